@@ -1,0 +1,140 @@
+package com.avast.analytics.proto.blob.aone
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import sichern.ByteString2
+
+class ScannerStats(
+  _infected_count: Long? = null,
+  _scanned_count: Long? = null,
+  unknownFields: ByteString2 = ByteString2.EMPTY
+) : Message<ScannerStats, ScannerStats.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#INT64"
+  )
+  val infected_count: Long? = _infected_count
+
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#INT64"
+  )
+  val scanned_count: Long? = _scanned_count
+
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.infected_count = infected_count
+    builder.scanned_count = scanned_count
+    builder.addUnknownFields(unknownFields())
+    return builder
+  }
+
+  fun copy(
+    infected_count: Long? = this.infected_count,
+    scanned_count: Long? = this.scanned_count,
+    unknownFields: ByteString2 = this.unknownFields()
+  ): ScannerStats = ScannerStats(infected_count, scanned_count, unknownFields)
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is ScannerStats) return false
+    if (unknownFields() != other.unknownFields()) return false
+    if (infected_count != other.infected_count) return false
+    if (scanned_count != other.scanned_count) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields().hashCode()
+      result = result * 37 + (infected_count?.hashCode() ?: 0)
+      result = result * 37 + (scanned_count?.hashCode() ?: 0)
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    if (infected_count != null) result += """infected_count=$infected_count"""
+    if (scanned_count != null) result += """scanned_count=$scanned_count"""
+    return result.joinToString(prefix = "ScannerStats{", separator = ", ", postfix = "}")
+  }
+
+  class Builder : Message.Builder<ScannerStats, Builder>() {
+    @JvmField
+    var infected_count: Long? = null
+
+    @JvmField
+    var scanned_count: Long? = null
+
+    fun infected_count(infected_count: Long?): Builder {
+      this.infected_count = infected_count
+      return this
+    }
+
+    fun scanned_count(scanned_count: Long?): Builder {
+      this.scanned_count = scanned_count
+      return this
+    }
+
+    override fun build(): ScannerStats = ScannerStats(
+      infected_count = infected_count,
+      scanned_count = scanned_count,
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  companion object {
+    @JvmField
+    val ADAPTER: ProtoAdapter<ScannerStats> = object : ProtoAdapter<ScannerStats>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      ScannerStats::class, 
+      "type.googleapis.com/com.avast.analytics.proto.blob.aone.ScannerStats", 
+      Syntax.PROTO_2, 
+      null
+    ) {
+      override fun encodedSize(value: ScannerStats): Int {
+        var size = value.unknownFields().size()
+        size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.infected_count)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.scanned_count)
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, value: ScannerStats) {
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.infected_count)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.scanned_count)
+        writer.writeBytes(value.unknownFields())
+      }
+
+      override fun decode(reader: ProtoReader): ScannerStats {
+        var infected_count: Long? = null
+        var scanned_count: Long? = null
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> infected_count = ProtoAdapter.INT64.decode(reader)
+            2 -> scanned_count = ProtoAdapter.INT64.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return ScannerStats(
+          infected_count = infected_count,
+          scanned_count = scanned_count,
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(value: ScannerStats): ScannerStats = value.copy(
+        unknownFields = ByteString2.EMPTY
+      )
+    }
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

@@ -1,0 +1,683 @@
+package com.avast.analytics.proto.blob.browser
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.Internal
+import sichern.st0
+
+/**
+ * Protobuf message with 25 optional string fields, tags 1 to 25. Numeric-looking fields such as
+ * count, errno, error_line and server_timestamp are carried as text and never parsed here. Any
+ * field left null is absent on the wire.
+ */
+class AvastUninstallerError(
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val bot: String? = null,
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val count: String? = null,
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val country_code: String? = null,
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val errno: String? = null,
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val error_data: String? = null,
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val error_file: String? = null,
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val error_line: String? = null,
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val error_message: String? = null,
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val errstr: String? = null,
+  @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val errfile: String? = null,
+  @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val errline: String? = null,
+  @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val event: String? = null,
+  @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val event_uuid: String? = null,
+  @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val extra: String? = null,
+  @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val flag: String? = null,
+  @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val host: String? = null,
+  @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val invalidProps: String? = null,
+  @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val missingProps: String? = null,
+  @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val server_timestamp: String? = null,
+  @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val tracking_burger_schema: String? = null,
+  @field:WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val tracking_environment: String? = null,
+  @field:WireField(tag = 22, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val unexpectedProps: String? = null,
+  @field:WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val user_id: String? = null,
+  @field:WireField(tag = 24, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val request_uuid: String? = null,
+  @field:WireField(tag = 25, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  val installer_gitref: String? = null,
+  unknownFields: st0 = st0.e_3
+) : Message<AvastUninstallerError,
+    AvastUninstallerError.Builder>(ADAPTER, unknownFields) {
+  // Copies every field into a fresh Builder so that build() on an unchanged builder gives an equal
+  // message. A field added to the constructor must also be added here, or it is silently lost on a
+  // newBuilder() round trip.
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.bot = bot
+    builder.count = count
+    builder.country_code = country_code
+    builder.errno = errno
+    builder.error_data = error_data
+    builder.error_file = error_file
+    builder.error_line = error_line
+    builder.error_message = error_message
+    builder.errstr = errstr
+    builder.errfile = errfile
+    builder.errline = errline
+    builder.event = event
+    builder.event_uuid = event_uuid
+    builder.extra = extra
+    builder.flag = flag
+    builder.host = host
+    builder.invalidProps = invalidProps
+    builder.missingProps = missingProps
+    builder.server_timestamp = server_timestamp
+    builder.tracking_burger_schema = tracking_burger_schema
+    builder.tracking_environment = tracking_environment
+    builder.unexpectedProps = unexpectedProps
+    builder.user_id = user_id
+    builder.request_uuid = request_uuid
+    builder.installer_gitref = installer_gitref
+    // Carries over the bytes of fields this schema does not know, so re-encoding from the builder
+    // keeps them.
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  // Equality covers the unknown field bytes as well as all 25 declared fields. Two messages that
+  // differ only in tags this schema does not know are not equal.
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is AvastUninstallerError) return false
+    // Unknown fields are compared first, before any declared field.
+    if (unknownFields != other.unknownFields) return false
+    if (bot != other.bot) return false
+    if (count != other.count) return false
+    if (country_code != other.country_code) return false
+    if (errno != other.errno) return false
+    if (error_data != other.error_data) return false
+    if (error_file != other.error_file) return false
+    if (error_line != other.error_line) return false
+    if (error_message != other.error_message) return false
+    if (errstr != other.errstr) return false
+    if (errfile != other.errfile) return false
+    if (errline != other.errline) return false
+    if (event != other.event) return false
+    if (event_uuid != other.event_uuid) return false
+    if (extra != other.extra) return false
+    if (flag != other.flag) return false
+    if (host != other.host) return false
+    if (invalidProps != other.invalidProps) return false
+    if (missingProps != other.missingProps) return false
+    if (server_timestamp != other.server_timestamp) return false
+    if (tracking_burger_schema != other.tracking_burger_schema) return false
+    if (tracking_environment != other.tracking_environment) return false
+    if (unexpectedProps != other.unexpectedProps) return false
+    if (user_id != other.user_id) return false
+    if (request_uuid != other.request_uuid) return false
+    if (installer_gitref != other.installer_gitref) return false
+    return true
+  }
+
+  // The hash is computed once and cached in the inherited hashCode field. It must use the same
+  // fields as equals, including unknownFields, or equal messages could hash differently.
+  override fun hashCode(): Int {
+    var result = hashCode
+    // Zero means not yet computed. A message whose real hash is zero gets recomputed on every
+    // call, which costs time but still returns the same value.
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      // Each step multiplies by 37 and adds the field's hash, or 0 for null, so field order
+      // matters. If every field is null and unknownFields hashes to h, the result is h multiplied
+      // by 37 twenty-five times, with Int overflow wrapping.
+      result = result * 37 + (bot?.hashCode() ?: 0)
+      result = result * 37 + (count?.hashCode() ?: 0)
+      result = result * 37 + (country_code?.hashCode() ?: 0)
+      result = result * 37 + (errno?.hashCode() ?: 0)
+      result = result * 37 + (error_data?.hashCode() ?: 0)
+      result = result * 37 + (error_file?.hashCode() ?: 0)
+      result = result * 37 + (error_line?.hashCode() ?: 0)
+      result = result * 37 + (error_message?.hashCode() ?: 0)
+      result = result * 37 + (errstr?.hashCode() ?: 0)
+      result = result * 37 + (errfile?.hashCode() ?: 0)
+      result = result * 37 + (errline?.hashCode() ?: 0)
+      result = result * 37 + (event?.hashCode() ?: 0)
+      result = result * 37 + (event_uuid?.hashCode() ?: 0)
+      result = result * 37 + (extra?.hashCode() ?: 0)
+      result = result * 37 + (flag?.hashCode() ?: 0)
+      result = result * 37 + (host?.hashCode() ?: 0)
+      result = result * 37 + (invalidProps?.hashCode() ?: 0)
+      result = result * 37 + (missingProps?.hashCode() ?: 0)
+      result = result * 37 + (server_timestamp?.hashCode() ?: 0)
+      result = result * 37 + (tracking_burger_schema?.hashCode() ?: 0)
+      result = result * 37 + (tracking_environment?.hashCode() ?: 0)
+      result = result * 37 + (unexpectedProps?.hashCode() ?: 0)
+      result = result * 37 + (user_id?.hashCode() ?: 0)
+      result = result * 37 + (request_uuid?.hashCode() ?: 0)
+      result = result * 37 + (installer_gitref?.hashCode() ?: 0)
+      // Storing the result is what makes later calls skip the recomputation. The message is
+      // immutable, so the cached value stays valid.
+      hashCode = result
+    }
+    return result
+  }
+
+  // Lists only non-null fields, in tag order, with values passed through Internal.sanitize. A
+  // message with every field null prints as "AvastUninstallerError{}". Unknown fields are never
+  // shown.
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    if (bot != null) result += """bot=${Internal.sanitize(bot)}"""
+    if (count != null) result += """count=${Internal.sanitize(count)}"""
+    if (country_code != null) result += """country_code=${Internal.sanitize(country_code)}"""
+    if (errno != null) result += """errno=${Internal.sanitize(errno)}"""
+    if (error_data != null) result += """error_data=${Internal.sanitize(error_data)}"""
+    if (error_file != null) result += """error_file=${Internal.sanitize(error_file)}"""
+    if (error_line != null) result += """error_line=${Internal.sanitize(error_line)}"""
+    if (error_message != null) result += """error_message=${Internal.sanitize(error_message)}"""
+    if (errstr != null) result += """errstr=${Internal.sanitize(errstr)}"""
+    if (errfile != null) result += """errfile=${Internal.sanitize(errfile)}"""
+    if (errline != null) result += """errline=${Internal.sanitize(errline)}"""
+    if (event != null) result += """event=${Internal.sanitize(event)}"""
+    if (event_uuid != null) result += """event_uuid=${Internal.sanitize(event_uuid)}"""
+    if (extra != null) result += """extra=${Internal.sanitize(extra)}"""
+    if (flag != null) result += """flag=${Internal.sanitize(flag)}"""
+    if (host != null) result += """host=${Internal.sanitize(host)}"""
+    if (invalidProps != null) result += """invalidProps=${Internal.sanitize(invalidProps)}"""
+    if (missingProps != null) result += """missingProps=${Internal.sanitize(missingProps)}"""
+    if (server_timestamp != null) result += """server_timestamp=${Internal.sanitize(server_timestamp)}"""
+    if (tracking_burger_schema != null) result += """tracking_burger_schema=${Internal.sanitize(tracking_burger_schema)}"""
+    if (tracking_environment != null) result += """tracking_environment=${Internal.sanitize(tracking_environment)}"""
+    if (unexpectedProps != null) result += """unexpectedProps=${Internal.sanitize(unexpectedProps)}"""
+    if (user_id != null) result += """user_id=${Internal.sanitize(user_id)}"""
+    if (request_uuid != null) result += """request_uuid=${Internal.sanitize(request_uuid)}"""
+    if (installer_gitref != null) result += """installer_gitref=${Internal.sanitize(installer_gitref)}"""
+    // With the prefix and postfix, two set fields print as "AvastUninstallerError{bot=x,
+    // count=y}".
+    return result.joinToString(prefix = "AvastUninstallerError{", separator = ", ", postfix = "}")
+  }
+
+  // Each argument defaults to the current value, so naming one field changes only that field.
+  // Unknown fields are kept unless replaced explicitly, which is what redact relies on.
+  fun copy(
+    bot: String? = this.bot,
+    count: String? = this.count,
+    country_code: String? = this.country_code,
+    errno: String? = this.errno,
+    error_data: String? = this.error_data,
+    error_file: String? = this.error_file,
+    error_line: String? = this.error_line,
+    error_message: String? = this.error_message,
+    errstr: String? = this.errstr,
+    errfile: String? = this.errfile,
+    errline: String? = this.errline,
+    event: String? = this.event,
+    event_uuid: String? = this.event_uuid,
+    extra: String? = this.extra,
+    flag: String? = this.flag,
+    host: String? = this.host,
+    invalidProps: String? = this.invalidProps,
+    missingProps: String? = this.missingProps,
+    server_timestamp: String? = this.server_timestamp,
+    tracking_burger_schema: String? = this.tracking_burger_schema,
+    tracking_environment: String? = this.tracking_environment,
+    unexpectedProps: String? = this.unexpectedProps,
+    user_id: String? = this.user_id,
+    request_uuid: String? = this.request_uuid,
+    installer_gitref: String? = this.installer_gitref,
+    unknownFields: st0 = this.unknownFields
+  ): AvastUninstallerError = AvastUninstallerError(bot, count, country_code, errno, error_data,
+      error_file, error_line, error_message, errstr, errfile, errline, event, event_uuid, extra,
+      flag, host, invalidProps, missingProps, server_timestamp, tracking_burger_schema,
+      tracking_environment, unexpectedProps, user_id, request_uuid, installer_gitref, unknownFields)
+
+  // Mutable counterpart of the message. Setters accept null, which clears a field, and return the
+  // same builder for chaining. Nothing is validated until build(), and build() accepts any
+  // combination because every field is optional.
+  class Builder : Message.Builder<AvastUninstallerError, Builder>() {
+    @JvmField
+    var bot: String? = null
+
+    @JvmField
+    var count: String? = null
+
+    @JvmField
+    var country_code: String? = null
+
+    @JvmField
+    var errno: String? = null
+
+    @JvmField
+    var error_data: String? = null
+
+    @JvmField
+    var error_file: String? = null
+
+    @JvmField
+    var error_line: String? = null
+
+    @JvmField
+    var error_message: String? = null
+
+    @JvmField
+    var errstr: String? = null
+
+    @JvmField
+    var errfile: String? = null
+
+    @JvmField
+    var errline: String? = null
+
+    @JvmField
+    var event: String? = null
+
+    @JvmField
+    var event_uuid: String? = null
+
+    @JvmField
+    var extra: String? = null
+
+    @JvmField
+    var flag: String? = null
+
+    @JvmField
+    var host: String? = null
+
+    @JvmField
+    var invalidProps: String? = null
+
+    @JvmField
+    var missingProps: String? = null
+
+    @JvmField
+    var server_timestamp: String? = null
+
+    @JvmField
+    var tracking_burger_schema: String? = null
+
+    @JvmField
+    var tracking_environment: String? = null
+
+    @JvmField
+    var unexpectedProps: String? = null
+
+    @JvmField
+    var user_id: String? = null
+
+    @JvmField
+    var request_uuid: String? = null
+
+    @JvmField
+    var installer_gitref: String? = null
+
+    fun bot(bot: String?): Builder {
+      this.bot = bot
+      return this
+    }
+
+    fun count(count: String?): Builder {
+      this.count = count
+      return this
+    }
+
+    fun country_code(country_code: String?): Builder {
+      this.country_code = country_code
+      return this
+    }
+
+    fun errno(errno: String?): Builder {
+      this.errno = errno
+      return this
+    }
+
+    fun error_data(error_data: String?): Builder {
+      this.error_data = error_data
+      return this
+    }
+
+    fun error_file(error_file: String?): Builder {
+      this.error_file = error_file
+      return this
+    }
+
+    fun error_line(error_line: String?): Builder {
+      this.error_line = error_line
+      return this
+    }
+
+    fun error_message(error_message: String?): Builder {
+      this.error_message = error_message
+      return this
+    }
+
+    fun errstr(errstr: String?): Builder {
+      this.errstr = errstr
+      return this
+    }
+
+    fun errfile(errfile: String?): Builder {
+      this.errfile = errfile
+      return this
+    }
+
+    fun errline(errline: String?): Builder {
+      this.errline = errline
+      return this
+    }
+
+    fun event(event: String?): Builder {
+      this.event = event
+      return this
+    }
+
+    fun event_uuid(event_uuid: String?): Builder {
+      this.event_uuid = event_uuid
+      return this
+    }
+
+    fun extra(extra: String?): Builder {
+      this.extra = extra
+      return this
+    }
+
+    fun flag(flag: String?): Builder {
+      this.flag = flag
+      return this
+    }
+
+    fun host(host: String?): Builder {
+      this.host = host
+      return this
+    }
+
+    fun invalidProps(invalidProps: String?): Builder {
+      this.invalidProps = invalidProps
+      return this
+    }
+
+    fun missingProps(missingProps: String?): Builder {
+      this.missingProps = missingProps
+      return this
+    }
+
+    fun server_timestamp(server_timestamp: String?): Builder {
+      this.server_timestamp = server_timestamp
+      return this
+    }
+
+    fun tracking_burger_schema(tracking_burger_schema: String?): Builder {
+      this.tracking_burger_schema = tracking_burger_schema
+      return this
+    }
+
+    fun tracking_environment(tracking_environment: String?): Builder {
+      this.tracking_environment = tracking_environment
+      return this
+    }
+
+    fun unexpectedProps(unexpectedProps: String?): Builder {
+      this.unexpectedProps = unexpectedProps
+      return this
+    }
+
+    fun user_id(user_id: String?): Builder {
+      this.user_id = user_id
+      return this
+    }
+
+    fun request_uuid(request_uuid: String?): Builder {
+      this.request_uuid = request_uuid
+      return this
+    }
+
+    fun installer_gitref(installer_gitref: String?): Builder {
+      this.installer_gitref = installer_gitref
+      return this
+    }
+
+    // Unknown fields come from whatever was added to the builder, for example by newBuilder(). A
+    // builder made from scratch yields none.
+    public override fun build(): AvastUninstallerError = AvastUninstallerError(
+      bot = bot,
+      count = count,
+      country_code = country_code,
+      errno = errno,
+      error_data = error_data,
+      error_file = error_file,
+      error_line = error_line,
+      error_message = error_message,
+      errstr = errstr,
+      errfile = errfile,
+      errline = errline,
+      event = event,
+      event_uuid = event_uuid,
+      extra = extra,
+      flag = flag,
+      host = host,
+      invalidProps = invalidProps,
+      missingProps = missingProps,
+      server_timestamp = server_timestamp,
+      tracking_burger_schema = tracking_burger_schema,
+      tracking_environment = tracking_environment,
+      unexpectedProps = unexpectedProps,
+      user_id = user_id,
+      request_uuid = request_uuid,
+      installer_gitref = installer_gitref,
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  companion object {
+    /**
+     * Single shared adapter used for size, encode, decode and redact. The type URL and PROTO_2
+     * syntax identify the message, for example when it is packed into an Any, so changing them
+     * changes how other systems recognise it.
+     */
+    @JvmField
+    val ADAPTER: ProtoAdapter<AvastUninstallerError> = object :
+        ProtoAdapter<AvastUninstallerError>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      AvastUninstallerError::class, 
+      "type.googleapis.com/com.avast.analytics.proto.blob.browser.AvastUninstallerError", 
+      Syntax.PROTO_2, 
+      null
+    ) {
+      // Must add up exactly what encode writes, tag for tag, because a writer may reserve the
+      // length prefix from this value before encoding. A field added to encode but not here gives
+      // a wrong length.
+      override fun encodedSize(`value`: AvastUninstallerError): Int {
+        // The unknown field bytes are counted first, while encode writes them last. The total is
+        // the same because only the sum matters here.
+        var size = value.unknownFields.J()
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.bot)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.count)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.country_code)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.errno)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.error_data)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.error_file)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.error_line)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.error_message)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.errstr)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.errfile)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.errline)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.event)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.event_uuid)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.extra)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.flag)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.host)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(17, value.invalidProps)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(18, value.missingProps)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(19, value.server_timestamp)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(20, value.tracking_burger_schema)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(21, value.tracking_environment)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(22, value.unexpectedProps)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(23, value.user_id)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(24, value.request_uuid)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(25, value.installer_gitref)
+        return size
+      }
+
+      // Writes known fields in ascending tag order. A null field is skipped by encodeWithTag, so
+      // an all-null message with no unknown fields encodes to zero bytes.
+      override fun encode(writer: ProtoWriter, `value`: AvastUninstallerError) {
+        // Tag numbers here, in encodedSize, in decode and in the WireField annotations must all
+        // agree. Renumbering any one of them breaks compatibility with data already written.
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.bot)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.count)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.country_code)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.errno)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.error_data)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.error_file)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.error_line)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.error_message)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.errstr)
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, value.errfile)
+        ProtoAdapter.STRING.encodeWithTag(writer, 11, value.errline)
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, value.event)
+        ProtoAdapter.STRING.encodeWithTag(writer, 13, value.event_uuid)
+        ProtoAdapter.STRING.encodeWithTag(writer, 14, value.extra)
+        ProtoAdapter.STRING.encodeWithTag(writer, 15, value.flag)
+        ProtoAdapter.STRING.encodeWithTag(writer, 16, value.host)
+        ProtoAdapter.STRING.encodeWithTag(writer, 17, value.invalidProps)
+        ProtoAdapter.STRING.encodeWithTag(writer, 18, value.missingProps)
+        ProtoAdapter.STRING.encodeWithTag(writer, 19, value.server_timestamp)
+        ProtoAdapter.STRING.encodeWithTag(writer, 20, value.tracking_burger_schema)
+        ProtoAdapter.STRING.encodeWithTag(writer, 21, value.tracking_environment)
+        ProtoAdapter.STRING.encodeWithTag(writer, 22, value.unexpectedProps)
+        ProtoAdapter.STRING.encodeWithTag(writer, 23, value.user_id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 24, value.request_uuid)
+        ProtoAdapter.STRING.encodeWithTag(writer, 25, value.installer_gitref)
+        // Unknown fields are appended after the known ones as raw bytes, so tags read from a newer
+        // schema pass through a decode and encode round trip unchanged.
+        writer.writeBytes(value.unknownFields)
+      }
+
+      // Reads fields in whatever order they appear on the wire. Any field never seen stays null.
+      override fun decode(reader: ProtoReader): AvastUninstallerError {
+        var bot: String? = null
+        var count: String? = null
+        var country_code: String? = null
+        var errno: String? = null
+        var error_data: String? = null
+        var error_file: String? = null
+        var error_line: String? = null
+        var error_message: String? = null
+        var errstr: String? = null
+        var errfile: String? = null
+        var errline: String? = null
+        var event: String? = null
+        var event_uuid: String? = null
+        var extra: String? = null
+        var flag: String? = null
+        var host: String? = null
+        var invalidProps: String? = null
+        var missingProps: String? = null
+        var server_timestamp: String? = null
+        var tracking_burger_schema: String? = null
+        var tracking_environment: String? = null
+        var unexpectedProps: String? = null
+        var user_id: String? = null
+        var request_uuid: String? = null
+        var installer_gitref: String? = null
+        // forEachTag runs the lambda once per field on the wire and returns the unknown fields
+        // that were collected. Unmatched tags must be consumed with readUnknownField; otherwise
+        // the reader would lose its position in the stream.
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            // A tag that appears more than once is decoded each time, and the last value wins
+            // because each decode overwrites the previous one.
+            1 -> bot = ProtoAdapter.STRING.decode(reader)
+            2 -> count = ProtoAdapter.STRING.decode(reader)
+            3 -> country_code = ProtoAdapter.STRING.decode(reader)
+            4 -> errno = ProtoAdapter.STRING.decode(reader)
+            5 -> error_data = ProtoAdapter.STRING.decode(reader)
+            6 -> error_file = ProtoAdapter.STRING.decode(reader)
+            7 -> error_line = ProtoAdapter.STRING.decode(reader)
+            8 -> error_message = ProtoAdapter.STRING.decode(reader)
+            9 -> errstr = ProtoAdapter.STRING.decode(reader)
+            10 -> errfile = ProtoAdapter.STRING.decode(reader)
+            11 -> errline = ProtoAdapter.STRING.decode(reader)
+            12 -> event = ProtoAdapter.STRING.decode(reader)
+            13 -> event_uuid = ProtoAdapter.STRING.decode(reader)
+            14 -> extra = ProtoAdapter.STRING.decode(reader)
+            15 -> flag = ProtoAdapter.STRING.decode(reader)
+            16 -> host = ProtoAdapter.STRING.decode(reader)
+            17 -> invalidProps = ProtoAdapter.STRING.decode(reader)
+            18 -> missingProps = ProtoAdapter.STRING.decode(reader)
+            19 -> server_timestamp = ProtoAdapter.STRING.decode(reader)
+            20 -> tracking_burger_schema = ProtoAdapter.STRING.decode(reader)
+            21 -> tracking_environment = ProtoAdapter.STRING.decode(reader)
+            22 -> unexpectedProps = ProtoAdapter.STRING.decode(reader)
+            23 -> user_id = ProtoAdapter.STRING.decode(reader)
+            24 -> request_uuid = ProtoAdapter.STRING.decode(reader)
+            25 -> installer_gitref = ProtoAdapter.STRING.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        // Built through the constructor with named arguments, so adding a field means adding it to
+        // the local variables, the when branches and this call.
+        return AvastUninstallerError(
+          bot = bot,
+          count = count,
+          country_code = country_code,
+          errno = errno,
+          error_data = error_data,
+          error_file = error_file,
+          error_line = error_line,
+          error_message = error_message,
+          errstr = errstr,
+          errfile = errfile,
+          errline = errline,
+          event = event,
+          event_uuid = event_uuid,
+          extra = extra,
+          flag = flag,
+          host = host,
+          invalidProps = invalidProps,
+          missingProps = missingProps,
+          server_timestamp = server_timestamp,
+          tracking_burger_schema = tracking_burger_schema,
+          tracking_environment = tracking_environment,
+          unexpectedProps = unexpectedProps,
+          user_id = user_id,
+          request_uuid = request_uuid,
+          installer_gitref = installer_gitref,
+          unknownFields = unknownFields
+        )
+      }
+
+      // Drops only the unknown fields. None of the string fields is marked as redacted, so all of
+      // them, user_id included, are returned unchanged.
+      override fun redact(`value`: AvastUninstallerError): AvastUninstallerError = value.copy(
+        unknownFields = st0.e_3
+      )
+    }
+
+    /**
+     * Fixed at zero. Serialized instances stay compatible only while the class keeps the same
+     * serialized shape.
+     */
+    private const val serialVersionUID: Long = 0L
+  }
+}

@@ -1,0 +1,954 @@
+package com.avast.analytics.proto.blob.browser_replay
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.Internal
+import okio.ByteString
+
+/**
+ * Immutable proto2 message with 34 optional string fields, tags 1 through 34. A null property
+ * means the field is absent on the wire, which is not the same as an empty string: an empty string
+ * is still encoded. Fields are identified on the wire by tag number, not by property name.
+ * Renaming a property keeps existing data readable; changing or reusing a tag does not.
+ * tracking_sample_percentile (28) and tracking_sample_percentage (34) are separate fields. Values
+ * are stored exactly as given, and nothing here checks that timestamps, dates, UUIDs or codes are
+ * well formed. Tags this class does not know are carried along in unknownFields.
+ */
+class PartnerYahooSearchClick(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val bot: String? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val browser_name: String? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val browser_version: String? = null,
+  @field:WireField(
+    tag = 4,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val campaign_id: String? = null,
+  @field:WireField(
+    tag = 5,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val click_type: String? = null,
+  @field:WireField(
+    tag = 6,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val client_timestamp: String? = null,
+  @field:WireField(
+    tag = 7,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val client_timestamp_offset: String? = null,
+  @field:WireField(
+    tag = 8,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val country_code: String? = null,
+  @field:WireField(
+    tag = 9,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val event: String? = null,
+  @field:WireField(
+    tag = 10,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val event_uuid: String? = null,
+  @field:WireField(
+    tag = 11,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val extra: String? = null,
+  @field:WireField(
+    tag = 12,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val flag: String? = null,
+  @field:WireField(
+    tag = 13,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val initial_country_code: String? = null,
+  @field:WireField(
+    tag = 14,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val install_date: String? = null,
+  @field:WireField(
+    tag = 15,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val output: String? = null,
+  @field:WireField(
+    tag = 16,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val request_uuid: String? = null,
+  @field:WireField(
+    tag = 17,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val search_provider: String? = null,
+  @field:WireField(
+    tag = 18,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val search_provider_code: String? = null,
+  @field:WireField(
+    tag = 19,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val search_provider_form: String? = null,
+  @field:WireField(
+    tag = 20,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val search_provider_market: String? = null,
+  @field:WireField(
+    tag = 21,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val search_source: String? = null,
+  @field:WireField(
+    tag = 22,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val server_date: String? = null,
+  @field:WireField(
+    tag = 23,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val server_deploy_datetime: String? = null,
+  @field:WireField(
+    tag = 24,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val server_timestamp: String? = null,
+  @field:WireField(
+    tag = 25,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val tracking_burger_schema: String? = null,
+  @field:WireField(
+    tag = 26,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val tracking_environment: String? = null,
+  @field:WireField(
+    tag = 27,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val tracking_mode: String? = null,
+  @field:WireField(
+    tag = 28,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val tracking_sample_percentile: String? = null,
+  @field:WireField(
+    tag = 29,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val user_date: String? = null,
+  @field:WireField(
+    tag = 30,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val user_id: String? = null,
+  @field:WireField(
+    tag = 31,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val schema: String? = null,
+  @field:WireField(
+    tag = 32,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val adblock_version: String? = null,
+  @field:WireField(
+    tag = 33,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val antitrack_version: String? = null,
+  @field:WireField(
+    tag = 34,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val tracking_sample_percentage: String? = null,
+  unknownFields: ByteString = ByteString.EMPTY
+) : Message<PartnerYahooSearchClick, PartnerYahooSearchClick.Builder>(ADAPTER, unknownFields) {
+  // Copies every field plus the unknown bytes, so calling build() on the untouched builder gives a
+  // message equal to this one. Later edits to the builder never affect this instance.
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.bot = bot
+    builder.browser_name = browser_name
+    builder.browser_version = browser_version
+    builder.campaign_id = campaign_id
+    builder.click_type = click_type
+    builder.client_timestamp = client_timestamp
+    builder.client_timestamp_offset = client_timestamp_offset
+    builder.country_code = country_code
+    builder.event = event
+    builder.event_uuid = event_uuid
+    builder.extra = extra
+    builder.flag = flag
+    builder.initial_country_code = initial_country_code
+    builder.install_date = install_date
+    builder.output = output
+    builder.request_uuid = request_uuid
+    builder.search_provider = search_provider
+    builder.search_provider_code = search_provider_code
+    builder.search_provider_form = search_provider_form
+    builder.search_provider_market = search_provider_market
+    builder.search_source = search_source
+    builder.server_date = server_date
+    builder.server_deploy_datetime = server_deploy_datetime
+    builder.server_timestamp = server_timestamp
+    builder.tracking_burger_schema = tracking_burger_schema
+    builder.tracking_environment = tracking_environment
+    builder.tracking_mode = tracking_mode
+    builder.tracking_sample_percentile = tracking_sample_percentile
+    builder.user_date = user_date
+    builder.user_id = user_id
+    builder.schema = schema
+    builder.adblock_version = adblock_version
+    builder.antitrack_version = antitrack_version
+    builder.tracking_sample_percentage = tracking_sample_percentage
+    // Without this step, unknown tags read from the wire would be lost on a builder round trip,
+    // and the rebuilt message would no longer equal the original.
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  // Each argument defaults to the current value, so only the named ones change, and passing null
+  // explicitly clears that field. The call below is positional and must follow the constructor's
+  // parameter order. A swapped pair would still compile, because every field is String?.
+  fun copy(
+    bot: String? = this.bot,
+    browser_name: String? = this.browser_name,
+    browser_version: String? = this.browser_version,
+    campaign_id: String? = this.campaign_id,
+    click_type: String? = this.click_type,
+    client_timestamp: String? = this.client_timestamp,
+    client_timestamp_offset: String? = this.client_timestamp_offset,
+    country_code: String? = this.country_code,
+    event: String? = this.event,
+    event_uuid: String? = this.event_uuid,
+    extra: String? = this.extra,
+    flag: String? = this.flag,
+    initial_country_code: String? = this.initial_country_code,
+    install_date: String? = this.install_date,
+    output: String? = this.output,
+    request_uuid: String? = this.request_uuid,
+    search_provider: String? = this.search_provider,
+    search_provider_code: String? = this.search_provider_code,
+    search_provider_form: String? = this.search_provider_form,
+    search_provider_market: String? = this.search_provider_market,
+    search_source: String? = this.search_source,
+    server_date: String? = this.server_date,
+    server_deploy_datetime: String? = this.server_deploy_datetime,
+    server_timestamp: String? = this.server_timestamp,
+    tracking_burger_schema: String? = this.tracking_burger_schema,
+    tracking_environment: String? = this.tracking_environment,
+    tracking_mode: String? = this.tracking_mode,
+    tracking_sample_percentile: String? = this.tracking_sample_percentile,
+    user_date: String? = this.user_date,
+    user_id: String? = this.user_id,
+    schema: String? = this.schema,
+    adblock_version: String? = this.adblock_version,
+    antitrack_version: String? = this.antitrack_version,
+    tracking_sample_percentage: String? = this.tracking_sample_percentage,
+    unknownFields: ByteString = this.unknownFields
+  ): PartnerYahooSearchClick = PartnerYahooSearchClick(bot, browser_name, browser_version,
+      campaign_id, click_type, client_timestamp, client_timestamp_offset, country_code, event,
+      event_uuid, extra, flag, initial_country_code, install_date, output, request_uuid,
+      search_provider, search_provider_code, search_provider_form, search_provider_market,
+      search_source, server_date, server_deploy_datetime, server_timestamp, tracking_burger_schema,
+      tracking_environment, tracking_mode, tracking_sample_percentile, user_date, user_id, schema,
+      adblock_version, antitrack_version, tracking_sample_percentage, unknownFields)
+
+  // Fields are compared with ==, so null matches only null, and an empty string does not match an
+  // absent field.
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is PartnerYahooSearchClick) return false
+    // Unknown fields are compared as raw bytes. Two messages with identical known fields are
+    // unequal if their unread tags differ, or if the same unread tags appear in a different order.
+    if (unknownFields != other.unknownFields) return false
+    if (bot != other.bot) return false
+    if (browser_name != other.browser_name) return false
+    if (browser_version != other.browser_version) return false
+    if (campaign_id != other.campaign_id) return false
+    if (click_type != other.click_type) return false
+    if (client_timestamp != other.client_timestamp) return false
+    if (client_timestamp_offset != other.client_timestamp_offset) return false
+    if (country_code != other.country_code) return false
+    if (event != other.event) return false
+    if (event_uuid != other.event_uuid) return false
+    if (extra != other.extra) return false
+    if (flag != other.flag) return false
+    if (initial_country_code != other.initial_country_code) return false
+    if (install_date != other.install_date) return false
+    if (output != other.output) return false
+    if (request_uuid != other.request_uuid) return false
+    if (search_provider != other.search_provider) return false
+    if (search_provider_code != other.search_provider_code) return false
+    if (search_provider_form != other.search_provider_form) return false
+    if (search_provider_market != other.search_provider_market) return false
+    if (search_source != other.search_source) return false
+    if (server_date != other.server_date) return false
+    if (server_deploy_datetime != other.server_deploy_datetime) return false
+    if (server_timestamp != other.server_timestamp) return false
+    if (tracking_burger_schema != other.tracking_burger_schema) return false
+    if (tracking_environment != other.tracking_environment) return false
+    if (tracking_mode != other.tracking_mode) return false
+    if (tracking_sample_percentile != other.tracking_sample_percentile) return false
+    if (user_date != other.user_date) return false
+    if (user_id != other.user_id) return false
+    if (schema != other.schema) return false
+    if (adblock_version != other.adblock_version) return false
+    if (antitrack_version != other.antitrack_version) return false
+    if (tracking_sample_percentage != other.tracking_sample_percentage) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    // hashCode is a field inherited from Message that caches the result, with 0 meaning not yet
+    // computed. Every property is a val, so the cached value never goes stale. A message whose mix
+    // happens to come out as exactly 0 is recomputed on every call, which costs time but returns
+    // the same answer.
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      // Each step multiplies by 37 and adds the next field's hash, with null counting as 0. Int
+      // overflow simply wraps around. For example, if unknownFields hashed to h and bot were "a"
+      // (hash 97), the value after this line is h * 37 + 97, and each later null field only
+      // multiplies by 37 again. Any field mixed in here must also be compared in equals, or two
+      // equal messages could get different hashes.
+      result = result * 37 + (bot?.hashCode() ?: 0)
+      result = result * 37 + (browser_name?.hashCode() ?: 0)
+      result = result * 37 + (browser_version?.hashCode() ?: 0)
+      result = result * 37 + (campaign_id?.hashCode() ?: 0)
+      result = result * 37 + (click_type?.hashCode() ?: 0)
+      result = result * 37 + (client_timestamp?.hashCode() ?: 0)
+      result = result * 37 + (client_timestamp_offset?.hashCode() ?: 0)
+      result = result * 37 + (country_code?.hashCode() ?: 0)
+      result = result * 37 + (event?.hashCode() ?: 0)
+      result = result * 37 + (event_uuid?.hashCode() ?: 0)
+      result = result * 37 + (extra?.hashCode() ?: 0)
+      result = result * 37 + (flag?.hashCode() ?: 0)
+      result = result * 37 + (initial_country_code?.hashCode() ?: 0)
+      result = result * 37 + (install_date?.hashCode() ?: 0)
+      result = result * 37 + (output?.hashCode() ?: 0)
+      result = result * 37 + (request_uuid?.hashCode() ?: 0)
+      result = result * 37 + (search_provider?.hashCode() ?: 0)
+      result = result * 37 + (search_provider_code?.hashCode() ?: 0)
+      result = result * 37 + (search_provider_form?.hashCode() ?: 0)
+      result = result * 37 + (search_provider_market?.hashCode() ?: 0)
+      result = result * 37 + (search_source?.hashCode() ?: 0)
+      result = result * 37 + (server_date?.hashCode() ?: 0)
+      result = result * 37 + (server_deploy_datetime?.hashCode() ?: 0)
+      result = result * 37 + (server_timestamp?.hashCode() ?: 0)
+      result = result * 37 + (tracking_burger_schema?.hashCode() ?: 0)
+      result = result * 37 + (tracking_environment?.hashCode() ?: 0)
+      result = result * 37 + (tracking_mode?.hashCode() ?: 0)
+      result = result * 37 + (tracking_sample_percentile?.hashCode() ?: 0)
+      result = result * 37 + (user_date?.hashCode() ?: 0)
+      result = result * 37 + (user_id?.hashCode() ?: 0)
+      result = result * 37 + (schema?.hashCode() ?: 0)
+      result = result * 37 + (adblock_version?.hashCode() ?: 0)
+      result = result * 37 + (antitrack_version?.hashCode() ?: 0)
+      result = result * 37 + (tracking_sample_percentage?.hashCode() ?: 0)
+      // The cache is written only after the full mix is done, so another thread sees either 0 or
+      // the finished value. Threads that race simply compute the same number.
+      hashCode = result
+    }
+    return result
+  }
+
+  // Null fields are left out, and the unknown bytes are never printed. With every field null the
+  // result is just "PartnerYahooSearchClick{}". Each value goes through Internal.sanitize before
+  // the entries are joined with ", ".
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    if (bot != null) result += """bot=${Internal.sanitize(bot)}"""
+    if (browser_name != null) result += """browser_name=${Internal.sanitize(browser_name)}"""
+    if (browser_version != null) result += """browser_version=${Internal.sanitize(browser_version)}"""
+    if (campaign_id != null) result += """campaign_id=${Internal.sanitize(campaign_id)}"""
+    if (click_type != null) result += """click_type=${Internal.sanitize(click_type)}"""
+    if (client_timestamp != null) result += """client_timestamp=${Internal.sanitize(client_timestamp)}"""
+    if (client_timestamp_offset != null) result += """client_timestamp_offset=${Internal.sanitize(client_timestamp_offset)}"""
+    if (country_code != null) result += """country_code=${Internal.sanitize(country_code)}"""
+    if (event != null) result += """event=${Internal.sanitize(event)}"""
+    if (event_uuid != null) result += """event_uuid=${Internal.sanitize(event_uuid)}"""
+    if (extra != null) result += """extra=${Internal.sanitize(extra)}"""
+    if (flag != null) result += """flag=${Internal.sanitize(flag)}"""
+    if (initial_country_code != null) result += """initial_country_code=${Internal.sanitize(initial_country_code)}"""
+    if (install_date != null) result += """install_date=${Internal.sanitize(install_date)}"""
+    if (output != null) result += """output=${Internal.sanitize(output)}"""
+    if (request_uuid != null) result += """request_uuid=${Internal.sanitize(request_uuid)}"""
+    if (search_provider != null) result += """search_provider=${Internal.sanitize(search_provider)}"""
+    if (search_provider_code != null) result += """search_provider_code=${Internal.sanitize(search_provider_code)}"""
+    if (search_provider_form != null) result += """search_provider_form=${Internal.sanitize(search_provider_form)}"""
+    if (search_provider_market != null) result += """search_provider_market=${Internal.sanitize(search_provider_market)}"""
+    if (search_source != null) result += """search_source=${Internal.sanitize(search_source)}"""
+    if (server_date != null) result += """server_date=${Internal.sanitize(server_date)}"""
+    if (server_deploy_datetime != null) result += """server_deploy_datetime=${Internal.sanitize(server_deploy_datetime)}"""
+    if (server_timestamp != null) result += """server_timestamp=${Internal.sanitize(server_timestamp)}"""
+    if (tracking_burger_schema != null) result += """tracking_burger_schema=${Internal.sanitize(tracking_burger_schema)}"""
+    if (tracking_environment != null) result += """tracking_environment=${Internal.sanitize(tracking_environment)}"""
+    if (tracking_mode != null) result += """tracking_mode=${Internal.sanitize(tracking_mode)}"""
+    if (tracking_sample_percentile != null) result += """tracking_sample_percentile=${Internal.sanitize(tracking_sample_percentile)}"""
+    if (user_date != null) result += """user_date=${Internal.sanitize(user_date)}"""
+    if (user_id != null) result += """user_id=${Internal.sanitize(user_id)}"""
+    if (schema != null) result += """schema=${Internal.sanitize(schema)}"""
+    if (adblock_version != null) result += """adblock_version=${Internal.sanitize(adblock_version)}"""
+    if (antitrack_version != null) result += """antitrack_version=${Internal.sanitize(antitrack_version)}"""
+    if (tracking_sample_percentage != null) result += """tracking_sample_percentage=${Internal.sanitize(tracking_sample_percentage)}"""
+    return result.joinToString(prefix = "PartnerYahooSearchClick{", separator = ", ", postfix = "}")
+  }
+
+  // Mutable counterpart of the message. Every field starts as null, so build() on a fresh builder
+  // gives a message with all fields absent. The setters store the value, null included, and return
+  // this same builder for chaining.
+  class Builder : Message.Builder<PartnerYahooSearchClick, Builder>() {
+    var bot: String? = null
+
+    var browser_name: String? = null
+
+    var browser_version: String? = null
+
+    var campaign_id: String? = null
+
+    var click_type: String? = null
+
+    var client_timestamp: String? = null
+
+    var client_timestamp_offset: String? = null
+
+    var country_code: String? = null
+
+    var event: String? = null
+
+    var event_uuid: String? = null
+
+    var extra: String? = null
+
+    var flag: String? = null
+
+    var initial_country_code: String? = null
+
+    var install_date: String? = null
+
+    var output: String? = null
+
+    var request_uuid: String? = null
+
+    var search_provider: String? = null
+
+    var search_provider_code: String? = null
+
+    var search_provider_form: String? = null
+
+    var search_provider_market: String? = null
+
+    var search_source: String? = null
+
+    var server_date: String? = null
+
+    var server_deploy_datetime: String? = null
+
+    var server_timestamp: String? = null
+
+    var tracking_burger_schema: String? = null
+
+    var tracking_environment: String? = null
+
+    var tracking_mode: String? = null
+
+    var tracking_sample_percentile: String? = null
+
+    var user_date: String? = null
+
+    var user_id: String? = null
+
+    var schema: String? = null
+
+    var adblock_version: String? = null
+
+    var antitrack_version: String? = null
+
+    var tracking_sample_percentage: String? = null
+
+    /**
+     * Passing null clears the field, so it is omitted when the built message is encoded.
+     */
+    fun bot(bot: String?): Builder {
+      this.bot = bot
+      return this
+    }
+
+    fun browser_name(browser_name: String?): Builder {
+      this.browser_name = browser_name
+      return this
+    }
+
+    fun browser_version(browser_version: String?): Builder {
+      this.browser_version = browser_version
+      return this
+    }
+
+    fun campaign_id(campaign_id: String?): Builder {
+      this.campaign_id = campaign_id
+      return this
+    }
+
+    fun click_type(click_type: String?): Builder {
+      this.click_type = click_type
+      return this
+    }
+
+    fun client_timestamp(client_timestamp: String?): Builder {
+      this.client_timestamp = client_timestamp
+      return this
+    }
+
+    fun client_timestamp_offset(client_timestamp_offset: String?): Builder {
+      this.client_timestamp_offset = client_timestamp_offset
+      return this
+    }
+
+    fun country_code(country_code: String?): Builder {
+      this.country_code = country_code
+      return this
+    }
+
+    fun event(event: String?): Builder {
+      this.event = event
+      return this
+    }
+
+    fun event_uuid(event_uuid: String?): Builder {
+      this.event_uuid = event_uuid
+      return this
+    }
+
+    fun extra(extra: String?): Builder {
+      this.extra = extra
+      return this
+    }
+
+    fun flag(flag: String?): Builder {
+      this.flag = flag
+      return this
+    }
+
+    fun initial_country_code(initial_country_code: String?): Builder {
+      this.initial_country_code = initial_country_code
+      return this
+    }
+
+    fun install_date(install_date: String?): Builder {
+      this.install_date = install_date
+      return this
+    }
+
+    fun output(output: String?): Builder {
+      this.output = output
+      return this
+    }
+
+    fun request_uuid(request_uuid: String?): Builder {
+      this.request_uuid = request_uuid
+      return this
+    }
+
+    fun search_provider(search_provider: String?): Builder {
+      this.search_provider = search_provider
+      return this
+    }
+
+    fun search_provider_code(search_provider_code: String?): Builder {
+      this.search_provider_code = search_provider_code
+      return this
+    }
+
+    fun search_provider_form(search_provider_form: String?): Builder {
+      this.search_provider_form = search_provider_form
+      return this
+    }
+
+    fun search_provider_market(search_provider_market: String?): Builder {
+      this.search_provider_market = search_provider_market
+      return this
+    }
+
+    fun search_source(search_source: String?): Builder {
+      this.search_source = search_source
+      return this
+    }
+
+    fun server_date(server_date: String?): Builder {
+      this.server_date = server_date
+      return this
+    }
+
+    fun server_deploy_datetime(server_deploy_datetime: String?): Builder {
+      this.server_deploy_datetime = server_deploy_datetime
+      return this
+    }
+
+    fun server_timestamp(server_timestamp: String?): Builder {
+      this.server_timestamp = server_timestamp
+      return this
+    }
+
+    fun tracking_burger_schema(tracking_burger_schema: String?): Builder {
+      this.tracking_burger_schema = tracking_burger_schema
+      return this
+    }
+
+    fun tracking_environment(tracking_environment: String?): Builder {
+      this.tracking_environment = tracking_environment
+      return this
+    }
+
+    fun tracking_mode(tracking_mode: String?): Builder {
+      this.tracking_mode = tracking_mode
+      return this
+    }
+
+    fun tracking_sample_percentile(tracking_sample_percentile: String?): Builder {
+      this.tracking_sample_percentile = tracking_sample_percentile
+      return this
+    }
+
+    fun user_date(user_date: String?): Builder {
+      this.user_date = user_date
+      return this
+    }
+
+    fun user_id(user_id: String?): Builder {
+      this.user_id = user_id
+      return this
+    }
+
+    fun schema(schema: String?): Builder {
+      this.schema = schema
+      return this
+    }
+
+    fun adblock_version(adblock_version: String?): Builder {
+      this.adblock_version = adblock_version
+      return this
+    }
+
+    fun antitrack_version(antitrack_version: String?): Builder {
+      this.antitrack_version = antitrack_version
+      return this
+    }
+
+    fun tracking_sample_percentage(tracking_sample_percentage: String?): Builder {
+      this.tracking_sample_percentage = tracking_sample_percentage
+      return this
+    }
+
+    /**
+     * No field is required, so build never fails for missing values. The unknown bytes are
+     * whatever the builder holds, including those copied in by newBuilder.
+     */
+    override fun build(): PartnerYahooSearchClick = PartnerYahooSearchClick(
+      bot = bot,
+      browser_name = browser_name,
+      browser_version = browser_version,
+      campaign_id = campaign_id,
+      click_type = click_type,
+      client_timestamp = client_timestamp,
+      client_timestamp_offset = client_timestamp_offset,
+      country_code = country_code,
+      event = event,
+      event_uuid = event_uuid,
+      extra = extra,
+      flag = flag,
+      initial_country_code = initial_country_code,
+      install_date = install_date,
+      output = output,
+      request_uuid = request_uuid,
+      search_provider = search_provider,
+      search_provider_code = search_provider_code,
+      search_provider_form = search_provider_form,
+      search_provider_market = search_provider_market,
+      search_source = search_source,
+      server_date = server_date,
+      server_deploy_datetime = server_deploy_datetime,
+      server_timestamp = server_timestamp,
+      tracking_burger_schema = tracking_burger_schema,
+      tracking_environment = tracking_environment,
+      tracking_mode = tracking_mode,
+      tracking_sample_percentile = tracking_sample_percentile,
+      user_date = user_date,
+      user_id = user_id,
+      schema = schema,
+      adblock_version = adblock_version,
+      antitrack_version = antitrack_version,
+      tracking_sample_percentage = tracking_sample_percentage,
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  companion object {
+    /**
+     * This single adapter is passed to the Message constructor and exposed as a static field for
+     * Java callers. LENGTH_DELIMITED is how the message is framed when it is a field of another
+     * message. The type URL is the name it carries when packed into google.protobuf.Any, and
+     * PROTO_2 keeps null and empty string distinct.
+     */
+    @JvmField
+    val ADAPTER: ProtoAdapter<PartnerYahooSearchClick> = object :
+        ProtoAdapter<PartnerYahooSearchClick>(
+      FieldEncoding.LENGTH_DELIMITED,
+      PartnerYahooSearchClick::class,
+      "type.googleapis.com/com.avast.analytics.proto.blob.browser_replay.PartnerYahooSearchClick",
+      Syntax.PROTO_2,
+      null
+    ) {
+      override fun encodedSize(value: PartnerYahooSearchClick): Int {
+        // This must count exactly what encode writes, field for field, including the unknown
+        // bytes. If the two disagree, the length given for this message when it is embedded in
+        // another will be wrong. A new field has to be added here, in encode, in decode and in the
+        // constructor together.
+        var size = value.unknownFields.size
+        // A null value adds 0. A present string costs a one-byte key here, a length varint and its
+        // UTF-8 bytes, so bot = "abc" costs 1 + 1 + 3 = 5 bytes.
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.bot)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.browser_name)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.browser_version)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.campaign_id)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.click_type)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.client_timestamp)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.client_timestamp_offset)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.country_code)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.event)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.event_uuid)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.extra)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.flag)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.initial_country_code)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.install_date)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.output)
+        // From tag 16 on, the key is (tag << 3) | 2, which for 16 is 130. That is above 127, so
+        // the key takes two varint bytes: request_uuid = "abc" costs 2 + 1 + 3 = 6 bytes.
+        size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.request_uuid)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(17, value.search_provider)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(18, value.search_provider_code)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(19, value.search_provider_form)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(20, value.search_provider_market)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(21, value.search_source)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(22, value.server_date)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(23, value.server_deploy_datetime)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(24, value.server_timestamp)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(25, value.tracking_burger_schema)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(26, value.tracking_environment)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(27, value.tracking_mode)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(28, value.tracking_sample_percentile)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(29, value.user_date)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(30, value.user_id)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(31, value.schema)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(32, value.adblock_version)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(33, value.antitrack_version)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(34, value.tracking_sample_percentage)
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, value: PartnerYahooSearchClick) {
+        // Fields are written in ascending tag order, and null values are skipped. A message with
+        // every field null and no unknown bytes encodes to zero bytes.
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.bot)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.browser_name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.browser_version)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.campaign_id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.click_type)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.client_timestamp)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.client_timestamp_offset)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.country_code)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.event)
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, value.event_uuid)
+        ProtoAdapter.STRING.encodeWithTag(writer, 11, value.extra)
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, value.flag)
+        ProtoAdapter.STRING.encodeWithTag(writer, 13, value.initial_country_code)
+        ProtoAdapter.STRING.encodeWithTag(writer, 14, value.install_date)
+        ProtoAdapter.STRING.encodeWithTag(writer, 15, value.output)
+        ProtoAdapter.STRING.encodeWithTag(writer, 16, value.request_uuid)
+        ProtoAdapter.STRING.encodeWithTag(writer, 17, value.search_provider)
+        ProtoAdapter.STRING.encodeWithTag(writer, 18, value.search_provider_code)
+        ProtoAdapter.STRING.encodeWithTag(writer, 19, value.search_provider_form)
+        ProtoAdapter.STRING.encodeWithTag(writer, 20, value.search_provider_market)
+        ProtoAdapter.STRING.encodeWithTag(writer, 21, value.search_source)
+        ProtoAdapter.STRING.encodeWithTag(writer, 22, value.server_date)
+        ProtoAdapter.STRING.encodeWithTag(writer, 23, value.server_deploy_datetime)
+        ProtoAdapter.STRING.encodeWithTag(writer, 24, value.server_timestamp)
+        ProtoAdapter.STRING.encodeWithTag(writer, 25, value.tracking_burger_schema)
+        ProtoAdapter.STRING.encodeWithTag(writer, 26, value.tracking_environment)
+        ProtoAdapter.STRING.encodeWithTag(writer, 27, value.tracking_mode)
+        ProtoAdapter.STRING.encodeWithTag(writer, 28, value.tracking_sample_percentile)
+        ProtoAdapter.STRING.encodeWithTag(writer, 29, value.user_date)
+        ProtoAdapter.STRING.encodeWithTag(writer, 30, value.user_id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 31, value.schema)
+        ProtoAdapter.STRING.encodeWithTag(writer, 32, value.adblock_version)
+        ProtoAdapter.STRING.encodeWithTag(writer, 33, value.antitrack_version)
+        ProtoAdapter.STRING.encodeWithTag(writer, 34, value.tracking_sample_percentage)
+        // Unknown bytes are always written after the known fields, wherever they sat in the input.
+        // Decoding and re-encoding a message can therefore move them while keeping their content.
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): PartnerYahooSearchClick {
+        // Every local starts as null, so a tag that never appears stays null in the result. Empty
+        // input decodes to a message with all fields null and no unknown bytes.
+        var bot: String? = null
+        var browser_name: String? = null
+        var browser_version: String? = null
+        var campaign_id: String? = null
+        var click_type: String? = null
+        var client_timestamp: String? = null
+        var client_timestamp_offset: String? = null
+        var country_code: String? = null
+        var event: String? = null
+        var event_uuid: String? = null
+        var extra: String? = null
+        var flag: String? = null
+        var initial_country_code: String? = null
+        var install_date: String? = null
+        var output: String? = null
+        var request_uuid: String? = null
+        var search_provider: String? = null
+        var search_provider_code: String? = null
+        var search_provider_form: String? = null
+        var search_provider_market: String? = null
+        var search_source: String? = null
+        var server_date: String? = null
+        var server_deploy_datetime: String? = null
+        var server_timestamp: String? = null
+        var tracking_burger_schema: String? = null
+        var tracking_environment: String? = null
+        var tracking_mode: String? = null
+        var tracking_sample_percentile: String? = null
+        var user_date: String? = null
+        var user_id: String? = null
+        var schema: String? = null
+        var adblock_version: String? = null
+        var antitrack_version: String? = null
+        var tracking_sample_percentage: String? = null
+        // forEachTag reads tags until the end of this message's bytes. It returns whatever
+        // readUnknownField gathered for tags not listed below, and that becomes unknownFields.
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            // A tag that appears more than once overwrites the earlier value, so the last
+            // occurrence wins. This matches the protobuf rule for non-repeated scalar fields.
+            1 -> bot = ProtoAdapter.STRING.decode(reader)
+            2 -> browser_name = ProtoAdapter.STRING.decode(reader)
+            3 -> browser_version = ProtoAdapter.STRING.decode(reader)
+            4 -> campaign_id = ProtoAdapter.STRING.decode(reader)
+            5 -> click_type = ProtoAdapter.STRING.decode(reader)
+            6 -> client_timestamp = ProtoAdapter.STRING.decode(reader)
+            7 -> client_timestamp_offset = ProtoAdapter.STRING.decode(reader)
+            8 -> country_code = ProtoAdapter.STRING.decode(reader)
+            9 -> event = ProtoAdapter.STRING.decode(reader)
+            10 -> event_uuid = ProtoAdapter.STRING.decode(reader)
+            11 -> extra = ProtoAdapter.STRING.decode(reader)
+            12 -> flag = ProtoAdapter.STRING.decode(reader)
+            13 -> initial_country_code = ProtoAdapter.STRING.decode(reader)
+            14 -> install_date = ProtoAdapter.STRING.decode(reader)
+            15 -> output = ProtoAdapter.STRING.decode(reader)
+            16 -> request_uuid = ProtoAdapter.STRING.decode(reader)
+            17 -> search_provider = ProtoAdapter.STRING.decode(reader)
+            18 -> search_provider_code = ProtoAdapter.STRING.decode(reader)
+            19 -> search_provider_form = ProtoAdapter.STRING.decode(reader)
+            20 -> search_provider_market = ProtoAdapter.STRING.decode(reader)
+            21 -> search_source = ProtoAdapter.STRING.decode(reader)
+            22 -> server_date = ProtoAdapter.STRING.decode(reader)
+            23 -> server_deploy_datetime = ProtoAdapter.STRING.decode(reader)
+            24 -> server_timestamp = ProtoAdapter.STRING.decode(reader)
+            25 -> tracking_burger_schema = ProtoAdapter.STRING.decode(reader)
+            26 -> tracking_environment = ProtoAdapter.STRING.decode(reader)
+            27 -> tracking_mode = ProtoAdapter.STRING.decode(reader)
+            28 -> tracking_sample_percentile = ProtoAdapter.STRING.decode(reader)
+            29 -> user_date = ProtoAdapter.STRING.decode(reader)
+            30 -> user_id = ProtoAdapter.STRING.decode(reader)
+            31 -> schema = ProtoAdapter.STRING.decode(reader)
+            32 -> adblock_version = ProtoAdapter.STRING.decode(reader)
+            33 -> antitrack_version = ProtoAdapter.STRING.decode(reader)
+            34 -> tracking_sample_percentage = ProtoAdapter.STRING.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        // Named arguments keep this call independent of the constructor's parameter order.
+        return PartnerYahooSearchClick(
+          bot = bot,
+          browser_name = browser_name,
+          browser_version = browser_version,
+          campaign_id = campaign_id,
+          click_type = click_type,
+          client_timestamp = client_timestamp,
+          client_timestamp_offset = client_timestamp_offset,
+          country_code = country_code,
+          event = event,
+          event_uuid = event_uuid,
+          extra = extra,
+          flag = flag,
+          initial_country_code = initial_country_code,
+          install_date = install_date,
+          output = output,
+          request_uuid = request_uuid,
+          search_provider = search_provider,
+          search_provider_code = search_provider_code,
+          search_provider_form = search_provider_form,
+          search_provider_market = search_provider_market,
+          search_source = search_source,
+          server_date = server_date,
+          server_deploy_datetime = server_deploy_datetime,
+          server_timestamp = server_timestamp,
+          tracking_burger_schema = tracking_burger_schema,
+          tracking_environment = tracking_environment,
+          tracking_mode = tracking_mode,
+          tracking_sample_percentile = tracking_sample_percentile,
+          user_date = user_date,
+          user_id = user_id,
+          schema = schema,
+          adblock_version = adblock_version,
+          antitrack_version = antitrack_version,
+          tracking_sample_percentage = tracking_sample_percentage,
+          unknownFields = unknownFields
+        )
+      }
+
+      // Only the unknown bytes are dropped, and every known string is kept unchanged because none
+      // of the fields is marked for redaction. For a message without unknown fields, the redacted
+      // copy equals the original.
+      override fun redact(value: PartnerYahooSearchClick): PartnerYahooSearchClick = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    /**
+     * Pinned so that adding or reordering members does not change the class identity seen by Java
+     * serialization.
+     */
+    private const val serialVersionUID: Long = 0L
+  }
+}

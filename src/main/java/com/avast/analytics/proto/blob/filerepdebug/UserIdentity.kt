@@ -1,0 +1,591 @@
+package com.avast.analytics.proto.blob.filerepdebug
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.Internal
+import sichern.st0
+
+/**
+ * This is a proto2 message with seventeen optional fields keyed by tags 1 to 17. Tags and adapters
+ * must stay in step across the annotations, encodedSize, encode and decode.
+ */
+class UserIdentity(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#BYTES"
+  )
+  val guid: st0? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#BYTES"
+  )
+  val uuid: st0? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#BYTES"
+  )
+  val token: st0? = null,
+  @field:WireField(
+    tag = 4,
+    adapter = "com.squareup.wire.ProtoAdapter#BYTES"
+  )
+  val auid: st0? = null,
+  @field:WireField(
+    tag = 5,
+    adapter = "com.avast.analytics.proto.blob.filerepdebug.UserIdentity${'$'}BrowserType#ADAPTER"
+  )
+  val browserType: BrowserType? = null,
+  @field:WireField(
+    tag = 6,
+    adapter = "com.squareup.wire.ProtoAdapter#SINT32"
+  )
+  val token_verified: Int? = null,
+  @field:WireField(
+    tag = 7,
+    adapter = "com.squareup.wire.ProtoAdapter#BYTES"
+  )
+  val ip_address: st0? = null,
+  @field:WireField(
+    tag = 8,
+    adapter = "com.squareup.wire.ProtoAdapter#BYTES"
+  )
+  val userid: st0? = null,
+  @field:WireField(
+    tag = 9,
+    adapter = "com.squareup.wire.ProtoAdapter#UINT32"
+  )
+  val vps_version: Int? = null,
+  @field:WireField(
+    tag = 10,
+    adapter = "com.squareup.wire.ProtoAdapter#BYTES"
+  )
+  val program_version: st0? = null,
+  @field:WireField(
+    tag = 11,
+    adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  val program_internal_version: Int? = null,
+  @field:WireField(
+    tag = 12,
+    adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  val program_variant: Int? = null,
+  @field:WireField(
+    tag = 13,
+    adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  val program_build_variant: Int? = null,
+  @field:WireField(
+    tag = 14,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val os_version: String? = null,
+  @field:WireField(
+    tag = 15,
+    adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  val os_build: Int? = null,
+  @field:WireField(
+    tag = 16,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val user_locale: String? = null,
+  @field:WireField(
+    tag = 17,
+    adapter = "com.squareup.wire.ProtoAdapter#BYTES"
+  )
+  val midex: st0? = null,
+  unknownFields: st0 = st0.e_3
+) : Message<UserIdentity, UserIdentity.Builder>(ADAPTER, unknownFields) {
+  // Unknown fields are carried over too, so building from this builder without changes yields a
+  // message equal to this one.
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.guid = guid
+    builder.uuid = uuid
+    builder.token = token
+    builder.auid = auid
+    builder.browserType = browserType
+    builder.token_verified = token_verified
+    builder.ip_address = ip_address
+    builder.userid = userid
+    builder.vps_version = vps_version
+    builder.program_version = program_version
+    builder.program_internal_version = program_internal_version
+    builder.program_variant = program_variant
+    builder.program_build_variant = program_build_variant
+    builder.os_version = os_version
+    builder.os_build = os_build
+    builder.user_locale = user_locale
+    builder.midex = midex
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is UserIdentity) return false
+    // Unknown fields take part in equality. Two messages with the same known fields but different
+    // unknown fields are not equal, and the same holds for hashCode.
+    if (unknownFields != other.unknownFields) return false
+    if (guid != other.guid) return false
+    if (uuid != other.uuid) return false
+    if (token != other.token) return false
+    if (auid != other.auid) return false
+    if (browserType != other.browserType) return false
+    if (token_verified != other.token_verified) return false
+    if (ip_address != other.ip_address) return false
+    if (userid != other.userid) return false
+    if (vps_version != other.vps_version) return false
+    if (program_version != other.program_version) return false
+    if (program_internal_version != other.program_internal_version) return false
+    if (program_variant != other.program_variant) return false
+    if (program_build_variant != other.program_build_variant) return false
+    if (os_version != other.os_version) return false
+    if (os_build != other.os_build) return false
+    if (user_locale != other.user_locale) return false
+    if (midex != other.midex) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    // A zero hashCode means "not yet computed". A message whose hash really is zero is recomputed
+    // on every call, which costs time but is still correct.
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      // Each step is result * 37 + fieldHash, with 0 for an absent field. For example, a start of
+      // 1 with a guid hash of 5 gives 42. The field order here has to match equals.
+      result = result * 37 + (guid?.hashCode() ?: 0)
+      result = result * 37 + (uuid?.hashCode() ?: 0)
+      result = result * 37 + (token?.hashCode() ?: 0)
+      result = result * 37 + (auid?.hashCode() ?: 0)
+      result = result * 37 + (browserType?.hashCode() ?: 0)
+      result = result * 37 + (token_verified?.hashCode() ?: 0)
+      result = result * 37 + (ip_address?.hashCode() ?: 0)
+      result = result * 37 + (userid?.hashCode() ?: 0)
+      result = result * 37 + (vps_version?.hashCode() ?: 0)
+      result = result * 37 + (program_version?.hashCode() ?: 0)
+      result = result * 37 + (program_internal_version?.hashCode() ?: 0)
+      result = result * 37 + (program_variant?.hashCode() ?: 0)
+      result = result * 37 + (program_build_variant?.hashCode() ?: 0)
+      result = result * 37 + (os_version?.hashCode() ?: 0)
+      result = result * 37 + (os_build?.hashCode() ?: 0)
+      result = result * 37 + (user_locale?.hashCode() ?: 0)
+      result = result * 37 + (midex?.hashCode() ?: 0)
+      hashCode = result
+    }
+    return result
+  }
+
+  // Only non-null fields are listed. The two string fields pass through Internal.sanitize, and the
+  // bytes fields print through their own toString.
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    if (guid != null) result += """guid=$guid"""
+    if (uuid != null) result += """uuid=$uuid"""
+    if (token != null) result += """token=$token"""
+    if (auid != null) result += """auid=$auid"""
+    if (browserType != null) result += """browserType=$browserType"""
+    if (token_verified != null) result += """token_verified=$token_verified"""
+    if (ip_address != null) result += """ip_address=$ip_address"""
+    if (userid != null) result += """userid=$userid"""
+    if (vps_version != null) result += """vps_version=$vps_version"""
+    if (program_version != null) result += """program_version=$program_version"""
+    if (program_internal_version != null) result +=
+        """program_internal_version=$program_internal_version"""
+    if (program_variant != null) result += """program_variant=$program_variant"""
+    if (program_build_variant != null) result +=
+        """program_build_variant=$program_build_variant"""
+    if (os_version != null) result += """os_version=${Internal.sanitize(os_version)}"""
+    if (os_build != null) result += """os_build=$os_build"""
+    if (user_locale != null) result += """user_locale=${Internal.sanitize(user_locale)}"""
+    if (midex != null) result += """midex=$midex"""
+    return result.joinToString(prefix = "UserIdentity{", separator = ", ", postfix = "}")
+  }
+
+  // Each argument defaults to the current value. Passing null explicitly clears that field, which
+  // means it will not be encoded.
+  fun copy(
+    guid: st0? = this.guid,
+    uuid: st0? = this.uuid,
+    token: st0? = this.token,
+    auid: st0? = this.auid,
+    browserType: BrowserType? = this.browserType,
+    token_verified: Int? = this.token_verified,
+    ip_address: st0? = this.ip_address,
+    userid: st0? = this.userid,
+    vps_version: Int? = this.vps_version,
+    program_version: st0? = this.program_version,
+    program_internal_version: Int? = this.program_internal_version,
+    program_variant: Int? = this.program_variant,
+    program_build_variant: Int? = this.program_build_variant,
+    os_version: String? = this.os_version,
+    os_build: Int? = this.os_build,
+    user_locale: String? = this.user_locale,
+    midex: st0? = this.midex,
+    unknownFields: st0 = this.unknownFields
+  ): UserIdentity = UserIdentity(guid, uuid, token, auid, browserType, token_verified, ip_address,
+      userid, vps_version, program_version, program_internal_version, program_variant,
+      program_build_variant, os_version, os_build, user_locale, midex, unknownFields)
+
+  class Builder : Message.Builder<UserIdentity, Builder>() {
+    @JvmField
+    var guid: st0? = null
+
+    @JvmField
+    var uuid: st0? = null
+
+    @JvmField
+    var token: st0? = null
+
+    @JvmField
+    var auid: st0? = null
+
+    @JvmField
+    var browserType: BrowserType? = null
+
+    @JvmField
+    var token_verified: Int? = null
+
+    @JvmField
+    var ip_address: st0? = null
+
+    @JvmField
+    var userid: st0? = null
+
+    @JvmField
+    var vps_version: Int? = null
+
+    @JvmField
+    var program_version: st0? = null
+
+    @JvmField
+    var program_internal_version: Int? = null
+
+    @JvmField
+    var program_variant: Int? = null
+
+    @JvmField
+    var program_build_variant: Int? = null
+
+    @JvmField
+    var os_version: String? = null
+
+    @JvmField
+    var os_build: Int? = null
+
+    @JvmField
+    var user_locale: String? = null
+
+    @JvmField
+    var midex: st0? = null
+
+    fun guid(guid: st0?): Builder {
+      this.guid = guid
+      return this
+    }
+
+    fun uuid(uuid: st0?): Builder {
+      this.uuid = uuid
+      return this
+    }
+
+    fun token(token: st0?): Builder {
+      this.token = token
+      return this
+    }
+
+    fun auid(auid: st0?): Builder {
+      this.auid = auid
+      return this
+    }
+
+    fun browserType(browserType: BrowserType?): Builder {
+      this.browserType = browserType
+      return this
+    }
+
+    fun token_verified(token_verified: Int?): Builder {
+      this.token_verified = token_verified
+      return this
+    }
+
+    fun ip_address(ip_address: st0?): Builder {
+      this.ip_address = ip_address
+      return this
+    }
+
+    fun userid(userid: st0?): Builder {
+      this.userid = userid
+      return this
+    }
+
+    fun vps_version(vps_version: Int?): Builder {
+      this.vps_version = vps_version
+      return this
+    }
+
+    fun program_version(program_version: st0?): Builder {
+      this.program_version = program_version
+      return this
+    }
+
+    fun program_internal_version(program_internal_version: Int?): Builder {
+      this.program_internal_version = program_internal_version
+      return this
+    }
+
+    fun program_variant(program_variant: Int?): Builder {
+      this.program_variant = program_variant
+      return this
+    }
+
+    fun program_build_variant(program_build_variant: Int?): Builder {
+      this.program_build_variant = program_build_variant
+      return this
+    }
+
+    fun os_version(os_version: String?): Builder {
+      this.os_version = os_version
+      return this
+    }
+
+    fun os_build(os_build: Int?): Builder {
+      this.os_build = os_build
+      return this
+    }
+
+    fun user_locale(user_locale: String?): Builder {
+      this.user_locale = user_locale
+      return this
+    }
+
+    fun midex(midex: st0?): Builder {
+      this.midex = midex
+      return this
+    }
+
+    // Unknown fields added to the builder become the message's unknownFields. Every other field is
+    // taken as is, with no required-field check.
+    override fun build(): UserIdentity = UserIdentity(
+        guid = guid,
+        uuid = uuid,
+        token = token,
+        auid = auid,
+        browserType = browserType,
+        token_verified = token_verified,
+        ip_address = ip_address,
+        userid = userid,
+        vps_version = vps_version,
+        program_version = program_version,
+        program_internal_version = program_internal_version,
+        program_variant = program_variant,
+        program_build_variant = program_build_variant,
+        os_version = os_version,
+        os_build = os_build,
+        user_locale = user_locale,
+        midex = midex,
+        unknownFields = buildUnknownFields()
+    )
+  }
+
+  // The wire values run from 0 to 6. CHROME is the proto2 default handed to the adapter.
+  enum class BrowserType(
+    override val value: Int
+  ) : WireEnum {
+    CHROME(0),
+
+    FIREFOX(1),
+
+    IE(2),
+
+    OPERA(3),
+
+    SAFAR(4),
+
+    PRODUCTS(5),
+
+    VIDEO(6);
+
+    companion object {
+      @JvmField
+      val ADAPTER: ProtoAdapter<BrowserType> = object : EnumAdapter<BrowserType>(
+        BrowserType::class, 
+        Syntax.PROTO_2, 
+        BrowserType.CHROME
+      ) {
+        override fun fromValue(value: Int): BrowserType? = BrowserType.fromValue(value)
+      }
+
+      /**
+       * Any value outside 0..6 returns null, which EnumAdapter turns into the
+       * EnumConstantNotFoundException caught in decode.
+       */
+      @JvmStatic
+      fun fromValue(value: Int): BrowserType? = when (value) {
+        0 -> CHROME
+        1 -> FIREFOX
+        2 -> IE
+        3 -> OPERA
+        4 -> SAFAR
+        5 -> PRODUCTS
+        6 -> VIDEO
+        else -> null
+      }
+    }
+  }
+
+  // The type URL gives the fully qualified message name used when this message is packed by type.
+  companion object {
+    @JvmField
+    val ADAPTER: ProtoAdapter<UserIdentity> = object : ProtoAdapter<UserIdentity>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      UserIdentity::class, 
+      "type.googleapis.com/com.avast.analytics.proto.blob.filerepdebug.UserIdentity", 
+      Syntax.PROTO_2, 
+      null
+    ) {
+      // This must add up exactly the bytes that encode writes, including unknown fields, or
+      // length-prefixed output from this message will be corrupt.
+      override fun encodedSize(value: UserIdentity): Int {
+        var size = value.unknownFields.J()
+        size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.guid)
+        size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.uuid)
+        size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.token)
+        size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.auid)
+        size += BrowserType.ADAPTER.encodedSizeWithTag(5, value.browserType)
+        // token_verified is written as SINT32 (zigzag), so -1 takes one byte as 1. The INT32
+        // fields below sign-extend negatives to ten bytes.
+        size += ProtoAdapter.SINT32.encodedSizeWithTag(6, value.token_verified)
+        size += ProtoAdapter.BYTES.encodedSizeWithTag(7, value.ip_address)
+        size += ProtoAdapter.BYTES.encodedSizeWithTag(8, value.userid)
+        // vps_version is UINT32, so a negative Int is written as its unsigned 32-bit value in five
+        // bytes and decodes back to the same Int.
+        size += ProtoAdapter.UINT32.encodedSizeWithTag(9, value.vps_version)
+        size += ProtoAdapter.BYTES.encodedSizeWithTag(10, value.program_version)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(11, value.program_internal_version)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(12, value.program_variant)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(13, value.program_build_variant)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.os_version)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(15, value.os_build)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.user_locale)
+        size += ProtoAdapter.BYTES.encodedSizeWithTag(17, value.midex)
+        return size
+      }
+
+      // Null fields are left off the wire entirely (proto2 presence), while a zero value is still
+      // written. Known fields go out in tag order, then the unknown fields last.
+      override fun encode(writer: ProtoWriter, value: UserIdentity) {
+        ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.guid)
+        ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.uuid)
+        ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.token)
+        ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.auid)
+        BrowserType.ADAPTER.encodeWithTag(writer, 5, value.browserType)
+        ProtoAdapter.SINT32.encodeWithTag(writer, 6, value.token_verified)
+        ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.ip_address)
+        ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.userid)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 9, value.vps_version)
+        ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.program_version)
+        ProtoAdapter.INT32.encodeWithTag(writer, 11, value.program_internal_version)
+        ProtoAdapter.INT32.encodeWithTag(writer, 12, value.program_variant)
+        ProtoAdapter.INT32.encodeWithTag(writer, 13, value.program_build_variant)
+        ProtoAdapter.STRING.encodeWithTag(writer, 14, value.os_version)
+        ProtoAdapter.INT32.encodeWithTag(writer, 15, value.os_build)
+        ProtoAdapter.STRING.encodeWithTag(writer, 16, value.user_locale)
+        ProtoAdapter.BYTES.encodeWithTag(writer, 17, value.midex)
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): UserIdentity {
+        var guid: st0? = null
+        var uuid: st0? = null
+        var token: st0? = null
+        var auid: st0? = null
+        var browserType: BrowserType? = null
+        var token_verified: Int? = null
+        var ip_address: st0? = null
+        var userid: st0? = null
+        var vps_version: Int? = null
+        var program_version: st0? = null
+        var program_internal_version: Int? = null
+        var program_variant: Int? = null
+        var program_build_variant: Int? = null
+        var os_version: String? = null
+        var os_build: Int? = null
+        var user_locale: String? = null
+        var midex: st0? = null
+        // For a tag that repeats on the wire, the last value read wins. Tags not matched below are
+        // collected into unknownFields so they survive a decode and encode round trip.
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> guid = ProtoAdapter.BYTES.decode(reader)
+            2 -> uuid = ProtoAdapter.BYTES.decode(reader)
+            3 -> token = ProtoAdapter.BYTES.decode(reader)
+            4 -> auid = ProtoAdapter.BYTES.decode(reader)
+            // A value outside BrowserType is not an error here. It is kept as an unknown varint
+            // under tag 5, so re-encoding still writes it, while browserType keeps whatever it
+            // held before (null if tag 5 was not seen earlier).
+            5 -> try {
+              browserType = BrowserType.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
+            6 -> token_verified = ProtoAdapter.SINT32.decode(reader)
+            7 -> ip_address = ProtoAdapter.BYTES.decode(reader)
+            8 -> userid = ProtoAdapter.BYTES.decode(reader)
+            9 -> vps_version = ProtoAdapter.UINT32.decode(reader)
+            10 -> program_version = ProtoAdapter.BYTES.decode(reader)
+            11 -> program_internal_version = ProtoAdapter.INT32.decode(reader)
+            12 -> program_variant = ProtoAdapter.INT32.decode(reader)
+            13 -> program_build_variant = ProtoAdapter.INT32.decode(reader)
+            14 -> os_version = ProtoAdapter.STRING.decode(reader)
+            15 -> os_build = ProtoAdapter.INT32.decode(reader)
+            16 -> user_locale = ProtoAdapter.STRING.decode(reader)
+            17 -> midex = ProtoAdapter.BYTES.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return UserIdentity(
+          guid = guid,
+          uuid = uuid,
+          token = token,
+          auid = auid,
+          browserType = browserType,
+          token_verified = token_verified,
+          ip_address = ip_address,
+          userid = userid,
+          vps_version = vps_version,
+          program_version = program_version,
+          program_internal_version = program_internal_version,
+          program_variant = program_variant,
+          program_build_variant = program_build_variant,
+          os_version = os_version,
+          os_build = os_build,
+          user_locale = user_locale,
+          midex = midex,
+          unknownFields = unknownFields
+        )
+      }
+
+      // Only the unknown fields are dropped. No field here is marked redacted, so every known
+      // value, including token and ip_address, stays in the result.
+      override fun redact(value: UserIdentity): UserIdentity = value.copy(
+        unknownFields = st0.e_3
+      )
+    }
+
+    /**
+     * A fixed serialVersionUID keeps Java serialization of the message stable as long as the class
+     * shape is unchanged.
+     */
+    private const val serialVersionUID: Long = 0L
+  }
+}

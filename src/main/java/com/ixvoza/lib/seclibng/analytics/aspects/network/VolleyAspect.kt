@@ -1,0 +1,183 @@
+package com.ixvoza.lib.seclibng.analytics.aspects.network
+
+import com.ixvoza.lib.seclibng.analytics.aspects.BaseAspect
+import com.ixvoza.lib.seclibng.analytics.models.NetworkEventDescription
+import com.ixvoza.lib.seclibng.utilities.helpers.DateHelper
+import java.net.URL
+import sichern.AuthFailureError
+import sichern.JoinPoint
+import sichern.NetworkError
+import sichern.NetworkResponse
+import sichern.ParseError
+import sichern.Request
+import sichern.RequestQueue
+import sichern.ServerError
+import sichern.TimeoutError
+import sichern.VolleyError
+
+class VolleyAspect: BaseAspect() {
+
+    companion object {
+        private const val LOG_TAG = "VolleyAspect"
+    }
+
+    /**
+     * Shared across all requests on this aspect. The hooks below keep at most one of these two
+     * set, and logEvent clears whichever it uses.
+     */
+    private var networkResponse: NetworkResponse? = null
+    private var volleyError: VolleyError? = null
+
+    /**
+     * Codes 0 to 7 map to method names; any other code, negative included, gives "NA".
+     */
+    private fun getRequestMethod (code: Int): String {
+        return when(code){
+            0 -> "GET"
+            1 -> "POST"
+            2 -> "PUT"
+            3 -> "DELETE"
+            4 -> "HEAD"
+            5 -> "OPTIONS"
+            6 -> "TRACE"
+            7 -> "PATCH"
+            else -> "NA"
+        }
+    }
+
+    /**
+     * Only 2xx codes have a message; every other status leaves responseMessage null.
+     */
+    private fun getStatusMessage (statusCode: Int): String? {
+        return when (statusCode) {
+            200 -> "OK"
+            201 -> "Created"
+            202 -> "Accepted"
+            203 -> "Non-Authoritative Information"
+            204 -> "No Content"
+            205 -> "Reset Content"
+            206 -> "Partial Content"
+            207 -> "Multi-Status"
+            208 -> "Already Reported"
+            226 -> "IM Used"
+            else -> null
+        }
+    }
+
+    /**
+     * Error types not listed give a null error text.
+     */
+    private fun getVolleyError(error: VolleyError ): String? {
+        return when (error) {
+            is TimeoutError -> "TimeoutError:Time out error"
+            is AuthFailureError -> "AuthFailureError:Server couldn't find the authenticated request."
+            is ServerError -> "ServerError:Server is not responding.."
+            is NetworkError -> "NetworkError:Device is not connected to internet."
+            is ParseError -> "ParseError:Parse Error"
+            else -> null
+        }
+    }
+
+    private fun logEvent(request: Request<*>){
+        try {
+            // A malformed URL only leaves protocol unset; the event is still sent.
+            val url = try {
+                URL(request.url)
+            } catch (e: Exception) {
+                null
+            }
+
+            val networkEventDescription = NetworkEventDescription(
+                    startTime = DateHelper.getDateString(),
+                    requestHeaders = request.headers,
+                    requestMethod = getRequestMethod(request.method),
+                    url = request.url
+            )
+
+            if(url!=null) networkEventDescription.protocol = url.protocol
+
+            // A stored response wins over a stored error. If neither is set, the event goes out
+            // with request fields only.
+            networkResponse?.let {
+                networkEventDescription.tookMs = it.f
+                networkEventDescription.responseCode = it.statusCode
+                networkEventDescription.responseMessage = getStatusMessage(it.statusCode)
+                this.networkResponse = null
+            } ?: volleyError?.let {
+                // An error without a response still records its error text.
+                it.networkResponse?.let { response ->
+                    networkEventDescription.tookMs = response.f
+                    networkEventDescription.responseCode = response.statusCode
+                }
+                networkEventDescription.error = getVolleyError(it)
+                this.volleyError = null
+
+            }
+
+            sendNetworkEvent(networkEventDescription)
+        } catch (e: Exception){
+            logException(LOG_TAG, "Exception in logEvent: ${e.message}")
+        }
+    }
+
+    fun volleyRequestQueue(joinPoint: JoinPoint?){}
+
+    @SuppressWarnings("unused")
+    fun afterVolleyRequestQueue(joinPoint: JoinPoint) {
+
+        try {
+            if (joinPoint.target is RequestQueue) {
+                (joinPoint.target as RequestQueue).addRequestEventListener(object : RequestQueue.RequestEventListener {
+                    override fun onRequestEvent(request: Request<*>?, event: Int) {
+
+                        // Only event code 5 with a non-null request is logged, and image downloads
+                        // are skipped.
+                        if (event == 5 && request != null) {
+                            if (!isDownloadingAnImage(request.q(), request.url)) {
+                                logEvent(request)
+                            }
+                        }
+                    }
+                })
+            }
+        } catch (e: Exception){
+            logException(LOG_TAG, "Exception in afterVolleyRequestQueue: ${e.message}")
+        }
+    }
+
+    @SuppressWarnings("unused")
+    fun logOnErrorResponse(joinPoint: JoinPoint){
+        try {
+            logException(LOG_TAG, "onErrorResponse:")
+            val args = joinPoint.args
+            // Any previous error is dropped even when the argument is not a VolleyError. A
+            // VolleyError also drops the stored response.
+            volleyError = null
+            if (args != null && args.isNotEmpty()) {
+                (args[0] as? VolleyError)?.let {
+                    networkResponse = null
+                    volleyError = it
+                }
+            }
+        } catch (e: Exception){
+            logException(LOG_TAG, "Exception in onErrorResponse: ${e.message}")
+        }
+    }
+
+    @SuppressWarnings("unused")
+    fun logParseNetworkResponse(joinPoint: JoinPoint) {
+        try {
+            logVerbose(LOG_TAG, "parseNetworkResponse:")
+            val args = joinPoint.args
+            // Mirrors logOnErrorResponse. Failures in this hook are swallowed without logging.
+            networkResponse = null;
+            if (args != null && args.isNotEmpty()) {
+                (args[0] as? NetworkResponse)?.let {
+                    volleyError = null
+                    networkResponse = it
+                }
+            }
+        } catch (e: Exception) {
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixvoza.lib.seclibng.analytics.managers
+
+import com.ixvoza.lib.seclibng.analytics.interfaces.AspectUseCase
+import com.ixvoza.lib.seclibng.analytics.models.ChannelEvent
+import com.ixvoza.lib.seclibng.utilities.interfaces.Logger
+import sichern.fz7
+
+/**
+ * Shared singleton. Until logger and aspectEventChannel are assigned, events and log calls are
+ * silently dropped.
+ */
+object AspectUseCaseImp : AspectUseCase {
+    var logger: Logger? = null
+
+    var aspectEventChannel: fz7<ChannelEvent>? = null
+
+    override fun sendEvent(event: ChannelEvent) {
+        aspectEventChannel?.a(event)
+    }
+
+    override fun logVerbose(tag: String, message: String) {
+        logger?.logVerbose(tag, message)
+    }
+
+    override fun logException(tag: String, message: String) {
+        logger?.logException(tag, message)
+    }
+}

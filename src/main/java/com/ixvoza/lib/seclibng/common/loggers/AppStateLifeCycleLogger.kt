@@ -1,0 +1,133 @@
+package com.ixvoza.lib.seclibng.common.loggers
+
+import android.app.Application
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.ixvoza.lib.seclibng.common.interfaces.SharedStorageManager
+import com.ixvoza.lib.seclibng.common.observe
+import com.ixvoza.lib.seclibng.utilities.helpers.TimeHelper
+import com.ixvoza.lib.seclibng.utilities.helpers.UUIDHelper
+import com.ixvoza.lib.seclibng.utilities.interfaces.Logger
+import com.ixvoza.lib.seclibng.utilities.interfaces.lifecycle.LifeCycleSetter
+import com.ixvoza.lib.seclibng.utilities.models.AppState
+import java.util.concurrent.TimeUnit
+import sichern.a63
+import sichern.fz7
+import sichern.ik2
+import sichern.j22
+import sichern.ur6
+import sichern.xj3
+
+internal class AppStateLifeCycleLogger
+private constructor(
+    application: Application,
+    private val lifeCycleEventChannel: fz7<LifeCycleEvent>,
+    private val logger: Logger,
+    private val storageManager: SharedStorageManager,
+    private val lifeCycleSetter: LifeCycleSetter,
+    private val dispatcher: ik2 = xj3.b()
+) {
+    companion object {
+        @Volatile
+        private var INSTANCE: AppStateLifeCycleLogger? = null
+
+        private val TAG = ActivityLifeCycleLogger::class.java.name
+
+        fun createAppStateLifeCycleLogger(
+            application: Application,
+            lifeCycleEventChannel: fz7<LifeCycleEvent>,
+            logger: Logger,
+            storageManager: SharedStorageManager,
+            lifeCycleSetter: LifeCycleSetter
+        ) {
+            INSTANCE ?: synchronized(this) {
+                INSTANCE = AppStateLifeCycleLogger(
+                    application,
+                    lifeCycleEventChannel,
+                    logger,
+                    storageManager,
+                    lifeCycleSetter
+                )
+            }
+        }
+    }
+
+    // This is null until the app first goes to the background, so the first foreground start keeps
+    // the session created in init.
+    private var backgroundStartTime: Long? = null
+
+    init {
+        observeAppState(application)
+        // A session exists from construction, before any foreground or background change.
+        createNewSession()
+    }
+
+    private fun checkSessionTime() {
+        backgroundStartTime?.let { startTime ->
+            val timeInBackground: Long = TimeHelper.now() - startTime
+            backgroundStartTime = 0
+            // A gap of 0 to 300000 ms keeps the session. Coming back after 3 minutes (180000 ms)
+            // stays in it, and after 6 minutes (360000 ms) a new one starts. A negative gap, from
+            // the clock moving back, also starts a new session.
+            if (timeInBackground in 0..TimeUnit.MINUTES.toMillis(5)) {
+                logger.logVerbose(TAG, "App within same session")
+            } else {
+                // after five minutes of inactivity
+                createNewSession()
+                logger.logVerbose(TAG, "App session time out")
+            }
+        }
+    }
+
+    private fun createNewSession() {
+        // stores a fresh session id and announces it once it has been stored
+        val setSessionFunc: suspend () -> Boolean = {
+            val sessionId = UUIDHelper.generateUUID()
+            storageManager.setSessionId(sessionId).also {
+                lifeCycleEventChannel.a(LifeCycleEvent.NewSessionCreated(sessionId))
+            }
+        }
+        setSessionFunc.observe(dispatcher)
+    }
+
+    private fun observeAppState(application: Application) {
+        j22.f(application).execute {
+            val observer = object : a63 {
+
+                // Callbacks that run before this is set, during the registration call below, still
+                // update the app state but send no events.
+                var isRegistered = false
+
+                override fun onCreate(owner: ur6) {
+                    if (isRegistered) lifeCycleEventChannel.a(LifeCycleEvent.AppLaunched)
+                }
+
+                override fun onStart(owner: ur6) {
+                    // Update the lifecycle state when the app returns to the foreground
+                    setAppState(AppState.FOREGROUND)
+                    if (isRegistered) lifeCycleEventChannel.a(
+                        LifeCycleEvent.AppSentToForeground
+                    )
+                }
+
+                override fun onStop(owner: ur6) {
+                    // This will be triggered when the app enters the background
+                    setAppState(AppState.BACKGROUND)
+                    // While the app is in the background there is no current activity.
+                    lifeCycleSetter.setActivity(null)
+                    if (isRegistered) lifeCycleEventChannel.a(
+                        LifeCycleEvent.AppSentToBackground
+                    )
+                }
+            }
+            ProcessLifecycleOwner.get().lifecycle.a(observer)
+            observer.isRegistered = true
+        }
+    }
+
+    private fun setAppState(appState: AppState) {
+        lifeCycleSetter.setCurrentAppState(appState)
+        // Foreground compares the current time against the time recorded at the last background,
+        // and background records that time.
+        if (appState == AppState.FOREGROUND) checkSessionTime() else if (appState == AppState.BACKGROUND) backgroundStartTime = TimeHelper.now()
+    }
+}

@@ -1,0 +1,114 @@
+package com.ixvoza.mobile.securenet.features.cleaningtool.taxonomy.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+import sichern.MoshiUtil
+import sichern.b96
+import sichern.srb
+
+/**
+ * Moshi adapter for ThreatType. The "types" map holds ThreatType values, so nested objects are
+ * read and written recursively through this same adapter type.
+ */
+class ThreatTypeJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<ThreatType>() {
+  @Volatile
+  private var constructorRef: Constructor<ThreatType>? = null
+
+  /**
+   * The order of these names must match the indices 0 to 3 handled in fromJson.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "full_name",
+      "types")
+
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
+
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+      emptySet(), "name")
+
+  private val nullableMapOfStringThreatTypeAdapter: JsonAdapter<Map<String, ThreatType>?> =
+      moshi.adapter(srb.j(Map::class.java, String::class.java,
+      ThreatType::class.java), emptySet(), "types")
+
+  override fun toString(): String = buildString(32) {
+      append("GeneratedJsonAdapter(").append("ThreatType").append(')') }
+
+  override fun fromJson(reader: JsonReader): ThreatType {
+    var id: Int? = null
+    var name: String? = null
+    var fullName: String? = null
+    var types: Map<String, ThreatType>? = null
+    // Bit n set tells the defaults constructor to use parameter n's default value. Only bit 3
+    // ("types") is ever cleared here.
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // A JSON null for "id" is rejected here. An absent "id" is rejected after the object is
+        // closed.
+        0 -> id = intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("id", "id", reader)
+        1 -> name = nullableStringAdapter.fromJson(reader)
+        2 -> fullName = nullableStringAdapter.fromJson(reader)
+        3 -> {
+          types = nullableMapOfStringThreatTypeAdapter.fromJson(reader)
+          // "types" was read, so its default value must not be applied.
+          mask0 = mask0 and (1 shl 3).inv()
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // This holds only when "types" was present: -1 with bit 3 cleared is -9. The plain constructor
+    // can then be used without reflection.
+    if (mask0 == (1 shl 3).inv()) {
+      return ThreatType(
+          id = id ?: throw MoshiUtil.missingProperty("id", "id", reader),
+          name = name,
+          fullName = fullName,
+          types = types
+      )
+    } else {
+      // Uses the synthetic defaults constructor so absent properties get their default values.
+      val localConstructor: Constructor<ThreatType> = this.constructorRef
+          ?: ThreatType::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
+          String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType,
+          MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      // The trailing null fills the default-constructor marker parameter.
+      return localConstructor.newInstance(
+          id ?: throw MoshiUtil.missingProperty("id", "id", reader),
+          name,
+          fullName,
+          types,
+          mask0,
+          null
+      )
+    }
+  }
+
+  /**
+   * All four keys are always written in a fixed order, whatever their values. A null ThreatType
+   * must be handled by a nullSafe wrapper.
+   */
+  override fun toJson(writer: b96, value: ThreatType?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.b()
+    writer.l("id")
+    intAdapter.toJson(writer, value.id)
+    writer.l("name")
+    nullableStringAdapter.toJson(writer, value.name)
+    writer.l("full_name")
+    nullableStringAdapter.toJson(writer, value.fullName)
+    writer.l("types")
+    nullableMapOfStringThreatTypeAdapter.toJson(writer, value.types)
+    writer.e()
+  }
+}

@@ -1,0 +1,27 @@
+package com.ixvoza.mobile.securenet.features.convergent.components
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.widget.FrameLayout
+
+class UntouchableFrameLayout @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet
+) : FrameLayout(context, attributeSet) {
+
+    private var untouchable: Boolean = false
+
+    /**
+     * While untouchable, every touch is intercepted, so children never receive it.
+     */
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        return untouchable
+    }
+
+    fun isUntouchable() = untouchable
+
+    fun setUntouchable(untouchable: Boolean) {
+        this.untouchable = untouchable
+    }
+}

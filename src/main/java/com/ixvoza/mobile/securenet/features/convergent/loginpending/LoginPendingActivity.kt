@@ -1,0 +1,105 @@
+package com.ixvoza.mobile.securenet.features.convergent.loginpending
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.wsandroid.suite.vodaemea.R
+import java.util.concurrent.TimeUnit
+import sichern.ActivityLoginPendingBinding
+import sichern.BaseConvergentAuthenticatedActivity
+import sichern.FragmentNavigationDelegate
+import sichern.FragmentUtils
+import sichern.InvitationAcceptedFragment
+import sichern.SubscribePendingFragment
+import sichern.aq
+import sichern.n9a
+import sichern.y3b
+import sichern.ze8
+import kotlin.LazyThreadSafetyMode
+
+class LoginPendingActivity : BaseConvergentAuthenticatedActivity() {
+
+    override fun getScreenId() = 20
+
+    override fun getRootView(): View = binding.root
+
+    private val binding: ActivityLoginPendingBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityLoginPendingBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * Must be set by setupNavigation before replaceFragment runs, or access throws.
+     */
+    lateinit var navigationDelegate: FragmentNavigationDelegate
+
+    var loginPendingReason: Int = 0
+    var subscription: y3b? = null
+
+    companion object
+
+    override fun setupNavigation() {
+        navigationDelegate = FragmentNavigationDelegate(supportFragmentManager, R.id.frame, FragmentUtils())
+    }
+
+    override fun onReady() {
+        
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Read before super.onCreate, so setup run from the base class's onCreate already sees the
+        // reason.
+        loginPendingReason = intent.getIntExtra(
+            "extra.login_pending.reason",
+            0
+        )
+
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun setupContent() {
+        // Only reason 2 shows the invitation screen; 0 (the default when the extra is missing) or
+        // any other value shows the pending screen. The holder extra is null if absent.
+        if (loginPendingReason == 2) {
+            replaceFragment(
+                InvitationAcceptedFragment.newInstance(
+                    intent.getStringExtra("extra.invitation_accepted.account.holder.identification")
+                ),
+                "InvitationAcceptedFragment",
+                false
+            )
+        } else {
+            replaceFragment(
+                SubscribePendingFragment(), "SubscribePendingFragment", false
+            )
+        }
+
+        // Fires once after 60 seconds, delivered on the main thread
+        subscription = ze8.v(60, TimeUnit.SECONDS)
+            .R(n9a.d())
+            .A(aq.b()).N {
+                onPendingTimeout(true)
+            }
+    }
+
+    override fun onDestroy() {
+        // Null if setupContent never ran; stops the timeout from calling onPendingTimeout after
+        // destruction.
+        subscription?.unsubscribe()
+        super.onDestroy()
+    }
+
+    private fun replaceFragment(
+        fragment: Fragment,
+        tag: String,
+        addToBackStack: Boolean
+    ) {
+        // Null on first display, when the frame is still empty.
+        val currentFragment = supportFragmentManager
+            .findFragmentById(R.id.frame)
+
+        navigationDelegate.navigate(
+            currentFragment, fragment, tag,
+            addToBackStack
+        )
+    }
+}

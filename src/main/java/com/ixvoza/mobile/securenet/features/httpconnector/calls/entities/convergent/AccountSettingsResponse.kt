@@ -1,0 +1,21 @@
+package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent
+
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountEntity
+import sichern.e66
+import sichern.h66
+
+/**
+ * Its adapter maps "account" to genericAccount; all three fields are nullable, so absent keys
+ * leave null.
+ */
+@h66(generateAdapter = true)
+data class AccountSettingsResponse(
+    @e66(name = "account")
+    val genericAccount: AccountEntity?,
+
+    @e66(name = "service_settings")
+    val serviceSettings: SecurityAccount?,
+
+    @e66(name = "profiles")
+    val profiles: List<FamilyProfileEntity>?
+)

@@ -1,0 +1,104 @@
+package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import sichern.MoshiUtil
+import sichern.b96
+import sichern.srb
+
+class CpeAgentJsonAdapter(moshi: Moshi) : JsonAdapter<CpeAgent>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "cpe_agent_id",
+        "enabled_date",
+        "cpe_agent_provider",
+        "identifiers",
+        "product_class"
+    )
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
+        String::class.java,
+        emptySet(),
+        "cpeAgentId"
+    )
+
+    private val listOfCpeIdentifierAdapter: JsonAdapter<List<CpeIdentifier>> = moshi.adapter<List<CpeIdentifier>>(
+        srb.j(
+            List::class.java,
+            CpeIdentifier::class.java
+        ),
+        emptySet(),
+        "identifiers"
+    )
+
+    override fun fromJson(reader: JsonReader): CpeAgent {
+        var cpeAgentId: String? = null
+        var enabledDate: String? = null
+        var cpeAgentProvider: String? = null
+        var productClass: String? = null
+
+        var identifiers: List<CpeIdentifier>? = null
+
+        reader.b()
+        while(reader.hasNext()) {
+            // Branch numbers follow the order of names in options. Reordering either one means
+            // reordering the other.
+            when(reader.w(options)) {
+                -1 -> {
+                    reader.H()
+                    reader.I()
+                }
+                // Absent string keys stay null. A repeated key keeps its last value.
+                0 -> cpeAgentId = nullableStringAdapter.fromJson(reader)
+                1 -> enabledDate = nullableStringAdapter.fromJson(reader)
+                2 -> cpeAgentProvider = nullableStringAdapter.fromJson(reader)
+                // identifiers is required. An explicit JSON null throws here.
+                3 -> identifiers = listOfCpeIdentifierAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                    "identifiers",
+                    "identifiers",
+                    reader
+                )
+                4 -> productClass = nullableStringAdapter.fromJson(reader)
+            }
+        }
+        reader.d()
+        return CpeAgent(
+            cpeAgentId,
+            enabledDate,
+            cpeAgentProvider,
+            identifiers ?: throw MoshiUtil.missingProperty(
+                "identifiers",
+                "identifiers",
+                reader
+            ),
+            productClass
+        )
+    }
+
+    override fun toJson(writer: b96, value_: CpeAgent?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.l("cpe_agent_id")
+        nullableStringAdapter.toJson(writer, value_.cpeAgentId)
+        writer.l("enabled_date")
+        nullableStringAdapter.toJson(writer, value_.enabledDate)
+        writer.l("cpe_agent_provider")
+        nullableStringAdapter.toJson(writer, value_.cpeAgentProvider)
+        writer.l("identifiers")
+        listOfCpeIdentifierAdapter.toJson(writer, value_.identifiers)
+        writer.l("product_class")
+        nullableStringAdapter.toJson(writer, value_.productClass)
+        writer.e()
+    }
+
+    /**
+     * The capacity of 30 is the exact length of "GeneratedJsonAdapter(CpeAgent)".
+     */
+    override fun toString(): String = buildString(30) {
+        append("GeneratedJsonAdapter(")
+        append("CpeAgent")
+        append(')')
+    }
+}

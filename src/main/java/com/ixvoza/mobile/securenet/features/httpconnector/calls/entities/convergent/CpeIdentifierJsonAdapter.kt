@@ -1,0 +1,64 @@
+package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import sichern.b96
+
+class CpeIdentifierJsonAdapter(moshi: Moshi) : JsonAdapter<CpeIdentifier>() {
+    private val options = JsonReader.Options.of(
+        "identifier",
+        "type"
+    )
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
+        String::class.java,
+        emptySet<Annotation>(),
+        "identifier"
+    )
+
+    /**
+     * Neither key is required, so a missing or null value yields null rather than an error.
+     */
+    override fun fromJson(reader: JsonReader): CpeIdentifier {
+        var identifier: String? = null
+        var type: String? = null
+        reader.b()
+        while (reader.hasNext()) {
+            when (reader.w(options)) {
+                -1 -> {
+                    reader.H()
+                    reader.I()
+                }
+                // A repeated key overwrites the earlier value, so the last one wins.
+                0 -> identifier = nullableStringAdapter.fromJson(reader)
+                1 -> type = nullableStringAdapter.fromJson(reader)
+            }
+        }
+        reader.d()
+        return CpeIdentifier(
+            identifier,
+            type
+        )
+    }
+
+    override fun toJson(writer: b96, value_: CpeIdentifier?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.l("identifier")
+        nullableStringAdapter.toJson(writer, value_.identifier)
+        writer.l("type")
+        nullableStringAdapter.toJson(writer, value_.type)
+        writer.e()
+    }
+
+    /**
+     * The capacity of 35 is the exact length of "GeneratedJsonAdapter(CpeIdentifier)".
+     */
+    override fun toString(): String = buildString(35) {
+        append("GeneratedJsonAdapter(")
+        append("CpeIdentifier")
+        append(')')
+    }
+}

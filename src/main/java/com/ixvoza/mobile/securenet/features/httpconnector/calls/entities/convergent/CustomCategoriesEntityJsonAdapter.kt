@@ -1,0 +1,74 @@
+package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import sichern.b96
+import sichern.srb
+
+class CustomCategoriesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CustomCategoriesEntity>() {
+    private val options = JsonReader.Options.of(
+        "protection_level",
+        "categories"
+    )
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
+        String::class.java,
+        emptySet(),
+        "protection_level"
+    )
+
+    /**
+     * This is nullable, unlike CpeAgent identifiers, so a JSON null categories is accepted.
+     */
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+        moshi.adapter<List<String>?>(
+        srb.j(List::class.java, String::class.java),
+        emptySet(),
+        "categories"
+    )
+
+    override fun fromJson(reader: JsonReader): CustomCategoriesEntity {
+        var protectionLevel: String? = null
+        var categories: List<String>? = null
+        reader.b()
+        while (reader.hasNext()) {
+            when (reader.w(options)) {
+                -1 -> {
+                    reader.H()
+                    reader.I()
+                }
+                0 -> protectionLevel = nullableStringAdapter.fromJson(reader)
+                // A null or absent categories key stays null here, while a parcel round trip turns
+                // null into an empty list.
+                1 -> categories = nullableListOfStringAdapter.fromJson(reader)
+            }
+        }
+        reader.d()
+        // Neither field is required, so an empty object gives an entity with both fields null.
+        return CustomCategoriesEntity(
+            protectionLevel,
+            categories
+        )
+    }
+
+    override fun toJson(writer: b96, value_: CustomCategoriesEntity?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.l("protection_level")
+        nullableStringAdapter.toJson(writer, value_.protection_level)
+        writer.l("categories")
+        nullableListOfStringAdapter.toJson(writer, value_.categories)
+        writer.e()
+    }
+
+    /**
+     * The capacity of 44 is the exact length of "GeneratedJsonAdapter(CustomCategoriesEntity)".
+     */
+    override fun toString(): String = buildString(44) {
+        append("GeneratedJsonAdapter(")
+        append("CustomCategoriesEntity")
+        append(')')
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent
+
+import sichern.Json
+import sichern.JsonClass
+
+/**
+ * A missing or null "devices" key leaves devices null rather than an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class GetInfectedDevicesResponse(
+    @Json(name = "devices")
+    val devices: List<InfectedDevice>?,
+)

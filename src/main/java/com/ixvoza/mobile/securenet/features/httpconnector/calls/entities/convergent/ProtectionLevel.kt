@@ -1,0 +1,13 @@
+package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent
+
+import sichern.e66
+import sichern.h66
+
+/**
+ * No default, so an absent key and an explicit null both give null.
+ */
+@h66(generateAdapter = true)
+data class ProtectionLevel(
+    @e66(name = "protection_level")
+    val protectionLevel: String?
+)

@@ -1,0 +1,61 @@
+package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.coach
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import sichern.b96
+
+class CoachIconSizesJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<CoachIconSizes>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("width", "height")
+
+  /**
+   * One adapter serves both fields. javaObjectType requests the boxed Integer, so a JSON null
+   * becomes a null field instead of failing.
+   */
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
+      emptySet(), "width")
+
+  /**
+   * A missing or null width or height stays null, since neither dimension is required or
+   * defaulted.
+   */
+  override fun fromJson(reader: JsonReader): CoachIconSizes {
+    var width: Int? = null
+    var height: Int? = null
+    reader.b()
+    while (reader.hasNext()) {
+      when (reader.w(options)) {
+        0 -> width = nullableIntAdapter.fromJson(reader)
+        1 -> height = nullableIntAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.H()
+          reader.I()
+        }
+      }
+    }
+    reader.d()
+    return CoachIconSizes(
+        width = width,
+        height = height
+    )
+  }
+
+  override fun toJson(writer: b96, value_: CoachIconSizes?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.b()
+    writer.l("width")
+    nullableIntAdapter.toJson(writer, value_.width)
+    writer.l("height")
+    nullableIntAdapter.toJson(writer, value_.height)
+    writer.e()
+  }
+
+  override fun toString(): String = buildString(36) {
+      append("GeneratedJsonAdapter(").append("CoachIconSizes").append(')')
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.security
+
+import sichern.Json
+import sichern.JsonClass
+
+/**
+ * A missing security key reads as false through the constructor default.
+ */
+@JsonClass(generateAdapter = true)
+data class SecurityStatus(
+    @Json(name = "security")
+    val security: Boolean = false,
+)

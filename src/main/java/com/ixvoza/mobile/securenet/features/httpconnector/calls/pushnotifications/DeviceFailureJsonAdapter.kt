@@ -1,0 +1,100 @@
+package com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotifications
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import sichern.b96
+
+/**
+ * Maps each DeviceFailure property to its snake_case key. The order of options must match the when
+ * branches in fromJson.
+ */
+class DeviceFailureJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<DeviceFailure>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
+            "msisdn",
+            "network_interface",
+            "device_id",
+            "description",
+            "error",
+            "message",
+        )
+
+    /**
+     * One nullable String adapter serves all six fields.
+     */
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(
+            String::class.java,
+            emptySet<Annotation>(),
+            "msisdn",
+        )
+
+    /**
+     * No presence mask is kept. Every parameter is passed, so an absent key yields null and an
+     * empty object yields all nulls. A repeated key keeps its last value.
+     */
+    override fun fromJson(reader: JsonReader): DeviceFailure {
+        var msisdn: String? = null
+        var networkInterface: String? = null
+        var deviceId: String? = null
+        var description: String? = null
+        var error: String? = null
+        var message: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> msisdn = nullableStringAdapter.fromJson(reader)
+                1 -> networkInterface = nullableStringAdapter.fromJson(reader)
+                2 -> deviceId = nullableStringAdapter.fromJson(reader)
+                3 -> description = nullableStringAdapter.fromJson(reader)
+                4 -> error = nullableStringAdapter.fromJson(reader)
+                5 -> message = nullableStringAdapter.fromJson(reader)
+            }
+        }
+        reader.endObject()
+        return DeviceFailure(
+            msisdn,
+            networkInterface,
+            deviceId,
+            description,
+            error,
+            message,
+        )
+    }
+
+    override fun toJson(writer: b96, value_: DeviceFailure?) {
+        // A null DeviceFailure is rejected here, so callers wanting null output must use
+        // nullSafe().
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.l("msisdn")
+        nullableStringAdapter.toJson(writer, value_.msisdn)
+        writer.l("network_interface")
+        nullableStringAdapter.toJson(writer, value_.networkInterface)
+        writer.l("device_id")
+        nullableStringAdapter.toJson(writer, value_.deviceId)
+        writer.l("description")
+        nullableStringAdapter.toJson(writer, value_.description)
+        writer.l("error")
+        nullableStringAdapter.toJson(writer, value_.error)
+        writer.l("message")
+        nullableStringAdapter.toJson(writer, value_.message)
+        writer.e()
+    }
+
+    /**
+     * 35 is the length of "GeneratedJsonAdapter(DeviceFailure)".
+     */
+    override fun toString(): String = buildString(35) {
+        append("GeneratedJsonAdapter(").append("DeviceFailure").append(')')
+    }
+}

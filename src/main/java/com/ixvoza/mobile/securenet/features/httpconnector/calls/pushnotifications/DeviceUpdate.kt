@@ -1,0 +1,15 @@
+package com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotifications
+
+import sichern.Json
+import sichern.JsonClass
+
+/**
+ * Both fields are nullable, so a missing or null key decodes without error.
+ */
+@JsonClass(generateAdapter = true)
+data class DeviceUpdate(
+    @Json(name = "device_id")
+    val deviceId: String?,
+    @Json(name = "new_profile_id")
+    val newProfileId: String?
+)

@@ -1,0 +1,12 @@
+package com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotifications
+
+import sichern.Json
+import sichern.JsonClass
+
+/**
+ * Both lists are nullable, so a missing or null key gives null, not an error.
+ */
+@JsonClass(generateAdapter = true)
+data class UpdateResponse(
+    @Json(name = "success") val success: List<DeviceSuccess>?,
+    @Json(name = "failure") val failure: List<DeviceFailure>?)

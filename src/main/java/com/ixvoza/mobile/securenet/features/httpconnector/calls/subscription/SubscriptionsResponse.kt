@@ -1,0 +1,17 @@
+package com.ixvoza.mobile.securenet.features.httpconnector.calls.subscription
+
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotifications.SubscribePushNotification
+
+import sichern.Json
+import sichern.JsonClass
+
+/**
+ * Both fields may be null. A missing "push_notifications_data" yields null, and a missing
+ * "throwable" takes its default null.
+ */
+@JsonClass(generateAdapter = true)
+data class SubscriptionsResponse(
+    @Json(name = "push_notifications_data")
+    val pushNotification: SubscribePushNotification?,
+    val throwable: Throwable? = null
+)

@@ -1,0 +1,13 @@
+package com.ixvoza.mobile.securenet.features.shared.model.httpmodels
+
+import sichern.Json
+import sichern.JsonClass
+
+/**
+ * A missing "settings" key yields an empty list, but an explicit null stays null.
+ */
+@JsonClass(generateAdapter = true)
+data class ProfileSettings(
+        @Json(name = "protectionLevel") var protectionLevel: String? = null,
+        @Json(name = "settings") var arraySecureNetSettings: List<Setting>? = emptyList()
+)

@@ -1,0 +1,77 @@
+package com.ixvoza.mobile.securenet.features.twopointzero.dashboard
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.FragmentActivity
+import sichern.AddRemoveLinesBottomSheet
+import sichern.ListItem
+import sichern.LocalizationController
+import sichern.WindowInsetsControllerCompat
+import sichern.WindowUtils
+
+/**
+ * The composable is passed through the companion instead of the intent, because a lambda cannot be
+ * put into intent extras.
+ */
+class ComposeHostActivity : FragmentActivity() {
+    companion object Launcher {
+        /**
+         * This is one shared slot. Every createIntent or start call replaces it, and an instance
+         * reads it when its onCreate runs. Reading it before any call throws
+         * UninitializedPropertyAccessException.
+         */
+        private lateinit var content: @Composable () -> Unit
+
+        fun createIntent(context: Context, composable: @Composable () -> Unit): Intent {
+            content = composable
+            return Intent(context, ComposeHostActivity::class.java)
+        }
+
+        fun start(
+            context: Context,
+            flagz: Int? = null,
+            composable: @Composable () -> Unit
+        ) {
+            content = composable
+            val intent = Intent(context, ComposeHostActivity::class.java).apply {
+                // The intent flags change only when a value is given. Null keeps the default
+                // flags.
+                flagz?.let { flags = it }
+            }
+            context.startActivity(intent)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        WindowUtils.setDecorFitsSystemWindows(window, false)
+        // Combined with the previous line, content is drawn behind a transparent status bar, so
+        // the composable has to handle the insets.
+        window.statusBarColor = Color.TRANSPARENT
+        WindowInsetsControllerCompat(window, window.decorView).apply {
+            d(true)
+        }
+        setContent {
+            content()
+        }
+    }
+
+    fun closeScreen() = finish()
+
+    fun showAvailableLinesDialog(listOfItems: List<ListItem>) {
+        val localizationController = LocalizationController(this)
+        AddRemoveLinesBottomSheet.FACTORY.create(
+            title = localizationController.getText("idMonitoringUpsell_availableLinesDialog_title"),
+            description = localizationController.getText(
+                "idMonitoringUpsell_availableLinesDialog_description"
+            ),
+            disclaimer =
+                localizationController.getText("idMonitoringUpsell_availableLinesDialog_recommendation"),
+            listOfItems = listOfItems
+        ).show(supportFragmentManager, "AddRemoveMobileLinesBottomSheetDialog")
+    }
+}

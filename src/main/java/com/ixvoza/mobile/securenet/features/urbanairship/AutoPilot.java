@@ -1,0 +1,169 @@
+package com.ixvoza.mobile.securenet.features.urbanairship;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.urbanairship.AirshipConfigOptions;
+import com.urbanairship.Autopilot;
+import com.urbanairship.UAirship;
+import com.ixvoza.mobile.securenet.app.SecureNetApplication;
+
+import sichern.AirshipStartupConfig;
+import sichern.AppUtils;
+import sichern.ChannelStore;
+import sichern.CompositeDisposable;
+import sichern.CountryUtils;
+import sichern.Logger4;
+import sichern.NotificationStatusProvider;
+import sichern.OpcoProvider;
+import sichern.Pair2;
+import sichern.SharedPreferencesModel;
+import sichern.StringUtils;
+
+/**
+ * Urban Airship Autopilot, used to register the {@link CommanderAirshipReceiver} as notification
+ * listener receiver and as push listener.
+ */
+public class AutoPilot extends Autopilot {
+
+	private static final String TAG = "AutoPilot";
+
+	public static AirshipStartupConfig startupConfig;
+	public ChannelStore channelStore;
+	public AirshipSettings appSettings;
+	public CompositeDisposable disposables = new CompositeDisposable();
+	public boolean notificationsEnabled = false;
+	public final SharedPreferencesModel preferences = new SharedPreferencesModel();
+
+	/**
+	 * Stores the config for the whole process and persists the early take-off flag. isAirshipReady
+	 * reads this flag with a default of false, so Airship never reports ready until this has run
+	 * once.
+	 */
+	public static void setStartupConfig(AirshipStartupConfig startupConfig) {
+		AutoPilot.startupConfig = startupConfig;
+		SharedPreferencesModel sp = new SharedPreferencesModel();
+		sp.putBoolean("urban_airship_early_take_off", true);
+	}
+
+	@Override
+	public boolean h(Context context) {
+		// check if notifications are enabled
+		notificationsEnabled = NotificationStatusProvider.from(context).areNotificationsEnabled();
+		boolean airshipReady = isAirshipReady();
+		Logger4.getLogger(TAG).debug("Is UrbanAirship ready:" + airshipReady +
+				"; are notifications enabled: " + notificationsEnabled);
+		return airshipReady;
+	}
+
+	/**
+	 * Ready only when the opco is supported, both key and secret are non-empty and the early
+	 * take-off flag is set. Any one failing gives false.
+	 */
+	public final boolean isAirshipReady() {
+		// The opco is lowercased before the support check, so the check always sees one case.
+		String opco = OpcoProvider.getOpco().toLowerCase();
+		if (!CountryUtils.isAirshipSupported(opco)) {
+			return false;
+		}
+		Pair2<String, String> conf = AirshipConfigHolder.INSTANCE.getConfig();
+		String airshipAppKey = conf.getFirstValue();
+		String airshipAppSecret = conf.getSecondValue();
+		return !StringUtils.isEmpty(airshipAppKey) &
+				!StringUtils.isEmpty(airshipAppSecret) &
+				preferences.getBoolean("urban_airship_early_take_off", false);
+	}
+
+	@Override
+	public boolean b(Context context) {
+		return isAirshipReady();
+	}
+
+	@Override
+	public AirshipConfigOptions f(Context context) {
+		Pair2<String, String> conf = AirshipConfigHolder.INSTANCE.getConfig();
+		String airshipAppKey = conf.getFirstValue();
+		String airshipAppSecret = conf.getSecondValue();
+
+		Logger4.getLogger(TAG).logWithThread(Thread.currentThread(), "Airship createAirshipConfigOptions...");
+		// Stays null if Firebase initialisation or the build throws. The error is only logged and
+		// null is returned to the caller.
+		AirshipConfigOptions options = null;
+		AirshipConfigOptions.b builder = new AirshipConfigOptions.b();
+		builder.v0(airshipAppKey);
+		builder.w0(airshipAppSecret);
+
+		builder.n0(true);
+		try {
+			AppUtils.ensureFirebaseInitialized(context, TAG);
+			builder.D0(new String[]{"https://forms.office.com/*"});
+			options = builder.Q();
+		} catch (Exception e) {
+			Logger4.getLogger(TAG).info("Error trying to build airship configs [%s]", Log.getStackTraceString(e));
+		}
+		return options;
+	}
+
+	/**
+	 * Called when {@link UAirship} is ready.
+	 *
+	 * @param airship A shared and ready {@link UAirship} instance.
+	 */
+	@Override
+	public void a(UAirship airship) {
+		super.a(airship);
+		Logger4.getLogger(TAG).debug("UrbanAirship is ready");
+
+		// Both ready flags are set before the listeners are registered and the initializer runs.
+		getAppSettings().setChannelReady(true);
+		getChannelStore().setAirshipReady(true);
+
+		airship.B().i0(notificationsEnabled);
+		airship.A().d(16);
+
+		// register push listeners to receive callbacks
+		CommanderAirshipReceiver airshipReceiver = new CommanderAirshipReceiver();
+		airship.B().y(airshipReceiver);
+		airship.B().z(airshipReceiver);
+		airship.B().h0(airshipReceiver);
+		airship.m().B(airshipReceiver);
+		airship.B().x(airshipReceiver);
+
+		SecureNetApplication.getAppComponent()
+				.getAirshipInitializer()
+				.initialize();
+
+		// after push listeners were created we can try to get the
+		// channel id from UA
+		String channelId = airship.m().M();
+		// The channel id may still be empty here. In that case nothing is saved, and the receiver
+		// registered above saves the id in onChannelCreated.
+		if (!TextUtils.isEmpty(channelId)) {
+			getChannelStore().saveChannelId(channelId);
+			Logger4.getLogger(TAG).debug("Saved Airship Channel Id: " + channelId);
+		}
+		Logger4.getLogger(TAG).debug("Urban is waiting for the channel id...");
+	}
+
+	/**
+	 * Created on first use and reused afterwards.
+	 */
+	public final ChannelStore getChannelStore() {
+		if (channelStore == null) {
+			channelStore = new ChannelStore();
+		}
+		return channelStore;
+	}
+
+	/**
+	 * Fetched once from the app component and cached for later calls.
+	 */
+	public final AirshipSettings getAppSettings() {
+		if (appSettings == null) {
+			appSettings = SecureNetApplication.getAppComponent().getAirshipSettings();
+		}
+
+		return appSettings;
+	}
+}

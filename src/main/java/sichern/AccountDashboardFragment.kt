@@ -1,0 +1,244 @@
+package sichern
+
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity
+import com.ixvoza.mobile.securenet.features.twopointzero.settings.SettingsSubScreenActivity
+
+/**
+ * Account dashboard screen. The two factories differ only in useConvergentDashboard, which is
+ * passed on to the My Account screen.
+ */
+class AccountDashboardFragment : DashboardAccountFragment() {
+
+    /**
+     * Obtained from ViewModelStoreHolder rather than this fragment's own store, so every instance
+     * built from that holder gets the same view model. It is resolved when the fragment is
+     * constructed.
+     */
+    private val viewModel: ConvergentDashboardViewModel =
+        ViewModelProvider(ViewModelStoreHolder).get(ConvergentDashboardViewModel::class.java)
+
+    companion object {
+        fun createAccountHolderFragment(): Fragment = AccountDashboardFragment().apply {
+            useConvergentDashboard = true
+        }
+
+        fun createStandardFragment(): Fragment = AccountDashboardFragment().apply {
+            useConvergentDashboard = false
+        }
+    }
+
+
+    private fun bindClickListeners() {
+        with(mainBinding) {
+
+            setSafeOnClickListener(profilesContainer) { openMyAccount() }
+            setSafeOnClickListener(myAccountContainer) { openProfiles() }
+
+
+            setSafeOnClickListener(activateParentalControlsContainer) { openParentalControls() }
+            setSafeOnClickListener(internetProtectionContainer) { openProtection() }
+
+            setSafeOnClickListener(websitesContainer) { openManageWebsites() }
+
+            setSafeOnClickListener(cardNotifications) { openNotifications() }
+            setSafeOnClickListener(cardHelpAndSupport) { openFaqs() }
+            setSafeOnClickListener(cardAbout) { openMoreScreen() }
+
+            // Set only when the switcher is enabled. Otherwise bindTexts hides the card, so it
+            // gets no listener.
+            if (viewModel.isAccountSwitcherEnabled()) {
+                setSafeOnClickListener(cardCheckAnotherLine) { openSwitchAccountScreen() }
+            }
+            setSafeOnClickListener(logoutButton) { showLogoutDialog() }
+            // The lock badge is hidden before navigating, so it is already gone when the user
+            // returns.
+            setSafeOnClickListener(adultContentFilterContainer) {
+                hide(tvAdultContentFilterBadge)
+                openAdultContentFilter()
+            }
+        }
+    }
+
+    private fun bindTexts() {
+        with(mainBinding) {
+            tvProfilesTitle.text = localizationController.getText("accountDashboard_profiles_title")
+            tvMyAccountTitle.text = localizationController.getText("accountDashboard_myAccount_title")
+            tvActivateParentalControlsTitle.text = localizationController.getText("accountDashboard_parentalControls_title")
+            tvInternetProtectionTitle.text = localizationController.getText("accountDashboard_manageProtection_title")
+            tvWebsitesTitle.text = localizationController.getText("accountDashboard_manageWebsitesConvergent_title")
+            tvWebsitesDescription.text = localizationController.getText("accountDashboard_manageWebsitesConvergent_subtitle")
+            tvNotificationsTitle.text = localizationController.getText("accountDashboard_manageNotifications_title")
+            tvFaqsTitle.text = localizationController.getText("accountDashboard_faqs_title")
+            if (viewModel.isAccountSwitcherEnabled()) {
+                show(cardCheckAnotherLine)
+                tvCheckAnotherLineTitle.text =
+                    localizationController.getText("accountDashboard_accountSwitcher_title")
+                tvCheckAnotherLineDescription.text =
+                    localizationController.getText("accountDashboard_accountSwitcher_description")
+            } else {
+                hide(cardCheckAnotherLine)
+            }
+
+            // The adult content filter row exists only when there is at least one line. With no
+            // lines the whole group is hidden and no lock policy is evaluated.
+            if (viewModel.hasAnyLines()) {
+                show(groupAdultContentFilterContainer)
+                tvAdultContentFilterTitle.text = localizationController.getText("accountDashboard_adultContentFilter_title")
+                tvAdultContentFilterDescription.text = localizationController.getText("accountDashboard_adultContentFilter_subtitle")
+                // The final false is passed to the policy unchanged. A true result shows the
+                // badge.
+                val isAdultContentFilterLocked = LineAcfPolicy.instance.shouldLockLine(
+                    viewModel.getPrefModel(),
+                    viewModel.getLineAccessInfo(),
+                    viewModel.getUserRepository2(),
+                    false
+                )
+                if (isAdultContentFilterLocked && viewModel.hasAnyLines()) {
+                    show(tvAdultContentFilterBadge)
+                } else {
+                    hide(tvAdultContentFilterBadge)
+                }
+            } else {
+                hide(groupAdultContentFilterContainer)
+            }
+            tvAboutTitle.text = localizationController.getText("accountDashboard_about_title")
+            logoutButton.text = localizationController.getText("accountDashboard_logoutButton_title")
+            logoutButton.contentDescription = localizationController.getText("button_logout_AccessibilityDescription")
+        }
+    }
+
+    /**
+     * The session is cleared first. If the fragment is already detached, activity is null and
+     * nothing is finished or restarted.
+     */
+    private fun performLogout() {
+        presenter.clearSession(requireContext())
+        activity?.apply {
+            finish()
+            ScreenNavigator.startSplash(this)
+        }
+    }
+
+
+    fun updateVisibility() {
+        with(mainBinding) {
+
+            // Order matters: the hide runs first, then availability can show the group again. When
+            // both conditions hold, the group ends up visible.
+            if (presenter.hasParentalControls() || !presenter.isParentalControlsEligible()) {
+                hide(groupActivateParentalControls)
+            }
+            if (presenter.isParentalControlsAvailable()) {
+                show(groupActivateParentalControls)
+            }
+
+            hide(tvInternetProtectionDescription)
+            groupWebsitesContainer.visibility = if (presenter.isWebsitesVisible()) VISIBLE else GONE
+            hide(cardVisitPortal)
+
+        }
+    }
+
+
+    /**
+     * Refreshing texts re-runs the full setup: visibility, texts and click listeners.
+     */
+    override fun refreshMainContentViewTexts() {
+        setupRecyclerViews()
+    }
+
+    override fun openMoreScreen() {
+        ScreenNavigator.startIntentWithNewTask(
+            activity,
+            SettingsSubScreenActivity.intentFactory.createMoreIntent(context)
+        )
+    }
+
+    /**
+     * performLogout is handed to the dialog as its callback. The tag identifies the dialog in the
+     * fragment manager.
+     */
+    override fun showLogoutDialog() {
+        LogoutDialog(::performLogout).show(
+            parentFragmentManager,
+            "ConvergentSettingsAccountFragment"
+        )
+    }
+
+    override fun openProfiles() {
+        ScreenNavigator.startIntentWithNewTask(
+            activity,
+            SettingsSubScreenActivity.intentFactory.createProfilesIntent(context)
+        )
+    }
+
+    override fun openNotifications() {
+        ScreenNavigator.startIntentWithNewTask(
+            activity,
+            SettingsSubScreenActivity.intentFactory.createNotificationsIntent(context)
+        )
+    }
+
+    override fun openMyAccount() {
+        ScreenNavigator.startIntentWithNewTask(
+            activity,
+            SettingsSubScreenActivity.intentFactory.createMyAccountIntent(context, useConvergentDashboard)
+        )
+    }
+
+    override fun openProtection() {
+        ScreenNavigator.startIntentWithNewTask(
+            activity,
+            SettingsSubScreenActivity.intentFactory.createProtectionIntent(context)
+        )
+    }
+
+    private fun openAdultContentFilter() {
+        ScreenNavigator.startIntentWithNewTask(
+            activity,
+            SettingsSubScreenActivity.intentFactory.createAdultContentFilterIntent(context)
+        )
+    }
+
+    /**
+     * Admins go straight to the websites screen for presenter.accountId. Everyone else only gets a
+     * dialog asking them to log in as admin.
+     */
+    private fun openManageWebsites() {
+        if (presenter.isAccountAdmin()) {
+            activity?.apply {
+                GenericFragmentActivity.start(this, presenter.accountId)
+            }
+        } else {
+            val title =
+                localizationController.getText("securitySettings_manageWebsites_loginAdminTitle")
+            val description =
+                localizationController.getText("securitySettings_manageWebsites_loginAdminSubtitle")
+            val buttonTitle1 =
+                localizationController.getText("securitySettings_manageWebsites_loginAdminLoginButton")
+            val buttonTitle2 =
+                localizationController.getText("securitySettings_manageWebsites_loginAdminDismissButton")
+            LoginAdminDialog(
+                null,
+                title = title,
+                description = description,
+                buttonTitle1 = buttonTitle1,
+                buttonTitle2 = buttonTitle2,
+            ).show(parentFragmentManager, "LoginAsAdminAccountHolderDialog")
+        }
+    }
+
+    /**
+     * Visibility is applied before bindTexts, which can then show or hide cards by feature state.
+     * Listeners are bound last.
+     */
+    override fun setupRecyclerViews() {
+        updateVisibility()
+        bindTexts()
+        bindClickListeners()
+    }
+}

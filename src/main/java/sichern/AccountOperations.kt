@@ -1,0 +1,101 @@
+package sichern
+
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.CancelAccountRequest
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.GetInfectedDevicesResponse
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.TrialsEntity
+
+object AccountOperations {
+    /**
+     * Each dependency is created on first use and then shared by every caller of this object.
+     */
+    private val storage = lazy { PrefModel() }
+    private val convergentApi = lazy { SecureNetApi2() }
+    private val preferences = lazy { ServiceRepository() }
+
+    fun getAccountStorage(): PrefModel {
+        return storage.value
+    }
+
+    fun getConvergentApi(): SecureNetApi2 {
+        return convergentApi.value
+    }
+
+    fun getPreferences(): ServiceRepository {
+        return preferences.value
+    }
+
+    fun cancelAccount(
+        cancelAccountRequest: CancelAccountRequest,
+        compositeSubscription: SubscriptionGroup,
+        onSuccess: (AccountEntity) -> Unit,
+        onError: () -> Unit
+    ) {
+        // The id always comes from storage, so any account id already set on the request is
+        // replaced.
+        cancelAccountRequest.setAccountId(AccountSyncHelper.getAccountId(getAccountStorage()))
+        val observable =
+            getConvergentApi().cancelAccount2(cancelAccountRequest)
+                .subscribeOn(WorkerSchedulers.io())
+                .observeOn(UiSchedulers.mainThread())
+        // The account is stored before onSuccess runs, so the callback already sees the updated
+        // storage.
+        val observer = { account: AccountEntity? ->
+            storeAccount(account!!)
+            onSuccess(account)
+        }
+
+        val sbc =
+            observable
+                .subscribe(observer) { error ->
+                    Logger4.tag("UserJourneyOperations").log("Canceling account %s", error)
+                    // Error details go only to the log, and onError receives no argument.
+                    onError()
+                }
+        // The subscription is added to the caller's group, which owns its lifetime.
+        compositeSubscription.add(sbc)
+
+    }
+
+    fun fetchInfectedDevices(
+        accountId: String,
+        compositeSubscription: SubscriptionGroup,
+        tag: String,
+        onSuccess: (body: GetInfectedDevicesResponse) -> Unit,
+        onError: () -> Unit
+    ) {
+
+        val observable = getConvergentApi().retrieveInfectedDevices2(accountId)
+            .subscribeOn(WorkerSchedulers.io())
+            .observeOn(UiSchedulers.mainThread())
+        val observer = { response: GetInfectedDevicesResponse? ->
+            onSuccess(response!!)
+        }
+
+        val sq = observable
+            .subscribe(
+                observer
+            ) { error ->
+                Logger4.tag(tag).log("Retrieving Infected Devices returned error: %s", error)
+                onError()
+            }
+
+        compositeSubscription.add(sq)
+    }
+
+    fun storeAccount(account: AccountEntity) {
+        getAccountStorage().putList(
+            "lines",
+            account.getLines() ?: emptyList(),
+            LinesEntity::class.java
+        )
+        getAccountStorage().putObject(
+            "trials",
+            account.getTrials(),
+            TrialsEntity::class.java
+        )
+        getPreferences().saveService(account.getService())
+    }
+
+}

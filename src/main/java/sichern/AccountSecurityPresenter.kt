@@ -1,0 +1,103 @@
+package sichern
+
+import android.content.Context
+import com.ixvoza.mobile.securenet.app.SecureNetApplication
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.SecurityAccount
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.security.SecurityStatus
+
+/**
+ * Base for screens that show and toggle account security. The success path stores the status under
+ * "local_configuration.security_status_is_active" before the view or subclass sees it.
+ */
+internal abstract class AccountSecurityPresenter<E : SecurityStatusView>(
+    val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+    val sPrefModel: PrefModel = PrefModel(),
+    val globalSecurityReportRepository: GlobalSecurityReportRepository = GlobalSecurityReportRepository()
+) : PresenterContract<E> {
+
+    val subscriptions = yt1()
+    /**
+     * attachView must run before refreshSecurityStatus, which passes view to the error transformer
+     * right away, and before any callback fires.
+     */
+    lateinit var view: E
+    val accountIdProvider = ServiceRepository()
+    private var activeRequest: Disposable4? = null
+
+    abstract val logTag: String
+
+    /**
+     * Everything added to subscriptions, including activeRequest, is unsubscribed here, so no
+     * callback reaches the view after detach.
+     */
+    override fun onDetach(context: Context?) {
+        subscriptions.unsubscribe()
+        subscriptions.b()
+    }
+
+    override fun attachView(view: E) {
+        this.view = view
+    }
+
+    open fun showSecurityStatus(status: Boolean) {
+        view.onSecurityStatusChanged(status)
+    }
+
+    open fun showSecurityStatusError(throwable: Throwable) {
+        view.showSecurityError()
+    }
+
+    open fun showGenericError(throwable: Throwable) {
+        view.showSecurityNotice()
+    }
+
+    override fun setSecurityStatus(active: Boolean) {
+        val s = accountIdProvider.securityPlatformId
+        val status = SecurityStatus(active)
+        val ze = convergentNetworkFactoryUtils.updateSecurityAccountStatus2(s, status)
+        val y3b1 = ze
+            .R(n9a.c())
+            .A(aq.b())
+            .O({ body ->
+                sPrefModel.putBoolean("local_configuration.security_status_is_active", active)
+                showSecurityStatus(active)
+                AnalyticsUtils.logInternetProtectionToggled(SecureNetApplication.getInstance().context(), active)
+                m3a.a().c(UpdateViewEvent(1, active))
+            }, { e -> 
+                Logger4.d(logTag).warn("Error updating security status. %s", e)
+                // Failures when setting the status show the generic notice, not the security error
+                // used for refresh failures.
+                showGenericError(e)
+            })
+        subscriptions.a(y3b1)
+    }
+
+    override fun refreshSecurityStatus() {
+        val req = activeRequest
+        // Skips a refresh while the last one is still subscribed. It is replaced only after a new
+        // request starts, so at most one runs at a time.
+        if (req != null && !req.isUnsubscribed) {
+            Logger4.d(logTag).info("getSecurityStatus: on going request. ignore this one...")
+            return
+        }
+
+        val s = accountIdProvider.securityPlatformId
+        val ze = convergentNetworkFactoryUtils.getSecurityAccountStatus2(s)
+        val y3b1 = ze.R(n9a.c())
+            .A(aq.b())
+            .c(ErrorTransformers.instance.errorTransformer(view))
+            .O({ securityDetails ->
+                sPrefModel.putBoolean("local_configuration.security_status_is_active", securityDetails.security)
+                onAccountLoaded(securityDetails)
+            }, { e -> 
+                Logger4.d(logTag).error("Error getting security status " + e)
+                showSecurityStatusError(e)
+            })
+        activeRequest = y3b1
+        subscriptions.a(y3b1)
+    }
+
+    abstract fun onAccountLoaded(securityAccount: SecurityAccount)
+
+    companion object
+}

@@ -1,0 +1,160 @@
+package sichern
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.wsandroid.suite.vodaemea.R
+
+/**
+ * A customizable bottom sheet dialog used for presenting actionable items to the user.
+ *
+ * This dialog supports:
+ * - Optional header/title
+ * - Primary and optional secondary action buttons
+ * - Message/body content
+ * - Callbacks for button click actions
+ *
+ * @property headerTitle Optional title displayed at the top of the dialog.
+ * @property title Main message title.
+ * @property description Detailed description of the dialog content.
+ * @property primaryButtonCaption Text for the primary action button.
+ * @property primaryButtonClick Callback triggered when the primary button is clicked.
+ * @property secondaryButtonCaption Optional text for a secondary action button.
+ * @property secondaryButtonClick Callback triggered when the secondary button is clicked.
+ */
+open class ActionBottomSheetDialog(
+    private val headerTitle: String?,
+    private val title: String,
+    private val description: String,
+    private val primaryButtonCaption: String,
+    private val primaryButtonClick: (() -> Unit)?,
+    private val secondaryButtonCaption: String?,
+    private val secondaryButtonClick: (() -> Unit)?
+) : BottomSheetDialogFragment() {
+
+    /**
+     * View binding instance for the bottom sheet layout.
+     */
+    private var binding: BottomSheetActionBinding? = null
+
+    /**
+     * Retrieves the binding object or throws an exception if accessed outside the view lifecycle.
+     *
+     * @return The inflated [BottomSheetActionBinding] binding.
+     */
+    fun requireBinding(): BottomSheetActionBinding = binding!!
+
+
+    /**
+     * Called when the fragment is created.
+     * Sets the bottom sheet theme.
+     *
+     * @param savedInstanceState The saved state bundle, if any.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // setStyle has to be called here, before the dialog is created, or the theme is not
+        // applied.
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetIdMonitoringTheme)
+    }
+
+    /**
+     * Inflates and returns the UI for this dialog.
+     *
+     * @param inflater Layout inflater.
+     * @param container Optional parent container.
+     * @param savedInstanceState Previous saved state, if any.
+     * @return Root view of the inflated binding.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // binding is non-null only between here and onDestroyView; requireBinding throws
+        // NullPointerException outside that window.
+        binding = BottomSheetActionBinding.inflate(inflater, container, false)
+        return requireBinding().root
+    }
+
+
+    /**
+     * Cleans up the binding reference when the view is destroyed to avoid memory leaks.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+
+    /**
+     * Sets up the bottom sheet behavior and populates all UI components.
+     *
+     * @param view The root view returned by [onCreateView].
+     * @param savedInstanceState Previous saved state, if any.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // BottomSheetBehavior.from needs the parent container, not the inflated view. It throws
+        // IllegalArgumentException when that parent has no bottom sheet behaviour.
+        val bottomSheet = requireView().parent as View
+        BottomSheetBehavior.from(bottomSheet).c(BottomSheetBehavior.STATE_EXPANDED)
+        populateViews()
+    }
+
+    /**
+     * Populates the UI with provided data and attaches click listeners to buttons.
+     */
+    private fun populateViews() {
+        with(requireBinding()) {
+            // Show or hide header based on input
+            if (headerTitle.isNullOrEmpty()) {
+                tvHeader.hide()
+            } else {
+                tvHeader.text = headerTitle
+            }
+
+            // Set main title and description
+            tvTitle.text = title
+            tvDescription.text = description
+
+            // Setup primary button
+            btnPrimary.apply {
+                text = primaryButtonCaption
+                setOnClickListener { onPrimaryButtonClick(it) }
+            }
+
+            // Setup optional secondary button
+            if (!secondaryButtonCaption.isNullOrEmpty()) {
+                btnSecondary.apply {
+                    visibility = View.VISIBLE
+                    text = secondaryButtonCaption
+                    setOnClickListener { onSecondaryButtonClick(it) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Invokes the primary button callback and dismisses the dialog.
+     */
+    private fun onPrimaryButtonClick(view: View) {
+        // A null callback is skipped, but the dialog is still dismissed.
+        primaryButtonClick?.invoke()
+        dismiss()
+    }
+
+    /**
+     * Invokes the secondary button callback and dismisses the dialog.
+     */
+    private fun onSecondaryButtonClick(view: View) {
+        // Dismisses even when no secondary callback was supplied.
+        secondaryButtonClick?.invoke()
+        dismiss()
+    }
+
+    companion object
+}

@@ -1,0 +1,31 @@
+package sichern
+
+import android.content.Context
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringBankCard
+
+class AddBankCardPresenter(private val userSettingsRepository: UserSettings = UserSettings()
+) : BankCardSubmitView {
+
+    private val disposables = SubscriptionGroup()
+    override fun onDestroy(context: Context?) {
+        // Also stops any work the repository started, since it shares these disposables.
+        disposables.unsubscribe()
+        disposables.clear()
+    }
+    /**
+     * Built only on the first submitCard.
+     */
+    private val ownDetailsPresenter: IdMonitoringRepository2 by lazy {
+        IdMonitoringRepository2(disposables, "ManageOwnDetailsInfoPresenter")
+    }
+
+    companion object {
+        @JvmField
+        var TAG = "AddBankCardPresenter"
+    }
+
+    override fun submitCard(profileId: String, bankCard: String, onSuccess: () -> Unit, onError: (Boolean) -> Unit) {
+        // A missing local user id is sent as an empty string.
+        ownDetailsPresenter.updateBankCard(userSettingsRepository.getLocalUserId() ?: "", profileId, IdMonitoringBankCard(null, bankCard), onSuccess, onError)
+    }
+}

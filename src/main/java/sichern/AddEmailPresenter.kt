@@ -1,0 +1,33 @@
+package sichern
+
+import android.content.Context
+
+class AddEmailPresenter (private val context: Context, private val userSettingsRepository: UserSettings = UserSettings()): DeviceInfoView {
+
+    companion object {
+        var TAG = "IdMonitoringSetupAddEmailPresenter"
+    }
+
+    private val disposables: CompositeDisposable = CompositeDisposable()
+    override fun getDeviceStatus(): IdMonitoringRepository2 {
+        // Each call returns a new repository instance, handed this presenter's disposables and
+        // TAG.
+        return IdMonitoringRepository2(disposables, TAG)
+    }
+
+    override fun getDeviceId(): String {
+        return userSettingsRepository.getConvergentUserEmail()
+    }
+
+    override fun getDeviceName(): String {
+        // A missing local user id becomes an empty string, so callers never receive null.
+        return userSettingsRepository.getLocalUserId() ?: ""
+    }
+
+    override fun detach(context: Context?) {
+        disposables.unsubscribe()
+        disposables.clear()
+    }
+
+
+}

@@ -1,0 +1,83 @@
+package sichern
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.wsandroid.suite.vodaemea.R
+
+/**
+ * Explains why a device cannot be assigned to a profile. All texts come from the localization
+ * controller.
+ */
+class AddWifiDeviceAssignErrorSheet(private val deviceImageResource: Int, private val deviceTitle: String, private val deviceSubtitle: String, private val profileAssignedTo: String, private val profileToAssign: String) : BottomSheetDialogFragment() {
+    private var binding: DeviceConflictBinding? = null
+    val bound: DeviceConflictBinding
+        get() { return binding!! }
+    /**
+     * Prefers the hosting activity's controller. Falls back to a new one when the host is not an
+     * ActivityHelper or has none.
+     */
+    private val viewModel: LocalizationController by lazy {
+        val act = activity
+        val activityHelper = if (act is ActivityHelper) act as ActivityHelper else null
+        if (activityHelper != null) {
+            val localization = activityHelper.getLocalization()
+            if (localization != null) {
+                return@lazy localization
+            }
+        }
+        return@lazy LocalizationController(requireContext())
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(0, R.style.AppBottomSheetIdMonitoringTheme)
+    }
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DeviceConflictBinding.inflate(inflater, container, false)
+        return bound.getRoot()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The behavior sits on the root's parent container, so from() must get the parent, not the
+        // root.
+        val parent = requireView().getParent() as View
+        BottomSheetBehavior.from(parent).setState(3)
+        populateAssignError()
+    }
+
+    fun populateAssignError() {
+        val bound = bound
+        bound.conflictTitle.setText(viewModel.getText("addWifiDevice_assignErrorDialog_title"))
+        val description = bound.conflictDescription
+        
+        val descriptionFormat = viewModel.getText("addWifiDevice_assignErrorDialog_description")
+        // The format takes three arguments in order: device title, current profile, target
+        // profile. The result is parsed as HTML, so the text may carry markup.
+        val formattedDescription = java.lang.String.format(descriptionFormat, deviceTitle, profileAssignedTo, profileToAssign)
+        description.setText(AppUtils.htmlToSpanned(formattedDescription))
+        
+        val button = bound.conflictButton
+        button.setText(viewModel.getText("addWifiDevice_assignErrorDialog_button"))
+        button.setOnClickListener(View.OnClickListener { v: View? -> dismiss() })
+        
+        val deviceRowBinding = bound.deviceRowBinding
+
+        deviceRowBinding.deviceImage.setImageResource(deviceImageResource)
+        deviceRowBinding.titleText.setText(deviceTitle)
+        deviceRowBinding.subtitleText.setText(deviceSubtitle)
+        val itemDeviceAddedDelete = deviceRowBinding.deleteView
+        // The delete control is hidden because this row only displays the device.
+        itemDeviceAddedDelete.setVisibility(View.GONE)
+    }
+    
+    companion object
+}

@@ -1,0 +1,27 @@
+package sichern
+
+import android.util.Log
+
+object ApiGwTokenValidator: BaseTokenValidationInterceptor() {
+  override val authHeader: Pair<String, String>
+    get() = session.authHeader
+  override val sessionHeader: Pair<String, String>
+    get() = session.sessionHeader
+  override val logTag: String
+    get() = "ApiGwTokenValidationInterceptor"
+
+  val session: ClientCache by lazy { ClientCache() }
+
+  /**
+   * Failures are only logged, never rethrown, so callers cannot tell whether the refresh happened.
+   */
+  fun validateAccessToken(sPrefModel: SharedPreferencesModel) {
+    try {
+      refreshIfExpired(sPrefModel)
+    }
+    catch (ex: Exception) {
+      Logger.forTag("CallProtectSDKManager")
+        .error("Some Error occurred validating the access token validity: %s", Log.getStackTraceString(ex))
+    }
+  }
+}

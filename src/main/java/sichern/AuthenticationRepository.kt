@@ -1,0 +1,248 @@
+package sichern
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import androidx.room.withTransaction
+import com.ixvoza.mobile.securenet.features.database.room.AppDatabase
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.ServiceEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountInfo
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.authentication.response.AuthenticationResponseEntity
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+// Repository for authentication tokens and accounts
+object AuthenticationRepository : SharedPreferencesModel() {
+
+    /**
+     * SupervisorJob keeps one failed launch from cancelling the scope, so later database jobs
+     * still run. The scope is created on first use.
+     */
+    private val scope = lazy { CoroutineScope(Dispatchers.IO + SupervisorJob()) }
+
+    val coroutineScope: CoroutineScope
+        get() = scope.value
+
+    fun updateSelectedAccountWithNewProfileIdAndRole(profileId: String, role: String? = null) {
+
+        coroutineScope.launch {
+            // The transaction keeps the account count check and the deletes atomic against other
+            // writers.
+            AppDatabase.getInstance().withTransaction {
+
+                val accountsInfo = AppDatabase.getInstance().accountDao().getAccountsInfo()
+                // These deletes run only when more than one account row exists, so a single
+                // account is never removed here.
+                if (accountsInfo.size > 1) {
+                    AppDatabase.getInstance().accountDao().deleteByProfileId(profileId)
+                    if (role != null) {
+                        AppDatabase.getInstance().accountDao().deleteByRole(role)
+                    }
+                }
+
+            }
+        }
+    }
+
+    fun updateServiceForSelectedAccount(serviceEntity: ServiceEntity) {
+        coroutineScope.launch {
+            AppDatabase.getInstance().withTransaction {
+
+                val accountsInfo = AppDatabase.getInstance().accountDao().getAccountsInfo()
+                if (accountsInfo.size > 1) {
+                    val serviceType = ServiceType.fromServiceEntity(serviceEntity)
+                    AppDatabase.getInstance().accountDao().selectAccountByType(serviceType)
+                }
+            }
+        }
+    }
+
+    /**
+     * Remove NONE accounts from the list.
+     */
+    fun removeNoneAccountsTypeAndUpdateAccountAsSelected(rowId: String) {
+        coroutineScope.launch {
+            AppDatabase.getInstance().withTransaction {
+                // Both deletes commit together or not at all.
+                AppDatabase.getInstance().accountDao().deleteByType("NONE")
+                AppDatabase.getInstance().accountDao().deleteByRowId(rowId)
+            }
+        }
+    }
+
+    fun createOpenIdRefreshSingle(openIdRefreshTokenResponse: OpenIdRefreshTokenResponse): ze8<Boolean> {
+        return ze8.e { deferSaveOpenIdRefresh(openIdRefreshTokenResponse) }
+    }
+
+
+    private fun deferSaveOpenIdRefresh(openIdRefreshTokenResponse: OpenIdRefreshTokenResponse): ze8<Boolean> {
+        saveOpenIdRefreshInfo(openIdRefreshTokenResponse)
+        return ze8.w(true)
+    }
+
+
+    fun getSnAccessToken(openIdRefreshTokenResponse: OpenIdRefreshTokenResponse): String {
+        val snUser =
+            if (SecureRepository().isUserSettingsEnabled()) UserSettings() else UserSettingsStore()
+        // The first token whose non-null profileId equals the phone number, or whose localId
+        // equals lastName, wins. No match or a null token gives an empty string.
+        openIdRefreshTokenResponse.snAccessTokensList.find { (it.profileId != null && it.profileId == snUser.phoneNumber) || it.localId == snUser.lastName }?.run {
+            return snAccessToken ?: ""
+        }
+        return ""
+    }
+
+
+    fun saveOpenIdRefreshInfo(openIdRefreshTokenResponse: OpenIdRefreshTokenResponse) {
+
+        // The database update runs in the background, while the preferences below are written at
+        // once, so they can be stored before the account rows change.
+        coroutineScope.launch {
+            val database = AppDatabase.getInstance()
+            database.withTransaction {
+
+                openIdRefreshTokenResponse.snAccessTokensList.forEach { token ->
+
+                    val profileId = token.profileId
+                    val localId = token.localId
+                    val snAccessToken = token.snAccessToken
+
+                    // profileId takes precedence over localId. Tokens with no snAccessToken, or
+                    // with neither id, are skipped.
+                    if (profileId != null && snAccessToken != null) {
+                        val normalized = StringHelper.normalizeNumber(snAccessToken)
+                        if (normalized != null) {
+                            database
+                                .accountDao()
+                                .updateAccessTokenForProfile(profileId, normalized)
+                        }
+                    } else if (localId != null && snAccessToken != null) {
+                        val normalized = StringHelper.normalizeNumber(snAccessToken)
+                        if (normalized != null) {
+                            val list = database.accountDao().getAccountsInfo()
+                                .map { AvailableAccount.mapFromDatabase(it) }
+
+                            // Only the first account with a matching localId is updated. If none
+                            // matches, nothing changes.
+                            val row = list.firstOrNull { it.localId == localId }
+                            if (row != null) {
+                                database
+                                    .accountDao()
+                                    .updateAccessToken(row.rowId, normalized)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+
+        this.putRaw(
+            "open_id_refresh_token",
+            openIdRefreshTokenResponse.refreshToken
+        )
+        this.putRaw(
+            "user_accessToken",
+            openIdRefreshTokenResponse.accessToken
+        )
+        this.putRaw(
+            "sn_user_accessToken",
+            getSnAccessToken(openIdRefreshTokenResponse)
+        )
+        // This stores an absolute expiry in epoch milliseconds. For example, expiresIn 3600 at
+        // 1,000,000 ms gives 1,000,000 + 3,600,000 = 4,600,000.
+        this.putRaw(
+            "open_id_expires_in",
+            (Date(System.currentTimeMillis()).time + TimeUnit.SECONDS.toMillis(openIdRefreshTokenResponse.expiresIn))
+                .toString()
+        )
+
+    }
+
+    /**
+     * Mark the active account
+     */
+    fun updateAccountInfoAsSelected(rowId: String) {
+        coroutineScope.launch {
+            AppDatabase.getInstance().accountDao().deleteByRowId(rowId)
+        }
+    }
+
+    @JvmStatic
+    fun updateAccountInfoAsSelectedForAccountInfo(accountInfo: AccountInfo) {
+        coroutineScope.launch {
+            val dao = AppDatabase.getInstance().accountDao()
+            // Prefer profileId when available, otherwise look the account up by localId.
+            val profileId = accountInfo.profileId
+            // localId is used only when profileId is null. If both are null, nothing happens.
+            if (profileId != null) {
+                dao.clearSelectionForProfileId(profileId)
+                return@launch
+            }
+
+            val localId = accountInfo.localId ?: return@launch
+
+            val accountsInfo = dao
+                .getAccountsInfo()
+                .map { AvailableAccount.mapFromDatabase(it) }
+
+            val selected = accountsInfo.firstOrNull { it.localId == localId }
+            selected?.let {
+                dao.deleteByRowId(it.rowId)
+            }
+        }
+    }
+
+
+    @JvmStatic
+    @Throws(InterruptedException::class)
+    fun saveAuthenticationResponse(authenticationResponse: AuthenticationResponseEntity) {
+        // runBlocking holds the calling thread until the insert finishes, so the accounts are
+        // stored when this returns, unlike the launch-based methods here.
+        runBlocking {
+
+            val accountsList = AvailableAccount.fromResponse(
+                authenticationResponse
+            ).map { account ->
+                AccountGroup(
+                    AvailableAccount.mapToDatabase(account.account),
+                    account.lines.map { AccountLine.mapToDatabase(it) }
+                )
+            }
+
+            AppDatabase.getInstance().accountDao().insertAccounts(accountsList)
+        }
+    }
+
+
+    fun getAccounts(): LiveData<List<AccountGroup>> {
+        // Equal lists from Room are dropped before mapping, so observers are not notified again
+        // for unchanged data.
+        return AppDatabase.getInstance().accountDao().observeAccounts()
+            .distinctUntilChanged()
+            .map { accountsList ->
+                accountsList.map { account ->
+                    AccountGroup(
+                        AvailableAccount.mapFromDatabase(account.account),
+                        account.lines.map { AccountLine.mapFromDatabase(it) }
+                    )
+                }
+            }
+    }
+
+    /**
+     * Remove ID Monitoring data.
+     */
+    fun deleteIdMonitoringData() {
+        // This returns before the rows are deleted.
+        coroutineScope.launch {
+            AppDatabase.getInstance().idMonitoringDao().deleteAll()
+        }
+    }
+
+}

@@ -1,0 +1,203 @@
+package sichern;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
+import com.wsandroid.suite.vodaemea.R;
+
+/**
+ * View binding for layout_base_bottom_sheet_fragment. After bind returns, every field is non-null.
+ */
+public final class BaseBottomSheetFragmentBinding implements ViewBinding2 {
+    public final ConstraintLayout root;
+
+    public final FontTextView description;
+    public final ConstraintLayout errorLayout;
+    public final AppCompatButton errorButton;
+    public final AppCompatImageView errorIcon;
+    public final FontTextView errorTitle;
+    public final AppCompatImageView handleStroke;
+    public final AppCompatImageView headerClose;
+    public final FontTextView headerTitle;
+    public final LinearLayout loadingLayout;
+    public final FontTextView loadingLabel;
+    public final AppCompatButton primaryButton;
+    public final AppCompatButton secondaryButton;
+    public final FontTextView title;
+
+    public BaseBottomSheetFragmentBinding(
+            ConstraintLayout root,
+            FontTextView description,
+            ConstraintLayout errorLayout,
+            AppCompatButton errorButton,
+            AppCompatImageView errorIcon,
+            FontTextView errorTitle,
+            AppCompatImageView handleStroke,
+            AppCompatImageView headerClose,
+            FontTextView headerTitle,
+            LinearLayout loadingLayout,
+            FontTextView loadingLabel,
+            AppCompatButton primaryButton,
+            AppCompatButton secondaryButton,
+            FontTextView title
+    ) {
+        this.root = root;
+        this.description = description;
+        this.errorLayout = errorLayout;
+        this.errorButton = errorButton;
+        this.errorIcon = errorIcon;
+        this.errorTitle = errorTitle;
+        this.handleStroke = handleStroke;
+        this.headerClose = headerClose;
+        this.headerTitle = headerTitle;
+        this.loadingLayout = loadingLayout;
+        this.loadingLabel = loadingLabel;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.title = title;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() { return root; }
+
+    /**
+     * Children are looked up in a fixed order, and the first missing one ends the chain. The root
+     * view must be a ConstraintLayout, or the cast in the constructor call throws
+     * ClassCastException.
+     */
+    public static BaseBottomSheetFragmentBinding bind(View view) {
+        // viewId is reassigned before each lookup so the exception names the view that was
+        // actually missing.
+        int viewId = R.id.baseBottomSheetFragmentDescription;
+        FontTextView description = (FontTextView) ViewBindings.a(view, viewId);
+        if (description != null) {
+
+            viewId = R.id.baseBottomSheetFragmentError;
+            ConstraintLayout errorLayout =
+                    (ConstraintLayout) ViewBindings.a(view, viewId);
+            if (errorLayout != null) {
+
+                viewId = R.id.baseBottomSheetFragmentErrorButton;
+                AppCompatButton errorButton =
+                        (AppCompatButton) ViewBindings.a(view, viewId);
+                if (errorButton != null) {
+
+                    viewId = R.id.baseBottomSheetFragmentErrorIcon;
+                    AppCompatImageView errorIcon =
+                            (AppCompatImageView) ViewBindings.a(view, viewId);
+                    if (errorIcon != null) {
+
+                        viewId = R.id.baseBottomSheetFragmentErrorTitle;
+                        FontTextView errorTitle =
+                                (FontTextView) ViewBindings.a(view, viewId);
+                        if (errorTitle != null) {
+
+                            viewId = R.id.baseBottomSheetFragmentHandleStroke;
+                            AppCompatImageView handleStroke =
+                                    (AppCompatImageView) ViewBindings.a(view, viewId);
+                            if (handleStroke != null) {
+
+                                viewId = R.id.baseBottomSheetFragmentHeaderClose;
+                                AppCompatImageView headerClose =
+                                        (AppCompatImageView) ViewBindings.a(view, viewId);
+                                if (headerClose != null) {
+
+                                    viewId = R.id.baseBottomSheetFragmentHeaderTitle;
+                                    FontTextView headerTitle =
+                                            (FontTextView) ViewBindings.a(view, viewId);
+                                    if (headerTitle != null) {
+
+                                        viewId = R.id.baseBottomSheetFragmentLoading;
+                                        LinearLayout loadingLayout =
+                                                (LinearLayout) ViewBindings.a(view, viewId);
+                                        if (loadingLayout != null) {
+
+                                            viewId =
+                                                    R.id.baseBottomSheetFragmentLoadingLabel;
+                                            FontTextView loadingLabel =
+                                                    (FontTextView) ViewBindings.a(
+                                                            view, viewId);
+                                            if (loadingLabel != null) {
+
+                                                viewId =
+                                                        R.id.baseBottomSheetFragmentPrimaryButton;
+                                                AppCompatButton primaryButton =
+                                                        (AppCompatButton) ViewBindings.a(
+                                                                view, viewId);
+                                                if (primaryButton != null) {
+
+                                                    viewId =
+                                                            R.id.baseBottomSheetFragmentSecondaryButton;
+                                                    AppCompatButton secondaryButton =
+                                                            (AppCompatButton)
+                                                            ViewBindings.a(view, viewId);
+                                                    if (secondaryButton != null) {
+
+                                                        viewId =
+                                                                R.id.baseBottomSheetFragmentTitle;
+                                                        FontTextView title =
+                                                                (FontTextView) ViewBindings
+                                                                        .a(view, viewId);
+                                                        if (title != null) {
+
+                                                            return new BaseBottomSheetFragmentBinding(
+                                                                    (ConstraintLayout) view,
+                                                                    description,
+                                                                    errorLayout,
+                                                                    errorButton,
+                                                                    errorIcon,
+                                                                    errorTitle,
+                                                                    handleStroke,
+                                                                    headerClose,
+                                                                    headerTitle,
+                                                                    loadingLayout,
+                                                                    loadingLabel,
+                                                                    primaryButton,
+                                                                    secondaryButton,
+                                                                    title
+                                                            );
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // This is reached only when a lookup returned null, and viewId still holds that view's id.
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(view.getResources().getResourceName(viewId))
+        );
+    }
+
+    /**
+     * When attachToParent is true, parent must be non-null because addView is called on it.
+     */
+    public static BaseBottomSheetFragmentBinding
+    inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Attachment is always deferred here; the view is added manually below only when
+        // requested.
+        View view = inflater.inflate(
+                R.layout.layout_base_bottom_sheet_fragment,
+                parent,
+                false
+        );
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+}

@@ -1,0 +1,241 @@
+package sichern
+
+import android.view.View
+import android.widget.TextView
+import com.ixvoza.mobile.securenet.features.convergent.components.views.SecuretNetSwitch
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
+import com.wsandroid.suite.vodaemea.R
+import javax.inject.Inject
+
+/**
+ * Base class for AUTHENTICATED fragments with InfectionCheck.
+ * Contains: header / error / loading layout setups.
+ */
+abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
+    ConvergentBaseDashboardFragment(), InfectionResultView {
+
+    @Inject
+    lateinit var presenter: T
+
+    /**
+     * Resources
+     */
+    override val headerLayoutRes: Int
+        get() {
+            // useNewLayout must be set before the header is inflated. onHeaderInflated reads it
+            // again to pick the binding that matches this layout.
+            return if (useNewLayout) {
+                R.layout.layout_dashboard_header_two_point_zero
+            } else {
+                R.layout.layout_dashboard_header
+            }
+        }
+    override val errorLayoutRes: Int
+        get() = R.layout.layout_generic_error_screen_dark
+    override val loadingLayoutRes: Int
+        get() = R.layout.layout_generic_loading_screen_dark
+    abstract val screenTag: String
+
+    lateinit var rootView: View
+
+    var securityActive: Boolean = false
+    var refreshing: Boolean = false
+    var startTime = 0L
+    var lastUpdate = -1L
+    var useNewLayout = false
+
+    /**
+     * Error
+     */
+    lateinit var errorBinding: ErrorBinding
+
+    override fun onErrorInflated(view: View) {
+        errorBinding = ErrorBinding.bind(view)
+    }
+
+    /**
+     * Header
+     */
+    lateinit var headerBinding: ViewBinding2
+
+    override fun onHeaderInflated(view: View) {
+        // The binding type must match the layout chosen in headerLayoutRes, or bind fails on
+        // missing views.
+        headerBinding = if (useNewLayout) {
+            HeaderBinding.bind(view)
+        } else {
+            LegacyHeaderBinding.bind(view)
+        }
+    }
+
+    /**
+     * Loading
+     */
+    lateinit var loadingBinding: LoadingBinding
+
+    override fun onLoadingInflated(view: View) {
+        loadingBinding = LoadingBinding.bind(view)
+    }
+
+    abstract fun refreshContent()
+
+    abstract fun setLoadingVisible(show: Boolean)
+    override fun setUpContent(view: View) {
+        super.setUpContent(view)
+        // activity is null when the fragment is detached, and then the status bar is left
+        // unchanged. Light icons are used only with the new layout.
+        activity?.let {
+            setStatusBarIconsLight(
+                activity = it,
+                shouldSetIconsLight = useNewLayout
+            )
+        }
+    }
+
+    /**
+     * Details Report
+     */
+    abstract val reportTitle: String
+
+    override fun setUpListeners() {
+        showErrorState()
+        // This guard keeps the first retry listener, so repeated setUpListeners calls do not
+        // replace it.
+        if (!errorBinding.retryButton.hasOnClickListeners()) {
+            errorBinding.retryButton.setOnClickListener { onRetry2() }
+        }
+    }
+
+    override fun onContentLoaded() {
+        refreshing = false
+
+        // Enable switch from ManageProtectionFiles
+        val manageProtectionFragment =
+            activity?.supportFragmentManager?.findFragmentByTag("ConvergentManageProtectionFragment")
+        // findFragmentByTag returns null when nothing has that tag. The switch is re-enabled only
+        // when that fragment exists and is visible.
+        if (manageProtectionFragment != null && manageProtectionFragment.isVisible) {
+            val switch = manageProtectionFragment.view?.findViewById<SecuretNetSwitch>(
+                R.id.internetProtectionSwitch
+            )
+            switch?.isEnabled = true
+        }
+
+        // The main content state is shown before its texts and content are refreshed.
+        showMainContentState()
+        refreshLoadingViewTexts()
+        refreshMainContentViewTexts()
+        refreshContent()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // presenter is lateinit, so this throws if injection never ran.
+        presenter.onViewDestroyed(activity)
+    }
+
+    /**
+     * newSecurityStatus is not read; a call always marks security active.
+     */
+    override fun onSecurityStatusUpdated(newSecurityStatus: Boolean) {
+        Logger4.forTag(tag).info("onSecurityStatusUpdatedToNewStatus: Security is now active. Get the SecurityStatus")
+
+        // Enable switch from ManageProtectionFiles
+        val manageProtectionFragment =
+            activity?.supportFragmentManager?.findFragmentByTag("ConvergentManageProtectionFragment")
+        if (manageProtectionFragment != null && manageProtectionFragment.isVisible) {
+            val switch = manageProtectionFragment.view?.findViewById<SecuretNetSwitch>(
+                R.id.internetProtectionSwitch
+            )
+            switch?.isEnabled = true
+        }
+
+        refreshing = false
+        securityActive = true
+        refreshLoadingViewTexts()
+    }
+
+    override fun onSessionExpired() {
+        Logger4.forTag(screenTag).log("onSessionExpired: OpenID webview will be shown")
+        LoginFlowController().handleLogin(true)
+    }
+
+    /**
+     * InfectionResultView
+     */
+    override fun onNoInfectionsFound() {
+        Logger4.forTag("BaseConvergentAuthenticatedFragment")
+            .info("noInfectionsFound")
+        setLoadingVisible(false)
+        // requireContext throws if the fragment is no longer attached.
+        AnalyticsUtils.logInfectionsCount(0, requireContext())
+    }
+
+    override fun onInfectionsFound(infectedDeviceList: List<DeviceEntity>) {
+        Logger4.forTag("BaseConvergentAuthenticatedFragment")
+            .info("onInfectionsFound: $infectedDeviceList")
+        // An empty list hides loading but still logs a count of 0 and sets the one-infection
+        // title.
+        setLoadingVisible(infectedDeviceList.isNotEmpty())
+        showInfectionsFoundTitle(infectedDeviceList.size)
+        AnalyticsUtils.logInfectionsCount(infectedDeviceList.size, requireContext())
+    }
+
+    abstract fun onRetry2()
+
+    abstract fun setTitles(titleKeyName: String, subTitleKeyName: String)
+
+    fun setLogoTextForInfectionsFound(lockedScreenType: Int? = null) {
+        val (titleKeyName, subTitleKeyName) =
+            if (presenter.infectedDevices().size > 1) {
+                severalInfectionsText
+            } else {
+                oneInfectionText
+            }
+        titleView.text = localizationController.translate(titleKeyName)
+        subtitleView.apply {
+            text = localizationController.translate(subTitleKeyName)
+            show()
+        }
+        showLockedScreen(lockedScreenType)
+    }
+
+    abstract fun showLockedScreen(lockedScreenType: Int?)
+
+    open fun onInfectionFoundCardClicked() {
+        Logger4.forTag(tag).info("onInfectionFoundCardClicked")
+        ScreenNavigator.openInfectedDevices(
+            activity,
+            presenter.infectedDevices()
+        )
+    }
+
+    fun openInfectionDetails() {
+        ScreenNavigator.openThreatsBlocked(activity, reportTitle)
+    }
+
+    abstract val oneInfectionText: Pair<String, String>
+    abstract val severalInfectionsText: Pair<String, String>
+
+    fun showInfectionsFoundTitle(infectionsSize: Int) {
+        val titleSubtitlePair =
+            if (infectionsSize > 1) {
+                Pair(
+                    "reports_severalInfectionsFound_card_title",
+                    "reports_severalInfectionsFound_card_subtitle"
+                )
+            } else {
+                Pair(
+                    "reports_oneInfectionFound_card_title",
+                    "reports_oneInfectionFound_card_subtitle"
+                )
+            }
+
+        setTitles(titleSubtitlePair.first, titleSubtitlePair.second)
+    }
+
+    abstract val titleView: TextView
+    abstract val subtitleView: TextView
+
+    companion object
+}

@@ -1,0 +1,40 @@
+package sichern
+
+import com.ixvoza.mobile.securenet.features.database.room.AppDatabase
+
+abstract class BaseDbClient(databaseInstance: AppDatabase? = null) {
+    lateinit var appDatabase: AppDatabase
+
+    /**
+     * A null argument leaves the property unset so getDatabase falls back to
+     * AppDatabase.getInstance().
+     */
+    init {
+        databaseInstance?.let {
+            appDatabase = it
+        }
+    }
+
+    fun getDatabase(): AppDatabase {
+        if (!::appDatabase.isInitialized) {
+            appDatabase = AppDatabase.getInstance()
+        }
+        return appDatabase
+    }
+
+    fun requireDatabase(): AppDatabase {
+        return getDatabase()
+    }
+
+    companion object {
+        fun getScope(): TaskScope = scope2
+
+        /**
+         * Lives in the companion, so every subclass shares one background scope.
+         */
+        private val scope2: TaskScope = TaskScopes.create(
+            TaskDispatchers.background()
+                .plus(TaskJobs.newJob())
+        )
+    }
+}

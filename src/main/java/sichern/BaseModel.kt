@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Declares nothing of its own; all members come from AbstractModel.
+ */
+abstract class BaseModel : AbstractModel()

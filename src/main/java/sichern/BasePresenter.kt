@@ -1,0 +1,36 @@
+package sichern
+
+import android.content.Context
+
+public abstract class BasePresenter<E : MvpView>(
+    @JvmField
+    public val context: Context
+) : BaseView2, ViewAttacher, MvpPresenter<E> {
+    public val disposables = SubscriptionGroup()
+    /**
+     * Assigned by attachView. onServiceChanged throws if it runs before a view is attached.
+     */
+    public lateinit var view: E
+
+    public val permissions: Array<String>
+        get() = PermissionArrays.Required.PERMISSIONS
+
+    /**
+     * Unsubscribes before clearing so no active subscription is dropped while still running.
+     */
+    override fun onDetach(context: Context) {
+        disposables.unsubscribe()
+        disposables.clear()
+    }
+
+    override fun onServiceChanged(fromNoService: Boolean) {
+        NavigationHelper.handlePermissions(context, getDefaultPermissions(), permissions)
+        view.refresh()
+    }
+
+    public open fun getDefaultPermissions(): Array<String> = PermissionArrays.DEFAULT
+
+    override fun attachView(view: E) {
+        this.view = view
+    }
+}

@@ -1,0 +1,7 @@
+package sichern
+
+/**
+ * Adds no members; it lets settings view models share BaseViewModel.
+ */
+open class BaseSettings : BaseViewModel() {
+}

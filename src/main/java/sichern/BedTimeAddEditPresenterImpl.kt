@@ -1,0 +1,199 @@
+package sichern
+
+import android.content.Context
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.BedTimeEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
+import retrofit2.HttpException
+
+/**
+ * Each save, update or delete calls the server first and changes the local BedTimeDb only after
+ * that call succeeds, so a failed request leaves the database untouched.
+ */
+class BedTimeAddEditPresenterImpl(
+    context: Context,
+    private val serviceRepository: ServiceRepository = ServiceRepository(),
+    private val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+    private val bedTimeDb: BedTimeDb = BedTimeDb(),
+    private val convergentConfigurationsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository(),
+    private val userSettingsConvergentRepository: UserSettings = UserSettings()
+) : BedTimeAddEditPresenter {
+
+  /**
+   * attachView must run before any request finishes, since every callback reaches the view and an
+   * unset lateinit throws.
+   */
+  private lateinit var view: BedTimeAddEditView
+  private val disposables = yt1()
+
+  override fun onDestroy(context: Context) {
+    disposables.unsubscribe()
+    disposables.b()
+  }
+
+  override fun saveBedtime(entity: GenericEntity?,
+      bedTimeEntity: BedTimeEntity) {
+
+    // With no entity the requests go out with an empty profile id.
+    val profileId = entity?.profileId ?: ""
+
+    val accountTimezone = userSettingsConvergentRepository.getAccountTimezone()
+    val timeZone = TimeZoneValidator().validate(accountTimezone,
+        convergentConfigurationsRepository.buildMergedConfigurations().defaultTimeZone)
+    // The account time zone is written only when the validator returns non-empty text; otherwise
+    // the entity keeps the tz it already had.
+    if (!timeZone.isNullOrEmpty()) {
+      bedTimeEntity.tz = timeZone
+    }
+
+    // The database write runs inside the mapping step, so it happens after a successful response
+    // and before the UI callback.
+    val disposable = convergentNetworkFactoryUtils.createBedTime2(
+        serviceRepository.securityPlatformId,
+        profileId, bedTimeEntity)
+        .R(n9a.c())
+        .y { bedTime ->
+          bedTimeDb.saveBedTimes(listOf(
+              bedTimeEntity),
+              profileId)
+          // What is stored is the entity that was sent, not the server's reply; the reply is only
+          // passed on.
+          return@y bedTime
+        }
+        .A(aq.b())
+        .O({ bedTimesList ->
+          setNewBedtimeMode(true)
+        }, { throwable ->
+          onSaveError(throwable)
+        })
+    // Tracked so onDestroy can drop the pending request.
+    disposables.a(disposable)
+
+  }
+
+
+  override fun deleteBedtime(entity: GenericEntity?,
+      bedTimeOriginalName: String?) {
+
+    val profileId = entity?.profileId ?: ""
+
+    // A null original name is sent and deleted as an empty string.
+    val disposable = convergentNetworkFactoryUtils.deleteBedTime2(
+        serviceRepository.securityPlatformId,
+        profileId, bedTimeOriginalName ?: "")
+        .R(n9a.c())
+        .y { success ->
+          deleteBedTimeInDb(bedTimeOriginalName)
+          return@y success
+        }
+        .A(aq.b())
+        .O({ result ->
+          closeView()
+        }, { throwable ->
+          onDeleteError(throwable)
+        })
+    disposables.a(disposable)
+
+  }
+
+    private fun deleteBedTimeInDb(bedTimeName: String?) {
+        dg6.d("BedTimeAddEditPresenter")
+              .info("deleteDBBedtimes: Deleting the BedTimeEntity in DB. " +
+                  "BedTimeName:$bedTimeName ")
+        bedTimeDb.deleteBedTime(bedTimeName ?: "")
+    }
+
+
+  override fun updateBedtime(entity: GenericEntity?,
+      bedTimeOriginalName: String?,
+      bedTimeEntity: BedTimeEntity) {
+
+    val profileId = entity?.profileId ?: ""
+
+    val accountTimezone = userSettingsConvergentRepository.getAccountTimezone()
+    val timeZone = TimeZoneValidator().validate(accountTimezone,
+        convergentConfigurationsRepository.buildMergedConfigurations().defaultTimeZone)
+    if (!timeZone.isNullOrEmpty()) {
+      bedTimeEntity.tz = timeZone
+    }
+
+    val disposable = convergentNetworkFactoryUtils.updateBedTime2(
+        serviceRepository.securityPlatformId, profileId,
+        bedTimeOriginalName ?: "", bedTimeEntity)
+        .R(n9a.c())
+        .y { success ->
+          updateDbBedtimes(bedTimeOriginalName, bedTimeEntity, profileId)
+          return@y success
+        }
+        .A(aq.b())
+        .O({ result ->
+          setNewBedtimeMode(false)
+        }, { throwable ->
+          onUpdateError(throwable)
+        })
+    disposables.a(disposable)
+
+  }
+
+  override fun <T> attachView(view: T) {
+    // Unchecked cast; any view that is not a BedTimeAddEditView throws ClassCastException.
+    this.view = view as BedTimeAddEditView
+  }
+
+  private fun updateDbBedtimes(bedTimeOriginalName: String?,
+      bedTimeEntity: BedTimeEntity,
+      profileId: String) {
+    dg6.d("BedTimeAddEditPresenter")
+        .info("updateDBBedtimes: Updating the BedTimeEntity in DB. originalBedTimeName:$bedTimeOriginalName | bedTimeEntity:$bedTimeEntity | profileId:$profileId")
+    // Deleting under the original name first means a renamed bedtime leaves no row under its old
+    // name. The delete takes no profile id; the save is scoped to profileId.
+    bedTimeDb.deleteBedTime(bedTimeOriginalName ?: "")
+    bedTimeDb.saveBedTimes(listOf(bedTimeEntity), profileId)
+  }
+
+  private fun onSaveError(throwable: Throwable) {
+    val errorCode: Int = mapConflictCode(throwable)
+    dg6.d("BedTimeAddEditPresenter")
+        .error("Error saving bedtime. %s", throwable.message)
+    showError(BedTimesError.Save(errorCode))
+  }
+
+  private fun onUpdateError(throwable: Throwable) {
+    dg6.d("BedTimeAddEditPresenter")
+        .a("Error updating bedtime. %s", throwable)
+    val errorCode: Int = mapConflictCode(throwable)
+    showError(BedTimesError.Update(errorCode))
+  }
+
+  private fun onDeleteError(throwable: Throwable) {
+    val errorCode: Int = mapConflictCode(throwable)
+    dg6.d("BedTimeAddEditPresenter")
+        .a("Error deleting bedtime. %s", throwable)
+    showError(BedTimesError.Delete(errorCode))
+  }
+
+  // An HTTP 409 Conflict maps to 0, any other failure to -1
+  private fun mapConflictCode(throwable: Throwable?): Int {
+    // Only the cause is checked, so the HttpException must reach here wrapped in another
+    // throwable.
+    val httpException = throwable?.cause as? HttpException
+    return if ((httpException?.let { it.code() } ?: -1) == 409) {
+      0
+    } else {
+      -1
+    }
+  }
+
+  private fun closeView() {
+    view.closeView()
+  }
+
+  private fun showError(bedTimesError: BedTimesError) {
+    view.showError(bedTimesError)
+  }
+
+  private fun setNewBedtimeMode(isNewBedtime: Boolean) {
+    view.setNewBedtimeMode(isNewBedtime)
+  }
+
+  companion object
+}

@@ -1,0 +1,21 @@
+package sichern
+
+import android.content.Context
+
+open class BedTimeNamesPresenter(private val convergentConfigurationsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository()) : StringListSource {
+
+  val subscriptions = yt1()
+
+  override fun onDestroy(context: Context) {
+    subscriptions.unsubscribe()
+    subscriptions.b()
+  }
+
+  /**
+   * Reads from the current configurations, not the merged ones.
+   */
+  override fun getMsisdnList(): MutableList<String> =
+    convergentConfigurationsRepository.getCurrentConfigurations().localConfigurations
+
+  companion object
+}

@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Shared log tag for this package, built through WorkLogger.tagWithPrefix.
+ */
+val TAG: String = WorkLogger.tagWithPrefix("BrdcstRcvrCnstrntTrckr")

@@ -1,0 +1,4 @@
+package sichern
+
+// Marker interface without members.
+interface ChannelMarker

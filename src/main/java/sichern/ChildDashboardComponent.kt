@@ -1,0 +1,11 @@
+package sichern
+
+import dagger.Component
+
+/**
+ * Building it needs an ApplicationComponent instance alongside both modules.
+ */
+@Component(modules = [PresenterModule4::class, BaseModule::class], dependencies = [ApplicationComponent::class])
+interface ChildDashboardComponent {
+    fun inject(context: ManageNotificationsFragment?)
+}

@@ -1,0 +1,8 @@
+package sichern
+
+/**
+ * Declares no members, so implementers take on no obligations.
+ */
+interface ChildDashboardView {
+
+}

@@ -1,0 +1,88 @@
+package sichern
+
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.profilesetting.ProfileSettingRequest
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotifications.SubscribePushNotification
+import com.ixvoza.mobile.securenet.features.shared.model.httpmodels.AccountSettings
+import com.ixvoza.mobile.securenet.features.shared.model.httpmodels.ProfileSettings
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+/**
+ * On error, each request resumes with an ErrorHandler holding a second call for the same request.
+ * The factory method for that call runs when the chain is assembled, not when the error occurs.
+ */
+class ClassicNetworkCalls(
+    private val classicNetworkFactory: ClassicNetworkFactory = ClassicNetworkFactory()
+) : NetworkRepository() {
+
+    /**
+     * Unlike most calls here, this ErrorHandler is given no repository reference.
+     */
+    fun getAccountSettings(): RxSource<AccountSettings> {
+        return classicNetworkFactory.fetchAccountSettings()
+            .onErrorResumeNext(
+                ErrorHandler(
+                    observable = classicNetworkFactory.fetchAccountSettings()
+                )
+            )
+    }
+
+    /**
+     * Profile report request
+     */
+    fun getProfileReport(profileReportRequest: ProfileReportRequest): RxSource<ProfileReportResponse> {
+        return classicNetworkFactory.fetchProfileReport(profileReportRequest)
+            .onErrorResumeNext(
+                ErrorHandler(
+                    observable = classicNetworkFactory.fetchProfileReport(profileReportRequest),
+                    this
+                )
+            )
+    }
+
+    fun getProfileSettings(requestProfileSettings: ProfileSettingRequest): RxSource<ProfileSettings> {
+        return classicNetworkFactory.fetchProfileSettings(requestProfileSettings)
+            .onErrorResumeNext(
+                ErrorHandler(
+                    observable = classicNetworkFactory.fetchProfileSettings(requestProfileSettings),
+                    this
+                )
+            )
+    }
+
+    fun getPushNotifications(): RxSource<SubscribePushNotification> {
+        return classicNetworkFactory.fetchPushNotifications()
+            .onErrorResumeNext(
+                ErrorHandler(
+                    classicNetworkFactory.fetchPushNotifications(),
+                    this
+                )
+            )
+    }
+
+    /**
+     * Like getAccountSettings, no repository reference is passed to the ErrorHandler.
+     */
+    fun getAccount(): RxSource<AccountEntity> {
+        return classicNetworkFactory.fetchAccount()
+            .onErrorResumeNext(ErrorHandler(classicNetworkFactory.fetchAccount()))
+    }
+
+    fun updatePushNotifications(
+        pushNotificationsResponse: SubscribePushNotification
+    ): RxSource<Response<ResponseBody>> {
+        // The fallback call is built with the same body as the first, so both send identical data.
+        return classicNetworkFactory.updatePushNotifications(
+            pushNotificationsResponse
+        )
+            .onErrorResumeNext(
+                ErrorHandler(
+                    classicNetworkFactory.updatePushNotifications(
+                        pushNotificationsResponse
+                    ),
+                    this
+                )
+            )
+    }
+}

@@ -1,0 +1,13 @@
+package sichern
+
+import android.content.Context
+import android.graphics.Canvas
+
+/**
+ * Children are still measured and laid out; only their drawing is skipped.
+ */
+class ClippedFrameContainer(context: Context): FrameLayoutBase(context) {
+    override fun dispatchDraw(canvas: Canvas?) {
+        // Children are intentionally not drawn
+    }
+}

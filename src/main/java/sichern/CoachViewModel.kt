@@ -1,0 +1,223 @@
+package sichern
+
+import android.content.Context
+import android.util.Log
+import android.webkit.WebSettings
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.coach.CoachContentsResponse
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.coach.CoachContent
+import com.wsandroid.suite.vodaemea.R
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Loads Coach articles in pages and tracks whether more pages can be fetched; paging state is
+ * shared by every list type.
+ */
+class CoachViewModel(val repository: CoachRepository = CoachRepository.instance) : BaseViewModel() {
+
+    companion object {
+        const val PAGE_SIZE = 8
+    }
+
+    private val stateHolder by lazy { UserSettingsRepository() }
+
+    val userType by lazy { stateHolder.convergentRoleType }
+    val language by lazy { DeviceDisplayHelper.resolveLanguage(stateHolder) }
+    private val configurations by lazy { ConvergentConfigurationsRepository().currentConfigurations }
+    val apiService by lazy { SecureNetApi2() }
+    /**
+     * Starts true so the first fetch always runs.
+     */
+    private var canLoadMore = true
+
+    fun loadArticleDetails(
+        context: Context,
+        compositeSubscription: yt1,
+        article: CoachContent?,
+        onSuccess: (CoachContent) -> Unit,
+        onError: () -> Unit
+    ) {
+        // The device WebView user agent is sent with the content request.
+        val userAgentString = WebSettings.getDefaultUserAgent(context)
+        // A null article is sent as an empty id and a null content type, not skipped.
+        compositeSubscription.a(
+            apiService.getCoachContentById2(article?.id ?: "", language, userAgentString, article?.contentType)
+                .R(n9a.c())
+                .A(aq.b())
+                .O(
+                    { articleDetails ->
+                        onSuccess(articleDetails)
+                    },
+                    { e ->
+                        Logger.d("CoachViewModel").error("Could not get Coach article details: ${Log.getStackTraceString(e)}")
+                        onError()
+                    }
+                )
+        )
+    }
+
+    fun getArticlesLiveData(listType: ListType): LiveData<Resource<List<CoachContent>>> {
+        return when (listType) {
+            ListType.NEW -> repository.featuredLiveData
+            ListType.SECURITY -> repository.securityLiveData
+            // TECHNOLOGY lists are backed by the repository's "other" data.
+            ListType.TECHNOLOGY -> repository.otherLiveData
+            ListType.FAMILY -> repository.familyLiveData
+        }
+    }
+
+    private fun loadNewArticles(offset: Int, reset: Boolean) {
+        repository.fetchNewArticles({ newArticles ->
+            updateLoadStateFor(offset, newArticles.size)
+        }, page = offset, reset = reset)
+    }
+
+    fun getCategoryKey(listType: ListType):String? {
+        return repository.getCategoryId(listType)
+    }
+
+    private fun getArticlesByCategory(listType: ListType, offset: Int, reset: Boolean) {
+        viewModelScope.launch(xj3.b()) {
+            val categoryId = getCategoryKey(listType)
+            repository.fetchCategoryArticles({ categoryArticles ->
+                updateLoadStateFor(offset, categoryArticles.size)
+            }, categoryId = categoryId?:"", page = offset, listType = listType, reset = reset)
+        }
+    }
+
+    fun findArticleInCategory(listType: ListType, simpleCoachContent: CoachImageUrlBuilder): CoachContent? {
+        // Only searches articles already loaded for that list; returns null until the list has
+        // data.
+        return getArticlesLiveData(listType).value?.data?.firstOrNull { it.id == simpleCoachContent.id }
+    }
+
+    fun formatArticleDate(article: CoachContent): String {
+        return SimpleDateFormat("dd MMMM yyyy", Locale(OpcoProvider.locale())).format(article.date)
+    }
+
+    fun findFavoriteArticle(simpleCoachContent: CoachImageUrlBuilder): CoachContent? {
+        // Searches the repository's newLiveData only.
+        return repository.newLiveData.value?.data?.find { it.id == simpleCoachContent.id }
+    }
+
+    /**
+     * Exact, case-sensitive match against the role type.
+     */
+    fun isUser() = userType == "USER"
+
+    fun submitFeedback(context: Context, article: CoachContent, isArticleUseful: Boolean, feedbackReason: Int) {
+        // Any other view id, including positive feedback, is tracked as an empty reason.
+        val reasonTrack = when (feedbackReason) {
+            R.id.coachFeedbackNegativeOption1 -> "not_useful"
+            R.id.coachFeedbackNegativeOption2 -> "no_answer"
+            R.id.coachFeedbackNegativeOption3 -> "wrong_or_misleading"
+            R.id.coachFeedbackNegativeOption4 -> "did_not_understand"
+            R.id.coachFeedbackNegativeOption5 -> "other"
+            else -> StringHelper.emptyString()
+        }
+
+        AnalyticsUtils.logCoachArticleRated(context, article, isArticleUseful, reasonTrack)
+        repository.rateCoachArticle(article.id)
+    }
+
+    fun isArticleEditable(article: CoachContent): Boolean {
+        // USER accounts can always edit; other roles only once the article is rated.
+        return if (userType == "USER") true else article.rated
+    }
+
+    // More pages may follow after the first page or after a full page
+    private fun updateLoadStateFor(offset: Int, newArticleCount: Int) {
+        // With a page size of 8, a later page of 5 articles stops paging until a fetch at offset
+        // 0.
+        canLoadMore = offset == 0 || newArticleCount == repository.pageSizeInternal
+    }
+
+    fun toggleFavorite(context: Context, article: CoachContent) {
+        if (article.favorite) {
+            repository.unfavoriteCoachArticle(article.id)
+        } else {
+            repository.favoriteCoachArticle(article.id)
+        }
+
+        // Flipped right after the repository call, and before logging, so the event carries the
+        // new state.
+        article.favorite = !article.favorite
+
+        AnalyticsUtils.logCoachArticleFavorite(context, article)
+    }
+
+    fun fetchArticles(listType: ListType, offset: Int = 0, reset: Boolean = false) {
+        viewModelScope.launch(xj3.b()) {
+            // Checked inside the coroutine, so the value seen is the one when the coroutine runs.
+            if (canLoadMore) {
+                val articles = getArticlesLiveData(listType).value
+                // Skips a fetch while the list is still loading so one page is not requested
+                // twice; a list with no value yet may load.
+                if (articles != null && articles.isLoading) return@launch
+
+                if (listType == ListType.NEW) {
+                    loadNewArticles(offset, reset)
+                } else {
+                    getArticlesByCategory(listType, offset, reset)
+                }
+            }
+        }
+    }
+
+    fun searchArticles(search: String, onSuccess: (CoachContentsResponse?) -> Unit) {
+        repository.searchArticles(search, onSuccess)
+    }
+
+    fun loadFavoriteArticles(
+        compositeSubscription: yt1,
+        onSuccess: (List<CoachContent>) -> Unit,
+        onError: () -> Unit
+    ) {
+        compositeSubscription.a(
+            apiService.getCoachFavoriteArticles2(language)
+                .R(n9a.c())
+                .A(aq.b())
+                .O(
+                    { favoriteArticles ->
+                        onSuccess(favoriteArticles)
+                    },
+                    { e ->
+                        Logger.d("CoachViewModel").error("Could not get Coach favorite articles: ${Log.getStackTraceString(e)}")
+                        onError()
+                    }
+                )
+        )
+    }
+
+    fun searchArticlesPage(search: String, offSet: Int, onSuccess: (CoachContentsResponse?) -> Unit) {
+        repository.searchArticles(search, onSuccess, page = offSet, reset = false)
+    }
+
+    fun loadRelatedArticles(
+        compositeSubscription: yt1,
+        article: CoachContent,
+        onSuccess: (List<CoachContent>) -> Unit,
+        onError: () -> Unit
+    ) {
+        // Without an id no request is made and neither callback is called.
+        article.id?.let {
+            // The configured maximum count is sent as text.
+            val maxRelatedArticles = configurations.coachArticlesRelated
+            compositeSubscription.a(
+                apiService.getCoachRelatedContent2(it, maxRelatedArticles.toString(), language, article.contentType)
+                    .R(n9a.d())
+                    .A(aq.b())
+                    .O(
+                    {
+                        onSuccess(it)
+                    }, { throwable ->
+                        Logger.d("CoachViewModel").error("Error loading related articles %s", Log.getStackTraceString(throwable))
+                        onError()
+                    })
+            )
+        }
+    }
+}

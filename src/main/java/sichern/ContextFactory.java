@@ -1,0 +1,29 @@
+package sichern;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+public final class ContextFactory implements i64<AppContext> {
+  public final Provider contextProvider;
+
+  public ContextFactory(Provider<Context> provider) {
+    this.contextProvider = provider;
+  }
+
+  public static ContextFactory create(Provider<Context> provider) {
+    return new ContextFactory(provider);
+  }
+
+  public static AppContext newInstance(Context context) {
+    return new AppContext(context);
+  }
+
+  /**
+   * Builds a new AppContext on every call, from the Context the provider returns at that moment.
+   */
+  @Override
+  public AppContext get() {
+    return newInstance((Context) this.contextProvider.get());
+  }
+}

@@ -1,0 +1,12 @@
+package sichern
+
+import dagger.Component
+
+@Component(
+    dependencies = [AppComponent::class],
+    modules = [ConvergentModule::class, CommonModule::class]
+)
+interface ConvergentComponent {
+    fun inject(context: BaseCreateChildActivity)
+    fun activityUtils(): FragmentUtils
+}

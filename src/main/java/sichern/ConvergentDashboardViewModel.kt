@@ -1,0 +1,634 @@
+package sichern
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.FamilyProfileEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.InfectedDevice
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.SecurityAccount
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringAccount
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringAlerts
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.security.GlobalSecurityReportEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.security.SecurityTopBlocks
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr.EvaluateDSR
+import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.DashboardViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Dashboard view model for convergent accounts. It fans out the dashboard requests through
+ * SecurityDashboardLoader and turns their results into LiveValues for the tiles, banners and
+ * popups.
+ */
+class ConvergentDashboardViewModel : DashboardViewModel() {
+    // data
+    private lateinit var dashboard20Operations: SecurityDashboardLoader
+    private var securityAccount: SecurityAccount? = null
+    private var idMonitoringData: Pair<List<IdMonitoringAccount>?, IdMonitoringAlerts?>? = null
+    private var lines: List<LinesEntity>? = null
+    private var familyProfiles: List<FamilyProfileEntity>? = null
+
+    private val localConfig: UserSettingsLocal by lazy { UserSettingsLocal() }
+    private val topBlocksRepository: TopBlocksRepository by lazy { TopBlocksRepository() }
+    private val deviceGroupStore: DeviceGroupHolder by lazy { DeviceGroupHolder() }
+    private val deviceStore: DeviceEntityCache by lazy { DeviceEntityCache() }
+
+    private val securityReport = LiveValue<GlobalSecurityReportEntity?>()
+    val securityReportLiveData: androidx.lifecycle.n<GlobalSecurityReportEntity?> =
+        LiveValues.distinct(securityReport)
+
+    private val topBlocks = LiveValue<List<SecurityTopBlocks.Block>?>()
+    val topBlocksLiveData: androidx.lifecycle.n<List<SecurityTopBlocks.Block>?> = LiveValues.distinct(topBlocks)
+
+    private val bannerShown = LiveValue<Boolean>()
+    val bannerShownLiveData: androidx.lifecycle.n<Boolean> = LiveValues.distinct(bannerShown)
+
+    private val familyBannerVisible = LiveValue<Boolean>()
+    val familyBannerVisibleLiveData: androidx.lifecycle.n<Boolean> = LiveValues.distinct(familyBannerVisible)
+
+    // derived UI state
+    val securityStatusActive = LiveValue<Boolean?>().apply {
+        localConfig.storage().getBoolean("local_configuration.security_status_is_active", true)
+    }
+
+    /**
+     * The -1 count differs from every computed count, so the first computed summary is always
+     * posted (see the count comparison in updateInfectionsStatus).
+     */
+    val infectionsSummary = LiveValue<Pair<Int, String>?>().apply {
+        set(Pair(-1, ""))
+    }
+
+    val infectedDevicesHolder: LiveValue<List<InfectedDevice>> by lazy {
+        LiveValue<List<InfectedDevice>>().also {
+            emptyList<InfectedDevice>()
+        }
+    }
+
+    /**
+     * Evaluated on first use and then fixed for this view model's lifetime, so later configuration
+     * changes are not picked up.
+     */
+    val internetProtectionFlag: Boolean by lazy { configuration().hideInfections == true }
+
+    /**
+     * Computed once at construction.
+     */
+    override val shouldDisplayAddDevice: Boolean =
+        isFamilyPlan() && !k2b.x(configuration().registrationType, "quickSelf", false, 2, null)
+
+    override val requiresPasswordSetup: Boolean by lazy {
+        userSession().authMethod == "PWD" ||
+                configuration().passwordChangeRequired == false
+    }
+
+    /**
+     * Snapshot taken at construction; shouldShowFamilyTile filters the device group again so that
+     * it sees the current devices.
+     */
+    val activeDevices: List<DeviceEntity> = deviceGroupStore
+        .deviceGroup()
+        ?.devices
+        ?.filter { it.isActive } ?: emptyList()
+
+    override val hasIdMonitoring: Boolean get() = configuration().isIdMonitoringEnabled
+
+    fun requestDashboardInfo(
+        compositeSubscription: SubscriptionBag,
+        tag: String,
+        onIdMonitoringRequestsFinished: (Boolean) -> Unit,
+        onGetInfectionsRequestFinished: () -> Unit,
+        onGetSecurityReportRequestFinished: (Boolean) -> Unit,
+        onDashboardRequestsFinished: () -> Unit,
+        onDsrRequestFinished: () -> Unit,
+        context: Context,
+        onCoachRequestFinished: (Boolean) -> Unit
+    ): Boolean {
+        // Every request starts with no loading steps recorded.
+        loadingSteps().set(arrayOf<Int>())
+
+        fun onIdMonitoringRequestsSuccess(accounts: List<IdMonitoringAccount>?, alerts: IdMonitoringAlerts?) {
+            // If nothing changed, all processing is skipped but success is still reported at the
+            // end.
+            if (hasIdMonitoringChanged(accounts, alerts)) {
+                if (isTrackingEnabled()) {
+                    idMonitoringData = null
+                    idMonitoringLiveData().post(null)
+                    onIdMonitoringRequestsFinished(false)
+                    if (configuration().isIdMonitoringEnabled) {
+                        showPopup(0)
+                    }
+                    // Returning here skips the success callback below, so the caller receives
+                    // exactly one result: false.
+                    return
+                }
+                // Family plan: breaches are kept only for users without an enabled account, and
+                // excluded profiles are hidden. Otherwise all breaches are kept and null accounts
+                // become an empty list.
+                val (visibleBreaches, visibleAccounts) = if (userSession().isFamilyPlan) {
+                    val enabledAccounts = accounts?.filter { it.isEnabled } ?: emptyList()
+                    val breaches = alerts?.breaches?.filter { breach ->
+                        !enabledAccounts.groupBy { it.userId }.containsKey(breach.userId)
+                    }
+                    val shownAccounts = accounts?.filter { !ExcludedProfiles.isExcluded(it.userId) } ?: emptyList()
+                    Pair(breaches, shownAccounts)
+                } else {
+                    Pair(alerts?.breaches, accounts ?: emptyList())
+                }
+                onIdMonitoringDataLoaded(visibleAccounts, visibleBreaches)
+                // The unfiltered pair is stored; getFilteredIdMonitoringAccounts applies its own
+                // filtering later.
+                idMonitoringData = Pair(accounts, alerts)
+                // Popup 0 takes precedence. The reminder popup 4 shows only when the current
+                // user's visible account exists and is unverified.
+                if (configuration().isIdMonitoringEnabled && visibleAccounts.isEmpty()) {
+                    showPopup(0)
+                } else if (configuration().idMonitoringReminderEnabled == true &&
+                    configuration().isIdMonitoringEnabled
+                ) {
+                    val currentAccount = visibleAccounts.firstOrNull { it.userId == userSession().userId }
+                    if (currentAccount != null && !currentAccount.isVerified) {
+                        showPopup(4)
+                    }
+                }
+            }
+            onIdMonitoringRequestsFinished(true)
+        }
+
+        fun onIdMonitoringRequestsError() {
+            idMonitoringData = null
+            idMonitoringLiveData().post(null)
+            onIdMonitoringRequestsFinished(false)
+        }
+
+        fun onSecurityAccountRequestSuccess(account: SecurityAccount, devices: List<DeviceEntity>?) {
+            securityAccount = account
+            setSecurityStatusActive(account.isProtectionEnabled)
+        }
+
+        fun onSecurityAccountRequestError() {
+            securityAccount = null
+            setSecurityStatusActive(null)
+        }
+
+        // The security status is updated only when an account is included; lines are always
+        // replaced.
+        fun onGetLinesRequestSuccess(account: SecurityAccount?, lines: List<LinesEntity>) {
+            if (account != null) {
+                onSecurityAccountRequestSuccess(account, null)
+            }
+            this.lines = lines
+        }
+
+        fun onGetLinesRequestError() {
+            lines = null
+        }
+
+        fun checkFamilyPopup() {
+            val service = accountRepository().service
+            // This is null when there is no service or feature list. Because "== false" is then
+            // false, popup 1 cannot show in that case.
+            val familySubscribed = service?.features?.any { feature ->
+                k2b.x(feature.code, "FAMILY", false, 2, null) &&
+                        (k2b.w("ACTIVE", feature.status, true) ||
+                                k2b.w("UNSUBSCRIBING", feature.status, true) ||
+                                k2b.w("UNSUBSCRIBED", feature.status, true) ||
+                                k2b.w("SUBSCRIBING", feature.status, true) ||
+                                k2b.w("SUBSCRIBED", feature.status, true))
+            }
+            val familyTrialAvailable = configuration().familyTrialAvailable
+            val familyEligible = accountRepository().isFamilyEligible
+            // A null flag counts as already shown, so no family popup appears.
+            if (configuration().familyPopupShown == false) {
+                if (familySubscribed == false && familyEligible ||
+                    familySubscribed == false && familyTrialAvailable == true
+                ) {
+                    showPopup(1)
+                    return
+                }
+                val familyActive = service?.features?.any { feature ->
+                    k2b.x(feature.code, "FAMILY", false, 2, null) && k2b.w("ACTIVE", feature.status, true)
+                }
+                if (familyActive == true) {
+                    // Managed users suppress popup 2 entirely.
+                    if (usersRepository().users.any { it.isManaged }) {
+                        return
+                    }
+                    if (isFamilyPlan() || hasAnyLines()) {
+                        showPopup(2)
+                    }
+                }
+            }
+        }
+
+        fun onGetParentalControlsRequestSuccess(profiles: List<FamilyProfileEntity>) {
+            // The popup check runs before the profiles are stored.
+            checkFamilyPopup()
+            familyProfiles = profiles
+        }
+
+        fun onGetParentalControlsRequestError() {
+            familyProfiles = null
+        }
+
+        fun onGetSecurityReportRequestSuccess(account: SecurityAccount?, report: GlobalSecurityReportEntity) {
+            updateProtectionStatus(account, report)
+            onGetSecurityReportRequestFinished(true)
+        }
+
+        fun onGetSecurityReportRequestError() {
+            updateProtectionStatus(null, null)
+            onGetSecurityReportRequestFinished(false)
+        }
+
+        fun onGetInfectedDevicesRequestFinished(account: SecurityAccount?, infectedDevices: List<InfectedDevice>?) {
+            updateInfectionsStatus(account?.isProtectionEnabled, infectedDevices)
+            onGetInfectionsRequestFinished()
+        }
+
+        fun onAllDashboardRequestsSuccess(
+            accounts: List<IdMonitoringAccount>,
+            alerts: IdMonitoringAlerts,
+            account: SecurityAccount,
+            lines: List<LinesEntity>,
+            profiles: List<FamilyProfileEntity>,
+            infectedDevices: List<InfectedDevice>?
+        ) {
+            // The dashboard is rebuilt only for family plans or tracking. Stats and the finished
+            // callback always run.
+            if (isFamilyPlan() || isTrackingEnabled()) {
+                dashboard20Operations.updateDashboard(accounts, alerts, account, lines, profiles, infectedDevices)
+            }
+            DashboardStats.updateInfectedDevices(infectedDevices?.size, context)
+            DashboardStats.updateUnreadBreaches(alerts.breaches.count { !it.isRead }, context)
+            onDashboardRequestsFinished()
+        }
+
+        fun onAnyDashboardRequestError() {
+            dsrResult().post(null)
+            onDashboardRequestsFinished()
+        }
+
+        fun onDsrRequestSuccess(dsr: EvaluateDSR) {
+            // Posts only on change so observers are not re-notified with an equal result. Stats
+            // and the callback still run every time.
+            if (dsrResult().current() != dsr) {
+                dsrResult().post(dsr)
+            }
+            DashboardStats.updateDsrResult(context, dsr.result)
+            onDsrRequestFinished()
+        }
+
+        fun onDsrRequestError() {
+            dsrResult().post(null)
+            onDsrRequestFinished()
+        }
+
+        fun onCoachRequestSuccess() {
+            onCoachRequestFinished(true)
+        }
+
+        fun onCoachRequestError() {
+            onCoachRequestFinished(false)
+        }
+
+        dashboard20Operations = SecurityDashboardLoader(
+            compositeSubscription,
+            tag,
+            context,
+            ::onIdMonitoringRequestsSuccess,
+            ::onIdMonitoringRequestsError,
+            ::onSecurityAccountRequestSuccess,
+            ::onSecurityAccountRequestError,
+            ::onGetLinesRequestSuccess,
+            ::onGetLinesRequestError,
+            ::onGetParentalControlsRequestSuccess,
+            ::onGetParentalControlsRequestError,
+            ::onGetSecurityReportRequestSuccess,
+            ::onGetSecurityReportRequestError,
+            ::onGetInfectedDevicesRequestFinished,
+            ::onAllDashboardRequestsSuccess,
+            ::onAnyDashboardRequestError,
+            ::onDsrRequestSuccess,
+            ::onDsrRequestError,
+            ::onCoachRequestSuccess,
+            ::onCoachRequestError
+        )
+        // Must be called before start so that the loader runs with these flags.
+        dashboard20Operations.configure(shouldDisplayAddDevice, isUserOrAdultAccount(), isTrackingEnabled())
+        dashboard20Operations.start()
+        return true
+    }
+
+    override fun dashboardItems(): androidx.lifecycle.n<List<DashboardItem>> {
+        return if (isFamilyPlan()) {
+            if (k2b.x(configuration().registrationType, "quickSelf", false, 2, null)) quickSelfItems() else familyItems()
+        } else {
+            defaultItems()
+        }
+    }
+
+    fun updateInfectionsStatus(
+        internetProtectionEnabled: Boolean?,
+        c: List<InfectedDevice>?
+    ) {
+        // When no account flag is given, the stored flag is used, which defaults to true.
+        val enabled = internetProtectionEnabled ?: localConfig.storage()
+            .getBoolean("local_configuration.security_status_is_active", true)
+        // A hidden-infections configuration clears the tile the same way that disabled protection
+        // does.
+        if (!enabled || internetProtectionFlag) {
+            infectionsSummary.post(null)
+            return
+        }
+
+        viewModelScope.launch {
+            val bo = when {
+                isUserOrAdultAccount() -> Pair(0, "")
+                else -> {
+                    // With no list supplied, infections are derived from cached devices.
+                    // infectionThreshold must be non-null here, or the !! throws.
+                    val threats = c ?: deviceStore.devices()
+                        .filter { it.isInfected(configuration().infectionThreshold!!) }
+                        .map { InfectedDevice.fromDevice(it) }
+
+                    infectedDevicesHolder.post(threats)
+                    val count = threats.size
+                    // Example: 1 gives the singular key, 3 gives the plural key, and 0 gives the
+                    // clear key.
+                    if (count > 0) {
+                        val key =
+                            if (count == 1) "homeDashboard_infectionsTile_subtitleInfectionFound"
+                            else "homeDashboard_infectionsTile_subtitleInfectionsFound"
+                        Pair(count, key)
+                    } else {
+                        Pair(0, "homeDashboard_infectionsTile_subtitleClear")
+                    }
+                }
+            }
+
+            val current = infectionsSummary.current()
+            // Only the count is compared. A new key with the same count, for example (0, "")
+            // versus (0, clear key), is not posted.
+            if (current == null || current.first != bo.first) {
+                infectionsSummary.post(bo)
+            }
+        }
+    }
+
+    fun updateProtectionStatus(
+        securityAccount: SecurityAccount?,
+        report: GlobalSecurityReportEntity?
+    ) {
+        // The report is published even when the subtitle is cleared below.
+        securityReport.post(report)
+        // threatsCount is a Long narrowed to Int, and it is read only when a subtitle is built.
+        val threatsFoundNumber by lazy { (report?.threatsCount ?: 0L).toInt() }
+        // The account's flag wins. Without an account, the current status is used, and a null
+        // status does not count as disabled.
+        if ((securityAccount?.isProtectionEnabled ?: securityStatusActive.current()) == false || report == null) {
+            protectionSubtitle().post(null)
+            return
+        }
+
+        val bo = when {
+            isUserOrAdultAccount() -> Pair(0, "")
+            threatsFoundNumber > 0 -> {
+                val key = if (threatsFoundNumber == 1) "homeDashboard_protectionTile_subtitleThreat"
+                else "homeDashboard_protectionTile_subtitleThreats"
+                Pair(threatsFoundNumber, key)
+            }
+            else -> Pair(0, "homeDashboard_protectionTile_subtitleClear")
+        }
+
+        val currentSubtitle = protectionSubtitle().current()
+        // As with infections, the subtitle is reposted only when the count changes.
+        if (currentSubtitle == null || currentSubtitle.first != bo.first) {
+            protectionSubtitle().post(bo)
+        }
+    }
+
+    fun isUserOrAdultAccount(): Boolean {
+        // isAdmin must be exactly false; a null admin flag never counts as a USER or ADULT
+        // account.
+        return configuration().isAdmin == false &&
+                (userSession().role == "USER" ||
+                        userSession().role == "ADULT")
+    }
+
+    fun getFamilyProfiles(): List<FamilyProfileEntity>? {
+        return familyProfiles
+    }
+
+    fun hasPendingAlerts() = PendingAlertStore().alerts().isNotEmpty()
+
+    fun setSecurityStatusActive(newValue: Boolean?) {
+        securityStatusActive.post(newValue)
+    }
+
+    fun refreshSecurityStatus() {
+        val active = localConfig.storage().getBoolean("local_configuration.security_status_is_active", true)
+        // Writes only when the stored flag differs from the current value.
+        if (securityStatusActive.current() != active) {
+            securityStatusActive.set(active)
+        }
+    }
+
+    fun hasAnyLines(): Boolean = userSession().hasAnyLines
+    fun isSecureMode(): Boolean = userSession().isSecureMode
+    fun isTrackingEnabled(): Boolean = userSession().isTrackingEnabled
+    fun isFamilyPlan(): Boolean = userSession().isFamilyPlan
+
+    fun consumeInfectionAlert(): Boolean {
+        // One-shot: the pending flag is cleared even when no infected devices are held, so later
+        // calls return false until it is set again.
+        if (PreferenceStore.isInfectionAlertPending()) {
+            PreferenceStore.setInfectionAlertPending(false)
+            val list = infectedDevicesHolder.current()
+            return list != null && list.isNotEmpty()
+        }
+        return false
+    }
+
+    fun needsPasswordChange(): Boolean {
+        return userSession().authMethod != "PWD" && configuration().passwordChangeRequired == true
+    }
+
+    fun hasLockedLines(): Boolean {
+        // Locks count only when the feature is explicitly enabled. A non-empty list in either
+        // direction is enough.
+        if (configuration().lineLockEnabled == true) {
+            val lockedOff = getLockedOffLines()
+            if (lockedOff != null && lockedOff.isNotEmpty()) {
+                return true
+            }
+            val lockedOn = getLockedOnLines()
+            if (lockedOn != null && lockedOn.isNotEmpty()) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun shouldShowFamilyTile(): Boolean {
+        // The device group is read fresh here, unlike activeDevices.
+        val devices = deviceGroupStore.deviceGroup()?.devices?.filter { it.isActive } ?: emptyList()
+        return (hasPendingAlerts() || devices.isNotEmpty()) &&
+                !isTrackingEnabled() && !isSecureMode()
+    }
+
+    fun markLocationSeen(locationSeen: String) {
+        preferences().putBoolean(locationSeen, true)
+    }
+
+    fun setFamilyBannerVisible(show: Boolean) {
+        familyBannerVisible.post(show)
+    }
+
+    fun setBannerShown(show: Boolean) {
+        bannerShown.post(show)
+    }
+
+    fun loadSecurityReportIfReady(compositeSubscription: SubscriptionBag): Boolean {
+        // Requires requestDashboardInfo to have run first; otherwise the lateinit loader throws
+        // UninitializedPropertyAccessException.
+        if (dashboard20Operations.isSecurityReportAvailable()) {
+            compositeSubscription.add(
+                dashboard20Operations.securityReport(isUserOrAdultAccount())
+                    .observeOn(UiSchedulers.main())
+                    .subscribe { (securityStatus, report) ->
+                        if (securityStatus == null || !securityStatus.isProtectionEnabled) {
+                            securityReport.post(null)
+                        }
+
+                        securityReport.post(report)
+                    }
+            )
+            return true
+        }
+        return false
+    }
+
+    fun loadTopBlocks(compositeSubscription: SubscriptionBag) {
+        topBlocksRepository.requestTopBlocks(
+            compositeSubscription,
+            { blocks: List<SecurityTopBlocks.Block> ->
+                topBlocks.post(blocks)
+            },
+            {
+                topBlocks.post(null)
+            }
+        )
+    }
+
+    fun getLockedOffLines(): List<LinesEntity>? {
+        return preferences().getList("lines_acf_lock_of", LinesEntity::class.java)
+    }
+
+    fun getLockedOnLines(): List<LinesEntity>? {
+        return preferences().getList("lines_acf_lock_on", LinesEntity::class.java)
+    }
+
+    // accounts lacking at least one kind of monitored data
+    fun getFilteredIdMonitoringAccounts(): List<IdMonitoringAccount> {
+        val emptyProfiles = ArrayList<IdMonitoringAccount>()
+        var filteredAccounts: ArrayList<IdMonitoringAccount>? = null
+        if (isFamilyPlan()) {
+            filteredAccounts = idMonitoringData?.first?.let { accounts ->
+                ArrayList<IdMonitoringAccount>().also { list ->
+                    accounts.forEach { account ->
+                        if (!ExcludedProfiles.isExcluded(account.userId)) {
+                            list.add(account)
+                        }
+                    }
+                }
+            }
+        } else {
+            // Outside family plans, only the selected profile is checked. If its id is null, the
+            // result is empty.
+            val activeAccountId = selectedProfile().userId
+            if (activeAccountId != null) {
+                filteredAccounts = idMonitoringData?.first?.let { accounts ->
+                    ArrayList<IdMonitoringAccount>().also { list ->
+                        accounts.forEach { account ->
+                            if (activeAccountId == account.userId) {
+                                list.add(account)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Without cached accounts, the result is an empty list.
+        filteredAccounts?.forEach { account ->
+            if (account.emails.isEmpty() || account.phones.isEmpty()) {
+                emptyProfiles.add(account)
+            }
+        }
+        return emptyProfiles
+    }
+
+    override fun requestIdMonitoringData(
+        subscription: SubscriptionBag,
+        tag: String,
+        onSuccess: () -> Unit,
+        onError: () -> Unit
+    ) {
+        // A missing account id is sent as an empty string.
+        val accountId = userSession().accountId ?: ""
+        val requests = IdMonitoringRequests(subscription, tag)
+        val currentTimeMillis = System.currentTimeMillis()
+        // profiles are reloaded only when the cached data is older than five minutes
+        if (isFamilyPlan()) {
+            // 300000 ms is five minutes. When the data is fresh, only breaches are refreshed and
+            // the stored profiles are kept.
+            if (currentTimeMillis > IdMonitoringRepository.lastUpdateTime() + 300000L) {
+                requests.requestAllProfilesAndBreaches(
+                    accountId,
+                    { profiles: List<IdMonitoringAccount>, breaches: IdMonitoringAlerts ->
+                        IdMonitoringRepository.updateProfiles(profiles)
+                        IdMonitoringRepository.updateBreaches(breaches)
+                        onSuccess()
+                    },
+                    onError
+                )
+            } else {
+                requests.requestAllBreaches(
+                    accountId,
+                    { breaches: IdMonitoringAlerts ->
+                        IdMonitoringRepository.updateBreaches(breaches)
+                        onSuccess()
+                    },
+                    onError
+                )
+            }
+        } else if (currentTimeMillis > IdMonitoringRepository.lastUpdateTime() + 300000L) {
+            requests.requestProfileAndBreaches(
+                accountId,
+                lineId() ?: "",
+                { profiles: IdMonitoringAccount, breaches: IdMonitoringAlerts ->
+                    IdMonitoringRepository.updateProfiles(listOf(profiles))
+                    IdMonitoringRepository.updateBreaches(breaches)
+                    onSuccess()
+                },
+                onError
+            )
+        } else {
+            requests.requestProfileBreaches(
+                accountId,
+                lineId() ?: "",
+                { breaches: IdMonitoringAlerts ->
+                    IdMonitoringRepository.updateBreaches(breaches)
+                    onSuccess()
+                },
+                onError
+            )
+        }
+    }
+
+    fun getTopBlocksRepository(): TopBlocksRepository = topBlocksRepository
+    fun isFeatureEnabled(): Boolean = FeatureFlags.isEnabled()
+    fun getDeviceGroupStore(): DeviceGroupHolder = deviceGroupStore
+    fun getLocalConfig(): UserSettingsLocal = localConfig
+}

@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Declares no members; implementing it adds no behaviour.
+ */
+interface ConvergentMarker

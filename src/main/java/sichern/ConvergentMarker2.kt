@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Marker type with no members, so it adds no behaviour.
+ */
+interface ConvergentMarker

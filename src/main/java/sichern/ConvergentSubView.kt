@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Marker interface. It adds no members of its own to ConvergentMarker.
+ */
+interface ConvergentSubView : ConvergentMarker

@@ -1,0 +1,200 @@
+package sichern;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stateless mapping from core scan and update types to the public types; use INSTANCE.
+ */
+public final class CoreMapper {
+
+    public static final CoreMapper INSTANCE = new CoreMapper();
+
+    private CoreMapper() {
+    }
+
+    public final Detection mapFileInfo(CoreFileInfo fileInfo) {
+        return new Detection(fileInfo.getPath(), fileInfo.getName(), fileInfo.getType());
+    }
+
+    public final ScanException3 mapExceptionInfo(CoreError exceptionInfo) {
+        return new ScanException3(exceptionInfo.getMessage(), exceptionInfo.getCause());
+    }
+
+    public final ScanProgress mapProgress(CoreProgress coreProgress) {
+        ScanProgress scanProgress;
+
+        // A null argument fails here, before any type check.
+        Intrinsics.checkParameterNotNull(coreProgress, "coreProgress");
+        boolean x = coreProgress instanceof CoreProgress.Started;
+        if (x) {
+            scanProgress = ScanProgress.ScanProgressStarted.INSTANCE;
+        } else if (coreProgress instanceof CoreProgress.Scanning) {
+            scanProgress = new ScanProgress.ScanProgressScanning(coreProgress.getProgress(), INSTANCE.mapTaskState(( (CoreProgress.Scanning)coreProgress).getTask()));
+        } else if (coreProgress instanceof CoreProgress.Finished) {
+            scanProgress = ScanProgress.ScanProgressFinished.INSTANCE;
+        } else {
+            // Started, Scanning, Finished and Failed are the only accepted subtypes; any other
+            // subtype throws IllegalBranchException.
+            if (!(coreProgress instanceof CoreProgress.Failed)) {
+                throw new IllegalBranchException();
+            }
+             scanProgress = new ScanProgress.ScanProgressError(INSTANCE.mapExceptionInfo(((CoreProgress.Failed)coreProgress).getError()));
+        }
+       return scanProgress;
+    }
+
+    public final ScanResult mapTaskState(CoreTask coreTask) {
+        ScanResult scanResult;
+        // Only Clean and Infected tasks are mapped; any other task type throws.
+        if (coreTask instanceof CoreTask.Clean) {
+            scanResult = new ScanResult.CleanResult(coreTask.getIdentifier());
+        } else if (coreTask instanceof CoreTask.Infected) {
+
+
+            String identifier = coreTask.getIdentifier();
+            // The main operation is mapped separately from the list, which keeps the order of
+            // getOperations().
+            ThreatCategory threatCategory = INSTANCE.mapOperation(((CoreTask.Infected)coreTask).getOperation());
+            Iterable<CoreOperation> operations = ((CoreTask.Infected)coreTask).getOperations();
+
+            List<ThreatCategory> threats = new ArrayList<>(CollectionMapper.sizeOrDefault(operations, 10));
+
+            for (CoreOperation operation : operations) {
+
+                threats.add(INSTANCE.mapOperation(operation));
+            }
+
+            String alertId = ((CoreTask.Infected)coreTask).getAlertId();
+            scanResult = new ScanResult.InfectedResult(identifier, threatCategory, threats, alertId);
+
+        } else {
+            throw new IllegalBranchException();
+        }
+        return   scanResult;
+    }
+
+    public final ThreatCategory mapOperation(CoreOperation coreOperation) {
+        ThreatCategory threatCategory;
+        if (coreOperation instanceof CoreOperation.Malware) {
+            threatCategory = new ThreatCategory.Malware(INSTANCE.mapFileInfo(coreOperation.getFileInfo()), coreOperation.getDetectionName());
+        } else if (coreOperation instanceof CoreOperation.Pup) {
+            threatCategory = new ThreatCategory.Pup(INSTANCE.mapFileInfo(coreOperation.getFileInfo()), coreOperation.getDetectionName());
+        } else if (coreOperation instanceof CoreOperation.Suspicious) {
+            threatCategory = new ThreatCategory.Suspicious(INSTANCE.mapFileInfo(coreOperation.getFileInfo()), coreOperation.getDetectionName());
+        } else {
+            // Hidden operations are recognised but not mapped: they throw NotImplementedError, so
+            // callers must not pass them here.
+            if (!(coreOperation instanceof CoreOperation.Hidden)) {
+                throw new IllegalBranchException();
+            }
+            throw new NotImplementedError("An operation is not implemented: " + "not expose to partner");
+        }
+        return threatCategory;
+    }
+
+    public final ErrorCode2 mapErrorCode(CoreErrorCode coreErrorCode) {
+
+        ErrorCode2 errorCode = null;
+        // Codes map one to one by name. A null code throws NullPointerException from the switch,
+        // and a constant without a case throws, so each new core code needs a case here.
+        switch (coreErrorCode) {
+
+
+            case INCOMPATIBLE: errorCode = ErrorCode2.INCOMPATIBLE ;break;
+            case MAX_ATTEMPTS: errorCode = ErrorCode2.MAX_ATTEMPTS ;break;
+            case CONNECTION_PROBLEMS    :errorCode= ErrorCode2.CONNECTION_PROBLEMS    ;break;
+            case INVALID_DOWNLOAD: errorCode = ErrorCode2.INVALID_DOWNLOAD ;break;
+            case UNKNOWN: errorCode = ErrorCode2.UNKNOWN ;break;
+            case UNEXPECTED_WORK_STATUS: errorCode = ErrorCode2.UNEXPECTED_WORK_STATUS ;break;
+            case VERIFICATION_ERROR: errorCode = ErrorCode2.VERIFICATION_ERROR ;break;
+            case INVALID_DEFINITION: errorCode = ErrorCode2.INVALID_DEFINITION ;break;
+            case DATA_DECOMPRESSION_FAILED: errorCode = ErrorCode2.DATA_DECOMPRESSION_FAILED ;break;
+            case PATCH_FAILED: errorCode = ErrorCode2.PATCH_FAILED ;break;
+            case WRITE_FAILED: errorCode = ErrorCode2.WRITE_FAILED ;break;
+            case ERROR_HTTP_NOT_MODIFIED: errorCode = ErrorCode2.ERROR_HTTP_NOT_MODIFIED ;break;
+            case ABORTED: errorCode = ErrorCode2.ABORTED ;break;
+            case INITIALIZATION_FAILED: errorCode = ErrorCode2.INITIALIZATION_FAILED ;break;
+            case USER_VALIDATION_FAILED: errorCode = ErrorCode2.USER_VALIDATION_FAILED ;break;
+            default: throw  new IllegalBranchException();
+        }
+
+        return errorCode;
+    }
+
+    public final ServiceException2 mapCoreException(CoreException coreException) {
+        Intrinsics.checkParameterNotNull(coreException, "coreException");
+        // Only the mapped code and the message are carried over; no cause is passed.
+        return new ServiceException2(INSTANCE.mapErrorCode(coreException.getErrorCode()), coreException.getMessage(), null, 4, null);
+    }
+
+    public final UpdateProgressState mapUpdateProgress(com.avast.android.sdk.antivirus.update.a coreProgress) {
+        UpdateProgressState progressState;
+
+        Intrinsics.checkParameterNotNull(coreProgress, "coreProgress");
+        // Each known progress subtype maps to one state. The Finished, UpToDate and Failed states
+        // also carry a mapped update result, and an unknown subtype throws.
+        if (coreProgress instanceof com.avast.android.sdk.antivirus.update.a.c) {
+            progressState = UpdateProgressState.Started.INSTANCE;
+        } else if (coreProgress instanceof com.avast.android.sdk.antivirus.update.a.e) {
+            progressState = new UpdateProgressState.Updating(coreProgress.a());
+        } else if (coreProgress instanceof com.avast.android.sdk.antivirus.update.a.b) {
+            progressState = new UpdateProgressState.Finished(INSTANCE.mapUpdateResult(((com.avast.android.sdk.antivirus.update.a.b)coreProgress).b()));
+        } else if (coreProgress instanceof com.avast.android.sdk.antivirus.update.a.d) {
+            progressState = new UpdateProgressState.UpToDate(INSTANCE.mapUpdateResult(((com.avast.android.sdk.antivirus.update.a.d)coreProgress).b()));
+        } else {
+            if (!(coreProgress instanceof com.avast.android.sdk.antivirus.update.a.a_2)) {
+                throw new IllegalBranchException();
+            }
+            progressState = new UpdateProgressState.Failed(INSTANCE.mapCoreException(((com.avast.android.sdk.antivirus.update.a.a_2)coreProgress).b()), INSTANCE.mapUpdateResult(((com.avast.android.sdk.antivirus.update.a.a_2)coreProgress).c()));
+        }
+        return progressState;
+    }
+
+    public final UpdateResult mapUpdateResult(com.avast.android.sdk.antivirus.update.b coreResult) {
+        Intrinsics.checkParameterNotNull(coreResult, "coreResult");
+        String version = coreResult.c();
+
+        ResultCode resultCode = INSTANCE.mapResultCode(coreResult.b());
+
+        // The exception is optional; null stays null instead of being mapped.
+        CoreException coreException = coreResult.a();
+
+        return new UpdateResult(version, resultCode, coreException != null ? INSTANCE.mapCoreException(coreException) : null);
+
+    }
+
+    public final ResultCode mapResultCode(CoreResultCode coreResultCode) {
+        Intrinsics.checkParameterNotNull(coreResultCode, "coreResultCode");
+
+        ResultCode resultCodeRa = null;
+
+        // Same one-to-one rule as mapErrorCode: unlisted constants throw IllegalBranchException.
+        switch (coreResultCode) {
+            case RESULT_NOT_STARTED:
+                resultCodeRa = ResultCode.RESULT_NOT_STARTED;
+                break;
+            case RESULT_ERROR:
+                resultCodeRa = ResultCode.RESULT_ERROR;
+                break;
+            case RESULT_IN_PROGRESS:
+                resultCodeRa = ResultCode.RESULT_IN_PROGRESS;
+                break;
+            case RESULT_ABORTED:
+                resultCodeRa = ResultCode.RESULT_ABORTED;
+                break;
+            case RESULT_NEW_UPDATE_AVAILABLE:
+                resultCodeRa = ResultCode.RESULT_NEW_UPDATE_AVAILABLE;
+                break;
+            case RESULT_SUCCEEDED:
+                resultCodeRa = ResultCode.RESULT_SUCCEEDED;
+                break;
+            case RESULT_UP_TO_DATE:
+                resultCodeRa = ResultCode.RESULT_UP_TO_DATE;
+                break;
+            default: throw  new IllegalBranchException();
+        }
+
+        return resultCodeRa;
+    }
+}

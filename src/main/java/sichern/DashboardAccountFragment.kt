@@ -1,0 +1,45 @@
+package sichern
+
+import android.view.View
+import com.wsandroid.suite.vodaemea.R
+
+open class DashboardAccountFragment : ConvergentAccountFragment()  {
+
+    lateinit var mainBinding : AccountManageBinding
+
+    override fun getFragmentLayoutRes(): Int = R.layout.layout_dashboard_twopointzero_account_fragment
+
+    override fun onFragmentInflated(view: View) {
+        // Bound on inflation. updateUpgradeBanner reads this lateinit field, so it must not run
+        // before then.
+        mainBinding = AccountManageBinding.bind(view)
+    }
+
+    override fun updateUpgradeBanner() {
+            // The upgrade nudge takes precedence, so the family notice is only considered when no
+            // nudge is due.
+            if(presenter.shouldShowUpgradeNudge()){
+                show(mainBinding.nudgeLayout.flNudge)
+                mainBinding.nudgeLayout.tvNudgeText.text = localizationController.getText("upgradeFamily_nudge")
+                mainBinding.nudgeLayout.ivCloseBanner.setSafeOnClickListener {
+                        presenter.onNudgeDismissed()
+                        hide(mainBinding.nudgeLayout.flNudge)
+
+                    }
+            } else if(presenter.shouldShowFamilyNotice()){
+                show(mainBinding.activationNudge.root)
+                mainBinding.activationNudge.tvFamilyNotice.text = localizationController.getText("settingsDashboard_upgradeFamily_notice")
+                mainBinding.activationNudge.btnClose.contentDescription = localizationController.getText("close_button_accessibilityDescription")
+                mainBinding.activationNudge.btnClose.setSafeOnClickListener {
+                    hide(mainBinding.activationNudge.root)
+                    presenter.onFamilyNoticeDismissed()
+                }
+            }else{
+                // This branch hides only the upgrade nudge. The family notice view is left as it
+                // was.
+                hide(mainBinding.nudgeLayout.flNudge)
+            }
+        }
+
+
+    }

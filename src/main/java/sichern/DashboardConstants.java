@@ -1,0 +1,3 @@
+package sichern;
+
+public final class DashboardConstants {}

@@ -1,0 +1,9 @@
+package sichern
+
+interface DashboardEventListener : ViewAttacher {
+
+  /**
+   * update Pager Coach
+   */
+  fun setPageCoach(pageNumber: Int, isCoachActive: Boolean)
+}

@@ -1,0 +1,7 @@
+package sichern
+
+/**
+ * Each call returns a new, unshared source, so callers never share interaction state.
+ */
+fun createDefault(): MutableInteractionSource =
+    DefaultMutableInteractionSource()

@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Holds no state or behaviour; instances compare by identity only.
+ */
+class DefaultModel

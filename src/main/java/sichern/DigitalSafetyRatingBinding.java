@@ -1,0 +1,83 @@
+package sichern;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
+import com.wsandroid.suite.vodaemea.R;
+
+/**
+ * Holds the digital safety rating views. The root is kept as a plain View, with no cast.
+ */
+public final class DigitalSafetyRatingBinding implements ViewBinding2 {
+    public final LottieAnimationView excellentLottie;
+    public final LottieAnimationView loadingLottie;
+    public final ConstraintLayout ratingLayout;
+    public final AppCompatImageView ratingBackground;
+    public final AppCompatImageView ratingIcon;
+    public final FontTextView ratingSubtitle;
+    public final FontTextView ratingTitle;
+    public final View rootView;
+
+    /**
+     * The argument order differs from the field order, and the image and Lottie views alternate.
+     * Swapping two of the same type would compile but bind the wrong views.
+     */
+    public DigitalSafetyRatingBinding(View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, LottieAnimationView lottieAnimationView, AppCompatImageView appCompatImageView2, LottieAnimationView lottieAnimationView2, FontTextView fontTextView, FontTextView fontTextView2) {
+        this.rootView = view;
+        this.ratingLayout = constraintLayout;
+        this.ratingBackground = appCompatImageView;
+        this.excellentLottie = lottieAnimationView;
+        this.ratingIcon = appCompatImageView2;
+        this.loadingLottie = lottieAnimationView2;
+        this.ratingSubtitle = fontTextView;
+        this.ratingTitle = fontTextView2;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Every id is required. i is set before each lookup, so the exception names the first missing
+     * view. Views found earlier are discarded on failure.
+     */
+    public static DigitalSafetyRatingBinding bind(View view) {
+        int i = R.id.dashboardDigitalSafetyRating;
+        ConstraintLayout constraintLayout = (ConstraintLayout) f6c.a(view, R.id.dashboardDigitalSafetyRating);
+        if (constraintLayout != null) {
+            i = R.id.dashboardDigitalSafetyRatingBackground;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) f6c.a(view, R.id.dashboardDigitalSafetyRatingBackground);
+            if (appCompatImageView != null) {
+                i = R.id.dashboardDigitalSafetyRatingExcellentLottie;
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) f6c.a(view, R.id.dashboardDigitalSafetyRatingExcellentLottie);
+                if (lottieAnimationView != null) {
+                    i = R.id.dashboardDigitalSafetyRatingIcon;
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) f6c.a(view, R.id.dashboardDigitalSafetyRatingIcon);
+                    if (appCompatImageView2 != null) {
+                        i = R.id.dashboardDigitalSafetyRatingLoadingLottie;
+                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) f6c.a(view, R.id.dashboardDigitalSafetyRatingLoadingLottie);
+                        if (lottieAnimationView2 != null) {
+                            i = R.id.dashboardDigitalSafetyRatingSubtitle;
+                            FontTextView fontTextView = (FontTextView) f6c.a(view, R.id.dashboardDigitalSafetyRatingSubtitle);
+                            if (fontTextView != null) {
+                                i = R.id.dashboardDigitalSafetyRatingTitle;
+                                FontTextView fontTextView2 = (FontTextView) f6c.a(view, R.id.dashboardDigitalSafetyRatingTitle);
+                                if (fontTextView2 != null) {
+                                    return new DigitalSafetyRatingBinding(view, constraintLayout, appCompatImageView, lottieAnimationView, appCompatImageView2, lottieAnimationView2, fontTextView, fontTextView2);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null. getResourceName turns i into a readable
+        // resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

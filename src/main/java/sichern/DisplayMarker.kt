@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Adds no members beyond Disposable.
+ */
+interface DisplayMarker : Disposable

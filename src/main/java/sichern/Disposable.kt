@@ -1,0 +1,8 @@
+package sichern
+
+/**
+ * dispose takes no arguments and reports no result to the caller.
+ */
+interface Disposable {
+    fun dispose()
+}

@@ -1,0 +1,6 @@
+package sichern
+
+enum class EasingType {
+    EXPONENTIAL,
+    LINEAR
+}

@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Declares no members, state or behaviour.
+ */
+class EmptyHelper

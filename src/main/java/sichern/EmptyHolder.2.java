@@ -1,0 +1,6 @@
+package sichern;
+
+/**
+ * Declares nothing; it has no state and no behaviour.
+ */
+public final class EmptyHolder {}

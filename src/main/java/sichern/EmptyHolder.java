@@ -1,0 +1,6 @@
+package sichern;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,7 @@
+package sichern;
+
+/**
+ * Has no fields or methods, so it carries no state.
+ */
+public final class EmptyHolder3 {
+}

@@ -1,0 +1,6 @@
+package sichern;
+
+/**
+ * Has no members, so it carries no state or behaviour.
+ */
+public final class EmptyMarker {}

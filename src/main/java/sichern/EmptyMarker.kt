@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Declares no members; types implement it only as a marker.
+ */
+interface EmptyMarker

@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Declares no members.
+ */
+public interface EmptyMarker5

@@ -1,0 +1,7 @@
+package sichern;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class EmptyMarker6 {
+}

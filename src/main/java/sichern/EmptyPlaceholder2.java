@@ -1,0 +1,4 @@
+package sichern;
+
+public final class EmptyPlaceholder2 {
+}

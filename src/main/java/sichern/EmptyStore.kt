@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * A single shared instance, so every reference sees the same cache.
+ */
+object EmptyStore : ViewModelCache()

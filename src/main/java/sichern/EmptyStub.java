@@ -1,0 +1,6 @@
+package sichern;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public final class EmptyStub {}

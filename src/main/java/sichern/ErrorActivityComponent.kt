@@ -1,0 +1,13 @@
+package sichern
+
+import com.ixvoza.mobile.securenet.features.convergent.newonboarding.error.ConvergentOnboardingErrorActivity
+import dagger.Component
+
+@Component(modules = [ActivityModule::class, ErrorModule::class])
+interface ErrorActivityComponent {
+
+    /**
+     * Fills the activity's injected members from ActivityModule and ErrorModule bindings.
+     */
+    fun inject(activity: ConvergentOnboardingErrorActivity)
+}

@@ -1,0 +1,27 @@
+package sichern
+
+import java.net.HttpURLConnection
+import retrofit2.HttpException
+
+object ErrorTransformers {
+
+    fun <T, V : MvpView> errorTransformer(view: V): Observable.Transformer<T, T> {
+        return Observable.Transformer { source -> handleError(view, source) }
+    }
+
+    private fun <T> handleError(view: MvpView, source: Observable<T>): Observable<T> {
+        return source.onErrorResumeNext { throwable ->
+            val ex = throwable.cause
+            Logger2.tag("Transformers").log("IBaseConvergentPresenter: Error=$throwable")
+            // Only the cause is checked. A wrapped 401 calls onUnauthorized and completes the
+            // stream with no items; every other error, and an unwrapped 401, is re-emitted
+            // unchanged.
+            if (ex is HttpException && ex.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                view.onUnauthorized()
+                Observable.empty<T>()
+            } else {
+                Observable.error<T>(throwable)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package sichern
+
+/**
+ * Runtime retention keeps the annotation visible to reflection at run time.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Target()
+annotation class ExcludeFromTargets

@@ -1,0 +1,39 @@
+package sichern
+
+/**
+ * Every call suspends, so it must run inside a coroutine.
+ */
+internal interface FamilyDeviceDaoContract1 {
+
+    suspend fun getUsers(): List<FamilyDevice>
+
+    suspend fun getAllUsers(): List<FamilyDevice>
+
+    /**
+     * Delete calls return an Int count.
+     */
+    suspend fun deleteAll(): Int
+
+    suspend fun getUsersByProfileId(profileId: String): List<FamilyDevice>
+
+    /**
+     * Declared non-null, unlike the list lookups.
+     */
+    suspend fun getUserByDeviceId(deviceId: String): FamilyDevice
+
+    suspend fun insertUsers(users: List<FamilyDevice>)
+
+    suspend fun deleteByProfileIds(profilesIdsList: List<String>): Int
+
+    suspend fun deleteByDeviceIds(devicesIds: List<String>): Int
+
+    suspend fun updateName(deviceId: String, name: String)
+
+    suspend fun updateMsisdn(deviceId: String, msisdn: String)
+
+    /**
+     * runDate accepts null.
+     */
+    suspend fun updateRunDate(deviceId: String, runDate: Long?)
+
+}

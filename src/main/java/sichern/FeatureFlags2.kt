@@ -1,0 +1,14 @@
+package sichern
+
+interface FeatureFlags2 {
+    companion object FeatureFlagsHolder {
+        /**
+         * This is one mutable value shared by every caller. It stays true until someone sets it to
+         * false.
+         */
+        var enabled = true
+        fun isEnabled(): Boolean {
+            return enabled
+        }
+    }
+}

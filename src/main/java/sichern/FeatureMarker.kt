@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Marker interface that adds nothing beyond SecurityStatusView.
+ */
+internal interface FeatureMarker: SecurityStatusView

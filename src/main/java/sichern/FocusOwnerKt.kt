@@ -1,0 +1,8 @@
+package sichern
+
+/**
+ * Delegates to the focus owner of this holder's owner, passing the holder itself.
+ */
+fun FocusPropertiesHolder.clearFocus() {
+    requireOwner(this).focusOwner.clearFocus(this)
+}

@@ -1,0 +1,11 @@
+package sichern
+
+import dagger.Component
+
+@Component(modules = [TranslationsPresenterModule::class, BaseModule::class])
+interface FragmentComponent {
+    /**
+     * Dagger generates member injection for this fragment from both listed modules.
+     */
+    fun inject(translationsListActivity: IdMonitoringAddPhoneNumberFragment)
+}

@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Marker interface with no members; only the type parameter T carries information.
+ */
+interface GenericMarker<T>

@@ -1,0 +1,6 @@
+package sichern;
+
+/**
+ * Final with no members, so it cannot be subclassed and holds nothing.
+ */
+public final class Holder {}

@@ -1,0 +1,8 @@
+package sichern
+
+interface InviteView : ViewAttacher, BaseView{
+    /**
+     * msisdnToSendInvite is the number that receives the invite.
+     */
+    fun sendInvite(msisdnToSendInvite: String)
+}

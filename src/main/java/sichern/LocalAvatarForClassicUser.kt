@@ -1,0 +1,9 @@
+package sichern
+
+/**
+ * Equality and hashing cover both profileId and avatar.
+ */
+internal data class LocalAvatarForClassicUser(
+    val profileId: String,
+    val avatar: String,
+)

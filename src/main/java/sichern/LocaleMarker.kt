@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Declares no members, so implementing it adds only the type itself.
+ */
+interface LocaleMarker

@@ -1,0 +1,152 @@
+package sichern;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class LocalizationDao2 implements LocalizationDao {
+    public final AppDatabase2 database;
+
+    public final InsertAdapter<LocalizationEntity> insertionAdapter;
+
+    public final SharedStatement deleteAllQuery;
+
+    public LocalizationDao2(AppDatabase2 __db) {
+        this.database = __db;
+        this.insertionAdapter = new InsertAdapter<LocalizationEntity>(__db) {
+            @Override
+            public String createQuery() {
+                // A row with an existing key is overwritten rather than rejected.
+                return "INSERT OR REPLACE INTO `LOCALIZATION` (`localization_key`,`localization_text`) VALUES (?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, LocalizationEntity entity) {
+                // A null key or text is stored as SQL NULL.
+                if (entity.getKey() == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, entity.getKey());
+                }
+                if (entity.getText() == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, entity.getText());
+                }
+            }
+        };
+        this.deleteAllQuery = new SharedStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String query = "DELETE FROM LOCALIZATION";
+                return query;
+            }
+        };
+    }
+
+    @Override
+    public Object replaceLocalizationEntries(final List<LocalizationEntity> entities,
+                                             v22<? super tub> $completion) {
+        // Only inserts; stored rows whose keys are not in entities stay. A failure rolls back the
+        // whole batch.
+        return androidx.room.a.c(database, true, new Callable<tub>() {
+            @Override
+            public tub call() throws Exception {
+                database.beginTransaction();
+                try {
+                    insertionAdapter.insert(entities);
+                    database.setTransactionSuccessful();
+                    return tub.a;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object insertLocalizations(final List<LocalizationEntity> entities,
+                                      v22<? super tub> $completion) {
+        // Runs the interface's default insertLocalizations body on this DAO.
+        return androidx.room.f.d(database, (__cont) -> LocalizationDao.DefaultImpls.insertLocalizations(this, entities, __cont), $completion);
+    }
+
+    @Override
+    public Object deleteAll(v22<? super Integer> $completion) {
+        return androidx.room.a.c(database, true, new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                // Acquired before the transaction, and released in the outer finally even if the
+                // delete throws.
+                final SupportSQLiteStatement stmt = deleteAllQuery.acquire();
+                try {
+                    database.beginTransaction();
+                    try {
+                        final Integer _result = stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return _result;
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    deleteAllQuery.release(stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getLocalizations(v22<? super List<LocalizationEntity>> $completion) {
+        // Reads every row, in no ORDER BY order.
+        final String _sql = "SELECT * FROM LOCALIZATION";
+        final SqlQuery _statement = SqlQuery.create(_sql, 0);
+        final CancellationSignal _cancellationSignal = DbQueryHelper.createCancellationSignal();
+        return androidx.room.a.b(database, false, _cancellationSignal, new Callable<List<LocalizationEntity>>() {
+            @Override
+            public List<LocalizationEntity> call() throws Exception {
+                final Cursor _cursor = DbQueryHelper.query(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfKey = ColumnIndexHelper.getColumnIndex(_cursor, "localization_key");
+                    final int _cursorIndexOfText = ColumnIndexHelper.getColumnIndex(_cursor, "localization_text");
+                    // The list is sized from the row count up front.
+                    final List<LocalizationEntity> _result = new ArrayList<LocalizationEntity>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final LocalizationEntity _item;
+                        final String _tmpKey;
+                        // Null columns map to null fields instead of failing.
+                        if (_cursor.isNull(_cursorIndexOfKey)) {
+                            _tmpKey = null;
+                        } else {
+                            _tmpKey = _cursor.getString(_cursorIndexOfKey);
+                        }
+                        final String _tmpText;
+                        if (_cursor.isNull(_cursorIndexOfText)) {
+                            _tmpText = null;
+                        } else {
+                            _tmpText = _cursor.getString(_cursorIndexOfText);
+                        }
+                        _item = new LocalizationEntity(_tmpKey, _tmpText);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.release();
+                }
+            }
+        }, $completion);
+    }
+
+    /**
+     * No type converters are needed for this DAO.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}

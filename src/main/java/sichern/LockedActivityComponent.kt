@@ -1,0 +1,16 @@
+package sichern
+
+import com.ixvoza.mobile.securenet.features.convergent.morescreensetting.locked.ConvergentLockedActivity
+import dagger.Component
+
+/**
+ * Building it requires an ApplicationComponent; its bindings come from LockedModule and
+ * BaseActivityModule.
+ */
+@Component(
+    dependencies = arrayOf(ApplicationComponent::class),
+    modules = arrayOf(LockedModule::class, BaseActivityModule::class)
+)
+public interface LockedActivityComponent {
+    public fun inject(context: ConvergentLockedActivity)
+}

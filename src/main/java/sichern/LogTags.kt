@@ -1,0 +1,8 @@
+package sichern
+
+object LogTags {
+    /**
+     * Computed once, on first access to LogTags.
+     */
+    val TAG: String = ny6.i("BatteryChrgTracker")
+}

@@ -1,0 +1,20 @@
+package sichern
+
+interface MaintenanceView {
+
+    fun navigator(): ActivationToolbarResources
+
+    fun onBackPressed()
+    fun hideLoading()
+    fun onContinue()
+    fun onRetry()
+    fun selectCountry(country: String)
+    fun onCancel()
+    fun onClose()
+    fun showDialog(dialogType: MaintenanceDialog.Type)
+    fun showCountryPicker(countryPickerNecessary: String, replaceFragment: Boolean)
+    /**
+     * Message and margin may be omitted, for example when hiding the banner.
+     */
+    fun showMaintenanceBanner(show: Boolean, bannerMessage: String? = null, bannerTopMargin: Int? = null)
+}

@@ -1,0 +1,224 @@
+package sichern
+
+import android.content.Context
+import com.ixvoza.mobile.securenet.app.SecureNetApplication
+import com.ixvoza.mobile.securenet.features.convergent.manageadmin.ManageAdminView
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.TrialsEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotifications.UpdateMsisdnRequest
+
+class ManageAdminPresenter(
+    context: Context,
+    private val userRepository: UserRepository,
+    private val userSettingsRepo: UserSettings,
+    private val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+    val deviceDb: DeviceDbClient = DeviceDbClient(),
+    private val sPrefModelConvergent: PrefModel = PrefModel(),
+    private val deviceGroupDb: DeviceGroupDbClient = DeviceGroupDbClient()
+) : BasePresenter<ManageAdminView>(context), AdminDialogs {
+
+    /**
+     * The constructor parameter is not a property, so it is kept here for analytics and trial
+     * status calls made from callbacks.
+     */
+    private val context2 = context
+
+    private lateinit var mView: ManageAdminView
+
+    override fun onDetach(context: Context) {
+        disposables.unsubscribe()
+        disposables.b()
+    }
+
+
+    override fun showDeviceDialog(userEntityId: String, deviceEntity: DeviceEntity?, deletionType: Int) {
+        val subscription = convergentNetworkFactoryUtils.performDeviceAction(getSessionToken(), userEntityId, deviceEntity, remove = true)
+            .R(n9a.c())
+            .A(aq.b())
+            .c(ErrorTransformers.instance.errorTransformer(view))
+            .O({
+                userSettingsRepo.setAddressLine2("")
+                deviceDb.deleteDevices(listOf(deviceEntity?.deviceId.orEmpty()))
+                // Only DEVICE_DELETION_TYPE (8) finishes the add flow. Other deletion types report
+                // a pending change.
+                if (deletionType == DEVICE_DELETION_TYPE) view.onAdminAddFinished()
+                else view.onAdminsChangePending()
+            }, {
+                view.showEditAccountHolder(deletionType)
+                Logger4.d("AssignSIMUserAssignedPresenter").error("removeSIMAssignment: error removing assigment:L $it")
+            })
+        disposables.a(subscription)
+    }
+    
+    /**
+     * The name is set on the entity before the request, and the value read at entry is put back on
+     * failure, so the edit screen is reshown without the rejected name.
+     */
+    override fun renameProfile(userAdmindEntity: UserEntity, profileName: String) {
+        val oldName = userAdmindEntity.name
+        userAdmindEntity.userName = profileName
+        val subscription = convergentNetworkFactoryUtils.updateUser2(getSessionToken(), userAdmindEntity.profileId.orEmpty(), UserEntity.forProfileName(profileName))
+            .R(n9a.c())
+            .A(aq.b())
+            .O({
+                userRepository.saveUser(it)
+                mView.showEditAdminDetails(it)
+            }, {
+                userAdmindEntity.userName = oldName
+                mView.showEditBaseAdmin(userAdmindEntity)
+                Logger4.d("ProfileOverviewFragmentPresenter").error("Unable to perform update Profile Name %s. ", it)
+            })
+        disposables.a(subscription)
+    }
+
+    override fun changeMsisdn(deviceEntity: DeviceEntity, newMsisdn: String) {
+        val sessionToken = getSessionToken()
+        // Resolved before the service check so that the success path, the failure path and the
+        // no-service path all get the same entity.
+        val genericEntity = getGenericEntity(deviceEntity.profileId.orEmpty())
+        // With no service no request is sent, and the view is shown the assign form again with the
+        // new MSISDN.
+        if (ServiceRepository().getService() != null) {
+            val subscription = convergentNetworkFactoryUtils.assignDevice2(sessionToken, deviceEntity)
+                .R(n9a.c())
+                .A(aq.b())
+                .c(ErrorTransformers.instance.errorTransformer(view))
+                .O({
+                    saveAccountData(it)
+                    view.onUserAssigned(genericEntity)
+                    AnalyticsUtils.instance.logWifiDeviceAssignment(context2, deviceEntity, genericEntity)
+                }, {
+                    view.showEditAccountHolderForAssign(genericEntity, newMsisdn)
+                    Logger4.d("AssignDevicesFragmentPresenter").error("Unable to perform assignDevice. %s", it)
+                })
+            disposables.a(subscription)
+        } else view.showEditAccountHolderForAssign(genericEntity, newMsisdn)
+    }
+
+    override fun showMsisdnChangeDialog(userEntityId: String, olderMsisdn: String, newMsisdn: String, changeType: Int) {
+        val subscription = UpdateMsisdnRequest(getSessionToken(), userEntityId, olderMsisdn, newMsisdn).let {
+            convergentNetworkFactoryUtils.updateAdminDeviceMsisdn2(it)
+                .R(n9a.c())
+                .A(aq.b())
+                .c(ErrorTransformers.instance.errorTransformer(view))
+                .O({
+                    userRepository.saveUsers(it.users)
+                    renameDevice(olderMsisdn, newMsisdn)?.let { deviceDb.updateDeviceMsisdn(it) }
+                    // Only changeType 6 finishes the add flow. Every other value reports the
+                    // change as pending.
+                    if (changeType == 6) view.onAdminAddFinished()
+                    else view.onAdminsChangePending()
+                }, {
+                    view.showEditAccountHolderForMsisdn(changeType, newMsisdn)
+                    Logger4.d("AssignSIMUserAssignedPresenter").error("removeSIMAssignment: error removing assigment:L $it")
+                })
+        }
+        disposables.a(subscription)
+    }
+
+    /**
+     * The local user id serves as the session token. It is empty when none is stored.
+     */
+    private fun getSessionToken(): String = userSettingsRepo.getLocalUserId().orEmpty()
+
+    /**
+     * Only the owner's first device gets the new MSISDN, not necessarily the one that matched. The
+     * entity is changed in place and returned. Yields null when no user or device group owns the
+     * old MSISDN.
+     */
+    private fun renameDevice(olderMsisdn: String, newMsisdn: String): DeviceEntity? = findUserByMsisdn(olderMsisdn)?.let {
+        it.devices()?.get(0).apply {
+            this?.msisdn = newMsisdn
+        }
+    }
+
+
+    fun getGenericEntity(profileId: String): GenericEntity {
+        return if (profileId == "shared") deviceGroupDb.getSharedUser()!!
+        else userRepository.getUserByProfileId(profileId) as GenericEntity
+    }
+
+    private fun saveUserList(usersList: List<UserEntity?>?) {
+        userRepository.saveUsers(usersList, false)
+        Logger4.d("CreateChildProfileOverviewPresenter").info("onAdminUserSaved: List of Users $usersList")
+    }
+
+    // Looks in users and device groups for the entity owning a device with this MSISDN.
+    fun findUserByMsisdn(msisdn: String): GenericEntity? {
+        // The user repository is checked before device groups, so a user wins when both hold the
+        // number. Null candidates are skipped, and the result is null when neither has a device
+        // with this MSISDN.
+        return listOf(userRepository.getUserByMsisdn(msisdn), deviceGroupDb.retrieveUserByMsisdn(msisdn))
+            .firstOrNull { it?.devices()?.any { it.msisdn == msisdn } == true }
+    }
+
+    override fun showDeletionDialog(userAdmindEntity: UserEntity, typeOfDeletion: Int) {
+        val subscription = convergentNetworkFactoryUtils.deleteUser2(getSessionToken(), userAdmindEntity)
+            .y { userRepository.removeUser(userAdmindEntity) }
+            .R(n9a.c())
+            .A(aq.b())
+            .O({
+                mView.onAdminRemoveResult(typeOfDeletion)
+            }, {
+                mView.showEditAdmin(userAdmindEntity)
+                Logger4.d("ProfileOverviewFragmentPresenter").error("Unable to delete the Profile %s. ", it)
+            })
+        disposables.a(subscription)
+    }
+
+    override fun confirmAdmin(adminEntity: UserEntity) {
+        val subscription = convergentNetworkFactoryUtils.createUsers2(getSessionToken(), listOf(adminEntity))
+            .R(n9a.c())
+            .A(aq.b())
+            .O({ saveUserList(it); mView.onAdminAddCancelled() },
+                { mView.onAdminCancelled() })
+        disposables.a(subscription)
+    }
+
+    /**
+     * mView is lateinit, so this must run before renameProfile, showDeletionDialog, confirmAdmin
+     * or showAdultDeletionDialog. Otherwise they fail when they touch mView.
+     */
+    override fun <T> attachView(view: T) {
+        mView = view as ManageAdminView
+    }
+
+    override fun showAdultDeletionDialog(userAdultEntity: UserEntity, typeOfDeletion: Int) {
+        val subscription = convergentNetworkFactoryUtils.deleteUser2(getSessionToken(), userAdultEntity)
+            .y { userRepository.removeUser(userAdultEntity) }
+            .R(n9a.c())
+            .A(aq.b())
+            .O({
+                mView.onAdminDeleted(typeOfDeletion)
+            }, {
+                mView.showEditAdultAsAdmin(userAdultEntity)
+                Logger4.d("ProfileOverviewFragmentPresenter").error("Unable to delete the Profile %s. ", it)
+            })
+        disposables.a(subscription)
+    }
+
+    private fun saveAccountData(accountEntity: AccountEntity) {
+        userRepository.saveUsers(accountEntity.users, true)
+        deviceGroupDb.insert(accountEntity.deviceGroups)
+        // A missing lines list is stored as an empty list, so the "lines" entry always holds a
+        // list.
+        sPrefModelConvergent.putList("lines", accountEntity.lines ?: emptyList(), LinesEntity::class.java)
+
+        AnalyticsUtils.instance.logAccountLinesType(
+            context = SecureNetApplication.getInstance().context()
+        )
+        sPrefModelConvergent.putObject("trials", accountEntity.trials, TrialsEntity::class.java)
+        // Runs after users, device groups, lines and trials have all been saved from the same
+        // account response.
+        TrialChecker.publishTrialStatus(accountEntity, userSettingsRepo, context2)
+    }
+
+    companion object {
+
+        const val DEVICE_DELETION_TYPE = 8
+    }
+}

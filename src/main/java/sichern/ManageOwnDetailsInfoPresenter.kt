@@ -1,0 +1,42 @@
+package sichern
+
+import android.content.Context
+
+class ManageOwnDetailsInfoPresenter(private val userSettingsRepository: UserSettingsRepository = UserSettingsRepository()) :
+    InviteView {
+
+    private lateinit var view: ManageOwnDetailsInfoView
+
+    private val disposables = yt1()
+    private val presenter by lazy {
+        IdMonitoringRepository2(disposables, "ManageOwnDetailsInfoPresenter")
+    }
+
+    override fun onDetach(context: Context) {
+        disposables.unsubscribe()
+        disposables.b()
+    }
+
+    override fun sendInvite(msisdnToSendInvite: String) {
+        val ownMsisdn = getOwnMsisdn()
+        // attachView must run first, or reading the lateinit view for these callbacks throws.
+        presenter.sendInvite(
+            ownMsisdn,
+            msisdnToSendInvite,
+            view::inviteSentWithSuccess,
+            view::inviteSentWithError
+        )
+    }
+
+    override fun <T> attachView(view: T) {
+        // Throws ClassCastException for any view that is not a ManageOwnDetailsInfoView.
+        this.view = view as ManageOwnDetailsInfoView
+    }
+
+    private fun getOwnMsisdn(): String {
+        // With no stored local user id, an empty string is sent as the own number.
+        return userSettingsRepository.localUserId ?: ""
+    }
+
+    companion object
+}

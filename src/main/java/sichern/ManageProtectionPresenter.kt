@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Declares no members of its own; it only fixes the contract's type to FeatureMarker.
+ */
+interface ManageProtectionPresenter : PresenterContract<FeatureMarker>

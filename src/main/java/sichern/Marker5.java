@@ -1,0 +1,6 @@
+package sichern;
+
+/**
+ * Marker interface with no members; implementing it only tags a type.
+ */
+public interface Marker5 {}

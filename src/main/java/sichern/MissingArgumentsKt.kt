@@ -1,0 +1,8 @@
+package sichern
+
+/**
+ * A null ArgumentInfo value throws. Only required arguments without defaults are checked.
+ */
+fun Map<String, ArgumentInfo?>.findMissingArguments(isArgumentMissing: (String) -> Boolean): List<String> =
+    filter { !it.value?.isNullable!! && !it.value!!.hasDefaultValue }
+        .filter { isArgumentMissing(it.key) }.keys.toList()

@@ -1,0 +1,26 @@
+package sichern;
+
+public final class ModuleProviderFactory2 implements i64<ConvergentToolbarPresenter> {
+  public final ConvergentToolbarModule2 module;
+
+  public ModuleProviderFactory2(ConvergentToolbarModule2 module) {
+    this.module = module;
+  }
+
+  public static ModuleProviderFactory2 create(ConvergentToolbarModule2 module) {
+    return new ModuleProviderFactory2(module);
+  }
+
+  /**
+   * The module is asked again on every get(); nothing is cached here, and the result passes
+   * through PayloadFactory.checkNotNull.
+   */
+  public static ConvergentToolbarPresenter provideValue(ConvergentToolbarModule2 module) {
+    return PayloadFactory.checkNotNull(module.getPresenter());
+  }
+
+  @Override
+  public ConvergentToolbarPresenter get() {
+    return provideValue(module);
+  }
+}

@@ -1,0 +1,14 @@
+package sichern
+
+class MoreScreenSettingPresenter(private val serviceRepository: ServiceRepository) : ScreenPresenter {
+    private var view: ManageProtectionView? = null
+
+    override fun <T> setView(view: T) {
+        // The unchecked cast throws ClassCastException for any other view type.
+        this.view = view as ManageProtectionView
+    }
+
+    override fun getTitle(): String {
+        return serviceRepository.serviceKey
+    }
+}

@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * A value together with its name.
+ */
+data class ValueElement(val name: String, val value: Any?)

@@ -1,0 +1,9 @@
+package sichern
+
+/**
+ * Both properties are lateinit, so reading either before assignment throws.
+ */
+class NamedValue3 {
+    lateinit var name: String
+    lateinit var value: ArgumentInfo
+}

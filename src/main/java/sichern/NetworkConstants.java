@@ -1,0 +1,6 @@
+package sichern;
+
+/**
+ * Final class with no members; it declares no constants.
+ */
+public final class NetworkConstants {}

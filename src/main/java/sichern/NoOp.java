@@ -1,0 +1,7 @@
+package sichern;
+
+public final class NoOp {
+    // Intentionally does nothing.
+    public static void run() {
+    }
+}

@@ -1,0 +1,7 @@
+package sichern
+
+enum class Orientation2 {
+    Vertical,
+    Horizontal,
+    Both
+}

@@ -1,0 +1,43 @@
+package sichern
+
+import android.view.View
+
+/**
+ * Bottom sheet shown for the 'other people' section of the notification selector.
+ */
+class OtherPeopleBottomSheetFragment(private val title: String) : BaseBottomSheetFragment() {
+
+   /**
+    * Update the views and show the view.
+    */
+   override fun bindViews() {
+      // The title comes from the constructor. Both buttons and the loading label are hidden, which
+      // leaves the close button as the only action.
+      binding.apply {
+         titleText.text = title
+         headingText.text = localization.getText("notificationSelector_otherPeopleModal_title")
+         descriptionText.text = localization.getText("notificationSelector_otherPeopleModal_description")
+         hide(baseBottomSheetFragmentPrimaryButton)
+         hide(baseBottomSheetFragmentSecondaryButton)
+         hide(baseBottomSheetFragmentLoadingLabel)
+         closeButton.apply {
+            visibility = View.VISIBLE
+            contentDescription = localization.getText("close_button_accessibilityDescription")
+         }
+      }
+   }
+
+   /**
+    * Initialize the view listeners.
+    */
+   override fun setupListeners() {
+      binding.apply {
+         // Closing only dismisses the sheet; no result is passed back.
+         closeButton.setSafeOnClickListener { dismiss() }
+      }
+   }
+
+   companion object {
+
+   }
+}

@@ -1,0 +1,41 @@
+package sichern
+
+import android.content.Intent
+import android.content.pm.PackageManager.PERMISSION_GRANTED
+import androidx.fragment.app.Fragment
+
+class PermissionRequester2(private val fragment: Fragment, private val permission: String) {
+    /**
+     * AndroidX requires this registration before the fragment is created, so build this object
+     * during fragment setup.
+     */
+    private val launcher: Dispatcher2<Intent> = fragment.registerForActivityResult(
+        StartActivityContract(),
+        ::onPermissionResult
+    )
+
+    private lateinit var onPermissionDenied: () -> Unit
+    private lateinit var onPermissionGranted: () -> Unit
+
+    /**
+     * The returned result is ignored; the permission is checked again instead.
+     */
+    fun onPermissionResult(result: ActivityResult) {
+        val permissionState = ColorResolver.checkPermission(fragment.requireContext(), permission)
+        if (permissionState != PERMISSION_GRANTED) {
+            onPermissionDenied()
+        } else {
+            onPermissionGranted()
+        }
+    }
+
+    /**
+     * Each call replaces the previous callbacks, which must be set before the launch so
+     * onPermissionResult can reach them.
+     */
+    fun requestPermission(onPermissionDenied: () -> Unit, onPermissionGranted: () -> Unit) {
+        this.onPermissionDenied = onPermissionDenied
+        this.onPermissionGranted = onPermissionGranted
+        launcher.dispatch(CallProtectManager.appSettingsIntent)
+    }
+}

@@ -1,0 +1,4 @@
+package sichern;
+
+/** Placeholder. */
+public final class Placeholder {}

@@ -1,0 +1,6 @@
+package sichern;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class Placeholder3 {}

@@ -1,0 +1,7 @@
+package sichern
+
+/**
+ * Open and memberless, so subclasses inherit nothing but the type.
+ */
+open class PlaceholderBase {
+}

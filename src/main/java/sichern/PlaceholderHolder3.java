@@ -1,0 +1,6 @@
+package sichern;
+
+/**
+ * Has no members, so nothing here holds or changes state.
+ */
+public final class PlaceholderHolder3 {}

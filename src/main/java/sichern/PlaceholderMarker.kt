@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Marker interface with no members; implementers carry only the type.
+ */
+interface PlaceholderMarker

@@ -1,0 +1,7 @@
+package sichern;
+
+/**
+ * Empty class with no fields or methods; only its name carries meaning.
+ */
+public final class PlaceholderMarker2 {
+}

@@ -1,0 +1,7 @@
+package sichern;
+
+/**
+ * Empty final class with no members or behaviour to maintain.
+ */
+public final class PlaceholderTwo {
+}

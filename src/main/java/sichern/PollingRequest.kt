@@ -1,0 +1,14 @@
+package sichern
+
+/**
+ * Describes one polled call: its interval, attempt limit and completion test.
+ */
+interface PollingRequest<T> {
+    fun getIntervalMillis(): Long
+
+    fun getMaxAttempts(): Int
+
+    fun isComplete(item: T): Boolean
+
+    fun call(): ze8<T>
+}

@@ -1,0 +1,34 @@
+package sichern
+
+import java.util.concurrent.TimeUnit
+
+/**
+ * Repeats the polling request with a delay until the attempts run out or a result is final.
+ */
+class PollingRetryHandler<T>(iPollingRequest: PollingRequest<T>) {
+
+    /**
+     * Counts items seen by filter across every flow made by this handler; it is never reset.
+     */
+    private var retryCount: Int = 0
+    private val request: PollingRequest<T> = iPollingRequest
+
+    fun createPollingFlow(): EventStream<T> {
+        return request.call().repeatWhen { trigger ->
+            trigger.delay(request.delaySeconds(), TimeUnit.SECONDS)
+        }.takeUntil { error ->
+            if (retryCount >= request.maxAttempts()) {
+                true
+            } else {
+                request.isDone(error)
+            }
+        }.filter { error ->
+            retryCount++
+            if (retryCount >= request.maxAttempts()) {
+                true
+            } else {
+                request.isDone(error)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package sichern
+
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+
+/**
+ * The default instances are created once per module, so every injection shares them.
+ */
+@Module
+class PresenterModule11(context: Context, private val activityUtils: FragmentUtils = FragmentUtils(), private val presenter: Presenter3 = PresenterImpl(context)) {
+  @Provides
+  fun getActivityUtils(): FragmentUtils {
+    return activityUtils
+  }
+  @Provides
+  fun getPresenter(): Presenter3 {
+    return presenter
+  }
+}

@@ -1,0 +1,17 @@
+package sichern
+
+import dagger.Module
+import dagger.Provides
+
+@Module(
+  includes = [
+    (BaseModule::class)
+  ]
+)
+class PresenterModule(fragment: DateOfBirthFragment, private val presenter: DashboardPresenter = AddEditDateOfBirthPresenter()) : BaseModule(fragment.context) {
+
+  @Provides
+  fun providePresenter(): DashboardPresenter {
+    return presenter
+  }
+}

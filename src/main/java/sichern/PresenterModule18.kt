@@ -1,0 +1,15 @@
+package sichern
+
+import dagger.Module
+import dagger.Provides
+
+@Module(
+        includes = [(BaseModule::class)]
+)
+class PresenterModule(
+    fragment: PostalAddressFragment,
+    private val presenter: AddressPresenterContract = AddressPresenter()
+) : BaseModule(fragment.context) {
+    @Provides
+    fun providePresenter(): AddressPresenterContract = presenter
+}

@@ -1,0 +1,17 @@
+package sichern
+
+import dagger.Module
+import dagger.Provides
+
+/**
+ * The default presenter is built once at construction, so every providePresenter call returns that
+ * same instance.
+ */
+@Module(includes = [BaseModule::class])
+class PresenterModule7(fragment: AssignWifiDevicesFragment, private val presenter: AssignDevicesPresenter = AssignDevicesPresenterImpl(fragment.requireContext())) : BaseModule(fragment.context) {
+
+    @Provides
+    fun providePresenter(): AssignDevicesPresenter {
+        return presenter
+    }
+}

@@ -1,0 +1,103 @@
+package sichern
+
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
+
+class ProfileOverviewPresenter(
+    private val userRepository: UserRepository = FlowFactory.create(),
+    private val deviceGroupDb: DeviceGroupDbClient = DeviceGroupDbClient(),
+    private val convergentConfigsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository(),
+    private val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+    private val userSettingsRepo: UserSettings = when (BuildConfig.FLAVOR) {
+        "SECURE_FAMILY" -> UserSettingsStore()
+        else -> UserSettings(UserSettingsStore())
+    },
+    private val sPrefModelConvergent: PrefModel = PrefModel(),
+    private val compositeSubscription: CompositeDisposable = CompositeDisposable(),
+    private val serviceRepository: ServiceRepository = ServiceRepository()
+) : ProfileOverviewContract {
+    companion object
+
+    private lateinit var view: CancelableView
+
+    // "shared" resolves to the device group's shared user; other ids must yield a non-null
+    // GenericEntity or the cast throws.
+    override fun getProfileEntity(profileId: String): GenericEntity =
+        when (profileId) {
+            "shared" -> deviceGroupDb.sharedUser
+            else -> userRepository.getUserByProfileId(profileId) as GenericEntity
+        }
+
+    // Throws when the current opco's configuration has no converged flag.
+    override fun isConvergedEnabled() = convergentConfigsRepository.getConfigurationsOrDefault(
+        OpcoUtils.getCurrentOpco()
+    ).getConvergedEnabled()!!
+
+    override fun hasServices() = serviceRepository.hasActiveProtectedLines()
+
+    override fun isFeatureEnabled() = FeatureFlag.isEnabled()
+
+    override fun saveLastProfileId(profileId: String) =
+        sPrefModelConvergent.putString("last_profile_created_or_updated", profileId)
+
+    // Compares against lowercase "fixed"; a null product type list means false.
+    override fun hasFixedPlan() =
+        convergentConfigsRepository.currentConfigurations
+            .getProductTypes()?.contains("FIXED".lowercase()) == true
+
+    // Drops devices with an invalid msisdn, then sorts; a null user or device list gives an empty
+    // list.
+    override fun getSortedDevices(user: GenericEntity?): List<DeviceEntity> =
+        user?.devices?.filter {
+            it.msisdn.validMsisdn()
+        }?.sortedWith(
+            DeviceEntityComparator()
+        ) ?: emptyList()
+
+    override fun <T> attachView(view: T) {
+        // Must be called before deleteProfile, which reads this lateinit view; a view that is not
+        // a CancelableView throws here.
+        this.view = view as CancelableView
+    }
+
+    override fun deleteProfile(user: GenericEntity?) {
+        if (user == null) {
+            AppLog.forTag("ProfileOverviewFragmentPresenter").error("No User to be deleted...")
+            view.dismiss()
+        } else {
+            // Local removal runs only after the server delete emits; any failure, including in
+            // that step, reaches the error callback.
+            compositeSubscription.add(
+                convergentNetworkFactoryUtils.deleteUser2(currentProfileId(), user)
+                    .map { userRepository.removeUser(user as UserEntity) }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(ErrorTransformers.instance.errorTransformer(view)).subscribe({
+                        view.onCancel()
+                        EventBus.a().c(AdminEvent(10))
+                    }, {
+                        view.dismiss()
+                        AppLog.forTag("ProfileOverviewFragmentPresenter").log("Unable to delete the Profile %s. ", it)
+                    })
+            )
+        }
+    }
+
+    private fun currentProfileId() = userSettingsRepo.getLocalUserId().orEmpty()
+
+    // Network-interface devices are only listed when the current configuration allows it
+    override fun getFilteredDevices(genericEntity: GenericEntity?) =
+        if (convergentConfigsRepository.currentConfigurations.getNetworkDevicesEnabled() == false) emptyList()
+        else genericEntity?.devices?.filter {
+            // Only an explicit false flag hides devices; a null flag still lists them.
+            MacAddressValidator.instance.hasHexSecondChar(it.networkInterface)
+        } ?: emptyList()
+
+    override fun getDevicesWithId(user: GenericEntity?) =
+        user?.devices?.filter {
+            // No MAC check here, unlike getFilteredDevices.
+            it.networkInterface != null
+        } ?: emptyList()
+
+}

@@ -1,0 +1,14 @@
+package sichern
+
+/**
+ * Refreshable
+ *
+ */
+interface Refreshable3 {
+
+    /**
+     * Refresh
+     *
+     */
+    fun refresh()
+}

@@ -1,0 +1,32 @@
+package sichern
+
+/**
+ * Phases run in the order given to the superclass: Before, State, Transform, Render, Send.
+ */
+class RenderPipeline(
+    private val developmentMode: Boolean = false,
+) : PhasedPipeline<Any, RequestBuilder>(
+    beforePhase,
+    statePhase,
+    transformPhase,
+    renderPhase,
+    sendPhase,
+) {
+
+    /**
+     * Phase objects are shared by all instances.
+     */
+    companion object {
+        val beforePhase = Phase("Before")
+        val statePhase = Phase("State")
+        val transformPhase = Phase("Transform")
+        val renderPhase = Phase("Render")
+        val sendPhase = Phase("Send")
+    }
+
+    /**
+     * Reflects the constructor flag, which defaults to false.
+     */
+    override val isDevelopmentMode: Boolean
+        get() = developmentMode
+}

@@ -1,0 +1,7 @@
+package sichern;
+
+/**
+ * Empty final class with no members, state or behavior.
+ */
+public final class ReservedHolderC {
+}

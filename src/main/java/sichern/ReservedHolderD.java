@@ -1,0 +1,7 @@
+package sichern;
+
+/**
+ * Empty final class; it declares no fields or methods.
+ */
+public final class ReservedHolderD {
+}

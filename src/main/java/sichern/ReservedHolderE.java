@@ -1,0 +1,7 @@
+package sichern;
+
+/**
+ * Empty final class with nothing declared inside it.
+ */
+public final class ReservedHolderE {
+}

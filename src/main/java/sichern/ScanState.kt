@@ -1,0 +1,12 @@
+package sichern
+
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
+
+/**
+ * Either idle, or holding a discovered device together with its vendor string.
+ */
+sealed class ScanState {
+    object Idle : ScanState()
+    data class FoundDevice(val device: NewDeviceDiscovered, val vendor: String) : ScanState()
+
+}

@@ -1,0 +1,6 @@
+package sichern;
+
+/**
+ * Adds no members of its own beyond foa.
+ */
+public interface ScreenHandler extends foa {}

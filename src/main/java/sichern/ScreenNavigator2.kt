@@ -1,0 +1,19 @@
+package sichern
+
+import android.content.Context
+import android.content.Intent
+
+abstract class ScreenNavigator2 (val context: Context) {
+
+    /**
+     * Subclasses supply the intent to start with its screen name, or null.
+     */
+    abstract fun getStep(): Step?
+
+    data class Step(
+        val intent: Intent,
+        val screenName: String,
+    )
+
+
+}

@@ -1,0 +1,32 @@
+package sichern
+
+import android.content.Context
+import android.content.pm.PackageInfo
+
+object SecureNetScanner {
+    /**
+     * Resolved once on first access. Later initialize calls replace the holder's component, but
+     * this keeps the first SdkManager.
+     */
+    val component: SdkManager by lazy { AvSdkHolder.instance.component.sdkManager() }
+
+    @JvmStatic
+    @Synchronized
+    @Throws(AppException::class)
+    fun initialize(context: Context, config: ProtectionSettings){
+        DaggerSdkComponent.builder()
+            .contextModule(ContextModule(context))
+            .build()
+            .apply { AvSdkHolder.instance.component = this }
+            .apply { AvSdkHolder.instance.component.inject(this@SecureNetScanner) }
+        component.initialize(context, config)
+    }
+
+    fun scanApps(apps: List<PackageInfo>): ValueFlow<ScanProgress> = component.scanApps(apps)
+
+    fun scanFolder(folderPath: String): ValueFlow<ScanProgress> = component.scanFolder(folderPath)
+
+    val status: ValueFlow<UpdateProgressState>
+        get() = component.observeScanResults()
+
+}

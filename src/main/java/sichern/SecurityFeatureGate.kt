@@ -1,0 +1,24 @@
+package sichern
+
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations.ConvergentConfigurationsResponse
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
+
+/**
+ * Centralized decision logic for whether Security is enabled for the current user/config.
+ */
+object SecurityFeatureGate {
+
+    /**
+     * Returns true if Security should be considered "enabled" for the given user + convergent config.
+     *
+     * @param isConvergent Defaults to true.
+     */
+    fun isSecurityFeatureEnabled(user: UserEntity, configurations: ConvergentConfigurationsResponse, isConvergent: Boolean = true,): Boolean {
+        // A missing features list or no feature named SECURITY gives a null value, which is passed
+        // on to the evaluator unchanged.
+        val securityValue = user.features?.firstOrNull { it.name == "SECURITY" }?.value
+        // Whether terms must be accepted depends on isConvergent as well as the configuration.
+        val tcsRequired = ConfigurationsModelHelper.isSecurityTermsAndConditionsRequired(configurations, isConvergent)
+        return SecurityStateEvaluator.isEnabled(securityValue, tcsRequired)
+    }
+}

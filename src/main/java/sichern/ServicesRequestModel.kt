@@ -1,0 +1,120 @@
+package sichern
+
+import com.ixvoza.mobile.securenet.app.SecureNetApplication
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountEntity
+import com.ixvoza.mobile.securenet.features.shared.exceptions.ErrorEntity
+import java.util.Calendar
+import retrofit2.HttpException
+
+/**
+ * Loads the account, records the fetch time and account id, and maps the account to a SecureModel.
+ */
+class ServicesRequestModel(
+    private val sPrefModel: SharedPreferencesModel = SharedPreferencesModel(),
+    private val masterSwitch: SecureEntityFactory = SecureEntityFactory(),
+    private val settingsRepository: UserSettingsStore = UserSettingsStore()
+) {
+
+    fun updateMasterSwitch(): ze8<SecureModel> =
+        loadAccount().r { ac -> masterSwitch.fetchSecureEntity(ac) }
+
+    /**
+     * The loaded account is ignored here; a fresh factory's default is used, but the account load
+     * and its side effects still run.
+     */
+    fun fetchDefault(): ze8<SecureModel> =
+        loadAccount().r {
+            val factory = SecureEntityFactory()
+            factory.fetchSecureEntity(factory.createDefault())
+        }
+
+    // Returns the value of the account user whose MSISDN matches, or null
+    private fun findUserIdByMsisdn(genericAccount: AccountEntity, msisdn: String): String? =
+        genericAccount.users?.firstOrNull { it.msisdn == msisdn }?.userId
+
+    fun loadAccount(): ze8<SecureModel> =
+
+        ClassicNetworkCalls().getAccount()
+            .r { genericAccount ->
+                sPrefModel.putLong(
+                    key = "sn_request_services_older",
+                    value = Calendar.getInstance().timeInMillis
+                )
+                saveSettings(genericAccount)
+
+                AnalyticsUtils.logAccountLineCounts(
+                    account = genericAccount,
+                    context = SecureNetApplication.get().context()
+                )
+                ze8.w(genericAccount)
+            }
+            .r { genericAccount ->
+                ze8.e {
+                    LoggerProvider.getLogger("ServicesRequestModel")
+                        .info("Application will continue with Classic Model")
+                    // A null account ends in an error with code 1.
+                    if (genericAccount != null) {
+                        val prefs = SharedPreferencesModel()
+                        // The constant comparison is always true, so the MSISDN always comes from
+                        // a new UserSettingsStore; !! throws if none is stored.
+                        if (genericAccount.service?.name == "SECURE_FAMILY") {
+                            val msisdn =
+                                (if ("SECURE_FAMILY" == "SECURE_FAMILY") UserSettingsStore()
+                                else UserSettingsRepository(UserSettingsStore())).msisdn!!
+                            ze8.w(
+                                ProfileArrayInIndividualUtils.handleIndividualRequest(
+                                    msisdn,
+                                    genericAccount,
+                                    findUserIdByMsisdn(genericAccount, msisdn),
+                                    prefs
+                                )
+                            )
+                        } else {
+                            // For any other service the stored MSISDN and phone number are removed
+                            // before the error is returned.
+                            prefs.remove("user_msisdn")
+                            prefs.remove("sn_phone_number")
+                            ze8.o(ErrorEntity(1,
+                                Throwable("MSISDN/Services not available...")))
+                        }
+                    } else {
+                        ze8.o(ErrorEntity(1,
+                            Throwable("GenericAccount not available...")))
+                    }
+                }
+            }
+            .E { throwable ->
+                if (throwable.cause is HttpException && (throwable.cause as HttpException).code() == 404) {
+                    // A 404 cause clears the session and emits null; other failures are cast to
+                    // ErrorEntity and wrapped with code 3.
+                    clearRefreshToken()
+                    ze8.w(null)
+                } else
+                    ze8.o(ServiceException(3, throwable as ErrorEntity))
+            }
+
+
+    /**
+     * Refreshes the session, logs out with defaults and opens the authentication screen;
+     * languageCode!! throws if the current opco has no code.
+     */
+    fun clearRefreshToken() {
+        val prefs = SharedPreferencesModel()
+        val refreshToken = prefs.getRaw("open_id_refresh_token")
+        val languageCode = OpcoUtils.toCode(OpcoHelper.getCurrentOpco())
+
+        NetworkRepository().refreshSession(refreshToken, languageCode!!)
+            .R(n9a.c()).M()
+
+        AppUtils.logoutWithDefaults(context = SecureNetApplication.get().context())
+        ScreenNavigator.openAuthenticationScreen(SecureNetApplication.get().context(),
+            isTokenExpired = false,
+            isReload = false)
+    }
+
+    private fun saveSettings(genericAccount: AccountEntity) {
+        settingsRepository.saveAccountId(genericAccount.accountId)
+    }
+
+    companion object
+}

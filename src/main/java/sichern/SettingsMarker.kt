@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+interface SettingsMarker

@@ -1,0 +1,17 @@
+package sichern
+
+interface SettingsProvider {
+    @Query2
+    interface Marker
+
+    /**
+     * Implementers get ExecutionMode.blocking unless they override this.
+     */
+    fun getDefaultValue(): Int = ExecutionMode.blocking
+
+    fun getIndex(): Int
+
+    fun getStatus(): DeviceStatus
+
+    companion object
+}

@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Empty singleton with no members or state.
+ */
+object SharedInstanceHolder

@@ -1,0 +1,9 @@
+package sichern
+
+class SizedPlacementFactory {
+    /**
+     * The place function is passed on without being called here.
+     */
+    fun create(width: Int, height: Int, place: Function0<PlacementTarget>) =
+        SizedPlacement(width, height, place)
+}

@@ -1,0 +1,8 @@
+package sichern
+
+/**
+ * The state reference is a val, so it stays fixed for the holder's lifetime.
+ */
+internal class StateHolder(
+    val state: PagingStateSource,
+)

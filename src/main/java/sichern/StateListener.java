@@ -1,0 +1,9 @@
+package sichern;
+
+public interface StateListener
+{
+    /**
+     * Implementations receive the new bounds together with the isWindowResize flag.
+     */
+    void onStateChanged(Bounds bounds, boolean isWindowResize);
+}

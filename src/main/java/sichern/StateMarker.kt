@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Marker interface without members.
+ */
+internal interface StateMarker

@@ -1,0 +1,4 @@
+package sichern
+
+fun bga.asStringSet(): Set<String> =
+    ix8.a(this)

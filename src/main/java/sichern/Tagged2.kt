@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Adds only the type parameter Q to IHasToken and declares no members.
+ */
+interface Tagged2<Q> : IHasToken

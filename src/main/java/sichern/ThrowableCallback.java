@@ -1,0 +1,7 @@
+package sichern;
+
+/**
+ * Declares no methods; T is bounded to Throwable subtypes.
+ */
+public interface ThrowableCallback<T extends Throwable> {
+}

@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Marker interface. It adds no members to ScopedTypeHolder.
+ */
+interface TriggerMarker : ScopedTypeHolder

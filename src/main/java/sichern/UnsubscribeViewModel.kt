@@ -1,0 +1,101 @@
+package sichern
+
+import android.content.Context
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.CancelAccountRequest
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.CancelationSurvey
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.UnsubscribeReason
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountEntity
+
+class UnsubscribeViewModel : BaseViewModel() {
+
+    val configurations by lazy { ConvergentConfigurationsRepository().getCurrentConfigurations() }
+    val globalSecurityReportRepository by lazy { GlobalSecurityReportRepository() }
+    val serviceRepository by lazy { ServiceRepository() }
+    private val secureRepository by lazy { SecureRepository() }
+    val reportsDbClient by lazy { ReportsDbClient() }
+
+    // region logic
+
+    fun reportRange(): Triple<Int, Long, Long>? {
+        // Product type 0 reads stored scan summaries. Any other type uses the global security
+        // report counts.
+        return if (SecureRepository().getProductType() == 0) {
+            // Returns null for a complete summary. Otherwise the triple is days, analysed, and
+            // files plus websites blocked; 3 files and 2 sites give 5.
+            val numOfDays = configurations.defaultChangeReportDays
+            (reportsDbClient.getScanSummaries(ConfigDays.of(numOfDays)).Z().d() as ScanSummary2)
+                .takeUnless(ScanSummary2::isComplete)
+                ?.let { Triple(numOfDays, it.sitesAndFilesAnalysed.toLong(), (it.filesBlocked + it.websitesBlocked).toLong()) }
+        } else {
+            with(globalSecurityReportRepository) {
+                val analysedCount = getAnalysedCount()
+                val blockedCount = getBlockedCount()
+                // A -1 from either count means no value, so no range is returned.
+                if (analysedCount != -1L && blockedCount != -1L) {
+                    // Missing fetch days fall back to 0.
+                    Triple(configurations.reportFetchDays ?: 0, analysedCount, blockedCount)
+                } else null
+            }
+        }
+    }
+
+    /**
+     * Convergent accounts use the line-removal flag, and classic accounts use the ID-monitoring
+     * flag.
+     */
+    fun isCancellationPermitted(): Boolean =
+            if (isConvergent()) configurations.isLineRemovalPermitted
+            else configurations.isClassicIdMonitoringSupportEnabled
+
+    fun isConvergent(): Boolean =
+            secureRepository.getProductType() == 1
+
+    fun unsubscribeReasons(): List<UnsubscribeReason> =
+            UnsubscribeReasonsResolver.resolve(CancellationReasonsStore.getCancellationReasons(), serviceRepository)
+
+    fun loadCancellationReasons(
+        compositeSubscription: yt1,
+        onRequestFinished: () -> Unit
+    ) {
+        // Success and failure both just call onRequestFinished, so the caller cannot tell them
+        // apart.
+        CustomerSurveyOperations.fetchCancellationReasons(
+            compositeSubscription,
+            { onRequestFinished() },
+            onRequestFinished
+        )
+    }
+
+    fun cancelAccount(
+        context: Context,
+        reason: String?,
+        moreInfo: String?,
+        compositeSubscription: yt1,
+        onSuccess: (AccountEntity) -> Unit,
+        onError: () -> Unit
+    ) {
+        // The analytics reason type comes from this request. A null reason builds a request
+        // without a survey, so a null reason type is logged.
+        val cancelAccountRequest = reason.buildCancelRequest(moreInfo)
+        AccountOperations.cancelAccount(
+            reason.buildCancelRequest(moreInfo),
+            compositeSubscription,
+            { response -> onSuccess(response) },
+            onError
+        )
+        AnalyticsUtils.logUnsubscribeConfirmed(
+            context,
+            cancelAccountRequest.cancelationSurvey?.reasonType
+        )
+    }
+
+    // endregion logic
+
+    // region helper methods
+
+    fun String?.buildCancelRequest(moreInfo: String?): CancelAccountRequest =
+            this?.let { CancelAccountRequest(CancelationSurvey(this, moreInfo)) }
+                    ?: CancelAccountRequest()
+
+    // endregion helper methods
+}

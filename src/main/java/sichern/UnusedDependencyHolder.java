@@ -1,0 +1,6 @@
+package sichern;
+
+/**
+ * Declares no members and cannot be subclassed or given state.
+ */
+public final class UnusedDependencyHolder {}

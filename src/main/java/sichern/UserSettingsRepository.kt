@@ -1,0 +1,249 @@
+package sichern
+
+/**
+ * Profile fields are forwarded to the AccountTypeReader delegate, while the remaining settings are
+ * read from and written to a PrefModel under the keys below.
+ */
+class UserSettingsRepository(
+    delegateUserSettingsRepo: AccountTypeReader = AccountTypeReader(),
+) : UserSettingsRepository2(), SettingsStore {
+
+    private val repository: AccountTypeReader = delegateUserSettingsRepo
+    private val cache: PrefModel = PrefModel()
+    /**
+     * Created once per repository, so every caller of categoryMappingExpiry shares the same
+     * instance.
+     */
+    private val categoryMapping: CategoryMappingExpiry = CategoryMappingExpiry()
+
+    companion object {
+        // These two keys are public and the others private.
+        const val KEY_LOGOUT_DONE = "user_settings.logout_done"
+        const val KEY_AUTHENTICATION_METHOD = "user_settings.authentication_method"
+
+        private const val KEY_ACCOUNT_TIMEZONE = "user_settings.convergent_account_timezone"
+        private const val KEY_CURRENT_ROLE_TYPE = "user_settings.convergent_current_type_of_role"
+        private const val KEY_USER_EMAIL = "user_settings.convergent_user_email"
+        private const val KEY_TOKEN = "user_settings.sub_id"
+        private const val KEY_LOCAL_USER_ID = "user_settings.convergent_local_id"
+
+        private const val KEY_CATEGORY_MAPPING_EXPIRES_IN = "user_settings.category_mapping_expires_in"
+    }
+
+    override var sessionActive: Boolean
+        get() = repository.sessionActive
+        set(value) {
+            repository.sessionActive = value
+        }
+
+    override var email: String?
+        get() = repository.email
+        set(value) {
+            repository.email = value
+        }
+
+    override var phoneNumber: String?
+        get() = repository.phoneNumber
+        set(value) {
+            repository.phoneNumber = value
+        }
+
+    override var cachedFirstName: String?
+        get() = repository.cachedFirstName
+        set(value) {
+            repository.cachedFirstName = value
+        }
+
+    override var cachedLastName: String?
+        get() = readString(KEY_LOCAL_USER_ID)
+        set(value) {
+            setCachedString(KEY_LOCAL_USER_ID, value)
+        }
+
+    override var cachedDob: String?
+        get() = readString(KEY_TOKEN)
+        set(value) {
+            setCachedString(KEY_TOKEN, value)
+            value?.let { AnalyticsParams.setSubId(it) }
+        }
+
+    override fun setAddressLine1(value: String?) {
+        repository.setAddressLine1(value)
+    }
+
+    override fun setAddressLine2(value: String?) {
+        repository.setAddressLine2(value)
+    }
+
+    override fun setCity(value: String?) {
+        repository.setCity(value)
+    }
+
+    override fun setCounty(value: String?) {
+        repository.setCounty(value)
+    }
+
+    override fun setTitle(value: String?) {
+        repository.setTitle(value)
+    }
+
+    override val displayName: String?
+        get() = repository.displayName
+
+    override val dateOfBirth: String?
+        get() = repository.dateOfBirth
+
+    override val mobileNumber: String?
+        get() = repository.mobileNumber
+
+    override val postcode: String?
+        get() = repository.postcode
+
+    override val country: String?
+        get() = repository.country
+
+    override val localUserId: String?
+        get() = repository.localUserId
+
+    var accountTimezone: String?
+        get() = readString(KEY_ACCOUNT_TIMEZONE)
+        set(value) {
+            setCachedString(KEY_ACCOUNT_TIMEZONE, value)
+        }
+
+    var convergentUserEmail: String?
+        get() = readString(KEY_USER_EMAIL)
+        set(value) {
+            setCachedString(KEY_USER_EMAIL, value)
+        }
+
+    var currentRoleType: String?
+        get() = readString(KEY_CURRENT_ROLE_TYPE)
+        set(value) {
+            setCachedString(KEY_CURRENT_ROLE_TYPE, value)
+        }
+
+    val isChild: Boolean
+        get() = currentRoleType == "CHILD"
+
+    val isAccountHolder: Boolean
+        get() = currentRoleType == "ACCOUNT_HOLDER"
+
+    val isUser: Boolean
+        get() = currentRoleType == "USER"
+
+    val isAdult: Boolean
+        get() = currentRoleType == "ADULT"
+
+    val isAdmin: Boolean
+        get() = currentRoleType == "ADMIN"
+
+    var token: String?
+        get() = cachedFirstName
+        set(value) {
+            saveFirstName(value)
+        }
+
+    override val storedToken: String?
+        get() = repository.storedToken
+
+    var authenticationMethod: Int
+        get() = readInt(KEY_AUTHENTICATION_METHOD, -1)
+        set(value) {
+            setCachedInt(KEY_AUTHENTICATION_METHOD, value)
+        }
+
+    override var logoutDone: Boolean
+        get() = readBoolean(KEY_LOGOUT_DONE, false)
+        set(value) {
+            setCachedBoolean(KEY_LOGOUT_DONE, value)
+        }
+
+    val categoryMappingExpiry: CategoryMappingExpiry
+        get() = categoryMapping
+
+    /**
+     * Manage the expiry of the category mapping.
+     */
+    inner class CategoryMappingExpiry {
+        /**
+         * Holds an absolute time in epoch milliseconds, since isExpired compares it directly with
+         * System.currentTimeMillis().
+         */
+        var expiresIn: Long?
+            get() = readLong(KEY_CATEGORY_MAPPING_EXPIRES_IN)
+            set(value) = setCachedLong(KEY_CATEGORY_MAPPING_EXPIRES_IN, value)
+
+        /**
+         * Check if the category mapping should be called again or it's still valid.
+         */
+        val isExpired: Boolean
+            get() = System.currentTimeMillis() > (expiresIn ?: 0L)
+    }
+
+    override fun setCachedString(
+        key: String?,
+        value: String?,
+    ) {
+        cache.putString(key, value)
+    }
+
+    override fun setCachedBoolean(
+        key: String?,
+        value: Boolean,
+    ) {
+        cache.putBoolean(key, value)
+    }
+
+    override fun setCachedLong(
+        key: String?,
+        value: Long?,
+    ) {
+        cache.putLong(key, value)
+    }
+
+    override fun setCachedInt(
+        key: String?,
+        value: Int?,
+    ) {
+        cache.putInt(key, value)
+    }
+
+    override fun readString(key: String?): String? = cache.getString(key)
+
+    override fun readBoolean(
+        key: String?,
+        defaultValue: Boolean,
+    ): Boolean = cache.getBoolean(key, defaultValue)
+
+    override fun readLong(key: String?): Long = cache.getLong(key)
+
+    override fun readInt(
+        key: String?,
+        defaultValue: Int,
+    ): Int = cache.getInt(key, defaultValue)
+
+    override fun <T> readList(
+        key: String?,
+        clazz: Class<T>?,
+    ): List<T>? = cache.getList(key, clazz)
+
+    override fun saveValue(
+        key: String,
+        value: String?,
+    ) {
+        cache.saveValue(key, value)
+    }
+
+    override fun saveFirstName(firstName: String?) {
+        repository.saveFirstName(firstName)
+    }
+
+    override fun saveLastName(lastName: String?) {
+        repository.saveLastName(lastName)
+    }
+
+    override fun remove(key: String?) {
+        cache.remove(key)
+    }
+}

@@ -1,0 +1,16 @@
+package sichern
+
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
+import com.wsandroid.suite.vodaemea.R
+
+data class UserSetup(
+    var progress: Int = 0,
+    var avatarResource: Int = R.drawable.avatar1,
+    var avatar: String = "avatar1",
+    var name: String? = null,
+    var ageGroup: String? = null,
+    var assignedDevices: MutableList<NewDeviceDiscovered> = mutableListOf(),
+    var msisdnDeviceAdded: Boolean = false,
+    var user: GenericEntity? = null
+)

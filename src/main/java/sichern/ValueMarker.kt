@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Marker interface.
+ */
+interface ValueMarker

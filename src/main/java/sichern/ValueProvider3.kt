@@ -1,0 +1,8 @@
+package sichern
+
+interface ValueProvider3 {
+    /**
+     * May be null and of any type; callers must check.
+     */
+    val value: Any?
+}

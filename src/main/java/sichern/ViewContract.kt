@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Declares no members of its own; everything comes from TriggerMarker.
+ */
+interface ViewContract : TriggerMarker

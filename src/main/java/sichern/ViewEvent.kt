@@ -1,0 +1,7 @@
+package sichern
+
+/**
+ * Marker interface with no members for view events.
+ */
+interface ViewEvent {
+}

@@ -1,0 +1,15 @@
+package sichern
+
+/**
+ * R is contravariant, so a dea<Any> can stand in for a dea<String>.
+ */
+internal interface dea<in R> {
+
+    val context: fk2
+
+    fun g(clauseObject: Any, result: Any?): Boolean
+
+    fun f(internalResult: Any?)
+
+    fun d(disposableHandle: nk3)
+}

@@ -1,0 +1,11 @@
+package sichern
+
+/**
+ * The interface for supplying an [activityResultRegistry].
+ */
+interface wa {
+    /**
+     * Read-only: implementers supply the registry and callers cannot replace it.
+     */
+    val activityResultRegistry: va
+}
