@@ -15,7 +15,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.List;
 
-import sichern.ByteString2;
+import okio.ByteString;
 
 /**
  * Protobuf message with one required field (key, tag 1) and optional or repeated parts. Absent
@@ -78,11 +78,11 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
   public FileDescriptor(Key key, FileInfo file_info, List<Signature> signature, Pe pe, Apk apk,
       Txt txt, List<Detection> offline_detections) {
     // Convenience form with no unknown fields.
-    this(key, file_info, signature, pe, apk, txt, offline_detections, ByteString2.EMPTY);
+    this(key, file_info, signature, pe, apk, txt, offline_detections, ByteString.EMPTY);
   }
 
   public FileDescriptor(Key key, FileInfo file_info, List<Signature> signature, Pe pe, Apk apk,
-      Txt txt, List<Detection> offline_detections, ByteString2 unknownFields) {
+      Txt txt, List<Detection> offline_detections, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.key = key;
     this.file_info = file_info;
@@ -174,19 +174,19 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
      * Default for callers only. Decode leaves snh null when tag 4 is absent; it does not fill in
      * this value.
      */
-    public static final ByteString2 DEFAULT_SNH = ByteString2.EMPTY;
+    public static final ByteString DEFAULT_SNH = ByteString.EMPTY;
 
     @WireField(
         tag = 4,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    public final ByteString2 snh;
+    public final ByteString snh;
 
-    public Txt(ByteString2 snh) {
-      this(snh, ByteString2.EMPTY);
+    public Txt(ByteString snh) {
+      this(snh, ByteString.EMPTY);
     }
 
-    public Txt(ByteString2 snh, ByteString2 unknownFields) {
+    public Txt(ByteString snh, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.snh = snh;
     }
@@ -229,9 +229,9 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
     }
 
     public static final class Builder extends Message.Builder<Txt, Builder> {
-      public ByteString2 snh;
+      public ByteString snh;
 
-      public Builder snh(ByteString2 snh) {
+      public Builder snh(ByteString snh) {
         this.snh = snh;
         return this;
       }
@@ -292,7 +292,7 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
 
     private static final long serialVersionUID = 0L;
 
-    public static final ByteString2 DEFAULT_MDE = ByteString2.EMPTY;
+    public static final ByteString DEFAULT_MDE = ByteString.EMPTY;
 
     /**
      * Decode does not apply these defaults. Missing fields stay null, so null and an explicit 0 or
@@ -306,7 +306,7 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    public final ByteString2 mde;
+    public final ByteString mde;
 
     /**
      * INT32 uses a plain varint. A negative version_code such as -1 therefore takes 10 bytes plus
@@ -324,12 +324,12 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
     )
     public final String version_name;
 
-    public Apk(ByteString2 mde, Integer version_code, String version_name) {
-      this(mde, version_code, version_name, ByteString2.EMPTY);
+    public Apk(ByteString mde, Integer version_code, String version_name) {
+      this(mde, version_code, version_name, ByteString.EMPTY);
     }
 
-    public Apk(ByteString2 mde, Integer version_code, String version_name,
-        ByteString2 unknownFields) {
+    public Apk(ByteString mde, Integer version_code, String version_name,
+        ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.mde = mde;
       this.version_code = version_code;
@@ -382,13 +382,13 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
     }
 
     public static final class Builder extends Message.Builder<Apk, Builder> {
-      public ByteString2 mde;
+      public ByteString mde;
 
       public Integer version_code;
 
       public String version_name;
 
-      public Builder mde(ByteString2 mde) {
+      public Builder mde(ByteString mde) {
         this.mde = mde;
         return this;
       }
@@ -463,21 +463,21 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
 
     private static final long serialVersionUID = 0L;
 
-    public static final ByteString2 DEFAULT_MDE = ByteString2.EMPTY;
+    public static final ByteString DEFAULT_MDE = ByteString.EMPTY;
 
-    public static final ByteString2 DEFAULT_PPH = ByteString2.EMPTY;
+    public static final ByteString DEFAULT_PPH = ByteString.EMPTY;
 
     @WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    public final ByteString2 mde;
+    public final ByteString mde;
 
     @WireField(
         tag = 3,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    public final ByteString2 pph;
+    public final ByteString pph;
 
     /**
      * A repeated byte field: each element is written separately under tag 5, and the element order
@@ -488,14 +488,14 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
         label = WireField.Label.REPEATED
     )
-    public final List<ByteString2> cch;
+    public final List<ByteString> cch;
 
-    public Pe(ByteString2 mde, ByteString2 pph, List<ByteString2> cch) {
-      this(mde, pph, cch, ByteString2.EMPTY);
+    public Pe(ByteString mde, ByteString pph, List<ByteString> cch) {
+      this(mde, pph, cch, ByteString.EMPTY);
     }
 
-    public Pe(ByteString2 mde, ByteString2 pph, List<ByteString2> cch,
-        ByteString2 unknownFields) {
+    public Pe(ByteString mde, ByteString pph, List<ByteString> cch,
+        ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.mde = mde;
       this.pph = pph;
@@ -546,11 +546,11 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
     }
 
     public static final class Builder extends Message.Builder<Pe, Builder> {
-      public ByteString2 mde;
+      public ByteString mde;
 
-      public ByteString2 pph;
+      public ByteString pph;
 
-      public List<ByteString2> cch;
+      public List<ByteString> cch;
 
       /**
        * cch starts empty so decode can append to it without a null check.
@@ -559,12 +559,12 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
         cch = Internal.newMutableList();
       }
 
-      public Builder mde(ByteString2 mde) {
+      public Builder mde(ByteString mde) {
         this.mde = mde;
         return this;
       }
 
-      public Builder pph(ByteString2 pph) {
+      public Builder pph(ByteString pph) {
         this.pph = pph;
         return this;
       }
@@ -572,7 +572,7 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
       /**
        * Null elements are rejected. The list is kept by reference until build().
        */
-      public Builder cch(List<ByteString2> cch) {
+      public Builder cch(List<ByteString> cch) {
         Internal.checkElementsNotNull(cch);
         this.cch = cch;
         return this;
@@ -643,19 +643,19 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
     /**
      * Default for callers only. An absent tag 1 leaves sha256 null.
      */
-    public static final ByteString2 DEFAULT_SHA256 = ByteString2.EMPTY;
+    public static final ByteString DEFAULT_SHA256 = ByteString.EMPTY;
 
     @WireField(
         tag = 1,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    public final ByteString2 sha256;
+    public final ByteString sha256;
 
-    public Detection(ByteString2 sha256) {
-      this(sha256, ByteString2.EMPTY);
+    public Detection(ByteString sha256) {
+      this(sha256, ByteString.EMPTY);
     }
 
-    public Detection(ByteString2 sha256, ByteString2 unknownFields) {
+    public Detection(ByteString sha256, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.sha256 = sha256;
     }
@@ -696,9 +696,9 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
     }
 
     public static final class Builder extends Message.Builder<Detection, Builder> {
-      public ByteString2 sha256;
+      public ByteString sha256;
 
-      public Builder sha256(ByteString2 sha256) {
+      public Builder sha256(ByteString sha256) {
         this.sha256 = sha256;
         return this;
       }
@@ -763,7 +763,7 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
      */
     public static final State DEFAULT_STATE = State.STATE_valid;
 
-    public static final ByteString2 DEFAULT_THUMBPRINT = ByteString2.EMPTY;
+    public static final ByteString DEFAULT_THUMBPRINT = ByteString.EMPTY;
 
     public static final String DEFAULT_SUBJECT = "";
 
@@ -793,7 +793,7 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    public final ByteString2 thumbprint;
+    public final ByteString thumbprint;
 
     @WireField(
         tag = 3,
@@ -840,14 +840,14 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
     )
     public final String algorithm;
 
-    public Signature(State state, ByteString2 thumbprint, String subject, String issuer,
+    public Signature(State state, ByteString thumbprint, String subject, String issuer,
         Long timestamp, Long valid_from, Long valid_to, String serial, String algorithm) {
-      this(state, thumbprint, subject, issuer, timestamp, valid_from, valid_to, serial, algorithm, ByteString2.EMPTY);
+      this(state, thumbprint, subject, issuer, timestamp, valid_from, valid_to, serial, algorithm, ByteString.EMPTY);
     }
 
-    public Signature(State state, ByteString2 thumbprint, String subject, String issuer,
+    public Signature(State state, ByteString thumbprint, String subject, String issuer,
         Long timestamp, Long valid_from, Long valid_to, String serial, String algorithm,
-        ByteString2 unknownFields) {
+        ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.state = state;
       this.thumbprint = thumbprint;
@@ -978,7 +978,7 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
     public static final class Builder extends Message.Builder<Signature, Builder> {
       public State state;
 
-      public ByteString2 thumbprint;
+      public ByteString thumbprint;
 
       public String subject;
 
@@ -999,7 +999,7 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
         return this;
       }
 
-      public Builder thumbprint(ByteString2 thumbprint) {
+      public Builder thumbprint(ByteString thumbprint) {
         this.thumbprint = thumbprint;
         return this;
       }

@@ -14,7 +14,7 @@ import jalromex.FileType;
 import java.io.EOFException;
 import java.io.IOException;
 
-import sichern.ByteString2;
+import okio.ByteString;
 
 /**
  * Base file information: type, size, path, origin, origin IP and version.
@@ -96,11 +96,11 @@ public final class FileInfo extends Message<FileInfo, FileInfo.Builder> {
 
   public FileInfo(FileType type, Long size, String path, String origin, String origin_ip,
       String version) {
-    this(type, size, path, origin, origin_ip, version, ByteString2.EMPTY);
+    this(type, size, path, origin, origin_ip, version, ByteString.EMPTY);
   }
 
   public FileInfo(FileType type, Long size, String path, String origin, String origin_ip,
-      String version, ByteString2 unknownFields) {
+      String version, ByteString unknownFields) {
     // The unknown fields are written back out by encode and take part in equals and hashCode. Two
     // messages with the same known fields but different unknown bytes are not equal.
     super(ADAPTER, unknownFields);

@@ -14,7 +14,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import sichern.ByteString2;
+import okio.ByteString;
 
 /**
  * A response message with one required key, optional scalars and enums, and three repeated lists.
@@ -108,12 +108,12 @@ public final class FileResponse extends Message<FileResponse, FileResponse.Build
       Severity severity, List<String> malware_name, List<Signature> signature,
       List<Detection> verified_offline_detections) {
     // Convenience constructor that starts with no unknown fields.
-    this(key, error, prevalence, emergence, flags, severity, malware_name, signature, verified_offline_detections, ByteString2.EMPTY);
+    this(key, error, prevalence, emergence, flags, severity, malware_name, signature, verified_offline_detections, ByteString.EMPTY);
   }
 
   public FileResponse(Key key, Status error, Prevalence prevalence, Long emergence, Long flags,
       Severity severity, List<String> malware_name, List<Signature> signature,
-      List<Detection> verified_offline_detections, ByteString2 unknownFields) {
+      List<Detection> verified_offline_detections, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.key = key;
     this.error = error;
@@ -467,11 +467,11 @@ public final class FileResponse extends Message<FileResponse, FileResponse.Build
 
     public Prevalence(Long users, Long users_clean, Long users_malware, Long files,
         Long last_update_time) {
-      this(users, users_clean, users_malware, files, last_update_time, ByteString2.EMPTY);
+      this(users, users_clean, users_malware, files, last_update_time, ByteString.EMPTY);
     }
 
     public Prevalence(Long users, Long users_clean, Long users_malware, Long files,
-        Long last_update_time, ByteString2 unknownFields) {
+        Long last_update_time, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.users = users;
       this.users_clean = users_clean;
@@ -643,7 +643,7 @@ public final class FileResponse extends Message<FileResponse, FileResponse.Build
 
     private static final long serialVersionUID = 0L;
 
-    public static final ByteString2 DEFAULT_THUMBPRINT = ByteString2.EMPTY;
+    public static final ByteString DEFAULT_THUMBPRINT = ByteString.EMPTY;
 
     public static final Status DEFAULT_ERROR = Status.STATUS_SUCCESS;
 
@@ -655,7 +655,7 @@ public final class FileResponse extends Message<FileResponse, FileResponse.Build
         tag = 1,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    public final ByteString2 thumbprint;
+    public final ByteString thumbprint;
 
     @WireField(
         tag = 2,
@@ -681,13 +681,13 @@ public final class FileResponse extends Message<FileResponse, FileResponse.Build
     )
     public final Long flags;
 
-    public Signature(ByteString2 thumbprint, Status error, Prevalence prevalence, Long emergence,
+    public Signature(ByteString thumbprint, Status error, Prevalence prevalence, Long emergence,
         Long flags) {
-      this(thumbprint, error, prevalence, emergence, flags, ByteString2.EMPTY);
+      this(thumbprint, error, prevalence, emergence, flags, ByteString.EMPTY);
     }
 
-    public Signature(ByteString2 thumbprint, Status error, Prevalence prevalence, Long emergence,
-        Long flags, ByteString2 unknownFields) {
+    public Signature(ByteString thumbprint, Status error, Prevalence prevalence, Long emergence,
+        Long flags, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.thumbprint = thumbprint;
       this.error = error;
@@ -748,7 +748,7 @@ public final class FileResponse extends Message<FileResponse, FileResponse.Build
     }
 
     public static final class Builder extends Message.Builder<Signature, Builder> {
-      public ByteString2 thumbprint;
+      public ByteString thumbprint;
 
       public Status error;
 
@@ -761,7 +761,7 @@ public final class FileResponse extends Message<FileResponse, FileResponse.Build
       public Builder() {
       }
 
-      public Builder thumbprint(ByteString2 thumbprint) {
+      public Builder thumbprint(ByteString thumbprint) {
         this.thumbprint = thumbprint;
         return this;
       }
@@ -863,7 +863,7 @@ public final class FileResponse extends Message<FileResponse, FileResponse.Build
 
     private static final long serialVersionUID = 0L;
 
-    public static final ByteString2 DEFAULT_SHA256 = ByteString2.EMPTY;
+    public static final ByteString DEFAULT_SHA256 = ByteString.EMPTY;
 
     public static final Status DEFAULT_ERROR = Status.STATUS_SUCCESS;
 
@@ -875,7 +875,7 @@ public final class FileResponse extends Message<FileResponse, FileResponse.Build
         tag = 1,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    public final ByteString2 sha256;
+    public final ByteString sha256;
 
     @WireField(
         tag = 2,
@@ -901,13 +901,13 @@ public final class FileResponse extends Message<FileResponse, FileResponse.Build
     )
     public final Long flags;
 
-    public Detection(ByteString2 sha256, Status error, Prevalence prevalence, Long emergence,
+    public Detection(ByteString sha256, Status error, Prevalence prevalence, Long emergence,
         Long flags) {
-      this(sha256, error, prevalence, emergence, flags, ByteString2.EMPTY);
+      this(sha256, error, prevalence, emergence, flags, ByteString.EMPTY);
     }
 
-    public Detection(ByteString2 sha256, Status error, Prevalence prevalence, Long emergence,
-        Long flags, ByteString2 unknownFields) {
+    public Detection(ByteString sha256, Status error, Prevalence prevalence, Long emergence,
+        Long flags, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.sha256 = sha256;
       this.error = error;
@@ -968,7 +968,7 @@ public final class FileResponse extends Message<FileResponse, FileResponse.Build
     }
 
     public static final class Builder extends Message.Builder<Detection, Builder> {
-      public ByteString2 sha256;
+      public ByteString sha256;
 
       public Status error;
 
@@ -981,7 +981,7 @@ public final class FileResponse extends Message<FileResponse, FileResponse.Build
       public Builder() {
       }
 
-      public Builder sha256(ByteString2 sha256) {
+      public Builder sha256(ByteString sha256) {
         this.sha256 = sha256;
         return this;
       }

@@ -12,7 +12,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.EOFException;
 import java.io.IOException;
 
-import sichern.ByteString2;
+import okio.ByteString;
 
 /**
  * Protocol buffer message with two optional strings. Unknown fields read off the wire are kept and
@@ -48,10 +48,10 @@ public final class Identity extends Message<Identity, Identity.Builder> {
    * DEFAULT_GUID.
    */
   public Identity(String hwid, String guid) {
-    this(hwid, guid, ByteString2.EMPTY);
+    this(hwid, guid, ByteString.EMPTY);
   }
 
-  public Identity(String hwid, String guid, ByteString2 unknownFields) {
+  public Identity(String hwid, String guid, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.hwid = hwid;
     this.guid = guid;

@@ -13,7 +13,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.List;
 
-import sichern.ByteString2;
+import okio.ByteString;
 
 public final class JalroMexRequest extends Message<JalroMexRequest, JalroMexRequest.Builder> {
   public static final ProtoAdapter<JalroMexRequest> ADAPTER = new JalroMexRequestAdapter();
@@ -50,11 +50,11 @@ public final class JalroMexRequest extends Message<JalroMexRequest, JalroMexRequ
 
   public JalroMexRequest(Identity identity, Product product, Metadata metadata,
       List<FileDescriptor> requests) {
-    this(identity, product, metadata, requests, ByteString2.EMPTY);
+    this(identity, product, metadata, requests, ByteString.EMPTY);
   }
 
   public JalroMexRequest(Identity identity, Product product, Metadata metadata,
-      List<FileDescriptor> requests, ByteString2 unknownFields) {
+      List<FileDescriptor> requests, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.identity = identity;
     this.product = product;

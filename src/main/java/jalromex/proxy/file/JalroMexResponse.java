@@ -13,7 +13,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.List;
 
-import sichern.ByteString2;
+import okio.ByteString;
 
 public final class JalroMexResponse extends Message<JalroMexResponse, JalroMexResponse.Builder> {
   public static final ProtoAdapter<JalroMexResponse> ADAPTER = new JalroMexResponseAdapter();
@@ -28,10 +28,10 @@ public final class JalroMexResponse extends Message<JalroMexResponse, JalroMexRe
   public final List<FileResponse> responses;
 
   public JalroMexResponse(List<FileResponse> responses) {
-    this(responses, ByteString2.EMPTY);
+    this(responses, ByteString.EMPTY);
   }
 
-  public JalroMexResponse(List<FileResponse> responses, ByteString2 unknownFields) {
+  public JalroMexResponse(List<FileResponse> responses, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // equals, hashCode and toString use responses without a null check, so this field must always
     // hold a list.

@@ -12,7 +12,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.EOFException;
 import java.io.IOException;
 
-import sichern.ByteString2;
+import okio.ByteString;
 
 /**
  * Message keyed by two optional byte fields. Unknown fields are preserved across decode and encode
@@ -23,13 +23,13 @@ public final class Key extends Message<Key, Key.Builder> {
 
   private static final long serialVersionUID = 0L;
 
-  public static final ByteString2 DEFAULT_SHA256 = ByteString2.EMPTY;
+  public static final ByteString DEFAULT_SHA256 = ByteString.EMPTY;
 
   /**
    * This is the same EMPTY instance as DEFAULT_SHA256, not a separate value. Neither default is
    * applied by the constructors.
    */
-  public static final ByteString2 DEFAULT_QUICK_HASH = DEFAULT_SHA256;
+  public static final ByteString DEFAULT_QUICK_HASH = DEFAULT_SHA256;
 
   /**
    * Tags 1 and 2 must stay fixed. Renumbering makes existing encoded Keys decode into the wrong
@@ -39,19 +39,19 @@ public final class Key extends Message<Key, Key.Builder> {
       tag = 1,
       adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  public final ByteString2 sha256;
+  public final ByteString sha256;
 
   @WireField(
       tag = 2,
       adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  public final ByteString2 quick_hash;
+  public final ByteString quick_hash;
 
-  public Key(ByteString2 sha256, ByteString2 quick_hash) {
-    this(sha256, quick_hash, ByteString2.EMPTY);
+  public Key(ByteString sha256, ByteString quick_hash) {
+    this(sha256, quick_hash, ByteString.EMPTY);
   }
 
-  public Key(ByteString2 sha256, ByteString2 quick_hash, ByteString2 unknownFields) {
+  public Key(ByteString sha256, ByteString quick_hash, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.sha256 = sha256;
     this.quick_hash = quick_hash;
@@ -103,16 +103,16 @@ public final class Key extends Message<Key, Key.Builder> {
   }
 
   public static final class Builder extends Message.Builder<Key, Builder> {
-    public ByteString2 sha256;
+    public ByteString sha256;
 
-    public ByteString2 quick_hash;
+    public ByteString quick_hash;
 
-    public Builder sha256(ByteString2 sha256) {
+    public Builder sha256(ByteString sha256) {
       this.sha256 = sha256;
       return this;
     }
 
-    public Builder quick_hash(ByteString2 quick_hash) {
+    public Builder quick_hash(ByteString quick_hash) {
       this.quick_hash = quick_hash;
       return this;
     }

@@ -13,7 +13,7 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import sichern.ByteString2;
+import okio.ByteString;
 
 /**
  * Proto2 message with two optional nested messages: apk under tag 2 and scan_info under tag 4.
@@ -39,10 +39,10 @@ public final class Metadata extends Message<Metadata, Metadata.Builder> {
 
   public Metadata( Apk apk,  ScanInfo scan_info) {
     // Creates the message with no unknown fields.
-    this(apk, scan_info, ByteString2.EMPTY);
+    this(apk, scan_info, ByteString.EMPTY);
   }
 
-  public Metadata( Apk apk,  ScanInfo scan_info, ByteString2 unknownFields) {
+  public Metadata( Apk apk,  ScanInfo scan_info, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.apk = apk;
     this.scan_info = scan_info;
@@ -192,7 +192,7 @@ public final class Metadata extends Message<Metadata, Metadata.Builder> {
 
     private static final long serialVersionUID = 0L;
 
-    public static final ByteString2 DEFAULT_SDK_KEY = ByteString2.EMPTY;
+    public static final ByteString DEFAULT_SDK_KEY = ByteString.EMPTY;
 
     public static final ScanType DEFAULT_SCAN_TYPE = ScanType.UNSPECIFIED;
 
@@ -200,7 +200,7 @@ public final class Metadata extends Message<Metadata, Metadata.Builder> {
         tag = 4,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    public final ByteString2 sdk_key;
+    public final ByteString sdk_key;
 
     @WireField(
         tag = 5,
@@ -208,12 +208,12 @@ public final class Metadata extends Message<Metadata, Metadata.Builder> {
     )
     public final ScanType scan_type;
 
-    public Apk( ByteString2 sdk_key,  ScanType scan_type) {
+    public Apk( ByteString sdk_key,  ScanType scan_type) {
       // Creates the message with no unknown fields.
-      this(sdk_key, scan_type, ByteString2.EMPTY);
+      this(sdk_key, scan_type, ByteString.EMPTY);
     }
 
-    public Apk( ByteString2 sdk_key,  ScanType scan_type, ByteString2 unknownFields) {
+    public Apk( ByteString sdk_key,  ScanType scan_type, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.sdk_key = sdk_key;
       this.scan_type = scan_type;
@@ -316,14 +316,14 @@ public final class Metadata extends Message<Metadata, Metadata.Builder> {
     }
 
     public static final class Builder extends Message.Builder<Apk, Builder> {
-      public ByteString2 sdk_key;
+      public ByteString sdk_key;
 
       public ScanType scan_type;
 
       public Builder() {
       }
 
-      public Builder sdk_key( ByteString2 sdk_key) {
+      public Builder sdk_key( ByteString sdk_key) {
         this.sdk_key = sdk_key;
         return this;
       }
@@ -440,10 +440,10 @@ public final class Metadata extends Message<Metadata, Metadata.Builder> {
 
     public ScanInfo( RequestType request_type,  Provider provider,  Trigger trigger) {
       // Creates the message with no unknown fields.
-      this(request_type, provider, trigger, ByteString2.EMPTY);
+      this(request_type, provider, trigger, ByteString.EMPTY);
     }
 
-    public ScanInfo( RequestType request_type,  Provider provider,  Trigger trigger, ByteString2 unknownFields) {
+    public ScanInfo( RequestType request_type,  Provider provider,  Trigger trigger, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.request_type = request_type;
       this.provider = provider;

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 class HistoryRecord(
   @field:WireField(
@@ -111,7 +112,7 @@ class HistoryRecord(
     ) {
       // This must match the bytes that encode writes, field for field.
       override fun encodedSize(value: HistoryRecord): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // sint64 uses zigzag encoding, so small negatives stay short; for example, -1 becomes 1
         // and 1 becomes 2, one byte each. A null timestamp adds no bytes.
         size += SINT64.encodedSizeWithTag(1, value.timestamp)

@@ -10,6 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Tag numbers 1 to 12 fix the wire format. Renumbering a field makes data already written decode
@@ -94,7 +95,7 @@ class Identity(
     builder.platform = platform
     // Unknown fields are carried over, so a round trip through the builder keeps fields this class
     // cannot read.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -112,7 +113,7 @@ class Identity(
     version: st0? = this.version,
     hwid: st0? = this.hwid,
     platform: Platform? = this.platform,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ) = Identity(guid, uuid, token, auid, browserType, token_verified, ip_address, userid, product,
       version, hwid, platform, unknownFields)
 
@@ -121,7 +122,7 @@ class Identity(
     if (other !is Identity) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unknown fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (guid != other.guid) return false
     if (uuid != other.uuid) return false
     if (token != other.token) return false
@@ -142,7 +143,7 @@ class Identity(
     // Zero means "not computed yet". The cache is sound only because every field is a val. A
     // message whose real hash is 0 recomputes it on every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 and adds the next field, with null counting as 0. With
       // unknown-field hash 1 and only guid hash 5 set, guid's step gives 1*37+5=42, and each later
       // null field multiplies by 37 again.
@@ -370,7 +371,7 @@ class Identity(
       // written. A field added to one method has to be added to the other, and also to decode,
       // newBuilder, copy, equals, hashCode and toString.
       override fun encodedSize(value: Identity): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.guid)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.uuid)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.token)
@@ -403,7 +404,7 @@ class Identity(
         Identity.Platform.ADAPTER.encodeWithTag(writer, 12, value.platform)
         // Unknown fields come after every known field, so tags 1 to 12 always come first in the
         // output.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Identity {

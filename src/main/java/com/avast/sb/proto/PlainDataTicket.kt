@@ -65,7 +65,7 @@ class PlainDataTicket(
         builder.guid = guid
         builder.cookie = cookie
         builder.index = index
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -76,7 +76,7 @@ class PlainDataTicket(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is PlainDataTicket) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (timestamp != other.timestamp) return false
         if (src_server != other.src_server) return false
         if (plugin_id != other.plugin_id) return false
@@ -94,7 +94,7 @@ class PlainDataTicket(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each field folds in as result * 37 + its hash, so reordering these lines changes the
             // value.
             result = result * 37 + timestamp.hashCode()
@@ -133,7 +133,7 @@ class PlainDataTicket(
         guid: ByteString = this.guid,
         cookie: Boolean? = this.cookie,
         index: Int = this.index,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): PlainDataTicket = PlainDataTicket(timestamp, src_server, plugin_id, guid, cookie, index,
         unknownFields)
 
@@ -220,7 +220,7 @@ class PlainDataTicket(
             // this message is taken from it. A null cookie adds 0. For example, timestamp 0 costs
             // 2 bytes (tag plus a one-byte varint). A negative INT32 is sign-extended to a 10-byte
             // varint, which makes 11 bytes with its tag.
-            override fun encodedSize(value: PlainDataTicket): Int = value.unknownFields().size +
+            override fun encodedSize(value: PlainDataTicket): Int = value.unknownFields.size +
                 ProtoAdapter.INT32.encodedSizeWithTag(1, value.timestamp) +
                 ProtoAdapter.STRING.encodedSizeWithTag(2, value.src_server) +
                 ProtoAdapter.INT32.encodedSizeWithTag(3, value.plugin_id) +
@@ -237,7 +237,7 @@ class PlainDataTicket(
                 ProtoAdapter.INT32.encodeWithTag(writer, 6, value.index)
                 // Unknown fields go after all known ones, so their original position among the
                 // known tags is not kept.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): PlainDataTicket {

@@ -40,7 +40,7 @@ class SbClientRegistrationRequest(
         builder.metadata = metadata
         builder.identity = identity
         builder.old_key_id = old_key_id
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -51,7 +51,7 @@ class SbClientRegistrationRequest(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is SbClientRegistrationRequest) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (metadata != other.metadata) return false
         if (identity != other.identity) return false
         if (old_key_id != other.old_key_id) return false
@@ -65,7 +65,7 @@ class SbClientRegistrationRequest(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (metadata?.hashCode() ?: 0)
             result = result * 37 + (identity?.hashCode() ?: 0)
             result = result * 37 + (old_key_id?.hashCode() ?: 0)
@@ -90,7 +90,7 @@ class SbClientRegistrationRequest(
         metadata: SbMetadata? = this.metadata,
         identity: Identity? = this.identity,
         old_key_id: ByteString? = this.old_key_id,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): SbClientRegistrationRequest = SbClientRegistrationRequest(metadata, identity, old_key_id,
         unknownFields)
 
@@ -145,7 +145,7 @@ class SbClientRegistrationRequest(
             // This must match encode exactly, since the enclosing length prefix is sized from it.
             // Null fields add 0. For example, a 16-byte old_key_id costs 1 tag byte + 1 length
             // byte + 16 = 18 bytes.
-            override fun encodedSize(value: SbClientRegistrationRequest): Int = value.unknownFields().size +
+            override fun encodedSize(value: SbClientRegistrationRequest): Int = value.unknownFields.size +
                 SbMetadata.ADAPTER.encodedSizeWithTag(1, value.metadata) +
                 Identity.ADAPTER.encodedSizeWithTag(2, value.identity) +
                 ProtoAdapter.BYTES.encodedSizeWithTag(3, value.old_key_id)
@@ -155,7 +155,7 @@ class SbClientRegistrationRequest(
                 Identity.ADAPTER.encodeWithTag(writer, 2, value.identity)
                 ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.old_key_id)
                 // Unknown fields are written last, after every known tag.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SbClientRegistrationRequest {

@@ -59,7 +59,7 @@ class SbPlainDataResolution(
         builder.server = server
         builder.start_from = start_from
         builder.requested_length = requested_length
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -69,7 +69,7 @@ class SbPlainDataResolution(
         server: ByteString2? = this.server,
         start_from: Long? = this.start_from,
         requested_length: Long? = this.requested_length,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): SbPlainDataResolution =
             SbPlainDataResolution(type, ticket, server, start_from, requested_length, unknownFields)
 
@@ -78,7 +78,7 @@ class SbPlainDataResolution(
         if (other !is SbPlainDataResolution) return false
         // Unknown fields count toward equality, so two messages with the same known fields but
         // different extra bytes are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (type != other.type) return false
         if (ticket != other.ticket) return false
         if (server != other.server) return false
@@ -92,7 +92,7 @@ class SbPlainDataResolution(
         // really is 0 is just recomputed each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and Int overflow wraps silently; a null field adds 0.
             result = result * 37 + (type?.hashCode() ?: 0)
             result = result * 37 + (ticket?.hashCode() ?: 0)
@@ -214,7 +214,7 @@ class SbPlainDataResolution(
             // This must count exactly what encode writes. A null field adds 0. For example,
             // start_from = 300 adds 3 bytes: tag byte 0x20, then varint 0xAC 0x02.
             override fun encodedSize(value: SbPlainDataResolution): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += ResolutionType.ADAPTER.encodedSizeWithTag(1, value.type)
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.ticket)
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.server)
@@ -230,7 +230,7 @@ class SbPlainDataResolution(
                 ProtoAdapter.INT64.encodeWithTag(writer, 4, value.start_from)
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.requested_length)
                 // Unknown fields are written after all known fields, whatever order they came in.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SbPlainDataResolution {

@@ -64,7 +64,7 @@ class SbRequest(
         builder.timestamp = timestamp
         builder.payload = payload
         builder.app_type = app_type
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -76,7 +76,7 @@ class SbRequest(
         timestamp: Long? = this.timestamp,
         payload: ByteString2? = this.payload,
         app_type: Int? = this.app_type,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): SbRequest =
             SbRequest(metadata, identity, type, plugin, timestamp, payload, app_type, unknownFields)
 
@@ -85,7 +85,7 @@ class SbRequest(
         if (other !is SbRequest) return false
         // Unknown fields take part in equality. Two requests that differ only in tag 3 or another
         // unlisted tag are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (metadata != other.metadata) return false
         if (identity != other.identity) return false
         if (type != other.type) return false
@@ -101,7 +101,7 @@ class SbRequest(
         // on every call, which only costs time.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (metadata?.hashCode() ?: 0)
             result = result * 37 + (identity?.hashCode() ?: 0)
             // type, plugin and app_type are plain Int with no enum check, so any number, including
@@ -207,7 +207,7 @@ class SbRequest(
             Syntax.PROTO_2, null
         ) {
             override fun encodedSize(value: SbRequest): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 // The nested sizes count the tag, the length prefix and the body of metadata and
                 // identity.
                 size += SbMetadata.ADAPTER.encodedSizeWithTag(1, value.metadata)
@@ -233,7 +233,7 @@ class SbRequest(
                 ProtoAdapter.INT64.encodeWithTag(writer, 6, value.timestamp)
                 ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.payload)
                 ProtoAdapter.INT32.encodeWithTag(writer, 8, value.app_type)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SbRequest {

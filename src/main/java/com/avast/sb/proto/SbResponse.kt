@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 class SbResponse(
     @field:WireField(
@@ -32,7 +33,7 @@ class SbResponse(
         builder.metadata = metadata
         builder.plain_data_resolution = plain_data_resolution
         builder.payload = payload
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -40,7 +41,7 @@ class SbResponse(
         metadata: SbMetadata? = this.metadata,
         plain_data_resolution: SbPlainDataResolution? = this.plain_data_resolution,
         payload: st0? = this.payload,
-        unknownFields: st0 = this.unknownFields(),
+        unknownFields: st0 = this.unknownFields,
     ): SbResponse = SbResponse(metadata, plain_data_resolution, payload, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -48,7 +49,7 @@ class SbResponse(
         if (other !is SbResponse) return false
         // Unknown fields count toward equality, so two messages with the same known fields but
         // different unrecognized tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (metadata != other.metadata) return false
         if (plain_data_resolution != other.plain_data_resolution) return false
         if (payload != other.payload) return false
@@ -61,7 +62,7 @@ class SbResponse(
         // field is a val.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // The chain multiplies by 37 per field, and an absent field adds 0. For example, a
             // seed of 5 with only metadata hashing to 2 gives (5*37+2)*37+0)*37+0.
             result = result * 37 + (metadata?.hashCode() ?: 0)
@@ -126,7 +127,7 @@ class SbResponse(
             // This must count exactly the fields that encode writes. A null field adds no bytes,
             // just as encodeWithTag writes nothing for it.
             override fun encodedSize(value: SbResponse): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += SbMetadata.ADAPTER.encodedSizeWithTag(1, value.metadata)
                 size += SbPlainDataResolution.ADAPTER.encodedSizeWithTag(2, value.plain_data_resolution)
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.payload)
@@ -139,7 +140,7 @@ class SbResponse(
                 ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.payload)
                 // Unknown fields are written after the known tags, so tags this class does not
                 // recognize survive a decode/encode round trip.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SbResponse {

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Both fields are repeated, and an empty list means the field is absent on the wire.
@@ -42,20 +43,20 @@ class SbStat(
         val builder = Builder()
         builder.statistic = statistic
         builder.history = history
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         statistic: List<StatPair> = this.statistic,
         history: List<HistoryRecord> = this.history,
-        unknownFields: st0 = this.unknownFields(),
+        unknownFields: st0 = this.unknownFields,
     ): SbStat = SbStat(statistic, history, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is SbStat) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (statistic != other.statistic) return false
         if (history != other.history) return false
         return true
@@ -64,7 +65,7 @@ class SbStat(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + statistic.hashCode()
             result = result * 37 + history.hashCode()
             hashCode = result
@@ -119,7 +120,7 @@ class SbStat(
             null,
         ) {
             override fun encodedSize(value: SbStat): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 // Each element is counted as its own tag-1 record, and an empty list adds no
                 // bytes.
                 size += StatPair.ADAPTER.asRepeated().encodedSizeWithTag(1, value.statistic)
@@ -131,7 +132,7 @@ class SbStat(
                 // The encode order here must match the fields counted in encodedSize.
                 StatPair.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.statistic)
                 HistoryRecord.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.history)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SbStat {

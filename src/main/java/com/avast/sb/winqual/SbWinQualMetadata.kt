@@ -511,7 +511,7 @@ class SbWinQualMetadata(
         ) {
             // Null fields add 0. The repeated list adds one tag plus a length-prefixed string per
             // element.
-            override fun encodedSize(value: SbWinQualMetadata): Int = value.unknownFields.size() +
+            override fun encodedSize(value: SbWinQualMetadata): Int = value.unknownFields.size +
                     ProtoAdapter.BYTES.encodedSizeWithTag(1, value.guid) + ProtoAdapter.STRING.encodedSizeWithTag(
                     2, value.version) + ProtoAdapter.STRING.encodedSizeWithTag(
                     3, value.os) + ProtoAdapter.BOOL.encodedSizeWithTag(

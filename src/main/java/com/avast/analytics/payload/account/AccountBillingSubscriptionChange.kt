@@ -13,6 +13,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * This is a proto2 message in which every field is optional. A null value means the field is
@@ -532,7 +533,7 @@ class AccountBillingSubscriptionChange(
       // differ, a length prefix written by an enclosing message will not match the bytes that
       // follow. A null field adds nothing, and an empty repeated field adds nothing either.
       override fun encodedSize(value: AccountBillingSubscriptionChange): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.event_timestamp)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.uuid)
         size += Brand.ADAPTER.encodedSizeWithTag(3, value.brand)

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString
 
 /**
@@ -148,17 +148,17 @@ class AccountPaymentEvent(
         if (event_timestamp != null) result += """event_timestamp=$event_timestamp"""
         // String fields pass through Internal.sanitize before printing. The timestamp and enum
         // values are printed directly.
-        if (uuid != null) result += """uuid=${Internal.sanitize(uuid)}"""
+        if (uuid != null) result += """uuid=${sanitize(uuid)}"""
         if (brand != null) result += """brand=$brand"""
         if (billing_subscription_id != null) result +=
-            """billing_subscription_id=${Internal.sanitize(billing_subscription_id)}"""
-        if (billing_subscription_channel_id != null) result += """billing_subscription_channel_id=${Internal.sanitize(
+            """billing_subscription_id=${sanitize(billing_subscription_id)}"""
+        if (billing_subscription_channel_id != null) result += """billing_subscription_channel_id=${sanitize(
         billing_subscription_channel_id)}"""
-        if (sale_channel != null) result += """sale_channel=${Internal.sanitize(sale_channel)}"""
+        if (sale_channel != null) result += """sale_channel=${sanitize(sale_channel)}"""
         if (update_credit_card_state != null) result += """update_credit_card_state=$update_credit_card_state"""
         if (update_credit_card_type != null) result += """update_credit_card_type=$update_credit_card_type"""
-        if (reason != null) result += """reason=${Internal.sanitize(reason)}"""
-        if (source != null) result += """source=${Internal.sanitize(source)}"""
+        if (reason != null) result += """reason=${sanitize(reason)}"""
+        if (source != null) result += """source=${sanitize(source)}"""
         return result.joinToString(prefix = "AccountPaymentEvent{", separator = ", ", postfix = "}")
     }
 

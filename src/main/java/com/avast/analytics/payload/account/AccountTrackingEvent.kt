@@ -10,6 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional and null means it is absent from the wire. Tags skip 8, so a tag-8 field
@@ -112,7 +113,7 @@ class AccountTrackingEvent(
         builder.reason = reason
         builder.ga = ga
         builder.utm = utm
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -121,7 +122,7 @@ class AccountTrackingEvent(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is AccountTrackingEvent) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event_timestamp != other.event_timestamp) return false
         if (uuid != other.uuid) return false
         if (brand != other.brand) return false
@@ -146,7 +147,7 @@ class AccountTrackingEvent(
         // really comes out as 0 is recomputed on every call, which only costs time because the
         // fields never change.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and adds the field's hash, with null adding 0, and Int
             // overflow wraps. For example, a running value of 2 followed by a field hashing to 5
             // gives 2 * 37 + 5 = 79.
@@ -210,7 +211,7 @@ class AccountTrackingEvent(
         reason: String? = this.reason,
         ga: String? = this.ga,
         utm: Utm? = this.utm,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): AccountTrackingEvent = AccountTrackingEvent(event_timestamp, uuid, brand, domain, page, event,
         licensing_billing, environment, is_testing, test_variant, page_variant, locale, reason, ga, utm, unknownFields)
 
@@ -360,7 +361,7 @@ class AccountTrackingEvent(
             // becomes the length prefix when the message is nested. A field added to one must be
             // added to the other.
             override fun encodedSize(value: AccountTrackingEvent): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.event_timestamp)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.uuid)
                 size += Brand.ADAPTER.encodedSizeWithTag(3, value.brand)
@@ -398,7 +399,7 @@ class AccountTrackingEvent(
                 ProtoAdapter.STRING.encodeWithTag(writer, 14, value.reason)
                 ProtoAdapter.STRING.encodeWithTag(writer, 15, value.ga)
                 Utm.ADAPTER.encodeWithTag(writer, 16, value.utm)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // When a tag appears more than once, the later value replaces the earlier one, nested

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 class UnsubscribeOfferGiveaway(
@@ -22,7 +22,7 @@ class UnsubscribeOfferGiveaway(
         builder.validity = validity
         builder.productSku = productSku
         // Carrying unknown fields over keeps them through a newBuilder().build() round trip.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -33,7 +33,7 @@ class UnsubscribeOfferGiveaway(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is UnsubscribeOfferGiveaway) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (productType != other.productType) return false
         if (validity != other.validity) return false
         if (productSku != other.productSku) return false
@@ -47,7 +47,7 @@ class UnsubscribeOfferGiveaway(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (productType?.hashCode() ?: 0)
             result = result * 37 + (validity?.hashCode() ?: 0)
             result = result * 37 + (productSku?.hashCode() ?: 0)
@@ -59,13 +59,13 @@ class UnsubscribeOfferGiveaway(
     override fun toString(): String {
         val result = ArrayList<String>()
         if (productType != null) {
-            result += """productType=${Internal.sanitize(productType)}"""
+            result += """productType=${sanitize(productType)}"""
         }
         if (validity != null) {
-            result += """validity=${Internal.sanitize(validity)}"""
+            result += """validity=${sanitize(validity)}"""
         }
         if (productSku != null) {
-            result += """productSku=${Internal.sanitize(productSku)}"""
+            result += """productSku=${sanitize(productSku)}"""
         }
         return result.joinToString(prefix = "UnsubscribeOfferGiveaway{", separator = ", ", postfix = "}")
     }
@@ -74,7 +74,7 @@ class UnsubscribeOfferGiveaway(
             productType: String? = this.productType,
             validity: String? = this.validity,
             productSku: String? = this.productSku,
-            unknownFields: ByteString2 = this.unknownFields()
+            unknownFields: ByteString2 = this.unknownFields
     ): UnsubscribeOfferGiveaway = UnsubscribeOfferGiveaway(productType, validity, productSku, unknownFields)
 
     companion object {
@@ -91,7 +91,7 @@ class UnsubscribeOfferGiveaway(
             // Example: productSku = "abc" alone costs 1 key byte, 1 length byte and 3 data bytes,
             // so 5 in all.
             override fun encodedSize(`value`: UnsubscribeOfferGiveaway): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.productType)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.validity)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.productSku)
@@ -105,7 +105,7 @@ class UnsubscribeOfferGiveaway(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productType)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.validity)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.productSku)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): UnsubscribeOfferGiveaway {

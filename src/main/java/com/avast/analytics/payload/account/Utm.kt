@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 class Utm(
@@ -18,7 +18,7 @@ class Utm(
         val builder = Builder()
         builder.campaign = campaign
         // Keeps unknown fields through a newBuilder().build() round trip.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -28,7 +28,7 @@ class Utm(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Utm) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (campaign != other.campaign) return false
         return true
     }
@@ -40,7 +40,7 @@ class Utm(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (campaign?.hashCode() ?: 0)
             hashCode = result
         }
@@ -50,14 +50,14 @@ class Utm(
     override fun toString(): String {
         val result = ArrayList<String>()
         if (campaign != null) {
-            result += """campaign=${Internal.sanitize(campaign)}"""
+            result += """campaign=${sanitize(campaign)}"""
         }
         return result.joinToString(prefix = "Utm{", separator = ", ", postfix = "}")
     }
 
     fun copy(
             campaign: String? = this.campaign,
-            unknownFields: ByteString2 = this.unknownFields()
+            unknownFields: ByteString2 = this.unknownFields
     ): Utm = Utm(campaign, unknownFields)
 
     companion object {
@@ -74,7 +74,7 @@ class Utm(
             // Example: campaign = "abcd" costs 1 key byte, 1 length byte and 4 data bytes, 6 in
             // all.
             override fun encodedSize(`value`: Utm): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.campaign)
                 return size
             }
@@ -83,7 +83,7 @@ class Utm(
             // tag 1.
             override fun encode(writer: ProtoWriter, `value`: Utm) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.campaign)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Utm {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -77,19 +77,19 @@ class AccountDeviceEvent(
         builder.device_type = device_type
         builder.device_platform = device_platform
         builder.application_id = application_id
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     // Each argument defaults to the current value. Unknown fields are kept unless replaced.
-    fun copy(event_type: AccountDeviceEventType? = this.event_type, event_timestamp: Long? = this.event_timestamp, uuid: String? = this.uuid, brand: Brand? = this.brand, container_id: String? = this.container_id, device_id: String? = this.device_id, device_type: DeviceType? = this.device_type, device_platform: Platform? = this.device_platform, application_id: String? = this.application_id, unknownFields: ByteString2 = this.unknownFields()) = AccountDeviceEvent(event_type, event_timestamp, uuid, brand, container_id, device_id, device_type, device_platform, application_id, unknownFields)
+    fun copy(event_type: AccountDeviceEventType? = this.event_type, event_timestamp: Long? = this.event_timestamp, uuid: String? = this.uuid, brand: Brand? = this.brand, container_id: String? = this.container_id, device_id: String? = this.device_id, device_type: DeviceType? = this.device_type, device_platform: Platform? = this.device_platform, application_id: String? = this.application_id, unknownFields: ByteString2 = this.unknownFields) = AccountDeviceEvent(event_type, event_timestamp, uuid, brand, container_id, device_id, device_type, device_platform, application_id, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         // Unknown fields take part in equality, so two events with the same known fields but
         // different unknown bytes are not equal.
         if (other === this) return true
         if (other !is AccountDeviceEvent) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event_type != other.event_type) return false
         if (event_timestamp != other.event_timestamp) return false
         if (uuid != other.uuid) return false
@@ -108,7 +108,7 @@ class AccountDeviceEvent(
         // because every field is a val.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and adds a field hash, with 0 for null. Field order
             // therefore matters: the same value in uuid or in device_id gives different hashes.
             result = result * 37 + (event_type?.hashCode() ?: 0)
@@ -131,13 +131,13 @@ class AccountDeviceEvent(
         if (event_timestamp != null) result.add("event_timestamp=$event_timestamp")
         // Only string fields go through Internal.sanitize. Enums and the Long are printed as they
         // are.
-        if (uuid != null) result.add("uuid=${Internal.sanitize(uuid)}")
+        if (uuid != null) result.add("uuid=${sanitize(uuid)}")
         if (brand != null) result.add("brand=$brand")
-        if (container_id != null) result.add("container_id=${Internal.sanitize(container_id)}")
-        if (device_id != null) result.add("device_id=${Internal.sanitize(device_id)}")
+        if (container_id != null) result.add("container_id=${sanitize(container_id)}")
+        if (device_id != null) result.add("device_id=${sanitize(device_id)}")
         if (device_type != null) result.add("device_type=$device_type")
         if (device_platform != null) result.add("device_platform=$device_platform")
-        if (application_id != null) result.add("application_id=${Internal.sanitize(application_id)}")
+        if (application_id != null) result.add("application_id=${sanitize(application_id)}")
         // Null fields are left out, so an empty event prints "AccountDeviceEvent{}".
         return result.joinToString(prefix = "AccountDeviceEvent{", separator = ", ", postfix = "}")
     }
@@ -257,7 +257,7 @@ class AccountDeviceEvent(
             override fun encodedSize(value: AccountDeviceEvent): Int {
                 // This must add up exactly what encode writes, including the unknown field bytes,
                 // or a sized buffer will not match the output.
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 // encodedSizeWithTag gives 0 for a null value, so absent fields cost nothing.
                 size += AccountDeviceEventType.ADAPTER.encodedSizeWithTag(1, value.event_type)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.event_timestamp)
@@ -284,7 +284,7 @@ class AccountDeviceEvent(
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.application_id)
                 // Unknown fields go after all known fields, so a decode and re-encode can move
                 // them relative to where they were in the input.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): AccountDeviceEvent {

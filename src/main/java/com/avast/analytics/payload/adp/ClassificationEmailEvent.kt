@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * A proto2 message where every field is optional. null means the field was absent on the wire, not
@@ -60,7 +61,7 @@ class ClassificationEmailEvent(
     builder.has_malicious_url = has_malicious_url
     builder.antiscam_enabled = antiscam_enabled
     builder.received_timestamp_ms = received_timestamp_ms
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -74,7 +75,7 @@ class ClassificationEmailEvent(
     has_malicious_url: Boolean? = this.has_malicious_url,
     antiscam_enabled: Boolean? = this.antiscam_enabled,
     received_timestamp_ms: Long? = this.received_timestamp_ms,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): ClassificationEmailEvent = ClassificationEmailEvent(user_info, mailbox_info,
       classification_type, has_malicious_url, antiscam_enabled, received_timestamp_ms,
       unknownFields)
@@ -86,7 +87,7 @@ class ClassificationEmailEvent(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ClassificationEmailEvent) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (user_info != other.user_info) return false
     if (mailbox_info != other.mailbox_info) return false
     if (classification_type != other.classification_type) return false
@@ -104,7 +105,7 @@ class ClassificationEmailEvent(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (user_info?.hashCode() ?: 0)
       result = result * 37 + (mailbox_info?.hashCode() ?: 0)
       result = result * 37 + (classification_type?.hashCode() ?: 0)
@@ -223,7 +224,7 @@ class ClassificationEmailEvent(
       builder.id_sha256 = id_sha256
       builder.country = country
       builder.brand = brand
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -231,13 +232,13 @@ class ClassificationEmailEvent(
       id_sha256: String? = this.id_sha256,
       country: String? = this.country,
       brand: String? = this.brand,
-      unknownFields: st0 = this.unknownFields()
+      unknownFields: st0 = this.unknownFields
     ): UserInfo = UserInfo(id_sha256, country, brand, unknownFields)
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is UserInfo) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (id_sha256 != other.id_sha256) return false
       if (country != other.country) return false
       if (brand != other.brand) return false
@@ -247,7 +248,7 @@ class ClassificationEmailEvent(
     override fun hashCode(): Int {
       var result = super.hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (id_sha256?.hashCode() ?: 0)
         result = result * 37 + (country?.hashCode() ?: 0)
         result = result * 37 + (brand?.hashCode() ?: 0)
@@ -309,7 +310,7 @@ class ClassificationEmailEvent(
         // A string field adds the tag byte, a length varint and the UTF-8 bytes. For example,
         // country = "US" adds 1 + 1 + 2 = 4. Null adds nothing.
         override fun encodedSize(value: UserInfo): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id_sha256)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.country)
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.brand)
@@ -379,20 +380,20 @@ class ClassificationEmailEvent(
       val builder = Builder()
       builder.mailbox_email_id_sha256 = mailbox_email_id_sha256
       builder.connector = connector
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     fun copy(
       mailbox_email_id_sha256: String? = this.mailbox_email_id_sha256,
       connector: String? = this.connector,
-      unknownFields: st0 = this.unknownFields()
+      unknownFields: st0 = this.unknownFields
     ): MailboxInfo = MailboxInfo(mailbox_email_id_sha256, connector, unknownFields)
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is MailboxInfo) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (mailbox_email_id_sha256 != other.mailbox_email_id_sha256) return false
       if (connector != other.connector) return false
       return true
@@ -401,7 +402,7 @@ class ClassificationEmailEvent(
     override fun hashCode(): Int {
       var result = super.hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (mailbox_email_id_sha256?.hashCode() ?: 0)
         result = result * 37 + (connector?.hashCode() ?: 0)
         super.hashCode = result
@@ -451,7 +452,7 @@ class ClassificationEmailEvent(
           null
         ) {
         override fun encodedSize(value: MailboxInfo): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.mailbox_email_id_sha256)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.connector)
           return size
@@ -509,7 +510,7 @@ class ClassificationEmailEvent(
       // value byte), and received_timestamp_ms = 300 adds 3 (tag byte plus a two-byte varint). A
       // negative INT64 always takes a ten-byte varint.
       override fun encodedSize(value: ClassificationEmailEvent): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += UserInfo.ADAPTER.encodedSizeWithTag(1, value.user_info)
         size += MailboxInfo.ADAPTER.encodedSizeWithTag(2, value.mailbox_info)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.classification_type)

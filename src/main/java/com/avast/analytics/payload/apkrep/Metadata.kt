@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString
 
 /**
@@ -82,7 +82,7 @@ class Metadata(
         // ip and sdk_key print via ByteString's toString, while geo_ip_country is sanitized. Null
         // fields are omitted, so an empty message prints "Metadata{}".
         if (ip != null) result += """ip=$ip"""
-        if (geo_ip_country != null) result += """geo_ip_country=${Internal.sanitize(geo_ip_country)}"""
+        if (geo_ip_country != null) result += """geo_ip_country=${sanitize(geo_ip_country)}"""
         if (sdk_key != null) result += """sdk_key=$sdk_key"""
         if (scan_type != null) result += """scan_type=$scan_type"""
         return result.joinToString(prefix = "Metadata{", separator = ", ", postfix = "}")

@@ -37,7 +37,7 @@ class Application(
     builder.catalog_id = catalog_id
     builder.name = name
     // Unknown fields are carried over, so a rebuilt message re-encodes them unchanged.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -45,7 +45,7 @@ class Application(
     id: String? = this.id,
     catalog_id: String? = this.catalog_id,
     name: String? = this.name,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): Application = Application(
     id = id,
     catalog_id = catalog_id,
@@ -58,7 +58,7 @@ class Application(
     if (other !is Application) return false
     // Unknown fields take part in equality, so two messages with equal known fields can still
     // differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (id != other.id) return false
     if (catalog_id != other.catalog_id) return false
     if (name != other.name) return false
@@ -70,7 +70,7 @@ class Application(
     // 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step is result * 37 + field hash, with null counting as 0 and Int overflow wrapping.
       // For example, an unknown-fields hash of 1 with all fields null gives 37*37*37 = 50653.
       result = result * 37 + (id?.hashCode() ?: 0)
@@ -134,7 +134,7 @@ class Application(
     ) {
       override fun encodedSize(value: Application): Int {
         // This must match the bytes encode writes: the same tags, then the unknown fields.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.catalog_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
@@ -146,7 +146,7 @@ class Application(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.catalog_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
         // Unknown fields are written after the known tags, whatever order they had in the input.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Application {

@@ -49,7 +49,7 @@ class Consents(
     builder.third_party_analyt = third_party_analyt
     builder.third_party_analyt_ga = third_party_analyt_ga
     // Unknown fields are carried over, so a rebuilt message re-encodes them unchanged.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -59,7 +59,7 @@ class Consents(
     third_party_apps: Boolean? = this.third_party_apps,
     third_party_analyt: Boolean? = this.third_party_analyt,
     third_party_analyt_ga: Boolean? = this.third_party_analyt_ga,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): Consents = Consents(
     prod_mkt = prod_mkt,
     prod_dev = prod_dev,
@@ -73,7 +73,7 @@ class Consents(
     if (other === this) return true
     if (other !is Consents) return false
     // Unknown fields are compared too. A null flag and a false flag are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (prod_mkt != other.prod_mkt) return false
     if (prod_dev != other.prod_dev) return false
     if (third_party_apps != other.third_party_apps) return false
@@ -87,7 +87,7 @@ class Consents(
     // 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Boolean hashes are 1231 for true and 1237 for false, and null adds 0. With only prod_mkt =
       // true and an unknown-fields hash h, the result is (h*37 + 1231) * 37^4, where 37^4 =
       // 1874161, with Int overflow wrapping.
@@ -178,7 +178,7 @@ class Consents(
     ) {
       override fun encodedSize(value: Consents): Int {
         // This must equal the bytes encode writes: the set flags, then the unknown fields.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.prod_mkt)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.prod_dev)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.third_party_apps)
@@ -196,7 +196,7 @@ class Consents(
         ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.third_party_analyt)
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.third_party_analyt_ga)
         // Unknown fields are written after the known tags.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Consents {

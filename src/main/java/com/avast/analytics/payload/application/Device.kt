@@ -31,14 +31,14 @@ class Device(
     builder.id = id
     builder.name = name
     // Unknown fields are carried over, so a rebuilt message re-encodes them unchanged.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     id: String? = this.id,
     name: String? = this.name,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): Device = Device(
     id = id,
     name = name,
@@ -49,7 +49,7 @@ class Device(
     if (other === this) return true
     if (other !is Device) return false
     // Unknown fields take part in equality, so equal id and name alone are not enough.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (id != other.id) return false
     if (name != other.name) return false
     return true
@@ -60,7 +60,7 @@ class Device(
     // 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // With id and name both null, the result is the unknown-fields hash times 37*37 = 1369, with
       // Int overflow wrapping.
       result = result * 37 + (id?.hashCode() ?: 0)
@@ -113,7 +113,7 @@ class Device(
     ) {
       override fun encodedSize(value: Device): Int {
         // This must equal the bytes encode writes: both tags, then the unknown fields.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
         return size
@@ -123,7 +123,7 @@ class Device(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
         // Unknown fields are written after the known tags.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Device {

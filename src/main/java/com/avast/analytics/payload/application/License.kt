@@ -79,7 +79,7 @@ class License(
         builder.legacy_license_id = legacy_license_id
         builder.license_number = license_number
         builder.order_id = order_id
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -95,7 +95,7 @@ class License(
         legacy_license_id: String? = this.legacy_license_id,
         license_number: String? = this.license_number,
         order_id: String? = this.order_id,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): License = License(id, type, wallet_key, container_id, legacy_license_id, license_number, order_id, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -103,7 +103,7 @@ class License(
         if (other !is License) return false
         // Unknown fields count toward equality. Two licenses with the same seven strings but
         // different extra tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (id != other.id) return false
         if (type != other.type) return false
         if (wallet_key != other.wallet_key) return false
@@ -120,7 +120,7 @@ class License(
         // field is a val.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (id?.hashCode() ?: 0)
             result = result * 37 + (type?.hashCode() ?: 0)
             result = result * 37 + (wallet_key?.hashCode() ?: 0)
@@ -226,7 +226,7 @@ class License(
             // prefix. Example: id = "abc" with everything else null costs 1 tag byte + 1 length
             // byte + 3 = 5 bytes. Null fields add 0.
             override fun encodedSize(value: License): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.type)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.wallet_key)
@@ -248,7 +248,7 @@ class License(
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.legacy_license_id)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.license_number)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.order_id)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): License {

@@ -56,7 +56,7 @@ class InstanceMark(
         builder.key = key
         builder.value = value
         builder.changed_ts = changed_ts
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -65,7 +65,7 @@ class InstanceMark(
         key: String = this.key,
         value: String = this.value,
         changed_ts: Long = this.changed_ts,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): InstanceMark = InstanceMark(instance_id, key, value,
             changed_ts, unknownFields)
 
@@ -75,7 +75,7 @@ class InstanceMark(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is InstanceMark) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (instance_id != other.instance_id) return false
         if (key != other.key) return false
         if (value != other.value) return false
@@ -90,7 +90,7 @@ class InstanceMark(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + instance_id.hashCode()
             result = result * 37 + key.hashCode()
             result = result * 37 + value.hashCode()
@@ -175,7 +175,7 @@ class InstanceMark(
             // UINT64 is a varint whose length depends on the value. instance_id = 300 takes 1 tag
             // byte + 2 value bytes = 3. Any negative Long takes 1 + 10 = 11 bytes.
             override fun encodedSize(value: InstanceMark): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.instance_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.key)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.value)
@@ -189,7 +189,7 @@ class InstanceMark(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.key)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.value)
                 ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.changed_ts)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The locals start as null so that an absent tag can be detected after the loop.

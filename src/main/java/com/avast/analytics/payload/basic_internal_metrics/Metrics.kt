@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message with four optional fields. A null value means the field is absent and
@@ -57,7 +58,7 @@ class Metrics(
         builder.time_to_have = time_to_have
         builder.time_to_detect_float = time_to_detect_float
         builder.time_to_have_float = time_to_have_float
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -66,7 +67,7 @@ class Metrics(
         time_to_have: Long? = this.time_to_have,
         time_to_detect_float: Float? = this.time_to_detect_float,
         time_to_have_float: Float? = this.time_to_have_float,
-        unknownFields: st0 = unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): Metrics =  Metrics(
         time_to_detect, time_to_have, time_to_detect_float, time_to_have_float, unknownFields
     )
@@ -76,7 +77,7 @@ class Metrics(
         if (other !is Metrics) return false
         // Unknown fields take part in equality, so messages with the same four values but
         // different unknown data are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (time_to_detect != other.time_to_detect) return false
         if (time_to_have != other.time_to_have) return false
         if (time_to_detect_float != other.time_to_detect_float) return false
@@ -89,7 +90,7 @@ class Metrics(
         // therefore recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Null fields add 0 here. For example, with all fields null the result is the
             // unknownFields hash times 37 four times.
             result = result * 37 + time_to_detect.hashCode()
@@ -162,7 +163,7 @@ class Metrics(
             override fun encodedSize(value: Metrics): Int {
                 // This must match exactly what encode writes, including the unknown fields, or
                 // length-prefixed framing breaks.
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.time_to_detect)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.time_to_have)
                 size += ProtoAdapter.FLOAT.encodedSizeWithTag(3, value.time_to_detect_float)
@@ -177,7 +178,7 @@ class Metrics(
                 ProtoAdapter.FLOAT.encodeWithTag(writer, 4, value.time_to_have_float)
                 // Unknown fields always go after the known ones, so re-encoding can reorder bytes
                 // compared with the input.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Metrics {

@@ -57,7 +57,7 @@ class Prevalence(
     builder.users_clean_info = users_clean_info
     builder.last_update_time = last_update_time
     // Carries the unknown fields into the builder, so build() after newBuilder() keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -69,7 +69,7 @@ class Prevalence(
       users_clean: Long? = this.users_clean,
       users_clean_info: UsersClean? = this.users_clean_info,
       last_update_time: Long? = this.last_update_time,
-      unknownFields: ByteString2 = this.unknownFields()
+      unknownFields: ByteString2 = this.unknownFields
   ): Prevalence =
       Prevalence(users, users_info, users_malware, users_malware_info, users_clean, users_clean_info, last_update_time, unknownFields)
 
@@ -78,7 +78,7 @@ class Prevalence(
     if (other !is Prevalence) return false
     // Unknown fields take part in equality. Two messages with the same known fields but different
     // unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (users != other.users) return false
     if (users_info != other.users_info) return false
     if (users_malware != other.users_malware) return false
@@ -97,7 +97,7 @@ class Prevalence(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 and then adds the field's hash, with 0 for null. For example,
       // if the unknownFields hash is h and users is 5, this step gives h * 37 + 5.
       result = result * 37 + (users?.hashCode() ?: 0)
@@ -203,7 +203,7 @@ class Prevalence(
       // This sum must match exactly what encode writes. A null field adds zero bytes, because
       // nothing is written for it.
       override fun encodedSize(value: Prevalence): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.users)
         size += Users.ADAPTER.encodedSizeWithTag(2, value.users_info)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.users_malware)
@@ -223,8 +223,8 @@ class Prevalence(
         UsersClean.ADAPTER.encodeWithTag(writer, 6, value.users_clean_info)
         ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.last_update_time)
         // Unknown fields go after all known tags. Their bytes count toward encodedSize through
-        // unknownFields().size.
-        writer.writeBytes(value.unknownFields())
+        // unknownFields.size.
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Prevalence {

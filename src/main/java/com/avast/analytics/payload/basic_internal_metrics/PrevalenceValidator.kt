@@ -113,7 +113,7 @@ class PrevalenceValidator(
     builder.flags_value = flags_value
     builder.file_size = file_size
     // Without this, a builder round trip would silently drop tags this schema does not know.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -135,7 +135,7 @@ class PrevalenceValidator(
     emergence: Long? = this.emergence,
     flags_value: Long? = this.flags_value,
     file_size: Long? = this.file_size,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): PrevalenceValidator = PrevalenceValidator(prevalence_users, prevalence_users_time_updated,
       prevalence_users_time_created, prevalence_users_activity, prevalence_users_clean,
       prevalence_users_clean_time_updated, prevalence_users_clean_time_created,
@@ -150,7 +150,7 @@ class PrevalenceValidator(
     if (other !is PrevalenceValidator) return false
     // Compared first, so a mismatch in preserved bytes settles the result before any field is
     // checked.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (prevalence_users != other.prevalence_users) return false
     if (prevalence_users_time_updated != other.prevalence_users_time_updated) return false
     if (prevalence_users_time_created != other.prevalence_users_time_created) return false
@@ -175,7 +175,7 @@ class PrevalenceValidator(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field folds in as result * 37 + fieldHash, and null counts as 0. Example: with empty
       // unknown fields hashing to h, setting only prevalence_users = 1 adds 1 * 37^14 to the
       // all-null hash.
@@ -389,7 +389,7 @@ class PrevalenceValidator(
       // Must add up exactly what encode writes, unknown fields included. The length prefix of an
       // enclosing message comes from this sum, so any mismatch corrupts the framing.
       override fun encodedSize(value: PrevalenceValidator): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Tags 1 to 15 need a one-byte key. A UINT64 varint is then 1 to 10 bytes: the value 300
         // costs 1 + 2 = 3 bytes, and a negative Long costs 1 + 10 = 11.
         size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.prevalence_users)
@@ -432,7 +432,7 @@ class PrevalenceValidator(
         ProtoAdapter.UINT64.encodeWithTag(writer, 15, value.file_size)
         // Unknown fields go last, so bytes from a newer schema survive a decode and encode round
         // trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields missing from the input stay null. If a tag appears more than once, the last value

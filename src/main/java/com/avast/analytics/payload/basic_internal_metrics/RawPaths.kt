@@ -50,7 +50,7 @@ class RawPaths(
     // The builder gets the immutable list itself. A later call to source_chain() replaces the list
     // rather than changing it.
     builder.source_chain = source_chain
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -59,7 +59,7 @@ class RawPaths(
       process_path: String? = this.process_path,
       parent_process_path: String? = this.parent_process_path,
       source_chain: List<String> = this.source_chain,
-      unknownFields: ByteString2 = this.unknownFields()
+      unknownFields: ByteString2 = this.unknownFields
   ): RawPaths =
       RawPaths(file_path, process_path, parent_process_path, source_chain, unknownFields)
 
@@ -68,7 +68,7 @@ class RawPaths(
     if (other !is RawPaths) return false
     // Unknown bytes are compared first, so two messages that differ only in unknown fields are not
     // equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (file_path != other.file_path) return false
     if (process_path != other.process_path) return false
     if (parent_process_path != other.parent_process_path) return false
@@ -79,7 +79,7 @@ class RawPaths(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (file_path?.hashCode() ?: 0)
       result = result * 37 + (process_path?.hashCode() ?: 0)
       result = result * 37 + (parent_process_path?.hashCode() ?: 0)
@@ -154,7 +154,7 @@ class RawPaths(
       null
     ) {
       override fun encodedSize(value: RawPaths): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.file_path)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.process_path)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.parent_process_path)
@@ -171,7 +171,7 @@ class RawPaths(
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.source_chain)
         // Unknown fields are written after tags 1 to 4, and their size is already counted in
         // encodedSize.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): RawPaths {

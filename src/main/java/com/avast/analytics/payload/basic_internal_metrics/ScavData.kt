@@ -43,7 +43,7 @@ class ScavData(
     builder.is_fp_submit = is_fp_submit
     builder.fp_submit_time = fp_submit_time
     // Carrying unknown fields into the builder keeps them when the message is rebuilt.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -52,7 +52,7 @@ class ScavData(
     if (other !is ScavData) return false
     // Unknown fields take part in equality, so two messages with equal known fields but different
     // unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (is_in_scav != other.is_in_scav) return false
     if (first_source_time != other.first_source_time) return false
     if (is_fp_submit != other.is_fp_submit) return false
@@ -66,7 +66,7 @@ class ScavData(
     // message is immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (is_in_scav?.hashCode() ?: 0)
       result = result * 37 + (first_source_time?.hashCode() ?: 0)
       result = result * 37 + (is_fp_submit?.hashCode() ?: 0)
@@ -91,7 +91,7 @@ class ScavData(
     first_source_time: Long? = this.first_source_time,
     is_fp_submit: Boolean? = this.is_fp_submit,
     fp_submit_time: Long? = this.fp_submit_time,
-    unknownFields: ByteString2 = this.unknownFields(),
+    unknownFields: ByteString2 = this.unknownFields,
   ): ScavData {
     return ScavData(is_in_scav, first_source_time, is_fp_submit, fp_submit_time, unknownFields)
   }
@@ -152,7 +152,7 @@ class ScavData(
       override fun encodedSize(value: ScavData): Int {
         // Null fields add 0 bytes. Unknown fields count at their raw size, matching what encode
         // writes.
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_in_scav)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.first_source_time)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_fp_submit)
@@ -167,7 +167,7 @@ class ScavData(
         ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.fp_submit_time)
         // Unknown fields are written verbatim after the known ones, so unrecognised tags survive a
         // decode/encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ScavData {

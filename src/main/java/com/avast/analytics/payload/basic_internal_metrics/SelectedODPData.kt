@@ -126,7 +126,7 @@ class SelectedODPData(
     builder.detection_names = detection_names
     builder.final_class = final_class
     builder.geo = geo
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -146,7 +146,7 @@ class SelectedODPData(
     detection_names: List<String> = this.detection_names,
     final_class: String? = this.final_class,
     geo: Geo? = this.geo,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): SelectedODPData = SelectedODPData(uid, expected_haruspex_response_version, version_info,
       raw_paths, scan_shield, scan_trigger, vps_version, filetype_big, filetype_fine,
       process_command_line, detection_names, final_class, geo, unknownFields)
@@ -156,7 +156,7 @@ class SelectedODPData(
     if (other !is SelectedODPData) return false
     // Unknown fields count toward equality. Two messages with the same known fields but different
     // unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (uid != other.uid) return false
     if (expected_haruspex_response_version != other.expected_haruspex_response_version) return false
     if (version_info != other.version_info) return false
@@ -179,7 +179,7 @@ class SelectedODPData(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step is result * 37 + field hash, and a null field adds 0. Fields are folded in tag
       // order, so reordering these lines changes the hash values.
       result = result * 37 + (uid?.hashCode() ?: 0)

@@ -31,14 +31,14 @@ class TimeStamps(
         val builder = Builder()
         builder.scan_timestamp = scan_timestamp
         builder.first_source_inser_time = first_source_inser_time
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         scan_timestamp: Long? = this.scan_timestamp,
         first_source_inser_time: Long? = this.first_source_inser_time,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): TimeStamps = TimeStamps(scan_timestamp, first_source_inser_time, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -46,7 +46,7 @@ class TimeStamps(
         if (other !is TimeStamps) return false
         // Preserved unknown bytes count here, so equal known fields alone do not make two messages
         // equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (scan_timestamp != other.scan_timestamp) return false
         if (first_source_inser_time != other.first_source_inser_time) return false
         return true
@@ -57,7 +57,7 @@ class TimeStamps(
         // hash is 0 just recomputes it on each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Fields fold in declaration order with factor 37, and Int overflow wraps. For
             // example, unknown-field hash 1, scan_timestamp hash 2 and the other field null give
             // (1*37+2)*37+0 = 1443.
@@ -112,7 +112,7 @@ class TimeStamps(
             override fun encodedSize(value: TimeStamps): Int {
                 // Must match what encode writes. A null field adds 0, and 300 in tag 1 adds 3
                 // bytes: one tag byte plus a two-byte varint.
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += UINT64.encodedSizeWithTag(1, value.scan_timestamp)
                 size += UINT64.encodedSizeWithTag(2, value.first_source_inser_time)
                 return size
@@ -121,7 +121,7 @@ class TimeStamps(
             override fun encode(writer: ProtoWriter, value: TimeStamps) {
                 UINT64.encodeWithTag(writer, 1, value.scan_timestamp)
                 UINT64.encodeWithTag(writer, 2, value.first_source_inser_time)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Drops only unknown fields; both timestamps stay.

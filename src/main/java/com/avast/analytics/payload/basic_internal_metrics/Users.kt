@@ -38,7 +38,7 @@ class Users(
         builder.created = created
         builder.updated = updated
         builder.activity = activity
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -46,7 +46,7 @@ class Users(
         created: Long? = this.created,
         updated: Long? = this.updated,
         activity: Float? = this.activity,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): Users = Users(created, updated, activity, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -54,7 +54,7 @@ class Users(
         if (other !is Users) return false
         // Unknown bytes take part, so messages equal in created, updated and activity can still
         // differ.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (created != other.created) return false
         if (updated != other.updated) return false
         if (activity != other.activity) return false
@@ -66,7 +66,7 @@ class Users(
         // recomputed on each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Fields fold in order with factor 37, and Int overflow wraps. Unknown hash 1, created
             // hash 2, updated hash 3 and activity null give ((1*37+2)*37+3)*37+0 = 53502.
             result = result * 37 + (created?.hashCode() ?: 0)
@@ -128,7 +128,7 @@ class Users(
             null
         ) {
             override fun encodedSize(value: Users): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += UINT64.encodedSizeWithTag(1, value.created)
                 size += UINT64.encodedSizeWithTag(2, value.updated)
                 // FLOAT is fixed 32-bit, so a set activity always adds 5 bytes: one tag byte plus
@@ -143,7 +143,7 @@ class Users(
                 FLOAT.encodeWithTag(writer, 3, value.activity)
                 // Unknown fields go last, after tags 1 to 3, wherever they sat in the decoded
                 // input.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Only unknown fields are removed; created, updated and activity pass through.

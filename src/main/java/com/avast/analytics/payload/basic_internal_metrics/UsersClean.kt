@@ -41,7 +41,7 @@ class UsersClean(
         builder.created = created
         builder.updated = updated
         builder.activity = activity
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -49,14 +49,14 @@ class UsersClean(
         created: Long? = this.created,
         updated: Long? = this.updated,
         activity: Float? = this.activity,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): UsersClean = UsersClean(created, updated, activity, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is UsersClean) return false
         // Unknown bytes are compared too, so copies that differ only there are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (created != other.created) return false
         if (updated != other.updated) return false
         if (activity != other.activity) return false
@@ -68,7 +68,7 @@ class UsersClean(
         // recomputed every call rather than stored.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Order matters: each field multiplies by 37, and Int overflow wraps. Unknown hash 1,
             // created hash 2, updated null and activity hash 3 give ((1*37+2)*37+0)*37+3 = 53394.
             result = result * 37 + (created?.hashCode() ?: 0)
@@ -131,7 +131,7 @@ class UsersClean(
             null
         ) {
             override fun encodedSize(value: UsersClean): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += UINT64.encodedSizeWithTag(1, value.created)
                 size += UINT64.encodedSizeWithTag(2, value.updated)
                 // activity is fixed 32-bit, 5 bytes with its tag. created and updated are varints
@@ -144,7 +144,7 @@ class UsersClean(
                 UINT64.encodeWithTag(writer, 1, value.created)
                 UINT64.encodeWithTag(writer, 2, value.updated)
                 FLOAT.encodeWithTag(writer, 3, value.activity)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun redact(value: UsersClean): UsersClean = value.copy(

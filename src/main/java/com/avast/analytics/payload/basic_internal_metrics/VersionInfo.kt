@@ -88,7 +88,7 @@ class VersionInfo(
         builder.product_name = product_name
         builder.product_version = product_version
         builder.special_build = special_build
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -98,7 +98,7 @@ class VersionInfo(
         // Unknown fields take part in equality, so two messages with the same eleven strings but
         // different unknown bytes are not equal. hashCode mixes them in too, which keeps it
         // consistent with equals.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (company_name != other.company_name) return false
         if (file_description != other.file_description) return false
         if (file_version != other.file_version) return false
@@ -119,7 +119,7 @@ class VersionInfo(
     public override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 + field hash, with a null field counting as 0. Int overflow
             // wraps silently. With every field null, the result is the unknownFields hash times
             // 37^11, wrapped to 32 bits.
@@ -171,7 +171,7 @@ class VersionInfo(
         product_name: String? = this.product_name,
         product_version: String? = this.product_version,
         special_build: String? = this.special_build,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): VersionInfo = VersionInfo(company_name, file_description, file_version, internal_name,
         legal_copyright, legal_trademarks, original_filename, private_build, product_name,
         product_version, special_build, unknownFields)
@@ -302,7 +302,7 @@ class VersionInfo(
             // This must equal the exact number of bytes encode produces for the same value. Any
             // field added to one method has to be added to the other with the same tag.
             override fun encodedSize(`value`: VersionInfo): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.company_name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.file_description)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.file_version)
@@ -332,7 +332,7 @@ class VersionInfo(
                 // Unknown fields are written after all known fields. Their byte count is already
                 // part of encodedSize, and the two methods must stay in step, or the length prefix
                 // will not match the bytes written.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): VersionInfo {

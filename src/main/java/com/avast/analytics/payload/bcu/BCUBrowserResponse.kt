@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 class BCUBrowserResponse(
   extension_list: List<ExtensionResponse> = emptyList(),
@@ -167,7 +168,7 @@ class BCUBrowserResponse(
       null
     ) {
       public override fun encodedSize(`value`: BCUBrowserResponse): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ExtensionResponse.ADAPTER.asRepeated().encodedSizeWithTag(1, value.extension_list)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.provider_modified)
         size += BrowserType.ADAPTER.encodedSizeWithTag(3, value.browser)

@@ -95,7 +95,7 @@ class BCUChangedBrowser(
         builder.is_default = is_default
         builder.reset_status_sp = reset_status_sp
         builder.reset_status_hp = reset_status_hp
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -104,7 +104,7 @@ class BCUChangedBrowser(
         if (other !is BCUChangedBrowser) return false
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different unknown bytes are not equal.
-        return unknownFields() == other.unknownFields() &&
+        return unknownFields == other.unknownFields &&
                 browser == other.browser &&
                 extension_list == other.extension_list &&
                 homepage == other.homepage &&
@@ -120,7 +120,7 @@ class BCUChangedBrowser(
         // real hash is 0 is recomputed on every call, which is harmless.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (browser?.hashCode() ?: 0)
             result = result * 37 + extension_list.hashCode()
             result = result * 37 + homepage.hashCode()
@@ -163,7 +163,7 @@ class BCUChangedBrowser(
         is_default: Boolean? = this.is_default,
         reset_status_sp: Int? = this.reset_status_sp,
         reset_status_hp: Int? = this.reset_status_hp,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = BCUChangedBrowser(browser, extension_list, homepage, search_provider, search_provider_id, is_default, reset_status_sp, reset_status_hp, unknownFields)
 
     class Builder : com.squareup.wire.Message.Builder<BCUChangedBrowser, Builder>() {
@@ -273,7 +273,7 @@ class BCUChangedBrowser(
                     ProtoAdapter.BOOL.encodedSizeWithTag(6, value.is_default) +
                     ProtoAdapter.INT32.encodedSizeWithTag(7, value.reset_status_sp) +
                     ProtoAdapter.INT32.encodedSizeWithTag(8, value.reset_status_hp) +
-                    value.unknownFields().size
+                    value.unknownFields.size
 
             override fun encode(writer: ProtoWriter, value: BCUChangedBrowser) {
                 BrowserType.ADAPTER.encodeWithTag(writer, 1, value.browser)
@@ -288,7 +288,7 @@ class BCUChangedBrowser(
                 ProtoAdapter.INT32.encodeWithTag(writer, 8, value.reset_status_hp)
                 // Unknown fields are written after the known tags, so data from a newer schema
                 // survives a decode and encode round trip.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): BCUChangedBrowser {

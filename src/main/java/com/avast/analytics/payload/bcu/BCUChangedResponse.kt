@@ -17,11 +17,11 @@ public class BCUChangedResponse(
 ) : Message<BCUChangedResponse, BCUChangedResponse.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    public fun copy(unknownFields: ByteString2 = this.unknownFields()): BCUChangedResponse =
+    public fun copy(unknownFields: ByteString2 = this.unknownFields): BCUChangedResponse =
         BCUChangedResponse(unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -29,11 +29,11 @@ public class BCUChangedResponse(
         if (other !is BCUChangedResponse) return false
         // Equality rests only on the retained unknown bytes, so instances decoded from different
         // payloads are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     /**
      * The text is constant, so unknown fields are never printed, whatever was decoded.
@@ -58,12 +58,12 @@ public class BCUChangedResponse(
             null
         ) {
             override fun encodedSize(`value`: BCUChangedResponse): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 return size
             }
 
             override fun encode(writer: ProtoWriter, `value`: BCUChangedResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): BCUChangedResponse {

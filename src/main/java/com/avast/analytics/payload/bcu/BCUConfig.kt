@@ -42,7 +42,7 @@ public class BCUConfig(
         builder.cache_interval_pos = cache_interval_pos
         builder.cache_interval_neg = cache_interval_neg
         builder.cms_timeout = cms_timeout
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -51,7 +51,7 @@ public class BCUConfig(
         cache_interval_pos: Int? = this.cache_interval_pos,
         cache_interval_neg: Int? = this.cache_interval_neg,
         cms_timeout: Int? = this.cms_timeout,
-        unknownFields: ByteString2 = this.unknownFields(),
+        unknownFields: ByteString2 = this.unknownFields,
     ): BCUConfig = BCUConfig(rescan_delay, cache_interval_pos, cache_interval_neg, cms_timeout,
         unknownFields)
 
@@ -60,7 +60,7 @@ public class BCUConfig(
         if (other !is BCUConfig) return false
         // Unknown fields take part, so two configs with equal known values but different extra
         // tags are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (rescan_delay != other.rescan_delay) return false
         if (cache_interval_pos != other.cache_interval_pos) return false
         if (cache_interval_neg != other.cache_interval_neg) return false
@@ -77,7 +77,7 @@ public class BCUConfig(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (rescan_delay?.hashCode() ?: 0)
             result = result * 37 + (cache_interval_pos?.hashCode() ?: 0)
             result = result * 37 + (cache_interval_neg?.hashCode() ?: 0)
@@ -157,7 +157,7 @@ public class BCUConfig(
             // under tag 1 takes 2 bytes. Any negative value is sign-extended to 10 bytes plus the
             // tag, 11 in all, and a null field adds 0.
             override fun encodedSize(`value`: BCUConfig): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.rescan_delay)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.cache_interval_pos)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.cache_interval_neg)
@@ -172,7 +172,7 @@ public class BCUConfig(
                 ProtoAdapter.INT32.encodeWithTag(writer, 2, value.cache_interval_pos)
                 ProtoAdapter.INT32.encodeWithTag(writer, 3, value.cache_interval_neg)
                 ProtoAdapter.INT32.encodeWithTag(writer, 4, value.cms_timeout)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): BCUConfig {

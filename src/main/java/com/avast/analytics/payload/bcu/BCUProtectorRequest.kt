@@ -46,7 +46,7 @@ public class BCUProtectorRequest(
         builder.info_list = info_list
         builder.statistic = statistic
         builder.last_data_hash = last_data_hash
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -54,14 +54,14 @@ public class BCUProtectorRequest(
         info_list: List<ProtectorInfo> = this.info_list,
         statistic: GlobalStat? = this.statistic,
         last_data_hash: ByteString2? = this.last_data_hash,
-        unknownFields: ByteString2 = this.unknownFields(),
+        unknownFields: ByteString2 = this.unknownFields,
     ): BCUProtectorRequest = BCUProtectorRequest(info_list, statistic, last_data_hash, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is BCUProtectorRequest) return false
         // Unknown fields and the order of info_list both affect equality.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (info_list != other.info_list) return false
         if (statistic != other.statistic) return false
         if (last_data_hash != other.last_data_hash) return false
@@ -75,7 +75,7 @@ public class BCUProtectorRequest(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + info_list.hashCode()
             result = result * 37 + (statistic?.hashCode() ?: 0)
             result = result * 37 + (last_data_hash?.hashCode() ?: 0)
@@ -141,7 +141,7 @@ public class BCUProtectorRequest(
             null
         ) {
             override fun encodedSize(`value`: BCUProtectorRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Each ProtectorInfo is written as its own length-delimited record under tag 1.
                 // The size is the sum over the elements, and an empty list adds 0. This must match
                 // encode().
@@ -157,7 +157,7 @@ public class BCUProtectorRequest(
                 ProtectorInfo.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.info_list)
                 GlobalStat.ADAPTER.encodeWithTag(writer, 2, value.statistic)
                 ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.last_data_hash)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): BCUProtectorRequest {

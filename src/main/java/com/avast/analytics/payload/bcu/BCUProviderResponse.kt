@@ -32,7 +32,7 @@ class BCUProviderResponse(
     val builder = Builder()
     builder.data_ = data_
     builder.last_data_hash = last_data_hash
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -41,7 +41,7 @@ class BCUProviderResponse(
     if (other !is BCUProviderResponse) return false
     // Unknown fields count toward equality, so two responses with equal data_ and last_data_hash
     // but different unread bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (data_ != other.data_) return false
     if (last_data_hash != other.last_data_hash) return false
     return true
@@ -49,10 +49,10 @@ class BCUProviderResponse(
 
   override fun hashCode(): Int {
     // Zero means "not yet computed", so a true hash of zero is just recomputed on every call. With
-    // both fields null the result is unknownFields().hashCode() * 37 * 37.
+    // both fields null the result is unknownFields.hashCode() * 37 * 37.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (data_?.hashCode() ?: 0)
       result = result * 37 + (last_data_hash?.hashCode() ?: 0)
       hashCode = result
@@ -71,7 +71,7 @@ class BCUProviderResponse(
   fun copy(
     data_: String? = this.data_,
     last_data_hash: ByteString2? = this.last_data_hash,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): BCUProviderResponse = BCUProviderResponse(data_, last_data_hash, unknownFields)
 
   class Builder : Message.Builder<BCUProviderResponse, Builder>() {
@@ -105,7 +105,7 @@ class BCUProviderResponse(
       null
     ) {
       override fun encodedSize(value: BCUProviderResponse): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.data_)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.last_data_hash)
         return size
@@ -116,7 +116,7 @@ class BCUProviderResponse(
         ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.last_data_hash)
         // Unknown fields are written after the known ones, so a decoded message re-encodes without
         // losing tags it could not read.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): BCUProviderResponse {

@@ -45,7 +45,7 @@ class BCURemoveInfoRequest(
     builder.internal_id = internal_id
     builder.statistic = statistic
     builder.last_data_hash = last_data_hash
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -54,7 +54,7 @@ class BCURemoveInfoRequest(
     if (other !is BCURemoveInfoRequest) return false
     // Unknown fields count toward equality. The list comparison is order-sensitive, so ids [1, 2]
     // and [2, 1] make unequal requests.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (internal_id != other.internal_id) return false
     if (statistic != other.statistic) return false
     if (last_data_hash != other.last_data_hash) return false
@@ -64,7 +64,7 @@ class BCURemoveInfoRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // An empty list still adds its hash of 1. With every field null or empty the result is ((h *
       // 37 + 1) * 37) * 37, where h is the unknown-fields hash.
       result = result * 37 + internal_id.hashCode()
@@ -89,7 +89,7 @@ class BCURemoveInfoRequest(
     internal_id: List<Int> = this.internal_id,
     statistic: GlobalStat? = this.statistic,
     last_data_hash: ByteString2? = this.last_data_hash,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): BCURemoveInfoRequest = BCURemoveInfoRequest(internal_id, statistic, last_data_hash, unknownFields)
 
   class Builder : Message.Builder<BCURemoveInfoRequest, Builder>() {
@@ -138,7 +138,7 @@ class BCURemoveInfoRequest(
       null
     ) {
       override fun encodedSize(value: BCURemoveInfoRequest): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         // asRepeated writes each id under its own tag 1. An empty list adds nothing to the size.
         size += ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(1, value.internal_id)
         size += GlobalStat.ADAPTER.encodedSizeWithTag(2, value.statistic)
@@ -150,7 +150,7 @@ class BCURemoveInfoRequest(
         ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 1, value.internal_id)
         GlobalStat.ADAPTER.encodeWithTag(writer, 2, value.statistic)
         ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.last_data_hash)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): BCURemoveInfoRequest {

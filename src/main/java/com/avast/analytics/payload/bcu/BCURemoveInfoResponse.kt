@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf (proto2) message whose fields are all optional: an absent scalar is null and an absent
@@ -49,7 +50,7 @@ class BCURemoveInfoResponse(
     builder.removal_list = removal_list
     builder.last_data_hash = last_data_hash
     builder.generic_repair_enable = generic_repair_enable
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -57,7 +58,7 @@ class BCURemoveInfoResponse(
     removal_list: List<RemoveInfo> = this.removal_list,
     last_data_hash: st0? = this.last_data_hash,
     generic_repair_enable: Boolean? = this.generic_repair_enable,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): BCURemoveInfoResponse = BCURemoveInfoResponse(removal_list, last_data_hash, generic_repair_enable, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -65,7 +66,7 @@ class BCURemoveInfoResponse(
     if (other !is BCURemoveInfoResponse) return false
     // Unrecognised fields count toward equality, so two messages with the same known fields but
     // different extra data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (removal_list != other.removal_list) return false
     if (last_data_hash != other.last_data_hash) return false
     if (generic_repair_enable != other.generic_repair_enable) return false
@@ -77,7 +78,7 @@ class BCURemoveInfoResponse(
     // to exactly 0 is recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + removal_list.hashCode()
       result = result * 37 + (last_data_hash?.hashCode() ?: 0)
       result = result * 37 + (generic_repair_enable?.hashCode() ?: 0)
@@ -144,7 +145,7 @@ class BCURemoveInfoResponse(
       override fun encodedSize(`value`: BCURemoveInfoResponse): Int {
         // This must count exactly the bytes that encode() writes, field for field. Keep the two
         // methods in step.
-        var size = value.unknownFields.J() + RemoveInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, value.removal_list)
+        var size = value.unknownFields.size + RemoveInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, value.removal_list)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.last_data_hash)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.generic_repair_enable)
         return size

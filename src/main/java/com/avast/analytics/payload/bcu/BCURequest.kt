@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf (proto2) request message. All singular fields are nullable, and the browser list
@@ -56,7 +57,7 @@ class BCURequest(
     builder.statistic = statistic
     builder.last_data_hash = last_data_hash
     builder.default_browser = default_browser
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -65,7 +66,7 @@ class BCURequest(
     statistic: GlobalStat? = this.statistic,
     last_data_hash: st0? = this.last_data_hash,
     default_browser: BrowserType? = this.default_browser,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): BCURequest = BCURequest(browser_list, statistic, last_data_hash, default_browser, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -73,7 +74,7 @@ class BCURequest(
     if (other !is BCURequest) return false
     // Unknown fields take part in equality, so the same known fields with different unrecognised
     // data compare unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (browser_list != other.browser_list) return false
     if (statistic != other.statistic) return false
     if (last_data_hash != other.last_data_hash) return false
@@ -86,7 +87,7 @@ class BCURequest(
     // recomputed each time. This is sound only because every field is immutable.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + browser_list.hashCode()
       result = result * 37 + (statistic?.hashCode() ?: 0)
       result = result * 37 + (last_data_hash?.hashCode() ?: 0)
@@ -164,7 +165,7 @@ class BCURequest(
       override fun encodedSize(`value`: BCURequest): Int {
         // This must equal the byte count of encode(), including unknown fields. Any field added to
         // one method must be added to the other.
-        var size = value.unknownFields.J() + BCUBrowserRequest.ADAPTER.asRepeated().encodedSizeWithTag(1,
+        var size = value.unknownFields.size + BCUBrowserRequest.ADAPTER.asRepeated().encodedSizeWithTag(1,
             value.browser_list)
         size += GlobalStat.ADAPTER.encodedSizeWithTag(2, value.statistic)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.last_data_hash)

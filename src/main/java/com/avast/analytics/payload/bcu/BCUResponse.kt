@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class BCUResponse(
     browser_list: List<BCUBrowserResponse> = emptyList(),
@@ -83,7 +84,7 @@ class BCUResponse(
         builder.rule_id = rule_id
         builder.last_data_hash = last_data_hash
         builder.use_corporate = use_corporate
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -92,7 +93,7 @@ class BCUResponse(
         if (other !is BCUResponse) return false
         // Unknown fields take part in equality, so two messages whose known fields match but whose
         // unrecognised tags differ are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (browser_list != other.browser_list) return false
         if (config != other.config) return false
         if (provider_list != other.provider_list) return false
@@ -109,7 +110,7 @@ class BCUResponse(
         // property is read-only.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + browser_list.hashCode()
             result = result * 37 + (config?.hashCode() ?: 0)
             result = result * 37 + provider_list.hashCode()
@@ -148,7 +149,7 @@ class BCUResponse(
         rule_id: String? = this.rule_id,
         last_data_hash: st0? = this.last_data_hash,
         use_corporate: Boolean? = this.use_corporate,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): BCUResponse = BCUResponse(browser_list, config, provider_list, template_id, rule_id,
             last_data_hash, use_corporate, unknownFields)
 
@@ -238,7 +239,7 @@ class BCUResponse(
                 // The total must equal what encode writes. A null or empty field adds nothing, for
                 // example a message with only rule_id set sizes as that one field plus the unknown
                 // bytes.
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += BCUBrowserResponse.ADAPTER.asRepeated().encodedSizeWithTag(1, value.browser_list)
                 size += BCUConfig.ADAPTER.encodedSizeWithTag(2, value.config)
                 size += BCUProvider.ADAPTER.asRepeated().encodedSizeWithTag(3, value.provider_list)
@@ -259,7 +260,7 @@ class BCUResponse(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.use_corporate)
                 // Unknown fields are written after all known fields. Re-encoding a decoded message
                 // can therefore change the tag order compared with the input bytes.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): BCUResponse {

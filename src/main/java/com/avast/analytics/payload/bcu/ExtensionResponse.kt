@@ -60,7 +60,7 @@ class ExtensionResponse(
     builder.disallow_ignore = disallow_ignore
     builder.upload_required = upload_required
     builder.shop_rating_upload = shop_rating_upload
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -71,7 +71,7 @@ class ExtensionResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ExtensionResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (id != other.id) return false
     if (rating != other.rating) return false
     if (internal_id != other.internal_id) return false
@@ -89,7 +89,7 @@ class ExtensionResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (id?.hashCode() ?: 0)
       result = result * 37 + (rating?.hashCode() ?: 0)
       result = result * 37 + (internal_id?.hashCode() ?: 0)
@@ -126,7 +126,7 @@ class ExtensionResponse(
     disallow_ignore: Boolean? = this.disallow_ignore,
     upload_required: Boolean? = this.upload_required,
     shop_rating_upload: Boolean? = this.shop_rating_upload,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): ExtensionResponse = ExtensionResponse(id, rating, internal_id, disallow_ignore, upload_required,
       shop_rating_upload, unknownFields)
 
@@ -198,7 +198,7 @@ class ExtensionResponse(
       // This must add up exactly what encode writes, with null fields counting as zero bytes. For
       // example rating = 1 takes 2 bytes: key 0x10 (tag 2, varint) and value 0x01. A negative
       // INT32 takes the key plus 10 bytes, because it is sign-extended to 64 bits.
-      override fun encodedSize(value: ExtensionResponse): Int = value.unknownFields().size +
+      override fun encodedSize(value: ExtensionResponse): Int = value.unknownFields.size +
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) +
           ProtoAdapter.INT32.encodedSizeWithTag(2, value.rating) +
           ProtoAdapter.INT32.encodedSizeWithTag(3, value.internal_id) +
@@ -216,7 +216,7 @@ class ExtensionResponse(
         ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.disallow_ignore)
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.upload_required)
         ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.shop_rating_upload)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Each constructor property maps to the proto2 field with the tag in its WireField annotation. The
@@ -136,7 +137,7 @@ class GlobalStat(
     builder.default_browser = default_browser
     builder.engine_version = engine_version
     builder.forced_location = forced_location
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -162,7 +163,7 @@ class GlobalStat(
     default_browser: String? = this.default_browser,
     engine_version: String? = this.engine_version,
     forced_location: Boolean? = this.forced_location,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): GlobalStat = GlobalStat(product_language, os_language, os_type, location, guid,
       standalone_version, version, partner_id, priority, avast_midex, avast_guid, avast_pguid,
       silentmode_enabled, avast_auid, avast_uuid, avast_product_type, default_browser,
@@ -174,7 +175,7 @@ class GlobalStat(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GlobalStat) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (product_language != other.product_language) return false
     if (os_language != other.os_language) return false
     if (os_type != other.os_type) return false
@@ -206,7 +207,7 @@ class GlobalStat(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (product_language?.hashCode() ?: 0)
       result = result * 37 + (os_language?.hashCode() ?: 0)
       result = result * 37 + (os_type?.hashCode() ?: 0)
@@ -439,7 +440,7 @@ class GlobalStat(
       // This sum must match encode field for field, with the same tag and adapter. The writer
       // relies on the size to frame the message, so a field added to one and not the other
       // corrupts the output. A null field adds nothing.
-      override fun encodedSize(value: GlobalStat): Int = value.unknownFields().J() +
+      override fun encodedSize(value: GlobalStat): Int = value.unknownFields.size +
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.product_language) +
           ProtoAdapter.STRING.encodedSizeWithTag(2, value.os_language) +
           ProtoAdapter.STRING.encodedSizeWithTag(3, value.os_type) +
@@ -482,7 +483,7 @@ class GlobalStat(
         ProtoAdapter.STRING.encodeWithTag(writer, 17, value.default_browser)
         ProtoAdapter.STRING.encodeWithTag(writer, 18, value.engine_version)
         ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.forced_location)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Each known tag overwrites its local variable, so a tag that appears twice keeps the last

@@ -53,7 +53,7 @@ class HdfsWrap(
     builder.gpb = gpb
     builder.ip_address = ip_address
     builder.guid = guid
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -64,7 +64,7 @@ class HdfsWrap(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is HdfsWrap) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (timestamp != other.timestamp) return false
     if (request_type != other.request_type) return false
     if (gpb != other.gpb) return false
@@ -80,7 +80,7 @@ class HdfsWrap(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (timestamp?.hashCode() ?: 0)
       result = result * 37 + (request_type?.hashCode() ?: 0)
       result = result * 37 + (gpb?.hashCode() ?: 0)
@@ -114,7 +114,7 @@ class HdfsWrap(
     gpb: ByteString2? = this.gpb,
     ip_address: String? = this.ip_address,
     guid: ByteString2? = this.guid,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): HdfsWrap = HdfsWrap(timestamp, request_type, gpb, ip_address, guid, unknownFields)
 
   class Builder : Message.Builder<HdfsWrap, Builder>() {
@@ -173,7 +173,7 @@ class HdfsWrap(
       // This must match encode byte for byte. For example, a 200-byte gpb costs 203 bytes: key
       // 0x1A (tag 3, length-delimited), a two-byte length varint because 200 is at least 128, and
       // then the payload.
-      override fun encodedSize(value: HdfsWrap): Int = value.unknownFields().size +
+      override fun encodedSize(value: HdfsWrap): Int = value.unknownFields.size +
           ProtoAdapter.INT64.encodedSizeWithTag(1, value.timestamp) +
           ProtoAdapter.INT32.encodedSizeWithTag(2, value.request_type) +
           ProtoAdapter.BYTES.encodedSizeWithTag(3, value.gpb) +
@@ -189,7 +189,7 @@ class HdfsWrap(
         ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.gpb)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.ip_address)
         ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.guid)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

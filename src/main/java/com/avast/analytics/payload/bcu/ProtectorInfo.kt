@@ -35,20 +35,20 @@ class ProtectorInfo(
         val builder = Builder()
         builder.sha256 = sha256
         builder.data_ = data_
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         sha256: String? = this.sha256,
         data_: String? = this.data_,
-        unknownFields: ByteString2 = unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ) = ProtectorInfo(sha256, data_, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ProtectorInfo) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (sha256 != other.sha256) return false
         if (data_ != other.data_) return false
         return true
@@ -59,7 +59,7 @@ class ProtectorInfo(
         // not yet computed, so a hash that really is 0 is recomputed on each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (sha256?.hashCode() ?: 0)
             result = result * 37 + (data_?.hashCode() ?: 0)
             hashCode = result
@@ -112,7 +112,7 @@ class ProtectorInfo(
             // This must add up exactly what encode writes. A 64-character ASCII sha256 costs one
             // key byte, one length byte and 64 data bytes, 66 in all. Null fields add 0.
             override fun encodedSize(`value`: ProtectorInfo): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += STRING.encodedSizeWithTag(1, value.sha256)
                 size += STRING.encodedSizeWithTag(2, value.data_)
                 return size
@@ -123,7 +123,7 @@ class ProtectorInfo(
                 STRING.encodeWithTag(writer, 2, value.data_)
                 // Unknown fields go last. A decode followed by an encode therefore keeps tags this
                 // class doesn't know, placed after the known ones.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ProtectorInfo {

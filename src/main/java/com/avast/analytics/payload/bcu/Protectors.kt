@@ -79,7 +79,7 @@ class Protectors(
         builder.uninstall = uninstall
         builder.name = name
         builder.internal_id = internal_id
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -90,7 +90,7 @@ class Protectors(
         uninstall: List<String> = this.uninstall,
         name: String? = this.name,
         internal_id: Int? = this.internal_id,
-        unknownFields: ByteString2 = unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): Protectors {
         return Protectors(regkeys, processes, services, uninstall, name, internal_id, unknownFields)
     }
@@ -98,7 +98,7 @@ class Protectors(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Protectors) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (regkeys != other.regkeys) return false
         if (processes != other.processes) return false
         if (services != other.services) return false
@@ -115,7 +115,7 @@ class Protectors(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + regkeys.hashCode()
             result = result * 37 + processes.hashCode()
             result = result * 37 + services.hashCode()
@@ -220,7 +220,7 @@ class Protectors(
             // 7 costs 2 bytes, but a negative value is sign-extended to a 10-byte varint, so -1
             // costs 11.
             override fun encodedSize(`value`: Protectors): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += RegKey.ADAPTER.asRepeated().encodedSizeWithTag(1, value.regkeys)
                 size += STRING.asRepeated().encodedSizeWithTag(2, value.processes)
                 size += STRING.asRepeated().encodedSizeWithTag(3, value.services)
@@ -238,7 +238,7 @@ class Protectors(
                 STRING.encodeWithTag(writer, 6, value.name)
                 INT32.encodeWithTag(writer, 7, value.internal_id)
                 // Unknown fields, including any tag 4, are written after all known fields.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Protectors {

@@ -40,14 +40,14 @@ class SearchProvider(
 		builder.name = name
 		builder.url = url
 		// Copying the unknown fields keeps them through a newBuilder().build() round trip.
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 
 	fun copy(
 		name: String? = this.name,
 		url: String? = this.url,
-		unknownFields: ByteString2 = this.unknownFields()
+		unknownFields: ByteString2 = this.unknownFields
 	): SearchProvider = SearchProvider(name, url, unknownFields)
 
 	override fun equals(other: Any?): Boolean {
@@ -55,7 +55,7 @@ class SearchProvider(
 		if (other !is SearchProvider) return false
 		// Unknown fields take part in equality, so two messages with the same name and url but
 		// different unknown fields are not equal.
-		if (unknownFields() != other.unknownFields()) return false
+		if (unknownFields != other.unknownFields) return false
 		if (name != other.name) return false
 		if (url != other.url) return false
 		return true
@@ -68,7 +68,7 @@ class SearchProvider(
 	override fun hashCode(): Int {
 		var result = super.hashCode
 		if (result == 0) {
-			result = unknownFields().hashCode()
+			result = unknownFields.hashCode()
 			result = result * 37 + (name?.hashCode() ?: 0)
 			result = result * 37 + (url?.hashCode() ?: 0)
 			super.hashCode = result
@@ -118,7 +118,7 @@ class SearchProvider(
 			// This must match what encode writes; a null field adds no bytes, so a message with
 			// neither field set sizes to its unknown fields alone.
 			override fun encodedSize(value: SearchProvider): Int {
-				var size = value.unknownFields().size
+				var size = value.unknownFields.size
 				size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
 				size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.url)
 				return size
@@ -127,7 +127,7 @@ class SearchProvider(
 			override fun encode(writer: ProtoWriter, value: SearchProvider) {
 				ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
 				ProtoAdapter.STRING.encodeWithTag(writer, 2, value.url)
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 			}
 
             override fun decode(reader: ProtoReader): SearchProvider {

@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf (proto2) message where every field is optional. Null means absent, and absent fields
@@ -157,17 +158,17 @@ class PhoneNumberBlob(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (submit_timestamp != null) result += """submit_timestamp=$submit_timestamp"""
-    if (file_sha256 != null) result += """file_sha256=${Internal.sanitize(file_sha256)}"""
-    if (file_type != null) result += """file_type=${Internal.sanitize(file_type)}"""
-    if (detection != null) result += """detection=${Internal.sanitize(detection)}"""
-    if (url != null) result += """url=${Internal.sanitize(url)}"""
-    if (source != null) result += """source=${Internal.sanitize(source)}"""
-    if (phone_number_raw != null) result += """phone_number_raw=${Internal.sanitize(phone_number_raw)}"""
+    if (file_sha256 != null) result += """file_sha256=${sanitize(file_sha256)}"""
+    if (file_type != null) result += """file_type=${sanitize(file_type)}"""
+    if (detection != null) result += """detection=${sanitize(detection)}"""
+    if (url != null) result += """url=${sanitize(url)}"""
+    if (source != null) result += """source=${sanitize(source)}"""
+    if (phone_number_raw != null) result += """phone_number_raw=${sanitize(phone_number_raw)}"""
     if (phone_number_normalized != null)
-        result += """phone_number_normalized=${Internal.sanitize(phone_number_normalized)}"""
+        result += """phone_number_normalized=${sanitize(phone_number_normalized)}"""
     if (phone_number_country_code != null)
-        result += """phone_number_country_code=${Internal.sanitize(phone_number_country_code)}"""
-    if (phone_number_national != null) result += """phone_number_national=${Internal.sanitize(phone_number_national)}"""
+        result += """phone_number_country_code=${sanitize(phone_number_country_code)}"""
+    if (phone_number_national != null) result += """phone_number_national=${sanitize(phone_number_national)}"""
     if (malicious != null) result += """malicious=$malicious"""
     return result.joinToString(prefix = "PhoneNumberBlob{", separator = ", ", postfix = "}")
   }
@@ -299,7 +300,7 @@ class PhoneNumberBlob(
       // This must add up exactly what encode writes, field for field. A mismatch corrupts the
       // length prefix when this message is nested in another. Null fields add nothing.
       override fun encodedSize(`value`: PhoneNumberBlob): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.submit_timestamp)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.file_sha256)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.file_type)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with six optional fields; a field is null when it was never set or not present on
@@ -202,7 +203,7 @@ class LeakMatch(
       // 0 because nothing is written for it.
       override fun encodedSize(`value`: LeakMatch): Int {
         val protoAdapter = ProtoAdapter.STRING
-        return value.unknownFields.J() +
+        return value.unknownFields.size +
             protoAdapter.encodedSizeWithTag(1, value.leakId) +
             protoAdapter.encodedSizeWithTag(2, value.username) +
             protoAdapter.encodedSizeWithTag(3, value.domain) +

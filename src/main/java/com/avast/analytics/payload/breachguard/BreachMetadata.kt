@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message whose breachedAttribute field is repeated. The other fields are null when absent.
@@ -160,7 +161,7 @@ class BreachMetadata(
       null
     ) {
       override fun encodedSize(`value`: BreachMetadata): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.entryId)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.scanId)
         // Each element is counted as its own tagged, length-delimited record. Message elements are

@@ -101,7 +101,7 @@ class BreachedAttribute(
       null
     ) {
       override fun encodedSize(`value`: BreachedAttribute): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.breachId)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.attributeName)
         return size

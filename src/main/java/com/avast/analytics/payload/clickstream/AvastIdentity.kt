@@ -216,7 +216,7 @@ class AvastIdentity(
       null
     ) {
       override fun encodedSize(`value`: AvastIdentity): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.guid)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.uuid)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.token)

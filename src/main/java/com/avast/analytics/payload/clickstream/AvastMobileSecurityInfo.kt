@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf message using proto2 rules, so every field is optional and null means the field is
@@ -102,7 +103,7 @@ public class AvastMobileSecurityInfo(
       // plus 2 varint bytes, which is 3. versionName "1.2" costs 1 tag byte, 1 length byte and 3
       // data bytes, which is 5. A null field adds 0.
       override fun encodedSize(value: AvastMobileSecurityInfo): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.versionCode)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.versionName)
         return size

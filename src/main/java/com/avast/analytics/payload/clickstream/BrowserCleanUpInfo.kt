@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf message using proto2 rules, so null means the field is absent on the wire. Unrecognized
@@ -168,7 +169,7 @@ public class BrowserCleanUpInfo(
       null
     ) {
       override fun encodedSize(value: BrowserCleanUpInfo): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.productLanguage)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.osLanguage)
         size += OS.ADAPTER.encodedSizeWithTag(3, value.os)

@@ -10,6 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message in which every field is optional and null means absent. Unknown fields are kept,
@@ -252,7 +253,7 @@ class Client(
                     MessageClientInfo.ADAPTER.encodedSizeWithTag(4, value.messageClientInfo) +
                     BrowserCleanUpInfo.ADAPTER.encodedSizeWithTag(5, value.browserCleanUpInfo) +
                     AvastMobileSecurityInfo.ADAPTER.encodedSizeWithTag(6, value.amsInfo) +
-                    value.unknownFields.J()
+                    value.unknownFields.size
 
             // Fields are written in tag order with unknown fields last, so the same Client always
             // encodes to the same bytes.

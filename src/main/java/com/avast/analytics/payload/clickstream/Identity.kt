@@ -88,7 +88,7 @@ class Identity(
     builder.product = product
     builder.version = version
     builder.hwid = hwid
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -105,7 +105,7 @@ class Identity(
   product: ByteString2? = this.product,
   version: ByteString2? = this.version,
   hwid: ByteString2? = this.hwid,
-  unknownFields: ByteString2 = this.unknownFields()
+  unknownFields: ByteString2 = this.unknownFields
   ): Identity = Identity(guid, uuid, token, auid, browserType, token_verified, ip_address, userid, product, version, hwid, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -113,7 +113,7 @@ class Identity(
     if (other !is Identity) return false
     // Unknown fields take part in equality. Two messages with equal known fields but different
     // unrecognised bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (guid != other.guid) return false
     if (uuid != other.uuid) return false
     if (token != other.token) return false
@@ -133,7 +133,7 @@ class Identity(
     // message whose hash really is 0 is recomputed on every call, which is correct but not cached.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (guid?.hashCode() ?: 0)
       result = result * 37 + (uuid?.hashCode() ?: 0)
       result = result * 37 + (token?.hashCode() ?: 0)
@@ -320,7 +320,7 @@ class Identity(
     ) {
       override fun encodedSize(value: Identity): Int {
         // Must add up exactly what encode writes, unknown fields included. Null fields add 0.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.guid)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.uuid)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.token)
@@ -351,7 +351,7 @@ class Identity(
         ProtoAdapter.BYTES.encodeWithTag(writer, 11, value.hwid)
         // Unknown fields are written after all known ones. Re-encoding can therefore reorder bytes
         // relative to the input, though the decoded content is the same.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Identity {

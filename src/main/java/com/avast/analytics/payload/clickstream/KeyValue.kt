@@ -31,14 +31,14 @@ class KeyValue(
     builder.key = key
     builder.value = value
     // Carrying unknown fields keeps them across newBuilder().build().
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
   key: String? = this.key,
   value: String? = this.value,
-  unknownFields: ByteString2 = this.unknownFields()
+  unknownFields: ByteString2 = this.unknownFields
   ): KeyValue = KeyValue(key, value, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -46,7 +46,7 @@ class KeyValue(
     if (other !is KeyValue) return false
     // Unknown fields count toward equality, so equal key/value pairs with different extra bytes
     // are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (key != other.key) return false
     if (value != other.value) return false
     return true
@@ -56,7 +56,7 @@ class KeyValue(
     // Cached hash; 0 means uncomputed. A true hash of 0 is recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (key?.hashCode() ?: 0)
       result = result * 37 + (value?.hashCode() ?: 0)
       hashCode = result
@@ -108,7 +108,7 @@ class KeyValue(
     ) {
       override fun encodedSize(value: KeyValue): Int {
         // Must match what encode writes, unknown fields included. A null key or value adds 0.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.value)
         return size
@@ -117,7 +117,7 @@ class KeyValue(
       override fun encode(writer: ProtoWriter, value: KeyValue) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.key)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): KeyValue {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with three optional fields. A null field is absent on the wire and left out of
@@ -123,7 +124,7 @@ class MessageClientInfo(
       null
     ) {
       override fun encodedSize(value: MessageClientInfo): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += OS.ADAPTER.encodedSizeWithTag(1, value.os)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.osVersion)
         // Must cover the same fields and tags as encode, or the size reported to an enclosing

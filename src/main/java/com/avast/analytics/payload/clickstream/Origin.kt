@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message. A null field is absent on the wire and omitted from toString.
@@ -105,7 +106,7 @@ class Origin(
       null
     ) {
       override fun encodedSize(value: Origin): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += OriginType.ADAPTER.encodedSizeWithTag(1, value.origin)
         // INT32 sign-extends negatives, so a negative hash costs ten bytes plus the tag. A
         // non-negative one needs at most five.

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 import java.io.IOException
 
 /**
@@ -207,7 +208,7 @@ class PiiToken(
                 // This must stay in step with encode(): the same tags, the same adapters and the
                 // unknown-field bytes. Otherwise any length prefix computed from it will not match
                 // the bytes actually written.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.fromReferer)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.originalValue)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.detectedValue)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 import java.io.IOException
 
 /**
@@ -123,7 +124,7 @@ class StripId(
             override fun encodedSize(value: StripId): Int {
                 // This has to agree byte for byte with encode(), including the unknown-field
                 // bytes, because any length prefix computed from it must match what is written.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.id)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.revision)
                 return size

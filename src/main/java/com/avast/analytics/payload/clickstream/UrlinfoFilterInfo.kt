@@ -11,6 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 public class UrlinfoFilterInfo(
   environment: ServerEnvironment? = null,
@@ -173,7 +174,7 @@ public class UrlinfoFilterInfo(
     ) {
       // This must count exactly what encode writes, field by field. A null field adds nothing.
       public override fun encodedSize(`value`: UrlinfoFilterInfo): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ServerEnvironment.ADAPTER.encodedSizeWithTag(1, value.environment)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.hostname)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.version)

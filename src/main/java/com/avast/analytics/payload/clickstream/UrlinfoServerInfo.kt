@@ -11,6 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 public class UrlinfoServerInfo(
   environment: ServerEnvironment? = null,
@@ -174,7 +175,7 @@ public class UrlinfoServerInfo(
     ) {
       // This has to match encode exactly for every field. Null fields contribute nothing.
       public override fun encodedSize(`value`: UrlinfoServerInfo): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ServerEnvironment.ADAPTER.encodedSizeWithTag(1, value.environment)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.hostname)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.version)

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 import java.io.IOException
 
@@ -323,29 +323,29 @@ class CommunityIQ(
     // through Internal.sanitize; enums and Longs print as they are. Unknown fields never appear.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (guid != null) result += """guid=${Internal.sanitize(guid)}"""
+        if (guid != null) result += """guid=${sanitize(guid)}"""
         if (eventType != null) result += """eventType=$eventType"""
-        if (mobileSecurityVersion != null) result += """mobileSecurityVersion=${Internal.sanitize(mobileSecurityVersion)}"""
-        if (antiTheftVersion != null) result += """antiTheftVersion=${Internal.sanitize(antiTheftVersion)}"""
-        if (VPSVersion != null) result += """VPSVersion=${Internal.sanitize(VPSVersion)}"""
-        if (firmwareInstalled != null) result += """firmwareInstalled=${Internal.sanitize(firmwareInstalled)}"""
-        if (buildNumber != null) result += """buildNumber=${Internal.sanitize(buildNumber)}"""
-        if (modelNumber != null) result += """modelNumber=${Internal.sanitize(modelNumber)}"""
-        if (carrier != null) result += """carrier=${Internal.sanitize(carrier)}"""
+        if (mobileSecurityVersion != null) result += """mobileSecurityVersion=${sanitize(mobileSecurityVersion)}"""
+        if (antiTheftVersion != null) result += """antiTheftVersion=${sanitize(antiTheftVersion)}"""
+        if (VPSVersion != null) result += """VPSVersion=${sanitize(VPSVersion)}"""
+        if (firmwareInstalled != null) result += """firmwareInstalled=${sanitize(firmwareInstalled)}"""
+        if (buildNumber != null) result += """buildNumber=${sanitize(buildNumber)}"""
+        if (modelNumber != null) result += """modelNumber=${sanitize(modelNumber)}"""
+        if (carrier != null) result += """carrier=${sanitize(carrier)}"""
         if (updateCheckResult != null) result += """updateCheckResult=$updateCheckResult"""
         if (updateResult != null) result += """updateResult=$updateResult"""
-        if (brand != null) result += """brand=${Internal.sanitize(brand)}"""
-        if (language != null) result += """language=${Internal.sanitize(language)}"""
-        if (manufacturer != null) result += """manufacturer=${Internal.sanitize(manufacturer)}"""
-        if (installationGuid != null) result += """installationGuid=${Internal.sanitize(installationGuid)}"""
+        if (brand != null) result += """brand=${sanitize(brand)}"""
+        if (language != null) result += """language=${sanitize(language)}"""
+        if (manufacturer != null) result += """manufacturer=${sanitize(manufacturer)}"""
+        if (installationGuid != null) result += """installationGuid=${sanitize(installationGuid)}"""
         if (productBitmap != null) result += """productBitmap=$productBitmap"""
-        if (oemPartnerName != null) result += """oemPartnerName=${Internal.sanitize(oemPartnerName)}"""
+        if (oemPartnerName != null) result += """oemPartnerName=${sanitize(oemPartnerName)}"""
         if (sender != null) result += """sender=$sender"""
-        if (backupVersion != null) result += """backupVersion=${Internal.sanitize(backupVersion)}"""
-        if (secureLineVersion != null) result += """secureLineVersion=${Internal.sanitize(secureLineVersion)}"""
+        if (backupVersion != null) result += """backupVersion=${sanitize(backupVersion)}"""
+        if (secureLineVersion != null) result += """secureLineVersion=${sanitize(secureLineVersion)}"""
         if (logdate != null) result += """logdate=$logdate"""
-        if (wanip != null) result += """wanip=${Internal.sanitize(wanip)}"""
-        if (country_maxmind != null) result += """country_maxmind=${Internal.sanitize(country_maxmind)}"""
+        if (wanip != null) result += """wanip=${sanitize(wanip)}"""
+        if (country_maxmind != null) result += """country_maxmind=${sanitize(country_maxmind)}"""
         // Entries keep tag order; for example, only guid and sender set gives
         // "CommunityIQ{guid=..., sender=...}".
         return result.joinToString(prefix = "CommunityIQ{", separator = ", ", postfix = "}")

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional under proto2, and null means absent on the wire, not a default value.
@@ -657,7 +658,7 @@ class CommunityIQMac(
                 // As at the top level, this must count exactly the fields that encode() below
                 // writes, unknown fields included.
                 override fun encodedSize(value: UpdateData): Int {
-                    var size = value.unknownFields.J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.old_version)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.new_version)
                     return size
@@ -871,7 +872,7 @@ class CommunityIQMac(
                 null
             ) {
                 override fun encodedSize(value: DownloadData): Int {
-                    var size = value.unknownFields.J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.old_version)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.new_version)
                     // asRepeated sizes each element with its own key, matching the per-element
@@ -998,7 +999,7 @@ class CommunityIQMac(
                 null
             ) {
                 override fun encodedSize(value: AlertData): Int {
-                    var size = value.unknownFields.J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.alert_reason)
                     return size
                 }
@@ -1105,7 +1106,7 @@ class CommunityIQMac(
                 null
             ) {
                 override fun encodedSize(value: RepairData): Int {
-                    var size = value.unknownFields.J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.components)
                     return size
                 }
@@ -1377,7 +1378,7 @@ class CommunityIQMac(
                 null
             ) {
                 override fun encodedSize(value: PersonalData): Int {
-                    var size = value.unknownFields.J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.os_version)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.os_type)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.os_build)
@@ -1468,7 +1469,7 @@ class CommunityIQMac(
             // length prefix when this message is nested. If one list is changed without the other,
             // that prefix no longer matches the bytes and the enclosing stream cannot be parsed.
             override fun encodedSize(value: CommunityIQMac): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // INT32 sign-extends negative values to a 10-byte varint. For example, msg_version
                 // = -1 costs 1 key byte plus 10 value bytes, while 1 costs 1 plus 1.
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.msg_version)

@@ -27,7 +27,7 @@ class CustomInstaller(
     builder.customization = customization
     builder.request = request
     // Carries unknown fields over so that build() gives back an equal message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -36,7 +36,7 @@ class CustomInstaller(
     if (other !is CustomInstaller) return false
     // Unknown fields count for equality, so messages that differ only in unrecognized data are not
     // equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (installer != other.installer) return false
     if (customization != other.customization) return false
     if (request != other.request) return false
@@ -51,7 +51,7 @@ class CustomInstaller(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (installer?.hashCode() ?: 0)
       result = result * 37 + (customization?.hashCode() ?: 0)
       result = result * 37 + (request?.hashCode() ?: 0)
@@ -72,7 +72,7 @@ class CustomInstaller(
     installer: Installer? = this.installer,
     customization: Customization? = this.customization,
     request: Request? = this.request,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): CustomInstaller = CustomInstaller(installer, customization, request, unknownFields)
 
   class Builder : Message.Builder<CustomInstaller, Builder>() {
@@ -119,7 +119,7 @@ class CustomInstaller(
     ) {
       // Must count exactly what encode writes; a null field adds 0 bytes and writes nothing.
       override fun encodedSize(`value`: CustomInstaller): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Installer.ADAPTER.encodedSizeWithTag(1, value.installer)
         size += Customization.ADAPTER.encodedSizeWithTag(2, value.customization)
         size += Request.ADAPTER.encodedSizeWithTag(3, value.request)
@@ -132,7 +132,7 @@ class CustomInstaller(
         Request.ADAPTER.encodeWithTag(writer, 3, value.request)
         // Unknown fields are written after the known ones, so their bytes follow tags 1 to 3 in
         // the output.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): CustomInstaller {

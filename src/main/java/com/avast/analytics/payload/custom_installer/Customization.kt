@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -127,18 +127,18 @@ class Customization(
         val result = mutableListOf<String>()
         // Internal.sanitize escapes separator characters such as commas and braces inside a value,
         // so they cannot be read as list punctuation.
-        rec_no?.let{ result += """rec_no=${Internal.sanitize(it)}"""}
-        lic_id?.let{ result += """lic_id=${Internal.sanitize(it)}"""}
-        lic_type?.let{ result += """lic_type=${Internal.sanitize(it)}"""}
-        wallet_key?.let{ result += """wallet_key=${Internal.sanitize(it)}"""}
-        wk_direct?.let{ result += """wk_direct=${Internal.sanitize(it)}"""}
-        pairing?.let{ result += """pairing=${Internal.sanitize(it)}"""}
-        cookie?.let{ result += """cookie=${Internal.sanitize(it)}"""}
-        ccguid?.let{ result += """ccguid=${Internal.sanitize(it)}"""}
-        public_key?.let{ result += """public_key=${Internal.sanitize(it)}"""}
-        config_file?.let{ result += """config_file=${Internal.sanitize(it)}"""}
-        license_file?.let{ result += """license_file=${Internal.sanitize(it)}"""}
-        ini_file?.let{ result += """ini_file=${Internal.sanitize(it)}"""}
+        rec_no?.let{ result += """rec_no=${sanitize(it)}"""}
+        lic_id?.let{ result += """lic_id=${sanitize(it)}"""}
+        lic_type?.let{ result += """lic_type=${sanitize(it)}"""}
+        wallet_key?.let{ result += """wallet_key=${sanitize(it)}"""}
+        wk_direct?.let{ result += """wk_direct=${sanitize(it)}"""}
+        pairing?.let{ result += """pairing=${sanitize(it)}"""}
+        cookie?.let{ result += """cookie=${sanitize(it)}"""}
+        ccguid?.let{ result += """ccguid=${sanitize(it)}"""}
+        public_key?.let{ result += """public_key=${sanitize(it)}"""}
+        config_file?.let{ result += """config_file=${sanitize(it)}"""}
+        license_file?.let{ result += """license_file=${sanitize(it)}"""}
+        ini_file?.let{ result += """ini_file=${sanitize(it)}"""}
         return result.joinToString(prefix = "Customization{", separator = ", ", postfix = "}")
     }
 

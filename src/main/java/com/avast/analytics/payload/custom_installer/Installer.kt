@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -109,13 +109,13 @@ class Installer(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (product_family != null)
-            result += """product_family=${Internal.sanitize(product_family!!)}"""
+            result += """product_family=${sanitize(product_family!!)}"""
         if (installation_type != null)
-            result += """installation_type=${Internal.sanitize(installation_type!!)}"""
-        if (platform != null) result += """platform=${Internal.sanitize(platform!!)}"""
+            result += """installation_type=${sanitize(installation_type!!)}"""
+        if (platform != null) result += """platform=${sanitize(platform!!)}"""
         if (installer_type != null)
-            result += """installer_type=${Internal.sanitize(installer_type!!)}"""
-        if (build != null) result += """build=${Internal.sanitize(build!!)}"""
+            result += """installer_type=${sanitize(installer_type!!)}"""
+        if (build != null) result += """build=${sanitize(build!!)}"""
         return result.joinToString(prefix = "Installer{", separator = ", ", postfix = "}")
     }
 
@@ -177,7 +177,7 @@ class Installer(
             // This must agree byte for byte with encode. A null field adds 0. product_family =
             // "abc" adds 5: one key byte, one length byte and three UTF-8 bytes.
             override fun encodedSize(value: Installer): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.product_family)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.installation_type)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.platform)

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -118,8 +118,8 @@ class Request(
         if (reception_time != null) result += """reception_time=$reception_time"""
         if (request_type != null) result += """request_type=$request_type"""
         if (download_scheme != null) result += """download_scheme=$download_scheme"""
-        if (request_id != null) result += """request_id=${Internal.sanitize(request_id!!)}"""
-        if (request_hash != null) result += """request_hash=${Internal.sanitize(request_hash!!)}"""
+        if (request_id != null) result += """request_id=${sanitize(request_id!!)}"""
+        if (request_hash != null) result += """request_hash=${sanitize(request_hash!!)}"""
         if (event != null) result += """event=$event"""
         return result.joinToString(prefix = "Request{", separator = ", ", postfix = "}")
     }
@@ -190,7 +190,7 @@ class Request(
             // Null fields add 0. reception_time = 300 adds 3 bytes: one key byte and a two-byte
             // varint. A negative int64 always takes a ten-byte varint.
             override fun encodedSize(value: Request): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.reception_time)
                 size += RequestType.ADAPTER.encodedSizeWithTag(2, value.request_type)
                 size += DownloadScheme.ADAPTER.encodedSizeWithTag(3, value.download_scheme)

@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Fields 1 to 4 are required both on the wire and in build(). Only detection (tag 5) may be
@@ -60,7 +61,7 @@ class ForceDetectionFallback(
     builder.detection = detection
     // Copying unknown fields into the builder keeps them through a newBuilder().build() round
     // trip.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -69,7 +70,7 @@ class ForceDetectionFallback(
     if (other !is ForceDetectionFallback) return false
     // Unknown fields count, so two messages with equal known fields but different unknown data are
     // not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (sha256 != other.sha256) return false
     if (resolution_time != other.resolution_time) return false
     if (reason != other.reason) return false
@@ -83,7 +84,7 @@ class ForceDetectionFallback(
     // really is 0 is recomputed on every call. Caching holds because every field is a val.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + sha256.hashCode()
       result = result * 37 + resolution_time.hashCode()
       result = result * 37 + reason.hashCode()
@@ -96,11 +97,11 @@ class ForceDetectionFallback(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sha256=${Internal.sanitize(sha256)}"""
+    result += """sha256=${sanitize(sha256)}"""
     result += """resolution_time=$resolution_time"""
     result += """reason=$reason"""
     result += """result=${this.result}"""
-    if (detection != null) result += """detection=${Internal.sanitize(detection)}"""
+    if (detection != null) result += """detection=${sanitize(detection)}"""
     return result.joinToString(prefix = "ForceDetectionFallback{", separator = ", ", postfix =
         "}")
   }
@@ -111,7 +112,7 @@ class ForceDetectionFallback(
     reason: ForceDetectionReason = this.reason,
     result: ForceDetectionResult = this.result,
     detection: String? = this.detection,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): ForceDetectionFallback = ForceDetectionFallback(sha256, resolution_time, reason, result,
       detection, unknownFields)
 
@@ -165,19 +166,19 @@ class ForceDetectionFallback(
     public override fun build(): ForceDetectionFallback {
       val sha256 = this.sha256
       if (sha256 == null) {
-        throw Internal.missingRequiredFields(sha256, "sha256")
+        throw missingRequiredFields(sha256, "sha256")
       }
       val resolution_time = this.resolution_time
       if (resolution_time == null) {
-        throw Internal.missingRequiredFields(resolution_time, "resolution_time")
+        throw missingRequiredFields(resolution_time, "resolution_time")
       }
       val reason = this.reason
       if (reason == null) {
-        throw Internal.missingRequiredFields(reason, "reason")
+        throw missingRequiredFields(reason, "reason")
       }
       val result = this.result
       if (result == null) {
-        throw Internal.missingRequiredFields(result, "result")
+        throw missingRequiredFields(result, "result")
       }
       return ForceDetectionFallback(
         sha256,
@@ -201,7 +202,7 @@ class ForceDetectionFallback(
       null
     ) {
       public override fun encodedSize(value: ForceDetectionFallback): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sha256)
         // uint64 is held in a signed Long. A wire value of 2^63 reads as Long.MIN_VALUE, so
         // compare as unsigned when the top bit may be set.
@@ -221,7 +222,7 @@ class ForceDetectionFallback(
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.detection)
         // Unknown fields are written after all known fields, so a re-encoded message may order its
         // tags differently from the bytes it was decoded from.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): ForceDetectionFallback {
@@ -260,11 +261,11 @@ class ForceDetectionFallback(
         }
         val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return ForceDetectionFallback(
-          sha256 = sha256 ?: throw Internal.missingRequiredFields(sha256, "sha256"),
+          sha256 = sha256 ?: throw missingRequiredFields(sha256, "sha256"),
           resolution_time = resolution_time ?: throw
-              Internal.missingRequiredFields(resolution_time, "resolution_time"),
-          reason = reason ?: throw Internal.missingRequiredFields(reason, "reason"),
-          result = result ?: throw Internal.missingRequiredFields(result, "result"),
+              missingRequiredFields(resolution_time, "resolution_time"),
+          reason = reason ?: throw missingRequiredFields(reason, "reason"),
+          result = result ?: throw missingRequiredFields(result, "result"),
           detection = detection,
           unknownFields = unknownFields
         )

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with a single optional bool. A null collect means the field was absent, which is
@@ -90,7 +91,7 @@ class Ajax(
             null
         ) {
             override fun encodedSize(value: Ajax): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.collect)
                 return size
             }

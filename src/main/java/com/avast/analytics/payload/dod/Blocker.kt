@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with one optional signed 64-bit field. A null block means the field was not sent.
@@ -86,7 +87,7 @@ class Blocker(
             null
         ) {
             override fun encodedSize(value: Blocker): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // SINT64 uses zigzag encoding, which keeps small negatives short. For example,
                 // block = -1 zigzags to 1 and costs one tag byte plus one value byte, 2 in total.
                 // Plain INT64 would need 11.

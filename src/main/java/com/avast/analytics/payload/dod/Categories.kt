@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Holds a repeated list of CategoryMatch entries. On the wire, an absent field and an empty list
@@ -96,7 +97,7 @@ class Categories(
             null
         ) {
             override fun encodedSize(value: Categories): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // Each element is its own tag-1 length-delimited record, because message fields
                 // cannot use packed encoding.
                 size += CategoryMatch.ADAPTER.asRepeated().encodedSizeWithTag(1, value.matches)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Pairs an optional match type with an optional category. Either field is null when absent, or
@@ -106,7 +107,7 @@ class CategoryMatch(
             null
         ) {
             override fun encodedSize(value: CategoryMatch): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += CategoryMatchType.ADAPTER.encodedSizeWithTag(1, value.type)
                 size += Category.ADAPTER.encodedSizeWithTag(2, value.category)
                 return size

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class CertstreamEvent(
   @field:WireField(
@@ -252,7 +253,7 @@ class CertstreamEvent(
       override fun encodedSize(value: CertstreamEvent): Int {
         // This must add up to exactly what encode writes. Null fields and an empty domains list
         // add nothing.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += UpdateType.ADAPTER.encodedSizeWithTag(1, value.update_type)
         size += FLOAT.encodedSizeWithTag(2, value.not_before)
         size += FLOAT.encodedSizeWithTag(3, value.not_after)

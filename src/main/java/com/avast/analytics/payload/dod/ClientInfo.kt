@@ -11,6 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Only tags 2, 3 and 5 are declared. If tags 1 or 4 appear on the wire, they end up in
@@ -127,7 +128,7 @@ class ClientInfo(
     ) {
       override fun encodedSize(value: ClientInfo): Int {
         // Each nested message adds its tag, length prefix and body. A null field adds nothing.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Platform.ADAPTER.encodedSizeWithTag(2, value.platform)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
         size += Geo.ADAPTER.encodedSizeWithTag(5, value.geo)

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Internal DoD model of HAR - HTTP Archive Format.
@@ -302,7 +303,7 @@ public class HAR(
         // The size must match encode field for field. A string costs one tag byte, a length varint
         // and its UTF-8 bytes. For example, name "abc" at tag 2 costs 1 + 1 + 3 = 5 bytes.
         public override fun encodedSize(value: Creator): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.comment)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.version)
@@ -550,7 +551,7 @@ public class HAR(
         // fixed bytes. This holds even for 0.0f. A nested Request, Response or Timings costs a tag
         // byte, a length varint and the nested encodedSize.
         public override fun encodedSize(value: Element): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.pageref)
           size += Request.ADAPTER.encodedSizeWithTag(2, value.request)
           size += Response.ADAPTER.encodedSizeWithTag(3, value.response)
@@ -730,7 +731,7 @@ public class HAR(
         null
       ) {
         public override fun encodedSize(value: Page): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.started_date_time)
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.title)
@@ -1111,7 +1112,7 @@ public class HAR(
           // A non-null mime_type costs a tag byte, a length varint and its UTF-8 bytes. When it is
           // null, only unknown fields are counted.
           public override fun encodedSize(value: PostData): Int {
-            var size = value.unknownFields.J()
+            var size = value.unknownFields.size
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.mime_type)
             return size
           }
@@ -1155,7 +1156,7 @@ public class HAR(
         null
       ) {
         public override fun encodedSize(value: Request): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.method)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.url)
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.http_version)
@@ -1607,7 +1608,7 @@ public class HAR(
           null
         ) {
           public override fun encodedSize(value: Content): Int {
-            var size = value.unknownFields.J()
+            var size = value.unknownFields.size
             // A size of 1024 costs 3 bytes: tag byte 24 plus a two-byte varint. A compression of
             // -1 costs 1 + 10 = 11 bytes.
             size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.compression)
@@ -1664,7 +1665,7 @@ public class HAR(
         null
       ) {
         public override fun encodedSize(value: Response): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           // A status of 200 costs 3 bytes: tag byte 8 plus a two-byte varint, because 200 is at
           // least 128. A status of 0 that is set still costs 2 bytes.
           size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.status)
@@ -1966,7 +1967,7 @@ public class HAR(
         // Each non-null float costs exactly 5 bytes. With all seven floats set, they alone take 35
         // bytes, and comment adds a tag, a length and its bytes.
         public override fun encodedSize(value: Timings): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.FLOAT.encodedSizeWithTag(1, value.blocked)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.comment)
           size += ProtoAdapter.FLOAT.encodedSizeWithTag(3, value.connect)
@@ -2056,7 +2057,7 @@ public class HAR(
       // adapters. A HAR nested in another message is preceded by a length taken from this sum, so
       // any mismatch corrupts every field after it. Null fields and empty lists add nothing.
       public override fun encodedSize(value: HAR): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Creator.ADAPTER.encodedSizeWithTag(1, value.creator)
         // Each entry counts as its own tag byte, a length varint and its body, because message
         // elements are never packed. For example, one entry whose body is 10 bytes adds 1 + 1 + 10

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with one optional field. A null block means the field was absent from the input,
@@ -25,16 +26,16 @@ class IotBotnet(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.block = block
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    fun copy(block: Long? = this.block, unknownFields: st0 = this.unknownFields()): IotBotnet = IotBotnet(block, unknownFields)
+    fun copy(block: Long? = this.block, unknownFields: st0 = this.unknownFields): IotBotnet = IotBotnet(block, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is IotBotnet) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (block != other.block) return false
         return true
     }
@@ -44,7 +45,7 @@ class IotBotnet(
         // hash really is 0 therefore recomputes it on every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (block?.hashCode() ?: 0)
             super.hashCode = result
         }
@@ -79,7 +80,7 @@ class IotBotnet(
                 null
         ) {
             override fun encodedSize(value: IotBotnet): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 // SINT64 uses ZigZag encoding, so small negative values stay short. -1 encodes as
                 // 1 and 1 as 2, each taking one varint byte plus the tag byte.
                 size += ProtoAdapter.SINT64.encodedSizeWithTag(1, value.block)
@@ -90,7 +91,7 @@ class IotBotnet(
                 ProtoAdapter.SINT64.encodeWithTag(writer, 1, value.block)
                 // Unknown fields kept from decoding are written after the known field, so a decode
                 // and encode round trip does not lose them.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): IotBotnet {

@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 pair of optional strings. Either may be null independently, and a null field is left out
@@ -31,14 +32,14 @@ class KeyValue(
         val builder = Builder()
         builder.key = key
         builder.value = value
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         key: String? = this.key,
         value: String? = this.value,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): KeyValue = KeyValue(key, value, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -50,7 +51,7 @@ class KeyValue(
         }
         // Unknown fields take part in equality. Two pairs with the same key and value but
         // different retained unknown fields are not equal.
-        if (unknownFields() != other.unknownFields()) {
+        if (unknownFields != other.unknownFields) {
             return false
         }
         if (key != other.key) {
@@ -67,7 +68,7 @@ class KeyValue(
         // 0 marks the cached hash as not computed. Fields are folded in with multiplier 37 in
         // declaration order, and null counts as 0.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (key?.hashCode() ?: 0)
             result = result * 37 + (value?.hashCode() ?: 0)
             super.hashCode = result
@@ -80,10 +81,10 @@ class KeyValue(
         if (key != null) {
             // Strings go through Internal.sanitize only for printing; the stored field keeps the
             // raw value.
-            result += """key=${Internal.sanitize(key)}"""
+            result += """key=${sanitize(key)}"""
         }
         if (value != null) {
-            result += """value=${Internal.sanitize(value)}"""
+            result += """value=${sanitize(value)}"""
         }
         return result.joinToString(prefix = "KeyValue{", separator = ", ", postfix = "}")
     }
@@ -118,7 +119,7 @@ class KeyValue(
             null
         ) {
             override fun encodedSize(value: KeyValue): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 // This must add the same parts that encode writes, in the same way, or a length
                 // prefix computed from it will not match the bytes written.
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
@@ -129,7 +130,7 @@ class KeyValue(
             override fun encode(writer: ProtoWriter, value: KeyValue) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.key)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): KeyValue {

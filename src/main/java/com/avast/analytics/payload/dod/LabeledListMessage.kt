@@ -9,8 +9,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 record of five optional strings and an optional Source. All six may be null
@@ -59,7 +60,7 @@ class LabeledListMessage(
         builder.src = src
         // Carrying the unknown fields into the builder makes newBuilder().build() equal to this
         // message.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -70,7 +71,7 @@ class LabeledListMessage(
         url_timestamp: String? = this.url_timestamp,
         domain_timestamp: String? = this.domain_timestamp,
         src: Source? = this.src,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): LabeledListMessage = LabeledListMessage(url, target, type, url_timestamp, domain_timestamp, src, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -82,7 +83,7 @@ class LabeledListMessage(
         }
         // Unknown fields are compared first, so a retained unrecognised src number makes two
         // otherwise equal messages differ.
-        if (unknownFields() != other.unknownFields()) {
+        if (unknownFields != other.unknownFields) {
             return false
         }
         if (url != other.url) {
@@ -109,7 +110,7 @@ class LabeledListMessage(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (url?.hashCode() ?: 0)
             result = result * 37 + (target?.hashCode() ?: 0)
             result = result * 37 + (type?.hashCode() ?: 0)
@@ -126,19 +127,19 @@ class LabeledListMessage(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (url != null) {
-            result += """url=${Internal.sanitize(url)}"""
+            result += """url=${sanitize(url)}"""
         }
         if (target != null) {
-            result += """target=${Internal.sanitize(target)}"""
+            result += """target=${sanitize(target)}"""
         }
         if (type != null) {
-            result += """type=${Internal.sanitize(type)}"""
+            result += """type=${sanitize(type)}"""
         }
         if (url_timestamp != null) {
-            result += """url_timestamp=${Internal.sanitize(url_timestamp)}"""
+            result += """url_timestamp=${sanitize(url_timestamp)}"""
         }
         if (domain_timestamp != null) {
-            result += """domain_timestamp=${Internal.sanitize(domain_timestamp)}"""
+            result += """domain_timestamp=${sanitize(domain_timestamp)}"""
         }
         if (src != null) {
             // src prints as its constant name, not its wire number.
@@ -247,7 +248,7 @@ class LabeledListMessage(
             null
         ) {
             override fun encodedSize(value: LabeledListMessage): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.target)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.type)
@@ -268,7 +269,7 @@ class LabeledListMessage(
                 Source.ADAPTER.encodeWithTag(writer, 6, value.src)
                 // Unknown fields go last. An unrecognised src number kept during decoding is
                 // written back here, after the known fields.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): LabeledListMessage {

@@ -9,8 +9,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 class Match(
     @field:WireField(
@@ -37,7 +38,7 @@ class Match(
         builder.location = location
         // Carrying the unknown fields over lets build() produce a message that re-encodes them
         // unchanged.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -46,7 +47,7 @@ class Match(
         if (other !is Match) return false
         // Unknown fields take part in equality, so messages whose known fields match but whose
         // extra fields differ are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (token != other.token) return false
         if (distance != other.distance) return false
         if (location != other.location) return false
@@ -58,7 +59,7 @@ class Match(
         // Zero means not computed yet; a hash that itself comes out as 0 is just recomputed on
         // every call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (token?.hashCode() ?: 0)
             result = result * 37 + (distance?.hashCode() ?: 0)
             result = result * 37 + (location?.hashCode() ?: 0)
@@ -70,7 +71,7 @@ class Match(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // Null fields are left out; strings pass through Internal.sanitize before printing.
-        if (token != null) result += """token=${Internal.sanitize(token)}"""
+        if (token != null) result += """token=${sanitize(token)}"""
         if (distance != null) result += """distance=$distance"""
         if (location != null) result += """location=$location"""
         return result.joinToString(prefix = "Match{", separator = ", ", postfix = "}")
@@ -80,7 +81,7 @@ class Match(
         token: String? = this.token,
         distance: Int? = this.distance,
         location: UrlPart? = this.location,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): Match = Match(token, distance, location, unknownFields)
 
     class Builder : Message.Builder<Match, Builder>() {
@@ -157,7 +158,7 @@ class Match(
                 null
         ) {
             override fun encodedSize(value: Match): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.distance)
                 size += UrlPart.ADAPTER.encodedSizeWithTag(3, value.location)
@@ -171,7 +172,7 @@ class Match(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
                 ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.distance)
                 UrlPart.ADAPTER.encodeWithTag(writer, 3, value.location)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Match {

@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * All ten fields are optional. A null field is left out of the encoding and decodes back as null,
@@ -81,7 +82,7 @@ class NewDomainMessage(
         builder.caller_id = caller_id
         // Carrying the unknown fields over keeps them when the builder is used to make a modified
         // copy.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -90,7 +91,7 @@ class NewDomainMessage(
         if (other !is NewDomainMessage) return false
         // Unknown fields count for equality, so two messages with the same known fields can still
         // differ.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (domain != other.domain) return false
         if (hostname != other.hostname) return false
         if (url != other.url) return false
@@ -109,7 +110,7 @@ class NewDomainMessage(
         // Zero marks the hash as not computed yet; a real hash of 0 is simply recomputed on each
         // call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (domain?.hashCode() ?: 0)
             result = result * 37 + (hostname?.hashCode() ?: 0)
             result = result * 37 + (url?.hashCode() ?: 0)
@@ -129,9 +130,9 @@ class NewDomainMessage(
         val result = mutableListOf<String>()
         // Only the string fields go through Internal.sanitize. Byte fields and features print
         // through their own toString, and null fields are omitted.
-        if (domain != null) result += """domain=${Internal.sanitize(domain)}"""
-        if (hostname != null) result += """hostname=${Internal.sanitize(hostname)}"""
-        if (url != null) result += """url=${Internal.sanitize(url)}"""
+        if (domain != null) result += """domain=${sanitize(domain)}"""
+        if (hostname != null) result += """hostname=${sanitize(hostname)}"""
+        if (url != null) result += """url=${sanitize(url)}"""
         if (domain_hash != null) result += """domain_hash=$domain_hash"""
         if (client_id != null) result += """client_id=$client_id"""
         if (client_ip != null) result += """client_ip=$client_ip"""
@@ -155,7 +156,7 @@ class NewDomainMessage(
         features: PhishingFeatures? = this.features,
         clickstream_timestamp: Long? = this.clickstream_timestamp,
         caller_id: Long? = this.caller_id,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): NewDomainMessage = NewDomainMessage(domain, hostname, url, domain_hash, client_id, client_ip,
         first_seen, features, clickstream_timestamp, caller_id, unknownFields)
 
@@ -269,7 +270,7 @@ class NewDomainMessage(
             // This must add up exactly the fields that encode writes. The size for features
             // includes its tag and length prefix as well as its own body.
             override fun encodedSize(value: NewDomainMessage): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.domain)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.hostname)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.url)
@@ -296,7 +297,7 @@ class NewDomainMessage(
                 PhishingFeatures.ADAPTER.encodeWithTag(writer, 8, value.features)
                 ProtoAdapter.INT64.encodeWithTag(writer, 9, value.clickstream_timestamp)
                 ProtoAdapter.INT64.encodeWithTag(writer, 10, value.caller_id)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): NewDomainMessage {

@@ -42,7 +42,7 @@ class NewListMessage(
     builder.hostname = hostname
     builder.seen_timestamp = seen_timestamp
     builder.src = src
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -50,7 +50,7 @@ class NewListMessage(
     hostname: String? = this.hostname,
     seen_timestamp: Long? = this.seen_timestamp,
     src: NewListMessage.Source? = this.src,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): NewListMessage = NewListMessage(hostname, seen_timestamp, src, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -58,7 +58,7 @@ class NewListMessage(
     if (other !is NewListMessage) return false
     // Unknown fields take part in equality, so two messages with equal known fields still differ
     // if only one carries extra tags.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (hostname != other.hostname) return false
     if (seen_timestamp != other.seen_timestamp) return false
     if (src != other.src) return false
@@ -70,7 +70,7 @@ class NewListMessage(
     // whose real hash is 0 is recomputed on every call, which is only slower, never wrong.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (hostname?.hashCode() ?: 0)
       result = result * 37 + (seen_timestamp?.hashCode() ?: 0)
       result = result * 37 + (src?.hashCode() ?: 0)
@@ -158,7 +158,7 @@ class NewListMessage(
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.hostname) +
           ProtoAdapter.INT64.encodedSizeWithTag(2, value.seen_timestamp) +
           NewListMessage.Source.ADAPTER.encodedSizeWithTag(3, value.src) +
-          value.unknownFields.size()
+          value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: NewListMessage) { 
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.hostname)

@@ -39,7 +39,7 @@ class Phishing(
     builder.phishing = phishing
     builder.phishingDomain = phishingDomain
     builder.ttl = ttl
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -47,7 +47,7 @@ class Phishing(
     phishing: Int? = this.phishing,
     phishingDomain: Int? = this.phishingDomain,
     ttl: Int? = this.ttl,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): Phishing = Phishing(phishing, phishingDomain, ttl, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -55,7 +55,7 @@ class Phishing(
     if (other !is Phishing) return false
     // Unknown fields count toward equality, so the same known values plus an extra tag compare
     // unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (phishing != other.phishing) return false
     if (phishingDomain != other.phishingDomain) return false
     if (ttl != other.ttl) return false
@@ -68,7 +68,7 @@ class Phishing(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (phishing?.hashCode() ?: 0)
       result = result * 37 + (phishingDomain?.hashCode() ?: 0)
       result = result * 37 + (ttl?.hashCode() ?: 0)
@@ -133,7 +133,7 @@ class Phishing(
           ProtoAdapter.SINT32.encodedSizeWithTag(1, value.phishing) +
           ProtoAdapter.SINT32.encodedSizeWithTag(2, value.phishingDomain) +
           ProtoAdapter.SINT32.encodedSizeWithTag(3, value.ttl) +
-          value.unknownFields.size()
+          value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: Phishing) { 
         ProtoAdapter.SINT32.encodeWithTag(writer, 1, value.phishing)

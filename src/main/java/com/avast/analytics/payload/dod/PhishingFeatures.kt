@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 class PhishingFeatures(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
@@ -75,7 +76,7 @@ class PhishingFeatures(
         builder.entropy = entropy
         builder.vw_model = vw_model
         builder.cnn_model = cnn_model
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -95,7 +96,7 @@ class PhishingFeatures(
         entropy: Float? = this.entropy,
         vw_model: Float? = this.vw_model,
         cnn_model: Float? = this.cnn_model,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ) = PhishingFeatures(whitelisted, blacklisted, brand_tokens, suspicious_tokens, signatures, from_email, dot_count, dash_count, entropy, vw_model, cnn_model, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -103,7 +104,7 @@ class PhishingFeatures(
         if (other !is PhishingFeatures) return false
         // Unknown fields count toward equality. Two messages that differ only in fields from a
         // newer schema are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (whitelisted != other.whitelisted) return false
         if (blacklisted != other.blacklisted) return false
         if (brand_tokens != other.brand_tokens) return false
@@ -121,7 +122,7 @@ class PhishingFeatures(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + whitelisted.hashCode()
             result = result * 37 + blacklisted.hashCode()
             result = result * 37 + brand_tokens.hashCode()
@@ -277,7 +278,7 @@ class PhishingFeatures(
             // This must add up exactly what encode writes, field for field. A field added to one
             // and not the other makes the length prefix of an enclosing message wrong.
             override fun encodedSize(value: PhishingFeatures): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.whitelisted)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.blacklisted)
                 size += Match.ADAPTER.asRepeated().encodedSizeWithTag(3, value.brand_tokens)
@@ -309,7 +310,7 @@ class PhishingFeatures(
                 ProtoAdapter.FLOAT.encodeWithTag(writer, 10, value.cnn_model)
                 // Unknown fields go last, so a message decoded from a newer schema keeps those
                 // fields when it is written again.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): PhishingFeatures {

@@ -44,7 +44,7 @@ class PluginUpdate(
     builder.plyginType = plyginType
     builder.version = version
     builder.releaseNotes = releaseNotes
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -56,7 +56,7 @@ class PluginUpdate(
     plyginType: String? = this.plyginType,
     version: String? = this.version,
     releaseNotes: String? = this.releaseNotes,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): PluginUpdate = PluginUpdate(plyginType, version, releaseNotes, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -64,7 +64,7 @@ class PluginUpdate(
     if (other !is PluginUpdate) return false
     // Unknown-field bytes count toward equality. Two updates with the same plyginType, version and
     // releaseNotes but different unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (plyginType != other.plyginType) return false
     if (version != other.version) return false
     if (releaseNotes != other.releaseNotes) return false
@@ -76,7 +76,7 @@ class PluginUpdate(
     // 0 recomputes it on every call. The cache stays valid because every field is a val.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (plyginType?.hashCode() ?: 0)
       result = result * 37 + (version?.hashCode() ?: 0)
       result = result * 37 + (releaseNotes?.hashCode() ?: 0)
@@ -136,7 +136,7 @@ class PluginUpdate(
       // This must count exactly the bytes encode writes. A null field adds 0. A version of "1.2"
       // adds 1 key byte, 1 length byte and 3 content bytes, 5 in all.
       public override fun encodedSize(`value`: PluginUpdate): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.plyginType)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.version)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.releaseNotes)
@@ -149,7 +149,7 @@ class PluginUpdate(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.releaseNotes)
         // Unknown fields are written after the known ones. They survive re-encoding but may change
         // position relative to the original bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): PluginUpdate {

@@ -51,7 +51,7 @@ class Rule(
     builder.url = url
     builder.ignore = ignore
     builder.style = style
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -63,7 +63,7 @@ class Rule(
     url: String? = this.url,
     ignore: String? = this.ignore,
     style: String? = this.style,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): Rule = Rule(domain, url, ignore, style, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -71,7 +71,7 @@ class Rule(
     if (other !is Rule) return false
     // Unknown-field bytes are compared first. Rules that match on all four strings still differ if
     // their unread tags differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (domain != other.domain) return false
     if (url != other.url) return false
     if (ignore != other.ignore) return false
@@ -85,7 +85,7 @@ class Rule(
     // from "not cached" and is recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (domain?.hashCode() ?: 0)
       result = result * 37 + (url?.hashCode() ?: 0)
       result = result * 37 + (ignore?.hashCode() ?: 0)
@@ -156,7 +156,7 @@ class Rule(
       // what encode emits. For example, a style of "x" under tag 4 costs 1 key byte, 1 length byte
       // and 1 content byte, 3 in all.
       public override fun encodedSize(`value`: Rule): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.domain)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.url)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.ignore)
@@ -170,7 +170,7 @@ class Rule(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ignore)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.style)
         // Unknown fields come last, after tags 1 to 4, whatever their original position.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): Rule {

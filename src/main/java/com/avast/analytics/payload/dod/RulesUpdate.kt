@@ -46,20 +46,20 @@ class RulesUpdate(
     // The builder receives this same list reference and passes it back through the constructor on
     // build().
     builder.rules = rules
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     version: String? = this.version,
     rules: List<Rule> = this.rules,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): RulesUpdate = RulesUpdate(version, rules, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RulesUpdate) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (version != other.version) return false
     // List equality is element by element and depends on order. The same rules in a different
     // order make the updates unequal.
@@ -70,7 +70,7 @@ class RulesUpdate(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (version?.hashCode() ?: 0)
       result = result * 37 + rules.hashCode()
       hashCode = result
@@ -121,7 +121,7 @@ class RulesUpdate(
       null
     ) {
       public override fun encodedSize(`value`: RulesUpdate): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.version)
         // Each Rule becomes its own tag-2 record with a length prefix from
         // Rule.ADAPTER.encodedSize. An empty list adds 0.
@@ -132,7 +132,7 @@ class RulesUpdate(
       public override fun encode(writer: ProtoWriter, `value`: RulesUpdate): Unit {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.version)
         Rule.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.rules)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): RulesUpdate {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message. Every field is optional, and null means the field is absent from the wire, so an
@@ -172,7 +173,7 @@ class SHALifecycleEvent(
             // 300 adds 3 bytes (1 key byte and 2 varint bytes). A negative timestamp adds 11,
             // because INT64 sign-extends to a 10-byte varint.
             override fun encodedSize(`value`: SHALifecycleEvent): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.sha256)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.timestamp)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.event_type)

@@ -10,6 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.id3
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message, where null means the field is absent from the wire. The first three properties
@@ -182,7 +183,7 @@ class SafeShop(
             // This must match encode byte for byte. Each BOOL that is present adds 2 bytes (a key
             // and a one-byte value). A regex of "a+" adds 4 bytes: key, length and 2 UTF-8 bytes.
             override fun encodedSize(`value`: SafeShop): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.sf_timestamp)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.regex)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.selector)

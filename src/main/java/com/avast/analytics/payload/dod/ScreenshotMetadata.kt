@@ -41,7 +41,7 @@ public class ScreenshotMetadata(
     builder.render_time = render_time
     builder.result_url_source = result_url_source
     builder.delay = delay
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -49,7 +49,7 @@ public class ScreenshotMetadata(
     render_time: Long? = this.render_time,
     result_url_source: String? = this.result_url_source,
     delay: Long? = this.delay,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): ScreenshotMetadata = ScreenshotMetadata(render_time, result_url_source, delay, unknownFields)
 
   /**
@@ -58,7 +58,7 @@ public class ScreenshotMetadata(
    */
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
-    return other is ScreenshotMetadata && unknownFields() == other.unknownFields()
+    return other is ScreenshotMetadata && unknownFields == other.unknownFields
         && render_time == other.render_time && result_url_source == other.result_url_source &&
         delay == other.delay
   }
@@ -71,7 +71,7 @@ public class ScreenshotMetadata(
   public override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (render_time?.hashCode() ?: 0)
       result = result * 37 + (result_url_source?.hashCode() ?: 0)
       result = result * 37 + (delay?.hashCode() ?: 0)
@@ -145,7 +145,7 @@ public class ScreenshotMetadata(
       null
     ) {
       public override fun encodedSize(value: ScreenshotMetadata): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // INT64 is a varint, so a negative value costs ten bytes plus its tag.
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.render_time)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.result_url_source)
@@ -160,7 +160,7 @@ public class ScreenshotMetadata(
         ProtoAdapter.INT64.encodeWithTag(writer, 1, value.render_time)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.result_url_source)
         ProtoAdapter.INT64.encodeWithTag(writer, 3, value.delay)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Each occurrence of a tag overwrites the earlier value, so when a tag repeats, the last one

@@ -41,7 +41,7 @@ public class Typo(
     builder.url_to = url_to
     builder.brand_domain = brand_domain
     builder.is_typo = is_typo
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -49,7 +49,7 @@ public class Typo(
     url_to: String? = this.url_to,
     brand_domain: String? = this.brand_domain,
     is_typo: Boolean? = this.is_typo,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): Typo = Typo(url_to, brand_domain, is_typo, unknownFields)
 
   /**
@@ -57,7 +57,7 @@ public class Typo(
    */
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
-    return other is Typo && unknownFields() == other.unknownFields() && url_to == other.url_to &&
+    return other is Typo && unknownFields == other.unknownFields && url_to == other.url_to &&
         brand_domain == other.brand_domain && is_typo == other.is_typo
   }
 
@@ -69,7 +69,7 @@ public class Typo(
   public override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (url_to?.hashCode() ?: 0)
       result = result * 37 + (brand_domain?.hashCode() ?: 0)
       result = result * 37 + (is_typo?.hashCode() ?: 0)
@@ -146,7 +146,7 @@ public class Typo(
       null
     ) {
       public override fun encodedSize(value: Typo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url_to)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brand_domain)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.is_typo)
@@ -159,7 +159,7 @@ public class Typo(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.url_to)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brand_domain)
         ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.is_typo)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // A repeated tag overwrites the earlier value, so the last one wins. Any tag other than 1, 2

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -54,7 +54,7 @@ class URLFeedMessage(
     builder.is_search_result = is_search_result
     builder.stripped = stripped
     // Unknown fields are carried into the builder so that build() writes them out again.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -63,7 +63,7 @@ class URLFeedMessage(
     if (other !is URLFeedMessage) return false
     // Unknown fields take part in equality, so two messages with identical known fields but
     // different unread tags are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && url == other.url
         && client_info == other.client_info
         && urlfeed_timestamp == other.urlfeed_timestamp
@@ -77,7 +77,7 @@ class URLFeedMessage(
     // 0 is simply recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (url?.hashCode() ?: 0)
       result = result * 37 + (client_info?.hashCode() ?: 0)
       result = result * 37 + (urlfeed_timestamp?.hashCode() ?: 0)
@@ -91,7 +91,7 @@ class URLFeedMessage(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // url goes through Internal.sanitize. The other fields are printed as they are.
-    if (url != null) result += """url=${Internal.sanitize(url)}"""
+    if (url != null) result += """url=${sanitize(url)}"""
     if (client_info != null) result += """client_info=$client_info"""
     if (urlfeed_timestamp != null) result += """urlfeed_timestamp=$urlfeed_timestamp"""
     if (is_search_result != null) result += """is_search_result=$is_search_result"""
@@ -108,7 +108,7 @@ class URLFeedMessage(
     urlfeed_timestamp: Long? = this.urlfeed_timestamp,
     is_search_result: Boolean? = this.is_search_result,
     stripped: Boolean? = this.stripped,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): URLFeedMessage = URLFeedMessage(url, client_info, urlfeed_timestamp, is_search_result, stripped,
       unknownFields)
 
@@ -181,7 +181,7 @@ class URLFeedMessage(
         // is_search_result = true adds 2 bytes (one key byte, since 4 << 3 = 32, plus one value
         // byte). A negative urlfeed_timestamp adds 11 bytes, because negative INT64 varints take
         // 10 bytes.
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
         size += ClientInfo.ADAPTER.encodedSizeWithTag(2, value.client_info)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.urlfeed_timestamp)
@@ -198,7 +198,7 @@ class URLFeedMessage(
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.stripped)
         // Unknown fields are appended after all known tags, so their original position in the
         // input is not kept.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): URLFeedMessage {

@@ -29,7 +29,7 @@ class UpdateResponse(
     builder.pluginUpdate = pluginUpdate
     builder.rulesUpdate = rulesUpdate
     // Copies the unknown fields so that build() keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -38,7 +38,7 @@ class UpdateResponse(
     if (other !is UpdateResponse) return false
     // Unknown fields count toward equality, so messages that differ only in unread tags are not
     // equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && pluginUpdate == other.pluginUpdate
         && rulesUpdate == other.rulesUpdate
   }
@@ -50,7 +50,7 @@ class UpdateResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (pluginUpdate?.hashCode() ?: 0)
       result = result * 37 + (rulesUpdate?.hashCode() ?: 0)
       hashCode = result
@@ -68,7 +68,7 @@ class UpdateResponse(
   fun copy(
     pluginUpdate: PluginUpdate? = this.pluginUpdate,
     rulesUpdate: RulesUpdate? = this.rulesUpdate,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): UpdateResponse = UpdateResponse(pluginUpdate, rulesUpdate, unknownFields)
 
   class Builder : Message.Builder<UpdateResponse, Builder>() {
@@ -108,7 +108,7 @@ class UpdateResponse(
     ) {
       // This must match what encode writes. A null pluginUpdate or rulesUpdate adds 0 bytes.
       override fun encodedSize(value: UpdateResponse): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += PluginUpdate.ADAPTER.encodedSizeWithTag(1, value.pluginUpdate)
         size += RulesUpdate.ADAPTER.encodedSizeWithTag(2, value.rulesUpdate)
         return size
@@ -118,7 +118,7 @@ class UpdateResponse(
         PluginUpdate.ADAPTER.encodeWithTag(writer, 1, value.pluginUpdate)
         RulesUpdate.ADAPTER.encodeWithTag(writer, 2, value.rulesUpdate)
         // Unknown fields always go after tags 1 and 2, whatever their original position.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): UpdateResponse {

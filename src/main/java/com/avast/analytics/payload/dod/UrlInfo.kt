@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Message with up to nine optional nested results keyed by protobuf tags 1..9. Every field is
@@ -254,7 +255,7 @@ class UrlInfo(
             // This must add exactly the pieces encode() writes, or the length prefix written
             // around this message will not match its body. A null field adds 0.
             override fun encodedSize(value: UrlInfo): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += Webrep.ADAPTER.encodedSizeWithTag(1, value.webrep)
                 size += Phishing.ADAPTER.encodedSizeWithTag(2, value.phishing)
                 size += com.avast.analytics.payload.dod.Blocker.ADAPTER.encodedSizeWithTag(3,

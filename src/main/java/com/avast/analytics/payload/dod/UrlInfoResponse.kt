@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * urlInfo is a plain constructor parameter, not a property. The stored property is built from it
@@ -113,7 +114,7 @@ class UrlInfoResponse(
             // A repeated field costs one tagged, length-prefixed record per element. An empty list
             // adds 0, matching encode().
             override fun encodedSize(value: UrlInfoResponse): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += com.avast.analytics.payload.dod.UrlInfo.ADAPTER.asRepeated().encodedSizeWithTag(1,
                         value.urlInfo)
                 size += UpdateResponse.ADAPTER.encodedSizeWithTag(2, value.updateResponse)

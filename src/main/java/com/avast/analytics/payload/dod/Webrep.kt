@@ -10,6 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with five optional fields. A null field was absent on the wire. The tag numbers
@@ -212,7 +213,7 @@ class Webrep(
                     ProtoAdapter.SINT32.encodedSizeWithTag(3, value.ttl) +
                     ProtoAdapter.INT64.encodedSizeWithTag(4, value.flags) +
                     RatingLevel.ADAPTER.encodedSizeWithTag(5, value.rating_level) +
-                    value.unknownFields.J()
+                    value.unknownFields.size
 
             override fun encode(writer: ProtoWriter, value: Webrep) {
                 ProtoAdapter.SINT32.encodeWithTag(writer, 1, value.rating)

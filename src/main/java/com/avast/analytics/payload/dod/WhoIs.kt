@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message for WhoIs records. Every singular field is nullable, so "not present" stays
@@ -727,7 +728,7 @@ class WhoIs(
                 null
             ) {
                 override fun encodedSize(value: WhoIsContact): Int {
-                    var size = value.unknownFields.J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.address)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.city)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.country)
@@ -950,7 +951,7 @@ class WhoIs(
                 null
             ) {
                 override fun encodedSize(value: Nameserver): Int {
-                    var size = value.unknownFields.J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.ipv4)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.ipv6)
@@ -1115,7 +1116,7 @@ class WhoIs(
                 null
             ) {
                 override fun encodedSize(value: Registrar): Int {
-                    var size = value.unknownFields.J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.organization)
@@ -1179,7 +1180,7 @@ class WhoIs(
             // method and not the other produces bytes that do not parse. Null singular fields and
             // empty lists add nothing.
             override fun encodedSize(value: WhoIs): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // asRepeated writes one tag-1 record per contact, so an empty list contributes
                 // nothing. Repeated message fields are never packed.
                 size += WhoIsContact.ADAPTER.asRepeated().encodedSizeWithTag(1, value.admin_contacts)

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * This is the top-level message. It holds an optional Summary plus a list of Process records, and
@@ -51,7 +52,7 @@ class Behavior(
         val builder = Builder()
         builder.summary = summary
         builder.processes = processes
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -60,7 +61,7 @@ class Behavior(
         if (other !is Behavior) return false
         // Unknown fields take part in equality. Two messages with the same known fields but
         // different unknown bytes are not equal until both are redacted.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (summary != other.summary) return false
         if (processes != other.processes) return false
         return true
@@ -72,7 +73,7 @@ class Behavior(
         // the same value, since every field is fixed after construction.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // The fields are mixed in declaration order with factor 37. Reordering these lines
             // changes every hash, and equal messages still hash equally only while equals compares
             // the same fields.
@@ -99,7 +100,7 @@ class Behavior(
     fun copy(
             summary: Summary? = this.summary,
             processes: List<Process> = this.processes,
-            unknownFields: st0 = this.unknownFields()
+            unknownFields: st0 = this.unknownFields
     ): Behavior = Behavior(summary, processes, unknownFields)
 
     class Builder : Message.Builder<Behavior, Builder>() {
@@ -160,14 +161,14 @@ class Behavior(
             val builder = Builder()
             builder.name = name
             builder.count = count
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is ApiCall) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (name != other.name) return false
             if (count != other.count) return false
             return true
@@ -176,7 +177,7 @@ class Behavior(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (name?.hashCode() ?: 0)
                 // For unknown-field hash u, a null name and count 5L, the result is (u * 37 + 0) *
                 // 37 + 5 = u * 1369 + 5.
@@ -199,7 +200,7 @@ class Behavior(
         fun copy(
                 name: String? = this.name,
                 count: Long? = this.count,
-                unknownFields: st0 = this.unknownFields()
+                unknownFields: st0 = this.unknownFields
         ): ApiCall = ApiCall(name, count, unknownFields)
 
         class Builder : Message.Builder<ApiCall, Builder>() {
@@ -242,7 +243,7 @@ class Behavior(
                 override fun encodedSize(value: ApiCall): Int {
                     // The size starts from the unknown fields' J(), because encode writes those
                     // bytes after the known fields.
-                    var size = value.unknownFields().J()
+                    var size = value.unknownFields.size
                     // For name "abc" this is 1 (key) + 1 (length) + 3 (bytes) = 5.
                     size += STRING.encodedSizeWithTag(1, value.name)
                     // For count = 300 this is a 1-byte key (2 shl 3 = 16) plus a 2-byte varint.
@@ -258,7 +259,7 @@ class Behavior(
                     INT64.encodeWithTag(writer, 2, value.count)
                     // Unknown fields are written after the known fields, in the order they were
                     // read.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // Fields start as null, so a tag missing from the input leaves its field null
@@ -547,7 +548,7 @@ class Behavior(
             builder.desktops = desktops
             builder.windows_created = windows_created
             builder.windows_searched = windows_searched
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -558,7 +559,7 @@ class Behavior(
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is Artifacts) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (mutexes != other.mutexes) return false
             if (events != other.events) return false
             if (semaphores != other.semaphores) return false
@@ -595,7 +596,7 @@ class Behavior(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + mutexes.hashCode()
                 result = result * 37 + events.hashCode()
                 result = result * 37 + semaphores.hashCode()
@@ -693,7 +694,7 @@ class Behavior(
                 desktops: List<String> = this.desktops,
                 windows_created: List<String> = this.windows_created,
                 windows_searched: List<String> = this.windows_searched,
-                unknownFields: st0 = this.unknownFields()
+                unknownFields: st0 = this.unknownFields
         ): Artifacts = Artifacts(mutexes, events, semaphores, atoms, sections, jobs, timers, read_files, write_files, delete_files, pipes, mailslots, read_keys, write_keys, delete_keys, executed_commands, started_services, created_services, scheduled_tasks, resolved_apis, files, keys, key_value_access, desktops, windows_created, windows_searched, unknownFields)
 
         /**
@@ -995,14 +996,14 @@ class Behavior(
                 val builder = Builder()
                 builder.content = content
                 builder.regkey = regkey
-                builder.addUnknownFields(unknownFields())
+                builder.addUnknownFields(unknownFields)
                 return builder
             }
 
             override fun equals(other: Any?): Boolean {
                 if (other === this) return true
                 if (other !is KeyValueAccess) return false
-                if (unknownFields() != other.unknownFields()) return false
+                if (unknownFields != other.unknownFields) return false
                 if (content != other.content) return false
                 if (regkey != other.regkey) return false
                 return true
@@ -1011,7 +1012,7 @@ class Behavior(
             override fun hashCode(): Int {
                 var result = hashCode
                 if (result == 0) {
-                    result = unknownFields().hashCode()
+                    result = unknownFields.hashCode()
                     result = result * 37 + (content?.hashCode() ?: 0)
                     result = result * 37 + (regkey?.hashCode() ?: 0)
                     hashCode = result
@@ -1033,7 +1034,7 @@ class Behavior(
             fun copy(
                     content: String? = this.content,
                     regkey: String? = this.regkey,
-                    unknownFields: st0 = this.unknownFields()
+                    unknownFields: st0 = this.unknownFields
             ): KeyValueAccess = KeyValueAccess(content, regkey, unknownFields)
 
             class Builder : Message.Builder<KeyValueAccess, Builder>() {
@@ -1072,7 +1073,7 @@ class Behavior(
                     // For content "ab" and no regkey this is 1 + 1 + 2 = 4 bytes, plus the unknown
                     // fields.
                     override fun encodedSize(value: KeyValueAccess): Int {
-                        var size = value.unknownFields().J()
+                        var size = value.unknownFields.size
                         size += STRING.encodedSizeWithTag(1, value.content)
                         size += STRING.encodedSizeWithTag(2, value.regkey)
                         return size
@@ -1081,7 +1082,7 @@ class Behavior(
                     override fun encode(writer: ProtoWriter, value: KeyValueAccess) {
                         STRING.encodeWithTag(writer, 1, value.content)
                         STRING.encodeWithTag(writer, 2, value.regkey)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     override fun decode(reader: ProtoReader): KeyValueAccess {
@@ -1125,7 +1126,7 @@ class Behavior(
                 // uses it as the length prefix of this record. Any field added to or removed from
                 // encode has to change here as well.
                 override fun encodedSize(value: Artifacts): Int {
-                    var size = value.unknownFields().J()
+                    var size = value.unknownFields.size
                     // Repeated strings are not packed, so every element carries its own key. For
                     // mutexes ["a", "bc"] the size is (1 + 1 + 1) + (1 + 1 + 2) = 7 bytes: key,
                     // length, then the UTF-8 bytes.
@@ -1198,7 +1199,7 @@ class Behavior(
                     STRING.asRepeated().encodeWithTag(writer, 25, value.windows_created)
                     STRING.asRepeated().encodeWithTag(writer, 26, value.windows_searched)
                     // The unknown bytes come last, after tag 26.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // Each list starts empty. A field whose tag never appears stays an empty list, not
@@ -1343,14 +1344,14 @@ class Behavior(
             val builder = Builder()
             builder.artifacts = artifacts
             builder.processes = processes
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is Summary) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (artifacts != other.artifacts) return false
             if (processes != other.processes) return false
             return true
@@ -1359,7 +1360,7 @@ class Behavior(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (artifacts?.hashCode() ?: 0)
                 result = result * 37 + processes.hashCode()
                 hashCode = result
@@ -1379,7 +1380,7 @@ class Behavior(
         fun copy(
                 artifacts: Artifacts? = this.artifacts,
                 processes: List<ProcessSummary> = this.processes,
-                unknownFields: st0 = this.unknownFields()
+                unknownFields: st0 = this.unknownFields
         ): Summary = Summary(artifacts, processes, unknownFields)
 
         class Builder : Message.Builder<Summary, Builder>() {
@@ -1431,14 +1432,14 @@ class Behavior(
                 val builder = Builder()
                 builder.process_id = process_id
                 builder.artifacts = artifacts
-                builder.addUnknownFields(unknownFields())
+                builder.addUnknownFields(unknownFields)
                 return builder
             }
 
             override fun equals(other: Any?): Boolean {
                 if (other === this) return true
                 if (other !is ProcessSummary) return false
-                if (unknownFields() != other.unknownFields()) return false
+                if (unknownFields != other.unknownFields) return false
                 if (process_id != other.process_id) return false
                 if (artifacts != other.artifacts) return false
                 return true
@@ -1447,7 +1448,7 @@ class Behavior(
             override fun hashCode(): Int {
                 var result = hashCode
                 if (result == 0) {
-                    result = unknownFields().hashCode()
+                    result = unknownFields.hashCode()
                     // Long.hashCode folds the high and low 32 bits, so ids that differ only above
                     // bit 31 still change the hash.
                     result = result * 37 + (process_id?.hashCode() ?: 0)
@@ -1467,7 +1468,7 @@ class Behavior(
             fun copy(
                     process_id: Long? = this.process_id,
                     artifacts: Artifacts? = this.artifacts,
-                    unknownFields: st0 = this.unknownFields()
+                    unknownFields: st0 = this.unknownFields
             ): ProcessSummary = ProcessSummary(process_id, artifacts, unknownFields)
 
             class Builder : Message.Builder<ProcessSummary, Builder>() {
@@ -1504,7 +1505,7 @@ class Behavior(
                         null
                 ) {
                     override fun encodedSize(value: ProcessSummary): Int {
-                        var size = value.unknownFields().J()
+                        var size = value.unknownFields.size
                         size += INT64.encodedSizeWithTag(1, value.process_id)
                         size += Artifacts.ADAPTER.encodedSizeWithTag(2, value.artifacts)
                         return size
@@ -1513,7 +1514,7 @@ class Behavior(
                     override fun encode(writer: ProtoWriter, value: ProcessSummary) {
                         INT64.encodeWithTag(writer, 1, value.process_id)
                         Artifacts.ADAPTER.encodeWithTag(writer, 2, value.artifacts)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     override fun decode(reader: ProtoReader): ProcessSummary {
@@ -1558,7 +1559,7 @@ class Behavior(
                 // The artifacts record is counted once, if present. Each ProcessSummary then adds
                 // its own key, length and body.
                 override fun encodedSize(value: Summary): Int {
-                    var size = value.unknownFields().J()
+                    var size = value.unknownFields.size
                     size += Artifacts.ADAPTER.encodedSizeWithTag(1, value.artifacts)
                     size += ProcessSummary.ADAPTER.asRepeated().encodedSizeWithTag(2, value.processes)
                     return size
@@ -1567,7 +1568,7 @@ class Behavior(
                 override fun encode(writer: ProtoWriter, value: Summary) {
                     Artifacts.ADAPTER.encodeWithTag(writer, 1, value.artifacts)
                     ProcessSummary.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.processes)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // processes starts empty and grows by one for each tag-2 record, while artifacts
@@ -1671,14 +1672,14 @@ class Behavior(
             builder.process_name = process_name
             builder.first_seen = first_seen
             builder.threads = threads
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is Process) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (module_path != other.module_path) return false
             if (parent_id != other.parent_id) return false
             if (process_id != other.process_id) return false
@@ -1691,7 +1692,7 @@ class Behavior(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (module_path?.hashCode() ?: 0)
                 result = result * 37 + (parent_id?.hashCode() ?: 0)
                 result = result * 37 + (process_id?.hashCode() ?: 0)
@@ -1723,7 +1724,7 @@ class Behavior(
                 process_name: String? = this.process_name,
                 first_seen: String? = this.first_seen,
                 threads: List<String> = this.threads,
-                unknownFields: st0 = this.unknownFields()
+                unknownFields: st0 = this.unknownFields
         ): Process = Process(module_path, parent_id, process_id, process_name, first_seen, threads, unknownFields)
 
         /**
@@ -1804,7 +1805,7 @@ class Behavior(
                 // This must add up to exactly what encode writes. For module_path "a", process_id
                 // 1 and nothing else it is (1 + 1 + 1) + (1 + 1) = 5 bytes.
                 override fun encodedSize(value: Process): Int {
-                    var size = value.unknownFields().J()
+                    var size = value.unknownFields.size
                     size += STRING.encodedSizeWithTag(1, value.module_path)
                     // INT64 is a plain varint, so a negative id takes 10 bytes plus a 1-byte key.
                     // parent_id = 300 takes 2 + 1 = 3 bytes.
@@ -1823,7 +1824,7 @@ class Behavior(
                     STRING.encodeWithTag(writer, 4, value.process_name)
                     STRING.encodeWithTag(writer, 5, value.first_seen)
                     STRING.asRepeated().encodeWithTag(writer, 6, value.threads)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // Singular fields start as null and threads starts empty, so missing tags keep
@@ -1888,7 +1889,7 @@ class Behavior(
             override fun encodedSize(value: Behavior): Int {
                 // This starts from the unknown fields' J(). Summary and each Process then add
                 // their own tagged length-delimited size.
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += Summary.ADAPTER.encodedSizeWithTag(1, value.summary)
                 size += Process.ADAPTER.asRepeated().encodedSizeWithTag(2, value.processes)
                 return size
@@ -1899,7 +1900,7 @@ class Behavior(
             override fun encode(writer: ProtoWriter, value: Behavior) {
                 Summary.ADAPTER.encodeWithTag(writer, 1, value.summary)
                 Process.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.processes)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // A missing tag 1 leaves summary null, and a missing tag 2 leaves processes empty.

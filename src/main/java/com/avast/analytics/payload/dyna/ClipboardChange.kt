@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Both fields are optional proto2 strings, and null means the field was absent and is not written.
@@ -33,14 +34,14 @@ class ClipboardChange(
         builder.content_to = content_to
         // Unknown fields are carried over, so a message rebuilt from this builder still re-encodes
         // them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ClipboardChange) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (content_from != other.content_from) return false
         if (content_to != other.content_to) return false
         return true
@@ -51,7 +52,7 @@ class ClipboardChange(
         // recomputed on each call. A null field contributes 0.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + content_from.hashCode()
             result = result * 37 + content_to.hashCode()
             super.hashCode = result
@@ -70,7 +71,7 @@ class ClipboardChange(
     fun copy(
         content_from: String? = this.content_from,
         content_to: String? = this.content_to,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): ClipboardChange = ClipboardChange(content_from, content_to, unknownFields)
 
     class Builder : Message.Builder<ClipboardChange, Builder>() {
@@ -109,7 +110,7 @@ class ClipboardChange(
             // This must count the same fields, tags and adapters as encode, or the length written
             // for this message will not match the bytes that follow.
             override fun encodedSize(value: ClipboardChange): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.content_from)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.content_to)
                 return size
@@ -118,7 +119,7 @@ class ClipboardChange(
             override fun encode(writer: ProtoWriter, value: ClipboardChange) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.content_from)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.content_to)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ClipboardChange {

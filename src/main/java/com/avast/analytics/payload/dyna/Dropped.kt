@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Tags do not follow declaration order: pids is 9, guest_paths 6, yara_cuckoo 7, yara_status 10
@@ -100,14 +101,14 @@ class Dropped(
         builder.yara_cuckoo = yara_cuckoo
         builder.yara_status = yara_status
         builder.artifact_kind = artifact_kind
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Dropped) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (sha256 != other.sha256) return false
         if (name != other.name) return false
         if (type != other.type) return false
@@ -127,7 +128,7 @@ class Dropped(
         // hash.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + sha256.hashCode()
             result = result * 37 + name.hashCode()
             result = result * 37 + type.hashCode()
@@ -175,7 +176,7 @@ class Dropped(
         yara_cuckoo: List<YaraRule> = this.yara_cuckoo,
         yara_status: String? = this.yara_status,
         artifact_kind: String? = this.artifact_kind,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): Dropped = Dropped(
             sha256, name, type, ssdeep, size, pids, guest_paths, yara_cuckoo, yara_status,
             artifact_kind, unknownFields)
@@ -293,7 +294,7 @@ class Dropped(
             // This must count exactly what encode writes, with the same tags and adapters. A
             // mismatch gives a length prefix that disagrees with the bytes written.
             override fun encodedSize(value: Dropped): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sha256)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.type)
@@ -324,7 +325,7 @@ class Dropped(
                 YaraRule.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.yara_cuckoo)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.yara_status)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.artifact_kind)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Dropped {

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Each list maps to one repeated tag, from 1 (http) to 8 (smtp). Lists default to empty and are
@@ -631,7 +632,7 @@ class Network(
         // Example: with only method = "GET" and port = 8080 set, this is (1 + 1 + 3) + (1 + 2) = 8
         // bytes, plus the unknown-field term.
         override fun encodedSize(`value`: HTTP): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uri)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.user_agent)
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.method)
@@ -863,7 +864,7 @@ class Network(
         null
       ) {
         override fun encodedSize(`value`: Host): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.ip)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.hostname)
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.country_name)
@@ -1018,7 +1019,7 @@ class Network(
         null
       ) {
         override fun encodedSize(`value`: Domain): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.domain)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.ip)
           return size
@@ -1259,7 +1260,7 @@ class Network(
           null
         ) {
           override fun encodedSize(`value`: Answer): Int {
-            var size = value.unknownFields.J()
+            var size = value.unknownFields.size
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.type)
             size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.answer)
             return size
@@ -1348,7 +1349,7 @@ class Network(
       ) {
         // Nulls add nothing, and each answer adds its own tag, length and body.
         override fun encodedSize(`value`: DNS): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.type)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.request)
           // Each answer adds its own tag, length and body, and an empty list adds 0.
@@ -1600,7 +1601,7 @@ class Network(
         null
       ) {
         override fun encodedSize(`value`: UDP): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.dport)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.dst)
           size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.offset)
@@ -1863,7 +1864,7 @@ class Network(
         null
       ) {
         override fun encodedSize(`value`: TCP): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.dport)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.dst)
           size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.offset)
@@ -2080,7 +2081,7 @@ class Network(
         // Example: a present type of 8 costs 1 tag byte + 1 varint byte = 2 bytes. A negative type
         // takes 10 bytes plus the tag.
         override fun encodedSize(`value`: ICMP): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.data_)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.dst)
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.src)
@@ -2238,7 +2239,7 @@ class Network(
         null
       ) {
         override fun encodedSize(`value`: SMTP): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.dst)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.raw)
           return size
@@ -2295,7 +2296,7 @@ class Network(
       // byte + 1 length byte + 3 = 5 bytes. Nested at tag 3 here it costs 1 + 1 + 5 = 7, plus the
       // unknown-field term.
       override fun encodedSize(`value`: Network): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // Each element is written as its own tag-1 record, never packed. An empty list adds
         // nothing.
         size += HTTP.ADAPTER.asRepeated().encodedSizeWithTag(1, value.http)

@@ -42,7 +42,7 @@ class Signature(
         builder.name = name
         builder.severity = severity
         builder.confidence = confidence
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -53,7 +53,7 @@ class Signature(
             name: String? = this.name,
             severity: Int? = this.severity,
             confidence: Int? = this.confidence,
-            unknownFields: ByteString2 = this.unknownFields()
+            unknownFields: ByteString2 = this.unknownFields
     ): Signature = Signature(name, severity, confidence, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -61,7 +61,7 @@ class Signature(
         if (other !is Signature) return false
         // Unknown fields take part in equality. Messages with the same known fields but different
         // leftover bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (name != other.name) return false
         if (severity != other.severity) return false
         if (confidence != other.confidence) return false
@@ -71,10 +71,10 @@ class Signature(
     override fun hashCode(): Int {
         // super.hashCode caches the result, and 0 means not yet computed, so a message whose hash
         // really is 0 is recomputed on every call. With all fields null the result is
-        // unknownFields().hashCode() * 50653, which is 37 cubed.
+        // unknownFields.hashCode() * 50653, which is 37 cubed.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (severity?.hashCode() ?: 0)
             result = result * 37 + (confidence?.hashCode() ?: 0)
@@ -138,7 +138,7 @@ class Signature(
             override fun encodedSize(value: Signature): Int {
                 // This must match encode byte for byte: a field added there needs its size here,
                 // and the unknown-field bytes count because encode writes them back.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.severity)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.confidence)
@@ -151,7 +151,7 @@ class Signature(
                 ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.confidence)
                 // Unknown fields go after the known ones, so tags this schema does not know
                 // survive a decode/encode round trip.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Signature {

@@ -30,11 +30,11 @@ class Target(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.file_ = file_
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    fun copy(file_: File? = this.file_, unknownFields: ByteString2 = this.unknownFields()): Target =
+    fun copy(file_: File? = this.file_, unknownFields: ByteString2 = this.unknownFields): Target =
             Target(file_, unknownFields)
 
     /**
@@ -44,7 +44,7 @@ class Target(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Target) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (file_ != other.file_) return false
         return true
     }
@@ -52,7 +52,7 @@ class Target(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // file_ contributes File.hashCode(), which File caches on itself, so repeated calls do
             // not rehash the nested fields.
             result = result * 37 + (file_?.hashCode() ?: 0)
@@ -94,14 +94,14 @@ class Target(
             // A nested Target is written length-delimited, and its length prefix comes from this
             // sum. Any drift from encode corrupts the enclosing message.
             override fun encodedSize(value: Target): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += File.ADAPTER.encodedSizeWithTag(1, value.file_)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: Target) {
                 File.ADAPTER.encodeWithTag(writer, 1, value.file_)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Target {
@@ -197,7 +197,7 @@ class Target(
             // replaces the reference and never mutates it.
             builder.yara_cuckoo = yara_cuckoo
             builder.yara_status = yara_status
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -210,13 +210,13 @@ class Target(
                 size: Long? = this.size,
                 yara_cuckoo: List<YaraRule> = this.yara_cuckoo,
                 yara_status: String? = this.yara_status,
-                unknownFields: ByteString2 = this.unknownFields()
+                unknownFields: ByteString2 = this.unknownFields
         ): File = File(sha256, name, type, rand_name, ssdeep, size, yara_cuckoo, yara_status, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is File) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (sha256 != other.sha256) return false
             if (name != other.name) return false
             if (type != other.type) return false
@@ -233,7 +233,7 @@ class Target(
         override fun hashCode(): Int {
             var result = super.hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (sha256?.hashCode() ?: 0)
                 result = result * 37 + (name?.hashCode() ?: 0)
                 result = result * 37 + (type?.hashCode() ?: 0)
@@ -355,7 +355,7 @@ class Target(
                     null
             ) {
                 override fun encodedSize(value: File): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sha256)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.type)
@@ -381,7 +381,7 @@ class Target(
                     // will be wrong.
                     YaraRule.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.yara_cuckoo)
                     ProtoAdapter.STRING.encodeWithTag(writer, 8, value.yara_status)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): File {

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Generated protobuf message for one analysis record. Every field is optional and null when
@@ -391,7 +392,7 @@ class AnalysisInfo(
         override fun encodedSize(`value`: Options): Int {
           // Must add up the same fields that encode() writes. The length prefix of an embedded
           // Options depends on this total.
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.value)
           return size
@@ -445,7 +446,7 @@ class AnalysisInfo(
       // Must stay in step with encode(): same fields, same tags. Null fields add nothing, and an
       // empty options list adds nothing.
       override fun encodedSize(`value`: AnalysisInfo): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.category)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.started)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Both fields are optional proto2 strings. Null means the tag was absent, and then nothing is
@@ -110,7 +111,7 @@ class ClipboardChange(
             // This must count exactly what encode writes, field for field, or the length prefix of
             // an enclosing message will not match its bytes.
             override fun encodedSize(value: ClipboardChange): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.content_from)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.content_to)
                 return size

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * These are plain constructor parameters rather than properties. That way the repeated lists can
@@ -280,7 +281,7 @@ class DynaLightLog(
             // Every line here has to mirror encode. Adding a field to one without the other
             // corrupts the length prefix written by an enclosing message.
             override fun encodedSize(value: DynaLightLog): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += File.ADAPTER.encodedSizeWithTag(1, value.target)
                 size += Behavior.ADAPTER.encodedSizeWithTag(2, value.behavior)
                 size += Network.ADAPTER.encodedSizeWithTag(3, value.network)

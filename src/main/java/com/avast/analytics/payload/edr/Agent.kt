@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with five optional string fields. Null means the field is absent, and absent
@@ -56,7 +57,7 @@ class Agent(
     builder.ephemeral_id = ephemeral_id
     // Unknown fields are carried into the builder so that build() returns a message that encodes
     // the same bytes as this one.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -65,7 +66,7 @@ class Agent(
     if (other !is Agent) return false
     // Unknown fields count toward equality, so two agents with the same five strings but different
     // unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (version != other.version) return false
     if (name != other.name) return false
     if (type != other.type) return false
@@ -80,7 +81,7 @@ class Agent(
     // message is immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (version?.hashCode() ?: 0)
       result = result * 37 + (name?.hashCode() ?: 0)
       result = result * 37 + (type?.hashCode() ?: 0)
@@ -93,11 +94,11 @@ class Agent(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (version != null) result += """version=${Internal.sanitize(version)}"""
-    if (name != null) result += """name=${Internal.sanitize(name)}"""
-    if (type != null) result += """type=${Internal.sanitize(type)}"""
-    if (id != null) result += """id=${Internal.sanitize(id)}"""
-    if (ephemeral_id != null) result += """ephemeral_id=${Internal.sanitize(ephemeral_id)}"""
+    if (version != null) result += """version=${sanitize(version)}"""
+    if (name != null) result += """name=${sanitize(name)}"""
+    if (type != null) result += """type=${sanitize(type)}"""
+    if (id != null) result += """id=${sanitize(id)}"""
+    if (ephemeral_id != null) result += """ephemeral_id=${sanitize(ephemeral_id)}"""
     return result.joinToString(prefix = "Agent{", separator = ", ", postfix = "}")
   }
 
@@ -107,7 +108,7 @@ class Agent(
     type: String? = this.type,
     id: String? = this.id,
     ephemeral_id: String? = this.ephemeral_id,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): Agent = Agent(version, name, type, id, ephemeral_id, unknownFields)
 
   class Builder : Message.Builder<Agent, Builder>() {
@@ -168,7 +169,7 @@ class Agent(
       override fun encodedSize(value: Agent): Int {
         // This must count exactly what encode writes, tags and unknown fields included, or any
         // length prefix taken from it will not match the bytes.
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.version)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.type)
@@ -185,7 +186,7 @@ class Agent(
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.ephemeral_id)
         // Unknown fields are appended after the known tags, so decoding and re-encoding keeps tags
         // this class does not recognise.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Agent {

@@ -9,8 +9,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with eight optional fields. Ports use UINT32 on the wire but are held in a signed
@@ -77,7 +78,7 @@ class Connection(
     builder.transport = transport
     builder.protocol = protocol
     builder.direction = direction
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -86,7 +87,7 @@ class Connection(
     if (other !is Connection) return false
     // Unknown fields take part in equality. A connection that decoded an unrecognised direction
     // number therefore differs from one that simply had no direction.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (source_port != other.source_port) return false
     if (source_ip != other.source_ip) return false
     if (destination_port != other.destination_port) return false
@@ -101,7 +102,7 @@ class Connection(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null field contributes 0, so with matching unknown fields a null port and a present port
       // of 0 hash the same. equals still tells them apart.
       result = result * 37 + (source_port?.hashCode() ?: 0)
@@ -121,12 +122,12 @@ class Connection(
     val result = mutableListOf<String>()
     // Ports and direction are printed as they are; only the string fields go through sanitize.
     if (source_port != null) result += """source_port=$source_port"""
-    if (source_ip != null) result += """source_ip=${Internal.sanitize(source_ip)}"""
+    if (source_ip != null) result += """source_ip=${sanitize(source_ip)}"""
     if (destination_port != null) result += """destination_port=$destination_port"""
-    if (destination_ip != null) result += """destination_ip=${Internal.sanitize(destination_ip)}"""
-    if (domain != null) result += """domain=${Internal.sanitize(domain)}"""
-    if (transport != null) result += """transport=${Internal.sanitize(transport)}"""
-    if (protocol != null) result += """protocol=${Internal.sanitize(protocol)}"""
+    if (destination_ip != null) result += """destination_ip=${sanitize(destination_ip)}"""
+    if (domain != null) result += """domain=${sanitize(domain)}"""
+    if (transport != null) result += """transport=${sanitize(transport)}"""
+    if (protocol != null) result += """protocol=${sanitize(protocol)}"""
     if (direction != null) result += """direction=$direction"""
     return result.joinToString(prefix = "Connection{", separator = ", ", postfix = "}")
   }
@@ -140,7 +141,7 @@ class Connection(
     transport: String? = this.transport,
     protocol: String? = this.protocol,
     direction: Direction? = this.direction,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): Connection = Connection(source_port, source_ip, destination_port, destination_ip, domain, transport, protocol,
       direction, unknownFields)
 
@@ -258,7 +259,7 @@ class Connection(
       override fun encodedSize(value: Connection): Int {
         // This must count exactly what encode writes, or a length prefix taken from it will not
         // match. Direction is sized with its own adapter under tag 8, just as encode writes it.
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.source_port)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.source_ip)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.destination_port)
@@ -281,7 +282,7 @@ class Connection(
         Direction.ADAPTER.encodeWithTag(writer, 8, value.direction)
         // Unknown fields are written last. This includes a direction number that was not
         // recognised, which is written back under tag 8 as a varint.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Connection {

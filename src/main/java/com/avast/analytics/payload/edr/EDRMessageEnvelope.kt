@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * EDR Message Envelope
@@ -160,7 +161,7 @@ class EDRMessageEnvelope(
             // Must add up to exactly what encode writes. Null fields add 0 because the WithTag
             // calls skip them.
             override fun encodedSize(value: EDRMessageEnvelope): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += Agent.ADAPTER.encodedSizeWithTag(1, value.agent)
                 size += Event.ADAPTER.encodedSizeWithTag(2, value.event)
                 size += Host.ADAPTER.encodedSizeWithTag(3, value.host)

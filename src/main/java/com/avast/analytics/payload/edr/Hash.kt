@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Hash.
@@ -162,7 +163,7 @@ class Hash(
             // Must match encode byte for byte. A null string adds 0, and an empty string still
             // counts its tag and length prefix.
             override fun encodedSize(value: Hash): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.md5)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.sha1)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.sha256)

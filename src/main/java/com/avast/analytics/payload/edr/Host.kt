@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * All fields are optional proto2 strings, apart from uptime, which is an int64; null means the
@@ -227,7 +228,7 @@ class Host(
       // This must count exactly the bytes encode writes, field for field, because the writer
       // relies on it when length-prefixing this message inside another.
       override fun encodedSize(`value`: Host): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.hostname)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.id)

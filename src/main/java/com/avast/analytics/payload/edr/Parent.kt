@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString
 
 /**
@@ -180,18 +180,18 @@ class Parent(
         val result = mutableListOf<String>()
         if (pid != null) result += """pid=$pid"""
         // Strings go through Internal.sanitize before they are put into the text.
-        if (name != null) result += """name=${Internal.sanitize(name)}"""
+        if (name != null) result += """name=${sanitize(name)}"""
         if (ppid != null) result += """ppid=$ppid"""
         if (pgid != null) result += """pgid=$pgid"""
-        if (command_line != null) result += """command_line=${Internal.sanitize(command_line)}"""
-        if (args != null) result += """args=${Internal.sanitize(args)}"""
+        if (command_line != null) result += """command_line=${sanitize(command_line)}"""
+        if (args != null) result += """args=${sanitize(args)}"""
         if (args_count != null) result += """args_count=$args_count"""
-        if (executable != null) result += """executable=${Internal.sanitize(executable)}"""
-        if (title != null) result += """title=${Internal.sanitize(title)}"""
+        if (executable != null) result += """executable=${sanitize(executable)}"""
+        if (title != null) result += """title=${sanitize(title)}"""
         if (thread != null) result += """thread=$thread"""
         if (start_time != null) result += """start_time=$start_time"""
         if (uptime != null) result += """uptime=$uptime"""
-        if (working_directory != null) result += """working_directory=${Internal.sanitize(working_directory)}"""
+        if (working_directory != null) result += """working_directory=${sanitize(working_directory)}"""
         if (exit_code != null) result += """exit_code=$exit_code"""
         // Null fields are left out. For example, pid = 5 and exit_code = 0 give "Parent{pid=5,
         // exit_code=0}".

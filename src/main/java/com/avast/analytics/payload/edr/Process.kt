@@ -69,7 +69,7 @@ class Process(
         it.working_directory = working_directory
         it.exit_code = exit_code
         it.hash = hash
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -77,7 +77,7 @@ class Process(
         if (other !is Process) return false
         // Unknown fields take part in equality, so two messages with equal known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (pid != other.pid) return false
         if (parent != other.parent) return false
         if (name != other.name) return false
@@ -102,7 +102,7 @@ class Process(
         // recomputes it on every call. The value cannot go stale because every field is a val.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Example: with unknown-field hash h, pid = 5 and every other field null, the result
             // is (h * 37 + 5) * 37^15, wrapping on Int overflow. The order of these lines decides
             // the value, so reordering them changes every hash.
@@ -170,7 +170,7 @@ class Process(
         working_directory: String? = this.working_directory,
         exit_code: Long? = this.exit_code,
         hash: Hash? = this.hash,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): Process = Process(pid, parent, name, ppid, pgid, command_line, args, args_count, executable, title, thread, start_time, uptime, working_directory, exit_code, hash, unknownFields)
 
     // Setters return the builder for chaining. The public fields can also be set directly from
@@ -297,7 +297,7 @@ class Process(
             // from it. Null fields add 0. For example, pid = 300 adds 3 bytes: one key byte (tag
             // 1, varint) and a two-byte varint. A negative INT64 always takes ten varint bytes.
             override fun encodedSize(value: Process): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.pid)
                 size += Parent.ADAPTER.encodedSizeWithTag(2, value.parent)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
@@ -338,7 +338,7 @@ class Process(
                 ProtoAdapter.STRING.encodeWithTag(writer, 14, value.working_directory)
                 ProtoAdapter.INT64.encodeWithTag(writer, 15, value.exit_code)
                 Hash.ADAPTER.encodeWithTag(writer, 16, value.hash)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Process {

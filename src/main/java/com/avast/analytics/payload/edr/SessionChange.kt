@@ -10,6 +10,7 @@ import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Both fields are optional proto2 fields, and null means absent and is not written. session_id is
@@ -164,7 +165,7 @@ class SessionChange(
       // This must count exactly what encode writes, and null fields add nothing. For example,
       // reason SESSION_LOCK adds 2 bytes: the tag and the value 6.
       override fun encodedSize(value: SessionChange): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += SessionChange.Reason.ADAPTER.encodedSizeWithTag(1, value.reason)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.session_id)
         return size

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * id is a signed INT64 varint, so a negative id such as -1 costs 10 bytes plus 1 tag byte on the
@@ -111,7 +112,7 @@ class Thread(
       null
     ) {
       override fun encodedSize(value: Thread): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
         return size

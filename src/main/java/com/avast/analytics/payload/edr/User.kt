@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * id and name are optional strings, written as UTF-8 length-delimited fields. An empty string is
@@ -105,7 +106,7 @@ class User(
       // The sum must match what encode writes. For example, id "ab" adds 4 bytes: the tag, the
       // length 2 and two UTF-8 bytes.
       override fun encodedSize(value: User): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
         return size

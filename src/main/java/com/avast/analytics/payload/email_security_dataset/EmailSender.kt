@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * A proto2 message with two optional strings. Null means the field was absent on the wire. Fields
@@ -105,7 +106,7 @@ class EmailSender(
             // This must equal the bytes encode writes, because an enclosing message uses it as the
             // length prefix. A null string adds 0.
             override fun encodedSize(`value`: EmailSender): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.address_from)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                 return size

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Holds zero or more URLs, an optional sender and an optional message_id. An empty urls list and a
@@ -125,7 +126,7 @@ class ExtractedFromEmail(
             override fun encodedSize(`value`: ExtractedFromEmail): Int {
                 // This must equal the bytes encode writes, because an enclosing message uses it as
                 // the length prefix. An empty urls list and null fields add 0.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ExtractedURL.ADAPTER.asRepeated().encodedSizeWithTag(1, value.urls)
                 size += EmailSender.ADAPTER.encodedSizeWithTag(2, value.sender)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.message_id)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class ExtractedURL(
   @field:WireField(
@@ -135,7 +136,7 @@ class ExtractedURL(
       // written by an enclosing message would not match the bytes that follow. A null field adds
       // 0.
       public override fun encodedSize(value: ExtractedURL): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.part_idx)
         size += Context.ADAPTER.encodedSizeWithTag(3, value.context)
@@ -257,7 +258,7 @@ class ExtractedURL(
         null
       ) {
         public override fun encodedSize(value: ContextAhref): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.anchor_text)
           return size
         }
@@ -362,7 +363,7 @@ class ExtractedURL(
         null
       ) {
         public override fun encodedSize(value: Context): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += SealedValueOptional.ADAPTER.encodedSizeWithTag(1,
               value.sealed_value_optional)
           return size
@@ -467,7 +468,7 @@ class ExtractedURL(
         null
       ) {
         public override fun encodedSize(value: SealedValueOptional): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ContextAhref.ADAPTER.encodedSizeWithTag(1, value.ahref)
           return size
         }

@@ -14,6 +14,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * @param headers All email headers
@@ -277,7 +278,7 @@ class ParsedEmail(
         null
       ) {
         public override fun encodedSize(`value`: TextPart): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ParsedEmail.TextPart.TextType.ADAPTER.encodedSizeWithTag(1, value.type)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.body)
           return size
@@ -341,7 +342,7 @@ class ParsedEmail(
       public override fun encodedSize(`value`: ParsedEmail): Int {
         // This must sum exactly the same pieces that encode writes, or the length prefix written
         // for this message will be wrong.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += EmailHeader.ADAPTER.asRepeated().encodedSizeWithTag(1, value.headers)
         size += ParsedEmail.TextPart.ADAPTER.asRepeated().encodedSizeWithTag(2, value.text_parts)
         size += Attachment.ADAPTER.asRepeated().encodedSizeWithTag(3, value.attachments)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message whose three fields are all optional. A null field is absent on the wire, so it is
@@ -53,7 +54,7 @@ class CompletedAnalysisState(
             // prefix when the message is nested. A field added to one method has to be added to
             // the other.
             override fun encodedSize(value: CompletedAnalysisState): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += AnalysisResult.ADAPTER.encodedSizeWithTag(1, value.result)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.note)
                 size += Timestamp.ADAPTER.encodedSizeWithTag(3, value.ended)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Three optional doubles. Null means the field is absent on the wire, which is not the same as
@@ -51,7 +52,7 @@ class Prevalence(
             // three set this is 27 bytes plus the unknown-field term; with all null only the
             // unknown-field term counts.
             override fun encodedSize(value: Prevalence): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.DOUBLE.encodedSizeWithTag(1, value.prevalence)
                 size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.user_clean)
                 size += ProtoAdapter.DOUBLE.encodedSizeWithTag(3, value.user_malware)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * seconds and nanos are stored exactly as given. Nothing here limits nanos to a range or
@@ -43,7 +44,7 @@ class Timestamp(
             // Both fields are varints. seconds = 1 costs 2 bytes (tag plus value). A negative
             // nanos such as -1 is sign-extended to 64 bits and costs 11 bytes (1 + 10).
             override fun encodedSize(value: Timestamp): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.seconds)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.nanos)
                 return size

@@ -8,6 +8,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Name of the last state in analysis
@@ -95,7 +96,7 @@ public class UnfinishedAnalysisState(
     ) {
       // This must count exactly what encode writes: tag 1 plus the unknown fields.
       public override fun encodedSize(value: UnfinishedAnalysisState): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.last_state_name)
         return size
       }

@@ -8,6 +8,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 
 public class CreditCardStoreRefused(
   @field:WireField(
@@ -93,7 +94,7 @@ public class CreditCardStoreRefused(
     ) {
       // This must match encode byte for byte: tag 1 plus the unknown fields.
       public override fun encodedSize(value: CreditCardStoreRefused): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uuid)
         return size
       }

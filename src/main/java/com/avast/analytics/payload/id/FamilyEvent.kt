@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString
 
 /**
@@ -64,7 +64,7 @@ class FamilyEvent(
         builder.owner = owner
         builder.member = member
         // Carries over fields this class cannot read, so build() after newBuilder() keeps them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -73,7 +73,7 @@ class FamilyEvent(
         if (other !is FamilyEvent) return false
         // Unknown fields take part in equality. Two messages with the same known fields are
         // unequal if only one carries extra bytes.
-        return unknownFields() == other.unknownFields() &&
+        return unknownFields == other.unknownFields &&
                 event_type == other.event_type && event_timestamp == other.event_timestamp &&
                 owner == other.owner && member == other.member
     }
@@ -83,7 +83,7 @@ class FamilyEvent(
         // super.hashCode caches the result, with 0 meaning "not computed yet". A hash that really
         // is 0 is therefore recomputed on every call.
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Each field folds in as result * 37 + its hash, and a null field adds 0. Reordering these
         // lines changes every hash.
         result = result * 37 + (event_type?.hashCode() ?: 0)
@@ -99,8 +99,8 @@ class FamilyEvent(
         // Null fields are left out, so a message with no fields set prints as FamilyEvent{}.
         if (event_type != null) result += """event_type=$event_type"""
         if (event_timestamp != null) result += """event_timestamp=$event_timestamp"""
-        if (owner != null) result += """owner=${Internal.sanitize(owner)}"""
-        if (member != null) result += """member=${Internal.sanitize(member)}"""
+        if (owner != null) result += """owner=${sanitize(owner)}"""
+        if (member != null) result += """member=${sanitize(member)}"""
         return result.joinToString(
             prefix = "FamilyEvent{",
             separator = ", ",
@@ -113,7 +113,7 @@ class FamilyEvent(
         event_timestamp: Long? = this.event_timestamp,
         owner: String? = this.owner,
         member: String? = this.member,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): FamilyEvent = FamilyEvent(event_type, event_timestamp, owner, member, unknownFields)
 
     class Builder : Message.Builder<FamilyEvent, Builder>() {
@@ -165,7 +165,7 @@ class FamilyEvent(
         ) {
             override fun encodedSize(`value`: FamilyEvent): Int {
                 // A null field adds 0 here, matching encode, which writes nothing for it.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += FamilyEventType.ADAPTER.encodedSizeWithTag(1, value.event_type)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.event_timestamp)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.owner)
@@ -180,7 +180,7 @@ class FamilyEvent(
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.member)
                 // Unknown fields are written after the known ones. encodedSize must count exactly
                 // the parts written here, so change both methods together.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): FamilyEvent {

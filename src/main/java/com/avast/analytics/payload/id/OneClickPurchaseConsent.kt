@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 import java.io.IOException
 
 /**
@@ -98,11 +99,11 @@ class OneClickPurchaseConsent(
         val result = mutableListOf<String>()
         // Null fields are left out, so an empty message prints as "OneClickPurchaseConsent{}".
         // String values go through Internal.sanitize; the Boolean and Long are printed as is.
-        if (uuid != null) result += """uuid=${Internal.sanitize(uuid)}"""
+        if (uuid != null) result += """uuid=${sanitize(uuid)}"""
         if (consentGiven != null) result += """consentGiven=$consentGiven"""
         if (event_timestamp != null) result += """event_timestamp=$event_timestamp"""
-        if (paymentOptionId != null) result += """paymentOptionId=${Internal.sanitize(paymentOptionId)}"""
-        if (origin != null) result += """origin=${Internal.sanitize(origin)}"""
+        if (paymentOptionId != null) result += """paymentOptionId=${sanitize(paymentOptionId)}"""
+        if (origin != null) result += """origin=${sanitize(origin)}"""
         return result.joinToString(prefix = "OneClickPurchaseConsent{", separator = ", ", postfix = "}")
     }
 
@@ -179,7 +180,7 @@ class OneClickPurchaseConsent(
             // 2 bytes (key and value). A 36-character uuid takes 38 (key, length, 36 bytes). A
             // negative event_timestamp takes 11 (key and 10 varint bytes).
             override fun encodedSize(value: OneClickPurchaseConsent): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uuid)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.consentGiven)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.event_timestamp)

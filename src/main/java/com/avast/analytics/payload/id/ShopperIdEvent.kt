@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 import java.io.IOException
 
 /**
@@ -90,8 +91,8 @@ class ShopperIdEvent(
         // Enum values print by constant name. The strings go through Internal.sanitize, and null
         // fields are omitted.
         if (event_type != null) result += """event_type=$event_type"""
-        if (shopper_id != null) result += """shopper_id=${Internal.sanitize(shopper_id)}"""
-        if (uuid != null) result += """uuid=${Internal.sanitize(uuid)}"""
+        if (shopper_id != null) result += """shopper_id=${sanitize(shopper_id)}"""
+        if (uuid != null) result += """uuid=${sanitize(uuid)}"""
         if (site_id_type != null) result += """site_id_type=$site_id_type"""
         return result.joinToString(prefix = "ShopperIdEvent{", separator = ", ", postfix = "}")
     }
@@ -154,7 +155,7 @@ class ShopperIdEvent(
             // byte plus the varint of its number, for example 2 bytes for site_id_type =
             // AVAST_STORE.
             override fun encodedSize(value: ShopperIdEvent): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ShopperIdEventType.ADAPTER.encodedSizeWithTag(1, value.event_type)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.shopper_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.uuid)

@@ -50,7 +50,7 @@ class SourceIdentification(
     builder.handler_name = handler_name
     // Passing the unknown fields to the builder keeps them through a newBuilder().build() round
     // trip.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -59,7 +59,7 @@ class SourceIdentification(
     if (other !is SourceIdentification) return false
     // Unknown fields count toward equality. Two messages with the same four fields but different
     // unrecognized data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (registered_service != other.registered_service) return false
     if (remote_source != other.remote_source) return false
     if (application != other.application) return false
@@ -73,7 +73,7 @@ class SourceIdentification(
     // correct.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (registered_service?.hashCode() ?: 0)
       result = result * 37 + (remote_source?.hashCode() ?: 0)
       result = result * 37 + (application?.hashCode() ?: 0)
@@ -99,7 +99,7 @@ class SourceIdentification(
     remote_source: String? = this.remote_source,
     application: String? = this.application,
     handler_name: String? = this.handler_name,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SourceIdentification = SourceIdentification(registered_service, remote_source, application,
       handler_name, unknownFields)
 
@@ -150,7 +150,7 @@ class SourceIdentification(
       null
     ) {
       override fun encodedSize(value: SourceIdentification): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // encodedSizeWithTag adds 0 for a null value, so absent fields cost nothing. This sum must
         // match exactly what encode writes.
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.registered_service)
@@ -168,7 +168,7 @@ class SourceIdentification(
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.handler_name)
         // Unknown fields are written after the known tags, as the same bytes that encodedSize
         // counted.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

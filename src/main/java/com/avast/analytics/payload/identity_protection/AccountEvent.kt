@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Telemetry message with four optional proto2 fields. Null means the field is absent: it is left
@@ -159,7 +160,7 @@ class AccountEvent(
             // Must add up to exactly the bytes that encode writes. A field added to one of the two
             // must be added to the other with the same tag.
             override fun encodedSize(value: AccountEvent): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += EventType.ADAPTER.encodedSizeWithTag(1, value.event_type)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.event_timestamp)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.account_id)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wrapper with three optional nested messages: a native device, a native application and a web
@@ -131,7 +132,7 @@ class ApplicationDetails(
             // Each child's size includes its tag and length prefix. This sum must stay in step
             // with encode.
             override fun encodedSize(value: ApplicationDetails): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += NativeDevice.ADAPTER.encodedSizeWithTag(1, value.native_device)
                 size += NativeApplication.ADAPTER.encodedSizeWithTag(2, value.native_application)
                 size += WebApplication.ADAPTER.encodedSizeWithTag(3, value.web_application)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Message carrying two optional strings that identify an article and its domain. Null means the
@@ -114,7 +115,7 @@ class Article(
             // Must match the bytes encode produces: one tag and length prefix per non-null string,
             // plus the unknown bytes.
             override fun encodedSize(value: Article): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.article_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.article_domain)
                 return size

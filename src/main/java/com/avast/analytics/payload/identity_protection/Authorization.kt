@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Holds one optional string under tag 1. A null value counts as absent: it is not encoded and not
@@ -24,18 +25,18 @@ class Authorization(
 ) : Message<Authorization, Authorization.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder = Builder().also {
         it.email_address_id = email_address_id
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     fun copy(email_address_id: String? = this.email_address_id,
-             unknownFields: st0 = this.unknownFields()): Authorization =
+             unknownFields: st0 = this.unknownFields): Authorization =
         Authorization(email_address_id, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Authorization) return false
         // Messages with the same field but different unknown fields are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (email_address_id != other.email_address_id) return false
         return true
     }
@@ -45,7 +46,7 @@ class Authorization(
         // result that happens to be 0 is recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (email_address_id?.hashCode() ?: 0)
             hashCode = result
         }
@@ -54,7 +55,7 @@ class Authorization(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (email_address_id != null) result += """email_address_id=${Internal.sanitize(email_address_id)}"""
+        if (email_address_id != null) result += """email_address_id=${sanitize(email_address_id)}"""
         return result.joinToString(prefix = "Authorization{", separator = ", ", postfix = "}")
     }
 
@@ -83,7 +84,7 @@ class Authorization(
             null
         ) {
             override fun encodedSize(value: Authorization): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.email_address_id)
                 return size
             }
@@ -93,7 +94,7 @@ class Authorization(
                 // encodedSize must add up exactly these parts, or a length prefix written for this
                 // message would be wrong.
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.email_address_id)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Authorization {

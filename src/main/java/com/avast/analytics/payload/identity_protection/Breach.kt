@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Holds four optional strings under tags 1 to 4. Null means absent: it is not encoded, not
@@ -46,7 +47,7 @@ class Breach(
         it.breach_site_url = breach_site_url
         it.email_address_id = email_address_id
         it.username_id = username_id
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     /**
@@ -56,14 +57,14 @@ class Breach(
              breach_site_url: String? = this.breach_site_url,
              email_address_id: String? = this.email_address_id,
              username_id: String? = this.username_id,
-             unknownFields: st0 = this.unknownFields()): Breach = Breach(breach_id, breach_site_url, email_address_id, username_id, unknownFields)
+             unknownFields: st0 = this.unknownFields): Breach = Breach(breach_id, breach_site_url, email_address_id, username_id, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Breach) return false
         // Unknown fields take part in equality, so two messages with the same four strings can
         // still differ.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (breach_id != other.breach_id) return false
         if (breach_site_url != other.breach_site_url) return false
         if (email_address_id != other.email_address_id) return false
@@ -77,7 +78,7 @@ class Breach(
         // wrapping on Int overflow.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (breach_id?.hashCode() ?: 0)
             result = result * 37 + (breach_site_url?.hashCode() ?: 0)
             result = result * 37 + (email_address_id?.hashCode() ?: 0)
@@ -91,10 +92,10 @@ class Breach(
         val result = mutableListOf<String>()
         // Each value passes through Internal.sanitize before printing. With every field null this
         // prints "Breach{}".
-        if (breach_id != null) result += """breach_id=${Internal.sanitize(breach_id)}"""
-        if (breach_site_url != null) result += """breach_site_url=${Internal.sanitize(breach_site_url)}"""
-        if (email_address_id != null) result += """email_address_id=${Internal.sanitize(email_address_id)}"""
-        if (username_id != null) result += """username_id=${Internal.sanitize(username_id)}"""
+        if (breach_id != null) result += """breach_id=${sanitize(breach_id)}"""
+        if (breach_site_url != null) result += """breach_site_url=${sanitize(breach_site_url)}"""
+        if (email_address_id != null) result += """email_address_id=${sanitize(email_address_id)}"""
+        if (username_id != null) result += """username_id=${sanitize(username_id)}"""
         return result.joinToString(prefix = "Breach{", separator = ", ", postfix = "}")
     }
 
@@ -149,7 +150,7 @@ class Breach(
             override fun encodedSize(value: Breach): Int {
                 // This must sum the same parts that encode writes. The four string sizes add
                 // nothing for null fields.
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.breach_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.breach_site_url)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.email_address_id)
@@ -163,7 +164,7 @@ class Breach(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.breach_site_url)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.email_address_id)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.username_id)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Breach {

@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Holds three optional strings under tags 1 to 3. broker_job_status is a plain string, so any text
@@ -39,7 +40,7 @@ class Broker(
         it.broker_id = broker_id
         it.broker_job_id = broker_job_id
         it.broker_job_status = broker_job_status
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     /**
@@ -48,13 +49,13 @@ class Broker(
     fun copy(broker_id: String? = this.broker_id,
              broker_job_id: String? = this.broker_job_id,
              broker_job_status: String? = this.broker_job_status,
-             unknownFields: st0 = this.unknownFields()): Broker = Broker(broker_id, broker_job_id, broker_job_status, unknownFields)
+             unknownFields: st0 = this.unknownFields): Broker = Broker(broker_id, broker_job_id, broker_job_status, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Broker) return false
         // Differing unknown fields alone make two messages unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (broker_id != other.broker_id) return false
         if (broker_job_id != other.broker_job_id) return false
         if (broker_job_status != other.broker_job_status) return false
@@ -66,7 +67,7 @@ class Broker(
         // With all fields null, the result is the unknownFields hash times 37^3 = 50,653.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (broker_id?.hashCode() ?: 0)
             result = result * 37 + (broker_job_id?.hashCode() ?: 0)
             result = result * 37 + (broker_job_status?.hashCode() ?: 0)
@@ -78,9 +79,9 @@ class Broker(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // Null fields are skipped, so an empty message prints "Broker{}".
-        if (broker_id != null) result += """broker_id=${Internal.sanitize(broker_id)}"""
-        if (broker_job_id != null) result += """broker_job_id=${Internal.sanitize(broker_job_id)}"""
-        if (broker_job_status != null) result += """broker_job_status=${Internal.sanitize(broker_job_status)}"""
+        if (broker_id != null) result += """broker_id=${sanitize(broker_id)}"""
+        if (broker_job_id != null) result += """broker_job_id=${sanitize(broker_job_id)}"""
+        if (broker_job_status != null) result += """broker_job_status=${sanitize(broker_job_status)}"""
         return result.joinToString(prefix = "Broker{", separator = ", ", postfix = "}")
     }
 
@@ -126,7 +127,7 @@ class Broker(
         ) {
             override fun encodedSize(value: Broker): Int {
                 // This must match what encode writes. Null fields add 0 bytes.
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.broker_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.broker_job_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.broker_job_status)
@@ -138,7 +139,7 @@ class Broker(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.broker_id)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.broker_job_id)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.broker_job_status)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Broker {

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Both fields are optional, and null means absent. encode writes nothing for a null field. A set
@@ -111,7 +112,7 @@ class EventDetails(
       override fun encodedSize(value: EventDetails): Int {
         // This total must match exactly what encode writes. Change both together when adding a
         // field.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         // Int64 is a plain varint. Timestamp 1 takes 2 bytes (key plus one). Any negative value
         // takes 11 bytes (key plus ten).

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * The single optional field; null means absent and is not encoded.
@@ -89,7 +90,7 @@ class LicenseDetails(
       null
     ) {
       override fun encodedSize(value: LicenseDetails): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // The length prefix counts UTF-8 bytes, not chars. "abc" takes 5 bytes: key, length 3,
         // then three bytes. "é" alone takes 4.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.subscription_id)

@@ -11,6 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Message with eight optional fields, tags 1 to 8. A null field is absent and encodes nothing;
@@ -291,7 +292,7 @@ class NativeApplication(
       // goes wrong. Any field added to one method needs the same change in the other. Null fields
       // add nothing.
       override fun encodedSize(`value`: NativeApplication): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.ipm_product)
         size += NativeApplication.ProductBrand.ADAPTER.encodedSizeWithTag(3, value.product_brand)

@@ -11,6 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Message with two optional fields, id (tag 1) and platform (tag 2). A null field is absent and
@@ -140,7 +141,7 @@ class NativeDevice(
     ) {
       // This must match what encode writes, byte for byte. Null fields add nothing.
       override fun encodedSize(`value`: NativeDevice): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
         size += NativeDevice.Platform.ADAPTER.encodedSizeWithTag(2, value.platform)
         return size

@@ -28,7 +28,7 @@ class UserDetails(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.account_uuid = account_uuid
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -36,7 +36,7 @@ class UserDetails(
         if (other === this) return true
         if (other !is UserDetails) return false
         // Two messages that differ only in their unknown fields are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (account_uuid != other.account_uuid) return false
         return true
     }
@@ -46,7 +46,7 @@ class UserDetails(
         // simply recomputed on every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (account_uuid?.hashCode() ?: 0)
             super.hashCode = result
         }
@@ -61,7 +61,7 @@ class UserDetails(
 
     fun copy(
         account_uuid: String? = this.account_uuid,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): UserDetails = UserDetails(account_uuid, unknownFields)
 
     @Suppress("ReplaceJavaStaticMethodWithKotlinAnalog")
@@ -93,7 +93,7 @@ class UserDetails(
                 // Must equal the number of bytes encode writes, because this total becomes the
                 // length prefix when the message is nested. For account_uuid "abc" that is one key
                 // byte, one length byte and three bytes, so 5.
-                var size = value.unknownFields().size() 
+                var size = value.unknownFields.size 
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.account_uuid)
                 return size 
             }
@@ -102,7 +102,7 @@ class UserDetails(
             override fun encode(writer: ProtoWriter, value: UserDetails) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.account_uuid)
                 // Unknown fields are written after the known field.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

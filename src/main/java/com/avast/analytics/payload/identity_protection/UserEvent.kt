@@ -92,7 +92,7 @@ class UserEvent(
         builder.brokers = brokers
         builder.authorizations = authorizations
         builder.breaches = breaches
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -101,7 +101,7 @@ class UserEvent(
         if (other !is UserEvent) return false
         // Unknown fields take part in equality. A message decoded from bytes that carry extra tags
         // is not equal to one built with the same known fields.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (user_details != other.user_details) return false
         if (application_details != other.application_details) return false
         if (license_details != other.license_details) return false
@@ -120,7 +120,7 @@ class UserEvent(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (user_details?.hashCode() ?: 0)
             result = result * 37 + (application_details?.hashCode() ?: 0)
             result = result * 37 + (license_details?.hashCode() ?: 0)
@@ -158,7 +158,7 @@ class UserEvent(
         brokers: List<Broker> = this.brokers,
         authorizations: List<Authorization> = this.authorizations,
         breaches: List<Breach> = this.breaches,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): UserEvent = UserEvent(
         user_details, application_details, license_details, event_details, articles, brokers,
         authorizations, breaches, unknownFields
@@ -263,7 +263,7 @@ class UserEvent(
             override fun encodedSize(value: UserEvent): Int {
                 // Must match exactly what encode writes, field by field. Otherwise the length
                 // prefix written for this message will disagree with its body.
-                var size = value.unknownFields().size() 
+                var size = value.unknownFields.size 
                 size += UserDetails.ADAPTER.encodedSizeWithTag(1, value.user_details)
                 size += ApplicationDetails.ADAPTER.encodedSizeWithTag(2, value.application_details)
                 size += LicenseDetails.ADAPTER.encodedSizeWithTag(3, value.license_details)
@@ -290,7 +290,7 @@ class UserEvent(
                 Breach.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.breaches)
                 // Unknown fields are always written after all the known ones, whatever their
                 // position in the original input.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

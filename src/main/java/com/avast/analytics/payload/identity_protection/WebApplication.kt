@@ -30,13 +30,13 @@ class WebApplication(
     override fun newBuilder(): Builder = Builder().also {
         it.product = product
         it.build_version = build_version
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     fun copy(
         product: String? = this.product,
         build_version: String? = this.build_version,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): WebApplication = WebApplication(product, build_version, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -44,7 +44,7 @@ class WebApplication(
         if (other !is WebApplication) return false
         // Unknown fields take part in equality, so two messages with the same product and
         // build_version but different unrecognised bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (product != other.product) return false
         if (build_version != other.build_version) return false
         return true
@@ -56,7 +56,7 @@ class WebApplication(
         // fields are vals.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (product?.hashCode() ?: 0)
             result = result * 37 + (build_version?.hashCode() ?: 0)
             super.hashCode = result
@@ -107,7 +107,7 @@ class WebApplication(
             null
         ) {
             override fun encodedSize(`value`: WebApplication): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.product)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.build_version)
                 return size
@@ -119,7 +119,7 @@ class WebApplication(
                 // Unknown fields go last, so tags this class does not know are passed through
                 // unchanged when a decoded message is written again. encodedSize counts the same
                 // bytes and must stay in step with this method.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): WebApplication {

@@ -33,7 +33,7 @@ class WscEntry(
     builder.state = state
     builder.uptodate = uptodate
     // This carries unknown fields into the builder so that build() keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -41,7 +41,7 @@ class WscEntry(
     id: Int? = this.id,
     state: Int? = this.state,
     uptodate: Boolean? = this.uptodate,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): WscEntry = WscEntry(id, state, uptodate, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -49,7 +49,7 @@ class WscEntry(
     if (other !is WscEntry) return false
     // Unknown fields count toward equality, so two entries with the same id, state and uptodate
     // but different unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (id != other.id) return false
     if (state != other.state) return false
     if (uptodate != other.uptodate) return false
@@ -61,7 +61,7 @@ class WscEntry(
     // is 0 is recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (id?.hashCode() ?: 0)
       result = result * 37 + (state?.hashCode() ?: 0)
       result = result * 37 + (uptodate?.hashCode() ?: 0)
@@ -123,7 +123,7 @@ class WscEntry(
       // This must match exactly what encode writes. A null field adds 0 bytes here and writes no
       // bytes there.
       override fun encodedSize(value: WscEntry): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.id)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.state)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.uptodate)
@@ -136,7 +136,7 @@ class WscEntry(
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.uptodate)
         // Unknown fields are written after the known ones, so re-encoding a decoded entry keeps
         // tags this class does not read.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): WscEntry {

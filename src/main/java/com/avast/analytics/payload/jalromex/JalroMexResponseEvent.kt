@@ -73,7 +73,7 @@ class JalroMexResponseEvent(
         builder.jalromex_hostname = jalromex_hostname
         builder.request = request
         builder.jalromex_version = jalromex_version
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -86,7 +86,7 @@ class JalroMexResponseEvent(
         if (other !is JalroMexResponseEvent) return false
         // Unknown fields are part of equality, so two events that differ only in unrecognised tags
         // are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (sha256 != other.sha256) return false
         if (guid != other.guid) return false
         if (response != other.response) return false
@@ -106,7 +106,7 @@ class JalroMexResponseEvent(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 before adding, so field order matters. For example, with
             // every field null the result is h * 37^8, where h is the unknown-field hash.
             result = result * 37 + (sha256?.hashCode() ?: 0)
@@ -153,7 +153,7 @@ class JalroMexResponseEvent(
         jalromex_hostname: String? = this.jalromex_hostname,
         request: JalroMexSingleRequest? = this.request,
         jalromex_version: String? = this.jalromex_version,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): JalroMexResponseEvent = JalroMexResponseEvent(sha256, guid, response, timestamp, jalromex_ip, jalromex_hostname, request, jalromex_version,
             unknownFields)
 
@@ -259,7 +259,7 @@ class JalroMexResponseEvent(
             override fun encodedSize(value: JalroMexResponseEvent): Int {
                 // The kept unknown bytes count toward the size because encode writes them out
                 // again.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.sha256)
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.guid)
                 size += JalroMexSingleResponse.ADAPTER.encodedSizeWithTag(3, value.response)
@@ -282,7 +282,7 @@ class JalroMexResponseEvent(
                 JalroMexSingleRequest.ADAPTER.encodeWithTag(writer, 7, value.request)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.jalromex_version)
                 // The unknown fields go last, after every known tag.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): JalroMexResponseEvent {

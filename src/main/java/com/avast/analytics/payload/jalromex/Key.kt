@@ -31,7 +31,7 @@ class Key(
         val builder = Builder()
         builder.sha256 = sha256
         builder.quick_hash = quick_hash
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -41,7 +41,7 @@ class Key(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Key) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (sha256 != other.sha256) return false
         if (quick_hash != other.quick_hash) return false
         return true
@@ -54,7 +54,7 @@ class Key(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // With both fields null the result is h * 37 * 37, where h is the unknown-field hash.
             result = result * 37 + (sha256?.hashCode() ?: 0)
             result = result * 37 + (quick_hash?.hashCode() ?: 0)
@@ -76,7 +76,7 @@ class Key(
     fun copy(
         sha256: ByteString? = this.sha256,
         quick_hash: ByteString? = this.quick_hash,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Key = Key(sha256, quick_hash, unknownFields)
 
     class Builder : Message.Builder<Key, Builder>() {
@@ -114,7 +114,7 @@ class Key(
         ) {
             // Must stay in step with encode: the same tags plus the kept unknown bytes.
             override fun encodedSize(value: Key): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.sha256)
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.quick_hash)
                 return size
@@ -124,7 +124,7 @@ class Key(
                 ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.sha256)
                 ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.quick_hash)
                 // Unknown tags are written after the two known fields.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Key {

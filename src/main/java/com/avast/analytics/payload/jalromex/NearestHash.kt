@@ -44,7 +44,7 @@ class NearestHash(
         builder.distance = distance
         builder.sha256 = sha256
         builder.approximate = approximate
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -53,7 +53,7 @@ class NearestHash(
         if (other !is NearestHash) return false
         // Unknown fields count toward equality, so two messages with equal known fields but
         // different extra tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (distance != other.distance) return false
         if (sha256 != other.sha256) return false
         if (approximate != other.approximate) return false
@@ -65,7 +65,7 @@ class NearestHash(
         // Zero marks a hash not yet computed. A message whose hash really is 0 just recomputes it
         // on each call, with the same result.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (distance?.hashCode() ?: 0)
             result = result * 37 + (sha256?.hashCode() ?: 0)
             result = result * 37 + (approximate?.hashCode() ?: 0)
@@ -86,7 +86,7 @@ class NearestHash(
         distance: Long? = this.distance,
         sha256: ByteString? = this.sha256,
         approximate: Boolean? = this.approximate,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): NearestHash = NearestHash(distance, sha256, approximate, unknownFields)
 
     class Builder : Message.Builder<NearestHash, Builder>() {
@@ -131,7 +131,7 @@ class NearestHash(
             // This must count exactly what encode writes: each non-null field with its tag, plus
             // the kept unknown bytes.
             override fun encodedSize(value: NearestHash): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.distance)
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.sha256)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.approximate)
@@ -144,7 +144,7 @@ class NearestHash(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.approximate)
                 // Unknown fields are written after the known ones, so tags this schema does not
                 // define survive a decode and re-encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): NearestHash {

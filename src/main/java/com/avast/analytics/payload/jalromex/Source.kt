@@ -49,7 +49,7 @@ class Source(
         builder.data_center = data_center
         builder.application = application
         builder.type = type
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -57,7 +57,7 @@ class Source(
         if (other === this) return true
         if (other !is Source) return false
         // Unknown fields, including an unrecognised type number, count toward equality.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (host_name != other.host_name) return false
         if (data_center != other.data_center) return false
         if (application != other.application) return false
@@ -68,7 +68,7 @@ class Source(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (host_name?.hashCode() ?: 0)
             result = result * 37 + (data_center?.hashCode() ?: 0)
             result = result * 37 + (application?.hashCode() ?: 0)
@@ -96,7 +96,7 @@ class Source(
         data_center: String? = this.data_center,
         application: String? = this.application,
         type: Type? = this.type,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Source = Source(host_name, data_center, application, type, unknownFields)
 
     class Builder : Message.Builder<Source, Builder>() {
@@ -184,7 +184,7 @@ class Source(
             null
         ) {
             override fun encodedSize(value: Source): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.host_name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.data_center)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.application)
@@ -201,7 +201,7 @@ class Source(
                 Type.ADAPTER.encodeWithTag(writer, 4, value.type)
                 // Unknown bytes are written last. They carry any unrecognised type number back out
                 // under tag 4.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Source {

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional under proto2, so null means the tag was absent, not zero. Unrecognised
@@ -174,7 +175,7 @@ class TreeMedusaMetadata(
       null
     ) {
       override fun encodedSize(`value`: TreeMedusaMetadata): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // This must add up exactly what encode writes. A field added to one method but not the
         // other would break the length prefix of any enclosing message.
         size += UINT32.encodedSizeWithTag(1, value.version)

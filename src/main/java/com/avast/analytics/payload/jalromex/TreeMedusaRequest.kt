@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * timestamp, request and response are optional proto2 fields, and null means absent. Unrecognised
@@ -131,7 +132,7 @@ class TreeMedusaRequest(
       null
     ) {
       override fun encodedSize(`value`: TreeMedusaRequest): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // A negative timestamp costs 10 bytes as an INT64 varint. This sum must match what encode
         // writes, field for field.
         size += INT64.encodedSizeWithTag(1, value.timestamp)

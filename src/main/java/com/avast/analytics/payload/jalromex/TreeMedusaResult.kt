@@ -30,7 +30,7 @@ class TreeMedusaResult(
     val builder = Builder()
     builder.is_malware = is_malware
     builder.classification = classification
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -38,7 +38,7 @@ class TreeMedusaResult(
     if (other === this) return true
     if (other !is TreeMedusaResult) return false
     // Two messages that differ only in preserved unknown fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (is_malware != other.is_malware) return false
     if (classification != other.classification) return false
     return true
@@ -50,7 +50,7 @@ class TreeMedusaResult(
     // changes the hash.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (is_malware?.hashCode() ?: 0)
       result = result * 37 + (classification?.hashCode() ?: 0)
       hashCode = result
@@ -70,7 +70,7 @@ class TreeMedusaResult(
   fun copy(
     is_malware: Boolean? = this.is_malware,
     classification: Classification? = this.classification,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): TreeMedusaResult = TreeMedusaResult(is_malware, classification, unknownFields)
 
   enum class Classification(
@@ -142,7 +142,7 @@ class TreeMedusaResult(
       override fun encodedSize(value: TreeMedusaResult): Int {
         // This must match what encode writes byte for byte. Null fields add 0 because the WithTag
         // helpers skip nulls.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_malware)
         size += Classification.ADAPTER.encodedSizeWithTag(2, value.classification)
         return size
@@ -153,7 +153,7 @@ class TreeMedusaResult(
         Classification.ADAPTER.encodeWithTag(writer, 2, value.classification)
         // Unknown fields are written after the known ones, so a round trip can move them after
         // tags 1 and 2 even if they came first in the input.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): TreeMedusaResult {

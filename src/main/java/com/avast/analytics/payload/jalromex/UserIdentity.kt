@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -83,7 +83,7 @@ class UserIdentity(
     builder.os_build = os_build
     builder.user_locale = user_locale
     builder.midex = midex
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -107,7 +107,7 @@ class UserIdentity(
     os_build: Int? = this.os_build,
     user_locale: String? = this.user_locale,
     midex: ByteString2? = this.midex,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): UserIdentity = UserIdentity(guid, uuid, token, auid, browserType, token_verified, ip_address,
       userid, vps_version, program_version, program_internal_version, program_variant,
       program_build_variant, os_version, os_build, user_locale, midex, unknownFields)
@@ -117,7 +117,7 @@ class UserIdentity(
     if (other !is UserIdentity) return false
     // Unknown fields count toward equality. Two messages with equal known fields but different
     // preserved unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (guid != other.guid) return false
     if (uuid != other.uuid) return false
     if (token != other.token) return false
@@ -144,7 +144,7 @@ class UserIdentity(
     // recomputed on each call, which is still correct.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field is folded in with multiplier 37, and a null field adds 0, so field order
       // matters to the result.
       result = result * 37 + (guid?.hashCode() ?: 0)
@@ -188,9 +188,9 @@ class UserIdentity(
     if (program_build_variant != null) result += """program_build_variant=$program_build_variant"""
     // String fields pass through Internal.sanitize so commas or braces inside a value cannot be
     // confused with the separators of this output. Byte fields print through their own toString.
-    if (os_version != null) result += """os_version=${Internal.sanitize(os_version)}"""
+    if (os_version != null) result += """os_version=${sanitize(os_version)}"""
     if (os_build != null) result += """os_build=$os_build"""
-    if (user_locale != null) result += """user_locale=${Internal.sanitize(user_locale)}"""
+    if (user_locale != null) result += """user_locale=${sanitize(user_locale)}"""
     if (midex != null) result += """midex=$midex"""
     return result.joinToString(prefix = "UserIdentity{", separator = ", ", postfix = "}")
   }
@@ -418,7 +418,7 @@ class UserIdentity(
       // adds 0 because encodedSizeWithTag skips it. A new field must be added here, in encode()
       // and in decode() together.
       override fun encodedSize(`value`: UserIdentity): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.guid)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.uuid)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.token)
@@ -464,7 +464,7 @@ class UserIdentity(
         ProtoAdapter.BYTES.encodeWithTag(writer, 17, value.midex)
         // Unknown fields go last, after all known tags, so bytes that were read but not understood
         // survive a decode/encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Every local starts null, so a tag missing from the input gives a null field rather than a

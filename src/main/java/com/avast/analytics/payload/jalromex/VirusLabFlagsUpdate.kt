@@ -28,7 +28,7 @@ class VirusLabFlagsUpdate(
     val builder = Builder()
     builder.hash = hash
     builder.viruslab_flags = viruslab_flags
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -37,7 +37,7 @@ class VirusLabFlagsUpdate(
     if (other !is VirusLabFlagsUpdate) return false
     // Preserved unknown fields take part in equality, so otherwise identical updates can compare
     // unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (hash != other.hash) return false
     if (viruslab_flags != other.viruslab_flags) return false
     return true
@@ -48,7 +48,7 @@ class VirusLabFlagsUpdate(
     // Fields are combined in declaration order with multiplier 37.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (hash?.hashCode() ?: 0)
       result = result * 37 + (viruslab_flags?.hashCode() ?: 0)
       hashCode = result
@@ -70,7 +70,7 @@ class VirusLabFlagsUpdate(
   fun copy(
     hash: ByteString? = this.hash,
     viruslab_flags: Long? = this.viruslab_flags,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): VirusLabFlagsUpdate = VirusLabFlagsUpdate(hash, viruslab_flags, unknownFields)
 
   class Builder : Message.Builder<VirusLabFlagsUpdate, Builder>() {
@@ -113,7 +113,7 @@ class VirusLabFlagsUpdate(
       override fun encodedSize(value: VirusLabFlagsUpdate): Int {
         // An update with both fields null and no unknown fields has size 0 and encodes to no
         // bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.hash)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.viruslab_flags)
         return size
@@ -123,7 +123,7 @@ class VirusLabFlagsUpdate(
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.hash)
         ProtoAdapter.INT64.encodeWithTag(writer, 2, value.viruslab_flags)
         // Unknown fields go last, after tags 1 and 2.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): VirusLabFlagsUpdate {

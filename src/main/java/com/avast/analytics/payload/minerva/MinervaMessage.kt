@@ -65,7 +65,7 @@ class MinervaMessage(
     builder.previous_detections = previous_detections
     builder.scan_timestamp = scan_timestamp
     builder.created_timestamp = created_timestamp
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -76,13 +76,13 @@ class MinervaMessage(
     previous_detections: List<String> = this.previous_detections,
     scan_timestamp: Long? = this.scan_timestamp,
     created_timestamp: Long? = this.created_timestamp,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): MinervaMessage = MinervaMessage(sha256, scan_utility, detections, previous_detections, scan_timestamp, created_timestamp, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is MinervaMessage) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (sha256 != other.sha256) return false
     if (scan_utility != other.scan_utility) return false
     // List comparison depends on order, so the same detections in a different order make the
@@ -99,7 +99,7 @@ class MinervaMessage(
     // The cached hash uses 0 for "not computed", so a real hash of 0 is recomputed every call. The
     // list hashes also depend on element order.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (sha256?.hashCode() ?: 0)
       result = result * 37 + (scan_utility?.hashCode() ?: 0)
       result = result * 37 + detections.hashCode()
@@ -202,7 +202,7 @@ class MinervaMessage(
       // string carries its own tag: ["a", "b"] under tag 3 costs 2 × (1 key byte + 1 length byte +
       // 1 data byte) = 6 bytes.
       override fun encodedSize(value: MinervaMessage): Int {
-        var size = value.unknownFields().size + ProtoAdapter.BYTES.encodedSizeWithTag(1, value.sha256)
+        var size = value.unknownFields.size + ProtoAdapter.BYTES.encodedSizeWithTag(1, value.sha256)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.scan_utility)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.detections)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.previous_detections)
@@ -222,7 +222,7 @@ class MinervaMessage(
         ProtoAdapter.INT64.encodeWithTag(writer, 6, value.created_timestamp)
         // Unknown fields go last, so a decode-then-encode round trip keeps tags this class does
         // not read.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): MinervaMessage {

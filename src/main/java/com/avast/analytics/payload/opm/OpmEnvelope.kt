@@ -118,7 +118,7 @@ class OpmEnvelope(
       null
     ) {
       override fun encodedSize(`value`: OpmEnvelope): Int {
-        var size = `value`.unknownFields.size()
+        var size = `value`.unknownFields.size
         // A null field adds 0. A present one costs one tag byte plus a varint: 1 takes 2 bytes,
         // and any negative value takes 11. This total must match what encode writes.
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, `value`.opmdefinitionversion)

@@ -111,7 +111,7 @@ class OpmEvent(
       null
     ) {
       override fun encodedSize(`value`: OpmEvent): Int {
-        var size = `value`.unknownFields.size()
+        var size = `value`.unknownFields.size
         // A present envelope costs a tag byte, a varint length and its body. An envelope holding
         // only opmdefinitionversion 1 has a 2-byte body, so it adds 4 bytes here. An envelope with
         // both fields null still adds 2 bytes.

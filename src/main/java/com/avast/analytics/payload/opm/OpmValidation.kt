@@ -138,7 +138,7 @@ class OpmValidation(
       null
     ) {
       override fun encodedSize(`value`: OpmValidation): Int {
-        var size = `value`.unknownFields.size()
+        var size = `value`.unknownFields.size
         size += OpmEnvelope.ADAPTER.encodedSizeWithTag(1, `value`.opm_envelope)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, `value`.messageid)
         // A null string adds 0 bytes, but an empty string still costs 2 (tag and zero length).

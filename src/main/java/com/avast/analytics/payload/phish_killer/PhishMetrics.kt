@@ -10,6 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.missingRequiredFields
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf message with five required fields (case_number, created_date, subject, origin_q_name,
@@ -468,7 +469,7 @@ class PhishMetrics(
       // Must add up to exactly the bytes encode writes, tag for tag, because a length prefix for
       // this message is based on it. Wire's encodedSizeWithTag counts a null optional as 0 bytes.
       override fun encodedSize(value: PhishMetrics): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.case_number)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.created_date)
         size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.last_modified)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf message (proto2) with three optional UINT64 fields. Null means the field was absent,
@@ -37,7 +38,7 @@ class DataWindow(
     builder.start_ts = start_ts
     builder.end_ts = end_ts
     builder.duration = duration
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -45,7 +46,7 @@ class DataWindow(
     start_ts: Long? = this.start_ts,
     end_ts: Long? = this.end_ts,
     duration: Long? = this.duration,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): DataWindow = DataWindow(start_ts, end_ts, duration, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -53,7 +54,7 @@ class DataWindow(
     if (other !is DataWindow) return false
     // Unknown fields count toward equality, so windows with equal timestamps but different
     // unrecognized data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (start_ts != other.start_ts) return false
     if (end_ts != other.end_ts) return false
     if (duration != other.duration) return false
@@ -65,7 +66,7 @@ class DataWindow(
     // 0 is recomputed on each call. Null fields hash as 0.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + start_ts.hashCode()
       result = result * 37 + end_ts.hashCode()
       result = result * 37 + duration.hashCode()
@@ -124,7 +125,7 @@ class DataWindow(
       override fun encodedSize(`value`: DataWindow): Int {
         // Must count exactly the fields encode writes, or the size reported for an enclosing
         // message will not match its bytes.
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.start_ts)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.end_ts)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.duration)
@@ -135,7 +136,7 @@ class DataWindow(
         ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.start_ts)
         ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.end_ts)
         ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.duration)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DataWindow {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf message (proto2) with an optional name and an optional UINT32 count. A count above
@@ -31,20 +32,20 @@ class Detection(
     val builder = Builder()
     builder.name = name
     builder.count = count
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     name: String? = this.name,
     count: Int? = this.count,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): Detection = Detection(name, count, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Detection) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (name != other.name) return false
     if (count != other.count) return false
     return true
@@ -54,7 +55,7 @@ class Detection(
     // Same caching as the other messages: 0 means not computed yet, and null fields contribute 0.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + name.hashCode()
       result = result * 37 + count.hashCode()
       super.hashCode = result
@@ -108,7 +109,7 @@ class Detection(
       override fun encodedSize(`value`: Detection): Int {
         // Must mirror encode field for field, including the unknown-field bytes appended last, or
         // size and written bytes disagree.
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.count)
         return size
@@ -117,7 +118,7 @@ class Detection(
       override fun encode(writer: ProtoWriter, `value`: Detection) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
         ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.count)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Detection {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * A single key/value pair of optional strings. Either may be null, and nothing here rejects an
@@ -34,14 +35,14 @@ class Dict(
     val builder = Builder()
     builder.key = key
     builder.value = value
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     key: String? = this.key,
     value: String? = this.value,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): Dict = Dict(key, value, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -49,7 +50,7 @@ class Dict(
     if (other !is Dict) return false
     // Unknown fields take part in equality and hashing, so two pairs with the same key and value
     // can still differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (key != other.key) return false
     if (value != other.value) return false
     return true
@@ -58,7 +59,7 @@ class Dict(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + key.hashCode()
       result = result * 37 + value.hashCode()
       super.hashCode = result
@@ -105,7 +106,7 @@ class Dict(
       null
     ) {
       override fun encodedSize(`value`: Dict): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.value)
         return size
@@ -116,7 +117,7 @@ class Dict(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value)
         // Unknown fields are always appended after the known ones, so re-encoding keeps their
         // bytes but may move them relative to the input order.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Dict {

@@ -54,7 +54,7 @@ class RedirkillModule(
     builder.thresholds = thresholds
     builder.data_window = data_window
     // Unknown fields are carried over, so a rebuilt message re-encodes them unchanged.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -66,7 +66,7 @@ class RedirkillModule(
     uris: List<Uri> = this.uris,
     thresholds: List<Threshold> = this.thresholds,
     data_window: DataWindow? = this.data_window,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): RedirkillModule = RedirkillModule(module_name, finder_name, arbiter_name, query, uris, thresholds, data_window, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -74,7 +74,7 @@ class RedirkillModule(
     if (other !is RedirkillModule) return false
     // Unknown fields count toward equality. Two messages with the same known fields but different
     // unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (module_name != other.module_name) return false
     if (finder_name != other.finder_name) return false
     if (arbiter_name != other.arbiter_name) return false
@@ -90,7 +90,7 @@ class RedirkillModule(
     // really comes out as 0 is recomputed on every call, which is slower but still correct.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (module_name?.hashCode() ?: 0)
       result = result * 37 + (finder_name?.hashCode() ?: 0)
       result = result * 37 + (arbiter_name?.hashCode() ?: 0)
@@ -193,7 +193,7 @@ class RedirkillModule(
       override fun encodedSize(value: RedirkillModule): Int {
         // This must add up exactly what encode writes, field for field, including the trailing
         // unknown-field bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.module_name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.finder_name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.arbiter_name)
@@ -214,7 +214,7 @@ class RedirkillModule(
         Threshold.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.thresholds)
         DataWindow.ADAPTER.encodeWithTag(writer, 7, value.data_window)
         // Unknown fields are written last, after all known tags.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): RedirkillModule {

@@ -33,21 +33,21 @@ class RedirkillProcessing(
     val builder = Builder()
     builder.module_results = module_results
     builder.processing_timestamp = processing_timestamp
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     module_results: List<RedirkillModule> = this.module_results,
     processing_timestamp: Long? = this.processing_timestamp,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): RedirkillProcessing = RedirkillProcessing(module_results, processing_timestamp, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RedirkillProcessing) return false
     // Unknown fields are part of equality, the same as for RedirkillModule.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (module_results != other.module_results) return false
     if (processing_timestamp != other.processing_timestamp) return false
     return true
@@ -58,7 +58,7 @@ class RedirkillProcessing(
     // call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + module_results.hashCode()
       result = result * 37 + (processing_timestamp?.hashCode() ?: 0)
       hashCode = result
@@ -105,7 +105,7 @@ class RedirkillProcessing(
       null
     ) {
       override fun encodedSize(value: RedirkillProcessing): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += RedirkillModule.ADAPTER.asRepeated().encodedSizeWithTag(1, value.module_results)
         // The value is UINT64 on the wire but is held in a signed Long. A wire value above
         // Long.MAX_VALUE decodes as negative. A negative Long is written as its unsigned 64-bit
@@ -118,7 +118,7 @@ class RedirkillProcessing(
         RedirkillModule.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.module_results)
         ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.processing_timestamp)
         // Unknown fields are appended after the known tags. encodedSize counts the same bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): RedirkillProcessing {

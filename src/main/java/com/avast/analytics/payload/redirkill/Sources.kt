@@ -30,14 +30,14 @@ class Sources(
         val builder = Builder()
         builder.name = name
         builder.count = count
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Sources) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (name != other.name) return false
         if (count != other.count) return false
         return true
@@ -46,7 +46,7 @@ class Sources(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (count?.hashCode() ?: 0)
             super.hashCode = result
@@ -61,7 +61,7 @@ class Sources(
         return result.joinToString(prefix = "Sources{", separator = ", ", postfix = "}")
     }
 
-    fun copy(name: String? = this.name, count: Int? = this.count, unknownFields: ByteString = this.unknownFields()): Sources = Sources(name, count, unknownFields)
+    fun copy(name: String? = this.name, count: Int? = this.count, unknownFields: ByteString = this.unknownFields): Sources = Sources(name, count, unknownFields)
 
 
     class Builder : Message.Builder<Sources, Builder>() {
@@ -93,7 +93,7 @@ class Sources(
             null
         ) {
             override fun encodedSize(value: Sources): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.count)
                 return size
@@ -102,7 +102,7 @@ class Sources(
             override fun encode(writer: ProtoWriter, value: Sources) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
                 ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.count)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Sources {

@@ -30,14 +30,14 @@ class State(
         val builder = Builder()
         builder.resolution = resolution
         builder.comment = comment
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is State) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (resolution != other.resolution) return false
         if (comment != other.comment) return false
         return true
@@ -46,7 +46,7 @@ class State(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (resolution?.hashCode() ?: 0)
             result = result * 37 + (comment?.hashCode() ?: 0)
             super.hashCode = result
@@ -64,7 +64,7 @@ class State(
     fun copy(
         resolution: Resolution? = this.resolution,
         comment: String? = this.comment,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): State = State(resolution, comment, unknownFields)
 
 
@@ -97,7 +97,7 @@ class State(
             null
         ) {
             override fun encodedSize(value: State): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += Resolution.ADAPTER.encodedSizeWithTag(1, value.resolution)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.comment)
                 return size
@@ -106,7 +106,7 @@ class State(
             override fun encode(writer: ProtoWriter, value: State) {
                 Resolution.ADAPTER.encodeWithTag(writer, 1, value.resolution)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.comment)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): State {

@@ -30,14 +30,14 @@ class Threshold(
         val builder = Builder()
         builder.name = name
         builder.value = `value`
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Threshold) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (name != other.name) return false
         if (value != other.value) return false
         return true
@@ -46,7 +46,7 @@ class Threshold(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (value?.hashCode() ?: 0)
             super.hashCode = result
@@ -64,7 +64,7 @@ class Threshold(
     fun copy(
         name: String? = this.name,
         `value`: Int? = this.value,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Threshold = Threshold(name, `value`, unknownFields)
 
 
@@ -97,7 +97,7 @@ class Threshold(
             null
         ) {
             override fun encodedSize(value: Threshold): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.value)
                 return size
@@ -106,7 +106,7 @@ class Threshold(
             override fun encode(writer: ProtoWriter, value: Threshold) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
                 ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.value)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Threshold {

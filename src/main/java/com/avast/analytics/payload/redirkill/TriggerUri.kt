@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 class TriggerUri(
   @field:WireField(
@@ -37,7 +38,7 @@ class TriggerUri(
     builder.type = type
     builder.count = count
     // Unknown fields are carried into the builder so build() keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -45,14 +46,14 @@ class TriggerUri(
     name: String? = this.name,
     type: UriType? = this.type,
     count: Int? = this.count,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): TriggerUri = TriggerUri(name, type, count, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is TriggerUri) return false
     // Two messages with equal known fields still differ if they carry different unknown fields.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (name != other.name) return false
     if (type != other.type) return false
     if (count != other.count) return false
@@ -64,7 +65,7 @@ class TriggerUri(
     // every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (name?.hashCode() ?: 0)
       result = result * 37 + (type?.hashCode() ?: 0)
       result = result * 37 + (count?.hashCode() ?: 0)
@@ -76,7 +77,7 @@ class TriggerUri(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     // Only name is sanitized, since it is the only free-text field.
-    if (name != null) result += """name=${Internal.sanitize(name)}"""
+    if (name != null) result += """name=${sanitize(name)}"""
     if (type != null) result += """type=$type"""
     if (count != null) result += """count=$count"""
     return result.joinToString(prefix = "TriggerUri{", separator = ", ", postfix = "}")
@@ -127,7 +128,7 @@ class TriggerUri(
       public override fun encodedSize(value: TriggerUri): Int {
         // This must add up the same fields as encode, or the length written for an enclosing
         // message will not match the bytes that follow.
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         size += UriType.ADAPTER.encodedSizeWithTag(2, value.type)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.count)
@@ -140,7 +141,7 @@ class TriggerUri(
         ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.count)
         // Unknown fields always go after the known ones, so a round trip can move them to the end
         // of the output.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): TriggerUri {

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf message for one URI entry. Scalar fields are null when absent and repeated fields
@@ -334,7 +335,7 @@ class Uri(
       // mismatch breaks the length prefix when this message is nested in another. Null scalars and
       // empty lists add 0 bytes.
       public override fun encodedSize(`value`: Uri): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uri)
         size += UriType.ADAPTER.encodedSizeWithTag(2, value.type)
         size += TriggerUri.ADAPTER.asRepeated().encodedSizeWithTag(3, value.trigger_uris)

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -65,7 +65,7 @@ class Identity(
 		builder.product = product
 		builder.version = version
 		builder.browserVersion = browserVersion
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 
@@ -74,7 +74,7 @@ class Identity(
 		if (other !is Identity) return false
 		// Unknown fields count toward equality. Two messages with the same known fields but
 		// different unrecognised tags are unequal.
-		if (unknownFields() != other.unknownFields()) return false
+		if (unknownFields != other.unknownFields) return false
 		if (guid != other.guid) return false
 		if (uuid != other.uuid) return false
 		if (token != other.token) return false
@@ -95,7 +95,7 @@ class Identity(
 		// go stale.
 		var result = super.hashCode
 		if (result == 0) {
-			result = unknownFields().hashCode()
+			result = unknownFields.hashCode()
 			result = result * 37 + (guid?.hashCode() ?: 0)
 			result = result * 37 + (uuid?.hashCode() ?: 0)
 			result = result * 37 + (token?.hashCode() ?: 0)
@@ -127,7 +127,7 @@ class Identity(
 		// Only the string field goes through Internal.sanitize, which escapes characters that
 		// would clash with the braces and commas of this format. Byte fields print through their
 		// own toString, and null fields are left out.
-		if (browserVersion != null) result += """browserVersion=${Internal.sanitize(browserVersion)}"""
+		if (browserVersion != null) result += """browserVersion=${sanitize(browserVersion)}"""
 		return result.joinToString(prefix = "Identity{", separator = ", ", postfix = "}")
 	}
 
@@ -144,7 +144,7 @@ class Identity(
 		product: ByteString2? = this.product,
 		version: ByteString2? = this.version,
 		browserVersion: String? = this.browserVersion,
-		unknownFields: ByteString2 = this.unknownFields()
+		unknownFields: ByteString2 = this.unknownFields
 	): Identity = Identity(guid, uuid, token, auid, browserType, token_verified, ip_address,
 			userid, product, version, browserVersion, unknownFields)
 
@@ -254,7 +254,7 @@ class Identity(
 			// This must agree byte for byte with encode, and null fields add 0. For example, a
 			// 16-byte guid costs 1 key byte, 1 length byte and 16 data bytes, 18 in all.
 			override fun encodedSize(value: Identity): Int {
-				var size = value.unknownFields().size
+				var size = value.unknownFields.size
 				size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.guid)
 				size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.uuid)
 				size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.token)
@@ -285,7 +285,7 @@ class Identity(
 				ProtoAdapter.STRING.encodeWithTag(writer, 11, value.browserVersion)
 				// Unknown fields are written after all known tags. A decoded message re-encodes
 				// with known fields in tag order, then the rest.
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 			}
 
 			@Suppress("DEPRECATION")

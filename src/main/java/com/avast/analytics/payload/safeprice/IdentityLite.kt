@@ -27,7 +27,7 @@ class IdentityLite(
 		val builder = Builder()
 		builder.guid = guid
 		builder.browserType = browserType
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 
@@ -36,7 +36,7 @@ class IdentityLite(
 		if (other !is IdentityLite) return false
 		// Unknown fields count toward equality. Two values decoded from Identity bytes that differ
 		// only in, say, token are unequal.
-		if (unknownFields() != other.unknownFields()) return false
+		if (unknownFields != other.unknownFields) return false
 		if (guid != other.guid) return false
 		if (browserType != other.browserType) return false
 		return true
@@ -45,7 +45,7 @@ class IdentityLite(
 	override fun hashCode(): Int {
 		var result = super.hashCode
 		if (result == 0) {
-			result = unknownFields().hashCode()
+			result = unknownFields.hashCode()
 			result = result * 37 + (guid?.hashCode() ?: 0)
 			result = result * 37 + (browserType?.hashCode() ?: 0)
 			super.hashCode = result
@@ -63,7 +63,7 @@ class IdentityLite(
 	fun copy(
 		guid: ByteString2? = this.guid,
 		browserType: BrowserType? = this.browserType,
-		unknownFields: ByteString2 = this.unknownFields()
+		unknownFields: ByteString2 = this.unknownFields
 	): IdentityLite = IdentityLite(guid, browserType, unknownFields)
 
 	class Builder : Message.Builder<IdentityLite, Builder>() {
@@ -98,7 +98,7 @@ class IdentityLite(
 			null
 		) {
 			override fun encodedSize(value: IdentityLite): Int {
-				var size = value.unknownFields().size
+				var size = value.unknownFields.size
 				size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.guid)
 				size += BrowserType.ADAPTER.encodedSizeWithTag(5, value.browserType)
 				return size
@@ -107,7 +107,7 @@ class IdentityLite(
 			override fun encode(writer: ProtoWriter, value: IdentityLite) {
 				ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.guid)
 				BrowserType.ADAPTER.encodeWithTag(writer, 5, value.browserType)
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 			}
 
 			@Suppress("DEPRECATION")

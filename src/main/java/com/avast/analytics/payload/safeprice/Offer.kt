@@ -136,7 +136,7 @@ class Offer(
         builder.recommended = recommended
         // Without this line, a round trip through the builder would drop tags this class does not
         // know, and equals() would then fail against the original.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -149,7 +149,7 @@ class Offer(
         if (other !is Offer) return false
         // Unknown fields are compared before the known ones. Offers with identical known fields
         // but different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (affiliate != other.affiliate) return false
         if (affiliate_image != other.affiliate_image) return false
         if (availability != other.availability) return false
@@ -207,7 +207,7 @@ class Offer(
             // example, unknown hash h with affiliate null and affiliate_image "x" gives (h*37 +
             // 0)*37 + "x".hashCode() after two steps. Any field order that differs from equals()
             // still works, but the resulting numbers change.
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (affiliate?.hashCode() ?: 0)
             result = result * 37 + (affiliate_image?.hashCode() ?: 0)
             result = result * 37 + (availability?.hashCode() ?: 0)
@@ -349,7 +349,7 @@ class Offer(
         coupon_code: String? = this.coupon_code,
         coupon_text: String? = this.coupon_text,
         recommended: Boolean? = this.recommended,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): Offer = Offer(affiliate, affiliate_image, availability, availability_code, category, currency, fprice,
             fprice_sup, image_url, label, label_quality, description, origin, price, priority, product_id, saving,
             shipping, slug, sortorder, templateref, url, coupon_exception, coupon_existing_customers,
@@ -666,7 +666,7 @@ class Offer(
             // data.
             public override fun encodedSize(`value`: Offer): Int {
                 // Unknown fields are written back verbatim, so their raw size is counted as is.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // A null field contributes 0 bytes because absent proto2 fields are not written.
                 // An empty string still costs a tag byte plus a one-byte length of 0.
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.affiliate)
@@ -759,7 +759,7 @@ class Offer(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 39, value.recommended)
                 // Unknown fields are appended after all known ones, which keeps bytes this class
                 // does not understand across a decode/encode cycle.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Reads fields in any order. A field missing from the input stays null. If a tag

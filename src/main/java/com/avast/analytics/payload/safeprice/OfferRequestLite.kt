@@ -202,7 +202,7 @@ public class OfferRequestLite(
       // a two-byte key because 95 shifted left by 3 is 760, above 127. So a set offerSearch costs
       // 3 bytes, while voucherSearch at tag 10 costs 2.
       public override fun encodedSize(`value`: OfferRequestLite): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += IdentityLite.ADAPTER.encodedSizeWithTag(7, value.identity)
         size += UserStatus.ADAPTER.encodedSizeWithTag(8, value.status)
         size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.country)

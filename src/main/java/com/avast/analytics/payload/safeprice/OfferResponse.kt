@@ -198,7 +198,7 @@ public class OfferResponse(
       null
     ) {
       public override fun encodedSize(`value`: OfferResponse): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
         // status is an unsigned 32-bit value held in an Int, so anything above Int.MAX_VALUE reads
         // as negative. For example, -1 stands for 4294967295 and takes five varint bytes.

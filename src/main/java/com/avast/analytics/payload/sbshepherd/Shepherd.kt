@@ -13,6 +13,7 @@ import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import sichern.Query
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protocol-buffer message in proto2 syntax. Every scalar field is nullable, and null means the
@@ -1377,7 +1378,7 @@ class Shepherd(
       // reserves space from this figure would otherwise produce a corrupt length prefix. Every
       // change to encode needs the matching change here.
       public override fun encodedSize(value: Shepherd): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // A null value adds 0. For guid = "abc" the entry costs 5 bytes: a 1-byte key for tag 1, a
         // 1-byte length, and 3 bytes of UTF-8.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.guid)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Carries basic detection information like detection name and type.
@@ -116,7 +117,7 @@ class BasicDetectionInfo(
         ) {
             // This must add up to exactly what encode writes.
             override fun encodedSize(value: BasicDetectionInfo): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.type)
                 return size

@@ -11,6 +11,7 @@ import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * A proto2 message that pairs a UrlBlock definition with its detection type, name, scan name,
@@ -199,7 +200,7 @@ class DetectionDeactivatedUrlBlock(
             // This total must match encode. The repeated tag 4 counts one tagged entry per string,
             // and an empty list adds nothing.
             override fun encodedSize(value: DetectionDeactivatedUrlBlock): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.type)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.scan_name)

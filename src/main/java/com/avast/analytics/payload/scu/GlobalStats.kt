@@ -106,7 +106,7 @@ class GlobalStats(
         builder.product_type = product_type
         builder.engine_version = engine_version
         builder.force_location = force_location
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -115,7 +115,7 @@ class GlobalStats(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is GlobalStats) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (product_language != other.product_language) return false
         if (os_language != other.os_language) return false
         if (os_type != other.os_type) return false
@@ -138,7 +138,7 @@ class GlobalStats(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (product_language?.hashCode() ?: 0)
             result = result * 37 + (os_language?.hashCode() ?: 0)
             result = result * 37 + (os_type?.hashCode() ?: 0)
@@ -192,7 +192,7 @@ class GlobalStats(
         product_type: Int? = this.product_type,
         engine_version: String? = this.engine_version,
         force_location: Boolean? = this.force_location,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): GlobalStats = GlobalStats(product_language, os_language, os_type, location, avast_midex,
             avast_guid, avast_pguid, avast_auid, avast_uuid, product_type, engine_version,
             force_location, unknownFields)
@@ -314,7 +314,7 @@ override fun build(): GlobalStats = GlobalStats(product_language, os_language, o
       // force_location = true costs 2, and product_language = "en" costs 4 (key, length 2, two
       // bytes). A negative product_type encodes as a 10-byte varint plus its key, so 11 bytes.
       override fun encodedSize(value: GlobalStats): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.product_language)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.os_language)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.os_type)
@@ -346,7 +346,7 @@ override fun build(): GlobalStats = GlobalStats(product_language, os_language, o
         ProtoAdapter.INT32.encodeWithTag(writer, 10, value.product_type)
         ProtoAdapter.STRING.encodeWithTag(writer, 11, value.engine_version)
         ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.force_location)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

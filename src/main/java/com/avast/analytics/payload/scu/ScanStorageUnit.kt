@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 class ScanStorageUnit(
     info: List<SoftwareInfoRequest> = emptyList(),
@@ -47,7 +48,7 @@ class ScanStorageUnit(
         builder.global_stats = global_stats
         builder.storage_stats = storage_stats
         // Carries unknown fields into the builder, so newBuilder().build() does not lose them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -55,7 +56,7 @@ class ScanStorageUnit(
         info: List<SoftwareInfoRequest> = this.info,
         global_stats: GlobalStats? = this.global_stats,
         storage_stats: StorageStats? = this.storage_stats,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): ScanStorageUnit = ScanStorageUnit(info, global_stats, storage_stats, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -63,7 +64,7 @@ class ScanStorageUnit(
         if (other !is ScanStorageUnit) return false
         // Unknown fields take part in equality. Two messages with identical known fields but
         // different unrecognised data are not equal, and their hashes differ too.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (info != other.info) return false
         if (global_stats != other.global_stats) return false
         if (storage_stats != other.storage_stats) return false
@@ -76,7 +77,7 @@ class ScanStorageUnit(
         // answer. The cache relies on every field being a val.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + info.hashCode()
             result = result * 37 + (global_stats?.hashCode() ?: 0)
             result = result * 37 + (storage_stats?.hashCode() ?: 0)
@@ -138,7 +139,7 @@ class ScanStorageUnit(
             override fun encodedSize(value: ScanStorageUnit): Int {
                 // This must cover exactly the fields that encode writes. Otherwise the declared
                 // length of an enclosing message will not match the bytes written.
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += SoftwareInfoRequest.ADAPTER.asRepeated().encodedSizeWithTag(1, value.info)
                 size += GlobalStats.ADAPTER.encodedSizeWithTag(2, value.global_stats)
                 size += StorageStats.ADAPTER.encodedSizeWithTag(3, value.storage_stats)
@@ -152,7 +153,7 @@ class ScanStorageUnit(
                 // Unknown fields are written after the known tags. A message decoded from newer
                 // data therefore re-encodes with the fields this class doesn't recognise still
                 // present.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ScanStorageUnit {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional and nullable. Null means the tag is absent on the wire, which is
@@ -78,7 +79,7 @@ class SoftwareChangeRequest(
         builder.gaming_mode = gaming_mode
         // Copies unknown fields so that a builder round trip keeps data this class doesn't
         // recognise.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -94,7 +95,7 @@ class SoftwareChangeRequest(
         restored: Boolean? = this.restored,
         category: SoftwareCategory? = this.category,
         gaming_mode: GamingModeRequest? = this.gaming_mode,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): SoftwareChangeRequest =
         SoftwareChangeRequest(hash, rating, removed, trashed, restored, category, gaming_mode, unknownFields)
 
@@ -103,7 +104,7 @@ class SoftwareChangeRequest(
         if (other !is SoftwareChangeRequest) return false
         // Unknown fields are compared first. Two messages with the same known values but different
         // unrecognised data compare unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (hash != other.hash) return false
         if (rating != other.rating) return false
         if (removed != other.removed) return false
@@ -119,7 +120,7 @@ class SoftwareChangeRequest(
         // valid only because all fields are immutable vals.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (hash?.hashCode() ?: 0)
             result = result * 37 + (rating?.hashCode() ?: 0)
             result = result * 37 + (removed?.hashCode() ?: 0)
@@ -221,7 +222,7 @@ class SoftwareChangeRequest(
             // A null field adds nothing to the size, and encode writes nothing for it. This sum
             // must list the same tags as encode, or the length prefix of an enclosing message will
             // be wrong.
-            override fun encodedSize(value: SoftwareChangeRequest): Int = value.unknownFields().J() +
+            override fun encodedSize(value: SoftwareChangeRequest): Int = value.unknownFields.size +
                 ProtoAdapter.STRING.encodedSizeWithTag(1, value.hash) +
                 ProtoAdapter.INT32.encodedSizeWithTag(2, value.rating) +
                 ProtoAdapter.BOOL.encodedSizeWithTag(3, value.removed) +
@@ -240,7 +241,7 @@ class SoftwareChangeRequest(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.restored)
                 SoftwareCategory.ADAPTER.encodeWithTag(writer, 6, value.category)
                 GamingModeRequest.ADAPTER.encodeWithTag(writer, 7, value.gaming_mode)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SoftwareChangeRequest {

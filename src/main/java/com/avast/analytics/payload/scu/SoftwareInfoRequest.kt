@@ -98,7 +98,7 @@ class SoftwareInfoRequest(
     builder.cert_email = cert_email
     builder.hash = hash
     builder.cert_publisher = cert_publisher
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -108,7 +108,7 @@ class SoftwareInfoRequest(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SoftwareInfoRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (local_id != other.local_id) return false
     if (name != other.name) return false
     if (publisher != other.publisher) return false
@@ -129,7 +129,7 @@ class SoftwareInfoRequest(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (local_id?.hashCode() ?: 0)
       result = result * 37 + (name?.hashCode() ?: 0)
       result = result * 37 + (publisher?.hashCode() ?: 0)
@@ -178,7 +178,7 @@ class SoftwareInfoRequest(
     cert_email: String? = this.cert_email,
     hash: String? = this.hash,
     cert_publisher: String? = this.cert_publisher,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): SoftwareInfoRequest = SoftwareInfoRequest(local_id, name, publisher, version, key_creation, key_name,
       cert_issuer, cert_expiration, cert_email, hash, cert_publisher, unknownFields)
 
@@ -304,7 +304,7 @@ class SoftwareInfoRequest(
       // length prefix when this message is nested. Null fields add 0. For example, local_id "ab"
       // alone costs 1 tag byte + 1 length byte + 2 = 4 bytes.
       override fun encodedSize(value: SoftwareInfoRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.local_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.publisher)
@@ -334,7 +334,7 @@ class SoftwareInfoRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.cert_email)
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.hash)
         ProtoAdapter.STRING.encodeWithTag(writer, 11, value.cert_publisher)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): SoftwareInfoRequest {

@@ -32,14 +32,14 @@ class StorageStats(
     val builder = Builder()
     builder.receive_time = receive_time
     builder.geo_location = geo_location
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is StorageStats) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (receive_time != other.receive_time) return false
     if (geo_location != other.geo_location) return false
     return true
@@ -52,7 +52,7 @@ class StorageStats(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (receive_time?.hashCode() ?: 0)
       result = result * 37 + (geo_location?.hashCode() ?: 0)
       super.hashCode = result
@@ -71,7 +71,7 @@ class StorageStats(
   fun copy(
     receive_time: Long? = this.receive_time,
     geo_location: String? = this.geo_location,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): StorageStats = StorageStats(receive_time, geo_location, unknownFields)
 
   class Builder : Message.Builder<StorageStats, Builder>() {
@@ -112,7 +112,7 @@ class StorageStats(
       // This must match encode() byte for byte. INT64 writes negative values as 10-byte varints,
       // so receive_time = -1 costs 1 tag byte + 10 = 11 bytes, while 1 costs 2.
       override fun encodedSize(value: StorageStats): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.receive_time)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.geo_location)
         return size
@@ -121,7 +121,7 @@ class StorageStats(
       override fun encode(writer: ProtoWriter, value: StorageStats) {
         ProtoAdapter.INT64.encodeWithTag(writer, 1, value.receive_time)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.geo_location)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): StorageStats {

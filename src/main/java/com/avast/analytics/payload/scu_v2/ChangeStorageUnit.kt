@@ -31,13 +31,13 @@ class ChangeStorageUnit(
   public override fun newBuilder(): Builder = Builder().also {
     it.request = request
     it.storage_stats = storage_stats
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
   public fun copy(
     request: ChangeRequest? = this.request,
     storage_stats: StorageStats? = this.storage_stats,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): ChangeStorageUnit = ChangeStorageUnit(request, storage_stats, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -45,7 +45,7 @@ class ChangeStorageUnit(
     if (other !is ChangeStorageUnit) return false
     // Unknown bytes take part in equality, so two messages with equal known fields but different
     // unknown fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (request != other.request) return false
     if (storage_stats != other.storage_stats) return false
     return true
@@ -56,7 +56,7 @@ class ChangeStorageUnit(
     // real hash is 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (request?.hashCode() ?: 0)
       result = result * 37 + (storage_stats?.hashCode() ?: 0)
       hashCode = result
@@ -107,7 +107,7 @@ class ChangeStorageUnit(
       public override fun encodedSize(value: ChangeStorageUnit): Int {
         // This must add up exactly to what encode writes, including the retained unknown bytes.
         // Null fields add 0 bytes.
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ChangeRequest.ADAPTER.encodedSizeWithTag(1, value.request)
         size += StorageStats.ADAPTER.encodedSizeWithTag(2, value.storage_stats)
         return size
@@ -118,7 +118,7 @@ class ChangeStorageUnit(
         StorageStats.ADAPTER.encodeWithTag(writer, 2, value.storage_stats)
         // Unknown fields are always written after the known ones, so re-encoding can change the
         // field order of the input bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): ChangeStorageUnit {

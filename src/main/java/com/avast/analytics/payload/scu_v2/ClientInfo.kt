@@ -76,7 +76,7 @@ class ClientInfo(
     it.product_version = product_version
     // Unknown fields are copied as well, so the result of build() still re-encodes the tags this
     // class does not know.
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
   public fun copy(
@@ -88,7 +88,7 @@ class ClientInfo(
     product_language: String? = this.product_language,
     engine_version: String? = this.engine_version,
     product_version: String? = this.product_version,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): ClientInfo = ClientInfo(guid, midex, os, os_language, product_type, product_language,
       engine_version, product_version, unknownFields)
 
@@ -97,7 +97,7 @@ class ClientInfo(
     if (other !is ClientInfo) return false
     // Unknown bytes count toward equality. Two instances whose known fields match but whose
     // unknown fields differ are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (guid != other.guid) return false
     if (midex != other.midex) return false
     if (os != other.os) return false
@@ -114,7 +114,7 @@ class ClientInfo(
     // in declaration order with factor 37, so reordering these lines changes every hash.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (guid?.hashCode() ?: 0)
       result = result * 37 + (midex?.hashCode() ?: 0)
       result = result * 37 + (os?.hashCode() ?: 0)
@@ -234,7 +234,7 @@ class ClientInfo(
       // Each line mirrors one encodeWithTag call in encode. Adding a field to one without the
       // other corrupts the length prefix of any enclosing message.
       public override fun encodedSize(value: ClientInfo): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.guid)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.midex)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.os)
@@ -257,7 +257,7 @@ class ClientInfo(
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.product_language)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.engine_version)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.product_version)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): ClientInfo {

@@ -33,7 +33,7 @@ class ScanStorageUnit(
     builder.response = response
     builder.storage_stats = storage_stats
     // Unknown fields are carried over, so a message rebuilt from this builder re-encodes them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -42,7 +42,7 @@ class ScanStorageUnit(
     if (other !is ScanStorageUnit) return false
     // Unknown fields count toward equality. Two messages with the same known fields but different
     // unrecognised bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (request != other.request) return false
     if (response != other.response) return false
     if (storage_stats != other.storage_stats) return false
@@ -54,7 +54,7 @@ class ScanStorageUnit(
     // that works out to exactly 0 is therefore recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (request?.hashCode() ?: 0)
       result = result * 37 + (response?.hashCode() ?: 0)
       result = result * 37 + (storage_stats?.hashCode() ?: 0)
@@ -76,7 +76,7 @@ class ScanStorageUnit(
     request: ScanRequest? = this.request,
     response: ScanResponse? = this.response,
     storage_stats: StorageStats? = this.storage_stats,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ScanStorageUnit = ScanStorageUnit(request, response, storage_stats, unknownFields)
 
   class Builder : Message.Builder<ScanStorageUnit, Builder>() {
@@ -126,7 +126,7 @@ class ScanStorageUnit(
       override fun encodedSize(value: ScanStorageUnit): Int {
         // This must count exactly what encode writes: the unknown bytes plus the three tagged
         // fields. A null field adds nothing.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ScanRequest.ADAPTER.encodedSizeWithTag(1, value.request)
         size += ScanResponse.ADAPTER.encodedSizeWithTag(2, value.response)
         size += StorageStats.ADAPTER.encodedSizeWithTag(3, value.storage_stats)
@@ -139,7 +139,7 @@ class ScanStorageUnit(
         StorageStats.ADAPTER.encodeWithTag(writer, 3, value.storage_stats)
         // Unknown fields are written after all known fields. Bytes that arrived interleaved with
         // known fields leave in a different order.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ScanStorageUnit {

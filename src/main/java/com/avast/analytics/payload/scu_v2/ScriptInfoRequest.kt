@@ -35,14 +35,14 @@ class ScriptInfoRequest(
     val builder = Builder()
     builder.client_info = client_info
     builder.script_id = script_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ScriptInfoRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (client_info != other.client_info) return false
     if (script_id != other.script_id) return false
     return true
@@ -51,7 +51,7 @@ class ScriptInfoRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (client_info?.hashCode() ?: 0)
       // An empty list still adds its own hash (1), while a null client_info adds 0.
       result = result * 37 + script_id.hashCode()
@@ -72,7 +72,7 @@ class ScriptInfoRequest(
   fun copy(
     client_info: ClientInfo? = this.client_info,
     script_id: List<Int> = this.script_id,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ScriptInfoRequest = ScriptInfoRequest(client_info, script_id, unknownFields)
 
   class Builder : com.squareup.wire.Message.Builder<ScriptInfoRequest, Builder>() {
@@ -115,7 +115,7 @@ class ScriptInfoRequest(
       null
     ) {
       override fun encodedSize(value: ScriptInfoRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ClientInfo.ADAPTER.encodedSizeWithTag(1, value.client_info)
         // asRepeated writes one tag per element rather than a packed block. A negative int32 takes
         // a 10-byte varint, so -1 costs 11 bytes here with its tag.
@@ -126,7 +126,7 @@ class ScriptInfoRequest(
       override fun encode(writer: ProtoWriter, value: ScriptInfoRequest) {
         ClientInfo.ADAPTER.encodeWithTag(writer, 1, value.client_info)
         ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 2, value.script_id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ScriptInfoRequest {

@@ -37,12 +37,12 @@ class ScriptInfoResponse(
     val builder = Builder()
     builder.script_info = script_info
     // Unknown fields are carried over so a rebuilt message re-encodes them unchanged.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(script_info: List<ScriptInfo> = this.script_info, unknownFields: ByteString2 =
-      this.unknownFields()): ScriptInfoResponse = ScriptInfoResponse(script_info, unknownFields)
+      this.unknownFields): ScriptInfoResponse = ScriptInfoResponse(script_info, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) {
@@ -53,7 +53,7 @@ class ScriptInfoResponse(
     }
     // Unknown fields count toward equality: two responses with the same entries but different
     // extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) {
+    if (unknownFields != other.unknownFields) {
       return false
     }
     if (script_info != other.script_info) return false
@@ -65,7 +65,7 @@ class ScriptInfoResponse(
     // hash really is 0 recomputes it on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Combined as unknownFields hash * 37 + list hash, covering the same fields that equals
       // compares.
       result = result * 37 + script_info.hashCode()
@@ -108,7 +108,7 @@ class ScriptInfoResponse(
       // Must agree byte for byte with encode, since a nested message is length-prefixed with this
       // size.
       public override fun encodedSize(`value`: ScriptInfoResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each element counts as its own tag-1 field; an empty list adds 0.
         size += ScriptInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, value.script_info)
         return size
@@ -117,7 +117,7 @@ class ScriptInfoResponse(
       public override fun encode(writer: ProtoWriter, `value`: ScriptInfoResponse): Unit {
         ScriptInfo.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.script_info)
         // Unknown fields are written after the known ones, so whatever decode kept is sent back.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): ScriptInfoResponse {
@@ -171,7 +171,7 @@ class ScriptInfoResponse(
       builder.script_id = script_id
       builder.script_data = script_data
       builder.language = language
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -179,7 +179,7 @@ class ScriptInfoResponse(
       script_id: Int? = this.script_id,
       script_data: String? = this.script_data,
       language: Language? = this.language,
-      unknownFields: ByteString2 = this.unknownFields()
+      unknownFields: ByteString2 = this.unknownFields
     ): ScriptInfo = ScriptInfo(script_id, script_data, language, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -189,7 +189,7 @@ class ScriptInfoResponse(
       if (other !is ScriptInfo) {
         return false
       }
-      if (unknownFields() != other.unknownFields()) {
+      if (unknownFields != other.unknownFields) {
         return false
       }
       if (script_id != other.script_id) return false
@@ -201,7 +201,7 @@ class ScriptInfoResponse(
     public override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Null fields hash as 0 through Kotlin's nullable hashCode.
         result = result * 37 + script_id.hashCode()
         result = result * 37 + script_data.hashCode()
@@ -258,7 +258,7 @@ class ScriptInfoResponse(
         null
       ) {
         public override fun encodedSize(`value`: ScriptInfo): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.script_id)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.script_data)
           size += Language.ADAPTER.encodedSizeWithTag(3, value.language)
@@ -269,7 +269,7 @@ class ScriptInfoResponse(
           ProtoAdapter.INT32.encodeWithTag(writer, 1, value.script_id)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.script_data)
           Language.ADAPTER.encodeWithTag(writer, 3, value.language)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         public override fun decode(reader: ProtoReader): ScriptInfo {

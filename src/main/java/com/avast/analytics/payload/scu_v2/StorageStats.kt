@@ -30,14 +30,14 @@ class StorageStats(
     val builder = Builder()
     builder.receive_time = receive_time
     builder.geo_location = geo_location
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(
     receive_time: Long? = this.receive_time,
     geo_location: String? = this.geo_location,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): StorageStats = StorageStats(receive_time, geo_location, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -49,7 +49,7 @@ class StorageStats(
     }
     // Unknown fields count toward equality, so matching known fields alone do not make two
     // instances equal.
-    if (unknownFields() != other.unknownFields()) {
+    if (unknownFields != other.unknownFields) {
       return false
     }
     if (receive_time != other.receive_time) return false
@@ -62,7 +62,7 @@ class StorageStats(
     // each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + receive_time.hashCode()
       result = result * 37 + geo_location.hashCode()
       hashCode = result
@@ -109,7 +109,7 @@ class StorageStats(
     ) {
       // Must match encode exactly, since a nested message is length-prefixed with this size.
       public override fun encodedSize(`value`: StorageStats): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // INT64 is a varint, so a negative receive_time always takes 10 bytes plus 1 tag byte.
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.receive_time)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.geo_location)
@@ -120,7 +120,7 @@ class StorageStats(
         ProtoAdapter.INT64.encodeWithTag(writer, 1, value.receive_time)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.geo_location)
         // Unknown fields follow the known ones, so bytes that decode kept are sent back unchanged.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): StorageStats {

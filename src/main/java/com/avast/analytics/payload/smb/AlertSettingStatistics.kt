@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -180,14 +180,14 @@ class AlertSettingStatistics(
     if (event_type != null) result += """event_type=$event_type"""
     // String values pass through Internal.sanitize so that commas or braces inside them cannot be
     // confused with the surrounding separators.
-    if (company_id != null) result += """company_id=${Internal.sanitize(company_id)}"""
+    if (company_id != null) result += """company_id=${sanitize(company_id)}"""
     if (is_account_msp != null) result += """is_account_msp=$is_account_msp"""
     if (notify_hub != null) result += """notify_hub=$notify_hub"""
     if (notify_email != null) result += """notify_email=$notify_email"""
     if (notify_summary_email != null) result += """notify_summary_email=$notify_summary_email"""
-    if (alert_category != null) result += """alert_category=${Internal.sanitize(alert_category)}"""
-    if (alert_name != null) result += """alert_name=${Internal.sanitize(alert_name)}"""
-    if (severity != null) result += """severity=${Internal.sanitize(severity)}"""
+    if (alert_category != null) result += """alert_category=${sanitize(alert_category)}"""
+    if (alert_name != null) result += """alert_name=${sanitize(alert_name)}"""
+    if (severity != null) result += """severity=${sanitize(severity)}"""
     if (action != null) result += """action=$action"""
     return result.joinToString(prefix = "AlertSettingStatistics{", separator = ", ", postfix = "}")
   }

@@ -58,7 +58,7 @@ class CompanyDeviceServicesDailyStatistics(
     builder.created = created
     // Unknown fields are copied so a message rebuilt from this builder re-encodes with the same
     // extra bytes.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -69,7 +69,7 @@ class CompanyDeviceServicesDailyStatistics(
     devices_with_active_service: Long? = this.devices_with_active_service,
     devices_with_suspended_service: Long? = this.devices_with_suspended_service,
     created: Long? = this.created,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): CompanyDeviceServicesDailyStatistics = CompanyDeviceServicesDailyStatistics(
       event_type = event_type,
       company_id = company_id,
@@ -85,7 +85,7 @@ class CompanyDeviceServicesDailyStatistics(
     if (other !is CompanyDeviceServicesDailyStatistics) return false
     // Unknown fields take part in equality. Two messages with the same known fields but different
     // carried-over bytes are not equal, and hashCode mixes them in for the same reason.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event_type != other.event_type) return false
     if (company_id != other.company_id) return false
     if (service_name != other.service_name) return false
@@ -100,7 +100,7 @@ class CompanyDeviceServicesDailyStatistics(
     // on every call, which is slower but still gives the right value.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step is result * 37 plus the field's hash, with 0 for null. So absent fields still
       // shift the result, and field order matters.
       result = result * 37 + (event_type?.hashCode() ?: 0)
@@ -200,7 +200,7 @@ class CompanyDeviceServicesDailyStatistics(
         Syntax.PROTO_2
     ) {
       override fun encodedSize(value: CompanyDeviceServicesDailyStatistics): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += EventType.ADAPTER.encodedSizeWithTag(1, value.event_type)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.company_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.service_name)
@@ -220,7 +220,7 @@ class CompanyDeviceServicesDailyStatistics(
         ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.devices_with_active_service)
         ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.devices_with_suspended_service)
         ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.created)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): CompanyDeviceServicesDailyStatistics {

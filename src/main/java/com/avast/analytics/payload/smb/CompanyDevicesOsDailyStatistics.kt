@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Number of active and inactive devices of same OS type and platform for given company at defined date.
@@ -194,7 +195,7 @@ class CompanyDevicesOsDailyStatistics(
       override fun encodedSize(value: CompanyDevicesOsDailyStatistics): Int {
         // This must list exactly the fields that encode writes, with the same tags, or the length
         // prefix written for this message will not match its bytes.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += EventType.ADAPTER.encodedSizeWithTag(1, value.event_type)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.company_id)
         size += DevicePlatform.ADAPTER.encodedSizeWithTag(3, value.platform)

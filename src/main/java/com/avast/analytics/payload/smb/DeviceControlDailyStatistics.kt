@@ -7,9 +7,10 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import java.io.IOException
 import sichern.st0
+import sichern.e_3
 
 /**
  * Daily statistics for DeviceControl feature per company
@@ -93,7 +94,7 @@ class DeviceControlDailyStatistics(
         builder.created = created
         // Unknown fields are carried into the builder so that build() keeps data this schema does
         // not declare.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -102,7 +103,7 @@ class DeviceControlDailyStatistics(
         if (other !is DeviceControlDailyStatistics) return false
         // Unknown fields take part in equality. Two messages with identical declared fields but
         // different preserved unknown data are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event_type != other.event_type) return false
         if (company_id != other.company_id) return false
         if (device_count_total != other.device_count_total) return false
@@ -119,7 +120,7 @@ class DeviceControlDailyStatistics(
         // works out to 0 is recomputed on every call, which gives the same result.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (event_type?.hashCode() ?: 0)
             result = result * 37 + (company_id?.hashCode() ?: 0)
             result = result * 37 + (device_count_total?.hashCode() ?: 0)
@@ -140,7 +141,7 @@ class DeviceControlDailyStatistics(
         if (event_type != null) result += """event_type=$event_type"""
         // The id is passed through Internal.sanitize so that its characters cannot be confused
         // with the ", " separators and braces added below.
-        if (company_id != null) result += """company_id=${Internal.sanitize(company_id)}"""
+        if (company_id != null) result += """company_id=${sanitize(company_id)}"""
         if (device_count_total != null) result += """device_count_total=$device_count_total"""
         if (device_count_with_device_control != null) result +=
             """device_count_with_device_control=$device_count_with_device_control"""
@@ -165,7 +166,7 @@ class DeviceControlDailyStatistics(
         device_count_with_mode_allow: Long? = this.device_count_with_mode_allow,
         device_count_with_mode_block: Long? = this.device_count_with_mode_block,
         created: Long? = this.created,
-        unknownFields: st0 = this.unknownFields(),
+        unknownFields: st0 = this.unknownFields,
     ) = DeviceControlDailyStatistics(
         event_type, company_id, device_count_total, device_count_with_device_control, device_count_with_policy_override,
         device_count_with_mode_allow, device_count_with_mode_block, created, unknownFields
@@ -310,7 +311,7 @@ class DeviceControlDailyStatistics(
                 // This total must cover exactly the fields that encode writes, or the length
                 // prefix of an enclosing message will be wrong. A null field adds nothing to the
                 // size and is not written.
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += EventType.ADAPTER.encodedSizeWithTag(1, value.event_type)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.company_id)
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.device_count_total)
@@ -336,7 +337,7 @@ class DeviceControlDailyStatistics(
                 ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.created)
                 // Preserved unknown fields are appended after the known tags 1..8, so a round trip
                 // may reorder them relative to the original bytes.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

@@ -64,7 +64,7 @@ class DeviceControlPeripheralDailyStatistics(
         builder.total_blocked = total_blocked
         builder.total_allowed_by_exclusion = total_allowed_by_exclusion
         builder.created = created
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -73,7 +73,7 @@ class DeviceControlPeripheralDailyStatistics(
         if (other !is DeviceControlPeripheralDailyStatistics) return false
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event_type != other.event_type) return false
         if (company_id != other.company_id) return false
         if (device_count != other.device_count) return false
@@ -89,7 +89,7 @@ class DeviceControlPeripheralDailyStatistics(
         // every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (event_type?.hashCode() ?: 0)
             result = result * 37 + (company_id?.hashCode() ?: 0)
             result = result * 37 + (device_count?.hashCode() ?: 0)
@@ -128,7 +128,7 @@ class DeviceControlPeripheralDailyStatistics(
         total_blocked: Long? = this.total_blocked,
         total_allowed_by_exclusion: Long? = this.total_allowed_by_exclusion,
         created: Long? = this.created,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): DeviceControlPeripheralDailyStatistics =
         DeviceControlPeripheralDailyStatistics(event_type, company_id, device_count, total_allowed, total_blocked,
                 total_allowed_by_exclusion, created, unknownFields)
@@ -207,7 +207,7 @@ class DeviceControlPeripheralDailyStatistics(
             "type.googleapis.com/com.avast.analytics.payload.smb.DeviceControlPeripheralDailyStatistics",
             Syntax.PROTO_2, null) {
             override fun encodedSize(value: DeviceControlPeripheralDailyStatistics): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // encodedSizeWithTag gives 0 for a null value, matching encodeWithTag, which
                 // writes nothing for it.
                 size += EventType.ADAPTER.encodedSizeWithTag(1, value.event_type)
@@ -230,7 +230,7 @@ class DeviceControlPeripheralDailyStatistics(
                 ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.created)
                 // Unknown fields go out after the known ones. encodedSize counts the same bytes,
                 // so a field added here must also be added there.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): DeviceControlPeripheralDailyStatistics {

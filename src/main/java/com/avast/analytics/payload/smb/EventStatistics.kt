@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class EventStatistics(
     @field:WireField(adapter = "com.avast.analytics.payload.smb.EventType#ADAPTER", tag = 1)
@@ -44,7 +45,7 @@ class EventStatistics(
     builder.created_by = created_by
     builder.action = action
     // Unknown fields are carried into the builder so that build() keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -53,7 +54,7 @@ class EventStatistics(
     if (other !is EventStatistics) return false
     // Unknown fields count toward equality. Two messages with identical known fields but different
     // retained unknowns are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event_type != other.event_type) return false
     if (alert_setting_id != other.alert_setting_id) return false
     if (status != other.status) return false
@@ -70,7 +71,7 @@ class EventStatistics(
     // hash alike.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (event_type?.hashCode() ?: 0)
       result = result * 37 + (alert_setting_id?.hashCode() ?: 0)
       result = result * 37 + (status?.hashCode() ?: 0)
@@ -110,7 +111,7 @@ class EventStatistics(
     created_date: Long? = this.created_date,
     created_by: String? = this.created_by,
     action: Action? = this.action,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): EventStatistics = EventStatistics(event_type, alert_setting_id, status, device_id, created_date, created_by, action, unknownFields)
 
   class Builder : Message.Builder<EventStatistics, Builder>() {
@@ -200,7 +201,7 @@ class EventStatistics(
       // This must count exactly what encode writes, tag for tag. A field added to one and not the
       // other corrupts the length prefix of enclosing messages.
       override fun encodedSize(value: EventStatistics): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += EventType.ADAPTER.encodedSizeWithTag(1, value.event_type)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.alert_setting_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.status)
@@ -222,7 +223,7 @@ class EventStatistics(
         Action.ADAPTER.encodeWithTag(writer, 7, value.action)
         // Unknown fields are written after known tags 1 to 7, so re-encoding may reorder fields
         // compared with the input bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EventStatistics {

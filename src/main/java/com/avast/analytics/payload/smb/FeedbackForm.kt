@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -75,14 +75,14 @@ class FeedbackForm(@field:WireField(tag=1, adapter="com.avast.analytics.payload.
         if (this.event_type != null) result.add(("event_type=" + this.event_type))
         // Text fields go through Internal.sanitize, while the enum, Boolean and Long are printed
         // as they are. Null fields are left out, so an empty form prints FeedbackForm{}.
-        if (this.company_id != null) result.add(("company_id=" + Internal.sanitize(this.company_id)))
-        if (this.email != null) result.add(("email=" + Internal.sanitize(this.email)))
-        if (this.feedback != null) result.add(("feedback=" + Internal.sanitize(this.feedback)))
+        if (this.company_id != null) result.add(("company_id=" + sanitize(this.company_id)))
+        if (this.email != null) result.add(("email=" + sanitize(this.email)))
+        if (this.feedback != null) result.add(("feedback=" + sanitize(this.feedback)))
         if (this.consent != null) result.add(("consent=" + this.consent))
-        if (this.type != null) result.add(("type=" + Internal.sanitize(this.type)))
+        if (this.type != null) result.add(("type=" + sanitize(this.type)))
         if (this.send_date != null) result.add(("send_date=" + this.send_date))
-        if (this.app_version != null) result.add(("app_version=" + Internal.sanitize(this.app_version)))
-        if (this.msp_id != null) result.add(("msp_id=" + Internal.sanitize(this.msp_id)))
+        if (this.app_version != null) result.add(("app_version=" + sanitize(this.app_version)))
+        if (this.msp_id != null) result.add(("msp_id=" + sanitize(this.msp_id)))
         return result.joinToString(prefix = "FeedbackForm{", separator = ", ", postfix = "}")
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -65,9 +65,9 @@ class MspCompanyRole(@field:WireField(tag=1, adapter="com.squareup.wire.ProtoAda
     public override fun toString(): String {
         val result: ArrayList<String> = ArrayList<String>()
         // Strings go through Internal.sanitize, and suspended is printed as is.
-        if (this.msp_id != null) result.add(("msp_id=" + Internal.sanitize(this.msp_id)))
-        if (this.company_id != null) result.add(("company_id=" + Internal.sanitize(this.company_id)))
-        if (this.role != null) result.add(("role=" + Internal.sanitize(this.role)))
+        if (this.msp_id != null) result.add(("msp_id=" + sanitize(this.msp_id)))
+        if (this.company_id != null) result.add(("company_id=" + sanitize(this.company_id)))
+        if (this.role != null) result.add(("role=" + sanitize(this.role)))
         if (this.suspended != null) result.add(("suspended=" + this.suspended))
         return result.joinToString(prefix = "MspCompanyRole{", separator = ", ", postfix = "}")
     }

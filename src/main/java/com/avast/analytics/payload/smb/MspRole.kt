@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -42,7 +42,7 @@ class MspRole(
     builder.suspended = suspended
     // Unknown fields are carried into the builder so that build() reproduces them and
     // newBuilder().build() equals the original.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -50,14 +50,14 @@ class MspRole(
     msp_id: String? = this.msp_id,
     role: String? = this.role,
     suspended: Boolean? = this.suspended,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): MspRole = MspRole(msp_id, role, suspended, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is MspRole) return false
     // Two messages with identical known fields are still unequal if their unknown bytes differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (msp_id != other.msp_id) return false
     if (role != other.role) return false
     if (suspended != other.suspended) return false
@@ -69,7 +69,7 @@ class MspRole(
     // as 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (msp_id?.hashCode() ?: 0)
       result = result * 37 + (role?.hashCode() ?: 0)
       result = result * 37 + (suspended?.hashCode() ?: 0)
@@ -80,8 +80,8 @@ class MspRole(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (msp_id != null) result += """msp_id=${Internal.sanitize(msp_id)}"""
-    if (role != null) result += """role=${Internal.sanitize(role)}"""
+    if (msp_id != null) result += """msp_id=${sanitize(msp_id)}"""
+    if (role != null) result += """role=${sanitize(role)}"""
     if (suspended != null) result += """suspended=$suspended"""
     return result.joinToString(prefix = "MspRole{", separator = ", ", postfix = "}")
   }
@@ -131,7 +131,7 @@ class MspRole(
       // This must count exactly what encode writes. Example: msp_id "ab" takes 1 key, 1 length and
       // 2 data bytes, and suspended true takes 1 key and 1 value byte, 6 bytes in all.
       override fun encodedSize(value: MspRole): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.msp_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.role)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.suspended)
@@ -143,7 +143,7 @@ class MspRole(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.role)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.suspended)
         // Unknown fields are written after all known tags, whatever their original position.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): MspRole {

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -64,7 +64,7 @@ class NetworkDiscoveryDailyStatistics(
     builder.created = created
     // Carrying unknown fields over keeps newBuilder().build() equal to this message, including any
     // retained enum numbers.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -79,7 +79,7 @@ class NetworkDiscoveryDailyStatistics(
     hns_scan_enabled: Boolean? = this.hns_scan_enabled,
     scanning_agents_count: Int? = this.scanning_agents_count,
     created: Long? = this.created,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): NetworkDiscoveryDailyStatistics = NetworkDiscoveryDailyStatistics(
     event_type = event_type,
     company_id = company_id,
@@ -95,7 +95,7 @@ class NetworkDiscoveryDailyStatistics(
     if (other !is NetworkDiscoveryDailyStatistics) return false
     // Unknown bytes take part in equality, so two messages that differ only in an unrecognised
     // event_type number are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event_type != other.event_type) return false
     if (company_id != other.company_id) return false
     if (ad_scan_enabled != other.ad_scan_enabled) return false
@@ -110,7 +110,7 @@ class NetworkDiscoveryDailyStatistics(
     // 0 is recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (event_type?.hashCode() ?: 0)
       result = result * 37 + (company_id?.hashCode() ?: 0)
       result = result * 37 + (ad_scan_enabled?.hashCode() ?: 0)
@@ -130,7 +130,7 @@ class NetworkDiscoveryDailyStatistics(
     val result = mutableListOf<String>()
     if (event_type != null) result += """event_type=$event_type"""
     if (company_id != null) result +=
-        """company_id=${Internal.sanitize(company_id)}"""
+        """company_id=${sanitize(company_id)}"""
     if (ad_scan_enabled != null) result += """ad_scan_enabled=$ad_scan_enabled"""
     if (hns_scan_enabled != null) result += """hns_scan_enabled=$hns_scan_enabled"""
     if (scanning_agents_count != null) result += """scanning_agents_count=$scanning_agents_count"""
@@ -213,7 +213,7 @@ class NetworkDiscoveryDailyStatistics(
       // bytes, 1 key byte plus a 10-byte varint because INT32 sign-extends negatives, while
       // created 300 costs 3 bytes, 1 key plus 2 varint bytes.
       override fun encodedSize(value: NetworkDiscoveryDailyStatistics): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += EventType.ADAPTER.encodedSizeWithTag(1, value.event_type)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.company_id)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.ad_scan_enabled)
@@ -232,7 +232,7 @@ class NetworkDiscoveryDailyStatistics(
         ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.created)
         // Unknown fields, including a retained event_type number, are appended after tag 6 instead
         // of in tag order.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): NetworkDiscoveryDailyStatistics {

@@ -7,9 +7,10 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import java.io.IOException
 import sichern.st0
+import sichern.e_3
 
 class NetworkDiscoveryDeviceDeploymentFinished(
     @field:WireField(
@@ -69,7 +70,7 @@ class NetworkDiscoveryDeviceDeploymentFinished(
         builder.status = status
         builder.status_detail = status_detail
         builder.created = created
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -78,7 +79,7 @@ class NetworkDiscoveryDeviceDeploymentFinished(
         if (other !is NetworkDiscoveryDeviceDeploymentFinished) return false
         // Unknown fields take part in equality, so two messages with the same known fields can
         // still differ.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event_type != other.event_type) return false
         if (company_id != other.company_id) return false
         if (entity_id != other.entity_id) return false
@@ -95,7 +96,7 @@ class NetworkDiscoveryDeviceDeploymentFinished(
         // every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // A null field hashes as 0 here, so it still moves the result through the multiply by
             // 37.
             result = result * 37 + event_type.hashCode()
@@ -117,11 +118,11 @@ class NetworkDiscoveryDeviceDeploymentFinished(
         // "NetworkDiscoveryDeviceDeploymentFinished{status=SUCCESS, created=5}".
         if (event_type != null) result += """event_type=$event_type"""
         // String fields go through Internal.sanitize before being joined.
-        if (company_id != null) result += """company_id=${Internal.sanitize(company_id)}"""
-        if (entity_id != null) result += """entity_id=${Internal.sanitize(entity_id)}"""
+        if (company_id != null) result += """company_id=${sanitize(company_id)}"""
+        if (entity_id != null) result += """entity_id=${sanitize(entity_id)}"""
         if (scan_type != null) result += """scan_type=$scan_type"""
         if (status != null) result += """status=$status"""
-        if (status_detail != null) result += """status_detail=${Internal.sanitize(status_detail)}"""
+        if (status_detail != null) result += """status_detail=${sanitize(status_detail)}"""
         if (created != null) result += """created=$created"""
         return result.joinToString(prefix = "NetworkDiscoveryDeviceDeploymentFinished{", separator =
                 ", ", postfix = "}")
@@ -138,7 +139,7 @@ class NetworkDiscoveryDeviceDeploymentFinished(
         status: NetworkDiscoveryDeviceDeploymentStatus? = this.status,
         status_detail: String? = this.status_detail,
         created: Long? = this.created,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): NetworkDiscoveryDeviceDeploymentFinished = NetworkDiscoveryDeviceDeploymentFinished(event_type, company_id,
             entity_id, scan_type, status, status_detail, created, unknownFields)
 
@@ -225,7 +226,7 @@ class NetworkDiscoveryDeviceDeploymentFinished(
                     NetworkDiscoveryDeviceDeploymentStatus.ADAPTER.encodedSizeWithTag(5, value.status) +
                     ProtoAdapter.STRING.encodedSizeWithTag(6, value.status_detail) +
                     ProtoAdapter.UINT64.encodedSizeWithTag(7, value.created) +
-                    value.unknownFields().J()
+                    value.unknownFields.size
 
                 @Throws(IOException::class)
                 override fun encode(writer: ProtoWriter, `value`: NetworkDiscoveryDeviceDeploymentFinished) {
@@ -237,7 +238,7 @@ class NetworkDiscoveryDeviceDeploymentFinished(
                     NetworkDiscoveryDeviceDeploymentStatus.ADAPTER.encodeWithTag(writer, 5, value.status)
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.status_detail)
                     ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.created)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 @Throws(IOException::class)

@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with three optional fields. A null field is absent: it is neither encoded nor
@@ -77,7 +78,7 @@ class NetworkDiscoveryDiscoveryStarted(
         val result = mutableListOf<String>()
         if (event_type != null) result += """event_type=$event_type"""
         // The string goes through Internal.sanitize rather than being printed raw.
-        if (company_id != null) result += """company_id=${Internal.sanitize(company_id)}"""
+        if (company_id != null) result += """company_id=${sanitize(company_id)}"""
         if (created != null) result += """created=$created"""
         return result.joinToString(prefix = "NetworkDiscoveryDiscoveryStarted{", separator = ", ",
                 postfix = "}")
@@ -134,7 +135,7 @@ class NetworkDiscoveryDiscoveryStarted(
         ) {
             // This must count exactly the bytes that encode writes. A null field adds nothing.
             override fun encodedSize(value: NetworkDiscoveryDiscoveryStarted): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += EventType.ADAPTER.encodedSizeWithTag(1, value.event_type)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.company_id)
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.created)

@@ -87,7 +87,7 @@ class Attributes(
         builder.vps_version = vps_version
         builder.fp_detection = fp_detection
         builder.virus = virus
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -104,7 +104,7 @@ class Attributes(
             vps_version: String? = this.vps_version,
             fp_detection: String? = this.fp_detection,
             virus: String? = this.virus,
-            unknownFields: ByteString2 = this.unknownFields()
+            unknownFields: ByteString2 = this.unknownFields
     ): Attributes = Attributes(slot, is_FP, is_FN, is_TP, detections, prevalence, file_type, file_size,
             vps_version, fp_detection, virus, unknownFields)
 
@@ -112,7 +112,7 @@ class Attributes(
         if (other === this) return true
         if (other !is Attributes) return false
         // Two messages that differ only in fields this class does not know about are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (slot != other.slot) return false
         if (is_FP != other.is_FP) return false
         if (is_FN != other.is_FN) return false
@@ -133,7 +133,7 @@ class Attributes(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each field folds in as result * 37 + fieldHash, with a null field adding 0. The
             // order must match the declaration order so that equal messages hash alike.
             result = result * 37 + (slot?.hashCode() ?: 0)
@@ -299,7 +299,7 @@ class Attributes(
             // This must count exactly what encode writes, field for field. A null field adds 0
             // bytes here and writes nothing in encode.
             override fun encodedSize(value: Attributes): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.slot)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_FP)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_FN)
@@ -328,7 +328,7 @@ class Attributes(
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.virus)
                 // Unknown fields are written after all known ones, so bytes that were read and not
                 // recognised are passed on unchanged.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // If a tag occurs more than once, the last value read wins. Fields that are never seen

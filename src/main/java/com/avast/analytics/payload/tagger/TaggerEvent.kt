@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import okio.ByteString
 
 /**
@@ -96,9 +96,9 @@ class TaggerEvent(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (object_ != null) result += """object_=$object_"""
-        if (event != null) result += """event=${Internal.sanitize(event)}"""
+        if (event != null) result += """event=${sanitize(event)}"""
         if (tag != null) result += """tag=$tag"""
-        if (ts != null) result += """ts=${Internal.sanitize(ts)}"""
+        if (ts != null) result += """ts=${sanitize(ts)}"""
         return result.joinToString(prefix = "TaggerEvent{", separator = ", ", postfix = "}")
     }
 
@@ -219,8 +219,8 @@ class TaggerEvent(
 
         override fun toString(): String {
             val result = mutableListOf<String>()
-            if (type != null) result += """type=${Internal.sanitize(type)}"""
-            if (name != null) result += """name=${Internal.sanitize(name)}"""
+            if (type != null) result += """type=${sanitize(type)}"""
+            if (name != null) result += """name=${sanitize(name)}"""
             return result.joinToString(prefix = "ObjectInfo{", separator = ", ", postfix = "}")
         }
 
@@ -440,15 +440,15 @@ class TaggerEvent(
         // Integer and nested fields print without sanitizing, and null fields are left out.
         override fun toString(): String {
             val result = mutableListOf<String>()
-            if (severity != null) result += """severity=${Internal.sanitize(severity)}"""
-            if (type != null) result += """type=${Internal.sanitize(type)}"""
-            if (strain != null) result += """strain=${Internal.sanitize(strain)}"""
-            if (variant != null) result += """variant=${Internal.sanitize(variant)}"""
-            if (platform != null) result += """platform=${Internal.sanitize(platform)}"""
+            if (severity != null) result += """severity=${sanitize(severity)}"""
+            if (type != null) result += """type=${sanitize(type)}"""
+            if (strain != null) result += """strain=${sanitize(strain)}"""
+            if (variant != null) result += """variant=${sanitize(variant)}"""
+            if (platform != null) result += """platform=${sanitize(platform)}"""
             if (confidence != null) result += """confidence=$confidence"""
             if (source != null) result += """source=$source"""
-            if (ts != null) result += """ts=${Internal.sanitize(ts)}"""
-            if (original_strain != null) result += """original_strain=${Internal.sanitize(original_strain)}"""
+            if (ts != null) result += """ts=${sanitize(ts)}"""
+            if (original_strain != null) result += """original_strain=${sanitize(original_strain)}"""
             if (reliability != null) result += """reliability=$reliability"""
             return result.joinToString(prefix = "TagInfo{", separator = ", ", postfix = "}")
         }
@@ -752,8 +752,8 @@ class TaggerEvent(
          */
         override fun toString(): String {
             val result = mutableListOf<String>()
-            if (source_service != null) result += """source_service=${Internal.sanitize(source_service)}"""
-            if (detail != null) result += """detail=${Internal.sanitize(detail)}"""
+            if (source_service != null) result += """source_service=${sanitize(source_service)}"""
+            if (detail != null) result += """detail=${sanitize(detail)}"""
             if (manual != null) result += """manual=$manual"""
             if (propagated != null) result += """propagated=$propagated"""
             return result.joinToString(prefix = "SourceInfo{", separator = ", ", postfix = "}")

@@ -14,6 +14,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class ClientInfo(
   @field:WireField(
@@ -220,7 +221,7 @@ class ClientInfo(
       // Must cover exactly the tags that encode writes. A field added to one of the two methods
       // has to be added to the other, or the declared size will not match the bytes written.
       override fun encodedSize(value: ClientInfo): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
         size += Platform.ADAPTER.encodedSizeWithTag(2, value.platform)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

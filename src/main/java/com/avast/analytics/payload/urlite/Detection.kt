@@ -171,7 +171,7 @@ class Detection(
             override fun encodedSize(value: Detection): Int {
                 // This must add up exactly what encode writes. When a field is added, changed or
                 // removed here, do the same in encode. A null field adds 0.
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.active)
                 size += Finding.ADAPTER.encodedSizeWithTag(3, value.finding)

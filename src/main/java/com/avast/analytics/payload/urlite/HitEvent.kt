@@ -207,7 +207,7 @@ class HitEvent(
             override fun encodedSize(value: HitEvent): Int {
                 // This must match encode part for part. A repeated field adds the tagged size of
                 // each element, so an empty list adds 0.
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 size += ClientInfo.ADAPTER.encodedSizeWithTag(1, value.client_info)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.user_agent)
                 size += Query.ADAPTER.encodedSizeWithTag(3, value.query)

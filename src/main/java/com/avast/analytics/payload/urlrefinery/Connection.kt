@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable message whose five fields are all optional: null means the field was absent on the
@@ -58,7 +59,7 @@ class Connection(
         builder.cert = cert
         builder.process = process
         builder.video = video
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -67,7 +68,7 @@ class Connection(
         if (other !is Connection) return false
         // Unknown fields count toward equality. Two messages with the same known fields but
         // different unread tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (request != other.request) return false
         if (response != other.response) return false
         if (cert != other.cert) return false
@@ -82,7 +83,7 @@ class Connection(
         // every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // A null field hashes to 0 through Kotlin's nullable hashCode, so an absent field
             // still multiplies the running result by 37.
             result = result * 37 + request.hashCode()
@@ -111,7 +112,7 @@ class Connection(
         cert: Certificate? = this.cert,
         process: Process? = this.process,
         video: VideoInfo? = this.video,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): Connection = Connection(request, response, cert, process, video, unknownFields)
 
     public class Builder : Message.Builder<Connection, Builder>() {
@@ -175,7 +176,7 @@ class Connection(
                 ) {
             // Must equal exactly what encode writes, unknown fields included, because an enclosing
             // message's length prefix is built from this size.
-            override fun encodedSize(`value`: Connection): Int = value.unknownFields().J() + Request.ADAPTER.encodedSizeWithTag(1, value.request) + Response.ADAPTER.encodedSizeWithTag(2, value.response) + Certificate.ADAPTER.encodedSizeWithTag(3, value.cert) + Process.ADAPTER.encodedSizeWithTag(4, value.process) + VideoInfo.ADAPTER.encodedSizeWithTag(5, value.video)
+            override fun encodedSize(`value`: Connection): Int = value.unknownFields.size + Request.ADAPTER.encodedSizeWithTag(1, value.request) + Response.ADAPTER.encodedSizeWithTag(2, value.response) + Certificate.ADAPTER.encodedSizeWithTag(3, value.cert) + Process.ADAPTER.encodedSizeWithTag(4, value.process) + VideoInfo.ADAPTER.encodedSizeWithTag(5, value.video)
 
             override fun encode(writer: ProtoWriter, `value`: Connection): Unit {
                 // Fields are written in tag order, and a null field writes nothing. Unknown fields
@@ -185,7 +186,7 @@ class Connection(
                 Certificate.ADAPTER.encodeWithTag(writer, 3, value.cert)
                 Process.ADAPTER.encodeWithTag(writer, 4, value.process)
                 VideoInfo.ADAPTER.encodeWithTag(writer, 5, value.video)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Connection {

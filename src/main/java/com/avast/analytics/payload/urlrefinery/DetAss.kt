@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable set of optional flags. Each Boolean? has three states: null (absent on the wire),
@@ -79,7 +80,7 @@ class DetAss(
         builder.is_search = is_search
         builder.is_ip_checker = is_ip_checker
         builder.is_ipfs = is_ipfs
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -88,7 +89,7 @@ class DetAss(
         if (other !is DetAss) return false
         // Unknown fields count toward equality, so a message carrying a tag-2 entry differs from
         // one that lacks it, even with identical flags.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (detected != other.detected) return false
         if (is_local_ip != other.is_local_ip) return false
         if (is_cdn != other.is_cdn) return false
@@ -105,7 +106,7 @@ class DetAss(
         // field is a val. A true hash of 0 is recomputed on each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Boolean hashes are 1231 for true and 1237 for false, and null gives 0. Example: if
             // only detected is true and the unknown fields hash to u, the result is (u*37 + 1231)
             // * 37^7, wrapping on Int overflow.
@@ -146,7 +147,7 @@ class DetAss(
         is_search: Boolean? = this.is_search,
         is_ip_checker: Boolean? = this.is_ip_checker,
         is_ipfs: Boolean? = this.is_ipfs,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): DetAss = DetAss(detected, is_local_ip, is_cdn, is_hosting, is_shortener, is_search, is_ip_checker, is_ipfs,
             unknownFields)
 
@@ -243,7 +244,7 @@ class DetAss(
             // Each present flag costs 2 bytes: one key byte, since tags 1–9 fit in one, and one
             // varint byte for 0 or 1. With all eight set that is 16 bytes plus the unknown fields.
             // Must match encode exactly.
-            override fun encodedSize(`value`: DetAss): Int = value.unknownFields().J() + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.detected) + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_local_ip) + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.is_cdn) + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.is_hosting) + ProtoAdapter.BOOL.encodedSizeWithTag(6, value.is_shortener) + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.is_search) + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.is_ip_checker) + ProtoAdapter.BOOL.encodedSizeWithTag(9, value.is_ipfs)
+            override fun encodedSize(`value`: DetAss): Int = value.unknownFields.size + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.detected) + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_local_ip) + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.is_cdn) + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.is_hosting) + ProtoAdapter.BOOL.encodedSizeWithTag(6, value.is_shortener) + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.is_search) + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.is_ip_checker) + ProtoAdapter.BOOL.encodedSizeWithTag(9, value.is_ipfs)
 
             override fun encode(writer: ProtoWriter, `value`: DetAss): Unit {
                 // A null flag writes nothing, but false is written. This keeps the difference
@@ -256,7 +257,7 @@ class DetAss(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.is_search)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.is_ip_checker)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.is_ipfs)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): DetAss {

@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Generated proto2 message with two optional string fields: tag 1 is detection, tag 2 is
@@ -68,8 +69,8 @@ class Detection(
     val result = mutableListOf<String>()
     // Null fields are left out of the text. For example, only detection set gives
     // "Detection{detection=...}".
-    if (detection != null) result += """detection=${Internal.sanitize(detection)}"""
-    if (detection_type != null) result += """detection_type=${Internal.sanitize(detection_type)}"""
+    if (detection != null) result += """detection=${sanitize(detection)}"""
+    if (detection_type != null) result += """detection_type=${sanitize(detection_type)}"""
     return result.joinToString(prefix = "Detection{", separator = ", ", postfix = "}")
   }
 
@@ -110,7 +111,7 @@ class Detection(
     ) {
       // Must match encode() byte for byte: the same tags plus the unknown fields.
       override fun encodedSize(value: Detection): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.detection)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.detection_type)
         return size

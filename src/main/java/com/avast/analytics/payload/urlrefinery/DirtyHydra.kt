@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Generated proto2 message with four optional string fields under tags 1 to 4. details_float and
@@ -85,10 +86,10 @@ class DirtyHydra(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (rule != null) result += """rule=${Internal.sanitize(rule)}"""
-    if (details_float != null) result += """details_float=${Internal.sanitize(details_float)}"""
-    if (details_int != null) result += """details_int=${Internal.sanitize(details_int)}"""
-    if (details_string != null) result += """details_string=${Internal.sanitize(details_string)}"""
+    if (rule != null) result += """rule=${sanitize(rule)}"""
+    if (details_float != null) result += """details_float=${sanitize(details_float)}"""
+    if (details_int != null) result += """details_int=${sanitize(details_int)}"""
+    if (details_string != null) result += """details_string=${sanitize(details_string)}"""
     return result.joinToString(prefix = "DirtyHydra{", separator = ", ", postfix = "}")
   }
 
@@ -148,7 +149,7 @@ class DirtyHydra(
       // Must stay in step with encode(). Null fields add nothing, and the unknown-field bytes are
       // always counted.
       override fun encodedSize(value: DirtyHydra): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.rule)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.details_float)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.details_int)

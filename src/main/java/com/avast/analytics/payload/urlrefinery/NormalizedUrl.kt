@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message: every field is nullable and null means absent on the wire, with no default
@@ -499,7 +500,7 @@ class NormalizedUrl(
         ProtoAdapter.STRING.encodedSizeWithTag(16, value.domain) +
         ProtoAdapter.BOOL.encodedSizeWithTag(17, value.domain_is_ipv4) +
         ProtoAdapter.BOOL.encodedSizeWithTag(18, value.domain_is_ipv6) +
-        value.unknownFields.J()
+        value.unknownFields.size
 
       // Null fields are skipped rather than written. Fields go out in ascending tag order, with
       // the retained unknown bytes last.

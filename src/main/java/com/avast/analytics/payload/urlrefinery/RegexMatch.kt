@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 class RegexMatch(
@@ -95,12 +95,12 @@ class RegexMatch(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (urlclass_type != null) result += """urlclass_type=${Internal.sanitize(urlclass_type)}"""
-    if (urlclass_list != null) result += """urlclass_list=${Internal.sanitize(urlclass_list)}"""
-    if (urlclass_selection != null) result += """urlclass_selection=${Internal.sanitize(urlclass_selection)}"""
-    if (urlclass_taxonomy_type != null) result += """urlclass_taxonomy_type=${Internal.sanitize(urlclass_taxonomy_type)}"""
-    if (urlclass_taxonomy_severity != null) result += """urlclass_taxonomy_severity=${Internal.sanitize(urlclass_taxonomy_severity)}"""
-    if (urlclass_taxonomy_strain != null) result += """urlclass_taxonomy_strain=${Internal.sanitize(urlclass_taxonomy_strain)}"""
+    if (urlclass_type != null) result += """urlclass_type=${sanitize(urlclass_type)}"""
+    if (urlclass_list != null) result += """urlclass_list=${sanitize(urlclass_list)}"""
+    if (urlclass_selection != null) result += """urlclass_selection=${sanitize(urlclass_selection)}"""
+    if (urlclass_taxonomy_type != null) result += """urlclass_taxonomy_type=${sanitize(urlclass_taxonomy_type)}"""
+    if (urlclass_taxonomy_severity != null) result += """urlclass_taxonomy_severity=${sanitize(urlclass_taxonomy_severity)}"""
+    if (urlclass_taxonomy_strain != null) result += """urlclass_taxonomy_strain=${sanitize(urlclass_taxonomy_strain)}"""
     return result.joinToString(prefix = "RegexMatch{", separator = ", ", postfix = "}")
   }
 

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with two optional strings. Null means the field was absent, and a null field is
@@ -111,7 +112,7 @@ public class Request(
       null
     ) {
       public override fun encodedSize(`value`: Request): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // This must add up to exactly what encode writes, or the length prefix of an enclosing
         // message will be wrong.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.method)

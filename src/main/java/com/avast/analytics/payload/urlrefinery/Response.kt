@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * All six fields are optional. Null means absent on the wire, so encode skips it and encodedSize
@@ -208,7 +209,7 @@ public class Response(
       public override fun encodedSize(`value`: Response): Int {
         // This uses the same tags and adapters as encode. Adding a field means updating
         // encodedSize, encode and decode together, or the size will not match the bytes written.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.code)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.content_type)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.content_size)

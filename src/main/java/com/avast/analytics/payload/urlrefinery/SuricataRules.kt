@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * The constructor takes rule_ids, rule_names, total_score, in that order, as copy does, even
@@ -143,7 +144,7 @@ public class SuricataRules(
       null
     ) {
       public override fun encodedSize(`value`: SuricataRules): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // The list is repeated, not packed: each id is written with its own tag 1, so three ids
         // cost three tags plus three varints.
         size += ProtoAdapter.UINT32.asRepeated().encodedSizeWithTag(1, value.rule_ids)

@@ -73,7 +73,7 @@ class TPA(
         builder.score = score
         builder.reason = reason
         builder.comment = comment
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -81,7 +81,7 @@ class TPA(
         if (other === this) return true
         if (other !is TPA) return false
         // Two messages that differ only in unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (brand != other.brand) return false
         if (country != other.country) return false
         if (category != other.category) return false
@@ -100,7 +100,7 @@ class TPA(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + brand.hashCode()
             result = result * 37 + country.hashCode()
             result = result * 37 + category.hashCode()
@@ -140,7 +140,7 @@ class TPA(
         score: Int? = this.score,
         reason: String? = this.reason,
         comment: String? = this.comment,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): TPA = TPA(brand, country, category, strain, score, reason, comment, unknownFields)
 
     /**
@@ -211,7 +211,7 @@ class TPA(
                     ProtoAdapter.INT32.encodedSizeWithTag(5, value.score) +
                     ProtoAdapter.STRING.encodedSizeWithTag(6, value.reason) +
                     ProtoAdapter.STRING.encodedSizeWithTag(7, value.comment) +
-                    value.unknownFields().size
+                    value.unknownFields.size
 
             override fun encode(
                 writer: ProtoWriter,
@@ -226,7 +226,7 @@ class TPA(
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.comment)
                 // Unknown fields are always written after the known ones, so their place relative
                 // to known tags is not kept across a round trip.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): TPA {

@@ -58,7 +58,7 @@ class Typosquatting(
         builder.original_keyword = original_keyword
         builder.score = score
         builder.matcher = matcher
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -67,7 +67,7 @@ class Typosquatting(
         if (other !is Typosquatting) return false
         // Unknown bytes take part in equality, so the same known fields with different tag-4 data
         // are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (space != other.space) return false
         if (keyword != other.keyword) return false
         if (original_keyword != other.original_keyword) return false
@@ -83,7 +83,7 @@ class Typosquatting(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + space.hashCode()
             result = result * 37 + keyword.hashCode()
             result = result * 37 + original_keyword.hashCode()
@@ -117,7 +117,7 @@ class Typosquatting(
         original_keyword: String? = this.original_keyword,
         score: Float? = this.score,
         matcher: String? = this.matcher,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): Typosquatting =
         Typosquatting(
             space,
@@ -188,7 +188,7 @@ class Typosquatting(
                     ProtoAdapter.STRING.encodedSizeWithTag(3, value.original_keyword) +
                     ProtoAdapter.FLOAT.encodedSizeWithTag(5, value.score) +
                     ProtoAdapter.STRING.encodedSizeWithTag(6, value.matcher) +
-                    value.unknownFields().size
+                    value.unknownFields.size
 
             override fun encode(
                 writer: ProtoWriter,
@@ -201,7 +201,7 @@ class Typosquatting(
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.matcher)
                 // Unknown bytes, including any tag 4, always come last, so tag order on the wire
                 // is not kept.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Typosquatting {

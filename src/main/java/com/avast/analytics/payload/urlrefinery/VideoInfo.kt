@@ -58,7 +58,7 @@ class VideoInfo(
         // instead of adding to it.
         builder.comments = comments
         builder.source = source
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -67,7 +67,7 @@ class VideoInfo(
         if (other !is VideoInfo) return false
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different unknown bytes are not equal.
-        return unknownFields() == other.unknownFields()
+        return unknownFields == other.unknownFields
                 && id == other.id
                 && title == other.title
                 && description == other.description
@@ -80,7 +80,7 @@ class VideoInfo(
         // message whose real hash is 0 is recomputed on every call.
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (id?.hashCode() ?: 0)
         result = result * 37 + (title?.hashCode() ?: 0)
         result = result * 37 + (description?.hashCode() ?: 0)
@@ -108,7 +108,7 @@ class VideoInfo(
         description: String? = this.description,
         comments: List<String> = this.comments,
         source: VideoSource? = this.source,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): VideoInfo = VideoInfo(id, title, description, comments, source, unknownFields)
 
     class Builder : Message.Builder<VideoInfo, Builder>() {
@@ -222,13 +222,13 @@ class VideoInfo(
                 VideoSource.ADAPTER.encodeWithTag(writer, 5, value.source)
                 // Unknown fields are written after all known tags, so decoding and then encoding
                 // keeps them, though they may be reordered.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encodedSize(value: VideoInfo): Int {
                 // This must add up exactly what encode writes, because the writer uses it to size
                 // length-delimited output.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.title)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.description)

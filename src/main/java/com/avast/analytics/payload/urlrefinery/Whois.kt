@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional under proto2. Null means the field is absent, so it is neither encoded
@@ -75,7 +76,7 @@ class Whois(
     builder.name_server = name_server
     // Unknown fields are copied into the builder so that build() carries them into the new
     // message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -84,7 +85,7 @@ class Whois(
     if (other !is Whois) return false
     // Unknown fields count toward equality. Two messages with identical known fields but different
     // unknown fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (registration_date != other.registration_date) return false
     if (registrant_name != other.registrant_name) return false
     if (registrant_organisation != other.registrant_organisation) return false
@@ -102,7 +103,7 @@ class Whois(
     // hashes to 0, it is recomputed on every call; the result stays correct but is never cached.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null field adds 0. With all fields null and an unknown-field hash of h, the result is h
       // multiplied by 37 nine times.
       result = result * 37 + (registration_date?.hashCode() ?: 0)
@@ -149,7 +150,7 @@ class Whois(
     registrant_phone: String? = this.registrant_phone,
     asn: Long? = this.asn,
     name_server: String? = this.name_server,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ) = Whois(registration_date, registrant_name, registrant_organisation, registrant_city,
       registrant_country, registrant_email, registrant_phone, asn, name_server, unknownFields)
 
@@ -252,7 +253,7 @@ class Whois(
       null
     ) {
       override fun encodedSize(value: Whois): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         // A null field adds nothing to the size. This sum must match the bytes that encode writes
         // exactly, so any field added or removed here must change in encode too.
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.registration_date)
@@ -279,7 +280,7 @@ class Whois(
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.name_server)
         // Unknown fields go out after the known ones, so a message decoded and re-encoded by this
         // class keeps fields it does not recognise.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Whois {

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class YaraRules(
   hunting_rules: List<String> = emptyList(),
@@ -38,14 +39,14 @@ class YaraRules(
     // it.
     builder.hunting_rules = hunting_rules
     builder.classification_rules = classification_rules
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is YaraRules) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (hunting_rules != other.hunting_rules) return false
     if (classification_rules != other.classification_rules) return false
     return true
@@ -54,7 +55,7 @@ class YaraRules(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Empty lists still change the hash, because an empty List hashes to 1. With both lists
       // empty and an unknown-field hash of h, the result is (h*37+1)*37+1.
       result = result * 37 + hunting_rules.hashCode()
@@ -76,7 +77,7 @@ class YaraRules(
   fun copy(
     hunting_rules: List<String> = this.hunting_rules,
     classification_rules: List<String> = this.classification_rules,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ) = YaraRules(hunting_rules, classification_rules, unknownFields)
 
   class Builder : Message.Builder<YaraRules, Builder>() {
@@ -117,7 +118,7 @@ class YaraRules(
       null
     ) {
       override fun encodedSize(value: YaraRules): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         // Each element goes out as its own tag-1 record, because strings are never packed. An
         // empty list writes no bytes.
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.hunting_rules)
@@ -128,7 +129,7 @@ class YaraRules(
       override fun encode(writer: ProtoWriter, value: YaraRules) {
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.hunting_rules)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.classification_rules)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): YaraRules {

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 class Gateway(
@@ -37,7 +37,7 @@ class Gateway(
         builder.ingress_ip = ingress_ip
         builder.data_center = data_center
         // Carrying over the unknown fields means build() returns a message equal to this one.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -46,7 +46,7 @@ class Gateway(
         if (other !is Gateway) return false
         // Unknown fields take part in equality, so two messages with the same three strings but
         // different unknown tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (hostname != other.hostname) return false
         if (ingress_ip != other.ingress_ip) return false
         return data_center == other.data_center
@@ -58,7 +58,7 @@ class Gateway(
         // the fields never change.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Null fields hash to 0, so the result is ((u*37 + h)*37 + i)*37 + d, where u is the
             // unknown-fields hash.
             result = result * 37 + hostname.hashCode()
@@ -73,16 +73,16 @@ class Gateway(
      * Null fields are left out, so a message with no fields set prints "Gateway{}".
      */
     override fun toString(): String = buildList<String> {
-        if (hostname != null) add("hostname=${Internal.sanitize(hostname)}")
-        if (ingress_ip != null) add("ingress_ip=${Internal.sanitize(ingress_ip)}")
-        if (data_center != null) add("data_center=${Internal.sanitize(data_center)}")
+        if (hostname != null) add("hostname=${sanitize(hostname)}")
+        if (ingress_ip != null) add("ingress_ip=${sanitize(ingress_ip)}")
+        if (data_center != null) add("data_center=${sanitize(data_center)}")
     }.joinToString(prefix = "Gateway{", separator = ", ", postfix = "}")
 
     fun copy(
         hostname: String? = this.hostname,
         ingress_ip: String? = this.ingress_ip,
         data_center: String? = this.data_center,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): Gateway = Gateway(hostname, ingress_ip, data_center, unknownFields)
 
     class Builder : Message.Builder<Gateway, Builder>() {
@@ -131,7 +131,7 @@ class Gateway(
             // This must match exactly what encode writes. Null fields add 0 bytes because no tag
             // is written for them.
             override fun encodedSize(value: Gateway): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.hostname)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.ingress_ip)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.data_center)
@@ -144,7 +144,7 @@ class Gateway(
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.data_center)
                 // Unknown fields are written after the known tags, so tags this class does not
                 // know still survive a round trip.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Gateway {

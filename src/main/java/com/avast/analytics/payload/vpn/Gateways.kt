@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with only two known fields: an optional int64 at tag 1 and a repeated Gateway at
@@ -306,7 +307,7 @@ class Gateways(
           // The size starts from unknownFields because encode() writes them after the known
           // fields. Any field added to encode() must also be added here, or the sizes will
           // disagree.
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.hostname)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.main_ip)
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.ingress_ip)
@@ -386,7 +387,7 @@ class Gateways(
     ) {
       override fun encodedSize(value: Gateways): Int {
         // The size must match encode(): unknown fields plus tag 1 plus every tag-5 element.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.synchronised_timestamp)
         // asRepeated encodes each Gateway as its own tag-5 field, so list order is preserved on
         // the wire.

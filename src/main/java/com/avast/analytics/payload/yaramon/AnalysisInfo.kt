@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message in which every field is nullable, and null means the field was absent on the
@@ -108,7 +109,7 @@ class AnalysisInfo(
         builder.options = options
         // Carrying the unknown fields into the builder lets build() re-emit them, so a round trip
         // through a builder keeps fields this class does not know.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -117,7 +118,7 @@ class AnalysisInfo(
         if (other !is AnalysisInfo) return false
         // Unknown fields take part in equality. Two messages with identical known fields but
         // different retained unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (id != other.id) return false
         if (category != other.category) return false
         if (started != other.started) return false
@@ -139,7 +140,7 @@ class AnalysisInfo(
         // really comes out as 0 therefore recomputes it on every call. The caching is sound only
         // because every field is a val.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (id?.hashCode() ?: 0)
             result = result * 37 + (category?.hashCode() ?: 0)
             result = result * 37 + (started?.hashCode() ?: 0)
@@ -163,15 +164,15 @@ class AnalysisInfo(
         if (id != null) result += """id=$id"""
         // String values pass through Internal.sanitize before they enter the text. Numbers and
         // booleans are printed as they are, and nested messages through their own toString.
-        if (category != null) result += """category=${Internal.sanitize(category)}"""
-        if (started != null) result += """started=${Internal.sanitize(started)}"""
-        if (ended != null) result += """ended=${Internal.sanitize(ended)}"""
+        if (category != null) result += """category=${sanitize(category)}"""
+        if (started != null) result += """started=${sanitize(started)}"""
+        if (ended != null) result += """ended=${sanitize(ended)}"""
         if (duration != null) result += """duration=$duration"""
         if (timeout != null) result += """timeout=$timeout"""
-        if (cookie != null) result += """cookie=${Internal.sanitize(cookie)}"""
-        if (source != null) result += """source=${Internal.sanitize(source)}"""
-        if (hostname != null) result += """hostname=${Internal.sanitize(hostname)}"""
-        if (version != null) result += """version=${Internal.sanitize(version)}"""
+        if (cookie != null) result += """cookie=${sanitize(cookie)}"""
+        if (source != null) result += """source=${sanitize(source)}"""
+        if (hostname != null) result += """hostname=${sanitize(hostname)}"""
+        if (version != null) result += """version=${sanitize(version)}"""
         if (machine != null) result += """machine=$machine"""
         if (options != null) result += """options=$options"""
         // Absent fields are left out. A message with no fields set prints as "AnalysisInfo{}", and
@@ -194,7 +195,7 @@ class AnalysisInfo(
         version: String? = this.version,
         machine: Machine? = this.machine,
         options: Options? = this.options,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): AnalysisInfo = AnalysisInfo(id, category, started, ended, duration, timeout, cookie, source,
         hostname, version, machine, options, unknownFields)
 
@@ -352,7 +353,7 @@ class AnalysisInfo(
             builder.name = name
             builder.started_on = started_on
             builder.shutdown_on = shutdown_on
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -361,7 +362,7 @@ class AnalysisInfo(
             if (other !is Machine) return false
             // As in the outer message, retained unknown fields must match for two Machine values
             // to be equal.
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (id != other.id) return false
             if (label != other.label) return false
             if (manager != other.manager) return false
@@ -374,7 +375,7 @@ class AnalysisInfo(
         override fun hashCode(): Int {
             var result = super.hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (id?.hashCode() ?: 0)
                 result = result * 37 + (label?.hashCode() ?: 0)
                 result = result * 37 + (manager?.hashCode() ?: 0)
@@ -389,11 +390,11 @@ class AnalysisInfo(
         override fun toString(): String {
             val result = mutableListOf<String>()
             if (id != null) result += """id=$id"""
-            if (label != null) result += """label=${Internal.sanitize(label)}"""
-            if (manager != null) result += """manager=${Internal.sanitize(manager)}"""
-            if (name != null) result += """name=${Internal.sanitize(name)}"""
-            if (started_on != null) result += """started_on=${Internal.sanitize(started_on)}"""
-            if (shutdown_on != null) result += """shutdown_on=${Internal.sanitize(shutdown_on)}"""
+            if (label != null) result += """label=${sanitize(label)}"""
+            if (manager != null) result += """manager=${sanitize(manager)}"""
+            if (name != null) result += """name=${sanitize(name)}"""
+            if (started_on != null) result += """started_on=${sanitize(started_on)}"""
+            if (shutdown_on != null) result += """shutdown_on=${sanitize(shutdown_on)}"""
             return result.joinToString(prefix = "Machine{", separator = ", ", postfix = "}")
         }
 
@@ -404,7 +405,7 @@ class AnalysisInfo(
             name: String? = this.name,
             started_on: String? = this.started_on,
             shutdown_on: String? = this.shutdown_on,
-            unknownFields: st0 = this.unknownFields()
+            unknownFields: st0 = this.unknownFields
         ): Machine = Machine(id, label, manager, name, started_on, shutdown_on, unknownFields)
 
         class Builder : Message.Builder<Machine, Builder>() {
@@ -476,7 +477,7 @@ class AnalysisInfo(
                 // This must stay in step with encode below. A field counted here but not written,
                 // or the reverse, breaks the length prefix written by AnalysisInfo for tag 11.
                 override fun encodedSize(value: Machine): Int {
-                    var size = value.unknownFields().J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.id)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.label)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.manager)
@@ -494,7 +495,7 @@ class AnalysisInfo(
                     ProtoAdapter.STRING.encodeWithTag(writer, 5, value.started_on)
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.shutdown_on)
                     // Unknown fields are appended last, after tags 1 to 6.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): Machine {
@@ -562,7 +563,7 @@ class AnalysisInfo(
             val builder = Builder()
             builder.basic_report = basic_report
             builder.vpn = vpn
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -571,7 +572,7 @@ class AnalysisInfo(
             if (other !is Options) return false
             // As in the outer message, retained unknown fields must match for two Options values
             // to be equal.
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (basic_report != other.basic_report) return false
             if (vpn != other.vpn) return false
             return true
@@ -580,7 +581,7 @@ class AnalysisInfo(
         override fun hashCode(): Int {
             var result = super.hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 // Example: basic_report = 5, vpn absent and an unknown-field hash of u give (u *
                 // 37 + 5) * 37 = 1369u + 185.
                 result = result * 37 + (basic_report?.hashCode() ?: 0)
@@ -597,14 +598,14 @@ class AnalysisInfo(
         override fun toString(): String {
             val result = mutableListOf<String>()
             if (basic_report != null) result += """basic_report=$basic_report"""
-            if (vpn != null) result += """vpn=${Internal.sanitize(vpn)}"""
+            if (vpn != null) result += """vpn=${sanitize(vpn)}"""
             return result.joinToString(prefix = "Options{", separator = ", ", postfix = "}")
         }
 
         fun copy(
             basic_report: Long? = this.basic_report,
             vpn: String? = this.vpn,
-            unknownFields: st0 = this.unknownFields()
+            unknownFields: st0 = this.unknownFields
         ): Options = Options(basic_report, vpn, unknownFields)
 
         class Builder : Message.Builder<Options, Builder>() {
@@ -639,7 +640,7 @@ class AnalysisInfo(
                 // This must count the same two fields that encode writes, or the length prefix for
                 // tag 12 in AnalysisInfo goes wrong.
                 override fun encodedSize(value: Options): Int {
-                    var size = value.unknownFields().J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.basic_report)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.vpn)
                     return size
@@ -648,7 +649,7 @@ class AnalysisInfo(
                 override fun encode(writer: ProtoWriter, value: Options) {
                     ProtoAdapter.INT64.encodeWithTag(writer, 1, value.basic_report)
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.vpn)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): Options {
@@ -698,7 +699,7 @@ class AnalysisInfo(
             // make the length prefix of an enclosing message disagree with the bytes actually
             // written.
             override fun encodedSize(value: AnalysisInfo): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.category)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.started)
@@ -734,7 +735,7 @@ class AnalysisInfo(
                 // Unknown fields are written after all known fields. A decode-then-encode round
                 // trip keeps them, but not necessarily in their original position among the known
                 // tags.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): AnalysisInfo {

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Top-level message: an optional Summary under tag 1 and a repeated Process under tag 2. Fields
@@ -460,7 +461,7 @@ class Behavior(
                 null
             ) {
                 override fun encodedSize(value: Artifacts): Int {
-                    var size = value.unknownFields.J()
+                    var size = value.unknownFields.size
                     // An empty list adds 0 bytes. For example, mutexes = ["ab"] adds 4: one tag
                     // byte, one length byte and two bytes of UTF-8 text.
                     size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.mutexes)
@@ -709,7 +710,7 @@ class Behavior(
                     null
                 ) {
                     override fun encodedSize(value: ProcessSummary): Int {
-                        var size = value.unknownFields.J()
+                        var size = value.unknownFields.size
                         // INT64 is a plain varint. A process_id of 5 costs 2 bytes with its tag,
                         // while a negative id such as -1 costs 11.
                         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.process_id)
@@ -786,7 +787,7 @@ class Behavior(
                 null
             ) {
                 override fun encodedSize(value: Summary): Int {
-                    var size = value.unknownFields.J()
+                    var size = value.unknownFields.size
                     size += ProcessSummary.ADAPTER.asRepeated().encodedSizeWithTag(2, value.processes)
                     return size
                 }
@@ -1019,7 +1020,7 @@ class Behavior(
                 null
             ) {
                 override fun encodedSize(value: Process): Int {
-                    var size = value.unknownFields.J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.module_path)
                     // Both ids are INT64 varints, so negative values take the full 10-byte body
                     // plus the tag byte.
@@ -1097,7 +1098,7 @@ class Behavior(
             // This must count exactly what encode writes. A field added to one and not the other
             // gives a wrong size for the length prefix when Behavior is nested in another message.
             override fun encodedSize(value: Behavior): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // A null summary adds 0 bytes here, and encode writes nothing for it. An empty
                 // processes list likewise adds nothing.
                 size += Summary.ADAPTER.encodedSizeWithTag(1, value.summary)

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 public class Dropped(
   @field:WireField(
@@ -293,7 +294,7 @@ public class Dropped(
       // This must count exactly the fields and tags that encode() writes, or the length prefix
       // written for a Dropped nested in another message will not match its bytes.
       public override fun encodedSize(value: Dropped): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sha256)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.type)

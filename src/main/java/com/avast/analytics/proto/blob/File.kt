@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Optional proto2 fields; a null field is absent, so it is neither encoded nor printed. Tags 1 to
@@ -151,7 +152,7 @@ class File(
         ProtoAdapter.BYTES.encodedSizeWithTag(2, value.hash) +
         ProtoAdapter.STRING.encodedSizeWithTag(3, value.version) +
         ProtoAdapter.SINT64.encodedSizeWithTag(4, value.timestamp) +
-        value.unknownFields.J()
+        value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: File) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Optional name strings plus a nested FileVersion at tag 3; null fields are left out of encoding
@@ -129,7 +130,7 @@ class FileInfo(
         ProtoAdapter.STRING.encodedSizeWithTag(1, value.product_name) +
         ProtoAdapter.STRING.encodedSizeWithTag(2, value.company_name) +
         FileVersion.ADAPTER.encodedSizeWithTag(3, value.product_version) +
-        value.unknownFields.J()
+        value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: FileInfo) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.product_name)

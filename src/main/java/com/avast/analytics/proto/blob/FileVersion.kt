@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Four optional unsigned 32-bit numbers held as Kotlin Int. The last one is named private_ because
@@ -151,7 +152,7 @@ class FileVersion(
         ProtoAdapter.UINT32.encodedSizeWithTag(2, value.minor) +
         ProtoAdapter.UINT32.encodedSizeWithTag(3, value.build) +
         ProtoAdapter.UINT32.encodedSizeWithTag(4, value.private_) +
-        value.unknownFields.J()
+        value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: FileVersion) {
         ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.major)

@@ -70,7 +70,7 @@ class FileVersionRequest(
         builder.files = files
         builder.total_file_count = total_file_count
         builder.registry = registry
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -84,7 +84,7 @@ class FileVersionRequest(
         files: List<File> = this.files,
         total_file_count: Int? = this.total_file_count,
         registry: List<KeyValue> = this.registry,
-        unknownFields: ByteString2 = this.unknownFields(),
+        unknownFields: ByteString2 = this.unknownFields,
     ): FileVersionRequest = FileVersionRequest(
         em_update_name,
         avast_version,
@@ -105,7 +105,7 @@ class FileVersionRequest(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is FileVersionRequest) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (em_update_name != other.em_update_name) return false
         if (avast_version != other.avast_version) return false
         if (program_folder != other.program_folder) return false
@@ -126,7 +126,7 @@ class FileVersionRequest(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (em_update_name?.hashCode() ?: 0)
             result = result * 37 + (avast_version?.hashCode() ?: 0)
             result = result * 37 + (program_folder?.hashCode() ?: 0)
@@ -273,7 +273,7 @@ class FileVersionRequest(
             // written by an enclosing message will not match the bytes. A null field or an empty
             // list adds 0.
             override fun encodedSize(`value`: FileVersionRequest): Int {
-                var size = `value`.unknownFields().size
+                var size = `value`.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.em_update_name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, `value`.avast_version)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, `value`.program_folder)
@@ -299,7 +299,7 @@ class FileVersionRequest(
                 File.ADAPTER.asRepeated().encodeWithTag(writer, 7, `value`.files)
                 ProtoAdapter.INT32.encodeWithTag(writer, 8, `value`.total_file_count)
                 KeyValue.ADAPTER.asRepeated().encodeWithTag(writer, 9, `value`.registry)
-                writer.writeBytes(`value`.unknownFields())
+                writer.writeBytes(`value`.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): FileVersionRequest {

@@ -43,7 +43,7 @@ class KeyValue(
         builder.value_string = value_string
         builder.value_int = value_int
         builder.value_array = value_array
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -52,7 +52,7 @@ class KeyValue(
         value_string: String? = this.value_string,
         value_int: Int? = this.value_int,
         value_array: List<String> = this.value_array,
-        unknownFields: ByteString2 = this.unknownFields(),
+        unknownFields: ByteString2 = this.unknownFields,
     ): KeyValue = KeyValue(key, value_string, value_int, value_array, unknownFields)
 
     /**
@@ -62,7 +62,7 @@ class KeyValue(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is KeyValue) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (key != other.key) return false
         if (value_string != other.value_string) return false
         if (value_int != other.value_int) return false
@@ -78,7 +78,7 @@ class KeyValue(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (key?.hashCode() ?: 0)
             result = result * 37 + (value_string?.hashCode() ?: 0)
             result = result * 37 + (value_int?.hashCode() ?: 0)
@@ -151,7 +151,7 @@ class KeyValue(
             // FileVersionRequest matches the bytes. Each value_array element adds its own tag and
             // length.
             override fun encodedSize(`value`: KeyValue): Int {
-                var size = `value`.unknownFields().size
+                var size = `value`.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.key)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, `value`.value_string)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(3, `value`.value_int)
@@ -164,7 +164,7 @@ class KeyValue(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, `value`.value_string)
                 ProtoAdapter.INT32.encodeWithTag(writer, 3, `value`.value_int)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, `value`.value_array)
-                writer.writeBytes(`value`.unknownFields())
+                writer.writeBytes(`value`.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): KeyValue {

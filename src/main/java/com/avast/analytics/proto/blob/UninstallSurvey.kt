@@ -12,6 +12,7 @@ import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message for protobuf; a null field is simply absent from the encoding, and an empty
@@ -143,7 +144,7 @@ class UninstallSurvey(
       override fun encodedSize(`value`: UninstallSurvey): Int {
         // The pieces added here must match the ones encode writes, or the length prefix of an
         // enclosing message would be wrong.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += UninstalledApp.ADAPTER.encodedSizeWithTag(1, value.uninstalled_app)
         size += UninstallReason.ADAPTER.asRepeated().encodedSizeWithTag(2, value.uninstall_reason)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.survey_id)

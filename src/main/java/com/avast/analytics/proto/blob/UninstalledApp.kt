@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message for protobuf. All three fields are optional, and null means the field is absent on
@@ -131,7 +132,7 @@ class UninstalledApp(
     ) {
       override fun encodedSize(`value`: UninstalledApp): Int {
         // Must add up the same pieces that encode writes. A null field adds 0.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.appId)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.version)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.hours_since_install)

@@ -68,7 +68,7 @@ class WinDailyReport(
     builder.connectionsToUnsecureWiFi = connectionsToUnsecureWiFi
     builder.repoId = repoId
     // Carries unknown fields over so that build() reproduces an equal message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -84,7 +84,7 @@ class WinDailyReport(
     visitsOnRiskySites: Int? = this.visitsOnRiskySites,
     connectionsToUnsecureWiFi: Int? = this.connectionsToUnsecureWiFi,
     repoId: String? = this.repoId,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): WinDailyReport = WinDailyReport(reportStartTime, scannedFiles, scannedFilesBlockedThreats,
       scannedWeb, scannedWebBlockedThreats, visitsOnRiskySites, connectionsToUnsecureWiFi, repoId,
       unknownFields)
@@ -94,7 +94,7 @@ class WinDailyReport(
     if (other !is WinDailyReport) return false
     // Unknown fields take part in equality, so two reports with equal known fields but different
     // unrecognized bytes are not equal. hashCode mixes them in too, keeping the two consistent.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (reportStartTime != other.reportStartTime) return false
     if (scannedFiles != other.scannedFiles) return false
     if (scannedFilesBlockedThreats != other.scannedFilesBlockedThreats) return false
@@ -114,7 +114,7 @@ class WinDailyReport(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (reportStartTime?.hashCode() ?: 0)
       result = result * 37 + (scannedFiles?.hashCode() ?: 0)
       result = result * 37 + (scannedFilesBlockedThreats?.hashCode() ?: 0)
@@ -232,7 +232,7 @@ class WinDailyReport(
       // (1 key byte, 2 varint bytes). repoId="abc" adds 5 bytes (key, length, 3 chars). A negative
       // INT32 takes 10 bytes as a varint.
       override fun encodedSize(`value`: WinDailyReport): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.reportStartTime)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.scannedFiles)
         size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.scannedFilesBlockedThreats)
@@ -257,7 +257,7 @@ class WinDailyReport(
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.repoId)
         // Unknown fields are written after the known ones, so a re-encoded message keeps
         // unrecognized tags but may place them in a different order than received.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): WinDailyReport {

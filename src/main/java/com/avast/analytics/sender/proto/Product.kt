@@ -126,7 +126,7 @@ class Product(
         builder.product_language = product_language
         builder.platform = platform
         builder.platform_version = platform_version
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -135,7 +135,7 @@ class Product(
         if (other !is Product) return false
         // Unknown fields count toward equality. Two messages with the same known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (code != other.code) return false
         if (version != other.version) return false
         if (internal_version != other.internal_version) return false
@@ -156,7 +156,7 @@ class Product(
         // a val.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and adds the field's hash, with 0 for null. For example,
             // a running 10 plus a code of 5 gives 10 * 37 + 5 = 375.
             result = result * 37 + (code?.hashCode() ?: 0)
@@ -234,7 +234,7 @@ class Product(
      * version of the operating system
      */
         platform_version: String? = this.platform_version,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): Product = Product(code, version, internal_version, variant, build_variant, partner_id, backend_environment,
             burger_client_version, product_language, platform, platform_version, unknownFields)
 
@@ -403,7 +403,7 @@ class Product(
             // length written before this message inside an enclosing one will not match the bytes
             // actually written. A null field adds 0.
             override fun encodedSize(`value`: Product): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(7, value.code)
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.version)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(9, value.internal_version)
@@ -433,7 +433,7 @@ class Product(
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.product_language)
                 Platform.ADAPTER.encodeWithTag(writer, 3, value.platform)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.platform_version)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // If a tag appears more than once, each occurrence overwrites the last, so the final

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional and defaults to null. Tags 1–6 hold shared context and the scanning
@@ -222,7 +223,7 @@ class AOSWebshieldScanningRecord(
       // This must count exactly what encode writes, unknown fields included. encodedSizeWithTag
       // returns 0 for a null field, which matches encode writing nothing for it.
       override fun encodedSize(value: AOSWebshieldScanningRecord): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

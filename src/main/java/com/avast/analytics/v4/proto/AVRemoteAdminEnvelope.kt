@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * record is a plain constructor parameter, so the property below always holds the copy made from
@@ -117,7 +118,7 @@ class AVRemoteAdminEnvelope(
       // The repeated adapter gives each element its own tag-1 entry and returns 0 for an empty
       // list, which matches encode writing nothing in that case.
       override fun encodedSize(value: AVRemoteAdminEnvelope): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += AVRemoteAdminRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
         size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
         return size

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -72,8 +72,8 @@ public class AVRemoteAdminEvent(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    if (avg_legacy_license != null) result += """avg_legacy_license=${Internal.sanitize(avg_legacy_license)}"""
-    if (connection_string_hash != null) result += """connection_string_hash=${Internal.sanitize(connection_string_hash)}"""
+    if (avg_legacy_license != null) result += """avg_legacy_license=${sanitize(avg_legacy_license)}"""
+    if (connection_string_hash != null) result += """connection_string_hash=${sanitize(connection_string_hash)}"""
     return result.joinToString(prefix = "AVRemoteAdminEvent{", separator = ", ", postfix = "}")
   }
 

@@ -49,7 +49,7 @@ public class ActionDetails(
     builder.ret_code = ret_code
     builder.duration_time = duration_time
     builder.details = details
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -58,7 +58,7 @@ public class ActionDetails(
     ret_code: String? = this.ret_code,
     duration_time: Long? = this.duration_time,
     details: List<ActionDetailsKeyValue> = this.details,
-    unknownFields: ByteString2= unknownFields(),
+    unknownFields: ByteString2= this.unknownFields,
   ): ActionDetails = ActionDetails(report_id, ret_code, duration_time, details, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -66,7 +66,7 @@ public class ActionDetails(
     if (other !is ActionDetails) return false
     // Unknown fields count toward equality, so messages with the same known fields but different
     // unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (report_id != other.report_id) return false
     if (ret_code != other.ret_code) return false
     if (duration_time != other.duration_time) return false
@@ -79,7 +79,7 @@ public class ActionDetails(
     // message whose hash really is 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Null fields hash as 0 through Kotlin's nullable hashCode.
       result = result * 37 + report_id.hashCode()
       result = result * 37 + ret_code.hashCode()
@@ -153,7 +153,7 @@ public class ActionDetails(
       public override fun encodedSize(`value`: ActionDetails): Int {
         // This must count exactly what encode writes, with the same fields and tags, or the length
         // prefixes of enclosing messages will be wrong.
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.report_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.ret_code)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.duration_time)
@@ -168,7 +168,7 @@ public class ActionDetails(
         ActionDetailsKeyValue.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.details)
         // Unknown fields are written after the known ones, so a decode and re-encode keeps tags
         // this class does not know, though possibly in a different order.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): ActionDetails {

@@ -27,21 +27,21 @@ public class ActionDetailsKeyValue(
     val builder = Builder()
     builder.key = key
     builder.value = value
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(
     key: String? = this.key,
     value: String? = this.value,
-    unknownFields: ByteString2= unknownFields(),
+    unknownFields: ByteString2= this.unknownFields,
   ): ActionDetailsKeyValue = ActionDetailsKeyValue(key, value, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ActionDetailsKeyValue) return false
     // Unknown fields take part in equality, so equal key and value alone are not enough.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (key != other.key) return false
     if (value != other.value) return false
     return true
@@ -54,7 +54,7 @@ public class ActionDetailsKeyValue(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + key.hashCode()
       result = result * 37 + value.hashCode()
       hashCode = result
@@ -100,7 +100,7 @@ public class ActionDetailsKeyValue(
       null
     ) {
       public override fun encodedSize(`value`: ActionDetailsKeyValue): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.value)
         return size
@@ -110,7 +110,7 @@ public class ActionDetailsKeyValue(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.key)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value)
         // Unknown fields are written last, after key and value.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): ActionDetailsKeyValue {

@@ -48,7 +48,7 @@ class ActivityCommon(
         builder.error_state = error_state
         // Carrying the unknown fields over lets newBuilder().build() produce a message equal to
         // this one.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
     
@@ -61,7 +61,7 @@ class ActivityCommon(
         test_id: String? = this.test_id,
         test_group_id: String? = this.test_group_id,
         error_state: Int? = this.error_state,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): ActivityCommon {
         return ActivityCommon(session_id, test_id, test_group_id, error_state, unknownFields)
     }
@@ -72,7 +72,7 @@ class ActivityCommon(
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different preserved unknown bytes compare unequal. hashCode mixes them in the same way
         // to stay consistent.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (session_id != other.session_id) return false
         if (test_id != other.test_id) return false
         if (test_group_id != other.test_group_id) return false
@@ -88,7 +88,7 @@ class ActivityCommon(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (session_id?.hashCode() ?: 0)
             result = result * 37 + (test_id?.hashCode() ?: 0)
             result = result * 37 + (test_group_id?.hashCode() ?: 0)
@@ -169,7 +169,7 @@ class ActivityCommon(
             // This must cover the same fields as encode. A field written in encode but missing
             // here gives a wrong length prefix when this message is nested. Null fields add zero.
             override fun encodedSize(value: ActivityCommon): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.session_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.test_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.test_group_id)
@@ -184,7 +184,7 @@ class ActivityCommon(
                 ProtoAdapter.INT32.encodeWithTag(writer, 4, value.error_state)
                 // Unknown fields are appended after the known ones. A decode and re-encode keeps
                 // tags this class does not know, but may move them behind the known fields.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
             
             override fun decode(reader: ProtoReader): ActivityCommon {

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 public class ActivityEnvelope(
   record: List<ActivityRecord> = emptyList(),
@@ -122,7 +123,7 @@ public class ActivityEnvelope(
       null
     ) {
       // Must sum exactly the fields that encode() writes, so change both together.
-      override fun encodedSize(`value`: ActivityEnvelope): Int = ActivityRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record) + EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common) + value.unknownFields.J()
+      override fun encodedSize(`value`: ActivityEnvelope): Int = ActivityRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record) + EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common) + value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, `value`: ActivityEnvelope) {
         ActivityRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.record)

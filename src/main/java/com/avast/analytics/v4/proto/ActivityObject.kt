@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 public class ActivityObject(
   @field:WireField(
@@ -150,7 +151,7 @@ public class ActivityObject(
     ) {
       // A null string adds nothing here and is not written by encode(). Keep the fields and tags
       // in step with encode().
-      override fun encodedSize(`value`: ActivityObject): Int = ProtoAdapter.STRING.encodedSizeWithTag(1, value.category) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.action) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.label) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.view) + value.unknownFields.J()
+      override fun encodedSize(`value`: ActivityObject): Int = ProtoAdapter.STRING.encodedSizeWithTag(1, value.category) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.action) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.label) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.view) + value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, `value`: ActivityObject) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.category)

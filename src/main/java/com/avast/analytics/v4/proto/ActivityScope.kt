@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 class ActivityScope(
   @field:WireField(
@@ -116,7 +117,7 @@ class ActivityScope(
       null
     ) {
       override fun encodedSize(`value`: ActivityScope): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.hit)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.session)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.user_level)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 class ActivityTime(
   @field:WireField(
@@ -116,7 +117,7 @@ class ActivityTime(
       null
     ) {
       override fun encodedSize(`value`: ActivityTime): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.request)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.response)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.render)

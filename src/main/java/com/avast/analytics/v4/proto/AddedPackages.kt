@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class AddedPackages(
   @field:WireField(
@@ -98,7 +99,7 @@ class AddedPackages(
       null
     ) {
       override fun encodedSize(`value`: AddedPackages): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.package_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.skup)
         return size

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Event record containing a single [AlertActivity] alert together with the context in the other fields.
@@ -409,7 +410,7 @@ class AlertActivityRecord(
         Campaign.ADAPTER.encodedSizeWithTag(11, value.campaign) +
         Settings.ADAPTER.encodedSizeWithTag(12, value.settings) +
         AlertActivity.ADAPTER.encodedSizeWithTag(1000, value.alert) +
-        value.unknownFields.J()
+        value.unknownFields.size
 
       // Null fields write nothing, so an empty record encodes to its unknown fields alone.
       override fun encode(writer: ProtoWriter, value: AlertActivityRecord) {

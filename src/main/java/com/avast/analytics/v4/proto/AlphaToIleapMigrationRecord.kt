@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Record that pairs the shared analytics sections (tags 1 to 7) with the alpha_to_ileap_migration
@@ -73,7 +74,7 @@ class AlphaToIleapMigrationRecord(
     builder.installation = installation
     builder.license = license
     builder.alpha_to_ileap_migration = alpha_to_ileap_migration
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -86,7 +87,7 @@ class AlphaToIleapMigrationRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     alpha_to_ileap_migration: AlphaToIleapMigration? = this.alpha_to_ileap_migration,
-    unknownFields: st0 = unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): AlphaToIleapMigrationRecord = AlphaToIleapMigrationRecord(event, identity, product, platform,
       geo, installation, license, alpha_to_ileap_migration, unknownFields)
 
@@ -95,7 +96,7 @@ class AlphaToIleapMigrationRecord(
     if (other !is AlphaToIleapMigrationRecord) return false
     // Unknown fields take part in equality. Two records with the same known fields but different
     // unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event != other.event) return false
     if (identity != other.identity) return false
     if (product != other.product) return false
@@ -115,7 +116,7 @@ class AlphaToIleapMigrationRecord(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (event?.hashCode() ?: 0)
       result = result * 37 + (identity?.hashCode() ?: 0)
       result = result * 37 + (product?.hashCode() ?: 0)
@@ -241,7 +242,7 @@ class AlphaToIleapMigrationRecord(
       // nothing. Tag 1000 costs two key bytes, because (1000 shl 3) or 2 = 8002 needs a two-byte
       // varint.
       override fun encodedSize(value: AlphaToIleapMigrationRecord): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
@@ -265,7 +266,7 @@ class AlphaToIleapMigrationRecord(
         Installation.ADAPTER.encodeWithTag(writer, 6, value.installation)
         License.ADAPTER.encodeWithTag(writer, 7, value.license)
         AlphaToIleapMigration.ADAPTER.encodeWithTag(writer, 1000, value.alpha_to_ileap_migration)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): AlphaToIleapMigrationRecord {

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message holding a list of records (tag 1) and an optional common block (tag 2). Fields not
@@ -125,7 +126,7 @@ class AnonymActivityEnvelope(
                 null
             ) {
             override fun encodedSize(`value`: AnonymActivityEnvelope): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // This must add up to exactly the bytes encode writes. When the envelope is
                 // nested, the size becomes its length prefix.
                 size += AnonymActivityRecord.ADAPTER.asRepeated().encodedSizeWithTag(1,

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message made only of optional sub-messages, none of them required. Tags 2, 9 and 11 are not
@@ -294,7 +295,7 @@ class AnonymActivityRecord(
             override fun encodedSize(`value`: AnonymActivityRecord): Int {
                 // This must match encode byte for byte, because the total becomes the length
                 // prefix when the record is nested, for example inside an envelope.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
                 size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
                 size += Platform.ADAPTER.encodedSizeWithTag(4, value.platform)

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Field tags 4, 5 and 6 identify fields on the wire. Renumbering one breaks reading data written
@@ -49,7 +50,7 @@ class AntiScamScanStats(
     // The builder gets the message's immutable list. Replace it through scam_details() instead of
     // casting it and modifying it.
     builder.scam_details = scam_details
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -58,7 +59,7 @@ class AntiScamScanStats(
     if (other !is AntiScamScanStats) return false
     // Unknown fields count toward equality. Two messages with the same known fields but different
     // preserved unknown data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (start_date != other.start_date) return false
     if (end_date != other.end_date) return false
     if (scam_details != other.scam_details) return false
@@ -70,7 +71,7 @@ class AntiScamScanStats(
     // on every call, which is still correct, only slower.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null field contributes 0, so null and absent hash the same.
       result = result * 37 + (start_date?.hashCode() ?: 0)
       result = result * 37 + (end_date?.hashCode() ?: 0)
@@ -94,7 +95,7 @@ class AntiScamScanStats(
     start_date: String? = this.start_date,
     end_date: String? = this.end_date,
     scam_details: List<ScamDetails> = this.scam_details,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): AntiScamScanStats = AntiScamScanStats(start_date, end_date, scam_details, unknownFields)
 
   class Builder : Message.Builder<AntiScamScanStats, Builder>() {
@@ -158,14 +159,14 @@ class AntiScamScanStats(
       builder.type = type
       builder.num_scanned = num_scanned
       builder.num_detected = num_detected
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is ScamDetails) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (type != other.type) return false
       if (num_scanned != other.num_scanned) return false
       if (num_detected != other.num_detected) return false
@@ -175,7 +176,7 @@ class AntiScamScanStats(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (type?.hashCode() ?: 0)
         result = result * 37 + (num_scanned?.hashCode() ?: 0)
         result = result * 37 + (num_detected?.hashCode() ?: 0)
@@ -196,7 +197,7 @@ class AntiScamScanStats(
       type: String? = this.type,
       num_scanned: Long? = this.num_scanned,
       num_detected: Long? = this.num_detected,
-      unknownFields: st0 = this.unknownFields()
+      unknownFields: st0 = this.unknownFields
     ): ScamDetails = ScamDetails(type, num_scanned, num_detected, unknownFields)
 
     class Builder : Message.Builder<ScamDetails, Builder>() {
@@ -243,7 +244,7 @@ class AntiScamScanStats(
       ) {
         override fun encodedSize(value: ScamDetails): Int {
           // This must stay in step with encode() below, field for field.
-          var size = value.unknownFields().J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.type)
           size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.num_scanned)
           size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.num_detected)
@@ -254,7 +255,7 @@ class AntiScamScanStats(
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.type)
           ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.num_scanned)
           ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.num_detected)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): ScamDetails {
@@ -300,7 +301,7 @@ class AntiScamScanStats(
       null
     ) {
       override fun encodedSize(value: AntiScamScanStats): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.start_date)
         size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.end_date)
         // This must add up the same tags and values that encode() writes. A field added to one and
@@ -315,7 +316,7 @@ class AntiScamScanStats(
         ScamDetails.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.scam_details)
         // Known fields go out in ascending tag order, followed by the preserved unknown data. That
         // lets fields from a newer schema survive a decode and re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): AntiScamScanStats {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message for the proto2 type AntiTrackStats. Every field is nullable, and null means the
@@ -170,7 +171,7 @@ class AntiTrackStats(
             // not the other, length-delimited output is corrupted when this message is nested.
             // Null fields add 0.
             public override fun encodedSize(value: AntiTrackStats): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.last_scan_time)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.num_tracking_cookies)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.num_tracking_sites)

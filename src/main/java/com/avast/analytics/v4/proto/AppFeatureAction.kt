@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message for the proto2 type AppFeatureAction. Scalar fields are nullable, with null meaning
@@ -293,7 +294,7 @@ class AppFeatureAction(
             public override fun encodedSize(value: AppFeatureAction): Int {
                 // This must match encode byte for byte. For the repeated field, the size counts a
                 // tag for every element. Null scalars and an empty list add 0.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.instance_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.aa_origin_id)

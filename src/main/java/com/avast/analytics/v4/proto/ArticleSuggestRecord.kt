@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf proto2 record whose seven fields are all optional and nullable, so any combination may
@@ -206,7 +207,7 @@ public class ArticleSuggestRecord(
       // This must agree byte for byte with encode. A null field costs 0 here and writes nothing
       // there.
       override fun encodedSize(value: ArticleSuggestRecord): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

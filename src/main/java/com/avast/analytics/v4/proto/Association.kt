@@ -10,6 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.missingRequiredFields
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with three required int fields that are non-null here. Tag 6 is skipped, so it is
@@ -203,7 +204,7 @@ public class Association(
       null
     ) {
       override fun encodedSize(value: Association): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // Required ints are always written, even when 0. A negative INT32 is sign-extended to a
         // 10-byte varint: status_code = 5 costs 2 bytes, while -1 costs 11.
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.status_code)

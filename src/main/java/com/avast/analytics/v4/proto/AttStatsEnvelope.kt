@@ -39,14 +39,14 @@ public class AttStatsEnvelope(
     val builder = Builder()
     builder.record = record
     builder.common = common
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(
     record: List<AttStatsRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields(),
+    unknownFields: ByteString2 = this.unknownFields,
   ): AttStatsEnvelope = AttStatsEnvelope(record, common, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -58,7 +58,7 @@ public class AttStatsEnvelope(
     }
     // Unknown fields count toward equality. Two envelopes with the same record and common still
     // differ if they carry different unrecognised bytes.
-    if (unknownFields() != other.unknownFields()) {
+    if (unknownFields != other.unknownFields) {
       return false
     }
     if (record != other.record) {
@@ -76,7 +76,7 @@ public class AttStatsEnvelope(
     // truly comes out as 0 is recomputed on every call. With a null common the last step is just
     // result * 37.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + record.hashCode()
       result = result * 37 + (common?.hashCode() ?: 0)
       super.hashCode = result
@@ -138,7 +138,7 @@ public class AttStatsEnvelope(
       // This must agree byte for byte with encode(). An empty record list and a null common each
       // add 0 bytes, and unknown bytes are counted at their raw size.
       public override fun encodedSize(value: AttStatsEnvelope): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += AttStatsRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
         size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
         return size
@@ -149,7 +149,7 @@ public class AttStatsEnvelope(
         EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
         // Unknown fields are written after the known tags, so they survive a decode/encode round
         // trip, though not at their original position.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): AttStatsEnvelope {

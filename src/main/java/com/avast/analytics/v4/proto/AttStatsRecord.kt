@@ -70,7 +70,7 @@ public class AttStatsRecord(
     builder.installation = installation
     builder.license = license
     builder.stats = stats
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -87,7 +87,7 @@ public class AttStatsRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     stats: AntiTrackStats? = this.stats,
-    unknownFields: ByteString2 = this.unknownFields(),
+    unknownFields: ByteString2 = this.unknownFields,
   ): AttStatsRecord = AttStatsRecord(event, identity, product, platform, geo, installation,
       license, stats, unknownFields)
 
@@ -100,7 +100,7 @@ public class AttStatsRecord(
     }
     // Unknown fields are compared first. Records with identical known fields but different
     // unrecognised bytes are unequal.
-    if (unknownFields() != other.unknownFields()) {
+    if (unknownFields != other.unknownFields) {
       return false
     }
     if (event != other.event) {
@@ -134,10 +134,10 @@ public class AttStatsRecord(
     var result = super.hashCode
     // Zero means "not yet computed"; the value is cached in super.hashCode, and a hash that is
     // truly 0 is recomputed on each call. Each field folds in as result * 37 + hash, with null
-    // adding 0. With every field null, the result is unknownFields().hashCode() * 37^8 in wrapping
+    // adding 0. With every field null, the result is unknownFields.hashCode() * 37^8 in wrapping
     // Int arithmetic.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (event?.hashCode() ?: 0)
       result = result * 37 + (identity?.hashCode() ?: 0)
       result = result * 37 + (product?.hashCode() ?: 0)
@@ -280,7 +280,7 @@ public class AttStatsRecord(
       // This must match encode(), and a null field contributes 0 bytes. Tag 1000 needs a two-byte
       // key, since (1000 << 3) | 2 = 8002 exceeds the one-byte varint limit of 127.
       public override fun encodedSize(value: AttStatsRecord): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
@@ -303,7 +303,7 @@ public class AttStatsRecord(
         Installation.ADAPTER.encodeWithTag(writer, 6, value.installation)
         License.ADAPTER.encodeWithTag(writer, 7, value.license)
         AntiTrackStats.ADAPTER.encodeWithTag(writer, 1000, value.stats)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // All fields start null, so a field absent from the input stays null. An empty input gives a

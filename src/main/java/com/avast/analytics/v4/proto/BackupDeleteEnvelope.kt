@@ -38,14 +38,14 @@ class BackupDeleteEnvelope(
         val builder = Builder()
         builder.record = record
         builder.common = common
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         record: List<BackupDeleteRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): BackupDeleteEnvelope = BackupDeleteEnvelope(record, common, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -53,7 +53,7 @@ class BackupDeleteEnvelope(
         if (other !is BackupDeleteEnvelope) return false
         // Unknown bytes count toward equality, so two envelopes with equal records and common but
         // different unknown fields are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (record != other.record) return false
         if (common != other.common) return false
         return true
@@ -64,7 +64,7 @@ class BackupDeleteEnvelope(
         // recomputes it on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Fields are mixed in a fixed order with factor 37, so swapping two field values
             // changes the hash.
             result = result * 37 + record.hashCode()
@@ -122,7 +122,7 @@ class BackupDeleteEnvelope(
             override fun encodedSize(value: BackupDeleteEnvelope): Int {
                 // This must equal the number of bytes encode() writes, including the unknown bytes
                 // appended at the end.
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 // Each record is written as its own tag-1 entry, and an empty list adds 0 bytes. A
                 // null common adds 0 bytes.
                 size += BackupDeleteRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
@@ -134,7 +134,7 @@ class BackupDeleteEnvelope(
                 // Known fields are written in tag order, and the unknown bytes come last.
                 BackupDeleteRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.record)
                 EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): BackupDeleteEnvelope {

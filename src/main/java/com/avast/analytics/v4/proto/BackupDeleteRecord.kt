@@ -62,7 +62,7 @@ class BackupDeleteRecord(
         builder.installation = installation
         builder.license = license
         builder.backup_delete_stats = backup_delete_stats
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -79,7 +79,7 @@ class BackupDeleteRecord(
         installation: Installation? = this.installation,
         license: License? = this.license,
         backup_delete_stats: BackupDeleteStats? = this.backup_delete_stats,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): BackupDeleteRecord = BackupDeleteRecord(event, identity, product, platform, geo,
             installation, license, backup_delete_stats, unknownFields)
 
@@ -88,7 +88,7 @@ class BackupDeleteRecord(
         if (other !is BackupDeleteRecord) return false
         // Unknown bytes are compared first, so records that differ only in fields this class does
         // not know are still unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event != other.event) return false
         if (identity != other.identity) return false
         if (product != other.product) return false
@@ -107,7 +107,7 @@ class BackupDeleteRecord(
         if (result == 0) {
             // The result has the form (((u*37+event)*37+identity)...)*37+stats, with Int overflow
             // wrapping. A null field contributes 0 at its step.
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (event?.hashCode() ?: 0)
             result = result * 37 + (identity?.hashCode() ?: 0)
             result = result * 37 + (product?.hashCode() ?: 0)
@@ -232,7 +232,7 @@ class BackupDeleteRecord(
             // A null field adds 0 bytes. The key for tag 1000 is 1000<<3|2 = 8002, which takes a
             // two-byte varint, while tags 1–7 fit a one-byte key (7<<3|2 = 58).
             override fun encodedSize(value: BackupDeleteRecord): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
                 size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
                 size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
@@ -255,7 +255,7 @@ class BackupDeleteRecord(
                 Installation.ADAPTER.encodeWithTag(writer, 6, value.installation)
                 License.ADAPTER.encodeWithTag(writer, 7, value.license)
                 BackupDeleteStats.ADAPTER.encodeWithTag(writer, 1000, value.backup_delete_stats)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): BackupDeleteRecord {

@@ -9,8 +9,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message. Every field is nullable, and null means absent on the wire, which keeps "not
@@ -168,10 +169,10 @@ class BackupDeleteStats(
         // String fields pass through Internal.sanitize, unlike numbers and booleans. This keeps
         // their content from being confused with the comma and brace layout.
         if (local_cleanedup_file_paths != null) result +=
-                """local_cleanedup_file_paths=${Internal.sanitize(local_cleanedup_file_paths)}"""
+                """local_cleanedup_file_paths=${sanitize(local_cleanedup_file_paths)}"""
         if (total_local_space != null) result += """total_local_space=${total_local_space}"""
         if (used_local_space != null) result += """used_local_space=${used_local_space}"""
-        if (error_description != null) result += """error_description=${Internal.sanitize(error_description)}"""
+        if (error_description != null) result += """error_description=${sanitize(error_description)}"""
         return result.joinToString(prefix = "BackupDeleteStats{", separator = ", ", postfix = "}")
     }
 
@@ -326,7 +327,7 @@ class BackupDeleteStats(
             // null field adds 0 bytes and is not written. A negative INT64 count still costs 10
             // bytes as a varint.
             public override fun encodedSize(`value`: BackupDeleteStats): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.result)
                 size += BackupUsageStats.ADAPTER.encodedSizeWithTag(5, value.usage)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.remote_files_targetted)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Each field is optional and null means absent, so no field is ever required on build or decode.
@@ -380,7 +381,7 @@ class BackupMigrationStats(
         // This size must match byte for byte what encode writes, so a field added to one must be
         // added to the other with the same tag and adapter. A null field adds nothing here and
         // writes nothing in encode.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.migration_type)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.input_ids)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.primary_id)

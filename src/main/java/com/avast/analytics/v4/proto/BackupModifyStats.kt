@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString
 
 /**
@@ -110,7 +110,7 @@ class BackupModifyStats(
     it.folders_excluded = folders_excluded
     it.name_changed = name_changed
     it.error_description = error_description
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
   // Unknown fields take part in equality, so two messages with identical known fields but
@@ -118,7 +118,7 @@ class BackupModifyStats(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BackupModifyStats) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (items_added != other.items_added) return false
     if (items_removed != other.items_removed) return false
     if (local_backup_size_changed != other.local_backup_size_changed) return false
@@ -141,7 +141,7 @@ class BackupModifyStats(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (items_added?.hashCode() ?: 0)
       result = result * 37 + (items_removed?.hashCode() ?: 0)
       result = result * 37 + (local_backup_size_changed?.hashCode() ?: 0)
@@ -179,7 +179,7 @@ class BackupModifyStats(
     if (folders_excluded != null) result += """folders_excluded=$folders_excluded"""
     if (name_changed != null) result += """name_changed=$name_changed"""
     if (error_description != null) result +=
-        """error_description=${Internal.sanitize(error_description)}"""
+        """error_description=${sanitize(error_description)}"""
     return result.joinToString(prefix = "BackupModifyStats{", separator = ", ", postfix = "}")
   }
 
@@ -198,7 +198,7 @@ class BackupModifyStats(
     folders_excluded: Int? = this.folders_excluded,
     name_changed: Boolean? = this.name_changed,
     error_description: String? = this.error_description,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): BackupModifyStats = BackupModifyStats(items_added, items_removed, local_backup_size_changed,
       local_backup_drive_changed, usage, launch_source_id, error, files_added, files_excluded,
       folders_added, folders_excluded, name_changed, error_description, unknownFields)
@@ -371,7 +371,7 @@ class BackupModifyStats(
       // null field adds 0. A UINT32 field holding a negative Int is treated as unsigned and takes
       // 5 bytes, for example -1 is 4294967295 on the wire.
       override fun encodedSize(`value`: BackupModifyStats): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.items_added)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.items_removed)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.local_backup_size_changed)
@@ -404,7 +404,7 @@ class BackupModifyStats(
         ProtoAdapter.UINT32.encodeWithTag(writer, 11, value.folders_excluded)
         ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.name_changed)
         ProtoAdapter.STRING.encodeWithTag(writer, 13, value.error_description)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // If a tag occurs more than once, each later occurrence overwrites the earlier value. A

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 class BackupOnBoardingEnvelope(
     record: List<BackupOnBoardingRecord> = emptyList(),
@@ -121,7 +122,7 @@ class BackupOnBoardingEnvelope(
             // This must agree byte for byte with encode, including the unknown fields, or any
             // length prefix computed from it will be wrong.
             override fun encodedSize(value: BackupOnBoardingEnvelope): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += BackupOnBoardingRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
                 size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
                 return size

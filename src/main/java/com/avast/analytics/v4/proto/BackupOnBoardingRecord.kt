@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional and nullable. An absent field decodes as null, not as a default message.
@@ -236,7 +237,7 @@ class BackupOnBoardingRecord(
             // there, and the unknown fields are counted in both. A mismatch corrupts the length
             // prefix when this record is nested in an envelope.
             override fun encodedSize(value: BackupOnBoardingRecord): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
                 size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
                 size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

@@ -11,6 +11,7 @@ import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wraps a batch of backup run records with one shared common block. Tags 1 and 2 must stay in step
@@ -117,7 +118,7 @@ class BackupRunEnvelope(
         ) {
             // This must add up exactly the parts that encode writes. Any mismatch gives a wrong
             // length prefix when this message is nested in another.
-            override fun encodedSize(value: BackupRunEnvelope): Int = value.unknownFields.J() + BackupRunRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record) + EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
+            override fun encodedSize(value: BackupRunEnvelope): Int = value.unknownFields.size + BackupRunRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record) + EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
 
             override fun encode(writer: ProtoWriter, value: BackupRunEnvelope) {
                 BackupRunRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.record)

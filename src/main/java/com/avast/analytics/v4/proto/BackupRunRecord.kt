@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * One backup run record. Tags 1 to 7 carry shared context blocks, and the backup-specific stats
@@ -234,7 +235,7 @@ class BackupRunRecord(
             // This must sum exactly what encode writes. Null fields add 0 here just as
             // encodeWithTag writes nothing for them. Tag 1000 needs a two-byte key, unlike the
             // one-byte keys for tags 1 to 7.
-            override fun encodedSize(value: BackupRunRecord): Int = value.unknownFields.J() + Event.ADAPTER.encodedSizeWithTag(1, value.event) + Identity.ADAPTER.encodedSizeWithTag(2, value.identity) + Product.ADAPTER.encodedSizeWithTag(3, value.product) + Platform.ADAPTER.encodedSizeWithTag(4, value.platform) + Geo.ADAPTER.encodedSizeWithTag(5, value.geo) + Installation.ADAPTER.encodedSizeWithTag(6, value.installation) + License.ADAPTER.encodedSizeWithTag(7, value.license) + BackupRunStats.ADAPTER.encodedSizeWithTag(1000, value.backup_run_stats)
+            override fun encodedSize(value: BackupRunRecord): Int = value.unknownFields.size + Event.ADAPTER.encodedSizeWithTag(1, value.event) + Identity.ADAPTER.encodedSizeWithTag(2, value.identity) + Product.ADAPTER.encodedSizeWithTag(3, value.product) + Platform.ADAPTER.encodedSizeWithTag(4, value.platform) + Geo.ADAPTER.encodedSizeWithTag(5, value.geo) + Installation.ADAPTER.encodedSizeWithTag(6, value.installation) + License.ADAPTER.encodedSizeWithTag(7, value.license) + BackupRunStats.ADAPTER.encodedSizeWithTag(1000, value.backup_run_stats)
 
             override fun encode(writer: ProtoWriter, value: BackupRunRecord) {
                 Event.ADAPTER.encodeWithTag(writer, 1, value.event)

@@ -349,7 +349,7 @@ class BackupUsageStats(
       // This must mirror encode field for field. A null field contributes 0 bytes, and a negative
       // INT64 costs the full 10-byte varint.
       override fun encodedSize(`value`: BackupUsageStats): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.cloud_total_size)
         size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.cloud_used_size)
         size += ProtoAdapter.INT64.encodedSizeWithTag(7, value.local_total_size)

@@ -113,7 +113,7 @@ class BatteryInfo(
     builder.manufacturer_date = manufacturer_date
     // Carrying unknown fields into the builder lets newBuilder().build() produce a message equal
     // to this one.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -122,7 +122,7 @@ class BatteryInfo(
     if (other !is BatteryInfo) return false
     // Unknown fields take part in equality, so two messages with equal known fields but different
     // preserved extra tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return battery_id == other.battery_id
     && rate == other.rate
     && designed_capacity == other.designed_capacity
@@ -145,7 +145,7 @@ class BatteryInfo(
     // recomputed on every call, but it still returns the same value each time.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 and lets Int overflow wrap. For example, with unknown fields
       // hashing to 0 and only rate = 5 set, the result after this step is 0 and after the next
       // step is 5; every later step then multiplies it by 37.
@@ -209,7 +209,7 @@ class BatteryInfo(
     granularity: Long? = this.granularity,
     valid_capacity: Long? = this.valid_capacity,
     manufacturer_date: Long? = this.manufacturer_date,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): BatteryInfo = BatteryInfo(battery_id, rate, designed_capacity, full_charged_capacity, capacity,
       state, actual_lifetime, designed_lifetime, relative, critical_bias, cyclecount, voltage,
       granularity, valid_capacity, manufacturer_date, unknownFields)
@@ -373,7 +373,7 @@ class BatteryInfo(
     ) {
       // Size in bytes of encode()'s output for this value, unknown fields included.
       override fun encodedSize(value: BatteryInfo): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.battery_id)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.rate)
         size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.designed_capacity)
@@ -416,7 +416,7 @@ class BatteryInfo(
         ProtoAdapter.UINT64.encodeWithTag(writer, 16, value.manufacturer_date)
         // Unknown fields go out after all known fields, so a decode and re-encode keeps them but
         // may not reproduce the original byte order.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields start as null and are set only when their tag is read, which keeps absent fields

@@ -40,7 +40,7 @@ class BatterySaverEnvelope(
         val builder = Builder()
         builder.record = record
         builder.common = common
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -49,7 +49,7 @@ class BatterySaverEnvelope(
         if (other !is BatterySaverEnvelope) return false
         // Unknown fields count toward equality, so two envelopes that differ only in unrecognised
         // tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (record != other.record) return false
         if (common != other.common) return false
         return true
@@ -61,7 +61,7 @@ class BatterySaverEnvelope(
         // fields never change.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + record.hashCode()
             result = result * 37 + (common?.hashCode() ?: 0)
             super.hashCode = result
@@ -81,7 +81,7 @@ class BatterySaverEnvelope(
     fun copy(
         record: List<BatterySaverRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): BatterySaverEnvelope = BatterySaverEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<BatterySaverEnvelope, Builder>() {
@@ -121,7 +121,7 @@ class BatterySaverEnvelope(
                 null
             ) {
                 override fun encodedSize(value: BatterySaverEnvelope): Int {
-                    var size = value.unknownFields().size()
+                    var size = value.unknownFields.size
                     // Each record is written as its own tag-1 entry. An empty list adds 0 bytes.
                     size += BatterySaverRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
                     size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
@@ -133,7 +133,7 @@ class BatterySaverEnvelope(
                     EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
                     // Unknown fields go after all known fields. Re-encoding keeps their bytes, but
                     // not their original position among known tags.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): BatterySaverEnvelope {

@@ -77,7 +77,7 @@ class BatterySaverRecord(
         builder.license = license
         builder.shepherd = shepherd
         builder.battery_saver = battery_saver
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -86,7 +86,7 @@ class BatterySaverRecord(
         if (other !is BatterySaverRecord) return false
         // Unknown fields are compared first. Records that differ only in unrecognised tags are
         // therefore unequal even when every known field matches.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event != other.event) return false
         if (identity != other.identity) return false
         if (product != other.product) return false
@@ -106,7 +106,7 @@ class BatterySaverRecord(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (event?.hashCode() ?: 0)
             result = result * 37 + (identity?.hashCode() ?: 0)
             result = result * 37 + (product?.hashCode() ?: 0)
@@ -149,7 +149,7 @@ class BatterySaverRecord(
         license: License? = this.license,
         shepherd: Shepherd? = this.shepherd,
         battery_saver: BatterySaverStats? = this.battery_saver,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): BatterySaverRecord = BatterySaverRecord(event, identity, product, platform,
             geo, installation, license, shepherd, battery_saver, unknownFields)
 
@@ -244,7 +244,7 @@ class BatterySaverRecord(
             // The result must equal the exact byte count that encode() writes, because it becomes
             // the length prefix when this record is nested in an envelope. Null fields add 0
             // bytes, and unknown fields add their raw length.
-            override fun encodedSize(value: BatterySaverRecord) = value.unknownFields().size() +
+            override fun encodedSize(value: BatterySaverRecord) = value.unknownFields.size +
                     Event.ADAPTER.encodedSizeWithTag(1, value.event) +
                     Identity.ADAPTER.encodedSizeWithTag(2, value.identity) +
                     Product.ADAPTER.encodedSizeWithTag(3, value.product) +
@@ -267,7 +267,7 @@ class BatterySaverRecord(
                 License.ADAPTER.encodeWithTag(writer, 7, value.license)
                 Shepherd.ADAPTER.encodeWithTag(writer, 8, value.shepherd)
                 BatterySaverStats.ADAPTER.encodeWithTag(writer, 1000, value.battery_saver)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): BatterySaverRecord {

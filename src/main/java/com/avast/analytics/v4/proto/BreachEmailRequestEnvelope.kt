@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf message (proto2) with a repeated record at tag 1 and an optional common at tag 2.
@@ -136,7 +137,7 @@ class BreachEmailRequestEnvelope(
         // Must equal the number of bytes encode() writes. An empty record list and a null common
         // each add 0.
         var size = value.unknownFields
-            .J()
+            .size
         size += BreachEmailRequestRecord.ADAPTER.asRepeated().encodedSizeWithTag(1,
             value.record)
         size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf message (proto2) with seven optional message fields, all nullable. Tags 1–6 carry the
@@ -242,7 +243,7 @@ class BreachEmailRequestRecord(
         // Must equal the number of bytes encode() writes. A null field adds 0 here and writes
         // nothing in encode.
         var size = value.unknownFields
-            .J()
+            .size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

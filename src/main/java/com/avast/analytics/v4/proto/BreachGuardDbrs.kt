@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with six optional fields. A null field is absent on the wire and left out of
@@ -273,7 +274,7 @@ class BreachGuardDbrs(
             // Must count exactly what encode writes; a field added to one method and not the other
             // gives a wrong length prefix when this message is nested. Null fields add nothing.
             override fun encodedSize(value: BreachGuardDbrs): kotlin.Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.all_scenarios_run)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.successfull_scenarios)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.failed_scenarios)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Holds any number of records plus one optional common part. An empty record list is valid and
@@ -129,7 +130,7 @@ class BreachGuardDbrsEnvelope(
             null
         ) {
             override fun encodedSize(value: BreachGuardDbrsEnvelope): kotlin.Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // Each record is written as its own tag-1, length-prefixed entry, so the size
                 // grows with every element.
                 size += BreachGuardDbrsRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 import java.io.IOException
 
 /**
@@ -153,7 +154,7 @@ public class BreachGuardDbrsFail(
       // This must add up exactly the parts encode writes. Otherwise the length prefix written by
       // an enclosing message will not match the bytes.
       override fun encodedSize(value: BreachGuardDbrsFail): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.scenario_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.scenario_version)
         // UINT32 is carried in a Kotlin Int. A negative Int is written as its unsigned 32-bit

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 import java.io.IOException
 
 /**
@@ -115,7 +116,7 @@ public class BreachGuardDbrsFailEnvelope(
       null
     ) {
       override fun encodedSize(value: BreachGuardDbrsFailEnvelope): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // Each record is written as its own tag-1 entry, so an empty list adds nothing to the
         // size.
         size += BreachGuardDbrsFailRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -155,7 +155,7 @@ class CartProduct(
         builder.local_tax = local_tax
         builder.discount = discount
         builder.local_discount = local_discount
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -184,7 +184,7 @@ class CartProduct(
         local_tax: Float? = this.local_tax,
         discount: Float? = this.discount,
         local_discount: Float? = this.local_discount,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): CartProduct = CartProduct(
         campaign, campaign_marker, name, local_name, sku,
         product_id, maintenance, seats, quantity, currency_code,
@@ -199,7 +199,7 @@ class CartProduct(
         if (other === this) return true
         if (other !is CartProduct) return false
         // Unknown fields are compared first, before any known field.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (campaign != other.campaign) return false
         if (campaign_marker != other.campaign_marker) return false
         if (name != other.name) return false
@@ -233,7 +233,7 @@ class CartProduct(
         // 0 doubles as "not yet computed". A message whose hash really is 0 is recomputed on every
         // call, with the same result.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and adds the next field's hash, with 0 for an absent
             // field. For example, starting from 1 with campaign absent gives 37, and then a name
             // with hash 5 gives 37*37 + 5 = 1374 (campaign_marker is also absent in this example).
@@ -268,25 +268,25 @@ class CartProduct(
     // before they are added. Unknown fields never appear.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (campaign != null) result += """campaign=${Internal.sanitize(campaign)}"""
-        if (campaign_marker != null) result += """campaign_marker=${Internal.sanitize(campaign_marker)}"""
-        if (name != null) result += """name=${Internal.sanitize(name)}"""
-        if (local_name != null) result += """local_name=${Internal.sanitize(local_name)}"""
-        if (sku != null) result += """sku=${Internal.sanitize(sku)}"""
-        if (product_id != null) result += """product_id=${Internal.sanitize(product_id)}"""
+        if (campaign != null) result += """campaign=${sanitize(campaign)}"""
+        if (campaign_marker != null) result += """campaign_marker=${sanitize(campaign_marker)}"""
+        if (name != null) result += """name=${sanitize(name)}"""
+        if (local_name != null) result += """local_name=${sanitize(local_name)}"""
+        if (sku != null) result += """sku=${sanitize(sku)}"""
+        if (product_id != null) result += """product_id=${sanitize(product_id)}"""
         if (maintenance != null) result += """maintenance=$maintenance"""
         if (seats != null) result += """seats=$seats"""
         if (quantity != null) result += """quantity=$quantity"""
-        if (currency_code != null) result += """currency_code=${Internal.sanitize(currency_code)}"""
-        if (category != null) result += """category=${Internal.sanitize(category)}"""
+        if (currency_code != null) result += """currency_code=${sanitize(currency_code)}"""
+        if (category != null) result += """category=${sanitize(category)}"""
         if (price != null) result += """price=$price"""
         if (tax != null) result += """tax=$tax"""
-        if (brand != null) result += """brand=${Internal.sanitize(brand)}"""
-        if (os != null) result += """os=${Internal.sanitize(os)}"""
-        if (link != null) result += """link=${Internal.sanitize(link)}"""
-        if (offer_type != null) result += """offer_type=${Internal.sanitize(offer_type)}"""
+        if (brand != null) result += """brand=${sanitize(brand)}"""
+        if (os != null) result += """os=${sanitize(os)}"""
+        if (link != null) result += """link=${sanitize(link)}"""
+        if (offer_type != null) result += """offer_type=${sanitize(offer_type)}"""
         if (local_currency_code != null) result +=
-            """local_currency_code=${Internal.sanitize(local_currency_code)}"""
+            """local_currency_code=${sanitize(local_currency_code)}"""
         if (local_price != null) result += """local_price=$local_price"""
         if (local_tax != null) result += """local_tax=$local_tax"""
         if (discount != null) result += """discount=$discount"""
@@ -482,7 +482,7 @@ class CartProduct(
             // size as the length prefix. An absent field adds 0 here and writes nothing in
             // encode().
             override fun encodedSize(value: CartProduct): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 // A field's cost is a tag key plus its payload. Tags 1 to 15 fit the key in one
                 // byte, so a set name "ab" costs 1 + 1 + 2 = 4 bytes.
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.campaign)
@@ -543,7 +543,7 @@ class CartProduct(
                 ProtoAdapter.FLOAT.encodeWithTag(writer, 22, value.local_discount)
                 // Unknown fields go last, after every known tag, so tags this class does not know
                 // are re-emitted unchanged.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Fields missing from the input stay null. A message with no bytes at all decodes to

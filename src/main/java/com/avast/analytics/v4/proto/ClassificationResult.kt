@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message whose three fields are all optional. Null means the field is absent on the wire,
@@ -122,7 +123,7 @@ data class ClassificationResult(
       // Must add up to exactly what encode writes. Null fields contribute nothing because
       // encodedSizeWithTag skips them.
       override fun encodedSize(`value`: ClassificationResult): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Severity.ADAPTER.encodedSizeWithTag(1, value.severity)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.type)
         size += Confidence.ADAPTER.encodedSizeWithTag(3, value.confidence)

@@ -11,6 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Message for one cleanup category. Every field is optional, and null means the field is absent on
@@ -228,7 +229,7 @@ class CleanupCategoryInfo(
       // This must equal exactly the bytes encode writes, field for field, because it sizes the
       // length prefix of an enclosing message.
       override fun encodedSize(`value`: CleanupCategoryInfo): Int {
-        var size = value.unknownFields.J() + 
+        var size = value.unknownFields.size + 
             ProtoAdapter.STRING.encodedSizeWithTag(1, value.category) +
             ProtoAdapter.UINT64.encodedSizeWithTag(2, value.file_count) +
             ProtoAdapter.UINT64.encodedSizeWithTag(3, value.file_size) +

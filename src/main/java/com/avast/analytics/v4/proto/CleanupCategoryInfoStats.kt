@@ -14,6 +14,7 @@ import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Groups a cleanup mode and a launch source with one entry per category. cat_info is never null,
@@ -169,7 +170,7 @@ class CleanupCategoryInfoStats(
       null
     ) {
       override fun encodedSize(`value`: CleanupCategoryInfoStats): Int {
-        var size = value.unknownFields.J() + 
+        var size = value.unknownFields.size + 
             Mode.ADAPTER.encodedSizeWithTag(1, value.mode) +
             ProtoAdapter.STRING.encodedSizeWithTag(2, value.launch_source) +
             CleanupCategoryInfo.ADAPTER.asRepeated().encodedSizeWithTag(3, value.cat_info)

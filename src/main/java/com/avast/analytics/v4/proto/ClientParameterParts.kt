@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * This is a proto2 message holding 23 optional sub-messages under tags 5001..5023, and each part
@@ -582,7 +583,7 @@ class ClientParameterParts(
             // If the two disagree, the length prefix written when this message is nested inside
             // another no longer matches the bytes that follow it.
             override fun encodedSize(value: ClientParameterParts): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // A part that is null contributes 0 to the size, because encodedSizeWithTag skips
                 // null values. Every tag here needs a 3-byte key: for 5001 the key is 5001 << 3 |
                 // 2 = 40010, and for 5023 it is 40186. Both values lie between 16384 and 2097151,

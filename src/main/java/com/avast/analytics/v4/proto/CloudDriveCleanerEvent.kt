@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message with six optional fields. Null means the field is absent: it is neither
@@ -65,7 +66,7 @@ class CloudDriveCleanerEvent(
         builder.vendor = vendor
         builder.vendor_id = vendor_id
         builder.activity = activity
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -74,7 +75,7 @@ class CloudDriveCleanerEvent(
         if (other !is CloudDriveCleanerEvent) return false
         // Unknown fields take part in equality, so two events with identical known fields but
         // different retained extras are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (session_id != other.session_id) return false
         if (wallet_key_hashed != other.wallet_key_hashed) return false
         if (owner_id != other.owner_id) return false
@@ -89,7 +90,7 @@ class CloudDriveCleanerEvent(
         // recomputes on every call, which stays correct because the message is immutable.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (session_id?.hashCode() ?: 0)
             result = result * 37 + (wallet_key_hashed?.hashCode() ?: 0)
             result = result * 37 + (owner_id?.hashCode() ?: 0)
@@ -126,7 +127,7 @@ class CloudDriveCleanerEvent(
         vendor: String? = this.vendor,
         vendor_id: String? = this.vendor_id,
         activity: WebActivity? = this.activity,
-        unknownFields: st0 = this.unknownFields(),
+        unknownFields: st0 = this.unknownFields,
     ): CloudDriveCleanerEvent = CloudDriveCleanerEvent(session_id, wallet_key_hashed, owner_id, vendor, vendor_id, activity, unknownFields)
 
     class Builder : Message.Builder<CloudDriveCleanerEvent, Builder>() {
@@ -199,7 +200,7 @@ class CloudDriveCleanerEvent(
                 // This must add up exactly the fields that encode writes. Any mismatch corrupts
                 // the length prefix when this message is nested inside another. Null fields
                 // contribute nothing.
-                var size = `value`.unknownFields().J()
+                var size = `value`.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.session_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, `value`.wallet_key_hashed)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, `value`.owner_id)
@@ -218,7 +219,7 @@ class CloudDriveCleanerEvent(
                 WebActivity.ADAPTER.encodeWithTag(writer, 6, `value`.activity)
                 // Retained unknown fields are written after tags 1–6, so a re-encoded message may
                 // differ in byte order from the input.
-                writer.writeBytes(`value`.unknownFields())
+                writer.writeBytes(`value`.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): CloudDriveCleanerEvent {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import java.io.IOException
 import sichern.st0
+import sichern.e_3
 
 /**
  * A proto2 record whose fields are all optional and may be null. Tag numbers are the wire
@@ -41,7 +42,7 @@ class CloudDriveCleanerRecord(
             // This must list the same tags and adapters as encode. Otherwise the computed length
             // disagrees with the bytes actually written. A null field adds nothing.
             override fun encodedSize(value: CloudDriveCleanerRecord): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
                 size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
                 size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

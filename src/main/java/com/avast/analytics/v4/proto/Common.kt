@@ -13,6 +13,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * All scalar and enum fields are nullable, with null meaning absent. Absent fields are skipped by
@@ -385,7 +386,7 @@ class Common(
       // This must count exactly what encode writes. A field added to one of the two and not the
       // other gives a wrong length prefix when this message is nested.
       override fun encodedSize(value: Common): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.previous_request_id)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.element)
         size += Ipm.LicenseType.ADAPTER.encodedSizeWithTag(3, value.license_type)

@@ -93,7 +93,7 @@ class ComputerInfo(
     builder.bios_version = this.bios_version
     builder.system_family = this.system_family
     builder.system_sku = this.system_sku
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -112,7 +112,7 @@ class ComputerInfo(
     bios_version: String? = this.bios_version,
     system_family: String? = this.system_family,
     system_sku: String? = this.system_sku,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): ComputerInfo = ComputerInfo(type, vendor, model, baseboard_manufacturer, baseboard_product,
       baseboard_version, bios_manufacturer, bios_name, bios_smbios_version, bios_version,
       system_family, system_sku, unknownFields)
@@ -122,7 +122,7 @@ class ComputerInfo(
     if (other !is ComputerInfo) return false
     // Unknown fields count toward equality. Two messages with the same known fields but different
     // unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (type != other.type) return false
     if (vendor != other.vendor) return false
     if (model != other.model) return false
@@ -144,7 +144,7 @@ class ComputerInfo(
     // field, caching is only sound while all twelve values are vals.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // The fields are folded in a fixed order with multiplier 37, and Int overflow wraps
       // silently. Example: if only type is set, with hash t, and the unknown fields hash to u, the
       // result is u*37^12 + t*37^11 (mod 2^32). Reordering these lines changes every hash.
@@ -207,7 +207,7 @@ class ComputerInfo(
           override fun encodedSize(`value`: ComputerInfo): Int {
             // Unknown fields are stored already encoded with their own tags, so their raw byte
             // count is added as is.
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.type)
             size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.vendor)
             size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.model)
@@ -239,7 +239,7 @@ class ComputerInfo(
             ProtoAdapter.STRING.encodeWithTag(writer, 12, value.system_sku)
             // Unknown fields go last and unchanged, which keeps data from tags this class does not
             // know.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // Fields may arrive in any order. A tag seen twice keeps its last value, as proto2 does

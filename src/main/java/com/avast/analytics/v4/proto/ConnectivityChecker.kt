@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message whose nine scalar fields are all optional. A null field is left off the wire and
@@ -257,7 +258,7 @@ public class ConnectivityChecker(
       // example, service_id = 1 costs 2 bytes: key 0x10 ((2 << 3) | varint type 0) plus one value
       // byte. A null field adds 0.
       public override fun encodedSize(value: ConnectivityChecker): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.event_time)
         // Any negative INT32 (for example error_code = -1) is sign-extended to a 10-byte varint,
         // as protobuf requires.

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wrapper holding many ConnectivityCheckerRecord entries plus one shared EnvelopeCommon.
@@ -115,7 +116,7 @@ public class ConnectivityCheckerEnvelope(
       null
     ) {
       public override fun encodedSize(value: ConnectivityCheckerEnvelope): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // The repeated field is not packed. Each record counts its own tag-1 key, length prefix
         // and body. An empty list adds 0.
         size += ConnectivityCheckerRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)

@@ -251,7 +251,7 @@ class ConnectivityCheckerRecord(
             override fun encodedSize(value: ConnectivityCheckerRecord): Int {
                 // Unknown-field bytes are counted here because encode writes them too. Without
                 // this, the length prefix written for a nested record would be short.
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
                 size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
                 size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Record for CrossSell statistics
@@ -119,7 +120,7 @@ class CrossSellStats(
             null
         ) {
             override fun encodedSize(value: CrossSellStats): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // This sum must match the bytes encode() writes. A null field adds nothing here
                 // and is not written.
                 size += UINT32.encodedSizeWithTag(1, value.app_id)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Contains records with CrossSell statistics.
@@ -115,7 +116,7 @@ class CrossSellStatsEnvelope(
             null
         ) {
             override fun encodedSize(value: CrossSellStatsEnvelope): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // Each record is encoded as its own tag-1 entry, and an empty list writes nothing.
                 // Example: two records of 3 bytes each cost 1 tag byte + 1 length byte + 3 bytes
                 // apiece, 10 bytes in all.

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Record that pairs the shared context fields, tags 1 to 7, with the cross-sell payload at tag
@@ -249,7 +250,7 @@ class CrossSellStatsRecord(
             // Must add the same fields with the same tags as encode below. If the two disagree,
             // the length prefix written for this message will not match its bytes.
             override fun encodedSize(`value`: CrossSellStatsRecord): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
                 size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
                 size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Batch of CyberHygieneRecord entries sent with one shared EnvelopeCommon. The records are
@@ -117,7 +118,7 @@ class CyberHygieneEnvelope(
             null
         ) {
             override fun encodedSize(`value`: CyberHygieneEnvelope): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // A repeated field adds one tagged entry per element. An empty list adds nothing,
                 // so this must stay in step with encode.
                 size += CyberHygieneRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)

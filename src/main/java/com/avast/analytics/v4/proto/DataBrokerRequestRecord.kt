@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf message holding six context fields under tags 1 to 6 and a data broker request under
@@ -223,7 +224,7 @@ class DataBrokerRequestRecord(
       // This must count exactly the fields that encode writes, with the same tags. A mismatch
       // breaks the length prefix whenever this record is nested in another message.
       override fun encodedSize(`value`: DataBrokerRequestRecord): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

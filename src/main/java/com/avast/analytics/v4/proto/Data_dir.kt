@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 directory entry whose four fields are all nullable. uint32 values are held in a signed
@@ -150,7 +151,7 @@ public class Data_dir(
         STRING.encodedSizeWithTag(2, value.path) +
         UINT32.encodedSizeWithTag(3, value.size) +
         STRING.encodedSizeWithTag(4, value.version) +
-        value.unknownFields.J()
+        value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, `value`: Data_dir) {
         // A negative Int is written as its unsigned 32-bit value, a 5-byte varint (-1 becomes

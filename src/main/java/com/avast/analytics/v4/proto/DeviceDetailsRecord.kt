@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Each field is an optional sub-message keyed by a fixed wire tag. Tags 1 to 7 and 1000 are what
@@ -244,7 +245,7 @@ class DeviceDetailsRecord(
       // This must add up exactly the parts that encode writes, or length prefixes will be wrong. A
       // null field adds nothing.
       override fun encodedSize(value: DeviceDetailsRecord): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message with two optional fields, tags 1 and 1000. A null field counts as absent, and
@@ -31,20 +32,20 @@ class DevicePairingRecord(
     val builder = Builder()
     builder.event = event
     builder.device_pairing = device_pairing
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     event: Event? = this.event,
     device_pairing: DevicePairing? = this.device_pairing,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): DevicePairingRecord = DevicePairingRecord(event, device_pairing, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DevicePairingRecord) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event != other.event) return false
     if (device_pairing != other.device_pairing) return false
     return true
@@ -55,7 +56,7 @@ class DevicePairingRecord(
     // really is 0 is therefore recomputed on every call. Null fields add 0.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + event.hashCode()
       result = result * 37 + device_pairing.hashCode()
       hashCode = result
@@ -101,7 +102,7 @@ class DevicePairingRecord(
       override fun encodedSize(value: DevicePairingRecord): Int = 
         Event.ADAPTER.encodedSizeWithTag(1, value.event) +
         DevicePairing.ADAPTER.encodedSizeWithTag(1000, value.device_pairing) +
-        value.unknownFields.J()
+        value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: DevicePairingRecord): Unit {
         Event.ADAPTER.encodeWithTag(writer, 1, value.event)

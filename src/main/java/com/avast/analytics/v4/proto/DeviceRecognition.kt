@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message: every field is nullable and null means absent. So rank = 0 or an empty string is
@@ -82,7 +83,7 @@ class DeviceRecognition(
     builder.os_ver = os_ver
     // Carrying the unknown fields over lets a record be rebuilt without losing tags this class
     // does not know.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -98,7 +99,7 @@ class DeviceRecognition(
     mac_vendor: String? = this.mac_vendor,
     os_name: String? = this.os_name,
     os_ver: String? = this.os_ver,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): DeviceRecognition = DeviceRecognition(recognition_type, rank, type, type_name, type_group_name,
       brand, model, mac_vendor, os_name, os_ver, unknownFields)
 
@@ -107,7 +108,7 @@ class DeviceRecognition(
     if (other !is DeviceRecognition) return false
     // Unknown fields take part in equality, so two records with identical known fields but
     // different extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (recognition_type != other.recognition_type) return false
     if (rank != other.rank) return false
     if (type != other.type) return false
@@ -127,7 +128,7 @@ class DeviceRecognition(
     // of 0 is recomputed on each call. Null fields contribute 0, and each step multiplies the
     // running result by 37.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + recognition_type.hashCode()
       result = result * 37 + rank.hashCode()
       result = result * 37 + type.hashCode()
@@ -261,7 +262,7 @@ class DeviceRecognition(
         ProtoAdapter.STRING.encodedSizeWithTag(8, value.model) +
         ProtoAdapter.STRING.encodedSizeWithTag(9, value.mac_vendor) +
         ProtoAdapter.STRING.encodedSizeWithTag(10, value.os_name) +
-        ProtoAdapter.STRING.encodedSizeWithTag(11, value.os_ver) + value.unknownFields.J()
+        ProtoAdapter.STRING.encodedSizeWithTag(11, value.os_ver) + value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: DeviceRecognition): Unit {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.recognition_type)

@@ -10,6 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.missingRequiredFields
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Describes a DHCPv6 packet with its options and the options it requests.
@@ -223,7 +224,7 @@ class Dhcp6Options(
       public override fun encodedSize(value: Dhcp6Options): Int {
         // Field sizes add to whatever this call returns for the preserved unknown fields. That
         // total must match what encode() writes.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // For example, message_type 5 costs one tag byte plus one varint byte, which is 2. A
         // negative INT32 is sign-extended to a 10-byte varint plus the tag.
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.message_type)

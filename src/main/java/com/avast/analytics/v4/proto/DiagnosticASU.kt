@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional, so any combination, including none, builds and decodes without error.
@@ -131,7 +132,7 @@ public class DiagnosticASU(
       public override fun encodedSize(value: DiagnosticASU): Int {
         // This running total must stay equal to the bytes encode() writes, or length-delimited
         // framing breaks.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.asu_error)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.asu_error_desc)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.asu_error_src)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 class DnsDohCacheStatisticEnvelope(
   record: List<DnsDohCacheStatisticRecord> = emptyList(),
@@ -117,7 +118,7 @@ class DnsDohCacheStatisticEnvelope(
       null
     ) {
       // Must add up exactly what encode writes; change both together.
-      override fun encodedSize(value: DnsDohCacheStatisticEnvelope) = value.unknownFields.J() +
+      override fun encodedSize(value: DnsDohCacheStatisticEnvelope) = value.unknownFields.size +
           DnsDohCacheStatisticRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record) +
           EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
 

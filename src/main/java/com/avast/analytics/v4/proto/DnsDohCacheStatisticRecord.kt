@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 class DnsDohCacheStatisticRecord(
   @field:WireField(
@@ -264,7 +265,7 @@ class DnsDohCacheStatisticRecord(
     ) {
       // Must equal the bytes encode writes; a null field contributes nothing to the size and
       // writes nothing. Keep both in sync when a field is added.
-      override fun encodedSize(value: DnsDohCacheStatisticRecord) = value.unknownFields.J() +
+      override fun encodedSize(value: DnsDohCacheStatisticRecord) = value.unknownFields.size +
           Event.ADAPTER.encodedSizeWithTag(1, value.event) +
           Identity.ADAPTER.encodedSizeWithTag(2, value.identity) +
           Product.ADAPTER.encodedSizeWithTag(3, value.product) +

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf message (proto2) with a repeated field 1 of records and an optional field 2, common.
@@ -126,7 +127,7 @@ class DnsDohOverviewStatisticsEnvelope(
       null
     ) {
       override fun encodedSize(value: DnsDohOverviewStatisticsEnvelope): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += DnsDohOverviewStatisticsRecord.ADAPTER.asRepeated().encodedSizeWithTag(1,
             value.record)
         size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)

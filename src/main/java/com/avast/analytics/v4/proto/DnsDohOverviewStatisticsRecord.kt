@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf message (proto2) in which every field is an optional nested message. Tags run 1 to 8,
@@ -266,7 +267,7 @@ class DnsDohOverviewStatisticsRecord(
       // Must count exactly the fields and tags that encode writes. Otherwise the length prefix
       // written for this record inside an enclosing message would not match the bytes that follow.
       override fun encodedSize(value: DnsDohOverviewStatisticsRecord): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

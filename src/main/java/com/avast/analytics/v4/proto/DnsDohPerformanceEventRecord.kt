@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * A Proto2 record with nine optional sub-messages. A null field is left off the wire.
@@ -239,7 +240,7 @@ public class DnsDohPerformanceEventRecord(
     ) {
       // Mirrors encode tag for tag, and a null field adds nothing to the size.
       override fun encodedSize(value: DnsDohPerformanceEventRecord): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

@@ -9,8 +9,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 class DnsDohResolverEvent(
   @WireField(
@@ -150,10 +151,10 @@ class DnsDohResolverEvent(
     // Strings go through Internal.sanitize, while enums and Ints print directly. Null fields are
     // omitted. For example, with only event_type=RESOLUTION_STATUS_TIMEOUT and error_code=5 set,
     // the output is "DnsDohResolverEvent{event_type=RESOLUTION_STATUS_TIMEOUT, error_code=5}".
-    if (description != null) result += """description=${Internal.sanitize(description)}"""
+    if (description != null) result += """description=${sanitize(description)}"""
     if (dns_query != null) result += """dns_query=$dns_query"""
-    if (doh_server != null) result += """doh_server=${Internal.sanitize(doh_server)}"""
-    if (process != null) result += """process=${Internal.sanitize(process)}"""
+    if (doh_server != null) result += """doh_server=${sanitize(doh_server)}"""
+    if (process != null) result += """process=${sanitize(process)}"""
     if (request_type != null) result += """request_type=$request_type"""
     if (protocol != null) result += """protocol=$protocol"""
     if (processing_path != null) result += """processing_path=$processing_path"""
@@ -516,13 +517,13 @@ class DnsDohResolverEvent(
     override fun toString(): String {
       val result = mutableListOf<String>()
       if (resource_type != null) result += """resource_type=$resource_type"""
-      if (ech_config != null) result += """ech_config=${Internal.sanitize(ech_config)}"""
-      if (resource_name != null) result += """resource_name=${Internal.sanitize(resource_name)}"""
-      if (port != null) result += """port=${Internal.sanitize(port)}"""
-      if (ipv4 != null) result += """ipv4=${Internal.sanitize(ipv4)}"""
-      if (ipv6 != null) result += """ipv6=${Internal.sanitize(ipv6)}"""
-      if (alpn != null) result += """alpn=${Internal.sanitize(alpn)}"""
-      if (params != null) result += """params=${Internal.sanitize(params)}"""
+      if (ech_config != null) result += """ech_config=${sanitize(ech_config)}"""
+      if (resource_name != null) result += """resource_name=${sanitize(resource_name)}"""
+      if (port != null) result += """port=${sanitize(port)}"""
+      if (ipv4 != null) result += """ipv4=${sanitize(ipv4)}"""
+      if (ipv6 != null) result += """ipv6=${sanitize(ipv6)}"""
+      if (alpn != null) result += """alpn=${sanitize(alpn)}"""
+      if (params != null) result += """params=${sanitize(params)}"""
       return result.joinToString(prefix = "DNSQuery{", separator = ", ", postfix = "}")
     }
 
@@ -632,7 +633,7 @@ class DnsDohResolverEvent(
       ) {
         // This must stay in step with encode below, field for field.
         override fun encodedSize(`value`: DnsDohResolverEvent.DNSQuery): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.resource_type)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.ech_config)
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.resource_name)
@@ -764,7 +765,7 @@ class DnsDohResolverEvent(
       // This must count exactly what encode writes, with the same fields, tags and unknown bytes.
       // A mismatch corrupts the length prefix when this message is nested. Null fields add 0.
       override fun encodedSize(`value`: DnsDohResolverEvent): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += DnsDohResolverEvent.EventStatus.ADAPTER.encodedSizeWithTag(1, value.event_type)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.error_code)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.description)

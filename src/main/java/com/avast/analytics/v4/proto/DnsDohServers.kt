@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Top-level message. With proto2 syntax every scalar is nullable, and null means "absent on the
@@ -144,7 +145,7 @@ public class DnsDohServers(
       // 0x10 plus a one-byte varint), while blob_version = -1 adds 11, since a negative INT32
       // takes a 10-byte varint.
       public override fun encodedSize(value: DnsDohServers): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += DestinationServer.ADAPTER.asRepeated().encodedSizeWithTag(1, value.origin_dns)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.blob_version)
         return size
@@ -472,7 +473,7 @@ public class DnsDohServers(
         // Must stay in step with encode() below, field for field. certificate adds its nested size
         // plus a key and a length prefix.
         public override fun encodedSize(value: DestinationServer): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.ip_address)
           size += Certificate.ADAPTER.encodedSizeWithTag(2, value.certificate)
           size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.get_)
@@ -683,7 +684,7 @@ public class DnsDohServers(
           // Each set string costs one key byte, its varint length and its UTF-8 bytes. For
           // example, "ab" costs 1 + 1 + 2 = 4 bytes.
           public override fun encodedSize(value: Certificate): Int {
-            var size = value.unknownFields.J()
+            var size = value.unknownFields.size
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.subject_cn)
             size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.alternative_cn)
             size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.certificate_hash)

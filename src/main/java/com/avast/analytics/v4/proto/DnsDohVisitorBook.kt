@@ -170,7 +170,7 @@ public class DnsDohVisitorBook(
     ) {
       // Must agree byte for byte with encode(); a null field adds 0.
       override fun encodedSize(`value`: DnsDohVisitorBook): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.capacity)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.updates)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.records)

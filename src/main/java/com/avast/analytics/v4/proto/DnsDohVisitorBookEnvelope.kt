@@ -133,7 +133,7 @@ public class DnsDohVisitorBookEnvelope(
       null
     ) {
       override fun encodedSize(`value`: DnsDohVisitorBookEnvelope): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         // Each record is a separate length-delimited entry under tag 1; an empty list adds 0
         // bytes.
         size += DnsDohVisitorBookRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)

@@ -50,7 +50,7 @@ class DnsDohVote(
         result.blob_version = this.blob_version
         // Unknown fields are passed on so that a rebuilt message still re-encodes tags this class
         // does not recognise.
-        result.addUnknownFields(this.unknownFields())
+        result.addUnknownFields(this.unknownFields)
         return result
     }
 
@@ -63,7 +63,7 @@ class DnsDohVote(
         }
         // Unknown fields take part in equality. Two messages whose known fields match but whose
         // unrecognised bytes differ are not equal.
-        if (this.unknownFields() != other.unknownFields()) {
+        if (this.unknownFields != other.unknownFields) {
             return false
         }
         if (this.servers != other.servers) {
@@ -87,7 +87,7 @@ class DnsDohVote(
         // Cached in Message.hashCode; 0 means not computed yet.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + servers.hashCode()
             result = result * 37 + if (voted_index != null) voted_index.hashCode() else 0
             result = result * 37 + if (blob_version != null) blob_version.hashCode() else 0
@@ -113,7 +113,7 @@ class DnsDohVote(
         servers: List<DnsDohVote.AvastDOH> = this.servers,
         voted_index: Int? = this.voted_index,
         blob_version: Int? = this.blob_version,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): DnsDohVote = DnsDohVote(servers, voted_index, blob_version, unknownFields)
 
     class Builder : Message.Builder<DnsDohVote, Builder>() {
@@ -186,7 +186,7 @@ class DnsDohVote(
             result.name = this.name
             result.latency = this.latency
             result.load = this.load
-            result.addUnknownFields(this.unknownFields())
+            result.addUnknownFields(this.unknownFields)
             return result
         }
 
@@ -197,7 +197,7 @@ class DnsDohVote(
             if (other !is AvastDOH) {
                 return false
             }
-            if (this.unknownFields() != other.unknownFields()) {
+            if (this.unknownFields != other.unknownFields) {
                 return false
             }
             if (this.ip_address != other.ip_address) {
@@ -219,7 +219,7 @@ class DnsDohVote(
             // Cached in Message.hashCode; 0 means not computed yet.
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + if (ip_address != null) ip_address.hashCode() else 0
                 result = result * 37 + if (name != null) name.hashCode() else 0
                 result = result * 37 + if (latency != null) latency.hashCode() else 0
@@ -245,7 +245,7 @@ class DnsDohVote(
             name: String? = this.name,
             latency: Long? = this.latency,
             load: Long? = this.load,
-            unknownFields: ByteString2 = this.unknownFields()
+            unknownFields: ByteString2 = this.unknownFields
         ): DnsDohVote.AvastDOH = DnsDohVote.AvastDOH(ip_address, name, latency, load, unknownFields)
 
         class Builder : Message.Builder<DnsDohVote.AvastDOH, Builder>() {
@@ -303,7 +303,7 @@ class DnsDohVote(
                 // prefixes. Null fields add 0, and unknown fields add their raw size because
                 // encode appends them.
                 override fun encodedSize(value: DnsDohVote.AvastDOH): Int {
-                    var size = value.unknownFields().size()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.ip_address)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                     size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.latency)
@@ -318,7 +318,7 @@ class DnsDohVote(
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
                     ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.latency)
                     ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.load)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // Tags may arrive in any order. Each field stays null unless its tag is seen, and
@@ -369,7 +369,7 @@ class DnsDohVote(
             null
         ) {
             override fun encodedSize(value: DnsDohVote): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 // Each server is sized as its own length-delimited tag-1 entry, and an empty list
                 // adds 0.
                 size += DnsDohVote.AvastDOH.ADAPTER.asRepeated().encodedSizeWithTag(1, value.servers)
@@ -382,7 +382,7 @@ class DnsDohVote(
                 DnsDohVote.AvastDOH.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.servers)
                 ProtoAdapter.INT32.encodeWithTag(writer, 2, value.voted_index)
                 ProtoAdapter.INT32.encodeWithTag(writer, 3, value.blob_version)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): DnsDohVote {

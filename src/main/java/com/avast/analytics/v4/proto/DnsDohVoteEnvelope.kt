@@ -39,7 +39,7 @@ class DnsDohVoteEnvelope(
         val result = Builder()
         result.record = this.record
         result.common = this.common
-        result.addUnknownFields(this.unknownFields())
+        result.addUnknownFields(this.unknownFields)
         return result
     }
 
@@ -51,7 +51,7 @@ class DnsDohVoteEnvelope(
             return false
         }
         // Unrecognised bytes count toward equality, in the same way as in DnsDohVote.
-        if (this.unknownFields() != other.unknownFields()) {
+        if (this.unknownFields != other.unknownFields) {
             return false
         }
         if (this.record != other.record) {
@@ -67,7 +67,7 @@ class DnsDohVoteEnvelope(
         // Cached in Message.hashCode; 0 means not computed yet.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Uses List.hashCode, so the order of records affects the hash just as it affects
             // equals.
             result = result * 37 + record.hashCode()
@@ -87,7 +87,7 @@ class DnsDohVoteEnvelope(
     fun copy(
         record: List<DnsDohVoteRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): DnsDohVoteEnvelope = DnsDohVoteEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<DnsDohVoteEnvelope, Builder>() {
@@ -126,7 +126,7 @@ class DnsDohVoteEnvelope(
             null
         ) {
             override fun encodedSize(value: DnsDohVoteEnvelope): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 // Each record adds its own tag-1 length-delimited entry, and a null common adds 0.
                 size += DnsDohVoteRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
                 size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
@@ -136,7 +136,7 @@ class DnsDohVoteEnvelope(
             override fun encode(writer: ProtoWriter, value: DnsDohVoteEnvelope) {
                 DnsDohVoteRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.record)
                 EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): DnsDohVoteEnvelope {

@@ -66,7 +66,7 @@ class DriveInfo(
         builder.total_fragments = total_fragments
         builder.capacity = capacity
         builder.free_space = free_space
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -77,7 +77,7 @@ class DriveInfo(
             total_fragments: Int? = this.total_fragments,
             capacity: Long? = this.capacity,
             free_space: Long? = this.free_space,
-            unknownFields: ByteString2 = this.unknownFields()
+            unknownFields: ByteString2 = this.unknownFields
     ) = DriveInfo(drive_name, fragmentation, fragmented_files, total_fragments, capacity, free_space,
             unknownFields)
 
@@ -86,7 +86,7 @@ class DriveInfo(
         if (other !is DriveInfo) return false
         // Unknown fields count toward equality. Two messages with the same known fields but
         // different unrecognised tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (drive_name != other.drive_name) return false
         if (fragmentation != other.fragmentation) return false
         if (fragmented_files != other.fragmented_files) return false
@@ -104,7 +104,7 @@ class DriveInfo(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (drive_name?.hashCode() ?: 0)
             result = result * 37 + (fragmentation?.hashCode() ?: 0)
             result = result * 37 + (fragmented_files?.hashCode() ?: 0)
@@ -183,7 +183,7 @@ class DriveInfo(
             // This must equal exactly what encode writes. The unknown bytes are counted at their
             // raw size because encode copies them out unchanged.
             override fun encodedSize(value: DriveInfo): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.drive_name)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.fragmentation)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.fragmented_files)
@@ -204,7 +204,7 @@ class DriveInfo(
                 ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.capacity)
                 ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.free_space)
                 // Unknown fields go after all known fields, in the order they were read.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // If a tag repeats in the input, the later value overwrites the earlier one.

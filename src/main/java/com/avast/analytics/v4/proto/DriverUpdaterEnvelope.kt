@@ -42,20 +42,20 @@ class DriverUpdaterEnvelope(
         // checkElementsNotNull, which only the record() setter runs.
         builder.record = record
         builder.common = common
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
             record: List<DriverUpdaterRecord> = this.record,
             common: EnvelopeCommon? = this.common,
-            unknownFields: ByteString2 = this.unknownFields()
+            unknownFields: ByteString2 = this.unknownFields
     ) = DriverUpdaterEnvelope(record, common, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is DriverUpdaterEnvelope) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         // List equality is element-wise and depends on order, so the same records in a different
         // order are not equal.
         if (record != other.record) return false
@@ -66,7 +66,7 @@ class DriverUpdaterEnvelope(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + record.hashCode()
             result = result * 37 + (common?.hashCode() ?: 0)
             hashCode = result
@@ -113,7 +113,7 @@ class DriverUpdaterEnvelope(
                 null
         ) {
             override fun encodedSize(value: DriverUpdaterEnvelope): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 // Each record is sized as its own tag-1 entry. Repeated messages are never packed,
                 // so there is one tag and one length prefix per element.
                 size += DriverUpdaterRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
@@ -124,7 +124,7 @@ class DriverUpdaterEnvelope(
             override fun encode(writer: ProtoWriter, value: DriverUpdaterEnvelope) {
                 DriverUpdaterRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.record)
                 EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): DriverUpdaterEnvelope {

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * A proto2 message made of optional nested messages on tags 1 to 8 plus 1000. Any of them may be
@@ -260,7 +261,7 @@ class DriverUpdaterRecord(
       // Absent fields add nothing, and tag 1000 costs a two-byte key, since (1000 << 3) | 2 = 8002
       // needs two varint bytes.
       override fun encodedSize(value: DriverUpdaterRecord): Int =
-          value.unknownFields.J() +
+          value.unknownFields.size +
           Event.ADAPTER.encodedSizeWithTag(1, value.event) +
           Identity.ADAPTER.encodedSizeWithTag(2, value.identity) +
           Product.ADAPTER.encodedSizeWithTag(3, value.product) +

@@ -39,7 +39,7 @@ class EnvelopeCommon(
         val builder = Builder()
         builder.send_time = send_time
         builder.no_geo = no_geo
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -50,7 +50,7 @@ class EnvelopeCommon(
     fun copy(
         send_time: Long? = this.send_time,
         no_geo: Boolean? = this.no_geo,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): EnvelopeCommon =
         EnvelopeCommon(send_time, no_geo, unknownFields)
 
@@ -59,7 +59,7 @@ class EnvelopeCommon(
         if (other !is EnvelopeCommon) return false
         // Retained unknown bytes count toward equality, so two messages with the same known fields
         // but different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (send_time != other.send_time) return false
         if (no_geo != other.no_geo) return false
         return true
@@ -72,7 +72,7 @@ class EnvelopeCommon(
         // the same result. Int overflow wraps silently. Example: unknown-field hash 1, send_time
         // 2L and no_geo null give (1*37+2)*37+0 = 1443.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (send_time?.hashCode() ?: 0)
             result = result * 37 + (no_geo?.hashCode() ?: 0)
             super.hashCode = result
@@ -149,13 +149,13 @@ class EnvelopeCommon(
             override fun encode(writer: ProtoWriter, value: EnvelopeCommon) {
                 INT64.encodeWithTag(writer, 1, value.send_time)
                 BOOL.encodeWithTag(writer, 2, value.no_geo)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // This must add up exactly what encode writes, field for field, or the length prefix
             // of an enclosing message will be wrong.
             override fun encodedSize(value: EnvelopeCommon): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += INT64.encodedSizeWithTag(1, value.send_time)
                 size += BOOL.encodedSizeWithTag(2, value.no_geo)
                 return size

@@ -62,7 +62,7 @@ class Event(
         builder.time = time
         builder.reception_time = reception_time
         builder.request_id = request_id
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -76,14 +76,14 @@ class Event(
         time: Long? = this.time,
         reception_time: Long? = this.reception_time,
         request_id: String? = this.request_id,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): Event = Event(type, subtype, time, reception_time, request_id, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Event) return false
         // Unknown bytes are compared first and count toward equality alongside all five fields.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (type != other.type) return false
         if (subtype != other.subtype) return false
         if (time != other.time) return false
@@ -100,7 +100,7 @@ class Event(
         // unknown hash 1, type 2, everything else null gives (((1*37+2)*37)*37)*37*37 = 73,130,943
         // before wrapping.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (type?.hashCode() ?: 0)
             result = result * 37 + (subtype?.hashCode() ?: 0)
             result = result * 37 + (time?.hashCode() ?: 0)
@@ -217,13 +217,13 @@ class Event(
                 INT64.encodeWithTag(writer, 3, value.time)
                 INT64.encodeWithTag(writer, 4, value.reception_time)
                 STRING.encodeWithTag(writer, 5, value.request_id)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Must match encode field for field; any field added to one must be added to the
             // other.
             override fun encodedSize(value: Event): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += INT32.encodedSizeWithTag(1, value.type)
                 size += INT32.encodedSizeWithTag(2, value.subtype)
                 size += INT64.encodedSizeWithTag(3, value.time)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message whose six fields are all optional. Null means the field was absent on the wire,
@@ -58,7 +59,7 @@ class ExperimentSegment(
     builder.ipm_element = ipm_element
     // Carries unrecognised tags over, so a message rebuilt from this builder still re-encodes
     // them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -69,7 +70,7 @@ class ExperimentSegment(
     licensing_stage: Int? = this.licensing_stage,
     is_paid_customer: Boolean? = this.is_paid_customer,
     ipm_element: Int? = this.ipm_element,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): ExperimentSegment = ExperimentSegment(cohort_id, geek_score, installation_age, licensing_stage,
       is_paid_customer, ipm_element, unknownFields)
 
@@ -80,7 +81,7 @@ class ExperimentSegment(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ExperimentSegment) return false
-    return unknownFields() == other.unknownFields() && cohort_id == other.cohort_id &&
+    return unknownFields == other.unknownFields && cohort_id == other.cohort_id &&
         geek_score == other.geek_score && installation_age == other.installation_age &&
         licensing_stage == other.licensing_stage && is_paid_customer == other.is_paid_customer &&
         ipm_element == other.ipm_element
@@ -95,7 +96,7 @@ class ExperimentSegment(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (cohort_id?.hashCode() ?: 0)
       result = result * 37 + (geek_score?.hashCode() ?: 0)
       result = result * 37 + (installation_age?.hashCode() ?: 0)
@@ -181,7 +182,7 @@ class ExperimentSegment(
       // Must agree byte for byte with encode, because the length prefix is sized from it. Null
       // fields add 0.
       override fun encodedSize(value: ExperimentSegment): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.cohort_id)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.geek_score)
         size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.installation_age)
@@ -200,7 +201,7 @@ class ExperimentSegment(
         ProtoAdapter.INT32.encodeWithTag(writer, 6, value.ipm_element)
         // Unrecognised tags are appended after all known fields, so their original position among
         // the known fields is not kept.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ExperimentSegment {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Optional type and id, both null when absent. Tag 1 is read and written through the
@@ -31,21 +32,21 @@ class ExperimentUnit(
     val builder = Builder()
     builder.type = type
     builder.id = id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     type: ExperimentUnitType? = this.type,
     id: String? = this.id,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): ExperimentUnit = ExperimentUnit(type, id, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ExperimentUnit) return false
     // Unknown fields count toward equality, including enum numbers that decode could not map.
-    return unknownFields() == other.unknownFields() && type == other.type && id == other.id
+    return unknownFields == other.unknownFields && type == other.type && id == other.id
   }
 
   /**
@@ -55,7 +56,7 @@ class ExperimentUnit(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (type?.hashCode() ?: 0)
       result = result * 37 + (id?.hashCode() ?: 0)
       hashCode = result
@@ -98,7 +99,7 @@ class ExperimentUnit(
       null
     ) {
       override fun encodedSize(value: ExperimentUnit): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ExperimentUnitType.ADAPTER.encodedSizeWithTag(1, value.type)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.id)
         return size
@@ -107,7 +108,7 @@ class ExperimentUnit(
       override fun encode(writer: ProtoWriter, value: ExperimentUnit) {
         ExperimentUnitType.ADAPTER.encodeWithTag(writer, 1, value.type)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ExperimentUnit {

@@ -168,7 +168,7 @@ class ExternalIdentity(
             // Must match what encode writes: the same five tags plus the raw unknown field bytes.
             // A null field adds 0.
             override fun encodedSize(value: ExternalIdentity): Int = 
-                value.unknownFields.size() + STRING.encodedSizeWithTag(1, value.cmp_id) + STRING.encodedSizeWithTag(2, value.ga_cid) + STRING.encodedSizeWithTag(3, value.flow_id) + STRING.encodedSizeWithTag(4, value.campaign_marker) + STRING.encodedSizeWithTag(5, value.usd_id)
+                value.unknownFields.size + STRING.encodedSizeWithTag(1, value.cmp_id) + STRING.encodedSizeWithTag(2, value.ga_cid) + STRING.encodedSizeWithTag(3, value.flow_id) + STRING.encodedSizeWithTag(4, value.campaign_marker) + STRING.encodedSizeWithTag(5, value.usd_id)
 
             override fun encode(writer: ProtoWriter, value: ExternalIdentity) {
                 STRING.encodeWithTag(writer, 1, value.cmp_id)

@@ -121,7 +121,7 @@ class FamilyActiveEndpointsEnvelope(
         ) {
             // Each record is sized as its own tag 1 entry. An empty list contributes 0.
             override fun encodedSize(value: FamilyActiveEndpointsEnvelope): Int = 
-                value.unknownFields.size() + FamilyActiveEndpointsRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record) + EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
+                value.unknownFields.size + FamilyActiveEndpointsRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record) + EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
 
             override fun encode(writer: ProtoWriter, value: FamilyActiveEndpointsEnvelope) {
                 // Records are written one entry per tag 1, in list order, before common and the

@@ -234,7 +234,7 @@ class FamilyAppMonitoringRecord(
             // the length prefix, so a field added to one method but not the other corrupts the
             // output.
             override fun encodedSize(value: FamilyAppMonitoringRecord): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
                 size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
                 size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

@@ -45,7 +45,7 @@ class FamilyAssociationEnvelope(
                 null
         ) {
             override fun encodedSize(value: FamilyAssociationEnvelope): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 size += FamilyAssociationRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
                 size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
                 return size

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional under proto2, and null means the tag was absent on the wire. Tags 1 to 7
@@ -247,7 +248,7 @@ class FwReportCardRecord(
           Installation.ADAPTER.encodedSizeWithTag(6, value.installation) +
           License.ADAPTER.encodedSizeWithTag(7, value.license) +
           FwReportCardStatistics.ADAPTER.encodedSizeWithTag(1000, value.stats) +
-          value.unknownFields.J()
+          value.unknownFields.size
 
       // The write order here, the sum in encodedSize and the when in decode must all name the same
       // tags and adapters.

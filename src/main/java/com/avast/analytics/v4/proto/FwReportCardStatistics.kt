@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Both time bounds are optional and independent of each other. Nothing here checks that time_from
@@ -135,7 +136,7 @@ class FwReportCardStatistics(
       // value costs ten bytes plus the key. A null bound adds nothing.
       override fun encodedSize(value: FwReportCardStatistics): Int = ProtoAdapter.INT64.encodedSizeWithTag(1,
           value.time_from) + ProtoAdapter.INT64.encodedSizeWithTag(2, value.time_to) +
-          FirewallStats.ADAPTER.encodedSizeWithTag(3, value.firewall) + value.unknownFields.J()
+          FirewallStats.ADAPTER.encodedSizeWithTag(3, value.firewall) + value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: FwReportCardStatistics) {
         ProtoAdapter.INT64.encodeWithTag(writer, 1, value.time_from)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Message holding a list of disks under tag 1 and at most one system record under tag 2. An absent
@@ -123,7 +124,7 @@ public class HardwareInfo(
       null
     ) {
       public override fun encodedSize(value: HardwareInfo): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // The repeated message field is written as one tag-1 record per element, so an empty list
         // adds no bytes. A null system also adds none. This must match encode() exactly.
         size += HardwareDisk.ADAPTER.asRepeated().encodedSizeWithTag(1, value.hardware_disk)

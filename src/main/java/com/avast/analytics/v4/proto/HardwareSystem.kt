@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with every field optional. Null means the tag was absent and nothing is written
@@ -239,7 +240,7 @@ public class HardwareSystem(
       public override fun encodedSize(value: HardwareSystem): Int {
         // Every size added here must match what encode() writes for the same value, or the
         // enclosing length prefix is wrong. A null field adds nothing.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.cpu_model)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.cpu_hwid)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.laptop_detection)

@@ -48,7 +48,7 @@ public class Heartbeat(
     builder.vpn = vpn
     builder.family = family
     // Carrying the unknown fields over lets build() produce a message equal to this one.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -57,13 +57,13 @@ public class Heartbeat(
     av: HeartbeatAV? = this.av,
     vpn: HeartbeatVPN? = this.vpn,
     family: HeartbeatFamily? = this.family,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): Heartbeat = Heartbeat(uptime, av, vpn, family, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Heartbeat) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (uptime != other.uptime) return false
     if (av != other.av) return false
     if (vpn != other.vpn) return false
@@ -77,7 +77,7 @@ public class Heartbeat(
     // immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (uptime?.hashCode() ?: 0)
       result = result * 37 + (av?.hashCode() ?: 0)
       result = result * 37 + (vpn?.hashCode() ?: 0)
@@ -142,7 +142,7 @@ public class Heartbeat(
       null
     ) {
       override fun encodedSize(`value`: Heartbeat): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         // Must match encode tag for tag. A null field adds 0 bytes. An uptime of 300 adds 3 bytes:
         // one tag byte plus a two-byte varint. Any negative uptime takes a 10-byte varint plus the
         // tag.
@@ -160,7 +160,7 @@ public class Heartbeat(
         HeartbeatFamily.ADAPTER.encodeWithTag(writer, 4, value.family)
         // Unknown fields are always written after the known ones, whatever their position in the
         // input.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Heartbeat {

@@ -25,17 +25,17 @@ public class HeartbeatAV(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.windows = windows
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(windows: HeartbeatWinAV? = this.windows, unknownFields: ByteString2 =
-      this.unknownFields()): HeartbeatAV = HeartbeatAV(windows, unknownFields)
+      this.unknownFields): HeartbeatAV = HeartbeatAV(windows, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is HeartbeatAV) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (windows != other.windows) return false
     return true
   }
@@ -45,7 +45,7 @@ public class HeartbeatAV(
     // call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (windows?.hashCode() ?: 0)
       hashCode = result
     }
@@ -80,7 +80,7 @@ public class HeartbeatAV(
       null
     ) {
       override fun encodedSize(`value`: HeartbeatAV): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         // Kept in step with encode, where a null windows writes nothing and adds 0 bytes.
         size += HeartbeatWinAV.ADAPTER.encodedSizeWithTag(1, value.windows)
         return size
@@ -88,7 +88,7 @@ public class HeartbeatAV(
 
       override fun encode(writer: ProtoWriter, `value`: HeartbeatAV) {
         HeartbeatWinAV.ADAPTER.encodeWithTag(writer, 1, value.windows)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): HeartbeatAV {

@@ -38,20 +38,20 @@ public class HeartbeatEnvelope(
     val builder = Builder()
     builder.record = record
     builder.common = common
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(
     record: List<HeartbeatRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): HeartbeatEnvelope = HeartbeatEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is HeartbeatEnvelope) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (record != other.record) return false
     if (common != other.common) return false
     return true
@@ -60,7 +60,7 @@ public class HeartbeatEnvelope(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + record.hashCode()
       result = result * 37 + (common?.hashCode() ?: 0)
       hashCode = result
@@ -107,7 +107,7 @@ public class HeartbeatEnvelope(
       null
     ) {
       override fun encodedSize(`value`: HeartbeatEnvelope): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         // Each record is written as its own tag-1 entry. An empty list adds 0 bytes and writes
         // nothing.
         size += HeartbeatRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
@@ -118,7 +118,7 @@ public class HeartbeatEnvelope(
       override fun encode(writer: ProtoWriter, `value`: HeartbeatEnvelope) {
         HeartbeatRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.record)
         EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): HeartbeatEnvelope {

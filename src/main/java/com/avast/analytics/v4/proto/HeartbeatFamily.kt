@@ -24,18 +24,18 @@ class HeartbeatFamily(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.client_status = client_status
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(client_status: Int? = this.client_status, unknownFields: ByteString2 =
-      this.unknownFields()): HeartbeatFamily = HeartbeatFamily(client_status,
+      this.unknownFields): HeartbeatFamily = HeartbeatFamily(client_status,
       unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is HeartbeatFamily) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (client_status != other.client_status) return false
     return true
   }
@@ -45,7 +45,7 @@ class HeartbeatFamily(
     // hash works out to 0 recomputes it on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // With unknown-field hash h and client_status 5 this gives h*37 + 5. A null status adds 0.
       result = result * 37 + (client_status?.hashCode() ?: 0)
       super.hashCode = result
@@ -87,7 +87,7 @@ class HeartbeatFamily(
       null
     ) {
       override fun encodedSize(value: HeartbeatFamily): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         // This must count exactly the bytes encode writes. For client_status 300 that is one tag
         // byte plus a two-byte varint, 3 bytes. A negative value takes a ten-byte varint plus the
         // tag.
@@ -99,7 +99,7 @@ class HeartbeatFamily(
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value.client_status)
         // Unknown fields are written after known ones, so a re-encoded message may order fields
         // differently from the bytes it was decoded from.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): HeartbeatFamily {

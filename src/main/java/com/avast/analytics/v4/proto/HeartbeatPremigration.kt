@@ -17,24 +17,24 @@ class HeartbeatPremigration(
 ) : Message<HeartbeatPremigration, HeartbeatPremigration.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  fun copy(unknownFields: ByteString2 = this.unknownFields()): HeartbeatPremigration =
+  fun copy(unknownFields: ByteString2 = this.unknownFields): HeartbeatPremigration =
       HeartbeatPremigration(unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is HeartbeatPremigration) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * This hash is not cached; it is recomputed from the unknown fields on each call.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String {
     val result = mutableListOf<String>()
@@ -61,12 +61,12 @@ class HeartbeatPremigration(
       null
     ) {
       override fun encodedSize(value: HeartbeatPremigration): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: HeartbeatPremigration) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): HeartbeatPremigration {

@@ -43,20 +43,20 @@ class HeartbeatPremigrationEnvelope(
      */
     builder.record = record
     builder.common = common
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     record: List<HeartbeatPremigrationRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): HeartbeatPremigrationEnvelope = HeartbeatPremigrationEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is HeartbeatPremigrationEnvelope) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (record != other.record) return false
     if (common != other.common) return false
     return true
@@ -65,7 +65,7 @@ class HeartbeatPremigrationEnvelope(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A list hash depends on element order, so the same records in another order give a
       // different hash, and equals is false.
       result = result * 37 + record.hashCode()
@@ -122,7 +122,7 @@ class HeartbeatPremigrationEnvelope(
       null
     ) {
       override fun encodedSize(value: HeartbeatPremigrationEnvelope): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         // Records are messages, so each one is its own length-prefixed tag-1 entry and never
         // packed. The size is the sum over all of them.
         size += HeartbeatPremigrationRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
@@ -134,7 +134,7 @@ class HeartbeatPremigrationEnvelope(
         // Wire order is all records, then common, then unknown fields.
         HeartbeatPremigrationRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.record)
         EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): HeartbeatPremigrationEnvelope {

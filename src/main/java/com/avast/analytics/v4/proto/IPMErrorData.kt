@@ -60,7 +60,7 @@ class IPMErrorData(
         builder.view_type = view_type
         // Unknown fields are carried into the builder so that a rebuild keeps fields this class
         // has no property for.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -72,7 +72,7 @@ class IPMErrorData(
         params: ClientParameterParts? = this.params,
         plain_params: List<IPMPlainUrlParams> = this.plain_params,
         view_type: IPMViewType? = this.view_type,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): IPMErrorData = IPMErrorData(
         http_error_code,
         cef_error_code,
@@ -89,7 +89,7 @@ class IPMErrorData(
         if (other !is IPMErrorData) return false
         // Unknown fields take part in equality, so two messages with identical known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (http_error_code != other.http_error_code) return false
         if (cef_error_code != other.cef_error_code) return false
         if (error_description != other.error_description) return false
@@ -105,7 +105,7 @@ class IPMErrorData(
         // recomputes it on every call but still returns the right value.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and adds the next field's hash, with null counting as 0.
             // For example, a running value of 1 with http_error_code 5L gives 1*37+5 = 42.
             result = result * 37 + (http_error_code?.hashCode() ?: 0)
@@ -253,7 +253,7 @@ class IPMErrorData(
             override fun encodedSize(`value`: IPMErrorData): Int {
                 // Must count exactly the bytes encode writes, unknown fields included, since this
                 // size is used as the length of the message when it is nested.
-                var size = value.unknownFields().getSize()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.http_error_code)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.cef_error_code)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.error_description)
@@ -275,7 +275,7 @@ class IPMErrorData(
                 // fields in any order.
                 IPMViewType.ADAPTER.encodeWithTag(writer, 3, value.view_type)
                 // Unknown fields are written last, after every known field.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): IPMErrorData {

@@ -39,21 +39,21 @@ class IPMErrorEnvelope(
     val builder = Builder()
     builder.record = record
     builder.common = common
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     record: List<IPMErrorRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): IPMErrorEnvelope = IPMErrorEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is IPMErrorEnvelope) return false
     // Unknown fields count for equality, just as the known fields do.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (record != other.record) return false
     if (common != other.common) return false
     return true
@@ -64,7 +64,7 @@ class IPMErrorEnvelope(
     // on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + record.hashCode()
       result = result * 37 + (common?.hashCode() ?: 0)
       hashCode = result
@@ -111,7 +111,7 @@ class IPMErrorEnvelope(
       null
     ) {
       override fun encodedSize(`value`: IPMErrorEnvelope): Int {
-        var size = value.unknownFields().getSize()
+        var size = value.unknownFields.size
         // Each record is counted with its own tag 1 prefix, and an empty list adds 0 bytes.
         size += IPMErrorRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
         size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
@@ -122,7 +122,7 @@ class IPMErrorEnvelope(
         IPMErrorRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.record)
         EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
         // Unknown fields are written last so that they follow the known fields.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): IPMErrorEnvelope {

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message for a set of identifiers. Every scalar field is nullable, so under proto2 an absent
@@ -84,7 +85,7 @@ public class Identity(
         builder.fingerprint = fingerprint
         builder.norton_account_ids = norton_account_ids
         builder.account_ids = account_ids
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -254,7 +255,7 @@ public class Identity(
             // Must add up to exactly the bytes that encode writes, because this size becomes the
             // length prefix when the message is nested. A null field adds nothing, and each list
             // element counts with its own tag.
-            public override fun encodedSize(value: Identity): Int = value.unknownFields.J() +
+            public override fun encodedSize(value: Identity): Int = value.unknownFields.size +
                 ProtoAdapter.STRING.encodedSizeWithTag(1, value.guid) +
                 ProtoAdapter.STRING.encodedSizeWithTag(2, value.hwid) +
                 ProtoAdapter.STRING.encodedSizeWithTag(3, value.uuid) +

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wraps a batch of form-filling records together with one shared EnvelopeCommon. Records keep the
@@ -40,7 +41,7 @@ public class IdentityAppFormFillingEnvelope(
         val builder = IdentityAppFormFillingEnvelope.Builder()
         builder.record = record
         builder.common = common
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -123,7 +124,7 @@ public class IdentityAppFormFillingEnvelope(
             public override fun encodedSize(value: IdentityAppFormFillingEnvelope): Int {
                 // Each record counts as its own length-prefixed tag-1 entry. The total must equal
                 // the bytes encode writes, or the enclosing length prefix would be wrong.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += IdentityAppFormFillingRecord.ADAPTER.asRepeated().encodedSizeWithTag(1,
                         value.record)
                 size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)

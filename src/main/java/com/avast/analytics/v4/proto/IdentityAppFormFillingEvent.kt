@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * A proto2 message in which every field is optional. A null field is absent, so it is never
@@ -72,7 +73,7 @@ class IdentityAppFormFillingEvent(
         builder.user_age = user_age
         builder.status = status
         builder.tech = tech
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -81,7 +82,7 @@ class IdentityAppFormFillingEvent(
         if (other !is IdentityAppFormFillingEvent) return false
         // Unknown fields count toward equality. Two events with the same known fields but
         // different unread fields are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return temp_user_id == other.temp_user_id &&
             temp_device_id == other.temp_device_id &&
             user_age == other.user_age &&
@@ -95,7 +96,7 @@ class IdentityAppFormFillingEvent(
         // each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // A null field adds 0 through Kotlin's nullable hashCode.
             result = result * 37 + temp_user_id.hashCode()
             result = result * 37 + temp_device_id.hashCode()
@@ -190,7 +191,7 @@ class IdentityAppFormFillingEvent(
             // This must match encode byte for byte, because the size becomes the length prefix
             // when this message is nested. Null fields add nothing.
             override fun encodedSize(value: IdentityAppFormFillingEvent): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.temp_user_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.temp_device_id)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.user_age)
@@ -210,7 +211,7 @@ class IdentityAppFormFillingEvent(
                 IdentityAppFormFillingTechnologyType.ADAPTER.encodeWithTag(writer, 1001, value.tech)
                 // Unknown fields are written last, so after a round trip their position among
                 // known fields can differ from the input.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): IdentityAppFormFillingEvent {

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wraps the Event, Product, Platform, Geo and Browser messages together with the form-filling
@@ -78,7 +79,7 @@ class IdentityAppFormFillingRecord(
         builder.geo = geo
         builder.browser = browser
         builder.formfilling = formfilling
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -87,7 +88,7 @@ class IdentityAppFormFillingRecord(
         if (other !is IdentityAppFormFillingRecord) return false
         // Nested messages are compared with their own equals, which also checks their unknown
         // fields.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return event == other.event &&
             product == other.product &&
             platform == other.platform &&
@@ -102,7 +103,7 @@ class IdentityAppFormFillingRecord(
         // hashCode.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + event.hashCode()
             result = result * 37 + product.hashCode()
             result = result * 37 + platform.hashCode()
@@ -203,7 +204,7 @@ class IdentityAppFormFillingRecord(
                 // Each nested size includes its tag and length prefix. This total must match
                 // exactly what encode writes. Null parts add nothing.
                 override fun encodedSize(value: IdentityAppFormFillingRecord): Int {
-                    var size = value.unknownFields().J()
+                    var size = value.unknownFields.size
                     size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
                     size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
                     size += Platform.ADAPTER.encodedSizeWithTag(4, value.platform)
@@ -224,7 +225,7 @@ class IdentityAppFormFillingRecord(
                     Browser.ADAPTER.encodeWithTag(writer, 10, value.browser)
                     IdentityAppFormFillingEvent.ADAPTER.encodeWithTag(writer, 1000, value.formfilling)
                     // Unknown fields come after all known ones, whatever order they arrived in.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): IdentityAppFormFillingRecord {

@@ -42,7 +42,7 @@ class IdentityAppHeartbeatEnvelope(
         val builder = Builder()
         builder.record = record
         builder.common = common
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -51,7 +51,7 @@ class IdentityAppHeartbeatEnvelope(
         if (other !is IdentityAppHeartbeatEnvelope) return false
         // Unknown bytes count toward equality. Envelopes with the same record and common but
         // different unknown fields are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return record == other.record
                 && common == other.common
     }
@@ -61,7 +61,7 @@ class IdentityAppHeartbeatEnvelope(
         // really is 0 therefore recomputes it on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + record.hashCode()
             result = result * 37 + (common?.hashCode() ?: 0)
             hashCode = result
@@ -83,7 +83,7 @@ class IdentityAppHeartbeatEnvelope(
     fun copy(
         record: List<IdentityAppHeartbeatRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): IdentityAppHeartbeatEnvelope = IdentityAppHeartbeatEnvelope(record, common,
         unknownFields)
 
@@ -126,7 +126,7 @@ class IdentityAppHeartbeatEnvelope(
             // This must agree byte for byte with encode, because an enclosing message writes this
             // number as the length prefix ahead of the body.
             override fun encodedSize(value: IdentityAppHeartbeatEnvelope): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += IdentityAppHeartbeatRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
                 size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
                 return size
@@ -137,7 +137,7 @@ class IdentityAppHeartbeatEnvelope(
                 EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
                 // Unknown fields are written after all known tags, so fields from a newer schema
                 // survive a decode and re-encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): IdentityAppHeartbeatEnvelope {

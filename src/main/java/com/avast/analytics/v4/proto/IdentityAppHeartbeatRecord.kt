@@ -64,7 +64,7 @@ class IdentityAppHeartbeatRecord(
         builder.geo = geo
         builder.browser = browser
         builder.heartbeat = heartbeat
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -72,7 +72,7 @@ class IdentityAppHeartbeatRecord(
         if (other === this) return true
         if (other !is IdentityAppHeartbeatRecord) return false
         // Unknown bytes are compared first. Records that differ only there are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return event == other.event
                 && product == other.product
                 && platform == other.platform
@@ -87,7 +87,7 @@ class IdentityAppHeartbeatRecord(
         // result of 0 is never cached and is recomputed on each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (event?.hashCode() ?: 0)
             result = result * 37 + (product?.hashCode() ?: 0)
             result = result * 37 + (platform?.hashCode() ?: 0)
@@ -124,7 +124,7 @@ class IdentityAppHeartbeatRecord(
         geo: Geo? = this.geo,
         browser: Browser? = this.browser,
         heartbeat: IdentityAppHearbeatEvent? = this.heartbeat,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): IdentityAppHeartbeatRecord = IdentityAppHeartbeatRecord(event, product, platform, geo,
         browser, heartbeat, unknownFields)
 
@@ -203,7 +203,7 @@ class IdentityAppHeartbeatRecord(
             // key: (1000 << 3) | 2 = 8002, which needs two varint bytes. Tags 1 to 10 fit in one
             // byte.
             override fun encodedSize(value: IdentityAppHeartbeatRecord): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
                 size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
                 size += Platform.ADAPTER.encodedSizeWithTag(4, value.platform)
@@ -222,7 +222,7 @@ class IdentityAppHeartbeatRecord(
                 Geo.ADAPTER.encodeWithTag(writer, 5, value.geo)
                 Browser.ADAPTER.encodeWithTag(writer, 10, value.browser)
                 IdentityAppHearbeatEvent.ADAPTER.encodeWithTag(writer, 1000, value.heartbeat)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): IdentityAppHeartbeatRecord {

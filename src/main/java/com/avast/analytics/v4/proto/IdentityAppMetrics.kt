@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with fifteen optional fields. Null means the field was absent on the wire, which
@@ -131,7 +132,7 @@ class IdentityAppMetrics(
 		builder.  accounts_created_by_hands =  accounts_created_by_hands
 		// Without this, a build-modify-build round trip would silently lose fields this class does
 		// not know.
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 
@@ -153,7 +154,7 @@ class IdentityAppMetrics(
 		accounts_created_by_automation: Int? = this.accounts_created_by_automation,
 		accounts_created_by_datascraping: Int? = this.accounts_created_by_datascraping,
 		accounts_created_by_hands: Int? = this.accounts_created_by_hands,
-		unknownFields: st0 = this.unknownFields()
+		unknownFields: st0 = this.unknownFields
 	): IdentityAppMetrics = IdentityAppMetrics(temp_user_id, temp_device_id, user_age, accounts_created, accounts_deleted, accounts_with_email_real, accounts_with_email_masked, accounts_with_email_none, accounts_imported, accounts_edited_by_hands, accounts_edited_by_datascraping, accounts_created_by_autofill, accounts_created_by_automation,accounts_created_by_datascraping,accounts_created_by_hands, unknownFields)
 
 	override fun equals(other: Any?): Boolean {
@@ -161,7 +162,7 @@ class IdentityAppMetrics(
 		if (other !is IdentityAppMetrics) return false
 		// Two messages with identical known fields are still unequal if they carry different
 		// unknown fields.
-		if (unknownFields() != other.unknownFields()) return false
+		if (unknownFields != other.unknownFields) return false
 		if (temp_user_id != other.temp_user_id) return false
 		if (temp_device_id != other.temp_device_id) return false
 		if (user_age != other.user_age) return false
@@ -187,7 +188,7 @@ class IdentityAppMetrics(
 		if (result == 0) {
 			// Unknown fields are part of the hash, to stay consistent with equals, which also
 			// compares them.
-			result = unknownFields().hashCode()
+			result = unknownFields.hashCode()
 			// Null fields contribute 0, and the fixed field order matters because each step
 			// multiplies by 37.
 			result = result * 37 + (temp_user_id?.hashCode() ?: 0)
@@ -218,8 +219,8 @@ class IdentityAppMetrics(
 		val result = mutableListOf<String>()
 		// Only the two string fields go through Internal.sanitize; the numeric fields are printed
 		// as they are.
-		if (temp_user_id != null) result.add("temp_user_id=${Internal.sanitize(temp_user_id)}")
-		if (temp_device_id != null) result.add("temp_device_id=${Internal.sanitize(temp_device_id)}")
+		if (temp_user_id != null) result.add("temp_user_id=${sanitize(temp_user_id)}")
+		if (temp_device_id != null) result.add("temp_device_id=${sanitize(temp_device_id)}")
 		if (user_age != null) result.add("user_age=$user_age")
 		if (accounts_created != null) result.add("accounts_created=$accounts_created")
 		if (accounts_deleted != null) result.add("accounts_deleted=$accounts_deleted")
@@ -365,7 +366,7 @@ class IdentityAppMetrics(
 			override fun encodedSize(value: IdentityAppMetrics): Int {
 				// Unknown fields are counted first here, but encode writes them last. Only the
 				// total has to match, not the order.
-				var size = value.unknownFields().J()
+				var size = value.unknownFields.size
 				size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.temp_user_id)
 				size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.temp_device_id)
 				size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.user_age)
@@ -403,7 +404,7 @@ class IdentityAppMetrics(
 				ProtoAdapter.UINT32.encodeWithTag(writer, 92 ,value. accounts_created_by_datascraping)
 				ProtoAdapter.UINT32.encodeWithTag(writer, 93,value. accounts_created_by_hands )
 				// Unknown fields go last, after all known tags, so they are forwarded unchanged.
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 			}
 
 			// Decoding starts with every field null, so absent tags stay null rather than becoming

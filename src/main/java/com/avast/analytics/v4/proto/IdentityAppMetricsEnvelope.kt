@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 class IdentityAppMetricsEnvelope(
   record: List<IdentityAppMetricsRecord> = emptyList(),
@@ -118,7 +119,7 @@ class IdentityAppMetricsEnvelope(
       null
     ) {
       override fun encodedSize(value: IdentityAppMetricsEnvelope): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += IdentityAppMetricsRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
         size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
         return size

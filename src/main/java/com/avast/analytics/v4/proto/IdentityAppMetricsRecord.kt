@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 class IdentityAppMetricsRecord(
   event: Event? = null,
@@ -204,7 +205,7 @@ class IdentityAppMetricsRecord(
       null
     ) {
       override fun encodedSize(value: IdentityAppMetricsRecord): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // A null field adds nothing to the size and is not written, so an absent field and an
         // unset one look the same on the wire.
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)

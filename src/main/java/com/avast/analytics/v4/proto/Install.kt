@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf message with two optional fields, operation (tag 1) and error (tag 2). Fields not
@@ -111,7 +112,7 @@ class Install(
     ) {
       // Must count exactly the bytes that encode writes, including the preserved unknown fields.
       override fun encodedSize(`value`: Install): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += SetupAction.ADAPTER.encodedSizeWithTag(1, value.operation)
         size += InstallError.ADAPTER.encodedSizeWithTag(2, value.error)
         return size

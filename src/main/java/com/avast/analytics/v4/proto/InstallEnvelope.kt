@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Envelope holding any number of install records (tag 1, repeated) plus optional shared data in
@@ -120,7 +121,7 @@ class InstallEnvelope(
       null
     ) {
       override fun encodedSize(`value`: InstallEnvelope): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // Each element is counted as its own tag-1 field. Two records add two tag and length
         // headers.
         size += InstallRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Install failure details: code (tag 1) and msg (tag 2), both optional strings.
@@ -110,7 +111,7 @@ class InstallError(
       // Null fields add no bytes. An error with neither field set sizes to just its unknown
       // fields.
       override fun encodedSize(`value`: InstallError): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.code)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.msg)
         return size

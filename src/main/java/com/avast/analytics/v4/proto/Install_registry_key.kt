@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * @param key Name of the Registry key
@@ -52,7 +53,7 @@ class Install_registry_key(
       // the length prefix written for an enclosing message will not match the bytes. A null field
       // adds 0.
       override fun encodedSize(value: Install_registry_key): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.root)
         size += RegKey_Values.ADAPTER.encodedSizeWithTag(3, value.values)

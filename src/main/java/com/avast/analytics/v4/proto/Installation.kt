@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class Installation(
   @WireField(
@@ -38,7 +39,7 @@ class Installation(
       null
     ) {
       override fun encodedSize(value: Installation): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.aiid)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.time)
         size += SetupAction.ADAPTER.encodedSizeWithTag(3, value.action)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * @param container_id Application container id
@@ -42,7 +43,7 @@ class InstalledApp(
       null
     ) {
       override fun encodedSize(value: InstalledApp): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // INT32 writes negative values sign-extended as a 10-byte varint. For example, product_id
         // = -1 costs 1 tag byte plus 10, which is 11 bytes, while 5 costs 2 bytes.
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.product_id)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 class InstalledApps(
     app: List<InstalledApp> = emptyList(),
@@ -91,7 +92,7 @@ class InstalledApps(
       null
     ) {
       public override fun encodedSize(value: InstalledApps): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += InstalledApp.ADAPTER.asRepeated().encodedSizeWithTag(1, value.app)
         return size
       }

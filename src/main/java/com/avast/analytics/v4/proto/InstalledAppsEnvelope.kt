@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Holds repeated records at tag 1 and optional common data at tag 2. Equality and hashing also
@@ -116,7 +117,7 @@ class InstalledAppsEnvelope(
       public override fun encodedSize(value: InstalledAppsEnvelope): Int {
         // Must count exactly the bytes encode writes, or the length prefix of any enclosing
         // message will be wrong.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += InstalledAppsRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
         // A null common adds 0 bytes here, and encodeWithTag writes nothing for it, so size and
         // output stay consistent.

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message in which every field is optional and null means absent. The tag in each WireField
@@ -214,7 +215,7 @@ class InstupBlockedRecord(
     ) {
       // This must equal the byte count that encode writes. A null field adds 0 because
       // encodedSizeWithTag skips null values.
-      public override fun encodedSize(value: InstupBlockedRecord): Int = value.unknownFields.J() + Event.ADAPTER.encodedSizeWithTag(1, value.event) + Identity.ADAPTER.encodedSizeWithTag(2, value.identity) + Product.ADAPTER.encodedSizeWithTag(3, value.product) + Platform.ADAPTER.encodedSizeWithTag(4, value.platform) + Geo.ADAPTER.encodedSizeWithTag(5, value.geo) + Installation.ADAPTER.encodedSizeWithTag(6, value.installation) + InstupBlocked.ADAPTER.encodedSizeWithTag(1000, value.payload)
+      public override fun encodedSize(value: InstupBlockedRecord): Int = value.unknownFields.size + Event.ADAPTER.encodedSizeWithTag(1, value.event) + Identity.ADAPTER.encodedSizeWithTag(2, value.identity) + Product.ADAPTER.encodedSizeWithTag(3, value.product) + Platform.ADAPTER.encodedSizeWithTag(4, value.platform) + Geo.ADAPTER.encodedSizeWithTag(5, value.geo) + Installation.ADAPTER.encodedSizeWithTag(6, value.installation) + InstupBlocked.ADAPTER.encodedSizeWithTag(1000, value.payload)
 
       // Known fields are written in tag order, ending with payload at tag 1000, and the retained
       // unknown bytes follow last. A null field writes nothing.

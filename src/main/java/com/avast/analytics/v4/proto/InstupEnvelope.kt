@@ -11,6 +11,7 @@ import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 envelope with a repeated InstupRecord list at tag 1 and an optional common block at tag
@@ -116,7 +117,7 @@ class InstupEnvelope(
     ) {
       // Every list element is sized with its own tag and length prefix. The total must match what
       // encode writes.
-      public override fun encodedSize(value: InstupEnvelope): Int = value.unknownFields.J() + InstupRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record) + EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
+      public override fun encodedSize(value: InstupEnvelope): Int = value.unknownFields.size + InstupRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record) + EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
 
       public override fun encode(writer: ProtoWriter, value: InstupEnvelope): Unit {
         // Elements are written in list order, each as a separate tag-1 entry. An empty list writes

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 class InternalEnvelopeWin(
   record: List<InternalRecordWin> = emptyList(),
@@ -120,7 +121,7 @@ class InternalEnvelopeWin(
     ) {
       override fun encodedSize(value: InternalEnvelopeWin): Int {
         // The size starts with the unknown fields because encode writes them out too.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += InternalRecordWin.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
         size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
         return size

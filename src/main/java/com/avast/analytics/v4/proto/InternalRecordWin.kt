@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * All fields are optional and default to null. Tag 1000 sits apart from tags 1 to 11, so further
@@ -313,9 +314,9 @@ class InternalRecordWin(
       null
     ) {
       override fun encodedSize(value: InternalRecordWin): Int {
-        // The size starts from value.unknownFields.J() because encode writes those bytes too. A
+        // The size starts from value.unknownFields.size because encode writes those bytes too. A
         // null field adds 0 through encodedSizeWithTag.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Holds three optional nested messages under tags 1 to 3, and any of them may be null. Tags not
@@ -204,7 +205,7 @@ class IpmJsError(
         // This must add up the same fields that encode writes. A null field adds nothing, and a
         // mismatch would corrupt the length prefix of an enclosing message.
         public override fun encodedSize(value: JsError): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.error)
           return size
         }
@@ -251,7 +252,7 @@ class IpmJsError(
       null
     ) {
       public override fun encodedSize(value: IpmJsError): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Common.ADAPTER.encodedSizeWithTag(1, value.common)
         size += Content.ADAPTER.encodedSizeWithTag(2, value.content)
         size += JsError.ADAPTER.encodedSizeWithTag(3, value.error)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * A batch of error records under the repeated tag 1, plus one optional shared common block under
@@ -118,7 +119,7 @@ class IpmJsErrorEnvelope(
       null
     ) {
       public override fun encodedSize(value: IpmJsErrorEnvelope): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // Each element is sized and written as its own tag 1 field, and an empty list contributes
         // nothing.
         size += IpmJsErrorRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)

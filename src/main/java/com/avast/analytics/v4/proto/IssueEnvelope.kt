@@ -36,7 +36,7 @@ class IssueEnvelope(
     val builder = Builder()
     builder.record = record
     builder.common = common
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -45,7 +45,7 @@ class IssueEnvelope(
     if (other !is IssueEnvelope) return false
     // Unknown fields count toward equality, so two envelopes that differ only in unparsed data are
     // not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (record != other.record) return false
     if (common != other.common) return false
     return true
@@ -55,7 +55,7 @@ class IssueEnvelope(
     var result = super.hashCode
     // Zero means "not yet computed", so a hash that really is 0 is recomputed on every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + record.hashCode()
       result = result * 37 + (common?.hashCode() ?: 0)
       super.hashCode = result
@@ -115,7 +115,7 @@ class IssueEnvelope(
       // Must match encode field for field, or the length written ahead of this message will not
       // match its bytes.
       public override fun encodedSize(value: IssueEnvelope): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += IssueRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
         size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
         return size
@@ -126,7 +126,7 @@ class IssueEnvelope(
         EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
         // Unknown fields are written last, so tags this class does not know survive a
         // decode/encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): IssueEnvelope {

@@ -48,7 +48,7 @@ class IssueObject(
     builder.severity = severity
     builder.message = message
     builder.log = log
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -57,7 +57,7 @@ class IssueObject(
     if (other !is IssueObject) return false
     // Unparsed data counts toward equality, so objects with the same five fields can still differ
     // here.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (code != other.code) return false
     if (subcode != other.subcode) return false
     if (severity != other.severity) return false
@@ -71,7 +71,7 @@ class IssueObject(
     // The hash is cached in the base class and 0 means "not computed", so a true hash of 0 is
     // rebuilt on every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (code?.hashCode() ?: 0)
       result = result * 37 + (subcode?.hashCode() ?: 0)
       result = result * 37 + (severity?.hashCode() ?: 0)
@@ -170,7 +170,7 @@ class IssueObject(
       // Must match encode exactly, including skipping null fields, or the outer length prefix will
       // be wrong.
       public override fun encodedSize(value: IssueObject): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.code)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.subcode)
         size += IssueSeverity.ADAPTER.encodedSizeWithTag(3, value.severity)
@@ -187,7 +187,7 @@ class IssueObject(
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.log)
         // Unknown fields go after the known ones, so data from newer senders is passed through
         // unchanged.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): IssueObject {

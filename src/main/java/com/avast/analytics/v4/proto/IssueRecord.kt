@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message in which every field is optional and null means absent. Tag 9 is not used, so a 9
@@ -309,7 +310,7 @@ class IssueRecord(
       override fun encodedSize(`value`: IssueRecord): Int {
         // The unknown fields' size is counted first. The sum must equal exactly what encode
         // writes, or the length prefix of an enclosing message will be wrong.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // A null value contributes 0 bytes, so absent fields cost nothing.
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Crash report message in proto2 form. Every field is nullable, and null means the field was
@@ -297,7 +298,7 @@ class KernelCrashReport(
       // This must count exactly the fields that encode writes, with the same tags and adapters. A
       // mismatch gives a wrong length prefix when this message is nested.
       override fun encodedSize(value: KernelCrashReport): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.architecture)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.bug_code)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.company_name)

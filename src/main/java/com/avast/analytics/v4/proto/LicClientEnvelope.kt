@@ -40,7 +40,7 @@ class LicClientEnvelope(
     val builder = Builder()
     builder.record = record
     builder.common = common
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -49,7 +49,7 @@ class LicClientEnvelope(
     if (other !is LicClientEnvelope) return false
     // Unknown fields count toward equality. Two envelopes with the same record and common but
     // different preserved bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (record != other.record) return false
     if (common != other.common) return false
     return true
@@ -62,7 +62,7 @@ class LicClientEnvelope(
     if (result == 0) {
       // Example: an unknown-fields hash of 1, a record hash of 2 and a null common give
       // (1*37+2)*37+0 = 1443.
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + record.hashCode()
       result = result * 37 + (common?.hashCode() ?: 0)
       super.hashCode = result
@@ -80,7 +80,7 @@ class LicClientEnvelope(
   fun copy(
     record: List<LicClientRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): LicClientEnvelope = LicClientEnvelope(record, common, unknownFields)
 
   class Builder : Message.Builder<LicClientEnvelope, Builder>() {
@@ -127,7 +127,7 @@ class LicClientEnvelope(
       null
     ) {
       override fun encodedSize(value: LicClientEnvelope): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each record is written as its own tag-1 field, so an empty list adds no bytes.
         size += LicClientRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
         size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
@@ -139,7 +139,7 @@ class LicClientEnvelope(
         EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
         // Unknown fields are written after the known ones. A round trip keeps them, but they may
         // end up in a different place.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): LicClientEnvelope {

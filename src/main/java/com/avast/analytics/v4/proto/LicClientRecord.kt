@@ -69,7 +69,7 @@ class LicClientRecord(
     builder.installation = installation
     builder.license = license
     builder.licensing_client_failure = licensing_client_failure
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -77,7 +77,7 @@ class LicClientRecord(
     if (other === this) return true
     if (other !is LicClientRecord) return false
     // Preserved unknown bytes count toward equality, just like the known fields.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event != other.event) return false
     if (identity != other.identity) return false
     if (product != other.product) return false
@@ -96,7 +96,7 @@ class LicClientRecord(
     if (result == 0) {
       // Each step multiplies by 37 and adds the next field's hash, with null counting as 0. Int
       // overflow wraps silently, which only changes the hash value.
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (event?.hashCode() ?: 0)
       result = result * 37 + (identity?.hashCode() ?: 0)
       result = result * 37 + (product?.hashCode() ?: 0)
@@ -136,7 +136,7 @@ class LicClientRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     licensing_client_failure: LicensingClientFailure? = this.licensing_client_failure,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): LicClientRecord = LicClientRecord(event, identity, product, platform, geo, installation,
       license, licensing_client_failure, unknownFields)
 
@@ -262,7 +262,7 @@ class LicClientRecord(
       // Must count exactly what encode writes. This size becomes the length prefix when the record
       // is nested inside an envelope, so any mismatch corrupts the fields that follow.
       override fun encodedSize(value: LicClientRecord): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
@@ -288,7 +288,7 @@ class LicClientRecord(
             value.licensing_client_failure)
         // Unknown bytes are written last, after tag 1000. Their original position relative to the
         // known fields is not kept.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): LicClientRecord {

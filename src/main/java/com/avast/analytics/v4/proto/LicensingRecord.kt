@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message for one licensing record. Every field is optional and defaults to null. Tag 9 is
@@ -371,7 +372,7 @@ public class LicensingRecord(
       // Must agree with encode on tags and fields, or the written length prefix will not match the
       // bytes. A null field adds nothing here and writes nothing in encode.
       public override fun encodedSize(`value`: LicensingRecord): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 import java.io.IOException
 
 /**
@@ -259,7 +260,7 @@ public class LocalBackupsetMigrationToCLoudBackupsetStats(
       // adding it to encode, or the reverse, makes the length prefix of an enclosing message
       // wrong.
       public override fun encodedSize(`value`: LocalBackupsetMigrationToCLoudBackupsetStats): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.result)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.local_backupset_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.local_backupset_name)

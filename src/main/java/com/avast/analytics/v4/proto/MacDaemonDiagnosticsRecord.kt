@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 record wrapping shared header messages (tags 1–6) and a diagnostics payload at tag 1000.
@@ -71,7 +72,7 @@ class MacDaemonDiagnosticsRecord(
 		builder.geo = geo
 		builder.installation = installation
 		builder.data_ = data_
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 
@@ -80,7 +81,7 @@ class MacDaemonDiagnosticsRecord(
 		if (other !is MacDaemonDiagnosticsRecord) return false
 		// Unknown fields take part in equality, so two records with identical known fields but
 		// different unread tags are not equal.
-		if (unknownFields() != other.unknownFields()) return false
+		if (unknownFields != other.unknownFields) return false
 		if (event != other.event) return false
 		if (identity != other.identity) return false
 		if (product != other.product) return false
@@ -96,7 +97,7 @@ class MacDaemonDiagnosticsRecord(
 		// every call, which costs time but gives the same result.
 		var result = super.hashCode
 		if (result == 0) {
-			result = unknownFields().hashCode()
+			result = unknownFields.hashCode()
 			// Polynomial over 37, wrapping on Int overflow. With every field null the result is
 			// the unknown-fields hash times 37^7.
 			result = result * 37 + (event?.hashCode() ?: 0)
@@ -137,7 +138,7 @@ class MacDaemonDiagnosticsRecord(
 		geo: Geo? = this.geo,
 		installation: Installation? = this.installation,
 		data_: MacDaemonDiagnosticsEvent? = this.data_,
-		unknownFields: st0 = this.unknownFields()
+		unknownFields: st0 = this.unknownFields
 	): MacDaemonDiagnosticsRecord = MacDaemonDiagnosticsRecord(event, identity, product, platform, geo, installation,
 			data_, unknownFields)
 
@@ -215,7 +216,7 @@ class MacDaemonDiagnosticsRecord(
 			// Must add up exactly what encode writes. The tag 1000 key needs two varint bytes
 			// (1000 << 3 | 2 = 8002 ≥ 128); tags 1–6 need one.
 			override fun encodedSize(value: MacDaemonDiagnosticsRecord): Int {
-				var size = value.unknownFields().J()
+				var size = value.unknownFields.size
 				size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
 				size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
 				size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
@@ -236,7 +237,7 @@ class MacDaemonDiagnosticsRecord(
 				Geo.ADAPTER.encodeWithTag(writer, 5, value.geo)
 				Installation.ADAPTER.encodeWithTag(writer, 6, value.installation)
 				MacDaemonDiagnosticsEvent.ADAPTER.encodeWithTag(writer, 1000, value.data_)
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 			}
 
 			override fun decode(reader: ProtoReader): MacDaemonDiagnosticsRecord {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with a single optional string at tag 1; null means the field is not sent.
@@ -25,14 +26,14 @@ class MaliciousContent(
 	override fun newBuilder(): Builder {
 		val builder = Builder()
 		builder.url = url
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 
 	override fun equals(other: Any?): Boolean {
 		if (other === this) return true
 		if (other !is MaliciousContent) return false
-		if (unknownFields() != other.unknownFields()) return false
+		if (unknownFields != other.unknownFields) return false
 		if (url != other.url) return false
 		return true
 	}
@@ -43,7 +44,7 @@ class MaliciousContent(
 	override fun hashCode(): Int {
 		var result = super.hashCode
 		if (result == 0) {
-			result = unknownFields().hashCode()
+			result = unknownFields.hashCode()
 			result = result * 37 + (url?.hashCode() ?: 0)
 			super.hashCode = result
 		}
@@ -59,7 +60,7 @@ class MaliciousContent(
 
 	fun copy(
 		url: String? = this.url,
-		unknownFields: st0 = this.unknownFields()
+		unknownFields: st0 = this.unknownFields
 	): MaliciousContent = MaliciousContent(url, unknownFields)
 
 	class Builder : Message.Builder<MaliciousContent, Builder>() {
@@ -88,14 +89,14 @@ class MaliciousContent(
 			// Example: a 10-character ASCII url adds 12 bytes (1 key byte, 1 length byte, 10 data
 			// bytes). A null url adds 0.
 			override fun encodedSize(value: MaliciousContent): Int {
-				var size = value.unknownFields().J()
+				var size = value.unknownFields.size
 				size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
 				return size
 			}
 
 			override fun encode(writer: ProtoWriter, value: MaliciousContent) {
 				ProtoAdapter.STRING.encodeWithTag(writer, 1, value.url)
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 			}
 
 			override fun decode(reader: ProtoReader): MaliciousContent {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message. Each field is nullable, so an absent field stays null instead of taking a
@@ -130,7 +131,7 @@ class Migration(
             null
         ) {
             override fun encodedSize(value: Migration): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // This must add up to exactly what encode writes. Null fields add nothing. A
                 // migrid of "ab" adds 4 bytes (tag 0x0A, length 2, two characters), and
                 // brcm2gen_migrated true adds 2 bytes (tag 0x18, value 1).

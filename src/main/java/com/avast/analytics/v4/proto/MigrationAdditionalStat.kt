@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Either side may be null when absent on the wire. An absent key is not equal to a present one for
@@ -113,7 +114,7 @@ class MigrationAdditionalStat(
             override fun encodedSize(value: MigrationAdditionalStat): Int {
                 // This must match the bytes encode writes. A key of "os" costs 4 bytes: tag 0x0A,
                 // length 2, then the two characters. A null key or value adds nothing.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.value)
                 return size

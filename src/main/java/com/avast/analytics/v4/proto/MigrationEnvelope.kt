@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 @Suppress("SENSELESS_COMPARISON")
 class MigrationEnvelope(
@@ -112,7 +113,7 @@ class MigrationEnvelope(
             null
         ) {
             override fun encodedSize(value: MigrationEnvelope): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // Each record is written as its own length-prefixed tag-1 entry. An empty list
                 // adds 0 bytes and writes nothing.
                 size += MigrationRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)

@@ -217,7 +217,7 @@ public class MigrationRecord(
       // Must count exactly the bytes encode writes. Absent fields add 0, and the repeated field
       // counts one tagged entry per element.
       public override fun encodedSize(value: MigrationRecord): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

@@ -121,7 +121,7 @@ public class MoTEvent(
       null
     ) {
       public override fun encodedSize(value: MoTEvent): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         // Absent fields add no bytes. A present value costs its tag byte plus a 1 to 10 byte
         // varint; for example, 300 on tag 1 takes 1 + 2 = 3 bytes.
         size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.num_event_type)

@@ -35,7 +35,7 @@ class MoTEventsStatistics(
     builder.time_from = time_from
     builder.time_to = time_to
     builder.mot_event = mot_event
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -44,7 +44,7 @@ class MoTEventsStatistics(
     if (other !is MoTEventsStatistics) return false
     // Retained unknown bytes count toward equality, so messages with equal fields but different
     // unknown data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (time_from != other.time_from) return false
     if (time_to != other.time_to) return false
     if (mot_event != other.mot_event) return false
@@ -56,7 +56,7 @@ class MoTEventsStatistics(
     // Zero means the hash is not yet computed. The fields are immutable, so the cached value never
     // goes stale. A hash that is exactly 0 is recomputed on each call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // With all three fields null the result is the unknown-fields hash times 37 cubed, which is
       // 50653.
       result = result * 37 + (time_from?.hashCode() ?: 0)
@@ -79,7 +79,7 @@ class MoTEventsStatistics(
     time_from: Long? = this.time_from,
     time_to: Long? = this.time_to,
     mot_event: MoTEvent? = this.mot_event,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): MoTEventsStatistics = MoTEventsStatistics(time_from, time_to, mot_event, unknownFields)
 
   class Builder : Message.Builder<MoTEventsStatistics, Builder>() {
@@ -128,7 +128,7 @@ class MoTEventsStatistics(
       // message uses it as the length prefix. For example, time_from = 1000 adds 3 bytes: one tag
       // byte and two varint bytes.
       override fun encodedSize(value: MoTEventsStatistics): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.time_from)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.time_to)
         size += MoTEvent.ADAPTER.encodedSizeWithTag(3, value.mot_event)
@@ -141,7 +141,7 @@ class MoTEventsStatistics(
         MoTEvent.ADAPTER.encodeWithTag(writer, 3, value.mot_event)
         // Unknown fields are written after the known ones, so re-encoding may reorder fields
         // relative to the input.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): MoTEventsStatistics {

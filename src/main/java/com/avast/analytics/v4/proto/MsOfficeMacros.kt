@@ -74,7 +74,7 @@ class MsOfficeMacros(
     builder.excel_16 = excel_16
     builder.powerpoint_16 = powerpoint_16
     // Carrying the unknown fields over lets build() reproduce them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -83,7 +83,7 @@ class MsOfficeMacros(
     if (other !is MsOfficeMacros) return false
     // Unknown bytes count toward equality, so messages matching in all eight fields still differ
     // if their retained unknown data differs.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (user_id != other.user_id) return false
     if (office_14 != other.office_14) return false
     if (word_15 != other.word_15) return false
@@ -100,7 +100,7 @@ class MsOfficeMacros(
     // Zero means the hash is not yet computed. The fields are immutable, so the cache never goes
     // stale. A hash of exactly 0 is recomputed on each call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 and adds the next field's hash, wrapping on Int overflow. The
       // eight steps scale the unknown-fields hash by 37 to the eighth power.
       result = result * 37 + (user_id?.hashCode() ?: 0)
@@ -145,7 +145,7 @@ class MsOfficeMacros(
     word_16: Int? = this.word_16,
     excel_16: Int? = this.excel_16,
     powerpoint_16: Int? = this.powerpoint_16,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): MsOfficeMacros = MsOfficeMacros(user_id, office_14, word_15, excel_15, powerpoint_15, word_16, excel_16,
       powerpoint_16, unknownFields)
 
@@ -240,7 +240,7 @@ class MsOfficeMacros(
       // This must total exactly what encode writes, unknown fields included, since an enclosing
       // message uses it as the length prefix.
       override fun encodedSize(value: MsOfficeMacros): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         // INT32 sign-extends negative values to 64 bits. A value of -1 costs 10 bytes plus the tag
         // byte, while 1 costs one byte plus the tag byte.
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.user_id)
@@ -265,7 +265,7 @@ class MsOfficeMacros(
         ProtoAdapter.INT32.encodeWithTag(writer, 8, value.powerpoint_16)
         // Unknown fields are written after the known ones, so re-encoding may reorder fields
         // relative to the input.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): MsOfficeMacros {

@@ -41,15 +41,15 @@ class NetworkSettings(
     builder.firewall_status = firewall_status
     builder.open_ports = open_ports
     // Unknown fields carry over, so build() on this builder keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is NetworkSettings) return false
-      val st = unknownFields()
-    if (st != other.unknownFields()) return false
+      val st = unknownFields
+    if (st != other.unknownFields) return false
     if (firewall_status != other.firewall_status) return false
     if (open_ports != other.open_ports) return false
     return true
@@ -63,7 +63,7 @@ class NetworkSettings(
         val e: Int = 37
         // With empty unknown fields, a null status and an empty port list (list hash 1), this
         // gives (0 * 37 + 0) * 37 + 1 = 1.
-        result = (unknownFields().hashCode() * e + (firewall_status?.hashCode() ?: 0)) * e + open_ports.hashCode()
+        result = (unknownFields.hashCode() * e + (firewall_status?.hashCode() ?: 0)) * e + open_ports.hashCode()
         hashCode = result
     return result
   }
@@ -79,7 +79,7 @@ class NetworkSettings(
   fun copy(
     firewall_status: FireWallStatus? = this.firewall_status,
     open_ports: List<Int> = this.open_ports,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): NetworkSettings = NetworkSettings(firewall_status, open_ports, unknownFields)
 
   class Builder : Message.Builder<NetworkSettings, Builder>() {
@@ -153,7 +153,7 @@ class NetworkSettings(
         override fun encodedSize(value: NetworkSettings): Int {
             // Must count exactly the bytes encode writes, field by field, with unknown fields
             // added at their raw length.
-            return FireWallStatus.ADAPTER.encodedSizeWithTag(1, value.firewall_status) + UINT32.asRepeated().encodedSizeWithTag(2, value.open_ports) + value.unknownFields().size
+            return FireWallStatus.ADAPTER.encodedSizeWithTag(1, value.firewall_status) + UINT32.asRepeated().encodedSizeWithTag(2, value.open_ports) + value.unknownFields.size
         }
 
         override fun encode(writer: ProtoWriter, value: NetworkSettings) {
@@ -161,7 +161,7 @@ class NetworkSettings(
             UINT32.asRepeated().encodeWithTag(writer, 2, value.open_ports)
             // Unknown fields go last, as raw bytes, so fields this class can't read survive a
             // decode and re-encode.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): NetworkSettings {

@@ -39,15 +39,15 @@ class NuuStatsEnvelope(
       val builder: Builder = Builder()
     builder.record = record
     builder.common = common
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is NuuStatsEnvelope) return false
-      val st = unknownFields()
-    if (st != other.unknownFields()) return false
+      val st = unknownFields
+    if (st != other.unknownFields) return false
     if (record != other.record) return false
     if (common != other.common) return false
     return true
@@ -59,7 +59,7 @@ class NuuStatsEnvelope(
         val e: Int = 37
         // With no unknown fields, no records (list hash 1) and a null common, this gives (0 * 37 +
         // 1) * 37 + 0 = 37.
-        result = (unknownFields().hashCode() * e + record.hashCode()) * e + (common?.hashCode() ?: 0)
+        result = (unknownFields.hashCode() * e + record.hashCode()) * e + (common?.hashCode() ?: 0)
         hashCode = result
     return result
   }
@@ -74,7 +74,7 @@ class NuuStatsEnvelope(
   /**
    * By default the copy keeps this message's unknown fields.
    */
-  fun copy(record: List<NuuStatsRecord> = this.record, common: EnvelopeCommon? = this.common, unknownFields: ByteString2 = this.unknownFields()): NuuStatsEnvelope = NuuStatsEnvelope(record, common, unknownFields)
+  fun copy(record: List<NuuStatsRecord> = this.record, common: EnvelopeCommon? = this.common, unknownFields: ByteString2 = this.unknownFields): NuuStatsEnvelope = NuuStatsEnvelope(record, common, unknownFields)
 
   class Builder : Message.Builder<NuuStatsEnvelope, Builder>() {
     @JvmField
@@ -116,14 +116,14 @@ class NuuStatsEnvelope(
         override fun encodedSize(value: NuuStatsEnvelope): Int {
             // Must stay equal to what encode writes: every record with its tag, then common, then
             // the unknown fields.
-            return NuuStatsRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record) + EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common) + value.unknownFields().size
+            return NuuStatsRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record) + EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common) + value.unknownFields.size
         }
 
         override fun encode(writer: ProtoWriter, value: NuuStatsEnvelope) {
             NuuStatsRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.record)
             EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
             // Unknown fields are written after known ones so they survive a round trip.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): NuuStatsEnvelope {

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf message of optional sub-records. Every field may be null, and an absent field is simply
@@ -71,7 +72,7 @@ class NuuStatsRecord(
         builder.installation = installation
         builder.license = license
         builder.stats = stats
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -88,7 +89,7 @@ class NuuStatsRecord(
         installation: Installation? = this.installation,
         license: License? = this.license,
         stats: UtilityStats? = this.stats,
-        unknownFields: st0 = this.unknownFields(),
+        unknownFields: st0 = this.unknownFields,
     ): NuuStatsRecord =
         NuuStatsRecord(
             event = event,
@@ -106,7 +107,7 @@ class NuuStatsRecord(
         if (other === this) return true
         if (other !is NuuStatsRecord) return false
         // Records that differ only in retained unknown fields compare unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event != other.event) return false
         if (identity != other.identity) return false
         if (product != other.product) return false
@@ -126,7 +127,7 @@ class NuuStatsRecord(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and adds the next field's hash, with 0 for null. For
             // example, if every hash is 0 except stats at 5, the result is 5.
             result = result * 37 + (event?.hashCode() ?: 0)
@@ -241,7 +242,7 @@ class NuuStatsRecord(
             // The size must match exactly what encode writes, including the unknown fields
             // appended at the end. Null fields add nothing.
             override fun encodedSize(`value`: NuuStatsRecord): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
                 size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
                 size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
@@ -267,7 +268,7 @@ class NuuStatsRecord(
                 Installation.ADAPTER.encodeWithTag(writer, 6, value.installation)
                 License.ADAPTER.encodeWithTag(writer, 7, value.license)
                 UtilityStats.ADAPTER.encodeWithTag(writer, 1000, value.stats)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): NuuStatsRecord {

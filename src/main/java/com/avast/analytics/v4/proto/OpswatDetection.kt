@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with ten optional fields; null means the field was absent on the wire. Bytes for
@@ -160,14 +161,14 @@ class OpswatDetection(
     val result = mutableListOf<String>()
     // String fields pass through Internal.sanitize; numeric and enum fields are printed as they
     // are.
-    if (detection_name != null) result += """detection_name=${Internal.sanitize(detection_name)}"""
-    if (current_version != null) result += """current_version=${Internal.sanitize(current_version)}"""
-    if (latest_version != null) result += """latest_version=${Internal.sanitize(latest_version)}"""
+    if (detection_name != null) result += """detection_name=${sanitize(detection_name)}"""
+    if (current_version != null) result += """current_version=${sanitize(current_version)}"""
+    if (latest_version != null) result += """latest_version=${sanitize(latest_version)}"""
     if (signature_id != null) result += """signature_id=$signature_id"""
     if (product_id != null) result += """product_id=$product_id"""
-    if (product != null) result += """product=${Internal.sanitize(product)}"""
+    if (product != null) result += """product=${sanitize(product)}"""
     if (vendor_id != null) result += """vendor_id=$vendor_id"""
-    if (vendor != null) result += """vendor=${Internal.sanitize(vendor)}"""
+    if (vendor != null) result += """vendor=${sanitize(vendor)}"""
     if (update_state != null) result += """update_state=$update_state"""
     if (detection_type != null) result += """detection_type=$detection_type"""
     return result.joinToString(prefix = "OpswatDetection{", separator = ", ", postfix = "}")
@@ -277,7 +278,7 @@ class OpswatDetection(
     ) {
       // This must equal the byte count that encode writes. Any field added to encode needs the
       // same term here, or length-delimited framing breaks. A null field adds nothing.
-      override fun encodedSize(value: OpswatDetection): Int = value.unknownFields.J() +
+      override fun encodedSize(value: OpswatDetection): Int = value.unknownFields.size +
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.detection_name) +
           ProtoAdapter.STRING.encodedSizeWithTag(2, value.current_version) +
           ProtoAdapter.STRING.encodedSizeWithTag(3, value.latest_version) +

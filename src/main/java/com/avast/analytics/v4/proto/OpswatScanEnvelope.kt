@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Envelope holding any number of scan records under tag 1 and one optional common block under tag
@@ -123,7 +124,7 @@ public class OpswatScanEnvelope(
       override fun encodedSize(`value`: OpswatScanEnvelope): Int {
         // Unknown fields are sized first here but written last in encode. The total still matches
         // because only the byte count matters, not the order.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // An empty list adds nothing. Each record is sized as its own tag-1 entry.
         size += OpswatScanRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
         size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * One telemetry record. Tags 1 to 8 hold shared context blocks and tag 1000 holds the scan
@@ -246,7 +247,7 @@ public class OpswatScanRecord(
     ) {
       override fun encodedSize(`value`: OpswatScanRecord): Int {
         // Null fields add nothing to the size and write nothing in encode.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

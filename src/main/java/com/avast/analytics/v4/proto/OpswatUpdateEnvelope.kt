@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Message holding any number of OpswatUpdateRecord entries under tag 1 and at most one
@@ -119,7 +120,7 @@ class OpswatUpdateEnvelope(
       null
     ) {
       // This must add up the same parts, with the same tags, that encode() writes.
-      override fun encodedSize(value: OpswatUpdateEnvelope): Int = value.unknownFields.J() +
+      override fun encodedSize(value: OpswatUpdateEnvelope): Int = value.unknownFields.size +
           OpswatUpdateRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record) +
           EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
 

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Record of nine optional sub-messages under tags 1–8 and 1000. Every field may be null, and a
@@ -275,7 +276,7 @@ class OpswatUpdateRecord(
     ) {
       // This must cover the same fields and tags as encode(). A field added to one and not the
       // other makes the length prefix disagree with the bytes written.
-      override fun encodedSize(value: OpswatUpdateRecord): Int = value.unknownFields.J() +
+      override fun encodedSize(value: OpswatUpdateRecord): Int = value.unknownFields.size +
           Event.ADAPTER.encodedSizeWithTag(1, value.event) +
           Identity.ADAPTER.encodedSizeWithTag(2, value.identity) +
           Product.ADAPTER.encodedSizeWithTag(3, value.product) +

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import java.io.IOException
 import okio.ByteString
 
@@ -273,10 +273,10 @@ class OpswatUpdateTelemetry(
   // commas and braces inside them cannot be mistaken for the list structure.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (detection_name != null) result += """detection_name=${Internal.sanitize(detection_name)}"""
+    if (detection_name != null) result += """detection_name=${sanitize(detection_name)}"""
     if (current_version != null) result +=
-        """current_version=${Internal.sanitize(current_version)}"""
-    if (latest_version != null) result += """latest_version=${Internal.sanitize(latest_version)}"""
+        """current_version=${sanitize(current_version)}"""
+    if (latest_version != null) result += """latest_version=${sanitize(latest_version)}"""
     if (severity != null) result += """severity=$severity"""
     if (detection_type != null) result += """detection_type=$detection_type"""
     if (download_size != null) result += """download_size=$download_size"""
@@ -285,17 +285,17 @@ class OpswatUpdateTelemetry(
     if (update_duration != null) result += """update_duration=$update_duration"""
     if (install_status != null) result += """install_status=$install_status"""
     if (installer_ret_code != null) result += """installer_ret_code=$installer_ret_code"""
-    if (architecture != null) result += """architecture=${Internal.sanitize(architecture)}"""
+    if (architecture != null) result += """architecture=${sanitize(architecture)}"""
     if (vendor_id != null) result += """vendor_id=$vendor_id"""
-    if (vendor != null) result += """vendor=${Internal.sanitize(vendor)}"""
+    if (vendor != null) result += """vendor=${sanitize(vendor)}"""
     if (product_id != null) result += """product_id=$product_id"""
-    if (product != null) result += """product=${Internal.sanitize(product)}"""
-    if (signature_id != null) result += """signature_id=${Internal.sanitize(signature_id)}"""
+    if (product != null) result += """product=${sanitize(product)}"""
+    if (signature_id != null) result += """signature_id=${sanitize(signature_id)}"""
     if (scan_session_id != null) result +=
-        """scan_session_id=${Internal.sanitize(scan_session_id)}"""
-    if (launcher != null) result += """launcher=${Internal.sanitize(launcher)}"""
+        """scan_session_id=${sanitize(scan_session_id)}"""
+    if (launcher != null) result += """launcher=${sanitize(launcher)}"""
     if (job_auto_update != null) result += """job_auto_update=$job_auto_update"""
-    if (sdk_version != null) result += """sdk_version=${Internal.sanitize(sdk_version)}"""
+    if (sdk_version != null) result += """sdk_version=${sanitize(sdk_version)}"""
     if (retries != null) result += """retries=$retries"""
     return result.joinToString(prefix = "OpswatUpdateTelemetry{", separator = ", ", postfix = "}")
   }

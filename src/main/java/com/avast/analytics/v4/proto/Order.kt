@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 class Order(
     @field:WireField(
@@ -100,7 +101,7 @@ class Order(
             // Must add up to exactly what encode writes. A null field adds nothing, so with both
             // fields null the size is just that of the unknown fields.
             override fun encodedSize(value: Order): Int = ProtoAdapter.INT64.encodedSizeWithTag(1, value.unique_id) +
-                ProtoAdapter.INT32.encodedSizeWithTag(2, value.ordering) + value.unknownFields.J()
+                ProtoAdapter.INT32.encodedSizeWithTag(2, value.ordering) + value.unknownFields.size
 
             override fun encode(writer: ProtoWriter, value: Order) {
                 ProtoAdapter.INT64.encodeWithTag(writer, 1, value.unique_id)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Six optional INT32 counters under tags 1 to 6. A null counter means the field is absent on the
@@ -217,7 +218,7 @@ class OsDriversOutdated(
                     ProtoAdapter.INT32.encodedSizeWithTag(3, value.drivers_outdated_in_last_year) +
                     ProtoAdapter.INT32.encodedSizeWithTag(4, value.drivers_scanned_in_last_scan) +
                     ProtoAdapter.INT32.encodedSizeWithTag(5, value.drivers_updated_in_last_sixty_days) +
-                    ProtoAdapter.INT32.encodedSizeWithTag(6, value.drivers_updated_in_last_year) + value.unknownFields.J()
+                    ProtoAdapter.INT32.encodedSizeWithTag(6, value.drivers_updated_in_last_year) + value.unknownFields.size
 
             // Declared fields are written in tag order and the unknown fields' bytes go last, so
             // fields read as unknown are passed through rather than lost.

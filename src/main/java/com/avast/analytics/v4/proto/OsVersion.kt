@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * A proto2 message in which every field is optional. Null means the field was not present, and it
@@ -253,7 +254,7 @@ class OsVersion(
       // This must count exactly the bytes encode writes. Adding or renumbering a field means
       // changing both methods, and decode as well.
       override fun encodedSize(value: OsVersion): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // A null field adds nothing and is not written, so null and "absent" are the same on the
         // wire. For example, major_version = 300 costs 1 tag byte plus 2 varint bytes, which is 3.
         // A negative INT32 always costs 10 varint bytes.

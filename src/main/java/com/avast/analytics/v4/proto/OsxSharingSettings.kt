@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * macOS sharing settings
@@ -283,7 +284,7 @@ class OsxSharingSettings(
       // bytes: one key byte and one varint byte. A negative INT32 such as -1 is sign-extended to a
       // 10-byte varint and adds 11.
       override fun encodedSize(`value`: OsxSharingSettings): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.screen_sharing)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.file_sharing)
         size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.media_sharing)

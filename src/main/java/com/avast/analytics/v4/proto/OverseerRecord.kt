@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Holds up to six optional sub-messages. Any of them may be null, and a null field adds nothing to
@@ -192,7 +193,7 @@ class OverseerRecord(
       // Tag 1000 needs a two-byte key: (1000 << 3) | 2 = 8002, which is above 127. Keys for tags 1
       // to 5 fit in one byte, for example (5 << 3) | 2 = 42.
       override fun encodedSize(`value`: OverseerRecord): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

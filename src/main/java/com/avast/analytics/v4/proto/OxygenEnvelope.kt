@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * v4 envelope with single common for all records.
@@ -118,7 +119,7 @@ class OxygenEnvelope(
       null
     ) {
       override fun encodedSize(`value`: OxygenEnvelope): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // asRepeated writes one tag-1 entry per element, and an empty list adds 0 bytes.
         size += OxygenRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
         size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)

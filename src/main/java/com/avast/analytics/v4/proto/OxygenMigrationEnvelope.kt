@@ -43,14 +43,14 @@ class OxygenMigrationEnvelope(
         /**
          * Unknown fields are carried over so that build() after edits still re-encodes them.
          */
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     public fun copy(
         record: List<OxygenMigrationRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields(),
+        unknownFields: ByteString2 = this.unknownFields,
     ): OxygenMigrationEnvelope = OxygenMigrationEnvelope(record, common, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -58,7 +58,7 @@ class OxygenMigrationEnvelope(
         if (other !is OxygenMigrationEnvelope) return false
         // Unknown fields count toward equality. Two envelopes with the same record and common but
         // different retained unknown bytes compare unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (record != other.record) return false
         if (common != other.common) return false
         return true
@@ -70,7 +70,7 @@ class OxygenMigrationEnvelope(
         // call. Example: unknown-fields hash 1, record hash 2 and no common give (1*37 + 2)*37 + 0
         // = 1443.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + record.hashCode()
             result = result * 37 + (common?.hashCode() ?: 0)
             super.hashCode = result
@@ -127,7 +127,7 @@ class OxygenMigrationEnvelope(
         ) {
             public override fun encodedSize(`value`: OxygenMigrationEnvelope): Int {
                 // Must equal the byte count encode() writes, including the retained unknown bytes.
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += OxygenMigrationRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
                 size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
                 return size
@@ -138,7 +138,7 @@ class OxygenMigrationEnvelope(
                 EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
                 // Unknown fields go after the known ones, so re-encoding keeps them but may move
                 // them relative to the input.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): OxygenMigrationEnvelope {

@@ -63,7 +63,7 @@ class OxygenMigrationRecord(
         builder.geo = geo
         builder.license = license
         builder.migration_stats = migration_stats
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -75,7 +75,7 @@ class OxygenMigrationRecord(
         geo: Geo? = this.geo,
         license: License? = this.license,
         migration_stats: OxygenStats? = this.migration_stats,
-        unknownFields: ByteString2 = this.unknownFields(),
+        unknownFields: ByteString2 = this.unknownFields,
     ): OxygenMigrationRecord = OxygenMigrationRecord(event, identity, product, platform, geo, license,
         migration_stats, unknownFields)
 
@@ -84,7 +84,7 @@ class OxygenMigrationRecord(
         if (other !is OxygenMigrationRecord) return false
         // Unknown fields are compared first. Records that differ only in retained unknown bytes
         // are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event != other.event) return false
         if (identity != other.identity) return false
         if (product != other.product) return false
@@ -101,7 +101,7 @@ class OxygenMigrationRecord(
         // The arithmetic wraps on overflow. Example: unknown-fields hash 1 with all seven fields
         // null gives 37^7, which wraps in Int to 442596621.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (event?.hashCode() ?: 0)
             result = result * 37 + (identity?.hashCode() ?: 0)
             result = result * 37 + (product?.hashCode() ?: 0)
@@ -214,7 +214,7 @@ class OxygenMigrationRecord(
             public override fun encodedSize(`value`: OxygenMigrationRecord): Int {
                 // Must match exactly what encode() writes. Tag 1000 costs a two-byte key because
                 // (1000 << 3) | 2 = 8002 is above 127, while tags 1 to 6 need one byte.
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
                 size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
                 size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
@@ -235,7 +235,7 @@ class OxygenMigrationRecord(
                 License.ADAPTER.encodeWithTag(writer, 6, value.license)
                 OxygenStats.ADAPTER.encodeWithTag(writer, 1000, value.migration_stats)
                 // Unknown bytes are appended after all known fields.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): OxygenMigrationRecord {

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -84,9 +84,9 @@ public class PDEScanStats(
     if (ipm_check_status != null) result += """ipm_check_status=$ipm_check_status"""
     // Strings pass through Internal.sanitize. Null fields are left out, so an empty message prints
     // PDEScanStats{}.
-    if (trace_id != null) result += """trace_id=${Internal.sanitize(trace_id)}"""
+    if (trace_id != null) result += """trace_id=${sanitize(trace_id)}"""
     if (promoted_action != null) result +=
-        """promoted_action=${Internal.sanitize(promoted_action)}"""
+        """promoted_action=${sanitize(promoted_action)}"""
     return result.joinToString(prefix = "PDEScanStats{", separator = ", ", postfix = "}")
   }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -81,10 +81,10 @@ public class PPSValues(
     val result = mutableListOf<String>()
     // Each string is passed through Internal.sanitize. Null fields are omitted, so an empty
     // message prints PPSValues{}.
-    if (package_id != null) result += """package_id=${Internal.sanitize(package_id)}"""
-    if (pid != null) result += """pid=${Internal.sanitize(pid)}"""
-    if (puid != null) result += """puid=${Internal.sanitize(puid)}"""
-    if (skup != null) result += """skup=${Internal.sanitize(skup)}"""
+    if (package_id != null) result += """package_id=${sanitize(package_id)}"""
+    if (pid != null) result += """pid=${sanitize(pid)}"""
+    if (puid != null) result += """puid=${sanitize(puid)}"""
+    if (skup != null) result += """skup=${sanitize(skup)}"""
     return result.joinToString(prefix = "PPSValues{", separator = ", ", postfix = "}")
   }
 

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message holding tags 101 to 144. Every field is optional and nullable; null
@@ -858,7 +859,7 @@ class Part_101_150(
       override fun encodedSize(value: Part_101_150): Int {
         // The count starts from value.unknownFields because encode appends those kept bytes after
         // the known fields. Leaving them out would make the length prefix too short.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(101,
             value.SecureLineSubscriptionLength)
         size += ProtoAdapter.STRING.encodedSizeWithTag(102, value.WscString)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message holding the fields tagged 1054 to 1100. Every scalar is nullable, and
@@ -886,7 +887,7 @@ class Part_1051_1100(
                 // encode writes value.unknownFields after every known field. Whatever is counted
                 // for them here must equal what writeBytes emits there, or a parent that prefixes
                 // this message with its length will frame it wrongly.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // encodedSizeWithTag counts nothing for a null value. For a non-null INT64 it is
                 // the varint of the key plus the varint of the value. Tag 1054 gives key 1054 << 3
                 // = 8432, which needs 2 bytes, and 5L needs 1, so 3 bytes in all. A negative value

@@ -341,7 +341,7 @@ class Part_151_200(
       // each key takes 2 bytes. For example, WindowsBootTime = 5 costs 2 + 1 = 3 bytes, a negative
       // Long costs 2 + 10 = 12, and Referer = "abc" costs 2 + 1 + 3 = 6. A null field costs 0.
       public override fun encodedSize(`value`: Part_151_200): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(159, value.WindowsBootTime)
         size += ProtoAdapter.INT64.encodedSizeWithTag(161, value.GfScoring)
         size += ProtoAdapter.STRING.encodedSizeWithTag(163, value.SetClientIp)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message for a proto2 type. Each scalar field is nullable, and null means the tag is absent
@@ -398,7 +399,7 @@ class Part_1_50(
     builder.SoftTrialExpirationDate = SoftTrialExpirationDate
     // Without this line, a message rebuilt from its builder would lose the bytes under undeclared
     // tags, and it would then no longer equal the original.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -407,7 +408,7 @@ class Part_1_50(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Part_1_50) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (com_avast_analytics_v4_proto_Product != other.com_avast_analytics_v4_proto_Product) return false
     if (ProductVersionPrimary != other.ProductVersionPrimary) return false
     if (ProductVersionSecondary != other.ProductVersionSecondary) return false
@@ -469,7 +470,7 @@ class Part_1_50(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step is result * 37 + field hash, and Int overflow wraps. For example, a running
       // value of 2 followed by a field whose hash is 5 gives 2 * 37 + 5 = 79. A null field adds 0.
       // An empty list adds its hash of 1, so an empty BuildName still changes the result.
@@ -657,7 +658,7 @@ class Part_1_50(
     UserGroupId: String? = this.UserGroupId,
     RedirectUrl: String? = this.RedirectUrl,
     SoftTrialExpirationDate: Long? = this.SoftTrialExpirationDate,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): Part_1_50 = Part_1_50(com_avast_analytics_v4_proto_Product, ProductVersionPrimary,
       ProductVersionSecondary, ProductBuildNumber, BuildName, LicensesCount,
       LicenseSubscriptionLength, LicensingStage, RemainingDaysUntilExpiration,
@@ -1054,8 +1055,8 @@ class Part_1_50(
       // SoftTrialExpirationDate = 1 costs 3 bytes. A negative INT64 or INT32 value takes a 10-byte
       // varint.
       override fun encodedSize(value: Part_1_50): Int {
-        // The unknownFields() term is counted because encode writes those bytes at the very end.
-        var size = value.unknownFields().J()
+        // The unknownFields term is counted because encode writes those bytes at the very end.
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.com_avast_analytics_v4_proto_Product)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.ProductVersionPrimary)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.ProductVersionSecondary)
@@ -1170,7 +1171,7 @@ class Part_1_50(
         ProtoAdapter.INT64.encodeWithTag(writer, 50, value.SoftTrialExpirationDate)
         // Rewrites the bytes kept from tags this class does not declare, so they pass through a
         // decode and re-encode unchanged.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields missing from the input stay null, and the lists stay empty. For a scalar tag seen

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message holding analytics fields with tags 281 to 300. Every field is optional, and null
@@ -420,7 +421,7 @@ class Part_251_300(
       // plus 2 bytes of value, 4 in total. A negative INT64 always takes 10 value bytes, so -1
       // costs 12.
       override fun encodedSize(value: Part_251_300): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(281, value.SecureLineTriggerType)
         size += ProtoAdapter.INT64.encodedSizeWithTag(282, value.SecureLineUserAction)
         size += ProtoAdapter.INT64.encodedSizeWithTag(284, value.ShowDebugBar)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 import java.io.IOException
 
 /**
@@ -863,7 +864,7 @@ public class Part_551_600(
             // A set INT64 of 1 therefore costs 3 bytes. Any negative INT64 is sign-extended to ten
             // bytes, so it costs 12.
             public override fun encodedSize(`value`: Part_551_600): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(554, value.AvRiskySitesTrigger)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(555, value.WebCameraInstalled)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(556, value.WebCameraStarted)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Message with optional proto2 fields numbered 701 to 742. Tags 706 to 711, 723, 725 and 726 are
@@ -822,7 +823,7 @@ class Part_701_750(
           ProtoAdapter.INT64.encodedSizeWithTag(739, value.CacheInLastSixtyDays) +
           ProtoAdapter.INT64.encodedSizeWithTag(740, value.HistoryItemsInLastYear) +
           ProtoAdapter.INT64.encodedSizeWithTag(741, value.HistoryItemsInLastSixtyDays) +
-          ProtoAdapter.BOOL.encodedSizeWithTag(742, value.IsAdvancedUser) + value.unknownFields.J()
+          ProtoAdapter.BOOL.encodedSizeWithTag(742, value.IsAdvancedUser) + value.unknownFields.size
 
       // Writes the declared fields in ascending tag order, with null fields skipped by
       // encodeWithTag. The stored unknown fields are appended afterwards, so a decode-then-encode

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Message for field numbers 801 to 849 under proto2 rules. Numbers in that range with no declared
@@ -874,7 +875,7 @@ class Part_801_850(
             null
         ) {
             override fun encodedSize(value: Part_801_850): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // encodedSizeWithTag adds nothing for a null value, so absent fields cost 0 bytes.
                 // Every key for tags 801 to 849 takes 2 bytes, since 801 << 3 = 6408 is below
                 // 16384. SecureLineDataTransferred = 5 therefore costs 2 + 1 = 3 bytes. A negative

@@ -317,7 +317,7 @@ class Part_851_900(
     builder.AntivirusUninstallTimestamp = AntivirusUninstallTimestamp
     // Without this, fields with tags this class does not declare would be lost when a message
     // passes through a builder.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -363,7 +363,7 @@ class Part_851_900(
     BrowserExtensionStatusOpera: Boolean? = this.BrowserExtensionStatusOpera,
     BatterySaverLockedMode: Long? = this.BatterySaverLockedMode,
     AntivirusUninstallTimestamp: Long? = this.AntivirusUninstallTimestamp,
-    unknownFields: ByteString2 = this.unknownFields(),
+    unknownFields: ByteString2 = this.unknownFields,
   ): Part_851_900 = Part_851_900(PrivacySoftwareCount, SecurelineBrowserExtensionStatus,
       NetworkType, NetworkVulnerabilities, OmniBoxEnvironment, OmniBoxLicenseType,
       OmniBoxFirmwareVersion, VpsListID, PaymentUpdateLink, CcleanerSubscriptionStatus,
@@ -383,7 +383,7 @@ class Part_851_900(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Part_851_900) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (PrivacySoftwareCount != other.PrivacySoftwareCount) return false
     if (SecurelineBrowserExtensionStatus != other.SecurelineBrowserExtensionStatus) return false
     if (NetworkType != other.NetworkType) return false
@@ -438,7 +438,7 @@ class Part_851_900(
       // overflow wraps silently. Example: from 1, PrivacySoftwareCount = 5 gives 1 * 37 + 5 = 42,
       // and a null next field makes that 42 * 37 = 1554. Every field compared in equals is also
       // folded in here, so equal messages always hash equally.
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (PrivacySoftwareCount?.hashCode() ?: 0)
       result = result * 37 + (SecurelineBrowserExtensionStatus?.hashCode() ?: 0)
       result = result * 37 + (NetworkType?.hashCode() ?: 0)
@@ -909,7 +909,7 @@ class Part_851_900(
       // here are between 852 and 898, so every key is a 2-byte varint. For tag 852 the key is 852
       // << 3 = 6816, which is below 16384.
       override fun encodedSize(value: Part_851_900): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         // INT64 example: PrivacySoftwareCount = 5 costs 2 key bytes and 1 value byte, so 3 in all.
         // Any negative value is written as a 10-byte varint, so 12 in all.
         size += ProtoAdapter.INT64.encodedSizeWithTag(852, value.PrivacySoftwareCount)
@@ -1002,7 +1002,7 @@ class Part_851_900(
         ProtoAdapter.INT64.encodeWithTag(writer, 898, value.AntivirusUninstallTimestamp)
         // Unknown fields are written exactly as they were read, so data under tags this class does
         // not declare survives decode followed by encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Every scalar starts as null and every list as empty, so a field missing from the input

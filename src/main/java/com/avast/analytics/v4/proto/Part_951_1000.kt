@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString
 
 /**
@@ -287,25 +287,25 @@ class Part_951_1000(
         if (CCleanerAlphaLicensingType != null) {
             // Only String values go through Internal.sanitize. Numbers and booleans are
             // interpolated as they are.
-            result += """CCleanerAlphaLicensingType=${Internal.sanitize(CCleanerAlphaLicensingType)}"""
+            result += """CCleanerAlphaLicensingType=${sanitize(CCleanerAlphaLicensingType)}"""
         }
         if (CCleanerLicensesCount != null) {
             result += """CCleanerLicensesCount=$CCleanerLicensesCount"""
         }
         if (FlowId != null) {
-            result += """FlowId=${Internal.sanitize(FlowId)}"""
+            result += """FlowId=${sanitize(FlowId)}"""
         }
         if (DriverUpdaterLockedMode != null) {
             result += """DriverUpdaterLockedMode=$DriverUpdaterLockedMode"""
         }
         if (WindowsInstallDate != null) {
-            result += """WindowsInstallDate=${Internal.sanitize(WindowsInstallDate)}"""
+            result += """WindowsInstallDate=${sanitize(WindowsInstallDate)}"""
         }
         if (ShopperId != null) {
-            result += """ShopperId=${Internal.sanitize(ShopperId)}"""
+            result += """ShopperId=${sanitize(ShopperId)}"""
         }
         if (MyAppContext != null) {
-            result += """MyAppContext=${Internal.sanitize(MyAppContext)}"""
+            result += """MyAppContext=${sanitize(MyAppContext)}"""
         }
         if (NumberOfMisusedLicenses != null) {
             result += """NumberOfMisusedLicenses=$NumberOfMisusedLicenses"""
@@ -314,7 +314,7 @@ class Part_951_1000(
             result += """BreachGuardStatus=$BreachGuardStatus"""
         }
         if (AntiTrackAlphaLicensingType != null) {
-            result += """AntiTrackAlphaLicensingType=${Internal.sanitize(AntiTrackAlphaLicensingType)}"""
+            result += """AntiTrackAlphaLicensingType=${sanitize(AntiTrackAlphaLicensingType)}"""
         }
         if (IsCompetitorVpnON != null) {
             result += """IsCompetitorVpnON=$IsCompetitorVpnON"""
@@ -359,13 +359,13 @@ class Part_951_1000(
             result += """TotalNumberofEngagements=$TotalNumberofEngagements"""
         }
         if (AvSDKVersion != null) {
-            result += """AvSDKVersion=${Internal.sanitize(AvSDKVersion)}"""
+            result += """AvSDKVersion=${sanitize(AvSDKVersion)}"""
         }
         if (HnsSDKVersion != null) {
-            result += """HnsSDKVersion=${Internal.sanitize(HnsSDKVersion)}"""
+            result += """HnsSDKVersion=${sanitize(HnsSDKVersion)}"""
         }
         if (AslblSDKVersion != null) {
-            result += """AslblSDKVersion=${Internal.sanitize(AslblSDKVersion)}"""
+            result += """AslblSDKVersion=${sanitize(AslblSDKVersion)}"""
         }
         if (SmartVpnEnabled != null) {
             result += """SmartVpnEnabled=$SmartVpnEnabled"""
@@ -374,13 +374,13 @@ class Part_951_1000(
             result += """ActiveSmartVpnUser=$ActiveSmartVpnUser"""
         }
         if (DebugTargeting != null) {
-            result += """DebugTargeting=${Internal.sanitize(DebugTargeting)}"""
+            result += """DebugTargeting=${sanitize(DebugTargeting)}"""
         }
         if (ScreenReaderId != null) {
             result += """ScreenReaderId=$ScreenReaderId"""
         }
         if (UserName != null) {
-            result += """UserName=${Internal.sanitize(UserName)}"""
+            result += """UserName=${sanitize(UserName)}"""
         }
         if (ScannedFilesCountTotal != null) {
             result += """ScannedFilesCountTotal=$ScannedFilesCountTotal"""

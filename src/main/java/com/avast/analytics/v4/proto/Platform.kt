@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message for protobuf type Platform (proto2). Every field is optional and null means absent
@@ -247,7 +248,7 @@ class Platform(
       // Must stay in step with encode. A size that disagrees with the bytes actually written
       // corrupts the length prefix of any enclosing message.
       override fun encodedSize(value: Platform): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += OperatingSystem.ADAPTER.encodedSizeWithTag(1, value.os)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.version)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.build)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message for protobuf type PmaStatsEnvelope (proto2) holding repeated records and an
@@ -124,7 +125,7 @@ class PmaStatsEnvelope(
       null
     ) {
       override fun encodedSize(value: PmaStatsEnvelope): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // Repeated message fields are never packed: each record is a separate tag-1 entry with its
         // own length prefix.
         size += PmaStatsRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 import java.io.IOException
 import java.util.ArrayList
 
@@ -338,7 +339,7 @@ class PmaStatsRecord(
                 size += Installation.ADAPTER.encodedSizeWithTag(6, value.installation)
                 size += License.ADAPTER.encodedSizeWithTag(7, value.license)
                 size += PrivacyMonitorStats.ADAPTER.encodedSizeWithTag(1000, value.stats)
-                size += value.unknownFields.J()
+                size += value.unknownFields.size
                 return size
             }
 

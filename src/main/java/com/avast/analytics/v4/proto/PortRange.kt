@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 import java.io.IOException
 import java.util.ArrayList
 
@@ -157,7 +158,7 @@ class PortRange(
             override fun encodedSize(value: PortRange): Int {
                 var size: Int = ProtoAdapter.INT32.encodedSizeWithTag(1, value.range_start)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.range_end)
-                size += value.unknownFields.J()
+                size += value.unknownFields.size
                 return size
             }
 

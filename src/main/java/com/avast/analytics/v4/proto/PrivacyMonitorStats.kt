@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 class PrivacyMonitorStats(
@@ -59,7 +59,7 @@ class PrivacyMonitorStats(
         builder.device_name = device_name
         // Unknown fields are copied so that a message rebuilt from this builder still encodes
         // them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -70,7 +70,7 @@ class PrivacyMonitorStats(
         is_pii_exposed: Boolean? = this.is_pii_exposed,
         raw_scan_result: ByteString2? = this.raw_scan_result,
         device_name: String? = this.device_name,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): PrivacyMonitorStats = PrivacyMonitorStats(last_scan_time, num_broker_sites, num_compromised_sites, is_pii_exposed, raw_scan_result, device_name, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -78,7 +78,7 @@ class PrivacyMonitorStats(
         if (other !is PrivacyMonitorStats) return false
         // Unknown fields count toward equality, so two messages with the same declared fields but
         // different extra tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (last_scan_time != other.last_scan_time) return false
         if (num_broker_sites != other.num_broker_sites) return false
         if (num_compromised_sites != other.num_compromised_sites) return false
@@ -94,7 +94,7 @@ class PrivacyMonitorStats(
         // Zero means the hash is not yet computed, so a message whose hash really comes out as 0
         // recomputes it on every call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 + field hash; with only last_scan_time = 5 and no unknown
             // fields this gives 5, and the five null fields after it raise it to 5 * 37^5 =
             // 346719785.
@@ -118,7 +118,7 @@ class PrivacyMonitorStats(
         if (raw_scan_result != null) result += """raw_scan_result=$raw_scan_result"""
         // device_name goes through Internal.sanitize, while raw_scan_result is printed in its
         // ByteString2 string form.
-        if (device_name != null) result += """device_name=${Internal.sanitize(device_name)}"""
+        if (device_name != null) result += """device_name=${sanitize(device_name)}"""
         return result.joinToString(prefix = "PrivacyMonitorStats{", separator = ", ", postfix = "}")
     }
 
@@ -210,7 +210,7 @@ class PrivacyMonitorStats(
             // A null field adds 0 here and is written by encode as nothing, so this total must
             // track encode field for field.
             override fun encodedSize(value: PrivacyMonitorStats): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.last_scan_time)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.num_broker_sites)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.num_compromised_sites)
@@ -232,7 +232,7 @@ class PrivacyMonitorStats(
                 ProtoAdapter.STRING.encodeWithTag(writer, 100, value.device_name)
                 // Unknown fields go after the known ones, so tags this class does not recognise
                 // survive a decode and encode round trip.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): PrivacyMonitorStats {

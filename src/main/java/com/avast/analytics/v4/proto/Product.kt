@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString
 
 /**
@@ -137,7 +137,7 @@ class Product(
     builder.internal_build = internal_build
     builder.policy_skup = policy_skup
     builder.internal_name = internal_name
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -163,7 +163,7 @@ class Product(
     internal_build: Boolean? = this.internal_build,
     policy_skup: String? = this.policy_skup,
     internal_name: String? = this.internal_name,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Product = Product(id, edition, mode, state, lang, version_app, version_gui, build,
       partner_id, deal, frontend_env, backend_env, ipm_product, store_id, tenant_id, repo_id,
       internal_build, policy_skup, internal_name, unknownFields)
@@ -174,7 +174,7 @@ class Product(
     if (other === this) return true
     if (other !is Product) return false
     // Unknown fields are compared first, before any declared field.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (id != other.id) return false
     if (edition != other.edition) return false
     if (mode != other.mode) return false
@@ -203,7 +203,7 @@ class Product(
     // A hash that really comes out as 0 is never cached, so it is recomputed on every call. Int
     // arithmetic wraps on overflow.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step is result * 37 + field hash, and a null field adds 0. For example, with h as the
       // unknown-fields hash and only id = 1 set, this step gives 37h + 1. The remaining 18 null
       // fields then multiply that by 37 eighteen more times.
@@ -244,35 +244,35 @@ class Product(
     if (state != null)
       result += """state=$state"""
     if (lang != null)
-      result += """lang=${Internal.sanitize(lang)}"""
+      result += """lang=${sanitize(lang)}"""
     if (version_app != null)
-      result += """version_app=${Internal.sanitize(version_app)}"""
+      result += """version_app=${sanitize(version_app)}"""
     if (version_gui != null)
-      result += """version_gui=${Internal.sanitize(version_gui)}"""
+      result += """version_gui=${sanitize(version_gui)}"""
     if (build != null)
       result += """build=$build"""
     if (partner_id != null)
-      result += """partner_id=${Internal.sanitize(partner_id)}"""
+      result += """partner_id=${sanitize(partner_id)}"""
     if (deal != null)
-      result += """deal=${Internal.sanitize(deal)}"""
+      result += """deal=${sanitize(deal)}"""
     if (frontend_env != null)
-      result += """frontend_env=${Internal.sanitize(frontend_env)}"""
+      result += """frontend_env=${sanitize(frontend_env)}"""
     if (backend_env != null)
       result += """backend_env=$backend_env"""
     if (ipm_product != null)
       result += """ipm_product=$ipm_product"""
     if (store_id != null)
-      result += """store_id=${Internal.sanitize(store_id)}"""
+      result += """store_id=${sanitize(store_id)}"""
     if (tenant_id != null)
-      result += """tenant_id=${Internal.sanitize(tenant_id)}"""
+      result += """tenant_id=${sanitize(tenant_id)}"""
     if (repo_id != null)
-      result += """repo_id=${Internal.sanitize(repo_id)}"""
+      result += """repo_id=${sanitize(repo_id)}"""
     if (internal_build != null)
       result += """internal_build=$internal_build"""
     if (policy_skup != null)
-      result += """policy_skup=${Internal.sanitize(policy_skup)}"""
+      result += """policy_skup=${sanitize(policy_skup)}"""
     if (internal_name != null)
-      result += """internal_name=${Internal.sanitize(internal_name)}"""
+      result += """internal_name=${sanitize(internal_name)}"""
     return result.joinToString(prefix = "Product{", separator = ", ", postfix = "}")
   }
 
@@ -514,7 +514,7 @@ class Product(
       // Must add up exactly the same fields and tags that encode writes. If a field is added to
       // one and not the other, the size reported will not match the bytes written.
       override fun encodedSize(`value`: Product): Int = {
-        value.unknownFields().size +
+        value.unknownFields.size +
           ProtoAdapter.INT32.encodedSizeWithTag(1, value.id) +
           ProtoAdapter.INT32.encodedSizeWithTag(2, value.edition) +
           ModeType.ADAPTER.encodedSizeWithTag(3, value.mode) +
@@ -558,7 +558,7 @@ class Product(
         ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.internal_build)
         ProtoAdapter.STRING.encodeWithTag(writer, 19, value.policy_skup)
         ProtoAdapter.STRING.encodeWithTag(writer, 20, value.internal_name)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields absent from the input stay null. If a tag repeats, the later value overwrites the

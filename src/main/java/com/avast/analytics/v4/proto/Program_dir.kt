@@ -43,7 +43,7 @@ class Program_dir(
     size = this@Program_dir.size
     version = this@Program_dir.version
     // Carries unknown fields over so that building from this Builder keeps them.
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -51,7 +51,7 @@ class Program_dir(
     if (other !is Program_dir) return false
     // Unknown fields count toward equality: two messages with the same four fields but different
     // unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (attributes != other.attributes) return false
     if (path != other.path) return false
     if (size != other.size) return false
@@ -64,7 +64,7 @@ class Program_dir(
     // each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (attributes?.hashCode() ?: 0)
       result = result * 37 + (path?.hashCode() ?: 0)
       result = result * 37 + (size?.hashCode() ?: 0)
@@ -93,7 +93,7 @@ class Program_dir(
     path: String? = this.path,
     size: Int? = this.size,
     version: String? = this.version,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): Program_dir = Program_dir(attributes, path, size, version, unknownFields)
 
   class Builder : Message.Builder<Program_dir, Builder>() {
@@ -150,7 +150,7 @@ class Program_dir(
       // Must add up exactly what encode writes. A field added to one of the two methods must be
       // added to the other.
       override fun encodedSize(`value`: Program_dir): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += UINT32.encodedSizeWithTag(1, value.attributes)
         size += STRING.encodedSizeWithTag(2, value.path)
         size += UINT32.encodedSizeWithTag(3, value.size)
@@ -165,7 +165,7 @@ class Program_dir(
         STRING.encodeWithTag(writer, 4, value.version)
         // Unknown fields are written after the known tags, so a round trip can reorder fields
         // against the input.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Program_dir {

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -82,7 +82,7 @@ class RegKey_Values(
         builder.version = version
         // Unknown fields are carried into the builder so that build() after newBuilder() does not
         // lose them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -99,7 +99,7 @@ class RegKey_Values(
         setup_version: Int? = this.setup_version,
         state_sig: String? = this.state_sig,
         version: String? = this.version,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): RegKey_Values = RegKey_Values(
         data_folder = data_folder,
         product_version = product_version,
@@ -119,7 +119,7 @@ class RegKey_Values(
         if (other !is RegKey_Values) return false
         // Unknown fields take part in equality. Two messages with identical declared fields but
         // different unrecognised bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (data_folder != other.data_folder) return false
         if (product_version != other.product_version) return false
         if (program_folder != other.program_folder) return false
@@ -139,7 +139,7 @@ class RegKey_Values(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 + fieldHash, with null counting as 0. This keeps the hash
             // consistent with equals, which compares the same eleven values.
             result = result * 37 + (data_folder?.hashCode() ?: 0)
@@ -161,19 +161,19 @@ class RegKey_Values(
     // Strings pass through Internal.sanitize; the Int is printed as is.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (data_folder != null) result += """data_folder=${Internal.sanitize(data_folder)}"""
-        if (product_version != null) result += """product_version=${Internal.sanitize(product_version)}"""
-        if (program_folder != null) result += """program_folder=${Internal.sanitize(program_folder)}"""
-        if (setup_folder != null) result += """setup_folder=${Internal.sanitize(setup_folder)}"""
+        if (data_folder != null) result += """data_folder=${sanitize(data_folder)}"""
+        if (product_version != null) result += """product_version=${sanitize(product_version)}"""
+        if (program_folder != null) result += """program_folder=${sanitize(program_folder)}"""
+        if (setup_folder != null) result += """setup_folder=${sanitize(setup_folder)}"""
         if (setup_license_activation_code != null) result +=
-            """setup_license_activation_code=${Internal.sanitize(setup_license_activation_code)}"""
+            """setup_license_activation_code=${sanitize(setup_license_activation_code)}"""
         if (setup_license_legacy_license_id != null) result +=
-            """setup_license_legacy_license_id=${Internal.sanitize(setup_license_legacy_license_id)}"""
+            """setup_license_legacy_license_id=${sanitize(setup_license_legacy_license_id)}"""
         if (setup_license_wallet_key != null) result +=
-            """setup_license_wallet_key=${Internal.sanitize(setup_license_wallet_key)}"""
+            """setup_license_wallet_key=${sanitize(setup_license_wallet_key)}"""
         if (setup_version != null) result += """setup_version=$setup_version"""
-        if (state_sig != null) result += """state_sig=${Internal.sanitize(state_sig)}"""
-        if (version != null) result += """version=${Internal.sanitize(version)}"""
+        if (state_sig != null) result += """state_sig=${sanitize(state_sig)}"""
+        if (version != null) result += """version=${sanitize(version)}"""
         return result.joinToString(prefix = "RegKey_Values{", separator = ", ", postfix = "}")
     }
 
@@ -296,7 +296,7 @@ class RegKey_Values(
             // This must sum exactly what encode writes, tag for tag. A null field adds 0 bytes
             // here and writes nothing there.
             override fun encodedSize(value: RegKey_Values): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.data_folder)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.product_version)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.program_folder)
@@ -327,7 +327,7 @@ class RegKey_Values(
                 // Unknown fields are written after all known tags. A message read with unknown
                 // tags between known ones re-encodes them at the end, so the bytes can differ from
                 // the input while the fields are the same.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Fields may arrive in any order. A tag seen twice keeps its last value, because each

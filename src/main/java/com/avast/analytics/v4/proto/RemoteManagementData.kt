@@ -148,7 +148,7 @@ class RemoteManagementData(
                 ProtoAdapter.STRING.encodedSizeWithTag(2, value.status) +
                 ProtoAdapter.STRING.encodedSizeWithTag(3, value.issues_to_fix) +
                 ProtoAdapter.STRING.encodedSizeWithTag(4, value.failure_description) +
-                value.unknownFields.size()
+                value.unknownFields.size
 
             override fun encode(writer: ProtoWriter, value: RemoteManagementData) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.remote_task)

@@ -111,7 +111,7 @@ class RemoteManagementEnvelope(
             // This must match encode(). An empty list and a null common each add 0.
             override fun encodedSize(value: RemoteManagementEnvelope): Int = RemoteManagementRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record) +
                 EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common) +
-                value.unknownFields.size()
+                value.unknownFields.size
 
             override fun encode(writer: ProtoWriter, value: RemoteManagementEnvelope) {
                 // Each record is written as its own length-delimited entry under tag 1, in list

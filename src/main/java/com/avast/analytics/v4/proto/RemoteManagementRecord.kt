@@ -80,7 +80,7 @@ class RemoteManagementRecord(
     builder.installation = installation
     builder.license = license
     builder.remote_management_data = remote_management_data
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -93,7 +93,7 @@ class RemoteManagementRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     remote_management_data: RemoteManagementData? = this.remote_management_data,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): RemoteManagementRecord = RemoteManagementRecord(event, identity, product, platform, geo,
       installation, license, remote_management_data, unknownFields)
 
@@ -104,7 +104,7 @@ class RemoteManagementRecord(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RemoteManagementRecord) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event != other.event) return false
     if (identity != other.identity) return false
     if (product != other.product) return false
@@ -124,7 +124,7 @@ class RemoteManagementRecord(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step is result * 37 + field hash, with null counting as 0. For example, an
       // unknown-field hash of 1 and an event hash of 2 give 1 * 37 + 2 = 39 before identity is
       // folded in.
@@ -247,7 +247,7 @@ class RemoteManagementRecord(
     ) {
       // This must add up to exactly the bytes encode writes. Null fields add nothing, and unknown
       // fields count at their raw stored size.
-      override fun encodedSize(value: RemoteManagementRecord): Int = value.unknownFields().size +
+      override fun encodedSize(value: RemoteManagementRecord): Int = value.unknownFields.size +
           Event.ADAPTER.encodedSizeWithTag(1, value.event) + Identity.ADAPTER.encodedSizeWithTag(2,
           value.identity) + Product.ADAPTER.encodedSizeWithTag(3, value.product) +
           Platform.ADAPTER.encodedSizeWithTag(4, value.platform) + Geo.ADAPTER.encodedSizeWithTag(5,
@@ -266,7 +266,7 @@ class RemoteManagementRecord(
         Installation.ADAPTER.encodeWithTag(writer, 6, value.installation)
         License.ADAPTER.encodeWithTag(writer, 7, value.license)
         RemoteManagementData.ADAPTER.encodeWithTag(writer, 1000, value.remote_management_data)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): RemoteManagementRecord {

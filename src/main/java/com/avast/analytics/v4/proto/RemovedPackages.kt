@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 import sichern.Reflection
 
@@ -34,14 +34,14 @@ class RemovedPackages(
     val builder = Builder()
     builder.package_id = package_id
     builder.skup = skup
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     package_id: String? = this.package_id,
     skup: String? = this.skup,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): RemovedPackages = RemovedPackages(package_id, skup, unknownFields)
 
   /**
@@ -51,7 +51,7 @@ class RemovedPackages(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RemovedPackages) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (package_id != other.package_id) return false
     if (skup != other.skup) return false
     return true
@@ -65,7 +65,7 @@ class RemovedPackages(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (package_id?.hashCode() ?: 0)
       result = result * 37 + (skup?.hashCode() ?: 0)
       hashCode = result
@@ -77,8 +77,8 @@ class RemovedPackages(
     val result = mutableListOf<String>()
     // Strings pass through Internal.sanitize before printing, so toString does not show the raw
     // value.
-    if (package_id != null) result += """package_id=${Internal.sanitize(package_id)}"""
-    if (skup != null) result += """skup=${Internal.sanitize(skup)}"""
+    if (package_id != null) result += """package_id=${sanitize(package_id)}"""
+    if (skup != null) result += """skup=${sanitize(skup)}"""
     return result.joinToString(prefix = "RemovedPackages{", separator = ", ", postfix = "}")
   }
 
@@ -114,7 +114,7 @@ class RemovedPackages(
       Syntax.PROTO_2, 
       null
     ) {
-      override fun encodedSize(value: RemovedPackages): Int = value.unknownFields().size +
+      override fun encodedSize(value: RemovedPackages): Int = value.unknownFields.size +
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.package_id) +
           ProtoAdapter.STRING.encodedSizeWithTag(2, value.skup)
 
@@ -123,7 +123,7 @@ class RemovedPackages(
       override fun encode(writer: ProtoWriter, value: RemovedPackages) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.package_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.skup)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): RemovedPackages {

@@ -11,6 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message whose fields are both optional. A null field is absent and is not
@@ -35,20 +36,20 @@ public class SCRecord(
     val builder = Builder()
     builder.name = name
     builder.state = state
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(
     name: String? = this.name,
     state: SCRecord.SCRecordState? = this.state,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): SCRecord = SCRecord(name, state, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SCRecord) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (name != other.name) return false
     if (state != other.state) return false
     return true
@@ -62,7 +63,7 @@ public class SCRecord(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (name?.hashCode() ?: 0)
       result = result * 37 + (state?.hashCode() ?: 0)
       hashCode = result
@@ -139,7 +140,7 @@ public class SCRecord(
       // Must total exactly what encode writes, or a length prefix computed from it will not match
       // the bytes actually written.
       public override fun encodedSize(`value`: SCRecord): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         size += SCRecordState.ADAPTER.encodedSizeWithTag(2, value.state)
         return size
@@ -148,7 +149,7 @@ public class SCRecord(
       public override fun encode(writer: ProtoWriter, `value`: SCRecord) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
         SCRecordState.ADAPTER.encodeWithTag(writer, 2, value.state)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): SCRecord {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message in which every field is optional and null means absent. Tags other than 1 to 4
@@ -47,7 +48,7 @@ public class SMB(
     builder.company_id = company_id
     builder.msp_id = msp_id
     builder.user_id = user_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -56,7 +57,7 @@ public class SMB(
     company_id: String? = this.company_id,
     msp_id: String? = this.msp_id,
     user_id: String? = this.user_id,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): SMB = SMB(managed_state, company_id, msp_id, user_id, unknownFields)
 
   /**
@@ -66,7 +67,7 @@ public class SMB(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SMB) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (managed_state != other.managed_state) return false
     if (company_id != other.company_id) return false
     if (msp_id != other.msp_id) return false
@@ -81,7 +82,7 @@ public class SMB(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (managed_state?.hashCode() ?: 0)
       result = result * 37 + (company_id?.hashCode() ?: 0)
       result = result * 37 + (msp_id?.hashCode() ?: 0)
@@ -146,7 +147,7 @@ public class SMB(
       // Must match encode field for field, since null fields add nothing in both places. Any
       // mismatch breaks the length prefix of an enclosing message.
       public override fun encodedSize(`value`: SMB): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ManagedState.ADAPTER.encodedSizeWithTag(1, value.managed_state)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.company_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.msp_id)
@@ -161,7 +162,7 @@ public class SMB(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.company_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.msp_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.user_id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): SMB {

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable record of optional sub-messages. Every field is nullable, and null means "absent on
@@ -354,7 +355,7 @@ class SMBPluginRecord(
         InstalledProducts.ADAPTER.encodedSizeWithTag(15, value.installed_products) +
         SMB.ADAPTER.encodedSizeWithTag(16, value.smb) +
         SMBPlugin.ADAPTER.encodedSizeWithTag(1000, value.smb_plugin) +
-        value.unknownFields.J()
+        value.unknownFields.size
 
       // Null fields write nothing, since encodeWithTag skips null values. Unknown fields are
       // written last, after all known tags.

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Represents result of one file scan
@@ -62,7 +63,7 @@ class ScanResult(
         builder.virus = virus
         builder.flags = flags
         builder.virus_flags = virus_flags
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -73,7 +74,7 @@ class ScanResult(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ScanResult) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (path != other.path) return false
         if (virus != other.virus) return false
         if (flags != other.flags) return false
@@ -89,7 +90,7 @@ class ScanResult(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + path.hashCode()
             result = result * 37 + virus.hashCode()
             result = result * 37 + flags.hashCode()
@@ -120,7 +121,7 @@ class ScanResult(
         virus: String? = this.virus,
         flags: Int? = this.flags,
         virus_flags: Int? = this.virus_flags,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): ScanResult = ScanResult(path, virus, flags, virus_flags, unknownFields)
 
     class Builder : Message.Builder<ScanResult, Builder>() {
@@ -183,7 +184,7 @@ class ScanResult(
             // value 5), and flags -1 costs 11, because a negative INT32 is sign-extended to a
             // ten-byte varint.
             override fun encodedSize(value: ScanResult): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.path)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.virus)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.flags)
@@ -198,7 +199,7 @@ class ScanResult(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.virus)
                 ProtoAdapter.INT32.encodeWithTag(writer, 3, value.flags)
                 ProtoAdapter.INT32.encodeWithTag(writer, 4, value.virus_flags)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ScanResult {

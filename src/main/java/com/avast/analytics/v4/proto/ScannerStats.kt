@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Scanner statistics
@@ -61,7 +62,7 @@ class ScannerStats(
         builder.scanned_count = scanned_count
         builder.session_count = session_count
         builder.quarantined_count = quarantined_count
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -72,7 +73,7 @@ class ScannerStats(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ScannerStats) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (infected_count != other.infected_count) return false
         if (scanned_count != other.scanned_count) return false
         if (session_count != other.session_count) return false
@@ -87,7 +88,7 @@ class ScannerStats(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + infected_count.hashCode()
             result = result * 37 + scanned_count.hashCode()
             result = result * 37 + session_count.hashCode()
@@ -118,7 +119,7 @@ class ScannerStats(
         scanned_count: Long? = this.scanned_count,
         session_count: Long? = this.session_count,
         quarantined_count: Long? = this.quarantined_count,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): ScannerStats = ScannerStats(infected_count, scanned_count, session_count, quarantined_count, unknownFields)
 
     class Builder : Message.Builder<ScannerStats, Builder>() {
@@ -180,7 +181,7 @@ class ScannerStats(
             // bytes (key 8, value 0), so absent and zero stay distinct on the wire. A
             // scanned_count of 300 costs 3 bytes: key 16 plus a two-byte varint.
             override fun encodedSize(value: ScannerStats): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.infected_count)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.scanned_count)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.session_count)
@@ -197,7 +198,7 @@ class ScannerStats(
                 ProtoAdapter.INT64.encodeWithTag(writer, 2, value.scanned_count)
                 ProtoAdapter.INT64.encodeWithTag(writer, 3, value.session_count)
                 ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.quarantined_count)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ScannerStats {

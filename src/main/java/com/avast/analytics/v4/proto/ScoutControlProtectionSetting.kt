@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional under proto2 and null means the field was absent on the wire. Each tag
@@ -300,7 +301,7 @@ class ScoutControlProtectionSetting(
       // The total must equal the number of bytes encode writes, or length-delimited framing
       // breaks. A null field adds 0 because encodedSizeWithTag skips null values.
       public override fun encodedSize(`value`: ScoutControlProtectionSetting): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.received_timestamp_ms)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.group_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.scout_id)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message in which every field is optional and null means the field is absent on
@@ -197,7 +198,7 @@ public class SecurityCenterRecord(
       // will be wrong. Null fields add nothing. The key for tag 1000 is (1000 << 3) | 2 = 8002, a
       // two-byte varint, while tags 1–5 fit in one byte, e.g. (5 << 3) | 2 = 42.
       public override fun encodedSize(`value`: SecurityCenterRecord): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Counters are uint64 on the wire but held in a signed Long, so values at or above 2^63 read and
@@ -182,7 +183,7 @@ public class SecurityStats(
       // byte ((1 << 3) | 0 = 8) plus 2 varint bytes, 3 in total. A negative Long always takes 10
       // varint bytes.
       public override fun encodedSize(`value`: SecurityStats): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.num_items_scanned)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.num_quickscans_performed)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.num_scheduled_scans)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 class SegmentationAlgoEnvelope(
   record: List<SegmentationAlgoRecord> = listOf(),
@@ -118,7 +119,7 @@ class SegmentationAlgoEnvelope(
       // This must cover exactly the fields encode writes, with the same tags. Otherwise the length
       // prefix written when this message is nested will not match its body.
       override fun encodedSize(value: SegmentationAlgoEnvelope): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += SegmentationAlgoRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
         size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
         return size

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with seven optional nested messages at tags 1–7 and result at tag 1000. Every
@@ -243,7 +244,7 @@ class SegmentationAlgoRecord(
       null, 
     ) {
       override fun encodedSize(value: SegmentationAlgoRecord): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

@@ -60,7 +60,7 @@ class SettingsConsent(
         builder.third_party_analytics = third_party_analytics
         builder.community_iq = community_iq
         builder.consent_groups = consent_groups
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -75,7 +75,7 @@ class SettingsConsent(
         third_party_analytics: Boolean? = this.third_party_analytics,
         community_iq: Boolean? = this.community_iq,
         consent_groups: String? = this.consent_groups,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): SettingsConsent = SettingsConsent(
         product_marketing = product_marketing,
         product_development = product_development,
@@ -91,7 +91,7 @@ class SettingsConsent(
         if (other !is SettingsConsent) return false
         // Unknown bytes count toward equality. Two messages with the same known values but
         // different unrecognised tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (product_marketing != other.product_marketing) return false
         if (product_development != other.product_development) return false
         if (third_party_apps != other.third_party_apps) return false
@@ -107,7 +107,7 @@ class SettingsConsent(
         // hash that really comes out as 0 is recomputed on every call, which is slower but still
         // correct.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each absent field adds 0. Boolean hashes are 1231 for true and 1237 for false. With
             // h from the unknown bytes, product_marketing = true gives h * 37 + 1231. Int overflow
             // wraps and does no harm.
@@ -217,7 +217,7 @@ class SettingsConsent(
             // This must match encode field for field, because the result becomes the length prefix
             // of any enclosing message. Null fields count as 0 bytes.
             override fun encodedSize(value: SettingsConsent): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.product_marketing)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.product_development)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.third_party_apps)
@@ -237,7 +237,7 @@ class SettingsConsent(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.third_party_analytics)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.community_iq)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.consent_groups)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SettingsConsent {

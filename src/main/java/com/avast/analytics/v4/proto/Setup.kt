@@ -65,7 +65,7 @@ class Setup(
         builder.ui = ui
         builder.finish_state = finish_state
         builder.action_details = action_details
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -81,7 +81,7 @@ class Setup(
         ui: SetupUI? = this.ui,
         finish_state: SetupFinishState? = this.finish_state,
         action_details: ActionDetails? = this.action_details,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): Setup = Setup(
         common = common,
         product = product,
@@ -98,7 +98,7 @@ class Setup(
         if (other !is Setup) return false
         // Sections are compared with their own equals, so equality is by content at every level,
         // plus the unknown bytes at this level.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (common != other.common) return false
         if (product != other.product) return false
         if (config != other.config) return false
@@ -115,7 +115,7 @@ class Setup(
         // section contributes its own hash, so the first call walks the whole tree. A real result
         // of 0 is recomputed each time.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (common?.hashCode() ?: 0)
             result = result * 37 + (product?.hashCode() ?: 0)
             result = result * 37 + (config?.hashCode() ?: 0)
@@ -235,7 +235,7 @@ class Setup(
             // what encode writes, or a length prefix written by an enclosing message would be
             // wrong.
             override fun encodedSize(value: Setup): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += SetupCommon.ADAPTER.encodedSizeWithTag(1, value.common)
                 size += SetupProductConfig.ADAPTER.encodedSizeWithTag(3, value.product)
                 size += SetupMain.ADAPTER.encodedSizeWithTag(4, value.config)
@@ -256,7 +256,7 @@ class Setup(
                 SetupUI.ADAPTER.encodeWithTag(writer, 6, value.ui)
                 SetupFinishState.ADAPTER.encodeWithTag(writer, 7, value.finish_state)
                 ActionDetails.ADAPTER.encodeWithTag(writer, 8, value.action_details)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Setup {

@@ -60,7 +60,7 @@ class SetupCommon(
         builder.ref = ref
         // Unknown bytes are carried into the builder, so build() after newBuilder() keeps data
         // this code could not decode.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -69,7 +69,7 @@ class SetupCommon(
         if (other !is SetupCommon) return false
         // Preserved unknown bytes take part in equality. Two messages with the same known fields
         // but different unknown data are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (operation != other.operation) return false
         if (session_id != other.session_id) return false
         if (stage != other.stage) return false
@@ -84,7 +84,7 @@ class SetupCommon(
         // whose real hash is 0 is therefore recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (operation?.hashCode() ?: 0)
             result = result * 37 + (session_id?.hashCode() ?: 0)
             result = result * 37 + (stage?.hashCode() ?: 0)
@@ -120,7 +120,7 @@ class SetupCommon(
         title: String? = this.title,
         package_id: Int? = this.package_id,
         ref: String? = this.ref,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): SetupCommon = SetupCommon(operation, session_id, stage, title, package_id, ref, unknownFields)
 
     /**
@@ -202,7 +202,7 @@ class SetupCommon(
                 // This must count exactly the bytes that encode writes, unknown fields included.
                 // Otherwise the length prefix written for this message inside a parent will not
                 // match its body.
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += SetupOperation.ADAPTER.encodedSizeWithTag(1, value.operation)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.session_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.stage)
@@ -221,7 +221,7 @@ class SetupCommon(
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.ref)
                 // Preserved unknown fields go after the known ones. A value moved here from tag 1
                 // is therefore re-emitted after tags 2 to 6.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SetupCommon {

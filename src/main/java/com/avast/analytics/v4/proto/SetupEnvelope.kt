@@ -38,14 +38,14 @@ class SetupEnvelope(
          */
         builder.record = record
         builder.common = common
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is SetupEnvelope) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (record != other.record) return false
         if (common != other.common) return false
         return true
@@ -54,7 +54,7 @@ class SetupEnvelope(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // The list hash depends on order, just as list equality does, so the same records in
             // another order differ.
             result = result * 37 + record.hashCode()
@@ -75,7 +75,7 @@ class SetupEnvelope(
     fun copy(
         record: List<SetupRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): SetupEnvelope = SetupEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<SetupEnvelope, Builder>() {
@@ -113,7 +113,7 @@ class SetupEnvelope(
             null
         ) {
             override fun encodedSize(`value`: SetupEnvelope): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 // Each record is written as its own tag-1 entry, not packed. Each costs 1 tag
                 // byte, a length varint and its body.
                 size += SetupRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
@@ -124,7 +124,7 @@ class SetupEnvelope(
             override fun encode(writer: ProtoWriter, `value`: SetupEnvelope) {
                 SetupRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.record)
                 EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SetupEnvelope {

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Each scalar is nullable, and null means absent. Both lists default to empty. The tag numbers in
@@ -338,7 +339,7 @@ class SetupMain(
       override fun encodedSize(value: SetupMain): Int {
         // This must count exactly what encode writes, field for field. If a field is added to one
         // and not the other, the length prefix of an enclosing message will be wrong.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += SetupProductConfig.ADAPTER.asRepeated().encodedSizeWithTag(1, value.configuration)
         size += SetupMainProducts.ADAPTER.asRepeated().encodedSizeWithTag(2, value.main_products)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.master_icarus_ver)

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString
 
 /**
@@ -63,8 +63,8 @@ class SetupMainProducts(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (channel != null) result += """channel=${Internal.sanitize(channel)}"""
-    if (product != null) result += """product=${Internal.sanitize(product)}"""
+    if (channel != null) result += """channel=${sanitize(channel)}"""
+    if (product != null) result += """product=${sanitize(product)}"""
     return result.joinToString(prefix = "SetupMainProducts{", separator = ", ", postfix = "}")
   }
 

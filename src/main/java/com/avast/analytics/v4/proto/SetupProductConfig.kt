@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message. Every scalar is nullable, and null means the field is absent on the
@@ -918,7 +919,7 @@ class SetupProductConfig(
       // adapters. A parent uses this number as the length prefix, so any mismatch corrupts every
       // byte that follows this message in the stream.
       override fun encodedSize(value: SetupProductConfig): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // A null value adds nothing here and writes nothing in encode; this is how proto2 absence
         // is kept. Key size depends only on the tag. Tag 15 gives key 15<<3|2 = 122, which fits in
         // one byte. Tag 16 gives 16<<3|0 = 128, which needs two, so every field from 16 up pays

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional and a null value means the tag is absent on the wire, so null and an
@@ -187,7 +188,7 @@ public class SetupSystem(
         // This must add up exactly what encode() writes, including the unknown-field bytes it
         // appends. A field added to encode() but not here corrupts the length prefix when this
         // message is nested.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.memory)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.processors)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.workstation)

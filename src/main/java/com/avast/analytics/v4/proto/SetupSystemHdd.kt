@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Both fields are optional and null means absent on the wire. The class is used as field 4 of
@@ -106,7 +107,7 @@ public class SetupSystemHdd(
       public override fun encodedSize(`value`: SetupSystemHdd): Int {
         // The total must match what encode() writes, unknown-field bytes included, because
         // SetupSystem embeds this size as the length of tag 4.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.available)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.company_path)
         return size

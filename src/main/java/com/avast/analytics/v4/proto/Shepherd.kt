@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 class Shepherd(
@@ -72,7 +72,7 @@ class Shepherd(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (id != null) result += "id=$id"
-    if (name != null) result += """name=${Internal.sanitize(name)}"""
+    if (name != null) result += """name=${sanitize(name)}"""
     if (version != null) result += "version=$version"
     return result.joinToString(prefix = "Shepherd{", separator = ", ", postfix = "}")
   }

@@ -11,6 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message with six optional proto2 fields. Any field left unset stays null and is not written
@@ -257,7 +258,7 @@ class Skyring(
       // Must add up exactly what encode writes, tag for tag. Otherwise the length prefix of an
       // enclosing message would be wrong.
       override fun encodedSize(value: Skyring): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.group_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.user_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.folder_id)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message with three optional proto2 int64 fields. A null field is absent on the wire; it is
@@ -122,7 +123,7 @@ class SmartScanStats(
       // Must match encode exactly. INT64 is a plain varint, so a negative value costs ten bytes on
       // the wire.
       override fun encodedSize(value: SmartScanStats): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.runs_count)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.days_since)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.last_run)

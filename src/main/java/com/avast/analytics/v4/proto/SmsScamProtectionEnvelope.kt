@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * A proto2 message. Tag 1 is a repeated list of records and tag 2 an optional common block. Tags
@@ -38,7 +39,7 @@ class SmsScamProtectionEnvelope(
         val builder = Builder()
         builder.record = record
         builder.common = common
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -47,7 +48,7 @@ class SmsScamProtectionEnvelope(
         if (other !is SmsScamProtectionEnvelope) return false
         // Unknown fields count toward equality. Two envelopes with equal record and common but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (record != other.record) return false
         if (common != other.common) return false
         return true
@@ -60,7 +61,7 @@ class SmsScamProtectionEnvelope(
         // is the hash of an empty list.
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + record.hashCode()
         result = result * 37 + (common?.hashCode() ?: 0)
         hashCode = result
@@ -77,7 +78,7 @@ class SmsScamProtectionEnvelope(
     fun copy(
         record: List<SmsScamProtectionRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): SmsScamProtectionEnvelope = SmsScamProtectionEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<SmsScamProtectionEnvelope, Builder>() {
@@ -117,7 +118,7 @@ class SmsScamProtectionEnvelope(
                 null
             ) {
             override fun encodedSize(value: SmsScamProtectionEnvelope): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 // This must count exactly the bytes that encode writes, because it becomes the
                 // length prefix when this envelope is nested. An empty list and a null common each
                 // add 0.
@@ -131,7 +132,7 @@ class SmsScamProtectionEnvelope(
                 EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
                 // Unknown fields go after the known ones, so re-encoding can order bytes
                 // differently from the input.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SmsScamProtectionEnvelope {

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * A proto2 message with optional nested blocks under tags 1 to 8 and the report under tag 1000.
@@ -82,7 +83,7 @@ class SmsScamProtectionRecord(
         builder.license = license
         builder.shepherd = shepherd
         builder.sms_scam_protection_report = sms_scam_protection_report
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -91,7 +92,7 @@ class SmsScamProtectionRecord(
         if (other !is SmsScamProtectionRecord) return false
         // Unknown fields count toward equality. Records with the same nine fields but different
         // unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event != other.event) return false
         if (identity != other.identity) return false
         if (product != other.product) return false
@@ -111,7 +112,7 @@ class SmsScamProtectionRecord(
         // 37, with null counting as 0. Int overflow wraps. With every field null the result is
         // u*37^9 mod 2^32, where u is the unknownFields hash. It is cached in the inherited field,
         // and 0 means not yet computed, so a true hash of 0 is recomputed on every call.
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (event?.hashCode() ?: 0)
         result = result * 37 + (identity?.hashCode() ?: 0)
         result = result * 37 + (product?.hashCode() ?: 0)
@@ -153,7 +154,7 @@ class SmsScamProtectionRecord(
         license: License? = this.license,
         shepherd: Shepherd? = this.shepherd,
         sms_scam_protection_report: SmsScamProtectionReport? = this.sms_scam_protection_report,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): SmsScamProtectionRecord =
         SmsScamProtectionRecord(event, identity, product, platform, geo, installation, license, shepherd,
                 sms_scam_protection_report, unknownFields)
@@ -265,7 +266,7 @@ class SmsScamProtectionRecord(
             // to 8 take a one-byte key. Tag 1000 needs two, since its key 1000*8+2 = 8002 is above
             // 127 and below 16384.
             override fun encodedSize(value: SmsScamProtectionRecord): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
                 size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
                 size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
@@ -290,7 +291,7 @@ class SmsScamProtectionRecord(
                 License.ADAPTER.encodeWithTag(writer, 7, value.license)
                 Shepherd.ADAPTER.encodeWithTag(writer, 8, value.shepherd)
                 SmsScamProtectionReport.ADAPTER.encodeWithTag(writer, 1000, value.sms_scam_protection_report)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SmsScamProtectionRecord {

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class SmsScamProtectionReport(
   @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -79,7 +80,7 @@ class SmsScamProtectionReport(
     builder.dry_run = dry_run
     // Carrying the unknown fields over means that build() on an unchanged builder gives a report
     // equal to this one.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -92,7 +93,7 @@ class SmsScamProtectionReport(
     }
     // Unknown fields are compared too, so two reports with identical known fields but different
     // unknown fields are not equal. This matches hashCode, which also starts from them.
-    if (unknownFields() != other.unknownFields()) {
+    if (unknownFields != other.unknownFields) {
       return false
     }
     if (message_id != other.message_id) {
@@ -140,7 +141,7 @@ class SmsScamProtectionReport(
     // fields stay immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field is folded in as result * 37 + field hash, and a null field hashes to 0. For
       // example, an unknown-fields hash of 0 and a null message_id still give 0 after this line.
       result = result * 37 + message_id.hashCode()
@@ -219,7 +220,7 @@ class SmsScamProtectionReport(
     override_blacklist: Boolean? = this.override_blacklist,
     message_text_sha256: String? = this.message_text_sha256,
     dry_run: Boolean? = this.dry_run,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): SmsScamProtectionReport = SmsScamProtectionReport(message_id, trace_id, guid_sha256,
       overall_classification, url_classification_result, url_hit_info, text_classification_result,
       text_hit_info, text_language, override_blacklist, message_text_sha256, dry_run, unknownFields)
@@ -341,7 +342,7 @@ class SmsScamProtectionReport(
       null
     ) {
       override fun encodedSize(value: SmsScamProtectionReport): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.message_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.trace_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.guid_sha256)
@@ -375,7 +376,7 @@ class SmsScamProtectionReport(
         ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.dry_run)
         // Unknown fields are written after all known tags. encodedSize counts them as well, so
         // these two methods must keep covering the same set of fields.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): SmsScamProtectionReport {

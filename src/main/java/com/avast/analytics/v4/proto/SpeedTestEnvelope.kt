@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with a repeated record (tag 1) and an optional common (tag 2). Tags it does not
@@ -40,14 +41,14 @@ class SpeedTestEnvelope(
         val builder = Builder()
         builder.record = record
         builder.common = common
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         record: List<SpeedTestRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): SpeedTestEnvelope = SpeedTestEnvelope(record, common, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -55,7 +56,7 @@ class SpeedTestEnvelope(
         if (other !is SpeedTestEnvelope) return false
         // Unknown fields count toward equality, so two envelopes with the same record and common
         // but different preserved bytes are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (record != other.record) return false
         if (common != other.common) return false
         return true
@@ -66,7 +67,7 @@ class SpeedTestEnvelope(
         // recomputed on each call, with the same result.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + record.hashCode()
             result = result * 37 + (common?.hashCode() ?: 0)
             super.hashCode = result
@@ -118,7 +119,7 @@ class SpeedTestEnvelope(
             null
         ) {
             public override fun encodedSize(`value`: SpeedTestEnvelope): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += SpeedTestRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
                 size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
                 return size
@@ -129,7 +130,7 @@ class SpeedTestEnvelope(
                 EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
                 // Unknown bytes go after the known fields, so re-encoding a decoded envelope keeps
                 // data this schema does not recognise.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): SpeedTestEnvelope {

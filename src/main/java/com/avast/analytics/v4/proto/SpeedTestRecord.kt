@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message of seven optional sub-messages at tags 1–6 and 1000. Any field may be null, and
@@ -62,7 +63,7 @@ class SpeedTestRecord(
         builder.speed_test = speed_test
         // Unknown fields are carried over so that build() on an unchanged builder gives an equal
         // record.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -74,7 +75,7 @@ class SpeedTestRecord(
         geo: Geo? = this.geo,
         license: License? = this.license,
         speed_test: SpeedTest? = this.speed_test,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): SpeedTestRecord = SpeedTestRecord(event, identity, product, platform, geo, license, speed_test,
         unknownFields)
 
@@ -83,7 +84,7 @@ class SpeedTestRecord(
         if (other !is SpeedTestRecord) return false
         // Unknown fields are compared first. Records with the same seven fields but different
         // preserved bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event != other.event) return false
         if (identity != other.identity) return false
         if (product != other.product) return false
@@ -100,7 +101,7 @@ class SpeedTestRecord(
         // adds 0 after a multiply by 37. For example, with every field null and unknown-field hash
         // h, the result is h·37⁷, wrapping on Int overflow.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (event?.hashCode() ?: 0)
             result = result * 37 + (identity?.hashCode() ?: 0)
             result = result * 37 + (product?.hashCode() ?: 0)
@@ -208,7 +209,7 @@ class SpeedTestRecord(
             null
         ) {
             public override fun encodedSize(`value`: SpeedTestRecord): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
                 size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
                 size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
@@ -232,7 +233,7 @@ class SpeedTestRecord(
                 SpeedTest.ADAPTER.encodeWithTag(writer, 1000, value.speed_test)
                 // Unknown bytes are written last, after the fields in ascending tag order, so a
                 // decode-then-encode round trip keeps data this schema does not know.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): SpeedTestRecord {

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Top-level container that carries a list of records plus one optional shared common block.
@@ -125,7 +126,7 @@ class StartupManagerEnvelope(
       null
     ) {
       override fun encodedSize(value: StartupManagerEnvelope): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += StartupManagerRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
         size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
         return size

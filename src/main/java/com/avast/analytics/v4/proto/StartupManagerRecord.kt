@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * One record. Every field is optional: null means the tag is absent and is neither encoded nor
@@ -229,7 +230,7 @@ class StartupManagerRecord(
       // This must add up to exactly what encode writes, or a parent's length prefix will be wrong.
       // Null fields add 0.
       override fun encodedSize(value: StartupManagerRecord): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * A proto2 message with an optional Event at tag 1 and an optional test_id at tag 1000. Any other
@@ -113,7 +114,7 @@ public class TestRecord(
             override fun encodedSize(`value`: TestRecord): Int = 
                 Event.ADAPTER.encodedSizeWithTag(1, value.event) + 
                 ProtoAdapter.STRING.encodedSizeWithTag(1000, value.test_id) + 
-                `value`.unknownFields.J()
+                `value`.unknownFields.size
 
             override fun encode(writer: ProtoWriter, `value`: TestRecord) {
                 Event.ADAPTER.encodeWithTag(writer, 1, value.event)

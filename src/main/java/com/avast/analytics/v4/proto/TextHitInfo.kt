@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * A proto2 message holding only a repeated string list at tag 1. An absent field decodes to an
@@ -94,7 +95,7 @@ public class TextHitInfo(
         ) {
             override fun encodedSize(`value`: TextHitInfo): Int = 
                 ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.detections) + 
-                `value`.unknownFields.J()
+                `value`.unknownFields.size
 
             override fun encode(writer: ProtoWriter, `value`: TextHitInfo) {
                 // Each string is written as its own tag-1 entry in list order. An empty list

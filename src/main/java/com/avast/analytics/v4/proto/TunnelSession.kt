@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional and nullable, and null means "not present". No field is required, so a
@@ -422,7 +423,7 @@ class TunnelSession(
             // this number as the length prefix. A null field adds 0 here and writes nothing in
             // encode, so both must treat the same tags.
             override fun encodedSize(value: TunnelSession): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.vpn_name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.vpn_guid)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.server_fqdn)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Envelope with repeated TunnelSessionRecord at tag 1 and an optional EnvelopeCommon at tag 2.
@@ -123,7 +124,7 @@ public class TunnelSessionEnvelope(
             override fun encodedSize(`value`: TunnelSessionEnvelope): Int = 
                 TunnelSessionRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record) + 
                 EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common) + 
-                `value`.unknownFields.J()
+                `value`.unknownFields.size
 
             override fun encode(writer: ProtoWriter, `value`: TunnelSessionEnvelope) {
                 // Each record is written as a separate tag-1 entry in list order, before common

@@ -92,7 +92,7 @@ class UninstallRecord(
         builder.campaign = campaign
         builder.settings = settings
         builder.uninstall = uninstall
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -101,7 +101,7 @@ class UninstallRecord(
         if (other !is UninstallRecord) return false
         // Unknown fields take part in equality. Two records with the same known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event != other.event) return false
         if (identity != other.identity) return false
         if (product != other.product) return false
@@ -123,7 +123,7 @@ class UninstallRecord(
         // 0·37 + 0 … = 0.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 before adding the next field, so swapping two fields
             // gives a different hash. A null field adds 0.
             result = result * 37 + (event?.hashCode() ?: 0)
@@ -177,7 +177,7 @@ class UninstallRecord(
         campaign: Campaign? = this.campaign,
         settings: Settings? = this.settings,
         uninstall: Uninstall? = this.uninstall,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): UninstallRecord =
             UninstallRecord(event, identity, product, platform, geo, installation, license, shepherd, browser, campaign, settings, uninstall, unknownFields)
 
@@ -301,7 +301,7 @@ class UninstallRecord(
             // This must stay in step with encode field for field, since callers size buffers from
             // it. A null field contributes 0 bytes, as it does in encode.
             override fun encodedSize(value: UninstallRecord): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
                 size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
                 size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
@@ -335,7 +335,7 @@ class UninstallRecord(
                 // Tag 1000 needs a two-byte key: (1000 << 3) | 2 = 8002, which is at least 128 and
                 // below 16384. Tags 1 to 12 fit in one byte, for example (12 << 3) | 2 = 98.
                 Uninstall.ADAPTER.encodeWithTag(writer, 1000, value.uninstall)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): UninstallRecord {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Holds the values of one uninstall entry. Every field is optional, and null means the tag was
@@ -271,7 +272,7 @@ public class Uninstall_Values(
       // Must add up exactly what encode() writes, or the length prefix of an enclosing message
       // will be wrong. A null field adds 0 because nothing is written for it.
       override fun encodedSize(`value`: Uninstall_Values): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.display_icon)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.display_name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.display_version)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * One uninstall registry entry, with its values in a nested Uninstall_Values message. Fields are
@@ -158,7 +159,7 @@ public class Uninstall_registry_key(
       override fun encodedSize(`value`: Uninstall_registry_key): Int {
         // The nested message's size includes its tag and length prefix. This sum must match what
         // encode() writes.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.root)
         size += Uninstall_Values.ADAPTER.encodedSizeWithTag(3, value.values)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Update-specific info
@@ -207,7 +208,7 @@ public class Update(
       // Must count exactly the tags that encode writes. A null field adds nothing here and writes
       // nothing there.
       override fun encodedSize(`value`: Update): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += UpdateAction.ADAPTER.encodedSizeWithTag(1, value.action)
         size += UpdateComponent.ADAPTER.encodedSizeWithTag(2, value.component)
         size += UpdateType.ADAPTER.encodedSizeWithTag(3, value.type)

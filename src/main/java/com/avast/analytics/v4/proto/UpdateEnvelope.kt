@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 public class UpdateEnvelope(
   record: List<UpdateRecord> = emptyList(),
@@ -119,7 +120,7 @@ public class UpdateEnvelope(
       null
     ) {
       override fun encodedSize(`value`: UpdateEnvelope): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // asRepeated gives each record its own tag-1 entry, so the size grows with every record in
         // the list.
         size += UpdateRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString
 import kotlin.jvm.JvmField
 
@@ -31,7 +31,7 @@ class UpdateError(
         builder.code = code
         builder.msg = msg
         // Copying unknown fields keeps them through a builder round trip.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -40,7 +40,7 @@ class UpdateError(
         if (other !is UpdateError) return false
         // Unknown fields count toward equality, so two messages with equal code and msg but
         // different unrecognised tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (code != other.code) return false
         if (msg != other.msg) return false
         return true
@@ -51,7 +51,7 @@ class UpdateError(
         // recomputed on every call. The result is the same either way.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (code?.hashCode() ?: 0)
             result = result * 37 + (msg?.hashCode() ?: 0)
             super.hashCode = result
@@ -61,15 +61,15 @@ class UpdateError(
 
     public override fun toString(): String {
         val result = mutableListOf<String>()
-        if (code != null) result += """code=${Internal.sanitize(code)}"""
-        if (msg != null) result += """msg=${Internal.sanitize(msg)}"""
+        if (code != null) result += """code=${sanitize(code)}"""
+        if (msg != null) result += """msg=${sanitize(msg)}"""
         return result.joinToString(prefix = "UpdateError{", separator = ", ", postfix = "}")
     }
 
     public fun copy(
         code: String? = this.code,
         msg: String? = this.msg,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): UpdateError = UpdateError(code, msg, unknownFields)
 
     public class Builder : Message.Builder<UpdateError, Builder>() {
@@ -106,7 +106,7 @@ class UpdateError(
             null
         ) {
             public override fun encodedSize(value: UpdateError): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.code)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.msg)
                 return size
@@ -118,7 +118,7 @@ class UpdateError(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.msg)
                 // Unknown fields are written after the known tags. encodedSize counts the same
                 // bytes, so the two methods must change together.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): UpdateError {

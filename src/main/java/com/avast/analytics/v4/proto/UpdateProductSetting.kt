@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString
 import kotlin.jvm.JvmField
 
@@ -38,7 +38,7 @@ class UpdateProductSetting(
         builder.source = source
         builder.svc_state = svc_state
         // Unknown fields are carried into the builder so build() returns them again.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -47,7 +47,7 @@ class UpdateProductSetting(
         if (other !is UpdateProductSetting) return false
         // Unknown fields count toward equality, so messages with equal program, source and
         // svc_state but different unrecognised tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (program != other.program) return false
         if (source != other.source) return false
         if (svc_state != other.svc_state) return false
@@ -59,7 +59,7 @@ class UpdateProductSetting(
         // recomputed on every call. The result is still stable.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (program?.hashCode() ?: 0)
             result = result * 37 + (source?.hashCode() ?: 0)
             result = result * 37 + (svc_state?.hashCode() ?: 0)
@@ -71,9 +71,9 @@ class UpdateProductSetting(
     public override fun toString(): String {
         val result = mutableListOf<String>()
         // Null fields are left out, so an empty message prints as UpdateProductSetting{}.
-        if (program != null) result += """program=${Internal.sanitize(program)}"""
-        if (source != null) result += """source=${Internal.sanitize(source)}"""
-        if (svc_state != null) result += """svc_state=${Internal.sanitize(svc_state)}"""
+        if (program != null) result += """program=${sanitize(program)}"""
+        if (source != null) result += """source=${sanitize(source)}"""
+        if (svc_state != null) result += """svc_state=${sanitize(svc_state)}"""
         return result.joinToString(prefix = "UpdateProductSetting{", separator = ", ", postfix = "}")
     }
 
@@ -85,7 +85,7 @@ class UpdateProductSetting(
         program: String? = this.program,
         source: String? = this.source,
         svc_state: String? = this.svc_state,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): UpdateProductSetting = UpdateProductSetting(program, source, svc_state, unknownFields)
 
     public class Builder : Message.Builder<UpdateProductSetting, Builder>() {
@@ -131,7 +131,7 @@ class UpdateProductSetting(
             null
         ) {
             public override fun encodedSize(value: UpdateProductSetting): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.program)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.source)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.svc_state)
@@ -146,7 +146,7 @@ class UpdateProductSetting(
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.svc_state)
                 // Unknown fields go after tags 1 to 3. encodedSize must count exactly what encode
                 // writes, so add or remove fields in both places together.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): UpdateProductSetting {

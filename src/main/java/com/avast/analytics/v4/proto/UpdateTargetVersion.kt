@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message whose fields are all nullable. Null means the field is absent, so it is neither
@@ -168,7 +169,7 @@ public class UpdateTargetVersion(
       public override fun encodedSize(`value`: UpdateTargetVersion): Int {
         // Starts from the unknown fields, to match the writeBytes at the end of encode. This
         // method and encode must list the same fields with the same tags and adapters.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.version_app)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.version_gui)
         size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.build)

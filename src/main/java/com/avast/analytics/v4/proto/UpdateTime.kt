@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Three optional INT64 fields. Null means absent and is skipped when encoding and printing.
@@ -118,7 +119,7 @@ public class UpdateTime(
     ) {
       public override fun encodedSize(`value`: UpdateTime): Int {
         // Must cover the same tags as encode, including the unknown fields it appends.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.previous)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.starts)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.ends)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with three optional int64 counters under tags 1 to 3. A null field is absent and
@@ -38,7 +39,7 @@ public class UpdatesStats(
     builder.streaming = streaming
     // Copies the preserved unknown bytes too, so a builder round trip does not lose fields from
     // other schema versions.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -46,7 +47,7 @@ public class UpdatesStats(
     program: Long? = this.program,
     vps: Long? = this.vps,
     streaming: Long? = this.streaming,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): UpdatesStats = UpdatesStats(program, vps, streaming, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -54,7 +55,7 @@ public class UpdatesStats(
     if (other !is UpdatesStats) return false
     // Unknown fields count toward equality, so messages with equal counters but different
     // preserved bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (program != other.program) return false
     if (vps != other.vps) return false
     if (streaming != other.streaming) return false
@@ -67,7 +68,7 @@ public class UpdatesStats(
     // call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (program?.hashCode() ?: 0)
       result = result * 37 + (vps?.hashCode() ?: 0)
       result = result * 37 + (streaming?.hashCode() ?: 0)
@@ -124,7 +125,7 @@ public class UpdatesStats(
       // Must count exactly the bytes that encode() writes: the same three tags plus the unknown
       // bytes. A null field adds 0.
       override fun encodedSize(value: UpdatesStats): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.program)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.vps)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.streaming)
@@ -137,7 +138,7 @@ public class UpdatesStats(
         ProtoAdapter.INT64.encodeWithTag(writer, 3, value.streaming)
         // Unknown bytes go last, after the known tags, so re-encoding keeps data this schema does
         // not name.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): UpdatesStats {

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with optional url, type, engine and confidence fields, plus a repeated detections
@@ -60,7 +61,7 @@ public class UrlHitInfo(
     builder.type = type
     builder.engine = engine
     builder.confidence = confidence
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -70,13 +71,13 @@ public class UrlHitInfo(
     type: String? = this.type,
     engine: Engine? = this.engine,
     confidence: Confidence? = this.confidence,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): UrlHitInfo = UrlHitInfo(url, detections, type, engine, confidence, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is UrlHitInfo) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (url != other.url) return false
     // List equality is order-sensitive, so the same detections in a different order make the
     // messages unequal.
@@ -90,7 +91,7 @@ public class UrlHitInfo(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (url?.hashCode() ?: 0)
       // The list is never null, so it is hashed without a null check. An empty list still
       // contributes its own hash.
@@ -178,7 +179,7 @@ public class UrlHitInfo(
       null
     ) {
       override fun encodedSize(value: UrlHitInfo): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
         // Sizes one tagged entry per element, matching encode(). An empty list adds 0.
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.detections)
@@ -196,7 +197,7 @@ public class UrlHitInfo(
         Confidence.ADAPTER.encodeWithTag(writer, 5, value.confidence)
         // Unknown bytes are written after every known field, including the enum values that
         // decode() moved into them.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): UrlHitInfo {

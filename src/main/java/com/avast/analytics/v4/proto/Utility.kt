@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable message whose nine fields are all optional and default to null. Tags 1 to 9 are what
@@ -73,7 +74,7 @@ class Utility(
                 // This must sum exactly the fields that encode writes, unknown fields included, or
                 // the length written for this message inside a parent will not match its bytes.
                 // Null fields add 0.
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.utility)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.failure_reason)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.feature)
@@ -98,7 +99,7 @@ class Utility(
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.error_code)
                 FamilyCommon.ADAPTER.encodeWithTag(writer, 9, value.family_common)
                 // Kept unknown fields are written last, after all known fields.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Utility {
@@ -166,7 +167,7 @@ class Utility(
         builder.error_code = error_code
         builder.family_common = family_common
         // Unknown fields are copied too, so a round trip through the builder keeps them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -175,7 +176,7 @@ class Utility(
         if (other !is Utility) return false
         // Unknown fields count toward equality, so two messages with the same known fields but
         // different unknown fields are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (utility != other.utility) return false
         if (failure_reason != other.failure_reason) return false
         if (feature != other.feature) return false
@@ -196,7 +197,7 @@ class Utility(
         // step gives 1 * 37 + 2 = 39, and each later step multiplies by 37 and adds 0.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (utility?.hashCode() ?: 0)
             result = result * 37 + (failure_reason?.hashCode() ?: 0)
             result = result * 37 + (feature?.hashCode() ?: 0)
@@ -248,7 +249,7 @@ class Utility(
                 this.error_code,
         family_common: FamilyCommon? = 
                 this.family_common,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): Utility = Utility(utility, failure_reason, feature, action, details, application_name,
     api_type, error_code, family_common, unknownFields)
 

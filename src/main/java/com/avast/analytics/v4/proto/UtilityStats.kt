@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * This is a proto2 message where every field is optional. Null means absent on the wire, and no
@@ -52,7 +53,7 @@ class UtilityStats(
     builder.num_impacting_startup_apps = num_impacting_startup_apps
     builder.junk_files_size = junk_files_size
     builder.device_name = device_name
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -63,7 +64,7 @@ class UtilityStats(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is UtilityStats) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (last_scan_time != other.last_scan_time) return false
     if (num_issues_detected != other.num_issues_detected) return false
     if (num_registry_issues != other.num_registry_issues) return false
@@ -82,7 +83,7 @@ class UtilityStats(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 and adds the next field, with null counted as 0, so swapping
       // two equal-valued fields does not change the hash but moving a value between fields usually
       // does.
@@ -108,7 +109,7 @@ class UtilityStats(
     if (junk_files_size != null) result += """junk_files_size=$junk_files_size"""
     // device_name is the only field passed through sanitize, because it is the only free-text
     // field; the numbers print as they are.
-    if (device_name != null) result += """device_name=${Internal.sanitize(device_name)}"""
+    if (device_name != null) result += """device_name=${sanitize(device_name)}"""
     return result.joinToString(prefix = "UtilityStats{", separator = ", ", postfix = "}")
   }
 
@@ -120,7 +121,7 @@ class UtilityStats(
     num_impacting_startup_apps: Int? = this.num_impacting_startup_apps,
     junk_files_size: Long? = this.junk_files_size,
     device_name: String? = this.device_name,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): UtilityStats = UtilityStats(last_scan_time, num_issues_detected, num_registry_issues,
       num_shortcuts_issues, num_impacting_startup_apps, junk_files_size, device_name, unknownFields)
 
@@ -199,7 +200,7 @@ class UtilityStats(
       // This must count exactly what encode writes, because nested messages are length-prefixed
       // with this value. Null fields add 0 bytes.
       override fun encodedSize(value: UtilityStats): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.last_scan_time)
         // A negative INT32 is sign-extended to a ten-byte varint, so negative counts cost far more
         // than small positive ones.
@@ -224,7 +225,7 @@ class UtilityStats(
         ProtoAdapter.STRING.encodeWithTag(writer, 100, value.device_name)
         // Unknown fields are appended after the known ones, matching the order encodedSize counts
         // them in.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): UtilityStats {

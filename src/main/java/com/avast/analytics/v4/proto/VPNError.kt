@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message whose fields are all optional, so each is nullable and null means absent on the
@@ -146,7 +147,7 @@ class VPNError(
         ) {
             // This sum must match what encode writes. A null field adds nothing because it is not
             // written.
-            override fun encodedSize(value: VPNError) = value.unknownFields.J() +
+            override fun encodedSize(value: VPNError) = value.unknownFields.size +
                     ProtoAdapter.STRING.encodedSizeWithTag(1, value.code) +
                     ProtoAdapter.STRING.encodedSizeWithTag(2, value.subcode) +
                     VPNErrorSeverity.ADAPTER.encodedSizeWithTag(3, value.severity) +

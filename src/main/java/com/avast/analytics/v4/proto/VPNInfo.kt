@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message for proto2, where every field is optional and null means absent. Tags 5 and 6 have
@@ -153,7 +154,7 @@ class VPNInfo(
         val result = mutableListOf<String>()
         // Only the string passes through Internal.sanitize. Numbers, bytes and nested messages are
         // printed with their own toString. Absent fields are left out entirely.
-        if (server_address != null) result += """server_address=${Internal.sanitize(server_address)}"""
+        if (server_address != null) result += """server_address=${sanitize(server_address)}"""
         if (server_ip_address != null) result += """server_ip_address=$server_ip_address"""
         if (latency_avast != null) result += """latency_avast=$latency_avast"""
         if (latency_server != null) result += """latency_server=$latency_server"""
@@ -272,7 +273,7 @@ class VPNInfo(
             override fun encodedSize(`value`: VPNInfo): Int {
                 // This must add up to exactly the bytes encode() writes. Any field added to one
                 // method has to be added to the other. Null fields count as zero bytes.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.server_address)
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.server_ip_address)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.latency_avast)

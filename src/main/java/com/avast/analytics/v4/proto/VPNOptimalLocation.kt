@@ -35,7 +35,7 @@ class VPNOptimalLocation(
     builder.type = type
     builder.remaining_ttl = remaining_ttl
     builder.request_duration = request_duration
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -43,7 +43,7 @@ class VPNOptimalLocation(
     type: VPNOptimalLocationType? = this.type,
     remaining_ttl: Int? = this.remaining_ttl,
     request_duration: Int? = this.request_duration,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): VPNOptimalLocation = VPNOptimalLocation(type,
       remaining_ttl, request_duration, unknownFields)
 
@@ -52,7 +52,7 @@ class VPNOptimalLocation(
     if (other !is VPNOptimalLocation) return false
     // Retained unknown fields count, so two messages with equal known fields but different unknown
     // bytes are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (type != other.type) return false
     if (remaining_ttl != other.remaining_ttl) return false
     if (request_duration != other.request_duration) return false
@@ -64,7 +64,7 @@ class VPNOptimalLocation(
     // hash that is truly 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field folds in as result * 37 + hash, with null adding 0. For example, unknown hash 0
       // and type null give 0.
       result = result * 37 + (type?.hashCode() ?: 0)
@@ -134,7 +134,7 @@ class VPNOptimalLocation(
         ProtoAdapter.INT32.encodeWithTag(writer, 3, value.request_duration)
         // Unknown fields are written after the known ones, so fields this version cannot read
         // survive a round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): VPNOptimalLocation {

@@ -30,20 +30,20 @@ class VPNReconnection(
     val builder = Builder()
     builder.attempt = attempt
     builder.source = source
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(attempt: Int? = this.attempt,
       source: VPNReconnectionEventSource? = this.source, unknownFields: ByteString =
-      this.unknownFields()): VPNReconnection = VPNReconnection(attempt, source, unknownFields)
+      this.unknownFields): VPNReconnection = VPNReconnection(attempt, source, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is VPNReconnection) return false
     // Unknown fields take part in equality, so retained unknown bytes make otherwise equal
     // messages differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (attempt != other.attempt) return false
     if (source != other.source) return false
     return true
@@ -53,7 +53,7 @@ class VPNReconnection(
     var result = hashCode
     // 0 marks the cached hash as not computed. A hash that is truly 0 is recomputed on each call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (attempt?.hashCode() ?: 0)
       result = result * 37 + (source?.hashCode() ?: 0)
       hashCode = result
@@ -106,7 +106,7 @@ class VPNReconnection(
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value.attempt)
         VPNReconnectionEventSource.ADAPTER.encodeWithTag(writer, 2, value.source)
         // Unknown fields go last, so numbers this version cannot read are re-emitted unchanged.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): VPNReconnection {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message. Every field is optional and null means absent. Tags unknown to this
@@ -167,7 +168,7 @@ public class VPNSessionInfo(
       public override fun encodedSize(value: VPNSessionInfo): Int {
         // Unknown-field bytes count toward the size because encode writes them too. This total
         // must match what encode actually writes.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // For a null field this adds 0, and encode writes nothing for it, so absent fields take no
         // bytes.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.session_id)

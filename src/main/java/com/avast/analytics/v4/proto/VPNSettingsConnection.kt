@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with three optional settings. Null means the field was not sent, which is
@@ -123,7 +124,7 @@ public class VPNSettingsConnection(
       null
     ) {
       public override fun encodedSize(value: VPNSettingsConnection): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.autoconnect)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.killswitch)
         // INT32 is a plain varint, not zigzag. A negative ipperiod, such as -1, takes 10 bytes on

@@ -37,7 +37,7 @@ class VoteEnvelope(
          */
         builder.record = record
         builder.common = common
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 

@@ -92,7 +92,7 @@ class VoteRecord(
     builder.vote = vote
     // Copying unknownFields into the builder lets newBuilder().build() keep bytes this class does
     // not recognize.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -101,7 +101,7 @@ class VoteRecord(
     if (other !is VoteRecord) return false
     // Unknown bytes count toward equality, so two records with the same known fields but different
     // unrecognized data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event != other.event) return false
     if (identity != other.identity) return false
     if (product != other.product) return false
@@ -123,7 +123,7 @@ class VoteRecord(
     // overflow, which only changes the value, not correctness.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (event?.hashCode() ?: 0)
       result = result * 37 + (identity?.hashCode() ?: 0)
       result = result * 37 + (product?.hashCode() ?: 0)
@@ -172,7 +172,7 @@ class VoteRecord(
     campaign: Campaign? = this.campaign,
     settings: Settings? = this.settings,
     vote: VoteRequest? = this.vote,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): VoteRecord = VoteRecord(event, identity, product, platform, geo, installation, license, shepherd,
       browser, campaign, settings, vote, unknownFields)
 
@@ -297,7 +297,7 @@ class VoteRecord(
       override fun encodedSize(value: VoteRecord): Int {
         // This must count exactly the bytes encode writes: the same tags and fields, plus
         // unknownFields. A null field adds 0 here, just as encodeWithTag writes nothing for it.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
@@ -329,7 +329,7 @@ class VoteRecord(
         VoteRequest.ADAPTER.encodeWithTag(writer, 1000, value.vote)
         // Unknown fields are written after all known ones, so a decoded and re-encoded record can
         // put them somewhere other than where the input had them.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): VoteRecord {

@@ -27,14 +27,14 @@ class VoteRequest(
     val builder = Builder()
     builder.url = url
     builder.rating = rating
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is VoteRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (url != other.url) return false
     if (rating != other.rating) return false
     return true
@@ -47,7 +47,7 @@ class VoteRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (url?.hashCode() ?: 0)
       result = result * 37 + (rating?.hashCode() ?: 0)
       hashCode = result
@@ -67,7 +67,7 @@ class VoteRequest(
   fun copy(
     url: String? = this.url,
     rating: Int? = this.rating,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): VoteRequest = VoteRequest(url, rating, unknownFields)
 
   class Builder : Message.Builder<VoteRequest, Builder>() {
@@ -102,7 +102,7 @@ class VoteRequest(
       null
     ) {
       override fun encodedSize(value: VoteRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
         // INT32 is written as a varint. A rating of 5 takes one byte plus one tag byte, but any
         // negative rating takes ten bytes plus the tag byte.
@@ -113,7 +113,7 @@ class VoteRequest(
       override fun encode(writer: ProtoWriter, value: VoteRequest) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.url)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.rating)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): VoteRequest {

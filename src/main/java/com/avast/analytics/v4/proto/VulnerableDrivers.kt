@@ -24,7 +24,7 @@ class VulnerableDrivers(
 ) : Message<VulnerableDrivers, VulnerableDrivers.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder = Builder().also {
         it.vulnerable_drivers_in_last_scan = this.vulnerable_drivers_in_last_scan
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -32,7 +32,7 @@ class VulnerableDrivers(
         if (other !is VulnerableDrivers) return false
         // Unknown fields count toward equality, so equal known values with different unread tags
         // are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (vulnerable_drivers_in_last_scan != other.vulnerable_drivers_in_last_scan) return false
         return true
     }
@@ -42,7 +42,7 @@ class VulnerableDrivers(
         // 0 means not yet computed, so a hash that is itself 0 is recomputed on every call. With
         // unknown-fields hash h and value 5 the result is h*37 + 5.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (vulnerable_drivers_in_last_scan?.hashCode() ?: 0)
             hashCode = result
         }
@@ -56,7 +56,7 @@ class VulnerableDrivers(
 
     fun copy(
         vulnerable_drivers_in_last_scan: Int? = this.vulnerable_drivers_in_last_scan,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): VulnerableDrivers = VulnerableDrivers(vulnerable_drivers_in_last_scan, unknownFields)
 
     class Builder : Message.Builder<VulnerableDrivers, Builder>() {
@@ -85,7 +85,7 @@ class VulnerableDrivers(
                 null
             ) {
             override fun encodedSize(value: VulnerableDrivers): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 // Null adds 0. A present value adds one key byte plus its varint, so 5 takes 2
                 // bytes, while a negative int32 is sign-extended to ten varint bytes and takes 11.
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.vulnerable_drivers_in_last_scan)
@@ -96,7 +96,7 @@ class VulnerableDrivers(
                 // The known field is written first and unknown bytes after it, so re-encoding can
                 // reorder fields compared with the input bytes.
                 ProtoAdapter.INT32.encodeWithTag(writer, 1, value.vulnerable_drivers_in_last_scan)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): VulnerableDrivers {

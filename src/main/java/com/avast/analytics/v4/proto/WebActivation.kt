@@ -43,7 +43,7 @@ class WebActivation(
         it.status = this.status
         it.product_id = this.product_id
         it.f_activations = this.f_activations
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -51,7 +51,7 @@ class WebActivation(
         if (other !is WebActivation) return false
         // Unknown fields take part in equality, so messages that differ only in unread tags are
         // unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (status != other.status) return false
         if (product_id != other.product_id) return false
         if (f_activations != other.f_activations) return false
@@ -63,7 +63,7 @@ class WebActivation(
         // 0 marks the cached hash as unset. Fields fold in constructor order as ((h*37 + s)*37 +
         // p)*37 + f, with null counting as 0.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (status?.hashCode() ?: 0)
             result = result * 37 + (product_id?.hashCode() ?: 0)
             result = result * 37 + (f_activations?.hashCode() ?: 0)
@@ -83,7 +83,7 @@ class WebActivation(
         status: String? = this.status,
         product_id: String? = this.product_id,
         f_activations: Int? = this.f_activations,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): WebActivation = WebActivation(status, product_id, f_activations, unknownFields)
 
     class Builder : Message.Builder<WebActivation, Builder>() {
@@ -129,7 +129,7 @@ class WebActivation(
             null
         ) {
             override fun encodedSize(value: WebActivation): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 // Each null field adds 0. A present string adds a key byte, a length varint and
                 // its UTF-8 bytes, so "ok" takes 1 + 1 + 2 = 4 bytes.
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.status)
@@ -144,7 +144,7 @@ class WebActivation(
                 // Fields are written in tag order 1, 2, 3 with unknown bytes last, whatever order
                 // they arrived in.
                 ProtoAdapter.INT32.encodeWithTag(writer, 3, value.f_activations)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): WebActivation {

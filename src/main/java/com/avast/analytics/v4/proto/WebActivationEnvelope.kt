@@ -41,13 +41,13 @@ class WebActivationEnvelope(
     override fun newBuilder(): Builder = Builder().also {
         it.record = this.record
         it.common = this.common
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is WebActivationEnvelope) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         // List equality compares element by element, so order matters; unknown fields also count.
         if (record != other.record) return false
         if (common != other.common) return false
@@ -57,7 +57,7 @@ class WebActivationEnvelope(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + record.hashCode()
             result = result * 37 + (common?.hashCode() ?: 0)
             hashCode = result
@@ -74,7 +74,7 @@ class WebActivationEnvelope(
     fun copy(
         record: List<WebActivationRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): WebActivationEnvelope = WebActivationEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<WebActivationEnvelope, Builder>() {
@@ -115,7 +115,7 @@ class WebActivationEnvelope(
                 null
             ) {
             override fun encodedSize(value: WebActivationEnvelope): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 // Each record is written as its own tag-1 entry, so an empty list adds 0 bytes and
                 // nothing is written for it.
                 size += WebActivationRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
@@ -126,7 +126,7 @@ class WebActivationEnvelope(
             override fun encode(writer: ProtoWriter, value: WebActivationEnvelope) {
                 WebActivationRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.record)
                 EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): WebActivationEnvelope {

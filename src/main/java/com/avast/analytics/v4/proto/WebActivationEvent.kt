@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 public class WebActivationEvent(
     @field:WireField(
@@ -106,7 +107,7 @@ public class WebActivationEvent(
             // Must stay in step with encode(): the same tags and adapters, plus the unknown-field
             // bytes, or length prefixes written by enclosing messages will be wrong.
             override fun encodedSize(`value`: WebActivationEvent): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.event)
                 size += WebActivation.ADAPTER.encodedSizeWithTag(2, value.activation)
                 return size

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 class WebArticleEvent(
@@ -28,7 +28,7 @@ class WebArticleEvent(
     builder.event = event
     builder.article = article
     // Copying unknown fields lets a rebuilt message keep data this type does not model.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -37,7 +37,7 @@ class WebArticleEvent(
     if (other !is WebArticleEvent) return false
     // Unknown fields count toward equality, so messages with identical known fields but different
     // unknown fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event != other.event) return false
     if (article != other.article) return false
     return true
@@ -48,7 +48,7 @@ class WebArticleEvent(
     // A zero in the cached hash means "not yet computed", so a message whose hash really is zero
     // recomputes it on every call without changing the result.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (event?.hashCode() ?: 0)
       result = result * 37 + (article?.hashCode() ?: 0)
       super.hashCode = result
@@ -58,7 +58,7 @@ class WebArticleEvent(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (event != null) result += """event=${Internal.sanitize(event)}"""
+    if (event != null) result += """event=${sanitize(event)}"""
     if (article != null) result += """article=$article"""
     // With both fields null this yields "WebArticleEvent{}".
     return result.joinToString(prefix = "WebArticleEvent{", separator = ", ", postfix = "}")
@@ -67,7 +67,7 @@ class WebArticleEvent(
   fun copy(
     event: String? = this.event,
     article: WebArticle? = this.article,
-    unknownFields: ByteString2 = unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): WebArticleEvent = WebArticleEvent(event, article, unknownFields)
 
   class Builder : Message.Builder<WebArticleEvent, Builder>() {
@@ -107,7 +107,7 @@ class WebArticleEvent(
     ) {
       // Must match what encode writes, field for field; absent fields add nothing.
       override fun encodedSize(value: WebArticleEvent): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.event)
         size += WebArticle.ADAPTER.encodedSizeWithTag(2, value.article)
         return size
@@ -117,7 +117,7 @@ class WebArticleEvent(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.event)
         WebArticle.ADAPTER.encodeWithTag(writer, 2, value.article)
         // Unknown fields are written after the known fields.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): WebArticleEvent {

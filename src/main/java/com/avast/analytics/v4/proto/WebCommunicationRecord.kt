@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional and defaults to null, matching proto2 optional semantics. Tag numbers
@@ -297,7 +298,7 @@ public class WebCommunicationRecord(
       // Must stay in step with encode(): any field added there must be counted here, or the length
       // prefix written for an enclosing message will not match the bytes emitted.
       override fun encodedSize(`value`: WebCommunicationRecord): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

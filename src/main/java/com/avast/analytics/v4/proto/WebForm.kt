@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message for one web form, serialized as proto2. Tags 1 to 7 are the wire contract:
@@ -144,7 +145,7 @@ public class WebForm(
       null
     ) {
       // elapsed_time uses INT32, so a negative value takes a 10-byte varint under protobuf rules.
-      override fun encodedSize(`value`: WebForm): Int = value.unknownFields.J() +
+      override fun encodedSize(`value`: WebForm): Int = value.unknownFields.size +
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) +
           ProtoAdapter.STRING.encodedSizeWithTag(2, value.step) +
           ProtoAdapter.STRING.encodedSizeWithTag(3, value.name) +

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Envelope holding a batch of WebFormRecord entries (tag 1) plus shared EnvelopeCommon data (tag
@@ -86,7 +87,7 @@ public class WebFormEnvelope(
     ) {
       // The addends are in a different order than in encode, but only the total is used. It must
       // still cover exactly the fields encode writes.
-      override fun encodedSize(`value`: WebFormEnvelope): Int = WebFormRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)  +  EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)  +  value.unknownFields.J() 
+      override fun encodedSize(`value`: WebFormEnvelope): Int = WebFormRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)  +  EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)  +  value.unknownFields.size 
 
       override fun encode(writer: ProtoWriter, value: WebFormEnvelope) {
         WebFormRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.record)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Pairs an event string with the form it concerns. The two are independent and either may be null.
@@ -83,7 +84,7 @@ public class WebFormEvent(
       Syntax.PROTO_2, 
       null
     ) {
-      override fun encodedSize(`value`: WebFormEvent): Int = value.unknownFields.J() +
+      override fun encodedSize(`value`: WebFormEvent): Int = value.unknownFields.size +
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.event) +
           WebForm.ADAPTER.encodedSizeWithTag(2, value.form)
 

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Each property is an optional proto2 message field keyed by the tag in its WireField annotation.
@@ -99,7 +100,7 @@ class WebFormRecord(
         builder.server = server
         builder.cart_order = cart_order
         builder.context = context
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -119,7 +120,7 @@ class WebFormRecord(
         server: Server? = this.server,
         cart_order: CartOrder? = this.cart_order,
         context: WebFormEvent? = this.context,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): WebFormRecord = WebFormRecord(event, identity, product, platform, geo, installation,
         browser, settings, smb, external_identity, server, cart_order, context, unknownFields)
 
@@ -128,7 +129,7 @@ class WebFormRecord(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is WebFormRecord) return false
-        return unknownFields() == other.unknownFields() && event == other.event && identity ==
+        return unknownFields == other.unknownFields && event == other.event && identity ==
                 other.identity && product == other.product && platform == other.platform && geo ==
                 other.geo && installation == other.installation && browser == other.browser &&
                 settings == other.settings && smb == other.smb && external_identity ==
@@ -142,9 +143,9 @@ class WebFormRecord(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 with Int overflow wrapping. With every field null the
-            // result is unknownFields().hashCode() * 37^13. Keep the field order in step with
+            // result is unknownFields.hashCode() * 37^13. Keep the field order in step with
             // equals() so equal records hash alike.
             result = result * 37 + (event?.hashCode() ?: 0)
             result = result * 37 + (identity?.hashCode() ?: 0)
@@ -315,7 +316,7 @@ class WebFormRecord(
             // makes the declared length disagree with the bytes written. encodedSizeWithTag adds 0
             // for a null field.
             override fun encodedSize(value: WebFormRecord): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
                 size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
                 size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
@@ -349,7 +350,7 @@ class WebFormRecord(
                 Server.ADAPTER.encodeWithTag(writer, 20, value.server)
                 CartOrder.ADAPTER.encodeWithTag(writer, 21, value.cart_order)
                 WebFormEvent.ADAPTER.encodeWithTag(writer, 1000, value.context)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): WebFormRecord {

@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import sichern.st0
+import sichern.e_3
 
 /**
  * There are no declared fields. Everything decoded is held as unknown fields and written back
@@ -17,23 +18,23 @@ class WebGeneric(
 ) : Message<WebGeneric, WebGeneric.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    fun copy(unknownFields: st0 = this.unknownFields()): WebGeneric =
+    fun copy(unknownFields: st0 = this.unknownFields): WebGeneric =
             WebGeneric(unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is WebGeneric) return false
-        return unknownFields() == other.unknownFields()
+        return unknownFields == other.unknownFields
     }
 
     /**
      * This hash is not cached. It is recomputed from the unknown fields on every call.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     /**
      * This output is fixed, so unknown field content never appears in logs.
@@ -54,12 +55,12 @@ class WebGeneric(
             null
         ) {
             override fun encodedSize(value: WebGeneric): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: WebGeneric) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): WebGeneric {

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable once built, so the hash cached in hashCode and sharing between copies stay valid.
@@ -118,7 +119,7 @@ class WebGenericEnvelope(
       public override fun encodedSize(`value`: WebGenericEnvelope): Int = 
         WebGenericRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record) +
         EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common) +
-        value.unknownFields.J()
+        value.unknownFields.size
 
       public override fun encode(writer: ProtoWriter, `value`: WebGenericEnvelope) {
         WebGenericRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.record)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class WebGenericEvent(
   @field:WireField(
@@ -87,7 +88,7 @@ class WebGenericEvent(
       // field writes no bytes.
       public override fun encodedSize(`value`: WebGenericEvent): Int = 
         ProtoAdapter.STRING.encodedSizeWithTag(1, value.event) +
-        value.unknownFields.J()
+        value.unknownFields.size
 
       public override fun encode(writer: ProtoWriter, `value`: WebGenericEvent) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.event)

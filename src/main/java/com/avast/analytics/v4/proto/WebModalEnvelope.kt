@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 class WebModalEnvelope(
   record: List<WebModalRecord> = emptyList(),
@@ -120,7 +121,7 @@ class WebModalEnvelope(
       null
     ) {
       public override fun encodedSize(value: WebModalEnvelope): Int = 
-          value.unknownFields.J() +
+          value.unknownFields.size +
               WebModalRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record) +
               EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
 

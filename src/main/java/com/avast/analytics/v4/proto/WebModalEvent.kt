@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 public class WebModalEvent(
   @field:WireField(
@@ -110,7 +111,7 @@ public class WebModalEvent(
       // A null event or modal adds nothing to the size. This must match encode, which writes
       // nothing for null.
       public override fun encodedSize(value: WebModalEvent): Int = 
-          value.unknownFields.J() +
+          value.unknownFields.size +
               ProtoAdapter.STRING.encodedSizeWithTag(1, value.event) +
               WebModal.ADAPTER.encodedSizeWithTag(2, value.modal)
 

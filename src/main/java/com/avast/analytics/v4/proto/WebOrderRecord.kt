@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import java.io.IOException
 import sichern.st0
+import sichern.e_3
 
 /**
  * This is a proto2 message in which every field is optional and defaults to null. Tags are not
@@ -113,7 +114,7 @@ class WebOrderRecord(
         builder.server = server
         builder.cart_order = cart_order
         builder.context = context
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -133,7 +134,7 @@ class WebOrderRecord(
         server: Server? = this.server,
         cart_order: CartOrder? = this.cart_order,
         context: WebOrderEvent? = this.context,
-        unknownFields: st0 = this.unknownFields(),
+        unknownFields: st0 = this.unknownFields,
     ): WebOrderRecord =
         WebOrderRecord(
             event = event,
@@ -157,7 +158,7 @@ class WebOrderRecord(
         if (other !is WebOrderRecord) return false
         // Retained unknown fields take part in equality. Two records with the same known fields
         // but different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event != other.event) return false
         if (identity != other.identity) return false
         if (product != other.product) return false
@@ -180,7 +181,7 @@ class WebOrderRecord(
         // so a cached value stays valid.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and adds the next field's hash, with an absent field
             // adding 0, so field order changes the result. For example, a start of 1 followed by
             // hashes 2 and 3 gives (1*37+2)*37+3 = 1446. Int overflow wraps silently.
@@ -381,7 +382,7 @@ class WebOrderRecord(
                 Server.ADAPTER.encodedSizeWithTag(20, value.server) +
                 CartOrder.ADAPTER.encodedSizeWithTag(21, value.cart_order) +
                 WebOrderEvent.ADAPTER.encodedSizeWithTag(1000, value.context) +
-                value.unknownFields().J()
+                value.unknownFields.size
 
             @Throws(IOException::class)
             override fun encode(writer: ProtoWriter, value: WebOrderRecord) {
@@ -402,7 +403,7 @@ class WebOrderRecord(
                 WebOrderEvent.ADAPTER.encodeWithTag(writer, 1000, value.context)
                 // Unknown fields go back out as raw bytes, so data from tags this class does not
                 // list survives a decode/encode round trip.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

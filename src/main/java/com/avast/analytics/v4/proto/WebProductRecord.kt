@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional under proto2 and defaults to null. Tags are sparse (1-6, 10, 12, 16,
@@ -321,7 +322,7 @@ class WebProductRecord(
       // out of one but kept in the other gives a size that does not match the written bytes. Wire
       // counts a null field as 0 bytes.
       override fun encodedSize(`value`: WebProductRecord): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional and defaults to null. Field tags 8..999 are not used by this message.
@@ -239,7 +240,7 @@ class WebScanStatsRecord(
       null
     ) {
       override fun encodedSize(`value`: WebScanStatsRecord): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // A null field adds nothing here and is skipped by encode. Each tag passed here must match
         // the one used in encode and decode, or the reserved size will be wrong.
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)

@@ -397,7 +397,7 @@ class WebScreenRecord(
         Server.ADAPTER.encodedSizeWithTag(20, value.server) +
         CartOrder.ADAPTER.encodedSizeWithTag(21, value.cart_order) +
         WebScreenEvent.ADAPTER.encodedSizeWithTag(1000, value.context) +
-        value.unknownFields.size()
+        value.unknownFields.size
 
       // Fields are written in ascending tag order, and null fields are skipped by their adapters.
       // Tags here must stay in step with encodedSize and decode.

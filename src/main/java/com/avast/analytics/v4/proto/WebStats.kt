@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * WebStats holds one optional WebBlocks under tag 1. Under proto2 every field is nullable, so an
@@ -25,7 +26,7 @@ class WebStats(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.web_blocks = web_blocks
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -34,7 +35,7 @@ class WebStats(
     if (other !is WebStats) return false
     // Unknown fields count toward equality. A message decoded with extra tags never equals one
     // built with the same known fields alone.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (web_blocks != other.web_blocks) return false
     return true
   }
@@ -45,7 +46,7 @@ class WebStats(
     // correct.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // With unknown-field hash h and web_blocks null, the result is h * 37 + 0. Int arithmetic
       // wraps on overflow, which is harmless for hashing.
       result = result * 37 + (web_blocks?.hashCode() ?: 0)
@@ -66,7 +67,7 @@ class WebStats(
    */
   fun copy(
     web_blocks: WebBlocks? = this.web_blocks,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): WebStats = WebStats(web_blocks, unknownFields)
 
   /**
@@ -119,14 +120,14 @@ class WebStats(
       builder.scanned_websites_count_7d = scanned_websites_count_7d
       builder.infected_websites_count_7d = infected_websites_count_7d
       builder.webshield_viruses_count_7d = webshield_viruses_count_7d
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is WebBlocks) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (scanned_websites_count_30d != other.scanned_websites_count_30d) return false
       if (infected_websites_count_30d != other.infected_websites_count_30d) return false
       if (webshield_viruses_blocked_count != other.webshield_viruses_blocked_count) return false
@@ -140,7 +141,7 @@ class WebStats(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // The field order here fixes the hash value. Reordering keeps the hash correct but changes
         // the numbers it produces.
         result = result * 37 + (scanned_websites_count_30d?.hashCode() ?: 0)
@@ -182,7 +183,7 @@ class WebStats(
       scanned_websites_count_7d: Int? = this.scanned_websites_count_7d,
       infected_websites_count_7d: Int? = this.infected_websites_count_7d,
       webshield_viruses_count_7d: Int? = this.webshield_viruses_count_7d,
-      unknownFields: st0 = this.unknownFields()
+      unknownFields: st0 = this.unknownFields
     ): WebBlocks = WebBlocks(scanned_websites_count_30d, infected_websites_count_30d,
         webshield_viruses_blocked_count, webshield_viruses_count_30d, scanned_websites_count_7d,
         infected_websites_count_7d, webshield_viruses_count_7d, unknownFields)
@@ -273,7 +274,7 @@ class WebStats(
         // length prefix written by an enclosing message will be wrong.
         override fun encodedSize(value: WebBlocks): Int {
           // The count starts with the unknown fields, because encode writes them too.
-          var size = value.unknownFields().J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.scanned_websites_count_30d)
           size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.infected_websites_count_30d)
           size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.webshield_viruses_blocked_count)
@@ -296,7 +297,7 @@ class WebStats(
           ProtoAdapter.INT32.encodeWithTag(writer, 7, value.webshield_viruses_count_7d)
           // Unknown fields are written after the known ones. A round trip keeps their bytes, but
           // not necessarily their position relative to known tags.
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): WebBlocks {
@@ -376,7 +377,7 @@ class WebStats(
       null
     ) {
       override fun encodedSize(value: WebStats): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         // The nested message is written length-delimited under tag 1. Its size includes the tag
         // and the length prefix.
         size += WebBlocks.ADAPTER.encodedSizeWithTag(1, value.web_blocks)
@@ -385,7 +386,7 @@ class WebStats(
 
       override fun encode(writer: ProtoWriter, value: WebStats) {
         WebBlocks.ADAPTER.encodeWithTag(writer, 1, value.web_blocks)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): WebStats {

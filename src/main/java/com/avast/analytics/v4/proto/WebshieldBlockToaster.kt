@@ -11,6 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class WebshieldBlockToaster(
   @field:WireField(
@@ -183,7 +184,7 @@ class WebshieldBlockToaster(
       override fun encodedSize(value: WebshieldBlockToaster): Int {
         // This must add up the same parts that encode writes: the unknown-field bytes plus each
         // tagged field. A null field adds nothing.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.blocked_url)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.alertid)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.detection_name)

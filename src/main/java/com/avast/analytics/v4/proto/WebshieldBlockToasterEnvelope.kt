@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 class WebshieldBlockToasterEnvelope(
   record: List<WebshieldBlockToasterRecord> = emptyList(),
@@ -114,7 +115,7 @@ class WebshieldBlockToasterEnvelope(
       null
     ) {
       override fun encodedSize(value: WebshieldBlockToasterEnvelope): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += WebshieldBlockToasterRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
         size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
         return size

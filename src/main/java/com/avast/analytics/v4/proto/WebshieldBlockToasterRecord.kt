@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Record pairing the shared event context (tags 1 to 7) with a WebshieldBlockToaster payload at
@@ -244,7 +245,7 @@ class WebshieldBlockToasterRecord(
           Installation.ADAPTER.encodedSizeWithTag(6, value.installation) +
           License.ADAPTER.encodedSizeWithTag(7, value.license) +
           WebshieldBlockToaster.ADAPTER.encodedSizeWithTag(1000, value.resolution) +
-          value.unknownFields.J()
+          value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: WebshieldBlockToasterRecord) {
         Event.ADAPTER.encodeWithTag(writer, 1, value.event)

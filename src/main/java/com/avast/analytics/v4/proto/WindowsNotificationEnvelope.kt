@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Envelope holding one WindowsNotificationRecord together with its EnvelopeCommon metadata. Both
@@ -110,7 +111,7 @@ class WindowsNotificationEnvelope(
       override fun encodedSize(value: WindowsNotificationEnvelope): Int = WindowsNotificationRecord.ADAPTER.encodedSizeWithTag(1,
           value.record) +
           EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common) +
-          value.unknownFields.J()
+          value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: WindowsNotificationEnvelope) {
         WindowsNotificationRecord.ADAPTER.encodeWithTag(writer, 1, value.record)

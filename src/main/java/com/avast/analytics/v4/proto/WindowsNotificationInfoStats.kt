@@ -11,6 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf message with four optional fields (tags 1 to 4). A null field is absent from the
@@ -194,7 +195,7 @@ public class WindowsNotificationInfoStats(
       // This must add up the same terms that encode writes, or the length prefix will not match
       // the bytes. Null fields add 0.
       public override fun encodedSize(value: WindowsNotificationInfoStats): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.view)
         size += Action.ADAPTER.encodedSizeWithTag(2, value.action)
         size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.error_no)

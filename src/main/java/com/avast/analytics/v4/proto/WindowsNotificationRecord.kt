@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Record wrapper. Tags 1 to 6 hold the shared Event, Identity, Product, Platform, Geo and License
@@ -224,7 +225,7 @@ public class WindowsNotificationRecord(
       // = 8002, which needs two varint bytes because it is above 127 and below 16384. The nested
       // length and body come on top of that.
       public override fun encodedSize(value: WindowsNotificationRecord): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

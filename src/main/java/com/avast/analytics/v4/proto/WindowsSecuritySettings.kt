@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Three optional proto2 booleans. Null means the field was absent on the wire, which is not the
@@ -122,7 +123,7 @@ public class WindowsSecuritySettings(
             public override fun encodedSize(`value`: WindowsSecuritySettings): Int {
                 // This must add up to exactly what encode writes. A null field adds 0 bytes. For
                 // example, tag 1 = true costs 1 key byte plus 1 value byte, so 2 bytes.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.passive_mode_active)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.passive_mode_activated_manually)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.self_defense)

@@ -10,6 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with three optional int64 values and one optional enum. Null means absent, not 0.
@@ -130,7 +131,7 @@ public class WindowsUpdates(
             null
         ) {
             public override fun encodedSize(`value`: WindowsUpdates): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // Int64 varints grow with magnitude, and negatives always take 10 bytes. For tag
                 // 1, a value of 300 costs 1 + 2 = 3 bytes, while -1 costs 1 + 10 = 11.
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.paused_feature_status)

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -69,7 +69,7 @@ class AppId(
         builder.apk_sha256 = apk_sha256
         builder.certificate_sha256 = certificate_sha256
         builder.certificate_sha1 = certificate_sha1
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -78,7 +78,7 @@ class AppId(
         if (other !is AppId) return false
         // Unknown fields take part in equality, so two AppIds with identical known fields but
         // different unrecognised bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (package_name != other.package_name) return false
         if (version_name != other.version_name) return false
         if (version_code != other.version_code) return false
@@ -94,7 +94,7 @@ class AppId(
         // every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each field folds in as result * 37 + field.hashCode(). Field order therefore
             // matters, and it must match the comparisons in equals.
             result = result * 37 + package_name.hashCode()
@@ -110,8 +110,8 @@ class AppId(
 
     override fun toString(): String {
         val result = ArrayList<String>()
-        result += "package_name=${Internal.sanitize(package_name)}"
-        result += "version_name=${Internal.sanitize(version_name)}"
+        result += "package_name=${sanitize(package_name)}"
+        result += "version_name=${sanitize(version_name)}"
         result += "version_code=${version_code}"
         result += "apk_sha256=$apk_sha256"
         result += "certificate_sha256=$certificate_sha256"
@@ -128,7 +128,7 @@ class AppId(
         apk_sha256: ByteString2 = this.apk_sha256,
         certificate_sha256: ByteString2 = this.certificate_sha256,
         certificate_sha1: ByteString2 = this.certificate_sha1,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): AppId = AppId(
         package_name,
         version_name,
@@ -207,7 +207,7 @@ class AppId(
             // This must apply exactly the same skip conditions as encode. The result becomes the
             // length prefix when AppId is nested, and a mismatch corrupts the surrounding bytes.
             override fun encodedSize(value: AppId): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 // Example: package_name "abc" takes 1 tag byte, 1 length byte and 3 data bytes, 5
                 // in total.
                 if (value.package_name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.package_name)
@@ -229,7 +229,7 @@ class AppId(
                 if (value.certificate_sha1 != ByteString2.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 6, value.certificate_sha1)
                 // Unknown fields are written after all known ones, so their original position
                 // among the known fields is not kept.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // A tag that is absent leaves its field at the default. A tag that is repeated

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -41,7 +41,7 @@ class AppInfo(
         builder.title = title
         builder.google_play_category = google_play_category
         builder.rating = rating
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -50,7 +50,7 @@ class AppInfo(
         if (other !is AppInfo) return false
         // Unknown fields count toward equality. This includes an unrecognised google_play_category
         // number stored there by decode.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (title != other.title) return false
         if (google_play_category != other.google_play_category) return false
         // This is primitive float comparison. Two separate instances whose rating is NaN are
@@ -63,7 +63,7 @@ class AppInfo(
         var result = hashCode
         if (result == 0) {
             // The value is cached the same way as in AppId, with 0 meaning "not computed yet".
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + title.hashCode()
             result = result * 37 + google_play_category.hashCode()
             result = result * 37 + rating.hashCode()
@@ -74,7 +74,7 @@ class AppInfo(
 
     override fun toString(): String {
         val result = ArrayList<String>()
-        result += "title=${Internal.sanitize(title)}"
+        result += "title=${sanitize(title)}"
         result += "google_play_category=$google_play_category"
         result += "rating=$rating"
         return result.joinToString(prefix = "AppInfo{", separator = ", ", postfix = "}")
@@ -84,7 +84,7 @@ class AppInfo(
         title: String = this.title,
         google_play_category: GooglePlayCategory = this.google_play_category,
         rating: Float = this.rating,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): AppInfo = AppInfo(title, google_play_category, rating, unknownFields)
 
     class Builder : Message.Builder<AppInfo, Builder>() {
@@ -127,7 +127,7 @@ class AppInfo(
             null
         ) {
             override fun encodedSize(value: AppInfo): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 if (value.title != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
                 // GOOGLE_PLAY_CATEGORY_UNSPECIFIED is the enum's default and is skipped, mirroring
                 // the check in encode.
@@ -148,7 +148,7 @@ class AppInfo(
                 )
                 if (value.rating != 0.0f) ProtoAdapter.FLOAT.encodeWithTag(writer, 3, value.rating)
                 // Unknown fields go last, after the known fields.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): AppInfo {

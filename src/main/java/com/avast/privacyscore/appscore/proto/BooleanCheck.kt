@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Both fields are OMIT_IDENTITY: SCORE_ID_UNSPECIFIED and false are never written, so a decoded
@@ -35,14 +36,14 @@ class BooleanCheck(
         val builder = Builder()
         builder.id = id
         builder.passed = passed
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     public fun copy(
         id: ScoreId = this.id,
         passed: Boolean = this.passed,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): BooleanCheck = BooleanCheck(id, passed, unknownFields)
 
     /**
@@ -52,7 +53,7 @@ class BooleanCheck(
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is BooleanCheck) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return id == other.id
             && passed == other.passed
     }
@@ -64,7 +65,7 @@ class BooleanCheck(
     public override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + id.hashCode()
             result = result * 37 + passed.hashCode()
             super.hashCode = result
@@ -119,7 +120,7 @@ class BooleanCheck(
             // This must skip exactly the fields that encode skips, or the size will not match the
             // bytes written.
             public override fun encodedSize(`value`: BooleanCheck): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 if (value.id != ScoreId.SCORE_ID_UNSPECIFIED) size +=
                     ScoreId.ADAPTER.encodedSizeWithTag(1, value.id)
                 if (value.passed != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(2,
@@ -133,7 +134,7 @@ class BooleanCheck(
                 if (value.passed != false) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.passed)
                 // Unknown fields are written after the known ones, whatever their original
                 // position.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Locals start at the defaults because omitted fields never appear on the wire.

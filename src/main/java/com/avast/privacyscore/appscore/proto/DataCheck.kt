@@ -10,6 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import sichern.st0
+import sichern.e_3
 
 /**
  * id and passed are OMIT_IDENTITY and skipped at their defaults; items is REPEATED and writes
@@ -45,7 +46,7 @@ class DataCheck(
         builder.id = id
         builder.items = items
         builder.passed = passed
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -53,7 +54,7 @@ class DataCheck(
         id: ScoreId = this.id,
         items: List<DataScoreItem> = this.items,
         passed: Boolean = this.passed,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): DataCheck = DataCheck(id, items, passed, unknownFields)
 
     /**
@@ -62,7 +63,7 @@ class DataCheck(
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is DataCheck) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return id == other.id
             && items == other.items
             && passed == other.passed
@@ -74,7 +75,7 @@ class DataCheck(
     public override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + id.hashCode()
             result = result * 37 + items.hashCode()
             result = result * 37 + passed.hashCode()
@@ -142,7 +143,7 @@ class DataCheck(
             // This must apply the same skip conditions as encode so the size matches the bytes
             // written.
             public override fun encodedSize(`value`: DataCheck): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 if (value.id != ScoreId.SCORE_ID_UNSPECIFIED) size +=
                     ScoreId.ADAPTER.encodedSizeWithTag(1, value.id)
                 size += DataScoreItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.items)
@@ -158,7 +159,7 @@ class DataCheck(
                 // used in encodedSize.
                 DataScoreItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.items)
                 if (value.passed != false) ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.passed)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): DataCheck {

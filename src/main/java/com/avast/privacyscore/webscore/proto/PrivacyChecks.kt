@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 import java.io.IOException
 
 /**
@@ -128,7 +129,7 @@ class PrivacyChecks(
       // This must add up exactly the parts that encode writes, or the length prefix of an
       // enclosing message will not match its bytes.
       override fun encodedSize(value: PrivacyChecks): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += DataLeakCheck.ADAPTER.asRepeated().encodedSizeWithTag(1, value.data_leaks)
         size += SecurityCheck.ADAPTER.asRepeated().encodedSizeWithTag(2, value.security_checks)
         return size

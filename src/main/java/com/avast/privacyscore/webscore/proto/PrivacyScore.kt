@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 import java.io.IOException
 
 /**
@@ -183,7 +184,7 @@ class PrivacyScore(
       null
     ) {
       override fun encodedSize(value: PrivacyScore): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         if (value.website != null) size += Website.ADAPTER.encodedSizeWithTag(1, value.website)
         // Proto3 omits default values, so PRIVACY_SCORE_UNSPECIFIED and null sub-messages add
         // nothing. On decode both come back as defaults, which means an unset score cannot be told

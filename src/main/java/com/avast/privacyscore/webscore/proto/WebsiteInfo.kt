@@ -33,7 +33,7 @@ class WebsiteInfo(
         builder.category = category
         builder.tranco_rank = tranco_rank
         // The builder carries the unknown fields, so newBuilder().build() keeps them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -42,7 +42,7 @@ class WebsiteInfo(
         if (other !is WebsiteInfo) return false
         // Unknown bytes take part in equality, so two messages with equal known fields but
         // different unknown tags are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return category == other.category
                 && tranco_rank == other.tranco_rank
     }
@@ -52,7 +52,7 @@ class WebsiteInfo(
         // recomputes it on every call. Caching is sound only because all fields are vals.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + category.hashCode()
             result = result * 37 + tranco_rank.hashCode()
             hashCode = result
@@ -70,7 +70,7 @@ class WebsiteInfo(
     fun copy(
         category: String = this.category,
         tranco_rank: Float = this.tranco_rank,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): WebsiteInfo = WebsiteInfo(category, tranco_rank, unknownFields)
 
     class Builder : Message.Builder<WebsiteInfo, Builder>() {
@@ -107,7 +107,7 @@ class WebsiteInfo(
             null
         ) {
             public override fun encodedSize(`value`: WebsiteInfo): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 // Proto3 identity values (empty string, 0.0f) are never written, so a decoded
                 // message cannot tell "unset" from "default". These conditions must match encode()
                 // exactly, or the computed size disagrees with the bytes written.
@@ -126,7 +126,7 @@ class WebsiteInfo(
                         value.tranco_rank)
                 // Unknown fields go after the known tags, so tags this class doesn't recognise
                 // survive a decode/encode round trip.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): WebsiteInfo {

@@ -44,14 +44,14 @@ class BugsBunny(
         // constructor.
         builder.bunny_params = bunny_params
         builder.filename_prefix = filename_prefix
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is BugsBunny) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return name == other.name
                 && bunny_params == other.bunny_params
                 && filename_prefix == other.filename_prefix
@@ -60,7 +60,7 @@ class BugsBunny(
     public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // A null field hashes as 0, so null and a string whose hash is 0 contribute the same
             // amount.
             result = result * 37 + (name?.hashCode() ?: 0)
@@ -85,7 +85,7 @@ class BugsBunny(
         name: String? = this.name,
         bunny_params: List<KeyValue> = this.bunny_params,
         filename_prefix: String? = this.filename_prefix,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): BugsBunny = BugsBunny(name, bunny_params, filename_prefix, unknownFields)
 
     class Builder : Message.Builder<BugsBunny, Builder>() {
@@ -134,7 +134,7 @@ class BugsBunny(
             null
         ) {
             public override fun encodedSize(`value`: BugsBunny): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 // In proto2 a null field is absent and adds nothing. A non-null empty string is
                 // still written, unlike the proto3 message.
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
@@ -151,7 +151,7 @@ class BugsBunny(
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.filename_prefix)
                 // Unknown fields are written after the known tags, so unrecognised data survives
                 // re-encoding.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): BugsBunny {

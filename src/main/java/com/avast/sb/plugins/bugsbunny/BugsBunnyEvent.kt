@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * A proto2 message in which every scalar field is nullable. Null means the field was absent on the
@@ -131,7 +132,7 @@ class BugsBunnyEvent(
             // Must agree with encode below field for field. The size becomes the length prefix
             // when this message is nested.
             override fun encodedSize(value: BugsBunnyEvent): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                 size += KeyValue.ADAPTER.asRepeated().encodedSizeWithTag(2, value.bunny_params)
                 size += BugsBunnyIdentity.ADAPTER.encodedSizeWithTag(3, value.identity)

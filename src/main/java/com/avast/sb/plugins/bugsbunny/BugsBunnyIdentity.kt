@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wraps a single optional guid, where null means the field was not present.
@@ -65,7 +66,7 @@ class BugsBunnyIdentity(
             null
         ) {
             override fun encodedSize(value: BugsBunnyIdentity): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.guid)
                 return size
             }

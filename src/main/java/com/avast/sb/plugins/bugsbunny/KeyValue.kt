@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * One entry of BugsBunnyEvent.bunny_params. Key and value are each optional, and nothing here
@@ -79,7 +80,7 @@ class KeyValue(
             // An absent key or value adds 0 bytes here and writes nothing in encode, which keeps
             // the two in step.
             override fun encodedSize(value: KeyValue): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.value)
                 return size

@@ -10,7 +10,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.EOFException;
 import java.io.IOException;
 
-import sichern.ByteString2;
+import okio.ByteString;
 
 /**
  * Monthly usage counters of the antivirus SDK.
@@ -136,15 +136,15 @@ public final class AVSDKUsage extends Message {
     public final Integer monthly_stopfileshield_count;
 
     public AVSDKUsage(Integer monthly_init_count, Integer monthly_scan_count, Integer monthly_flowscan_count, Integer monthly_total_cloudscan_count, Integer monthly_successful_cloudscan_count, Integer monthly_total_flowcloudscan_count, Integer monthly_successful_flowcloudscan_count, Integer monthly_batchscanfiles_count, Integer monthly_batchscanapps_count, Integer monthly_getvirusdefinitionsinfo_count, Integer monthly_getupdateinfo_count, Integer monthly_update_count, Integer monthly_vps_download_volume_kb, Integer monthly_getprivacyinformation_count, Integer monthly_startappinstallshield_count, Integer monthly_stopappinstallshield_count, Integer monthly_startfileshield_count, Integer monthly_stopfileshield_count) {
-        // Convenience form with no unknown fields; it passes ByteString2.EMPTY for them.
-        this(monthly_init_count, monthly_scan_count, monthly_flowscan_count, monthly_total_cloudscan_count, monthly_successful_cloudscan_count, monthly_total_flowcloudscan_count, monthly_successful_flowcloudscan_count, monthly_batchscanfiles_count, monthly_batchscanapps_count, monthly_getvirusdefinitionsinfo_count, monthly_getupdateinfo_count, monthly_update_count, monthly_vps_download_volume_kb, monthly_getprivacyinformation_count, monthly_startappinstallshield_count, monthly_stopappinstallshield_count, monthly_startfileshield_count, monthly_stopfileshield_count, ByteString2.EMPTY);
+        // Convenience form with no unknown fields; it passes ByteString.EMPTY for them.
+        this(monthly_init_count, monthly_scan_count, monthly_flowscan_count, monthly_total_cloudscan_count, monthly_successful_cloudscan_count, monthly_total_flowcloudscan_count, monthly_successful_flowcloudscan_count, monthly_batchscanfiles_count, monthly_batchscanapps_count, monthly_getvirusdefinitionsinfo_count, monthly_getupdateinfo_count, monthly_update_count, monthly_vps_download_volume_kb, monthly_getprivacyinformation_count, monthly_startappinstallshield_count, monthly_stopappinstallshield_count, monthly_startfileshield_count, monthly_stopfileshield_count, ByteString.EMPTY);
     }
 
     /**
      * The parameters are in tag order, 1 to 18, not in the Builder's field order. Any counter may
      * be null, which means "not set" and is neither encoded nor printed.
      */
-    public AVSDKUsage(Integer monthly_init_count, Integer monthly_scan_count, Integer monthly_flowscan_count, Integer monthly_total_cloudscan_count, Integer monthly_successful_cloudscan_count, Integer monthly_total_flowcloudscan_count, Integer monthly_successful_flowcloudscan_count, Integer monthly_batchscanfiles_count, Integer monthly_batchscanapps_count, Integer monthly_getvirusdefinitionsinfo_count, Integer monthly_getupdateinfo_count, Integer monthly_update_count, Integer monthly_vps_download_volume_kb, Integer monthly_getprivacyinformation_count, Integer monthly_startappinstallshield_count, Integer monthly_stopappinstallshield_count, Integer monthly_startfileshield_count, Integer monthly_stopfileshield_count, ByteString2 unknownFields) {
+    public AVSDKUsage(Integer monthly_init_count, Integer monthly_scan_count, Integer monthly_flowscan_count, Integer monthly_total_cloudscan_count, Integer monthly_successful_cloudscan_count, Integer monthly_total_flowcloudscan_count, Integer monthly_successful_flowcloudscan_count, Integer monthly_batchscanfiles_count, Integer monthly_batchscanapps_count, Integer monthly_getvirusdefinitionsinfo_count, Integer monthly_getupdateinfo_count, Integer monthly_update_count, Integer monthly_vps_download_volume_kb, Integer monthly_getprivacyinformation_count, Integer monthly_startappinstallshield_count, Integer monthly_stopappinstallshield_count, Integer monthly_startfileshield_count, Integer monthly_stopfileshield_count, ByteString unknownFields) {
         // The superclass keeps the adapter and the unknown fields, which newBuilder(), equals(),
         // hashCode() and the Adapter read back through unknownFields().
         super(ADAPTER, unknownFields);

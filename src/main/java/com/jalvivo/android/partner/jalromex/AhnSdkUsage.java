@@ -10,7 +10,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.EOFException;
 import java.io.IOException;
 
-import sichern.ByteString2;
+import okio.ByteString;
 
 /**
  * Immutable Wire message holding three optional int32 counters as proto fields 1 to 3. A null
@@ -32,10 +32,10 @@ public final class AhnSdkUsage extends Message<AhnSdkUsage, AhnSdkUsage.Builder>
      * Convenience form for new messages, which carry no unknown fields.
      */
     public AhnSdkUsage(Integer initializeCount2, Integer scanNetworkCount2, Integer cancelScanCount2) {
-        this(initializeCount2, scanNetworkCount2, cancelScanCount2, ByteString2.EMPTY);
+        this(initializeCount2, scanNetworkCount2, cancelScanCount2, ByteString.EMPTY);
     }
 
-    public AhnSdkUsage(Integer initializeCount2, Integer scanNetworkCount2, Integer cancelScanCount2, ByteString2 unknownFields) {
+    public AhnSdkUsage(Integer initializeCount2, Integer scanNetworkCount2, Integer cancelScanCount2, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.initializeCount = initializeCount2;
         this.scanNetworkCount = scanNetworkCount2;

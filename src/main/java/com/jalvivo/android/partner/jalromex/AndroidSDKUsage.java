@@ -10,7 +10,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.EOFException;
 import java.io.IOException;
 
-import sichern.ByteString2;
+import okio.ByteString;
 
 /**
  * Wire message with seven optional fields, numbered 1 to 7 on the wire. Those numbers are the
@@ -35,14 +35,14 @@ public final class AndroidSDKUsage extends Message {
 
     public AndroidSDKUsage(String packageName, String appSdkApiKey, Long timeFrom, Long timeTo, AVSDKUsage avSdk, AuiSdkUsage uiSdk, AhnSdkUsage hnsSdk) {
         // Builds the message with no unknown fields.
-        this(packageName, appSdkApiKey, timeFrom, timeTo, avSdk, uiSdk, hnsSdk, ByteString2.EMPTY);
+        this(packageName, appSdkApiKey, timeFrom, timeTo, avSdk, uiSdk, hnsSdk, ByteString.EMPTY);
     }
 
     /**
      * Unknown fields are kept so that re-encoding a decoded message writes back tags this class
      * does not model.
      */
-    public AndroidSDKUsage(String packageName, String appSdkApiKey, Long timeFrom, Long timeTo, AVSDKUsage avSdk, AuiSdkUsage uiSdk, AhnSdkUsage hnsSdk, ByteString2 unknownFields) {
+    public AndroidSDKUsage(String packageName, String appSdkApiKey, Long timeFrom, Long timeTo, AVSDKUsage avSdk, AuiSdkUsage uiSdk, AhnSdkUsage hnsSdk, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.packageName = packageName;
         this.appSdkApiKey = appSdkApiKey;

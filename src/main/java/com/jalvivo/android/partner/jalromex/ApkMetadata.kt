@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 import java.util.ArrayList
 
 /**
@@ -158,7 +159,7 @@ public class ApkMetadata(
       // a two-byte varint. A string "abc" under tag 1 costs 5 bytes: key, length byte, and three
       // UTF-8 bytes.
       public override fun encodedSize(`value`: ApkMetadata): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.package_name)
         // INT64 and INT32 are plain varints, so a negative file_length or version_code always
         // takes ten bytes plus the key.

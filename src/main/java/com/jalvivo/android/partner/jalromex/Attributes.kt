@@ -10,6 +10,7 @@ import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireEnum
 import com.squareup.wire.internal.missingRequiredFields
 import sichern.st0
+import sichern.e_3
 
 /**
  * This is the top-level message, and all four of its fields are optional. A decoded instance may
@@ -205,7 +206,7 @@ class Attributes(
                 null
             ) {
                 override fun encodedSize(value: Flags): Int {
-                    var size = value.unknownFields.J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.value)
                     size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.last_update_time)
                     return size
@@ -360,7 +361,7 @@ class Attributes(
                 null
             ) {
                 override fun encodedSize(value: Prevalence): Int {
-                    var size = value.unknownFields.J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.users)
                     size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.users_clean)
                     size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.users_malware)
@@ -574,7 +575,7 @@ class Attributes(
                 null
             ) {
                 override fun encodedSize(value: FileInfo): Int {
-                    var size = value.unknownFields.J()
+                    var size = value.unknownFields.size
                     size += FileType.ADAPTER.encodedSizeWithTag(1, value.type)
                     size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.size)
                     return size
@@ -635,7 +636,7 @@ class Attributes(
             // If a field is added to one and not the other, the length prefix written for an
             // enclosing message will be wrong. A null optional field adds nothing to the size.
             override fun encodedSize(value: Attributes): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += Flags.ADAPTER.encodedSizeWithTag(1, value.flags)
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.emergence)
                 size += Prevalence.ADAPTER.encodedSizeWithTag(3, value.prevalence)

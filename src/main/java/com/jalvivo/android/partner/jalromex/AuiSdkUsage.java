@@ -10,7 +10,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.EOFException;
 import java.io.IOException;
 
-import sichern.ByteString2;
+import okio.ByteString;
 
 /**
  * Immutable Wire message with five optional int32 counters as proto fields 1 to 5. A null field
@@ -37,10 +37,10 @@ public final class AuiSdkUsage extends Message<AuiSdkUsage, AuiSdkUsage.AuiSdkUs
      * bytes must be kept.
      */
     public AuiSdkUsage(Integer initCount2, Integer totalScanCount2, Integer successfulScanCount2, Integer startWebShieldCount2, Integer stopWebShieldCount2) {
-        this(initCount2, totalScanCount2, successfulScanCount2, startWebShieldCount2, stopWebShieldCount2, ByteString2.EMPTY);
+        this(initCount2, totalScanCount2, successfulScanCount2, startWebShieldCount2, stopWebShieldCount2, ByteString.EMPTY);
     }
 
-    public AuiSdkUsage(Integer initCount2, Integer totalScanCount2, Integer successfulScanCount2, Integer startWebShieldCount2, Integer stopWebShieldCount2, ByteString2 unknownFields) {
+    public AuiSdkUsage(Integer initCount2, Integer totalScanCount2, Integer successfulScanCount2, Integer startWebShieldCount2, Integer stopWebShieldCount2, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.initCount = initCount2;
         this.totalScanCount = totalScanCount2;

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message in which every field is optional, so null means the field was absent on
@@ -104,7 +105,7 @@ class Certificate2(
             // 2 bytes (key (4 shl 3) or 0 = 32, then one varint byte), and owner = "abc" costs 5
             // bytes (key 18, length 3, then three bytes).
             override fun encodedSize(value: Certificate2): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.sha1)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.owner)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.issuer)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import java.io.IOException
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with five optional fields, where null means the field was not present. Only sha1
@@ -84,7 +85,7 @@ class CertificateReputation(
             // 300 costs 3 bytes (key (3 shl 3) = 24, then two varint bytes because 300 is above
             // 127).
             override fun encodedSize(value: CertificateReputation): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.sha1)
                 // Negative values take the full 10-byte varint plus the key.
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.emergence)

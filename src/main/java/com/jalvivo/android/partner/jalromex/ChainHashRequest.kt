@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import java.io.IOException
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with a repeated chainhash and an optional guid.
@@ -63,7 +64,7 @@ class ChainHashRequest(
             null
         ) {
             override fun encodedSize(value: ChainHashRequest): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // Repeated bytes cannot be packed, so each element carries its own key. Example:
                 // three 20-byte hashes cost 3 × (1 key + 1 length + 20) = 66 bytes.
                 size += ProtoAdapter.BYTES.asRepeated().encodedSizeWithTag(1, value.chainhash)

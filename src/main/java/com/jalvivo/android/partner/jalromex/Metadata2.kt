@@ -8,8 +8,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable message with five optional proto2 fields, where null means the tag was absent on the
@@ -41,7 +42,7 @@ class Metadata2(
         builder.geoIpCountry = geoIpCountry
         builder.sdkKey = sdkKey
         builder.scanType = scanType
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -50,7 +51,7 @@ class Metadata2(
         if (other !is Metadata2) return false
         // Unknown fields count toward equality, so two messages with the same declared fields but
         // different unrecognised tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (timestamp != other.timestamp) return false
         if (ip != other.ip) return false
         if (geoIpCountry != other.geoIpCountry) return false
@@ -64,7 +65,7 @@ class Metadata2(
         // really is 0 is recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and adds the next field's hash, with null counting as 0.
             result = result * 37 + (timestamp?.hashCode() ?: 0)
             result = result * 37 + (ip?.hashCode() ?: 0)
@@ -82,7 +83,7 @@ class Metadata2(
         // Absent fields are left out entirely.
         timestamp?.let { result += """timestamp_ms=$it""" }
         ip?.let { result += """ip=$it""" }
-        geoIpCountry?.let { result += """geo_ip_country=${Internal.sanitize(it)}""" }
+        geoIpCountry?.let { result += """geo_ip_country=${sanitize(it)}""" }
         sdkKey?.let { result += """sdk_key=$it""" }
         scanType?.let { result += """scan_type=$it""" }
         return result.joinToString(prefix = "Metadata{", separator = ", ", postfix = "}")
@@ -94,7 +95,7 @@ class Metadata2(
         geoIpCountry: String? = this.geoIpCountry,
         sdkKey: st0? = this.sdkKey,
         scanType: ScanType? = this.scanType,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): Metadata2 = Metadata2(
         timestamp,
         ip,
@@ -214,13 +215,13 @@ class Metadata2(
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.geoIpCountry)
                 ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.sdkKey)
                 ScanType.ADAPTER.encodeWithTag(writer, 5, value.scanType)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // This must count exactly the fields that encode writes. Otherwise any length prefix
             // built from it would not match the bytes.
             override fun encodedSize(value: Metadata2): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.timestamp)
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.ip)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.geoIpCountry)

@@ -6,8 +6,9 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Message with one optional string, id, where null means tag 1 was absent. unknownFields keeps
@@ -22,7 +23,7 @@ class PartnerRequest(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.id = id
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -30,7 +31,7 @@ class PartnerRequest(
         if (other === this) return true
         if (other !is PartnerRequest) return false
         // Unrecognised tags count toward equality.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (id != other.id) return false
         return true
     }
@@ -40,7 +41,7 @@ class PartnerRequest(
         // an id hash of 5 the result is 1 * 37 + 5 = 42. A null id adds 0.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (id?.hashCode() ?: 0)
             hashCode = result
         }
@@ -50,13 +51,13 @@ class PartnerRequest(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // id goes through Internal.sanitize before printing. A null id prints "PartnerRequest{}".
-        id?.let { result += """id=${Internal.sanitize(it)}""" }
+        id?.let { result += """id=${sanitize(it)}""" }
         return result.joinToString(prefix = "PartnerRequest{", separator = ", ", postfix = "}")
     }
 
     fun copy(
         id: String? = this.id,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): PartnerRequest = PartnerRequest(
         id,
         unknownFields
@@ -100,12 +101,12 @@ class PartnerRequest(
             override fun encode(writer: ProtoWriter, value: PartnerRequest) {
                 // A null id writes nothing. The unknown fields follow so they round-trip.
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // This must count the same fields that encode writes.
             override fun encodedSize(value: PartnerRequest): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
                 return size
             }

@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import sichern.st0
+import sichern.e_3
 
 /**
  * Message carrying one optional 64-bit flags value from tag 1, null when absent. unknownFields
@@ -21,7 +22,7 @@ class PartnerResponse(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.flags = flags
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -29,7 +30,7 @@ class PartnerResponse(
         if (other === this) return true
         if (other !is PartnerResponse) return false
         // Unrecognised tags count toward equality.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (flags != other.flags) return false
         return true
     }
@@ -39,7 +40,7 @@ class PartnerResponse(
         // flags of 3 (whose Long hash is 3) the result is 2 * 37 + 3 = 77.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (flags?.hashCode() ?: 0)
             hashCode = result
         }
@@ -55,7 +56,7 @@ class PartnerResponse(
 
     fun copy(
         flags: Long? = this.flags,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): PartnerResponse = PartnerResponse(
         flags,
         unknownFields
@@ -99,12 +100,12 @@ class PartnerResponse(
             override fun encode(writer: ProtoWriter, value: PartnerResponse) {
                 // A null flags writes nothing. The unknown fields follow so they round-trip.
                 ProtoAdapter.INT64.encodeWithTag(writer, 1, value.flags)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // This must count the same fields that encode writes.
             override fun encodedSize(value: PartnerResponse): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.flags)
                 return size
             }

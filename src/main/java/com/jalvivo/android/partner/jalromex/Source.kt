@@ -10,6 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 import java.util.ArrayList
 
 /**
@@ -151,7 +152,7 @@ public class Source(
       // This must count exactly the fields and tags that encode writes. Otherwise the length
       // prefix written for an enclosing message will not match the bytes that follow.
       public override fun encodedSize(`value`: Source): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.host_name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.data_center)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.application)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message for one log record. Every singular field is nullable, and null means the tag was
@@ -926,7 +927,7 @@ class BcuLog(
                 // unknown fields appended at the end. Any field added, dropped or retagged here
                 // has to change in encode the same way, or an enclosing length prefix would
                 // disagree with the body.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.guid)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.avast_guid)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.time_stamp)

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message. Single fields are null when absent. The repeated certificate field is an empty
@@ -161,7 +162,7 @@ class BlockedObject(
                     ProtoAdapter.STRING.encodedSizeWithTag(2, value.domain) +
                     Geo.ADAPTER.encodedSizeWithTag(3, value.geo_ip) +
                     ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.certificate) +
-                    value.unknownFields.J()
+                    value.unknownFields.size
 
             override fun encode(writer: ProtoWriter, value: BlockedObject) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.url)

@@ -89,7 +89,7 @@ class FileSnapshot(
         it.characteristics = characteristics
         it.first_path = first_path
         it.more_than_one_path = more_than_one_path
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     fun copy(
@@ -103,7 +103,7 @@ class FileSnapshot(
         characteristics: List<Int> = this.characteristics,
         first_path: String? = this.first_path,
         more_than_one_path: Boolean? = this.more_than_one_path,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): FileSnapshot = FileSnapshot(temp_path_count, windows_path_count, system_path_count,
         program_files_path_count, user_profile_path_count, user_path_count, other_path_count,
         characteristics, first_path, more_than_one_path, unknownFields)
@@ -113,7 +113,7 @@ class FileSnapshot(
         if (other !is FileSnapshot) return false
         // Unknown fields take part in equality, as they do in hashCode, keeping the two
         // consistent.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (temp_path_count != other.temp_path_count) return false
         if (windows_path_count != other.windows_path_count) return false
         if (system_path_count != other.system_path_count) return false
@@ -136,7 +136,7 @@ class FileSnapshot(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (temp_path_count?.hashCode() ?: 0)
             result = result * 37 + (windows_path_count?.hashCode() ?: 0)
             result = result * 37 + (system_path_count?.hashCode() ?: 0)
@@ -283,7 +283,7 @@ class FileSnapshot(
             // This must match encode byte for byte, because the result is used to size the output
             // before writing. Null fields add 0.
             override fun encodedSize(`value`: FileSnapshot): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // INT32 values are written as varints, and negatives are sign-extended to 10
                 // bytes. For example, temp_path_count = 5 costs 1 key byte plus 1 value byte, 2 in
                 // all, while -1 costs 1 + 10 = 11.
@@ -316,7 +316,7 @@ class FileSnapshot(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.more_than_one_path)
                 // Unknown fields are written after the known ones, so tags this class does not
                 // recognise survive a decode and re-encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): FileSnapshot {

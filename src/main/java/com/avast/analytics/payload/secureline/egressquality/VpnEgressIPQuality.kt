@@ -248,7 +248,7 @@ class VpnEgressIPQuality(
       override fun encodedSize(`value`: VpnEgressIPQuality): Int {
         // Must add up exactly what encode writes. Null fields add nothing here and are not written
         // there, and unknown bytes count at their raw size.
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.fqdn)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.event_creation)
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.ip_address)

@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Alpha billing parameters.
@@ -137,14 +138,14 @@ class AlphaBilling(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (SKU != null) result += """SKU=${Internal.sanitize(SKU)}"""
-        if (alpha_offer_id != null) result += """alpha_offer_id=${Internal.sanitize(alpha_offer_id)}"""
+        if (SKU != null) result += """SKU=${sanitize(SKU)}"""
+        if (alpha_offer_id != null) result += """alpha_offer_id=${sanitize(alpha_offer_id)}"""
         if (payment_provider != null) result += """payment_provider=$payment_provider"""
-        if (provider_transaction_id != null) result += """provider_transaction_id=${Internal.sanitize(provider_transaction_id)}"""
-        if (original_provider_transaction_id != null) result += """original_provider_transaction_id=${Internal.sanitize(original_provider_transaction_id)}"""
-        if (amount != null) result += """amount=${Internal.sanitize(amount)}"""
-        if (entitlement_id != null) result += """entitlement_id=${Internal.sanitize(entitlement_id)}"""
-        if (google_purchase_token != null) result += """google_purchase_token=${Internal.sanitize(google_purchase_token)}"""
+        if (provider_transaction_id != null) result += """provider_transaction_id=${sanitize(provider_transaction_id)}"""
+        if (original_provider_transaction_id != null) result += """original_provider_transaction_id=${sanitize(original_provider_transaction_id)}"""
+        if (amount != null) result += """amount=${sanitize(amount)}"""
+        if (entitlement_id != null) result += """entitlement_id=${sanitize(entitlement_id)}"""
+        if (google_purchase_token != null) result += """google_purchase_token=${sanitize(google_purchase_token)}"""
         return result.joinToString(prefix = "AlphaBilling{", separator = ", ", postfix = "}")
     }
 
@@ -250,7 +251,7 @@ class AlphaBilling(
             // This must cover exactly the fields encode writes, or the length prefix of an
             // enclosing message will be wrong. A null field adds nothing.
             override fun encodedSize(value: AlphaBilling): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.SKU)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.alpha_offer_id)
                 size += PaymentProvider.ADAPTER.encodedSizeWithTag(9, value.payment_provider)

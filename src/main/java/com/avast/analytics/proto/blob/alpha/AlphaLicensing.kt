@@ -112,7 +112,7 @@ class AlphaLicensing(
         builder.delta_renewal = delta_renewal
         builder.apple_cancel_info = apple_cancel_info
         builder.google_cancel_info = google_cancel_info
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -134,7 +134,7 @@ class AlphaLicensing(
         delta_renewal: Long? = this.delta_renewal,
         apple_cancel_info: AppleCancelInfo? = this.apple_cancel_info,
         google_cancel_info: GoogleCancelInfo? = this.google_cancel_info,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): AlphaLicensing = AlphaLicensing(
         client_info = client_info,
         billing_info = billing_info,
@@ -159,7 +159,7 @@ class AlphaLicensing(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is AlphaLicensing) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (client_info != other.client_info) return false
         if (billing_info != other.billing_info) return false
         if (alpha_product_variant_id != other.alpha_product_variant_id) return false
@@ -184,7 +184,7 @@ class AlphaLicensing(
         // property being a val.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and then adds the next field's hash, with an absent field
             // adding 0. Reordering these lines changes the hash values but not equality.
             result = result * 37 + (client_info?.hashCode() ?: 0)
@@ -387,7 +387,7 @@ class AlphaLicensing(
                 // Null fields add 0. The key for tag 14 is 14<<3|0 = 112, which fits in one byte.
                 // The key for tag 16 is 16<<3|2 = 130, which needs two. A negative INT64 takes 10
                 // bytes, so delta_renewal = -1 costs 11 bytes in total.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += AlphaClientInfo.ADAPTER.encodedSizeWithTag(1, value.client_info)
                 size += AlphaBilling.ADAPTER.encodedSizeWithTag(2, value.billing_info)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3,
@@ -427,7 +427,7 @@ class AlphaLicensing(
                 ProtoAdapter.INT64.encodeWithTag(writer, 14, value.delta_renewal)
                 AppleCancelInfo.ADAPTER.encodeWithTag(writer, 15, value.apple_cancel_info)
                 GoogleCancelInfo.ADAPTER.encodeWithTag(writer, 16, value.google_cancel_info)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): AlphaLicensing {

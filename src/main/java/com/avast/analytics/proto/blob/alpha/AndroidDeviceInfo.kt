@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * A proto2 message. Every scalar field is optional, and null means it was absent from the wire.
@@ -250,7 +251,7 @@ class AndroidDeviceInfo(
       override fun encodedSize(value: AndroidDeviceInfo): Int {
         // This must count exactly what encode writes, field for field. A null field adds nothing
         // here and writes nothing there.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.hw_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.package_name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.locale)

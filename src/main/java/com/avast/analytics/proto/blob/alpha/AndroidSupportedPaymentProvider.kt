@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * One entry of AndroidDeviceInfo.supportedPaymentProviders. Both fields are optional and null when
@@ -103,7 +104,7 @@ class AndroidSupportedPaymentProvider(
       null
     ) {
       override fun encodedSize(value: AndroidSupportedPaymentProvider): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += PaymentProvider.ADAPTER.encodedSizeWithTag(1, value.paymentProvider)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.version)
         return size

@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with three optional string fields at tags 1 to 3; a null field was never set and
@@ -90,9 +91,9 @@ class AppleCancelInfo(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (intent_reason != null) result += """intent_reason=${Internal.sanitize(intent_reason)}"""
-        if (apple_reason != null) result += """apple_reason=${Internal.sanitize(apple_reason)}"""
-        if (datetime_user != null) result += """datetime_user=${Internal.sanitize(datetime_user)}"""
+        if (intent_reason != null) result += """intent_reason=${sanitize(intent_reason)}"""
+        if (apple_reason != null) result += """apple_reason=${sanitize(apple_reason)}"""
+        if (datetime_user != null) result += """datetime_user=${sanitize(datetime_user)}"""
         return result.joinToString(prefix = "AppleCancelInfo{", separator = ", ", postfix = "}")
     }
 
@@ -146,7 +147,7 @@ class AppleCancelInfo(
             // This must add up the same parts that encode writes, or the length prefix of an
             // enclosing message will not match its bytes.
             override fun encodedSize(`value`: AppleCancelInfo): Int {
-                var size = `value`.unknownFields.J()
+                var size = `value`.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.intent_reason)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, `value`.apple_reason)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, `value`.datetime_user)

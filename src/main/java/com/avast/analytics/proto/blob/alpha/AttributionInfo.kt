@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with two optional string fields at tags 1 and 2; either may be null when it was
@@ -81,8 +82,8 @@ class AttributionInfo(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (advertising_id != null) result += """advertising_id=${Internal.sanitize(advertising_id)}"""
-        if (appsflyer_id != null) result += """appsflyer_id=${Internal.sanitize(appsflyer_id)}"""
+        if (advertising_id != null) result += """advertising_id=${sanitize(advertising_id)}"""
+        if (appsflyer_id != null) result += """appsflyer_id=${sanitize(appsflyer_id)}"""
         return result.joinToString(prefix = "AttributionInfo{", separator = ", ", postfix = "}")
     }
 
@@ -123,7 +124,7 @@ class AttributionInfo(
         ) {
             // Must stay in step with encode: both ids plus the unknown fields.
             override fun encodedSize(`value`: AttributionInfo): Int {
-                var size = `value`.unknownFields.J()
+                var size = `value`.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.advertising_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, `value`.appsflyer_id)
                 return size

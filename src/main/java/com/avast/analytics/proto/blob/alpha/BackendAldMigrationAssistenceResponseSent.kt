@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message. Every singular field is nullable, so an unset field can be told apart from one
@@ -198,7 +199,7 @@ class BackendAldMigrationAssistenceResponseSent(
           ProtoAdapter.BOOL.encodedSizeWithTag(3, value.success) +
           MappedLicense.ADAPTER.asRepeated().encodedSizeWithTag(4, value.licenses) +
           ProtoAdapter.STRING.encodedSizeWithTag(5, value.error) +
-          value.unknownFields.J()
+          value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: BackendAldMigrationAssistenceResponseSent) {
         AldOperation.ADAPTER.encodeWithTag(writer, 1, value.operation)

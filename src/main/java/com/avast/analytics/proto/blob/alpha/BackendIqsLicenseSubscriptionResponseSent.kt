@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message. Every field is nullable so that unset can be told apart from a default value,
@@ -165,7 +166,7 @@ class BackendIqsLicenseSubscriptionResponseSent(
           ProtoAdapter.INT32.encodedSizeWithTag(2, value.http_status) +
           IqsSubscriptionFound.ADAPTER.encodedSizeWithTag(3, value.subscription_found) +
           ProtoAdapter.STRING.encodedSizeWithTag(4, value.error) +
-          value.unknownFields.J()
+          value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: BackendIqsLicenseSubscriptionResponseSent) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.wallet_key)

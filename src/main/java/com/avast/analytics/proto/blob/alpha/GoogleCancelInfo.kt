@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message. Every field is optional, and null means the field is absent on the
@@ -159,7 +160,7 @@ class GoogleCancelInfo(
       // intent_reason "abc" costs 5 bytes (1 key, 1 length, 3 data). A survey_reason of -1 costs
       // 11 bytes, because a negative int32 is written as a 10-byte varint.
       override fun encodedSize(value: GoogleCancelInfo): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.intent_reason)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.survey_reason)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.time_user)

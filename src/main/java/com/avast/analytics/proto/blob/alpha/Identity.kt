@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with optional fields only, where null means absent on the wire. Tags 1 to 3 are
@@ -123,7 +124,7 @@ class Identity(
       // Must stay in step with encode. A null provider or string adds no bytes. For example,
       // provider value 4 costs 2 bytes: one key and one varint.
       override fun encodedSize(value: Identity): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += IdentityProvider.ADAPTER.encodedSizeWithTag(1, value.provider)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.security_token)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Message with one optional bytes field under tag 1. Any other tags read from the wire are kept in
@@ -84,7 +85,7 @@ class IosDeviceInfo(
       null
     ) {
       override fun encodedSize(value: IosDeviceInfo): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.dummy)
         return size
       }

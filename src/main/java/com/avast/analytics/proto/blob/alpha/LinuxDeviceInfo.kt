@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Same shape as the other device-info messages: tag 1 holds the bytes, and every other tag ends up
@@ -85,7 +86,7 @@ class LinuxDeviceInfo(
       null
     ) {
       override fun encodedSize(value: LinuxDeviceInfo): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.dummy)
         return size
       }

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Tag 1 carries optional bytes. Everything else read from the wire is kept in unknownFields so it
@@ -84,7 +85,7 @@ class MacDeviceInfo(
     ) {
       override fun encodedSize(value: MacDeviceInfo): Int {
         // This size must match exactly what encode writes: unknown fields plus tag 1.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.dummy)
         return size
       }

@@ -156,7 +156,7 @@ class MappedLicense(
             null
         ) {
             override fun encodedSize(value: MappedLicense): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.wallet_key)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.container_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.correlation_id)

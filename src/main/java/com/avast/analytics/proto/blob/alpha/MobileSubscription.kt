@@ -134,7 +134,7 @@ class MobileSubscription(
             null
         ) {
             override fun encodedSize(value: MobileSubscription): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 size += AttributionInfo.ADAPTER.encodedSizeWithTag(1, value.attribution)
                 size += SubscriptionInfo.ADAPTER.encodedSizeWithTag(2, value.sub)
                 size += SubscriptionInfo.ADAPTER.encodedSizeWithTag(3, value.prev_sub)

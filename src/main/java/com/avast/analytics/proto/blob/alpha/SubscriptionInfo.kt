@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with every field optional. Null means the field is absent: it is never written,
@@ -183,7 +184,7 @@ class SubscriptionInfo(
       // This must stay in step with encode(): same fields, tags and adapters. Otherwise the length
       // prefix written for this message will not match its bytes.
       override fun encodedSize(value: SubscriptionInfo): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sku)
         size += ProtoAdapter.FLOAT.encodedSizeWithTag(2, value.price)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.currency)

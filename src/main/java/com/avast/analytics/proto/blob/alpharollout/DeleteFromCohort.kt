@@ -67,7 +67,7 @@ class DeleteFromCohort(
     app_name: String? = this.app_name,
     platform: String? = this.platform,
     geoip_country: String? = this.geoip_country,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): DeleteFromCohort = DeleteFromCohort(identity, license, installed_products, app_version,
       app_name, platform, geoip_country, unknownFields)
 
@@ -84,7 +84,7 @@ class DeleteFromCohort(
     builder.app_name = app_name
     builder.platform = platform
     builder.geoip_country = geoip_country
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -92,7 +92,7 @@ class DeleteFromCohort(
     if (other === this) return true
     if (other !is DeleteFromCohort) return false
     // Messages that differ only in unknown fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (identity != other.identity) return false
     if (license != other.license) return false
     if (installed_products != other.installed_products) return false
@@ -109,7 +109,7 @@ class DeleteFromCohort(
     // read-only.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (identity?.hashCode() ?: 0)
       result = result * 37 + (license?.hashCode() ?: 0)
       result = result * 37 + installed_products.hashCode()
@@ -216,7 +216,7 @@ class DeleteFromCohort(
       // Null fields and an empty list add nothing to the size, matching encode, which writes
       // nothing for them.
       override fun encodedSize(value: DeleteFromCohort): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
         size += License.ADAPTER.encodedSizeWithTag(2, value.license)
         size += STRING.asRepeated().encodedSizeWithTag(3, value.installed_products)
@@ -237,7 +237,7 @@ class DeleteFromCohort(
         STRING.encodeWithTag(writer, 5, value.app_name)
         STRING.encodeWithTag(writer, 6, value.platform)
         STRING.encodeWithTag(writer, 7, value.geoip_country)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DeleteFromCohort {

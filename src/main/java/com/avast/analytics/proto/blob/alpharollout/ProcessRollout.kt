@@ -12,6 +12,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class ProcessRollout(
     @WireField(
@@ -112,7 +113,7 @@ class ProcessRollout(
         builder.cohort_id = cohort_id
         builder.correlation_id = correlation_id
         builder.new_license = new_license
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -131,7 +132,7 @@ class ProcessRollout(
         cohort_id: String? = this.cohort_id,
         correlation_id: String? = this.correlation_id,
         new_license: License? = this.new_license,
-        unknownFields: st0 = this.unknownFields(),
+        unknownFields: st0 = this.unknownFields,
     ) = ProcessRollout(
         identity,
         license,
@@ -154,7 +155,7 @@ class ProcessRollout(
         // Unknown fields take part in equality, so two messages with identical known fields but
         // different unrecognized tags are unequal. They also seed hashCode, which keeps the two
         // methods consistent.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (identity != other.identity) return false
         if (license != other.license) return false
         if (installed_products != other.installed_products) return false
@@ -176,7 +177,7 @@ class ProcessRollout(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (identity?.hashCode() ?: 0)
             result = result * 37 + (license?.hashCode() ?: 0)
             result = result * 37 + installed_products.hashCode()
@@ -353,7 +354,7 @@ class ProcessRollout(
             // This must match encode field for field. Adding a tag to one and not the other makes
             // the written length disagree with the bytes.
             override fun encodedSize(value: ProcessRollout): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
                 size += License.ADAPTER.encodedSizeWithTag(2, value.license)
                 size += STRING.asRepeated().encodedSizeWithTag(3, value.installed_products)
@@ -387,7 +388,7 @@ class ProcessRollout(
                 License.ADAPTER.encodeWithTag(writer, 12, value.new_license)
                 // Unknown fields are written after all known fields. A decoded and re-encoded
                 // message therefore keeps unrecognized tags, but they may move to the end.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ProcessRollout {

@@ -24,7 +24,7 @@ class ClientInfo(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.sdk_key = sdk_key
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -33,7 +33,7 @@ class ClientInfo(
     if (other !is ClientInfo) return false
     // Unknown bytes count toward equality, so a matching sdk_key alone does not make two instances
     // equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (sdk_key != other.sdk_key) return false
     return true
   }
@@ -43,7 +43,7 @@ class ClientInfo(
     // 0 is recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (sdk_key?.hashCode() ?: 0)
       super.hashCode = result
     }

@@ -35,7 +35,7 @@ class DiffUpdateResultInfo(
     builder.diff_update_result = diff_update_result
     builder.diff_statistics = diff_statistics
     builder.fail_reason = fail_reason
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -44,7 +44,7 @@ class DiffUpdateResultInfo(
     if (other !is DiffUpdateResultInfo) return false
     // Unknown fields take part in equality, so instances differing only in unrecognized tags are
     // not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (diff_update_result != other.diff_update_result) return false
     if (diff_statistics != other.diff_statistics) return false
     if (fail_reason != other.fail_reason) return false
@@ -57,7 +57,7 @@ class DiffUpdateResultInfo(
     // counting as 0.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (diff_update_result?.hashCode() ?: 0)
       result = result * 37 + (diff_statistics?.hashCode() ?: 0)
       result = result * 37 + (fail_reason?.hashCode() ?: 0)

@@ -29,7 +29,7 @@ class FullUpdateResultInfo(
     builder.update_result = update_result
     // Passing unknownFields to the builder lets a message rebuilt from it re-encode those bytes
     // unchanged.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -38,7 +38,7 @@ class FullUpdateResultInfo(
     if (other !is FullUpdateResultInfo) return false
     // Unknown fields count toward equality, so two messages with the same update_result but
     // different extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return update_result == other.update_result
   }
 
@@ -47,7 +47,7 @@ class FullUpdateResultInfo(
     // really comes out as 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (update_result?.hashCode() ?: 0)
       hashCode = result
     }
@@ -62,7 +62,7 @@ class FullUpdateResultInfo(
 
   fun copy(
     update_result: FullUpdateResult? = this.update_result,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): FullUpdateResultInfo = FullUpdateResultInfo(update_result, unknownFields)
 
   class Builder : Message.Builder<FullUpdateResultInfo, Builder>() {
@@ -129,7 +129,7 @@ class FullUpdateResultInfo(
       null
     ) {
       override fun encodedSize(value: FullUpdateResultInfo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // This must count exactly what encode writes: the tagged enum, if set, plus the raw
         // unknown-field bytes.
         size += FullUpdateResult.ADAPTER.encodedSizeWithTag(1, value.update_result)
@@ -140,7 +140,7 @@ class FullUpdateResultInfo(
         FullUpdateResult.ADAPTER.encodeWithTag(writer, 1, value.update_result)
         // Unknown fields are written after the known field, so a decoded message may come back
         // with its tags in another order, but none are lost.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): FullUpdateResultInfo {

@@ -47,14 +47,14 @@ class TriggerInfo(
     builder.trigger_type = trigger_type
     builder.identifier = identifier
     builder.detection = detection
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is TriggerInfo) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (trigger_type != other.trigger_type) return false
     if (identifier != other.identifier) return false
     // List equality depends on order, so the same detections in another order make the messages
@@ -67,7 +67,7 @@ class TriggerInfo(
     // The hash is cached here as in the other messages, with 0 meaning not computed yet.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (trigger_type?.hashCode() ?: 0)
       result = result * 37 + (identifier?.hashCode() ?: 0)
       result = result * 37 + detection.hashCode()
@@ -90,7 +90,7 @@ class TriggerInfo(
     trigger_type: TriggerType? = this.trigger_type,
     identifier: String? = this.identifier,
     detection: List<String> = this.detection,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): TriggerInfo = TriggerInfo(trigger_type, identifier, detection, unknownFields)
 
   class Builder : Message.Builder<TriggerInfo, Builder>() {
@@ -170,7 +170,7 @@ class TriggerInfo(
       null
     ) {
       override fun encodedSize(value: TriggerInfo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += TriggerType.ADAPTER.encodedSizeWithTag(1, value.trigger_type)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.identifier)
         // Each string is sized as its own tag 3 entry, and an empty list adds 0 bytes.
@@ -182,7 +182,7 @@ class TriggerInfo(
         TriggerType.ADAPTER.encodeWithTag(writer, 1, value.trigger_type)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.identifier)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.detection)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): TriggerInfo {

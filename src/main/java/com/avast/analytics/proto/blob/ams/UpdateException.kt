@@ -35,7 +35,7 @@ class UpdateException(
     builder.message = message
     // Copying unknownFields means a message built from this builder keeps the bytes this class
     // could not read.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -43,7 +43,7 @@ class UpdateException(
     if (other === this) return true
     if (other !is UpdateException) return false
     // Extra unknown bytes make two otherwise equal instances unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (error_code != other.error_code) return false
     if (message != other.message) return false
     return true
@@ -53,7 +53,7 @@ class UpdateException(
     // 0 marks the cached hash as unset, so a true hash of 0 is recomputed each time.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (error_code?.hashCode() ?: 0)
       result = result * 37 + (message?.hashCode() ?: 0)
       hashCode = result
@@ -72,7 +72,7 @@ class UpdateException(
   fun copy(
     error_code: ErrorCode? = this.error_code,
     message: String? = this.message,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): UpdateException = UpdateException(error_code, message, unknownFields)
 
   class Builder : Message.Builder<UpdateException, Builder>() {
@@ -111,7 +111,7 @@ class UpdateException(
       null
     ) {
       override fun encodedSize(value: UpdateException): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // This must stay in step with encode: a null field adds 0 bytes here and writes nothing
         // there.
         size += ErrorCode.ADAPTER.encodedSizeWithTag(1, value.error_code)
@@ -123,7 +123,7 @@ class UpdateException(
         ErrorCode.ADAPTER.encodeWithTag(writer, 1, value.error_code)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message)
         // Unknown fields go last, after both known fields.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): UpdateException {

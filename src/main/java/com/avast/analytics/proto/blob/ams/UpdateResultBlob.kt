@@ -56,7 +56,7 @@ class UpdateResultBlob(
         builder.total_update_time = total_update_time
         builder.full_update_result = full_update_result
         builder.diff_update_result = diff_update_result
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -70,7 +70,7 @@ class UpdateResultBlob(
         total_update_time: Int? = this.total_update_time,
         full_update_result: FullUpdateResultInfo? = this.full_update_result,
         diff_update_result: DiffUpdateResultInfo? = this.diff_update_result,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): UpdateResultBlob = UpdateResultBlob(base_vps_version, target_vps_version,
             result_vps_version, diff_updates_enabled, total_update_time, full_update_result,
             diff_update_result, unknownFields)
@@ -80,7 +80,7 @@ class UpdateResultBlob(
         if (other !is UpdateResultBlob) return false
         // unknownFields take part in equality. Two messages with the same known fields but
         // different unrecognised tags are not equal.
-        return unknownFields() == other.unknownFields()
+        return unknownFields == other.unknownFields
                 && base_vps_version == other.base_vps_version
                 && target_vps_version == other.target_vps_version
                 && result_vps_version == other.result_vps_version
@@ -95,7 +95,7 @@ class UpdateResultBlob(
         // recomputed on every call, which is correct but not cached.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 before adding the next field, so field order changes the
             // hash. Null fields add 0.
             result = result * 37 + (base_vps_version?.hashCode() ?: 0)
@@ -201,7 +201,7 @@ class UpdateResultBlob(
                 // Must agree byte for byte with encode, because the size is written as the length
                 // prefix when this message is nested. encodedSizeWithTag returns 0 for null
                 // values.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.base_vps_version)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.target_vps_version)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.result_vps_version)
@@ -225,7 +225,7 @@ class UpdateResultBlob(
                 DiffUpdateResultInfo.ADAPTER.encodeWithTag(writer, 7, value.diff_update_result)
                 // Unknown fields go last, after every known tag. Decoders accept tags in any
                 // order, so this is still valid protobuf.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): UpdateResultBlob {

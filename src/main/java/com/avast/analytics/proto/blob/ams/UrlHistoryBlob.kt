@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Top-level message with an optional trigger_info (tag 1), a repeated url_history (tag 2) and an
@@ -49,7 +50,7 @@ class UrlHistoryBlob(
         // whole list; it does not add to it.
         builder.url_history = url_history
         builder.client_info = client_info
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -57,7 +58,7 @@ class UrlHistoryBlob(
         trigger_info: TriggerInfo? = this.trigger_info,
         url_history: List<UrlHistoryItem> = this.url_history,
         client_info: ClientInfo? = this.client_info,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): UrlHistoryBlob = UrlHistoryBlob(
         trigger_info = trigger_info,
         url_history = url_history,
@@ -70,7 +71,7 @@ class UrlHistoryBlob(
         if (other !is UrlHistoryBlob) return false
         // Unknown fields count toward equality. Two blobs with equal known fields but different
         // unrecognised data are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (trigger_info != other.trigger_info) return false
         if (url_history != other.url_history) return false
         if (client_info != other.client_info) return false
@@ -82,7 +83,7 @@ class UrlHistoryBlob(
         // call. A hash that really is 0 is recomputed on every call, which is still correct.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (trigger_info?.hashCode() ?: 0)
             result = result * 37 + url_history.hashCode()
             result = result * 37 + (client_info?.hashCode() ?: 0)
@@ -148,7 +149,7 @@ class UrlHistoryBlob(
             // This must agree exactly with what encode writes. Null optional fields and an empty
             // list add nothing to the size.
             override fun encodedSize(`value`: UrlHistoryBlob): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += TriggerInfo.ADAPTER.encodedSizeWithTag(1, value.trigger_info)
                 size += UrlHistoryItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.url_history)
                 size += ClientInfo.ADAPTER.encodedSizeWithTag(3, value.client_info)
@@ -161,7 +162,7 @@ class UrlHistoryBlob(
                 ClientInfo.ADAPTER.encodeWithTag(writer, 3, value.client_info)
                 // Unknown fields are written after the known ones. A decode then encode keeps them
                 // but can move them to the end.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): UrlHistoryBlob {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * One URL entry with its timestamp; both are optional. Unset fields stay null and are not written
@@ -31,14 +32,14 @@ class UrlHistoryItem(
         val builder = Builder()
         builder.url_timestamp = url_timestamp
         builder.url = url
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         url_timestamp: Long? = this.url_timestamp,
         url: String? = this.url,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): UrlHistoryItem = UrlHistoryItem(
         url_timestamp = url_timestamp,
         url = url,
@@ -50,7 +51,7 @@ class UrlHistoryItem(
         if (other !is UrlHistoryItem) return false
         // Unrecognised data counts here as well. Items that differ only in unknown fields are not
         // equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (url_timestamp != other.url_timestamp) return false
         if (url != other.url) return false
         return true
@@ -59,7 +60,7 @@ class UrlHistoryItem(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Example: with both fields null, the hash is the unknown-field hash times 37 times
             // 37.
             result = result * 37 + (url_timestamp?.hashCode() ?: 0)
@@ -115,7 +116,7 @@ class UrlHistoryItem(
             // bytes (key 18, length 2, then the two characters). A negative timestamp takes a
             // 10-byte varint.
             override fun encodedSize(`value`: UrlHistoryItem): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.url_timestamp)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.url)
                 return size
@@ -124,7 +125,7 @@ class UrlHistoryItem(
             override fun encode(writer: ProtoWriter, `value`: UrlHistoryItem) {
                 ProtoAdapter.INT64.encodeWithTag(writer, 1, value.url_timestamp)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.url)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): UrlHistoryItem {

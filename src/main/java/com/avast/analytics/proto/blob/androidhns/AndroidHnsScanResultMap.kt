@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * One key/value pair of strings as a proto2 message. Both fields are optional and stay null when
@@ -33,14 +34,14 @@ class AndroidHnsScanResultMap(
     val builder = Builder()
     builder.key = key
     builder.value = value
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     key: String? = this.key,
     value: String? = this.value,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): AndroidHnsScanResultMap = AndroidHnsScanResultMap(key, value, unknownFields)
 
   /**
@@ -50,7 +51,7 @@ class AndroidHnsScanResultMap(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is AndroidHnsScanResultMap) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (key != other.key) return false
     if (value != other.value) return false
     return true
@@ -61,7 +62,7 @@ class AndroidHnsScanResultMap(
     // Zero marks "not yet computed", so a hash that really comes out as zero is recomputed on
     // every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // With key and value both null, the result is the unknown-fields hash times 1369 (37 * 37).
       result = result * 37 + (key?.hashCode() ?: 0)
       result = result * 37 + (value?.hashCode() ?: 0)
@@ -72,8 +73,8 @@ class AndroidHnsScanResultMap(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (key != null) result += """key=${Internal.sanitize(key)}"""
-    if (value != null) result += """value=${Internal.sanitize(value)}"""
+    if (key != null) result += """key=${sanitize(key)}"""
+    if (value != null) result += """value=${sanitize(value)}"""
     return result.joinToString(prefix = "AndroidHnsScanResultMap{", separator = ", ", postfix = "}")
   }
 
@@ -111,7 +112,7 @@ class AndroidHnsScanResultMap(
       null
     ) {
       override fun encodedSize(value: AndroidHnsScanResultMap): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.value)
         return size
@@ -122,7 +123,7 @@ class AndroidHnsScanResultMap(
       override fun encode(writer: ProtoWriter, value: AndroidHnsScanResultMap) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.key)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): AndroidHnsScanResultMap {

@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Network details as a proto2 message: two repeated string lists (tags 1 and 3) and two optional
@@ -40,7 +41,7 @@ class ConnectionInfo(
    * Kept as an immutable copy, so later changes to the list passed in do not reach the message.
    */
   @JvmField
-  val dns_servers: List<String> = Internal.immutableCopyOf("dns_servers", dns_servers)
+  val dns_servers: List<String> = immutableCopyOf("dns_servers", dns_servers)
 
   @field:WireField(
     tag = 3,
@@ -48,7 +49,7 @@ class ConnectionInfo(
     label = WireField.Label.REPEATED
   )
   @JvmField
-  val link_addresses: List<String> = Internal.immutableCopyOf("link_addresses", link_addresses)
+  val link_addresses: List<String> = immutableCopyOf("link_addresses", link_addresses)
 
   /**
    * The builder receives the message's read-only lists. To change a list, assign a new one rather
@@ -60,7 +61,7 @@ class ConnectionInfo(
     builder.proxy_host = proxy_host
     builder.link_addresses = link_addresses
     builder.interface_name = interface_name
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -69,14 +70,14 @@ class ConnectionInfo(
     proxy_host: String? = this.proxy_host,
     link_addresses: List<String> = this.link_addresses,
     interface_name: String? = this.interface_name,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): ConnectionInfo = ConnectionInfo(dns_servers, proxy_host, link_addresses, interface_name, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ConnectionInfo) return false
     // Unknown fields count toward equality, and so do list order and duplicate entries.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (dns_servers != other.dns_servers) return false
     if (proxy_host != other.proxy_host) return false
     if (link_addresses != other.link_addresses) return false
@@ -89,7 +90,7 @@ class ConnectionInfo(
     // Zero means not yet computed. List hashes depend on element order, so reordered lists hash
     // differently.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + dns_servers.hashCode()
       result = result * 37 + (proxy_host?.hashCode() ?: 0)
       result = result * 37 + link_addresses.hashCode()
@@ -103,10 +104,10 @@ class ConnectionInfo(
     val result = mutableListOf<String>()
     // Empty lists and null strings are left out, so a message with no fields prints as
     // "ConnectionInfo{}".
-    if (dns_servers.isNotEmpty()) result += """dns_servers=${Internal.sanitize(dns_servers)}"""
-    if (proxy_host != null) result += """proxy_host=${Internal.sanitize(proxy_host)}"""
-    if (link_addresses.isNotEmpty()) result += """link_addresses=${Internal.sanitize(link_addresses)}"""
-    if (interface_name != null) result += """interface_name=${Internal.sanitize(interface_name)}"""
+    if (dns_servers.isNotEmpty()) result += """dns_servers=${sanitize(dns_servers)}"""
+    if (proxy_host != null) result += """proxy_host=${sanitize(proxy_host)}"""
+    if (link_addresses.isNotEmpty()) result += """link_addresses=${sanitize(link_addresses)}"""
+    if (interface_name != null) result += """interface_name=${sanitize(interface_name)}"""
     return result.joinToString(prefix = "ConnectionInfo{", separator = ", ", postfix = "}")
   }
 
@@ -126,7 +127,7 @@ class ConnectionInfo(
     fun dns_servers(dns_servers: List<String>): Builder {
       // Null elements are checked for here, when the list is set. The immutable copy is made only
       // when build() constructs the message.
-      Internal.checkElementsNotNull(dns_servers)
+      checkElementsNotNull(dns_servers)
       this.dns_servers = dns_servers
       return this
     }
@@ -137,7 +138,7 @@ class ConnectionInfo(
     }
 
     fun link_addresses(link_addresses: List<String>): Builder {
-      Internal.checkElementsNotNull(link_addresses)
+      checkElementsNotNull(link_addresses)
       this.link_addresses = link_addresses
       return this
     }
@@ -166,7 +167,7 @@ class ConnectionInfo(
       null
     ) {
       override fun encodedSize(value: ConnectionInfo): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         // Each list element counts as its own tag-1 field, and an empty list adds nothing. This
         // must match encode field for field.
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.dns_servers)
@@ -183,7 +184,7 @@ class ConnectionInfo(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.proxy_host)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.link_addresses)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.interface_name)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ConnectionInfo {

@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * An HTTP probe result as a proto2 message: repeated headers (tag 1) kept in wire order, plus
@@ -40,14 +41,14 @@ class HttpProbeResponse(
    * that decode passes in.
    */
   @JvmField
-  val headers: List<String> = Internal.immutableCopyOf("headers", headers)
+  val headers: List<String> = immutableCopyOf("headers", headers)
 
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.headers = headers
     builder.status = status
     builder.content = content
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -55,7 +56,7 @@ class HttpProbeResponse(
     headers: List<String> = this.headers,
     status: String? = this.status,
     content: String? = this.content,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): HttpProbeResponse = HttpProbeResponse(headers, status, content, unknownFields)
 
   /**
@@ -64,7 +65,7 @@ class HttpProbeResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is HttpProbeResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (headers != other.headers) return false
     if (status != other.status) return false
     if (content != other.content) return false
@@ -75,7 +76,7 @@ class HttpProbeResponse(
     var result = this.hashCode
     // Zero means not yet computed, so a hash that really is zero is recomputed on each call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + headers.hashCode()
       result = result * 37 + (status?.hashCode() ?: 0)
       result = result * 37 + (content?.hashCode() ?: 0)
@@ -87,9 +88,9 @@ class HttpProbeResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Empty headers and a null status or content are omitted from the text.
-    if (headers.isNotEmpty()) result += """headers=${Internal.sanitize(headers)}"""
-    if (status != null) result += """status=${Internal.sanitize(status)}"""
-    if (content != null) result += """content=${Internal.sanitize(content)}"""
+    if (headers.isNotEmpty()) result += """headers=${sanitize(headers)}"""
+    if (status != null) result += """status=${sanitize(status)}"""
+    if (content != null) result += """content=${sanitize(content)}"""
     return result.joinToString(prefix = "HttpProbeResponse{", separator = ", ", postfix = "}")
   }
 
@@ -105,7 +106,7 @@ class HttpProbeResponse(
 
     fun headers(headers: List<String>): Builder {
       // Null elements are checked for when the list is set, before it is stored.
-      Internal.checkElementsNotNull(headers)
+      checkElementsNotNull(headers)
       this.headers = headers
       return this
     }
@@ -139,7 +140,7 @@ class HttpProbeResponse(
     ) {
       // This must agree with encode. A null status or content adds nothing to the size.
       override fun encodedSize(value: HttpProbeResponse): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.headers)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.status)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.content)
@@ -152,7 +153,7 @@ class HttpProbeResponse(
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.headers)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.status)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.content)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): HttpProbeResponse {

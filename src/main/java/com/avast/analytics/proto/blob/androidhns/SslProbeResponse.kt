@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class SslProbeResponse(
   headers: List<String> = emptyList(),
@@ -140,7 +141,7 @@ class SslProbeResponse(
         // This must add up exactly the same parts that encode writes. The size is used as the
         // length prefix when this message is nested, and a mismatch corrupts the surrounding
         // bytes.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.headers)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.status)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.cert)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Each count is nullable. Null means the field is absent and nothing is written for it. An
@@ -132,7 +133,7 @@ class AHNSSDKUsage(
       null
     ) {
       public override fun encodedSize(`value`: AHNSSDKUsage): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // A count of 5 costs 2 bytes, one tag byte and one varint byte. A negative INT32 is
         // sign-extended to a 10-byte varint, so -1 costs 11 bytes.
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.monthly_initialize_count)

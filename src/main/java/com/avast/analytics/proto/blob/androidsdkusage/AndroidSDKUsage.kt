@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -109,8 +109,8 @@ class AndroidSDKUsage(
         val result = mutableListOf<String>()
         // Strings go through Internal.sanitize before being joined. Null fields are left out, so
         // an empty message prints as "AndroidSDKUsage{}".
-        if (package_name != null) result += """package_name=${Internal.sanitize(package_name)}"""
-        if (app_sdk_api_key != null) result += """app_sdk_api_key=${Internal.sanitize(app_sdk_api_key)}"""
+        if (package_name != null) result += """package_name=${sanitize(package_name)}"""
+        if (app_sdk_api_key != null) result += """app_sdk_api_key=${sanitize(app_sdk_api_key)}"""
         if (time_from != null) result += """time_from=$time_from"""
         if (time_to != null) result += """time_to=$time_to"""
         if (av_sdk != null) result += """av_sdk=$av_sdk"""

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -49,7 +49,7 @@ class ContextItem(
     builder.status = status
     builder.str_value = str_value
     builder.num_value = num_value
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -59,7 +59,7 @@ class ContextItem(
     status: String? = this.status,
     str_value: String? = this.str_value,
     num_value: Int? = this.num_value,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ) = ContextItem(category, name, status, str_value, num_value, unknownFields)
 
   /**
@@ -69,7 +69,7 @@ class ContextItem(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ContextItem) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (category != other.category) return false
     if (name != other.name) return false
     if (status != other.status) return false
@@ -84,7 +84,7 @@ class ContextItem(
     // immutable.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (category?.hashCode() ?: 0)
       result = result * 37 + (name?.hashCode() ?: 0)
       result = result * 37 + (status?.hashCode() ?: 0)
@@ -101,10 +101,10 @@ class ContextItem(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (category != null) result += """category=${Internal.sanitize(category)}"""
-    if (name != null) result += """name=${Internal.sanitize(name)}"""
-    if (status != null) result += """status=${Internal.sanitize(status)}"""
-    if (str_value != null) result += """str_value=${Internal.sanitize(str_value)}"""
+    if (category != null) result += """category=${sanitize(category)}"""
+    if (name != null) result += """name=${sanitize(name)}"""
+    if (status != null) result += """status=${sanitize(status)}"""
+    if (str_value != null) result += """str_value=${sanitize(str_value)}"""
     if (num_value != null) result += """num_value=$num_value"""
     return result.joinToString(prefix = "ContextItem{", separator = ", ", postfix = "}")
   }
@@ -166,7 +166,7 @@ class ContextItem(
       // This must agree byte for byte with encode. A null field adds nothing here and writes
       // nothing there.
       override fun encodedSize(value: ContextItem): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.category)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.status)
@@ -185,7 +185,7 @@ class ContextItem(
         ProtoAdapter.INT32.encodeWithTag(writer, 5, value.num_value)
         // Unknown fields go last, after the known tags, so a message that is read and rewritten
         // keeps fields this class does not define.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ContextItem {

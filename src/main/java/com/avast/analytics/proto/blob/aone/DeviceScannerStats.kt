@@ -40,7 +40,7 @@ class DeviceScannerStats(
     builder.quick_scan_count = quick_scan_count
     builder.deep_scan_count = deep_scan_count
     builder.automatic_scan_count = automatic_scan_count
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -48,7 +48,7 @@ class DeviceScannerStats(
     quick_scan_count: Long? = this.quick_scan_count,
     deep_scan_count: Long? = this.deep_scan_count,
     automatic_scan_count: Long? = this.automatic_scan_count,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ) = DeviceScannerStats(quick_scan_count, deep_scan_count, automatic_scan_count, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -56,7 +56,7 @@ class DeviceScannerStats(
     if (other !is DeviceScannerStats) return false
     // Unknown fields are compared first, so messages with equal counters but different unread tags
     // are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (quick_scan_count != other.quick_scan_count) return false
     if (deep_scan_count != other.deep_scan_count) return false
     if (automatic_scan_count != other.automatic_scan_count) return false
@@ -67,7 +67,7 @@ class DeviceScannerStats(
     var result = super.hashCode
     // A null counter and 0L add the same amount to the hash, so equals is what tells them apart.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (quick_scan_count?.hashCode() ?: 0)
       result = result * 37 + (deep_scan_count?.hashCode() ?: 0)
       result = result * 37 + (automatic_scan_count?.hashCode() ?: 0)
@@ -128,7 +128,7 @@ class DeviceScannerStats(
       null
     ) {
       override fun encodedSize(value: DeviceScannerStats): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         // Each INT64 counter costs a 1-byte tag plus a varint. A count of 300 takes 3 bytes, and
         // any negative count takes 11.
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.quick_scan_count)
@@ -143,7 +143,7 @@ class DeviceScannerStats(
         ProtoAdapter.INT64.encodeWithTag(writer, 3, value.automatic_scan_count)
         // Unknown fields are written after the known tags, preserving data from fields this class
         // does not define.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DeviceScannerStats {

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -35,21 +35,21 @@ class FeatureBlob(
     val builder = Builder()
     builder.feature_id = feature_id
     builder.f_origin_id = f_origin_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     feature_id: String? = this.feature_id,
     f_origin_id: String? = this.f_origin_id,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ) = FeatureBlob(feature_id, f_origin_id, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is FeatureBlob) return false
     // Unread tags take part in equality, not only the two known fields.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (feature_id != other.feature_id) return false
     if (f_origin_id != other.f_origin_id) return false
     return true
@@ -58,7 +58,7 @@ class FeatureBlob(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (feature_id?.hashCode() ?: 0)
       result = result * 37 + (f_origin_id?.hashCode() ?: 0)
       super.hashCode = result
@@ -71,8 +71,8 @@ class FeatureBlob(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (feature_id != null) result += """feature_id=${Internal.sanitize(feature_id)}"""
-    if (f_origin_id != null) result += """f_origin_id=${Internal.sanitize(f_origin_id)}"""
+    if (feature_id != null) result += """feature_id=${sanitize(feature_id)}"""
+    if (f_origin_id != null) result += """f_origin_id=${sanitize(f_origin_id)}"""
     return result.joinToString(prefix = "FeatureBlob{", separator = ", ", postfix = "}")
   }
 
@@ -106,7 +106,7 @@ class FeatureBlob(
       null
     ) {
       override fun encodedSize(value: FeatureBlob): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         // A string costs a tag, a length varint and its UTF-8 bytes. For example, "abc" takes 1 +
         // 1 + 3 = 5 bytes.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.feature_id)
@@ -117,7 +117,7 @@ class FeatureBlob(
       override fun encode(writer: ProtoWriter, value: FeatureBlob) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.feature_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.f_origin_id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): FeatureBlob {

@@ -85,7 +85,7 @@ class MailStatistics(
         builder.performance = performance
         // Carrying unknownFields over lets newBuilder().build() reproduce the same bytes,
         // including tags this class does not read.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -101,7 +101,7 @@ class MailStatistics(
         file_: ScannerStats? = this.file_,
         updates: UpdatesStats? = this.updates,
         performance: PerformanceStats? = this.performance,
-        unknownFields: ByteString2 = unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): MailStatistics =
         MailStatistics(
             time_from, time_to, device, application, wifi,
@@ -113,7 +113,7 @@ class MailStatistics(
         if (other !is MailStatistics) return false
         // Unknown fields take part in equality. Two messages with identical named fields still
         // differ if one carried extra tags.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (time_from != other.time_from) return false
         if (time_to != other.time_to) return false
         if (device != other.device) return false
@@ -133,7 +133,7 @@ class MailStatistics(
         if (result != 0) return result
         // Seeds with unknownFields and folds in each field with multiplier 37, counting null as 0.
         // These are the same fields that equals compares.
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (time_from?.hashCode() ?: 0)
         result = result * 37 + (time_to?.hashCode() ?: 0)
         result = result * 37 + (device?.hashCode() ?: 0)
@@ -262,7 +262,7 @@ class MailStatistics(
             // bytes: the key 0x08 plus one varint byte. A negative INT64 always takes 10 varint
             // bytes, 11 with the key.
             override fun encodedSize(value: MailStatistics): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.time_from)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.time_to)
                 size += DeviceScannerStats.ADAPTER.encodedSizeWithTag(3, value.device)
@@ -287,7 +287,7 @@ class MailStatistics(
                 ScannerStats.ADAPTER.encodeWithTag(writer, 7, value.file_)
                 UpdatesStats.ADAPTER.encodeWithTag(writer, 8, value.updates)
                 PerformanceStats.ADAPTER.encodeWithTag(writer, 9, value.performance)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): MailStatistics {

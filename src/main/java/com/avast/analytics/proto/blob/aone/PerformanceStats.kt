@@ -40,7 +40,7 @@ class PerformanceStats(
         builder.gb_regained = gb_regained
         builder.session_count = session_count
         // Keeps unknown tags so that build() on this builder writes them back out.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -48,7 +48,7 @@ class PerformanceStats(
         items_cleaned: Long? = this.items_cleaned,
         gb_regained: Float? = this.gb_regained,
         session_count: Long? = this.session_count,
-        unknownFields: ByteString2 = unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): PerformanceStats = PerformanceStats(items_cleaned, gb_regained, session_count, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -56,7 +56,7 @@ class PerformanceStats(
         if (other !is PerformanceStats) return false
         // Unknown fields count toward equality, so extra tags make otherwise identical messages
         // unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (items_cleaned != other.items_cleaned) return false
         if (gb_regained != other.gb_regained) return false
         if (session_count != other.session_count) return false
@@ -68,7 +68,7 @@ class PerformanceStats(
         // computed" and is recomputed on every call.
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (items_cleaned?.hashCode() ?: 0)
         result = result * 37 + (gb_regained?.hashCode() ?: 0)
         result = result * 37 + (session_count?.hashCode() ?: 0)
@@ -129,7 +129,7 @@ class PerformanceStats(
             // takes 5 bytes (1 key byte plus 4), whatever its value. An INT64 session_count of 300
             // takes 3 bytes: 1 key byte plus a 2-byte varint.
             override fun encodedSize(value: PerformanceStats): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.items_cleaned)
                 size += ProtoAdapter.FLOAT.encodedSizeWithTag(2, value.gb_regained)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.session_count)
@@ -141,7 +141,7 @@ class PerformanceStats(
                 ProtoAdapter.INT64.encodeWithTag(writer, 1, value.items_cleaned)
                 ProtoAdapter.FLOAT.encodeWithTag(writer, 2, value.gb_regained)
                 ProtoAdapter.INT64.encodeWithTag(writer, 3, value.session_count)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): PerformanceStats {

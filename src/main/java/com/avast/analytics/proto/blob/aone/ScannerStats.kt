@@ -30,20 +30,20 @@ class ScannerStats(
     val builder = Builder()
     builder.infected_count = infected_count
     builder.scanned_count = scanned_count
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     infected_count: Long? = this.infected_count,
     scanned_count: Long? = this.scanned_count,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): ScannerStats = ScannerStats(infected_count, scanned_count, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ScannerStats) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (infected_count != other.infected_count) return false
     if (scanned_count != other.scanned_count) return false
     return true
@@ -52,7 +52,7 @@ class ScannerStats(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (infected_count?.hashCode() ?: 0)
       result = result * 37 + (scanned_count?.hashCode() ?: 0)
       hashCode = result
@@ -101,7 +101,7 @@ class ScannerStats(
       null
     ) {
       override fun encodedSize(value: ScannerStats): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.infected_count)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.scanned_count)
         return size
@@ -110,7 +110,7 @@ class ScannerStats(
       override fun encode(writer: ProtoWriter, value: ScannerStats) {
         ProtoAdapter.INT64.encodeWithTag(writer, 1, value.infected_count)
         ProtoAdapter.INT64.encodeWithTag(writer, 2, value.scanned_count)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ScannerStats {

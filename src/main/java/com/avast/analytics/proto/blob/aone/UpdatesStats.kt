@@ -22,17 +22,17 @@ class UpdatesStats(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.vps = vps
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  fun copy(vps: Long? = this.vps, unknownFields: ByteString2 = this.unknownFields()):
+  fun copy(vps: Long? = this.vps, unknownFields: ByteString2 = this.unknownFields):
       UpdatesStats = UpdatesStats(vps, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is UpdatesStats) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (vps != other.vps) return false
     return true
   }
@@ -40,7 +40,7 @@ class UpdatesStats(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (vps?.hashCode() ?: 0)
       hashCode = result
     }
@@ -78,14 +78,14 @@ class UpdatesStats(
       null
     ) {
       override fun encodedSize(value: UpdatesStats): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.vps)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: UpdatesStats) {
         ProtoAdapter.INT64.encodeWithTag(writer, 2, value.vps)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): UpdatesStats {

@@ -26,17 +26,17 @@ class UserContextBlob(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.items = items
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(items: List<ContextItem> = this.items, unknownFields: ByteString2 =
-      this.unknownFields()): UserContextBlob = UserContextBlob(items, unknownFields)
+      this.unknownFields): UserContextBlob = UserContextBlob(items, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is UserContextBlob) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (items != other.items) return false
     return true
   }
@@ -44,7 +44,7 @@ class UserContextBlob(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + items.hashCode()
       hashCode = result
     }
@@ -83,14 +83,14 @@ class UserContextBlob(
       null
     ) {
       override fun encodedSize(value: UserContextBlob): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ContextItem.ADAPTER.asRepeated().encodedSizeWithTag(1, value.items)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: UserContextBlob) {
         ContextItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): UserContextBlob {

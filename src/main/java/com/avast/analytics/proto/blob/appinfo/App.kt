@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -131,7 +131,7 @@ class App(
         val result = mutableListOf<String>()
         // Strings pass through Internal.sanitize before printing. For example, a message with only
         // package_name "x" and size 3 prints as App{package_name=x, size=3}.
-        if (package_name != null) result += """package_name=${Internal.sanitize(package_name)}"""
+        if (package_name != null) result += """package_name=${sanitize(package_name)}"""
         if (hash != null) result += """hash=$hash"""
         if (source != null) result += """source=$source"""
         if (version_code != null) result += """version_code=$version_code"""
@@ -139,7 +139,7 @@ class App(
         if (size != null) result += """size=$size"""
         if (min_sdk != null) result += """min_sdk=$min_sdk"""
         if (source_package != null) result +=
-                """source_package=${Internal.sanitize(source_package)}"""
+                """source_package=${sanitize(source_package)}"""
         return result.joinToString(prefix = "App{", separator = ", ", postfix = "}")
     }
 

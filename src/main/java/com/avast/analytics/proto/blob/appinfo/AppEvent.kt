@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -67,7 +67,7 @@ class AppEvent(
         val result = mutableListOf<String>()
         if (app != null) result += """app=$app"""
         if (connection_type != null) result +=
-                """connection_type=${Internal.sanitize(connection_type)}"""
+                """connection_type=${sanitize(connection_type)}"""
         return result.joinToString(prefix = "AppEvent{", separator = ", ", postfix = "}")
     }
 

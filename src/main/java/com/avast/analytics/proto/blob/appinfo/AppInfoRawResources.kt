@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional, and a null field is neither encoded nor printed. Tag numbers must stay
@@ -78,7 +79,7 @@ class AppInfoRawResources(
         builder.up_time = up_time
         // Unknown fields are carried over, so a message rebuilt from its builder still encodes
         // them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -94,7 +95,7 @@ class AppInfoRawResources(
         wifi_current: Long? = this.wifi_current,
         last_check: Long? = this.last_check,
         up_time: Long? = this.up_time,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ) = AppInfoRawResources(api_level, permissions, app_info_raw, cpu_current, radio_current,
         wifi_current, last_check, up_time, unknownFields)
 
@@ -237,7 +238,7 @@ class AppInfoRawResources(
             // This must count exactly the fields that encode writes, or the length prefix written
             // by an enclosing message will not match the bytes. Null fields add 0.
             override fun encodedSize(value: AppInfoRawResources): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.api_level)
                 size += Permissions.ADAPTER.encodedSizeWithTag(2, value.permissions)
                 // Each element is sized as its own tag-3 record.

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message with a repeated list of apps on tag 1 and an optional connection type on tag 2.
@@ -118,7 +119,7 @@ class AppsInstalled(
             override fun encodedSize(value: AppsInstalled): Int {
                 // Must add up exactly what encode writes, because an enclosing message uses this
                 // size as the length prefix.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += InstalledApp.ADAPTER.asRepeated().encodedSizeWithTag(1, value.apps)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.connection_type)
                 return size

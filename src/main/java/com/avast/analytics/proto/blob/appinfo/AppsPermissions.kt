@@ -12,6 +12,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Message with a repeated package permission list on tag 1 and an optional third-party analytics
@@ -119,7 +120,7 @@ class AppsPermissions(
             override fun encodedSize(value: AppsPermissions): Int {
                 // Has to match encode byte for byte, since enclosing messages use this size as the
                 // length prefix.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += PackageNamePerms.ADAPTER.asRepeated().encodedSizeWithTag(1, value.pckgs)
                 size += ConsentState.ADAPTER.encodedSizeWithTag(2,
                         value.third_party_analytics_enabled)

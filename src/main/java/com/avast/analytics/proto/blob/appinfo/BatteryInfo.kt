@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Message with a single optional cpu_usage, a signed 64-bit value on tag 1.
@@ -79,7 +80,7 @@ class BatteryInfo(
             null
         ) {
             override fun encodedSize(value: BatteryInfo): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // INT64 is a plain varint, and a null value adds nothing. For example, cpu_usage =
                 // 300 costs 3 bytes: 1 for the tag and 2 for the value. Any negative value takes
                 // 10 bytes for the value alone.

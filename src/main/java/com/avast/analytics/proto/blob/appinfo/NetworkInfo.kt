@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message of four optional int64 counters. Null means the field is absent on the wire,
@@ -149,7 +150,7 @@ class NetworkInfo(
       null
     ) {
       override fun encodedSize(value: NetworkInfo): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // A null value adds nothing to the size, so absent counters cost no bytes. Tags here must
         // match the ones used in encode.
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.mobile_in)

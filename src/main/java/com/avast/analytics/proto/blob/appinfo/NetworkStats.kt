@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message of two optional floats. Null means absent on the wire, not 0.0f.
@@ -103,7 +104,7 @@ class NetworkStats(
       null
     ) {
       override fun encodedSize(value: NetworkStats): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // FLOAT is a fixed 32-bit encoding, so each present field costs a 1-byte tag plus 4 bytes,
         // which is 5 bytes. With both fields set and no unknown fields the size is 10.
         size += ProtoAdapter.FLOAT.encodedSizeWithTag(1, value.gsm)

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class PackageNameInfo(
   @field:WireField(
@@ -120,7 +121,7 @@ class PackageNameInfo(
       null
     ) {
       override fun encodedSize(value: PackageNameInfo): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.pckg)
         // Repeated events are written as one tag-2 record per element, and an empty list adds no
         // bytes. This must mirror the tags and order in encode.

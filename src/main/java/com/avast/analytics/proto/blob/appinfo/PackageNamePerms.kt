@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import okio.ByteString
 import java.io.IOException
 
@@ -35,7 +35,7 @@ class PackageNamePerms(
      */
     @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", label = WireField.Label.REPEATED, tag = 4)
     @JvmField
-    val perms: List<Int> = Internal.immutableCopyOf("perms", perms)
+    val perms: List<Int> = immutableCopyOf("perms", perms)
 
     /**
      * The perms list can be handed over as is because it is immutable. The Builder setter replaces
@@ -85,8 +85,8 @@ class PackageNamePerms(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (pckg != null) result += """pckg=${Internal.sanitize(pckg)}"""
-        if (version != null) result += """version=${Internal.sanitize(version)}"""
+        if (pckg != null) result += """pckg=${sanitize(pckg)}"""
+        if (version != null) result += """version=${sanitize(version)}"""
         if (internal_version != null) result += """internal_version=$internal_version"""
         if (perms.isNotEmpty()) result += """perms=$perms"""
         return result.joinToString(prefix = "PackageNamePerms{", separator = ", ", postfix = "}")
@@ -130,7 +130,7 @@ class PackageNamePerms(
 
         // Rejects null elements, which Java callers are able to pass.
         fun perms(perms: List<Int>): Builder {
-            Internal.checkElementsNotNull(perms)
+            checkElementsNotNull(perms)
             this.perms = perms
             return this
         }

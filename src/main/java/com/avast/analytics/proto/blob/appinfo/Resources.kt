@@ -73,7 +73,7 @@ class Resources(
     builder.storage_stats_availability_flag = storage_stats_availability_flag
     builder.battery_stats_availability_flag = battery_stats_availability_flag
     builder.network_stats_availability_flag = network_stats_availability_flag
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -91,7 +91,7 @@ class Resources(
     storage_stats_availability_flag: ResourceDataAvailability? = this.storage_stats_availability_flag,
     battery_stats_availability_flag: ResourceDataAvailability? = this.battery_stats_availability_flag,
     network_stats_availability_flag: ResourceDataAvailability? = this.network_stats_availability_flag,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Resources = Resources(last_check, days_since, battery_usage, network_all, network_detailed,
       storage_all, storage_detailed, count_time, up_time, storage_stats_availability_flag,
       battery_stats_availability_flag, network_stats_availability_flag, unknownFields)
@@ -101,7 +101,7 @@ class Resources(
     if (other !is Resources) return false
     // Unknown fields take part in equality. Two messages with the same known values but different
     // unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (last_check != other.last_check) return false
     if (days_since != other.days_since) return false
     if (battery_usage != other.battery_usage) return false
@@ -122,7 +122,7 @@ class Resources(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (last_check?.hashCode() ?: 0)
       result = result * 37 + (days_since?.hashCode() ?: 0)
       result = result * 37 + (battery_usage?.hashCode() ?: 0)
@@ -306,7 +306,7 @@ class Resources(
       // This must match the bytes encode writes exactly. A null field adds nothing, and unknown
       // fields count by their raw byte length.
       override fun encodedSize(value: Resources): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.last_check)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.days_since)
         size += ProtoAdapter.FLOAT.encodedSizeWithTag(3, value.battery_usage)
@@ -344,7 +344,7 @@ class Resources(
             value.network_stats_availability_flag)
         // Unknown fields always go after every known field. A decode then re-encode keeps their
         // content but can move them relative to the input order.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // A field absent from the input stays null. No value is range-checked, so negative day

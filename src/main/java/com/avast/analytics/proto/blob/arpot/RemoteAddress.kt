@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString
 
 /**
@@ -33,7 +33,7 @@ class RemoteAddress(
     builder.ip = ip
     // Unknown fields are carried into the builder so that a newBuilder().build() round trip keeps
     // bytes this class cannot decode.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -42,7 +42,7 @@ class RemoteAddress(
     if (other !is RemoteAddress) return false
     // Unknown fields take part in equality, so two messages with the same url and ip but different
     // extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (url != other.url) return false
     if (ip != other.ip) return false
     return true
@@ -53,7 +53,7 @@ class RemoteAddress(
     // therefore recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (url?.hashCode() ?: 0)
       result = result * 37 + (ip?.hashCode() ?: 0)
       hashCode = result
@@ -63,8 +63,8 @@ class RemoteAddress(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    if (url != null) result += """url=${Internal.sanitize(url)}"""
-    if (ip != null) result += """ip=${Internal.sanitize(ip)}"""
+    if (url != null) result += """url=${sanitize(url)}"""
+    if (ip != null) result += """ip=${sanitize(ip)}"""
     return result.joinToString(prefix = "RemoteAddress{", separator = ", ", postfix = "}")
   }
 

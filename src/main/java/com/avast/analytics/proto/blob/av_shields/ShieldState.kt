@@ -30,7 +30,7 @@ class ShieldState(
     val builder = Builder()
     builder.shield = shield
     builder.state = state
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -39,7 +39,7 @@ class ShieldState(
     if (other !is ShieldState) return false
     // Equality includes unknown fields, so a value kept from an unrecognised enum number also
     // affects the result.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (shield != other.shield) return false
     if (state != other.state) return false
     return true
@@ -49,7 +49,7 @@ class ShieldState(
     // Lazily cached hash. A real hash of 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (shield?.hashCode() ?: 0)
       result = result * 37 + (state?.hashCode() ?: 0)
       hashCode = result

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import okio.ByteString
 
 /**
@@ -104,14 +104,14 @@ class AvgAndroidBilling(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Null fields are left out, so a message with nothing set prints as "AvgAndroidBilling{}".
-    if (sku != null) result += """sku=${Internal.sanitize(sku)}"""
-    if (origin != null) result += """origin=${Internal.sanitize(origin)}"""
+    if (sku != null) result += """sku=${sanitize(sku)}"""
+    if (origin != null) result += """origin=${sanitize(origin)}"""
     if (billing_screen_template_name != null) result +=
-        """billing_screen_template_name=${Internal.sanitize(billing_screen_template_name)}"""
+        """billing_screen_template_name=${sanitize(billing_screen_template_name)}"""
     if (iab_vs_web_playstore != null) result +=
-        """iab_vs_web_playstore=${Internal.sanitize(iab_vs_web_playstore)}"""
-    if (group_id != null) result += """group_id=${Internal.sanitize(group_id)}"""
-    if (duration != null) result += """duration=${Internal.sanitize(duration)}"""
+        """iab_vs_web_playstore=${sanitize(iab_vs_web_playstore)}"""
+    if (group_id != null) result += """group_id=${sanitize(group_id)}"""
+    if (duration != null) result += """duration=${sanitize(duration)}"""
     return result.joinToString(prefix = "AvgAndroidBilling{", separator = ", ", postfix = "}")
   }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import okio.ByteString
 
 /**
@@ -118,7 +118,7 @@ class AvgUserCounting(
     if (licenseinfo != null) result += """licenseinfo=${"$licenseinfo"}"""
     if (system != null) result += """system=${"$system"}"""
     if (protocol_version != null) result += """protocol_version=${"$protocol_version"}"""
-    if (marketing_id != null) result += """marketing_id=${Internal.sanitize(marketing_id)}"""
+    if (marketing_id != null) result += """marketing_id=${sanitize(marketing_id)}"""
     return result.joinToString(prefix = "AvgUserCounting{", separator = ", ", postfix = "}")
   }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString
 
 /**
@@ -219,7 +219,7 @@ class ComponentHeartbeat(
         builder.screen_ppi = screen_ppi
         builder.is_eula_accepted = is_eula_accepted
         builder.referer = referer
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -228,7 +228,7 @@ class ComponentHeartbeat(
         if (other !is ComponentHeartbeat) return false
         // Unknown fields take part in equality. Two messages with the same declared fields but
         // different unknown bytes are not equal, and hashCode mixes those bytes in as well.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (hmid != other.hmid) return false
         if (ext_product_id != other.ext_product_id) return false
         if (ext_product_version != other.ext_product_version) return false
@@ -270,7 +270,7 @@ class ComponentHeartbeat(
         // recomputed on every call. Two threads may both compute the hash. They store the same
         // value, because the fields never change after construction.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 before adding, so the result depends on field order, and
             // a null field adds 0. With unknown-field hash h, hmid null and ext_product_id 5, the
             // first steps give (h * 37 + 0) * 37 + 5. Int overflow wraps silently.
@@ -317,29 +317,29 @@ class ComponentHeartbeat(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (hmid != null) result += """hmid=${Internal.sanitize(hmid)}"""
+        if (hmid != null) result += """hmid=${sanitize(hmid)}"""
         if (ext_product_id != null) result += """ext_product_id=$ext_product_id"""
-        if (ext_product_version != null) result += """ext_product_version=${Internal.sanitize(ext_product_version)}"""
+        if (ext_product_version != null) result += """ext_product_version=${sanitize(ext_product_version)}"""
         if (license_type_id != null) result += """license_type_id=$license_type_id"""
         if (oem_code_id != null) result += """oem_code_id=$oem_code_id"""
         if (ext_action_id != null) result += """ext_action_id=$ext_action_id"""
         if (usage_cnt != null) result += """usage_cnt=$usage_cnt"""
-        if (err_msg != null) result += """err_msg=${Internal.sanitize(err_msg)}"""
-        if (device_model != null) result += """device_model=${Internal.sanitize(device_model)}"""
-        if (device_manufacturer != null) result += """device_manufacturer=${Internal.sanitize(device_manufacturer)}"""
-        if (carrier != null) result += """carrier=${Internal.sanitize(carrier)}"""
-        if (os_info != null) result += """os_info=${Internal.sanitize(os_info)}"""
-        if (license_number != null) result += """license_number=${Internal.sanitize(license_number)}"""
-        if (marketing_id != null) result += """marketing_id=${Internal.sanitize(marketing_id)}"""
-        if (country_code != null) result += """country_code=${Internal.sanitize(country_code)}"""
-        if (ext_component != null) result += """ext_component=${Internal.sanitize(ext_component)}"""
+        if (err_msg != null) result += """err_msg=${sanitize(err_msg)}"""
+        if (device_model != null) result += """device_model=${sanitize(device_model)}"""
+        if (device_manufacturer != null) result += """device_manufacturer=${sanitize(device_manufacturer)}"""
+        if (carrier != null) result += """carrier=${sanitize(carrier)}"""
+        if (os_info != null) result += """os_info=${sanitize(os_info)}"""
+        if (license_number != null) result += """license_number=${sanitize(license_number)}"""
+        if (marketing_id != null) result += """marketing_id=${sanitize(marketing_id)}"""
+        if (country_code != null) result += """country_code=${sanitize(country_code)}"""
+        if (ext_component != null) result += """ext_component=${sanitize(ext_component)}"""
         if (ip_sha256 != null) result += """ip_sha256=$ip_sha256"""
-        if (zip_code != null) result += """zip_code=${Internal.sanitize(zip_code)}"""
+        if (zip_code != null) result += """zip_code=${sanitize(zip_code)}"""
         if (protocol_version != null) result += """protocol_version=$protocol_version"""
         if (expired != null) result += """expired=$expired"""
-        if (app_sig != null) result += """app_sig=${Internal.sanitize(app_sig)}"""
-        if (cpu_type != null) result += """cpu_type=${Internal.sanitize(cpu_type)}"""
-        if (gpu_type != null) result += """gpu_type=${Internal.sanitize(gpu_type)}"""
+        if (app_sig != null) result += """app_sig=${sanitize(app_sig)}"""
+        if (cpu_type != null) result += """cpu_type=${sanitize(cpu_type)}"""
+        if (gpu_type != null) result += """gpu_type=${sanitize(gpu_type)}"""
         if (cpu_cores != null) result += """cpu_cores=$cpu_cores"""
         if (total_memory_bytes != null) result += """total_memory_bytes=$total_memory_bytes"""
         if (screen_height != null) result += """screen_height=$screen_height"""
@@ -347,7 +347,7 @@ class ComponentHeartbeat(
         if (screen_size_inches != null) result += """screen_size_inches=$screen_size_inches"""
         if (screen_ppi != null) result += """screen_ppi=$screen_ppi"""
         if (is_eula_accepted != null) result += """is_eula_accepted=$is_eula_accepted"""
-        if (referer != null) result += """referer=${Internal.sanitize(referer)}"""
+        if (referer != null) result += """referer=${sanitize(referer)}"""
         return result.joinToString(prefix = "ComponentHeartbeat{", separator = ", ", postfix = "}")
     }
 
@@ -388,7 +388,7 @@ class ComponentHeartbeat(
         screen_ppi: Float? = this.screen_ppi,
         is_eula_accepted: Boolean? = this.is_eula_accepted,
         referer: String? = this.referer,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = ComponentHeartbeat(hmid, ext_product_id, ext_product_version, license_type_id, oem_code_id, ext_action_id,
             usage_cnt, err_msg, device_model, device_manufacturer, carrier, os_info, license_number, marketing_id,
             country_code, ext_component, ip_sha256, zip_code, protocol_version, expired, app_sig, cpu_type, gpu_type,
@@ -646,7 +646,7 @@ class ComponentHeartbeat(
             // string gives 122, one varint byte, while tag 16 gives 130, two bytes. So hmid = "ab"
             // costs 1 key + 1 length + 2 data = 4 bytes, and the same string under tag 16 costs 5.
             override fun encodedSize(value: ComponentHeartbeat): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.hmid)
                 // INT32 writes a negative value as a ten-byte varint. So -1 here costs 11 bytes
                 // with its key, while 1 costs 2.
@@ -729,7 +729,7 @@ class ComponentHeartbeat(
                 // Unknown fields go last and byte for byte, after the declared tags in ascending
                 // order. encodedSize counts them first, which does not matter because only the
                 // total is used.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Every field starts at null, so anything absent from the input stays unset rather

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -235,11 +235,11 @@ class LicenseInfo(
     if (oem_code != null) result += """oem_code=$oem_code"""
     // The two String fields go through Internal.sanitize before being joined. Numeric and boolean
     // fields are printed as is.
-    if (text1 != null) result += """text1=${Internal.sanitize(text1!!)}"""
+    if (text1 != null) result += """text1=${sanitize(text1!!)}"""
     if (trial_period != null) result += """trial_period=$trial_period"""
     if (validity_period != null) result += """validity_period=$validity_period"""
     if (allowed_lang != null) result += """allowed_lang=$allowed_lang"""
-    if (expiration_date != null) result += """expiration_date=${Internal.sanitize(expiration_date!!)}"""
+    if (expiration_date != null) result += """expiration_date=${sanitize(expiration_date!!)}"""
     if (is_smb != null) result += """is_smb=$is_smb"""
     return result.joinToString(prefix = "LicenseInfo{", separator = ", ", postfix = "}")
   }

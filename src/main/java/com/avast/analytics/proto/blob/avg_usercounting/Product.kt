@@ -98,7 +98,7 @@ public class Product(
     builder.product_type_id = product_type_id
     // Unknown fields are carried into the builder so that newBuilder().build() keeps bytes this
     // class cannot parse.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -115,7 +115,7 @@ public class Product(
     minor_version: String? = this.minor_version,
     build_version: String? = this.build_version,
     product_type_id: String? = this.product_type_id,
-    unknownFields: ByteString2 = this.unknownFields(),
+    unknownFields: ByteString2 = this.unknownFields,
   ): Product = Product(source_token, xplp1, xplp2, c1, c2, c3, instance_id, major_version,
       minor_version, build_version, product_type_id, unknownFields)
 
@@ -124,7 +124,7 @@ public class Product(
     if (other !is Product) return false
     // Unknown bytes count toward equality. Two messages with identical known fields but different
     // unknown data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (source_token != other.source_token) return false
     if (xplp1 != other.xplp1) return false
     if (xplp2 != other.xplp2) return false
@@ -145,7 +145,7 @@ public class Product(
     // every call. Fields are folded in tag order with multiplier 37. Reordering the lines changes
     // the hash value but not its consistency with equals.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (source_token?.hashCode() ?: 0)
       result = result * 37 + (xplp1?.hashCode() ?: 0)
       result = result * 37 + (xplp2?.hashCode() ?: 0)
@@ -200,7 +200,7 @@ public class Product(
       // key fits one byte up to tag 15, so tag 11 as a string gives key (11<<3)|2 = 90. For "abc"
       // that is 1 + 1 + 3 = 5 bytes.
       public override fun encodedSize(`value`: Product): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.source_token)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.xplp1)
         size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.xplp2)
@@ -229,7 +229,7 @@ public class Product(
         ProtoAdapter.STRING.encodeWithTag(writer, 11, value.product_type_id)
         // Unknown fields are always written after the known ones, whatever their position in the
         // input, so re-encoding can reorder bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): Product {

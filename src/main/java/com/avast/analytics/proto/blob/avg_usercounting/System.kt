@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message in which every field is nullable and null means the field is absent. Tags jump
@@ -195,7 +196,7 @@ class System(
       // Must agree byte for byte with encode. A null field adds nothing. cpu_type "x86" adds 5
       // bytes: one key byte, one length byte and three characters.
       override fun encodedSize(`value`: System): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.cpu_type)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.ver_major)
         size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.ver_minor)

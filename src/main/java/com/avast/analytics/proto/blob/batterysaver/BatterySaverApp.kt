@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with three optional fields, where null means absent. Fields read with any other
@@ -133,7 +134,7 @@ class BatterySaverApp(
       // Must match what encode writes. consumed = 5 adds 2 bytes: a key byte plus one varint byte.
       // consumed = -1 adds 11, since a negative int32 is written as a ten-byte varint.
       override fun encodedSize(`value`: BatterySaverApp): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.package_name)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.consumed)
         size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.life_added)

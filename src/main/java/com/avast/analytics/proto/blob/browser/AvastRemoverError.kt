@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Telemetry record in which all 25 fields are optional strings, including count, error_line,
@@ -479,7 +480,7 @@ public class AvastRemoverError(
       // the length prefix, so any mismatch corrupts the rest of the parent's stream.
       override fun encodedSize(`value`: AvastRemoverError): Int {
         // Retained unknown fields count toward the size because encode writes them out as well.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // A null field adds 0 here and is skipped by encodeWithTag, so absent fields cost nothing
         // on the wire.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.bot)

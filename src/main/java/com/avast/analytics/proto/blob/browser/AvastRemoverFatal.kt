@@ -124,7 +124,7 @@ class AvastRemoverFatal(
     builder.user_id = user_id
     builder.request_uuid = request_uuid
     builder.installer_gitref = installer_gitref
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -148,7 +148,7 @@ class AvastRemoverFatal(
     user_id: String? = this.user_id,
     request_uuid: String? = this.request_uuid,
     installer_gitref: String? = this.installer_gitref,
-    unknownFields: ByteString2 = this.unknownFields(),
+    unknownFields: ByteString2 = this.unknownFields,
   ): AvastRemoverFatal = AvastRemoverFatal(bot, country_code, event, event_uuid, extra, flag,
       message, reason, server_date, server_deploy_datetime, server_timestamp, stack,
       tracking_burger_schema, tracking_environment, user_id, request_uuid, installer_gitref,
@@ -159,7 +159,7 @@ class AvastRemoverFatal(
     if (other !is AvastRemoverFatal) return false
     // Unknown fields take part in equality. Two messages with identical known fields but different
     // unrecognised bytes are therefore not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (bot != other.bot) return false
     if (country_code != other.country_code) return false
     if (event != other.event) return false
@@ -186,7 +186,7 @@ class AvastRemoverFatal(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Each step multiplies by 37 and then adds the next field's hash, with null counting as 0.
         // Int overflow wraps silently. For example, a running value of 5 followed by a field
         // hashing to 2 gives 5 * 37 + 2 = 187.
@@ -413,7 +413,7 @@ class AvastRemoverFatal(
       override fun encodedSize(`value`: AvastRemoverFatal): Int {
         // Unknown fields are counted at their raw size, because encode writes them back verbatim
         // with no extra tag.
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.bot)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.country_code)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.event)
@@ -456,7 +456,7 @@ class AvastRemoverFatal(
         ProtoAdapter.STRING.encodeWithTag(writer, 17, value.installer_gitref)
         // Unknown fields are appended after all known fields. This keeps data from newer schemas
         // intact through a decode/encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Every field starts as null, so any tag missing from the input stays absent in the result.

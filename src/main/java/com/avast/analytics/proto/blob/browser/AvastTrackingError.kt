@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is an optional proto2 string that defaults to null. The tag numbers in the
@@ -467,7 +468,7 @@ public class AvastTrackingError(
             public override fun encodedSize(`value`: AvastTrackingError): Int {
                 // The unknown-field bytes are counted first because encode appends them verbatim
                 // after the known fields.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 if (value.bot != null) size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.bot)
                 if (value.count != null) size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.count)
                 if (value.country_code != null)

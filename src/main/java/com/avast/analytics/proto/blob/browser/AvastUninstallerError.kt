@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf message with 25 optional string fields, tags 1 to 25. Numeric-looking fields such as
@@ -188,31 +189,31 @@ class AvastUninstallerError(
   // shown.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (bot != null) result += """bot=${Internal.sanitize(bot)}"""
-    if (count != null) result += """count=${Internal.sanitize(count)}"""
-    if (country_code != null) result += """country_code=${Internal.sanitize(country_code)}"""
-    if (errno != null) result += """errno=${Internal.sanitize(errno)}"""
-    if (error_data != null) result += """error_data=${Internal.sanitize(error_data)}"""
-    if (error_file != null) result += """error_file=${Internal.sanitize(error_file)}"""
-    if (error_line != null) result += """error_line=${Internal.sanitize(error_line)}"""
-    if (error_message != null) result += """error_message=${Internal.sanitize(error_message)}"""
-    if (errstr != null) result += """errstr=${Internal.sanitize(errstr)}"""
-    if (errfile != null) result += """errfile=${Internal.sanitize(errfile)}"""
-    if (errline != null) result += """errline=${Internal.sanitize(errline)}"""
-    if (event != null) result += """event=${Internal.sanitize(event)}"""
-    if (event_uuid != null) result += """event_uuid=${Internal.sanitize(event_uuid)}"""
-    if (extra != null) result += """extra=${Internal.sanitize(extra)}"""
-    if (flag != null) result += """flag=${Internal.sanitize(flag)}"""
-    if (host != null) result += """host=${Internal.sanitize(host)}"""
-    if (invalidProps != null) result += """invalidProps=${Internal.sanitize(invalidProps)}"""
-    if (missingProps != null) result += """missingProps=${Internal.sanitize(missingProps)}"""
-    if (server_timestamp != null) result += """server_timestamp=${Internal.sanitize(server_timestamp)}"""
-    if (tracking_burger_schema != null) result += """tracking_burger_schema=${Internal.sanitize(tracking_burger_schema)}"""
-    if (tracking_environment != null) result += """tracking_environment=${Internal.sanitize(tracking_environment)}"""
-    if (unexpectedProps != null) result += """unexpectedProps=${Internal.sanitize(unexpectedProps)}"""
-    if (user_id != null) result += """user_id=${Internal.sanitize(user_id)}"""
-    if (request_uuid != null) result += """request_uuid=${Internal.sanitize(request_uuid)}"""
-    if (installer_gitref != null) result += """installer_gitref=${Internal.sanitize(installer_gitref)}"""
+    if (bot != null) result += """bot=${sanitize(bot)}"""
+    if (count != null) result += """count=${sanitize(count)}"""
+    if (country_code != null) result += """country_code=${sanitize(country_code)}"""
+    if (errno != null) result += """errno=${sanitize(errno)}"""
+    if (error_data != null) result += """error_data=${sanitize(error_data)}"""
+    if (error_file != null) result += """error_file=${sanitize(error_file)}"""
+    if (error_line != null) result += """error_line=${sanitize(error_line)}"""
+    if (error_message != null) result += """error_message=${sanitize(error_message)}"""
+    if (errstr != null) result += """errstr=${sanitize(errstr)}"""
+    if (errfile != null) result += """errfile=${sanitize(errfile)}"""
+    if (errline != null) result += """errline=${sanitize(errline)}"""
+    if (event != null) result += """event=${sanitize(event)}"""
+    if (event_uuid != null) result += """event_uuid=${sanitize(event_uuid)}"""
+    if (extra != null) result += """extra=${sanitize(extra)}"""
+    if (flag != null) result += """flag=${sanitize(flag)}"""
+    if (host != null) result += """host=${sanitize(host)}"""
+    if (invalidProps != null) result += """invalidProps=${sanitize(invalidProps)}"""
+    if (missingProps != null) result += """missingProps=${sanitize(missingProps)}"""
+    if (server_timestamp != null) result += """server_timestamp=${sanitize(server_timestamp)}"""
+    if (tracking_burger_schema != null) result += """tracking_burger_schema=${sanitize(tracking_burger_schema)}"""
+    if (tracking_environment != null) result += """tracking_environment=${sanitize(tracking_environment)}"""
+    if (unexpectedProps != null) result += """unexpectedProps=${sanitize(unexpectedProps)}"""
+    if (user_id != null) result += """user_id=${sanitize(user_id)}"""
+    if (request_uuid != null) result += """request_uuid=${sanitize(request_uuid)}"""
+    if (installer_gitref != null) result += """installer_gitref=${sanitize(installer_gitref)}"""
     // With the prefix and postfix, two set fields print as "AvastUninstallerError{bot=x,
     // count=y}".
     return result.joinToString(prefix = "AvastUninstallerError{", separator = ", ", postfix = "}")
@@ -509,7 +510,7 @@ class AvastUninstallerError(
       override fun encodedSize(`value`: AvastUninstallerError): Int {
         // The unknown field bytes are counted first, while encode writes them last. The total is
         // the same because only the sum matters here.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.bot)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.count)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.country_code)

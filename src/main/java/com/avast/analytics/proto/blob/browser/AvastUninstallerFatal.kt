@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Uninstaller fatal event
@@ -461,7 +462,7 @@ class AvastUninstallerFatal(
       // encodedSizeWithTag skips null values.
       override fun encodedSize(`value`: AvastUninstallerFatal): Int {
         // Retained unknown fields count toward the size, because encode writes them back out.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.bot)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.country_code)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.event)

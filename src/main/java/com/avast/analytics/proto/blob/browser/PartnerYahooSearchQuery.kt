@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message of 34 optional string fields, one per tag from 1 to 34 in declaration
@@ -478,7 +479,7 @@ class PartnerYahooSearchQuery(
       // "ab" alone costs 4 bytes: one key byte ((1 shl 3) or 2 = 10), one length byte and 2 data
       // bytes. Tags 16 to 34 need a two-byte key, since (16 shl 3) or 2 = 130 exceeds 127.
       override fun encodedSize(`value`: PartnerYahooSearchQuery): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.bot)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.browser_name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.browser_version)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * This is a proto2 message in which every field is an optional string, including ones whose names
@@ -610,7 +611,7 @@ class AvastInstallerError(
             // two disagree, the length prefix written for this message no longer matches its body
             // and the surrounding stream becomes unreadable.
             override fun encodedSize(`value`: AvastInstallerError): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // A null field contributes 0 bytes here and is skipped by encodeWithTag. Only
                 // fields that were set reach the wire, as proto2 optional fields should. An empty
                 // string is not null, so it is still written.

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Each property maps to a fixed proto2 tag from 1 to 25, and the tag, not the property name, is
@@ -206,7 +207,7 @@ class AvastRemoverError(
         user_id: String? = this.user_id,
         request_uuid: String? = this.request_uuid,
         installer_gitref: String? = this.installer_gitref,
-        unknownFields: st0 = this.unknownFields(),
+        unknownFields: st0 = this.unknownFields,
     ): AvastRemoverError = AvastRemoverError(bot, count, country_code, errno, error_data, error_file,
             error_line, error_message, errstr, errfile, errline, event, event_uuid, extra, flag,
             host, invalidProps, missingProps, server_timestamp, tracking_burger_schema,
@@ -219,7 +220,7 @@ class AvastRemoverError(
         // Unknown fields take part in equality. Two messages with identical named fields are
         // unequal if they carried different unrecognised tags. hashCode includes unknownFields for
         // the same reason, and the two must stay in step.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (bot != other.bot) return false
         if (count != other.count) return false
         if (country_code != other.country_code) return false
@@ -630,7 +631,7 @@ class AvastRemoverError(
             // to or removed from one of the two must change the other too. A null field adds
             // nothing to the size.
             public override fun encodedSize(`value`: AvastRemoverError): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.bot)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.count)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.country_code)

@@ -405,7 +405,7 @@ class AvastUninstallerFatal(
       // adds 0. A set string costs key + length varint + UTF-8 bytes. For example, bot = "ab" adds
       // 1 + 1 + 2 = 4. Tags 16 and 17 need a two-byte key, so request_uuid = "ab" adds 5.
       public override fun encodedSize(`value`: AvastUninstallerFatal): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.bot)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.country_code)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.event)

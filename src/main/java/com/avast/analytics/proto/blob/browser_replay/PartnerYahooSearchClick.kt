@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import okio.ByteString
 
 /**
@@ -387,40 +387,40 @@ class PartnerYahooSearchClick(
   // the entries are joined with ", ".
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (bot != null) result += """bot=${Internal.sanitize(bot)}"""
-    if (browser_name != null) result += """browser_name=${Internal.sanitize(browser_name)}"""
-    if (browser_version != null) result += """browser_version=${Internal.sanitize(browser_version)}"""
-    if (campaign_id != null) result += """campaign_id=${Internal.sanitize(campaign_id)}"""
-    if (click_type != null) result += """click_type=${Internal.sanitize(click_type)}"""
-    if (client_timestamp != null) result += """client_timestamp=${Internal.sanitize(client_timestamp)}"""
-    if (client_timestamp_offset != null) result += """client_timestamp_offset=${Internal.sanitize(client_timestamp_offset)}"""
-    if (country_code != null) result += """country_code=${Internal.sanitize(country_code)}"""
-    if (event != null) result += """event=${Internal.sanitize(event)}"""
-    if (event_uuid != null) result += """event_uuid=${Internal.sanitize(event_uuid)}"""
-    if (extra != null) result += """extra=${Internal.sanitize(extra)}"""
-    if (flag != null) result += """flag=${Internal.sanitize(flag)}"""
-    if (initial_country_code != null) result += """initial_country_code=${Internal.sanitize(initial_country_code)}"""
-    if (install_date != null) result += """install_date=${Internal.sanitize(install_date)}"""
-    if (output != null) result += """output=${Internal.sanitize(output)}"""
-    if (request_uuid != null) result += """request_uuid=${Internal.sanitize(request_uuid)}"""
-    if (search_provider != null) result += """search_provider=${Internal.sanitize(search_provider)}"""
-    if (search_provider_code != null) result += """search_provider_code=${Internal.sanitize(search_provider_code)}"""
-    if (search_provider_form != null) result += """search_provider_form=${Internal.sanitize(search_provider_form)}"""
-    if (search_provider_market != null) result += """search_provider_market=${Internal.sanitize(search_provider_market)}"""
-    if (search_source != null) result += """search_source=${Internal.sanitize(search_source)}"""
-    if (server_date != null) result += """server_date=${Internal.sanitize(server_date)}"""
-    if (server_deploy_datetime != null) result += """server_deploy_datetime=${Internal.sanitize(server_deploy_datetime)}"""
-    if (server_timestamp != null) result += """server_timestamp=${Internal.sanitize(server_timestamp)}"""
-    if (tracking_burger_schema != null) result += """tracking_burger_schema=${Internal.sanitize(tracking_burger_schema)}"""
-    if (tracking_environment != null) result += """tracking_environment=${Internal.sanitize(tracking_environment)}"""
-    if (tracking_mode != null) result += """tracking_mode=${Internal.sanitize(tracking_mode)}"""
-    if (tracking_sample_percentile != null) result += """tracking_sample_percentile=${Internal.sanitize(tracking_sample_percentile)}"""
-    if (user_date != null) result += """user_date=${Internal.sanitize(user_date)}"""
-    if (user_id != null) result += """user_id=${Internal.sanitize(user_id)}"""
-    if (schema != null) result += """schema=${Internal.sanitize(schema)}"""
-    if (adblock_version != null) result += """adblock_version=${Internal.sanitize(adblock_version)}"""
-    if (antitrack_version != null) result += """antitrack_version=${Internal.sanitize(antitrack_version)}"""
-    if (tracking_sample_percentage != null) result += """tracking_sample_percentage=${Internal.sanitize(tracking_sample_percentage)}"""
+    if (bot != null) result += """bot=${sanitize(bot)}"""
+    if (browser_name != null) result += """browser_name=${sanitize(browser_name)}"""
+    if (browser_version != null) result += """browser_version=${sanitize(browser_version)}"""
+    if (campaign_id != null) result += """campaign_id=${sanitize(campaign_id)}"""
+    if (click_type != null) result += """click_type=${sanitize(click_type)}"""
+    if (client_timestamp != null) result += """client_timestamp=${sanitize(client_timestamp)}"""
+    if (client_timestamp_offset != null) result += """client_timestamp_offset=${sanitize(client_timestamp_offset)}"""
+    if (country_code != null) result += """country_code=${sanitize(country_code)}"""
+    if (event != null) result += """event=${sanitize(event)}"""
+    if (event_uuid != null) result += """event_uuid=${sanitize(event_uuid)}"""
+    if (extra != null) result += """extra=${sanitize(extra)}"""
+    if (flag != null) result += """flag=${sanitize(flag)}"""
+    if (initial_country_code != null) result += """initial_country_code=${sanitize(initial_country_code)}"""
+    if (install_date != null) result += """install_date=${sanitize(install_date)}"""
+    if (output != null) result += """output=${sanitize(output)}"""
+    if (request_uuid != null) result += """request_uuid=${sanitize(request_uuid)}"""
+    if (search_provider != null) result += """search_provider=${sanitize(search_provider)}"""
+    if (search_provider_code != null) result += """search_provider_code=${sanitize(search_provider_code)}"""
+    if (search_provider_form != null) result += """search_provider_form=${sanitize(search_provider_form)}"""
+    if (search_provider_market != null) result += """search_provider_market=${sanitize(search_provider_market)}"""
+    if (search_source != null) result += """search_source=${sanitize(search_source)}"""
+    if (server_date != null) result += """server_date=${sanitize(server_date)}"""
+    if (server_deploy_datetime != null) result += """server_deploy_datetime=${sanitize(server_deploy_datetime)}"""
+    if (server_timestamp != null) result += """server_timestamp=${sanitize(server_timestamp)}"""
+    if (tracking_burger_schema != null) result += """tracking_burger_schema=${sanitize(tracking_burger_schema)}"""
+    if (tracking_environment != null) result += """tracking_environment=${sanitize(tracking_environment)}"""
+    if (tracking_mode != null) result += """tracking_mode=${sanitize(tracking_mode)}"""
+    if (tracking_sample_percentile != null) result += """tracking_sample_percentile=${sanitize(tracking_sample_percentile)}"""
+    if (user_date != null) result += """user_date=${sanitize(user_date)}"""
+    if (user_id != null) result += """user_id=${sanitize(user_id)}"""
+    if (schema != null) result += """schema=${sanitize(schema)}"""
+    if (adblock_version != null) result += """adblock_version=${sanitize(adblock_version)}"""
+    if (antitrack_version != null) result += """antitrack_version=${sanitize(antitrack_version)}"""
+    if (tracking_sample_percentage != null) result += """tracking_sample_percentage=${sanitize(tracking_sample_percentage)}"""
     return result.joinToString(prefix = "PartnerYahooSearchClick{", separator = ", ", postfix = "}")
   }
 

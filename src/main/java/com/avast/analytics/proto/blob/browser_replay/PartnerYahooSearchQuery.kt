@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message holding 34 optional string fields, tags 1 to 34, each defaulting to
@@ -735,7 +736,7 @@ class PartnerYahooSearchQuery(
         // nested, that size becomes the length prefix written before its body, and a mismatch
         // corrupts everything after it. Unknown fields are counted first, and a null field adds
         // nothing.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // Example: bot = "abc" costs 1 key byte, 1 length byte and 3 data bytes, 5 in all. An
         // empty string still costs 2 bytes, and null costs 0.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.bot)

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -128,7 +128,7 @@ class AppFeature(
     val result = mutableListOf<String>()
     if (state != null) result += """state=$state"""
     if (value != null) result += """value=$value"""
-    if (label != null) result += """label=${Internal.sanitize(label)}"""
+    if (label != null) result += """label=${sanitize(label)}"""
     return result.joinToString(prefix = "AppFeature{", separator = ", ", postfix = "}")
   }
 

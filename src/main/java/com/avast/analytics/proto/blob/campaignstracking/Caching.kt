@@ -64,7 +64,7 @@ class Caching(
         builder.start_time = start_time
         builder.end_time = end_time
         builder.resource_caching_enabled = resource_caching_enabled
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -73,7 +73,7 @@ class Caching(
         if (other !is Caching) return false
         // Unknown fields count toward equality. Two messages with equal known fields but different
         // unrecognised tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (complete != other.complete) return false
         if (elements != other.elements) return false
         if (start_time != other.start_time) return false
@@ -87,7 +87,7 @@ class Caching(
         // Zero marks "not yet computed". A message whose hash really is zero is recomputed on
         // every call.
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (complete?.hashCode() ?: 0)
         // Each field folds in with multiplier 37. For example, a previous result of 2 followed by
         // a field hash of 5 gives 2 * 37 + 5 = 79.
@@ -119,7 +119,7 @@ class Caching(
             start_time: Long? = this.start_time,
             end_time: Long? = this.end_time,
             resource_caching_enabled: Boolean? = this.resource_caching_enabled,
-            unknownFields: ByteString2 = this.unknownFields()
+            unknownFields: ByteString2 = this.unknownFields
     ): Caching = Caching(complete, elements, start_time, end_time, resource_caching_enabled, unknownFields)
 
     class Builder : Message.Builder<Caching, Builder>() {
@@ -197,7 +197,7 @@ class Caching(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.resource_caching_enabled)
                 // Unknown fields are written last, after all known tags, whatever their original
                 // position was.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Caching {

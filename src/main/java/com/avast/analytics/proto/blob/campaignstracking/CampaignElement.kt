@@ -30,7 +30,7 @@ class CampaignElement(
     val builder = Builder()
     builder.campaign_id = campaign_id
     builder.category = category
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -38,7 +38,7 @@ class CampaignElement(
     if (other === this) return true
     if (other !is CampaignElement) return false
     // Unrecognised tags kept from decoding take part in equality.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (campaign_id != other.campaign_id) return false
     if (category != other.category) return false
     return true
@@ -49,7 +49,7 @@ class CampaignElement(
     // The cached hash uses zero as "not computed", so a true hash of zero is recomputed on every
     // call.
     if (result != 0) return result
-    result = unknownFields().hashCode()
+    result = unknownFields.hashCode()
     result = result * 37 + (campaign_id?.hashCode() ?: 0)
     result = result * 37 + (category?.hashCode() ?: 0)
     hashCode = result
@@ -68,7 +68,7 @@ class CampaignElement(
   fun copy(
     campaign_id: String? = this.campaign_id,
     category: String? = this.category,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): CampaignElement = CampaignElement(campaign_id, category, unknownFields)
 
   class Builder : Message.Builder<CampaignElement, Builder>() {
@@ -111,7 +111,7 @@ class CampaignElement(
       override fun encode(writer: ProtoWriter, value: CampaignElement) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.campaign_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.category)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): CampaignElement {

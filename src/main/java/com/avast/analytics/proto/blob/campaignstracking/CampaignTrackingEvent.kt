@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message whose five fields are all optional and nullable. A null field is left out of the
@@ -60,7 +61,7 @@ class CampaignTrackingEvent(
         builder.caching = caching
         builder.scheduling = scheduling
         builder.measurement = measurement
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -70,7 +71,7 @@ class CampaignTrackingEvent(
         caching: Caching? = this.caching,
         scheduling: Messagings? = this.scheduling,
         measurement: CampaignMeasurement? = this.measurement,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ) = CampaignTrackingEvent(session_id, campaign, caching, scheduling, measurement, unknownFields)
 
     /**
@@ -80,7 +81,7 @@ class CampaignTrackingEvent(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is CampaignTrackingEvent) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (session_id != other.session_id) return false
         if (campaign != other.campaign) return false
         if (caching != other.caching) return false
@@ -96,7 +97,7 @@ class CampaignTrackingEvent(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // A null field contributes 0. Each step multiplies by 37, so field order changes the
             // hash.
             result = result * 37 + (session_id?.hashCode() ?: 0)
@@ -186,7 +187,7 @@ class CampaignTrackingEvent(
             // This must add up exactly what encode writes, tag by tag. Adding a field means
             // updating encodedSize, encode, decode and redact together.
             override fun encodedSize(value: CampaignTrackingEvent): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.session_id)
                 size += Campaigns.ADAPTER.encodedSizeWithTag(2, value.campaign)
                 size += Caching.ADAPTER.encodedSizeWithTag(3, value.caching)
@@ -203,7 +204,7 @@ class CampaignTrackingEvent(
                 CampaignMeasurement.ADAPTER.encodeWithTag(writer, 5, value.measurement)
                 // Unknown fields are written after all known fields, so a decoded-then-encoded
                 // event keeps them, grouped at the end.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): CampaignTrackingEvent {

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Optional time and has_changed, plus a repeated campaignset. Duplicates in campaignset are kept,
@@ -51,7 +52,7 @@ class Campaigns(
         // The builder gets the same immutable list. Its campaignset() setter replaces the list
         // rather than editing it.
         builder.campaignset = campaignset
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -59,13 +60,13 @@ class Campaigns(
         time: Long? = this.time,
         has_changed: Boolean? = this.has_changed,
         campaignset: List<CampaignElement> = this.campaignset,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ) = Campaigns(time, has_changed, campaignset, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Campaigns) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (time != other.time) return false
         if (has_changed != other.has_changed) return false
         if (campaignset != other.campaignset) return false
@@ -79,7 +80,7 @@ class Campaigns(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (time?.hashCode() ?: 0)
             result = result * 37 + (has_changed?.hashCode() ?: 0)
             result = result * 37 + campaignset.hashCode()
@@ -137,7 +138,7 @@ class Campaigns(
             null
         ) {
             override fun encodedSize(value: Campaigns): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.time)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.has_changed)
                 // An empty campaignset adds nothing to the size and nothing to the output.
@@ -149,7 +150,7 @@ class Campaigns(
                 ProtoAdapter.INT64.encodeWithTag(writer, 1, value.time)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.has_changed)
                 CampaignElement.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.campaignset)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Campaigns {

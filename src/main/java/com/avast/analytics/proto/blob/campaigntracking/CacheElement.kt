@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message: every field is nullable, and null means absent, so an absent field is never
@@ -227,7 +228,7 @@ public class CacheElement(
             override fun encodedSize(`value`: CacheElement): Int {
                 // Must count exactly the fields that encode() writes, with the same tags. A null
                 // value adds 0 bytes.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.state)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.error)

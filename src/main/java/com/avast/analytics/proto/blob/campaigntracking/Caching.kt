@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message holding a list of CacheElement. The list is never null, and an empty list means
@@ -163,7 +164,7 @@ public class Caching(
             null,
         ) {
             override fun encodedSize(`value`: Caching): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.complete)
                 // Each element becomes its own tag-2 length-delimited record, so three elements
                 // give three records. An empty list contributes 0 bytes.

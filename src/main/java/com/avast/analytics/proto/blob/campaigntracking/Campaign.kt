@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf (proto2) message with three optional fields. Null means the field is absent on the
@@ -41,7 +42,7 @@ class Campaign(
         builder.id = id
         builder.time = time
         builder.has_changed = has_changed
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -49,7 +50,7 @@ class Campaign(
         id: String? = this.id,
         time: Long? = this.time,
         has_changed: Boolean? = this.has_changed,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): Campaign = Campaign(id, time, has_changed, unknownFields)
 
     /**
@@ -59,7 +60,7 @@ class Campaign(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Campaign) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (id != other.id) return false
         if (time != other.time) return false
         if (has_changed != other.has_changed) return false
@@ -73,7 +74,7 @@ class Campaign(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and adds the next field, or 0 when the field is null.
             // With all three fields null and an unknown-fields hash of h, the result is
             // h*37*37*37.
@@ -140,7 +141,7 @@ class Campaign(
             // Must add up the same fields that encode writes. A field added to one of the two
             // methods has to be added to the other.
             override fun encodedSize(value: Campaign): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.time)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.has_changed)
@@ -153,7 +154,7 @@ class Campaign(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.has_changed)
                 // Unknown fields are written after the known tags, so a decode and re-encode keeps
                 // them, but at the end of the output.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Campaign {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Envelope message that nests Campaign, Caching and Messaging. Every field is optional and null
@@ -47,7 +48,7 @@ class CampaignTracking(
         builder.campaign = campaign
         builder.caching = caching
         builder.scheduling = scheduling
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -56,7 +57,7 @@ class CampaignTracking(
         campaign: Campaign? = this.campaign,
         caching: Caching? = this.caching,
         scheduling: Messaging? = this.scheduling,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): CampaignTracking = CampaignTracking(session, campaign, caching, scheduling, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -64,7 +65,7 @@ class CampaignTracking(
         if (other !is CampaignTracking) return false
         // Equality is deep. Each nested message is compared through its own equals, which also
         // compares that message's unknown fields.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (session != other.session) return false
         if (campaign != other.campaign) return false
         if (caching != other.caching) return false
@@ -79,7 +80,7 @@ class CampaignTracking(
     override fun hashCode(): Int {
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (session?.hashCode() ?: 0)
         result = result * 37 + (campaign?.hashCode() ?: 0)
         result = result * 37 + (caching?.hashCode() ?: 0)
@@ -149,7 +150,7 @@ class CampaignTracking(
             // The size of each nested field comes from that type's adapter, including its tag and
             // length prefix. These lines must stay in step with encode.
             override fun encodedSize(value: CampaignTracking): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.session)
                 size += Campaign.ADAPTER.encodedSizeWithTag(2, value.campaign)
                 size += Caching.ADAPTER.encodedSizeWithTag(3, value.caching)
@@ -162,7 +163,7 @@ class CampaignTracking(
                 Campaign.ADAPTER.encodeWithTag(writer, 2, value.campaign)
                 Caching.ADAPTER.encodeWithTag(writer, 3, value.caching)
                 Messaging.ADAPTER.encodeWithTag(writer, 4, value.scheduling)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): CampaignTracking {

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wrapper holding a repeated list of MessagingElement under tag 1. An empty list means no tag-1
@@ -34,19 +35,19 @@ class Messaging(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.messaging = messaging
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         messaging: List<MessagingElement> = this.messaging,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): Messaging = Messaging(messaging, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Messaging) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (messaging != other.messaging) return false
         return true
     }
@@ -54,7 +55,7 @@ class Messaging(
     override fun hashCode(): Int {
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + messaging.hashCode()
         hashCode = result
         return result
@@ -95,7 +96,7 @@ class Messaging(
             null
         ) {
             override fun encodedSize(value: Messaging): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 // Each element is encoded as its own tag-1 record, not packed. An empty list adds
                 // only the unknown-fields size.
                 size += MessagingElement.ADAPTER.asRepeated().encodedSizeWithTag(1, value.messaging)
@@ -104,7 +105,7 @@ class Messaging(
 
             override fun encode(writer: ProtoWriter, value: Messaging) {
                 MessagingElement.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.messaging)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Messaging {

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with an optional ticket (tag 1) and a repeated named_value (tag 2). A null ticket
@@ -110,7 +111,7 @@ class Ccdebug(
       null
     ) {
       public override fun encodedSize(value: Ccdebug): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // A null ticket adds 0 bytes. INT32 writes negatives as 10-byte varints, so ticket = -1
         // costs 1 tag byte plus 10, or 11 bytes.
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.ticket)

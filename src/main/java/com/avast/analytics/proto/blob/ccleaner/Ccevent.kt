@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message in which every field is nullable. Null means the tag is left out of the encoding,
@@ -232,7 +233,7 @@ class Ccevent(
       // Must cover the same fields as encode, or a length prefix taken from this size will not
       // match the bytes written.
       public override fun encodedSize(value: Ccevent): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.category)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.action)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.label)

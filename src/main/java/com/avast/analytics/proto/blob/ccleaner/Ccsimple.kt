@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protocol Buffers proto2 message whose fields are all optional, with null meaning the field is
@@ -410,7 +411,7 @@ class Ccsimple(
                 // This must add up exactly the bytes that encode writes, unknownFields included. A
                 // field added to encode but not here, or here but not in encode, makes the length
                 // prefix wrong wherever this message is nested.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.os_version_major)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.os_version_minor)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.os_version_build)

@@ -122,7 +122,7 @@ class FtuData(
         ProtoAdapter.INT64.encodedSizeWithTag(1, value.first_use_date) +
         ProtoAdapter.INT32.encodedSizeWithTag(2, value.usage_count) +
         ProtoAdapter.BOOL.encodedSizeWithTag(3, value.legacy_user) +
-        value.unknownFields.size()
+        value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: FtuData) {
         ProtoAdapter.INT64.encodeWithTag(writer, 1, value.first_use_date)

@@ -125,7 +125,7 @@ class LastCleanData(
         ProtoAdapter.INT32.encodedSizeWithTag(1, value.days_since_last_clean) +
         ProtoAdapter.INT64.encodedSizeWithTag(2, value.last_clean_date) +
         EcleanType.ADAPTER.encodedSizeWithTag(3, value.last_clean_type) +
-        value.unknownFields.size()
+        value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: LastCleanData) {
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value.days_since_last_clean)

@@ -106,7 +106,7 @@ class Namedvalue(
       override fun encodedSize(value: Namedvalue): Int = 
         ProtoAdapter.STRING.encodedSizeWithTag(1, value.name) +
         ProtoAdapter.SINT64.encodedSizeWithTag(2, value.value) +
-        value.unknownFields.size()
+        value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: Namedvalue) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)

@@ -27,14 +27,14 @@ class ChargingState(
         builder.battery_percentage = battery_percentage
         builder.enabled_duration = enabled_duration
         // Carrying unknown fields over lets build() reproduce tags this class does not recognise.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         battery_percentage: Int? = this.battery_percentage,
         enabled_duration: Long? = this.enabled_duration,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ChargingState = ChargingState(battery_percentage, enabled_duration, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -42,7 +42,7 @@ class ChargingState(
         if (other !is ChargingState) return false
         // Unknown fields take part in equality, so two messages with the same known values but
         // different unrecognised tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (battery_percentage != other.battery_percentage) return false
         if (enabled_duration != other.enabled_duration) return false
         return true
@@ -53,7 +53,7 @@ class ChargingState(
         // that really is 0 is recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (battery_percentage?.hashCode() ?: 0)
             result = result * 37 + (enabled_duration?.hashCode() ?: 0)
             hashCode = result
@@ -81,7 +81,7 @@ class ChargingState(
                 // Must agree byte for byte with encode. Example: battery_percentage 85 takes one
                 // tag byte plus one varint byte (2), and enabled_duration 300 takes one tag byte
                 // plus two varint bytes (3). That gives 5, plus any unknown bytes.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.battery_percentage)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.enabled_duration)
                 return size
@@ -92,7 +92,7 @@ class ChargingState(
                 ProtoAdapter.INT64.encodeWithTag(writer, 2, value.enabled_duration)
                 // Unknown bytes are always written after the known fields, so their original
                 // position relative to tags 1 and 2 is not kept.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ChargingState {

@@ -24,13 +24,13 @@ class CyberHygieneEventV3(
         val builder = Builder()
         builder.cyber_hygiene = cyber_hygiene
         // Keeps unrecognised tags so a rebuilt message encodes them again.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         cyber_hygiene: CyberHygieneEvent? = this.cyber_hygiene,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): CyberHygieneEventV3 = CyberHygieneEventV3(cyber_hygiene, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -38,7 +38,7 @@ class CyberHygieneEventV3(
         if (other !is CyberHygieneEventV3) return false
         // Unknown fields are part of equality, so equal nested events with different unrecognised
         // tags still compare unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (cyber_hygiene != other.cyber_hygiene) return false
         return true
     }
@@ -48,7 +48,7 @@ class CyberHygieneEventV3(
         // each time.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (cyber_hygiene?.hashCode() ?: 0)
             hashCode = result
         }
@@ -71,7 +71,7 @@ class CyberHygieneEventV3(
             null
         ) {
             override fun encodedSize(value: CyberHygieneEventV3): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // The nested message is length-delimited, so its size counts the tag, a length
                 // prefix and the nested bytes. It must match what encode writes.
                 size += CyberHygieneEvent.ADAPTER.encodedSizeWithTag(1, value.cyber_hygiene)
@@ -80,7 +80,7 @@ class CyberHygieneEventV3(
 
             override fun encode(writer: ProtoWriter, value: CyberHygieneEventV3) {
                 CyberHygieneEvent.ADAPTER.encodeWithTag(writer, 1, value.cyber_hygiene)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): CyberHygieneEventV3 {

@@ -253,7 +253,7 @@ class Issues constructor(
       // Must add up to exactly the bytes that encode writes. Null fields contribute 0 bytes, the
       // same as they are skipped when encoding.
       override fun encodedSize(value: Issues): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.junk_count)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.junk_size)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.security_count)

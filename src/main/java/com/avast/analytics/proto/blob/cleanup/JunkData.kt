@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import java.io.IOException
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message whose fields are all optional. Null means the field is absent on the
@@ -313,7 +314,7 @@ class JunkData(
       override fun encodedSize(`value`: JunkData): Int {
         // This total must equal the bytes encode() writes. A field added here also needs the same
         // tag and adapter in encode(). Null fields add 0.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += OperationTrigger.ADAPTER.encodedSizeWithTag(1, value.operation_trigger)
         size += Issues.ADAPTER.encodedSizeWithTag(2, value.issues)
         size += RegistryOptimize.ADAPTER.encodedSizeWithTag(3, value.registry_optimize)

@@ -10,6 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import sichern.st0
+import sichern.e_3
 
 /**
  * All four fields are optional, and null means the field is absent on the wire.
@@ -167,7 +168,7 @@ class License(
       override fun encodedSize(`value`: License): Int {
         // This must match the bytes encode() writes, and absent fields add nothing. A new field
         // needs matching entries here, in encode() and in decode().
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.issued)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.updatevalidthru)

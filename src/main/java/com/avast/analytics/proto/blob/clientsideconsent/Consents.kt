@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Message containing single consent states
@@ -183,7 +184,7 @@ class Consents(
       // This must match encode() exactly. Null flags add 0, and each set flag adds 2 bytes: one
       // tag byte and one value byte. Four set flags with no unknown fields come to 8 bytes.
       override fun encodedSize(`value`: Consents): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.prod_mkt)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.prod_dev)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.third_party_apps)

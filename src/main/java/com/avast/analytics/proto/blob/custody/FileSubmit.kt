@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class FileSubmit(
   @field:WireField(
@@ -144,7 +145,7 @@ class FileSubmit(
       null
     ) {
       override fun encodedSize(`value`: FileSubmit): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.file_id)
         size += FileSubmitResult.ADAPTER.encodedSizeWithTag(2, value.result)
         // UINT32 travels in a signed Int, so values above Int.MAX_VALUE read back as negative. For

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString
 
 /**
@@ -158,19 +158,19 @@ class HardwareInfo(
   // are.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (device_model != null) result += """device_model=${Internal.sanitize(device_model)}"""
-    if (brand != null) result += """brand=${Internal.sanitize(brand)}"""
-    if (cpu_name != null) result += """cpu_name=${Internal.sanitize(cpu_name)}"""
+    if (device_model != null) result += """device_model=${sanitize(device_model)}"""
+    if (brand != null) result += """brand=${sanitize(brand)}"""
+    if (cpu_name != null) result += """cpu_name=${sanitize(cpu_name)}"""
     if (bios_install_date != null) result += """bios_install_date=$bios_install_date"""
-    if (manufacturer != null) result += """manufacturer=${Internal.sanitize(manufacturer)}"""
-    if (cpu != null) result += """cpu=${Internal.sanitize(cpu)}"""
+    if (manufacturer != null) result += """manufacturer=${sanitize(manufacturer)}"""
+    if (cpu != null) result += """cpu=${sanitize(cpu)}"""
     if (cpu_frequency != null) result += """cpu_frequency=$cpu_frequency"""
     if (cpu_physical_count != null) result += """cpu_physical_count=$cpu_physical_count"""
     if (cpu_virtual_count != null) result += """cpu_virtual_count=$cpu_virtual_count"""
     if (ram != null) result += """ram=$ram"""
     if (screen_width != null) result += """screen_width=$screen_width"""
     if (screen_height != null) result += """screen_height=$screen_height"""
-    if (cpu_architecture != null) result += """cpu_architecture=${Internal.sanitize(cpu_architecture)}"""
+    if (cpu_architecture != null) result += """cpu_architecture=${sanitize(cpu_architecture)}"""
     if (screen_dpi != null) result += """screen_dpi=$screen_dpi"""
     return result.joinToString(prefix = "HardwareInfo{", separator = ", ", postfix = "}")
   }

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Three optional fields on tags 1–3. The tag, not the name, is what goes on the wire, so a tag
@@ -130,7 +131,7 @@ class InstallInfo(
       public override fun encodedSize(`value`: InstallInfo): Int {
         // This must total exactly what encode writes. A null field adds nothing here and writes
         // nothing there.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.referrer_click_time)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.install_time)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.referrer)

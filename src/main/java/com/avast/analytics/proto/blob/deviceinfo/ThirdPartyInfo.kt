@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Eight optional string identifiers on fixed tags 1–8. The tag, not the name, is what goes on the
@@ -233,7 +234,7 @@ class ThirdPartyInfo(
       public override fun encodedSize(`value`: ThirdPartyInfo): Int {
         // This must total exactly the bytes encode writes, with the same tags and adapters. A null
         // field adds 0 here and writes nothing there.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.apps_flyer_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.singular_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.google_adv_id)

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString
 
 /**
@@ -96,8 +96,8 @@ class ExampleMajority(
     }
 
     public override fun build(): ExampleMajority = ExampleMajority(
-      element = element ?: throw Internal.missingRequiredFields(element, "element"),
-      hits = hits ?: throw Internal.missingRequiredFields(hits, "hits"),
+      element = element ?: throw missingRequiredFields(element, "element"),
+      hits = hits ?: throw missingRequiredFields(hits, "hits"),
       unknownFields = buildUnknownFields()
     )
   }
@@ -143,8 +143,8 @@ class ExampleMajority(
         // A missing tag fails the whole decode instead of defaulting to 0. A tag present with
         // value 0 is accepted.
         return ExampleMajority(
-          element = element ?: throw Internal.missingRequiredFields(element, "element"),
-          hits = hits ?: throw Internal.missingRequiredFields(hits, "hits"),
+          element = element ?: throw missingRequiredFields(element, "element"),
+          hits = hits ?: throw missingRequiredFields(hits, "hits"),
           unknownFields = unknownFields
         )
       }

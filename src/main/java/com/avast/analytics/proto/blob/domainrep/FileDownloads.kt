@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString
 
 /**
@@ -102,8 +102,8 @@ class FileDownloads(
     }
 
     public override fun build(): FileDownloads = FileDownloads(
-      count = count ?: throw Internal.missingRequiredFields(count, "count"),
-      last_download = last_download ?: throw Internal.missingRequiredFields(last_download, "last_download"),
+      count = count ?: throw missingRequiredFields(count, "count"),
+      last_download = last_download ?: throw missingRequiredFields(last_download, "last_download"),
       unknownFields = buildUnknownFields()
     )
   }
@@ -147,8 +147,8 @@ class FileDownloads(
         }
         // A missing tag throws rather than defaulting. A tag present with value 0 is accepted.
         return FileDownloads(
-          count = count ?: throw Internal.missingRequiredFields(count, "count"),
-          last_download = last_download ?: throw Internal.missingRequiredFields(last_download, "last_download"),
+          count = count ?: throw missingRequiredFields(count, "count"),
+          last_download = last_download ?: throw missingRequiredFields(last_download, "last_download"),
           unknownFields = unknownFields
         )
       }

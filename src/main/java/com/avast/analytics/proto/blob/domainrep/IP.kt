@@ -30,14 +30,14 @@ class IP(
         val builder = Builder()
         builder.ipv4 = ipv4
         builder.ipv6 = ipv6
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         ipv4: ByteString? = this.ipv4,
         ipv6: ByteString? = this.ipv6,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): IP = IP(ipv4, ipv6, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -45,7 +45,7 @@ class IP(
         if (other !is IP) return false
         // Unknown fields count toward equality, so two messages with the same addresses but
         // different unread tags are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (ipv4 != other.ipv4) return false
         if (ipv6 != other.ipv6) return false
         return true
@@ -56,7 +56,7 @@ class IP(
         // Zero means the hash is not yet stored; a hash that really is 0 is recomputed on every
         // call, which is slower but still correct.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each null field adds 0; e.g. a start value of 5 with both fields null gives 5*37 =
             // 185, then 185*37 = 6845.
             result = result * 37 + (ipv4?.hashCode() ?: 0)
@@ -87,7 +87,7 @@ class IP(
             // This must total exactly what encode writes, because the result becomes the length
             // prefix when this message is nested.
             override fun encodedSize(`value`: IP): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.ipv4)
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.ipv6)
                 return size
@@ -98,7 +98,7 @@ class IP(
                 ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.ipv6)
                 // Unknown fields go last, after tags 1 and 2, so unread data survives a
                 // decode/encode round trip.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): IP {

@@ -33,14 +33,14 @@ class Key(
         builder.domain = domain
         // Unknown fields are carried over, so build() on an unchanged builder gives a message
         // equal to this one.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         sha256: ByteString? = this.sha256,
         domain: String? = this.domain,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Key = Key(sha256, domain, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -48,7 +48,7 @@ class Key(
         if (other !is Key) return false
         // Unknown fields take part in equality, so a message decoded with extra tags is not equal
         // to one built without them.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (sha256 != other.sha256) return false
         if (domain != other.domain) return false
         return true
@@ -59,7 +59,7 @@ class Key(
         // Zero means the hash is not yet stored; a real hash of 0 is simply recomputed on each
         // call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (sha256?.hashCode() ?: 0)
             result = result * 37 + (domain?.hashCode() ?: 0)
             hashCode = result
@@ -88,7 +88,7 @@ class Key(
             null
         ) {
             override fun encodedSize(`value`: Key): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.sha256)
                 // The string size counts UTF-8 bytes, not characters; e.g. domain "a.com" adds 1
                 // tag byte + 1 length byte + 5 = 7.
@@ -100,7 +100,7 @@ class Key(
                 ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.sha256)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.domain)
                 // Unknown fields are appended after tags 1 and 2 so they round-trip unchanged.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Key {

@@ -29,14 +29,14 @@ class LongTermPrevalence(
         val builder = Builder()
         builder.clean = clean
         builder.malware = malware
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         clean: Prevalence? = this.clean,
         malware: Prevalence? = this.malware,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): LongTermPrevalence = LongTermPrevalence(clean, malware, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -44,7 +44,7 @@ class LongTermPrevalence(
         if (other !is LongTermPrevalence) return false
         // The nested clean and malware values are compared with Prevalence's own equals, after the
         // unknown fields.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (clean != other.clean) return false
         if (malware != other.malware) return false
         return true
@@ -55,7 +55,7 @@ class LongTermPrevalence(
         // Zero means the hash is not yet stored; the nested hashes are folded in with the same
         // multiplier of 37.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (clean?.hashCode() ?: 0)
             result = result * 37 + (malware?.hashCode() ?: 0)
             hashCode = result
@@ -87,7 +87,7 @@ class LongTermPrevalence(
             null
         ) {
             override fun encodedSize(`value`: LongTermPrevalence): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Each nested message adds its tag, a length prefix and its own size; e.g. a
                 // 3-byte clean Prevalence adds 1 + 1 + 3 = 5.
                 size += Prevalence.ADAPTER.encodedSizeWithTag(1, value.clean)
@@ -100,7 +100,7 @@ class LongTermPrevalence(
                 Prevalence.ADAPTER.encodeWithTag(writer, 2, value.malware)
                 // Unknown fields are written after both nested messages, which matches the order
                 // counted in encodedSize.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): LongTermPrevalence {

@@ -10,6 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf message in which a null field or an empty list means absent. No field uses tags 7 to 9,
@@ -341,7 +342,7 @@ class DoodleFeed(
         ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(12, value.domains) +
         ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(13, value.apps) +
         ProtoAdapter.UINT32.asRepeated().encodedSizeWithTag(14, value.apps_v2) +
-        value.unknownFields.J()
+        value.unknownFields.size
 
       // Fields are written in ascending tag order with unknown fields last. Keep the adapters in
       // step with encodedSize and decode.

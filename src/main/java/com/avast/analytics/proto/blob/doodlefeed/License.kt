@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message. Every field is optional, and null means the field was absent on the
@@ -188,7 +189,7 @@ class License(
             // This must agree byte for byte with encode, because the writer sizes the length
             // prefix from it. Null fields add 0 bytes.
             override fun encodedSize(value: License): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.product)
                 // Example: seats = 5 costs 2 bytes, one for the tag and one for the varint. A
                 // negative value costs 11 bytes, because INT32 sign-extends it to a 10-byte

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message with six optional INT32 fields. Null means absent, which keeps an
@@ -186,7 +187,7 @@ class Locale(
             // The length prefix of an enclosing message is taken from this size, so it must match
             // encode exactly. Absent fields contribute 0.
             override fun encodedSize(value: Locale): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // Example: language = 300 costs 3 bytes, one for the tag and two for the varint.
                 // Any negative value costs 11 bytes under INT32.
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.language)

@@ -10,6 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.id3
 import sichern.st0
+import sichern.e_3
 
 /**
  * Constructor parameter order is positional: copy and Builder.build pass values as card, feedName,
@@ -179,7 +180,7 @@ class Feed(
       // Must agree with encode field for field, or the length prefix written for an enclosing
       // message will be wrong.
       public override fun encodedSize(`value`: Feed): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Card.ADAPTER.encodedSizeWithTag(1, value.card)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.feedName)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.testVariant)

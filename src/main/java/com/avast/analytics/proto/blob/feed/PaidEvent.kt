@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Constructor parameter order is positional for copy and Builder.build, so it must stay
@@ -118,7 +119,7 @@ class PaidEvent(
       // For example, value_micros = 1_500_000 needs a 3-byte varint plus a 1-byte tag, so 4 bytes.
       // Any negative value always takes a 10-byte varint.
       public override fun encodedSize(`value`: PaidEvent): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.value_micros)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.currency)
         size += AdValuePrecisionType.ADAPTER.encodedSizeWithTag(3, value.precision_type)

@@ -24,17 +24,17 @@ class NPSEventV3(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.nps = nps
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    fun copy(nps: NPSSurvey? = this.nps, unknownFields: ByteString2 = this.unknownFields()): NPSEventV3 =
+    fun copy(nps: NPSSurvey? = this.nps, unknownFields: ByteString2 = this.unknownFields): NPSEventV3 =
         NPSEventV3(nps, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is NPSEventV3) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (nps != other.nps) return false
         return true
     }
@@ -44,7 +44,7 @@ class NPSEventV3(
         // recomputes it on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // With nps null the result is the unknown-fields hash times 37, plus 0.
             result = result * 37 + (nps?.hashCode() ?: 0)
             hashCode = result
@@ -88,7 +88,7 @@ class NPSEventV3(
         ) {
             override fun encodedSize(value: NPSEventV3): Int {
                 // Must count exactly the bytes encode writes. A null nps adds 0 bytes.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += NPSSurvey.ADAPTER.encodedSizeWithTag(1, value.nps)
                 return size
             }
@@ -97,7 +97,7 @@ class NPSEventV3(
                 NPSSurvey.ADAPTER.encodeWithTag(writer, 1, value.nps)
                 // Unknown fields always follow tag 1, so their original position relative to it is
                 // not kept.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): NPSEventV3 {

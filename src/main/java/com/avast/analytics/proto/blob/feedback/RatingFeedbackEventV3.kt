@@ -25,11 +25,11 @@ class RatingFeedbackEventV3(
         val builder = Builder()
         builder.rating = rating
         // Carries unknown fields over so that build() on this builder keeps them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    fun copy(rating: RatingFeedback? = this.rating, unknownFields: ByteString2 = this.unknownFields()):
+    fun copy(rating: RatingFeedback? = this.rating, unknownFields: ByteString2 = this.unknownFields):
         RatingFeedbackEventV3 = RatingFeedbackEventV3(rating, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -37,7 +37,7 @@ class RatingFeedbackEventV3(
         if (other !is RatingFeedbackEventV3) return false
         // Unknown fields take part in equality, so two messages with the same rating but different
         // unrecognised bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (rating != other.rating) return false
         return true
     }
@@ -46,7 +46,7 @@ class RatingFeedbackEventV3(
         var result = hashCode
         // Zero marks the hash as not yet computed, so a real hash of 0 is recomputed on each call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (rating?.hashCode() ?: 0)
             hashCode = result
         }
@@ -90,14 +90,14 @@ class RatingFeedbackEventV3(
         ) {
             override fun encodedSize(value: RatingFeedbackEventV3): Int {
                 // Has to match encode byte for byte. A null rating contributes 0.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += RatingFeedback.ADAPTER.encodedSizeWithTag(1, value.rating)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: RatingFeedbackEventV3) {
                 RatingFeedback.ADAPTER.encodeWithTag(writer, 1, value.rating)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): RatingFeedbackEventV3 {

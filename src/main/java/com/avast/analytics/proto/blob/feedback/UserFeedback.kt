@@ -73,7 +73,7 @@ class UserFeedback(
         builder.quantity = quantity
         builder.feedback_text = feedback_text
         builder.feedback_type = feedback_type
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -91,7 +91,7 @@ class UserFeedback(
         quantity: Int? = this.quantity,
         feedback_text: String? = this.feedback_text,
         feedback_type: Int? = this.feedback_type,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): UserFeedback = UserFeedback(program_language_iso_code, installation_age, license_subscription_length,
         license_stage, license_type, expiring_licenses_count, quantity, feedback_text, feedback_type, unknownFields)
 
@@ -100,7 +100,7 @@ class UserFeedback(
         if (other !is UserFeedback) return false
         // Unknown fields take part in equality, so two messages with identical known fields but
         // different unrecognised bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (program_language_iso_code != other.program_language_iso_code) return false
         if (installation_age != other.installation_age) return false
         if (license_subscription_length != other.license_subscription_length) return false
@@ -121,7 +121,7 @@ class UserFeedback(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (program_language_iso_code?.hashCode() ?: 0)
             result = result * 37 + (installation_age?.hashCode() ?: 0)
             result = result * 37 + (license_subscription_length?.hashCode() ?: 0)
@@ -266,7 +266,7 @@ class UserFeedback(
             // length-delimited output will be misframed. A null field adds 0 bytes. Setting
             // installation_age = 5 adds 2 bytes: one key byte for tag 2 as a varint, plus one
             // value byte. A negative INT32 always takes a 10-byte varint.
-            override fun encodedSize(value: UserFeedback): Int = value.unknownFields().size() +
+            override fun encodedSize(value: UserFeedback): Int = value.unknownFields.size +
                     ProtoAdapter.STRING.encodedSizeWithTag(1, value.program_language_iso_code) +
                     ProtoAdapter.INT32.encodedSizeWithTag(2, value.installation_age) +
                     ProtoAdapter.INT32.encodedSizeWithTag(3, value.license_subscription_length) +
@@ -289,7 +289,7 @@ class UserFeedback(
                 ProtoAdapter.INT32.encodeWithTag(writer, 9, value.feedback_type)
                 // Unknown fields are written after all known tags, so bytes from a newer schema
                 // survive a decode/encode round trip.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Fields start as null, so a tag missing from the input stays null rather than

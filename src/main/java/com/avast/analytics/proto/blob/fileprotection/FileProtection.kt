@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Message with one repeated string field (tag 1); an empty list means the field is absent, so
@@ -98,7 +99,7 @@ class FileProtection(
             null
         ) {
             override fun encodedSize(value: FileProtection): Int = 
-                STRING.asRepeated().encodedSizeWithTag(1, value.protected_dirs) + value.unknownFields.J()
+                STRING.asRepeated().encodedSizeWithTag(1, value.protected_dirs) + value.unknownFields.size
 
             override fun encode(writer: ProtoWriter, value: FileProtection) {
                 STRING.asRepeated().encodeWithTag(writer, 1, value.protected_dirs)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Pairs a JalroMexSingleRequest with a JalroMexSingleResponse under a stream id. Every field is an
@@ -45,7 +46,7 @@ class JalromexDebugFeed(
         builder.cmd_line = cmd_line
         // Unknown fields are carried over, so a message rebuilt from this builder still re-encodes
         // data from tags this class does not know.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -54,7 +55,7 @@ class JalromexDebugFeed(
         if (other !is JalromexDebugFeed) return false
         // Retained unknown fields count toward equality, so two messages with identical known
         // fields can still be unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (debug_stream_id != other.debug_stream_id) return false
         if (request != other.request) return false
         if (response != other.response) return false
@@ -67,7 +68,7 @@ class JalromexDebugFeed(
         // out as 0 is recomputed on every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 + field hash, and Int overflow wraps. With unknown-field
             // hash h and only debug_stream_id = 5 set, the result is (h * 37 + 5) * 37 * 37 * 37.
             result = result * 37 + (debug_stream_id?.hashCode() ?: 0)
@@ -95,7 +96,7 @@ class JalromexDebugFeed(
         request: JalroMexSingleRequest? = this.request,
         response: JalroMexSingleResponse? = this.response,
         cmd_line: String? = this.cmd_line,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): JalromexDebugFeed = JalromexDebugFeed(debug_stream_id, request, response, cmd_line, unknownFields)
 
     class Builder : Message.Builder<JalromexDebugFeed, Builder>() {
@@ -144,7 +145,7 @@ class JalromexDebugFeed(
             null
         ) {
             override fun encodedSize(value: JalromexDebugFeed): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.debug_stream_id)
                 size += JalroMexSingleRequest.ADAPTER.encodedSizeWithTag(2, value.request)
                 size += JalroMexSingleResponse.ADAPTER.encodedSizeWithTag(3, value.response)
@@ -161,7 +162,7 @@ class JalromexDebugFeed(
                 JalroMexSingleRequest.ADAPTER.encodeWithTag(writer, 2, value.request)
                 JalroMexSingleResponse.ADAPTER.encodeWithTag(writer, 3, value.response)
                 ProtoAdapter.STRING.encodeWithTag(writer, 19, value.cmd_line)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): JalromexDebugFeed {

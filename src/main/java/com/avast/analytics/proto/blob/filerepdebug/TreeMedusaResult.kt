@@ -10,6 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Both fields are optional proto2 fields, and null means the tag was absent.
@@ -33,7 +34,7 @@ class TreeMedusaResult(
         builder.classification = classification
         // Unknown fields are carried over, so an unrecognised classification number survives a
         // rebuild.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -42,7 +43,7 @@ class TreeMedusaResult(
         if (other !is TreeMedusaResult) return false
         // Unknown fields count toward equality, so a message holding an unrecognised
         // classification number differs from one without it.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (is_malware != other.is_malware) return false
         if (classification != other.classification) return false
         return true
@@ -53,7 +54,7 @@ class TreeMedusaResult(
         // call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (is_malware?.hashCode() ?: 0)
             result = result * 37 + (classification?.hashCode() ?: 0)
             super.hashCode = result
@@ -71,7 +72,7 @@ class TreeMedusaResult(
     fun copy(
         is_malware: Boolean? = this.is_malware,
         classification: Classification? = this.classification,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): TreeMedusaResult = TreeMedusaResult(is_malware, classification, unknownFields)
 
     class Builder : Message.Builder<TreeMedusaResult, Builder>() {
@@ -141,7 +142,7 @@ class TreeMedusaResult(
             // This must stay in step with encode. A bool, or a known enum value from 0 to 3, takes
             // one key byte plus one value byte.
             override fun encodedSize(value: TreeMedusaResult): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_malware)
                 size += Classification.ADAPTER.encodedSizeWithTag(2, value.classification)
                 return size
@@ -152,7 +153,7 @@ class TreeMedusaResult(
                 // numbers, are written after the known tags.
                 ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_malware)
                 Classification.ADAPTER.encodeWithTag(writer, 2, value.classification)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): TreeMedusaResult {

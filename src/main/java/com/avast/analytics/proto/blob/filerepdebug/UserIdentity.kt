@@ -9,8 +9,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * This is a proto2 message with seventeen optional fields keyed by tags 1 to 17. Tags and adapters
@@ -204,9 +205,9 @@ class UserIdentity(
     if (program_variant != null) result += """program_variant=$program_variant"""
     if (program_build_variant != null) result +=
         """program_build_variant=$program_build_variant"""
-    if (os_version != null) result += """os_version=${Internal.sanitize(os_version)}"""
+    if (os_version != null) result += """os_version=${sanitize(os_version)}"""
     if (os_build != null) result += """os_build=$os_build"""
-    if (user_locale != null) result += """user_locale=${Internal.sanitize(user_locale)}"""
+    if (user_locale != null) result += """user_locale=${sanitize(user_locale)}"""
     if (midex != null) result += """midex=$midex"""
     return result.joinToString(prefix = "UserIdentity{", separator = ", ", postfix = "}")
   }
@@ -456,7 +457,7 @@ class UserIdentity(
       // This must add up exactly the bytes that encode writes, including unknown fields, or
       // length-prefixed output from this message will be corrupt.
       override fun encodedSize(value: UserIdentity): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.guid)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.uuid)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.token)

@@ -304,7 +304,7 @@ class FileInfo(
     ) {
       // This must add up to exactly the bytes encode writes. A null field adds 0 because it is not
       // written. unknownFields count at their raw length.
-      public override fun encodedSize(`value`: FileInfo): Int = value.unknownFields.size() +
+      public override fun encodedSize(`value`: FileInfo): Int = value.unknownFields.size +
         FileInfo.Type.ADAPTER.encodedSizeWithTag(1, value.type) +
         ProtoAdapter.UINT64.encodedSizeWithTag(2, value.size) +
         ProtoAdapter.STRING.encodedSizeWithTag(3, value.path) +

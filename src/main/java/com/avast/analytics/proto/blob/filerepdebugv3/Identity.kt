@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Only tags 8 and 9 are known. Any other tag read is kept in unknownFields and re-emitted after
@@ -104,7 +105,7 @@ class Identity(
       null
     ) {
       override fun encodedSize(value: Identity): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // Size counts UTF-8 bytes, not characters. For example, hwid "é" takes 1 tag byte, 1
         // length byte and 2 data bytes, which is 4 in total.
         size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.hwid)

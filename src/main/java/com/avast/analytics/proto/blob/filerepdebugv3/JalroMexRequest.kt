@@ -171,7 +171,7 @@ class JalroMexRequest(
     ) {
       // A null nested message adds 0 bytes. The repeated size counts a tag and length prefix for
       // each element.
-      public override fun encodedSize(`value`: JalroMexRequest): Int = value.unknownFields.size() +
+      public override fun encodedSize(`value`: JalroMexRequest): Int = value.unknownFields.size +
         Identity.ADAPTER.encodedSizeWithTag(1, value.identity) +
         Product.ADAPTER.encodedSizeWithTag(2, value.product) +
         Metadata.ADAPTER.encodedSizeWithTag(3, value.metadata) +

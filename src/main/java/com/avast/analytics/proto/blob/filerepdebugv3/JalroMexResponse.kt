@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message whose only known field is the list of file responses under tag 1. Any other tag
@@ -93,7 +94,7 @@ class JalroMexResponse(
       null
     ) {
       override fun encodedSize(value: JalroMexResponse): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // This must count exactly what encode writes. Otherwise the length prefix written by an
         // enclosing message won't match the bytes.
         size += FileResponse.ADAPTER.asRepeated().encodedSizeWithTag(1, value.responses)

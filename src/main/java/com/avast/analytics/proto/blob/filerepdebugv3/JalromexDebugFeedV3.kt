@@ -10,6 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import sichern.st0
+import sichern.e_3
 
 /**
  * Debug feed record pairing a file request with its response. Every field is optional: a missing
@@ -150,7 +151,7 @@ class JalromexDebugFeedV3(
       null
     ) {
       override fun encodedSize(value: JalromexDebugFeedV3): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // Proto2 repeated int32 is unpacked, so every element carries its own tag. A negative
         // value is a 10-byte varint: -1 costs 11 bytes, while 1 costs 2.
         size += ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(1, value.submit_reason)

@@ -27,21 +27,21 @@ class Key(
     builder.sha256 = sha256
     builder.quick_hash = quick_hash
     // Unknown fields are carried over so that build() gives back an equal key.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     sha256: ByteString? = this.sha256,
     quick_hash: ByteString? = this.quick_hash,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Key = Key(sha256, quick_hash, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Key) return false
     // Keys with the same two fields but different unknown bytes compare unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (sha256 != other.sha256) return false
     if (quick_hash != other.quick_hash) return false
     return true
@@ -52,7 +52,7 @@ class Key(
     // on every call.
     var result = this.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (sha256?.hashCode() ?: 0)
       result = result * 37 + (quick_hash?.hashCode() ?: 0)
       this.hashCode = result
@@ -101,7 +101,7 @@ class Key(
       // This must match what encode writes; a null field adds 0 bytes here and writes nothing
       // there.
       override fun encodedSize(value: Key): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.sha256)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.quick_hash)
         return size
@@ -110,7 +110,7 @@ class Key(
       override fun encode(writer: ProtoWriter, value: Key) {
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.sha256)
         ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.quick_hash)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Key {

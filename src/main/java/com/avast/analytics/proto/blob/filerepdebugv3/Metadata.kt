@@ -10,6 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Message whose only known fields are the nested apk (tag 2) and scan_info (tag 4). Tags 1 and 3
@@ -239,7 +240,7 @@ class Metadata(
         null
       ) {
         override fun encodedSize(value: Apk): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.sdk_key)
           size += ScanType.ADAPTER.encodedSizeWithTag(5, value.scan_type)
           return size
@@ -614,7 +615,7 @@ class Metadata(
         // Must stay in step with encode below, with the same tags and the same adapters, or the
         // length prefix written for this nested message will be wrong.
         override fun encodedSize(value: ScanInfo): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += RequestType.ADAPTER.encodedSizeWithTag(1, value.request_type)
           size += Provider.ADAPTER.encodedSizeWithTag(2, value.provider)
           size += ScanTrigger.ADAPTER.encodedSizeWithTag(3, value.scan_trigger)
@@ -688,7 +689,7 @@ class Metadata(
       // wrong length prefix when this message is nested. Null fields add 0 here and are not
       // written by encodeWithTag.
       override fun encodedSize(value: Metadata): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Apk.ADAPTER.encodedSizeWithTag(2, value.apk)
         size += ScanInfo.ADAPTER.encodedSizeWithTag(4, value.scan_info)
         return size

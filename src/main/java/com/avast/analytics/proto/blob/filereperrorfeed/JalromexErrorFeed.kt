@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 
 import sichern.st0
+import sichern.e_3
 
 class JalromexErrorFeed(
     interesting_ids: InterestingCtxIDs? = null,
@@ -23,13 +24,13 @@ class JalromexErrorFeed(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.interesting_ids = interesting_ids
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         interesting_ids: InterestingCtxIDs? = this.interesting_ids,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): JalromexErrorFeed = JalromexErrorFeed(interesting_ids, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -37,7 +38,7 @@ class JalromexErrorFeed(
         if (other !is JalromexErrorFeed) return false
         // Unrecognized tags count toward equality, so two messages with the same interesting_ids
         // but different unknown fields are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (interesting_ids != other.interesting_ids) return false
         return true
     }
@@ -47,7 +48,7 @@ class JalromexErrorFeed(
         // hash works out to 0 is simply recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Multiplying by 37 before adding makes the result depend on field order. An absent
             // interesting_ids contributes 0.
             result = result * 37 + (interesting_ids?.hashCode() ?: 0)
@@ -70,14 +71,14 @@ class JalromexErrorFeed(
             Syntax.PROTO_2, 
             null
         ) {
-            override fun encodedSize(value: JalromexErrorFeed): Int = value.unknownFields().J() + InterestingCtxIDs.ADAPTER.encodedSizeWithTag(10000, value.interesting_ids)
+            override fun encodedSize(value: JalromexErrorFeed): Int = value.unknownFields.size + InterestingCtxIDs.ADAPTER.encodedSizeWithTag(10000, value.interesting_ids)
 
             override fun encode(writer: ProtoWriter, value: JalromexErrorFeed) {
                 InterestingCtxIDs.ADAPTER.encodeWithTag(writer, 10000, value.interesting_ids)
                 // Unknown fields are written back after the known field, so tags this class does
                 // not recognize survive a decode and re-encode. encodedSize counts the same two
                 // parts.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): JalromexErrorFeed {

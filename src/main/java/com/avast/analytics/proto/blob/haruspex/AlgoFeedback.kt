@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 
 import sichern.st0
+import sichern.e_3
 
 class AlgoFeedback(
     meta_classif_request_time_ms: Long? = null,
@@ -65,7 +66,7 @@ class AlgoFeedback(
         builder.request = request
         // Unknown fields are carried into the builder so that build() returns them through
         // buildUnknownFields.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -75,7 +76,7 @@ class AlgoFeedback(
         meta_classif_result: Int? = this.meta_classif_result,
         vps_version: Int? = this.vps_version,
         request: HaruspexRPC? = this.request,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): AlgoFeedback = AlgoFeedback(
         meta_classif_request_time_ms, meta_classif_retval, meta_classif_result, vps_version,
         request, unknownFields
@@ -86,7 +87,7 @@ class AlgoFeedback(
         if (other !is AlgoFeedback) return false
         // Unknown fields take part in equality, so messages with identical known fields can still
         // be unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (meta_classif_request_time_ms != other.meta_classif_request_time_ms) return false
         if (meta_classif_retval != other.meta_classif_retval) return false
         if (meta_classif_result != other.meta_classif_result) return false
@@ -100,7 +101,7 @@ class AlgoFeedback(
         // hash of 0 is therefore recomputed on each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Multiplying by 37 before each add makes the result depend on field order. A null
             // field adds 0.
             result = result * 37 + (meta_classif_request_time_ms?.hashCode() ?: 0)
@@ -134,7 +135,7 @@ class AlgoFeedback(
             // Tags 1169 to 1171 need a two-byte key (1169 << 3 = 9352) and tags 10000 and 10002
             // need a three-byte key (10000 << 3 = 80000). An absent field adds nothing. This sum
             // must cover the same fields as encode.
-            override fun encodedSize(value: AlgoFeedback): Int = value.unknownFields().J() + ProtoAdapter.UINT64.encodedSizeWithTag(1169, value.meta_classif_request_time_ms) + ProtoAdapter.UINT32.encodedSizeWithTag(1170, value.meta_classif_retval) + ProtoAdapter.UINT32.encodedSizeWithTag(1171, value.meta_classif_result) + ProtoAdapter.UINT32.encodedSizeWithTag(10000, value.vps_version) + HaruspexRPC.ADAPTER.encodedSizeWithTag(10002, value.request)
+            override fun encodedSize(value: AlgoFeedback): Int = value.unknownFields.size + ProtoAdapter.UINT64.encodedSizeWithTag(1169, value.meta_classif_request_time_ms) + ProtoAdapter.UINT32.encodedSizeWithTag(1170, value.meta_classif_retval) + ProtoAdapter.UINT32.encodedSizeWithTag(1171, value.meta_classif_result) + ProtoAdapter.UINT32.encodedSizeWithTag(10000, value.vps_version) + HaruspexRPC.ADAPTER.encodedSizeWithTag(10002, value.request)
 
             override fun encode(writer: ProtoWriter, value: AlgoFeedback) {
                 ProtoAdapter.UINT64.encodeWithTag(writer, 1169, value.meta_classif_request_time_ms)
@@ -144,7 +145,7 @@ class AlgoFeedback(
                 HaruspexRPC.ADAPTER.encodeWithTag(writer, 10002, value.request)
                 // Known fields are written in ascending tag order, then the unknown fields, so
                 // unrecognized tags survive a decode and re-encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): AlgoFeedback {

@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message in which every field is nullable, so an absent field stays distinct
@@ -163,12 +164,12 @@ public class CertInfo(
     val result = mutableListOf<String>()
     if (validity_nb != null) result += """validity_nb=$validity_nb"""
     if (validity_na != null) result += """validity_na=$validity_na"""
-    if (issuer_o != null) result += """issuer_o=${Internal.sanitize(issuer_o)}"""
-    if (issuer_cn != null) result += """issuer_cn=${Internal.sanitize(issuer_cn)}"""
-    if (subject_cn != null) result += """subject_cn=${Internal.sanitize(subject_cn)}"""
+    if (issuer_o != null) result += """issuer_o=${sanitize(issuer_o)}"""
+    if (issuer_cn != null) result += """issuer_cn=${sanitize(issuer_cn)}"""
+    if (subject_cn != null) result += """subject_cn=${sanitize(subject_cn)}"""
     if (subject_alternative_name != null) {
       result +=
-          """subject_alternative_name=${Internal.sanitize(subject_alternative_name)}"""
+          """subject_alternative_name=${sanitize(subject_alternative_name)}"""
     }
     if (thumbprint_sha1 != null) result += """thumbprint_sha1=$thumbprint_sha1"""
     if (serial != null) result += """serial=$serial"""
@@ -296,7 +297,7 @@ public class CertInfo(
       // adds 0. For example, validity_nb = 1 alone takes 2 bytes: one for the key of tag 1 and one
       // for the varint. A negative INT64 takes 11 bytes, 1 for the key plus 10 for the varint.
       public override fun encodedSize(`value`: CertInfo): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.validity_nb)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.validity_na)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.issuer_o)

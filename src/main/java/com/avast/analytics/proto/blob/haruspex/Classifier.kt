@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * The verdict of a classifier.
@@ -122,10 +123,10 @@ public class Classifier(
    */
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    if (classifier_name != null) result += """classifier_name=${Internal.sanitize(classifier_name)}"""
-    if (classification != null) result += """classification=${Internal.sanitize(classification)}"""
-    if (detection_name != null) result += """detection_name=${Internal.sanitize(detection_name)}"""
-    if (raw_output != null) result += """raw_output=${Internal.sanitize(raw_output)}"""
+    if (classifier_name != null) result += """classifier_name=${sanitize(classifier_name)}"""
+    if (classification != null) result += """classification=${sanitize(classification)}"""
+    if (detection_name != null) result += """detection_name=${sanitize(detection_name)}"""
+    if (raw_output != null) result += """raw_output=${sanitize(raw_output)}"""
     if (confidence != null) result += """confidence=$confidence"""
     return result.joinToString(prefix = "Classifier{", separator = ", ", postfix = "}")
   }
@@ -213,7 +214,7 @@ public class Classifier(
       // classifier_name of "abc" costs 5 bytes: 1 for the key, 1 for the length and 3 for the
       // text.
       public override fun encodedSize(`value`: Classifier): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.classifier_name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.classification)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.detection_name)

@@ -126,7 +126,7 @@ class ClientClassification(
         builder.non_file_detections = non_file_detections
         builder.detection_details = detection_details
         builder.child_detections = child_detections
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -144,7 +144,7 @@ class ClientClassification(
         non_file_detections: List<String> = this.non_file_detections,
         detection_details: List<DetectionInternals> = this.detection_details,
         child_detections: List<ChildDetection> = this.child_detections,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): ClientClassification = ClientClassification(
         detected_by_sandbox = detected_by_sandbox,
         detection_names = detection_names,
@@ -166,7 +166,7 @@ class ClientClassification(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ClientClassification) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (detected_by_sandbox != other.detected_by_sandbox) return false
         if (detection_names != other.detection_names) return false
         if (alert_suppressed_by != other.alert_suppressed_by) return false
@@ -188,7 +188,7 @@ class ClientClassification(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (detected_by_sandbox?.hashCode() ?: 0)
             result = result * 37 + detection_names.hashCode()
             result = result * 37 + (alert_suppressed_by?.hashCode() ?: 0)
@@ -405,7 +405,7 @@ class ClientClassification(
             builder.detection_name = detection_name
             builder.virus_flags = virus_flags
             builder.algo_internal_flags = algo_internal_flags
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -413,7 +413,7 @@ class ClientClassification(
             detection_name: String? = this.detection_name,
             virus_flags: Long? = this.virus_flags,
             algo_internal_flags: Int? = this.algo_internal_flags,
-            unknownFields: ByteString2 = this.unknownFields()
+            unknownFields: ByteString2 = this.unknownFields
         ): DetectionInternals = DetectionInternals(
             detection_name = detection_name,
             virus_flags = virus_flags,
@@ -424,7 +424,7 @@ class ClientClassification(
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is DetectionInternals) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (detection_name != other.detection_name) return false
             if (virus_flags != other.virus_flags) return false
             if (algo_internal_flags != other.algo_internal_flags) return false
@@ -434,7 +434,7 @@ class ClientClassification(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (detection_name?.hashCode() ?: 0)
                 result = result * 37 + (virus_flags?.hashCode() ?: 0)
                 result = result * 37 + (algo_internal_flags?.hashCode() ?: 0)
@@ -502,7 +502,7 @@ class ClientClassification(
                 // in total. A negative virus_flags takes 1 key byte plus a 10-byte varint, 11 in
                 // total.
                 override fun encodedSize(`value`: DetectionInternals): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += STRING.encodedSizeWithTag(1, value.detection_name)
                     size += UINT64.encodedSizeWithTag(2, value.virus_flags)
                     size += UINT32.encodedSizeWithTag(3, value.algo_internal_flags)
@@ -517,7 +517,7 @@ class ClientClassification(
                     UINT32.encodeWithTag(writer, 3, value.algo_internal_flags)
                     // Unknown fields are written after all known ones. Re-encoding a decoded
                     // message keeps their content but may place them differently from the input.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): DetectionInternals {
@@ -634,7 +634,7 @@ class ClientClassification(
             builder.full_path = full_path
             builder.unpack_chain = unpack_chain
             builder.detection_details = detection_details
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -647,7 +647,7 @@ class ClientClassification(
             full_path: String? = this.full_path,
             unpack_chain: List<UnpackChainElement> = this.unpack_chain,
             detection_details: List<DetectionInternals> = this.detection_details,
-            unknownFields: ByteString2 = this.unknownFields()
+            unknownFields: ByteString2 = this.unknownFields
         ): ChildDetection = ChildDetection(
             sha256 = sha256,
             unpack_level = unpack_level,
@@ -663,7 +663,7 @@ class ClientClassification(
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is ChildDetection) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (sha256 != other.sha256) return false
             if (unpack_level != other.unpack_level) return false
             if (detection_names != other.detection_names) return false
@@ -682,7 +682,7 @@ class ClientClassification(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (sha256?.hashCode() ?: 0)
                 result = result * 37 + (unpack_level?.hashCode() ?: 0)
                 result = result * 37 + detection_names.hashCode()
@@ -842,7 +842,7 @@ class ClientClassification(
                 builder.object_name = object_name
                 builder.filetype_big = filetype_big
                 builder.filetype_fine = filetype_fine
-                builder.addUnknownFields(unknownFields())
+                builder.addUnknownFields(unknownFields)
                 return builder
             }
 
@@ -851,7 +851,7 @@ class ClientClassification(
                 object_name: String? = this.object_name,
                 filetype_big: List<Int> = this.filetype_big,
                 filetype_fine: List<Int> = this.filetype_fine,
-                unknownFields: ByteString2 = this.unknownFields()
+                unknownFields: ByteString2 = this.unknownFields
             ): UnpackChainElement = UnpackChainElement(
                 sha256 = sha256,
                 object_name = object_name,
@@ -863,7 +863,7 @@ class ClientClassification(
             override fun equals(other: Any?): Boolean {
                 if (other === this) return true
                 if (other !is UnpackChainElement) return false
-                if (unknownFields() != other.unknownFields()) return false
+                if (unknownFields != other.unknownFields) return false
                 if (sha256 != other.sha256) return false
                 if (object_name != other.object_name) return false
                 if (filetype_big != other.filetype_big) return false
@@ -874,7 +874,7 @@ class ClientClassification(
             override fun hashCode(): Int {
                 var result = hashCode
                 if (result == 0) {
-                    result = unknownFields().hashCode()
+                    result = unknownFields.hashCode()
                     result = result * 37 + (sha256?.hashCode() ?: 0)
                     result = result * 37 + (object_name?.hashCode() ?: 0)
                     result = result * 37 + filetype_big.hashCode()
@@ -953,7 +953,7 @@ class ClientClassification(
                     // not as a packed block. For example, filetype_big [1, 300] takes a key byte
                     // plus 1 byte for the 1, then a key byte plus 2 bytes for the 300, 5 in total.
                     override fun encodedSize(`value`: UnpackChainElement): Int {
-                        var size = value.unknownFields().size
+                        var size = value.unknownFields.size
                         size += STRING.encodedSizeWithTag(1, value.sha256)
                         size += STRING.encodedSizeWithTag(2, value.object_name)
                         size += UINT32.asRepeated().encodedSizeWithTag(3, value.filetype_big)
@@ -966,7 +966,7 @@ class ClientClassification(
                         STRING.encodeWithTag(writer, 2, value.object_name)
                         UINT32.asRepeated().encodeWithTag(writer, 3, value.filetype_big)
                         UINT32.asRepeated().encodeWithTag(writer, 4, value.filetype_fine)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     // Each tag 3 or tag 4 entry adds one value, in wire order. An empty list on
@@ -1015,12 +1015,12 @@ class ClientClassification(
                 // Fields are summed in the same order encode writes them, but the total does not
                 // depend on that order. Only the set of fields has to match encode.
                 override fun encodedSize(`value`: ChildDetection): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += STRING.encodedSizeWithTag(1, value.sha256)
                     size += UINT32.encodedSizeWithTag(2, value.unpack_level)
                     size += STRING.asRepeated().encodedSizeWithTag(3, value.detection_names)
                     // A null alert_suppressed_by adds 0 and writes nothing. An unknown number
-                    // decoded earlier is counted through unknownFields().size instead.
+                    // decoded earlier is counted through unknownFields.size instead.
                     size += ClientClassification.SuppressReason.ADAPTER.encodedSizeWithTag(4, value.alert_suppressed_by)
                     size += STRING.asRepeated().encodedSizeWithTag(5, value.detection_names_suppressed)
                     size += STRING.encodedSizeWithTag(6, value.full_path)
@@ -1043,7 +1043,7 @@ class ClientClassification(
                             value.unpack_chain)
                     ClientClassification.DetectionInternals.ADAPTER.asRepeated().encodeWithTag(writer, 8,
                             value.detection_details)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): ChildDetection {
@@ -1122,7 +1122,7 @@ class ClientClassification(
             null
         ) {
             override fun encodedSize(`value`: ClientClassification): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Example: detected_by_sandbox = true takes 1 key byte (tag 1, varint) and 1 value
                 // byte, 2 in total. With false it is still 2, because only null is left out.
                 size += BOOL.encodedSizeWithTag(1, value.detected_by_sandbox)
@@ -1155,7 +1155,7 @@ class ClientClassification(
                 // decoded message.
                 ChildDetection.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.child_detections)
                 // Unknown fields, including any unrecognised tag 3 enum number, always come last.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Missing scalars stay null and missing repeated fields stay empty. An empty input

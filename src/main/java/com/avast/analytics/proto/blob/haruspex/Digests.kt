@@ -28,7 +28,7 @@ class Digests(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.sha256_digest = sha256_digest
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -37,7 +37,7 @@ class Digests(
     if (other !is Digests) return false
     // Unknown fields count toward equality, so two messages with the same digests but different
     // unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (sha256_digest != other.sha256_digest) return false
     return true
   }
@@ -47,7 +47,7 @@ class Digests(
     // 0 means no hash has been cached yet, so the value is stored after the first call. A message
     // whose real hash is 0 recomputes it on every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + sha256_digest.hashCode()
       super.hashCode = result
     }
@@ -62,7 +62,7 @@ class Digests(
   }
 
   fun copy(sha256_digest: List<String> = this.sha256_digest, unknownFields: ByteString =
-      this.unknownFields()): Digests = Digests(sha256_digest, unknownFields)
+      this.unknownFields): Digests = Digests(sha256_digest, unknownFields)
 
   class Builder : Message.Builder<Digests, Builder>() {
     @JvmField
@@ -92,7 +92,7 @@ class Digests(
       null
     ) {
       override fun encodedSize(value: Digests): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.sha256_digest)
         return size
       }
@@ -101,7 +101,7 @@ class Digests(
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.sha256_digest)
         // Unknown fields are written as raw bytes after the known field, so tags this class does
         // not know survive a decode and encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Digests {

@@ -60,7 +60,7 @@ class DomainRep(
     builder.emergence = emergence
     builder.flags = flags
     builder.error_code = error_code
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -69,7 +69,7 @@ class DomainRep(
     if (other !is DomainRep) return false
     // Unknown fields count toward equality, so otherwise identical messages differ when their
     // unknown bytes differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (snx_prevalence != other.snx_prevalence) return false
     if (down_prevalence != other.down_prevalence) return false
     if (prevalence != other.prevalence) return false
@@ -84,7 +84,7 @@ class DomainRep(
     // The hash is cached in super.hashCode after the first computation. A true hash of 0 is
     // indistinguishable from "not cached" and is recomputed on every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null field adds 0, the same as a field holding 0L, so the two hash alike while equals
       // still tells them apart.
       result = result * 37 + (snx_prevalence?.hashCode() ?: 0)
@@ -117,7 +117,7 @@ class DomainRep(
     emergence: Long? = this.emergence,
     flags: Long? = this.flags,
     error_code: Long? = this.error_code,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): DomainRep = DomainRep(snx_prevalence, down_prevalence, prevalence, emergence, flags, error_code,
       unknownFields)
 
@@ -194,7 +194,7 @@ class DomainRep(
       // This must cover exactly the fields and tags that encode writes below. A field added to one
       // and not the other makes the reported size disagree with the bytes written.
       override fun encodedSize(value: DomainRep): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.snx_prevalence)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.down_prevalence)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.prevalence)
@@ -214,7 +214,7 @@ class DomainRep(
         ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.error_code)
         // Unknown fields go last, after all known tags, so tags other than 1 to 6 survive a round
         // trip unchanged.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DomainRep {

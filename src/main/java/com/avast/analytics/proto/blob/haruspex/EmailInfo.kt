@@ -15,6 +15,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with eleven optional fields. Tags 1-5 hold header strings, 6-8 hold repeated
@@ -451,7 +452,7 @@ public class EmailInfo(
         // null field adds 0. For example, domain "a.com" under tag 2 costs 1 key byte + 1 length
         // byte + 5 = 7, and result PASS under tag 1 costs 2.
         override fun encodedSize(`value`: AuthCheck): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += AuthResult.ADAPTER.encodedSizeWithTag(1, value.result)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.domain)
           return size
@@ -510,7 +511,7 @@ public class EmailInfo(
       // matching term here. For example, dkim_result PASS costs 2 bytes: key 9 << 3 = 72 fits in
       // one byte, and value 4 fits in one.
       override fun encodedSize(`value`: EmailInfo): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.header_from)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.header_to)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.header_subject)

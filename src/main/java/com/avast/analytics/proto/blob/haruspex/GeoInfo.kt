@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with three optional strings. Null means the field was absent, and null fields are
@@ -128,7 +129,7 @@ class GeoInfo(
     ) {
       override fun encodedSize(value: GeoInfo): Int {
         // This total has to match exactly what encode writes, including the unknown-field bytes.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.ip)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.country)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.continent)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class HaruspexDecisionInternals(
   cc_exclusion_rules: List<String> = emptyList(),
@@ -169,7 +170,7 @@ class HaruspexDecisionInternals(
       null
     ) {
       override fun encodedSize(value: HaruspexDecisionInternals): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.cc_exclusion_rules)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.cc_inclusion_rules)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.cc_test_rules)

@@ -43,7 +43,7 @@ public class HaruspexLogPE(
     builder.request = request
     builder.response = response
     builder.decision_internals = decision_internals
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -51,7 +51,7 @@ public class HaruspexLogPE(
     request: HaruspexRequestPE? = this.request,
     response: HaruspexResponse? = this.response,
     decision_internals: HaruspexDecisionInternals? = this.decision_internals,
-    unknownFields: ByteString2 = this.unknownFields(),
+    unknownFields: ByteString2 = this.unknownFields,
   ): HaruspexLogPE = HaruspexLogPE(request, response, decision_internals, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -59,7 +59,7 @@ public class HaruspexLogPE(
     if (other !is HaruspexLogPE) return false
     // Unknown fields count toward equality, so two messages with the same known fields but
     // different unparsed bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (request != other.request) return false
     if (response != other.response) return false
     if (decision_internals != other.decision_internals) return false
@@ -71,7 +71,7 @@ public class HaruspexLogPE(
     // every call. A null field adds 0 to the hash.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + request.hashCode()
       result = result * 37 + response.hashCode()
       result = result * 37 + decision_internals.hashCode()
@@ -127,7 +127,7 @@ public class HaruspexLogPE(
       // This must match what encode writes. Null fields add 0 bytes, and unknown fields are
       // counted because encode writes them back.
       public override fun encodedSize(`value`: HaruspexLogPE): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += HaruspexRequestPE.ADAPTER.encodedSizeWithTag(1, value.request)
         size += HaruspexResponse.ADAPTER.encodedSizeWithTag(2, value.response)
         size += HaruspexDecisionInternals.ADAPTER.encodedSizeWithTag(3, value.decision_internals)
@@ -139,7 +139,7 @@ public class HaruspexLogPE(
         HaruspexResponse.ADAPTER.encodeWithTag(writer, 2, value.response)
         HaruspexDecisionInternals.ADAPTER.encodeWithTag(writer, 3, value.decision_internals)
         // Unknown fields are written last, after all known tags.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): HaruspexLogPE {

@@ -73,7 +73,7 @@ public class HaruspexRPC(
     builder.client_classification = client_classification
     builder.legacy_json = legacy_json
     builder.amsi_log = amsi_log
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -88,7 +88,7 @@ public class HaruspexRPC(
     client_classification: ClientClassification? = this.client_classification,
     legacy_json: String? = this.legacy_json,
     amsi_log: String? = this.amsi_log,
-    unknownFields: ByteString2 = this.unknownFields(),
+    unknownFields: ByteString2 = this.unknownFields,
   ): HaruspexRPC = HaruspexRPC(uid, client, sha256, file_context, client_classification,
       legacy_json, amsi_log, unknownFields)
 
@@ -97,7 +97,7 @@ public class HaruspexRPC(
     if (other !is HaruspexRPC) return false
     // Unknown fields count toward equality, so messages that differ only in unparsed bytes are not
     // equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (uid != other.uid) return false
     if (client != other.client) return false
     if (sha256 != other.sha256) return false
@@ -113,7 +113,7 @@ public class HaruspexRPC(
     // every call. A null field adds 0 to the hash.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + uid.hashCode()
       result = result * 37 + client.hashCode()
       result = result * 37 + sha256.hashCode()
@@ -212,7 +212,7 @@ public class HaruspexRPC(
       // This must match encode field for field. Null fields add 0 bytes, and unknown fields are
       // counted because encode writes them back.
       public override fun encodedSize(`value`: HaruspexRPC): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
         size += ClientIdentity.ADAPTER.encodedSizeWithTag(2, value.client)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.sha256)
@@ -232,7 +232,7 @@ public class HaruspexRPC(
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.legacy_json)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.amsi_log)
         // Unknown fields are written after tags 1 to 7.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): HaruspexRPC {

@@ -45,7 +45,7 @@ class HaruspexRequestPE(
     builder.classifiers = classifiers
     builder.client_geo = client_geo
     builder.server_geo = server_geo
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -54,7 +54,7 @@ class HaruspexRequestPE(
     if (other !is HaruspexRequestPE) return false
     // Unknown fields count toward equality, so two messages with the same known fields but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (classifiers != other.classifiers) return false
     if (client_geo != other.client_geo) return false
     if (server_geo != other.server_geo) return false
@@ -67,7 +67,7 @@ class HaruspexRequestPE(
     // after construction.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + classifiers.hashCode()
       result = result * 37 + (client_geo?.hashCode() ?: 0)
       result = result * 37 + (server_geo?.hashCode() ?: 0)
@@ -90,7 +90,7 @@ class HaruspexRequestPE(
     classifiers: List<Classifier> = this.classifiers,
     client_geo: GeoInfo? = this.client_geo,
     server_geo: GeoInfo? = this.server_geo,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): HaruspexRequestPE = HaruspexRequestPE(classifiers, client_geo, server_geo, unknownFields)
 
   class Builder : Message.Builder<HaruspexRequestPE, Builder>() {
@@ -141,7 +141,7 @@ class HaruspexRequestPE(
       override fun encodedSize(value: HaruspexRequestPE): Int {
         // This must add exactly the fields that encode writes. A null geo and an empty classifiers
         // list add 0 bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Classifier.ADAPTER.asRepeated().encodedSizeWithTag(1, value.classifiers)
         size += GeoInfo.ADAPTER.encodedSizeWithTag(2, value.client_geo)
         size += GeoInfo.ADAPTER.encodedSizeWithTag(3, value.server_geo)
@@ -154,7 +154,7 @@ class HaruspexRequestPE(
         GeoInfo.ADAPTER.encodeWithTag(writer, 3, value.server_geo)
         // Unknown fields are always written after the known ones, so re-encoding a decoded message
         // moves them to the end.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): HaruspexRequestPE {

@@ -46,7 +46,7 @@ class HaruspexResponse(
     builder.final_class = final_class
     builder.rules = rules
     builder.algo_response = algo_response
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -55,7 +55,7 @@ class HaruspexResponse(
     if (other !is HaruspexResponse) return false
     // Unknown bytes take part in equality, so messages that differ only in unknown fields are not
     // equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (final_class != other.final_class) return false
     if (rules != other.rules) return false
     if (algo_response != other.algo_response) return false
@@ -68,7 +68,7 @@ class HaruspexResponse(
     // construction.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (final_class?.hashCode() ?: 0)
       result = result * 37 + rules.hashCode()
       result = result * 37 + (algo_response?.hashCode() ?: 0)
@@ -91,7 +91,7 @@ class HaruspexResponse(
     final_class: String? = this.final_class,
     rules: List<Rule> = this.rules,
     algo_response: ResponseForAlgo? = this.algo_response,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): HaruspexResponse = HaruspexResponse(final_class, rules, algo_response, unknownFields)
 
   class Builder : Message.Builder<HaruspexResponse, Builder>() {
@@ -142,7 +142,7 @@ class HaruspexResponse(
       override fun encodedSize(value: HaruspexResponse): Int {
         // This must sum the same fields that encode writes. A null final_class or algo_response
         // and an empty rules list add 0 bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.final_class)
         size += Rule.ADAPTER.asRepeated().encodedSizeWithTag(2, value.rules)
         size += ResponseForAlgo.ADAPTER.encodedSizeWithTag(3, value.algo_response)
@@ -155,7 +155,7 @@ class HaruspexResponse(
         ResponseForAlgo.ADAPTER.encodeWithTag(writer, 3, value.algo_response)
         // Unknown fields always follow the known ones, so a decoded message re-encodes them at the
         // end.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): HaruspexResponse {

@@ -55,7 +55,7 @@ class Process(
         builder.pid = pid
         builder.process_creation_time = process_creation_time
         builder.file_times = file_times
-        builder.addUnknownFields(unknownFields = unknownFields())
+        builder.addUnknownFields(unknownFields = unknownFields)
         return builder
     }
 
@@ -66,7 +66,7 @@ class Process(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Process) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (file_path != other.file_path) return false
         if (sha256 != other.sha256) return false
         if (command_line != other.command_line) return false
@@ -83,7 +83,7 @@ class Process(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and adds the next field's hash. Starting from
             // unknown-fields hash h, the first step gives h * 37 + file_path hash, and later
             // fields follow the same pattern.
@@ -123,7 +123,7 @@ class Process(
         pid: Int? = this.pid,
         process_creation_time: Long? = this.process_creation_time,
         file_times: FileTimes? = this.file_times,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): Process = Process(file_path, sha256, command_line, pid, process_creation_time, file_times,
             unknownFields)
 
@@ -203,7 +203,7 @@ class Process(
             // This must count exactly what encode writes: the same tags, the same adapters and the
             // unknown bytes. A null field adds nothing here and is not written.
             override fun encodedSize(value: Process): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.file_path)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.sha256)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.command_line)
@@ -225,7 +225,7 @@ class Process(
                 FileTimes.ADAPTER.encodeWithTag(writer, 6, value.file_times)
                 // Unknown fields are written last, after the known tags, so tags kept from decode
                 // survive a decode/encode round trip.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Process {

@@ -53,7 +53,7 @@ class ProcessChain(
         builder.related_pid = related_pid
         builder.related_creation_time = related_creation_time
         builder.type = type
-        builder.addUnknownFields(unknownFields = unknownFields())
+        builder.addUnknownFields(unknownFields = unknownFields)
         return builder
     }
 
@@ -64,7 +64,7 @@ class ProcessChain(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ProcessChain) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (process != other.process) return false
         if (related_pid != other.related_pid) return false
         if (related_creation_time != other.related_creation_time) return false
@@ -75,7 +75,7 @@ class ProcessChain(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + process.hashCode()
             result = result * 37 + related_pid.hashCode()
             result = result * 37 + related_creation_time.hashCode()
@@ -100,7 +100,7 @@ class ProcessChain(
         related_pid: Int? = this.related_pid,
         related_creation_time: Long? = this.related_creation_time,
         type: ChainType? = this.type,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): ProcessChain = ProcessChain(process, related_pid, related_creation_time, type, unknownFields)
 
     /**
@@ -193,7 +193,7 @@ class ProcessChain(
              null
         ) {
             override fun encodedSize(value: ProcessChain): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // The repeated adapter sizes every element with its own tag. An empty list adds 0
                 // bytes.
                 size += Process.ADAPTER.asRepeated().encodedSizeWithTag(1, value.process)
@@ -208,7 +208,7 @@ class ProcessChain(
                 ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.related_pid)
                 ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.related_creation_time)
                 ChainType.ADAPTER.encodeWithTag(writer, 4, value.type)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ProcessChain {

@@ -66,7 +66,7 @@ class RawPaths(
         builder.parent_process_path = parent_process_path
         builder.source_chain = source_chain
         builder.content_disposition_file_name = content_disposition_file_name
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -80,7 +80,7 @@ class RawPaths(
         parent_process_path: String? = this.parent_process_path,
         source_chain: List<String> = this.source_chain,
         content_disposition_file_name: String? = this.content_disposition_file_name,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): RawPaths = RawPaths(
             file_path = file_path,
             process_path = process_path,
@@ -95,7 +95,7 @@ class RawPaths(
         if (other !is RawPaths) return false
         // Unknown fields count toward equality. Two messages with the same known values but
         // different unrecognised data are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (file_path != other.file_path) return false
         if (process_path != other.process_path) return false
         if (parent_process_path != other.parent_process_path) return false
@@ -110,7 +110,7 @@ class RawPaths(
         // the same result.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (file_path?.hashCode() ?: 0)
             result = result * 37 + (process_path?.hashCode() ?: 0)
             result = result * 37 + (parent_process_path?.hashCode() ?: 0)
@@ -201,7 +201,7 @@ class RawPaths(
                 null
         ) {
             override fun encodedSize(value: RawPaths): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 // A null string adds nothing. "abc" adds 1 key byte, 1 length byte and 3 data
                 // bytes, which is 5.
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.file_path)
@@ -222,7 +222,7 @@ class RawPaths(
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.content_disposition_file_name)
                 // Unknown fields are written after every known field. Their bytes survive, but
                 // their position relative to known fields may differ from the input.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): RawPaths {

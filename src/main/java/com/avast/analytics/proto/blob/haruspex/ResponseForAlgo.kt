@@ -84,7 +84,7 @@ class ResponseForAlgo(
         builder.is_nonblocking_zachytka = is_nonblocking_zachytka
         builder.submit_file = submit_file
         builder.submit_amsi_pair = submit_amsi_pair
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -100,7 +100,7 @@ class ResponseForAlgo(
         is_nonblocking_zachytka: Boolean? = this.is_nonblocking_zachytka,
         submit_file: Boolean? = this.submit_file,
         submit_amsi_pair: Boolean? = this.submit_amsi_pair,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): ResponseForAlgo = ResponseForAlgo(
             code = code,
             virus_name = virus_name,
@@ -117,7 +117,7 @@ class ResponseForAlgo(
         if (other !is ResponseForAlgo) return false
         // Unknown fields count toward equality, so two responses with identical known values can
         // still differ.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (code != other.code) return false
         if (virus_name != other.virus_name) return false
         if (virus_variant != other.virus_variant) return false
@@ -133,7 +133,7 @@ class ResponseForAlgo(
         // hash of 0 is simply recomputed each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (code?.hashCode() ?: 0)
             result = result * 37 + (virus_name?.hashCode() ?: 0)
             result = result * 37 + (virus_variant?.hashCode() ?: 0)
@@ -242,7 +242,7 @@ class ResponseForAlgo(
                 null
         ) {
             override fun encodedSize(value: ResponseForAlgo): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 // The cost is a key byte plus a varint. A code of 300 takes 1 + 2 = 3 bytes, and
                 // any negative Int takes 1 + 5 = 6 bytes.
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.code)
@@ -267,7 +267,7 @@ class ResponseForAlgo(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.submit_amsi_pair)
                 // Unknown fields are written last. Their bytes are kept, but their position
                 // relative to known fields may differ from the decoded input.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ResponseForAlgo {

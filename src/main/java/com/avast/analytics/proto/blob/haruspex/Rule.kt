@@ -184,7 +184,7 @@ public class Rule(
       // This must count exactly what encode writes. A null field adds 0 bytes, and the unknown
       // bytes add their raw length.
       public override fun encodedSize(value: Rule): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         size += Rule.Status.ADAPTER.encodedSizeWithTag(2, value.status)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.classification)

@@ -179,7 +179,7 @@ public class SmartHome(
       // This must match encode byte for byte. A null string adds 0, and the unknown bytes add
       // their raw length.
       public override fun encodedSize(value: SmartHome): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.device_model_name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.mac)
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.device_class)

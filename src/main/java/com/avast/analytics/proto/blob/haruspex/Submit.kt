@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message where each singular field is optional and null means the tag is absent.
@@ -94,7 +95,7 @@ class Submit(
     builder.smart_home = smart_home
     builder.digests = digests
     builder.enrichment = enrichment
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -103,7 +104,7 @@ class Submit(
     if (other !is Submit) return false
     // Unknown fields take part in equality. Two messages with identical known fields but different
     // unread tags are therefore unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (reception_time != other.reception_time) return false
     if (uid != other.uid) return false
     if (sha256 != other.sha256) return false
@@ -124,7 +125,7 @@ class Submit(
     // and a null field adds 0.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (reception_time?.hashCode() ?: 0)
       result = result * 37 + (uid?.hashCode() ?: 0)
       result = result * 37 + (sha256?.hashCode() ?: 0)
@@ -173,7 +174,7 @@ class Submit(
     smart_home: SmartHome? = this.smart_home,
     digests: Digests? = this.digests,
     enrichment: List<Enrichment> = this.enrichment,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): Submit = Submit(reception_time, uid, sha256, file_context, file_context_extra,
       client_classification, haruspex, final_class, smart_home, digests, enrichment, unknownFields)
 
@@ -301,7 +302,7 @@ class Submit(
       // This must cover exactly the tags that encode writes, or the length prefix of an enclosing
       // message will be wrong. Null fields and an empty enrichment list add 0.
       override fun encodedSize(value: Submit): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.reception_time)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.uid)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.sha256)
@@ -330,7 +331,7 @@ class Submit(
         SmartHome.ADAPTER.encodeWithTag(writer, 9, value.smart_home)
         Digests.ADAPTER.encodeWithTag(writer, 10, value.digests)
         Enrichment.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.enrichment)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Each singular tag overwrites its local variable, so when a tag appears more than once the

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with one optional bytes field, mde_blob. Null means the tag is absent, and any
@@ -24,7 +25,7 @@ class SubmitExtra(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.mde_blob = mde_blob
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -34,7 +35,7 @@ class SubmitExtra(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SubmitExtra) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (mde_blob != other.mde_blob) return false
     return true
   }
@@ -45,7 +46,7 @@ class SubmitExtra(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (mde_blob?.hashCode() ?: 0)
       hashCode = result
     }
@@ -59,7 +60,7 @@ class SubmitExtra(
     return result.joinToString(prefix = "SubmitExtra{", separator = ", ", postfix = "}")
   }
 
-  fun copy(mde_blob: st0? = this.mde_blob, unknownFields: st0 = this.unknownFields()):
+  fun copy(mde_blob: st0? = this.mde_blob, unknownFields: st0 = this.unknownFields):
       SubmitExtra = SubmitExtra(mde_blob, unknownFields)
 
   class Builder : Message.Builder<SubmitExtra, Builder>() {
@@ -88,14 +89,14 @@ class SubmitExtra(
     ) {
       // Must stay in step with encode. A null mde_blob adds 0.
       override fun encodedSize(value: SubmitExtra): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.mde_blob)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: SubmitExtra) {
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.mde_blob)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): SubmitExtra {

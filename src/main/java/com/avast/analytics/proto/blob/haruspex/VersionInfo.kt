@@ -88,7 +88,7 @@ class VersionInfo(
         builder.product_name = product_name
         builder.product_version = product_version
         builder.special_build = special_build
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -104,7 +104,7 @@ class VersionInfo(
             this.private_build,
         product_name: String? = this.product_name, product_version: String? = this.product_version,
         special_build: String? = this.special_build, unknownFields: ByteString =
-            this.unknownFields()
+            this.unknownFields
     ): VersionInfo = VersionInfo(
         company_name, file_description, file_version, internal_name, legal_copyright,
         legal_trademarks, original_filename, private_build, product_name, product_version,
@@ -117,7 +117,7 @@ class VersionInfo(
         // The unknown bytes take part in equality, so two messages with identical known fields but
         // different unknown bytes are not equal. hashCode mixes in the same bytes, which keeps the
         // two methods consistent.
-        return unknownFields() == other.unknownFields()
+        return unknownFields == other.unknownFields
             && company_name == other.company_name
             && file_description == other.file_description
             && file_version == other.file_version
@@ -137,7 +137,7 @@ class VersionInfo(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 before adding, so a field's position matters. Moving the
             // same string from company_name to file_description changes the hash, while a null
             // field adds 0 but still shifts the total. Int overflow simply wraps.
@@ -298,7 +298,7 @@ class VersionInfo(
             // writer's length prefixes will be wrong. A null field adds 0. For example, tag 1 with
             // "ab" adds 4 bytes: one key byte, one length byte and two data bytes.
             override fun encodedSize(value: VersionInfo): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.company_name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.file_description)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.file_version)
@@ -328,7 +328,7 @@ class VersionInfo(
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.product_name)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.product_version)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.special_build)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Every local starts as null, so a tag that is missing from the input leaves its field

@@ -91,7 +91,7 @@ class AVNetworkConnection(
         builder.is_open_port = is_open_port
         builder.is_mirai = is_mirai
         builder.is_ddos = is_ddos
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -100,7 +100,7 @@ class AVNetworkConnection(
         if (other !is AVNetworkConnection) return false
         // Unknown fields take part in equality. Two records with equal known fields but different
         // unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (transport_protocol != other.transport_protocol) return false
         if (source_ip != other.source_ip) return false
         if (destination_ip != other.destination_ip) return false
@@ -119,7 +119,7 @@ class AVNetworkConnection(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (transport_protocol?.hashCode() ?: 0)
             result = result * 37 + (source_ip?.hashCode() ?: 0)
             result = result * 37 + (destination_ip?.hashCode() ?: 0)
@@ -164,7 +164,7 @@ class AVNetworkConnection(
         is_open_port: Boolean? = this.is_open_port,
         is_mirai: Boolean? = this.is_mirai,
         is_ddos: Boolean? = this.is_ddos,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): AVNetworkConnection = AVNetworkConnection(transport_protocol, source_ip, destination_ip,
         destination_port, first_timestamp_ms, last_timestamp_ms, packet_count, is_open_port, is_mirai,
         is_ddos, unknownFields)
@@ -270,7 +270,7 @@ class AVNetworkConnection(
             // the two methods leaves the length prefix wrong when this message is nested. Null
             // fields add 0.
             override fun encodedSize(value: AVNetworkConnection): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.transport_protocol)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.source_ip)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.destination_ip)
@@ -299,7 +299,7 @@ class AVNetworkConnection(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.is_ddos)
                 // Unknown fields are written after all known ones. A message whose unknown fields
                 // were interleaved re-encodes with the same content but in a different byte order.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): AVNetworkConnection {

@@ -31,14 +31,14 @@ class AVNetworkInboundStats(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.connection = connection
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is AVNetworkInboundStats) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         // List equality is order-sensitive. The same connections in a different order are not
         // equal.
         if (connection != other.connection) return false
@@ -48,7 +48,7 @@ class AVNetworkInboundStats(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + connection.hashCode()
             hashCode = result
         }
@@ -62,7 +62,7 @@ class AVNetworkInboundStats(
     }
 
     fun copy(connection: List<AVNetworkConnection> = this.connection, unknownFields: ByteString =
-            this.unknownFields()): AVNetworkInboundStats = AVNetworkInboundStats(connection, unknownFields)
+            this.unknownFields): AVNetworkInboundStats = AVNetworkInboundStats(connection, unknownFields)
 
     class Builder : Message.Builder<AVNetworkInboundStats, Builder>() {
         @JvmField
@@ -92,7 +92,7 @@ class AVNetworkInboundStats(
             null
         ) {
             override fun encodedSize(value: AVNetworkInboundStats): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Each element is written as its own tag-1, length-prefixed record, because
                 // message fields are never packed. The size is the sum of each element's tag,
                 // length prefix and body. An empty list adds 0.
@@ -102,7 +102,7 @@ class AVNetworkInboundStats(
 
             override fun encode(writer: ProtoWriter, value: AVNetworkInboundStats) {
                 AVNetworkConnection.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.connection)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): AVNetworkInboundStats {

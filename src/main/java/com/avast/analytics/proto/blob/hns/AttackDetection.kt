@@ -133,7 +133,7 @@ class AttackDetection(
       // This must add up the same fields that encode writes. The size serves as the length prefix
       // when this message is nested in another.
       override fun encodedSize(`value`: AttackDetection): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.time)
         size += AttackType.ADAPTER.encodedSizeWithTag(2, value.type)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.desc)

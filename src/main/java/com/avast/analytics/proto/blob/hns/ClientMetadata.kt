@@ -89,7 +89,7 @@ class ClientMetadata(
       // This has to agree with encode byte for byte. The sum is used as the length prefix when the
       // message is embedded.
       override fun encodedSize(`value`: ClientMetadata): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.driver_version)
         return size
       }

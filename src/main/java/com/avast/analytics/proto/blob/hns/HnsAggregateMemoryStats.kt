@@ -110,7 +110,7 @@ class HnsAggregateMemoryStats(
       // The fields summed here must match those written in encode, or the length prefix of an
       // enclosing message will be wrong.
       override fun encodedSize(`value`: HnsAggregateMemoryStats): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.data_size)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.num_entries)
         return size

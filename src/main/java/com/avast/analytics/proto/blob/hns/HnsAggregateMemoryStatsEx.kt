@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Holds three optional proto2 UINT64 counters under tags 2 to 4. A null field is absent on the
@@ -133,7 +134,7 @@ class HnsAggregateMemoryStatsEx(
       // This must add up the same parts that encode writes. A null field adds nothing here, and
       // encodeWithTag writes nothing for it.
       public override fun encodedSize(value: HnsAggregateMemoryStatsEx): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.data_size)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.num_entries)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(4, value.max_total)

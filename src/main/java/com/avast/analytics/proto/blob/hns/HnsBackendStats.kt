@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Holds two UINT32 counters and one INT32 status under tags 1 to 3, all optional proto2 fields.
@@ -132,7 +133,7 @@ class HnsBackendStats(
       null
     ) {
       public override fun encodedSize(value: HnsBackendStats): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.deviceid_enhance_cnt_ok)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.deviceid_enhance_cnt_fail)
         // INT32 is not zigzag-encoded, so a negative status always takes 10 bytes plus the tag,

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable message with four optional fields. A field left null is not written at all, and tags
@@ -47,7 +48,7 @@ class HnsConnectivity(
         builder.v6 = v6
         builder.v4_error = v4_error
         builder.v6_error = v6_error
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -59,7 +60,7 @@ class HnsConnectivity(
         v6: HnsConnectivityState? = this.v6,
         v4_error: String? = this.v4_error,
         v6_error: String? = this.v6_error,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): HnsConnectivity = HnsConnectivity(v4, v6, v4_error, v6_error, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -67,7 +68,7 @@ class HnsConnectivity(
         if (other !is HnsConnectivity) return false
         // Unknown fields count toward equality, so two messages with identical known fields but
         // different extra tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (v4 != other.v4) return false
         if (v6 != other.v6) return false
         if (v4_error != other.v4_error) return false
@@ -80,7 +81,7 @@ class HnsConnectivity(
         // works out to zero is therefore recomputed on every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (v4?.hashCode() ?: 0)
             result = result * 37 + (v6?.hashCode() ?: 0)
             result = result * 37 + (v4_error?.hashCode() ?: 0)
@@ -156,7 +157,7 @@ class HnsConnectivity(
             // This must add up to exactly what encode writes, unknown field bytes included, or the
             // length prefix of any enclosing message will be wrong.
             override fun encodedSize(value: HnsConnectivity): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += HnsConnectivityState.ADAPTER.encodedSizeWithTag(1, value.v4)
                 size += HnsConnectivityState.ADAPTER.encodedSizeWithTag(2, value.v6)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.v4_error)
@@ -170,7 +171,7 @@ class HnsConnectivity(
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.v4_error)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.v6_error)
                 // Unknown fields always go last, after the known tags in ascending order.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): HnsConnectivity {

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Optional fields sit under sparse tags (2, 13, 14, 15). data_size is an unsigned 64-bit value
@@ -46,7 +47,7 @@ class HnsDeviceMemoryStats(
         builder.all_responses = all_responses
         builder.all_sniffs = all_sniffs
         builder.all_kv = all_kv
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -55,7 +56,7 @@ class HnsDeviceMemoryStats(
         all_responses: HnsAggregateMemoryStats? = this.all_responses,
         all_sniffs: HnsAggregateMemoryStats? = this.all_sniffs,
         all_kv: HnsAggregateMemoryStats? = this.all_kv,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): HnsDeviceMemoryStats = HnsDeviceMemoryStats(data_size, all_responses, all_sniffs, all_kv,
             unknownFields)
 
@@ -64,7 +65,7 @@ class HnsDeviceMemoryStats(
         if (other !is HnsDeviceMemoryStats) return false
         // Unknown fields take part in equality, and each nested stats message is compared by its
         // own equals.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (data_size != other.data_size) return false
         if (all_responses != other.all_responses) return false
         if (all_sniffs != other.all_sniffs) return false
@@ -77,7 +78,7 @@ class HnsDeviceMemoryStats(
         // recomputed on each call. Nested messages contribute their own hashes.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (data_size?.hashCode() ?: 0)
             result = result * 37 + (all_responses?.hashCode() ?: 0)
             result = result * 37 + (all_sniffs?.hashCode() ?: 0)
@@ -152,7 +153,7 @@ class HnsDeviceMemoryStats(
             // The total must match encode byte for byte. A nested message adds its tag, its length
             // prefix and its body; a null field adds nothing.
             override fun encodedSize(value: HnsDeviceMemoryStats): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.data_size)
                 size += HnsAggregateMemoryStats.ADAPTER.encodedSizeWithTag(13, value.all_responses)
                 size += HnsAggregateMemoryStats.ADAPTER.encodedSizeWithTag(14, value.all_sniffs)
@@ -166,7 +167,7 @@ class HnsDeviceMemoryStats(
                 HnsAggregateMemoryStats.ADAPTER.encodeWithTag(writer, 13, value.all_responses)
                 HnsAggregateMemoryStats.ADAPTER.encodeWithTag(writer, 14, value.all_sniffs)
                 HnsAggregateMemoryStats.ADAPTER.encodeWithTag(writer, 15, value.all_kv)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): HnsDeviceMemoryStats {

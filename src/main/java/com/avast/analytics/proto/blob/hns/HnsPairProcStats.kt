@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with an optional process name and a repeated list of per-URL error stats. A null
@@ -122,7 +123,7 @@ class HnsPairProcStats(
       public override fun encodedSize(`value`: HnsPairProcStats): Int {
         // This sum must equal exactly the bytes encode writes, so a field added to one method must
         // be added to the other.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.proc_name)
         size += HnsUrlErrorStats.ADAPTER.asRepeated().encodedSizeWithTag(2, value.url_stats)
         return size

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 pair of an unsigned 32-bit status and an unsigned 64-bit count, both optional. Null means
@@ -110,7 +111,7 @@ class HnsPairStatusCount(
       null
     ) {
       public override fun encodedSize(`value`: HnsPairStatusCount): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.status)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.count)
         return size

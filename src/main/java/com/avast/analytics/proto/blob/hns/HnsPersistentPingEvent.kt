@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with two optional uint32 ping counters. No check ties ping_ok to ping_total, so a
@@ -107,7 +108,7 @@ class HnsPersistentPingEvent(
       null
     ) {
       public override fun encodedSize(`value`: HnsPersistentPingEvent): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // Each set counter costs one tag byte plus a 1–5 byte varint. For example, ping_total =
         // 300 takes 1 + 2 = 3 bytes.
         size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.ping_ok)

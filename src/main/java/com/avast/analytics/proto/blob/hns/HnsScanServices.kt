@@ -12,6 +12,7 @@ import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * A network service found by a scan.
@@ -159,7 +160,7 @@ class HnsScanServices(
       null
     ) {
       override fun encodedSize(`value`: HnsScanServices): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // Must total exactly what encode writes. A null optional field contributes nothing.
         size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.port)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.type)

@@ -11,6 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Conditions that started a scan.
@@ -141,7 +142,7 @@ class HnsScanStartConditions(
       null
     ) {
       override fun encodedSize(`value`: HnsScanStartConditions): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // A null start_type adds no bytes, matching encode, which writes nothing for it.
         size += ScanStartType.ADAPTER.encodedSizeWithTag(1, value.start_type)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.start_type_details)

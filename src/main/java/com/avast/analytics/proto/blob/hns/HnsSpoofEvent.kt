@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * This is an immutable Wire message. Instances are created through the constructor, Builder, copy
@@ -250,7 +251,7 @@ class HnsSpoofEvent(
       override fun encodedSize(value: HnsSpoofEvent): Int {
         // This total must match exactly what encode writes, including the unknown fields appended
         // at the end. Null singular fields and an empty list add nothing to it.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.spoofing_id)
         size += SpoofedDevice.ADAPTER.asRepeated().encodedSizeWithTag(2, value.spoofed_device)
         size += SpoofingResult.ADAPTER.encodedSizeWithTag(3, value.spoofing_result)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message where every field is optional, and null means the field is absent. Tag numbers
@@ -203,7 +204,7 @@ class HnsUniverseInfo(
             // This must add up exactly what encode writes. A field added in one place but not the
             // other corrupts the length prefix of enclosing messages.
             override fun encodedSize(value: HnsUniverseInfo): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.sniffed_devices)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.trigger_delay)
                 size += HnsUniverseMemoryStats.ADAPTER.encodedSizeWithTag(3, value.mem_stats)

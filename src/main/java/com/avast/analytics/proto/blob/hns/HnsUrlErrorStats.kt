@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class HnsUrlErrorStats(
     @field:WireField(
@@ -52,7 +53,7 @@ class HnsUrlErrorStats(
         builder.total_count = total_count
         builder.error_count = error_count
         builder.status_count = status_count
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -61,7 +62,7 @@ class HnsUrlErrorStats(
         total_count: Long? = this.total_count,
         error_count: List<HnsPairErrorCount> = this.error_count,
         status_count: List<HnsPairStatusCount> = this.status_count,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): HnsUrlErrorStats = HnsUrlErrorStats(url, total_count, error_count, status_count, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -69,7 +70,7 @@ class HnsUrlErrorStats(
         if (other !is HnsUrlErrorStats) return false
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different unrecognized tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (url != other.url) return false
         if (total_count != other.total_count) return false
         if (error_count != other.error_count) return false
@@ -83,7 +84,7 @@ class HnsUrlErrorStats(
         // immutable.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (url?.hashCode() ?: 0)
             result = result * 37 + (total_count?.hashCode() ?: 0)
             result = result * 37 + error_count.hashCode()
@@ -162,7 +163,7 @@ class HnsUrlErrorStats(
             // This must count exactly the bytes encode writes, unknown fields included, or a
             // length prefix built from it will be wrong. Null fields and empty lists add nothing.
             public override fun encodedSize(`value`: HnsUrlErrorStats): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.total_count)
                 size += HnsPairErrorCount.ADAPTER.asRepeated().encodedSizeWithTag(3, value.error_count)
@@ -177,7 +178,7 @@ class HnsUrlErrorStats(
                 HnsPairStatusCount.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.status_count)
                 // Unknown fields are written after all known tags, so a decode followed by a
                 // re-encode moves them to the end.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): HnsUrlErrorStats {

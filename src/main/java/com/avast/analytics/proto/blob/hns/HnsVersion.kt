@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Each of the nine fields is optional, and null means the tag is absent. Nothing here requires any
@@ -84,7 +85,7 @@ class HnsVersion(
         builder.algo_capability_version = algo_capability_version
         builder.algo_revision = algo_revision
         builder.driver_version = driver_version
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -100,7 +101,7 @@ class HnsVersion(
         algo_capability_version: String? = this.algo_capability_version,
         algo_revision: String? = this.algo_revision,
         driver_version: String? = this.driver_version,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): HnsVersion = HnsVersion(module_version, product_version, product_edition, vps_version,
         version_type, product_edition_str, algo_capability_version, algo_revision, driver_version,
         unknownFields)
@@ -110,7 +111,7 @@ class HnsVersion(
         if (other !is HnsVersion) return false
         // Unknown fields are compared first, so messages that agree on all nine declared fields
         // still differ if their unrecognized tags differ.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (module_version != other.module_version) return false
         if (product_version != other.product_version) return false
         if (product_edition != other.product_edition) return false
@@ -129,7 +130,7 @@ class HnsVersion(
     public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (module_version?.hashCode() ?: 0)
             result = result * 37 + (product_version?.hashCode() ?: 0)
             result = result * 37 + (product_edition?.hashCode() ?: 0)
@@ -266,7 +267,7 @@ class HnsVersion(
             // This must match encode byte for byte, since a length prefix for this message comes
             // from it. Null fields contribute zero bytes because they are not written at all.
             public override fun encodedSize(`value`: HnsVersion): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.module_version)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.product_version)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.product_edition)
@@ -291,7 +292,7 @@ class HnsVersion(
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.algo_capability_version)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.algo_revision)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.driver_version)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): HnsVersion {

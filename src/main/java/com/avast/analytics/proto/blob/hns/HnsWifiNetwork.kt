@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message for one Wi-Fi network. Tag 3 is not declared here, so a tag-3 field read by the
@@ -94,7 +95,7 @@ class HnsWifiNetwork(
         builder.is_password = is_password
         builder.is_connected = is_connected
         builder.beacon = beacon
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -103,7 +104,7 @@ class HnsWifiNetwork(
         if (other !is HnsWifiNetwork) return false
         // Unknown fields take part in equality: two messages with the same declared fields but
         // different unknown fields are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (auth != other.auth) return false
         if (encryption != other.encryption) return false
         if (mode != other.mode) return false
@@ -119,7 +120,7 @@ class HnsWifiNetwork(
         // really works out to 0 is recomputed on every call, which still gives the same value.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (auth?.hashCode() ?: 0)
             result = result * 37 + (encryption?.hashCode() ?: 0)
             result = result * 37 + (mode?.hashCode() ?: 0)
@@ -156,7 +157,7 @@ class HnsWifiNetwork(
         is_password: Boolean? = this.is_password,
         is_connected: Boolean? = this.is_connected,
         beacon: List<HnsWifiBeaconInfo> = this.beacon,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): HnsWifiNetwork = HnsWifiNetwork(auth, encryption, mode, ssid, is_password, is_connected,
         beacon, unknownFields)
 
@@ -235,7 +236,7 @@ class HnsWifiNetwork(
             // the length prefix when this message is nested. Null fields and an empty beacon list
             // add nothing.
             override fun encodedSize(value: HnsWifiNetwork): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += HnsWifiAuth.ADAPTER.encodedSizeWithTag(1, value.auth)
                 size += HnsWifiEncryption.ADAPTER.encodedSizeWithTag(2, value.encryption)
                 size += HnsWifiConnectionMode.ADAPTER.encodedSizeWithTag(4, value.mode)
@@ -256,7 +257,7 @@ class HnsWifiNetwork(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.is_password)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.is_connected)
                 HnsWifiBeaconInfo.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.beacon)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): HnsWifiNetwork {

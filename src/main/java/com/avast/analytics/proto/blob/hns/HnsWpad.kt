@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with three optional string fields. None is required, so input with no known tags
@@ -45,7 +46,7 @@ class HnsWpad(
         builder.type = type
         builder.url = url
         builder.content = content
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -54,7 +55,7 @@ class HnsWpad(
         if (other !is HnsWpad) return false
         // Unknown fields count toward equality, so messages that differ only in unrecognised tags
         // are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (type != other.type) return false
         if (url != other.url) return false
         if (content != other.content) return false
@@ -67,7 +68,7 @@ class HnsWpad(
         // overflow.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (type?.hashCode() ?: 0)
             result = result * 37 + (url?.hashCode() ?: 0)
             result = result * 37 + (content?.hashCode() ?: 0)
@@ -89,7 +90,7 @@ class HnsWpad(
         type: String? = this.type,
         url: String? = this.url,
         content: String? = this.content,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): HnsWpad = HnsWpad(type, url, content, unknownFields)
 
     class Builder : Message.Builder<HnsWpad, Builder>() {
@@ -127,7 +128,7 @@ class HnsWpad(
             "type.googleapis.com/com.avast.analytics.proto.blob.hns.HnsWpad", Syntax.PROTO_2, null) {
             // This must equal the bytes encode writes, and a null string adds nothing.
             override fun encodedSize(value: HnsWpad): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.type)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.url)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.content)
@@ -139,7 +140,7 @@ class HnsWpad(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.url)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.content)
                 // Unrecognised tags are written after the three known fields.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): HnsWpad {

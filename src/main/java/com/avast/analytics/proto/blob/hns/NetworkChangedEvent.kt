@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message: every scalar field is nullable, and null means the field is absent and is not
@@ -258,7 +259,7 @@ class NetworkChangedEvent(
             // This must add up exactly what encode writes. A null field adds nothing, matching
             // encode skipping it.
             override fun encodedSize(value: NetworkChangedEvent): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += NetworkCategory.ADAPTER.encodedSizeWithTag(1, value.category)
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.created)
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.connected)

@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable message with two optional strings. A null field is absent on the wire, and tags the
@@ -38,14 +39,14 @@ class NetworkGateway(
         val builder = Builder()
         builder.address = address
         builder.mac = mac
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         address: String? = this.address,
         mac: String? = this.mac,
-        unknownFields: st0 = this.unknownFields(),
+        unknownFields: st0 = this.unknownFields,
     ): NetworkGateway = NetworkGateway(address = address, mac = mac, unknownFields = unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -53,7 +54,7 @@ class NetworkGateway(
         if (other !is NetworkGateway) return false
         // Unknown fields count toward equality, so two gateways with the same address and mac but
         // different extra tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (address != other.address) return false
         if (mac != other.mac) return false
         return true
@@ -65,7 +66,7 @@ class NetworkGateway(
         // stale.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (address?.hashCode() ?: 0)
             result = result * 37 + (mac?.hashCode() ?: 0)
             super.hashCode = result
@@ -75,8 +76,8 @@ class NetworkGateway(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (address != null) result += """address=${Internal.sanitize(address)}"""
-        if (mac != null) result += """mac=${Internal.sanitize(mac)}"""
+        if (address != null) result += """address=${sanitize(address)}"""
+        if (mac != null) result += """mac=${sanitize(mac)}"""
         return result.joinToString(prefix = "NetworkGateway{", separator = ", ", postfix = "}")
     }
 
@@ -118,7 +119,7 @@ class NetworkGateway(
                 override fun encodedSize(value: NetworkGateway): Int {
                     // Must add up the same fields that encode() writes, or the length prefix
                     // written for this message will be wrong.
-                    var size = value.unknownFields().J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.address)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.mac)
                     return size
@@ -129,7 +130,7 @@ class NetworkGateway(
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.mac)
                     // Unknown fields go after the known tags, so a re-encoded message keeps tags
                     // this version does not recognise.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): NetworkGateway {

@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Optional fields throughout. An unrecognised protocol number is kept among the unknown fields
@@ -62,7 +63,7 @@ class PortForwardingRule(
         builder.dst_port = dst_port
         builder.protocol = protocol
         builder.description = description
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -73,7 +74,7 @@ class PortForwardingRule(
         dst_port: PortRange? = this.dst_port,
         protocol: PortForwardingRuleProtocol? = this.protocol,
         description: String? = this.description,
-        unknownFields: st0 = this.unknownFields(),
+        unknownFields: st0 = this.unknownFields,
     ): PortForwardingRule = PortForwardingRule(
         src_ip = src_ip,
         dst_ip = dst_ip,
@@ -89,7 +90,7 @@ class PortForwardingRule(
         if (other !is PortForwardingRule) return false
         // Unknown fields take part in equality. A protocol kept there because it was not
         // recognised therefore still tells two rules apart.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (src_ip != other.src_ip) return false
         if (dst_ip != other.dst_ip) return false
         if (src_port != other.src_port) return false
@@ -105,7 +106,7 @@ class PortForwardingRule(
         // harmless for a hash. Nested PortRange hashes are folded in through their own hashCode().
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (src_ip?.hashCode() ?: 0)
             result = result * 37 + (dst_ip?.hashCode() ?: 0)
             result = result * 37 + (src_port?.hashCode() ?: 0)
@@ -119,14 +120,14 @@ class PortForwardingRule(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (src_ip != null) result += """src_ip=${Internal.sanitize(src_ip)}"""
-        if (dst_ip != null) result += """dst_ip=${Internal.sanitize(dst_ip)}"""
+        if (src_ip != null) result += """src_ip=${sanitize(src_ip)}"""
+        if (dst_ip != null) result += """dst_ip=${sanitize(dst_ip)}"""
         // PortRange and the enum print through their own toString(). Only the strings are passed
         // through Internal.sanitize.
         if (src_port != null) result += """src_port=$src_port"""
         if (dst_port != null) result += """dst_port=$dst_port"""
         if (protocol != null) result += """protocol=$protocol"""
-        if (description != null) result += """description=${Internal.sanitize(description)}"""
+        if (description != null) result += """description=${sanitize(description)}"""
         return result.joinToString(prefix = "PortForwardingRule{", separator = ", ", postfix = "}")
     }
 
@@ -204,7 +205,7 @@ class PortForwardingRule(
                 override fun encodedSize(value: PortForwardingRule): Int {
                     // Must mirror encode() field for field, or the size will disagree with the
                     // bytes actually written.
-                    var size = value.unknownFields().J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.src_ip)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.dst_ip)
                     size += PortRange.ADAPTER.encodedSizeWithTag(3, value.src_port)
@@ -223,7 +224,7 @@ class PortForwardingRule(
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.description)
                     // Unknown fields are written after the known tags, including any protocol
                     // value kept there during decode.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 @Suppress("DEPRECATION")

@@ -114,7 +114,7 @@ class PortRange(
             override fun encodedSize(value: PortRange): Int {
                 // This must equal the bytes encode writes exactly. A null field adds nothing,
                 // because encodeWithTag writes no tag for it.
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.first_port)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.last_port)
                 return size

@@ -147,7 +147,7 @@ class RouterMetadata(
             // This must equal the byte count of encode exactly, since it becomes the length prefix
             // when this message is nested in another. Null fields contribute zero.
             override fun encodedSize(value: RouterMetadata): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.routerModelName)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.routerVendor)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.ianaIfType)

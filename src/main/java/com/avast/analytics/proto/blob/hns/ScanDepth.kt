@@ -157,7 +157,7 @@ class ScanDepth(
             // This must match encode byte for byte. Null targets add nothing, since encodeWithTag
             // writes no tag for them.
             override fun encodedSize(value: ScanDepth): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 size += HnsScanDepth.ADAPTER.encodedSizeWithTag(1, value.gateway)
                 size += HnsScanDepth.ADAPTER.encodedSizeWithTag(2, value.self)
                 size += HnsScanDepth.ADAPTER.encodedSizeWithTag(3, value.others)

@@ -13,6 +13,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class HydraCleansetFeed(
   @field:WireField(
@@ -177,7 +178,7 @@ class HydraCleansetFeed(
       // This must count exactly what encode writes, using the same tags and adapters. A null
       // optional field adds 0 bytes and is also skipped by encode.
       override fun encodedSize(value: HydraCleansetFeed): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.host_ip)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.host)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.process_name)

@@ -30,14 +30,14 @@ class HydraDnsFeed(
         // The builder holds the same list object. Replacing builder.entries does not affect this
         // message.
         builder.entries = entries
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     /**
      * Goes through the constructor, so the same list handling applies as for a new message.
      */
-    fun copy(entries: List<Entry> = this.entries, unknownFields: ByteString = this.unknownFields()):
+    fun copy(entries: List<Entry> = this.entries, unknownFields: ByteString = this.unknownFields):
             HydraDnsFeed = HydraDnsFeed(entries, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -45,7 +45,7 @@ class HydraDnsFeed(
         if (other !is HydraDnsFeed) return false
         // Unknown fields count toward equality. Two messages that differ only in data this schema
         // does not know are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (entries != other.entries) return false
         return true
     }
@@ -55,7 +55,7 @@ class HydraDnsFeed(
         // every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + entries.hashCode()
             super.hashCode = result
         }
@@ -163,7 +163,7 @@ class HydraDnsFeed(
              */
             builder.record = record
             builder.protocol = protocol
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -173,13 +173,13 @@ class HydraDnsFeed(
             type: DnsType? = this.type,
             record: List<String> = this.record,
             protocol: Protocol? = this.protocol,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): Entry = Entry(domain, response_code, type, record, protocol, unknownFields)
 
         public override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is Entry) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (domain != other.domain) return false
             if (response_code != other.response_code) return false
             if (type != other.type) return false
@@ -191,7 +191,7 @@ class HydraDnsFeed(
         public override fun hashCode(): Int {
             var result = super.hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (domain?.hashCode() ?: 0)
                 result = result * 37 + (response_code?.hashCode() ?: 0)
                 result = result * 37 + (type?.hashCode() ?: 0)
@@ -226,7 +226,7 @@ class HydraDnsFeed(
                 // This total must equal what encode writes, byte for byte. Null fields and an
                 // empty record list add 0. For example, domain "a.com" adds 7: 1 tag byte, 1
                 // length byte and 5 characters.
-                public override fun encodedSize(`value`: Entry): Int = 0 + value.unknownFields().size +
+                public override fun encodedSize(`value`: Entry): Int = 0 + value.unknownFields.size +
                         ProtoAdapter.STRING.encodedSizeWithTag(1, value.domain) +
                         ProtoAdapter.UINT32.encodedSizeWithTag(2, value.response_code) +
                         DnsType.ADAPTER.encodedSizeWithTag(3, value.type) +
@@ -242,7 +242,7 @@ class HydraDnsFeed(
                     // Unknown fields are always written after the known ones, so bytes that came
                     // in interleaved leave in a different order. Decoding the result still gives
                     // an equal message.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 public override fun decode(reader: ProtoReader): Entry {
@@ -381,12 +381,12 @@ class HydraDnsFeed(
         ) {
             // Tag 10000 with the length-delimited wire type gives a key of 80002. That needs a
             // 3-byte varint, so each entry costs 3 key bytes plus its length prefix and body.
-            public override fun encodedSize(`value`: HydraDnsFeed): Int = 0 + value.unknownFields().size +
+            public override fun encodedSize(`value`: HydraDnsFeed): Int = 0 + value.unknownFields.size +
                     Entry.ADAPTER.asRepeated().encodedSizeWithTag(10000, value.entries)
 
             public override fun encode(writer: ProtoWriter, `value`: HydraDnsFeed) {
                 Entry.ADAPTER.asRepeated().encodeWithTag(writer, 10000, value.entries)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): HydraDnsFeed {

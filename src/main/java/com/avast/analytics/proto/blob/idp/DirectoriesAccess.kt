@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 public class DirectoriesAccess(
   @field:WireField(
@@ -205,7 +206,7 @@ public class DirectoriesAccess(
 
       public override fun encodedSize(`value`: DirectoriesAccess): Int {
         // This sum must match exactly what encode writes, so a new field needs a line in both.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.process_hash)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.executable_signed)
         size += AccessResultEnum.ADAPTER.encodedSizeWithTag(3, value.access_result)

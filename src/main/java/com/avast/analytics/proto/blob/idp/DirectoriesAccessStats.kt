@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 public class DirectoriesAccessStats(
   dir_access_stats: List<DirectoriesAccess> = emptyList(),
@@ -120,7 +121,7 @@ public class DirectoriesAccessStats(
 
       public override fun encodedSize(`value`: DirectoriesAccessStats): Int {
         // Must agree with encode; both go through asRepeated for tag 1.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += DirectoriesAccess.ADAPTER.asRepeated().encodedSizeWithTag(1,
             value.dir_access_stats)
         return size

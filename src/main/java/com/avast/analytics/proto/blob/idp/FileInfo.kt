@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 public class FileInfo(
   @field:WireField(
@@ -142,7 +143,7 @@ public class FileInfo(
 
       public override fun encodedSize(`value`: FileInfo): Int {
         // This sum must match what encode writes, so a new field needs a line in both.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.file_info)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.file_hash)
         return size

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 class Files(
   file_info: List<FileInfo> = emptyList(),
@@ -95,7 +96,7 @@ class Files(
     ) {
       override fun encodedSize(value: Files): Int = 
         FileInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, value.file_info) +
-        value.unknownFields.J()
+        value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: Files) {
         FileInfo.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.file_info)

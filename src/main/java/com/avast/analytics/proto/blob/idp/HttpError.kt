@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class HttpError(
   @field:WireField(
@@ -108,7 +109,7 @@ class HttpError(
       override fun encodedSize(value: HttpError): Int = 
         ProtoAdapter.STRING.encodedSizeWithTag(1, value.url) +
         ProtoAdapter.UINT32.encodedSizeWithTag(2, value.status_code) +
-        value.unknownFields.J()
+        value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: HttpError) {
         // A null field writes nothing, so decoding gives null again instead of a default value.

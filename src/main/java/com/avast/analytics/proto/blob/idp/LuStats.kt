@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * A message for one set of these stats. Scalar fields are nullable to tell "absent" apart from 0.
@@ -310,7 +311,7 @@ class LuStats(
             // This must add up to exactly the bytes encode() writes, tag for tag. A field added to
             // one method and not the other breaks the length prefix when this message is nested.
             override fun encodedSize(value: LuStats): Int {
-                return (value.unknownFields.J() + 
+                return (value.unknownFields.size + 
                     UINT64.asRepeated().encodedSizeWithTag(1, value.http_download_sizes) + 
                     HttpError.ADAPTER.asRepeated().encodedSizeWithTag(2, value.http_errors) + 
                     UINT32.encodedSizeWithTag(3, value.nos_triggers) + 

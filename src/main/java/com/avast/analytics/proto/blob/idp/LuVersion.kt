@@ -41,7 +41,7 @@ class LuVersion(
     builder.update_timestamp = update_timestamp
     builder.version = version
     // Carrying unknownFields into the builder lets build() produce a message equal to this one.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -49,13 +49,13 @@ class LuVersion(
     branch: String? = this.branch,
     update_timestamp: Long? = this.update_timestamp,
     version: String? = this.version,
-    unknownFields: ByteString2 = unknownFields(),
+    unknownFields: ByteString2 = this.unknownFields,
   ): LuVersion = LuVersion(branch, update_timestamp, version, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is LuVersion) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (branch != other.branch) return false
     if (update_timestamp != other.update_timestamp) return false
     if (version != other.version) return false
@@ -67,7 +67,7 @@ class LuVersion(
     // message whose hash really is 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (branch?.hashCode() ?: 0)
       result = result * 37 + (update_timestamp?.hashCode() ?: 0)
       result = result * 37 + (version?.hashCode() ?: 0)
@@ -123,7 +123,7 @@ class LuVersion(
       null
     ) {
       public override fun encodedSize(`value`: LuVersion): Int {
-        var size = `value`.unknownFields().size()
+        var size = `value`.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.branch)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(2, `value`.update_timestamp)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, `value`.version)
@@ -136,7 +136,7 @@ class LuVersion(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, `value`.version)
         // Unknown bytes are written after the known tags. Re-encoding a decoded message can
         // therefore order fields differently from the input.
-        writer.writeBytes(`value`.unknownFields())
+        writer.writeBytes(`value`.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): LuVersion {

@@ -83,7 +83,7 @@ class Submission(
     builder.files_in_final_submit = files_in_final_submit
     builder.submit_id = submit_id
     builder.drop_received = drop_received
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -97,7 +97,7 @@ class Submission(
     files_in_final_submit: Files? = this.files_in_final_submit,
     submit_id: Int? = this.submit_id,
     drop_received: Boolean? = this.drop_received,
-    unknownFields: ByteString2 = unknownFields(),
+    unknownFields: ByteString2 = this.unknownFields,
   ): Submission = Submission(submit_reason, result, configurable_submit_name, lead_hash,
       posponed_time, files_add_to_submit, files_in_final_submit, submit_id, drop_received,
       unknownFields)
@@ -107,7 +107,7 @@ class Submission(
     if (other !is Submission) return false
     // unknownFields take part in equality. Two messages with the same known fields but different
     // unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (submit_reason != other.submit_reason) return false
     if (result != other.result) return false
     if (configurable_submit_name != other.configurable_submit_name) return false
@@ -123,7 +123,7 @@ class Submission(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (submit_reason?.hashCode() ?: 0)
       // The field has to be reached through this, because the local accumulator named result
       // shadows it. Without this, the running value would be folded into itself instead of the
@@ -248,7 +248,7 @@ class Submission(
       // This must cover exactly the fields that encode writes, with the same adapters. Otherwise
       // the length prefix of an enclosing message will not match the bytes actually written.
       public override fun encodedSize(`value`: Submission): Int {
-        var size = `value`.unknownFields().size()
+        var size = `value`.unknownFields.size
         size += SubmitReason.ADAPTER.encodedSizeWithTag(1, `value`.submit_reason)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(2, `value`.result)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, `value`.configurable_submit_name)
@@ -272,7 +272,7 @@ class Submission(
         Files.ADAPTER.encodeWithTag(writer, 7, `value`.files_in_final_submit)
         ProtoAdapter.UINT32.encodeWithTag(writer, 8, `value`.submit_id)
         ProtoAdapter.BOOL.encodeWithTag(writer, 9, `value`.drop_received)
-        writer.writeBytes(`value`.unknownFields())
+        writer.writeBytes(`value`.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): Submission {

@@ -11,6 +11,7 @@ import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf (proto2) message with repeated tag 1 and optional tags 2 and 3. Instances are not meant
@@ -142,7 +143,7 @@ class AvastOnePostInstallFreeWelcomePage(
       null
     ) {
       public override fun encodedSize(value: AvastOnePostInstallFreeWelcomePage): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // This must add up the same tags and values that encode() writes. Otherwise, length
         // prefixes computed from it will not match the bytes written.
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.answers)

@@ -11,6 +11,7 @@ import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with repeated tags 1 (email) and 2 (country) and optional tags 3 and 4. Use
@@ -159,7 +160,7 @@ class AvastOneThankYouPageBeta(
       null
     ) {
       public override fun encodedSize(value: AvastOneThankYouPageBeta): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // This must stay in step with encode(): the same tags, values and order of contributions.
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.email)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.country)

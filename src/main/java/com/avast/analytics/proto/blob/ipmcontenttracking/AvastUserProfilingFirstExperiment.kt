@@ -47,7 +47,7 @@ class AvastUserProfilingFirstExperiment(
         builder.answers = answers
         builder.screenName = screenName
         builder.programLanguageIsoCode = programLanguageIsoCode
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -56,7 +56,7 @@ class AvastUserProfilingFirstExperiment(
         if (other !is AvastUserProfilingFirstExperiment) return false
         // Unknown fields take part in equality, so two messages with the same answers and names
         // but different unrecognised tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (answers != other.answers) return false
         if (screenName != other.screenName) return false
         if (programLanguageIsoCode != other.programLanguageIsoCode) return false
@@ -68,7 +68,7 @@ class AvastUserProfilingFirstExperiment(
         // recomputed on every call, which is slower but still correct.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + answers.hashCode()
             result = result * 37 + (screenName?.hashCode() ?: 0)
             result = result * 37 + (programLanguageIsoCode?.hashCode() ?: 0)
@@ -99,7 +99,7 @@ class AvastUserProfilingFirstExperiment(
         answers: List<String> = this.answers,
         screenName: String? = this.screenName,
         programLanguageIsoCode: String? = this.programLanguageIsoCode,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = AvastUserProfilingFirstExperiment(answers, screenName, programLanguageIsoCode,
         unknownFields)
 
@@ -148,7 +148,7 @@ class AvastUserProfilingFirstExperiment(
             // This sum has to match what encode writes: every answer under tag 1, tags 2 and 3
             // only when non-null, and the raw unknown bytes. A mismatch corrupts the length prefix
             // of any enclosing message.
-            override fun encodedSize(value: AvastUserProfilingFirstExperiment): Int = value.unknownFields().size + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.answers) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.screenName) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.programLanguageIsoCode)
+            override fun encodedSize(value: AvastUserProfilingFirstExperiment): Int = value.unknownFields.size + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.answers) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.screenName) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.programLanguageIsoCode)
 
             override fun encode(writer: ProtoWriter, value: AvastUserProfilingFirstExperiment) {
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.answers)
@@ -156,7 +156,7 @@ class AvastUserProfilingFirstExperiment(
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.programLanguageIsoCode)
                 // Unknown fields go last, after the known fields in tag order, so a re-encoded
                 // message keeps tags this class does not know instead of dropping them.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // When a tag appears more than once, answers appends every occurrence in wire order.

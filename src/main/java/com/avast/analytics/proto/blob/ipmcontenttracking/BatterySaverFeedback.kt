@@ -55,7 +55,7 @@ class BatterySaverFeedback(
         builder.textFeedback = textFeedback
         builder.screenName = screenName
         builder.programLanguageIsoCode = programLanguageIsoCode
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -64,7 +64,7 @@ class BatterySaverFeedback(
         if (other !is BatterySaverFeedback) return false
         // Unknown fields count toward equality, so messages with identical known fields but
         // different unrecognised tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (didNotBuyReasons != other.didNotBuyReasons) return false
         if (textFeedback != other.textFeedback) return false
         if (screenName != other.screenName) return false
@@ -79,7 +79,7 @@ class BatterySaverFeedback(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + didNotBuyReasons.hashCode()
             result = result * 37 + (textFeedback?.hashCode() ?: 0)
             result = result * 37 + (screenName?.hashCode() ?: 0)
@@ -109,7 +109,7 @@ class BatterySaverFeedback(
         textFeedback: String? = this.textFeedback,
         screenName: String? = this.screenName,
         programLanguageIsoCode: String? = this.programLanguageIsoCode,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = BatterySaverFeedback(didNotBuyReasons, textFeedback, screenName, programLanguageIsoCode,
         unknownFields)
 
@@ -164,7 +164,7 @@ class BatterySaverFeedback(
             // This sum has to match what encode writes byte for byte: each reason, the three
             // strings only when non-null, and the raw unknown bytes. Otherwise the length prefix
             // of an enclosing message is wrong.
-            override fun encodedSize(value: BatterySaverFeedback): Int = value.unknownFields().size + ProtoAdapter.UINT32.asRepeated().encodedSizeWithTag(1, value.didNotBuyReasons) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.textFeedback) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.screenName) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.programLanguageIsoCode)
+            override fun encodedSize(value: BatterySaverFeedback): Int = value.unknownFields.size + ProtoAdapter.UINT32.asRepeated().encodedSizeWithTag(1, value.didNotBuyReasons) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.textFeedback) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.screenName) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.programLanguageIsoCode)
 
             override fun encode(writer: ProtoWriter, value: BatterySaverFeedback) {
                 // asRepeated writes one separate tag-1 varint per reason, in list order, not a
@@ -176,7 +176,7 @@ class BatterySaverFeedback(
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.programLanguageIsoCode)
                 // Unknown fields are written after the known ones, so tags this class does not
                 // recognise survive a decode and re-encode round trip.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // When a tag repeats, didNotBuyReasons collects every occurrence in wire order. The

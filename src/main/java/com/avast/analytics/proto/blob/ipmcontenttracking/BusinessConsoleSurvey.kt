@@ -10,6 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.missingRequiredFields
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class BusinessConsoleSurvey(
   @field:WireField(
@@ -156,7 +157,7 @@ class BusinessConsoleSurvey(
       override fun encodedSize(value: BusinessConsoleSurvey): Int {
         // This must add up exactly the bytes that encode writes, unknown fields included. A field
         // added to one method must also be added to the other.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // score is UINT32 but held in an Int, so wire values above Int.MAX_VALUE come back
         // negative. For example, 4294967295 decodes as -1.
         size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.score)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class CloseOfferOpmSurveyNitro(
   answers: List<String> = emptyList(),
@@ -142,7 +143,7 @@ class CloseOfferOpmSurveyNitro(
       null
     ) {
       override fun encodedSize(value: CloseOfferOpmSurveyNitro): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // Each answer is written as its own tag-1 record, in list order. An empty list adds no
         // bytes.
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.answers)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 public class PostInstallSurveyPersonalizedScanTree(
   answers: List<String> = emptyList(),
@@ -141,7 +142,7 @@ public class PostInstallSurveyPersonalizedScanTree(
       null
     ) {
       public override fun encodedSize(`value`: PostInstallSurveyPersonalizedScanTree): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.answers)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.screenName)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.programLanguageIsoCode)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Under proto2 all six fields are optional. Null means absent and nothing is written for it, while
@@ -210,7 +211,7 @@ public class SatisfactionSurveyPaidCustomer(
       null
     ) {
       public override fun encodedSize(`value`: SatisfactionSurveyPaidCustomer): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.product)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.valueForMoney)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.receiveTips)

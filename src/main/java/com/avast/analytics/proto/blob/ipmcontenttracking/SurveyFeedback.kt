@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import okio.ByteString
 
 class SurveyFeedback(
@@ -64,9 +64,9 @@ class SurveyFeedback(
     val result = mutableListOf<String>()
     // Values go through Internal.sanitize so that separators inside the text do not make the
     // output ambiguous.
-    if (textFeedback != null) result += """textFeedback=${Internal.sanitize(textFeedback)}"""
+    if (textFeedback != null) result += """textFeedback=${sanitize(textFeedback)}"""
     if (programLanguageIsoCode != null) result +=
-        """programLanguageIsoCode=${Internal.sanitize(programLanguageIsoCode)}"""
+        """programLanguageIsoCode=${sanitize(programLanguageIsoCode)}"""
     return result.joinToString(prefix = "SurveyFeedback{", separator = ", ", postfix = "}")
   }
 

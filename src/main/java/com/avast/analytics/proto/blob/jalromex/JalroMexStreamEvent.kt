@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message in which every field is optional: null means the field was absent on the wire and
@@ -211,7 +212,7 @@ class JalroMexStreamEvent(
             override fun encodedSize(value: JalroMexStreamEvent): Int {
                 // Must add up to exactly the bytes encode writes, unknown fields included. Null
                 // fields add 0 because encodedSizeWithTag skips them.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += EventType.ADAPTER.encodedSizeWithTag(1, value.event_type)
                 size += INT64.encodedSizeWithTag(2, value.timestamp_ms)
                 size += JalroMexSingleRequest.ADAPTER.encodedSizeWithTag(3, value.request)

@@ -11,6 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * This is the top-level event. Either nested record, both, or neither may be present, since the
@@ -37,7 +38,7 @@ class MacAVFirewallEvent(
         val builder = Builder()
         builder.user_decision_record = user_decision_record
         builder.unattributed_connection_record = unattributed_connection_record
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -49,7 +50,7 @@ class MacAVFirewallEvent(
         user_decision_record: UserDecisionRecord? = this.user_decision_record,
         unattributed_connection_record: UnAttributedConnectionRecord? =
                 this.unattributed_connection_record,
-        unknownFields: st0 = unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): MacAVFirewallEvent = MacAVFirewallEvent(user_decision_record,
         unattributed_connection_record, unknownFields)
 
@@ -58,7 +59,7 @@ class MacAVFirewallEvent(
         if (other !is MacAVFirewallEvent) return false
         // Unknown fields take part in equality, so two records with identical known fields but
         // different retained unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (user_decision_record != other.user_decision_record) return false
         if (unattributed_connection_record != other.unattributed_connection_record) return false
         return true
@@ -70,7 +71,7 @@ class MacAVFirewallEvent(
         // hash really comes out as 0 is just recomputed on each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (user_decision_record?.hashCode() ?: 0)
             result = result * 37 + (unattributed_connection_record?.hashCode() ?: 0)
             hashCode = result
@@ -193,7 +194,7 @@ class MacAVFirewallEvent(
             builder.team_id = team_id
             builder.udp = udp
             builder.raw_incoming = raw_incoming
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -209,7 +210,7 @@ class MacAVFirewallEvent(
             team_id: String? = this.team_id,
             udp: Boolean? = this.udp,
             raw_incoming: Boolean? = this.raw_incoming,
-            unknownFields: st0 = unknownFields()
+            unknownFields: st0 = this.unknownFields
         ): UserDecisionRecord = UserDecisionRecord(app_path, port, user_decision, incoming,
                 smart_allow_trusted_apps, smart_allow_all_local, smart_allow_outgoing_local, app_id,
                 team_id, udp, raw_incoming, unknownFields)
@@ -219,7 +220,7 @@ class MacAVFirewallEvent(
         public override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is UserDecisionRecord) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (app_path != other.app_path) return false
             if (port != other.port) return false
             if (user_decision != other.user_decision) return false
@@ -237,7 +238,7 @@ class MacAVFirewallEvent(
         public override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (app_path?.hashCode() ?: 0)
                 result = result * 37 + (port?.hashCode() ?: 0)
                 result = result * 37 + (user_decision?.hashCode() ?: 0)
@@ -384,7 +385,7 @@ class MacAVFirewallEvent(
                 // The size becomes the length prefix when this record is nested inside
                 // MacAVFirewallEvent, so any mismatch corrupts the enclosing bytes.
                 public override fun encodedSize(value: UserDecisionRecord): Int {
-                    var size = value.unknownFields().J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.app_path)
                     size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.port)
                     size += UserDecision.ADAPTER.encodedSizeWithTag(3, value.user_decision)
@@ -414,7 +415,7 @@ class MacAVFirewallEvent(
                     ProtoAdapter.STRING.encodeWithTag(writer, 9, value.team_id)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.udp)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.raw_incoming)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // All fields start as null, so a tag missing from the input leaves its property
@@ -527,7 +528,7 @@ class MacAVFirewallEvent(
             builder.incoming = incoming
             builder.unattributed_connections_total = unattributed_connections_total
             builder.connections_total = connections_total
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -537,14 +538,14 @@ class MacAVFirewallEvent(
             incoming: Boolean? = this.incoming,
             unattributed_connections_total: Long? = this.unattributed_connections_total,
             connections_total: Long? = this.connections_total,
-            unknownFields: st0 = unknownFields()
+            unknownFields: st0 = this.unknownFields
         ): UnAttributedConnectionRecord = UnAttributedConnectionRecord(pid, port, incoming,
                 unattributed_connections_total, connections_total, unknownFields)
 
         public override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is UnAttributedConnectionRecord) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (pid != other.pid) return false
             if (port != other.port) return false
             if (incoming != other.incoming) return false
@@ -556,7 +557,7 @@ class MacAVFirewallEvent(
         public override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 // Each step multiplies by 37 and adds the next field's hash, with null counting as
                 // 0, and Int overflow wraps silently. For example, with only port = 80 set, port
                 // contributes 80 * 37^3 = 4,052,240 on top of the unknown-field hash times 37^5.
@@ -643,7 +644,7 @@ class MacAVFirewallEvent(
                 public override fun encodedSize(value: UnAttributedConnectionRecord): Int {
                     // This must match encode() tag for tag, because the total becomes the length
                     // prefix when the record is nested.
-                    var size = value.unknownFields().J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.pid)
                     size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.port)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.incoming)
@@ -664,7 +665,7 @@ class MacAVFirewallEvent(
                     ProtoAdapter.UINT64.encodeWithTag(writer, 4,
                             value.unattributed_connections_total)
                     ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.connections_total)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // All fields start as null, so missing tags stay null. A repeated tag keeps its
@@ -756,7 +757,7 @@ class MacAVFirewallEvent(
             null
         ) {
             public override fun encodedSize(value: MacAVFirewallEvent): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 // Size and encode both handle tags 1 and 2 in the same order; a null record adds
                 // no bytes and writes no tag.
                 size += UserDecisionRecord.ADAPTER.encodedSizeWithTag(1, value.user_decision_record)
@@ -771,7 +772,7 @@ class MacAVFirewallEvent(
                         value.unattributed_connection_record)
                 // Unknown fields are appended after the known tags, mirroring what the nested
                 // records do.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Unrecognised tags are kept in unknownFields and written back after the known tags on

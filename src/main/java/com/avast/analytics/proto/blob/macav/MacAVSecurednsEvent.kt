@@ -10,6 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Root event, carrying at most one ExtStartCheckState under tag 1. Every field is nullable because
@@ -309,7 +310,7 @@ class MacAVSecurednsEvent(
         // becomes the length prefix when this message is nested, so a field added to encode but
         // not here corrupts the enclosing message.
         override fun encodedSize(value: ExtStartCheckState): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ExtInterceptConfig.ADAPTER.encodedSizeWithTag(1, value.config)
           size += NetworkTypeCheckStatus.ADAPTER.encodedSizeWithTag(2, value.wifi_check_status)
           size += NetworkTypeCheckStatus.ADAPTER.encodedSizeWithTag(3,
@@ -581,7 +582,7 @@ class MacAVSecurednsEvent(
         null
       ) {
         override fun encodedSize(value: ExtInterceptConfig): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.kext_intercept_enabled)
           size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.sext_intercept_enabled)
           size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.sext_intercept_network_specific)
@@ -732,7 +733,7 @@ class MacAVSecurednsEvent(
         null
       ) {
         override fun encodedSize(value: NetworkTypeCheckStatus): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.disabled)
           // INT32 writes a negative counter as a ten-byte varint. So counter = -1 costs eleven
           // bytes with its tag, against two bytes for counter = 1.
@@ -825,7 +826,7 @@ class MacAVSecurednsEvent(
       null
     ) {
       override fun encodedSize(value: MacAVSecurednsEvent): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ExtStartCheckState.ADAPTER.encodedSizeWithTag(1, value.ext_start_check_state)
         return size
       }

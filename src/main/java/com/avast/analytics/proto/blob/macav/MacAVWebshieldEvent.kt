@@ -14,6 +14,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Webshield on macOS
@@ -194,7 +195,7 @@ class MacAVWebshieldEvent(
         // This must agree exactly with encode. Adding a field to one and not the other corrupts
         // the length prefix of whatever message contains this one. Null singles and empty lists
         // add 0.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += SslErrorRecord.ADAPTER.encodedSizeWithTag(1, value.ssl_error_record)
         size += RepeatedMailDetection.ADAPTER.encodedSizeWithTag(2, value.repeated_mail_detection)
         size += SextKilled.ADAPTER.encodedSizeWithTag(3, value.sext_killed)
@@ -357,7 +358,7 @@ class MacAVWebshieldEvent(
         null
       ) {
         override fun encodedSize(`value`: SslErrorRecord): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.host)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.type)
           return size
@@ -660,7 +661,7 @@ class MacAVWebshieldEvent(
         null
       ) {
         override fun encodedSize(`value`: RepeatedMailDetection): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.hash)
           // det_count is INT64, so a negative count encodes as a 10-byte varint.
           size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.det_count)
@@ -835,7 +836,7 @@ class MacAVWebshieldEvent(
         null
       ) {
         override fun encodedSize(`value`: MailInfection): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.path)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
           return size
@@ -966,7 +967,7 @@ class MacAVWebshieldEvent(
         null
       ) {
         override fun encodedSize(`value`: SextKilled): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.followup_report)
           // state is INT32, so a negative value costs 10 bytes on the wire.
           size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.state)
@@ -1306,7 +1307,7 @@ class MacAVWebshieldEvent(
         null
       ) {
         override fun encodedSize(`value`: ImapBodyItem): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.peek)
           size += ImapBodyItemType.ADAPTER.encodedSizeWithTag(2, value.type)
           // The size terms follow the same order as encode. The total does not depend on order,
@@ -1532,7 +1533,7 @@ class MacAVWebshieldEvent(
         null
       ) {
         override fun encodedSize(`value`: ImapFetchItem): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ImapFetchItemType.ADAPTER.encodedSizeWithTag(1, value.type)
           // This type_raw is INT32, unlike the UINT32 type_raw in ImapBodyItem. A negative value
           // is sign-extended and takes 10 bytes on the wire.
@@ -1838,7 +1839,7 @@ class MacAVWebshieldEvent(
         null
       ) {
         override fun encodedSize(`value`: ImapFetch): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.inexact_sequence_req)
           size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.uncachable_req)
           size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.uncachable_items)
@@ -2248,7 +2249,7 @@ class MacAVWebshieldEvent(
         null
       ) {
         override fun encodedSize(`value`: ImapCapabilityItem): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ImapCapability.ADAPTER.encodedSizeWithTag(1, value.capability)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.capability_raw)
           size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.count)
@@ -2500,7 +2501,7 @@ class MacAVWebshieldEvent(
         null
       ) {
         override fun encodedSize(`value`: ImapFetchClientServerRecord): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.client_path)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.server_sni)
           size += ImapCapabilityItem.ADAPTER.asRepeated().encodedSizeWithTag(4,

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 import java.io.IOException
 
 /**
@@ -49,7 +50,7 @@ class AppUninstallerTrashWatcherTriggered(
         builder.session_id = session_id
         builder.application = application
         builder.ignored = ignored
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -58,7 +59,7 @@ class AppUninstallerTrashWatcherTriggered(
         session_id: String? = this.session_id,
         application: Application? = this.application,
         ignored: Boolean? = this.ignored,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): AppUninstallerTrashWatcherTriggered = AppUninstallerTrashWatcherTriggered(product_info, session_id, application, ignored, unknownFields)
 
     /**
@@ -68,7 +69,7 @@ class AppUninstallerTrashWatcherTriggered(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is AppUninstallerTrashWatcherTriggered) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (product_info != other.product_info) return false
         if (session_id != other.session_id) return false
         if (application != other.application) return false
@@ -84,7 +85,7 @@ class AppUninstallerTrashWatcherTriggered(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (product_info?.hashCode() ?: 0)
             result = result * 37 + (session_id?.hashCode() ?: 0)
             result = result * 37 + (application?.hashCode() ?: 0)
@@ -159,7 +160,7 @@ class AppUninstallerTrashWatcherTriggered(
             // This must add up exactly the fields that encode writes. The enclosing message uses
             // the result as its length prefix, so any mismatch corrupts the stream.
             override fun encodedSize(value: AppUninstallerTrashWatcherTriggered): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProductInfo.ADAPTER.encodedSizeWithTag(1, value.product_info)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.session_id)
                 size += Application.ADAPTER.encodedSizeWithTag(3, value.application)
@@ -175,7 +176,7 @@ class AppUninstallerTrashWatcherTriggered(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.session_id)
                 Application.ADAPTER.encodeWithTag(writer, 3, value.application)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.ignored)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

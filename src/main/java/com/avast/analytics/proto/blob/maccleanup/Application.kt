@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 import java.io.IOException
 
 /**
@@ -60,7 +61,7 @@ class Application(
         builder.total_size = total_size
         builder.last_used = last_used
         builder.is_in_trash = is_in_trash
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -75,7 +76,7 @@ class Application(
         total_size: Long? = this.total_size,
         last_used: Long? = this.last_used,
         is_in_trash: Boolean? = this.is_in_trash,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): Application = Application(name, version, full_scan_time, total_size, last_used, is_in_trash, unknownFields)
 
     /**
@@ -85,7 +86,7 @@ class Application(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Application) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (name != other.name) return false
         if (version != other.version) return false
         if (full_scan_time != other.full_scan_time) return false
@@ -103,7 +104,7 @@ class Application(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (version?.hashCode() ?: 0)
             result = result * 37 + (full_scan_time?.hashCode() ?: 0)
@@ -200,7 +201,7 @@ class Application(
             // those four set, the result is 9+9+9+2 = 29 plus the two string fields and the
             // unknown fields. It must stay in step with encode.
             override fun encodedSize(value: Application): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.version)
                 size += ProtoAdapter.DOUBLE.encodedSizeWithTag(3, value.full_scan_time)
@@ -220,7 +221,7 @@ class Application(
                 ProtoAdapter.FIXED64.encodeWithTag(writer, 4, value.total_size)
                 ProtoAdapter.FIXED64.encodeWithTag(writer, 5, value.last_used)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.is_in_trash)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

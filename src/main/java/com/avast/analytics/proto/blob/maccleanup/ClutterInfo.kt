@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * All thirteen fields are optional FIXED64 values. Null means not set: the field is left out of
@@ -344,7 +345,7 @@ class ClutterInfo(
       // since tags 1 to 13 fit in one byte, plus 8 fixed bytes. A null field costs nothing. With
       // three fields set, the total is 27 plus the unknown fields' share.
       override fun encodedSize(value: ClutterInfo): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.FIXED64.encodedSizeWithTag(1, value.cache_system)
         size += ProtoAdapter.FIXED64.encodedSizeWithTag(2, value.cache_user)
         size += ProtoAdapter.FIXED64.encodedSizeWithTag(3, value.cache_sandbox)

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -118,7 +118,7 @@ class DiskCleanerCleanFinished(
     if (product_info != null) result += """product_info=$product_info"""
     // session_id is the only field passed through Internal.sanitize, so commas or braces inside it
     // cannot be mistaken for the separators of this list.
-    if (session_id != null) result += """session_id=${Internal.sanitize(session_id)}"""
+    if (session_id != null) result += """session_id=${sanitize(session_id)}"""
     if (elapsed_time != null) result += """elapsed_time=$elapsed_time"""
     if (clutter_selected != null) result += """clutter_selected=$clutter_selected"""
     if (clutter_cleaned != null) result += """clutter_cleaned=$clutter_cleaned"""

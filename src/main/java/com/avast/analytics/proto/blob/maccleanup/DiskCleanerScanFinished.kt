@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message: every field is nullable, and null means the field was absent on the wire. It is
@@ -125,7 +126,7 @@ class DiskCleanerScanFinished(
     if (product_info != null) result += """product_info=$product_info"""
     // session_id goes through Internal.sanitize before being placed in the text. All null fields
     // are left out of the output.
-    if (session_id != null) result += """session_id=${Internal.sanitize(session_id)}"""
+    if (session_id != null) result += """session_id=${sanitize(session_id)}"""
     if (scan_origin != null) result += """scan_origin=$scan_origin"""
     if (elapsed_time != null) result += """elapsed_time=$elapsed_time"""
     if (canceled != null) result += """canceled=$canceled"""
@@ -257,7 +258,7 @@ class DiskCleanerScanFinished(
       // This must count exactly the bytes that encode writes. A null field adds 0 here and writes
       // nothing there.
       override fun encodedSize(value: DiskCleanerScanFinished): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProductInfo.ADAPTER.encodedSizeWithTag(1, value.product_info)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.session_id)
         size += ScanOrigin.ADAPTER.encodedSizeWithTag(3, value.scan_origin)

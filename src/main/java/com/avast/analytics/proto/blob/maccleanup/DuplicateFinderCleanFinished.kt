@@ -60,7 +60,7 @@ class DuplicateFinderCleanFinished(
         builder.canceled = canceled
         // Carries unknown fields over so that build() on this builder returns a message equal to
         // this one.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -69,7 +69,7 @@ class DuplicateFinderCleanFinished(
         if (other !is DuplicateFinderCleanFinished) return false
         // Unknown fields take part in equality, so two messages with equal known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return product_info == other.product_info &&
                 session_id == other.session_id &&
                 elapsed_time == other.elapsed_time &&
@@ -87,7 +87,7 @@ class DuplicateFinderCleanFinished(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (product_info?.hashCode() ?: 0)
             result = result * 37 + (session_id?.hashCode() ?: 0)
             result = result * 37 + (elapsed_time?.hashCode() ?: 0)
@@ -126,7 +126,7 @@ class DuplicateFinderCleanFinished(
         duplicates_cleaned: DuplicatesInfo? = this.duplicates_cleaned,
         privileged: Boolean? = this.privileged,
         canceled: Boolean? = this.canceled,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): DuplicateFinderCleanFinished = DuplicateFinderCleanFinished(product_info,
             session_id,
             elapsed_time,
@@ -221,7 +221,7 @@ class DuplicateFinderCleanFinished(
             // Must stay in step with encode below, field for field. Null fields add 0, and the
             // unknown bytes count at their raw size because they are written back verbatim.
             override fun encodedSize(value: DuplicateFinderCleanFinished): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProductInfo.ADAPTER.encodedSizeWithTag(1, value.product_info)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.session_id)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.elapsed_time)
@@ -243,7 +243,7 @@ class DuplicateFinderCleanFinished(
                 // Unknown fields are written after all known ones, so re-encoding a decoded
                 // message keeps data from newer schema versions, though not necessarily at its
                 // original position.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): DuplicateFinderCleanFinished {

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message whose fields are all optional, so each is nullable and null means absent rather
@@ -106,7 +107,7 @@ class DuplicatesInfo(
     builder.other_size = other_size
     builder.documents_groups_count = documents_groups_count
     builder.documents_size = documents_size
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -127,7 +128,7 @@ class DuplicatesInfo(
     other_size: Long? = this.other_size,
     documents_groups_count: Int? = this.documents_groups_count,
     documents_size: Long? = this.documents_size,
-    unknownFields: st0 = this.unknownFields(),
+    unknownFields: st0 = this.unknownFields,
   ): DuplicatesInfo = DuplicatesInfo(bundle_groups_count, bundle_size, folder_groups_count,
       folder_size, video_groups_count, video_size, audio_groups_count, audio_size,
       photo_groups_count, photo_size, other_groups_count, other_size, documents_groups_count,
@@ -138,7 +139,7 @@ class DuplicatesInfo(
     if (other !is DuplicatesInfo) return false
     // Unknown fields take part in equality, so two messages with the same known values but
     // different retained bytes are not equal. hashCode mixes them in for the same reason.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (bundle_groups_count != other.bundle_groups_count) return false
     if (bundle_size != other.bundle_size) return false
     if (folder_groups_count != other.folder_groups_count) return false
@@ -162,7 +163,7 @@ class DuplicatesInfo(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (bundle_groups_count?.hashCode() ?: 0)
       result = result * 37 + (bundle_size?.hashCode() ?: 0)
       result = result * 37 + (folder_groups_count?.hashCode() ?: 0)
@@ -345,7 +346,7 @@ class DuplicatesInfo(
       // plus one varint byte (2), bundle_size costs one key byte plus eight (9), so those two
       // alone total 11. Every tag here up to 14 has a one-byte key.
       public override fun encodedSize(value: DuplicatesInfo): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         // A null field adds 0 here and is skipped by encode, so absent fields take no bytes.
         size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.bundle_groups_count)
         size += ProtoAdapter.FIXED64.encodedSizeWithTag(2, value.bundle_size)
@@ -383,7 +384,7 @@ class DuplicatesInfo(
         ProtoAdapter.FIXED64.encodeWithTag(writer, 14, value.documents_size)
         // Writing back the retained unknown bytes lets a message that was decoded with a newer
         // schema round-trip without losing fields.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): DuplicatesInfo {

@@ -24,19 +24,19 @@ class LifeCycleEvent(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.product_info = product_info
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(product_info: ProductInfo? = this.product_info, unknownFields: ByteString =
-      this.unknownFields()): LifeCycleEvent = LifeCycleEvent(product_info, unknownFields)
+      this.unknownFields): LifeCycleEvent = LifeCycleEvent(product_info, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is LifeCycleEvent) return false
     // Unknown fields take part in equality, so two messages that differ only in unrecognised tags
     // are unequal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && product_info == other.product_info
   }
 
@@ -45,7 +45,7 @@ class LifeCycleEvent(
     // result of 0 is therefore recomputed on every call, which still gives the same value.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (product_info?.hashCode() ?: 0)
       hashCode = result
     }
@@ -81,14 +81,14 @@ class LifeCycleEvent(
     ) {
       override fun encodedSize(value: LifeCycleEvent): Int {
         // This must total exactly the bytes that encode writes. A null product_info adds 0.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProductInfo.ADAPTER.encodedSizeWithTag(1, value.product_info)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: LifeCycleEvent) {
         ProductInfo.ADAPTER.encodeWithTag(writer, 1, value.product_info)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): LifeCycleEvent {

@@ -71,7 +71,7 @@ class PhotoDoctorCleanFinished(
     builder.images_cleaned_bad_size = images_cleaned_bad_size
     builder.images_cleaned_bad_count = images_cleaned_bad_count
     builder.canceled = canceled
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -88,7 +88,7 @@ class PhotoDoctorCleanFinished(
     images_cleaned_bad_size: Long? = this.images_cleaned_bad_size,
     images_cleaned_bad_count: Long? = this.images_cleaned_bad_count,
     canceled: Boolean? = this.canceled,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): PhotoDoctorCleanFinished = PhotoDoctorCleanFinished(product_info, session_id, elapsed_time,
       images_cleaned_similar_size, images_cleaned_similar_count, images_cleaned_bad_size,
       images_cleaned_bad_count, canceled, unknownFields)
@@ -98,7 +98,7 @@ class PhotoDoctorCleanFinished(
     if (other !is PhotoDoctorCleanFinished) return false
     // Unknown fields count toward equality, so an otherwise identical message carrying extra tags
     // compares unequal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && product_info == other.product_info
         && session_id == other.session_id
         && elapsed_time == other.elapsed_time
@@ -116,7 +116,7 @@ class PhotoDoctorCleanFinished(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (product_info?.hashCode() ?: 0)
       result = result * 37 + (session_id?.hashCode() ?: 0)
       result = result * 37 + (elapsed_time?.hashCode() ?: 0)
@@ -243,7 +243,7 @@ class PhotoDoctorCleanFinished(
       // DOUBLE field costs 9 bytes (1 tag byte plus 8), canceled costs 2, and a session_id of
       // "abc" costs 5 (tag, length, 3 bytes). Unset fields cost 0.
       override fun encodedSize(value: PhotoDoctorCleanFinished): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProductInfo.ADAPTER.encodedSizeWithTag(1, value.product_info)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.session_id)
         size += ProtoAdapter.DOUBLE.encodedSizeWithTag(3, value.elapsed_time)
@@ -268,7 +268,7 @@ class PhotoDoctorCleanFinished(
         ProtoAdapter.FIXED64.encodeWithTag(writer, 6, value.images_cleaned_bad_size)
         ProtoAdapter.FIXED64.encodeWithTag(writer, 7, value.images_cleaned_bad_count)
         ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.canceled)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): PhotoDoctorCleanFinished {

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * The UINT32 fields are held in a signed Int, so a wire value above Int.MAX_VALUE reads as
@@ -280,7 +281,7 @@ public class PhotoDoctorConfiguration(
       // length-prefixed write would otherwise declare a length that does not match the bytes
       // written. Null fields add 0 bytes.
       override fun encodedSize(`value`: PhotoDoctorConfiguration): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.min_image_width)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.min_image_height)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.min_file_size)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message whose three fields are all optional. Null means the field was absent on the wire.
@@ -42,7 +43,7 @@ class StartupManagerItemToggled(
     builder.name = name
     // Copying the unknown fields into the builder means newBuilder().build() gives a message equal
     // to this one.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -50,14 +51,14 @@ class StartupManagerItemToggled(
     product_info: ProductInfo? = this.product_info,
     status: StartupStatus? = this.status,
     name: String? = this.name,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): StartupManagerItemToggled = StartupManagerItemToggled(product_info, status, name, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is StartupManagerItemToggled) return false
     // Two messages that differ only in unrecognised fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (product_info != other.product_info) return false
     if (status != other.status) return false
     if (name != other.name) return false
@@ -69,7 +70,7 @@ class StartupManagerItemToggled(
     // Zero marks the hash as not yet computed. A hash that really comes out as 0 is recomputed on
     // each call, which gives the same answer because the fields never change.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (product_info?.hashCode() ?: 0)
       result = result * 37 + (status?.hashCode() ?: 0)
       result = result * 37 + (name?.hashCode() ?: 0)
@@ -135,7 +136,7 @@ class StartupManagerItemToggled(
       // This must add up exactly the parts that encode writes, since a parent's length prefix
       // relies on it. Null fields add 0.
       override fun encodedSize(value: StartupManagerItemToggled): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProductInfo.ADAPTER.encodedSizeWithTag(1, value.product_info)
         size += StartupStatus.ADAPTER.encodedSizeWithTag(2, value.status)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
@@ -148,7 +149,7 @@ class StartupManagerItemToggled(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
         // Unknown fields are appended after the known tags, so their position in the original
         // input is not kept.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): StartupManagerItemToggled {

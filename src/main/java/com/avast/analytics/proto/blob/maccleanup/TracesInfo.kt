@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Trace totals for one browser and one trace kind. Every field is optional and null when absent.
@@ -46,7 +47,7 @@ class TracesInfo(
     builder.size = size
     builder.count = count
     // Carrying unknown fields over keeps them through a builder round trip.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -55,7 +56,7 @@ class TracesInfo(
     trace_kind: TraceKind? = this.trace_kind,
     size: Long? = this.size,
     count: Int? = this.count,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): TracesInfo = TracesInfo(browser, trace_kind, size, count, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -63,7 +64,7 @@ class TracesInfo(
     if (other !is TracesInfo) return false
     // Unknown fields take part in equality, so a message holding an unrecognised enum number
     // differs from one without it.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (browser != other.browser) return false
     if (trace_kind != other.trace_kind) return false
     if (size != other.size) return false
@@ -74,7 +75,7 @@ class TracesInfo(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (browser?.hashCode() ?: 0)
       result = result * 37 + (trace_kind?.hashCode() ?: 0)
       result = result * 37 + (size?.hashCode() ?: 0)
@@ -148,7 +149,7 @@ class TracesInfo(
       // fixed 8). A count of 300 costs 3 bytes (one tag byte plus a two-byte varint). Null fields
       // add nothing.
       override fun encodedSize(value: TracesInfo): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += Browsers.ADAPTER.encodedSizeWithTag(1, value.browser)
         size += TraceKind.ADAPTER.encodedSizeWithTag(2, value.trace_kind)
         size += ProtoAdapter.FIXED64.encodedSizeWithTag(3, value.size)
@@ -165,7 +166,7 @@ class TracesInfo(
         // Int.MAX_VALUE appear negative here.
         ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.count)
         // Unknown fields always follow the known tags.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): TracesInfo {

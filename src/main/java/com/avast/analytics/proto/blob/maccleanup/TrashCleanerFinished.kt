@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with all fields optional. An absent field is null, not a default value, so "not
@@ -58,7 +59,7 @@ class TrashCleanerFinished(
     builder.elapsed_time = elapsed_time
     builder.clutter_found = clutter_found
     builder.clutter_cleaned = clutter_cleaned
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -69,7 +70,7 @@ class TrashCleanerFinished(
     elapsed_time: Int? = this.elapsed_time,
     clutter_found: ClutterInfo? = this.clutter_found,
     clutter_cleaned: ClutterInfo? = this.clutter_cleaned,
-    unknownFields: st0 = this.unknownFields(),
+    unknownFields: st0 = this.unknownFields,
   ): TrashCleanerFinished = TrashCleanerFinished(
     product_info, session_id, scan_origin, elapsed_time, clutter_found, clutter_cleaned,
     unknownFields
@@ -80,7 +81,7 @@ class TrashCleanerFinished(
     if (other !is TrashCleanerFinished) return false
     // Unknown fields take part in equality, so two messages with identical known fields but
     // different unknown fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (product_info != other.product_info) return false
     if (session_id != other.session_id) return false
     if (scan_origin != other.scan_origin) return false
@@ -97,7 +98,7 @@ class TrashCleanerFinished(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (product_info?.hashCode() ?: 0)
       result = result * 37 + (session_id?.hashCode() ?: 0)
       result = result * 37 + (scan_origin?.hashCode() ?: 0)
@@ -195,7 +196,7 @@ class TrashCleanerFinished(
       // Must count exactly what encode writes, or the length prefix of an enclosing message will
       // be wrong.
       override fun encodedSize(value: TrashCleanerFinished): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProductInfo.ADAPTER.encodedSizeWithTag(1, value.product_info)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.session_id)
         size += ScanOrigin.ADAPTER.encodedSizeWithTag(3, value.scan_origin)
@@ -216,7 +217,7 @@ class TrashCleanerFinished(
         ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.elapsed_time)
         ClutterInfo.ADAPTER.encodeWithTag(writer, 5, value.clutter_found)
         ClutterInfo.ADAPTER.encodeWithTag(writer, 6, value.clutter_cleaned)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Each field of a repeated tag is assigned, not merged, so a later occurrence of the same

@@ -10,6 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional and nullable because this is proto2 with explicit presence. The UINT64
@@ -282,7 +283,7 @@ class MailShieldCounter(
             // of an embedded message will not match its bytes. Null fields add nothing. For
             // example, tag 2 holding 300 costs 1 key byte plus 2 varint bytes, 3 in all.
             override fun encodedSize(value: MailShieldCounter): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.process_image_path)
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.ms_scan_count)
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.ms_unknown_scan_count)

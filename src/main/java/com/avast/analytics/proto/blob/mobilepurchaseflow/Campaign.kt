@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 class Campaign(
@@ -36,7 +36,7 @@ class Campaign(
         builder.category = category
         builder.type = type
         // Carries the unknown fields over so building from this builder keeps them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -44,14 +44,14 @@ class Campaign(
         campaign_id: String? = this.campaign_id,
         category: String? = this.category,
         type: CampaignType? = this.type,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): Campaign = Campaign(campaign_id, category, type, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Campaign) return false
         // Messages with equal fields but different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (campaign_id != other.campaign_id) return false
         if (category != other.category) return false
         if (type != other.type) return false
@@ -63,7 +63,7 @@ class Campaign(
         // it on every call, which stays correct because the fields never change.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (campaign_id?.hashCode() ?: 0)
             result = result * 37 + (category?.hashCode() ?: 0)
             result = result * 37 + (type?.hashCode() ?: 0)
@@ -74,8 +74,8 @@ class Campaign(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (campaign_id != null) result += """campaign_id=${Internal.sanitize(campaign_id)}"""
-        if (category != null) result += """category=${Internal.sanitize(category)}"""
+        if (campaign_id != null) result += """campaign_id=${sanitize(campaign_id)}"""
+        if (category != null) result += """category=${sanitize(category)}"""
         if (type != null) result += """type=$type"""
         // Null fields are left out, so a message with nothing set prints as "Campaign{}".
         return result.joinToString(prefix = "Campaign{", separator = ", ", postfix = "}")
@@ -155,7 +155,7 @@ class Campaign(
             override fun encodedSize(`value`: Campaign): Int {
                 // encodedSizeWithTag gives 0 for a null field, matching encode, which writes
                 // nothing for it.
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.campaign_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.category)
                 size += CampaignType.ADAPTER.encodedSizeWithTag(3, value.type)
@@ -168,7 +168,7 @@ class Campaign(
                 CampaignType.ADAPTER.encodeWithTag(writer, 3, value.type)
                 // Unknown fields are written after the known ones; encodedSize counts the same
                 // bytes, so the two methods must stay in step when a field is added.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Campaign {

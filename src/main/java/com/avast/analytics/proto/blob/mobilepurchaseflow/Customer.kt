@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 class Customer(
@@ -28,14 +28,14 @@ class Customer(
         builder.product_option = product_option
         builder.customer_info = customer_info
         // Copies unknown fields too, so build() on this builder returns them unchanged.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         product_option: String? = this.product_option,
         customer_info: String? = this.customer_info,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): Customer = Customer(product_option, customer_info, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -43,7 +43,7 @@ class Customer(
         if (other !is Customer) return false
         // Unknown bytes take part in equality, so two messages with the same fields can still
         // differ.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (product_option != other.product_option) return false
         if (customer_info != other.customer_info) return false
         return true
@@ -52,7 +52,7 @@ class Customer(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (product_option?.hashCode() ?: 0)
             result = result * 37 + (customer_info?.hashCode() ?: 0)
             // A cached 0 means not yet computed; a hash that truly equals 0 is recomputed each
@@ -64,8 +64,8 @@ class Customer(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (product_option != null) result += """product_option=${Internal.sanitize(product_option)}"""
-        if (customer_info != null) result += """customer_info=${Internal.sanitize(customer_info)}"""
+        if (product_option != null) result += """product_option=${sanitize(product_option)}"""
+        if (customer_info != null) result += """customer_info=${sanitize(customer_info)}"""
         // Null fields are omitted; string values go through Internal.sanitize before printing.
         return result.joinToString(prefix = "Customer{", separator = ", ", postfix = "}")
     }
@@ -100,7 +100,7 @@ class Customer(
             null
         ) {
             override fun encodedSize(`value`: Customer): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.product_option)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.customer_info)
                 return size
@@ -111,7 +111,7 @@ class Customer(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.customer_info)
                 // Unknown fields are written last and are also counted in encodedSize; both must
                 // change together.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Customer {

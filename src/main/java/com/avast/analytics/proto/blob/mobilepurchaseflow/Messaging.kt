@@ -11,6 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * All four fields are optional; null means absent and nothing is written for it. unknownFields
@@ -199,7 +200,7 @@ public class Messaging(
       // Must sum exactly the fields that encode writes. Otherwise the length prefix written for
       // this message would not match its bytes.
       public override fun encodedSize(`value`: Messaging): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.messaging_id)
         size += MessagingType.ADAPTER.encodedSizeWithTag(2, value.type)
         size += Test.ADAPTER.encodedSizeWithTag(3, value.ipm_test)

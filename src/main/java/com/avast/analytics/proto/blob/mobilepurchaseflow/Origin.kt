@@ -11,6 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Both fields are optional, and null ones are left out on encode. unknownFields keeps tags this
@@ -157,7 +158,7 @@ public class Origin(
     ) {
       // Has to match what encode writes, field for field.
       public override fun encodedSize(`value`: Origin): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.origin_id)
         size += OriginType.ADAPTER.encodedSizeWithTag(2, value.type)
         return size

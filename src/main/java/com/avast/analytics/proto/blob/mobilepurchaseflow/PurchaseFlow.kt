@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message. Every field is nullable, and null means the field is absent from the
@@ -263,30 +264,30 @@ class PurchaseFlow(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (session_id != null) result += """session_id=${Internal.sanitize(session_id)}"""
+        if (session_id != null) result += """session_id=${sanitize(session_id)}"""
         if (campaign != null) result += """campaign=$campaign"""
         if (messaging != null) result += """messaging=$messaging"""
         if (purchase_screen != null) result += """purchase_screen=$purchase_screen"""
         if (voucher != null) result += """voucher=$voucher"""
         if (new_licensing_schema_id != null) result +=
-            """new_licensing_schema_id=${Internal.sanitize(new_licensing_schema_id)}"""
+            """new_licensing_schema_id=${sanitize(new_licensing_schema_id)}"""
         if (cur_licensing_schema_id != null) result +=
-            """cur_licensing_schema_id=${Internal.sanitize(cur_licensing_schema_id)}"""
+            """cur_licensing_schema_id=${sanitize(cur_licensing_schema_id)}"""
         if (new_container_mode != null) result +=
-            """new_container_mode=${Internal.sanitize(new_container_mode)}"""
+            """new_container_mode=${sanitize(new_container_mode)}"""
         if (cur_container_mode != null) result +=
-            """cur_container_mode=${Internal.sanitize(cur_container_mode)}"""
+            """cur_container_mode=${sanitize(cur_container_mode)}"""
         if (price != null) result += """price=$price"""
-        if (currency != null) result += """currency=${Internal.sanitize(currency)}"""
+        if (currency != null) result += """currency=${sanitize(currency)}"""
         if (intro_price != null) result += """intro_price=$intro_price"""
         if (intro_currency != null) result += """intro_currency=$intro_currency"""
         if (is_free_trial != null) result += """is_free_trial=$is_free_trial"""
         if (is_paid_intro != null) result += """is_paid_intro=$is_paid_intro"""
-        if (new_olp_skup != null) result += """new_olp_skup=${Internal.sanitize(new_olp_skup)}"""
-        if (cur_olp_skup != null) result += """cur_olp_skup=${Internal.sanitize(cur_olp_skup)}"""
+        if (new_olp_skup != null) result += """new_olp_skup=${sanitize(new_olp_skup)}"""
+        if (cur_olp_skup != null) result += """cur_olp_skup=${sanitize(cur_olp_skup)}"""
         if (google_sod != null) result += """google_sod=$google_sod"""
         if (intro_currency_string != null) result +=
-            """intro_currency_string=${Internal.sanitize(intro_currency_string)}"""
+            """intro_currency_string=${sanitize(intro_currency_string)}"""
         return result.joinToString(prefix = "PurchaseFlow{", separator = ", ", postfix = "}")
     }
 
@@ -524,7 +525,7 @@ class PurchaseFlow(
             // from it will not match the payload. Absent fields add 0. A set session_id of "abc"
             // adds 5 bytes: 1 tag, 1 length and 3 characters.
             override fun encodedSize(value: PurchaseFlow): Int {
-                var size = value.unknownFields.J() + STRING.encodedSizeWithTag(1, value.session_id)
+                var size = value.unknownFields.size + STRING.encodedSizeWithTag(1, value.session_id)
                 size += Campaign.ADAPTER.encodedSizeWithTag(2, value.campaign)
                 size += Messaging.ADAPTER.encodedSizeWithTag(3, value.messaging)
                 size += PurchaseScreen.ADAPTER.encodedSizeWithTag(4, value.purchase_screen)

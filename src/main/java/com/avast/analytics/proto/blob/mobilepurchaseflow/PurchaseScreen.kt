@@ -14,6 +14,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class PurchaseScreen(
     @field:WireField(
@@ -277,7 +278,7 @@ class PurchaseScreen(
             // length prefix when this message is nested, so a field missing here would misframe
             // the bytes that follow. Order does not matter here, unlike in encode.
             override fun encodedSize(`value`: PurchaseScreen): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.screen_id)
                 size += ScreenType.ADAPTER.encodedSizeWithTag(2, value.type)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.sku)

@@ -40,7 +40,7 @@ class ScreenTheme(
     builder.shown_theme_configuration = shown_theme_configuration
     // Carries unknown fields into the builder so a newBuilder().build() round trip does not drop
     // them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -48,7 +48,7 @@ class ScreenTheme(
     configuration_source: ConfigurationSource? = this.configuration_source,
     requested_theme_configuration: RequestedThemeConfiguration? = this.requested_theme_configuration,
     shown_theme_configuration: ShownThemeConfiguration? = this.shown_theme_configuration,
-    unknownFields: ByteString2 = unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): ScreenTheme = ScreenTheme(configuration_source, requested_theme_configuration,
       shown_theme_configuration, unknownFields)
 
@@ -56,7 +56,7 @@ class ScreenTheme(
     if (other === this) return true
     if (other !is ScreenTheme) return false
     // Two messages with the same known fields but different preserved unknown bytes are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (configuration_source != other.configuration_source) return false
     if (requested_theme_configuration != other.requested_theme_configuration) return false
     if (shown_theme_configuration != other.shown_theme_configuration) return false
@@ -68,7 +68,7 @@ class ScreenTheme(
     // call, which gives the same result each time.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step is result * 37 plus the field hash, with 0 for null. With every field null this
       // gives u * 37 * 37 * 37 = u * 50653, where u is the unknown-fields hash.
       result = result * 37 + (configuration_source?.hashCode() ?: 0)
@@ -212,7 +212,7 @@ class ScreenTheme(
     ) {
       // This must count exactly the bytes that encode writes. Null fields add nothing, because
       // encodedSizeWithTag skips them.
-      override fun encodedSize(`value`: ScreenTheme): Int = `value`.unknownFields().size() +
+      override fun encodedSize(`value`: ScreenTheme): Int = `value`.unknownFields.size +
           ConfigurationSource.ADAPTER.encodedSizeWithTag(1, `value`.configuration_source) +
           RequestedThemeConfiguration.ADAPTER.encodedSizeWithTag(2,
           `value`.requested_theme_configuration) +
@@ -224,7 +224,7 @@ class ScreenTheme(
             `value`.requested_theme_configuration)
         ShownThemeConfiguration.ADAPTER.encodeWithTag(writer, 3, `value`.shown_theme_configuration)
         // Unknown fields are appended after the known ones, whatever order they arrived in.
-        writer.writeBytes(`value`.unknownFields())
+        writer.writeBytes(`value`.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ScreenTheme {

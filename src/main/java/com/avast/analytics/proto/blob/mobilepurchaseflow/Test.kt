@@ -30,21 +30,21 @@ class Test(
     val builder = Builder()
     builder.test_name = test_name
     builder.test_variant = test_variant
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     test_name: String? = this.test_name,
     test_variant: String? = this.test_variant,
-    unknownFields: ByteString2 = unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): Test = Test(test_name, test_variant, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Test) return false
     // Preserved unknown bytes take part in equality, just as the named fields do.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (test_name != other.test_name) return false
     if (test_variant != other.test_variant) return false
     return true
@@ -53,7 +53,7 @@ class Test(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // For example, with test_name hash h and test_variant null, the result is (u * 37 + h) * 37,
       // where u is the unknown-fields hash.
       result = result * 37 + (test_name?.hashCode() ?: 0)
@@ -103,14 +103,14 @@ class Test(
     ) {
       // This must match the bytes that encode writes. A null string adds no bytes at all, while an
       // empty string still costs a tag and a zero length.
-      override fun encodedSize(`value`: Test): Int = `value`.unknownFields().size() +
+      override fun encodedSize(`value`: Test): Int = `value`.unknownFields.size +
           ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.test_name) +
           ProtoAdapter.STRING.encodedSizeWithTag(2, `value`.test_variant)
 
       override fun encode(writer: ProtoWriter, `value`: Test) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, `value`.test_name)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, `value`.test_variant)
-        writer.writeBytes(`value`.unknownFields())
+        writer.writeBytes(`value`.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Test {

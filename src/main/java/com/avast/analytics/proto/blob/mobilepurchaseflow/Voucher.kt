@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 public class Voucher(
   @field:WireField(
@@ -82,7 +83,7 @@ public class Voucher(
       null
     ) {
       public override fun encodedSize(`value`: Voucher): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.code)
         return size
       }

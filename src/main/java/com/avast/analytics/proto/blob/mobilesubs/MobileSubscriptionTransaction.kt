@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * proto2 message in which every field is optional. A field is null when absent and is then skipped
@@ -243,7 +244,7 @@ public class MobileSubscriptionTransaction(
       public override fun encodedSize(`value`: MobileSubscriptionTransaction): Int {
         // Must match exactly what encode writes, field for field and tag for tag. A field added to
         // encode but not here breaks the length prefix of any message that embeds this one.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sku)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.subscription_group_id)
         // price is a 32-bit proto float, so a value like 4.99 is held as the nearest float, not as

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * A hash together with its algorithm. Either field may be null, and null means the field was
@@ -112,7 +113,7 @@ class HashRecord(
       // This must count exactly what encode writes: both tagged fields plus the unknown fields. A
       // null field adds 0 bytes.
       public override fun encodedSize(value: HashRecord): Int =
-          value.unknownFields.J() +
+          value.unknownFields.size +
           HashType.ADAPTER.encodedSizeWithTag(1, value.hash_type) +
           ProtoAdapter.BYTES.encodedSizeWithTag(2, value.hash)
 

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Pairs a process id with a PathRecord. Both fields are optional, and null means the field is
@@ -108,7 +109,7 @@ class InjectingInfoRecord(
       // This must mirror encode field for field, since the size is used to frame this message
       // inside its parent.
       public override fun encodedSize(value: InjectingInfoRecord): Int =
-          value.unknownFields.J() +
+          value.unknownFields.size +
           ProtoAdapter.UINT64.encodedSizeWithTag(1, value.process_id) +
           PathRecord.ADAPTER.encodedSizeWithTag(2, value.path)
 

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * An address paired with the bytes held there. The property named value is distinct from the
@@ -110,7 +111,7 @@ class MemoryRecord(
       // value.value is this record's byte field. The total must equal what encode writes, unknown
       // fields included.
       public override fun encodedSize(value: MemoryRecord): Int =
-          value.unknownFields.J() +
+          value.unknownFields.size +
           ProtoAdapter.UINT64.encodedSizeWithTag(1, value.address) +
           ProtoAdapter.BYTES.encodedSizeWithTag(2, value.value)
 

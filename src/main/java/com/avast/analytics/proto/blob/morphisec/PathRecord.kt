@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -33,20 +33,20 @@ class PathRecord(
     builder.type = type
     builder.path = path
     // Carrying the unknown fields over lets build() reproduce this record, unread tags included.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     type: PathType? = this.type,
     path: String? = this.path,
-    unknownFields: ByteString2 = unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): PathRecord = PathRecord(type, path, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is PathRecord) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (type != other.type) return false
     if (path != other.path) return false
     return true
@@ -57,7 +57,7 @@ class PathRecord(
     // call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (type?.hashCode() ?: 0)
       result = result * 37 + (path?.hashCode() ?: 0)
       hashCode = result
@@ -68,7 +68,7 @@ class PathRecord(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (type != null) result += """type=$type"""
-    if (path != null) result += """path=${Internal.sanitize(path)}"""
+    if (path != null) result += """path=${sanitize(path)}"""
     return result.joinToString(prefix = "PathRecord{", separator = ", ", postfix = "}")
   }
 
@@ -106,7 +106,7 @@ class PathRecord(
       null
     ) {
       override fun encodedSize(value: PathRecord): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += PathType.ADAPTER.encodedSizeWithTag(1, value.type)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.path)
         return size
@@ -117,7 +117,7 @@ class PathRecord(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.path)
         // Unknown fields are written after the known ones. encodedSize counts the same bytes, and
         // the two must stay in step.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): PathRecord {

@@ -39,7 +39,7 @@ class ProcessDepPolicyRecord(
     builder.atl_thunk_emulator = atl_thunk_emulator
     builder.dep = dep
     builder.pernament_dep = pernament_dep
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -50,7 +50,7 @@ class ProcessDepPolicyRecord(
     atl_thunk_emulator: Boolean? = this.atl_thunk_emulator,
     dep: Boolean? = this.dep,
     pernament_dep: Boolean? = this.pernament_dep,
-    unknownFields: ByteString2 = unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): ProcessDepPolicyRecord = ProcessDepPolicyRecord(atl_thunk_emulator, dep, pernament_dep,
       unknownFields)
 
@@ -58,7 +58,7 @@ class ProcessDepPolicyRecord(
     if (other === this) return true
     if (other !is ProcessDepPolicyRecord) return false
     // Unknown fields count toward equality, not only the three flags.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (atl_thunk_emulator != other.atl_thunk_emulator) return false
     if (dep != other.dep) return false
     if (pernament_dep != other.pernament_dep) return false
@@ -70,7 +70,7 @@ class ProcessDepPolicyRecord(
     // each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (atl_thunk_emulator?.hashCode() ?: 0)
       result = result * 37 + (dep?.hashCode() ?: 0)
       result = result * 37 + (pernament_dep?.hashCode() ?: 0)
@@ -133,7 +133,7 @@ class ProcessDepPolicyRecord(
       // This must count exactly what encode writes. A null flag adds 0 bytes and a set one adds 2
       // (tag byte plus value byte), so all three set gives 6 bytes plus the unknown fields.
       override fun encodedSize(value: ProcessDepPolicyRecord): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.atl_thunk_emulator)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.dep)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.pernament_dep)
@@ -146,7 +146,7 @@ class ProcessDepPolicyRecord(
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.pernament_dep)
         // Unknown fields are written after tags 1 to 3, so input that interleaved them comes back
         // reordered.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ProcessDepPolicyRecord {

@@ -92,7 +92,7 @@ class ProcessInfoRecord(
         builder.process_id = process_id
         builder.parent_process_id = parent_process_id
         builder.name = name
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -110,7 +110,7 @@ class ProcessInfoRecord(
         process_id: Long? = this.process_id,
         parent_process_id: Long? = this.parent_process_id,
         name: String? = this.name,
-        unknownFields: ByteString = unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ProcessInfoRecord =
         ProcessInfoRecord(
             command_line_args,
@@ -132,7 +132,7 @@ class ProcessInfoRecord(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ProcessInfoRecord) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (command_line_args != other.command_line_args) return false
         if (file_hash != other.file_hash) return false
         if (file_and_args != other.file_and_args) return false
@@ -153,7 +153,7 @@ class ProcessInfoRecord(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + command_line_args.hashCode()
             result = result * 37 + (file_hash?.hashCode() ?: 0)
             result = result * 37 + (file_and_args?.hashCode() ?: 0)
@@ -292,7 +292,7 @@ class ProcessInfoRecord(
             // adapters. Otherwise the length prefix written for a nested record disagrees with its
             // bytes.
             override fun encodedSize(value: ProcessInfoRecord): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += PathRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.command_line_args)
                 size += HashRecord.ADAPTER.encodedSizeWithTag(2, value.file_hash)
                 size += PathRecord.ADAPTER.encodedSizeWithTag(3, value.file_and_args)
@@ -317,7 +317,7 @@ class ProcessInfoRecord(
                 ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.process_id)
                 ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.parent_process_id)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.name)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // For a repeated tag each occurrence is appended, so a list split across the stream is

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Generated protobuf (proto2) message. Every field is nullable and null means "not present".
@@ -343,7 +344,7 @@ class NotificationDetails(
             // Must stay in step with encode, using the same adapters, tags and fields. Otherwise
             // the length prefix written for nested messages would not match the bytes that follow.
             override fun encodedSize(value: NotificationDetails): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += NotificationSource.ADAPTER.encodedSizeWithTag(1, value.source)
                 size += Priority.ADAPTER.encodedSizeWithTag(2, value.priority)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.safe_guard_count)

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message: every scalar field is optional and null means absent from the encoded bytes;
@@ -251,7 +252,7 @@ class Probe(
       // Must count exactly the bytes encode writes, including the unknown fields, or length
       // prefixes of enclosing messages go wrong.
       override fun encodedSize(value: Probe): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.identifier)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.context)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.correlation_id)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * All fields are optional proto2 values; null means the tag was absent.
@@ -131,7 +132,7 @@ class ProbeError(
     ) {
       // Must match the bytes encode writes, including unknown fields.
       override fun encodedSize(value: ProbeError): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ErrorCode.ADAPTER.encodedSizeWithTag(1, value.code)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.reason)
         size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.packet_number)

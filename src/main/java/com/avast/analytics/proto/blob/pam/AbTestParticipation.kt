@@ -27,7 +27,7 @@ class AbTestParticipation(
     val builder = Builder()
     builder.test_id = test_id
     builder.group_id = group_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -36,7 +36,7 @@ class AbTestParticipation(
     if (other !is AbTestParticipation) return false
     // Unknown fields take part, so two messages with equal declared fields but different
     // unrecognized bytes are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
             && test_id == other.test_id
             && group_id == other.group_id
   }
@@ -46,7 +46,7 @@ class AbTestParticipation(
     // message whose real hash is 0 recomputes it on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // With unknown-field hash h, test_id t and group_id g, the result is (h*37 + t)*37 + g, and
       // a null field contributes 0.
       result = result * 37 + test_id.hashCode()
@@ -67,7 +67,7 @@ class AbTestParticipation(
   fun copy(
     test_id: Int? = this.test_id,
     group_id: String? = this.group_id,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AbTestParticipation = AbTestParticipation(test_id, group_id, unknownFields)
 
   class Builder : Message.Builder<AbTestParticipation, Builder>() {
@@ -113,7 +113,7 @@ class AbTestParticipation(
       null
     ) {
       override fun encodedSize(value: AbTestParticipation): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null field adds nothing here, matching encode, which writes nothing for it.
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.test_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.group_id)
@@ -125,7 +125,7 @@ class AbTestParticipation(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.group_id)
         // Unknown fields are appended after the declared ones, so a message that is decoded and
         // then re-encoded keeps fields this class does not declare.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): AbTestParticipation {

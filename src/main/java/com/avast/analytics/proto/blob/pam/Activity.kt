@@ -52,7 +52,7 @@ class Activity(
     builder.domain = domain
     builder.origin = origin
     // Copying unknown fields lets build() on this builder emit them again.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -60,7 +60,7 @@ class Activity(
     if (other === this) return true
     if (other !is Activity) return false
     // Unknown fields take part in equality, and common is compared by its own equals.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
             && common == other.common
             && category == other.category
             && action == other.action
@@ -74,7 +74,7 @@ class Activity(
     // is recomputed each time. Each null field adds 0 before the next multiply by 37.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + common.hashCode()
       result = result * 37 + category.hashCode()
       result = result * 37 + action.hashCode()
@@ -106,7 +106,7 @@ class Activity(
     label: String? = this.label,
     domain: String? = this.domain,
     origin: String? = this.origin,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Activity = Activity(common, category, action, label, domain, origin, unknownFields)
 
   class Builder : Message.Builder<Activity, Builder>() {
@@ -201,7 +201,7 @@ class Activity(
       override fun encodedSize(value: Activity): Int {
         // This must agree with encode: null fields add 0, and the unknown-field bytes are counted
         // as they are.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += CommonData.ADAPTER.encodedSizeWithTag(1, value.common)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.category)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.action)
@@ -222,7 +222,7 @@ class Activity(
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.origin)
         // Unknown fields go last, after every declared field, so re-encoding keeps fields this
         // class does not declare.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Activity {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message where every field is optional. Null means the field was absent on the wire, so
@@ -286,7 +287,7 @@ class DiagnosticReport(
         // or the length prefix will not match the bytes written. A null field adds 0. For example,
         // errors = 3 costs 2 bytes: one tag byte (3 << 3 | 0 = 24) and one varint byte. group_id =
         // "ab" costs 4 bytes: tag byte 10, length 2, then two data bytes.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.group_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.mail)
         // A negative INT32 is sign-extended, so it takes 10 varint bytes plus the tag byte.

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with two optional strings, where null means absent on the wire. Tags 1 and 2 fix
@@ -107,7 +108,7 @@ class DomainUrl(
       public override fun encodedSize(value: DomainUrl): Int {
         // This must match encode byte for byte. For example, domain = "a.io" costs 6 bytes: tag
         // byte 10, length 4, then four data bytes.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.domain)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.url)
         return size

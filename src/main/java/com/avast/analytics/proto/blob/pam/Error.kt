@@ -23,7 +23,7 @@ class Error(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.error_code = this.error_code
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -33,7 +33,7 @@ class Error(
         val e = other
         // Unknown fields take part in equality. Two messages with the same error_code but
         // different unknown bytes are not equal.
-        if (unknownFields() != e.unknownFields()) return false
+        if (unknownFields != e.unknownFields) return false
         if (error_code != e.error_code) return false
         return true
     }
@@ -42,7 +42,7 @@ class Error(
         // Cached in the message's hashCode field; 0 means not yet computed
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // A null error_code adds 0. With unknown-field hash h and error_code 5 the result is h
             // * 37 + 5.
             result = result * 37 + (error_code?.hashCode() ?: 0)
@@ -57,7 +57,7 @@ class Error(
         return result.joinToString(prefix = "Error{", separator = ", ", postfix = "}")
     }
 
-    fun copy(error_code: Int? = this.error_code, unknownFields: ByteString2 = this.unknownFields()): Error =
+    fun copy(error_code: Int? = this.error_code, unknownFields: ByteString2 = this.unknownFields): Error =
         Error(error_code, unknownFields)
 
     class Builder : Message.Builder<Error, Builder>() {
@@ -83,7 +83,7 @@ class Error(
             null
         ) {
             override fun encodedSize(value: Error): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Zigzag encoding keeps small negatives short. For -1, zigzag gives 1, so the
                 // field costs 2 bytes: one key byte and one value byte. A null value costs 0.
                 size += ProtoAdapter.SINT32.encodedSizeWithTag(1, value.error_code)
@@ -94,7 +94,7 @@ class Error(
                 ProtoAdapter.SINT32.encodeWithTag(writer, 1, value.error_code)
                 // Unknown fields always go after the known field, so their original position in
                 // the input is not kept.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Error {

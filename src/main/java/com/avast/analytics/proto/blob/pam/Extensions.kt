@@ -47,7 +47,7 @@ class Extensions(
         builder.safari = this.safari
         builder.safezone = this.safezone
         builder.asb = this.asb
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -56,7 +56,7 @@ class Extensions(
         if (other !is Extensions) return false
         val e = other
         // Unknown bytes count toward equality, so messages with identical flags can still differ.
-        if (unknownFields() != e.unknownFields()) return false
+        if (unknownFields != e.unknownFields) return false
         if (chrome != e.chrome) return false
         if (ie != e.ie) return false
         if (firefox != e.firefox) return false
@@ -70,7 +70,7 @@ class Extensions(
         // Cached in the message's hashCode field; 0 means not yet computed
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Boolean hashes are 1231 for true and 1237 for false, and null adds 0. A field set to
             // false therefore hashes differently from an unset one.
             result = result * 37 + (chrome?.hashCode() ?: 0)
@@ -106,7 +106,7 @@ class Extensions(
         safari: Boolean? = this.safari,
         safezone: Boolean? = this.safezone,
         asb: Boolean? = this.asb,
-        unknownFields: ByteString2 = this.unknownFields(),
+        unknownFields: ByteString2 = this.unknownFields,
     ): Extensions = Extensions(chrome, ie, firefox, safari, safezone, asb, unknownFields)
 
     class Builder : Message.Builder<Extensions, Builder>() {
@@ -174,7 +174,7 @@ class Extensions(
             // This sum must match what encode writes. Each non-null flag costs 2 bytes: a one-byte
             // key and a one-byte value. With all six set and no unknown fields the total is 12.
             override fun encodedSize(value: Extensions): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.chrome)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.ie)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.firefox)
@@ -193,7 +193,7 @@ class Extensions(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.safari)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.safezone)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.asb)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Extensions {

@@ -74,7 +74,7 @@ class FeatureFlags(
         it.suppressed_new_backup_creation = suppressed_new_backup_creation
         // Without this line, a message edited through its builder would silently lose tags it did
         // not recognise.
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
 
@@ -84,7 +84,7 @@ class FeatureFlags(
     override fun hashCode(): Int {
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Each step multiplies by 37 and adds the next field, with null counted as 0. Boolean
         // hashes follow the JVM rule of 1231 for true and 1237 for false, so an unset flag and a
         // false flag hash differently.
@@ -106,7 +106,7 @@ class FeatureFlags(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is FeatureFlags) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (delete_vault_enabled != other.delete_vault_enabled) return false
         if (delete_browser_passwords_in_onboarding != other.delete_browser_passwords_in_onboarding) return false
         if (optional_master_password != other.optional_master_password) return false
@@ -153,7 +153,7 @@ class FeatureFlags(
         credit_cards: Boolean? = this.credit_cards,
         standalone_ui: Int? = this.standalone_ui,
         suppressed_new_backup_creation: Boolean? = this.suppressed_new_backup_creation,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): FeatureFlags = FeatureFlags(delete_vault_enabled, delete_browser_passwords_in_onboarding,
             optional_master_password, track_browser_launch_to_ga, show_extension_activation_toaster,
             smartscan_onboarding_skip_extension, credit_cards, standalone_ui, suppressed_new_backup_creation,
@@ -259,7 +259,7 @@ class FeatureFlags(
             // 1 to 9 costs 2 bytes: one byte of tag and one of value. For example, all nine fields
             // set with standalone_ui = 1 gives 8*2 + 2 = 18 bytes, plus the unknown bytes.
             override fun encodedSize(value: FeatureFlags): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.delete_vault_enabled)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.delete_browser_passwords_in_onboarding)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.optional_master_password)
@@ -287,7 +287,7 @@ class FeatureFlags(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.credit_cards)
                 ProtoAdapter.INT32.encodeWithTag(writer, 8, value.standalone_ui)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.suppressed_new_backup_creation)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): FeatureFlags {

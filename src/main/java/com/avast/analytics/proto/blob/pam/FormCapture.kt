@@ -128,7 +128,7 @@ class FormCapture(
         builder.local_hint = local_hint
         // Without this, unknown fields would be lost on a newBuilder().build() round trip, and the
         // result would no longer be equal to the original.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -152,7 +152,7 @@ class FormCapture(
             this.is_last_event_inside_captured_form,
         hint_form_id: String? = this.hint_form_id,
         local_hint: String? = this.local_hint,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): FormCapture = FormCapture(
         domain = domain,
         url = url,
@@ -178,7 +178,7 @@ class FormCapture(
         if (other !is FormCapture) return false
         // Unknown fields take part in equality, so two messages with identical known fields but
         // different unknown tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (domain != other.domain) return false
         if (url != other.url) return false
         if (form_type != other.form_type) return false
@@ -208,7 +208,7 @@ class FormCapture(
         // The fold order must match across calls. Int overflow in result * 37 wraps silently,
         // which is fine for a hash.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (domain?.hashCode() ?: 0)
             result = result * 37 + (url?.hashCode() ?: 0)
             result = result * 37 + (form_type?.hashCode() ?: 0)
@@ -414,7 +414,7 @@ class FormCapture(
             public override fun encodedSize(`value`: FormCapture): Int {
                 // Unknown fields count at their stored byte length because encode writes them back
                 // verbatim.
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.domain)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.url)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.form_type)
@@ -453,7 +453,7 @@ class FormCapture(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.is_last_event_inside_captured_form)
                 ProtoAdapter.STRING.encodeWithTag(writer, 14, value.hint_form_id)
                 ProtoAdapter.STRING.encodeWithTag(writer, 15, value.local_hint)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The locals start as null, so any tag missing from the input stays unset in the

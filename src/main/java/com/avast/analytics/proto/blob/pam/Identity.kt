@@ -108,7 +108,7 @@ class Identity(
       // This must match encode field for field. A null field adds nothing. identity_id "abc" adds
       // 5 bytes: one tag byte, one length byte and three UTF-8 bytes.
       override fun encodedSize(value: Identity): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.identity_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.group_id)
         return size

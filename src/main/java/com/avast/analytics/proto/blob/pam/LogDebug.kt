@@ -260,7 +260,7 @@ class LogDebug(
       // disagree with the bytes actually written. INT64 encodes negatives as a ten-byte varint.
       // With its tag byte, time = -1 costs 11 bytes, while time = 1 costs 2.
       override fun encodedSize(value: LogDebug): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.event)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.sub_event)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.time)

@@ -54,7 +54,7 @@ class PamException(
         builder.message = message
         builder.error_code = error_code
         builder.stacktrace = stacktrace
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -65,7 +65,7 @@ class PamException(
         message: String? = this.message,
         error_code: Int? = this.error_code,
         stacktrace: String? = this.stacktrace,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): PamException = PamException(
         common,
         type,
@@ -83,7 +83,7 @@ class PamException(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is PamException) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (common != other.common) return false
         if (type != other.type) return false
         if (subtype != other.subtype) return false
@@ -101,7 +101,7 @@ class PamException(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (common?.hashCode() ?: 0)
             result = result * 37 + (type?.hashCode() ?: 0)
             result = result * 37 + (subtype?.hashCode() ?: 0)
@@ -204,7 +204,7 @@ class PamException(
             // This must count exactly what encode writes: the same tags, the same adapters and the
             // unknown bytes. A null field adds 0, because encodedSizeWithTag skips null values.
             override fun encodedSize(value: PamException): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += CommonData.ADAPTER.encodedSizeWithTag(1, value.common)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.type)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.subtype)
@@ -223,7 +223,7 @@ class PamException(
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.message)
                 ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.error_code)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.stacktrace)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): PamException {

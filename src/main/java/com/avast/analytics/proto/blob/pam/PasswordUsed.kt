@@ -33,7 +33,7 @@ class PasswordUsed(
         builder.common = common
         builder.domain = domain
         builder.url = url
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -41,7 +41,7 @@ class PasswordUsed(
         common: CommonData? = this.common,
         domain: String? = this.domain,
         url: String? = this.url,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): PasswordUsed = PasswordUsed(
         common,
         domain,
@@ -55,7 +55,7 @@ class PasswordUsed(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is PasswordUsed) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (common != other.common) return false
         if (domain != other.domain) return false
         if (url != other.url) return false
@@ -69,7 +69,7 @@ class PasswordUsed(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (common?.hashCode() ?: 0)
             result = result * 37 + (domain?.hashCode() ?: 0)
             result = result * 37 + (url?.hashCode() ?: 0)
@@ -137,7 +137,7 @@ class PasswordUsed(
             // This has to match encode tag for tag. Null fields add nothing, and the unknown bytes
             // are counted in full.
             override fun encodedSize(value: PasswordUsed): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += CommonData.ADAPTER.encodedSizeWithTag(1, value.common)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.domain)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.url)
@@ -150,7 +150,7 @@ class PasswordUsed(
                 CommonData.ADAPTER.encodeWithTag(writer, 1, value.common)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.domain)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.url)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): PasswordUsed {

@@ -11,6 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message in which every field is optional and null when absent. Tags this class
@@ -200,7 +201,7 @@ class ProblemReportBurger(
         ) {
             // This must cover exactly the fields that encode writes, or the length declared for an
             // enclosing message will not match the bytes written.
-            override fun encodedSize(value: ProblemReportBurger): Int = value.unknownFields.J() +
+            override fun encodedSize(value: ProblemReportBurger): Int = value.unknownFields.size +
                     CommonData.ADAPTER.encodedSizeWithTag(1, value.common) +
                     ProtoAdapter.STRING.encodedSizeWithTag(2, value.url) +
                     ProtoAdapter.STRING.encodedSizeWithTag(3, value.description) +

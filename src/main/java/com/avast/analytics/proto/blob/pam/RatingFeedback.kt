@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 feedback message in which every field is optional and null when absent.
@@ -173,7 +174,7 @@ class RatingFeedback(
         ) {
             // This has to list the same fields as encode, so that the declared length equals the
             // bytes actually written.
-            override fun encodedSize(value: RatingFeedback): Int = value.unknownFields.J() +
+            override fun encodedSize(value: RatingFeedback): Int = value.unknownFields.size +
                     CommonData.ADAPTER.encodedSizeWithTag(1, value.common) +
                     ProtoAdapter.UINT32.encodedSizeWithTag(2, value.rating) +
                     ProtoAdapter.STRING.encodedSizeWithTag(3, value.message) +

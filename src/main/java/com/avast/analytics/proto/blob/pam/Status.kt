@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message for proto2, so every field is nullable and null means "absent on the wire",
@@ -77,7 +78,7 @@ class Status(
     builder.extensions = extensions
     builder.licensed = licensed
     builder.card_storage_size = card_storage_size
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -88,7 +89,7 @@ class Status(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Status) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (password_count != other.password_count) return false
     if (note_count != other.note_count) return false
     if (personal_data_count != other.personal_data_count) return false
@@ -109,7 +110,7 @@ class Status(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 and adds the field's hash, with null counted as 0. Example:
       // unknown-fields hash h, password_count=2, rest null gives ((h*37)+2)*37^8.
       result = result * 37 + (password_count?.hashCode() ?: 0)
@@ -157,7 +158,7 @@ class Status(
     extensions: Extensions? = this.extensions,
     licensed: Boolean? = this.licensed,
     card_storage_size: Int? = this.card_storage_size,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): Status = Status(password_count, note_count, personal_data_count, security_score, airbond,
       sync, extensions, licensed, card_storage_size, unknownFields)
 
@@ -252,7 +253,7 @@ class Status(
           // Must add up exactly the bytes encode() writes. A field added to one method without the
           // other makes the length prefix wrong for enclosing messages.
           public override fun encodedSize(value: Status): Int {
-            var size = value.unknownFields().J()
+            var size = value.unknownFields.size
             // Null fields add nothing here and write nothing in encode, so absent fields cost 0
             // bytes.
             size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.password_count)
@@ -279,7 +280,7 @@ class Status(
             ProtoAdapter.UINT32.encodeWithTag(writer, 9, value.card_storage_size)
             // Unknown fields go out after the known tags, so data from a newer schema survives a
             // decode and re-encode round trip.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // Fields not seen stay null. If a tag repeats, the later value replaces the earlier one.

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message. Each field is null when absent. mp_strength is UINT32 held in a signed Int, so
@@ -45,7 +46,7 @@ class VaultModification(
     builder.mp_strength = mp_strength
     builder.event_type = event_type
     builder.primary_login_type = primary_login_type
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -56,7 +57,7 @@ class VaultModification(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is VaultModification) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (common != other.common) return false
     if (mp_strength != other.mp_strength) return false
     if (event_type != other.event_type) return false
@@ -71,7 +72,7 @@ class VaultModification(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (common?.hashCode() ?: 0)
       result = result * 37 + (mp_strength?.hashCode() ?: 0)
       result = result * 37 + (event_type?.hashCode() ?: 0)
@@ -101,7 +102,7 @@ class VaultModification(
     mp_strength: Int? = this.mp_strength,
     event_type: VaultModificationType? = this.event_type,
     primary_login_type: PrimaryLogin? = this.primary_login_type,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): VaultModification = VaultModification(common, mp_strength, event_type, primary_login_type,
       unknownFields)
 
@@ -148,7 +149,7 @@ class VaultModification(
           // Must match encode() byte for byte. It counts unknown fields plus each non-null field,
           // and null fields add 0.
           public override fun encodedSize(value: VaultModification): Int {
-            var size = value.unknownFields().J()
+            var size = value.unknownFields.size
             size += CommonData.ADAPTER.encodedSizeWithTag(1, value.common)
             size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.mp_strength)
             size += VaultModificationType.ADAPTER.encodedSizeWithTag(3, value.event_type)
@@ -162,7 +163,7 @@ class VaultModification(
             VaultModificationType.ADAPTER.encodeWithTag(writer, 3, value.event_type)
             PrimaryLogin.ADAPTER.encodeWithTag(writer, 4, value.primary_login_type)
             // Unknown fields are written last, after the known tags in ascending order.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // Fields may arrive in any order. If a tag repeats, the last occurrence wins, and absent

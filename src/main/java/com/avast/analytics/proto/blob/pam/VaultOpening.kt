@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Both fields are optional proto2 fields. A null field is left out when encoding, and tags the
@@ -30,14 +31,14 @@ class VaultOpening(
     val builder = Builder()
     builder.common = common
     builder.type = type
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     common: CommonData? = this.common,
     type: VaultOpeningType? = this.type,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): VaultOpening = VaultOpening(common, type, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -45,7 +46,7 @@ class VaultOpening(
     if (other !is VaultOpening) return false
     // Unknown fields count toward equality, so two messages with the same common and type but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (common != other.common) return false
     if (type != other.type) return false
     return true
@@ -56,7 +57,7 @@ class VaultOpening(
     // is therefore recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (common?.hashCode() ?: 0)
       result = result * 37 + (type?.hashCode() ?: 0)
       super.hashCode = result
@@ -107,7 +108,7 @@ class VaultOpening(
       override fun encodedSize(`value`: VaultOpening): Int {
         // This must count exactly what encode writes: the unknown-field bytes plus each field with
         // its tag. A null field adds 0.
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += CommonData.ADAPTER.encodedSizeWithTag(1, value.common)
         size += VaultOpeningType.ADAPTER.encodedSizeWithTag(2, value.type)
         return size
@@ -118,7 +119,7 @@ class VaultOpening(
         VaultOpeningType.ADAPTER.encodeWithTag(writer, 2, value.type)
         // Unknown fields are written after tags 1 and 2, so a decode followed by an encode keeps
         // them, placed at the end.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): VaultOpening {

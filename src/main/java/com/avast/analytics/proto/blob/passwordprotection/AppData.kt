@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * All three fields are optional proto2 fields. A null field is left out when encoding, and tags
@@ -37,7 +38,7 @@ class AppData(
     builder.app = app
     builder.app_status = app_status
     builder.browser = browser
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -45,7 +46,7 @@ class AppData(
     app: String? = this.app,
     app_status: AppStatus? = this.app_status,
     browser: String? = this.browser,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): AppData = AppData(app, app_status, browser, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -53,7 +54,7 @@ class AppData(
     if (other !is AppData) return false
     // Unknown fields count toward equality, so messages that match on app, app_status and browser
     // can still differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (app != other.app) return false
     if (app_status != other.app_status) return false
     if (browser != other.browser) return false
@@ -65,7 +66,7 @@ class AppData(
     // it has to go into both equals and this sum.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (app?.hashCode() ?: 0)
       result = result * 37 + (app_status?.hashCode() ?: 0)
       result = result * 37 + (browser?.hashCode() ?: 0)
@@ -129,7 +130,7 @@ class AppData(
       override fun encodedSize(`value`: AppData): Int {
         // This must match encode exactly: the unknown-field bytes plus each non-null field with
         // its tag. Null strings add 0.
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.app)
         size += AppStatus.ADAPTER.encodedSizeWithTag(2, value.app_status)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.browser)
@@ -141,7 +142,7 @@ class AppData(
         AppStatus.ADAPTER.encodeWithTag(writer, 2, value.app_status)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.browser)
         // Unknown fields are written last, after tags 1 to 3.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): AppData {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with two optional strings; null means the field did not appear on the wire, which
@@ -103,7 +104,7 @@ class LeakData(
             // Must total exactly what encode writes. Tags 1 and 2 each take a one-byte key, and a
             // null field adds nothing.
             override fun encodedSize(value: LeakData): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.domain)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.user_name)
                 return size

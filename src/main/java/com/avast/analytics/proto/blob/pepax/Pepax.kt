@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Pepax message
@@ -136,7 +137,7 @@ class Pepax(
             // bytes. Tag 10000 as a varint has key 80000, which needs three bytes, so a set
             // vps_version costs at least four bytes.
             override fun encodedSize(value: Pepax): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(999, value.file_name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1127, value.setup_cookie)
                 // UINT32 values above 2147483647 are held in Int as negative numbers and still

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -132,7 +132,7 @@ class CallParams(
     if (time_zone != null) result += """time_zone=$time_zone"""
     // country is free text, so it goes through Internal.sanitize to keep commas or braces from
     // breaking the {a=b, ...} layout.
-    if (country != null) result += """country=${Internal.sanitize(country)}"""
+    if (country != null) result += """country=${sanitize(country)}"""
     if (presentation != null) result += """presentation=$presentation"""
     if (direction != null) result += """direction=$direction"""
     if (other_side_in_contact_list != null) result +=

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with three optional fields. Null means the field is absent and is neither encoded
@@ -133,7 +134,7 @@ class PhoneNumberParams(
             // encodedSizeWithTag returns 0 for null.
             override fun encodedSize(`value`: PhoneNumberParams): Int = value.number.let {
                     ProtoAdapter.INT64.encodedSizeWithTag(1, it)
-                } + value.country_code.let { ProtoAdapter.INT32.encodedSizeWithTag(2, it) } + value.raw_number.let { ProtoAdapter.STRING.encodedSizeWithTag(3, it) } + value.unknownFields.J()
+                } + value.country_code.let { ProtoAdapter.INT32.encodedSizeWithTag(2, it) } + value.raw_number.let { ProtoAdapter.STRING.encodedSizeWithTag(3, it) } + value.unknownFields.size
 
             override fun encode(writer: ProtoWriter, `value`: PhoneNumberParams) {
                 ProtoAdapter.INT64.encodeWithTag(writer, 1, value.number)

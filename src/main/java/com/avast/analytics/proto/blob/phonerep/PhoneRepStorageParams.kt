@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Holds two PhoneNumberParams (myself, other_side) sharing one adapter, plus device_country and a
@@ -158,7 +159,7 @@ class PhoneRepStorageParams(
             // counts the tag, the length prefix and the body.
             override fun encodedSize(`value`: PhoneRepStorageParams): Int = value.myself.let {
                     PhoneNumberParams.ADAPTER.encodedSizeWithTag(1, it)
-                } + value.other_side.let { PhoneNumberParams.ADAPTER.encodedSizeWithTag(2, it) } + value.device_country.let { ProtoAdapter.STRING.encodedSizeWithTag(3, it) } + value.call.let { CallParams.ADAPTER.encodedSizeWithTag(4, it) } + value.unknownFields.J()
+                } + value.other_side.let { PhoneNumberParams.ADAPTER.encodedSizeWithTag(2, it) } + value.device_country.let { ProtoAdapter.STRING.encodedSizeWithTag(3, it) } + value.call.let { CallParams.ADAPTER.encodedSizeWithTag(4, it) } + value.unknownFields.size
 
             override fun encode(writer: ProtoWriter, `value`: PhoneRepStorageParams) {
                 // Fields are written in tag order, and nested messages are written

@@ -75,7 +75,7 @@ class AAAppConfig(
         builder.upload_wifi_only = upload_wifi_only
         builder.notifications_allowed = notifications_allowed
         builder.paired_clouds = paired_clouds
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -85,7 +85,7 @@ class AAAppConfig(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is AAAppConfig) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (phone_storage_all_MB != other.phone_storage_all_MB) return false
         if (phone_storage_free_MB != other.phone_storage_free_MB) return false
         if (automatic_mode != other.automatic_mode) return false
@@ -102,7 +102,7 @@ class AAAppConfig(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (phone_storage_all_MB?.hashCode() ?: 0)
             result = result * 37 + (phone_storage_free_MB?.hashCode() ?: 0)
             result = result * 37 + (automatic_mode?.hashCode() ?: 0)
@@ -139,7 +139,7 @@ class AAAppConfig(
         upload_wifi_only: Boolean? = this.upload_wifi_only,
         notifications_allowed: Boolean? = this.notifications_allowed,
         paired_clouds: List<AACloudService> = this.paired_clouds,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): AAAppConfig = AAAppConfig(phone_storage_all_MB, phone_storage_free_MB, automatic_mode, upload_wifi_only,
             notifications_allowed, paired_clouds, unknownFields)
 
@@ -220,7 +220,7 @@ class AAAppConfig(
             // Must count exactly what encode writes, field for field and tag for tag, because this
             // size becomes the length prefix when the message is nested.
             override fun encodedSize(value: AAAppConfig): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.phone_storage_all_MB)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.phone_storage_free_MB)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.automatic_mode)
@@ -242,7 +242,7 @@ class AAAppConfig(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.upload_wifi_only)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.notifications_allowed)
                 AACloudService.ADAPTER.asPacked().encodeWithTag(writer, 6, value.paired_clouds)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Fields missing from the input stay null and the list stays empty. A scalar tag seen

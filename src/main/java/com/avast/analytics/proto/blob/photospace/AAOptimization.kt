@@ -32,14 +32,14 @@ class AAOptimization(
         val builder = Builder()
         builder.files_optimized = files_optimized
         builder.files_deleted = files_deleted
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is AAOptimization) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (files_optimized != other.files_optimized) return false
         if (files_deleted != other.files_deleted) return false
         return true
@@ -52,7 +52,7 @@ class AAOptimization(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (files_optimized?.hashCode() ?: 0)
             result = result * 37 + (files_deleted?.hashCode() ?: 0)
             hashCode = result
@@ -73,7 +73,7 @@ class AAOptimization(
     fun copy(
         files_optimized: Int? = this.files_optimized,
         files_deleted: Int? = this.files_deleted,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): AAOptimization = AAOptimization(files_optimized, files_deleted, unknownFields)
 
     class Builder : Message.Builder<AAOptimization, Builder>() {
@@ -112,7 +112,7 @@ class AAOptimization(
             // Must agree with encode field for field. INT32 sign-extends negative values, so -1
             // takes a 10-byte varint plus a 1-byte tag (11 bytes in all), while 5 takes 2.
             override fun encodedSize(value: AAOptimization): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.files_optimized)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.files_deleted)
                 return size
@@ -122,7 +122,7 @@ class AAOptimization(
             override fun encode(writer: ProtoWriter, value: AAOptimization) {
                 ProtoAdapter.INT32.encodeWithTag(writer, 1, value.files_optimized)
                 ProtoAdapter.INT32.encodeWithTag(writer, 2, value.files_deleted)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // A repeated tag overwrites the earlier value, and absent tags leave null.

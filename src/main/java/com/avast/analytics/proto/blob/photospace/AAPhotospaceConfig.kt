@@ -45,7 +45,7 @@ class AAPhotospaceConfig(
     builder.app_config = app_config
     builder.upload_config = upload_config
     builder.optimization = optimization
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -54,7 +54,7 @@ class AAPhotospaceConfig(
     if (other !is AAPhotospaceConfig) return false
     // Unknown fields take part in equality. Two messages with the same known fields but different
     // unrecognised data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (app_config != other.app_config) return false
     if (upload_config != other.upload_config) return false
     if (optimization != other.optimization) return false
@@ -66,7 +66,7 @@ class AAPhotospaceConfig(
     // whose real hash is 0 recomputes it on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (app_config?.hashCode() ?: 0)
       result = result * 37 + (upload_config?.hashCode() ?: 0)
       result = result * 37 + (optimization?.hashCode() ?: 0)
@@ -87,7 +87,7 @@ class AAPhotospaceConfig(
     app_config: AAAppConfig? = this.app_config,
     upload_config: AAUploadConfig? = this.upload_config,
     optimization: AAOptimization? = this.optimization,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AAPhotospaceConfig = AAPhotospaceConfig(app_config, upload_config, optimization, unknownFields)
 
   class Builder : Message.Builder<AAPhotospaceConfig, Builder>() {
@@ -130,7 +130,7 @@ class AAPhotospaceConfig(
       null
     ) {
       override fun encodedSize(`value`: AAPhotospaceConfig): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += AAAppConfig.ADAPTER.encodedSizeWithTag(1, value.app_config)
         size += AAUploadConfig.ADAPTER.encodedSizeWithTag(2, value.upload_config)
         size += AAOptimization.ADAPTER.encodedSizeWithTag(3, value.optimization)
@@ -143,7 +143,7 @@ class AAPhotospaceConfig(
         AAOptimization.ADAPTER.encodeWithTag(writer, 3, value.optimization)
         // Unknown fields are written after the known ones. encodedSize adds their size too, and
         // the two must stay in step, or the length prefix of an enclosing message will be wrong.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): AAPhotospaceConfig {

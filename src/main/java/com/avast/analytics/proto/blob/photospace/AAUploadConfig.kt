@@ -62,7 +62,7 @@ class AAUploadConfig(
     builder.file_name = file_name
     builder.file_size = file_size
     builder.app_background = app_background
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -71,7 +71,7 @@ class AAUploadConfig(
     if (other !is AAUploadConfig) return false
     // Unknown fields count toward equality. This includes an out-of-range upload_result that
     // decode put there.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (timestamp_starts != other.timestamp_starts) return false
     if (timestamp_ends != other.timestamp_ends) return false
     if (upload_result != other.upload_result) return false
@@ -86,7 +86,7 @@ class AAUploadConfig(
     // recomputed every time.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (timestamp_starts?.hashCode() ?: 0)
       result = result * 37 + (timestamp_ends?.hashCode() ?: 0)
       result = result * 37 + (upload_result?.hashCode() ?: 0)
@@ -122,7 +122,7 @@ class AAUploadConfig(
     file_name: String? = this.file_name,
     file_size: Long? = this.file_size,
     app_background: Boolean? = this.app_background,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AAUploadConfig = AAUploadConfig(timestamp_starts, timestamp_ends, upload_result, file_name,
       file_size, app_background, unknownFields)
 
@@ -196,7 +196,7 @@ class AAUploadConfig(
       // Sizes are varint based. For example, file_size 300 costs 3 bytes: one key byte for tag 5
       // and two value bytes. Any negative INT64 costs 11: the key plus ten value bytes.
       override fun encodedSize(`value`: AAUploadConfig): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.timestamp_starts)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.timestamp_ends)
         size += AAUploadResult.ADAPTER.encodedSizeWithTag(3, value.upload_result)
@@ -215,7 +215,7 @@ class AAUploadConfig(
         ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.app_background)
         // Unknown fields go last, after tag 6. encodedSize counts them as well, and the two must
         // stay in step.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): AAUploadConfig {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message. Every field is optional, and null means the field is absent on the
@@ -111,7 +112,7 @@ class AutoUpdateLog(
         builder.request_accept_language = request_accept_language
         builder.request_accept_charset = request_accept_charset
         builder.cache_status = cache_status
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -124,7 +125,7 @@ class AutoUpdateLog(
         }
         // Unknown fields take part in equality. Two logs with identical declared fields but
         // different preserved unknown data are not equal, and hashCode agrees with this.
-        if (unknownFields() != other.unknownFields()) {
+        if (unknownFields != other.unknownFields) {
             return false
         }
         if (time_start != other.time_start) {
@@ -171,7 +172,7 @@ class AutoUpdateLog(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 + field hash, wrapping on Int overflow. Example: with
             // unknown-fields hash h and only time_start = 5, the result is (h * 37 + 5) * 37^12.
             result = result * 37 + (time_start?.hashCode() ?: 0)
@@ -258,7 +259,7 @@ class AutoUpdateLog(
         request_accept_language: String? = this.request_accept_language,
         request_accept_charset: String? = this.request_accept_charset,
         cache_status: AutoUpdateCacheStatus? = this.cache_status,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): AutoUpdateLog = AutoUpdateLog(
         time_start, time_elapsed, is_tls, geo_city, geo_country_code, request, host, url,
         request_referer, request_user_agent, request_accept_language, request_accept_charset, cache_status,
@@ -396,7 +397,7 @@ class AutoUpdateLog(
             // wrong length prefix when this message is nested. Null fields add 0 bytes.
             override fun encodedSize(value: AutoUpdateLog): Int {
                 // Unknown fields are counted because encode() writes them back verbatim.
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += INT64.encodedSizeWithTag(1, value.time_start)
                 size += INT64.encodedSizeWithTag(2, value.time_elapsed)
                 size += BOOL.encodedSizeWithTag(3, value.is_tls)
@@ -431,7 +432,7 @@ class AutoUpdateLog(
                 STRING.encodeWithTag(writer, 11, value.request_accept_language)
                 STRING.encodeWithTag(writer, 12, value.request_accept_charset)
                 AutoUpdateCacheStatus.ADAPTER.encodeWithTag(writer, 13, value.cache_status)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Fields missing from the input stay null. If a tag repeats, the last value read wins,

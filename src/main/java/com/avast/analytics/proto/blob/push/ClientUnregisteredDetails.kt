@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with four optional string fields, tags 1 to 4. A null field was not set and is
@@ -159,7 +160,7 @@ class ClientUnregisteredDetails(
           ProtoAdapter.STRING.encodedSizeWithTag(2, value.native_token) +
           ProtoAdapter.STRING.encodedSizeWithTag(3, value.notification_id) +
           ProtoAdapter.STRING.encodedSizeWithTag(4, value.push_product_id) +
-          value.unknownFields.J()
+          value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: ClientUnregisteredDetails) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.provider)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message using tags 1, 3, 4 and 5. Tag 2 is not declared, so a tag 2 read from the wire
@@ -161,7 +162,7 @@ class RegistrationData(
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.country_code) +
           ProtoAdapter.STRING.encodedSizeWithTag(3, value.language) +
           ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.tags) +
-          ProtoAdapter.STRING.encodedSizeWithTag(5, value.push_product_id) + value.unknownFields.J()
+          ProtoAdapter.STRING.encodedSizeWithTag(5, value.push_product_id) + value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: RegistrationData) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.country_code)

@@ -65,7 +65,7 @@ class RedirkillFeed(
     scan_info: ScanInfo? = this.scan_info,
     http_metadata: HttpMetadata? = this.http_metadata,
     referrer_cache: ReferrerCacheDump? = this.referrer_cache,
-    unknownFields: ByteString2 = this.unknownFields(),
+    unknownFields: ByteString2 = this.unknownFields,
   ): RedirkillFeed = RedirkillFeed(submit_trigger, vps_info, scan_info, http_metadata, referrer_cache, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -73,7 +73,7 @@ class RedirkillFeed(
     if (other !is RedirkillFeed) return false
     // Unknown fields count toward equality. Two feeds with identical known fields but different
     // unknown bytes are therefore not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (submit_trigger != other.submit_trigger) return false
     if (vps_info != other.vps_info) return false
     if (scan_info != other.scan_info) return false
@@ -87,7 +87,7 @@ class RedirkillFeed(
     // valid. A hash that really works out to 0 is simply recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (submit_trigger?.hashCode() ?: 0)
       result = result * 37 + (vps_info?.hashCode() ?: 0)
       result = result * 37 + (scan_info?.hashCode() ?: 0)

@@ -45,7 +45,7 @@ class VpsInfo(
     loader_version: Int? = this.loader_version,
     vps_version: Int? = this.vps_version,
     vps_stream_version_full: Long? = this.vps_stream_version_full,
-    unknownFields: ByteString2 = this.unknownFields(),
+    unknownFields: ByteString2 = this.unknownFields,
   ): VpsInfo = VpsInfo(loader_version, vps_version, vps_stream_version_full, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -53,7 +53,7 @@ class VpsInfo(
     if (other !is VpsInfo) return false
     // Unknown bytes are compared first. Messages that differ only in fields this class does not
     // know are still unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (loader_version != other.loader_version) return false
     if (vps_version != other.vps_version) return false
     if (vps_stream_version_full != other.vps_stream_version_full) return false
@@ -65,7 +65,7 @@ class VpsInfo(
     // A result of 0 doubles as "not cached". Each field step is result * 37 + its hash, with Int
     // overflow wrapping silently.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (loader_version?.hashCode() ?: 0)
       result = result * 37 + (vps_version?.hashCode() ?: 0)
       result = result * 37 + (vps_stream_version_full?.hashCode() ?: 0)

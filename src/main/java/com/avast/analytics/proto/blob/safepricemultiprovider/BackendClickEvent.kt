@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -137,17 +137,17 @@ class BackendClickEvent(
   // values go through Internal.sanitize; enum values are printed as they are.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (campaign_id != null) result += """campaign_id=${Internal.sanitize(campaign_id)}"""
-    if (rule_id != null) result += """rule_id=${Internal.sanitize(rule_id)}"""
-    if (transaction_id != null) result += """transaction_id=${Internal.sanitize(transaction_id)}"""
+    if (campaign_id != null) result += """campaign_id=${sanitize(campaign_id)}"""
+    if (rule_id != null) result += """rule_id=${sanitize(rule_id)}"""
+    if (transaction_id != null) result += """transaction_id=${sanitize(transaction_id)}"""
     if (browser_type != null) result += """browser_type=$browser_type"""
-    if (a_guid != null) result += """a_guid=${Internal.sanitize(a_guid)}"""
-    if (x_guid != null) result += """x_guid=${Internal.sanitize(x_guid)}"""
-    if (country_code != null) result += """country_code=${Internal.sanitize(country_code)}"""
-    if (source_url != null) result += """source_url=${Internal.sanitize(source_url)}"""
+    if (a_guid != null) result += """a_guid=${sanitize(a_guid)}"""
+    if (x_guid != null) result += """x_guid=${sanitize(x_guid)}"""
+    if (country_code != null) result += """country_code=${sanitize(country_code)}"""
+    if (source_url != null) result += """source_url=${sanitize(source_url)}"""
     if (offer_type != null) result += """offer_type=$offer_type"""
-    if (provider_id != null) result += """provider_id=${Internal.sanitize(provider_id)}"""
-    if (language != null) result += """language=${Internal.sanitize(language)}"""
+    if (provider_id != null) result += """provider_id=${sanitize(provider_id)}"""
+    if (language != null) result += """language=${sanitize(language)}"""
     return result.joinToString(prefix = "BackendClickEvent{", separator = ", ", postfix = "}")
   }
 

@@ -11,6 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional and nullable, matching proto2 optional fields; null means the field was
@@ -446,7 +447,7 @@ class ClientInfo(
           null
       ) {
         override fun encodedSize(`value`: Browser): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += BrowserType.ADAPTER.encodedSizeWithTag(1, value.type)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.version)
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.language)
@@ -614,7 +615,7 @@ class ClientInfo(
           null
       ) {
         override fun encodedSize(`value`: Extension): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ExtensionType.ADAPTER.encodedSizeWithTag(1, value.type)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.version)
           return size
@@ -672,7 +673,7 @@ class ClientInfo(
       // Must list exactly the fields and tags that encode() writes, with the same adapters, or the
       // length prefix of an enclosing message will not match the bytes written.
       override fun encodedSize(`value`: ClientInfo): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.language)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.referer)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.extension_guid)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf message for one offer. Every field is optional and null means absent, so callers must
@@ -230,7 +231,7 @@ class GeneralOffer(
       // Must list the same fields as encode, otherwise the computed size and the written bytes
       // disagree. Null fields add nothing.
       override fun encodedSize(value: GeneralOffer): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
         size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.price)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.formatted_price)

@@ -49,7 +49,7 @@ class OfferEvent(
     builder.request_type = request_type
     builder.offer_request = offer_request
     builder.offer_response = offer_response
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -61,7 +61,7 @@ class OfferEvent(
     request_type: RequestType? = this.request_type,
     offer_request: OfferRequest? = this.offer_request,
     offer_response: OfferResponse? = this.offer_response,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ) = OfferEvent(request_type, offer_request, offer_response, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -69,7 +69,7 @@ class OfferEvent(
     if (other !is OfferEvent) return false
     // Unknown fields count toward equality. Two messages with the same known fields but different
     // unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (request_type != other.request_type) return false
     if (offer_request != other.offer_request) return false
     if (offer_response != other.offer_response) return false
@@ -82,7 +82,7 @@ class OfferEvent(
     // Int arithmetic wraps on overflow.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // With all three fields null and an unknown-fields hash of u, the result is u*37*37*37 =
       // u*50653.
       result = result * 37 + (request_type?.hashCode() ?: 0)
@@ -218,7 +218,7 @@ class OfferEvent(
       // whole list rather than adding to it.
       builder.request_categories = request_categories
       builder.parser_error = parser_error
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -232,14 +232,14 @@ class OfferEvent(
       explicit_request: Boolean? = this.explicit_request,
       request_categories: List<OfferCategory> = this.request_categories,
       parser_error: Boolean? = this.parser_error,
-      unknownFields: ByteString2 = this.unknownFields()
+      unknownFields: ByteString2 = this.unknownFields
     ) = OfferRequest(url, query, client_info, provider_id, category, state, explicit_request,
         request_categories, parser_error, unknownFields)
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OfferRequest) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (url != other.url) return false
       if (query != other.query) return false
       if (client_info != other.client_info) return false
@@ -255,7 +255,7 @@ class OfferEvent(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (url?.hashCode() ?: 0)
         result = result * 37 + (query?.hashCode() ?: 0)
         result = result * 37 + (client_info?.hashCode() ?: 0)
@@ -399,7 +399,7 @@ class OfferEvent(
         // This must count exactly the tags and values that encode writes; a mismatch corrupts the
         // length prefix of any enclosing message. Null fields and empty lists add 0.
         override fun encodedSize(value: OfferRequest): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.query)
           size += com.avast.analytics.proto.blob.safepricemultiprovider.ClientInfo.ADAPTER.encodedSizeWithTag(3, value.client_info)
@@ -424,7 +424,7 @@ class OfferEvent(
           ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.parser_error)
           // Unknown fields are written after all known tags. A preserved unknown value therefore
           // moves to the end of the message when it is re-encoded.
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OfferRequest {
@@ -555,7 +555,7 @@ class OfferEvent(
       builder.voucher = voucher
       builder.accommodation = accommodation
       builder.query = query
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -564,13 +564,13 @@ class OfferEvent(
       voucher: List<Voucher> = this.voucher,
       accommodation: List<Accommodation> = this.accommodation,
       query: Query? = this.query,
-      unknownFields: ByteString2 = this.unknownFields()
+      unknownFields: ByteString2 = this.unknownFields
     ) = OfferResponse(product, voucher, accommodation, query, unknownFields)
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OfferResponse) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (product != other.product) return false
       if (voucher != other.voucher) return false
       if (accommodation != other.accommodation) return false
@@ -581,7 +581,7 @@ class OfferEvent(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // The lists are hashed without null checks because they are never null.
         result = result * 37 + product.hashCode()
         result = result * 37 + voucher.hashCode()
@@ -653,7 +653,7 @@ class OfferEvent(
         // This must stay in step with encode. Each repeated field adds one tagged entry per
         // element, and an empty list adds 0.
         override fun encodedSize(value: OfferResponse): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += com.avast.analytics.proto.blob.safepricemultiprovider.Product.ADAPTER.asRepeated().encodedSizeWithTag(1, value.product)
           size += com.avast.analytics.proto.blob.safepricemultiprovider.Voucher.ADAPTER.asRepeated().encodedSizeWithTag(2, value.voucher)
           size += com.avast.analytics.proto.blob.safepricemultiprovider.Accommodation.ADAPTER.asRepeated().encodedSizeWithTag(3, value.accommodation)
@@ -666,7 +666,7 @@ class OfferEvent(
           com.avast.analytics.proto.blob.safepricemultiprovider.Voucher.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.voucher)
           com.avast.analytics.proto.blob.safepricemultiprovider.Accommodation.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.accommodation)
           com.avast.analytics.proto.blob.safepricemultiprovider.Query.ADAPTER.encodeWithTag(writer, 4, value.query)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OfferResponse {
@@ -722,7 +722,7 @@ class OfferEvent(
       // The size is the sum of the three tagged fields plus the raw unknown bytes. An absent field
       // contributes 0.
       override fun encodedSize(value: OfferEvent): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += com.avast.analytics.proto.blob.safepricemultiprovider.RequestType.ADAPTER.encodedSizeWithTag(1, value.request_type)
         size += com.avast.analytics.proto.blob.safepricemultiprovider.OfferEvent.OfferRequest.ADAPTER.encodedSizeWithTag(2, value.offer_request)
         size += com.avast.analytics.proto.blob.safepricemultiprovider.OfferEvent.OfferResponse.ADAPTER.encodedSizeWithTag(3, value.offer_response)
@@ -733,7 +733,7 @@ class OfferEvent(
         com.avast.analytics.proto.blob.safepricemultiprovider.RequestType.ADAPTER.encodeWithTag(writer, 1, value.request_type)
         com.avast.analytics.proto.blob.safepricemultiprovider.OfferEvent.OfferRequest.ADAPTER.encodeWithTag(writer, 2, value.offer_request)
         com.avast.analytics.proto.blob.safepricemultiprovider.OfferEvent.OfferResponse.ADAPTER.encodeWithTag(writer, 3, value.offer_response)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OfferEvent {

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Top-level event holding one optional request and one optional response; either, both or neither
@@ -42,14 +43,14 @@ class OfferEventV2(
         val builder = Builder()
         builder.offer_request = offer_request
         builder.offer_response = offer_response
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         offer_request: OfferRequest? = this.offer_request,
         offer_response: OfferResponse? = this.offer_response,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): OfferEventV2 = OfferEventV2(offer_request, offer_response, unknownFields)
 
     /**
@@ -59,7 +60,7 @@ class OfferEventV2(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OfferEventV2) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (offer_request != other.offer_request) return false
         if (offer_response != other.offer_response) return false
         return true
@@ -73,7 +74,7 @@ class OfferEventV2(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (offer_request?.hashCode() ?: 0)
             result = result * 37 + (offer_response?.hashCode() ?: 0)
             hashCode = result
@@ -179,7 +180,7 @@ class OfferEventV2(
             builder.parser_error = parser_error
             builder.bar_state = bar_state
             builder.explicit_request = explicit_request
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -191,7 +192,7 @@ class OfferEventV2(
             parser_error: Boolean? = this.parser_error,
             bar_state: BarState? = this.bar_state,
             explicit_request: Boolean? = this.explicit_request,
-            unknownFields: st0 = this.unknownFields()
+            unknownFields: st0 = this.unknownFields
         ): OfferRequest = OfferRequest(url, query, client_info, provider_id, parser_error, bar_state, explicit_request,
             unknownFields)
 
@@ -202,7 +203,7 @@ class OfferEventV2(
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is OfferRequest) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (url != other.url) return false
             if (query != other.query) return false
             if (client_info != other.client_info) return false
@@ -220,7 +221,7 @@ class OfferEventV2(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (url?.hashCode() ?: 0)
                 result = result * 37 + (query?.hashCode() ?: 0)
                 result = result * 37 + (client_info?.hashCode() ?: 0)
@@ -330,7 +331,7 @@ class OfferEventV2(
                 // This must list exactly the fields encode writes, with the same tags and
                 // adapters. A mismatch makes the declared length disagree with the bytes written.
                 override fun encodedSize(value: OfferRequest): Int {
-                    var size = value.unknownFields().J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.query)
                     size += ClientInfo.ADAPTER.encodedSizeWithTag(3, value.client_info)
@@ -352,7 +353,7 @@ class OfferEventV2(
                     ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.parser_error)
                     BarState.ADAPTER.encodeWithTag(writer, 6, value.bar_state)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.explicit_request)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // Fields may arrive in any order. If a tag repeats, the last value wins, because
@@ -481,7 +482,7 @@ class OfferEventV2(
             builder.show_offer_notification = show_offer_notification
             builder.available_price_comparison = available_price_comparison
             builder.offer_deep_integration = offer_deep_integration
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -492,7 +493,7 @@ class OfferEventV2(
             show_offer_notification: Boolean? = this.show_offer_notification,
             available_price_comparison: Boolean? = this.available_price_comparison,
             offer_deep_integration: List<DeepIntegrationResponse> = this.offer_deep_integration,
-            unknownFields: st0 = this.unknownFields()
+            unknownFields: st0 = this.unknownFields
         ): OfferResponse = OfferResponse(product, accommodation, query, show_offer_notification,
             available_price_comparison, offer_deep_integration, unknownFields)
 
@@ -503,7 +504,7 @@ class OfferEventV2(
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is OfferResponse) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (product != other.product) return false
             if (accommodation != other.accommodation) return false
             if (query != other.query) return false
@@ -520,7 +521,7 @@ class OfferEventV2(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + product.hashCode()
                 result = result * 37 + accommodation.hashCode()
                 result = result * 37 + (query?.hashCode() ?: 0)
@@ -638,14 +639,14 @@ class OfferEventV2(
                 val builder = Builder()
                 builder.price = price
                 builder.formatted_price = formatted_price
-                builder.addUnknownFields(unknownFields())
+                builder.addUnknownFields(unknownFields)
                 return builder
             }
 
             fun copy(
                 price: Double? = this.price,
                 formatted_price: String? = this.formatted_price,
-                unknownFields: st0 = this.unknownFields()
+                unknownFields: st0 = this.unknownFields
             ): Query = Query(price, formatted_price, unknownFields)
 
             /**
@@ -656,7 +657,7 @@ class OfferEventV2(
             override fun equals(other: Any?): Boolean {
                 if (other === this) return true
                 if (other !is Query) return false
-                if (unknownFields() != other.unknownFields()) return false
+                if (unknownFields != other.unknownFields) return false
                 if (price != other.price) return false
                 if (formatted_price != other.formatted_price) return false
                 return true
@@ -668,7 +669,7 @@ class OfferEventV2(
             override fun hashCode(): Int {
                 var result = hashCode
                 if (result == 0) {
-                    result = unknownFields().hashCode()
+                    result = unknownFields.hashCode()
                     result = result * 37 + (price?.hashCode() ?: 0)
                     result = result * 37 + (formatted_price?.hashCode() ?: 0)
                     hashCode = result
@@ -719,7 +720,7 @@ class OfferEventV2(
                     // A present double always costs 8 payload bytes plus its tag byte. Tag 1 fits
                     // in one byte, so price adds 9 when set and 0 when null.
                     override fun encodedSize(value: Query): Int {
-                        var size = value.unknownFields().J()
+                        var size = value.unknownFields.size
                         size += ProtoAdapter.DOUBLE.encodedSizeWithTag(1, value.price)
                         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.formatted_price)
                         return size
@@ -730,7 +731,7 @@ class OfferEventV2(
                     override fun encode(writer: ProtoWriter, value: Query) {
                         ProtoAdapter.DOUBLE.encodeWithTag(writer, 1, value.price)
                         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.formatted_price)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     // A repeated tag 1 or 2 overwrites the earlier value.
@@ -774,7 +775,7 @@ class OfferEventV2(
                 // Repeated fields use asRepeated(). Each element is sized as its own tagged,
                 // length-delimited entry, and an empty list adds 0.
                 override fun encodedSize(value: OfferResponse): Int {
-                    var size = value.unknownFields().J()
+                    var size = value.unknownFields.size
                     size += Product.ADAPTER.asRepeated().encodedSizeWithTag(1, value.product)
                     size += Accommodation.ADAPTER.asRepeated().encodedSizeWithTag(3, value.accommodation)
                     size += Query.ADAPTER.encodedSizeWithTag(4, value.query)
@@ -795,7 +796,7 @@ class OfferEventV2(
                     ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.available_price_comparison)
                     DeepIntegrationResponse.ADAPTER.asRepeated().encodeWithTag(writer, 7,
                         value.offer_deep_integration)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // Lists start empty and grow by one element per occurrence of their tag. Elements
@@ -860,7 +861,7 @@ class OfferEventV2(
             // The total includes the nested messages' sizes plus their tag and length prefixes, as
             // computed by encodedSizeWithTag. A null child adds 0.
             override fun encodedSize(value: OfferEventV2): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += OfferRequest.ADAPTER.encodedSizeWithTag(1, value.offer_request)
                 size += OfferResponse.ADAPTER.encodedSizeWithTag(2, value.offer_response)
                 return size
@@ -869,7 +870,7 @@ class OfferEventV2(
             override fun encode(writer: ProtoWriter, value: OfferEventV2) {
                 OfferRequest.ADAPTER.encodeWithTag(writer, 1, value.offer_request)
                 OfferResponse.ADAPTER.encodeWithTag(writer, 2, value.offer_response)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // If tag 1 or 2 occurs more than once, the later nested message replaces the earlier

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message in which every field is optional and null means the field is absent on
@@ -174,7 +175,7 @@ class OfferRating(
       // Must agree byte for byte with encode. A null field adds 0, and the unknown fields are
       // counted once.
       public override fun encodedSize(`value`: OfferRating): Int {
-        var size = value.unknownFields.J() 
+        var size = value.unknownFields.size 
         size += ClientInfo.ADAPTER.encodedSizeWithTag(1, value.client)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.url)
         size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.rating)

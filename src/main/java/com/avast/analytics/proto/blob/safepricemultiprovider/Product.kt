@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message in which every field is optional and null means the field is absent on
@@ -170,7 +171,7 @@ class Product(
       // Must agree byte for byte with encode. A null field adds 0, and the unknown fields are
       // counted once.
       public override fun encodedSize(`value`: Product): Int {
-        var size = value.unknownFields.J() 
+        var size = value.unknownFields.size 
         size += GeneralOffer.ADAPTER.encodedSizeWithTag(1, value.offer)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.availability)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.availability_code)

@@ -142,7 +142,7 @@ class Redirect(
     builder.provider_id = provider_id
     builder.provider_redirect_id = provider_redirect_id
     builder.saving = saving
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -151,7 +151,7 @@ class Redirect(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Redirect) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (title != other.title) return false
     if (url != other.url) return false
     if (image != other.image) return false
@@ -178,7 +178,7 @@ class Redirect(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (title?.hashCode() ?: 0)
       result = result * 37 + (url?.hashCode() ?: 0)
       result = result * 37 + (image?.hashCode() ?: 0)
@@ -513,7 +513,7 @@ class Redirect(
       // will not match its bytes. A null field adds nothing to the size. Unknown fields count at
       // their raw byte length.
       override fun encodedSize(value: Redirect): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.url)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.image)
@@ -552,7 +552,7 @@ class Redirect(
         ProtoAdapter.STRING.encodeWithTag(writer, 14, value.provider_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 15, value.provider_redirect_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 16, value.saving)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Only the unknown fields are removed. No known field is marked for redaction, so every

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Top-level event holding at most one request and one response. Both are nullable, and a null part
@@ -233,7 +234,7 @@ public class ScraperRequestEvent(
         // outer writer uses this value as the length prefix, so a field added to one method and
         // not the other corrupts the output. Null fields add 0.
         public override fun encodedSize(value: ScraperRequest): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ClientInfo.ADAPTER.encodedSizeWithTag(1, value.client_info)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.url)
           size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_affiliate)
@@ -491,7 +492,7 @@ public class ScraperRequestEvent(
           null
         ) {
           public override fun encodedSize(value: ProviderScraper): Int {
-            var size = value.unknownFields.J()
+            var size = value.unknownFields.size
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.provider_id)
             size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.scraper_script)
             return size
@@ -541,7 +542,7 @@ public class ScraperRequestEvent(
       ) {
         // Each list element is sized as a separate tag-1 record, so an empty list adds 0.
         public override fun encodedSize(value: ScraperResponse): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProviderScraper.ADAPTER.asRepeated().encodedSizeWithTag(1, value.scraper)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.country)
           size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.continue_)
@@ -600,7 +601,7 @@ public class ScraperRequestEvent(
     ) {
       // Must mirror encode(): both parts under tags 1 and 2, plus unknownFields.
       public override fun encodedSize(value: ScraperRequestEvent): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ScraperRequest.ADAPTER.encodedSizeWithTag(1, value.scraper_request)
         size += ScraperResponse.ADAPTER.encodedSizeWithTag(2, value.scraper_response)
         return size

@@ -13,6 +13,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional and null when absent. shop_report and general_report are independent, so
@@ -53,7 +54,7 @@ class UserReports(
     builder.url = url
     builder.shop_report = shop_report
     builder.general_report = general_report
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -64,7 +65,7 @@ class UserReports(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is UserReports) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (client != other.client) return false
     if (url != other.url) return false
     if (shop_report != other.shop_report) return false
@@ -80,7 +81,7 @@ class UserReports(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + client.hashCode()
       result = result * 37 + url.hashCode()
       result = result * 37 + shop_report.hashCode()
@@ -112,7 +113,7 @@ class UserReports(
     url: String? = this.url,
     shop_report: ShopReport? = this.shop_report,
     general_report: GeneralReport? = this.general_report,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): UserReports = UserReports(client, url, shop_report, general_report, unknownFields)
 
   /**
@@ -236,14 +237,14 @@ class UserReports(
       builder.product_ordered = product_ordered
       builder.report_reason = report_reason
       builder.text = text
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is ShopReport) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (shop_name != other.shop_name) return false
       if (product_ordered != other.product_ordered) return false
       if (report_reason != other.report_reason) return false
@@ -254,7 +255,7 @@ class UserReports(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + shop_name.hashCode()
         result = result * 37 + product_ordered.hashCode()
         result = result * 37 + report_reason.hashCode()
@@ -281,7 +282,7 @@ class UserReports(
       product_ordered: String? = this.product_ordered,
       report_reason: List<UserReports.ReportReason> = this.report_reason,
       text: String? = this.text,
-      unknownFields: st0 = this.unknownFields()
+      unknownFields: st0 = this.unknownFields
     ): ShopReport = ShopReport(shop_name, product_ordered, report_reason, text, unknownFields)
 
     class Builder : Message.Builder<ShopReport, Builder>() {
@@ -346,7 +347,7 @@ class UserReports(
         null
       ) {
         override fun encodedSize(`value`: ShopReport): Int {
-          var size = `value`.unknownFields().J()
+          var size = `value`.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.shop_name)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, `value`.product_ordered)
           size += UserReports.ReportReason.ADAPTER.asRepeated().encodedSizeWithTag(3,
@@ -361,7 +362,7 @@ class UserReports(
           UserReports.ReportReason.ADAPTER.asRepeated().encodeWithTag(writer, 3,
               `value`.report_reason)
           ProtoAdapter.STRING.encodeWithTag(writer, 4, `value`.text)
-          writer.writeBytes(`value`.unknownFields())
+          writer.writeBytes(`value`.unknownFields)
         }
 
         // report_reason accumulates across every tag-3 entry, while the single-valued fields keep
@@ -425,14 +426,14 @@ class UserReports(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.text = text
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is GeneralReport) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (text != other.text) return false
       return true
     }
@@ -440,7 +441,7 @@ class UserReports(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + text.hashCode()
         hashCode = result
       }
@@ -453,7 +454,7 @@ class UserReports(
       return result.joinToString(prefix = "GeneralReport{", separator = ", ", postfix = "}")
     }
 
-    fun copy(text: String? = this.text, unknownFields: st0 = this.unknownFields()):
+    fun copy(text: String? = this.text, unknownFields: st0 = this.unknownFields):
         GeneralReport = GeneralReport(text, unknownFields)
 
     class Builder : Message.Builder<GeneralReport, Builder>() {
@@ -483,14 +484,14 @@ class UserReports(
         null
       ) {
         override fun encodedSize(`value`: GeneralReport): Int {
-          var size = `value`.unknownFields().J()
+          var size = `value`.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.text)
           return size
         }
 
         override fun encode(writer: ProtoWriter, `value`: GeneralReport) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, `value`.text)
-          writer.writeBytes(`value`.unknownFields())
+          writer.writeBytes(`value`.unknownFields)
         }
 
         // Tags other than 1 are kept as unknown fields, and a repeated tag 1 keeps the last text
@@ -535,7 +536,7 @@ class UserReports(
       // This must count exactly what encode writes. A field added to one and not the other gives a
       // wrong length prefix when this message is nested. Null fields add 0 bytes.
       override fun encodedSize(`value`: UserReports): Int {
-        var size = `value`.unknownFields().J()
+        var size = `value`.unknownFields.size
         size += ClientInfo.ADAPTER.encodedSizeWithTag(1, `value`.client)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, `value`.url)
         size += ShopReport.ADAPTER.encodedSizeWithTag(3, `value`.shop_report)
@@ -550,7 +551,7 @@ class UserReports(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, `value`.url)
         ShopReport.ADAPTER.encodeWithTag(writer, 3, `value`.shop_report)
         GeneralReport.ADAPTER.encodeWithTag(writer, 4, `value`.general_report)
-        writer.writeBytes(`value`.unknownFields())
+        writer.writeBytes(`value`.unknownFields)
       }
 
       // A tag seen more than once keeps the last value read. Tags other than 1 to 4 are kept as

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 class UserSettingsChanged(
     @field:WireField(
@@ -98,7 +99,7 @@ class UserSettingsChanged(
         @JvmField
         val ADAPTER: ProtoAdapter<UserSettingsChanged> = object : ProtoAdapter<UserSettingsChanged>(FieldEncoding.LENGTH_DELIMITED, com.avast.analytics.proto.blob.safepricemultiprovider.UserSettingsChanged::class, "type.googleapis.com/com.avast.analytics.proto.blob.safepricemultiprovider.UserSettingsChanged", Syntax.PROTO_2, null) {
             override fun encodedSize(value: UserSettingsChanged): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // A null field adds 0 bytes, matching encode, which writes nothing for null. Size
                 // and encode must cover the same fields.
                 size += ClientInfo.ADAPTER.encodedSizeWithTag(1, value.client)

@@ -9,8 +9,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable message whose sixteen fields are all optional. Null means the field is absent, and it
@@ -137,7 +138,7 @@ class Voucher(
         builder.context_info = context_info
         builder.affiliate_domain = affiliate_domain
         builder.highlight = highlight
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -146,7 +147,7 @@ class Voucher(
         if (other !is Voucher) return false
         // Unknown fields are part of equality. Two vouchers with identical known fields but
         // different unrecognized tags are not equal, and their hashes also differ.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (title != other.title) return false
         if (category != other.category) return false
         if (url != other.url) return false
@@ -172,7 +173,7 @@ class Voucher(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + title.hashCode()
             result = result * 37 + category.hashCode()
             result = result * 37 + url.hashCode()
@@ -200,23 +201,23 @@ class Voucher(
     // "Voucher{}".
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (title != null) result += """title=${Internal.sanitize(title)}"""
-        if (category != null) result += """category=${Internal.sanitize(category)}"""
-        if (url != null) result += """url=${Internal.sanitize(url)}"""
-        if (affiliate != null) result += """affiliate=${Internal.sanitize(affiliate)}"""
-        if (value != null) result += """value=${Internal.sanitize(value)}"""
-        if (expire_date != null) result += """expire_date=${Internal.sanitize(expire_date)}"""
-        if (code != null) result += """code=${Internal.sanitize(code)}"""
-        if (text != null) result += """text=${Internal.sanitize(text)}"""
+        if (title != null) result += """title=${sanitize(title)}"""
+        if (category != null) result += """category=${sanitize(category)}"""
+        if (url != null) result += """url=${sanitize(url)}"""
+        if (affiliate != null) result += """affiliate=${sanitize(affiliate)}"""
+        if (value != null) result += """value=${sanitize(value)}"""
+        if (expire_date != null) result += """expire_date=${sanitize(expire_date)}"""
+        if (code != null) result += """code=${sanitize(code)}"""
+        if (text != null) result += """text=${sanitize(text)}"""
         if (free_shipping != null) result += """free_shipping=$free_shipping"""
         if (type != null) result += """type=$type"""
         if (ignored != null) result += """ignored=$ignored"""
-        if (provider_id != null) result += """provider_id=${Internal.sanitize(provider_id)}"""
+        if (provider_id != null) result += """provider_id=${sanitize(provider_id)}"""
         if (affiliate_image != null) result +=
-            """affiliate_image=${Internal.sanitize(affiliate_image)}"""
-        if (context_info != null) result += """context_info=${Internal.sanitize(context_info)}"""
+            """affiliate_image=${sanitize(affiliate_image)}"""
+        if (context_info != null) result += """context_info=${sanitize(context_info)}"""
         if (affiliate_domain != null) result +=
-            """affiliate_domain=${Internal.sanitize(affiliate_domain)}"""
+            """affiliate_domain=${sanitize(affiliate_domain)}"""
         if (highlight != null) result += """highlight=$highlight"""
         return result.joinToString(prefix = "Voucher{", separator = ", ", postfix = "}")
     }
@@ -240,7 +241,7 @@ class Voucher(
         context_info: String? = this.context_info,
         affiliate_domain: String? = this.affiliate_domain,
         highlight: Boolean? = this.highlight,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): Voucher = Voucher(
         title, category, url, affiliate, value, expire_date, code, text, free_shipping, type,
         ignored, provider_id, affiliate_image, context_info, affiliate_domain, highlight,
@@ -455,7 +456,7 @@ class Voucher(
             // This must equal the bytes written by encode for the same value, or length-prefixed
             // embedding breaks. A null field adds 0 bytes, just as it writes nothing in encode.
             public override fun encodedSize(value: Voucher): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.category)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.url)
@@ -497,7 +498,7 @@ class Voucher(
                 ProtoAdapter.STRING.encodeWithTag(writer, 14, value.context_info)
                 ProtoAdapter.STRING.encodeWithTag(writer, 15, value.affiliate_domain)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.highlight)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): Voucher {

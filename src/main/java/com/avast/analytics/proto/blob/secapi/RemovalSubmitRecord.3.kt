@@ -217,7 +217,7 @@ class RemovalSubmitRecord(
           // This must add up the same fields as encode, or the length prefix written for an
           // enclosing message will not match the bytes.
           override fun encodedSize(value: ObjectRecord): Int {
-            var size = value.unknownFields.size()
+            var size = value.unknownFields.size
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.object_id)
             size += DetectionObjectRecord.ADAPTER.encodedSizeWithTag(2, value.detection_object)
             size += RemovalRecord.ADAPTER.asRepeated().encodedSizeWithTag(3, value.removal_record)
@@ -363,7 +363,7 @@ class RemovalSubmitRecord(
             }
 
             override fun encodedSize(value: DetectionObjectRecord): Int {
-              var size = value.unknownFields.size()
+              var size = value.unknownFields.size
               size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
               size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.description)
               size += DetectionObjectType.ADAPTER.encodedSizeWithTag(3, value.type)

@@ -12,6 +12,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.sanitize
 import sichern.st0
+import sichern.e_3
 
 class RemovalSubmitRecord : Message<RemovalSubmitRecord, RemovalSubmitRecord.Builder> {
   class DetectionRecord : Message<DetectionRecord, DetectionRecord.Builder> {
@@ -197,7 +198,7 @@ class RemovalSubmitRecord : Message<RemovalSubmitRecord, RemovalSubmitRecord.Bui
               // Must count exactly the bytes encode writes, including the unknown fields it
               // appends. A null field adds nothing here and writes nothing in encode.
               override fun encodedSize(`value`: SubPath): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // uint32 is carried in a Kotlin Int, so wire values above Int.MAX_VALUE appear
                 // negative: 4294967295 decodes as -1 and encodes back to the same bytes.
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.order_number)

@@ -348,7 +348,7 @@ class ShepherdHeartBeat(
         builder.client_burger_product_id = client_burger_product_id
         // Without this step the rebuilt message would lose unrecognised fields that were read
         // during decode.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -401,7 +401,7 @@ class ShepherdHeartBeat(
         android_hns_sdk_enabled: Boolean? = this.android_hns_sdk_enabled,
         android_urlinfo_sdk_enabled: Boolean? = this.android_urlinfo_sdk_enabled,
         client_burger_product_id: Int? = this.client_burger_product_id,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ShepherdHeartBeat = ShepherdHeartBeat(product_id, application_id, configuration_name,
         configuration_version, language, referer, api_level, build_number, carrier, model, brand,
         manufacturer, tests, active_campaigns, configuration_id, new_tests, segments, new_segments,
@@ -420,7 +420,7 @@ class ShepherdHeartBeat(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ShepherdHeartBeat) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (product_id != other.product_id) return false
         if (application_id != other.application_id) return false
         if (configuration_name != other.configuration_name) return false
@@ -475,7 +475,7 @@ class ShepherdHeartBeat(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step folds in one field as result * 37 + fieldHash, using 0 for null and
             // letting overflow wrap. For example, with unknown-field hash h and product_id = 5,
             // this line yields h * 37 + 5. Keep the fields listed here in step with those compared
@@ -1017,7 +1017,7 @@ class ShepherdHeartBeat(
             // bytes. Tags 16 and above need a 2-byte key (16 shl 3 = 128), so
             // android_av_sdk_enabled = true at tag 42 costs 3 bytes.
             override fun encodedSize(value: ShepherdHeartBeat): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // INT32 sign-extends negative numbers, so a negative product_id or http_status
                 // takes 10 value bytes instead of 1 to 5.
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.product_id)
@@ -1125,7 +1125,7 @@ class ShepherdHeartBeat(
                 // Unknown fields are written after all known tags. A decode followed by an encode
                 // keeps their bytes, but may place them differently relative to known fields than
                 // they sat in the input.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ShepherdHeartBeat {

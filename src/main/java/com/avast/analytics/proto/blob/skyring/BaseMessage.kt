@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with two optional fields. A null field counts as absent, so encode skips it and
@@ -34,7 +35,7 @@ class BaseMessage(
     builder.event_name = event_name
     builder.user_properties = user_properties
     // Copies the retained unknown fields into the builder so that build() keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -43,7 +44,7 @@ class BaseMessage(
     if (other !is BaseMessage) return false
     // Unknown fields count toward equality, so two messages with equal known fields but different
     // retained unknown tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event_name != other.event_name) return false
     if (user_properties != other.user_properties) return false
     return true
@@ -54,7 +55,7 @@ class BaseMessage(
     // works out to 0 is recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (event_name?.hashCode() ?: 0)
       result = result * 37 + (user_properties?.hashCode() ?: 0)
       super.hashCode = result
@@ -64,7 +65,7 @@ class BaseMessage(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (event_name != null) result += """event_name=${Internal.sanitize(event_name)}"""
+    if (event_name != null) result += """event_name=${sanitize(event_name)}"""
     if (user_properties != null) result += """user_properties=$user_properties"""
     return result.joinToString(prefix = "BaseMessage{", separator = ", ", postfix = "}")
   }
@@ -72,7 +73,7 @@ class BaseMessage(
   fun copy(
     event_name: String? = this.event_name,
     user_properties: UserProperties? = this.user_properties,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): BaseMessage = BaseMessage(event_name, user_properties, unknownFields)
 
   class Builder : Message.Builder<BaseMessage, Builder>() {
@@ -111,7 +112,7 @@ class BaseMessage(
       override fun encodedSize(value: BaseMessage): Int {
         // This must add up the same parts that encode writes (fields 1 and 2, then unknown
         // fields). Otherwise a length prefix taken from it would not match the bytes written.
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.event_name)
         size += UserProperties.ADAPTER.encodedSizeWithTag(2, value.user_properties)
         return size
@@ -122,7 +123,7 @@ class BaseMessage(
         UserProperties.ADAPTER.encodeWithTag(writer, 2, value.user_properties)
         // Unknown fields go out after the known tags, so a decode/encode round trip keeps tags
         // this schema does not define.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): BaseMessage {

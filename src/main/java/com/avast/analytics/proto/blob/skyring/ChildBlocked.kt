@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Same shape as BaseMessage, plus two optional strings on tags 3 and 4. Any field left null is
@@ -49,7 +50,7 @@ class ChildBlocked(
     builder.blocked_web_page = blocked_web_page
     // Retained unknown fields move into the builder, so build() on an unchanged builder gives back
     // an equal message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -58,7 +59,7 @@ class ChildBlocked(
     if (other !is ChildBlocked) return false
     // Unknown fields are compared first. Messages that differ only in tags this schema does not
     // know are still unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event_name != other.event_name) return false
     if (user_properties != other.user_properties) return false
     if (blocked_app != other.blocked_app) return false
@@ -71,7 +72,7 @@ class ChildBlocked(
     // Adding or reordering fields here changes every hash, so this must stay in step with equals.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (event_name?.hashCode() ?: 0)
       result = result * 37 + (user_properties?.hashCode() ?: 0)
       result = result * 37 + (blocked_app?.hashCode() ?: 0)
@@ -85,10 +86,10 @@ class ChildBlocked(
     val result = mutableListOf<String>()
     // String fields go through Internal.sanitize, while user_properties relies on its own
     // toString.
-    if (event_name != null) result += """event_name=${Internal.sanitize(event_name)}"""
+    if (event_name != null) result += """event_name=${sanitize(event_name)}"""
     if (user_properties != null) result += """user_properties=$user_properties"""
-    if (blocked_app != null) result += """blocked_app=${Internal.sanitize(blocked_app)}"""
-    if (blocked_web_page != null) result += """blocked_web_page=${Internal.sanitize(blocked_web_page)}"""
+    if (blocked_app != null) result += """blocked_app=${sanitize(blocked_app)}"""
+    if (blocked_web_page != null) result += """blocked_web_page=${sanitize(blocked_web_page)}"""
     return result.joinToString(prefix = "ChildBlocked{", separator = ", ", postfix = "}")
   }
 
@@ -97,7 +98,7 @@ class ChildBlocked(
     user_properties: UserProperties? = this.user_properties,
     blocked_app: String? = this.blocked_app,
     blocked_web_page: String? = this.blocked_web_page,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): ChildBlocked = ChildBlocked(event_name, user_properties, blocked_app, blocked_web_page, unknownFields)
 
   class Builder : Message.Builder<ChildBlocked, Builder>() {
@@ -156,7 +157,7 @@ class ChildBlocked(
         // The sum must match exactly what encode writes for tags 1 to 4 plus unknown fields, in
         // the same parts. A field added to one method but not the other breaks length-delimited
         // nesting.
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.event_name)
         size += UserProperties.ADAPTER.encodedSizeWithTag(2, value.user_properties)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.blocked_app)
@@ -171,7 +172,7 @@ class ChildBlocked(
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.blocked_web_page)
         // Unknown fields are written last, after all known tags, which keeps tags from newer
         // senders across a round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ChildBlocked {

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 class Geofence(
@@ -167,16 +167,16 @@ return false
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (event_name != null) {
-result += """event_name=${Internal.sanitize(event_name)}"""
+result += """event_name=${sanitize(event_name)}"""
 }
     if (user_properties != null) {
 result += """user_properties=$user_properties"""
 }
     if (potential_geofence_id != null) {
-result += """potential_geofence_id=${Internal.sanitize(potential_geofence_id)}"""
+result += """potential_geofence_id=${sanitize(potential_geofence_id)}"""
 }
     if (place_id != null) {
-result += """place_id=${Internal.sanitize(place_id)}"""
+result += """place_id=${sanitize(place_id)}"""
 }
     if (radius_meters != null) {
 result += """radius_meters=$radius_meters"""
@@ -193,7 +193,7 @@ result +=
 result += """publish_success=$publish_success"""
 }
     if (publish_error != null) {
-result += """publish_error=${Internal.sanitize(publish_error)}"""
+result += """publish_error=${sanitize(publish_error)}"""
 }
     if (device_params != null) {
 result += """device_params=$device_params"""

@@ -535,7 +535,7 @@ class LocationParams(
       // Must count exactly the fields that encode writes, since this size becomes the length
       // prefix when the message is nested. A null field adds 0.
       override fun encodedSize(`value`: LocationParams): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.request_id)
         size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.location_precision)
         size += ProtoAdapter.DOUBLE.encodedSizeWithTag(3, value.location_age)

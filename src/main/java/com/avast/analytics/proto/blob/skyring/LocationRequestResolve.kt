@@ -7,9 +7,10 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import java.io.IOException
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with every field optional. Null means the field was absent, so is_cached_location
@@ -63,7 +64,7 @@ class LocationRequestResolve(
         builder.is_cached_location = is_cached_location
         builder.resolution = resolution
         // Unknown fields are carried into the builder so build() reproduces them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -78,7 +79,7 @@ class LocationRequestResolve(
         duplicated_location_request_id: String? = this.duplicated_location_request_id,
         is_cached_location: Boolean? = this.is_cached_location,
         resolution: String? = this.resolution,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): LocationRequestResolve = LocationRequestResolve(
         event_name, user_properties, device_params, location_params,
         duplicated_location_request_id, is_cached_location, resolution, unknownFields
@@ -89,7 +90,7 @@ class LocationRequestResolve(
         if (other !is LocationRequestResolve) return false
         // Unknown fields take part in equality. Two messages with identical known fields but
         // different unrecognised data are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event_name != other.event_name) return false
         if (user_properties != other.user_properties) return false
         if (device_params != other.device_params) return false
@@ -107,7 +108,7 @@ class LocationRequestResolve(
         // unknown-field hash h with all fields null gives h * 37^7.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (event_name?.hashCode() ?: 0)
             result = result * 37 + (user_properties?.hashCode() ?: 0)
             result = result * 37 + (device_params?.hashCode() ?: 0)
@@ -125,15 +126,15 @@ class LocationRequestResolve(
         // Null fields are left out, strings go through Internal.sanitize, and nested messages
         // print via their own toString. With every field null the result is
         // "LocationRequestResolve{}".
-        if (event_name != null) result += """event_name=${Internal.sanitize(event_name)}"""
+        if (event_name != null) result += """event_name=${sanitize(event_name)}"""
         if (user_properties != null) result += """user_properties=$user_properties"""
         if (device_params != null) result += """device_params=$device_params"""
         if (location_params != null) result += """location_params=$location_params"""
-        if (duplicated_location_request_id != null) result += """duplicated_location_request_id=${Internal.sanitize(
+        if (duplicated_location_request_id != null) result += """duplicated_location_request_id=${sanitize(
             duplicated_location_request_id
         )}"""
         if (is_cached_location != null) result += """is_cached_location=$is_cached_location"""
-        if (resolution != null) result += """resolution=${Internal.sanitize(resolution)}"""
+        if (resolution != null) result += """resolution=${sanitize(resolution)}"""
         return result.joinToString(prefix = "LocationRequestResolve{", separator = ", ", postfix = "}")
     }
 
@@ -239,13 +240,13 @@ class LocationRequestResolve(
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.duplicated_location_request_id)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.is_cached_location)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.resolution)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // This must total exactly what encode writes for the same value. A field added to
             // encode but not here gives a wrong length prefix whenever this message is nested in
             // another.
-            override fun encodedSize(value: LocationRequestResolve): Int = value.unknownFields().J() +
+            override fun encodedSize(value: LocationRequestResolve): Int = value.unknownFields.size +
                     ProtoAdapter.STRING.encodedSizeWithTag(1, value.event_name) +
                     UserProperties.ADAPTER.encodedSizeWithTag(2, value.user_properties) +
                     DeviceParams.ADAPTER.encodedSizeWithTag(3, value.device_params) +

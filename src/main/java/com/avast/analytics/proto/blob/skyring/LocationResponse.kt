@@ -7,9 +7,10 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import java.io.IOException
 import sichern.st0
+import sichern.e_3
 
 /**
  * All four fields are optional proto2 fields, and null marks absence. Tags 1 to 4 are the wire
@@ -45,7 +46,7 @@ class LocationResponse(
         builder.device_params = device_params
         builder.location_params = location_params
         // Unknown fields are copied so a rebuilt message keeps them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -54,7 +55,7 @@ class LocationResponse(
         user_properties: UserProperties? = this.user_properties,
         device_params: DeviceParams? = this.device_params,
         location_params: LocationParams? = this.location_params,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): LocationResponse = LocationResponse(
         event_name,
         user_properties,
@@ -67,7 +68,7 @@ class LocationResponse(
         if (other === this) return true
         if (other !is LocationResponse) return false
         // Unrecognised data counts toward equality, not just the four known fields.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event_name != other.event_name) return false
         if (user_properties != other.user_properties) return false
         if (device_params != other.device_params) return false
@@ -80,7 +81,7 @@ class LocationResponse(
         // unknown-field hash h, the result is h * 37^4, wrapping on overflow.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (event_name?.hashCode() ?: 0)
             result = result * 37 + (user_properties?.hashCode() ?: 0)
             result = result * 37 + (device_params?.hashCode() ?: 0)
@@ -93,7 +94,7 @@ class LocationResponse(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // Null fields are omitted, and the string is passed through Internal.sanitize.
-        if (event_name != null) result += """event_name=${Internal.sanitize(event_name)}"""
+        if (event_name != null) result += """event_name=${sanitize(event_name)}"""
         if (user_properties != null) result += """user_properties=$user_properties"""
         if (device_params != null) result += """device_params=$device_params"""
         if (location_params != null) result += """location_params=$location_params"""
@@ -171,12 +172,12 @@ class LocationResponse(
                 UserProperties.ADAPTER.encodeWithTag(writer, 2, value.user_properties)
                 DeviceParams.ADAPTER.encodeWithTag(writer, 3, value.device_params)
                 LocationParams.ADAPTER.encodeWithTag(writer, 4, value.location_params)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // This has to match encode field for field, otherwise a length prefix written for an
             // enclosing message would be wrong.
-            override fun encodedSize(value: LocationResponse): Int = value.unknownFields().J() +
+            override fun encodedSize(value: LocationResponse): Int = value.unknownFields.size +
                     ProtoAdapter.STRING.encodedSizeWithTag(1, value.event_name) +
                     UserProperties.ADAPTER.encodedSizeWithTag(2, value.user_properties) +
                     DeviceParams.ADAPTER.encodedSizeWithTag(3, value.device_params) +

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message with six optional proto2 fields. Null means absent: the adapter writes nothing for
@@ -199,7 +200,7 @@ public class LocationResponseMissed(
       public override fun encodedSize(`value`: LocationResponseMissed): Int {
         // Each term must match a write in encode(). A mismatch makes the length prefix wrong when
         // this message is nested in another.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.event_name)
         size += UserProperties.ADAPTER.encodedSizeWithTag(2, value.user_properties)
         size += LocationParams.ADAPTER.encodedSizeWithTag(3, value.location_params)

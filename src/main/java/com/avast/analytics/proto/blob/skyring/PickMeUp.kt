@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message with five optional proto2 fields. A null field is absent and is skipped on encode.
@@ -164,7 +165,7 @@ public class PickMeUp(
       public override fun encodedSize(`value`: PickMeUp): Int {
         // These terms must stay in step with encode(), otherwise an enclosing message gets a wrong
         // length prefix.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.event_name)
         size += UserProperties.ADAPTER.encodedSizeWithTag(2, value.user_properties)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.type)

@@ -58,7 +58,7 @@ class TamperAttempt(
         builder.vpn = vpn
         builder.accessibility = accessibility
         builder.device_admin = device_admin
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -68,8 +68,8 @@ class TamperAttempt(
 
         // Unknown fields count toward equality. Two messages with the same known fields but
         // different unrecognized tags are not equal.
-        if (unknownFields() !=
-            other.unknownFields()
+        if (unknownFields !=
+            other.unknownFields
         ) {
             return false
         }
@@ -87,7 +87,7 @@ class TamperAttempt(
         // fields are immutable.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (event_name?.hashCode() ?: 0)
             result = result * 37 + (user_properties?.hashCode() ?: 0)
             result = result * 37 + (vpn?.hashCode() ?: 0)
@@ -120,7 +120,7 @@ class TamperAttempt(
         vpn: Boolean? = this.vpn,
         accessibility: Boolean? = this.accessibility,
         device_admin: Boolean? = this.device_admin,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): TamperAttempt = TamperAttempt(event_name, user_properties, vpn, accessibility, device_admin,
             unknownFields)
 
@@ -190,7 +190,7 @@ class TamperAttempt(
             // This must equal exactly what encode writes. Null fields add 0 bytes, and the unknown
             // fields add their raw length.
             override fun encodedSize(value: TamperAttempt): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.event_name)
                 size += UserProperties.ADAPTER.encodedSizeWithTag(2, value.user_properties)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.vpn)
@@ -207,7 +207,7 @@ class TamperAttempt(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.device_admin)
                 // Unknown fields are written after the known ones, so tags not recognized here
                 // survive a decode and re-encode round trip.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): TamperAttempt {

@@ -52,7 +52,7 @@ class UnmappedEvent(
         // The builder starts with the same immutable list. Calling unmapped_params(...) replaces
         // the whole list rather than appending to it.
         builder.unmapped_params = unmapped_params
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -60,8 +60,8 @@ class UnmappedEvent(
         if (other === this) return true
         if (other !is UnmappedEvent) return false
 
-        if (unknownFields() !=
-            other.unknownFields()
+        if (unknownFields !=
+            other.unknownFields
         ) {
             return false
         }
@@ -76,7 +76,7 @@ class UnmappedEvent(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (event_name?.hashCode() ?: 0)
             result = result * 37 + (user_properties?.hashCode() ?: 0)
             result = result * 37 + unmapped_params.hashCode()
@@ -99,7 +99,7 @@ class UnmappedEvent(
         event_name: String? = this.event_name,
         user_properties: UserProperties? = this.user_properties,
         unmapped_params: List<UnmappedEventParam> = this.unmapped_params,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): UnmappedEvent = UnmappedEvent(event_name, user_properties, unmapped_params, unknownFields)
 
     class Builder : Message.Builder<UnmappedEvent, Builder>() {
@@ -149,7 +149,7 @@ class UnmappedEvent(
                 null
         ) {
             override fun encodedSize(value: UnmappedEvent): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.event_name)
                 size += UserProperties.ADAPTER.encodedSizeWithTag(2, value.user_properties)
                 // Each element is sized as its own tag-3 record. An empty list adds 0 bytes.
@@ -162,7 +162,7 @@ class UnmappedEvent(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.event_name)
                 UserProperties.ADAPTER.encodeWithTag(writer, 2, value.user_properties)
                 UnmappedEventParam.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.unmapped_params)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): UnmappedEvent {

@@ -58,7 +58,7 @@ class UserProperties(
     builder.optimizely_event_key = optimizely_event_key
     builder.target_user_id = target_user_id
     builder.sharing_location = sharing_location
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -67,7 +67,7 @@ class UserProperties(
     if (other !is UserProperties) return false
     // Unknown fields take part in equality, so two messages that differ only in preserved unknown
     // bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (role != other.role) return false
     if (is_paired != other.is_paired) return false
     if (application_state != other.application_state) return false
@@ -86,7 +86,7 @@ class UserProperties(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (role?.hashCode() ?: 0)
       result = result * 37 + (is_paired?.hashCode() ?: 0)
       result = result * 37 + (application_state?.hashCode() ?: 0)
@@ -133,7 +133,7 @@ class UserProperties(
     optimizely_event_key: String? = this.optimizely_event_key,
     target_user_id: String? = this.target_user_id,
     sharing_location: Boolean? = this.sharing_location,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): UserProperties = UserProperties(role, is_paired, application_state, geofence_registered_places,
       optimizely_experiment_key, optimizely_event_key, target_user_id, sharing_location, unknownFields)
 
@@ -230,7 +230,7 @@ class UserProperties(
       // This must count exactly what encode writes. A null singular field or an empty list adds 0
       // bytes, because nothing is written for it.
       override fun encodedSize(value: UserProperties): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.role)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_paired)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.application_state)
@@ -251,7 +251,7 @@ class UserProperties(
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.optimizely_event_key)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.target_user_id)
         ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.sharing_location)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // A repeated string field accumulates every tag 4 occurrence in wire order. For the singular

@@ -29,20 +29,20 @@ class EventLog(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.events = events
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     events: List<LogEvent> = this.events,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): EventLog = EventLog(events, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is EventLog) return false
     // Messages that differ only in retained unknown fields compare unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (events != other.events) return false
     return true
   }
@@ -52,7 +52,7 @@ class EventLog(
     // hash really is 0 is therefore recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + events.hashCode()
       hashCode = result
     }
@@ -89,7 +89,7 @@ class EventLog(
       null
     ) {
       override fun encodedSize(value: EventLog): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // The repeated field is not packed. Every element carries its own tag 1 and length prefix,
         // so an empty list adds 0 bytes.
         size += LogEvent.ADAPTER.asRepeated().encodedSizeWithTag(1, value.events)
@@ -100,7 +100,7 @@ class EventLog(
         LogEvent.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.events)
         // Unknown fields go after the known ones. They survive a decode/encode round trip, but
         // their position relative to tag 1 may change.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Each tag-1 occurrence appends one LogEvent, so event order on the wire is kept. Tags not

@@ -52,7 +52,7 @@ class LogEvent(
     builder.param_ = param_
     builder.param2 = param2
     builder.result = result
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -62,13 +62,13 @@ class LogEvent(
     param_: Long? = this.param_,
     param2: String? = this.param2,
     result: Int? = this.result,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): LogEvent = LogEvent(type, time_stamp, param_, param2, result, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is LogEvent) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (type != other.type) return false
     if (time_stamp != other.time_stamp) return false
     if (param_ != other.param_) return false
@@ -83,7 +83,7 @@ class LogEvent(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (type?.hashCode() ?: 0)
       result = result * 37 + (time_stamp?.hashCode() ?: 0)
       result = result * 37 + (param_?.hashCode() ?: 0)
@@ -162,7 +162,7 @@ class LogEvent(
       null
     ) {
       override fun encodedSize(value: LogEvent): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null field adds 0 bytes and is not written, so null means "absent" rather than a
         // default value.
         size += LogEventType.ADAPTER.encodedSizeWithTag(1, value.type)
@@ -183,7 +183,7 @@ class LogEvent(
         STRING.encodeWithTag(writer, 4, value.param2)
         UINT32.encodeWithTag(writer, 5, value.result)
         // Unknown fields are written last, after tags 1 to 5.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): LogEvent {

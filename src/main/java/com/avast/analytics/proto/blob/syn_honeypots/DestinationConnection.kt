@@ -258,7 +258,7 @@ class DestinationConnection(
     ) {
       // Must equal the bytes written by encode, or the length prefix of an enclosing message is
       // wrong; null fields add nothing here and write nothing there.
-      override fun encodedSize(value: DestinationConnection): Int = value.unknownFields.size() +
+      override fun encodedSize(value: DestinationConnection): Int = value.unknownFields.size +
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.ip) +
           ProtoAdapter.STRING.encodedSizeWithTag(2, value.ipv6) +
           ProtoAdapter.INT32.encodedSizeWithTag(3, value.port) +

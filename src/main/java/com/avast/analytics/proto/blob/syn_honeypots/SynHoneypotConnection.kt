@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message where every field is optional. A null field is absent on the wire, so encode and
@@ -73,7 +74,7 @@ class SynHoneypotConnection(
     source: Int? = this.source,
     destination: DestinationConnection? = this.destination,
     is_full_handshake: Boolean? = this.is_full_handshake,
-    unknownFields: st0 = this.unknownFields(),
+    unknownFields: st0 = this.unknownFields,
   ): SynHoneypotConnection = SynHoneypotConnection(timestamp_seconds, name, family, source,
       destination, is_full_handshake, unknownFields)
 
@@ -82,7 +83,7 @@ class SynHoneypotConnection(
     if (other !is SynHoneypotConnection) return false
     // Unknown fields take part in equality. Two messages with the same known fields but different
     // unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (timestamp_seconds != other.timestamp_seconds) return false
     if (name != other.name) return false
     if (family != other.family) return false
@@ -97,7 +98,7 @@ class SynHoneypotConnection(
     // is 0 recomputes it on every call. Caching is valid because all fields are val.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 and adds the field's hash, with null adding 0. For example, 5 *
       // 37 + 0 = 185 when timestamp_seconds is null.
       result = result * 37 + (timestamp_seconds?.hashCode() ?: 0)
@@ -200,7 +201,7 @@ class SynHoneypotConnection(
         // The unknown-field bytes count toward the size because encode writes them too.
         // encodedSize and encode must list the same tags with the same adapters, or the length
         // written for this message won't match the bytes that follow.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.timestamp_seconds)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.family)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Single optional string field at tag 1. A null value is absent from the wire and is skipped when
@@ -30,7 +31,7 @@ class ExampleApp(
   }
 
   fun copy(question1: String? = this.question1,
-      unknownFields: st0 = this.unknownFields()): ExampleApp = ExampleApp(question1,
+      unknownFields: st0 = this.unknownFields): ExampleApp = ExampleApp(question1,
       unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -38,7 +39,7 @@ class ExampleApp(
     if (other !is ExampleApp) return false
     // Unknown fields are compared as well, so equal question1 values alone don't make two messages
     // equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (question1 != other.question1) return false
     return true
   }
@@ -48,7 +49,7 @@ class ExampleApp(
     // call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (question1?.hashCode() ?: 0)
       hashCode = result
     }
@@ -83,7 +84,7 @@ class ExampleApp(
       null
     ) {
       override fun encodedSize(value: ExampleApp): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.question1)
         return size
       }

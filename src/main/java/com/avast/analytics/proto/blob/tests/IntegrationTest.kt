@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Optional string, int32 and bytes fields at tags 1 to 3. A null field is left out of both
@@ -45,7 +46,7 @@ class IntegrationTest(
     test_id: String? = this.test_id,
     counter: Int? = this.counter,
     binary_data: st0? = this.binary_data,
-    unknownFields: st0 = this.unknownFields(),
+    unknownFields: st0 = this.unknownFields,
   ): IntegrationTest = IntegrationTest(test_id, counter, binary_data, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -53,7 +54,7 @@ class IntegrationTest(
     if (other !is IntegrationTest) return false
     // Unknown fields are part of equality, so messages that differ only in unrecognized tags are
     // not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (test_id != other.test_id) return false
     if (counter != other.counter) return false
     if (binary_data != other.binary_data) return false
@@ -65,7 +66,7 @@ class IntegrationTest(
     // time.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (test_id?.hashCode() ?: 0)
       result = result * 37 + (counter?.hashCode() ?: 0)
       result = result * 37 + (binary_data?.hashCode() ?: 0)
@@ -124,7 +125,7 @@ class IntegrationTest(
       override fun encodedSize(value: IntegrationTest): Int {
         // encodedSize must cover the same tags and adapters as encode, or the length prefix won't
         // match the bytes written.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.test_id)
         // INT32 writes a negative counter as a sign-extended varint. For example, -1 takes 10
         // bytes plus the tag, while 1 takes a single byte.

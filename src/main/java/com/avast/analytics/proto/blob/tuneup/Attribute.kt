@@ -31,7 +31,7 @@ class Attribute(
         val builder = Builder()
         builder.key = key
         builder.value = value
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -40,7 +40,7 @@ class Attribute(
         if (other !is Attribute) return false
         // Retained unknown bytes take part in equality, so two messages with equal key and value
         // but different unknown fields are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (key != other.key) return false
         if (value != other.value) return false
         return true
@@ -51,7 +51,7 @@ class Attribute(
         // whose hash really is 0 is recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (key?.hashCode() ?: 0)
             result = result * 37 + (value?.hashCode() ?: 0)
             hashCode = result
@@ -69,7 +69,7 @@ class Attribute(
     fun copy(
         key: String? = this.key,
         value: String? = this.value,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Attribute = Attribute(key, value, unknownFields)
 
     class Builder : Message.Builder<Attribute, Builder>() {
@@ -110,7 +110,7 @@ class Attribute(
             override fun encodedSize(value: Attribute): Int {
                 // This must add up exactly what encode writes. A null field adds 0 bytes, and
                 // unknown bytes are counted as-is.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.value)
                 return size
@@ -121,7 +121,7 @@ class Attribute(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value)
                 // Unknown fields are written after the known ones, so re-encoding may reorder them
                 // relative to how they arrived.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Attribute {

@@ -73,14 +73,14 @@ class ObjectCounter(
         // The builder shares the message's immutable list. To add elements, set a new list rather
         // than mutating this one.
         builder.attributes = attributes
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ObjectCounter) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (object_type != other.object_type) return false
         if (object_id != other.object_id) return false
         if (object_count != other.object_count) return false
@@ -94,7 +94,7 @@ class ObjectCounter(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (object_type?.hashCode() ?: 0)
             result = result * 37 + (object_id?.hashCode() ?: 0)
             result = result * 37 + (object_count?.hashCode() ?: 0)
@@ -129,7 +129,7 @@ class ObjectCounter(
         suggested_count: Int? = this.suggested_count,
         suggested_size: Long? = this.suggested_size,
         attributes: List<Attribute> = this.attributes,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ObjectCounter = ObjectCounter(object_type, object_id, object_count, total_size,
         suggested_count, suggested_size, attributes, unknownFields)
 
@@ -218,7 +218,7 @@ class ObjectCounter(
             // Must mirror encode field for field, because the length prefix written for this
             // message depends on it.
             override fun encodedSize(value: ObjectCounter): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ObjectType.ADAPTER.encodedSizeWithTag(1, value.object_type)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.object_id)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.object_count)
@@ -239,7 +239,7 @@ class ObjectCounter(
                 ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.suggested_count)
                 ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.suggested_size)
                 Attribute.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.attributes)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ObjectCounter {

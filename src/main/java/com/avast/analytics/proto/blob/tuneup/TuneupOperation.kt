@@ -99,7 +99,7 @@ class TuneupOperation(
         builder.error_msg = error_msg
         builder.counters = counters
         builder.attributes = attributes
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -116,7 +116,7 @@ class TuneupOperation(
         error_msg: String? = this.error_msg,
         counters: List<ObjectCounter> = this.counters,
         attributes: List<Attribute> = this.attributes,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): TuneupOperation = TuneupOperation(operation, component, trigger_type, cancelled, duration,
             error, error_msg, counters, attributes, unknownFields)
 
@@ -125,7 +125,7 @@ class TuneupOperation(
         if (other !is TuneupOperation) return false
         // Unknown fields take part in equality, so two messages with equal known fields but
         // different retained unknown data are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (operation != other.operation) return false
         if (component != other.component) return false
         if (trigger_type != other.trigger_type) return false
@@ -143,7 +143,7 @@ class TuneupOperation(
         // Zero means "not yet computed", so the hash is computed once and cached; a message whose
         // hash really is 0 recomputes it on every call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (operation?.hashCode() ?: 0)
             result = result * 37 + (component?.hashCode() ?: 0)
             result = result * 37 + (trigger_type?.hashCode() ?: 0)
@@ -271,7 +271,7 @@ class TuneupOperation(
             // This sum has to cover the same fields and tags as encode(); if one gets a field the
             // other lacks, the length prefix of an enclosing message will be wrong.
             override fun encodedSize(value: TuneupOperation): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += OperationType.ADAPTER.encodedSizeWithTag(1, value.operation)
                 size += TuneupComponent.ADAPTER.encodedSizeWithTag(2, value.component)
                 size += TriggerType.ADAPTER.encodedSizeWithTag(3, value.trigger_type)
@@ -296,7 +296,7 @@ class TuneupOperation(
                 Attribute.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.attributes)
                 // Unknown fields are written after all known tags, so a decoded message re-encodes
                 // with its unrecognised data but not always in the original byte order.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): TuneupOperation {

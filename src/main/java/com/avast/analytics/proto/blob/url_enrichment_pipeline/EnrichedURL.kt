@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString
 
 /**
@@ -123,7 +123,7 @@ class EnrichedURL(
     val result = mutableListOf<String>()
     // Only the string field goes through Internal.sanitize. Nested messages use their own
     // toString.
-    if (analysis_id != null) result += """analysis_id=${Internal.sanitize(analysis_id)}"""
+    if (analysis_id != null) result += """analysis_id=${sanitize(analysis_id)}"""
     if (client_request != null) result += """client_request=$client_request"""
     if (url_cleanset_box_analysis != null) result += """url_cleanset_box_analysis=$url_cleanset_box_analysis"""
     if (url_classification_box_analysis != null) result += """url_classification_box_analysis=$url_classification_box_analysis"""

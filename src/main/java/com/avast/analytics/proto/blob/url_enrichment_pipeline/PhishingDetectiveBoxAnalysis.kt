@@ -30,7 +30,7 @@ class PhishingDetectiveBoxAnalysis(
     builder.box_analysis_details = box_analysis_details
     builder.response_data = response_data
     // Carrying the unknown fields over lets build() reproduce an equal message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -39,7 +39,7 @@ class PhishingDetectiveBoxAnalysis(
     if (other !is PhishingDetectiveBoxAnalysis) return false
     // Unknown fields take part in equality. Two messages with the same known fields but different
     // retained bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (box_analysis_details != other.box_analysis_details) return false
     if (response_data != other.response_data) return false
     return true
@@ -50,7 +50,7 @@ class PhishingDetectiveBoxAnalysis(
     // A hash of 0 means "not yet computed", so a message whose hash really comes out as 0 is
     // rehashed on every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // 37 is the multiplier, and null fields count as 0, so field order changes the result.
       result = result * 37 + (box_analysis_details?.hashCode() ?: 0)
       result = result * 37 + (response_data?.hashCode() ?: 0)
@@ -72,7 +72,7 @@ class PhishingDetectiveBoxAnalysis(
   public fun copy(
     box_analysis_details: BoxAnalysisDetails? = this.box_analysis_details,
     response_data: PhishingDetectiveBoxResponseData? = this.response_data,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): PhishingDetectiveBoxAnalysis = PhishingDetectiveBoxAnalysis(box_analysis_details,
       response_data, unknownFields)
 
@@ -110,7 +110,7 @@ class PhishingDetectiveBoxAnalysis(
       public override fun encodedSize(value: PhishingDetectiveBoxAnalysis): Int {
         // This must add up to exactly what encode writes, unknown fields included. Null fields add
         // nothing here and are skipped in encode.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += BoxAnalysisDetails.ADAPTER.encodedSizeWithTag(1, value.box_analysis_details)
         size += PhishingDetectiveBoxResponseData.ADAPTER.encodedSizeWithTag(2, value.response_data)
         return size
@@ -120,7 +120,7 @@ class PhishingDetectiveBoxAnalysis(
         BoxAnalysisDetails.ADAPTER.encodeWithTag(writer, 1, value.box_analysis_details)
         PhishingDetectiveBoxResponseData.ADAPTER.encodeWithTag(writer, 2, value.response_data)
         // Unknown fields are written after the known ones.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): PhishingDetectiveBoxAnalysis {

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * A proto2 message where all ten fields are optional. A null field is absent: it is never written
@@ -85,7 +86,7 @@ class PhishingDetectiveBoxResponseData(
     builder.path_levenshtein_distance = path_levenshtein_distance
     builder.path_score = path_score
     builder.total_score = total_score
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -94,7 +95,7 @@ class PhishingDetectiveBoxResponseData(
     if (other !is PhishingDetectiveBoxResponseData) return false
     // Unknown fields take part in equality, so two messages with identical known fields but
     // different unknown fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (domain_dashes != other.domain_dashes) return false
     if (domain_dots != other.domain_dots) return false
     if (domain_keywords != other.domain_keywords) return false
@@ -114,7 +115,7 @@ class PhishingDetectiveBoxResponseData(
     // change.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 and wraps on Int overflow. With every field null, the result is
       // the unknownFields hash times 37^10, truncated to 32 bits.
       result = result * 37 + (domain_dashes?.hashCode() ?: 0)
@@ -170,7 +171,7 @@ class PhishingDetectiveBoxResponseData(
     path_levenshtein_distance: Int? = this.path_levenshtein_distance,
     path_score: Int? = this.path_score,
     total_score: Int? = this.total_score,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): PhishingDetectiveBoxResponseData = PhishingDetectiveBoxResponseData(
     domain_dashes = domain_dashes, 
     domain_dots = domain_dots, 
@@ -303,7 +304,7 @@ class PhishingDetectiveBoxResponseData(
         // The total must equal exactly the bytes written by encode. A null field adds 0. A
         // negative INT32 costs 10 varint bytes plus 1 tag byte, so -1 in any of these fields adds
         // 11.
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.domain_dashes)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.domain_dots)
         size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.domain_keywords)
@@ -330,7 +331,7 @@ class PhishingDetectiveBoxResponseData(
         ProtoAdapter.INT32.encodeWithTag(writer, 10, value.total_score)
         // Unknown fields are always written after the known ones, so on re-encoding they end up
         // last wherever they first appeared.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): PhishingDetectiveBoxResponseData {

@@ -71,7 +71,7 @@ class PhoenixInformation(
         builder.is_hosting = is_hosting
         builder.is_webmail = is_webmail
         builder.is_shortener = is_shortener
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -83,7 +83,7 @@ class PhoenixInformation(
         is_hosting: Boolean? = this.is_hosting,
         is_webmail: Boolean? = this.is_webmail,
         is_shortener: Boolean? = this.is_shortener,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): PhoenixInformation = PhoenixInformation(is_detected, is_cdn, is_cdn_path, is_cdn_domain,
             is_hosting, is_webmail, is_shortener, unknownFields)
 
@@ -92,7 +92,7 @@ class PhoenixInformation(
         if (other !is PhoenixInformation) return false
         // Unknown fields take part in equality. Two messages with identical flags but different
         // unknown bytes are not equal, and the hashCode includes them for the same reason.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (is_detected != other.is_detected) return false
         if (is_cdn != other.is_cdn) return false
         if (is_cdn_path != other.is_cdn_path) return false
@@ -113,7 +113,7 @@ class PhoenixInformation(
     public override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (is_detected?.hashCode() ?: 0)
             result = result * 37 + (is_cdn?.hashCode() ?: 0)
             result = result * 37 + (is_cdn_path?.hashCode() ?: 0)
@@ -227,7 +227,7 @@ class PhoenixInformation(
             // length-prefix the message when it is nested. A field added to one method must be
             // added to the other. Null fields add 0.
             public override fun encodedSize(`value`: PhoenixInformation): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_detected)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_cdn)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_cdn_path)
@@ -249,7 +249,7 @@ class PhoenixInformation(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.is_hosting)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.is_webmail)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.is_shortener)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Fields missing from the input stay null rather than false, so proto2 "unset" stays

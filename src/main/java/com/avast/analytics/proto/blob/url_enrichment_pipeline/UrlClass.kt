@@ -50,7 +50,7 @@ public class UrlClass(
         builder.category = category
         builder.malware_type = malware_type
         builder.cyber_capture_type = cyber_capture_type
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -59,7 +59,7 @@ public class UrlClass(
         category: String? = this.category,
         malware_type: String? = this.malware_type,
         cyber_capture_type: String? = this.cyber_capture_type,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): UrlClass = UrlClass(name, category, malware_type, cyber_capture_type, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -67,7 +67,7 @@ public class UrlClass(
         if (other !is UrlClass) return false
         // Unknown fields count toward equality, so messages with equal strings but different
         // unknown bytes differ.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (name != other.name) return false
         if (category != other.category) return false
         if (malware_type != other.malware_type) return false
@@ -82,7 +82,7 @@ public class UrlClass(
     public override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (category?.hashCode() ?: 0)
             result = result * 37 + (malware_type?.hashCode() ?: 0)
@@ -159,7 +159,7 @@ public class UrlClass(
             // This must equal the bytes encode writes. A string's size counts its UTF-8 bytes plus
             // the tag and length prefix, not its characters. Null strings add 0.
             public override fun encodedSize(`value`: UrlClass): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.category)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.malware_type)
@@ -174,7 +174,7 @@ public class UrlClass(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.category)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.malware_type)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.cyber_capture_type)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Absent fields stay null. If a tag repeats, the last value wins. Tags other than 1–4

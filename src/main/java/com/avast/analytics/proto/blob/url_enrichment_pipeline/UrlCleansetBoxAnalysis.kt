@@ -31,14 +31,14 @@ class UrlCleansetBoxAnalysis(
     val builder = Builder()
     builder.box_analysis_details = box_analysis_details
     builder.response_data = response_data
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(
     box_analysis_details: BoxAnalysisDetails? = this.box_analysis_details,
     response_data: UrlCleansetBoxResponseData? = this.response_data,
-    unknownFields: ByteString = unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): UrlCleansetBoxAnalysis = UrlCleansetBoxAnalysis(
     box_analysis_details, response_data, unknownFields
   )

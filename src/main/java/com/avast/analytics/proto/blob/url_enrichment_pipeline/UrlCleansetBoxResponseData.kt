@@ -40,14 +40,14 @@ class UrlCleansetBoxResponseData(
     val builder = Builder()
     builder.is_on_cleanset = is_on_cleanset
     builder.cleanset_types = cleanset_types
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(
     is_on_cleanset: Boolean? = this.is_on_cleanset,
     cleanset_types: List<String> = this.cleanset_types,
-    unknownFields: ByteString = unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): UrlCleansetBoxResponseData = UrlCleansetBoxResponseData(
     is_on_cleanset, cleanset_types, unknownFields
   )

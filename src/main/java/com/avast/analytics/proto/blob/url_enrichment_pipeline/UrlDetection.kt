@@ -32,14 +32,14 @@ class UrlDetection(
     val builder = Builder()
     builder.name = name
     builder.list = list
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(
     name: String? = this.name,
     list: String? = this.list,
-    unknownFields: ByteString = unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): UrlDetection = UrlDetection(name, list, unknownFields)
 
   public override fun equals(other: Any?): Boolean {

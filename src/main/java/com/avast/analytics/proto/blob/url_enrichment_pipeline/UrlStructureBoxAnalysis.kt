@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message holding an optional BoxAnalysisDetails (tag 1) and an optional
@@ -111,7 +112,7 @@ class UrlStructureBoxAnalysis(
       // prefix. A null field adds nothing. Example: response_data holding three set flags is 6
       // bytes, so tag 2 adds 1 tag byte + 1 length byte + 6 = 8.
       override fun encodedSize(value: UrlStructureBoxAnalysis): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += BoxAnalysisDetails.ADAPTER.encodedSizeWithTag(1, value.box_analysis_details)
         size += UrlStructureBoxResponseData.ADAPTER.encodedSizeWithTag(2, value.response_data)
         return size

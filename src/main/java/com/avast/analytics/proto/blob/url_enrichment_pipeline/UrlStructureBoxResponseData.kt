@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Three optional URL flags. Under proto2 a null flag (not sent) and false (sent as false) are
@@ -129,7 +130,7 @@ class UrlStructureBoxResponseData(
       null
     ) {
       override fun encodedSize(value: UrlStructureBoxResponseData): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // Each non-null flag costs 2 bytes: one tag byte (tags 1–3 fit in one) and one varint byte
         // for 0 or 1. All three set gives 6 bytes plus unknown fields. None set gives only the
         // unknown fields.

@@ -31,7 +31,7 @@ class VirustotalBoxAnalysis(
         val builder = Builder()
         builder.box_analysis_details = box_analysis_details
         builder.response_data = response_data
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -40,7 +40,7 @@ class VirustotalBoxAnalysis(
         if (other !is VirustotalBoxAnalysis) return false
         // Unknown fields count toward equality. Two values with the same known fields but
         // different unread tags are therefore not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (box_analysis_details != other.box_analysis_details) return false
         if (response_data != other.response_data) return false
         return true
@@ -52,7 +52,7 @@ class VirustotalBoxAnalysis(
         // hash that really is zero is recomputed on every call. The caching relies on every field
         // being an immutable val.
         if (hashCode == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (box_analysis_details?.hashCode() ?: 0)
             result = result * 37 + (response_data?.hashCode() ?: 0)
             hashCode = result
@@ -78,7 +78,7 @@ class VirustotalBoxAnalysis(
     fun copy(
         box_analysis_details: BoxAnalysisDetails? = this.box_analysis_details,
         response_data: PhishingDetectiveBoxResponseData? = this.response_data,
-        unknownFields: ByteString2 = this.unknownFields(),
+        unknownFields: ByteString2 = this.unknownFields,
     ): VirustotalBoxAnalysis = VirustotalBoxAnalysis(box_analysis_details, response_data, unknownFields)
 
     class Builder : Message.Builder<VirustotalBoxAnalysis, Builder>() {
@@ -130,14 +130,14 @@ class VirustotalBoxAnalysis(
             override fun encodedSize(`value`: VirustotalBoxAnalysis): Int = 0 +
                     BoxAnalysisDetails.ADAPTER.encodedSizeWithTag(1, `value`.box_analysis_details) +
                     PhishingDetectiveBoxResponseData.ADAPTER.encodedSizeWithTag(2, `value`.response_data) +
-                    `value`.unknownFields().size()
+                    `value`.unknownFields.size
 
             override fun encode(writer: ProtoWriter, `value`: VirustotalBoxAnalysis) {
                 BoxAnalysisDetails.ADAPTER.encodeWithTag(writer, 1, `value`.box_analysis_details)
                 PhishingDetectiveBoxResponseData.ADAPTER.encodeWithTag(writer, 2, `value`.response_data)
                 // Unknown fields are written after the known ones. A round trip keeps tags this
                 // class does not read, though their place in the stream may move.
-                writer.writeBytes(`value`.unknownFields())
+                writer.writeBytes(`value`.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): VirustotalBoxAnalysis {

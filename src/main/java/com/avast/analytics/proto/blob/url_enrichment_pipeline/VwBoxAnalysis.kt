@@ -31,7 +31,7 @@ class VwBoxAnalysis(
         val builder = Builder()
         builder.box_analysis_details = box_analysis_details
         builder.response_data = response_data
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -40,7 +40,7 @@ class VwBoxAnalysis(
         if (other !is VwBoxAnalysis) return false
         // Unread tags take part in equality, so values that differ only in unknown fields compare
         // unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (box_analysis_details != other.box_analysis_details) return false
         if (response_data != other.response_data) return false
         return true
@@ -51,7 +51,7 @@ class VwBoxAnalysis(
         // Zero marks the cached hash as not yet computed, so a true hash of zero is recomputed
         // each time. The cache depends on all fields being vals.
         if (hashCode == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (box_analysis_details?.hashCode() ?: 0)
             result = result * 37 + (response_data?.hashCode() ?: 0)
             hashCode = result
@@ -75,7 +75,7 @@ class VwBoxAnalysis(
     fun copy(
         box_analysis_details: BoxAnalysisDetails? = this.box_analysis_details,
         response_data: VwBoxResponseData? = this.response_data,
-        unknownFields: ByteString2 = this.unknownFields(),
+        unknownFields: ByteString2 = this.unknownFields,
     ): VwBoxAnalysis = VwBoxAnalysis(box_analysis_details, response_data, unknownFields)
 
     class Builder : Message.Builder<VwBoxAnalysis, Builder>() {
@@ -124,14 +124,14 @@ class VwBoxAnalysis(
             override fun encodedSize(`value`: VwBoxAnalysis): Int = 0 +
                     BoxAnalysisDetails.ADAPTER.encodedSizeWithTag(1, `value`.box_analysis_details) +
                     VwBoxResponseData.ADAPTER.encodedSizeWithTag(2, `value`.response_data) +
-                    `value`.unknownFields().size()
+                    `value`.unknownFields.size
 
             override fun encode(writer: ProtoWriter, `value`: VwBoxAnalysis) {
                 BoxAnalysisDetails.ADAPTER.encodeWithTag(writer, 1, `value`.box_analysis_details)
                 VwBoxResponseData.ADAPTER.encodeWithTag(writer, 2, `value`.response_data)
                 // Unknown bytes are appended after the known fields, so tags this class does not
                 // read survive a round trip.
-                writer.writeBytes(`value`.unknownFields())
+                writer.writeBytes(`value`.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): VwBoxAnalysis {

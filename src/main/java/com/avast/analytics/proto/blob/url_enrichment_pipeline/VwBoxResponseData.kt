@@ -24,7 +24,7 @@ class VwBoxResponseData(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.score = score
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -33,7 +33,7 @@ class VwBoxResponseData(
         if (other !is VwBoxResponseData) return false
         // Unknown fields are compared too, so equal scores with different unread tags are not
         // equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (score != other.score) return false
         return true
     }
@@ -43,7 +43,7 @@ class VwBoxResponseData(
         // Zero means the hash has not been computed yet, so a real hash of zero is recomputed on
         // each call.
         if (hashCode == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (score?.hashCode() ?: 0)
             hashCode = result
         } else {
@@ -61,7 +61,7 @@ class VwBoxResponseData(
 
     fun copy(
         score: Float? = this.score,
-        unknownFields: ByteString2 = this.unknownFields(),
+        unknownFields: ByteString2 = this.unknownFields,
     ): VwBoxResponseData = VwBoxResponseData(score, unknownFields)
 
     class Builder : Message.Builder<VwBoxResponseData, Builder>() {
@@ -92,12 +92,12 @@ class VwBoxResponseData(
             // unknown-field size, and null gives 0.
             override fun encodedSize(`value`: VwBoxResponseData): Int = 0 +
                     ProtoAdapter.FLOAT.encodedSizeWithTag(1, `value`.score) +
-                    `value`.unknownFields().size()
+                    `value`.unknownFields.size
 
             override fun encode(writer: ProtoWriter, `value`: VwBoxResponseData) {
                 ProtoAdapter.FLOAT.encodeWithTag(writer, 1, `value`.score)
                 // Unknown fields follow the score, so unread tags are kept on re-encoding.
-                writer.writeBytes(`value`.unknownFields())
+                writer.writeBytes(`value`.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): VwBoxResponseData {

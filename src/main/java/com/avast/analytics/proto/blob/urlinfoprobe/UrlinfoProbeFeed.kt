@@ -15,6 +15,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Top-level feed: a repeated list of entries under tag 10000 and an optional vps_version under tag
@@ -68,7 +69,7 @@ class UrlinfoProbeFeed(
   fun copy(
     entries: List<Entry> = this.entries,
     vps_version: Int? = this.vps_version,
-    unknownFields: st0 = this.unknownFields(),
+    unknownFields: st0 = this.unknownFields,
   ): UrlinfoProbeFeed = UrlinfoProbeFeed(entries, vps_version, unknownFields)
 
   /**
@@ -78,7 +79,7 @@ class UrlinfoProbeFeed(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is UrlinfoProbeFeed) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (entries != other.entries) return false
     if (vps_version != other.vps_version) return false
     return true
@@ -93,7 +94,7 @@ class UrlinfoProbeFeed(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + entries.hashCode()
       // A null vps_version adds 0, which is also what a vps_version of 0 adds. Both hash alike,
       // but equals still tells them apart.
@@ -398,7 +399,7 @@ class UrlinfoProbeFeed(
       extra_info: String? = this.extra_info,
       fraction: Int? = this.fraction,
       enhanced_info: List<String> = this.enhanced_info,
-      unknownFields: st0 = this.unknownFields(),
+      unknownFields: st0 = this.unknownFields,
     ): DirtyHydraRuleHit = DirtyHydraRuleHit(id, extra_info, fraction, enhanced_info, unknownFields)
 
     /**
@@ -407,7 +408,7 @@ class UrlinfoProbeFeed(
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is DirtyHydraRuleHit) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (id != other.id) return false
       if (extra_info != other.extra_info) return false
       if (fraction != other.fraction) return false
@@ -421,7 +422,7 @@ class UrlinfoProbeFeed(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (id?.hashCode() ?: 0)
         result = result * 37 + (extra_info?.hashCode() ?: 0)
         result = result * 37 + (fraction?.hashCode() ?: 0)
@@ -502,7 +503,7 @@ class UrlinfoProbeFeed(
         // enclosing messages come out wrong. Unknown fields are counted because encode appends
         // them.
         override fun encodedSize(`value`: DirtyHydraRuleHit): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += DirtyHydraRule.ADAPTER.encodedSizeWithTag(1, value.id)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.extra_info)
           size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.fraction)
@@ -857,7 +858,7 @@ class UrlinfoProbeFeed(
       response_sha256: st0? = this.response_sha256,
       proxy: Boolean? = this.proxy,
       alert_id: String? = this.alert_id,
-      unknownFields: st0 = this.unknownFields(),
+      unknownFields: st0 = this.unknownFields,
     ): Entry = Entry(url, referer, timestamp, host_ip, host, http_method, relative_path,
         response_code, content_type, url_block, process_name, request_length_type,
         request_content_length, request_content_type, response_length_type, response_content_length,
@@ -871,7 +872,7 @@ class UrlinfoProbeFeed(
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Entry) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (url != other.url) return false
       if (referer != other.referer) return false
       if (timestamp != other.timestamp) return false
@@ -914,7 +915,7 @@ class UrlinfoProbeFeed(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (url?.hashCode() ?: 0)
         result = result * 37 + (referer?.hashCode() ?: 0)
         result = result * 37 + (timestamp?.hashCode() ?: 0)
@@ -1318,7 +1319,7 @@ class UrlinfoProbeFeed(
         // This must count the same fields encode writes, with the same adapter and tag for each. A
         // mismatch corrupts the length prefix of the enclosing feed.
         override fun encodedSize(`value`: Entry): Int {
-          var size = value.unknownFields.J()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.referer)
           size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.timestamp)
@@ -1575,7 +1576,7 @@ class UrlinfoProbeFeed(
       // This must match encode: entries under tag 10000 and vps_version under tag 10001, plus
       // unknown fields. Each entry adds its own size and a length prefix.
       override fun encodedSize(`value`: UrlinfoProbeFeed): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Entry.ADAPTER.asRepeated().encodedSizeWithTag(10000, value.entries)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(10001, value.vps_version)
         return size

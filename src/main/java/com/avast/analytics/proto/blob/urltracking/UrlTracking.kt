@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /** Url Tracking information
  */
@@ -35,7 +36,7 @@ class UrlTracking(
     val builder = Builder()
     builder.process_name = process_name
     builder.url = url
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -44,7 +45,7 @@ class UrlTracking(
     if (other !is UrlTracking) return false
     // Unknown fields count toward equality. Two messages with the same process_name and url but
     // different unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (process_name != other.process_name) return false
     if (url != other.url) return false
     return true
@@ -55,7 +56,7 @@ class UrlTracking(
     // that works out to exactly 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // With both fields null, the result is the unknown-fields hash times 37 times 37.
       result = result * 37 + (process_name?.hashCode() ?: 0)
       result = result * 37 + (url?.hashCode() ?: 0)
@@ -67,15 +68,15 @@ class UrlTracking(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Null fields are left out entirely. Strings go through Internal.sanitize before joining.
-    if (process_name != null) result += """process_name=${Internal.sanitize(process_name)}"""
-    if (url != null) result += """url=${Internal.sanitize(url)}"""
+    if (process_name != null) result += """process_name=${sanitize(process_name)}"""
+    if (url != null) result += """url=${sanitize(url)}"""
     return result.joinToString(prefix = "UrlTracking{", separator = ", ", postfix = "}")
   }
 
   fun copy(
     process_name: String? = this.process_name,
     url: String? = this.url,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): UrlTracking = UrlTracking(process_name, url, unknownFields)
 
   class Builder : Message.Builder<UrlTracking, Builder>() {
@@ -116,7 +117,7 @@ class UrlTracking(
       // This must count exactly the fields encode writes. A null field adds nothing, because
       // encodedSizeWithTag gives 0 for null.
       override fun encodedSize(value: UrlTracking): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.process_name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.url)
         return size
@@ -127,7 +128,7 @@ class UrlTracking(
         // appended last, unchanged.
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.process_name)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.url)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): UrlTracking {

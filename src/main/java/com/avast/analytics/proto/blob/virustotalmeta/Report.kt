@@ -7,8 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /** VirusTotal metadata
  */
@@ -49,7 +50,7 @@ class Report(
     builder.detection = detection
     builder.av_version = av_version
     builder.last_update_date = last_update_date
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -58,7 +59,7 @@ class Report(
     if (other !is Report) return false
     // Unknown fields are compared first. Reports that agree on all four known fields still differ
     // if their unread tags differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (av_tool != other.av_tool) return false
     if (detection != other.detection) return false
     if (av_version != other.av_version) return false
@@ -71,7 +72,7 @@ class Report(
     // yet computed. A true result of 0 is never cached and is rebuilt each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 before adding the next field's hash, and a null field adds 0.
       // With all four null, the result is the unknown-fields hash times 37⁴.
       result = result * 37 + (av_tool?.hashCode() ?: 0)
@@ -85,9 +86,9 @@ class Report(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (av_tool != null) result += """av_tool=${Internal.sanitize(av_tool)}"""
-    if (detection != null) result += """detection=${Internal.sanitize(detection)}"""
-    if (av_version != null) result += """av_version=${Internal.sanitize(av_version)}"""
+    if (av_tool != null) result += """av_tool=${sanitize(av_tool)}"""
+    if (detection != null) result += """detection=${sanitize(detection)}"""
+    if (av_version != null) result += """av_version=${sanitize(av_version)}"""
     // last_update_date is a Long, so it is printed as-is without Internal.sanitize.
     if (last_update_date != null) result += """last_update_date=$last_update_date"""
     return result.joinToString(prefix = "Report{", separator = ", ", postfix = "}")
@@ -98,7 +99,7 @@ class Report(
     detection: String? = this.detection,
     av_version: String? = this.av_version,
     last_update_date: Long? = this.last_update_date,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): Report = Report(av_tool, detection, av_version, last_update_date, unknownFields)
 
   class Builder : Message.Builder<Report, Builder>() {
@@ -157,7 +158,7 @@ class Report(
       // This has to match encode field for field. last_update_date is an INT64 varint, so a
       // negative value takes 10 bytes on the wire.
       override fun encodedSize(value: Report): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.av_tool)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.detection)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.av_version)
@@ -172,7 +173,7 @@ class Report(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.detection)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.av_version)
         ProtoAdapter.INT64.encodeWithTag(writer, 4, value.last_update_date)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Report {

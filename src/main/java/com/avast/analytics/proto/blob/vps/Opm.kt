@@ -11,6 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message with four optional proto2 fields. Any field may be null, meaning absent on the
@@ -52,7 +53,7 @@ class Opm(
     builder.status_code = status_code
     // Carrying unknownFields over means newBuilder().build() keeps tags this class does not
     // declare.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -61,7 +62,7 @@ class Opm(
     if (other !is Opm) return false
     // Unknown fields count toward equality, so two messages with the same declared values can
     // still differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (hash != other.hash) return false
     if (list_id != other.list_id) return false
     if (source != other.source) return false
@@ -74,7 +75,7 @@ class Opm(
     // recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (hash?.hashCode() ?: 0)
       result = result * 37 + (list_id?.hashCode() ?: 0)
       result = result * 37 + (source?.hashCode() ?: 0)
@@ -99,7 +100,7 @@ class Opm(
     list_id: Int? = this.list_id,
     source: Source? = this.source,
     status_code: Int? = this.status_code,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): Opm = Opm(hash, list_id, source, status_code, unknownFields)
 
   class Builder : Message.Builder<Opm, Builder>() {
@@ -182,7 +183,7 @@ class Opm(
     ) {
       override fun encodedSize(value: Opm): Int {
         // encodedSize must cover exactly what encode writes, with the same fields and tags.
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.hash)
         // UINT32 is carried in a signed Int, so wire values above 2147483647 read back negative.
         // For example, 4294967295 becomes -1.
@@ -200,7 +201,7 @@ class Opm(
         ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.list_id)
         Source.ADAPTER.encodeWithTag(writer, 3, value.source)
         ProtoAdapter.INT32.encodeWithTag(writer, 4, value.status_code)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Opm {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * This is a proto2 message: every field is nullable, and null means absent, so it is neither
@@ -499,7 +500,7 @@ public class RepClientTransfer(
       // 128. A negative INT64 such as proxy_error = -1 costs 11 bytes, one for the tag and ten for
       // the sign-extended varint.
       public override fun encodedSize(`value`: RepClientTransfer): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += UINT32.encodedSizeWithTag(1, value.status_code)
         size += UINT32.encodedSizeWithTag(2, value.response_code)
         size += STRING.encodedSizeWithTag(3, value.effective_url)

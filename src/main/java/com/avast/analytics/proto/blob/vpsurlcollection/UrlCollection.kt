@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Wire message with three optional proto2 string fields. A null field is omitted when encoding.
@@ -40,7 +41,7 @@ class UrlCollection(
     builder.referer = referer
     builder.process_name = process_name
     // Keeps undeclared tags, so that newBuilder().build() round-trips them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -48,7 +49,7 @@ class UrlCollection(
     if (other === this) return true
     if (other !is UrlCollection) return false
     // Unknown fields take part in equality as well as the declared strings.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (url != other.url) return false
     if (referer != other.referer) return false
     if (process_name != other.process_name) return false
@@ -59,7 +60,7 @@ class UrlCollection(
     // 0 marks the cache as empty. A computed value of 0 is therefore recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (url?.hashCode() ?: 0)
       result = result * 37 + (referer?.hashCode() ?: 0)
       result = result * 37 + (process_name?.hashCode() ?: 0)
@@ -81,7 +82,7 @@ class UrlCollection(
     url: String? = this.url,
     referer: String? = this.referer,
     process_name: String? = this.process_name,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): UrlCollection = UrlCollection(url, referer, process_name, unknownFields)
 
   class Builder : Message.Builder<UrlCollection, Builder>() {
@@ -128,7 +129,7 @@ class UrlCollection(
     ) {
       override fun encodedSize(value: UrlCollection): Int {
         // This must stay in step with encode: the same three tags plus the unknown fields.
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.referer)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.process_name)
@@ -140,7 +141,7 @@ class UrlCollection(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.referer)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.process_name)
         // Unknown fields are appended after tags 1 to 3, whatever order they arrived in.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): UrlCollection {

@@ -12,6 +12,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message: every field is optional, null when absent, and left out of the encoding when
@@ -186,7 +187,7 @@ public class WebcertTelemetry(
       null
     ) {
       public override fun encodedSize(`value`: WebcertTelemetry): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.cert_sha1)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.process_name)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 request in which guid, both lat/lon pairs and precision are all optional, null when
@@ -174,7 +175,7 @@ public class ClusterListRequest(
       // This must agree byte for byte with encode. Each non-null double costs 9 bytes, one tag
       // byte plus 8 fixed, so all four coordinates set add 36.
       public override fun encodedSize(`value`: ClusterListRequest): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.guid)
         size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.lat1)
         size += ProtoAdapter.DOUBLE.encodedSizeWithTag(3, value.lon1)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf message with a repeated cluster list and an optional precision. Any field added here
@@ -31,14 +32,14 @@ class ClusterListResponse(
         val builder = Builder()
         builder.cluster = cluster
         builder.precision = precision
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         cluster: List<HotspotCluster> = this.cluster,
         precision: Int? = this.precision,
-        unknownFields: st0 = unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): ClusterListResponse = ClusterListResponse(cluster, precision, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -46,7 +47,7 @@ class ClusterListResponse(
         if (other !is ClusterListResponse) return false
         // Unknown fields take part in equality, so two messages that differ only in unrecognised
         // tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (cluster != other.cluster) return false
         if (precision != other.precision) return false
         return true
@@ -57,7 +58,7 @@ class ClusterListResponse(
         // recomputed on every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + cluster.hashCode()
             // With precision null this adds 0, so the result is (unknownHash * 37 + clusterHash) *
             // 37.
@@ -153,12 +154,12 @@ class ClusterListResponse(
                 // written last.
                 HotspotCluster.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.cluster)
                 ProtoAdapter.INT32.encodeWithTag(writer, 2, value.precision)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // This must add up the same fields as encode, or length prefixes written by an
             // enclosing message will be wrong.
-            override fun encodedSize(value: ClusterListResponse): Int = value.unknownFields().J() +
+            override fun encodedSize(value: ClusterListResponse): Int = value.unknownFields.size +
                     HotspotCluster.ADAPTER.asRepeated().encodedSizeWithTag(1, value.cluster) +
                     ProtoAdapter.INT32.encodedSizeWithTag(2, value.precision)
 

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional. Null means the tag is absent on the wire, which is not the same as 0 or
@@ -48,7 +49,7 @@ class CountryInfo(
         builder.version = version
         builder.contentSize = contentSize
         builder.encType = encType
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -59,7 +60,7 @@ class CountryInfo(
         version: Int? = this.version,
         contentSize: Long? = this.contentSize,
         encType: Int? = this.encType,
-        unknownFields: st0 = unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): CountryInfo = CountryInfo(code, count, fileSize, version, contentSize, encType, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -67,7 +68,7 @@ class CountryInfo(
         if (other !is CountryInfo) return false
         // Unknown fields are compared first, so messages carrying different unrecognised tags are
         // never equal even when every known field matches.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (code != other.code) return false
         if (count != other.count) return false
         if (fileSize != other.fileSize) return false
@@ -84,7 +85,7 @@ class CountryInfo(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (code?.hashCode() ?: 0)
             result = result * 37 + (count?.hashCode() ?: 0)
             result = result * 37 + (fileSize?.hashCode() ?: 0)
@@ -267,12 +268,12 @@ class CountryInfo(
                 ProtoAdapter.INT32.encodeWithTag(writer, 4, value.version)
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.contentSize)
                 ProtoAdapter.INT32.encodeWithTag(writer, 6, value.encType)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // This must list exactly the fields encode writes, with the same adapters and tags.
             // Any mismatch corrupts the length prefix that an enclosing message writes.
-            override fun encodedSize(value: CountryInfo): Int = value.unknownFields().J() +
+            override fun encodedSize(value: CountryInfo): Int = value.unknownFields.size +
                     ProtoAdapter.STRING.encodedSizeWithTag(1, value.code) +
                     ProtoAdapter.INT32.encodedSizeWithTag(2, value.count) +
                     ProtoAdapter.INT64.encodedSizeWithTag(3, value.fileSize) +

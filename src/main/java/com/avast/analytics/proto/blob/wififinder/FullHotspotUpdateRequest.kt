@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 
 /**
@@ -147,9 +147,9 @@ class FullHotspotUpdateRequest(
         builder.captiveFormData = captiveFormData
         builder.countryCode = countryCode
         builder.language = language
-        // unknownFields() is the stored value from the constructor, so builder and message share
+        // unknownFields is the stored value from the constructor, so builder and message share
         // the same bytes.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -187,7 +187,7 @@ class FullHotspotUpdateRequest(
         captiveFormData: ByteString2? = this.captiveFormData,
         countryCode: String? = this.countryCode,
         language: String? = this.language,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): FullHotspotUpdateRequest = FullHotspotUpdateRequest(guid, hotspotId, ssid, bssid, rssi, frequency, capabilities, latitude, longitude, locationPrecision, detectedTime, speedUpload, speedDownload, type, password, publicIp, country, debugInfo, hardwareId, internet, locatedPoi, title, gatewayMac, loginType, root, foursquareId, fsqreCategoryId, source, captiveFormData, countryCode, language, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -196,7 +196,7 @@ class FullHotspotUpdateRequest(
         // Unknown fields count toward equality, so two messages with the same declared fields but
         // different extra bytes are not equal. Doubles are compared with `equals`, so NaN equals
         // NaN and 0.0 differs from -0.0, in line with hashCode.
-        return unknownFields() == other.unknownFields() &&
+        return unknownFields == other.unknownFields &&
             guid == other.guid &&
             hotspotId == other.hotspotId &&
             ssid == other.ssid &&
@@ -236,7 +236,7 @@ class FullHotspotUpdateRequest(
         // every field is a `val`.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // `hashCode()` on a null field gives 0, so an absent field still shifts the result.
             // For example, with an unknown-fields hash of 5 and a null guid, the value after this
             // line is 5 * 37 + 0 = 185. Int overflow wraps around silently.
@@ -282,12 +282,12 @@ class FullHotspotUpdateRequest(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (guid != null) result += """guid=$guid"""
-        if (hotspotId != null) result += """hotspotId=${Internal.sanitize(hotspotId)}"""
-        if (ssid != null) result += """ssid=${Internal.sanitize(ssid)}"""
-        if (bssid != null) result += """bssid=${Internal.sanitize(bssid)}"""
+        if (hotspotId != null) result += """hotspotId=${sanitize(hotspotId)}"""
+        if (ssid != null) result += """ssid=${sanitize(ssid)}"""
+        if (bssid != null) result += """bssid=${sanitize(bssid)}"""
         if (rssi != null) result += """rssi=$rssi"""
         if (frequency != null) result += """frequency=$frequency"""
-        if (capabilities != null) result += """capabilities=${Internal.sanitize(capabilities)}"""
+        if (capabilities != null) result += """capabilities=${sanitize(capabilities)}"""
         if (latitude != null) result += """latitude=$latitude"""
         if (longitude != null) result += """longitude=$longitude"""
         if (locationPrecision != null) result += """locationPrecision=$locationPrecision"""
@@ -295,23 +295,23 @@ class FullHotspotUpdateRequest(
         if (speedUpload != null) result += """speedUpload=$speedUpload"""
         if (speedDownload != null) result += """speedDownload=$speedDownload"""
         if (type != null) result += """type=$type"""
-        if (password != null) result += """password=${Internal.sanitize(password)}"""
-        if (publicIp != null) result += """publicIp=${Internal.sanitize(publicIp)}"""
-        if (country != null) result += """country=${Internal.sanitize(country)}"""
-        if (debugInfo != null) result += """debugInfo=${Internal.sanitize(debugInfo)}"""
+        if (password != null) result += """password=${sanitize(password)}"""
+        if (publicIp != null) result += """publicIp=${sanitize(publicIp)}"""
+        if (country != null) result += """country=${sanitize(country)}"""
+        if (debugInfo != null) result += """debugInfo=${sanitize(debugInfo)}"""
         if (hardwareId != null) result += """hardwareId=$hardwareId"""
         if (internet != null) result += """internet=$internet"""
         if (locatedPoi != null) result += """locatedPoi=$locatedPoi"""
-        if (title != null) result += """title=${Internal.sanitize(title)}"""
+        if (title != null) result += """title=${sanitize(title)}"""
         if (gatewayMac != null) result += """gatewayMac=$gatewayMac"""
         if (loginType != null) result += """loginType=$loginType"""
         if (root != null) result += """root=$root"""
-        if (foursquareId != null) result += """foursquareId=${Internal.sanitize(foursquareId)}"""
-        if (fsqreCategoryId != null) result += """fsqreCategoryId=${Internal.sanitize(fsqreCategoryId)}"""
+        if (foursquareId != null) result += """foursquareId=${sanitize(foursquareId)}"""
+        if (fsqreCategoryId != null) result += """fsqreCategoryId=${sanitize(fsqreCategoryId)}"""
         if (source != null) result += """source=$source"""
         if (captiveFormData != null) result += """captiveFormData=$captiveFormData"""
-        if (countryCode != null) result += """countryCode=${Internal.sanitize(countryCode)}"""
-        if (language != null) result += """language=${Internal.sanitize(language)}"""
+        if (countryCode != null) result += """countryCode=${sanitize(countryCode)}"""
+        if (language != null) result += """language=${sanitize(language)}"""
         // An empty message prints as "FullHotspotUpdateRequest{}".
         return result.joinToString(prefix = "FullHotspotUpdateRequest{", separator = ", ", postfix = "}")
     }
@@ -499,7 +499,7 @@ class FullHotspotUpdateRequest(
             // byte plus 8 value bytes (9), internet at tag 20 costs 2 tag bytes plus 1 (3), and an
             // ssid "abc" at tag 3 costs 1 tag byte, 1 length byte and 3 bytes (5).
             override fun encodedSize(value: FullHotspotUpdateRequest): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.guid)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.hotspotId)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.ssid)
@@ -573,7 +573,7 @@ class FullHotspotUpdateRequest(
                 // Unknown fields go out after all declared tags, so bytes that were read from one
                 // part of the input can land later in the output; protobuf readers accept fields
                 // in any order.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Decoding starts with every field null and fills in only the tags that are present,

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import okio.ByteString
 
 /**
@@ -182,23 +182,23 @@ class HotspotBasicInfo(
   // braces inside them do not blur the field boundaries in the joined text.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (hotspotId != null) result += """hotspotId=${Internal.sanitize(hotspotId)}"""
-    if (ssid != null) result += """ssid=${Internal.sanitize(ssid)}"""
+    if (hotspotId != null) result += """hotspotId=${sanitize(hotspotId)}"""
+    if (ssid != null) result += """ssid=${sanitize(ssid)}"""
     if (type != null) result += """type=$type"""
     if (latitude != null) result += """latitude=$latitude"""
     if (longitude != null) result += """longitude=$longitude"""
-    if (title != null) result += """title=${Internal.sanitize(title)}"""
+    if (title != null) result += """title=${sanitize(title)}"""
     if (rating != null) result += """rating=$rating"""
-    if (password != null) result += """password=${Internal.sanitize(password)}"""
+    if (password != null) result += """password=${sanitize(password)}"""
     if (fsqreCategoryId != null) result +=
-        """fsqreCategoryId=${Internal.sanitize(fsqreCategoryId)}"""
+        """fsqreCategoryId=${sanitize(fsqreCategoryId)}"""
     if (speedUpload != null) result += """speedUpload=$speedUpload"""
     if (speedDownload != null) result += """speedDownload=$speedDownload"""
     if (detectedTime != null) result += """detectedTime=$detectedTime"""
     if (loginType != null) result += """loginType=$loginType"""
     if (connectedCount != null) result += """connectedCount=$connectedCount"""
-    if (address != null) result += """address=${Internal.sanitize(address)}"""
-    if (featureName != null) result += """featureName=${Internal.sanitize(featureName)}"""
+    if (address != null) result += """address=${sanitize(address)}"""
+    if (featureName != null) result += """featureName=${sanitize(featureName)}"""
     return result.joinToString(prefix = "HotspotBasicInfo{", separator = ", ", postfix = "}")
   }
 

@@ -25,17 +25,17 @@ class HotspotIdResponse(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.hotspotId = hotspotId
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  fun copy(hotspotId: String? = this.hotspotId, unknownFields: ByteString2 = unknownFields()):
+  fun copy(hotspotId: String? = this.hotspotId, unknownFields: ByteString2 = this.unknownFields):
       HotspotIdResponse = HotspotIdResponse(hotspotId, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is HotspotIdResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (hotspotId != other.hotspotId) return false
     return true
   }
@@ -45,7 +45,7 @@ class HotspotIdResponse(
     // call, which still gives the same value.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (hotspotId?.hashCode() ?: 0)
       super.hashCode = result
     }
@@ -79,7 +79,7 @@ class HotspotIdResponse(
       null
     ) {
       override fun encodedSize(value: HotspotIdResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.hotspotId)
         return size
       }
@@ -88,7 +88,7 @@ class HotspotIdResponse(
       // while "abc" takes 5 bytes: a tag byte, a length byte and 3 chars.
       override fun encode(writer: ProtoWriter, value: HotspotIdResponse) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.hotspotId)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): HotspotIdResponse {

@@ -32,20 +32,20 @@ class HotspotRatingResponse(
     builder.hotspotId = hotspotId
     builder.rating = rating
     // The unknown fields are copied too, so newBuilder().build() gives an equal message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     hotspotId: String? = this.hotspotId,
     rating: Float? = this.rating,
-    unknownFields: ByteString2 = unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): HotspotRatingResponse = HotspotRatingResponse(hotspotId, rating, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is HotspotRatingResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (hotspotId != other.hotspotId) return false
     if (rating != other.rating) return false
     return true
@@ -58,7 +58,7 @@ class HotspotRatingResponse(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (hotspotId?.hashCode() ?: 0)
       result = result * 37 + (rating?.hashCode() ?: 0)
       super.hashCode = result
@@ -102,7 +102,7 @@ class HotspotRatingResponse(
       null
     ) {
       override fun encodedSize(value: HotspotRatingResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.hotspotId)
         // rating is a fixed 32-bit float: one tag byte plus 4 bytes, so 5 bytes whenever it is
         // set, whatever its value.
@@ -115,7 +115,7 @@ class HotspotRatingResponse(
         ProtoAdapter.FLOAT.encodeWithTag(writer, 2, value.rating)
         // Unknown fields go after the known ones. A decode followed by an encode keeps them, but
         // not their first position among the tags.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): HotspotRatingResponse {

@@ -52,7 +52,7 @@ class HotspotRatingUpdateRequest(
     builder.root = root
     // Copying the unknown fields keeps a rebuilt request equal to this one, and keeps those fields
     // on the wire.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -62,14 +62,14 @@ class HotspotRatingUpdateRequest(
     rating: Int? = this.rating,
     hardwareId: ByteString2? = this.hardwareId,
     root: Boolean? = this.root,
-    unknownFields: ByteString2 = unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): HotspotRatingUpdateRequest = HotspotRatingUpdateRequest(guid, hotspotId, rating, hardwareId,
       root, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is HotspotRatingUpdateRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (guid != other.guid) return false
     if (hotspotId != other.hotspotId) return false
     if (rating != other.rating) return false
@@ -85,7 +85,7 @@ class HotspotRatingUpdateRequest(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (guid?.hashCode() ?: 0)
       result = result * 37 + (hotspotId?.hashCode() ?: 0)
       result = result * 37 + (rating?.hashCode() ?: 0)
@@ -160,7 +160,7 @@ class HotspotRatingUpdateRequest(
       null
     ) {
       override fun encodedSize(value: HotspotRatingUpdateRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.guid)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.hotspotId)
         // INT32 is a plain varint. A rating of 5 costs 2 bytes (tag 0x18 plus one byte), but a
@@ -180,7 +180,7 @@ class HotspotRatingUpdateRequest(
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.root)
         // Known fields are written in tag order and then the unknown fields, matching the sum in
         // encodedSize. A change in one method needs the same change in the other.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): HotspotRatingUpdateRequest {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message where every field is optional. Null means absent, and encodeWithTag writes
@@ -513,7 +514,7 @@ class HotspotUpdateRequest(
                 // to encode but not here, or with a different adapter or tag, gives a wrong length
                 // prefix wherever this message is embedded.
                 override fun encodedSize(`value`: HotspotUpdateRequest): Int {
-                    var size = value.unknownFields.J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.guid)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.ssid)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.bssid)

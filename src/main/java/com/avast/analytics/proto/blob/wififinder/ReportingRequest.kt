@@ -127,7 +127,7 @@ class ReportingRequest(
         builder.featureName = featureName
         // Without this, a message rebuilt from its builder would lose unrecognised tags and no
         // longer equal the original.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -136,7 +136,7 @@ class ReportingRequest(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ReportingRequest) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (guid != other.guid) return false
         if (hardwareId != other.hardwareId) return false
         if (hotspotId != other.hotspotId) return false
@@ -162,7 +162,7 @@ class ReportingRequest(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and wraps on Int overflow. With every field null, the
             // result is the unknown-bytes hash times 37 to the 17th power, modulo 2^32. Reordering
             // these lines changes the values but keeps them consistent with equals.
@@ -233,7 +233,7 @@ class ReportingRequest(
             locationPrecision: Int? = this.locationPrecision,
             address: String? = this.address,
             featureName: String? = this.featureName,
-            unknownFields: ByteString2 = this.unknownFields()
+            unknownFields: ByteString2 = this.unknownFields
     ): ReportingRequest = ReportingRequest(guid, hardwareId, hotspotId, reportType, latitude,
             longitude, newPassword, title, userEmail, userLanguage, userCountry, root, foursquareId,
             fsqreCategoryId, locationPrecision, address, featureName, unknownFields)
@@ -368,7 +368,7 @@ class ReportingRequest(
             // This must add up to exactly what encode writes, because the length prefix of an
             // enclosing message is taken from it. A null field adds 0.
             override fun encodedSize(value: ReportingRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.guid)
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.hardwareId)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.hotspotId)
@@ -412,7 +412,7 @@ class ReportingRequest(
                 ProtoAdapter.INT32.encodeWithTag(writer, 15, value.locationPrecision)
                 ProtoAdapter.STRING.encodeWithTag(writer, 16, value.address)
                 ProtoAdapter.STRING.encodeWithTag(writer, 17, value.featureName)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

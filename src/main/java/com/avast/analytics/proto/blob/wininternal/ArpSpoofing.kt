@@ -52,7 +52,7 @@ class ArpSpoofing(
     builder.gateway_mac = gateway_mac
     builder.gateway_ip = gateway_ip
     // Unknown fields are carried into the builder so that build() puts them back unchanged.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -62,7 +62,7 @@ class ArpSpoofing(
     attacker_ip: String? = this.attacker_ip,
     gateway_mac: String? = this.gateway_mac,
     gateway_ip: String? = this.gateway_ip,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): ArpSpoofing = ArpSpoofing(    attack_type, attacker_mac, attacker_ip, gateway_mac, gateway_ip,    unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -70,7 +70,7 @@ class ArpSpoofing(
     if (other !is ArpSpoofing) return false
     // Unknown fields take part in equality, so two messages with identical known fields can still
     // differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (attack_type != other.attack_type) return false
     if (attacker_mac != other.attacker_mac) return false
     if (attacker_ip != other.attacker_ip) return false
@@ -84,7 +84,7 @@ class ArpSpoofing(
     // every call, which gives the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (attack_type?.hashCode() ?: 0)
       result = result * 37 + (attacker_mac?.hashCode() ?: 0)
       result = result * 37 + (attacker_ip?.hashCode() ?: 0)
@@ -190,7 +190,7 @@ class ArpSpoofing(
       Syntax.PROTO_2, 
       null
     ) {
-      override fun encodedSize(value: ArpSpoofing) = value.unknownFields().size() +
+      override fun encodedSize(value: ArpSpoofing) = value.unknownFields.size +
                 AttackType.ADAPTER.encodedSizeWithTag(1, value.attack_type) +
                 ProtoAdapter.STRING.encodedSizeWithTag(2, value.attacker_mac) +
                 ProtoAdapter.STRING.encodedSizeWithTag(3, value.attacker_ip) +
@@ -204,7 +204,7 @@ class ArpSpoofing(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.attacker_ip)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.gateway_mac)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.gateway_ip)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
       override fun decode(reader: ProtoReader): ArpSpoofing {
         var attack_type: AttackType? = null

@@ -42,20 +42,20 @@ class BootReport(
     // Hands the already immutable list to the builder. folder_info() replaces it rather than
     // appending to it.
     builder.folder_info = folder_info
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     boot_time_seconds: Int? = this.boot_time_seconds,
     folder_info: List<FolderInfo> = this.folder_info,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): BootReport = BootReport(boot_time_seconds, folder_info, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BootReport) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (boot_time_seconds != other.boot_time_seconds) return false
     if (folder_info != other.folder_info) return false
     return true
@@ -64,7 +64,7 @@ class BootReport(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (boot_time_seconds?.hashCode() ?: 0)
       result = result * 37 + folder_info.hashCode()
       hashCode = result
@@ -112,7 +112,7 @@ class BootReport(
       Syntax.PROTO_2, 
       null
     ) {
-      override fun encodedSize(value: BootReport): Int = value.unknownFields().size() +
+      override fun encodedSize(value: BootReport): Int = value.unknownFields.size +
                 ProtoAdapter.UINT32.encodedSizeWithTag(1, value.boot_time_seconds) +
                 FolderInfo.ADAPTER.asRepeated().encodedSizeWithTag(2, value.folder_info)
 
@@ -120,7 +120,7 @@ class BootReport(
         ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.boot_time_seconds)
         // Each element is written as its own tag-2 record, in list order.
         FolderInfo.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.folder_info)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): BootReport {

@@ -54,7 +54,7 @@ class CCleanerInfo(
         builder.installation_date = installation_date
         builder.active = active
         builder.monitor_active = monitor_active
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -65,7 +65,7 @@ class CCleanerInfo(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is CCleanerInfo) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (version != other.version) return false
         if (name != other.name) return false
         if (installation_date != other.installation_date) return false
@@ -81,7 +81,7 @@ class CCleanerInfo(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (version?.hashCode() ?: 0)
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (installation_date?.hashCode() ?: 0)
@@ -114,7 +114,7 @@ class CCleanerInfo(
         installation_date: Long? = this.installation_date,
         active: Boolean? = this.active,
         monitor_active: Boolean? = this.monitor_active,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): CCleanerInfo = CCleanerInfo(version, name, installation_date, active, monitor_active, unknownFields)
 
     class Builder : Message.Builder<CCleanerInfo, Builder>() {
@@ -177,7 +177,7 @@ class CCleanerInfo(
             // This must count exactly the fields that encode writes. Null fields add nothing. A
             // set BOOL at tag 4 adds 2 bytes: one for the key and one for the value.
             override fun encodedSize(value: CCleanerInfo): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.version)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                 // A negative installation_date is sign-extended, so it always takes a 10-byte
@@ -196,7 +196,7 @@ class CCleanerInfo(
                 ProtoAdapter.INT64.encodeWithTag(writer, 3, value.installation_date)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.active)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.monitor_active)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): CCleanerInfo {

@@ -53,7 +53,7 @@ class Custody(
         builder.block = block
         builder.allow_upload = allow_upload
         builder.launch_counter = launch_counter
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -64,7 +64,7 @@ class Custody(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Custody) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (file_id != other.file_id) return false
         if (file_path != other.file_path) return false
         if (block != other.block) return false
@@ -80,7 +80,7 @@ class Custody(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (file_id?.hashCode() ?: 0)
             result = result * 37 + (file_path?.hashCode() ?: 0)
             result = result * 37 + (block?.hashCode() ?: 0)
@@ -112,7 +112,7 @@ class Custody(
         block: Boolean? = this.block,
         allow_upload: Boolean? = this.allow_upload,
         launch_counter: Int? = this.launch_counter,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Custody = Custody(file_id, file_path, block, allow_upload, launch_counter, unknownFields)
 
     class Builder : Message.Builder<Custody, Builder>() {
@@ -175,7 +175,7 @@ class Custody(
             // This must count exactly what encode writes. Null fields add nothing, and a set BOOL
             // at tag 4 or 5 adds 2 bytes.
             override fun encodedSize(value: Custody): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.file_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.file_path)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.block)
@@ -194,7 +194,7 @@ class Custody(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.block)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.allow_upload)
                 ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.launch_counter)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Custody {

@@ -11,6 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class DriverBlockage(
   @field:WireField(
@@ -50,7 +51,7 @@ class DriverBlockage(
     builder.process_path = process_path
     builder.image_path = image_path
     builder.image_sha256 = image_sha256
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -63,7 +64,7 @@ class DriverBlockage(
     process_path: String? = this.process_path,
     image_path: String? = this.image_path,
     image_sha256: st0? = this.image_sha256,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): DriverBlockage = DriverBlockage(type, process_id, process_path, image_path, image_sha256, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -71,7 +72,7 @@ class DriverBlockage(
     if (other !is DriverBlockage) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (type != other.type) return false
     if (process_id != other.process_id) return false
     if (process_path != other.process_path) return false
@@ -85,7 +86,7 @@ class DriverBlockage(
     // The hash is cached in the inherited field and zero means not yet computed, so a message
     // whose hash works out to exactly 0 recomputes it on every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (type?.hashCode() ?: 0)
       result = result * 37 + (process_id?.hashCode() ?: 0)
       result = result * 37 + (process_path?.hashCode() ?: 0)
@@ -212,7 +213,7 @@ class DriverBlockage(
       // Must count the same fields as encode, tag for tag; a field added to one and not the other
       // makes the length prefix disagree with the bytes written.
       override fun encodedSize(value: DriverBlockage): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += DriverBlockType.ADAPTER.encodedSizeWithTag(1, value.type)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.process_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.process_path)
@@ -229,7 +230,7 @@ class DriverBlockage(
         ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.image_sha256)
         // Unknown fields go out after all known tags, so their original position among the known
         // fields is not kept.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DriverBlockage {

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 class EditionConversion(
   @field:WireField(
@@ -29,14 +30,14 @@ class EditionConversion(
     val builder = Builder()
     builder.original_edition = original_edition
     builder.new_edition = new_edition
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     original_edition: Int? = this.original_edition,
     new_edition: Int? = this.new_edition,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): EditionConversion = EditionConversion(original_edition, new_edition, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -44,7 +45,7 @@ class EditionConversion(
     if (other !is EditionConversion) return false
     // Unknown fields are compared first, so messages with equal editions but different unknown
     // bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (original_edition != other.original_edition) return false
     if (new_edition != other.new_edition) return false
     return true
@@ -55,7 +56,7 @@ class EditionConversion(
     // Zero means the hash is not yet cached; a message whose hash works out to 0 recomputes it on
     // every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (original_edition?.hashCode() ?: 0)
       result = result * 37 + (new_edition?.hashCode() ?: 0)
       hashCode = result
@@ -100,7 +101,7 @@ class EditionConversion(
         null
     ) {
       override fun encodedSize(value: EditionConversion): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         // INT32 writes a negative value as a full 64-bit varint, so an edition of -1 costs 10
         // bytes plus the tag byte instead of 1.
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.original_edition)
@@ -112,7 +113,7 @@ class EditionConversion(
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value.original_edition)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.new_edition)
         // Unknown fields are written after both known tags, whatever their original position.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EditionConversion {

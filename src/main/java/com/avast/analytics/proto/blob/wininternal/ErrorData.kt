@@ -57,7 +57,7 @@ class ErrorData(
         builder.count = count
         builder.protocol = protocol
         // Unknown fields are carried into the builder so that build() keeps them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -70,7 +70,7 @@ class ErrorData(
         message: String? = this.message,
         count: Int? = this.count,
         protocol: Protocol? = this.protocol,
-        unknownFields: ByteString2 = this.unknownFields(),
+        unknownFields: ByteString2 = this.unknownFields,
     ): ErrorData = ErrorData(type, code, message, count, protocol, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -78,7 +78,7 @@ class ErrorData(
         if (other !is ErrorData) return false
         // Unknown bytes take part in equality, so two messages with equal known fields but
         // different unknown fields are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (type != other.type) return false
         if (code != other.code) return false
         if (message != other.message) return false
@@ -92,7 +92,7 @@ class ErrorData(
         // every call. Null fields add 0, so all-null fields with no unknown bytes give 0.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + type.hashCode()
             result = result * 37 + code.hashCode()
             result = result * 37 + message.hashCode()
@@ -182,7 +182,7 @@ class ErrorData(
             // This must match encode byte for byte. A null field adds 0 bytes because nothing is
             // written for it.
             override fun encodedSize(value: ErrorData): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ErrorType.ADAPTER.encodedSizeWithTag(1, value.type)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.code)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.message)
@@ -199,7 +199,7 @@ class ErrorData(
                 Protocol.ADAPTER.encodeWithTag(writer, 5, value.protocol)
                 // Unknown fields go after the known ones, so bytes this reader could not interpret
                 // are re-emitted unchanged.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ErrorData {

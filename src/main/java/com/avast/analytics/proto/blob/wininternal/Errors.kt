@@ -32,17 +32,17 @@ class Errors(
         // The builder receives the message's list itself. Use error(...) to supply a different
         // list.
         builder.error = error
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    fun copy(error: List<ErrorData> = this.error, unknownFields: ByteString2 = this.unknownFields()):
+    fun copy(error: List<ErrorData> = this.error, unknownFields: ByteString2 = this.unknownFields):
         Errors = Errors(error, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Errors) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         // List equality is element by element and depends on order.
         if (error != other.error) return false
         return true
@@ -51,7 +51,7 @@ class Errors(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + error.hashCode()
             hashCode = result
         }
@@ -97,7 +97,7 @@ class Errors(
             null
         ) {
             override fun encodedSize(value: Errors): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Repeated message fields are not packed: each element becomes its own tag-1
                 // length-delimited record. An empty list adds 0 bytes.
                 size += ErrorData.ADAPTER.asRepeated().encodedSizeWithTag(1, value.error)
@@ -106,7 +106,7 @@ class Errors(
 
             override fun encode(writer: ProtoWriter, value: Errors) {
                 ErrorData.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.error)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Errors {

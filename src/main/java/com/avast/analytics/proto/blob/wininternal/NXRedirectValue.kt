@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 import java.io.IOException
 
@@ -32,7 +32,7 @@ class NXRedirectValue(
     builder.atype = atype
     builder.rtype = rtype
     builder.value = value
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -40,7 +40,7 @@ class NXRedirectValue(
     atype: AnswerType? = this.atype,
     rtype: Int? = this.rtype,
     value: String? = this.value,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): NXRedirectValue = NXRedirectValue(atype, rtype, value, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -48,7 +48,7 @@ class NXRedirectValue(
     if (other !is NXRedirectValue) return false
     // Unknown fields count toward equality, so two messages with equal declared fields but
     // different unrecognised bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (atype != other.atype) return false
     if (rtype != other.rtype) return false
     if (value != other.value) return false
@@ -60,7 +60,7 @@ class NXRedirectValue(
     // message whose hash really is 0 is recomputed on every call. Null fields contribute 0.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + atype.hashCode()
       result = result * 37 + rtype.hashCode()
       result = result * 37 + value.hashCode()
@@ -74,7 +74,7 @@ class NXRedirectValue(
     if (atype != null) result += """atype=$atype"""
     if (rtype != null) result += """rtype=$rtype"""
     // Only the string field goes through Internal.sanitize; the enum and number print as they are.
-    if (value != null) result += """value=${Internal.sanitize(value)}"""
+    if (value != null) result += """value=${sanitize(value)}"""
     return result.joinToString(prefix = "NXRedirectValue{", separator = ", ", postfix = "}")
   }
 
@@ -156,7 +156,7 @@ class NXRedirectValue(
       // Must equal the byte count encode writes: same tags, same adapters, plus the unknown
       // fields. Null fields add nothing.
       override fun encodedSize(value: NXRedirectValue): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += AnswerType.ADAPTER.encodedSizeWithTag(1, value.atype)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.rtype)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.value)
@@ -170,7 +170,7 @@ class NXRedirectValue(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.value)
         // Unknown fields are written after the declared ones, so re-encoded bytes may order tags
         // differently from the input.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.ByteString2
 import java.io.IOException
 
@@ -26,21 +26,21 @@ class Pgdwlid(
     val builder = Builder()
     builder.pgdwlid = pgdwlid
     builder.pglpid = pglpid
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     pgdwlid: String? = this.pgdwlid,
     pglpid: String? = this.pglpid,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): Pgdwlid = Pgdwlid(pgdwlid, pglpid, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Pgdwlid) return false
     // Unknown fields take part in equality, so otherwise equal messages can differ here.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (pgdwlid != other.pgdwlid) return false
     if (pglpid != other.pglpid) return false
     return true
@@ -51,7 +51,7 @@ class Pgdwlid(
     // recomputed each call. Null strings contribute 0.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + pgdwlid.hashCode()
       result = result * 37 + pglpid.hashCode()
       hashCode = result
@@ -62,8 +62,8 @@ class Pgdwlid(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Both values go through Internal.sanitize before being joined into the field list.
-    if (pgdwlid != null) result += """pgdwlid=${Internal.sanitize(pgdwlid)}"""
-    if (pglpid != null) result += """pglpid=${Internal.sanitize(pglpid)}"""
+    if (pgdwlid != null) result += """pgdwlid=${sanitize(pgdwlid)}"""
+    if (pglpid != null) result += """pglpid=${sanitize(pglpid)}"""
     return result.joinToString(prefix = "Pgdwlid{", separator = ", ", postfix = "}")
   }
 
@@ -105,7 +105,7 @@ class Pgdwlid(
       // Must match encode byte for byte. A null field adds nothing, and the unknown fields add
       // their raw size.
       override fun encodedSize(value: Pgdwlid): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.pgdwlid)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.pglpid)
         return size
@@ -117,7 +117,7 @@ class Pgdwlid(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.pglpid)
         // Unknown fields follow the declared ones, so the tag order can differ from the decoded
         // input.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

@@ -27,21 +27,21 @@ class PushPin(
     val builder = Builder()
     builder.dialog = dialog
     builder.detection = detection
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     dialog: PushPinDialog? = this.dialog,
     detection: PushPinDetection? = this.detection,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): PushPin = PushPin(dialog, detection, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is PushPin) return false
     // Unknown fields are compared too, and the nested messages are compared with their own equals.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (dialog != other.dialog) return false
     if (detection != other.detection) return false
     return true
@@ -52,7 +52,7 @@ class PushPin(
     // null child contributes 0.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + dialog.hashCode()
       result = result * 37 + detection.hashCode()
       hashCode = result
@@ -105,7 +105,7 @@ class PushPin(
       // Each nested adapter adds its tag, length prefix and body, so this must mirror encode
       // exactly.
       override fun encodedSize(value: PushPin): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += PushPinDialog.ADAPTER.encodedSizeWithTag(1, value.dialog)
         size += PushPinDetection.ADAPTER.encodedSizeWithTag(2, value.detection)
         return size
@@ -116,7 +116,7 @@ class PushPin(
         PushPinDialog.ADAPTER.encodeWithTag(writer, 1, value.dialog)
         PushPinDetection.ADAPTER.encodeWithTag(writer, 2, value.detection)
         // Unknown fields are written last, after both nested messages.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

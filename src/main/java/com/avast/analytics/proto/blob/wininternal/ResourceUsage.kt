@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * A proto2 message in which every field is optional, so null means the tag was absent, not zero.
@@ -220,7 +221,7 @@ class ResourceUsage(
         builder.io_over_10_mbs = io_over_10_mbs
         builder.private_bytes_over_500_mb = private_bytes_over_500_mb
         builder.reason = reason
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -238,7 +239,7 @@ class ResourceUsage(
         io_over_10_mbs: Int? = this.io_over_10_mbs,
         private_bytes_over_500_mb: Int? = this.private_bytes_over_500_mb,
         reason: ResourceUsageReason? = this.reason,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): ResourceUsage = ResourceUsage(
         process,
         cpu,
@@ -259,7 +260,7 @@ class ResourceUsage(
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ResourceUsage) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return process == other.process &&
                 cpu == other.cpu &&
                 cpu_cores == other.cpu_cores &&
@@ -279,7 +280,7 @@ class ResourceUsage(
     public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (process?.hashCode() ?: 0)
             result = result * 37 + (cpu?.hashCode() ?: 0)
             result = result * 37 + (cpu_cores?.hashCode() ?: 0)
@@ -331,7 +332,7 @@ class ResourceUsage(
             // Must agree byte for byte with encode, since a parent message writes this length
             // before the bytes. A null field adds 0.
             override fun encodedSize(value: ResourceUsage): Int {
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += AvastProcess.ADAPTER.encodedSizeWithTag(1, value.process)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.cpu)
                 // Tag 4 comes before tag 3 here and in encode, following declaration order. Field
@@ -363,7 +364,7 @@ class ResourceUsage(
                 ProtoAdapter.UINT32.encodeWithTag(writer, 9, value.io_over_10_mbs)
                 ProtoAdapter.UINT32.encodeWithTag(writer, 10, value.private_bytes_over_500_mb)
                 ResourceUsageReason.ADAPTER.encodeWithTag(writer, 11, value.reason)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Every field starts null, so a tag missing from the input stays null. If a tag

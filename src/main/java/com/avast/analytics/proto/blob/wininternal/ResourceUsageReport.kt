@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 class ResourceUsageReport(
   resource_usage: List<ResourceUsage> = emptyList(),
@@ -93,7 +94,7 @@ class ResourceUsageReport(
       // This has to agree byte for byte with encode(): same tag, same adapter and the unknown
       // fields counted once.
       override fun encodedSize(value: ResourceUsageReport): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ResourceUsage.ADAPTER.asRepeated().encodedSizeWithTag(1, value.resource_usage)
         return size
       }

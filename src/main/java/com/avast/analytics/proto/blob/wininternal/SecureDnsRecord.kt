@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 class SecureDnsRecord(
   @field:WireField(
@@ -115,7 +116,7 @@ class SecureDnsRecord(
       // Must match encode() exactly; a null rcode adds no bytes, and the UINT32 size comes from
       // the unsigned value.
       override fun encodedSize(value: SecureDnsRecord): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.rcode)
         size += SecureDnsValue.ADAPTER.asRepeated().encodedSizeWithTag(2, value.value)
         return size

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Both fields are optional proto2 fields; null means absent, and only non-null values are written.
@@ -31,14 +32,14 @@ class VpnProductInfo(
     builder.active = active
     // Carrying the unknown fields over keeps tags this class doesn't know when a message is
     // rebuilt through the builder.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     product_id: Int? = this.product_id,
     active: Boolean? = this.active,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): VpnProductInfo = VpnProductInfo(product_id, active, unknownFields)
 
   /**
@@ -48,7 +49,7 @@ class VpnProductInfo(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is VpnProductInfo) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (product_id != other.product_id) return false
     if (active != other.active) return false
     return true
@@ -59,7 +60,7 @@ class VpnProductInfo(
     // unknown-field hash h, product_id 5 and active true it is (h*37 + 5)*37 + 1231.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (product_id?.hashCode() ?: 0)
       result = result * 37 + (active?.hashCode() ?: 0)
       super.hashCode = result
@@ -108,7 +109,7 @@ class VpnProductInfo(
       null
     ) {
       override fun encodedSize(value: VpnProductInfo): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.product_id)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.active)
         return size
@@ -117,7 +118,7 @@ class VpnProductInfo(
       override fun encode(writer: ProtoWriter, value: VpnProductInfo) {
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value.product_id)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.active)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): VpnProductInfo {

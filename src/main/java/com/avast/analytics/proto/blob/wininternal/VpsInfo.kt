@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * version travels as an unsigned 32-bit value held in a signed Int. A wire value of 4294967295
@@ -25,17 +26,17 @@ class VpsInfo(
     val builder = Builder()
     builder.version = version
     // Preserves tags this class doesn't know, so build() returns an equal message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  fun copy(version: Int? = this.version, unknownFields: st0 = this.unknownFields()):
+  fun copy(version: Int? = this.version, unknownFields: st0 = this.unknownFields):
       VpsInfo = VpsInfo(version, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is VpsInfo) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (version != other.version) return false
     return true
   }
@@ -47,7 +48,7 @@ class VpsInfo(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (version?.hashCode() ?: 0)
       super.hashCode = result
     }
@@ -82,14 +83,14 @@ class VpsInfo(
       null
     ) {
       override fun encodedSize(value: VpsInfo): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.version)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: VpsInfo) {
         ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.version)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): VpsInfo {

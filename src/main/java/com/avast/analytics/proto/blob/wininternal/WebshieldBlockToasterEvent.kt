@@ -11,6 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * All four fields are optional. toString leaves out null ones, so an empty event prints as
@@ -46,7 +47,7 @@ class WebshieldBlockToasterEvent(
     builder.alertid = alertid
     builder.detection_name = detection_name
     builder.user_action = user_action
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -58,7 +59,7 @@ class WebshieldBlockToasterEvent(
     alertid: String? = this.alertid,
     detection_name: String? = this.detection_name,
     user_action: WebshieldBlockToasterEvent.BlockReportUserActionType? = this.user_action,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): WebshieldBlockToasterEvent = WebshieldBlockToasterEvent(blocked_url, alertid, detection_name,
       user_action, unknownFields)
 
@@ -69,7 +70,7 @@ class WebshieldBlockToasterEvent(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is WebshieldBlockToasterEvent) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (blocked_url != other.blocked_url) return false
     if (alertid != other.alertid) return false
     if (detection_name != other.detection_name) return false
@@ -84,7 +85,7 @@ class WebshieldBlockToasterEvent(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (blocked_url?.hashCode() ?: 0)
       result = result * 37 + (alertid?.hashCode() ?: 0)
       result = result * 37 + (detection_name?.hashCode() ?: 0)
@@ -188,7 +189,7 @@ class WebshieldBlockToasterEvent(
       null
     ) {
       override fun encodedSize(value: WebshieldBlockToasterEvent): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.blocked_url)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.alertid)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.detection_name)
@@ -203,7 +204,7 @@ class WebshieldBlockToasterEvent(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.detection_name)
         WebshieldBlockToasterEvent.BlockReportUserActionType.ADAPTER.encodeWithTag(writer, 4,
             value.user_action)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): WebshieldBlockToasterEvent {

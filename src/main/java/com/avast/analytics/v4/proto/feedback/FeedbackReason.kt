@@ -27,14 +27,14 @@ class FeedbackReason(
     val builder = Builder()
     builder.category = category
     builder.text_feedback = text_feedback
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     category: FeedbackReasonCategory? = this.category,
     text_feedback: String? = this.text_feedback,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): FeedbackReason = FeedbackReason(category, text_feedback, unknownFields)
 
   override fun equals(other: Any?): Boolean {

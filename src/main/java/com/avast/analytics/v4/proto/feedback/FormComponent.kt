@@ -62,7 +62,7 @@ class FormComponent(
     builder.value = value
     builder.commented = commented
     builder.unique_name = unique_name
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -72,7 +72,7 @@ class FormComponent(
     value: List<String> = this.value,
     commented: Boolean? = this.commented,
     unique_name: String? = this.unique_name,
-    unknownFields: ByteString2 = this.unknownFields()
+    unknownFields: ByteString2 = this.unknownFields
   ): FormComponent = FormComponent(id, type, value, commented, unique_name, unknownFields)
 
   override fun equals(other: Any?): Boolean {

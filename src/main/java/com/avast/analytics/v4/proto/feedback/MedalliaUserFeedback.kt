@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message in which every field is optional. An unset field stays null, or an
@@ -234,7 +235,7 @@ class MedalliaUserFeedback(
             // Must add up to exactly the bytes encode writes. An unset field contributes nothing,
             // and each components element counts its own tag 4 header.
             override fun encodedSize(value: MedalliaUserFeedback): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.property_id)
                 size += MedalliaFormMeta.ADAPTER.encodedSizeWithTag(2, value.form)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.record_id)

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 /**
  * Holds any number of feedback records plus one optional common block. An empty record list is
@@ -118,7 +119,7 @@ class MedalliaUserFeedbackEnvelope(
                 null
         ) {
             override fun encodedSize(value: MedalliaUserFeedbackEnvelope): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 // Each record is sized with its own tag 1 header. The total must match what encode
                 // writes.
                 size += MedalliaUserFeedbackRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)

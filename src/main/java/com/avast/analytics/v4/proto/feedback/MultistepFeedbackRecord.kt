@@ -71,7 +71,7 @@ class MultistepFeedbackRecord(
     builder.feedback = feedback
     // Carrying the unknown fields over lets newBuilder().build() return a record equal to this
     // one.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -87,7 +87,7 @@ class MultistepFeedbackRecord(
         installation: Installation? = this.installation,
         license: License? = this.license,
         feedback: MultistepFeedback? = this.feedback,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
   ): MultistepFeedbackRecord = MultistepFeedbackRecord(
       event = event,
       identity = identity,
@@ -104,7 +104,7 @@ class MultistepFeedbackRecord(
     if (other !is MultistepFeedbackRecord) return false
     // Unknown fields take part in equality, so records that differ only in fields this class does
     // not model are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event != other.event) return false
     if (identity != other.identity) return false
     if (product != other.product) return false
@@ -123,7 +123,7 @@ class MultistepFeedbackRecord(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (event?.hashCode() ?: 0)
       result = result * 37 + (identity?.hashCode() ?: 0)
       result = result * 37 + (product?.hashCode() ?: 0)
@@ -225,7 +225,7 @@ class MultistepFeedbackRecord(
       // Must add exactly what encode writes, or the length prefix of an enclosing message will be
       // wrong.
       public override fun encodedSize(`value`: MultistepFeedbackRecord): Int {
-        var size = `value`.unknownFields().size
+        var size = `value`.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, `value`.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, `value`.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, `value`.product)
@@ -248,7 +248,7 @@ class MultistepFeedbackRecord(
         Installation.ADAPTER.encodeWithTag(writer, 6, `value`.installation)
         License.ADAPTER.encodeWithTag(writer, 7, `value`.license)
         MultistepFeedback.ADAPTER.encodeWithTag(writer, 1000, `value`.feedback)
-        writer.writeBytes(`value`.unknownFields())
+        writer.writeBytes(`value`.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): MultistepFeedbackRecord {

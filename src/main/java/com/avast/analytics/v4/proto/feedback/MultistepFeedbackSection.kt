@@ -13,6 +13,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Feedback section message. Fields 1 and 2 may be null when absent; field 3 is never null and is
@@ -181,7 +182,7 @@ class MultistepFeedbackSection(
             override fun encodedSize(value: MultistepFeedbackSection): Int {
                 // This total must equal exactly the bytes encode writes, unknown fields included.
                 // A field added to one method must be added to the other.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
                 size += FeedbackSectionType.ADAPTER.encodedSizeWithTag(2, value.type)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.value)

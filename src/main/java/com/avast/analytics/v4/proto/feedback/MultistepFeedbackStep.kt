@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * One step of a multistep feedback: optional step number and name, plus its sections in order.
@@ -141,7 +142,7 @@ class MultistepFeedbackStep(
             // Must match encode byte for byte. Each section counts its tag, its length prefix and
             // its own encoded size.
             override fun encodedSize(value: MultistepFeedbackStep): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.step)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                 size += MultistepFeedbackSection.ADAPTER.asRepeated().encodedSizeWithTag(3,

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with only optional fields, so each is nullable and null means the field is
@@ -135,7 +136,7 @@ class ProductSimple(
       null
     ) {
       override fun encodedSize(value: ProductSimple): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.id)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.edition)
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.version_app)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 feedback message whose five fields are all optional and nullable. A null field is neither
@@ -174,7 +175,7 @@ class RatingFeedback(
       null
     ) {
       override fun encodedSize(value: RatingFeedback): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // score is UINT32 but held in a Kotlin Int. Wire values above Int.MAX_VALUE read back as
         // negatives, so 4294967295 arrives as -1, and a negative score is encoded as a large
         // unsigned varint.

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 class RatingFeedbackEnvelope(
   record: List<RatingFeedbackRecord> = emptyList(),
@@ -121,7 +122,7 @@ class RatingFeedbackEnvelope(
       null
     ) {
       override fun encodedSize(value: RatingFeedbackEnvelope): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         // Every record is written as its own tag-1 entry, and each entry's size counts its tag and
         // length prefix. An empty list adds 0.
         size += RatingFeedbackRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)

@@ -12,6 +12,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import sichern.st0
+import sichern.e_3
 
 class UninstallMultistepFeedbackEnvelope(
     record: List<UninstallMultistepFeedbackRecord> = emptyList(),
@@ -32,7 +33,7 @@ class UninstallMultistepFeedbackEnvelope(
         val builder = Builder()
         builder.record = record
         builder.common = common
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -41,7 +42,7 @@ class UninstallMultistepFeedbackEnvelope(
         if (other !is UninstallMultistepFeedbackEnvelope) return false
         // Unknown fields take part in equality. Two messages with the same record and common but
         // different unrecognised data are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (record != other.record) return false
         if (common != other.common) return false
         return true
@@ -52,7 +53,7 @@ class UninstallMultistepFeedbackEnvelope(
         // The hash is cached in the inherited hashCode field, and 0 means not yet computed. A
         // message whose hash really is 0 is therefore recomputed on every call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + record.hashCode()
             result = result * 37 + (common?.hashCode() ?: 0)
             hashCode = result
@@ -72,7 +73,7 @@ class UninstallMultistepFeedbackEnvelope(
     fun copy(
         record: List<UninstallMultistepFeedbackRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: st0 = this.unknownFields()
+        unknownFields: st0 = this.unknownFields
     ): UninstallMultistepFeedbackEnvelope = UninstallMultistepFeedbackEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<UninstallMultistepFeedbackEnvelope, Builder>() {
@@ -114,7 +115,7 @@ class UninstallMultistepFeedbackEnvelope(
             override fun encodedSize(value: UninstallMultistepFeedbackEnvelope): Int {
                 // This must count exactly what encode writes: unknown fields, every record under
                 // tag 1, and common under tag 2.
-                var size = value.unknownFields().J()
+                var size = value.unknownFields.size
                 size += UninstallMultistepFeedbackRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
                 size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
                 return size
@@ -125,7 +126,7 @@ class UninstallMultistepFeedbackEnvelope(
                 EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
                 // Unknown fields are written after the known ones. Re-encoding a decoded message
                 // therefore keeps fields this class does not recognise.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): UninstallMultistepFeedbackEnvelope {

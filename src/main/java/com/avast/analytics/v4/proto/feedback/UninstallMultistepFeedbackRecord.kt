@@ -19,6 +19,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable wire record pairing shared context messages (tags 1 to 12) with the feedback payload
@@ -303,7 +304,7 @@ class UninstallMultistepFeedbackRecord(
       // prefix will disagree with the bytes written. A null field adds 0. The key for tag 1000 is
       // (1000 << 3) | 2 = 8002, which takes two varint bytes, while tags 1 to 12 take one.
       override fun encodedSize(value: UninstallMultistepFeedbackRecord): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)

@@ -20,7 +20,7 @@ class SauronMobileDependencies(
   )
   @JvmField
   public val androidDependencies: SauronAndroidApplication? = null,
-  unknownFields: ByteString = ByteString.e,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SauronMobileDependencies, SauronMobileDependencies.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts from this message's field and unknown fields, so calling build() without
@@ -90,7 +90,7 @@ class SauronMobileDependencies(
     ) {
       // Must match exactly what encode writes: the tagged field, which adds nothing when null,
       // plus the retained unknown bytes.
-      override fun encodedSize(`value`: SauronMobileDependencies): Int = SauronAndroidApplication.ADAPTER.encodedSizeWithTag(1, value.androidDependencies) + value.unknownFields.J()
+      override fun encodedSize(`value`: SauronMobileDependencies): Int = SauronAndroidApplication.ADAPTER.encodedSizeWithTag(1, value.androidDependencies) + value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, `value`: SauronMobileDependencies): Unit {
         SauronAndroidApplication.ADAPTER.encodeWithTag(writer, 1, value.androidDependencies)
@@ -113,7 +113,7 @@ class SauronMobileDependencies(
       // Redaction recurses into the nested message and discards all unknown fields.
       override fun redact(`value`: SauronMobileDependencies): SauronMobileDependencies = value.copy(
         androidDependencies = value.androidDependencies?.let(SauronAndroidApplication.ADAPTER::redact),
-        unknownFields = ByteString.e
+        unknownFields = ByteString.EMPTY
       )
     }
 

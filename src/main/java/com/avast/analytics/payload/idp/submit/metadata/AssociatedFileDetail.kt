@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Protobuf (proto2) message for one associated file. Every scalar field is nullable, so an absent
@@ -479,7 +480,7 @@ class AssociatedFileDetail(
       // prefix written by an enclosing message disagree with the bytes that follow. A null field
       // or an empty list adds 0 bytes here and writes nothing in encode().
       public override fun encodedSize(value: AssociatedFileDetail): Int = 
-        value.unknownFields.J() +
+        value.unknownFields.size +
         ProtoAdapter.STRING.encodedSizeWithTag(1, value.p_file_id) +
         NormalizedFilePath.ADAPTER.encodedSizeWithTag(2, value.path) +
         Hash.ADAPTER.encodedSizeWithTag(3, value.hash) +

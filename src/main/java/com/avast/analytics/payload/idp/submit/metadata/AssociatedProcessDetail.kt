@@ -167,7 +167,7 @@ class AssociatedProcessDetail(
     builder.server_response_code = server_response_code
     // Carrying unknown fields over means a message rebuilt from this builder still round-trips
     // them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -176,7 +176,7 @@ class AssociatedProcessDetail(
     if (other !is AssociatedProcessDetail) return false
     // Unknown fields take part in equality. Two messages with identical known fields but different
     // unknown tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (path != other.path) return false
     if (instance_of_path != other.instance_of_path) return false
     if (instance_of_hash != other.instance_of_hash) return false
@@ -201,7 +201,7 @@ class AssociatedProcessDetail(
     // 0 is recomputed on every call. The value never goes stale because the fields never change.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field folds in as result * 37 + its hash, with 0 for null, so the order of these
       // lines matters. For example, an unknownFields hash of 0 and a path hash of 5 give 0 * 37 +
       // 5 = 5 before the next field is added. This must stay consistent with equals.
@@ -273,7 +273,7 @@ class AssociatedProcessDetail(
     prompt_characteristics: List<Int> = this.prompt_characteristics,
     verification_id: String? = this.verification_id,
     server_response_code: Long? = this.server_response_code,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AssociatedProcessDetail = AssociatedProcessDetail(path, instance_of_path, instance_of_hash,
       process_id, creation_time, is_lead_executable, scores, node_id, response_type, response_match,
       response_action, process_killed_date_time, characteristics, prompt_characteristics,
@@ -423,7 +423,7 @@ class AssociatedProcessDetail(
       // tag shifted left three bits plus the wire type, written as a varint: 16 << 3 = 128, which
       // needs two bytes.
       override fun encodedSize(value: AssociatedProcessDetail): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.path)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.instance_of_path)
         size += Hash.ADAPTER.encodedSizeWithTag(3, value.instance_of_hash)
@@ -464,7 +464,7 @@ class AssociatedProcessDetail(
         ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 14, value.prompt_characteristics)
         ProtoAdapter.STRING.encodeWithTag(writer, 15, value.verification_id)
         ProtoAdapter.INT64.encodeWithTag(writer, 16, value.server_response_code)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): AssociatedProcessDetail {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * This is a proto2 message where every field is optional, and null means the field is absent on
@@ -93,7 +94,7 @@ class RegistryDetail(
     builder.error_description = error_description
     builder.error_time = error_time
     builder.is_value_removed = is_value_removed
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -102,7 +103,7 @@ class RegistryDetail(
     if (other !is RegistryDetail) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unrecognized data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (is_error != other.is_error) return false
     if (time != other.time) return false
     if (t_id != other.t_id) return false
@@ -124,7 +125,7 @@ class RegistryDetail(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (is_error?.hashCode() ?: 0)
       result = result * 37 + (time?.hashCode() ?: 0)
       result = result * 37 + (t_id?.hashCode() ?: 0)
@@ -179,7 +180,7 @@ class RegistryDetail(
     error_description: String? = this.error_description,
     error_time: Long? = this.error_time,
     is_value_removed: Boolean? = this.is_value_removed,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): RegistryDetail = RegistryDetail(is_error, time, t_id, root, key_path, name, value, value_type,
       archive_path, error_description, error_time, is_value_removed, unknownFields)
 
@@ -317,7 +318,7 @@ class RegistryDetail(
         // The size must match exactly what encode writes: the same fields and the unknown fields.
         // A field added to one method and not the other will corrupt the length prefix of any
         // enclosing message.
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_error)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.time)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.t_id)
@@ -348,7 +349,7 @@ class RegistryDetail(
         ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.is_value_removed)
         // Unknown fields are written after all known tags, so tags this class does not recognize
         // survive a decode followed by an encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // A field that never appears in the input stays null. It is not given a default value.

@@ -504,7 +504,7 @@ public class IdpCheckRequest(
       // one-byte key and tags 16 to 21 a two-byte key. For example, detected = true at tag 19 has
       // key (19 << 3) = 152, which needs 2 bytes, plus 1 value byte, so 3 bytes in all.
       public override fun encodedSize(`value`: IdpCheckRequest): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += RequestType.ADAPTER.encodedSizeWithTag(1, value.request_type)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.sha256)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.guid)

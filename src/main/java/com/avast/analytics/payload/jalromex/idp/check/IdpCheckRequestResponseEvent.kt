@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional, and null means the field is absent from the wire. Nothing here checks
@@ -225,7 +226,7 @@ class IdpCheckRequestResponseEvent(
       override fun encodedSize(value: IdpCheckRequestResponseEvent): Int {
         // The total must equal exactly what encode writes. Null fields add 0 bytes because nothing
         // is written for them.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += IdpCheckRequest.ADAPTER.encodedSizeWithTag(1, value.request)
         size += IdpCheckResponse.ADAPTER.encodedSizeWithTag(2, value.response)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.timestamp)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 response message. All four fields are optional, and null means the field is absent on the
@@ -100,7 +101,7 @@ class IdpCheckResponse(
                 Match.ADAPTER.encodedSizeWithTag(2, value.match) +
                 ProtoAdapter.FLOAT.encodedSizeWithTag(3, value.file_reputation) +
                 ProtoAdapter.STRING.encodedSizeWithTag(4, value.threat_name) +
-                value.unknownFields.J()
+                value.unknownFields.size
 
             // Only unknown fields are removed. threat_name and the other fields pass through
             // unchanged.

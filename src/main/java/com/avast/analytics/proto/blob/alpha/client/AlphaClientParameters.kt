@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class AlphaClientParameters(
   @field:WireField(
@@ -153,7 +154,7 @@ class AlphaClientParameters(
       null
     ) {
       override fun encodedSize(value: AlphaClientParameters): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.status_code)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.config_name)
         // asRepeated writes each element as its own tag-3 record. An empty list adds nothing, so

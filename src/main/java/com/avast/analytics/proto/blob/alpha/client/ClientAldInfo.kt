@@ -15,6 +15,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * A proto2 message in which every scalar field is nullable and null means "not present". Repeated
@@ -380,7 +381,7 @@ class ClientAldInfo(
             ) {
                 // Must stay in step with encode below. Null strings add nothing to the size.
                 override fun encodedSize(`value`: MappedLicense): Int {
-                    var size = value.unknownFields.J()
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.wallet_key)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.container_id)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.correlation_id)
@@ -492,7 +493,7 @@ class ClientAldInfo(
             // fields. A null field or an empty repeated list adds nothing, so a default message
             // sizes to just its unknown fields.
             override fun encodedSize(`value`: ClientAldInfo): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
                 size += AldOperation.ADAPTER.encodedSizeWithTag(2, value.operation)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.midex)

@@ -13,6 +13,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class ClientAldMigrationAssistenceRecieved(
   @field:WireField(
@@ -202,7 +203,7 @@ class ClientAldMigrationAssistenceRecieved(
       override fun encodedSize(value: ClientAldMigrationAssistenceRecieved): Int {
         // This must count exactly the bytes encode writes. Change both together when a field is
         // added or reordered.
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += AldOperation.ADAPTER.encodedSizeWithTag(1, value.operation)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.error_code)
         size += MappedLicense.ADAPTER.asRepeated().encodedSizeWithTag(3, value.licenses)

@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Every field is optional and nullable. A message with none of them set is valid and encodes to
@@ -59,7 +60,7 @@ class ClientAldMigrationAssistenceRequested(
     builder.fulfillment_source = fulfillment_source
     builder.fulfillment_type = fulfillment_type
     builder.client_parameters = client_parameters
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -72,7 +73,7 @@ class ClientAldMigrationAssistenceRequested(
     fulfillment_source: LicenseFulfillmentSource? = this.fulfillment_source,
     fulfillment_type: LicenseFulfillmentType? = this.fulfillment_type,
     client_parameters: AlphaClientParameters? = this.client_parameters,
-    unknownFields: st0 = unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): ClientAldMigrationAssistenceRequested =
       ClientAldMigrationAssistenceRequested(operation, ald_client_info, fulfillment_source,
           fulfillment_type, client_parameters, unknownFields)
@@ -84,7 +85,7 @@ class ClientAldMigrationAssistenceRequested(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ClientAldMigrationAssistenceRequested) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (operation != other.operation) return false
     if (ald_client_info != other.ald_client_info) return false
     if (fulfillment_source != other.fulfillment_source) return false
@@ -98,7 +99,7 @@ class ClientAldMigrationAssistenceRequested(
     // real hash is zero is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 and adds the next field. For example, an unknown-field hash of
       // 5 and an operation hash of 2 give 5*37+2 = 187. Null fields add 0 but still shift by 37.
       result = result * 37 + (operation?.hashCode() ?: 0)
@@ -185,7 +186,7 @@ class ClientAldMigrationAssistenceRequested(
           override fun encodedSize(value: ClientAldMigrationAssistenceRequested): Int {
             // This must equal the number of bytes encode writes, including the unknown fields
             // appended last. When this message is nested, its length prefix comes from this size.
-            var size = value.unknownFields().J() 
+            var size = value.unknownFields.size 
             size += AldOperation.ADAPTER.encodedSizeWithTag(1,
                 value.operation)
             size += ClientInfo.ADAPTER.encodedSizeWithTag(2,
@@ -207,7 +208,7 @@ class ClientAldMigrationAssistenceRequested(
             LicenseFulfillmentSource.ADAPTER.encodeWithTag(writer, 3, value.fulfillment_source)
             LicenseFulfillmentType.ADAPTER.encodeWithTag(writer, 4, value.fulfillment_type)
             AlphaClientParameters.ADAPTER.encodeWithTag(writer, 5, value.client_parameters)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           override fun decode(reader: ProtoReader): ClientAldMigrationAssistenceRequested {

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * All three fields are optional and independent. Nothing here stops a message from carrying
@@ -47,7 +48,7 @@ class ClientAlphaMigrationFinished(
     builder.success = success
     builder.client_parameters = client_parameters
     builder.error_reason = error_reason
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -55,7 +56,7 @@ class ClientAlphaMigrationFinished(
     success: Boolean? = this.success,
     client_parameters: AlphaClientParameters? = this.client_parameters,
     error_reason: String? = this.error_reason,
-    unknownFields: st0 = unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): ClientAlphaMigrationFinished = ClientAlphaMigrationFinished(success, client_parameters,
       error_reason, unknownFields)
 
@@ -65,7 +66,7 @@ class ClientAlphaMigrationFinished(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ClientAlphaMigrationFinished) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (success != other.success) return false
     if (client_parameters != other.client_parameters) return false
     if (error_reason != other.error_reason) return false
@@ -77,7 +78,7 @@ class ClientAlphaMigrationFinished(
     // each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // For example, an unknown-field hash of 1 and success=true (Boolean hash 1231) give
       // 1*37+1231 = 1268.
       result = result * 37 + (success?.hashCode() ?: 0)
@@ -142,7 +143,7 @@ class ClientAlphaMigrationFinished(
           override fun encodedSize(value: ClientAlphaMigrationFinished): Int {
             // This must equal the bytes encode writes, unknown fields included. A nested message's
             // length prefix depends on it.
-            var size = value.unknownFields().J() 
+            var size = value.unknownFields.size 
             size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
             size += AlphaClientParameters.ADAPTER.encodedSizeWithTag(2,
                 value.client_parameters)
@@ -155,7 +156,7 @@ class ClientAlphaMigrationFinished(
             ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
             AlphaClientParameters.ADAPTER.encodeWithTag(writer, 2, value.client_parameters)
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.error_reason)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           override fun decode(reader: ProtoReader): ClientAlphaMigrationFinished {

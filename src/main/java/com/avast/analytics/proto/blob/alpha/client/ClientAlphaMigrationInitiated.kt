@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Holds one optional nested field. Tags this class does not know are kept in unknownFields, so
@@ -96,7 +97,7 @@ class ClientAlphaMigrationInitiated(
     ) {
       // Must match what encode writes. A null client_parameters adds nothing to the size.
       public override fun encodedSize(value: ClientAlphaMigrationInitiated): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += AlphaClientParameters.ADAPTER.encodedSizeWithTag(1, value.client_parameters)
         return size
       }

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Under proto2 every field is nullable, so an absent success is distinct from false. An unset
@@ -139,7 +140,7 @@ class ClientAlphaMigrationRollbackFinished(
       // one key byte for tag 1 and one varint byte for the value, plus whatever the unknown fields
       // take.
       public override fun encodedSize(value: ClientAlphaMigrationRollbackFinished): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
         size += AlphaClientParameters.ADAPTER.encodedSizeWithTag(2, value.client_parameters)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.error_reason)

@@ -9,8 +9,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message in which every field is optional and null means the field was absent on the wire.
@@ -81,7 +82,7 @@ class ClientAlphaMigrationRollbackInitiated(
         if (client_parameters != null) result += """client_parameters=$client_parameters"""
         // Absent fields are left out and strings pass through Internal.sanitize, e.g.
         // "ClientAlphaMigrationRollbackInitiated{success=true, initiated=CONFIGURATION}".
-        if (error_origin != null) result += """error_origin=${Internal.sanitize(error_origin!!)}"""
+        if (error_origin != null) result += """error_origin=${sanitize(error_origin!!)}"""
         return result.joinToString(prefix = "ClientAlphaMigrationRollbackInitiated{", separator = ", ", postfix = "}")
     }
 
@@ -171,7 +172,7 @@ class ClientAlphaMigrationRollbackInitiated(
             // Must count exactly what encode writes, with the same fields and tags plus the
             // unknown fields, or the sizes of enclosing messages will be wrong.
             override fun encodedSize(`value`: ClientAlphaMigrationRollbackInitiated): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
                 size += InitiatedBy.ADAPTER.encodedSizeWithTag(2, value.initiated)
                 size += AlphaClientParameters.ADAPTER.encodedSizeWithTag(3, value.client_parameters)

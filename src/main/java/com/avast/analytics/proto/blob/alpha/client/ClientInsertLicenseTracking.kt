@@ -12,6 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Immutable proto2 message. All singular fields are nullable and collision_info is never null.
@@ -427,7 +428,7 @@ val ADAPTER : ProtoAdapter<ClientInsertLicenseTracking> = object : ProtoAdapter<
   // Otherwise the length prefix written for this message will not match its body. Null fields add
   // 0.
   override fun encodedSize(value:ClientInsertLicenseTracking):Int{
-var size = value.unknownFields.J() 
+var size = value.unknownFields.size 
 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.config_name)
 size += Origin.ADAPTER.encodedSizeWithTag(3, value.origin)

@@ -9,8 +9,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.*
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with six optional fields, where null means absent. The property data_ stands for
@@ -90,12 +91,12 @@ class ClientIqsInfo(
         val result = mutableListOf<String>()
         // Null fields are omitted, and every string value goes through Internal.sanitize. The enum
         // prints under the Kotlin name, e.g. "ClientIqsInfo{data_=NO_DATA, success=false}".
-        if (token != null) result += """token=${Internal.sanitize(token!!)}"""
-        if (wallet_key != null) result += """wallet_key=${Internal.sanitize(wallet_key!!)}"""
+        if (token != null) result += """token=${sanitize(token!!)}"""
+        if (wallet_key != null) result += """wallet_key=${sanitize(wallet_key!!)}"""
         if (data_ != null) result += """data_=$data_"""
         if (success != null) result += """success=$success"""
-        if (error_code != null) result += """error_code=${Internal.sanitize(error_code!!)}"""
-        if (error_msg != null) result += """error_msg=${Internal.sanitize(error_msg!!)}"""
+        if (error_code != null) result += """error_code=${sanitize(error_code!!)}"""
+        if (error_msg != null) result += """error_msg=${sanitize(error_msg!!)}"""
         return result.joinToString(prefix = "ClientIqsInfo{", separator = ", ", postfix = "}")
     }
 
@@ -202,7 +203,7 @@ class ClientIqsInfo(
             // Has to stay in step with encode field for field, including the unknown fields,
             // because the result is trusted as this message's encoded length.
             override fun encodedSize(`value`: ClientIqsInfo): Int {
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.wallet_key)
                 size += IqsDataFound.ADAPTER.encodedSizeWithTag(3, value.data_)

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message whose five fields are all optional. Null means the tag was absent on the wire and
@@ -208,7 +209,7 @@ class ClientIqsLicenseSubscriptionRecieved(
                 // Must count each field with the same adapter and tag that encode uses, or the
                 // length prefix written around this message will be wrong. Null fields add 0
                 // bytes.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.wallet_key)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.error_code)
                 size +=

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with two optional fields. Null means the tag was absent and is not written.
@@ -131,7 +132,7 @@ class ClientLicenseSubscriptionRequested(
             override fun encodedSize(value: ClientLicenseSubscriptionRequested): Int {
                 // Must match encode field for field, using the same adapter and tag, or the
                 // enclosing length prefix will be wrong. Null fields add 0 bytes.
-                var size = value.unknownFields.J()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.wallet_key)
                 size +=
                         AlphaClientParameters.ADAPTER.encodedSizeWithTag(2, value.client_parameters)

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message with two optional fields. A null field was absent when read and is left out when
@@ -108,7 +109,7 @@ class ClientLicenseVerifiedAndAccepted(
                           ) {
                 // Must match exactly what encode writes, because an enclosing message uses this
                 // size as the length prefix.
-                override fun encodedSize(value: ClientLicenseVerifiedAndAccepted): Int = value.unknownFields.J() +
+                override fun encodedSize(value: ClientLicenseVerifiedAndAccepted): Int = value.unknownFields.size +
                         ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success) +
                         AlphaClientParameters.ADAPTER.encodedSizeWithTag(2, value.client_parameters)
 

@@ -13,6 +13,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 /**
  * Proto2 message whose fields are all optional except wallet_keys, which is repeated. An absent
@@ -231,7 +232,7 @@ class ClientLqsInfo(
             Syntax.PROTO_2,
             null
         ) {
-            override fun encodedSize(value: ClientLqsInfo): Int = value.unknownFields.J() +
+            override fun encodedSize(value: ClientLqsInfo): Int = value.unknownFields.size +
                     ProtoAdapter.STRING.encodedSizeWithTag(1, value.token) +
                     ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.wallet_keys) +
                     LqsDataFound.ADAPTER.encodedSizeWithTag(3, value.data_) +

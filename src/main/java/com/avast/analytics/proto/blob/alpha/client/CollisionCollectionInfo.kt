@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 import java.io.IOException
 
 /**
@@ -180,7 +181,7 @@ class CollisionCollectionInfo(
     ) {
       // This must cover exactly the fields that encode writes. A null field adds no bytes.
       override fun encodedSize(value: CollisionCollectionInfo): Int {
-        var size = value.unknownFields.J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.container_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.product_catalog_id)
         size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.days_to_expiration)

@@ -11,6 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import sichern.st0
+import sichern.e_3
 
 class ProcessData(
   @field:WireField(
@@ -42,7 +43,7 @@ class ProcessData(
     builder.issuers = issuers
     builder.sha256 = sha256
     // Carrying unknown fields into the builder lets build() reproduce them on re-encode.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -51,7 +52,7 @@ class ProcessData(
     if (other !is ProcessData) return false
     // Unknown fields count toward equality, so messages with equal known fields but different
     // extra tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (file_path != other.file_path) return false
     if (issuers != other.issuers) return false
     if (sha256 != other.sha256) return false
@@ -63,7 +64,7 @@ class ProcessData(
     // computed", so a hash that really is 0 is recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (file_path?.hashCode() ?: 0)
       result = result * 37 + issuers.hashCode()
       result = result * 37 + (sha256?.hashCode() ?: 0)
@@ -85,7 +86,7 @@ class ProcessData(
     file_path: String? = this.file_path,
     issuers: List<String> = this.issuers,
     sha256: st0? = this.sha256,
-    unknownFields: st0 = this.unknownFields()
+    unknownFields: st0 = this.unknownFields
   ): ProcessData = ProcessData(file_path, issuers, sha256, unknownFields)
 
   class Builder : Message.Builder<ProcessData, Builder>() {
@@ -134,7 +135,7 @@ class ProcessData(
     ) {
       // Must add up exactly what encode writes. A null field or an empty list contributes 0 bytes.
       override fun encodedSize(`value`: ProcessData): Int {
-        var size = value.unknownFields().J()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.file_path)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.issuers)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.sha256)
@@ -147,7 +148,7 @@ class ProcessData(
         ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.sha256)
         // Unknown fields go after the known ones, so re-encoding a decoded message keeps tags this
         // class does not read.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ProcessData {

@@ -167,7 +167,7 @@ class TouchEvent(
                 size += ApkTouch.ADAPTER.encodedSizeWithTag(4, value.request)
                 size += ApkTouchResponse.ADAPTER.encodedSizeWithTag(5, value.response)
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(6, value.sha256)
-                size += value.unknownFields.size()
+                size += value.unknownFields.size
                 return size
             }
 

@@ -53,7 +53,7 @@ class SecureDnsInfo(
     builder.connection_info = connection_info
     builder.voting_records = voting_records
     builder.voting_reason = voting_reason
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -61,7 +61,7 @@ class SecureDnsInfo(
     connection_info: ConnectionInfo? = this.connection_info,
     voting_records: List<VotingInfoRecord> = this.voting_records,
     voting_reason: VoteReasonType? = this.voting_reason,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): SecureDnsInfo = SecureDnsInfo(connection_info, voting_records, voting_reason, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -69,7 +69,7 @@ class SecureDnsInfo(
     if (other !is SecureDnsInfo) return false
     // Unknown fields count toward equality. Two messages that differ only in unknown data are not
     // equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (connection_info != other.connection_info) return false
     if (voting_records != other.voting_records) return false
     if (voting_reason != other.voting_reason) return false
@@ -81,7 +81,7 @@ class SecureDnsInfo(
     // recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (connection_info?.hashCode() ?: 0)
       result = result * 37 + voting_records.hashCode()
       result = result * 37 + (voting_reason?.hashCode() ?: 0)
@@ -144,7 +144,7 @@ class SecureDnsInfo(
       override fun encodedSize(`value`: SecureDnsInfo): Int {
         // This must add up to exactly what encode writes. Null fields and an empty list contribute
         // 0 bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ConnectionInfo.ADAPTER.encodedSizeWithTag(1, value.connection_info)
         size += VotingInfoRecord.ADAPTER.asRepeated().encodedSizeWithTag(2, value.voting_records)
         size += VoteReasonType.ADAPTER.encodedSizeWithTag(3, value.voting_reason)
@@ -157,7 +157,7 @@ class SecureDnsInfo(
         VoteReasonType.ADAPTER.encodeWithTag(writer, 3, value.voting_reason)
         // Unknown fields are written after the known ones, so the byte order can differ from the
         // original input.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): SecureDnsInfo {

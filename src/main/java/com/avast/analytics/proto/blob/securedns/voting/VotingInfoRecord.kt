@@ -66,7 +66,7 @@ class VotingInfoRecord(
     builder.load = load
     builder.is_tcp = is_tcp
     builder.location = location
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -78,7 +78,7 @@ class VotingInfoRecord(
     load: Double? = this.load,
     is_tcp: Boolean? = this.is_tcp,
     location: String? = this.location,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): VotingInfoRecord = VotingInfoRecord(name, port, score, latency, load, is_tcp, location,
       unknownFields)
 
@@ -86,7 +86,7 @@ class VotingInfoRecord(
     if (other === this) return true
     if (other !is VotingInfoRecord) return false
     // Unknown fields take part in equality, matching how hashCode includes them.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (name != other.name) return false
     if (port != other.port) return false
     if (score != other.score) return false
@@ -101,7 +101,7 @@ class VotingInfoRecord(
     // A cached 0 means "not computed", so a real hash of 0 is recomputed each time.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (name?.hashCode() ?: 0)
       result = result * 37 + (port?.hashCode() ?: 0)
       result = result * 37 + (score?.hashCode() ?: 0)
@@ -201,7 +201,7 @@ class VotingInfoRecord(
     ) {
       // This must match the bytes written by encode exactly. Null fields add 0.
       override fun encodedSize(`value`: VotingInfoRecord): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.port)
         size += ProtoAdapter.DOUBLE.encodedSizeWithTag(8, value.score)
@@ -222,7 +222,7 @@ class VotingInfoRecord(
         ProtoAdapter.DOUBLE.encodeWithTag(writer, 9, value.load)
         ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.is_tcp)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.location)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): VotingInfoRecord {

@@ -42,7 +42,7 @@ class ArticleSuggest(
         // The builder shares this list; build copies it again through the constructor.
         builder.article_id_collection = article_id_collection
         builder.article_id = article_id
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -50,7 +50,7 @@ class ArticleSuggest(
         if (other === this) return true
         if (other !is ArticleSuggest) return false
         // Messages that differ only in unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (article_id_collection != other.article_id_collection) return false
         if (article_id != other.article_id) return false
         return true
@@ -61,7 +61,7 @@ class ArticleSuggest(
         // Zero means "not yet computed", so a message whose real hash is 0 is recomputed on every
         // call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + article_id_collection.hashCode()
             result = result * 37 + (article_id?.hashCode() ?: 0)
             hashCode = result
@@ -79,7 +79,7 @@ class ArticleSuggest(
     fun copy(
         article_id_collection: List<String> = this.article_id_collection,
         article_id: String? = this.article_id,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): ArticleSuggest = ArticleSuggest(article_id_collection, article_id, unknownFields)
 
     class Builder : Message.Builder<ArticleSuggest, Builder>() {
@@ -122,7 +122,7 @@ class ArticleSuggest(
             // length + 2 data = 4 bytes. The list ["a","bc"] costs 3 + 4 = 7, since every element
             // carries its own tag.
             override fun encodedSize(value: ArticleSuggest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.article_id_collection)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.article_id)
                 return size
@@ -133,7 +133,7 @@ class ArticleSuggest(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.article_id)
                 // Unknown fields are written after the known ones, so a round trip can reorder
                 // bytes relative to the input.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ArticleSuggest {

@@ -41,7 +41,7 @@ class ArticleSuggestEnvelope(
          */
         builder.record = record
         builder.common = common
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -49,7 +49,7 @@ class ArticleSuggestEnvelope(
         if (other === this) return true
         if (other !is ArticleSuggestEnvelope) return false
         // Unknown fields count toward equality.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (record != other.record) return false
         if (common != other.common) return false
         return true
@@ -62,7 +62,7 @@ class ArticleSuggestEnvelope(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + record.hashCode()
             result = result * 37 + (common?.hashCode() ?: 0)
             hashCode = result
@@ -81,7 +81,7 @@ class ArticleSuggestEnvelope(
     fun copy(
         record: List<ArticleSuggestRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields()
+        unknownFields: ByteString2 = this.unknownFields
     ): ArticleSuggestEnvelope = ArticleSuggestEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<ArticleSuggestEnvelope, Builder>() {
@@ -122,7 +122,7 @@ class ArticleSuggestEnvelope(
             // This must match encode exactly. It adds the unknown bytes, then every record with
             // its own tag and length prefix, then common only when non-null.
             override fun encodedSize(value: ArticleSuggestEnvelope): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ArticleSuggestRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
                 size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
                 return size
@@ -132,7 +132,7 @@ class ArticleSuggestEnvelope(
                 ArticleSuggestRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.record)
                 EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
                 // Unknown fields go last, after the known fields.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ArticleSuggestEnvelope {
