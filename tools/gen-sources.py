@@ -2,13 +2,14 @@
 """Links every source file under src/main/java that build-excludes.txt doesn't name into
 target/src (same relative paths), so Kotlin, kapt and javac compile only what is in the build.
 build-excludes.txt: one entry a line, '#' starts a comment; an entry is a file path or a folder
-path ending in '/', relative to src/main/java."""
+path ending in '/', relative to src/main/java. The environment variable BUILD_EXCLUDES may name
+another list to use instead (to try a different set while working)."""
 import os, shutil
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src/main/java')
 OUT = os.path.join(ROOT, 'target/src')
 files, dirs = set(), []
-for line in open(os.path.join(ROOT, 'build-excludes.txt'), encoding='utf-8'):
+for line in open(os.environ.get('BUILD_EXCLUDES') or os.path.join(ROOT, 'build-excludes.txt'), encoding='utf-8'):
     e = line.split('#', 1)[0].strip()
     if e:
         (dirs.append(e) if e.endswith('/') else files.add(e))
