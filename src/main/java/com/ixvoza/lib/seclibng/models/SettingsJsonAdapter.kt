@@ -1,7 +1,7 @@
 package com.ixvoza.lib.seclibng.models
 
 import sichern.JsonAdapter
-import sichern.JsonReader
+import com.squareup.moshi.JsonReader
 import sichern.JsonWriter
 import sichern.Moshi
 import sichern.Types

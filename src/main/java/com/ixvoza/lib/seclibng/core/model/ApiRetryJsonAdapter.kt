@@ -37,33 +37,33 @@ internal class ApiRetryJsonAdapter(
     var interval: Int? = 0
     // Bits still set mark properties that were absent and take their default value
     var mask0 = -1
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.w(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.H()
-          reader.I()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null throws here rather than falling back to the default.
-          enabled = booleanAdapter.fromJson(reader) ?: throw o0c.w("enabled", "enabled", reader)
+          enabled = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("enabled", "enabled", reader)
           mask0 = mask0 and 1.inv()
         }
         1 -> {
-          limited = booleanAdapter.fromJson(reader) ?: throw o0c.w("limited", "limited", reader)
+          limited = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("limited", "limited", reader)
           mask0 = mask0 and 2.inv()
         }
         2 -> {
-          count = intAdapter.fromJson(reader) ?: throw o0c.w("count", "count", reader)
+          count = intAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("count", "count", reader)
           mask0 = mask0 and 4.inv()
         }
         3 -> {
-          interval = intAdapter.fromJson(reader) ?: throw o0c.w("interval", "interval", reader)
+          interval = intAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("interval", "interval", reader)
           mask0 = mask0 and 8.inv()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 15.inv() means the four low bits are cleared, so every property was present. With only
     // "count" given, the low bits are 1011, so the other three take their defaults.
     if (mask0 == 15.inv()) {
@@ -79,7 +79,7 @@ internal class ApiRetryJsonAdapter(
       val localConstructor: Constructor<ApiRetry> = this.constructorRef ?:
           ApiRetry::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          o0c.c).also { this.constructorRef = it }
+          o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
         enabled,
         limited,
@@ -95,15 +95,15 @@ internal class ApiRetryJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("enabled")
+    writer.beginObject()
+    writer.name("enabled")
     booleanAdapter.toJson(writer, value_.enabled)
-    writer.l("limited")
+    writer.name("limited")
     booleanAdapter.toJson(writer, value_.limited)
-    writer.l("count")
+    writer.name("count")
     intAdapter.toJson(writer, value_.count)
-    writer.l("interval")
+    writer.name("interval")
     intAdapter.toJson(writer, value_.interval)
-    writer.e()
+    writer.endObject()
   }
 }

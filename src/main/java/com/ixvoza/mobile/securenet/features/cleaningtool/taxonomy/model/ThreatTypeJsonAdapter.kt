@@ -30,7 +30,7 @@ class ThreatTypeJsonAdapter(
       emptySet(), "name")
 
   private val nullableMapOfStringThreatTypeAdapter: JsonAdapter<Map<String, ThreatType>?> =
-      moshi.adapter(srb.j(Map::class.java, String::class.java,
+      moshi.adapter(srb.newParameterizedType(Map::class.java, String::class.java,
       ThreatType::class.java), emptySet(), "types")
 
   override fun toString(): String = buildString(32) {
@@ -100,15 +100,15 @@ class ThreatTypeJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("id")
+    writer.beginObject()
+    writer.name("id")
     intAdapter.toJson(writer, value.id)
-    writer.l("name")
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value.name)
-    writer.l("full_name")
+    writer.name("full_name")
     nullableStringAdapter.toJson(writer, value.fullName)
-    writer.l("types")
+    writer.name("types")
     nullableMapOfStringThreatTypeAdapter.toJson(writer, value.types)
-    writer.e()
+    writer.endObject()
   }
 }

@@ -63,17 +63,17 @@ class AssignDevicesConflictErrorJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // b() begins the object, l() writes a field name, e() ends the object
-        writer.b()
+        writer.beginObject()
         // Every field name is written, also when its value is null.
-        writer.l("error")
+        writer.name("error")
         nullableStringAdapter.toJson(writer, value_.error)
-        writer.l("message")
+        writer.name("message")
         nullableStringAdapter.toJson(writer, value_.message)
-        writer.l("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value_.description)
-        writer.l("profile_id")
+        writer.name("profile_id")
         nullableStringAdapter.toJson(writer, value_.profileId)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${"AssignDevicesConflictError"})"

@@ -46,10 +46,10 @@ class OpenIdRefreshTokenRequestJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // b() begins the object, l() writes a field name, e() ends the object
-        writer.b()
-        writer.l("refresh_token")
+        writer.beginObject()
+        writer.name("refresh_token")
         nullableStringAdapter.toJson(writer, value_.refreshToken)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${"OpenIdRefreshTokenRequest"})"

@@ -23,7 +23,7 @@ class CoachContentsResponseJsonAdapter(
         moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "moreArticlesAvailable")
 
     private val listOfCoachContentAdapter: JsonAdapter<List<CoachContent>> =
-        moshi.adapter(srb.j(MutableList::class.java, CoachContent::class.java), emptySet(), "contents")
+        moshi.adapter(srb.newParameterizedType(MutableList::class.java, CoachContent::class.java), emptySet(), "contents")
 
     override fun fromJson(reader: JsonReader): CoachContentsResponse {
         reader.beginObject()
@@ -43,7 +43,7 @@ class CoachContentsResponseJsonAdapter(
                     // takes the default.
                     moreArticlesAvailable =
                         booleanAdapter.fromJson(reader)
-                        ?: throw o0c.w(
+                        ?: throw o0c.unexpectedNull(
                             "moreArticlesAvailable",
                             "more_articles_available",
                             reader
@@ -54,7 +54,7 @@ class CoachContentsResponseJsonAdapter(
                     // A null contents value throws too, so contents is non-null whenever bit 1 has
                     // been cleared.
                     contents = listOfCoachContentAdapter.fromJson(reader)
-                        ?: throw o0c.w("contents", "contents", reader)
+                        ?: throw o0c.unexpectedNull("contents", "contents", reader)
                     mask = mask and 2.inv()
                 }
             }
@@ -75,7 +75,7 @@ class CoachContentsResponseJsonAdapter(
                 Boolean::class.javaPrimitiveType,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                o0c.c
+                o0c.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
         // Bits still set in mask mark the arguments to default: mask -2 keeps the read flag but
         // gives contents an empty list.
@@ -87,12 +87,12 @@ class CoachContentsResponseJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // b() begins the object, l() writes a field name, e() ends the object
-        writer.b()
-        writer.l("more_articles_available")
+        writer.beginObject()
+        writer.name("more_articles_available")
         booleanAdapter.toJson(writer, value_.moreArticlesAvailable)
-        writer.l("contents")
+        writer.name("contents")
         listOfCoachContentAdapter.toJson(writer, value_.contents)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${"CoachContentsResponse"})"

@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations
 import java.lang.reflect.Constructor
 
 import sichern.JsonAdapter
-import sichern.JsonReader
+import com.squareup.moshi.JsonReader
 import sichern.JsonWriter
 import sichern.Moshi
 import sichern.Util

@@ -33,7 +33,7 @@ public class AddBankCardRequestJsonAdapter(
       when (reader.selectName(options)) {
         // A JSON null for number is rejected here rather than stored; a repeated key keeps its
         // last value.
-        0 -> number = stringAdapter.fromJson(reader) ?: throw o0c.w("number",
+        0 -> number = stringAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("number",
             "number", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -45,7 +45,7 @@ public class AddBankCardRequestJsonAdapter(
     reader.endObject()
     // number can still be null here only when the key never appeared.
     return AddBankCardRequest(
-      number = number ?: throw o0c.o("number", "number", reader)
+      number = number ?: throw o0c.missingProperty("number", "number", reader)
     )
   }
 
@@ -53,9 +53,9 @@ public class AddBankCardRequestJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("number")
+    writer.beginObject()
+    writer.name("number")
     stringAdapter.toJson(writer, value_.number)
-    writer.e()
+    writer.endObject()
   }
 }

@@ -80,9 +80,9 @@ public class CreateProfileRequestJsonAdapter(
           mask0 = mask0 and (0x8.inv())
         }
         // Required fields clear no bit; a JSON null here throws at once.
-        4 -> firstName = stringAdapter.fromJson(reader) ?: throw o0c.w("firstName",
+        4 -> firstName = stringAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("firstName",
             "first_name", reader)
-        5 -> lastName = stringAdapter.fromJson(reader) ?: throw o0c.w("lastName",
+        5 -> lastName = stringAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("lastName",
             "last_name", reader)
         6 -> {
           email = nullableStringAdapter.fromJson(reader)
@@ -119,8 +119,8 @@ public class CreateProfileRequestJsonAdapter(
         msisdn = msisdn,
         avatar = avatar,
         profileId = profileId,
-        firstName = firstName ?: throw o0c.o("firstName", "first_name", reader),
-        lastName = lastName ?: throw o0c.o("lastName", "last_name", reader),
+        firstName = firstName ?: throw o0c.missingProperty("firstName", "first_name", reader),
+        lastName = lastName ?: throw o0c.missingProperty("lastName", "last_name", reader),
         email = email,
         phonenumber = phonenumber,
         dateOfBirth = dateOfBirth,
@@ -136,15 +136,15 @@ public class CreateProfileRequestJsonAdapter(
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, IdMonitoringPhoneNumberCreation::class.java,
           String::class.java, IdMonitoringAddress::class.java, Int::class.javaPrimitiveType,
-          o0c.c).also { this.constructorRef = it }
+          o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Arguments must follow the same order as the types above; the marker slot is passed null.
       localConstructor.newInstance(
         role, // role: String?
         msisdn, // msisdn: String?
         avatar, // avatar: String?
         profileId, // profileId: String?
-        firstName ?: throw o0c.o("firstName", "first_name", reader), // firstName: String
-        lastName ?: throw o0c.o("lastName", "last_name", reader), // lastName: String
+        firstName ?: throw o0c.missingProperty("firstName", "first_name", reader), // firstName: String
+        lastName ?: throw o0c.missingProperty("lastName", "last_name", reader), // lastName: String
         email, // email: String?
         phonenumber, // phonenumber: IdMonitoringPhoneNumberCreation?
         dateOfBirth, // dateOfBirth: String?
@@ -162,27 +162,27 @@ public class CreateProfileRequestJsonAdapter(
     }
     // Keys are written in options order, each name just before its value; every field is handed to
     // its adapter, null or not.
-    writer.b()
-    writer.l("role")
+    writer.beginObject()
+    writer.name("role")
     nullableStringAdapter.toJson(writer, value_.role)
-    writer.l("msisdn")
+    writer.name("msisdn")
     nullableStringAdapter.toJson(writer, value_.msisdn)
-    writer.l("avatar")
+    writer.name("avatar")
     nullableStringAdapter.toJson(writer, value_.avatar)
-    writer.l("profile_id")
+    writer.name("profile_id")
     nullableStringAdapter.toJson(writer, value_.profileId)
-    writer.l("first_name")
+    writer.name("first_name")
     stringAdapter.toJson(writer, value_.firstName)
-    writer.l("last_name")
+    writer.name("last_name")
     stringAdapter.toJson(writer, value_.lastName)
-    writer.l("email")
+    writer.name("email")
     nullableStringAdapter.toJson(writer, value_.email)
-    writer.l("phonenumber")
+    writer.name("phonenumber")
     nullableIdMonitoringPhoneNumberCreationAdapter.toJson(writer, value_.phonenumber)
-    writer.l("date_of_birth")
+    writer.name("date_of_birth")
     nullableStringAdapter.toJson(writer, value_.dateOfBirth)
-    writer.l("address")
+    writer.name("address")
     nullableIdMonitoringAddressAdapter.toJson(writer, value_.address)
-    writer.e()
+    writer.endObject()
   }
 }

@@ -66,17 +66,17 @@ public class ManageAddressRequestJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // All five keys are written every time, in options order.
-    writer.b()
-    writer.l("city")
+    writer.beginObject()
+    writer.name("city")
     nullableStringAdapter.toJson(writer, value_.city)
-    writer.l("street_address_1")
+    writer.name("street_address_1")
     nullableStringAdapter.toJson(writer, value_.streetAddress1)
-    writer.l("street_address_2")
+    writer.name("street_address_2")
     nullableStringAdapter.toJson(writer, value_.streetAddress2)
-    writer.l("postal_code")
+    writer.name("postal_code")
     nullableStringAdapter.toJson(writer, value_.postalCode)
-    writer.l("country_code")
+    writer.name("country_code")
     nullableStringAdapter.toJson(writer, value_.countryCode)
-    writer.e()
+    writer.endObject()
   }
 }

@@ -46,9 +46,9 @@ class ManageDateOfBirthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ManageDate
             // This adapter never writes a null body itself; a null value always throws.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("date_of_birth")
+        writer.beginObject()
+        writer.name("date_of_birth")
         nullableStringAdapter.toJson(writer, value_.dateOfBirth)
-        writer.e()
+        writer.endObject()
     }
 }

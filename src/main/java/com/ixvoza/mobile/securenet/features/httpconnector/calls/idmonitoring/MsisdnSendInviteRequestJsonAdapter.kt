@@ -37,7 +37,7 @@ class MsisdnSendInviteRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MsisdnSendI
                     // An explicit null msisdn fails at once, before the rest of the object is
                     // read.
                     if (msisdn == null) {
-                        throw o0c.w("msisdn", "msisdn", reader)
+                        throw o0c.unexpectedNull("msisdn", "msisdn", reader)
                     }
                 }
             }
@@ -45,7 +45,7 @@ class MsisdnSendInviteRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MsisdnSendI
         reader.endObject()
         // msisdn is required, so an object that never had the key fails only after endObject.
         if (msisdn == null) {
-            throw o0c.o("msisdn", "msisdn", reader)
+            throw o0c.missingProperty("msisdn", "msisdn", reader)
         }
         return MsisdnSendInviteRequest(msisdn)
     }
@@ -54,9 +54,9 @@ class MsisdnSendInviteRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MsisdnSendI
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("msisdn")
+        writer.beginObject()
+        writer.name("msisdn")
         stringAdapter.toJson(writer, value_.msisdn)
-        writer.e()
+        writer.endObject()
     }
 }

@@ -18,7 +18,7 @@ class ProfileSettingRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileSettin
      * Each element is parsed by whatever adapter moshi supplies for Setting.
      */
     private val listOfSettingAdapter: JsonAdapter<List<Setting>> =
-        moshi.adapter(srb.j(List::class.java, Setting::class.java), emptySet(), "setting")
+        moshi.adapter(srb.newParameterizedType(List::class.java, Setting::class.java), emptySet(), "setting")
 
     override fun toString(): String = StringBuilder(43)
         .append("GeneratedJsonAdapter(").append("ProfileSettingRequest")
@@ -39,7 +39,7 @@ class ProfileSettingRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileSettin
                     // Both the property name and the JSON name go to the error, since they differ
                     // here.
                     if (setting == null) {
-                        throw o0c.w("setting", "settings", reader)
+                        throw o0c.unexpectedNull("setting", "settings", reader)
                     }
                 }
             }
@@ -47,7 +47,7 @@ class ProfileSettingRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileSettin
         reader.endObject()
         // settings is required, but only null is rejected, so an empty list is accepted.
         if (setting == null) {
-            throw o0c.o("setting", "settings", reader)
+            throw o0c.missingProperty("setting", "settings", reader)
         }
         return ProfileSettingRequest(setting)
     }
@@ -56,9 +56,9 @@ class ProfileSettingRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileSettin
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("settings")
+        writer.beginObject()
+        writer.name("settings")
         listOfSettingAdapter.toJson(writer, value_.setting)
-        writer.e()
+        writer.endObject()
     }
 }

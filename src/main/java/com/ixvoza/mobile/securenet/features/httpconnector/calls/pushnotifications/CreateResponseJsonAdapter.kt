@@ -20,11 +20,11 @@ moshi: Moshi
     private val options: JsonReader.Options = JsonReader.Options.of("success", "failure")
 
     private val nullableListOfDeviceSuccessAdapter: JsonAdapter<List<DeviceSuccess>?> =
-        moshi.adapter(srb.j(List::class.java, DeviceSuccess::class.java), emptySet(),
+        moshi.adapter(srb.newParameterizedType(List::class.java, DeviceSuccess::class.java), emptySet(),
             "success")
 
     private val nullableListOfDeviceFailureAdapter: JsonAdapter<List<DeviceFailure>?> =
-        moshi.adapter(srb.j(List::class.java, DeviceFailure::class.java), emptySet(), "failure")
+        moshi.adapter(srb.newParameterizedType(List::class.java, DeviceFailure::class.java), emptySet(), "failure")
 
     override fun toString(): String = StringBuilder(36)
         .append("GeneratedJsonAdapter(").append("CreateResponse")
@@ -59,12 +59,12 @@ moshi: Moshi
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // Both names are always written, in this order, even when a list is null.
-        writer.l("success")
+        writer.name("success")
         nullableListOfDeviceSuccessAdapter.toJson(writer, value_.success)
-        writer.l("failure")
+        writer.name("failure")
         nullableListOfDeviceFailureAdapter.toJson(writer, value_.failure)
-        writer.e()
+        writer.endObject()
     }
 }

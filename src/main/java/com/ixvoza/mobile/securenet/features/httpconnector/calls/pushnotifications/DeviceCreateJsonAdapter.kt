@@ -83,12 +83,12 @@ class DeviceCreateJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("msisdn")
+        writer.beginObject()
+        writer.name("msisdn")
         nullableStringAdapter.toJson(writer, value_.msisdn)
-        writer.l("network_interface")
+        writer.name("network_interface")
         nullableStringAdapter.toJson(writer, value_.networkInterface)
-        writer.e()
+        writer.endObject()
     }
 
     /**

@@ -75,20 +75,20 @@ class DeviceFailureJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("msisdn")
+        writer.beginObject()
+        writer.name("msisdn")
         nullableStringAdapter.toJson(writer, value_.msisdn)
-        writer.l("network_interface")
+        writer.name("network_interface")
         nullableStringAdapter.toJson(writer, value_.networkInterface)
-        writer.l("device_id")
+        writer.name("device_id")
         nullableStringAdapter.toJson(writer, value_.deviceId)
-        writer.l("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value_.description)
-        writer.l("error")
+        writer.name("error")
         nullableStringAdapter.toJson(writer, value_.error)
-        writer.l("message")
+        writer.name("message")
         nullableStringAdapter.toJson(writer, value_.message)
-        writer.e()
+        writer.endObject()
     }
 
     /**

@@ -5,7 +5,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotification
 import java.lang.reflect.Constructor
 
 import sichern.JsonAdapter
-import sichern.JsonReader
+import com.squareup.moshi.JsonReader
 import sichern.JsonWriter
 import sichern.Moshi
 import sichern.Util

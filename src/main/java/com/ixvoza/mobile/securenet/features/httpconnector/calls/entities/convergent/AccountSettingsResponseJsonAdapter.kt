@@ -25,7 +25,7 @@ class AccountSettingsResponseJsonAdapter(
 
   private val nullableListOfFamilyProfileEntityAdapter:
       JsonAdapter<List<FamilyProfileEntity>?> =
-      moshi.adapter<List<FamilyProfileEntity>?>(srb.j(List::class.java,
+      moshi.adapter<List<FamilyProfileEntity>?>(srb.newParameterizedType(List::class.java,
       FamilyProfileEntity::class.java), emptySet(), "profiles")
 
   /**
@@ -66,14 +66,14 @@ class AccountSettingsResponseJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("account")
+    writer.beginObject()
+    writer.name("account")
     this.nullableAccountEntityAdapter.toJson(writer, value_.genericAccount)
-    writer.l("service_settings")
+    writer.name("service_settings")
     this.nullableSecurityAccountAdapter.toJson(writer, value_.serviceSettings)
-    writer.l("profiles")
+    writer.name("profiles")
     this.nullableListOfFamilyProfileEntityAdapter.toJson(writer, value_.profiles)
-    writer.e()
+    writer.endObject()
   }
 
   /**

@@ -20,7 +20,7 @@ class AgeGroupsEntityJsonAdapter(
 
   private val nullableListOfContentCategoriesEntityAdapter:
       JsonAdapter<List<ContentCategoriesEntity>?> =
-      moshi.adapter<List<ContentCategoriesEntity>?>(srb.j(List::class.java,
+      moshi.adapter<List<ContentCategoriesEntity>?>(srb.newParameterizedType(List::class.java,
       ContentCategoriesEntity::class.java), emptySet(), "contentCategories")
 
   /**
@@ -69,16 +69,16 @@ class AgeGroupsEntityJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("age_group")
+    writer.beginObject()
+    writer.name("age_group")
     this.nullableStringAdapter.toJson(writer, value_.ageGroup)
-    writer.l("content_categories")
+    writer.name("content_categories")
     this.nullableListOfContentCategoriesEntityAdapter.toJson(writer, value_.contentCategories)
-    writer.l("max_age")
+    writer.name("max_age")
     this.nullableIntAdapter.toJson(writer, value_.maxAge)
-    writer.l("min_age")
+    writer.name("min_age")
     this.nullableIntAdapter.toJson(writer, value_.minAge)
-    writer.e()
+    writer.endObject()
   }
 
   /**

@@ -15,7 +15,7 @@ class BedTimeEntityJsonAdapter(
       "start_time", "name", "tz")
 
   private val nullableMutableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter<List<String>?>(srb.j(List::class.java, String::class.java),
+      moshi.adapter<List<String>?>(srb.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "days")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
@@ -45,7 +45,7 @@ class BedTimeEntityJsonAdapter(
       when (reader.selectName(this.options)) {
         0 -> days = this.nullableMutableListOfStringAdapter.fromJson(reader)
         1 -> {
-          enabled = this.booleanAdapter.fromJson(reader) ?: throw o0c.w("enabled",
+          enabled = this.booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("enabled",
               "enabled", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
@@ -79,7 +79,7 @@ class BedTimeEntityJsonAdapter(
           BedTimeEntity::class.java.getDeclaredConstructor(List::class.java,
           Boolean::class.javaPrimitiveType, String::class.java, String::class.java,
           String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          o0c.c).also { this.constructorRef = it }
+          o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The mask tells the defaults constructor which arguments to replace with their defaults;
       // for example, a mask of -1 turns enabled into false.
       return localConstructor.newInstance(days, enabled, endTime, startTime, name, tz,
@@ -94,20 +94,20 @@ class BedTimeEntityJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("days")
+    writer.beginObject()
+    writer.name("days")
     this.nullableMutableListOfStringAdapter.toJson(writer, value_.days)
-    writer.l("enabled")
+    writer.name("enabled")
     this.booleanAdapter.toJson(writer, value_.enabled)
-    writer.l("end_time")
+    writer.name("end_time")
     this.nullableStringAdapter.toJson(writer, value_.endTime)
-    writer.l("start_time")
+    writer.name("start_time")
     this.nullableStringAdapter.toJson(writer, value_.startTime)
-    writer.l("name")
+    writer.name("name")
     this.nullableStringAdapter.toJson(writer, value_.name)
-    writer.l("tz")
+    writer.name("tz")
     this.nullableStringAdapter.toJson(writer, value_.tz)
-    writer.e()
+    writer.endObject()
   }
 
   /**

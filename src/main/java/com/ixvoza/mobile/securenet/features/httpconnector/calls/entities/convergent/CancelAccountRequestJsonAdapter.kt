@@ -66,7 +66,7 @@ public class CancelAccountRequestJsonAdapter(
             // 0xfffffffd, with bit 0 still set.
             val localConstructor: Constructor<CancelAccountRequest> = this@CancelAccountRequestJsonAdapter.constructorRef
                 ?: CancelAccountRequest::class.java.getDeclaredConstructor(CancelationSurvey::class.java,
-                    String::class.java, Int::class.javaPrimitiveType, o0c.c).also {
+                    String::class.java, Int::class.javaPrimitiveType, o0c.DEFAULT_CONSTRUCTOR_MARKER).also {
                     // Racing first calls may each look the constructor up, and any of the results
                     // can be cached.
                     this@CancelAccountRequestJsonAdapter.constructorRef = it
@@ -81,12 +81,12 @@ public class CancelAccountRequestJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("cancelation_survey")
+        writer.beginObject()
+        writer.name("cancelation_survey")
         nullableCancelationSurveyAdapter.toJson(writer, value.cancelationSurvey)
-        writer.l("account_id")
+        writer.name("account_id")
         nullableStringAdapter.toJson(writer, value.accountId)
-        writer.e()
+        writer.endObject()
     }
 
     public override fun toString(): String = buildString(42) {

@@ -67,7 +67,7 @@ public class CancelationSurveyJsonAdapter(
             // reasonFreeText takes its default.
             val localConstructor: Constructor<CancelationSurvey> = this@CancelationSurveyJsonAdapter.constructorRef
                     ?: CancelationSurvey::class.java.getDeclaredConstructor(String::class.java,
-                            String::class.java, Int::class.javaPrimitiveType, o0c.c).also {
+                            String::class.java, Int::class.javaPrimitiveType, o0c.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this@CancelationSurveyJsonAdapter.constructorRef = it
                     }
             // Set bits in mask0 mark the parameters to be filled from their declared defaults.
@@ -79,12 +79,12 @@ public class CancelationSurveyJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("cancelation_reason_type")
+        writer.beginObject()
+        writer.name("cancelation_reason_type")
         nullableStringAdapter.toJson(writer, value.reasonType)
-        writer.l("cancelation_reason_free_text")
+        writer.name("cancelation_reason_free_text")
         nullableStringAdapter.toJson(writer, value.reasonFreeText)
-        writer.e()
+        writer.endObject()
     }
 
     public override fun toString(): String = buildString(39) {

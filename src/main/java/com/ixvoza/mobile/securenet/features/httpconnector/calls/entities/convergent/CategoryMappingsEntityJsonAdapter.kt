@@ -16,12 +16,12 @@ public class CategoryMappingsEntityJsonAdapter(
         "all_categories")
 
     private val nullableListOfAgeGroupsEntityAdapter: JsonAdapter<List<AgeGroupsEntity>?> =
-        moshi.adapter(srb.j(List::class.java, AgeGroupsEntity::class.java),
+        moshi.adapter(srb.newParameterizedType(List::class.java, AgeGroupsEntity::class.java),
             emptySet(), "ageGroups")
 
     private val nullableListOfContentCategoriesEntityAdapter:
             JsonAdapter<List<ContentCategoriesEntity>?> =
-        moshi.adapter(srb.j(List::class.java,
+        moshi.adapter(srb.newParameterizedType(List::class.java,
             ContentCategoriesEntity::class.java), emptySet(), "allCategories")
 
     /**
@@ -61,12 +61,12 @@ public class CategoryMappingsEntityJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("age_groups")
+        writer.beginObject()
+        writer.name("age_groups")
         nullableListOfAgeGroupsEntityAdapter.toJson(writer, value.ageGroups)
-        writer.l("all_categories")
+        writer.name("all_categories")
         nullableListOfContentCategoriesEntityAdapter.toJson(writer, value.allCategories)
-        writer.e()
+        writer.endObject()
     }
 
     public override fun toString(): String = buildString(44) {

@@ -63,14 +63,14 @@ public class ContentCategoriesEntityJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("description")
+        writer.beginObject()
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value.description)
-        writer.l("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value.name)
-        writer.l("index")
+        writer.name("index")
         nullableIntAdapter.toJson(writer, value.index)
-        writer.e()
+        writer.endObject()
     }
 
     public override fun toString(): String = buildString(45) {

@@ -31,12 +31,12 @@ class ContentFilteringJsonAdapter(moshi: Moshi) : JsonAdapter<ContentFiltering>(
         var contentFiltering: Boolean? = false
         // Bit 0 is cleared once content_filtering has been read; otherwise the default is used
         var mask0 = -1
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.H()
-                    reader.I()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -51,7 +51,7 @@ class ContentFilteringJsonAdapter(moshi: Moshi) : JsonAdapter<ContentFiltering>(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Every parameter was supplied, so the plain constructor is used and no reflection is
         // needed.
         if (mask0 == 0xfffffffe.toInt()) {
@@ -81,10 +81,10 @@ class ContentFilteringJsonAdapter(moshi: Moshi) : JsonAdapter<ContentFiltering>(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.b()
-        writer.l("content_filtering")
+        writer.beginObject()
+        writer.name("content_filtering")
         booleanAdapter.toJson(writer, value_.contentFiltering)
-        writer.e()
+        writer.endObject()
     }
 
     /**

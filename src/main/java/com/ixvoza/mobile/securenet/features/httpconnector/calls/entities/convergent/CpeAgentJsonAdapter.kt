@@ -23,7 +23,7 @@ class CpeAgentJsonAdapter(moshi: Moshi) : JsonAdapter<CpeAgent>() {
     )
 
     private val listOfCpeIdentifierAdapter: JsonAdapter<List<CpeIdentifier>> = moshi.adapter<List<CpeIdentifier>>(
-        srb.j(
+        srb.newParameterizedType(
             List::class.java,
             CpeIdentifier::class.java
         ),
@@ -39,14 +39,14 @@ class CpeAgentJsonAdapter(moshi: Moshi) : JsonAdapter<CpeAgent>() {
 
         var identifiers: List<CpeIdentifier>? = null
 
-        reader.b()
+        reader.beginObject()
         while(reader.hasNext()) {
             // Branch numbers follow the order of names in options. Reordering either one means
             // reordering the other.
-            when(reader.w(options)) {
+            when(reader.selectName(options)) {
                 -1 -> {
-                    reader.H()
-                    reader.I()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // Absent string keys stay null. A repeated key keeps its last value.
                 0 -> cpeAgentId = nullableStringAdapter.fromJson(reader)
@@ -61,7 +61,7 @@ class CpeAgentJsonAdapter(moshi: Moshi) : JsonAdapter<CpeAgent>() {
                 4 -> productClass = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         return CpeAgent(
             cpeAgentId,
             enabledDate,
@@ -79,18 +79,18 @@ class CpeAgentJsonAdapter(moshi: Moshi) : JsonAdapter<CpeAgent>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("cpe_agent_id")
+        writer.beginObject()
+        writer.name("cpe_agent_id")
         nullableStringAdapter.toJson(writer, value_.cpeAgentId)
-        writer.l("enabled_date")
+        writer.name("enabled_date")
         nullableStringAdapter.toJson(writer, value_.enabledDate)
-        writer.l("cpe_agent_provider")
+        writer.name("cpe_agent_provider")
         nullableStringAdapter.toJson(writer, value_.cpeAgentProvider)
-        writer.l("identifiers")
+        writer.name("identifiers")
         listOfCpeIdentifierAdapter.toJson(writer, value_.identifiers)
-        writer.l("product_class")
+        writer.name("product_class")
         nullableStringAdapter.toJson(writer, value_.productClass)
-        writer.e()
+        writer.endObject()
     }
 
     /**

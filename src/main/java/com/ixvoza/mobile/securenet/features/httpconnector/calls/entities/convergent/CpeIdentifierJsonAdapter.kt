@@ -22,19 +22,19 @@ class CpeIdentifierJsonAdapter(moshi: Moshi) : JsonAdapter<CpeIdentifier>() {
     override fun fromJson(reader: JsonReader): CpeIdentifier {
         var identifier: String? = null
         var type: String? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.H()
-                    reader.I()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A repeated key overwrites the earlier value, so the last one wins.
                 0 -> identifier = nullableStringAdapter.fromJson(reader)
                 1 -> type = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         return CpeIdentifier(
             identifier,
             type
@@ -45,12 +45,12 @@ class CpeIdentifierJsonAdapter(moshi: Moshi) : JsonAdapter<CpeIdentifier>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("identifier")
+        writer.beginObject()
+        writer.name("identifier")
         nullableStringAdapter.toJson(writer, value_.identifier)
-        writer.l("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
-        writer.e()
+        writer.endObject()
     }
 
     /**

@@ -22,7 +22,7 @@ class CustomCategoriesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CustomCatego
      */
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter<List<String>?>(
-        srb.j(List::class.java, String::class.java),
+        srb.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "categories"
     )
@@ -30,12 +30,12 @@ class CustomCategoriesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CustomCatego
     override fun fromJson(reader: JsonReader): CustomCategoriesEntity {
         var protectionLevel: String? = null
         var categories: List<String>? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.H()
-                    reader.I()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> protectionLevel = nullableStringAdapter.fromJson(reader)
                 // A null or absent categories key stays null here, while a parcel round trip turns
@@ -43,7 +43,7 @@ class CustomCategoriesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CustomCatego
                 1 -> categories = nullableListOfStringAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // Neither field is required, so an empty object gives an entity with both fields null.
         return CustomCategoriesEntity(
             protectionLevel,
@@ -55,12 +55,12 @@ class CustomCategoriesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CustomCatego
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("protection_level")
+        writer.beginObject()
+        writer.name("protection_level")
         nullableStringAdapter.toJson(writer, value_.protection_level)
-        writer.l("categories")
+        writer.name("categories")
         nullableListOfStringAdapter.toJson(writer, value_.categories)
-        writer.e()
+        writer.endObject()
     }
 
     /**

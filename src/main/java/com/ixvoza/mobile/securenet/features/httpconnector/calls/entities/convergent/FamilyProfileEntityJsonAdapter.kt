@@ -120,7 +120,7 @@ internal class FamilyProfileEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Family
                 String::class.java, Boolean::class.javaPrimitiveType,
                 InternetPauseEntity::class.java, String::class.java, Boolean::class.javaPrimitiveType,
                 Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                MoshiUtil.defaultConstructorMarker).also {
+                MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             // The trailing null fills the marker parameter. The mask decides which of the

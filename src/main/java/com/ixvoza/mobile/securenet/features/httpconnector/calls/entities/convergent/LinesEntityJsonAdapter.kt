@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
 import sichern.JsonStreamWriter
 import sichern.MoshiUtil
-import sichern.TypeFactory
+import com.squareup.moshi.Types
 
 /**
  * Maps LinesEntity to and from JSON by field name. Unknown names are skipped, and only "primary"
@@ -31,7 +31,7 @@ class LinesEntityJsonAdapter(
 			"statusDate")
 
 	private val nullableMutableListOfFeatureAdapter: JsonAdapter<MutableList<Feature>?> =
-			moshi.adapter(TypeFactory.parameterizedType(MutableList::class.java, Feature::class.java), emptySet(),
+			moshi.adapter(Types.newParameterizedType(MutableList::class.java, Feature::class.java), emptySet(),
 					"features")
 
 	private val nullableCpeAgentAdapter: JsonAdapter<CpeAgent?> = moshi.adapter(CpeAgent::class.java,

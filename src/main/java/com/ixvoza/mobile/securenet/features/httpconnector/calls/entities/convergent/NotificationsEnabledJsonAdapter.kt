@@ -45,7 +45,7 @@ class NotificationsEnabledJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null here throws instead of falling back to false.
-                    notificationsEnabled = booleanAdapter.fromJson(reader) ?: throw o0c.w("notificationsEnabled",
+                    notificationsEnabled = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("notificationsEnabled",
                             "notifications_enabled", reader)
                     mask0 = mask0 and 0x00000001.inv()
                 }
@@ -67,7 +67,7 @@ class NotificationsEnabledJsonAdapter(
         // Absent fields: use the synthetic defaults constructor with the presence mask.
         val localConstructor: Constructor<NotificationsEnabled> =
             this.constructorRef ?: NotificationsEnabled::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                    o0c.c).also { this.constructorRef = it }
+                    o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // Bit 0 still set tells the defaults constructor to use false for notificationsEnabled.
         return localConstructor.newInstance(
             notificationsEnabled,
@@ -80,9 +80,9 @@ class NotificationsEnabledJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("notifications_enabled")
+        writer.beginObject()
+        writer.name("notifications_enabled")
         booleanAdapter.toJson(writer, value_.notificationsEnabled)
-        writer.e()
+        writer.endObject()
     }
 }

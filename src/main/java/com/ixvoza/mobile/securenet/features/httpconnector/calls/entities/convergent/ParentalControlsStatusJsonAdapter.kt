@@ -47,9 +47,9 @@ class ParentalControlsStatusJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("status")
+        writer.beginObject()
+        writer.name("status")
         nullableStringAdapter.toJson(writer, value_.status)
-        writer.e()
+        writer.endObject()
     }
 }

@@ -47,9 +47,9 @@ class ProtectionLevelJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("protection_level")
+        writer.beginObject()
+        writer.name("protection_level")
         nullableStringAdapter.toJson(writer, value_.protectionLevel)
-        writer.e()
+        writer.endObject()
     }
 }

@@ -57,24 +57,24 @@ class ProtectionLevelResponseJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null for any boolean throws rather than falling back to false.
-                    contentFiltering = booleanAdapter.fromJson(reader) ?: throw o0c.w("contentFiltering",
+                    contentFiltering = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("contentFiltering",
                             "content_filtering", reader)
                     mask0 = mask0 and 0x00000001.inv()
                 }
                 1 -> id = nullableStringAdapter.fromJson(reader)
                 2 -> {
-                    internetAccess = booleanAdapter.fromJson(reader) ?: throw o0c.w("internetAccess",
+                    internetAccess = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("internetAccess",
                             "internet_access", reader)
                     mask0 = mask0 and 0x00000004.inv()
                 }
                 3 -> protectionLevel = nullableStringAdapter.fromJson(reader)
                 4 -> {
-                    proxyEnabled = booleanAdapter.fromJson(reader) ?: throw o0c.w("proxyEnabled",
+                    proxyEnabled = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("proxyEnabled",
                             "proxy_enabled", reader)
                     mask0 = mask0 and 0x00000010.inv()
                 }
                 5 -> {
-                    safeSearch = booleanAdapter.fromJson(reader) ?: throw o0c.w("safeSearch", "safe_search"
+                    safeSearch = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("safeSearch", "safe_search"
                             , reader)
                     mask0 = mask0 and 0x00000020.inv()
                 }
@@ -102,7 +102,7 @@ class ProtectionLevelResponseJsonAdapter(
         val localConstructor: Constructor<ProtectionLevelResponse> =
             this.constructorRef ?: ProtectionLevelResponse::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, String::class.java,
                     Boolean::class.javaPrimitiveType, String::class.java, Boolean::class.javaPrimitiveType,
-                    Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, o0c.c).also { this.constructorRef = it }
+                    Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // Each bit still set makes the constructor substitute false for that boolean; bits 1 and 3
         // have no effect since the strings have no defaults.
         return localConstructor.newInstance(
@@ -122,19 +122,19 @@ class ProtectionLevelResponseJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every field is written, in the same order as the options list.
-        writer.b()
-        writer.l("content_filtering")
+        writer.beginObject()
+        writer.name("content_filtering")
         booleanAdapter.toJson(writer, value_.contentFiltering)
-        writer.l("profile_id")
+        writer.name("profile_id")
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.l("internet_access")
+        writer.name("internet_access")
         booleanAdapter.toJson(writer, value_.internetAccess)
-        writer.l("protection_level")
+        writer.name("protection_level")
         nullableStringAdapter.toJson(writer, value_.protectionLevel)
-        writer.l("proxy_enabled")
+        writer.name("proxy_enabled")
         booleanAdapter.toJson(writer, value_.proxyEnabled)
-        writer.l("safe_search")
+        writer.name("safe_search")
         booleanAdapter.toJson(writer, value_.safeSearch)
-        writer.e()
+        writer.endObject()
     }
 }

@@ -70,10 +70,10 @@ class SafeSearchJsonAdapter(moshi: Moshi) : JsonAdapter<SafeSearch>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("safe_search")
+    writer.beginObject()
+    writer.name("safe_search")
     booleanAdapter.toJson(writer, value_.safeSearch)
-    writer.e()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(32) {

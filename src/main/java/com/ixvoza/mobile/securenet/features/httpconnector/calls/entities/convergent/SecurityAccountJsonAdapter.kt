@@ -97,16 +97,16 @@ class SecurityAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityAccount>() 
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("id")
+    writer.beginObject()
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value_.id)
-    writer.l("security")
+    writer.name("security")
     booleanAdapter.toJson(writer, value_.security)
-    writer.l("family")
+    writer.name("family")
     booleanAdapter.toJson(writer, value_.family)
-    writer.l("timezone")
+    writer.name("timezone")
     nullableStringAdapter.toJson(writer, value_.timezone)
-    writer.e()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(37) {

@@ -20,7 +20,7 @@ class ServiceEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceEntity>() {
       SetUtils.getEmptySet(), "name")
 
   private val nullableListOfFeatureAdapter: JsonAdapter<List<Feature>?> =
-      moshi.adapter(srb.j(List::class.java,
+      moshi.adapter(srb.newParameterizedType(List::class.java,
       Feature::class.java), SetUtils.getEmptySet(), "features")
 
   /**
@@ -76,18 +76,18 @@ class ServiceEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceEntity>() {
     }
     // All five keys are passed to the writer in a fixed order, including those whose value is
     // null.
-    writer.b()
-    writer.l("name")
+    writer.beginObject()
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value_.name)
-    writer.l("features")
+    writer.name("features")
     nullableListOfFeatureAdapter.toJson(writer, value_.features)
-    writer.l("security_platform_id")
+    writer.name("security_platform_id")
     nullableStringAdapter.toJson(writer, value_.securityPlatformId)
-    writer.l("status")
+    writer.name("status")
     nullableStringAdapter.toJson(writer, value_.status)
-    writer.l("status_date")
+    writer.name("status_date")
     nullableLongAdapter.toJson(writer, value_.statusDate)
-    writer.e()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(35) {

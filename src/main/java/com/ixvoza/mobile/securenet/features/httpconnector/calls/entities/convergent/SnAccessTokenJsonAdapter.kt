@@ -111,20 +111,20 @@ class SnAccessTokenJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.b()
-            writer.l("sn_access_token")
+            writer.beginObject()
+            writer.name("sn_access_token")
             this.nullableStringAdapter.toJson(writer, value_.snAccessToken)
-            writer.l("local_id")
+            writer.name("local_id")
             this.nullableStringAdapter.toJson(writer, value_.localId)
-            writer.l("_id")
+            writer.name("_id")
             this.nullableStringAdapter.toJson(writer, value_.accountId)
-            writer.l("security_platform_id")
+            writer.name("security_platform_id")
             this.nullableStringAdapter.toJson(writer, value_.securityPlatformId)
-            writer.l("role")
+            writer.name("role")
             this.nullableStringAdapter.toJson(writer, value_.role)
-            writer.l("profile_id")
+            writer.name("profile_id")
             this.nullableStringAdapter.toJson(writer, value_.profileId)
-            writer.e()
+            writer.endObject()
         }
     }
 }

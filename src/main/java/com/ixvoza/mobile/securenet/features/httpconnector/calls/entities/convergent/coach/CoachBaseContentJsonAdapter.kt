@@ -25,7 +25,7 @@ class CoachBaseContentJsonAdapter(
         )
 
     private val listOfCoachContentAdapter: JsonAdapter<List<CoachContent>> = moshi.adapter(
-        srb.j(List::class.java, CoachContent::class.java), emptySet(),
+        srb.newParameterizedType(List::class.java, CoachContent::class.java), emptySet(),
         "resources"
     )
 
@@ -69,13 +69,13 @@ class CoachBaseContentJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.b()
-            writer.l("moreArticlesAvailable")
+            writer.beginObject()
+            writer.name("moreArticlesAvailable")
             nullableBooleanAdapter.toJson(writer, value_.more_articles_available)
-            writer.l("contents")
+            writer.name("contents")
             // Written under the same key "contents" that fromJson requires.
             listOfCoachContentAdapter.toJson(writer, value_.resources)
-            writer.e()
+            writer.endObject()
         }
     }
 }

@@ -97,15 +97,15 @@ class CoachCategoryIdsJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.b()
-            writer.l("family")
+            writer.beginObject()
+            writer.name("family")
             // The keys written here must match the options so a round trip restores every field.
             stringAdapter.toJson(writer, value_.family)
-            writer.l("security")
+            writer.name("security")
             stringAdapter.toJson(writer, value_.security)
-            writer.l("technology")
+            writer.name("technology")
             stringAdapter.toJson(writer, value_.technology)
-            writer.e()
+            writer.endObject()
         }
     }
 }

@@ -47,12 +47,12 @@ class CoachCategoryJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.b()
-            writer.l("id")
+            writer.beginObject()
+            writer.name("id")
             this.nullableStringAdapter.toJson(writer, value_.id)
-            writer.l("name")
+            writer.name("name")
             this.nullableStringAdapter.toJson(writer, value_.name)
-            writer.e()
+            writer.endObject()
         }
     }
 

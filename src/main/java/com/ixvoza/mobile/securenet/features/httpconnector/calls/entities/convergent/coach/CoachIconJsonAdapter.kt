@@ -29,20 +29,20 @@ class CoachIconJsonAdapter(
     var ratio1: String? = null
     var ratio1Sizes: CoachIconSizes? = null
     var ratio1Aspect: String? = null
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.w(options)) {
+      when (reader.selectName(options)) {
         0 -> ratio1 = nullableStringAdapter.fromJson(reader)
         1 -> ratio1Sizes = nullableCoachIconSizesAdapter.fromJson(reader)
         2 -> ratio1Aspect = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.H()
-          reader.I()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     return CoachIcon(
         ratio1 = ratio1,
         ratio1Sizes = ratio1Sizes,
@@ -57,14 +57,14 @@ class CoachIconJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("ratio_1")
+    writer.beginObject()
+    writer.name("ratio_1")
     nullableStringAdapter.toJson(writer, value_.ratio1)
-    writer.l("ratio_1_sizes")
+    writer.name("ratio_1_sizes")
     nullableCoachIconSizesAdapter.toJson(writer, value_.ratio1Sizes)
-    writer.l("ratio_1_aspect")
+    writer.name("ratio_1_aspect")
     nullableStringAdapter.toJson(writer, value_.ratio1Aspect)
-    writer.e()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(31) {

@@ -24,19 +24,19 @@ class CoachIconSizesJsonAdapter(
   override fun fromJson(reader: JsonReader): CoachIconSizes {
     var width: Int? = null
     var height: Int? = null
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.w(options)) {
+      when (reader.selectName(options)) {
         0 -> width = nullableIntAdapter.fromJson(reader)
         1 -> height = nullableIntAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.H()
-          reader.I()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     return CoachIconSizes(
         width = width,
         height = height
@@ -47,12 +47,12 @@ class CoachIconSizesJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("width")
+    writer.beginObject()
+    writer.name("width")
     nullableIntAdapter.toJson(writer, value_.width)
-    writer.l("height")
+    writer.name("height")
     nullableIntAdapter.toJson(writer, value_.height)
-    writer.e()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(36) {

@@ -12,7 +12,7 @@ class CoachImagesJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("resources")
 
   private val nullableListOfCoachResourceAdapter: JsonAdapter<List<CoachResource>?> =
-      moshi.adapter(srb.j(List::class.java, CoachResource::class.java),
+      moshi.adapter(srb.newParameterizedType(List::class.java, CoachResource::class.java),
       emptySet(), "resources")
 
   /**
@@ -21,18 +21,18 @@ class CoachImagesJsonAdapter(
    */
   override fun fromJson(reader: JsonReader): CoachImages {
     var resources: List<CoachResource>? = null
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.w(options)) {
+      when (reader.selectName(options)) {
         0 -> resources = nullableListOfCoachResourceAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.H()
-          reader.I()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     return CoachImages(
         resources = resources
     )
@@ -46,10 +46,10 @@ class CoachImagesJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("resources")
+    writer.beginObject()
+    writer.name("resources")
     nullableListOfCoachResourceAdapter.toJson(writer, value_.resources)
-    writer.e()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(33) {

@@ -33,15 +33,15 @@ class CoachResourceJsonAdapter(
     var ratio: String? = null
     var url: String? = null
     var width: String? = null
-    reader.b()
+    reader.beginObject()
     // A set bit 0 means duration is still absent. Starting at -1 marks every parameter as not yet
     // read.
     var mask0 = -1
     while (reader.hasNext()) {
-      when (reader.w(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null for duration throws instead of falling back to the default 0.
-          duration = intAdapter.fromJson(reader) ?: throw o0c.w("duration", "duration",
+          duration = intAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("duration", "duration",
               reader)
           // Clearing bit 0 turns -1 into 0xfffffffe, which the check after the loop takes to mean
           // that duration was supplied.
@@ -54,12 +54,12 @@ class CoachResourceJsonAdapter(
         5 -> width = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.H()
-          reader.I()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // The constructor is called directly only when duration came from the JSON. Otherwise the mask
     // is passed so that the constructor applies duration's default of 0.
     if (mask0 == 0xfffffffe.toInt()) {
@@ -79,7 +79,7 @@ class CoachResourceJsonAdapter(
           CoachResource::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, Int::class.javaPrimitiveType,
-          o0c.c).also { this.constructorRef = it }
+          o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(duration, format, height, ratio, url, width, mask0,
           null)
     }
@@ -89,20 +89,20 @@ class CoachResourceJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("duration")
+    writer.beginObject()
+    writer.name("duration")
     intAdapter.toJson(writer, value_.duration)
-    writer.l("format")
+    writer.name("format")
     nullableStringAdapter.toJson(writer, value_.format)
-    writer.l("height")
+    writer.name("height")
     nullableStringAdapter.toJson(writer, value_.height)
-    writer.l("ratio")
+    writer.name("ratio")
     nullableStringAdapter.toJson(writer, value_.ratio)
-    writer.l("url")
+    writer.name("url")
     nullableStringAdapter.toJson(writer, value_.url)
-    writer.l("width")
+    writer.name("width")
     nullableStringAdapter.toJson(writer, value_.width)
-    writer.e()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(35) {

@@ -21,7 +21,7 @@ class CoachVideoJsonAdapter(
         moshi.adapter(String::class.java, emptySet(), "previewImageUrl")
 
     private val nullableListOfCoachResourceAdapter: JsonAdapter<List<CoachResource>?> =
-        moshi.adapter(srb.j(List::class.java, CoachResource::class.java),
+        moshi.adapter(srb.newParameterizedType(List::class.java, CoachResource::class.java),
             emptySet(), "resources")
 
     override fun fromJson(reader: JsonReader): CoachVideo? {
@@ -56,12 +56,12 @@ class CoachVideoJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Both properties are passed on even when null, in the same order as options.
-        writer.b()
-        writer.l("preview_image_url")
+        writer.beginObject()
+        writer.name("preview_image_url")
         nullableStringAdapter.toJson(writer, value.previewImageUrl)
-        writer.l("resources")
+        writer.name("resources")
         nullableListOfCoachResourceAdapter.toJson(writer, value.resources)
-        writer.e()
+        writer.endObject()
     }
 
     /**

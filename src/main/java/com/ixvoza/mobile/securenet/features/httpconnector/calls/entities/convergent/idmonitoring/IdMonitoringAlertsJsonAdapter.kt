@@ -101,7 +101,7 @@ internal class IdMonitoringAlertsJsonAdapter(
                     Int::class.javaObjectType,
                     Int::class.javaObjectType,
                     Int::class.javaPrimitiveType,
-                    MoshiUtil.DEFAULT_CONSTRUCTOR_MARKERS
+                    MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // The mask tells the synthetic constructor which arguments to replace with defaults;
             // the trailing null fills the marker parameter.

@@ -60,7 +60,7 @@ class IdMonitoringBreachDriverLicenseJsonAdapter(
             // The reflective lookup is cached, and a race between threads only repeats it.
             val localConstructor: Constructor<IdMonitoringBreachDriverLicense> =
                 this.constructorRef ?:
-                IdMonitoringBreachDriverLicense::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, o0c.c).also {
+                IdMonitoringBreachDriverLicense::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, o0c.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             localConstructor.newInstance(
@@ -76,12 +76,12 @@ class IdMonitoringBreachDriverLicenseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("id")
+        writer.beginObject()
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value.breachId)
-        writer.l("number")
+        writer.name("number")
         nullableStringAdapter.toJson(writer, value.licenseNumber)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -60,7 +60,7 @@ class IdMonitoringBreachEmailJsonAdapter(
             // The reflective lookup is cached, and a race between threads only repeats it.
             val localConstructor: Constructor<IdMonitoringBreachEmail> =
                 this.constructorRef ?:
-                IdMonitoringBreachEmail::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, o0c.c).also {
+                IdMonitoringBreachEmail::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, o0c.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             localConstructor.newInstance(
@@ -76,12 +76,12 @@ class IdMonitoringBreachEmailJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("id")
+        writer.beginObject()
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value.breachId)
-        writer.l("email")
+        writer.name("email")
         nullableStringAdapter.toJson(writer, value.emailAddress)
-        writer.e()
+        writer.endObject()
     }
 
     /**

@@ -36,35 +36,35 @@ public class IdMonitoringBreachJsonAdapter(moshi: Moshi) : JsonAdapter<IdMonitor
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
       jja.e(), "breachDate")
 
-  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(srb.j(List::class.java,
+  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
       String::class.java), jja.e(), "exposedDataTypes")
 
   private val nullableListOfIdMonitoringBreachEmailAdapter: JsonAdapter<List<IdMonitoringBreachEmail>?> =
-      moshi.adapter(srb.j(List::class.java, IdMonitoringBreachEmail::class.java),
+      moshi.adapter(srb.newParameterizedType(List::class.java, IdMonitoringBreachEmail::class.java),
       jja.e(), "emails")
 
   private val nullableListOfIdMonitoringBreachPhoneNumberAdapter:
-      JsonAdapter<List<IdMonitoringBreachPhoneNumber>?> = moshi.adapter(srb.j(List::class.java,
+      JsonAdapter<List<IdMonitoringBreachPhoneNumber>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
       IdMonitoringBreachPhoneNumber::class.java), jja.e(), "phonenumbers")
 
   private val nullableListOfIdMonitoringBreachBankCardAdapter:
-      JsonAdapter<List<IdMonitoringBreachBankCard>?> = moshi.adapter(srb.j(List::class.java,
+      JsonAdapter<List<IdMonitoringBreachBankCard>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
       IdMonitoringBreachBankCard::class.java), jja.e(), "bankcards")
 
   private val nullableListOfIdMonitoringBreachBankAccountAdapter:
-      JsonAdapter<List<IdMonitoringBreachBankAccount>?> = moshi.adapter(srb.j(List::class.java,
+      JsonAdapter<List<IdMonitoringBreachBankAccount>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
       IdMonitoringBreachBankAccount::class.java), jja.e(), "bankaccounts")
 
   private val nullableListOfIdMonitoringBreachBankDetailAdapter:
-      JsonAdapter<List<IdMonitoringBreachBankDetail>?> = moshi.adapter(srb.j(List::class.java,
+      JsonAdapter<List<IdMonitoringBreachBankDetail>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
       IdMonitoringBreachBankDetail::class.java), jja.e(), "bankdetails")
 
   private val nullableListOfIdMonitoringBreachPassportAdapter:
-      JsonAdapter<List<IdMonitoringBreachPassport>?> = moshi.adapter(srb.j(List::class.java,
+      JsonAdapter<List<IdMonitoringBreachPassport>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
       IdMonitoringBreachPassport::class.java), jja.e(), "passports")
 
   private val nullableListOfIdMonitoringBreachDriverLicenseAdapter:
-      JsonAdapter<List<IdMonitoringBreachDriverLicense>?> = moshi.adapter(srb.j(List::class.java,
+      JsonAdapter<List<IdMonitoringBreachDriverLicense>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
       IdMonitoringBreachDriverLicense::class.java), jja.e(), "driverLicenses")
 
   private val nullableIdMonitoringBreachAddressAdapter: JsonAdapter<IdMonitoringBreachAddress?> =
@@ -126,12 +126,12 @@ public class IdMonitoringBreachJsonAdapter(moshi: Moshi) : JsonAdapter<IdMonitor
         3 -> {
           // An explicit JSON null throws here instead of keeping the false start value. An absent
           // key keeps false and leaves its bit set.
-          localIsSeen = booleanAdapter.fromJson(reader) ?: throw o0c.w("isSeen",
+          localIsSeen = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("isSeen",
               "is_seen", reader)
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
-          localIsResolved = booleanAdapter.fromJson(reader) ?: throw o0c.w("isResolved",
+          localIsResolved = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("isResolved",
               "is_resolved", reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }
@@ -218,7 +218,7 @@ public class IdMonitoringBreachJsonAdapter(moshi: Moshi) : JsonAdapter<IdMonitor
           receivedOn = receivedOn,
           breachDate = breachDate,
           breachType = breachType,
-          breachDatasetName = breachDatasetName,
+          breachDataSetName = breachDatasetName,
           exposedDataTypes = exposedDataTypes,
           emails = emails,
           phonenumbers = phonenumbers,
@@ -243,7 +243,7 @@ public class IdMonitoringBreachJsonAdapter(moshi: Moshi) : JsonAdapter<IdMonitor
               List::class.java, List::class.java, List::class.java, List::class.java,
               List::class.java, List::class.java, String::class.java, String::class.java,
               IdMonitoringBreachAddress::class.java, Int::class.javaPrimitiveType,
-              o0c.c).also { this.constructorRef = it }
+              o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Arguments follow the same order as the parameter types looked up above. mask0 tells the
       // constructor which arguments to replace with defaults, and the final null fills the marker
       // slot.
@@ -280,51 +280,51 @@ public class IdMonitoringBreachJsonAdapter(moshi: Moshi) : JsonAdapter<IdMonitor
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
+    writer.beginObject()
     // All twenty keys are written in a fixed order. Each key matches an entry in options, so
     // output parsed again by fromJson reaches the same branches.
-    writer.l("id")
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value_.id)
-    writer.l("profile_id")
+    writer.name("profile_id")
     nullableStringAdapter.toJson(writer, value_.profileId)
-    writer.l("account_id")
+    writer.name("account_id")
     nullableStringAdapter.toJson(writer, value_.accountId)
-    writer.l("is_seen")
+    writer.name("is_seen")
     booleanAdapter.toJson(writer, value_.isSeen)
-    writer.l("is_resolved")
+    writer.name("is_resolved")
     booleanAdapter.toJson(writer, value_.isResolved)
-    writer.l("received_on")
+    writer.name("received_on")
     nullableIntAdapter.toJson(writer, value_.receivedOn)
-    writer.l("breach_date")
+    writer.name("breach_date")
     nullableLongAdapter.toJson(writer, value_.breachDate)
-    writer.l("breach_type")
+    writer.name("breach_type")
     nullableStringAdapter.toJson(writer, value_.breachType)
-    writer.l("breach_dataset_name")
-    nullableStringAdapter.toJson(writer, value_.breachDatasetName)
-    writer.l("exposed_data_types")
+    writer.name("breach_dataset_name")
+    nullableStringAdapter.toJson(writer, value_.breachDataSetName)
+    writer.name("exposed_data_types")
     nullableListOfStringAdapter.toJson(writer, value_.exposedDataTypes)
-    writer.l("emails")
+    writer.name("emails")
     nullableListOfIdMonitoringBreachEmailAdapter.toJson(writer, value_.emails)
-    writer.l("phonenumbers")
+    writer.name("phonenumbers")
     nullableListOfIdMonitoringBreachPhoneNumberAdapter.toJson(writer, value_.phonenumbers)
-    writer.l("bankcards")
+    writer.name("bankcards")
     nullableListOfIdMonitoringBreachBankCardAdapter.toJson(writer, value_.bankcards)
-    writer.l("bankaccounts")
+    writer.name("bankaccounts")
     nullableListOfIdMonitoringBreachBankAccountAdapter.toJson(writer, value_.bankaccounts)
-    writer.l("bankdetails")
+    writer.name("bankdetails")
     nullableListOfIdMonitoringBreachBankDetailAdapter.toJson(writer, value_.bankdetails)
-    writer.l("passports")
+    writer.name("passports")
     nullableListOfIdMonitoringBreachPassportAdapter.toJson(writer, value_.passports)
     // This key is all lower case, the same spelling as entry 16 in options, even though the
     // property is driverLicenses.
-    writer.l("driverlicenses")
+    writer.name("driverlicenses")
     nullableListOfIdMonitoringBreachDriverLicenseAdapter.toJson(writer, value_.driverLicenses)
-    writer.l("description")
+    writer.name("description")
     nullableStringAdapter.toJson(writer, value_.description)
-    writer.l("date_of_birth")
+    writer.name("date_of_birth")
     nullableStringAdapter.toJson(writer, value_.dateOfBirth)
-    writer.l("address")
+    writer.name("address")
     nullableIdMonitoringBreachAddressAdapter.toJson(writer, value_.address)
-    writer.e()
+    writer.endObject()
   }
 }

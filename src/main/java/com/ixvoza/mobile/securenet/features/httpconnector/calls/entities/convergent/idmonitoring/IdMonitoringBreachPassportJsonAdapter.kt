@@ -68,7 +68,7 @@ public class IdMonitoringBreachPassportJsonAdapter(moshi: Moshi) :
       val localConstructor: Constructor<IdMonitoringBreachPassport> = this.constructorRef ?:
           IdMonitoringBreachPassport::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, Int::class.javaPrimitiveType,
-              o0c.c).also { this.constructorRef = it }
+              o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           id,
           number,
@@ -82,11 +82,11 @@ public class IdMonitoringBreachPassportJsonAdapter(moshi: Moshi) :
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("id")
+    writer.beginObject()
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value_.id)
-    writer.l("number")
+    writer.name("number")
     nullableStringAdapter.toJson(writer, value_.number)
-    writer.e()
+    writer.endObject()
   }
 }

@@ -75,7 +75,7 @@ class IdMonitoringBreachPhoneNumberJsonAdapter(moshi: Moshi) :
                         String::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        o0c.c
+                        o0c.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 id,
@@ -92,14 +92,14 @@ class IdMonitoringBreachPhoneNumberJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.l("id")
+        writer.beginObject()
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.l("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
-        writer.l("phonenumber")
+        writer.name("phonenumber")
         nullableStringAdapter.toJson(writer, value_.phonenumber)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -46,12 +46,12 @@ class IdMonitoringDriverLicenseJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.l("id")
+        writer.beginObject()
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.l("number")
+        writer.name("number")
         nullableStringAdapter.toJson(writer, value_.number)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -40,7 +40,7 @@ class IdMonitoringEmailJsonAdapter(
                 }
                 3 -> {
                     // An explicit null throws here instead of falling back to the default.
-                    bypassValidation = booleanAdapter.fromJson(reader) ?: throw o0c.w(
+                    bypassValidation = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull(
                         "bypassValidation", "bypass_validation", reader)
                     mask0 = mask0 and -9
                 }
@@ -67,7 +67,7 @@ class IdMonitoringEmailJsonAdapter(
             val localConstructor: Constructor<IdMonitoringEmail> = this.constructorRef ?:
             IdMonitoringEmail::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                 String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                o0c.c).also { this.constructorRef = it }
+                o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                 id,
                 email,
@@ -84,16 +84,16 @@ class IdMonitoringEmailJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.l("id")
+        writer.beginObject()
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.l("email")
+        writer.name("email")
         nullableStringAdapter.toJson(writer, value_.email)
-        writer.l("code")
+        writer.name("code")
         nullableStringAdapter.toJson(writer, value_.code)
-        writer.l("bypass_validation")
+        writer.name("bypass_validation")
         booleanAdapter.toJson(writer, value_.bypassValidation)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String {

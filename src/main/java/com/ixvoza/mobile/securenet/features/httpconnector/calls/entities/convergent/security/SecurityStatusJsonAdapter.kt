@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import sichern.JsonWriter
 import sichern.MoshiUtil
-import sichern.MoshiUtil.unexpectedNull
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class SecurityStatusJsonAdapter(
   moshi: Moshi

@@ -7,7 +7,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import java.lang.reflect.Constructor
 import sichern.JsonWriter
 import sichern.MoshiUtil
-import sichern.MoshiUtil.unexpectedNull
+import com.squareup.moshi.internal.Util.unexpectedNull
 import sichern.Types
 
 class SecurityTopBlocksJsonAdapter(

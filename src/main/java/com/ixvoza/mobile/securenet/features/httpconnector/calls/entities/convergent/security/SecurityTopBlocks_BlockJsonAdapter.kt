@@ -24,7 +24,7 @@ class SecurityTopBlocks_BlockJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityTop
       emptySet(), "blocked")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(srb.j(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(srb.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "categories")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
@@ -134,7 +134,7 @@ class SecurityTopBlocks_BlockJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityTop
             String::class.java,
             String::class.java,
             Int::class.javaPrimitiveType,
-            MoshiUtil.defaultConstructorMarker)
+            MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER)
         // Cached without locking. Two threads may both do the lookup, and each stores the same
         // constructor.
         this.constructorRef = localConstructor
@@ -168,50 +168,50 @@ class SecurityTopBlocks_BlockJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityTop
     }
 
     // Every property is passed on in the options order, nullable ones included.
-    writer.b()
-    writer.l("last_detected")
+    writer.beginObject()
+    writer.name("last_detected")
     longAdapter.toJson(writer, value.lastDetected)
 
-    writer.l("blocked")
+    writer.name("blocked")
     nullableStringAdapter.toJson(writer, value.blocked)
 
-    writer.l("categories")
+    writer.name("categories")
     nullableListOfStringAdapter.toJson(writer, value.categories)
 
-    writer.l("count")
+    writer.name("count")
     intAdapter.toJson(writer, value.count)
 
-    writer.l("device_id")
+    writer.name("device_id")
     nullableStringAdapter.toJson(writer, value.deviceId)
 
-    writer.l("profile_id")
+    writer.name("profile_id")
     nullableStringAdapter.toJson(writer, value.profileId)
 
-    writer.l("type")
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value.type)
 
-    writer.l("msisdn")
+    writer.name("msisdn")
     nullableStringAdapter.toJson(writer, value.msisdn)
 
-    writer.l("network_interface")
+    writer.name("network_interface")
     nullableStringAdapter.toJson(writer, value.networkInterface)
 
-    writer.l("manufacturer")
+    writer.name("manufacturer")
     nullableStringAdapter.toJson(writer, value.manufacturer)
 
-    writer.l("device_name")
+    writer.name("device_name")
     nullableStringAdapter.toJson(writer, value.deviceName)
 
-    writer.l("device_type")
+    writer.name("device_type")
     nullableStringAdapter.toJson(writer, value.deviceType)
 
-    writer.l("os_name")
+    writer.name("os_name")
     nullableStringAdapter.toJson(writer, value.osName)
 
-    writer.l("os_version")
+    writer.name("os_version")
     nullableStringAdapter.toJson(writer, value.osVersion)
 
-    writer.e()
+    writer.endObject()
   }
 
   override fun toString(): String {

@@ -22,7 +22,7 @@ class OfferJsonAdapter(moshi: Moshi) : JsonAdapter<Offer>() {
       emptySet(), "informationUrl")
 
   private val nullableListOfLinesEntityAdapter: JsonAdapter<List<LinesEntity>?> =
-      moshi.adapter(srb.j(List::class.java, LinesEntity::class.java), emptySet(),
+      moshi.adapter(srb.newParameterizedType(List::class.java, LinesEntity::class.java), emptySet(),
       "lines")
 
   private val nullablePriceAdapter: JsonAdapter<Price?> = moshi.adapter(Price::class.java,
@@ -73,26 +73,26 @@ class OfferJsonAdapter(moshi: Moshi) : JsonAdapter<Offer>() {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.b()
-    writer.l("information_url")
+    writer.beginObject()
+    writer.name("information_url")
     nullableStringAdapter.toJson(writer, value.informationUrl)
 
-    writer.l("lines")
+    writer.name("lines")
     nullableListOfLinesEntityAdapter.toJson(writer, value.lines)
 
-    writer.l("price")
+    writer.name("price")
     nullablePriceAdapter.toJson(writer, value.price)
 
-    writer.l("product_description")
+    writer.name("product_description")
     nullableStringAdapter.toJson(writer, value.productDescription)
 
-    writer.l("product_id")
+    writer.name("product_id")
     nullableStringAdapter.toJson(writer, value.productId)
 
-    writer.l("product_name")
+    writer.name("product_name")
     nullableStringAdapter.toJson(writer, value.productName)
 
-    writer.e()
+    writer.endObject()
   }
 
   override fun toString(): String {

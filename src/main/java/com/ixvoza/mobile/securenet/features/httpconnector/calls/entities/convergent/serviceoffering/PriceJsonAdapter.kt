@@ -66,26 +66,26 @@ class PriceJsonAdapter(moshi: Moshi) : JsonAdapter<Price>() {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.b()
-    writer.l("billing_interval")
+    writer.beginObject()
+    writer.name("billing_interval")
     nullableStringAdapter.toJson(writer, value.billingInterval)
 
-    writer.l("currency")
+    writer.name("currency")
     nullableStringAdapter.toJson(writer, value.currency)
 
-    writer.l("duration")
+    writer.name("duration")
     nullableStringAdapter.toJson(writer, value.duration)
 
-    writer.l("price")
+    writer.name("price")
     nullableStringAdapter.toJson(writer, value.price)
 
-    writer.l("trial")
+    writer.name("trial")
     nullableTrialAdapter.toJson(writer, value.trial)
 
-    writer.l("type")
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value.type)
 
-    writer.e()
+    writer.endObject()
   }
 
   override fun toString(): String {

@@ -25,7 +25,7 @@ class GenericEntityJsonAdapter(
     private val nullableStringAdapter: com.squareup.moshi.JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "name")
 
-    private val listOfDeviceEntityAdapter: com.squareup.moshi.JsonAdapter<List<DeviceEntity>> = moshi.adapter(Types.j(List::class.java, DeviceEntity::class.java),
+    private val listOfDeviceEntityAdapter: com.squareup.moshi.JsonAdapter<List<DeviceEntity>> = moshi.adapter(Types.newParameterizedType(List::class.java, DeviceEntity::class.java),
             emptySet(), "devices")
 
     /**
@@ -36,14 +36,14 @@ class GenericEntityJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): GenericEntity {
-        reader.b()
+        reader.beginObject()
         var name: String? = null
         var profileId: String? = null
         var devices: List<DeviceEntity>? = null
         // Each cleared bit marks a constructor parameter that was read from the JSON
         var mask = -1
         while (reader.hasNext()) {
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     name = nullableStringAdapter.fromJson(reader)
                     mask = mask and 1.inv()
@@ -54,18 +54,18 @@ class GenericEntityJsonAdapter(
                 }
                 2 -> {
                     devices = listOfDeviceEntityAdapter.fromJson(reader)
-                            ?: throw MoshiUtil.w("devices", "devices", reader)
+                            ?: throw MoshiUtil.unexpectedNull("devices", "devices", reader)
                     // Bit 3, not bit 2: bit 2 belongs to familyProfile, which JSON never sets. All
                     // three read gives -1 with bits 0, 1 and 3 cleared, which is -12.
                     mask = mask and 8.inv()
                 }
                 -1 -> {
-                    reader.H()
-                    reader.I()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // name, profile_id and devices were all present
         if (mask == -12) {
             return GenericEntity(
@@ -79,7 +79,7 @@ class GenericEntityJsonAdapter(
         val localConstructor: Constructor<GenericEntity> = this.constructorRef
                 ?: GenericEntity::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                         FamilyProfileEntity::class.java, List::class.java, Int::class.javaPrimitiveType,
-                        MoshiUtil.c).also { this.constructorRef = it }
+                        MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The null passed for familyProfile is ignored because its mask bit is always set.
         return localConstructor.newInstance(name, profileId, null, devices, mask, null)
     }
@@ -92,13 +92,13 @@ class GenericEntityJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("name")
+        writer.beginObject()
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.l("profile_id")
+        writer.name("profile_id")
         nullableStringAdapter.toJson(writer, value_.profileId)
-        writer.l("devices")
+        writer.name("devices")
         listOfDeviceEntityAdapter.toJson(writer, value_.devices)
-        writer.e()
+        writer.endObject()
     }
 }

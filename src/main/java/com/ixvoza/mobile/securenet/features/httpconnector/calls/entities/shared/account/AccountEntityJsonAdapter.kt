@@ -28,21 +28,21 @@ public class AccountEntityJsonAdapter(moshi: Moshi) : JsonAdapter<AccountEntity>
       moshi.adapter<String?>(String::class.java, emptySet(), "accountId")
 
   private val nullableListOfDeviceGroupEntityAdapter: JsonAdapter<List<DeviceGroupEntity>?> =
-      moshi.adapter<List<DeviceGroupEntity>?>(srb.j(List::class.java,
+      moshi.adapter<List<DeviceGroupEntity>?>(srb.newParameterizedType(List::class.java,
       DeviceGroupEntity::class.java), emptySet(), "deviceGroups")
 
   private val nullableServiceEntityAdapter: JsonAdapter<ServiceEntity?> =
       moshi.adapter<ServiceEntity?>(ServiceEntity::class.java, emptySet(), "service")
 
   private val nullableListOfUserEntityAdapter: JsonAdapter<List<UserEntity>?> =
-      moshi.adapter<List<UserEntity>?>(srb.j(List::class.java,
+      moshi.adapter<List<UserEntity>?>(srb.newParameterizedType(List::class.java,
       UserEntity::class.java), emptySet(), "users")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
       moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "notificationsEnabled")
 
   private val nullableListOfLinesEntityAdapter: JsonAdapter<List<LinesEntity>?> =
-      moshi.adapter<List<LinesEntity>?>(srb.j(List::class.java,
+      moshi.adapter<List<LinesEntity>?>(srb.newParameterizedType(List::class.java,
       LinesEntity::class.java), emptySet(), "lines")
 
   private val nullableTrialsEntityAdapter: JsonAdapter<TrialsEntity?> =
@@ -78,9 +78,9 @@ public class AccountEntityJsonAdapter(moshi: Moshi) : JsonAdapter<AccountEntity>
     var trials: TrialsEntity? = null
     // Bits cleared here mark the defaulted parameters that were present in the JSON.
     var mask0 = -1
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.w(options)) {
+      when (reader.selectName(options)) {
         0 -> accountId = nullableStringAdapter.fromJson(reader)
         1 -> deviceGroups = nullableListOfDeviceGroupEntityAdapter.fromJson(reader)
         2 -> service = nullableServiceEntityAdapter.fromJson(reader)
@@ -106,12 +106,12 @@ public class AccountEntityJsonAdapter(moshi: Moshi) : JsonAdapter<AccountEntity>
         11 -> trials = nullableTrialsEntityAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.H()
-          reader.I()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xffffff1f is -1 with 0x20, 0x40 and 0x80 cleared, meaning all three defaulted keys were
     // present, so the plain constructor is enough. For example, if only "opco" is present the mask
     // is 0xffffffdf. Bits 0x40 and 0x80 are still set, so the else branch runs.
@@ -138,7 +138,7 @@ public class AccountEntityJsonAdapter(moshi: Moshi) : JsonAdapter<AccountEntity>
           List::class.java, ServiceEntity::class.java, List::class.java, Boolean::class.javaObjectType,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, List::class.java, TrialsEntity::class.java, Integer.TYPE,
-          o0c.c).also { this.constructorRef = it }
+          o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Through reflection, any exception thrown inside the constructor surfaces wrapped in
       // InvocationTargetException.
       localConstructor.newInstance(accountId, deviceGroups, service, users, notificationsEnabled,
@@ -154,31 +154,31 @@ public class AccountEntityJsonAdapter(moshi: Moshi) : JsonAdapter<AccountEntity>
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("_id")
+    writer.beginObject()
+    writer.name("_id")
     nullableStringAdapter.toJson(writer, value_.accountId)
-    writer.l("device_groups")
+    writer.name("device_groups")
     nullableListOfDeviceGroupEntityAdapter.toJson(writer, value_.deviceGroups)
-    writer.l("service")
+    writer.name("service")
     nullableServiceEntityAdapter.toJson(writer, value_.service)
-    writer.l("users")
+    writer.name("users")
     nullableListOfUserEntityAdapter.toJson(writer, value_.users)
-    writer.l("notifications_enabled")
+    writer.name("notifications_enabled")
     nullableBooleanAdapter.toJson(writer, value_.notificationsEnabled)
-    writer.l("opco")
+    writer.name("opco")
     nullableStringAdapter.toJson(writer, value_.opco)
-    writer.l("local_id")
+    writer.name("local_id")
     nullableStringAdapter.toJson(writer, value_.localId)
-    writer.l("time_zone")
+    writer.name("time_zone")
     nullableStringAdapter.toJson(writer, value_.accountTimeZone)
-    writer.l("email")
+    writer.name("email")
     nullableStringAdapter.toJson(writer, value_.email)
-    writer.l("contact_phone")
+    writer.name("contact_phone")
     nullableStringAdapter.toJson(writer, value_.contactPhone)
-    writer.l("lines")
+    writer.name("lines")
     nullableListOfLinesEntityAdapter.toJson(writer, value_.lines)
-    writer.l("trials")
+    writer.name("trials")
     nullableTrialsEntityAdapter.toJson(writer, value_.trials)
-    writer.e()
+    writer.endObject()
   }
 }

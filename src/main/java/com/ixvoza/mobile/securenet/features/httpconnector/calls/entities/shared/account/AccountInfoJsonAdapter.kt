@@ -121,7 +121,7 @@ class AccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<AccountInfo>() {
                 String::class.java,
                 String::class.java,
                 Integer.TYPE,
-                o0c.c
+                o0c.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // The !! cannot fail here: getDeclaredConstructor either returns a constructor or
             // throws.
@@ -147,26 +147,26 @@ class AccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<AccountInfo>() {
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         // Keys are written in the same order as options.
-        writer.b()
-        writer.l("_id")
+        writer.beginObject()
+        writer.name("_id")
         nullableStringAdapter.toJson(writer, value_.accountId)
-        writer.l("local_id")
+        writer.name("local_id")
         nullableStringAdapter.toJson(writer, value_.localId)
-        writer.l("security_platform_id")
+        writer.name("security_platform_id")
         nullableStringAdapter.toJson(writer, value_.securityPlatformId)
-        writer.l("sn_access_token")
+        writer.name("sn_access_token")
         nullableStringAdapter.toJson(writer, value_.snAccessToken)
-        writer.l("account_type")
+        writer.name("account_type")
         nullableStringAdapter.toJson(writer, value_.accountType)
-        writer.l("role")
+        writer.name("role")
         nullableStringAdapter.toJson(writer, value_.role)
-        writer.l("profile_id")
+        writer.name("profile_id")
         nullableStringAdapter.toJson(writer, value_.profileId)
-        writer.l("msisdn")
+        writer.name("msisdn")
         nullableStringAdapter.toJson(writer, value_.msisdn)
-        writer.l("device_id")
+        writer.name("device_id")
         nullableStringAdapter.toJson(writer, value_.deviceId)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String {

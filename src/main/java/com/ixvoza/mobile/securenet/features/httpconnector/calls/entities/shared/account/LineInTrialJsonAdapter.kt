@@ -56,14 +56,14 @@ class LineInTrialJsonAdapter(moshi: Moshi) : JsonAdapter<LineInTrial>() {
         // Only a null LineInTrial is rejected; null fields inside it are passed to their adapters.
         value_
             ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.l("id")
+        writer.beginObject()
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.l("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
-        writer.l("trial_end_date")
+        writer.name("trial_end_date")
         nullableLongAdapter.toJson(writer, value_.trialEndDate)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -51,12 +51,12 @@ class ServiceInformationJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceInformati
         // Only a null ServiceInformation is rejected; a null account is passed to its adapter.
         value_
             ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.l("account_type")
+        writer.beginObject()
+        writer.name("account_type")
         nullableStringAdapter.toJson(writer, value_.accountType)
-        writer.l("account")
+        writer.name("account")
         nullableAccountEntityAdapter.toJson(writer, value_.account)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -16,7 +16,7 @@ class TrialsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<TrialsEntity>() {
         "service_trial_end_date")
 
     private val nullableMutableListOfLineInTrialAdapter: JsonAdapter<MutableList<LineInTrial>?> =
-            moshi.adapter<MutableList<LineInTrial>?>(srb.j(MutableList::class.java,
+            moshi.adapter<MutableList<LineInTrial>?>(srb.newParameterizedType(MutableList::class.java,
             LineInTrial::class.java), SetUtils.emptySet(),
             "linesInTrial")
 
@@ -59,11 +59,11 @@ class TrialsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<TrialsEntity>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("lines_in_trial")
+        writer.beginObject()
+        writer.name("lines_in_trial")
         this.nullableMutableListOfLineInTrialAdapter.toJson(writer, value_.linesInTrial)
-        writer.l("service_trial_end_date")
+        writer.name("service_trial_end_date")
         this.nullableLongAdapter.toJson(writer, value_.serviceTrialEndDate)
-        writer.e()
+        writer.endObject()
     }
 }

@@ -65,14 +65,14 @@ public class EvaluateDSRFamilyRequestJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("children_configured")
+    writer.beginObject()
+    writer.name("children_configured")
     // Keys are written in a fixed order, whatever order they were read in.
     intAdapter.toJson(writer, value_.childrenConfigured)
-    writer.l("children_with_wifi_device_assigned")
+    writer.name("children_with_wifi_device_assigned")
     intAdapter.toJson(writer, value_.childrenWithWifiDeviceAssigned)
-    writer.l("children_with_content_filter_active")
+    writer.name("children_with_content_filter_active")
     intAdapter.toJson(writer, value_.childrenWithContentFilterActive)
-    writer.e()
+    writer.endObject()
   }
 }

@@ -63,13 +63,13 @@ public class EvaluateDSRIdMonitoringRequestJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("profiles_managing")
+    writer.beginObject()
+    writer.name("profiles_managing")
     intAdapter.toJson(writer, value_.profilesManaging)
-    writer.l("profiles_with_mandatory_details")
+    writer.name("profiles_with_mandatory_details")
     intAdapter.toJson(writer, value_.profilesWithMandatoryDetails)
-    writer.l("unresolved_breaches")
+    writer.name("unresolved_breaches")
     intAdapter.toJson(writer, value_.unresolvedBreaches)
-    writer.e()
+    writer.endObject()
   }
 }

@@ -18,7 +18,7 @@ public class EvaluateDSRJsonAdapter(
       emptySet(), "safetyLevel")
 
   private val mutableListOfRecommendedActionAdapter:
-      JsonAdapter<MutableList<RecommendedAction>> = moshi.adapter<MutableList<RecommendedAction>>(srb.j(List::class.java,
+      JsonAdapter<MutableList<RecommendedAction>> = moshi.adapter<MutableList<RecommendedAction>>(srb.newParameterizedType(List::class.java,
       RecommendedAction::class.java), emptySet(), "recommendedActions")
 
   @Volatile
@@ -81,11 +81,11 @@ public class EvaluateDSRJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("safety_level")
+    writer.beginObject()
+    writer.name("safety_level")
     stringAdapter.toJson(writer, value_.safetyLevel)
-    writer.l("recommended_actions")
+    writer.name("recommended_actions")
     mutableListOfRecommendedActionAdapter.toJson(writer, value_.recommendedActions)
-    writer.e()
+    writer.endObject()
   }
 }

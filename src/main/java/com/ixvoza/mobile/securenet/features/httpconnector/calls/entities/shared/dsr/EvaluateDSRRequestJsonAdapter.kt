@@ -6,8 +6,8 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import sichern.JsonWriter
 import sichern.MoshiUtil
-import sichern.MoshiUtil.missingProperty
-import sichern.MoshiUtil.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 @Suppress("DEPRECATION", "unused", "ClassName", "REDUNDANT_PROJECTION",
     "RedundantExplicitType", "LocalVariableName")

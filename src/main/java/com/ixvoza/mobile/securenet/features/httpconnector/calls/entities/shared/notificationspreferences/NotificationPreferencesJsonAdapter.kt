@@ -29,8 +29,8 @@ class NotificationPreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<Notificatio
 
     private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, setOf<Annotation>(), "notificationsEnabled")
     private val nullableLongAdapter = moshi.adapter(Long::class.javaObjectType, setOf<Annotation>(), "statusDate")
-    private val nullableListOfNotificationsTypeAdapter = moshi.adapter<List<NotificationsType>?>(srb.j(List::class.java, NotificationsType::class.java), setOf<Annotation>(), "notifications")
-    private val nullableListOfChannelsTypeAdapter = moshi.adapter<List<ChannelsType>?>(srb.j(List::class.java, ChannelsType::class.java), setOf<Annotation>(), "channels")
+    private val nullableListOfNotificationsTypeAdapter = moshi.adapter<List<NotificationsType>?>(srb.newParameterizedType(List::class.java, NotificationsType::class.java), setOf<Annotation>(), "notifications")
+    private val nullableListOfChannelsTypeAdapter = moshi.adapter<List<ChannelsType>?>(srb.newParameterizedType(List::class.java, ChannelsType::class.java), setOf<Annotation>(), "channels")
 
     override fun fromJson(reader: JsonReader): NotificationPreferences {
         var notificationsEnabled: Boolean? = null
@@ -79,7 +79,7 @@ class NotificationPreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<Notificatio
                 List::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                o0c.c
+                o0c.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // For example, if only "channels" is present the mask is -5, so bit 2 is still set and
         // notifications takes its default empty list. The trailing argument is null.
@@ -88,16 +88,16 @@ class NotificationPreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<Notificatio
 
     override fun toJson(writer: b96, value_: NotificationPreferences?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.l("notifications_enabled")
+        writer.beginObject()
+        writer.name("notifications_enabled")
         nullableBooleanAdapter.toJson(writer, value_.notificationsEnabled)
-        writer.l("status_date")
+        writer.name("status_date")
         nullableLongAdapter.toJson(writer, value_.statusDate)
-        writer.l("notifications")
+        writer.name("notifications")
         nullableListOfNotificationsTypeAdapter.toJson(writer, value_.notifications)
-        writer.l("channels")
+        writer.name("channels")
         nullableListOfChannelsTypeAdapter.toJson(writer, value_.channels)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${"NotificationPreferences"})"

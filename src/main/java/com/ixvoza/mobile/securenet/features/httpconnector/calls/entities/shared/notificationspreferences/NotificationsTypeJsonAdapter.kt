@@ -27,15 +27,15 @@ class NotificationsTypeJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationsType
       when (reader.selectName(options)) {
         0 -> {
           // A JSON null throws here at once, naming the property and its key.
-          type = stringAdapter.fromJson(reader) ?: throw o0c.w("type", "type",
+          type = stringAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("type", "type",
               reader)
         }
         1 -> {
-          enabled = booleanAdapter.fromJson(reader) ?: throw o0c.w("enabled",
+          enabled = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("enabled",
               "enabled", reader)
         }
         2 -> {
-          statusDate = stringAdapter.fromJson(reader) ?: throw o0c.w("statusDate",
+          statusDate = stringAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("statusDate",
               "status_date", reader)
         }
         -1 -> {
@@ -50,9 +50,9 @@ class NotificationsTypeJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationsType
     // Any key that never appeared throws after the object closes. A repeated key keeps its last
     // value.
     return NotificationsType(
-        type = type ?: throw o0c.o("type", "type", reader),
-        enabled = enabled ?: throw o0c.o("enabled", "enabled", reader),
-        statusDate = statusDate ?: throw o0c.o("statusDate", "status_date",
+        type = type ?: throw o0c.missingProperty("type", "type", reader),
+        enabled = enabled ?: throw o0c.missingProperty("enabled", "enabled", reader),
+        statusDate = statusDate ?: throw o0c.missingProperty("statusDate", "status_date",
             reader)
     )
   }
@@ -64,14 +64,14 @@ class NotificationsTypeJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationsType
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("type")
+    writer.beginObject()
+    writer.name("type")
     stringAdapter.toJson(writer, value_.type)
-    writer.l("enabled")
+    writer.name("enabled")
     booleanAdapter.toJson(writer, value_.enabled)
-    writer.l("status_date")
+    writer.name("status_date")
     stringAdapter.toJson(writer, value_.statusDate)
-    writer.e()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(" + "NotificationsType" + ")"

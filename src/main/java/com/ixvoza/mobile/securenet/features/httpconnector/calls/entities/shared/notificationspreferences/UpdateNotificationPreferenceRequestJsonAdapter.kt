@@ -24,7 +24,7 @@ class UpdateNotificationPreferenceRequestJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         0 -> {
           // A null is rejected here rather than falling through to the missing-key check below.
-          enabled = booleanAdapter.fromJson(reader) ?: throw o0c.w("enabled",
+          enabled = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("enabled",
               "enabled", reader)
         }
         -1 -> {
@@ -36,7 +36,7 @@ class UpdateNotificationPreferenceRequestJsonAdapter(moshi: Moshi) :
     }
     reader.endObject()
     return UpdateNotificationPreferenceRequest(
-        enabled = enabled ?: throw o0c.o("enabled", "enabled", reader)
+        enabled = enabled ?: throw o0c.missingProperty("enabled", "enabled", reader)
     )
   }
 
@@ -46,10 +46,10 @@ class UpdateNotificationPreferenceRequestJsonAdapter(moshi: Moshi) :
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Writes exactly one key, so the body is always a single-field object.
-    writer.b()
-    writer.l("enabled")
+    writer.beginObject()
+    writer.name("enabled")
     booleanAdapter.toJson(writer, value_.enabled)
-    writer.e()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(" +

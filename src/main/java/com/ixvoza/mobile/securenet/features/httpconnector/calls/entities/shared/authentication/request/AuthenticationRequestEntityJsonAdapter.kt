@@ -57,13 +57,13 @@ class AuthenticationRequestEntityJsonAdapter(moshi: Moshi) :
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("code")
+    writer.beginObject()
+    writer.name("code")
     this.nullableStringAdapter.toJson(writer, value_.code)
-    writer.l("nonce")
+    writer.name("nonce")
     this.nullableStringAdapter.toJson(writer, value_.nonce)
-    writer.l("redirect_uri")
+    writer.name("redirect_uri")
     this.nullableStringAdapter.toJson(writer, value_.returnUrl)
-    writer.e()
+    writer.endObject()
   }
 }

@@ -48,11 +48,11 @@ class RevokeTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RevokeTokenReque
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("refresh_token")
+    writer.beginObject()
+    writer.name("refresh_token")
     this.nullableStringAdapter.toJson(writer, value_.tokenToRevoke)
-    writer.l("channel_id")
+    writer.name("channel_id")
     this.nullableStringAdapter.toJson(writer, value_.channelId)
-    writer.e()
+    writer.endObject()
   }
 }

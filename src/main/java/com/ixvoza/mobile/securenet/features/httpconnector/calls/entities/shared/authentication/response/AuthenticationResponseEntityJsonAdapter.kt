@@ -45,7 +45,7 @@ class AuthenticationResponseEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Authen
         emptySet(), "expiresIn")
 
     private val nullableListOfAccountInfoAdapter: JsonAdapter<List<AccountInfo>?> =
-        moshi.adapter(srb.j(List::class.java, AccountInfo::class.java),
+        moshi.adapter(srb.newParameterizedType(List::class.java, AccountInfo::class.java),
         emptySet(), "accountsInfoList")
 
     /**
@@ -53,7 +53,7 @@ class AuthenticationResponseEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Authen
      * AccountEntity.
      */
     private val nullableListOfAccountEntityAdapter: JsonAdapter<List<AccountEntity>?> =
-        moshi.adapter(srb.j(List::class.java, AccountEntity::class.java),
+        moshi.adapter(srb.newParameterizedType(List::class.java, AccountEntity::class.java),
             emptySet(), "accountsList")
 
     override fun toString(): String = "GeneratedJsonAdapter(${"AuthenticationResponseEntity"})"
@@ -130,39 +130,39 @@ class AuthenticationResponseEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Authen
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("access_token")
+        writer.beginObject()
+        writer.name("access_token")
         nullableStringAdapter.toJson(writer, value_.accessToken)
-        writer.l("sn_access_token")
+        writer.name("sn_access_token")
         nullableStringAdapter.toJson(writer, value_.snAccessToken)
-        writer.l("expires_in")
+        writer.name("expires_in")
         nullableIntAdapter.toJson(writer, value_.expiresIn)
-        writer.l("sub_id")
+        writer.name("sub_id")
         nullableStringAdapter.toJson(writer, value_.subId)
-        writer.l("accounts_info")
+        writer.name("accounts_info")
         nullableListOfAccountInfoAdapter.toJson(writer, value_.accountsInfoList)
-        writer.l("msisdn")
+        writer.name("msisdn")
         nullableStringAdapter.toJson(writer, value_.msisdn)
-        writer.l("refresh_token")
+        writer.name("refresh_token")
         nullableStringAdapter.toJson(writer, value_.refreshToken)
-        writer.l("subscriber_id")
+        writer.name("subscriber_id")
         nullableStringAdapter.toJson(writer, value_.subscriberId)
-        writer.l("accounts")
+        writer.name("accounts")
         nullableListOfAccountEntityAdapter.toJson(writer, value_.accountsList)
-        writer.l("remaining_accounts")
+        writer.name("remaining_accounts")
         nullableListOfAccountEntityAdapter.toJson(writer, value_.remainingAccountsList)
-        writer.l("login_type")
+        writer.name("login_type")
         nullableStringAdapter.toJson(writer, value_.loginType)
-        writer.l("email")
+        writer.name("email")
         nullableStringAdapter.toJson(writer, value_.email)
-        writer.l("first_name")
+        writer.name("first_name")
         nullableStringAdapter.toJson(writer, value_.firstName)
-        writer.l("last_name")
+        writer.name("last_name")
         nullableStringAdapter.toJson(writer, value_.lastName)
-        writer.l("profile_id")
+        writer.name("profile_id")
         nullableStringAdapter.toJson(writer, value_.profileId)
-        writer.l("date_of_birth")
+        writer.name("date_of_birth")
         nullableStringAdapter.toJson(writer, value_.dateOfBirth)
-        writer.e()
+        writer.endObject()
     }
 }

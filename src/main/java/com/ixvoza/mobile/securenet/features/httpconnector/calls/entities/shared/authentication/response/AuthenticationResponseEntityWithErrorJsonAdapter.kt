@@ -52,15 +52,15 @@ class AuthenticationResponseEntityWithErrorJsonAdapter(moshi: Moshi) : JsonAdapt
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("description")
+        writer.beginObject()
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value_.description)
-        writer.l("error")
+        writer.name("error")
         nullableStringAdapter.toJson(writer, value_.error)
-        writer.l("error_code")
+        writer.name("error_code")
         nullableStringAdapter.toJson(writer, value_.errorCode)
-        writer.l("message")
+        writer.name("message")
         nullableStringAdapter.toJson(writer, value_.message)
-        writer.e()
+        writer.endObject()
     }
 }
