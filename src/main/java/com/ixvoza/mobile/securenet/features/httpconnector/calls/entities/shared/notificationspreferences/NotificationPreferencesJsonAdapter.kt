@@ -27,8 +27,8 @@ class NotificationPreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<Notificatio
         "channels"
     )
 
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, setOf<Annotation>(), "notificationsEnabled")
-    private val nullableLongAdapter = moshi.adapter(Long::class.javaObjectType, setOf<Annotation>(), "statusDate")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, setOf<Annotation>(), "notificationsEnabled")
+    private val nullableLongAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, setOf<Annotation>(), "statusDate")
     private val nullableListOfNotificationsTypeAdapter = moshi.adapter<List<NotificationsType>?>(srb.newParameterizedType(List::class.java, NotificationsType::class.java), setOf<Annotation>(), "notifications")
     private val nullableListOfChannelsTypeAdapter = moshi.adapter<List<ChannelsType>?>(srb.newParameterizedType(List::class.java, ChannelsType::class.java), setOf<Annotation>(), "channels")
 
