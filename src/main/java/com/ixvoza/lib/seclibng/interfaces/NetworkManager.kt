@@ -5,7 +5,7 @@ import com.ixvoza.lib.seclibng.models.BugReportWrapper
 import com.ixvoza.lib.seclibng.models.Event
 import com.ixvoza.lib.seclibng.models.HomeDoc
 import com.ixvoza.lib.seclibng.models.Settings
-import com.ixvoza.lib.seclibng.models.crash_report.CrashModel
+import com.ixvoza.lib.seclibng.crashreporter.models.CrashModel
 import kotlinx.coroutines.flow.Flow
 import java.io.File
 

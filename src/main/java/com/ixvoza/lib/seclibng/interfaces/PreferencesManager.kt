@@ -1,6 +1,6 @@
 package com.ixvoza.lib.seclibng.interfaces
 
-import com.ixvoza.lib.seclibng.models.ApiRetry
+import com.ixvoza.lib.seclibng.core.model.ApiRetry
 import com.ixvoza.lib.seclibng.models.DynamicPII
 import com.ixvoza.lib.seclibng.models.Settings
 import kotlinx.coroutines.flow.Flow

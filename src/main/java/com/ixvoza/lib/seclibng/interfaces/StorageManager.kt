@@ -1,12 +1,12 @@
 package com.ixvoza.lib.seclibng.interfaces
 
-import com.ixvoza.lib.seclibng.models.ApiRetry
+import com.ixvoza.lib.seclibng.core.model.ApiRetry
 import com.ixvoza.lib.seclibng.models.Attachment
 import com.ixvoza.lib.seclibng.models.BugReportWrapper
 import com.ixvoza.lib.seclibng.models.DynamicPII
 import com.ixvoza.lib.seclibng.models.Event
 import com.ixvoza.lib.seclibng.models.Settings
-import com.ixvoza.lib.seclibng.models.crash_report.CrashModel
+import com.ixvoza.lib.seclibng.crashreporter.models.CrashModel
 import kotlinx.coroutines.flow.Flow
 import org.json.JSONArray
 

@@ -17,7 +17,7 @@ import com.ixvoza.lib.seclibng.models.Event
 import com.ixvoza.lib.seclibng.models.NetworkEventDescription
 import com.ixvoza.lib.seclibng.models.Settings
 import com.ixvoza.lib.seclibng.models.Timer
-import com.ixvoza.lib.seclibng.models.crash_report.CrashModel
+import com.ixvoza.lib.seclibng.crashreporter.models.CrashModel
 import com.ixvoza.lib.seclibng.utils.ChannelEvent
 import com.ixvoza.lib.seclibng.utils.getStringDate
 import com.ixvoza.lib.seclibng.utils.moshi

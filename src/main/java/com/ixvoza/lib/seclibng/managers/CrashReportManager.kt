@@ -4,7 +4,7 @@ import com.ixvoza.lib.seclibng.CrashHandler
 import com.ixvoza.lib.seclibng.interfaces.ActivityManager
 import com.ixvoza.lib.seclibng.models.ApplicationDetails
 import com.ixvoza.lib.seclibng.models.crash_report.CrashEvent
-import com.ixvoza.lib.seclibng.models.crash_report.CrashModel
+import com.ixvoza.lib.seclibng.crashreporter.models.CrashModel
 import com.ixvoza.lib.seclibng.models.crash_report.CrashThread
 import com.ixvoza.lib.seclibng.models.crash_report.ExceptionDetails
 import com.ixvoza.lib.seclibng.models.crash_report.Metadata

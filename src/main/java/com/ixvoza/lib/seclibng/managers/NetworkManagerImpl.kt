@@ -3,12 +3,12 @@ package com.ixvoza.lib.seclibng.managers
 import com.ixvoza.lib.seclibng.interfaces.Logger
 import com.ixvoza.lib.seclibng.interfaces.NetworkManager
 import com.ixvoza.lib.seclibng.interfaces.StorageManager
-import com.ixvoza.lib.seclibng.models.ApiRetry
+import com.ixvoza.lib.seclibng.core.model.ApiRetry
 import com.ixvoza.lib.seclibng.models.AppRateRequest
 import com.ixvoza.lib.seclibng.models.BugReportWrapper
 import com.ixvoza.lib.seclibng.models.Event
 import com.ixvoza.lib.seclibng.models.Settings
-import com.ixvoza.lib.seclibng.models.crash_report.CrashModel
+import com.ixvoza.lib.seclibng.crashreporter.models.CrashModel
 import com.ixvoza.lib.seclibng.network.ApiServices
 import com.ixvoza.lib.seclibng.utils.lazyJob
 import com.ixvoza.lib.seclibng.utils.observe

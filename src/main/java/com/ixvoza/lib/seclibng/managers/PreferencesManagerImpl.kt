@@ -33,7 +33,7 @@ import com.ixvoza.lib.seclibng.managers.PreferencesConstants.KEY_START_DATE_FOR_
 import com.ixvoza.lib.seclibng.managers.PreferencesConstants.KEY_TIME_APP_RATE_SHOULD_SHOWS
 import com.ixvoza.lib.seclibng.managers.PreferencesConstants.KEY_TRACE_ID_KEY
 import com.ixvoza.lib.seclibng.managers.PreferencesConstants.KEY_WELCOME_MSG_STATUS
-import com.ixvoza.lib.seclibng.models.ApiRetry
+import com.ixvoza.lib.seclibng.core.model.ApiRetry
 import com.ixvoza.lib.seclibng.models.DynamicPII
 import com.ixvoza.lib.seclibng.models.Settings
 import com.ixvoza.lib.seclibng.utils.moshi

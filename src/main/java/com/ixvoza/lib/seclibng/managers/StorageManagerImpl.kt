@@ -4,13 +4,13 @@ import com.ixvoza.lib.seclibng.database.CrashString
 import com.ixvoza.lib.seclibng.interfaces.DatabaseManager
 import com.ixvoza.lib.seclibng.interfaces.PreferencesManager
 import com.ixvoza.lib.seclibng.interfaces.StorageManager
-import com.ixvoza.lib.seclibng.models.ApiRetry
+import com.ixvoza.lib.seclibng.core.model.ApiRetry
 import com.ixvoza.lib.seclibng.models.Attachment
 import com.ixvoza.lib.seclibng.models.BugReportWrapper
 import com.ixvoza.lib.seclibng.models.DynamicPII
 import com.ixvoza.lib.seclibng.models.Event
 import com.ixvoza.lib.seclibng.models.Settings
-import com.ixvoza.lib.seclibng.models.crash_report.CrashModel
+import com.ixvoza.lib.seclibng.crashreporter.models.CrashModel
 import com.ixvoza.lib.seclibng.utils.moshi
 import com.squareup.moshi.adapter
 import kotlinx.coroutines.flow.Flow

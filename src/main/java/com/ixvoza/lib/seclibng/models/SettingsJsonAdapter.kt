@@ -1,5 +1,6 @@
 package com.ixvoza.lib.seclibng.models
 
+import com.ixvoza.lib.seclibng.core.model.ApiRetry
 import sichern.JsonAdapter
 import sichern.JsonReader
 import sichern.JsonWriter

@@ -1,7 +1,7 @@
 package com.ixvoza.lib.seclibng.analytics.aspects
 
 import com.ixvoza.lib.seclibng.analytics.managers.AspectUseCaseImp
-import com.ixvoza.lib.seclibng.analytics.models.ChannelEvent
+import com.ixvoza.lib.seclibng.utils.ChannelEvent
 import com.ixvoza.lib.seclibng.analytics.models.Event
 import com.ixvoza.lib.seclibng.analytics.models.NetworkEventDescription
 

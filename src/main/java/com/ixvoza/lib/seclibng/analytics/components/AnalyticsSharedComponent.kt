@@ -1,7 +1,7 @@
 package com.ixvoza.lib.seclibng.analytics.components
 
 import com.ixvoza.lib.seclibng.analytics.managers.AspectUseCaseImp
-import com.ixvoza.lib.seclibng.analytics.models.ChannelEvent
+import com.ixvoza.lib.seclibng.utils.ChannelEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 

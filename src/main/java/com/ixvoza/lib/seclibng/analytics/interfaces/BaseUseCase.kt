@@ -1,6 +1,6 @@
 package com.ixvoza.lib.seclibng.analytics.interfaces
 
-import com.ixvoza.lib.seclibng.analytics.models.ChannelEvent
+import com.ixvoza.lib.seclibng.utils.ChannelEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal open class BaseUseCase(private val eventChannel: MutableSharedFlow<ChannelEvent>) {

@@ -1,6 +1,6 @@
 package com.ixvoza.lib.seclibng.analytics.interfaces
 
-import com.ixvoza.lib.seclibng.analytics.models.ChannelEvent
+import com.ixvoza.lib.seclibng.utils.ChannelEvent
 
 /**
  * The interface which represents a collection of methods for `SaveEventsHandler` class.

@@ -5,7 +5,7 @@ import com.ixvoza.lib.seclibng.analytics.interfaces.AnalyticsManager
 import com.ixvoza.lib.seclibng.analytics.interfaces.AnalyticsStorageManager
 import com.ixvoza.lib.seclibng.analytics.interfaces.FlushEventHandler
 import com.ixvoza.lib.seclibng.analytics.interfaces.SaveEventsHandler
-import com.ixvoza.lib.seclibng.analytics.models.ChannelEvent
+import com.ixvoza.lib.seclibng.utils.ChannelEvent
 import com.ixvoza.lib.seclibng.common.observe
 import com.ixvoza.lib.seclibng.utilities.launchCoroutine
 import com.ixvoza.lib.seclibng.utilities.interfaces.Logger

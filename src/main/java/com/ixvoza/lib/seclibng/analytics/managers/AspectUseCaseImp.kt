@@ -1,7 +1,7 @@
 package com.ixvoza.lib.seclibng.analytics.managers
 
 import com.ixvoza.lib.seclibng.analytics.interfaces.AspectUseCase
-import com.ixvoza.lib.seclibng.analytics.models.ChannelEvent
+import com.ixvoza.lib.seclibng.utils.ChannelEvent
 import com.ixvoza.lib.seclibng.utilities.interfaces.Logger
 import sichern.fz7
 

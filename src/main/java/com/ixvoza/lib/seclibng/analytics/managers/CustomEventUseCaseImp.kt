@@ -3,7 +3,7 @@ package com.ixvoza.lib.seclibng.analytics.managers
 import com.ixvoza.lib.seclibng.analytics.enums.EventType
 import com.ixvoza.lib.seclibng.analytics.interfaces.BaseUseCase
 import com.ixvoza.lib.seclibng.analytics.interfaces.CustomEventUseCase
-import com.ixvoza.lib.seclibng.analytics.models.ChannelEvent
+import com.ixvoza.lib.seclibng.utils.ChannelEvent
 import com.ixvoza.lib.seclibng.analytics.models.Event
 import sichern.fz7
 

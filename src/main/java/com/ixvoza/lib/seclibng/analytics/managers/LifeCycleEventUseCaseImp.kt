@@ -4,9 +4,9 @@ import com.ixvoza.lib.seclibng.analytics.enums.AppEventDescription
 import com.ixvoza.lib.seclibng.analytics.enums.PageEventElement
 import com.ixvoza.lib.seclibng.analytics.interfaces.BaseUseCase
 import com.ixvoza.lib.seclibng.analytics.interfaces.LifeCycleEventUseCase
-import com.ixvoza.lib.seclibng.analytics.models.ChannelEvent
+import com.ixvoza.lib.seclibng.utils.ChannelEvent
 import com.ixvoza.lib.seclibng.analytics.models.Event
-import com.ixvoza.lib.seclibng.utilities.models.AppState
+import com.ixvoza.lib.seclibng.enums.AppState
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class LifeCycleEventUseCaseImp(eventChannel: MutableSharedFlow<ChannelEvent>) : BaseUseCase(eventChannel), LifeCycleEventUseCase {

@@ -3,7 +3,7 @@ package com.ixvoza.lib.seclibng.analytics.managers
 import com.squareup.moshi.Types
 import com.ixvoza.lib.seclibng.analytics.interfaces.BaseUseCase
 import com.ixvoza.lib.seclibng.analytics.interfaces.LogComponentsUseCase
-import com.ixvoza.lib.seclibng.analytics.models.ChannelEvent
+import com.ixvoza.lib.seclibng.utils.ChannelEvent
 import com.ixvoza.lib.seclibng.analytics.models.Event
 import com.ixvoza.lib.seclibng.common.moshi
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -3,7 +3,7 @@ package com.ixvoza.lib.seclibng.analytics.managers
 import com.ixvoza.lib.seclibng.analytics.interfaces.AnalyticsStorageManager
 import com.ixvoza.lib.seclibng.analytics.interfaces.BaseUseCase
 import com.ixvoza.lib.seclibng.analytics.interfaces.NetworkEventUseCase
-import com.ixvoza.lib.seclibng.analytics.models.ChannelEvent
+import com.ixvoza.lib.seclibng.utils.ChannelEvent
 import com.ixvoza.lib.seclibng.analytics.models.NetworkEventDescription
 import com.ixvoza.lib.seclibng.utilities.helpers.DateHelper
 import com.ixvoza.lib.seclibng.utilities.helpers.TimeHelper

@@ -4,7 +4,7 @@ import com.squareup.moshi.adapter
 import com.ixvoza.lib.seclibng.analytics.interfaces.AnalyticsStorageManager
 import com.ixvoza.lib.seclibng.analytics.interfaces.FilteringEventsHandler
 import com.ixvoza.lib.seclibng.analytics.interfaces.SaveEventsHandler
-import com.ixvoza.lib.seclibng.analytics.models.ChannelEvent
+import com.ixvoza.lib.seclibng.utils.ChannelEvent
 import com.ixvoza.lib.seclibng.analytics.models.DynamicPII
 import com.ixvoza.lib.seclibng.analytics.models.Event
 import com.ixvoza.lib.seclibng.common.moshi

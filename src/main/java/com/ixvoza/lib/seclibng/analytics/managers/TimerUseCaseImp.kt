@@ -2,7 +2,7 @@ package com.ixvoza.lib.seclibng.analytics.managers
 
 import com.ixvoza.lib.seclibng.analytics.interfaces.BaseUseCase
 import com.ixvoza.lib.seclibng.analytics.interfaces.TimerUseCase
-import com.ixvoza.lib.seclibng.analytics.models.ChannelEvent
+import com.ixvoza.lib.seclibng.utils.ChannelEvent
 import com.ixvoza.lib.seclibng.analytics.models.Event
 import com.ixvoza.lib.seclibng.analytics.models.Timer
 import sichern.fz7

@@ -14,9 +14,9 @@ import com.ixvoza.lib.seclibng.common.CustomFields
 import com.ixvoza.lib.seclibng.common.moshi
 import com.ixvoza.lib.seclibng.utilities.helpers.TimeHelper
 import com.ixvoza.lib.seclibng.utilities.helpers.UUIDHelper
-import com.ixvoza.lib.seclibng.utilities.models.AppState
-import com.ixvoza.lib.seclibng.utilities.models.NetworkType
-import com.ixvoza.lib.seclibng.utilities.models.Orientation
+import com.ixvoza.lib.seclibng.enums.AppState
+import com.ixvoza.lib.seclibng.enums.NetworkType
+import com.ixvoza.lib.seclibng.enums.Orientation
 import kotlinx.serialization.Serializable
 
 /**

@@ -8,7 +8,7 @@ import com.ixvoza.lib.seclibng.utilities.helpers.TimeHelper
 import com.ixvoza.lib.seclibng.utilities.helpers.UUIDHelper
 import com.ixvoza.lib.seclibng.utilities.interfaces.Logger
 import com.ixvoza.lib.seclibng.utilities.interfaces.lifecycle.LifeCycleSetter
-import com.ixvoza.lib.seclibng.utilities.models.AppState
+import com.ixvoza.lib.seclibng.enums.AppState
 import java.util.concurrent.TimeUnit
 import sichern.a63
 import sichern.fz7

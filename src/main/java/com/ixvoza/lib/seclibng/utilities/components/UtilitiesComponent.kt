@@ -20,7 +20,7 @@ import com.ixvoza.lib.seclibng.utilities.managers.ApplicationDetailsHandlerImpl
 import com.ixvoza.lib.seclibng.utilities.managers.DataEncryptionHandlerImp
 import com.ixvoza.lib.seclibng.utilities.managers.DeviceDetailsHandlerImpl
 import com.ixvoza.lib.seclibng.utilities.managers.InternetCheckerManagerImp
-import com.ixvoza.lib.seclibng.utilities.managers.LoggerImp
+import com.ixvoza.lib.seclibng.managers.LoggerImp
 import com.ixvoza.lib.seclibng.utilities.managers.NetworkTypeHandlerImp
 
 /**

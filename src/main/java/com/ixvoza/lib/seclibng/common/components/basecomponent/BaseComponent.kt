@@ -13,7 +13,7 @@ import com.ixvoza.lib.seclibng.common.managers.StorageManagerImp
 import com.ixvoza.lib.seclibng.common.network.RetrofitBuilder
 import com.ixvoza.lib.seclibng.common.setup.SetupConfigurations
 import com.ixvoza.lib.seclibng.utilities.interfaces.Logger
-import com.ixvoza.lib.seclibng.utilities.managers.LoggerImp
+import com.ixvoza.lib.seclibng.managers.LoggerImp
 
 internal class BaseComponent(
     application: Application,

@@ -2,7 +2,7 @@ package com.ixvoza.lib.seclibng.analytics.aspects.network.intercetpors
 
 import com.squareup.moshi.adapter
 import com.ixvoza.lib.seclibng.analytics.managers.AspectUseCaseImp
-import com.ixvoza.lib.seclibng.analytics.models.ChannelEvent
+import com.ixvoza.lib.seclibng.utils.ChannelEvent
 import com.ixvoza.lib.seclibng.analytics.models.NetworkEventDescription
 import com.ixvoza.lib.seclibng.common.moshi
 

@@ -1,0 +1,3 @@
+package com.ixvoza.lib.seclibng.interfaces
+
+typealias Logger = com.ixvoza.lib.seclibng.utilities.interfaces.Logger
