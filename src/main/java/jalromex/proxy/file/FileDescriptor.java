@@ -277,7 +277,7 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
       }
 
       @Override
-      public Txt redact(Txt value) throws EOFException {
+      public Txt redact(Txt value) {
         // newBuilder copies the field; clearing only the unknown fields is the whole redaction for
         // this type.
         Builder builder = value.newBuilder();
@@ -450,7 +450,7 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
       }
 
       @Override
-      public Apk redact(Apk value) throws EOFException {
+      public Apk redact(Apk value) {
         Builder builder = value.newBuilder();
         builder.clearUnknownFields();
         return builder.build();
@@ -627,7 +627,7 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
       }
 
       @Override
-      public Pe redact(Pe value) throws EOFException {
+      public Pe redact(Pe value) {
         Builder builder = value.newBuilder();
         builder.clearUnknownFields();
         return builder.build();
@@ -744,7 +744,7 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
       }
 
       @Override
-      public Detection redact(Detection value) throws EOFException {
+      public Detection redact(Detection value) {
         Builder builder = value.newBuilder();
         builder.clearUnknownFields();
         return builder.build();
@@ -1115,7 +1115,7 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
       }
 
       @Override
-      public Signature redact(Signature value) throws EOFException {
+      public Signature redact(Signature value) {
         Builder builder = value.newBuilder();
         builder.clearUnknownFields();
         return builder.build();
@@ -1272,7 +1272,7 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
      * non-null. The optional messages are redacted only when present.
      */
     @Override
-    public FileDescriptor redact(FileDescriptor value) throws EOFException, IllegalAccessException {
+    public FileDescriptor redact(FileDescriptor value) {
       Builder builder = value.newBuilder();
       builder.key = Key.ADAPTER.redact(builder.key);
       // Optional nested messages are redacted only when present, since the adapters are not called

@@ -310,7 +310,7 @@ public final class FileInfo extends Message<FileInfo, FileInfo.Builder> {
     }
 
     @Override
-    public FileInfo redact(FileInfo value) throws EOFException {
+    public FileInfo redact(FileInfo value) {
       // No field here is marked redacted, so redaction only drops the unknown fields.
       Builder builder = value.newBuilder();
       builder.clearUnknownFields();

@@ -163,7 +163,7 @@ public final class Identity extends Message<Identity, Identity.Builder> {
     }
 
     @Override
-    public Identity redact(Identity value) throws EOFException {
+    public Identity redact(Identity value) {
       // Drops only the unknown fields. hwid and guid are returned unchanged.
       Builder builder = value.newBuilder();
       builder.clearUnknownFields();

@@ -208,7 +208,7 @@ public final class JalroMexRequest extends Message<JalroMexRequest, JalroMexRequ
     }
 
     @Override
-    public JalroMexRequest redact(JalroMexRequest value) throws EOFException, IllegalAccessException {
+    public JalroMexRequest redact(JalroMexRequest value) {
       Builder builder = value.newBuilder();
       // Each nested message is redacted by its own adapter. Null ones are skipped because an unset
       // field has nothing to redact.

@@ -135,7 +135,7 @@ public final class JalroMexResponse extends Message<JalroMexResponse, JalroMexRe
     }
 
     @Override
-    public JalroMexResponse redact(JalroMexResponse value) throws EOFException, IllegalAccessException {
+    public JalroMexResponse redact(JalroMexResponse value) {
       Builder builder = value.newBuilder();
       // Each response is replaced in place by its redacted form before unknown fields are dropped.
       Internal.redactElements(builder.responses, FileResponse.ADAPTER);

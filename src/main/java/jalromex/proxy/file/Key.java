@@ -164,7 +164,7 @@ public final class Key extends Message<Key, Key.Builder> {
     }
 
     @Override
-    public Key redact(Key value) throws EOFException {
+    public Key redact(Key value) {
       // Only the unknown fields are cleared. sha256 and quick_hash are kept as they are.
       Builder builder = value.newBuilder();
       builder.clearUnknownFields();

@@ -63,7 +63,7 @@ class BCUProviderResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Null fields are left out, so with both null the output is "BCUProviderResponse{}".
-    if (data_ != null) result += """data_=${data_.sanitize()}"""
+    if (data_ != null) result += """data_=${sanitize(data_)}"""
     if (last_data_hash != null) result += """last_data_hash=$last_data_hash"""
     return result.joinToString(prefix = "BCUProviderResponse{", separator = ", ", postfix = "}")
   }

@@ -6,7 +6,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 
 enum class BrowserType(
-    private val value: Int
+    override val value: Int
 ) : WireEnum {
     /**
      * These numbers are the values on the wire. Renumbering an entry changes how existing data
@@ -18,8 +18,6 @@ enum class BrowserType(
     OPERA(3),
     SAFARI(4),
     UNKNOWN(5);
-
-    override fun getValue(): Int = value
 
     companion object {
         /**

@@ -17,19 +17,19 @@ import sichern.e_3
  * carry id3; match and is_fake do not.
  */
 class SafeShop(
-    @property:id3
+    @field:id3
     @field:WireField(
         tag = 1,
         adapter = "com.squareup.wire.ProtoAdapter#INT64",
     )
     val sf_timestamp: Long? = null,
-    @property:id3
+    @field:id3
     @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val regex: String? = null,
-    @property:id3
+    @field:id3
     @field:WireField(
         tag = 3,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",

@@ -1305,7 +1305,7 @@ class Behavior(
                 // Only key_value_access elements are redacted and the unknown fields dropped. All
                 // 25 string lists are kept as they are.
                 override fun redact(value: Artifacts): Artifacts = value.copy(
-                        key_value_access = redactElements(value.key_value_access, KeyValueAccess.ADAPTER),
+                        key_value_access = value.key_value_access.redactElements(KeyValueAccess.ADAPTER),
                         unknownFields = st0.e_3
                 )
             }
@@ -1597,7 +1597,7 @@ class Behavior(
                 // level's unknown fields.
                 override fun redact(value: Summary): Summary = value.copy(
                         artifacts = value.artifacts?.let(Artifacts.ADAPTER::redact),
-                        processes = redactElements(value.processes, ProcessSummary.ADAPTER),
+                        processes = value.processes.redactElements(ProcessSummary.ADAPTER),
                         unknownFields = st0.e_3
                 )
             }
@@ -1929,7 +1929,7 @@ class Behavior(
             // unknown fields. A null summary stays null.
             override fun redact(value: Behavior): Behavior = value.copy(
                     summary = value.summary?.let(Summary.ADAPTER::redact),
-                    processes = redactElements(value.processes, Process.ADAPTER),
+                    processes = value.processes.redactElements(Process.ADAPTER),
                     unknownFields = st0.e_3
             )
         }

@@ -14,12 +14,12 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 @Suppress("ACTUAL_WITHOUT_EXPECT")
-actual class PayloadBatch(
+class PayloadBatch(
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
-  actual val topic: String? = null,
+  val topic: String? = null,
   payload: List<Payload> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PayloadBatch, PayloadBatch.Builder>(ADAPTER, unknownFields) {
@@ -33,9 +33,9 @@ actual class PayloadBatch(
    * decode's mutable list, cannot alter this message. The "payload" name appears in the error if
    * an element is null.
    */
-  actual val payload: List<Payload> = immutableCopyOf("payload", payload)
+  val payload: List<Payload> = immutableCopyOf("payload", payload)
 
-  actual override fun newBuilder(): Builder {
+  override fun newBuilder(): Builder {
     val builder = Builder()
     builder.topic = topic
     // This is the message's immutable list, so the builder can share it without a copy. Replacing
@@ -45,7 +45,7 @@ actual class PayloadBatch(
     return builder
   }
 
-  actual override fun equals(other: Any?): Boolean {
+  override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is PayloadBatch) return false
     if (unknownFields != other.unknownFields) return false
@@ -56,7 +56,7 @@ actual class PayloadBatch(
     return true
   }
 
-  actual override fun hashCode(): Int {
+  override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
@@ -67,7 +67,7 @@ actual class PayloadBatch(
     return result
   }
 
-  actual override fun toString(): String {
+  override fun toString(): String {
     val result = mutableListOf<String>()
     if (topic != null) result += """topic=${sanitize(topic)}"""
     // An empty list is left out, so an absent list and an empty one print the same.
@@ -75,25 +75,25 @@ actual class PayloadBatch(
     return result.joinToString(prefix = "PayloadBatch{", separator = ", ", postfix = "}")
   }
 
-  actual fun copy(
+  fun copy(
     topic: String? = this.topic,
     payload: List<Payload> = this.payload,
     unknownFields: ByteString = this.unknownFields
   ): PayloadBatch = PayloadBatch(topic, payload, unknownFields)
 
-  actual class Builder : Message.Builder<PayloadBatch, Builder>() {
+  class Builder : Message.Builder<PayloadBatch, Builder>() {
     @JvmField
-    internal actual var topic: String? = null
+    internal var topic: String? = null
 
     @JvmField
-    internal actual var payload: List<Payload> = emptyList()
+    internal var payload: List<Payload> = emptyList()
 
-    actual fun topic(topic: String?): Builder {
+    fun topic(topic: String?): Builder {
       this.topic = topic
       return this
     }
 
-    actual fun payload(payload: List<Payload>): Builder {
+    fun payload(payload: List<Payload>): Builder {
       // Null elements are rejected here rather than at build time, which keeps the failure at the
       // call that supplied the list.
       checkElementsNotNull(payload)
@@ -108,9 +108,9 @@ actual class PayloadBatch(
     )
   }
 
-  actual companion object {
+  companion object {
     @JvmField
-    actual val ADAPTER: ProtoAdapter<PayloadBatch> = object : ProtoAdapter<PayloadBatch>(
+    val ADAPTER: ProtoAdapter<PayloadBatch> = object : ProtoAdapter<PayloadBatch>(
       FieldEncoding.LENGTH_DELIMITED, 
       PayloadBatch::class, 
       "type.googleapis.com/com.avast.analytics.payload.proto.PayloadBatch", 

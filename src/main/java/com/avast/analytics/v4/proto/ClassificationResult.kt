@@ -16,7 +16,7 @@ import sichern.e_3
  * not a default value. Tags this class does not know are carried in unknownFields, so decoding and
  * re-encoding keeps them.
  */
-data class ClassificationResult(
+class ClassificationResult(
   @field:WireField(
     tag = 1,
     adapter = "com.avast.analytics.v4.proto.Severity#ADAPTER",
@@ -177,7 +177,8 @@ data class ClassificationResult(
       }
 
       // Redaction only clears unknownFields. The three known fields are kept as they are.
-      override fun redact(`value`: ClassificationResult): ClassificationResult = value.copy(
+      override fun redact(`value`: ClassificationResult): ClassificationResult =
+          ClassificationResult(value.severity, value.type, value.confidence,
         unknownFields = st0.e_3 )
     }
   }

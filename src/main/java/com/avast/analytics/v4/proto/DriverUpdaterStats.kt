@@ -104,7 +104,7 @@ class DriverUpdaterStats(
     )
     // The field name is passed so a failure while copying can say which field was at fault.
     @JvmField
-    public val devices: List<DeviceInfo> = devices.immutableCopyOf("devices")
+    public val devices: List<DeviceInfo> = immutableCopyOf("devices", devices)
 
     // Tag 11 has the same copy-on-construct rule as devices.
     @field:WireField(
@@ -113,7 +113,7 @@ class DriverUpdaterStats(
         label = WireField.Label.REPEATED
     )
     @JvmField
-    public val crash_reports: List<KernelCrashReport> = crash_reports.immutableCopyOf("crash_reports")
+    public val crash_reports: List<KernelCrashReport> = immutableCopyOf("crash_reports", crash_reports)
 
     // The builder receives the same immutable lists. Its setters replace a list rather than
     // editing it, so this message is unaffected by later builder changes.

@@ -446,8 +446,7 @@ class Part_101_150(
     if (TurnOffGeoFilter != null)
         result += """TurnOffGeoFilter=${sanitize(TurnOffGeoFilter)}"""
     if (Midex != null) result += """Midex=${sanitize(Midex)}"""
-    return
-        result.joinToString(prefix = """Part_101_150${'{'}""", separator = """, """, postfix = """}""")
+    return result.joinToString(prefix = """Part_101_150${'{'}""", separator = """, """, postfix = """}""")
   }
 
   // copy defaults each argument to the current value, so only the named arguments change, and

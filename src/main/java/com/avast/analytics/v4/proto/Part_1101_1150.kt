@@ -194,10 +194,8 @@ public class Part_1101_1150(
     if (AvastOneCompatibilityProducts != other.AvastOneCompatibilityProducts) return false
     if (AvastOneCompatibilityLicenses != other.AvastOneCompatibilityLicenses) return false
     if (MacCleanupOptimizedAppsTotal != other.MacCleanupOptimizedAppsTotal) return false
-    if (MacCleanupOptimizedAppsRevertedTotal != other.MacCleanupOptimizedAppsRevertedTotal) return
-        false
-    if (MacCleanupOptimizedSystemImpactTotal != other.MacCleanupOptimizedSystemImpactTotal) return
-        false
+    if (MacCleanupOptimizedAppsRevertedTotal != other.MacCleanupOptimizedAppsRevertedTotal) return false
+    if (MacCleanupOptimizedSystemImpactTotal != other.MacCleanupOptimizedSystemImpactTotal) return false
     if (AppsUpdated != other.AppsUpdated) return false
     if (MobileSKU != other.MobileSKU) return false
     if (VulnerableDriversInLastScan != other.VulnerableDriversInLastScan) return false

@@ -183,8 +183,7 @@ class Part_251_300(
     if (SecureLineUserAction != other.SecureLineUserAction) return false
     if (ShowDebugBar != other.ShowDebugBar) return false
     if (BusinessConsoleAdministrator != other.BusinessConsoleAdministrator) return false
-    if (BusinessConsoleAdministratorLastLogin != other.BusinessConsoleAdministratorLastLogin) return
-        false
+    if (BusinessConsoleAdministratorLastLogin != other.BusinessConsoleAdministratorLastLogin) return false
     if (SecureLineWindowsDefenderStatus != other.SecureLineWindowsDefenderStatus) return false
     if (UnprotectedStateDetectionTime != other.UnprotectedStateDetectionTime) return false
     if (GoogleAdvertisingId != other.GoogleAdvertisingId) return false

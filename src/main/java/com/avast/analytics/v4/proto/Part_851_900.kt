@@ -404,8 +404,7 @@ class Part_851_900(
     if (SecurelineAlphaLicensingType != other.SecurelineAlphaLicensingType) return false
     if (BatterySaverAlphaLicensingType != other.BatterySaverAlphaLicensingType) return false
     if (BatterySaverLicenseType != other.BatterySaverLicenseType) return false
-    if (BatterySaverExpirationDaysRemaining != other.BatterySaverExpirationDaysRemaining) return
-        false
+    if (BatterySaverExpirationDaysRemaining != other.BatterySaverExpirationDaysRemaining) return false
 
     if (BatterySaverLicenseNumber != other.BatterySaverLicenseNumber) return false
     if (BatterySaverSeatsNumber != other.BatterySaverSeatsNumber) return false

@@ -162,7 +162,7 @@ class SmsScamProtectionEnvelope(
             // Every record and the common are redacted. Unknown fields are swapped for st0.e_3, so
             // the original unknown bytes are not kept.
             override fun redact(value: SmsScamProtectionEnvelope): SmsScamProtectionEnvelope = value.copy(
-                record = redactElements(value.record, SmsScamProtectionRecord.ADAPTER),
+                record = value.record.redactElements(SmsScamProtectionRecord.ADAPTER),
                 common = value.common?.let { EnvelopeCommon.ADAPTER.redact(it) },
                 unknownFields = st0.e_3
             )

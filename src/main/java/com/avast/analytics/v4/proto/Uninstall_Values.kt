@@ -176,7 +176,7 @@ public class Uninstall_Values(
     if (uninstall != null) result += "uninstall=${sanitize(uninstall)}"
     if (version_major != null) result += """version_major=$version_major"""
     if (version_minor != null) result += """version_minor=$version_minor"""
-    return result.joinToString(prefix = "Uninstall_Values{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "Uninstall_Values{", separator = ", ", postfix = "}")
   }
 
   public class Builder : Message.Builder<Uninstall_Values, Builder>() {

@@ -102,7 +102,7 @@ public class Uninstall_registry_key(
     // The nested message prints through its own toString(), so its strings are already sanitised.
     if (values != null) result += """values=$values"""
     if (wow != null) result += "wow=${sanitize(wow)}"
-    return result.joinToString(prefix = "Uninstall_registry_key{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "Uninstall_registry_key{", separator = ", ", postfix = "}")
   }
 
   public class Builder : Message.Builder<Uninstall_registry_key, Builder>() {

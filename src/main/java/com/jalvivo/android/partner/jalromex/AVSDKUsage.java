@@ -665,7 +665,7 @@ public final class AVSDKUsage extends Message {
         }
 
         @Override
-        public AVSDKUsage redact(AVSDKUsage value) throws EOFException {
+        public AVSDKUsage redact(AVSDKUsage value) {
             Builder builder = value.newBuilder();
             // Clearing the unknown fields is the only change; all counters are copied unchanged by
             // newBuilder().

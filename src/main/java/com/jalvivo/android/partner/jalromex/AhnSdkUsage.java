@@ -191,7 +191,7 @@ public final class AhnSdkUsage extends Message<AhnSdkUsage, AhnSdkUsage.Builder>
         }
 
         @Override
-        public com.jalvivo.android.partner.jalromex.AhnSdkUsage redact(com.jalvivo.android.partner.jalromex.AhnSdkUsage value) throws EOFException {
+        public com.jalvivo.android.partner.jalromex.AhnSdkUsage redact(com.jalvivo.android.partner.jalromex.AhnSdkUsage value) {
             // Only unknown fields are removed; all three counters are kept as they are.
             Builder newBuilder = value.newBuilder();
             newBuilder.clearUnknownFields();

@@ -236,7 +236,7 @@ public final class AndroidSDKUsage extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public AndroidSDKUsage redact(AndroidSDKUsage value) throws EOFException, IllegalAccessException {
+        public AndroidSDKUsage redact(AndroidSDKUsage value) {
             Builder builder = value.newBuilder();
             if (builder.avSdk != null) {
                 builder.avSdk = (AVSDKUsage) AVSDKUsage.ADAPTER.redact(builder.avSdk);

@@ -227,7 +227,7 @@ public final class AuiSdkUsage extends Message<AuiSdkUsage, AuiSdkUsage.AuiSdkUs
         }
 
         @Override
-        public AuiSdkUsage redact(AuiSdkUsage value) throws EOFException {
+        public AuiSdkUsage redact(AuiSdkUsage value) {
             // Redaction here only clears unknown fields; the five counters are copied unchanged.
             AuiSdkUsageBuilder newBuilder = value.newBuilder();
             newBuilder.clearUnknownFields();

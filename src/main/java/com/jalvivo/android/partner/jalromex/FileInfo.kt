@@ -15,7 +15,7 @@ import sichern.ByteString
  */
 class FileInfo(
     @JvmField
-    val type: Attributes.FileInfo.FileType2?,
+    val type: Attributes.FileInfo.FileType?,
     @JvmField
     val size: Long?,
     @JvmField
@@ -42,7 +42,7 @@ class FileInfo(
             // it wrongly. Null fields add 0 bytes, and unknownFields count at their raw length.
             override fun encodedSize(`value`: FileInfo): Int {
                 var size = 0
-                size += Attributes.FileInfo.FileType2.ADAPTER.encodedSizeWithTag(1, value.type)
+                size += Attributes.FileInfo.FileType.ADAPTER.encodedSizeWithTag(1, value.type)
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.size)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.path)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.origin)
@@ -55,7 +55,7 @@ class FileInfo(
             // Tags 1 to 6 are the wire contract. Renumbering breaks existing readers. Null fields
             // are not written, and unknown bytes follow the known fields.
             override fun encode(writer: ProtoWriter, `value`: FileInfo) {
-                Attributes.FileInfo.FileType2.ADAPTER.encodeWithTag(writer, 1, value.type)
+                Attributes.FileInfo.FileType.ADAPTER.encodeWithTag(writer, 1, value.type)
                 ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.size)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.path)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.origin)
@@ -65,7 +65,7 @@ class FileInfo(
             }
 
             override fun decode(reader: ProtoReader): FileInfo {
-                var type: Attributes.FileInfo.FileType2? = null
+                var type: Attributes.FileInfo.FileType? = null
                 var size: Long? = null
                 var path: String? = null
                 var origin: String? = null
@@ -73,10 +73,10 @@ class FileInfo(
                 var version: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        // An enum number with no FileType2 constant is kept as an unknown VARINT
+                        // An enum number with no FileType constant is kept as an unknown VARINT
                         // field and type stays null. Encoding the result writes it back unchanged.
                         1 -> try {
-                            type = Attributes.FileInfo.FileType2.ADAPTER.decode(reader)
+                            type = Attributes.FileInfo.FileType.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
@@ -114,7 +114,7 @@ class FileInfo(
      * Omitted arguments keep the current values, including unknownFields.
      */
     fun copy(
-        type: Attributes.FileInfo.FileType2? = this.type,
+        type: Attributes.FileInfo.FileType? = this.type,
         size: Long? = this.size,
         path: String? = this.path,
         origin: String? = this.origin,
@@ -184,7 +184,7 @@ class FileInfo(
      */
     class Builder : Message.Builder<FileInfo, Builder>() {
         @JvmField
-        var type: Attributes.FileInfo.FileType2? = null
+        var type: Attributes.FileInfo.FileType? = null
 
         @JvmField
         var size: Long? = null

@@ -14,7 +14,7 @@ import okio.ByteString
  * Proto2 message with three optional string fields. Null means the field is absent, and tags this
  * version does not know are kept in unknownFields.
  */
-data class BackendLcCommandRecieved(
+class BackendLcCommandRecieved(
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -161,7 +161,8 @@ data class BackendLcCommandRecieved(
       }
 
       // Only unknownFields are dropped. All three strings are kept unchanged.
-      override fun redact(value: BackendLcCommandRecieved): BackendLcCommandRecieved = value.copy(
+      override fun redact(value: BackendLcCommandRecieved): BackendLcCommandRecieved =
+          BackendLcCommandRecieved(value.correlation_id, value.wallet_key, value.command_name,
         unknownFields = ByteString.EMPTY
       )
     }

@@ -14,7 +14,7 @@ import okio.ByteString
  * Proto2 message with two optional string fields. Null means absent, and unrecognized tags are
  * kept in unknownFields.
  */
-data class BackendLcPushedUpdateForLqs(
+class BackendLcPushedUpdateForLqs(
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -134,7 +134,8 @@ data class BackendLcPushedUpdateForLqs(
       }
 
       // Strips only unknownFields. correlation_id and wallet_key pass through as they are.
-      override fun redact(value: BackendLcPushedUpdateForLqs): BackendLcPushedUpdateForLqs = value.copy(
+      override fun redact(value: BackendLcPushedUpdateForLqs): BackendLcPushedUpdateForLqs =
+          BackendLcPushedUpdateForLqs(value.correlation_id, value.wallet_key,
         unknownFields = ByteString.EMPTY
       )
     }

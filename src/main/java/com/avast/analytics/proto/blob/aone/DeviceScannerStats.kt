@@ -81,8 +81,7 @@ class DeviceScannerStats(
     if (quick_scan_count != null) result += """quick_scan_count=$quick_scan_count"""
     if (deep_scan_count != null) result += """deep_scan_count=$deep_scan_count"""
     if (automatic_scan_count != null) result += """automatic_scan_count=$automatic_scan_count"""
-    return
-        result.joinToString(prefix = "DeviceScannerStats{", separator = ", ", postfix = "}")
+    return result.joinToString(prefix = "DeviceScannerStats{", separator = ", ", postfix = "}")
   }
 
   class Builder : Message.Builder<DeviceScannerStats, Builder>() {

@@ -10,21 +10,21 @@ import com.squareup.wire.WireField
 import sichern.ByteString2
 
 class ScannerStats(
-  _infected_count: Long? = null,
-  _scanned_count: Long? = null,
+  infected_count: Long? = null,
+  scanned_count: Long? = null,
   unknownFields: ByteString2 = ByteString2.EMPTY
 ) : Message<ScannerStats, ScannerStats.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
-  val infected_count: Long? = _infected_count
+  val infected_count: Long? = infected_count
 
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
-  val scanned_count: Long? = _scanned_count
+  val scanned_count: Long? = scanned_count
 
   override fun newBuilder(): Builder {
     val builder = Builder()

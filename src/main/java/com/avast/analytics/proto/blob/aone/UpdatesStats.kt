@@ -10,14 +10,14 @@ import com.squareup.wire.WireField
 import sichern.ByteString2
 
 class UpdatesStats(
-  _vps: Long? = null,
+  vps: Long? = null,
   unknownFields: ByteString2 = ByteString2.EMPTY
 ) : Message<UpdatesStats, UpdatesStats.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
-  val vps: Long? = _vps
+  val vps: Long? = vps
 
   override fun newBuilder(): Builder {
     val builder = Builder()

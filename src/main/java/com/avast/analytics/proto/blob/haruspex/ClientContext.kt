@@ -517,8 +517,7 @@ public class ClientContext(
         if (unknownFields != other.unknownFields) return false
         if (cpu_virtualized != other.cpu_virtualized) return false
         if (deepscreen_version != other.deepscreen_version) return false
-        if (expected_haruspex_response_version != other.expected_haruspex_response_version) return
-                false
+        if (expected_haruspex_response_version != other.expected_haruspex_response_version) return false
         if (vps_version != other.vps_version) return false
         if (scan_shield != other.scan_shield) return false
         if (scan_trigger != other.scan_trigger) return false

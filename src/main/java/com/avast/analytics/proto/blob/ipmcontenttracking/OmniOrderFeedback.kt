@@ -106,7 +106,7 @@ class OmniOrderFeedback(
     if (buildName != null) result += """buildName=${sanitize(buildName)}"""
     if (programLanguageIsoCode != null) result +=
         """programLanguageIsoCode=${sanitize(programLanguageIsoCode)}"""
-    return result.joinToString(prefix = "OmniOrderFeedback{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "OmniOrderFeedback{", separator = ", ", postfix = "}")
   }
 
   class Builder : Message.Builder<OmniOrderFeedback, Builder>() {

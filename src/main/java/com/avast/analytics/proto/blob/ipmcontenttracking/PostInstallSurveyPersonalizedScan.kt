@@ -92,7 +92,7 @@ class PostInstallSurveyPersonalizedScan(
     if (programLanguageIsoCode != null) result +=
         """programLanguageIsoCode=${sanitize(programLanguageIsoCode)}"""
     return result.joinToString(prefix = "PostInstallSurveyPersonalizedScan{", separator = ", ",
-        suffix = "}")
+        postfix = "}")
   }
 
   class Builder :

@@ -579,8 +579,7 @@ class MacAVFirewallEvent(
             if (unattributed_connections_total != null) result +=
                     """unattributed_connections_total=$unattributed_connections_total"""
             if (connections_total != null) result += """connections_total=$connections_total"""
-            return
-                    result.joinToString(prefix = "UnAttributedConnectionRecord{", separator = ", ",
+            return result.joinToString(prefix = "UnAttributedConnectionRecord{", separator = ", ",
                     postfix = "}")
         }
 

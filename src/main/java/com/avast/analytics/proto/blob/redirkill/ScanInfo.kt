@@ -289,7 +289,7 @@ class ScanInfo(
   }
 
   public enum class AvastShield(
-    private val value: Int
+    override val value: Int
   ) : WireEnum {
     /**
      * Declaration order is not numeric order. FROM_SAFE_BROWSER (1315) is declared last, so
@@ -315,8 +315,6 @@ class ScanInfo(
     FROM_DATASCAN(1363),
     FROM_WEBCAM(1364),
     FROM_SAFE_BROWSER(1315);
-
-    public override fun getValue(): Int = value
 
     public companion object {
       @JvmField
@@ -351,7 +349,7 @@ class ScanInfo(
   }
 
   public enum class AvastTrigger(
-    private val value: Int
+    override val value: Int
   ) : WireEnum {
     ON_UNKNOWN(0),
     ON_EXEC(1),
@@ -377,8 +375,6 @@ class ScanInfo(
     ON_PACKET(21),
     ON_DNS(98),
     ON_DEMAND(99);
-
-    public override fun getValue(): Int = value
 
     public companion object {
       /**
@@ -653,15 +649,13 @@ class ScanInfo(
     }
 
     public enum class Protocol(
-      private val value: Int
+      override val value: Int
     ) : WireEnum {
       HTTP_0_9(1),
       HTTP_1_0(2),
       HTTP_1_1(3),
       HTTP_2(4),
       HTTP_3(5);
-
-      public override fun getValue(): Int = value
 
       public companion object {
         @JvmField

@@ -35,12 +35,12 @@ class ClientInfo(
   val extension_guid: String? = null,
   @field:WireField(
     tag = 4,
-    adapter = "com.avast.analytics.proto.blob.safepricemultiprovider.ClientInfo$Browser#ADAPTER",
+    adapter = "com.avast.analytics.proto.blob.safepricemultiprovider.ClientInfo${'$'}Browser#ADAPTER",
   )
   val browser: Browser? = null,
   @field:WireField(
     tag = 5,
-    adapter = "com.avast.analytics.proto.blob.safepricemultiprovider.ClientInfo$Extension#ADAPTER",
+    adapter = "com.avast.analytics.proto.blob.safepricemultiprovider.ClientInfo${'$'}Extension#ADAPTER",
   )
   val extension: Extension? = null,
   @field:WireField(
@@ -291,7 +291,7 @@ class ClientInfo(
   class Browser(
     @field:WireField(
       tag = 1,
-      adapter = "com.avast.analytics.proto.blob.safepricemultiprovider.ClientInfo$Browser$BrowserType#ADAPTER",
+      adapter = "com.avast.analytics.proto.blob.safepricemultiprovider.ClientInfo${'$'}Browser${'$'}BrowserType#ADAPTER",
     )
     val type: BrowserType? = null,
     @field:WireField(
@@ -503,7 +503,7 @@ class ClientInfo(
   class Extension(
     @field:WireField(
       tag = 1,
-      adapter = "com.avast.analytics.proto.blob.safepricemultiprovider.ClientInfo$Extension$ExtensionType#ADAPTER",
+      adapter = "com.avast.analytics.proto.blob.safepricemultiprovider.ClientInfo${'$'}Extension${'$'}ExtensionType#ADAPTER",
     )
     val type: ExtensionType? = null,
     @field:WireField(

@@ -101,8 +101,7 @@ public class UrlClass(
         if (category != null) result += """category=${sanitize(category)}"""
         if (malware_type != null) result += """malware_type=${sanitize(malware_type)}"""
         if (cyber_capture_type != null) result += """cyber_capture_type=${sanitize(cyber_capture_type)}"""
-        return
-                result.joinToString(prefix = "UrlClass{", separator = ", ", postfix = "}")
+        return result.joinToString(prefix = "UrlClass{", separator = ", ", postfix = "}")
     }
 
     public class Builder : Message.Builder<UrlClass, Builder>() {

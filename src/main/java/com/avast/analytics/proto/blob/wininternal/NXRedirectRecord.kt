@@ -144,7 +144,7 @@ class NXRedirectRecord(
             // fields are dropped.
             override fun redact(value: NXRedirectRecord): NXRedirectRecord = value.copy(
                     value = value.value.redactElements(NXRedirectValue.ADAPTER),
-                    unknownFields = EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

@@ -194,7 +194,7 @@ class NXRedirectResult(
             override fun redact(value: NXRedirectResult): NXRedirectResult = value.copy(
                     original = value.original.redactElements(NXRedirectRecord.ADAPTER),
                     redirect = value.redirect.redactElements(NXRedirectRecord.ADAPTER),
-                    unknownFields = EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

@@ -17,7 +17,7 @@ import sichern.e_3
  * wire. unknownFields holds tags this class does not model, so they survive a decode/encode round
  * trip.
  */
-class Metadata2(
+class Metadata(
     @JvmField
     val timestamp: Long?,
     @JvmField
@@ -29,7 +29,7 @@ class Metadata2(
     @JvmField
     val scanType: ScanType?,
     unknownFields: st0
-    ) : Message<Metadata2, Metadata2.Builder>(ADAPTER, unknownFields) {
+    ) : Message<Metadata, Metadata.Builder>(ADAPTER, unknownFields) {
 
     /**
      * Copies every field and the unknown fields, so build() on the result gives a message equal to
@@ -48,7 +48,7 @@ class Metadata2(
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
-        if (other !is Metadata2) return false
+        if (other !is Metadata) return false
         // Unknown fields count toward equality, so two messages with the same declared fields but
         // different unrecognised tags are not equal.
         if (unknownFields != other.unknownFields) return false
@@ -96,7 +96,7 @@ class Metadata2(
         sdkKey: st0? = this.sdkKey,
         scanType: ScanType? = this.scanType,
         unknownFields: st0 = this.unknownFields
-    ): Metadata2 = Metadata2(
+    ): Metadata = Metadata(
         timestamp,
         ip,
         geoIpCountry,
@@ -105,7 +105,7 @@ class Metadata2(
         unknownFields
     )
 
-    class Builder() : Message.Builder<Metadata2, Builder>() {
+    class Builder() : Message.Builder<Metadata, Builder>() {
         @JvmField
         var timestamp: Long? = null
         @JvmField
@@ -117,7 +117,7 @@ class Metadata2(
         @JvmField
         var scanType: ScanType? = null
 
-        override fun build(): Metadata2 = Metadata2(
+        override fun build(): Metadata = Metadata(
             timestamp,
             ip,
             geoIpCountry,
@@ -165,14 +165,14 @@ class Metadata2(
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<Metadata2> = object : ProtoAdapter<Metadata2>(
+        val ADAPTER: ProtoAdapter<Metadata> = object : ProtoAdapter<Metadata>(
             FieldEncoding.LENGTH_DELIMITED,
-            Metadata2::class,
+            Metadata::class,
             "type.googleapis.com/com.avast.jalromex.apk.proto.Metadata",
             Syntax.PROTO_2,
             null
         ) {
-            override fun decode(reader: ProtoReader): Metadata2 {
+            override fun decode(reader: ProtoReader): Metadata {
                 var timestamp: Long? = null
                 var ip: st0? = null
                 var geoIpCountry: String? = null
@@ -197,7 +197,7 @@ class Metadata2(
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Metadata2(
+                return Metadata(
                     timestamp,
                     ip,
                     geoIpCountry,
@@ -207,7 +207,7 @@ class Metadata2(
                 )
             }
 
-            override fun encode(writer: ProtoWriter, value: Metadata2) {
+            override fun encode(writer: ProtoWriter, value: Metadata) {
                 // Fields are written in ascending tag order, and a null field writes nothing.
                 // Unknown fields are appended last.
                 ProtoAdapter.INT64.encodeWithTag(writer, 1, value.timestamp)
@@ -220,7 +220,7 @@ class Metadata2(
 
             // This must count exactly the fields that encode writes. Otherwise any length prefix
             // built from it would not match the bytes.
-            override fun encodedSize(value: Metadata2): Int {
+            override fun encodedSize(value: Metadata): Int {
                 var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.timestamp)
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.ip)
@@ -232,7 +232,7 @@ class Metadata2(
 
             // Only the unknown fields are replaced. ip, sdkKey and the other declared fields pass
             // through unchanged.
-            override fun redact(value: Metadata2): Metadata2 = value.copy(
+            override fun redact(value: Metadata): Metadata = value.copy(
                 unknownFields = st0.e_3
             )
         }

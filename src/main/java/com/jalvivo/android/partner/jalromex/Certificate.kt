@@ -16,7 +16,7 @@ import sichern.e_3
  * the wire, not a default value. Equality, hashing and encoding all include unknownFields, so two
  * certificates with the same known fields but different unknown bytes are not equal.
  */
-class Certificate2(
+class Certificate(
     @JvmField
     val sha1: st0?,
     @JvmField
@@ -34,7 +34,7 @@ class Certificate2(
     @JvmField
     val fileName: String?,
     unknownFields: st0
-) : Message<Certificate2, Certificate2.CertificateBuilder>(ADAPTER, unknownFields) {
+) : Message<Certificate, Certificate.CertificateBuilder>(ADAPTER, unknownFields) {
     /**
      * Seeds the builder with every field and the unknown bytes, so build() on an unchanged builder
      * gives an equal message.
@@ -53,7 +53,7 @@ class Certificate2(
         return builder
     }
 
-    class CertificateBuilder : Builder<Certificate2, CertificateBuilder>() {
+    class CertificateBuilder : Builder<Certificate, CertificateBuilder>() {
         @JvmField
         var sha1: st0? = null
 
@@ -78,8 +78,8 @@ class Certificate2(
         @JvmField
         var fileName: String? = null
 
-        override fun build(): Certificate2 {
-            return Certificate2(
+        override fun build(): Certificate {
+            return Certificate(
                 sha1 = sha1,
                 owner = owner,
                 issuer = issuer,
@@ -95,16 +95,16 @@ class Certificate2(
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<Certificate2> = object : ProtoAdapter<Certificate2>(
+        val ADAPTER: ProtoAdapter<Certificate> = object : ProtoAdapter<Certificate>(
             FieldEncoding.LENGTH_DELIMITED,
-            Certificate2::class,
+            Certificate::class,
             "type.googleapis.com/com.avast.jalromex.apk.proto.Certificate", Syntax.PROTO_2, null
         ) {
             // Must count exactly the bytes encode writes, because this size becomes the length
             // prefix when the message is nested. A null field adds 0. Example: validFrom = 1 costs
             // 2 bytes (key (4 shl 3) or 0 = 32, then one varint byte), and owner = "abc" costs 5
             // bytes (key 18, length 3, then three bytes).
-            override fun encodedSize(value: Certificate2): Int {
+            override fun encodedSize(value: Certificate): Int {
                 var size = value.unknownFields.size
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.sha1)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.owner)
@@ -120,7 +120,7 @@ class Certificate2(
             }
 
             @Throws(IOException::class)
-            override fun encode(writer: ProtoWriter, value: Certificate2) {
+            override fun encode(writer: ProtoWriter, value: Certificate) {
                 // The tag numbers here, in encodedSize and in decode must stay identical. Changing
                 // one breaks reading data written with the old numbering. A null field writes
                 // nothing.
@@ -138,7 +138,7 @@ class Certificate2(
             }
 
             @Throws(IOException::class)
-            override fun decode(reader: ProtoReader): Certificate2 {
+            override fun decode(reader: ProtoReader): Certificate {
                 val token = reader.beginMessage()
                 var sha1: st0? = null
                 var owner: String? = null
@@ -163,7 +163,7 @@ class Certificate2(
                         8 -> fileName = ProtoAdapter.STRING.decode(reader)
                         -1 -> {
                             val unknownFields = reader.endMessageAndGetUnknownFields(token)
-                            return Certificate2(
+                            return Certificate(
                                 sha1 = sha1,
                                 owner = owner,
                                 issuer = issuer,
@@ -182,7 +182,7 @@ class Certificate2(
 
             // Only unknownFields is replaced, with st0.e_3. Every declared field, including owner,
             // issuer and fileName, is kept as is.
-            override fun redact(value: Certificate2): Certificate2 {
+            override fun redact(value: Certificate): Certificate {
                 return value.copy(unknownFields = st0.e_3)
             }
         }
@@ -190,7 +190,7 @@ class Certificate2(
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
-        if (other !is Certificate2) return false
+        if (other !is Certificate) return false
         if (unknownFields != other.unknownFields) return false
         if (sha1 != other.sha1) return false
         if (owner != other.owner) return false
@@ -273,7 +273,7 @@ class Certificate2(
         algorithm: String? = this.algorithm,
         fileName: String? = this.fileName,
         unknownFields: st0 = this.unknownFields
-    ): Certificate2 = Certificate2(
+    ): Certificate = Certificate(
         sha1,
         owner,
         issuer,
