@@ -294,7 +294,7 @@ abstract class BaseConvergentDashboardActivity : BaseConvergentAuthenticatedActi
             AnalyticsUtils.logFirebaseEvent(
                 context = this@BaseConvergentDashboardActivity,
                 event = "home_identity_tile_clicked",
-                value = this
+                params = this
             )
         }
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import sichern.AnalyticsTracker;
+import sichern.AnalyticsUtils;
 import sichern.AppEventBus;
 import sichern.AppItem;
 import sichern.BaseActivity;
@@ -578,7 +578,7 @@ public class CleanUpToolActivity extends BaseActivity<CleanUpToolActivity> imple
 
 
 	public void showZeroState() {
-		AnalyticsTracker.track(getBaseContext(), 516);
+		AnalyticsUtils.track(getBaseContext(), 516);
 		presenter.setFlowActive(true);
 		changeFragment("CleanUpToolZeroStateFragment", ZeroStateFactory.instance.create(), 0);
 	}

@@ -26,7 +26,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import sichern.Analytics;
+import sichern.AnalyticsUtils;
 import sichern.BaseActivity;
 import sichern.Browser;
 import sichern.CallProtectFragment;
@@ -606,7 +606,7 @@ public class DashBoardActivity extends BaseActivity<DashBoardActivity> implement
 
     public final void openUrl(String url) {
         Browser.open(this, url);
-        Analytics.logEvent(this, "tobi_clicked");
+        AnalyticsUtils.logEvent(this, "tobi_clicked");
     }
 
     public final void applyProfileSettings(ProfileSettings profileSettings) {
@@ -642,7 +642,7 @@ public class DashBoardActivity extends BaseActivity<DashBoardActivity> implement
         Bundle bundle = new Bundle();
         bundle.putString("context", context);
 
-        Analytics.logEventWithParams(this, event, bundle);
+        AnalyticsUtils.logEventWithParams(this, event, bundle);
     }
 
 }

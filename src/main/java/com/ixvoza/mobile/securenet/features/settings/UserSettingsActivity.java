@@ -23,7 +23,7 @@ import javax.inject.Inject;
 
 import sichern.AccountInfoFormatter;
 import sichern.ActivationCallback;
-import sichern.AnalyticsTracker;
+import sichern.AnalyticsUtils;
 import sichern.BaseActivity;
 import sichern.ComponentBuilder;
 import sichern.DialogBuilders;
@@ -357,7 +357,7 @@ public class UserSettingsActivity extends BaseActivity<UserSettingsActivity> imp
           .d("Clicked to visit SN Terms Conditions [%s]", termsConditionsUrl);
       Navigator.openWebPage(this,
           termsConditionsUrl, getTranslations().getText("user_settings_sn_terms_conditions_title"), false, 2);
-      AnalyticsTracker.trackEvent(this,
+      AnalyticsUtils.trackEvent(this,
           "terms_conditions_authenticated");
     }
   }
@@ -373,7 +373,7 @@ public class UserSettingsActivity extends BaseActivity<UserSettingsActivity> imp
           .d("Clicked to visit Privacy Policy [%s]", privacyPolicyUrl);
       Navigator.openWebPage(this,
           privacyPolicyUrl, getTranslations().getText("user_settings_sn_privacy_policy_title"), false, 2);
-      AnalyticsTracker.trackEvent(this, "privacy_policy_authenticated");
+      AnalyticsUtils.trackEvent(this, "privacy_policy_authenticated");
     }
   }
 
@@ -388,7 +388,7 @@ public class UserSettingsActivity extends BaseActivity<UserSettingsActivity> imp
           .d("Clicked to visit Frequently Questions [%s]", faqUrl);
       Navigator.openWebPage(this,
           faqUrl, getTranslations().getText("user_settings_frequently_questions_title"), false, 2);
-      AnalyticsTracker.trackEvent(this, "faqs_authenticated");
+      AnalyticsUtils.trackEvent(this, "faqs_authenticated");
     }
   }
 
@@ -430,7 +430,7 @@ public class UserSettingsActivity extends BaseActivity<UserSettingsActivity> imp
     if (interactionsEnabled) {
       AlertDialog alertDialog = DialogBuilders.createDialog(this, this, getTranslations(), 4);
       dialogController.register(4, alertDialog).show();
-      AnalyticsTracker.trackEvent(this,
+      AnalyticsUtils.trackEvent(this,
           "deactivate_clicked");
     }
   }
@@ -438,7 +438,7 @@ public class UserSettingsActivity extends BaseActivity<UserSettingsActivity> imp
   public final void trackNotificationEvent(final String eventName, final String context) {
     final Bundle bundle = new Bundle();
     bundle.putString("context", context);
-    AnalyticsTracker.trackEventWithParams(this, eventName, bundle);
+    AnalyticsUtils.trackEventWithParams(this, eventName, bundle);
   }
 
   @Override public void onDialogResult(final int dialogId) {
