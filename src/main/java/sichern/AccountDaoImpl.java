@@ -3,9 +3,6 @@ package sichern;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.lifecycle.n;
-import androidx.room.a;
-import androidx.room.f;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -13,6 +10,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * This class implements AccountDao over two tables, accounts_available and
@@ -20,7 +26,7 @@ import java.util.concurrent.Callable;
  * transaction, so a failed statement rolls back and leaves nothing half-applied.
  */
 public final class AccountDaoImpl implements AccountDao {
-    public final j1a __db;
+    public final RoomDatabase __db;
 
     public final ay3<AvailableAccount> __insertionAdapterOfAvailableAccount;
 
@@ -56,7 +62,7 @@ public final class AccountDaoImpl implements AccountDao {
 
     public final pla __preparedStmtOfDeleteAvailableAccountLines;
 
-    public AccountDaoImpl(j1a __db) {
+    public AccountDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfAvailableAccount = new ay3<AvailableAccount>(__db) {
             @Override
@@ -375,36 +381,36 @@ public final class AccountDaoImpl implements AccountDao {
 
     @Override
     public Object insertAccounts(final List<AccountWithLines> items,
-            v22<? super tub> $completion) {
+            Continuation<? super Unit> $completion) {
         // The work is done by the interface's default insertAccounts, which receives this DAO and
         // runs through f.d. This class adds no SQL of its own for it.
-        return f.d(__db, __cont -> AccountDao.DefaultImpls.insertAccounts(AccountDaoImpl.this, items, __cont), $completion);
+        return RoomDatabaseKt.withTransaction(__db, __cont -> AccountDao.DefaultImpls.insertAccounts(AccountDaoImpl.this, items, __cont), $completion);
     }
 
     @Override
-    public Object getAccountsInfo(v22<? super List<AvailableAccount>> $completion) {
+    public Object getAccountsInfo(Continuation<? super List<AvailableAccount>> $completion) {
         final String _sql = "SELECT * FROM accounts_available";
-        final m1a _statement = m1a.c(_sql, 0);
-        final CancellationSignal _cancellationSignal = xr2.a();
-        return a.b(__db, false, _cancellationSignal, new Callable<List<AvailableAccount>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AvailableAccount>>() {
             @Override
             public List<AvailableAccount> call() throws Exception {
-                final Cursor _cursor = xr2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = xp2.d(_cursor, "id");
-                    final int _cursorIndexOfLocalId = xp2.d(_cursor, "localId");
-                    final int _cursorIndexOfUserName = xp2.d(_cursor, "userName");
-                    final int _cursorIndexOfAccountId = xp2.d(_cursor, "accountId");
-                    final int _cursorIndexOfDeviceId = xp2.d(_cursor, "deviceId");
-                    final int _cursorIndexOfSnAccessToken = xp2.d(_cursor, "snAccessToken");
-                    final int _cursorIndexOfAccountType = xp2.d(_cursor, "accountType");
-                    final int _cursorIndexOfRole = xp2.d(_cursor, "role");
-                    final int _cursorIndexOfProfileId = xp2.d(_cursor, "profileId");
-                    final int _cursorIndexOfMsisdn = xp2.d(_cursor, "msisdn");
-                    final int _cursorIndexOfSecurityPlatformId = xp2.d(_cursor, "securityPlatformId");
-                    final int _cursorIndexOfServiceStatus = xp2.d(_cursor, "serviceStatus");
-                    final int _cursorIndexOfStatusDate = xp2.d(_cursor, "statusDate");
-                    final int _cursorIndexOfIsSelected = xp2.d(_cursor, "isSelected");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+                    final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+                    final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                    final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+                    final int _cursorIndexOfSnAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "snAccessToken");
+                    final int _cursorIndexOfAccountType = CursorUtil.getColumnIndexOrThrow(_cursor, "accountType");
+                    final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+                    final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+                    final int _cursorIndexOfMsisdn = CursorUtil.getColumnIndexOrThrow(_cursor, "msisdn");
+                    final int _cursorIndexOfSecurityPlatformId = CursorUtil.getColumnIndexOrThrow(_cursor, "securityPlatformId");
+                    final int _cursorIndexOfServiceStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceStatus");
+                    final int _cursorIndexOfStatusDate = CursorUtil.getColumnIndexOrThrow(_cursor, "statusDate");
+                    final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
                     final List<AvailableAccount> _result = new ArrayList<AvailableAccount>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final AvailableAccount _item;
@@ -507,9 +513,9 @@ public final class AccountDaoImpl implements AccountDao {
     }
 
     @Override
-    public n<List<AccountWithLines>> observeAccounts() {
+    public LiveData<List<AccountWithLines>> observeAccounts() {
         final String _sql = "SELECT * FROM accounts_available ";
-        final m1a _statement = m1a.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Both tables are watched, so a change to lines alone also reruns this query, not just a
         // change to accounts.
         return __db.getInvalidationTracker().e(new String[]{"accounts_available_lines",
@@ -521,22 +527,22 @@ public final class AccountDaoImpl implements AccountDao {
                 // account with lines from a different state.
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = xr2.c(__db, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
-                        final int _cursorIndexOfId = xp2.d(_cursor, "id");
-                        final int _cursorIndexOfLocalId = xp2.d(_cursor, "localId");
-                        final int _cursorIndexOfUserName = xp2.d(_cursor, "userName");
-                        final int _cursorIndexOfAccountId = xp2.d(_cursor, "accountId");
-                        final int _cursorIndexOfDeviceId = xp2.d(_cursor, "deviceId");
-                        final int _cursorIndexOfSnAccessToken = xp2.d(_cursor, "snAccessToken");
-                        final int _cursorIndexOfAccountType = xp2.d(_cursor, "accountType");
-                        final int _cursorIndexOfRole = xp2.d(_cursor, "role");
-                        final int _cursorIndexOfProfileId = xp2.d(_cursor, "profileId");
-                        final int _cursorIndexOfMsisdn = xp2.d(_cursor, "msisdn");
-                        final int _cursorIndexOfSecurityPlatformId = xp2.d(_cursor, "securityPlatformId");
-                        final int _cursorIndexOfServiceStatus = xp2.d(_cursor, "serviceStatus");
-                        final int _cursorIndexOfStatusDate = xp2.d(_cursor, "statusDate");
-                        final int _cursorIndexOfIsSelected = xp2.d(_cursor, "isSelected");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+                        final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+                        final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                        final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+                        final int _cursorIndexOfSnAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "snAccessToken");
+                        final int _cursorIndexOfAccountType = CursorUtil.getColumnIndexOrThrow(_cursor, "accountType");
+                        final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+                        final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+                        final int _cursorIndexOfMsisdn = CursorUtil.getColumnIndexOrThrow(_cursor, "msisdn");
+                        final int _cursorIndexOfSecurityPlatformId = CursorUtil.getColumnIndexOrThrow(_cursor, "securityPlatformId");
+                        final int _cursorIndexOfServiceStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceStatus");
+                        final int _cursorIndexOfStatusDate = CursorUtil.getColumnIndexOrThrow(_cursor, "statusDate");
+                        final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
                         final c00<String, ArrayList<AccountLine>> _collectionLines = new c00<String, ArrayList<AccountLine>>();
                         while (_cursor.moveToNext()) {
                             final String _tmpKey;
@@ -687,10 +693,10 @@ public final class AccountDaoImpl implements AccountDao {
 
     @Override
     public Object saveAvailableAccounts(final List<AvailableAccount> accounts,
-            v22<? super tub> $completion) {
-        return a.c(__db, true, new Callable<tub>() {
+            Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public tub call() throws Exception {
+            public Unit call() throws Exception {
                 // The whole list is written in one transaction. If any row fails, endTransaction
                 // runs without setTransactionSuccessful and none of the list is kept. An empty
                 // list commits nothing.
@@ -698,7 +704,7 @@ public final class AccountDaoImpl implements AccountDao {
                 try {
                     __insertionAdapterOfAvailableAccount.insert(accounts);
                     __db.setTransactionSuccessful();
-                    return tub.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -708,17 +714,17 @@ public final class AccountDaoImpl implements AccountDao {
 
     @Override
     public Object saveSelectedAccounts(final List<AccountLine> lines,
-            v22<? super tub> $completion) {
-        return a.c(__db, true, new Callable<tub>() {
+            Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public tub call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     // This writes AccountLine rows, not accounts. observeAccounts attaches each
                     // line to the account whose id equals the line's accountDbId.
                     __insertionAdapterOfAccountLine.insert(lines);
                     __db.setTransactionSuccessful();
-                    return tub.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -727,10 +733,10 @@ public final class AccountDaoImpl implements AccountDao {
     }
 
     @Override
-    public Object selectAccountByRowId(final String rowId, v22<? super tub> $completion) {
-        return a.c(__db, true, new Callable<tub>() {
+    public Object selectAccountByRowId(final String rowId, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public tub call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement taken from acquire goes back through release in the outer finally,
                 // after the transaction has ended. It is returned whether the update commits or
                 // throws. A null rowId binds NULL and selects no row.
@@ -746,7 +752,7 @@ public final class AccountDaoImpl implements AccountDao {
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return tub.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -759,10 +765,10 @@ public final class AccountDaoImpl implements AccountDao {
 
     @Override
     public Object selectAccountByProfileId(final String profileId,
-            v22<? super tub> $completion) {
-        return a.c(__db, true, new Callable<tub>() {
+            Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public tub call() throws Exception {
+            public Unit call() throws Exception {
                 // Every row with this profileId becomes selected, which may be several. A null
                 // profileId selects nothing.
                 final SupportSQLiteStatement _stmt = __preparedStmtOfSetSelectedByProfileId.acquire();
@@ -777,7 +783,7 @@ public final class AccountDaoImpl implements AccountDao {
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return tub.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -789,17 +795,17 @@ public final class AccountDaoImpl implements AccountDao {
     }
 
     @Override
-    public Object clearAllSelections(v22<? super tub> $completion) {
-        return a.c(__db, true, new Callable<tub>() {
+    public Object clearAllSelections(Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public tub call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfClearSelection.acquire();
                 try {
                     __db.beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return tub.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -812,18 +818,18 @@ public final class AccountDaoImpl implements AccountDao {
 
     @Override
     public Object clearSelectionForProfileId(final String profileId,
-            v22<? super tub> $completion) {
+            Continuation<? super Unit> $completion) {
         // The interface's default clearSelectionForProfileId does this work through f.d; no SQL
         // for it is written in this class.
-        return f.d(__db, __cont -> AccountDao.DefaultImpls.clearSelectionForProfileId(AccountDaoImpl.this, profileId, __cont), $completion);
+        return RoomDatabaseKt.withTransaction(__db, __cont -> AccountDao.DefaultImpls.clearSelectionForProfileId(AccountDaoImpl.this, profileId, __cont), $completion);
     }
 
     @Override
     public Object updateAccessTokenForProfile(final String profileId, final String accessToken,
-            v22<? super tub> $completion) {
-        return a.c(__db, true, new Callable<tub>() {
+            Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public tub call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAccessTokenByProfileId.acquire();
                 int _argIndex = 1;
                 // The token is parameter 1 and profileId is parameter 2, matching SET before WHERE
@@ -845,7 +851,7 @@ public final class AccountDaoImpl implements AccountDao {
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return tub.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -858,10 +864,10 @@ public final class AccountDaoImpl implements AccountDao {
 
     @Override
     public Object updateAccessToken(final String rowId, final String accessToken,
-            v22<? super tub> $completion) {
-        return a.c(__db, true, new Callable<tub>() {
+            Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public tub call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAccessTokenById.acquire();
                 int _argIndex = 1;
                 // The token is parameter 1 and rowId is parameter 2, in the same SET-then-WHERE
@@ -882,7 +888,7 @@ public final class AccountDaoImpl implements AccountDao {
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return tub.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -895,10 +901,10 @@ public final class AccountDaoImpl implements AccountDao {
 
     @Override
     public Object updateProfileIdForSelected(final String profileId,
-            v22<? super tub> $completion) {
-        return a.c(__db, true, new Callable<tub>() {
+            Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public tub call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateProfileIdSelected.acquire();
                 int _argIndex = 1;
                 if (profileId == null) {
@@ -911,7 +917,7 @@ public final class AccountDaoImpl implements AccountDao {
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return tub.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -924,10 +930,10 @@ public final class AccountDaoImpl implements AccountDao {
 
     @Override
     public Object updateProfileIdForSelectedAlt(final String profileId,
-            v22<? super tub> $completion) {
-        return a.c(__db, true, new Callable<tub>() {
+            Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public tub call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateProfileIdSelectedDup.acquire();
                 int _argIndex = 1;
                 if (profileId == null) {
@@ -940,7 +946,7 @@ public final class AccountDaoImpl implements AccountDao {
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return tub.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -953,10 +959,10 @@ public final class AccountDaoImpl implements AccountDao {
 
     @Override
     public Object updateAccountTypeForSelected(final String role,
-            v22<? super tub> $completion) {
-        return a.c(__db, true, new Callable<tub>() {
+            Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public tub call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAccountTypeSelected.acquire();
                 int _argIndex = 1;
                 // The argument named role is written into the accountType column of every selected
@@ -971,7 +977,7 @@ public final class AccountDaoImpl implements AccountDao {
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return tub.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -983,10 +989,10 @@ public final class AccountDaoImpl implements AccountDao {
     }
 
     @Override
-    public Object deleteByType(final String type, v22<? super tub> $completion) {
-        return a.c(__db, true, new Callable<tub>() {
+    public Object deleteByType(final String type, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public tub call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAvailableAccountsByType.acquire();
                 int _argIndex = 1;
                 if (type == null) {
@@ -999,7 +1005,7 @@ public final class AccountDaoImpl implements AccountDao {
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return tub.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -1011,15 +1017,15 @@ public final class AccountDaoImpl implements AccountDao {
     }
 
     @Override
-    public Object deleteByRowId(final String rowId, v22<? super tub> $completion) {
+    public Object deleteByRowId(final String rowId, Continuation<? super Unit> $completion) {
         // The interface's default deleteByRowId does this work through f.d; no SQL for it is
         // written in this class.
-        return f.d(__db, __cont -> AccountDao.DefaultImpls.deleteByRowId(AccountDaoImpl.this, rowId, __cont), $completion);
+        return RoomDatabaseKt.withTransaction(__db, __cont -> AccountDao.DefaultImpls.deleteByRowId(AccountDaoImpl.this, rowId, __cont), $completion);
     }
 
     @Override
-    public Object deleteAllAccounts(v22<? super Integer> $completion) {
-        return a.c(__db, true, new Callable<Integer>() {
+    public Object deleteAllAccounts(Continuation<? super Integer> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAvailableAccounts.acquire();
@@ -1042,8 +1048,8 @@ public final class AccountDaoImpl implements AccountDao {
     }
 
     @Override
-    public Object deleteAllAccountLines(v22<? super Integer> $completion) {
-        return a.c(__db, true, new Callable<Integer>() {
+    public Object deleteAllAccountLines(Continuation<? super Integer> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAvailableAccountLines.acquire();
@@ -1075,7 +1081,7 @@ public final class AccountDaoImpl implements AccountDao {
         if (_map.size() > 999) {
             wr9.a(_map, true, (map) -> {
                 fetchAccountLines(map);
-                return tub.a;
+                return Unit.INSTANCE;
             });
             return;
         }
@@ -1088,7 +1094,7 @@ public final class AccountDaoImpl implements AccountDao {
         final int _argCount = 0 + _inputSize;
         // The statement is declared with exactly one argument per key. The placeholder count
         // appended above and the binding loop below must both equal _inputSize, or binding fails.
-        final m1a _stmt = m1a.c(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Keys are bound in keySet iteration order starting at index 1, since SQLite parameters
         // are 1-based. A null key binds NULL, which never satisfies IN, so it fetches no lines.
@@ -1100,12 +1106,12 @@ public final class AccountDaoImpl implements AccountDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = xr2.c(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             // An index of -1 means the result has no accountDbId column. The method then returns
             // with every list in the map left empty, and callers cannot tell that apart from
             // accounts that have no lines.
-            final int _itemKeyIndex = xp2.c(_cursor, "accountDbId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "accountDbId");
             if (_itemKeyIndex == -1) {
                 return;
             }

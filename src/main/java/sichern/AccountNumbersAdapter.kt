@@ -111,9 +111,9 @@ class AccountNumbersAdapter(private val localizationController: LocalizationCont
         override fun onClick(v: View) {
             // The first row and every other row report different screen events.
             if (bindingAdapterPosition == 0) {
-                m3a.a().c(ScreenEvent(1))
+                m3a.getInstance().post(ScreenEvent(1))
             } else {
-                m3a.a().c(ScreenEvent(2))
+                m3a.getInstance().post(ScreenEvent(2))
             }
 
             // A holder no longer bound gives NO_POSITION (-1), which reads as no selection.

@@ -32,7 +32,7 @@ internal abstract class AccountSecurityPresenter<E : SecurityStatusView>(
      */
     override fun onDetach(context: Context?) {
         subscriptions.unsubscribe()
-        subscriptions.b()
+        subscriptions.clear()
     }
 
     override fun attachView(view: E) {
@@ -56,20 +56,20 @@ internal abstract class AccountSecurityPresenter<E : SecurityStatusView>(
         val status = SecurityStatus(active)
         val ze = convergentNetworkFactoryUtils.updateSecurityAccountStatus2(s, status)
         val y3b1 = ze
-            .R(n9a.c())
-            .A(aq.b())
-            .O({ body ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ body ->
                 sPrefModel.putBoolean("local_configuration.security_status_is_active", active)
                 showSecurityStatus(active)
                 AnalyticsUtils.logInternetProtectionToggled(SecureNetApplication.getInstance().context(), active)
-                m3a.a().c(UpdateViewEvent(1, active))
+                m3a.getInstance().post(UpdateViewEvent(1, active))
             }, { e -> 
                 Logger4.d(logTag).warn("Error updating security status. %s", e)
                 // Failures when setting the status show the generic notice, not the security error
                 // used for refresh failures.
                 showGenericError(e)
             })
-        subscriptions.a(y3b1)
+        subscriptions.add(y3b1)
     }
 
     override fun refreshSecurityStatus() {
@@ -83,10 +83,10 @@ internal abstract class AccountSecurityPresenter<E : SecurityStatusView>(
 
         val s = accountIdProvider.securityPlatformId
         val ze = convergentNetworkFactoryUtils.getSecurityAccountStatus2(s)
-        val y3b1 = ze.R(n9a.c())
-            .A(aq.b())
-            .c(ErrorTransformers.instance.errorTransformer(view))
-            .O({ securityDetails ->
+        val y3b1 = ze.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(ErrorTransformers.instance.errorTransformer(view))
+            .subscribe({ securityDetails ->
                 sPrefModel.putBoolean("local_configuration.security_status_is_active", securityDetails.security)
                 onAccountLoaded(securityDetails)
             }, { e -> 
@@ -94,7 +94,7 @@ internal abstract class AccountSecurityPresenter<E : SecurityStatusView>(
                 showSecurityStatusError(e)
             })
         activeRequest = y3b1
-        subscriptions.a(y3b1)
+        subscriptions.add(y3b1)
     }
 
     abstract fun onAccountLoaded(securityAccount: SecurityAccount)

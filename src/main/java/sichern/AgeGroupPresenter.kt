@@ -27,7 +27,7 @@ internal class AgeGroupPresenter(
         // Requests started in updateAgeGroup are added to disposables, so detaching the view ends
         // any still pending.
         disposables.unsubscribe()
-        disposables.b()
+        disposables.clear()
     }
 
     /**
@@ -63,9 +63,9 @@ internal class AgeGroupPresenter(
             profileId,
             ProtectionLevel(selectedItem.ageGroup?:""),false
         )
-            .R(n9a.c())
-            .A(aq.b())
-            .O({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 // Runs only after the server call succeeds, so local storage and the profile DB
                 // get the level the server returned.
                 userRepository.deleteUser(user.copy(protectionLevel = it.protectionLevel))
@@ -88,7 +88,7 @@ internal class AgeGroupPresenter(
                 onError(entity)
             })
         // Tracked so onDetach can end it.
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     /**

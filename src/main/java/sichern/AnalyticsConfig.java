@@ -3,6 +3,7 @@ package sichern;
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily builds the analytics configuration and the objects it depends on.
@@ -46,7 +47,7 @@ public final class AnalyticsConfig {
             String name = AnalyticsConfig.class.getName();
 
             trackerInstance = companion.create(name);
-            hx5.f(trackerInstance);
+            Intrinsics.checkNotNull(trackerInstance);
         } catch (Exception e) {
             SdkLogger.INSTANCE.getLogger().log("Failed to initialize SDK tracker: " + e.getMessage());
             trackerInstance = null;

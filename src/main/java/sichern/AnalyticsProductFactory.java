@@ -5,6 +5,7 @@ import android.content.Context;
 import com.avast.analytics.sender.proto.Product;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class AnalyticsProductFactory implements Factory<Product> {
   public final Provider<Context> contextProvider;

@@ -41,7 +41,7 @@ abstract class AssignDevicesPresenter<E : BaseView>(
 
     override fun detachView(context: Context) {
         compositeDisposable.unsubscribe()
-        compositeDisposable.b()
+        compositeDisposable.clear()
     }
 
     override fun assignDevice(
@@ -56,8 +56,8 @@ abstract class AssignDevicesPresenter<E : BaseView>(
         // With no service, no request is made and the view is told the update failed.
         if(serviceRepository.getService()!=null){
             val singleCall: ze8<AccountEntity> = convergentNetworkFactoryUtils.assignDevice2(convergentAccountId, deviceEntity)
-                .R(n9a.c())
-                .A(aq.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
             val disposable: y3b = singleCall.O(
                 { accountEntity ->
                     run {
@@ -99,7 +99,7 @@ abstract class AssignDevicesPresenter<E : BaseView>(
                     Logger4.tag(getLogTag()).log("Unable to perform assignDevice. %s", error)
                 }
             )
-            compositeDisposable.a(disposable)
+            compositeDisposable.add(disposable)
         }else{
             view.onDeviceUpdateFailed(userEntity)
         }
@@ -199,9 +199,9 @@ abstract class AssignDevicesPresenter<E : BaseView>(
                     deviceEntity,
                     typeOfUpdateDeviceRequest
                 )
-                .R(n9a.c())
-                .A(aq.b())
-                .c(ErrorTransformer.forView(view))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(ErrorTransformer.forView(view))
             // The device from the response is written locally before the view hears of the rename.
             val disposable = renameDevice.O(
                 {
@@ -217,7 +217,7 @@ abstract class AssignDevicesPresenter<E : BaseView>(
                     }
                 }
             )
-            compositeDisposable.a(disposable)
+            compositeDisposable.add(disposable)
         } else {
             view.onDeviceUpdateFailed(userEntity)
         }
@@ -243,12 +243,12 @@ abstract class AssignDevicesPresenter<E : BaseView>(
                 deviceEntity,
                 typeOfUpdateDeviceRequest
             )
-                .R(n9a.c())
-                .A(aq.b())
-                .c(ErrorTransformer.forView(view))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(ErrorTransformer.forView(view))
 
             val disposable = singleObservable
-                .O(
+                .subscribe(
                     { account ->
                         run {
                             if (analyticsSuccessCallback == null) {
@@ -280,7 +280,7 @@ abstract class AssignDevicesPresenter<E : BaseView>(
                         }
                     }
                 )
-            compositeDisposable.a(disposable)
+            compositeDisposable.add(disposable)
         }else{
             view.onDeviceUpdateFailed(userEntity)
         }

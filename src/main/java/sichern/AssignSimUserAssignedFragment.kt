@@ -191,7 +191,7 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
     }
 
     fun publishRefresh() {
-        EventBus.getDefault().post(ProfileRefreshEvent(2))
+        EventBus.getInstance().post(ProfileRefreshEvent(2))
     }
 
     private fun onRemoveClick() {

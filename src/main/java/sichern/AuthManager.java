@@ -22,6 +22,8 @@ import java.util.stream.Stream;
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Drives login: chooses a fresh network call or a stored response, stores tokens, resolves which
@@ -58,18 +60,18 @@ public class AuthManager {
      * A null or empty accountInfoId triggers a new authentication call. Otherwise the response the
      * presenter already holds is reused for that account. Both paths then go through routeResult.
      */
-    public ze8<SecureModel> login(ProfileLoadingPresenter model, String accountInfoId) {
+    public Observable<SecureModel> login(ProfileLoadingPresenter model, String accountInfoId) {
         return (TextUtils.isEmpty(accountInfoId) ?
-                new AuthenticationCall().request().r(response -> handleLoginResponse(model, response)) :
+                new AuthenticationCall().request().flatMap(response -> handleLoginResponse(model, response)) :
                 processAuthentication(model.getAuthenticationResponse(), accountInfoId))
-                .r((ResultMapper<SecureModel, ze8>) result -> routeResult(result));
+                .flatMap((Func1<SecureModel, Observable>) result -> routeResult(result));
     }
 
     /**
      * Shared result for both login failure paths.
      */
-    public final ze8<SecureModel> errorResult() {
-        return ze8.o(new ErrorResult(52, new ServiceError(11, null)));
+    public final Observable<SecureModel> errorResult() {
+        return Observable.error(new ErrorResult(52, new ServiceError(11, null)));
     }
 
     /**
@@ -106,11 +108,11 @@ public class AuthManager {
         return null;
     }
 
-    public ze8<SecureModel> handleSession(SecureModel sessionResult) {
+    public Observable<SecureModel> handleSession(SecureModel sessionResult) {
         return authRepository.fetchSecureEntity(sessionResult);
     }
 
-    public final ze8 handleLoginResponse(final ProfileLoadingPresenter profileModel,
+    public final Observable handleLoginResponse(final ProfileLoadingPresenter profileModel,
                                          final Response response) {
         return response.isSuccessful() ? onLoginSuccess(profileModel, response) : onLoginError(profileModel, response);
     }
@@ -119,13 +121,13 @@ public class AuthManager {
      * Types 1, 2 and 4 need a further secure-entity fetch. Every other type is passed on
      * unchanged.
      */
-    public final ze8 routeResult(SecureModel secureModelEntity) {
+    public final Observable routeResult(SecureModel secureModelEntity) {
         return (secureModelEntity.type() == 1 || secureModelEntity.type() == 2 || secureModelEntity.type() == 4)
                 ? authRepository.fetchSecureEntity(secureModelEntity)
-                : ze8.w(secureModelEntity);
+                : Observable.just(secureModelEntity);
     }
 
-    public final ze8<SecureModel> processAuthentication(
+    public final Observable<SecureModel> processAuthentication(
             AuthenticationResponseEntity authenticationResponse, String accountInfoId) {
         final Context context = SecureNetApplication.getInstance().getAppContext();
         AnalyticsUtils.logUserAgeRange(authenticationResponse.getDateOfBirth(), context);
@@ -145,7 +147,7 @@ public class AuthManager {
         Logger4.forTag(TAG).info("AccessToken and SnAccessToken were saved in shared preferences and saved in SecureNet");
         preferences.putRaw("user_accessToken", accessToken);
         if (saveRefreshToken(authenticationResponse)) {
-            return ze8.o(new ServiceError(
+            return Observable.error(new ServiceError(
                     102,
                     new Throwable()
             ));
@@ -154,27 +156,27 @@ public class AuthManager {
         List<AccountEntity> accountsList = authenticationResponse.getAccountsList();
 
         if (accountsInfoList == null || accountsInfoList.isEmpty() || accountsList == null || accountsList.isEmpty()) {
-            return ze8.o(new Exception("Authentication response does not have enough account related information"));
+            return Observable.error(new Exception("Authentication response does not have enough account related information"));
         } else if (!TextUtils.isEmpty(accountInfoId) && findAccountByUser(accountsList, accountInfoId) != null && findAccountInfo(accountsInfoList, accountInfoId) != null) {
             AccountInfo accountInfo = findAccountInfo(accountsInfoList, accountInfoId);
             if (accountInfo != null) {
                 AuthenticationRepository.updateAccountInfoAsSelectedForAccountInfo(accountInfo);
             }
-            return ze8.w(ProfileArrayInIndividualUtils.INSTANCE.handleLoginResponse(authenticationResponse, findAccountByUser(accountsList, accountInfoId), findAccountInfo(accountsInfoList, accountInfoId)));
+            return Observable.just(ProfileArrayInIndividualUtils.INSTANCE.handleLoginResponse(authenticationResponse, findAccountByUser(accountsList, accountInfoId), findAccountInfo(accountsInfoList, accountInfoId)));
         } else if (accountsInfoList.size() == 1 || accountsList.size() == 1) {
             new SharedPreferencesModel().remove("account_selector_logged_in_account_info_id");
-            return ze8.w(ProfileArrayInIndividualUtils.INSTANCE.handleLoginResponse(authenticationResponse, accountsList.get(0), accountsInfoList.get(0)));
+            return Observable.just(ProfileArrayInIndividualUtils.INSTANCE.handleLoginResponse(authenticationResponse, accountsList.get(0), accountsInfoList.get(0)));
         } else {
             // With several accounts and no usable selection, the lines are cached and the caller
             // gets a selection model to choose from.
             saveLines(accountsList);
             final AccountSelectionModel accountSelectionModel = new AccountSelectionModel();
             accountSelectionModel.authenticationResponse = authenticationResponse;
-            return ze8.w(accountSelectionModel);
+            return Observable.just(accountSelectionModel);
         }
     }
 
-    public final ze8<SecureModel> onLoginSuccess(final ProfileLoadingPresenter profileModel,
+    public final Observable<SecureModel> onLoginSuccess(final ProfileLoadingPresenter profileModel,
                                                  final Response<ResponseBody> response) {
         // A null body or a parse failure throws into the catch and ends in errorResult.
         try {
@@ -199,7 +201,7 @@ public class AuthManager {
         }
     }
 
-    public final ze8<SecureModel> onLoginError(final ProfileLoadingPresenter profileModel,
+    public final Observable<SecureModel> onLoginError(final ProfileLoadingPresenter profileModel,
             final Response<ResponseBody> response) {
         try {
             final AuthenticationResponseEntityWithError authenticationResponse =

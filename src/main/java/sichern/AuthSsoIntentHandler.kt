@@ -125,7 +125,7 @@ class AuthSsoIntentHandler(
             val openIdRefreshToken = sPrefModel.getRaw("open_id_refresh_token")
 
             NetworkRepository().refreshSession2(openIdRefreshToken, baseOpco)
-                .R(n9a.c()).M()
+                .subscribeOn(Schedulers.io()).subscribe()
 
             val cookieManager = CookieManager.getInstance()
             cookieManager.clearAllCookies()

@@ -76,13 +76,13 @@ object AuthenticationRepository : SharedPreferencesModel() {
     }
 
     fun createOpenIdRefreshSingle(openIdRefreshTokenResponse: OpenIdRefreshTokenResponse): ze8<Boolean> {
-        return ze8.e { deferSaveOpenIdRefresh(openIdRefreshTokenResponse) }
+        return Observable.defer { deferSaveOpenIdRefresh(openIdRefreshTokenResponse) }
     }
 
 
     private fun deferSaveOpenIdRefresh(openIdRefreshTokenResponse: OpenIdRefreshTokenResponse): ze8<Boolean> {
         saveOpenIdRefreshInfo(openIdRefreshTokenResponse)
-        return ze8.w(true)
+        return Observable.just(true)
     }
 
 

@@ -74,7 +74,7 @@ abstract class BaseCoachArticleFragment : Fragment() {
      */
     override fun onDestroyView() {
         disposables.unsubscribe()
-        disposables.b()
+        disposables.clear()
         super.onDestroyView()
     }
 

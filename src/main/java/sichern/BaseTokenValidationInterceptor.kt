@@ -28,9 +28,9 @@ abstract class BaseTokenValidationInterceptor : Interceptor {
         // is caught in refreshAndAuthorize.
         val openIdRefreshInfo = api.status.E { throwable ->
             AnalyticsUtils.logException(throwable!!)
-            ze8.n()
-        }.Z()
-            .d()
+            Observable.empty()
+        }.toBlocking()
+            .first()
         AuthenticationRepository.saveOpenIdRefreshInfo(openIdRefreshInfo!!)
     }
 

@@ -27,7 +27,7 @@ class BedTimeAddEditPresenterImpl(
 
   override fun onDestroy(context: Context) {
     disposables.unsubscribe()
-    disposables.b()
+    disposables.clear()
   }
 
   override fun saveBedtime(entity: GenericEntity?,
@@ -50,8 +50,8 @@ class BedTimeAddEditPresenterImpl(
     val disposable = convergentNetworkFactoryUtils.createBedTime2(
         serviceRepository.securityPlatformId,
         profileId, bedTimeEntity)
-        .R(n9a.c())
-        .y { bedTime ->
+        .subscribeOn(Schedulers.io())
+        .map { bedTime ->
           bedTimeDb.saveBedTimes(listOf(
               bedTimeEntity),
               profileId)
@@ -59,14 +59,14 @@ class BedTimeAddEditPresenterImpl(
           // passed on.
           return@y bedTime
         }
-        .A(aq.b())
-        .O({ bedTimesList ->
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe({ bedTimesList ->
           setNewBedtimeMode(true)
         }, { throwable ->
           onSaveError(throwable)
         })
     // Tracked so onDestroy can drop the pending request.
-    disposables.a(disposable)
+    disposables.add(disposable)
 
   }
 
@@ -80,18 +80,18 @@ class BedTimeAddEditPresenterImpl(
     val disposable = convergentNetworkFactoryUtils.deleteBedTime2(
         serviceRepository.securityPlatformId,
         profileId, bedTimeOriginalName ?: "")
-        .R(n9a.c())
-        .y { success ->
+        .subscribeOn(Schedulers.io())
+        .map { success ->
           deleteBedTimeInDb(bedTimeOriginalName)
           return@y success
         }
-        .A(aq.b())
-        .O({ result ->
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe({ result ->
           closeView()
         }, { throwable ->
           onDeleteError(throwable)
         })
-    disposables.a(disposable)
+    disposables.add(disposable)
 
   }
 
@@ -119,18 +119,18 @@ class BedTimeAddEditPresenterImpl(
     val disposable = convergentNetworkFactoryUtils.updateBedTime2(
         serviceRepository.securityPlatformId, profileId,
         bedTimeOriginalName ?: "", bedTimeEntity)
-        .R(n9a.c())
-        .y { success ->
+        .subscribeOn(Schedulers.io())
+        .map { success ->
           updateDbBedtimes(bedTimeOriginalName, bedTimeEntity, profileId)
           return@y success
         }
-        .A(aq.b())
-        .O({ result ->
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe({ result ->
           setNewBedtimeMode(false)
         }, { throwable ->
           onUpdateError(throwable)
         })
-    disposables.a(disposable)
+    disposables.add(disposable)
 
   }
 

@@ -8,7 +8,7 @@ open class BedTimeNamesPresenter(private val convergentConfigurationsRepository:
 
   override fun onDestroy(context: Context) {
     subscriptions.unsubscribe()
-    subscriptions.b()
+    subscriptions.clear()
   }
 
   /**

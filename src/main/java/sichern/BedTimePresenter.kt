@@ -24,7 +24,7 @@ class BedTimePresenter(
      */
     override fun release(context: Context) {
         disposables.unsubscribe()
-        disposables.b()
+        disposables.clear()
     }
 
     override fun createBedTime(

@@ -23,10 +23,10 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
         onError: () -> Unit
     ) {
         val accountId = preferences().savedAccountId() ?: ""
-        compositeSubscription.a(apiService().updateTermsAndConditionsAccepted2(accountId, profileId)
-            .R(n9a.c())
-            .A(aq.b())
-            .O({ user ->
+        compositeSubscription.add(apiService().updateTermsAndConditionsAccepted2(accountId, profileId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ user ->
                 userDao().deleteUser(user)
 
                 onSuccess.invoke()
@@ -50,10 +50,10 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
         // Without a current account no request is made, and onError runs at once on the caller's
         // thread.
         if (session().currentAccount() != null) {
-            compositeSubscription.a(apiService().assignDevice2(accountId, deviceEntity)
-                .R(n9a.c())
-                .A(aq.b())
-                .O({ accountEntity ->
+            compositeSubscription.add(apiService().assignDevice2(accountId, deviceEntity)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ accountEntity ->
                     updateAccount(accountEntity) {
                         // The callback is delivered on the main thread.
                         Handler(Looper.getMainLooper()).post {
@@ -89,11 +89,11 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
         onError: () -> Unit
     ) {
         val accountId = preferences().savedAccountId() ?: ""
-        compositeSubscription.a(apiService().createUsers2(accountId,
+        compositeSubscription.add(apiService().createUsers2(accountId,
             listOf(buildUserEntity()))
-            .R(n9a.c())
-            .A(aq.b())
-            .O({ users ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ users ->
                 deviceGroupDao().clear()
                 // Device groups are cleared just before this, so the saved users replace the
                 // cached state.
@@ -211,10 +211,10 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
             apiService().markCleanUpToolRunDeviceGroups2(accountId,
                 deviceGroup, deviceId, deviceEntity)
         }
-        compositeSubscription.a(service
-            .R(n9a.c())
-            .A(aq.b())
-            .O({
+        compositeSubscription.add(service
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 onSuccess.invoke(it)
             }, {
                 Logger4.tag(logTag).warn("Error marking device as clean: %s", it)
@@ -241,9 +241,9 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
             apiService().removeUserDevice2(accountId(), profileId,
                 deviceEntity, false)
         }
-        compositeSubscription.a(service.R(n9a.c())
-            .A(aq.b())
-            .O({
+        compositeSubscription.add(service.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 // The local copy is dropped only after the server call succeeds.
                 deviceGroupDao().deleteDevices(listOf(deviceId))
                 onSuccess.invoke()
@@ -275,7 +275,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
         val createBedTimeService = apiService().createBedTime2(
             session().sessionAccountId(),
             profileId, bedTimeEntity)
-            .R(n9a.c())
+            .subscribeOn(Schedulers.io())
 
         // This step runs with the server response and passes it through unchanged, so the local
         // copy is written only after the request returns a body.
@@ -283,10 +283,10 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
             bedTimeDao().saveAll(listOf(bedTimeEntity), profileId)
             it
         }
-        compositeSubscription.a(createBedTimeService
-            .y(mapBedTimeSaveToDB)
-            .A(aq.b())
-            .O({
+        compositeSubscription.add(createBedTimeService
+            .map(mapBedTimeSaveToDB)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 // true marks a create. saveBedtime reports false through the same callback type,
                 // so callers can tell the two apart.
                 onSuccess.invoke(true)
@@ -316,17 +316,17 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
 
         var updateBedTimeService = apiService().updateBedTime2(session().sessionAccountId(), profileId,
             originalBedTimeName ?: "", bedTimeEntity)
-            .R(n9a.c())
+            .subscribeOn(Schedulers.io())
 
         var mapBedTimeSaveToDB: (ResponseBody) -> ResponseBody = {
             updateDbBedtimes(originalBedTimeName, bedTimeEntity, profileId)
             it
         }
 
-        compositeSubscription.a(updateBedTimeService
-            .y(mapBedTimeSaveToDB)
-            .A(aq.b())
-            .O({
+        compositeSubscription.add(updateBedTimeService
+            .map(mapBedTimeSaveToDB)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 onSuccess.invoke(false)
             }, {
                 Logger4.tag(logTag).warn("Error updating bedtime. %s", it)
@@ -354,10 +354,10 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
         }
         // onSuccess fires once for the combined requests; a failure in any of them logs and calls
         // onError.
-        compositeSubscription.a(ze8.i0(observables.toTypedArray()) {}
-            .R(n9a.c())
-            .A(aq.b())
-            .O({
+        compositeSubscription.add(Observable.zip(observables.toTypedArray()) {}
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 onSuccess.invoke()
             }, {
                 Logger4.tag(logTag).error("One of the request returned error: : %s", Log.getStackTraceString(it))

@@ -30,7 +30,7 @@ class ChildDashboardPresenter(
 
     override fun onDetach(context: Context) {
         disposables2.unsubscribe()
-        disposables2.b()
+        disposables2.clear()
     }
 
     /**
@@ -51,18 +51,18 @@ class ChildDashboardPresenter(
             60L
         }
 
-        if (disposables2.c()) {
-            disposables2.b()
+        if (disposables2.hasSubscriptions()) {
+            disposables2.clear()
         }
 
         // Without a local user id no request is built and the view falls back to loading.
         val localUserId = sessionState.localUserId
         localUserId?.let {
-            ze8.t(retrySeconds, 60L, TimeUnit.SECONDS)
-                .r { convergentNetworkFactoryUtils.getAccountSettings(localUserId, TimeZoneValidator().validate(sessionState.accountTimezone, convergentConfigurationsRepository.buildMergedConfigurations().getTimeZone()), "UC_securenet_family_dashboard_child_001") }
-                .R(n9a.c())
-                .A(aq.b())
-                .O({
+            Observable.interval(retrySeconds, 60L, TimeUnit.SECONDS)
+                .flatMap { convergentNetworkFactoryUtils.getAccountSettings(localUserId, TimeZoneValidator().validate(sessionState.accountTimezone, convergentConfigurationsRepository.buildMergedConfigurations().getTimeZone()), "UC_securenet_family_dashboard_child_001") }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // A response that fails validation is not stored and leaves the view in
                     // loading.
                     if (AccountSettingsValidator.isValid(it)) {
@@ -83,7 +83,7 @@ class ChildDashboardPresenter(
                     else viewCF.showLoading()
 
                 })
-                .let { disposables2.a(it) }
+                .let { disposables2.add(it) }
         } ?: viewCF.showLoading()
     }
 

@@ -200,7 +200,7 @@ class ChildSetupBedtimeFragment : BottomSheetDialogFragment(), BedtimeFragmentCo
                 "child_setup_bedtime_setup",
                 viewModel.state.value?.user
             )
-            EventBus.get().post(BedtimeEvent(4, null))
+            EventBus.getInstance().post(BedtimeEvent(4, null))
             dismissSheet()
         }
 
@@ -251,16 +251,16 @@ class ChildSetupBedtimeFragment : BottomSheetDialogFragment(), BedtimeFragmentCo
         binding.confirmButton.setAnimated(false)
         val errorMsg = localizationController.getText("childSetup_setupBedtime_errorBanner")
         showError(errorMsg)
-        EventBus.get().post(BedtimeEvent(3, mBedTimeWrapperCS.entity))
+        EventBus.getInstance().post(BedtimeEvent(3, mBedTimeWrapperCS.entity))
     }
 
     private fun handleSuccess(success: Boolean) {
         activityCallback?.setEnabled(true)
         if(success) {
-            EventBus.get().post(BedtimeEvent(1, mBedTimeWrapperCS.entity))
+            EventBus.getInstance().post(BedtimeEvent(1, mBedTimeWrapperCS.entity))
             mBedTimeWrapperCS.hasChanges()
         } else {
-            EventBus.get().post(BedtimeEvent(2, mBedTimeWrapperCS.entity))
+            EventBus.getInstance().post(BedtimeEvent(2, mBedTimeWrapperCS.entity))
         }
         AnalyticsUtils.logChildSetupBedtimeCreated(requireContext(), true, presenter.isValidBedTime(mBedTimeWrapperCS.entity), viewModel.state.value?.user)
         dismissSheet()

@@ -66,7 +66,7 @@ class ChildSetupNameAvatarPresenter(
                     userRepository.saveUsers(it, onComplete = {
                         // notify listeners on the main thread that dashboard data is available
                         Handler(Looper.getMainLooper()).post {
-                            EventBus.getDefault().post(AdminEvent(10))
+                            EventBus.getInstance().post(AdminEvent(10))
                         }
                     })
                     // Only the first returned user is stored as a family profile and passed to

@@ -56,7 +56,7 @@ class ChildSetupSelectLineFragment : Fragment() {
         super.onDestroyView()
 
         subscriptions.unsubscribe()
-        subscriptions.b()
+        subscriptions.clear()
     }
 
     private fun setupListeners() {

@@ -60,7 +60,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
     }
 
     fun clearSubscriptions() {
-        compositeSubscription.b()
+        compositeSubscription.clear()
     }
 
     /**
@@ -432,7 +432,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
         onProfileReportRequestSuccess: () -> Unit,
         onProfileReportRequestError: () -> Unit
     ) {
-        compositeSubscription.b()
+        compositeSubscription.clear()
 
         val dateRange = DateRange.of(range)
         val profileReportRequest = ProfileReportRequest(
@@ -441,12 +441,12 @@ class ClassicDashboardViewModel : DashboardViewModel() {
             dateRange.end
         )
         val profileReport = dashboardRepository.getProfileReport(profileReportRequest)
-            .R(n9a.c())
-            .A(aq.b())
-        compositeSubscription.a(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        compositeSubscription.add(
             profileReport.O(
                 { result: ProfileReportResult? ->
-                    ProfileReport.fromReportLazy(result!!).N { report: ProfileReport? ->
+                    ProfileReport.fromReportLazy(result!!).subscribe { report: ProfileReport? ->
                         if (report == null) {
                             onProfileReportRequestError()
                         } else {

@@ -53,9 +53,9 @@ object CoachRepository : SharedPreferencesModel() {
 
     apiService.getCoachLatestContent2(
         pageSize.toString(), offSet.toString(), settings.phoneNumber)
-        .R(n9a.c())
-        .A(aq.b())
-        .O({
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe({
           // Appends the new page to the data already held and drops duplicate ids. Paging calls
           // pass offSet as a multiple of pageSize, for example 0, then 10.
           featuredLiveData.n(Resource2.Success(featuredLiveDataRef.f()?.data.orEmpty().plus(it.contents)
@@ -68,7 +68,7 @@ object CoachRepository : SharedPreferencesModel() {
           onError(throwable)
           featuredLiveData.n(Resource2.Error(throwable.message, throwable, featuredLiveData.f()?.data))
         })
-        .apply { disposables.a(this) }
+        .apply { disposables.add(this) }
   }
 
   fun loadCategory(
@@ -86,9 +86,9 @@ object CoachRepository : SharedPreferencesModel() {
     }
 
     apiService.getCoachContentPerCategory2(categoryId, pageSize.toString(), offSet.toString(), settings.phoneNumber)
-        .R(n9a.c())
-        .A(aq.b())
-        .O({
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe({
           // New page items go first here, and distinctBy keeps the first copy of each id, so
           // refreshed articles replace older copies with the same id. loadFeatured appends
           // instead, so its existing copies win.
@@ -102,7 +102,7 @@ object CoachRepository : SharedPreferencesModel() {
           getCategoryLiveData(category).n(Resource2.Error(throwable.message, throwable, featuredLiveData.f()?.data))
         })
         .apply {
-          disposables.a(this)
+          disposables.add(this)
         }
   }
 
@@ -141,9 +141,9 @@ object CoachRepository : SharedPreferencesModel() {
     // A null or empty id sends no request and leaves local state unchanged.
     if (!articleId.isNullOrEmpty()) {
       apiService.favoriteCoachArticle2(articleId, settings.phoneNumber)
-          .R(n9a.d())
-          .A(aq.b())
-          .O(
+          .subscribeOn(Schedulers.newThread())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(
               { response ->
                 Logger.forTag("CoachRepository").info("favoriteCoachArticle: $response")
               },
@@ -153,7 +153,7 @@ object CoachRepository : SharedPreferencesModel() {
                 )
               }
           )
-          .apply { disposables.a(this) }
+          .apply { disposables.add(this) }
 
       // The local lists are updated right away, without waiting for the server. A failed request
       // is only logged, and the local state is not rolled back.
@@ -188,9 +188,9 @@ object CoachRepository : SharedPreferencesModel() {
   fun unfavoriteCoachArticle(articleId: String?) {
     if (!articleId.isNullOrEmpty()) {
       apiService.unFavoriteCoachArticle2(articleId, settings.phoneNumber)
-          .R(n9a.d())
-          .A(aq.b())
-          .O(
+          .subscribeOn(Schedulers.newThread())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(
               { response ->
                 Logger.forTag("CoachRepository").info("unFavoriteCoachArticle: $response")
               },
@@ -200,7 +200,7 @@ object CoachRepository : SharedPreferencesModel() {
                 )
               }
           )
-          .apply { disposables.a(this) }
+          .apply { disposables.add(this) }
 
       updateFavouriteState(articleId, false)
     } else {
@@ -211,9 +211,9 @@ object CoachRepository : SharedPreferencesModel() {
   fun rateCoachArticle(articleId: String?) {
     if (!articleId.isNullOrEmpty()) {
       apiService.rateCoachArticle2(articleId, settings.phoneNumber)
-          .R(n9a.d())
-          .A(aq.b())
-          .O(
+          .subscribeOn(Schedulers.newThread())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(
               { response ->
                 Logger.forTag("CoachRepository").info("rateCoachArticle: $response")
               },
@@ -223,7 +223,7 @@ object CoachRepository : SharedPreferencesModel() {
                 )
               }
           )
-          .apply { disposables.a(this) }
+          .apply { disposables.add(this) }
 
       // Like favouriting, the article is marked rated before the server responds.
       markArticleRated(articleId)
@@ -265,9 +265,9 @@ object CoachRepository : SharedPreferencesModel() {
     }
 
     apiService.getCoachSearchContent2(pageSize.toString(), offSet.toString(), settings.phoneNumber, search)
-        .R(n9a.c())
-        .A(aq.b())
-        .O({
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe({
           // Results from later pages are merged into the earlier ones by id, the same way as in
           // loadFeatured.
           newLiveData.n(Resource2.Success(newLiveDataRef.f()?.data.orEmpty().plus(it.contents)
@@ -281,7 +281,7 @@ object CoachRepository : SharedPreferencesModel() {
           onError(throwable)
           newLiveData.n(Resource2.Error(throwable.message, throwable, featuredLiveData.f()?.data))
         })
-        .apply { disposables.a(this) }
+        .apply { disposables.add(this) }
 
   }
 }

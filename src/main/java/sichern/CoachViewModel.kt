@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.coach.CoachContentsResponse
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.coach.CoachContent
 import com.wsandroid.suite.vodaemea.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -43,11 +44,11 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository.instance)
         // The device WebView user agent is sent with the content request.
         val userAgentString = WebSettings.getDefaultUserAgent(context)
         // A null article is sent as an empty id and a null content type, not skipped.
-        compositeSubscription.a(
+        compositeSubscription.add(
             apiService.getCoachContentById2(article?.id ?: "", language, userAgentString, article?.contentType)
-                .R(n9a.c())
-                .A(aq.b())
-                .O(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { articleDetails ->
                         onSuccess(articleDetails)
                     },
@@ -80,7 +81,7 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository.instance)
     }
 
     private fun getArticlesByCategory(listType: ListType, offset: Int, reset: Boolean) {
-        viewModelScope.launch(xj3.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val categoryId = getCategoryKey(listType)
             repository.fetchCategoryArticles({ categoryArticles ->
                 updateLoadStateFor(offset, categoryArticles.size)
@@ -150,7 +151,7 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository.instance)
     }
 
     fun fetchArticles(listType: ListType, offset: Int = 0, reset: Boolean = false) {
-        viewModelScope.launch(xj3.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Checked inside the coroutine, so the value seen is the one when the coroutine runs.
             if (canLoadMore) {
                 val articles = getArticlesLiveData(listType).value
@@ -176,11 +177,11 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository.instance)
         onSuccess: (List<CoachContent>) -> Unit,
         onError: () -> Unit
     ) {
-        compositeSubscription.a(
+        compositeSubscription.add(
             apiService.getCoachFavoriteArticles2(language)
-                .R(n9a.c())
-                .A(aq.b())
-                .O(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { favoriteArticles ->
                         onSuccess(favoriteArticles)
                     },
@@ -206,11 +207,11 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository.instance)
         article.id?.let {
             // The configured maximum count is sent as text.
             val maxRelatedArticles = configurations.coachArticlesRelated
-            compositeSubscription.a(
+            compositeSubscription.add(
                 apiService.getCoachRelatedContent2(it, maxRelatedArticles.toString(), language, article.contentType)
-                    .R(n9a.d())
-                    .A(aq.b())
-                    .O(
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                     {
                         onSuccess(it)
                     }, { throwable ->

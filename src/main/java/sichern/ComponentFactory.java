@@ -1,6 +1,7 @@
 package sichern;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import dagger.internal.Preconditions;
 
 /**
  * Static entry point; the private constructor keeps it from being instantiated.
@@ -53,22 +54,22 @@ public final class ComponentFactory {
         }
 
         public ComponentBuilder setConfig(AppModule payload) {
-            this.source = k29.b(payload);
+            this.source = Preconditions.checkNotNull(payload);
             return this;
         }
 
         /**
-         * Both setters must have been called first; each field is passed to k29.a with its
+         * Both setters must have been called first; each field is passed to Preconditions.checkBuilderRequirement with its
          * expected module class before the component is built.
          */
         public ChildDashboardComponent build() {
-            k29.a(this.config, PresenterModule4.class);
-            k29.a(this.source, AppModule.class);
+            Preconditions.checkBuilderRequirement(this.config, PresenterModule4.class);
+            Preconditions.checkBuilderRequirement(this.source, AppModule.class);
             return new ComponentImpl(this.config, this.source);
         }
 
         public ComponentBuilder setSource(PresenterModule4 source) {
-            this.config = k29.b(source);
+            this.config = Preconditions.checkNotNull(source);
             return this;
         }
     }

@@ -3,8 +3,9 @@ package sichern;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ContextFactory implements i64<AppContext> {
+public final class ContextFactory implements Factory<AppContext> {
   public final Provider contextProvider;
 
   public ContextFactory(Provider<Context> provider) {

@@ -3,6 +3,7 @@ package sichern;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Reads a long from the context on every get() call; nothing is cached between calls.

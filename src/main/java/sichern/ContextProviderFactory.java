@@ -3,8 +3,10 @@ package sichern;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ContextProviderFactory implements i64<ContextService> {
+public final class ContextProviderFactory implements Factory<ContextService> {
     public final ContextServiceModule module;
     public final Provider<Context> contextProvider;
 
@@ -21,7 +23,7 @@ public final class ContextProviderFactory implements i64<ContextService> {
      * Static form lets callers pass a Context directly, without a provider.
      */
     public static ContextService provideInstance(ContextServiceModule module, Context context) {
-        return k29.d(module.provideContextService(context));
+        return Preconditions.checkNotNullFromProvides(module.provideContextService(context));
     }
 
     /**

@@ -59,7 +59,7 @@ class ConvergentProfilePresenter(
         // The bedtime updater is kept outside the subscription set, so it is cancelled separately.
         bedTimeSubscription?.unsubscribe()
         subscriptions.unsubscribe()
-        subscriptions.b()
+        subscriptions.clear()
     }
 
     override fun getUserList(): MutableList<GenericEntity> {
@@ -103,22 +103,22 @@ class ConvergentProfilePresenter(
         val pauseDuration = InternetPauseDuration("PT${getInternetPauseDuration()}M")
         val subscription = if (pause) {
             convergentNetworkFactoryUtils.startInternetPause2(accountIdByMsisdn, phoneLineId, userName, pauseDuration)
-                    .R(n9a.c())
-                    .A(aq.b())
-                    .c(ErrorTransformers.errorTransformer(view))
-                    .O(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(ErrorTransformers.errorTransformer(view))
+                    .subscribe(
                             { handleInternetPauseResult(true, pause, genericUserEntity, pauseForcedDisabledToActivateFocus) },
                             { error -> onInternetPauseError(pause, genericUserEntity, pauseForcedDisabledToActivateFocus, error) })
         } else {
             convergentNetworkFactoryUtils.requestStopInternetPause2(accountIdByMsisdn, phoneLineId, userName)
-                    .R(n9a.c())
-                    .A(aq.b())
-                    .c(ErrorTransformers.errorTransformer(view))
-                    .O(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(ErrorTransformers.errorTransformer(view))
+                    .subscribe(
                             { handleInternetPauseResult(true, pause, genericUserEntity, pauseForcedDisabledToActivateFocus) },
                             { error -> onInternetPauseStopError(pause, genericUserEntity, pauseForcedDisabledToActivateFocus, error) })
         }
-        subscriptions.a(subscription)
+        subscriptions.add(subscription)
     }
 
     internal fun handleInternetPauseResult(success: Boolean, pause: Boolean, genericUserEntity: GenericEntity, pauseForcedDisabledToActivateFocus: Boolean) {
@@ -200,14 +200,14 @@ class ConvergentProfilePresenter(
             if (endTime != null && endTime > -1) {
                 // The delay runs from now until the stored end time, so a restarted handler fires
                 // when the original pause ends.
-                val subscription = ze8.X(endTime - System.currentTimeMillis(), TimeUnit.MILLISECONDS)
-                        .R(n9a.d())
-                        .A(aq.b())
-                        .N { view.showInternetPauseEnd(user) }
+                val subscription = Observable.timer(endTime - System.currentTimeMillis(), TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { view.showInternetPauseEnd(user) }
                 // The handler is keyed by user name so a later stop can cancel it. The map holds
                 // only a weak reference; the subscription set below keeps it alive.
                 pendingRequests[user.name!!] = WeakReference(subscription)
-                subscriptions.a(subscription)
+                subscriptions.add(subscription)
             }
         }
     }
@@ -240,12 +240,12 @@ class ConvergentProfilePresenter(
 
                 val subscription = if (serviceId != null) {
                     convergentNetworkFactoryUtils.getFamilyProfiles2(serviceId, timeZone)
-                            .R(n9a.c())
-                            .A(aq.b())
-                            .c(ErrorTransformers.errorTransformer(view))
-                            .k { hideLoadingView() }
-                            .l { pendingRequests.remove("FAMILY") }
-                            .O({ familyProfileEntities ->
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .compose(ErrorTransformers.errorTransformer(view))
+                            .doOnTerminate { hideLoadingView() }
+                            .doOnUnsubscribe { pendingRequests.remove("FAMILY") }
+                            .subscribe({ familyProfileEntities ->
 
                                 internetPauseRepository.insertOrUpdateFamilyProfiles(familyProfileEntities)
                                 val userList = ArrayList<GenericEntity>()
@@ -273,7 +273,7 @@ class ConvergentProfilePresenter(
                 }
 
                 pendingRequests["FAMILY"] = WeakReference(subscription!!)
-                subscriptions.a(subscription)
+                subscriptions.add(subscription)
             } else {
                 // Without a service entity no request is made and only banner code 100 is shown.
                 view.showErrorBanner(100)
@@ -312,9 +312,9 @@ class ConvergentProfilePresenter(
         val phoneLineId = userSettingsConvergentRepository.localId ?: ""
 
         val subscription = convergentNetworkFactoryUtils.requestFeatureUpgradeFamily2(feature, accountIdByMsisdn, phoneLineId)
-                .R(n9a.c())
-                .A(aq.b())
-                .O({ feature1 ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ feature1 ->
                     when (feature1.status) {
                         "SUBSCRIBING", "SUBSCRIBED" -> {
                             // The upgrade flag is set only for SUBSCRIBING or SUBSCRIBED. Other
@@ -328,7 +328,7 @@ class ConvergentProfilePresenter(
                     checkFamilyFeatureStatus()
 
                 }, { error -> onFeatureUpgradeError(error) })
-        subscriptions.a(subscription)
+        subscriptions.add(subscription)
     }
 
     override val isInternetPauseAvailable: Boolean
@@ -387,9 +387,9 @@ class ConvergentProfilePresenter(
         val useCaseID = "UC_Upgrade_To_Family"
         val checkFamilyFeatureRequester = CheckFamilyFeatureRequester(accountID, phoneLineId, useCaseID)
         val subscription = FeatureRequestPoller(checkFamilyFeatureRequester).poll()
-                .R(n9a.c())
-                .A(aq.b())
-                .O({ feature ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ feature ->
                     Logger2.forTag("ConvergentProfilePresenter").debug("GetCheckFamilyFeatureRequester response status=" + feature.status)
                     // Only "ACTIVE" counts as activated and "SUBSCRIBING" as pending; any other
                     // status is shown as not activated.
@@ -409,7 +409,7 @@ class ConvergentProfilePresenter(
                     }
                 }) { error -> onFamilyCheckError(error) }
 
-        subscriptions.a(subscription)
+        subscriptions.add(subscription)
     }
 
     override fun resumeFamilyActivation() {
@@ -437,13 +437,13 @@ class ConvergentProfilePresenter(
         val lineId = userSettingsConvergentRepository.localId
 
         val subscription = convergentNetworkFactoryUtils.upgradeToFamilyEligibility2(serviceId, "FAMILY", lineId ?: "", "LOCAL")
-                .R(n9a.c())
-                .A(aq.b())
-                .O({ offering ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ offering ->
                     eligibilityInProgress = false
                     view.showEligibility(offering?.offers?.firstOrNull(), getFamilyFeatureStatus())
                 }, { error -> onEligibilityError(error) })
-        subscriptions.a(subscription)
+        subscriptions.add(subscription)
     }
 
     /**
@@ -523,18 +523,18 @@ class ConvergentProfilePresenter(
         }
         val accountIdByMsisdn = userSettingsConvergentRepository.accountId
         val subscription = convergentNetworkFactoryUtils.deleteUser2(accountIdByMsisdn ?: "", genericEntity)
-                .y {
+                .map {
                     // The profile is cast to UserEntity, so deleting any other GenericEntity type
                     // throws in the delete chain.
                     userRepository.removeUser(genericEntity as UserEntity)
                 }
-                .R(n9a.c())
-                .A(aq.b())
-                .c(ErrorTransformers.errorTransformer(view))
-                .O({ _ ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(ErrorTransformers.errorTransformer(view))
+                .subscribe({ _ ->
                     view.onUserDeleted(genericEntity)
                 }, { error -> onDeleteUserError(error) })
-        subscriptions.a(subscription)
+        subscriptions.add(subscription)
     }
 
     /**
@@ -544,10 +544,10 @@ class ConvergentProfilePresenter(
         val accountId = userSettingsConvergentRepository.id ?: ""
         val phoneLineId = userSettingsConvergentRepository.localId ?: ""
         val subscription = convergentNetworkFactoryUtils.updateParentalControlsStatus(accountId, phoneLineId, ParentalControlsStatus("ACTIVE"))
-                .R(n9a.c())
-                .A(aq.b())
-                .O({ onActivationViaChildrenTab() }, { view.showFamilyActivated(false) })
-        subscriptions.a(subscription)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onActivationViaChildrenTab() }, { view.showFamilyActivated(false) })
+        subscriptions.add(subscription)
     }
 
     /**
@@ -564,17 +564,17 @@ class ConvergentProfilePresenter(
         val service = serviceRepository.getServiceId()
 
         convergentNetworkFactoryUtils.getSecurityAccountStatus2(service)
-                .R(n9a.c())
-                .A(aq.b())
-                .c(ErrorTransformers.errorTransformer(view))
-                .O({ securityAccount ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(ErrorTransformers.errorTransformer(view))
+                .subscribe({ securityAccount ->
                     sPrefModelConvergent.putBoolean("local_configuration.security_status_is_active", securityAccount.status)
                     // The user list is shown only after the security status arrives; on error only
                     // the banner is shown.
                     view.showUserList(sorteUsersList)
                 }, { error -> onSecurityStatusError(error) })
                 .apply {
-                    subscriptions.a(this)
+                    subscriptions.add(this)
                 }
 
     }
@@ -608,10 +608,10 @@ class ConvergentProfilePresenter(
         // is created.
         bedTimeSubscription?.unsubscribe()
         bedTimeSubscription = null
-        bedTimeSubscription = ze8.v(60L, TimeUnit.SECONDS)
-                .R(n9a.d())
-                .A(aq.b())
-                .N {
+        bedTimeSubscription = Observable.interval(60L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     val userEntity1 = userEntity
 
                     setBedTimes(userEntity1)
@@ -630,10 +630,10 @@ class ConvergentProfilePresenter(
             convergentNetworkFactoryUtils.deleteFocusTime2(serviceId, genericUserId)
         }
         val subscription = focusTimeRequest
-                .R(n9a.c())
-                .A(aq.b())
-                .c(ErrorTransformers.errorTransformer(view))
-                .O(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(ErrorTransformers.errorTransformer(view))
+                .subscribe(
                         { setInternetPauseState(genericUserEntity, trackLastProgress, forcedDisabled) },
                         {
                             // The error handler follows the request that was sent: set errors go
@@ -644,7 +644,7 @@ class ConvergentProfilePresenter(
                                 onFocusTimeDeleteError(genericUserEntity, false, forcedDisabled, it)
                         }
                 )
-        subscriptions.a(subscription)
+        subscriptions.add(subscription)
     }
 
     private fun onFocusTimeSetError(genericEntity: GenericEntity, active: Boolean, focusForcedDisabledToActivatePause: Boolean, error: Throwable) {

@@ -33,9 +33,9 @@ internal class ConvergentSecurityReportPresenter(
             page.start,
             page.end
         )
-            .R(n9a.c())
-            .A(aq.b())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { securityReport ->
                     securityReportRepository.save(securityReport)
                     view.showSecurityStatus(
@@ -55,9 +55,9 @@ internal class ConvergentSecurityReportPresenter(
         val disposable =
             RxJava2Adapter.w(
                 StringUtils2.wrap(userRepository.getUsers()))
-                .R(n9a.c())
-                .A(aq.b())
-                .N { users -> view.showChildren(users!!) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { users -> view.showChildren(users!!) }
         subscriptions.a(disposable)
     }
 

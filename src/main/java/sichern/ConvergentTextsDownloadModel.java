@@ -12,6 +12,10 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Headers;
 
 import retrofit2.Response;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Downloads localized texts. Requests are limited by a 3-second guard, an opco change, a force
@@ -19,7 +23,7 @@ import retrofit2.Response;
  */
 public class ConvergentTextsDownloadModel {
     // Member Variables //
-    public final CompositeDisposable subscriptions = new CompositeDisposable();
+    public final CompositeSubscription subscriptions = new CompositeSubscription();
 
     public PrefModel preferences;
     public Logger4 logger;
@@ -30,7 +34,7 @@ public class ConvergentTextsDownloadModel {
     }
 
     public static Observable wrapResponse(Response response) {
-        return Observable.w(response);
+        return Observable.just(response);
     }
 
     /**
@@ -41,7 +45,7 @@ public class ConvergentTextsDownloadModel {
         Logger4.d("ConvergentTextsDownloadModel").e("Doing doRequestLocalizations");
         return new NetworkRepository()
                 .getProducts()
-                .r(response -> wrapResponse(response));
+                .flatMap(response -> wrapResponse(response));
     }
 
     public final void applyOpcoTranslations() {
@@ -68,7 +72,7 @@ public class ConvergentTextsDownloadModel {
             @Override
             public void run() {
                 Logger4.d("ConvergentTextsDownloadModel").e("send rx:  RESULT_TRANSLATIONS_FETCH");
-                EventBus.a().c(new ConfigsEvent(2, success));
+                RxEventBus.getInstance().post(new ConfigsEvent(2, success));
             }
         });
     }
@@ -113,11 +117,11 @@ public class ConvergentTextsDownloadModel {
 
     public final void requestTexts() {
         Logger4.d("ConvergentTextsDownloadModel").e("Doing handleRequestTexts!!...");
-        subscriptions.a(requestLocalizations()
-                .R(Schedulers.c())
-                .r(response -> processResponse(response))
-                .A(AndroidSchedulers.b())
-                .O(pair -> onTranslationsSuccess(pair), error -> onTranslationsError(error)));
+        subscriptions.add(requestLocalizations()
+                .subscribeOn(Schedulers.io())
+                .flatMap(response -> processResponse(response))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(pair -> onTranslationsSuccess(pair), error -> onTranslationsError(error)));
     }
 
 
@@ -174,7 +178,7 @@ public class ConvergentTextsDownloadModel {
             preferences.K("remote_configuration.local.texts_download_latest_timestamp", System.currentTimeMillis());
         }
         // For a non-200 response the body may be null, and the code travels with it in the pair.
-        return Observable.w(Pair.create(response.body(), response.code()));
+        return Observable.just(Pair.create(response.body(), response.code()));
     }
 
     public final void onTranslationsSuccess(Pair pair) {

@@ -2,6 +2,7 @@ package sichern;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapping from core scan and update types to the public types; use INSTANCE.
@@ -25,7 +26,7 @@ public final class CoreMapper {
         ScanProgress scanProgress;
 
         // A null argument fails here, before any type check.
-        Intrinsics.checkParameterNotNull(coreProgress, "coreProgress");
+        Intrinsics.checkNotNullParameter(coreProgress, "coreProgress");
         boolean x = coreProgress instanceof CoreProgress.Started;
         if (x) {
             scanProgress = ScanProgress.ScanProgressStarted.INSTANCE;
@@ -123,7 +124,7 @@ public final class CoreMapper {
     }
 
     public final ServiceException2 mapCoreException(CoreException coreException) {
-        Intrinsics.checkParameterNotNull(coreException, "coreException");
+        Intrinsics.checkNotNullParameter(coreException, "coreException");
         // Only the mapped code and the message are carried over; no cause is passed.
         return new ServiceException2(INSTANCE.mapErrorCode(coreException.getErrorCode()), coreException.getMessage(), null, 4, null);
     }
@@ -131,7 +132,7 @@ public final class CoreMapper {
     public final UpdateProgressState mapUpdateProgress(com.avast.android.sdk.antivirus.update.a coreProgress) {
         UpdateProgressState progressState;
 
-        Intrinsics.checkParameterNotNull(coreProgress, "coreProgress");
+        Intrinsics.checkNotNullParameter(coreProgress, "coreProgress");
         // Each known progress subtype maps to one state. The Finished, UpToDate and Failed states
         // also carry a mapped update result, and an unknown subtype throws.
         if (coreProgress instanceof com.avast.android.sdk.antivirus.update.a.c) {
@@ -152,7 +153,7 @@ public final class CoreMapper {
     }
 
     public final UpdateResult mapUpdateResult(com.avast.android.sdk.antivirus.update.b coreResult) {
-        Intrinsics.checkParameterNotNull(coreResult, "coreResult");
+        Intrinsics.checkNotNullParameter(coreResult, "coreResult");
         String version = coreResult.c();
 
         ResultCode resultCode = INSTANCE.mapResultCode(coreResult.b());
@@ -165,7 +166,7 @@ public final class CoreMapper {
     }
 
     public final ResultCode mapResultCode(CoreResultCode coreResultCode) {
-        Intrinsics.checkParameterNotNull(coreResultCode, "coreResultCode");
+        Intrinsics.checkNotNullParameter(coreResultCode, "coreResultCode");
 
         ResultCode resultCodeRa = null;
 

@@ -71,17 +71,17 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onError: (isConflictError: Boolean) -> Unit,
     ) {
         val subscription = api.createPhoneNumberInIdMonitoringProfile(accountId, profileId, idMonitoringPhoneNumber)
-            .R(
-                n9a.c()
+            .subscribeOn(
+                Schedulers.io()
             )
-            .A(aq.b())
-            .O(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 phoneNumberAddedHandler(profileId, onSuccess),
                 {
                     onError(isConflictError(it))
                     Logger.tag(tag).d("Error addPhoneNumber for IdMonitoring. %s", it)
                 })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     /**
@@ -96,17 +96,17 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onError: (isConflictError: Int) -> Unit,
     ) {
         val subscription = api.requestOtpForPhoneNumber(accountId, profileId, idMonitoringPhoneNumber)
-            .R(
-                n9a.c()
+            .subscribeOn(
+                Schedulers.io()
             )
-            .A(aq.b())
-            .O(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 phoneNumberWithErrorCodeAddedHandler(onSuccess),
                 {
                     onError(getHttpErrorCode(it))
                     Logger.tag(tag).d("Error addPhoneNumber for IdMonitoring. %s", it)
                 })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     private fun phoneNumberWithErrorCodeAddedHandler(
@@ -128,17 +128,17 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
     ) {
         val subscription =
             api.createPhoneNumberInIdMonitoringProfile(accountId, profileId, idMonitoringPhoneNumber)
-                .R(
-                    n9a.c()
+                .subscribeOn(
+                    Schedulers.io()
                 )
-                .A(aq.b())
-                .O(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     phoneNumberWithErrorCodeUpdatedHandler(profileId, onSuccess),
                     {
                         onError(getHttpErrorCode(it))
                         Logger.tag(tag).d("Error addPhoneNumber for IdMonitoring. %s", it)
                     })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun updatePhoneNumber(
@@ -157,17 +157,17 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
                 idMonitoringPhoneNumber.id ?: "",
                 idMonitoringPhoneNumber
             )
-                .R(
-                    n9a.c()
+                .subscribeOn(
+                    Schedulers.io()
                 )
-                .A(aq.b())
-                .O(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     phoneNumberUpdatedHandler(onSuccess),
                     {
                         onError(isConflictError(it))
                         Logger.tag(tag).d("Error updateEmail for IdMonitoring. %s", it)
                     })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun removePhoneNumber(
@@ -179,15 +179,15 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
     ) {
         val subscription =
             api.deletePhoneNumberInIdMonitoringProfile(accountId, profileId, phoneNumberId)
-                .R(
-                    n9a.c()
+                .subscribeOn(
+                    Schedulers.io()
                 )
-                .A(aq.b())
-                .O(phoneNumberRemovedHandler(phoneNumberId, onSuccess), {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(phoneNumberRemovedHandler(phoneNumberId, onSuccess), {
                     onError()
                     Logger.tag(tag).d("Error removeEmail for IdMonitoring. %s", it)
                 })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun addDriverLicense(
@@ -202,15 +202,15 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
             profileId,
             IdMonitoringDriverLicense(null, licenseNumber)
         )
-            .R(
-                n9a.c()
+            .subscribeOn(
+                Schedulers.io()
             )
-            .A(aq.b())
-            .O(driverLicenseAddedHandler(profileId, onSuccess), {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(driverLicenseAddedHandler(profileId, onSuccess), {
                 onError(isConflictError(it))
                 Logger.tag(tag).d("Error addDriverLicense for IdMonitoring. %s", it)
             })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun removeDriverLicense(
@@ -225,14 +225,14 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
             profileId,
             licenseId
         )
-            .R(
-                n9a.c()
-            ).A(aq.b())
-            .O(driverLicenseRemovedHandler(licenseId, onSuccess), {
+            .subscribeOn(
+                Schedulers.io()
+            ).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(driverLicenseRemovedHandler(licenseId, onSuccess), {
                 onError()
                 Logger.tag(tag).d("Error removeDriverLicense for IdMonitoring. %s", it)
             })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun addBankAccount(
@@ -247,15 +247,15 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
             profileId,
             idMonitoringBankAccount
         )
-            .R(
-                n9a.c()
+            .subscribeOn(
+                Schedulers.io()
             )
-            .A(aq.b())
-            .O(bankAccountAddedHandler(profileId, onSuccess), {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(bankAccountAddedHandler(profileId, onSuccess), {
                 onError(isConflictError(it))
                 Logger.tag(tag).d("Error BankAccount for IdMonitoring. %s", it)
             })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun updateBankAccount(
@@ -272,15 +272,15 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
             idMonitoringBankAccount.id ?: "",
             idMonitoringBankAccount
         )
-            .R(
-                n9a.c()
+            .subscribeOn(
+                Schedulers.io()
             )
-            .A(aq.b())
-            .O(bankAccountUpdatedHandler(onSuccess), {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(bankAccountUpdatedHandler(onSuccess), {
                 onError(isConflictError(it))
                 Logger.tag(tag).d("Error BankAccount for IdMonitoring. %s", it)
             })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun removeBankAccount(
@@ -292,15 +292,15 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
     ) {
         val subscription =
             api.deleteBankAccountInIdMonitoringProfile(accountId, profileId, bankAccountId)
-                .R(
-                    n9a.c()
+                .subscribeOn(
+                    Schedulers.io()
                 )
-                .A(aq.b())
-                .O(bankAccountRemovedHandler(bankAccountId, onSuccess), {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bankAccountRemovedHandler(bankAccountId, onSuccess), {
                     onError()
                     Logger.tag(tag).d("Error removeEmail for IdMonitoring. %s", it)
                 })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun addBankCard(
@@ -315,15 +315,15 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
             profileId,
             idMonitoringBankCard
         )
-            .R(
-                n9a.c()
+            .subscribeOn(
+                Schedulers.io()
             )
-            .A(aq.b())
-            .O(bankCardAddedHandler(profileId, onSuccess), {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(bankCardAddedHandler(profileId, onSuccess), {
                 onError(isConflictError(it))
                 Logger.tag(tag).d("Error addBankCard for IdMonitoring. %s", it)
             })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun updateBankCard(
@@ -340,15 +340,15 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
             idMonitoringBankCard.id ?: "",
             idMonitoringBankCard
         )
-            .R(
-                n9a.c()
+            .subscribeOn(
+                Schedulers.io()
             )
-            .A(aq.b())
-            .O(bankCardUpdatedHandler(onSuccess), {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(bankCardUpdatedHandler(onSuccess), {
                 onError(isConflictError(it))
                 Logger.tag(tag).d("Error updateBankCard for IdMonitoring. %s", it)
             })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun removeBankCard(
@@ -360,15 +360,15 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
     ) {
         val subscription =
             api.deleteBankCardInIdMonitoringProfile(accountId, profileId, bankCardId)
-                .R(
-                    n9a.c()
+                .subscribeOn(
+                    Schedulers.io()
                 )
-                .A(aq.b())
-                .O(bankCardRemovedHandler(bankCardId, onSuccess), {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bankCardRemovedHandler(bankCardId, onSuccess), {
                     onError()
                     Logger.tag(tag).d("Error removeBankCard for IdMonitoring. %s", it)
                 })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun updateAddress(
@@ -385,14 +385,14 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
             profileId,
             request ?: ManageAddressRequest(null, null, null, null, null)
         )
-            .R(
-                n9a.c()
-            ).A(aq.b())
-            .O(addressUpdatedHandler(profileId, request, onSuccess), {
+            .subscribeOn(
+                Schedulers.io()
+            ).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(addressUpdatedHandler(profileId, request, onSuccess), {
                 onError()
                 Logger.tag(tag).d("Error inserting or updating for IdMonitoring. %s", it)
             })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun addPassport(
@@ -408,15 +408,15 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
                 profileId,
                 IdMonitoringPassport(null, passportNumber)
             )
-                .R(
-                    n9a.c()
+                .subscribeOn(
+                    Schedulers.io()
                 )
-                .A(aq.b())
-                .O(passportAddedHandler(profileId, onSuccess), {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(passportAddedHandler(profileId, onSuccess), {
                     onError(isConflictError(it))
                     Logger.tag(tag).d("Error addPassport for IdMonitoring. %s", it)
                 })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun removePassport(
@@ -427,15 +427,15 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onError: () -> Unit,
     ) {
         val subscription = api.deletePassportInIdMonitoringProfile(accountId, profileId, passportId)
-            .R(
-                n9a.c()
+            .subscribeOn(
+                Schedulers.io()
             )
-            .A(aq.b())
-            .O(passportRemovedHandler(passportId, onSuccess), {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(passportRemovedHandler(passportId, onSuccess), {
                 onError()
                 Logger.tag(tag).d("Error removePassport for IdMonitoring. %s", it)
             })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun addEmail(
@@ -446,14 +446,14 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onError: (isConflictError: Boolean) -> Unit,
     ) {
         val subscription = api.createEmailInIdMonitoringProfile(accountId, profileId, idMonitoringEmail)
-            .R(
-                n9a.c()
-            ).A(aq.b())
-            .O(emailAddedHandler(profileId, onSuccess), {
+            .subscribeOn(
+                Schedulers.io()
+            ).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(emailAddedHandler(profileId, onSuccess), {
                 onError(isConflictError(it))
                 Logger.tag(tag).d("Error addEmail for IdMonitoring. %s", it)
             })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun addEmailWithErrorCode(
@@ -465,14 +465,14 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
     ) {
         val subscription =
             api.requestOtpForEmail(accountId, profileId, idMonitoringEmail)
-                .R(
-                    n9a.c()
-                ).A(aq.b())
-                .O(emailWithErrorCodeAddedHandler(onSuccess), {
+                .subscribeOn(
+                    Schedulers.io()
+                ).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(emailWithErrorCodeAddedHandler(onSuccess), {
                     onError(getHttpErrorCode(it))
                     Logger.tag(tag).d("Error addPhoneNumber for IdMonitoring. %s", it)
                 })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun updateEmailWithErrorCode(
@@ -485,14 +485,14 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         // Uses the create endpoint, like addEmail. Only the error reporting differs: a status code
         // instead of a conflict flag.
         val subscription = api.createEmailInIdMonitoringProfile(accountId, profileId, idMonitoringEmail)
-            .R(
-                n9a.c()
-            ).A(aq.b())
-            .O(emailWithErrorCodeUpdatedHandler(profileId, onSuccess), {
+            .subscribeOn(
+                Schedulers.io()
+            ).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(emailWithErrorCodeUpdatedHandler(profileId, onSuccess), {
                 onError(getHttpErrorCode(it))
                 Logger.tag(tag).d("Error addPhoneNumber for IdMonitoring. %s", it)
             })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun updateEmail(
@@ -504,14 +504,14 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
     ) {
         // A null email id is sent as an empty string.
         val subscription = api.updateEmailInIdMonitoringProfile(accountId, profileId, idMonitoringEmail.id ?: "", idMonitoringEmail)
-            .R(
-                n9a.c()
-            ).A(aq.b())
-            .O(emailUpdatedHandler(onSuccess), {
+            .subscribeOn(
+                Schedulers.io()
+            ).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(emailUpdatedHandler(onSuccess), {
                 onError(isConflictError(it))
                 Logger.tag(tag).d("Error updateEmail for IdMonitoring. %s", it)
             })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun removeEmail(
@@ -522,15 +522,15 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onError: () -> Unit,
     ) {
         val subscription = api.deleteEmailInIdMonitoringProfile(accountId, profileId, emailId)
-            .R(
-                n9a.c()
+            .subscribeOn(
+                Schedulers.io()
             )
-            .A(aq.b())
-            .O(emailRemovedHandler(emailId, onSuccess), {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(emailRemovedHandler(emailId, onSuccess), {
                 onError()
                 Logger.tag(tag).d("Error removeEmail for IdMonitoring. %s", it)
             })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun updateDateOfBirth(
@@ -547,15 +547,15 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
             profileId,
             ManageDateOfBirthRequest(DateFormatter.ServerDateFormatter.toServerDate(dateOfBirth))
         )
-            .R(
-                n9a.c()
+            .subscribeOn(
+                Schedulers.io()
             )
-            .A(aq.b())
-            .O(dateOfBirthUpdatedHandler(profileId, dateOfBirth, onSuccess), {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(dateOfBirthUpdatedHandler(profileId, dateOfBirth, onSuccess), {
                 onError()
                 Logger.tag(tag).d("Error updating email for IdMonitoring. %s", it)
             })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun getProfile(
@@ -565,9 +565,9 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onError: () -> Unit,
     ) {
         val subscription = api.getIdMonitoringAccount(_id, profileId)
-            .R(n9a.c())
-            .A(aq.b())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 profileHandler(onSuccess),
                 {
                     // A 404 on the wrapped cause means the profile does not exist. It is reported
@@ -586,7 +586,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
                     }
                 }
             )
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun deleteProfile(
@@ -599,15 +599,15 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
             _id,
             profileId
         )
-            .R(
-                n9a.c()
+            .subscribeOn(
+                Schedulers.io()
             )
-            .A(aq.b())
-            .O(profileDeletedHandler(profileId, onSuccess), {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(profileDeletedHandler(profileId, onSuccess), {
                 onError()
                 Logger.tag(tag).d("Error deleting Id Monitoring Profile: %s", it)
             })
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun getProfiles(
@@ -617,16 +617,16 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
     ) {
         // No 404 handling here: any failure, including not found, goes to onError.
         val subscription = api.getIdMonitoringAccounts(_id)
-            .R(n9a.c())
-            .A(aq.b())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 profilesHandler(onSuccess),
                 {
                     onError()
                     Logger.tag(tag).d("Error getting Id Monitoring Profiles: %s", it)
                 }
             )
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     /**
@@ -728,9 +728,9 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         }
 
         val subscription = api.createIdMonitoringProfile(accountId, createProfileRequest)
-            .R(n9a.c())
-            .A(aq.b())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { account ->
                     IdMonitoringRepository.insertAccount(account)
                     // Runs after insertAccount and before onSuccess, so the local user exists by
@@ -758,7 +758,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
                     Logger.tag(tag).d("Error sending invitation for IdMonitoring. %s", it)
                 }
             )
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     // Stores a local user for a newly created profile that had no profile id yet
@@ -788,16 +788,16 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
 
     fun sendInvite(accountId: String, msisdnToSendInvite: String, onSuccess: () -> Unit, onError: () -> Unit) {
         val subscription = api.idMonitoringSendInvite(accountId, MsisdnSendInviteRequest(msisdnToSendInvite))
-            .R(n9a.c())
-            .A(aq.b())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 sendInviteSuccessHandler(onSuccess),
                 {
                     onError()
                     Logger.tag(tag).d("Error sending invitation for IdMonitoring. %s", it)
                 }
             )
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun getBreachesAndAccounts(
@@ -810,14 +810,14 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         val combineBreachesAndAccountsFn = { accounts: List<IdMonitoringAccount>, alerts: IdMonitoringAlerts ->
             Pair(accounts, alerts)
         }
-        val zipped = ze8.e0(
+        val zipped = Observable.zip(
             api.getIdMonitoringAccounts(accountId)
-                .R(n9a.c())
-                .A(aq.b()),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()),
             api.retrieveIdMonitoringAlerts(accountId)
-                .R(n9a.c())
-                .A(aq.b())
-                .i {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError {
                     // In this block, a 404 on the alerts call counts as "no breaches". It reports
                     // an empty account list with empty alerts, whatever the accounts call
                     // returned.
@@ -840,7 +840,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
                 onError()
             }
         )
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     /**
@@ -848,9 +848,9 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
      */
     fun getAllBreaches(accountId: String, onSuccess: (IdMonitoringAlerts) -> Unit, onError: () -> Unit) {
         val subscription = api.retrieveIdMonitoringAlerts(accountId)
-            .R(n9a.c())
-            .A(aq.b())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 breachesAlertsHandler(onSuccess),
                 {
                     // A 404 means the account has no breaches and is reported as success with
@@ -865,7 +865,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
                     }
                 }
             )
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun getBreachesByProfileId(
@@ -875,9 +875,9 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onError: () -> Unit,
     ) {
         val subscription = api.retrieveProfileIdMonitoringAlerts(accountId, profileId)
-            .R(n9a.c())
-            .A(aq.b())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 breachesByProfileHandler(onSuccess),
                 {
                     // Same 404 rule as getAllBreaches, scoped to one profile.
@@ -893,7 +893,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
                     }
                 }
             )
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun getBreachesAndAccountsByProfile(
@@ -905,14 +905,14 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         val combineBreachesAndAccountsByProfileFn = { account: IdMonitoringAccount, alerts: IdMonitoringAlerts ->
             Pair(account, alerts)
         }
-        val zipped = ze8.e0(
+        val zipped = Observable.zip(
             api.getIdMonitoringAccount(accountId, profileId)
-                .R(n9a.c())
-                .A(aq.b()),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()),
             api.retrieveProfileIdMonitoringAlerts(accountId, profileId)
-                .R(n9a.c())
-                .A(aq.b())
-                .i {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError {
                     // A 404 on the profile's alerts reports an empty IdMonitoringAccount along
                     // with empty alerts, not the account that was fetched.
                     if ((it.cause as? HttpException)?.code() == 404) {
@@ -933,7 +933,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
                 onError()
             }
         )
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     /**
@@ -942,16 +942,16 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
      */
     fun markBreachAsSeen(context: Context, accountId: String, profileId: String, breachId: String, breachType: String) {
         val subscription = api.markBreachAsSeen(accountId, profileId, breachId, mapBreachType(breachType))
-            .R(n9a.c())
-            .A(aq.b())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 breachSeenHandler(breachId, this, context),
                 {
                     Logger.tag(tag).d("Error markBreachAsSeen for IdMonitoring. %s", it)
                     AnalyticsUtils.instance.logBreachMarkedSeen(context, false)
                 }
             )
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun markBreachAsResolved(
@@ -964,9 +964,9 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onError: () -> Unit,
     ) {
         val subscription = api.markBreachAsResolved(accountId, profileId, breachId, mapBreachType(breachType))
-            .R(n9a.c())
-            .A(aq.b())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     Logger.tag(tag).v("Success for markBreachAsResolved for IdMonitoring , breach:".plus(breachId))
                     // The breach is hidden locally before onSuccess, so a refresh triggered by the
@@ -981,7 +981,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
                     AnalyticsUtils.instance.logBreachMarkedResolved(context, false)
                 }
             )
-        compositeSubscription.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     /**

@@ -49,8 +49,8 @@ class DashboardViewModel(
      */
     private val accountSettingsStream: Observable<AccountSettings?> =
         accountRepository.getAccountSettings()
-            .subscribeOn(Schedulers.c())
-            .observeOn(AndroidSchedulers.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { accountSettings ->
                 serviceRepository.saveService(accountSettings.account?.service)
                 // The service and profile are stored before onAccountSettingsRequestSuccess runs,
@@ -72,8 +72,8 @@ class DashboardViewModel(
     private val profileReportStream: Observable<ProfileReport?> = accountRepository
         .getProfileReport(createProfileReportSource())
         .flatMap { ProfileReport.fromReportLazy(it) }
-        .subscribeOn(Schedulers.c())
-        .observeOn(AndroidSchedulers.b())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnNext { reportStore.createReport(it) }
         .doOnError {
             Logger4.d(tag).error("Profile Report request returned error: %s", Log.getStackTraceString(it))
@@ -186,8 +186,8 @@ class DashboardViewModel(
             dashboardStream, idMonitoringStream
         ) { (accountSettings, profileReport), (idMonitoringAccount, idMonitoringAlerts) ->
             Quadruple(accountSettings, profileReport, idMonitoringAccount, idMonitoringAlerts)
-        }.subscribeOn(Schedulers.c())
-            .observeOn(AndroidSchedulers.b())
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (accountSettings, _, idMonitoringAccount, idMonitoringAlerts) ->
                 if (accountSettings != null && idMonitoringAccount != null && idMonitoringAlerts != null) {
                     onAllRequestsSuccess(accountSettings, idMonitoringAccount, idMonitoringAlerts)

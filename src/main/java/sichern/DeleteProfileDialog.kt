@@ -59,7 +59,7 @@ class DeleteProfileDialog : BaseAddDeleteDetailDialogFragment() {
         if (profileDeleted) {
             // A refresh is posted only after a confirmed delete. Cancelling or failing leaves the
             // flag false.
-            EventBus.getDefault().post(RefreshEvent(4))
+            EventBus.getInstance().post(RefreshEvent(4))
         }
     }
 

@@ -1,6 +1,7 @@
 package sichern;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import dagger.internal.Preconditions;
 
 public final class DependencyComponent {
   private DependencyComponent() {
@@ -17,7 +18,7 @@ public final class DependencyComponent {
     }
 
     public Builder setAppModule(IdMonitoringPresenterModule appModule) {
-        this.appModule = PayloadFactory.checkNotNull(appModule);
+        this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -25,7 +26,7 @@ public final class DependencyComponent {
      * Fails if setAppModule was never called. The setter itself already rejects null.
      */
     public InjectionComponent3 build() {
-      PayloadFactory.checkRequirement(appModule, IdMonitoringPresenterModule.class);
+      Preconditions.checkBuilderRequirement(appModule, IdMonitoringPresenterModule.class);
       return new ComponentImpl(appModule);
     }
   }

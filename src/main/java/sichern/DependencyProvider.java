@@ -1,5 +1,8 @@
 package sichern;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
 /**
  * Every get() builds a new view from source's service; nothing is cached.
  */
@@ -15,7 +18,7 @@ public final class DependencyProvider implements Factory<ConvergentLinesView> {
     }
 
     public static ConvergentLinesView provide(ServiceSource source) {
-        return PayloadFactory.build(source.getService());
+        return Preconditions.checkNotNullFromProvides(source.getService());
     }
 
     @Override

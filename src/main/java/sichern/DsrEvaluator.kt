@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /** Evaluates DSR and handles analytic for changes and improvements of DSR rating */
 class DsrEvaluator : BaseNetworkOperation() {
     /**
-     * Requests the rating on n9a.c() and handles the result on aq.b(). The subscription is added
+     * Requests the rating on Schedulers.io() and handles the result on AndroidSchedulers.mainThread(). The subscription is added
      * to compositeSubscription. The request gets no retry; failures go only to onError.
      */
     fun evaluate(
@@ -27,11 +27,11 @@ class DsrEvaluator : BaseNetworkOperation() {
         var safetyLevel = ""
         var recommendedActions: MutableList<RecommendedAction> = ArrayList()
 
-        compositeSubscription.a(
+        compositeSubscription.add(
                 getApiService().evaluateDsr(getAuthToken(), evaluateDSRRequest)
-                        .R(n9a.c())
-                        .A(aq.b())
-                        .O (
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe (
                                 { rating ->
                                     safetyLevel = rating.safetyLevel
                                     recommendedActions = rating.recommendedActions

@@ -28,15 +28,15 @@ class EditWifiDevicePresenter(
         val listSorter = UserListSorter()
         // Only child users from usersToPurge are shown, sorted by UserListSorter before the shared
         // user is added.
-        val users = ze8.w(listSorter.sortUsers(userRepository.usersToPurge.filter { it.isChild }))
-        val sharedUser: ze8<SharedUserEntity?> = ze8.w(deviceGroupDb.sharedUser)
+        val users = Observable.just(listSorter.sortUsers(userRepository.usersToPurge.filter { it.isChild }))
+        val sharedUser: ze8<SharedUserEntity?> = Observable.just(deviceGroupDb.sharedUser)
         // The shared user is appended after the sorted children and may be null, so the list can
         // end with a null entry.
         val UserListMerger: (List<UserEntity>, SharedUserEntity?) -> List<GenericEntity?> = { list, sharedUser ->
             list + sharedUser
         }
-        ze8.e0(users, sharedUser, UserListMerger).R(n9a.c()).A(aq.b())
-            .O({ userEntities: List<GenericEntity?>? ->
+        Observable.zip(users, sharedUser, UserListMerger).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ userEntities: List<GenericEntity?>? ->
                 view.showUsers(userEntities as MutableList<GenericEntity>)
             }) { throwable: Throwable? ->
                 Logger.forTag("EditWifiDeviceFragmentPresenter").log("Error loading users list. %s", throwable)
@@ -83,9 +83,9 @@ class EditWifiDevicePresenter(
             networkFactoryUtils.
                     deleteUserDevice(convergentAccountId, userId, deviceEntity, false)
         }
-        val disposable = responseCall.R(n9a.c()).
-        A(aq.b()).c(ErrorTransformers.Companion.instance.handleErrors<ResponseBody?>(view)).
-        O({
+        val disposable = responseCall.subscribeOn(Schedulers.io()).
+        observeOn(AndroidSchedulers.mainThread()).compose(ErrorTransformers.Companion.instance.handleErrors<ResponseBody?>(view)).
+        subscribe({
             // The local row is removed only after the server call succeeds.
             deviceDb.deleteDevices(setOf(deviceId))
             AnalyticsUtils.Companion.instance.logDeleteWifiDeviceConfirmed(context, true, userEntity)

@@ -1,9 +1,12 @@
 package sichern;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the EndpointConfig through the given EndpointModule.
  */
-public final class EndpointConfigFactory implements i64<EndpointConfig> {
+public final class EndpointConfigFactory implements Factory<EndpointConfig> {
     public final EndpointModule module;
 
     public EndpointConfigFactory(EndpointModule module) {
@@ -16,7 +19,7 @@ public final class EndpointConfigFactory implements i64<EndpointConfig> {
 
     public static EndpointConfig provideEndpointConfig(EndpointModule instance) {
         // The config is read from the module again on every call.
-        return k29.d(instance.getConfig());
+        return Preconditions.checkNotNullFromProvides(instance.getConfig());
     }
 
     @Override

@@ -2,6 +2,7 @@ package sichern
 
 import java.net.HttpURLConnection
 import retrofit2.HttpException
+import rx.Observable
 
 object ErrorTransformers {
 

@@ -9,17 +9,21 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room-style DAO for FAMILY_INTERNET_PAUSE. Every write runs inside a transaction through
  * CoroutinesRoom, and the second argument marks it as a write.
  */
 public final class FamilyInternetPauseDao implements FamilyInternetPauseRepository {
-    public final AppDatabase2 database;
+    public final RoomDatabase database;
     public final SharedStatement deleteAdapter;
     public final InsertAdapter<FamilyInternetPause> insertionAdapter;
 
-    public FamilyInternetPauseDao(AppDatabase2 __db) {
+    public FamilyInternetPauseDao(RoomDatabase __db) {
         this.database = __db;
         // Binds entity fields to placeholders 1–4 in the column order of the INSERT below.
         // Reordering either side swaps the stored columns.
@@ -145,25 +149,25 @@ public final class FamilyInternetPauseDao implements FamilyInternetPauseReposito
         final String _sql = "SELECT * FROM FAMILY_INTERNET_PAUSE WHERE family_id = ?";
         // The query is acquired and bound on the calling thread before the callable runs. The
         // callable's finally block releases it after use.
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (familyId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, familyId);
         }
-        final CancellationSignal cancellationSignal = DbQueryHelper.createCancellationSignal();
+        final CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         // The false flag marks this as a read. The cancellation signal lets the query be cancelled
         // with the coroutine.
         return CoroutinesRoom.execute(this.database, false, cancellationSignal,
                 new Callable<FamilyInternetPause>() {
             @Override
             public FamilyInternetPause call() throws Exception {
-                final Cursor _cursor = DbQueryHelper.query(FamilyInternetPauseDao.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(FamilyInternetPauseDao.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfFamilyId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "family_id");
-                    int _cursorIndexOfEnable = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "enable");
-                    int _cursorIndexOfStartTime = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "start_time");
-                    int _cursorIndexOfEndTime = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "end_time");
+                    int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "family_id");
+                    int _cursorIndexOfEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "enable");
+                    int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+                    int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
                     FamilyInternetPause _result = null;
                     // Yields null when no row matches. Only the first row is read if several
                     // match.

@@ -19,7 +19,7 @@ class FindByPinPresenter(
 
     override fun detach(context: Context) {
         subscriptions.unsubscribe()
-        subscriptions.b()
+        subscriptions.clear()
     }
 
     override fun submitPin(
@@ -36,8 +36,8 @@ class FindByPinPresenter(
             frequency,
             currentProfile, analyticsOperation
         )
-            .subscribeOn(n9a.c())
-            .observeOn(aq.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onDeviceFound(it) },
                 { throwable ->
@@ -45,7 +45,7 @@ class FindByPinPresenter(
                 }
             )
         // Registered so the lookup can be cancelled in detach().
-        subscriptions.a(subscription)
+        subscriptions.add(subscription)
     }
 
     /**

@@ -9,6 +9,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style DAO over the FAMILY_PROFILES table. Booleans are stored as integers: true is written
@@ -16,7 +23,7 @@ import java.util.concurrent.Callable;
  * in both directions.
  */
 public final class IADAOImpl implements FamilyProfileDao {
-    public final j1a database;
+    public final RoomDatabase database;
     public final ay3<FamilyProfile> insertionAdapter;
     public final pla safeSearchStatement;
     public final pla focusTimeStatement;
@@ -25,10 +32,10 @@ public final class IADAOImpl implements FamilyProfileDao {
     public final pla deleteAllStatement;
 
     @Override
-    public Object getProfile(final String profileId, v22<? super FamilyProfile> continuation) {
+    public Object getProfile(final String profileId, Continuation<? super FamilyProfile> continuation) {
         // The single placeholder is filled by the profile id. It is bound here, before the
         // callable runs, so the query object is complete when it is handed over.
-        final m1a query = m1a.c("SELECT * FROM FAMILY_PROFILES WHERE family_id = ?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FAMILY_PROFILES WHERE family_id = ?", 1);
         // A null id is bound as NULL. In SQL "family_id = NULL" is never true, so a null id finds
         // no row and the method yields null.
         if (profileId == null) {
@@ -36,20 +43,20 @@ public final class IADAOImpl implements FamilyProfileDao {
         } else {
             query.bindString(1, profileId);
         }
-        CancellationSignal signal = xr2.a();
-        return androidx.room.a.b(this.database, false, signal, new Callable<FamilyProfile>() {
+        CancellationSignal signal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.database, false, signal, new Callable<FamilyProfile>() {
             @Override
             public FamilyProfile call() throws Exception {
                 FamilyProfile profile = null;
-                Cursor cursor = xr2.c(database, query, false, null);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int familyIdIndex = xp2.d(cursor, "family_id");
-                    int fpDefaultIndex = xp2.d(cursor, "fp_default");
-                    int focusTimeIndex = xp2.d(cursor, "focus_time");
-                    int internetAccessIndex = xp2.d(cursor, "internet_access");
-                    int protectionLevelIndex = xp2.d(cursor, "protection_level");
-                    int safeSearchIndex = xp2.d(cursor, "safe_search");
-                    int contentFilteringIndex = xp2.d(cursor, "content_filtering");
+                    int familyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_id");
+                    int fpDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fp_default");
+                    int focusTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "focus_time");
+                    int internetAccessIndex = CursorUtil.getColumnIndexOrThrow(cursor, "internet_access");
+                    int protectionLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "protection_level");
+                    int safeSearchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "safe_search");
+                    int contentFilteringIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content_filtering");
                     // Only the first matching row is read. If nothing matches, profile stays null
                     // and null is returned.
                     if (cursor.moveToFirst()) {
@@ -84,10 +91,10 @@ public final class IADAOImpl implements FamilyProfileDao {
      * Despite the method name, this writes the safe_search column through safeSearchStatement.
      */
     @Override
-    public Object setFilterEnabled(final String profileId, final boolean enabled, v22<? super tub> continuation) {
-        return androidx.room.a.c(this.database, true, new Callable<tub>() {
+    public Object setFilterEnabled(final String profileId, final boolean enabled, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public tub call() throws Exception {
+            public Unit call() throws Exception {
                 SupportSQLiteStatement acquire = safeSearchStatement.acquire();
                 // Parameter 1 is the new value and parameter 2 is the id, in the order of "SET
                 // safe_search = ? WHERE family_id = ?".
@@ -106,7 +113,7 @@ public final class IADAOImpl implements FamilyProfileDao {
                         // If the update throws, this line is skipped, so endTransaction ends the
                         // transaction without committing it.
                         database.setTransactionSuccessful();
-                        return tub.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
@@ -123,10 +130,10 @@ public final class IADAOImpl implements FamilyProfileDao {
      * A null protectionLevel is stored as SQL NULL rather than being rejected.
      */
     @Override
-    public Object setProtectionLevel(final String profileId, final String protectionLevel, v22<? super tub> continuation) {
-        return androidx.room.a.c(this.database, true, new Callable<tub>() {
+    public Object setProtectionLevel(final String profileId, final String protectionLevel, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public tub call() throws Exception {
+            public Unit call() throws Exception {
                 SupportSQLiteStatement acquire = protectionLevelStatement.acquire();
                 if (protectionLevel == null) {
                     acquire.bindNull(1);
@@ -143,7 +150,7 @@ public final class IADAOImpl implements FamilyProfileDao {
                     try {
                         acquire.executeUpdateDelete();
                         database.setTransactionSuccessful();
-                        return tub.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
@@ -158,10 +165,10 @@ public final class IADAOImpl implements FamilyProfileDao {
      * This writes the focus_time column through focusTimeStatement.
      */
     @Override
-    public Object setBedTimeEnabled(final String profileId, final boolean enabled, v22<? super tub> continuation) {
-        return androidx.room.a.c(this.database, true, new Callable<tub>() {
+    public Object setBedTimeEnabled(final String profileId, final boolean enabled, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public tub call() throws Exception {
+            public Unit call() throws Exception {
                 SupportSQLiteStatement acquire = focusTimeStatement.acquire();
                 acquire.bindLong(1, enabled ? 1 : 0);
                 if (profileId == null) {
@@ -174,7 +181,7 @@ public final class IADAOImpl implements FamilyProfileDao {
                     try {
                         acquire.executeUpdateDelete();
                         database.setTransactionSuccessful();
-                        return tub.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
@@ -190,10 +197,10 @@ public final class IADAOImpl implements FamilyProfileDao {
      * contentFilteringStatement, not safe_search.
      */
     @Override
-    public Object setSafeSearchEnabled(final String profileId, final boolean enabled, v22<? super tub> continuation) {
-        return androidx.room.a.c(this.database, true, new Callable<tub>() {
+    public Object setSafeSearchEnabled(final String profileId, final boolean enabled, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public tub call() throws Exception {
+            public Unit call() throws Exception {
                 SupportSQLiteStatement acquire = contentFilteringStatement.acquire();
                 acquire.bindLong(1, enabled ? 1 : 0);
                 if (profileId == null) {
@@ -206,7 +213,7 @@ public final class IADAOImpl implements FamilyProfileDao {
                     try {
                         acquire.executeUpdateDelete();
                         database.setTransactionSuccessful();
-                        return tub.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
@@ -221,8 +228,8 @@ public final class IADAOImpl implements FamilyProfileDao {
      * Returns the number of rows deleted, which is 0 when the table is already empty.
      */
     @Override
-    public Object deleteAll(v22<? super Integer> continuation) {
-        return androidx.room.a.c(this.database, true, new Callable<Integer>() {
+    public Object deleteAll(Continuation<? super Integer> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 SupportSQLiteStatement acquire = deleteAllStatement.acquire();
@@ -243,12 +250,12 @@ public final class IADAOImpl implements FamilyProfileDao {
     }
 
     @Override
-    public Object getAllProfileIds(v22<? super List<String>> continuation) {
-        final m1a acquire = m1a.c("SELECT family_id FROM FAMILY_PROFILES", 0);
-        return androidx.room.a.b(this.database, false, xr2.a(), new Callable<List<String>>() {
+    public Object getAllProfileIds(Continuation<? super List<String>> continuation) {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT family_id FROM FAMILY_PROFILES", 0);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
-                Cursor cursor = xr2.c(database, acquire, false, null);
+                Cursor cursor = DBUtil.query(database, acquire, false, null);
                 try {
                     // The list capacity is taken from the cursor's row count. An empty table gives
                     // an empty list.
@@ -271,15 +278,15 @@ public final class IADAOImpl implements FamilyProfileDao {
      * of them. An empty list commits nothing.
      */
     @Override
-    public Object saveProfiles(final List<FamilyProfile> list, v22<? super tub> continuation) {
-        return androidx.room.a.c(this.database, true, new Callable<tub>() {
+    public Object saveProfiles(final List<FamilyProfile> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public tub call() throws Exception {
+            public Unit call() throws Exception {
                 database.beginTransaction();
                 try {
                     insertionAdapter.insert(list);
                     database.setTransactionSuccessful();
-                    return tub.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -291,7 +298,7 @@ public final class IADAOImpl implements FamilyProfileDao {
      * Each statement's SQL comes from its createQuery override. The columns written by the UPDATE
      * statements are listed there.
      */
-    public IADAOImpl(j1a roomDatabase) {
+    public IADAOImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new ay3<FamilyProfile>(roomDatabase) {
             @Override

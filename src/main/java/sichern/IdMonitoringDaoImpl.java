@@ -8,6 +8,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for the identity monitoring tables. Every write, even a single statement, runs in
@@ -19,7 +28,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Every insert adapter, shared statement and query below runs against this one database
      * instance, so transactions opened here cover all of them.
      */
-    public final AppDatabase2 __db;
+    public final RoomDatabase __db;
 
     /**
      * One insert adapter per entity type. Each pairs an INSERT OR REPLACE statement with a bind
@@ -145,7 +154,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Builds every adapter and shared statement up front. The SQL strings are fixed here, and only
      * parameter values change per call.
      */
-    public IdMonitoringDaoImpl(final AppDatabase2 __db) {
+    public IdMonitoringDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         // Writes profile rows. Columns are bound 1 to 5 in the order profileId, accountId,
         // firstName, lastName, dateOfBirth.
@@ -1097,7 +1106,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertProfiles(final List<MonitoringProfile> profiles,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -1119,7 +1128,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object deleteAddressesForProfile(final String profileId,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAddressesByProfileId.acquire();
@@ -1154,7 +1163,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBreachEmails(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBreachEmails.acquire();
@@ -1222,7 +1231,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllPassports(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllPassports.acquire();
@@ -1300,7 +1309,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object updateDateOfBirth(final String profileId, final String dateOfBirth,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDateOfBirth.acquire();
@@ -1336,7 +1345,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBreachBankDetails(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBreachBankDetails.acquire();
@@ -1363,7 +1372,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreachAddresses(final List<BreachAddress> breachAddresses,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -1385,7 +1394,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBankAccounts(final List<BankAccount> bankAccounts,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -1406,7 +1415,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreaches(final List<BreachEntity> breaches,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -1427,7 +1436,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertPhoneNumbers(final List<ProfilePhone> phones,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -1447,7 +1456,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllPhones(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllPhones.acquire();
@@ -1514,7 +1523,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object upsertProfile(final CachedItem item,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.f.d(__db, __cont -> __upsertProfileRecords(item, __cont), $completion);
+        return RoomDatabaseKt.withTransaction(__db, __cont -> __upsertProfileRecords(item, __cont), $completion);
     }
 
     /**
@@ -1547,7 +1556,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllAddresses(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllAddresses.acquire();
@@ -1572,7 +1581,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBankAccounts(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBankAccounts.acquire();
@@ -1597,7 +1606,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBreachBankCards(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBreachBankCards.acquire();
@@ -1623,7 +1632,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreachBankCards(final List<BreachBankCard> breachBankCards,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -1674,12 +1683,12 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Each breach needs one main query plus one query per relation, not one query per breach.
      */
     @Override
-    public androidx.lifecycle.n<List<BreachWithDetails>> observeBreaches() {
+    public LiveData<List<BreachWithDetails>> observeBreaches() {
         // No WHERE clause and no ORDER BY clause, so every breach is returned in whatever order
         // SQLite yields.
         final String _sql = "SELECT * FROM id_monitoring_breach";
         // The query has no parameters, so it is created with an argument count of 0.
-        final SqlQuery _statement = SqlQuery.create(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // This array names every table that the callable reads: the breach table, the nine breach
         // detail tables and the profile table. A relation added to the fetch calls below belongs
         // in this list too.
@@ -1691,21 +1700,21 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 // same state of the database.
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = DbQueryHelper.query(__db, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
                         // Column positions are resolved by name once, before either pass, and then
                         // reused for every row.
-                        final int _cursorIndexOfId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "id");
-                        final int _cursorIndexOfDescription = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "description");
-                        final int _cursorIndexOfAccountId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "accountId");
-                        final int _cursorIndexOfProfileId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "profileId");
-                        final int _cursorIndexOfIsSeen = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "isSeen");
-                        final int _cursorIndexOfIsResolved = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "isResolved");
-                        final int _cursorIndexOfReceivedOn = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "receivedOn");
-                        final int _cursorIndexOfBreachDate = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "breachDate");
-                        final int _cursorIndexOfBreachType = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "breachType");
-                        final int _cursorIndexOfBreachDatasetName = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "breachDatasetName");
-                        final int _cursorIndexOfDateOfBirth = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "dateOfBirth");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                        final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                        final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+                        final int _cursorIndexOfIsSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "isSeen");
+                        final int _cursorIndexOfIsResolved = CursorUtil.getColumnIndexOrThrow(_cursor, "isResolved");
+                        final int _cursorIndexOfReceivedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "receivedOn");
+                        final int _cursorIndexOfBreachDate = CursorUtil.getColumnIndexOrThrow(_cursor, "breachDate");
+                        final int _cursorIndexOfBreachType = CursorUtil.getColumnIndexOrThrow(_cursor, "breachType");
+                        final int _cursorIndexOfBreachDatasetName = CursorUtil.getColumnIndexOrThrow(_cursor, "breachDatasetName");
+                        final int _cursorIndexOfDateOfBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth");
                         // Every map below is keyed by the breach's id, except the profile map,
                         // which is keyed by the breach's profileId column.
                         final RelationMap<String, ArrayList<BreachEmail>> _breachEmailCollectionBreachId = new RelationMap<String, ArrayList<BreachEmail>>();
@@ -2080,7 +2089,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBreachExposedDataTypes(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBreachExposedDataTypes.acquire();
@@ -2130,7 +2139,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBreachAddresses(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBreachAddresses.acquire();
@@ -2155,7 +2164,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllDriverLicenses(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllDriverLicenses.acquire();
@@ -2181,7 +2190,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBreaches(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBreaches.acquire();
@@ -2207,7 +2216,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreachPassports(final List<BreachPassport> breachPassports,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -2259,7 +2268,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertProfile(final MonitoringProfile profile,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -2280,7 +2289,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBankCards(final List<ProfileBankCard> bankCards,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -2301,7 +2310,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertDriverLicenses(final List<ProfileDriverLicense> driverLicenses,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -2377,7 +2386,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAll(final Continuation<? super Unit> $completion) {
-        return androidx.room.f.d(__db, __cont -> __deleteAllRecords(__cont), $completion);
+        return RoomDatabaseKt.withTransaction(__db, __cont -> __deleteAllRecords(__cont), $completion);
     }
 
     /**
@@ -2386,7 +2395,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object upsertProfiles(final List<CachedItem> items,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.f.d(__db, __cont -> __upsertProfileList(items, __cont), $completion);
+        return RoomDatabaseKt.withTransaction(__db, __cont -> __upsertProfileList(items, __cont), $completion);
     }
 
     /**
@@ -2560,9 +2569,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * relation is looked up in one query keyed by profileId.
      */
     @Override
-    public androidx.lifecycle.n<List<CachedItem>> observeProfiles() {
+    public LiveData<List<CachedItem>> observeProfiles() {
         final String _sql = "SELECT * FROM id_monitoring_profile ";
-        final SqlQuery _statement = SqlQuery.create(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The list includes USER_ENTITY because the user relation is read from that table. A
         // change there affects the assembled result.
         return __db.getInvalidationTracker().e(new String[] {"id_monitoring_address",
@@ -2573,13 +2582,13 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 // same state.
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = DbQueryHelper.query(__db, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
-                        final int _cursorIndexOfProfileId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "profileId");
-                        final int _cursorIndexOfAccountId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "accountId");
-                        final int _cursorIndexOfFirstName = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "firstName");
-                        final int _cursorIndexOfLastName = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "lastName");
-                        final int _cursorIndexOfDateOfBirth = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "dateOfBirth");
+                        final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+                        final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                        final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                        final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                        final int _cursorIndexOfDateOfBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth");
                         final RelationMap<String, ProfileAddress> _addressCollection = new RelationMap<String, ProfileAddress>();
                         final RelationMap<String, ArrayList<ProfileEmail>> _emailCollection = new RelationMap<String, ArrayList<ProfileEmail>>();
                         final RelationMap<String, ArrayList<ProfilePhone>> _phoneCollection = new RelationMap<String, ArrayList<ProfilePhone>>();
@@ -2691,7 +2700,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBankCards(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBankCards.acquire();
@@ -2717,7 +2726,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertAddress(final ProfileAddress address,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -2738,7 +2747,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertPassports(final List<ProfilePassport> passports,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -2800,7 +2809,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertEmails(final List<ProfileEmail> emails,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -2820,7 +2829,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object clearAllData(final Continuation<? super Unit> $completion) {
-        return androidx.room.f.d(__db, __cont -> __clearAllRecords(__cont), $completion);
+        return RoomDatabaseKt.withTransaction(__db, __cont -> __clearAllRecords(__cont), $completion);
     }
 
     /**
@@ -2829,7 +2838,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreachBankDetails(final List<BreachBankDetail> breachBankDetails,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -2905,7 +2914,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllProfiles(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllProfiles.acquire();
@@ -2930,7 +2939,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBreachBankAccounts(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBreachBankAccounts.acquire();
@@ -2975,7 +2984,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         // DISTINCT applies to the single row COUNT produces, so the result is plain row count. For
         // example, two matching rows give 2.
         final String _sql = "SELECT DISTINCT COUNT(*) FROM id_monitoring_profile WHERE profileId = ?";
-        final SqlQuery _statement = SqlQuery.create(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null id binds NULL, which matches no row, so the count is 0.
         if (profileId == null) {
             _statement.bindNull(1);
@@ -2983,7 +2992,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             _statement.bindString(1, profileId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryHelper.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // COUNT always returns one row. The 0 fallback covers a cursor that has no first row.
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
@@ -3026,7 +3035,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreachEmails(final List<BreachEmail> breachEmails,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -3046,7 +3055,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBreachPhones(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBreachPhones.acquire();
@@ -3072,7 +3081,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreachDriverLicenses(final List<BreachDriverLicense> breachDriverLicenses,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -3093,7 +3102,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreachBankAccounts(final List<BreachBankAccount> breachBankAccounts,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -3113,7 +3122,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllEmails(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllEmails.acquire();
@@ -3139,7 +3148,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreachExposedDataTypes(final List<BreachExposedData> exposedDataTypes,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -3175,9 +3184,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Same assembly as observeProfiles, but limited to one profileId and returning a single item.
      */
     @Override
-    public androidx.lifecycle.n<CachedItem> observeProfile(final String profileId) {
+    public LiveData<CachedItem> observeProfile(final String profileId) {
         final String _sql = "SELECT * FROM id_monitoring_profile WHERE profileId = ?";
-        final SqlQuery _statement = SqlQuery.create(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null id matches no row, so the result built below is null.
         if (profileId == null) {
             _statement.bindNull(1);
@@ -3192,13 +3201,13 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 // One transaction covers the profile row and all eight relation lookups.
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = DbQueryHelper.query(__db, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
-                        final int _cursorIndexOfProfileId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "profileId");
-                        final int _cursorIndexOfAccountId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "accountId");
-                        final int _cursorIndexOfFirstName = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "firstName");
-                        final int _cursorIndexOfLastName = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "lastName");
-                        final int _cursorIndexOfDateOfBirth = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "dateOfBirth");
+                        final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+                        final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                        final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                        final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                        final int _cursorIndexOfDateOfBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth");
                         final RelationMap<String, ProfileAddress> _addressCollection = new RelationMap<String, ProfileAddress>();
                         final RelationMap<String, ArrayList<ProfileEmail>> _emailCollection = new RelationMap<String, ArrayList<ProfileEmail>>();
                         final RelationMap<String, ArrayList<ProfilePhone>> _phoneCollection = new RelationMap<String, ArrayList<ProfilePhone>>();
@@ -3305,7 +3314,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object clearDateOfBirth(final String profileId,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfClearDateOfBirth.acquire();
@@ -3336,7 +3345,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreachPhoneNumbers(final List<BreachPhone> breachPhones,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -3358,7 +3367,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertAddresses(final List<ProfileAddress> addresses,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -3458,7 +3467,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlQuery _stmt = SqlQuery.create(_sql, _inputSize);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         // Argument positions follow the key set's iteration order, starting at 1.
         for (String _item : _map.keySet()) {
@@ -3469,11 +3478,11 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             // The key column is found by name. If it is absent, the method returns and every
             // placeholder stays null.
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "profile_id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profile_id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -3524,7 +3533,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlQuery _stmt = SqlQuery.create(_sql, _inputSize);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -3534,10 +3543,10 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             // A missing key column leaves every address null.
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "profileId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profileId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -3583,7 +3592,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlQuery _stmt = SqlQuery.create(_sql, _inputSize);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -3593,10 +3602,10 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             // A missing key column leaves every list empty.
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "profileId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profileId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -3643,7 +3652,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlQuery _stmt = SqlQuery.create(_sql, _inputSize);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -3653,9 +3662,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "profileId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profileId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -3699,7 +3708,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlQuery _stmt = SqlQuery.create(_sql, _inputSize);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -3709,9 +3718,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "profileId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profileId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -3754,7 +3763,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlQuery _stmt = SqlQuery.create(_sql, _inputSize);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -3764,9 +3773,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "profileId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profileId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -3809,7 +3818,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlQuery _stmt = SqlQuery.create(_sql, _inputSize);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -3819,9 +3828,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "profileId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profileId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -3865,7 +3874,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlQuery _stmt = SqlQuery.create(_sql, _inputSize);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -3875,9 +3884,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "profileId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profileId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -3925,7 +3934,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         final String _sql = _stringBuilder.toString();
         // The keys are the only parameters, so the argument count equals the key count.
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -3935,10 +3944,10 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             // A missing breachId column leaves every list empty.
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "breachId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "breachId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -4015,7 +4024,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -4025,9 +4034,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "breachId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "breachId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -4105,7 +4114,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -4115,9 +4124,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "breachId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "breachId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -4204,7 +4213,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -4214,9 +4223,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "breachId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "breachId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -4294,7 +4303,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -4304,9 +4313,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "breachId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "breachId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -4383,7 +4392,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -4393,9 +4402,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "breachId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "breachId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -4481,7 +4490,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -4491,9 +4500,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "breachId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "breachId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -4586,7 +4595,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -4596,9 +4605,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "breachId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "breachId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -4675,7 +4684,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -4685,9 +4694,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "breachId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "breachId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -4765,7 +4774,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -4775,10 +4784,10 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             // A missing profileId column leaves every placeholder null.
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "profileId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profileId");
             if (_itemKeyIndex == -1) {
                 return;
             }

@@ -21,7 +21,7 @@ class InfectedDevicesPresenter(
 
     override fun onDetach(context: Context) {
         disposables.unsubscribe()
-        disposables.b()
+        disposables.clear()
     }
 
     /**
@@ -81,7 +81,7 @@ class InfectedDevicesPresenter(
         listOfInfectedDevices: List<DeviceEntity>
     ): ze8<Pair<List<InfectedDevice>, List<InfectedDevice>>> {
 
-        return ze8.s {
+        return Observable.fromCallable {
             val partition = partitionDevices(listOfInfectedDevices)
             val currentDevices = partition.first
             val otherDevices = partition.second
@@ -95,14 +95,14 @@ class InfectedDevicesPresenter(
                 .map(DeviceKeyMapper)
                 .toMap()
             InfectedDevicesState(currentDevices, needsToDiscover, map)
-        }.r { initialQueue ->
+        }.flatMap { initialQueue ->
             if (initialQueue.needsToDiscoverDevices) {
                 // Passes a copy, so the merge never touches the map held by the state.
                 loadNetworkDevices(initialQueue.currentDevices, initialQueue.mapNetworkIdDevice.toMutableMap())
             } else {
                 // With no discovery, the others come from the map values, so devices with repeated
                 // keys have already been reduced to one.
-                ze8.w(
+                Observable.just(
                     Pair(
                         initialQueue.currentDevices,
                         initialQueue.mapNetworkIdDevice.values.toList()
@@ -125,18 +125,18 @@ class InfectedDevicesPresenter(
                 pageRequest.offset,
                 null,
                 "profile_overview")
-            .y(DiscoveredDevicesMerger(mapNetworkIdDevice, currentDevicesEntity))
-            .G(DevicesFallback(currentDevicesEntity, mapNetworkIdDevice))
+            .map(DiscoveredDevicesMerger(mapNetworkIdDevice, currentDevicesEntity))
+            .onErrorReturn(DevicesFallback(currentDevicesEntity, mapNetworkIdDevice))
     }
 
     override fun displayInfectedDevices(listOfInfectedDevices: List<DeviceEntity>) {
         buildInfectedDeviceState(listOfInfectedDevices)
-            .R(n9a.c())
-            .A(aq.b())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { view.showInfectedDevices(it.first, it.second) },
                 { onInfectedDevicesError(it) }
-            ).let { disposables.a(it) }
+            ).let { disposables.add(it) }
     }
 
     private fun onInfectedDevicesError(e: Throwable) {
@@ -152,15 +152,15 @@ class InfectedDevicesPresenter(
         onError: () -> Unit
     ) {
         buildInfectedDeviceState(listOfInfectedDevices)
-            .R(n9a.c())
-            .A(aq.b())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 DeviceLookupHandler(gotoInfectedDeviceDetails, goToInfectedDevicesList, onError, infectedDeviceId),
                 { error ->
                     dg6.d("InfectedDevicesListPresenter").error("processInfectedDevicesList: $error")
                     onError()
                 }
-            ).let { disposables.a(it) }
+            ).let { disposables.add(it) }
     }
 
     class InfectedDevicesState(val currentDevices: List<InfectedDevice>,

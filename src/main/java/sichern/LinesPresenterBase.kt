@@ -201,15 +201,15 @@ abstract class LinesPresenterBase<E : ManageAccountView>(
     override fun loadLinesAndUpdateView() {
         val localUserId = userSettingsRepo.localUserId ?: ""
         convergentNetworkFactoryUtils.getLines(localUserId)
-            .R(n9a.c())
-            .A(aq.b())
-            .c(ErrorTransformers.instance.errorTransformer<List<LinesEntity>>(view))
-            .y {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(ErrorTransformers.instance.errorTransformer<List<LinesEntity>>(view))
+            .map {
                 // Building the triple also writes the not-protected and secure-family lists to
                 // preferences, before the view is updated.
                 Triple(it, ListUtils.toList(filterNotProtectedLines(it)), ListUtils.toList(filterSecureFamilyLines(it)))
             }
-            .O({ (linesActiveList, linesNotProtected, linesSecureFamily) ->
+            .subscribe({ (linesActiveList, linesNotProtected, linesSecureFamily) ->
                 updateLineViews(
                     linesActiveList,
                     linesNotProtected,
@@ -223,7 +223,7 @@ abstract class LinesPresenterBase<E : ManageAccountView>(
             )
             .apply {
                 // The subscription is kept so clearSubscriptions can dispose of it.
-                disposables.a(this)
+                disposables.add(this)
             }
     }
 
@@ -362,7 +362,7 @@ abstract class LinesPresenterBase<E : ManageAccountView>(
 
     override fun clearSubscriptions(context: Context) {
         disposables.unsubscribe()
-        disposables.b()
+        disposables.clear()
     }
 
     /**

@@ -9,15 +9,23 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class LocalizationDao2 implements LocalizationDao {
-    public final AppDatabase2 database;
+    public final RoomDatabase database;
 
     public final InsertAdapter<LocalizationEntity> insertionAdapter;
 
     public final SharedStatement deleteAllQuery;
 
-    public LocalizationDao2(AppDatabase2 __db) {
+    public LocalizationDao2(RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new InsertAdapter<LocalizationEntity>(__db) {
             @Override
@@ -52,17 +60,17 @@ public final class LocalizationDao2 implements LocalizationDao {
 
     @Override
     public Object replaceLocalizationEntries(final List<LocalizationEntity> entities,
-                                             v22<? super tub> $completion) {
+                                             Continuation<? super Unit> $completion) {
         // Only inserts; stored rows whose keys are not in entities stay. A failure rolls back the
         // whole batch.
-        return androidx.room.a.c(database, true, new Callable<tub>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public tub call() throws Exception {
+            public Unit call() throws Exception {
                 database.beginTransaction();
                 try {
                     insertionAdapter.insert(entities);
                     database.setTransactionSuccessful();
-                    return tub.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -72,14 +80,14 @@ public final class LocalizationDao2 implements LocalizationDao {
 
     @Override
     public Object insertLocalizations(final List<LocalizationEntity> entities,
-                                      v22<? super tub> $completion) {
+                                      Continuation<? super Unit> $completion) {
         // Runs the interface's default insertLocalizations body on this DAO.
-        return androidx.room.f.d(database, (__cont) -> LocalizationDao.DefaultImpls.insertLocalizations(this, entities, __cont), $completion);
+        return RoomDatabaseKt.withTransaction(database, (__cont) -> LocalizationDao.DefaultImpls.insertLocalizations(this, entities, __cont), $completion);
     }
 
     @Override
-    public Object deleteAll(v22<? super Integer> $completion) {
-        return androidx.room.a.c(database, true, new Callable<Integer>() {
+    public Object deleteAll(Continuation<? super Integer> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 // Acquired before the transaction, and released in the outer finally even if the
@@ -102,18 +110,18 @@ public final class LocalizationDao2 implements LocalizationDao {
     }
 
     @Override
-    public Object getLocalizations(v22<? super List<LocalizationEntity>> $completion) {
+    public Object getLocalizations(Continuation<? super List<LocalizationEntity>> $completion) {
         // Reads every row, in no ORDER BY order.
         final String _sql = "SELECT * FROM LOCALIZATION";
-        final SqlQuery _statement = SqlQuery.create(_sql, 0);
-        final CancellationSignal _cancellationSignal = DbQueryHelper.createCancellationSignal();
-        return androidx.room.a.b(database, false, _cancellationSignal, new Callable<List<LocalizationEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<LocalizationEntity>>() {
             @Override
             public List<LocalizationEntity> call() throws Exception {
-                final Cursor _cursor = DbQueryHelper.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfKey = ColumnIndexHelper.getColumnIndex(_cursor, "localization_key");
-                    final int _cursorIndexOfText = ColumnIndexHelper.getColumnIndex(_cursor, "localization_text");
+                    final int _cursorIndexOfKey = CursorUtil.getColumnIndex(_cursor, "localization_key");
+                    final int _cursorIndexOfText = CursorUtil.getColumnIndex(_cursor, "localization_text");
                     // The list is sized from the row count up front.
                     final List<LocalizationEntity> _result = new ArrayList<LocalizationEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

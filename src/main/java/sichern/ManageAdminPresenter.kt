@@ -37,10 +37,10 @@ class ManageAdminPresenter(
 
     override fun showDeviceDialog(userEntityId: String, deviceEntity: DeviceEntity?, deletionType: Int) {
         val subscription = convergentNetworkFactoryUtils.performDeviceAction(getSessionToken(), userEntityId, deviceEntity, remove = true)
-            .R(n9a.c())
-            .A(aq.b())
-            .c(ErrorTransformers.instance.errorTransformer(view))
-            .O({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(ErrorTransformers.instance.errorTransformer(view))
+            .subscribe({
                 userSettingsRepo.setAddressLine2("")
                 deviceDb.deleteDevices(listOf(deviceEntity?.deviceId.orEmpty()))
                 // Only DEVICE_DELETION_TYPE (8) finishes the add flow. Other deletion types report
@@ -62,9 +62,9 @@ class ManageAdminPresenter(
         val oldName = userAdmindEntity.name
         userAdmindEntity.userName = profileName
         val subscription = convergentNetworkFactoryUtils.updateUser2(getSessionToken(), userAdmindEntity.profileId.orEmpty(), UserEntity.forProfileName(profileName))
-            .R(n9a.c())
-            .A(aq.b())
-            .O({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 userRepository.saveUser(it)
                 mView.showEditAdminDetails(it)
             }, {
@@ -84,10 +84,10 @@ class ManageAdminPresenter(
         // new MSISDN.
         if (ServiceRepository().getService() != null) {
             val subscription = convergentNetworkFactoryUtils.assignDevice2(sessionToken, deviceEntity)
-                .R(n9a.c())
-                .A(aq.b())
-                .c(ErrorTransformers.instance.errorTransformer(view))
-                .O({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(ErrorTransformers.instance.errorTransformer(view))
+                .subscribe({
                     saveAccountData(it)
                     view.onUserAssigned(genericEntity)
                     AnalyticsUtils.instance.logWifiDeviceAssignment(context2, deviceEntity, genericEntity)
@@ -102,10 +102,10 @@ class ManageAdminPresenter(
     override fun showMsisdnChangeDialog(userEntityId: String, olderMsisdn: String, newMsisdn: String, changeType: Int) {
         val subscription = UpdateMsisdnRequest(getSessionToken(), userEntityId, olderMsisdn, newMsisdn).let {
             convergentNetworkFactoryUtils.updateAdminDeviceMsisdn2(it)
-                .R(n9a.c())
-                .A(aq.b())
-                .c(ErrorTransformers.instance.errorTransformer(view))
-                .O({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(ErrorTransformers.instance.errorTransformer(view))
+                .subscribe({
                     userRepository.saveUsers(it.users)
                     renameDevice(olderMsisdn, newMsisdn)?.let { deviceDb.updateDeviceMsisdn(it) }
                     // Only changeType 6 finishes the add flow. Every other value reports the
@@ -158,10 +158,10 @@ class ManageAdminPresenter(
 
     override fun showDeletionDialog(userAdmindEntity: UserEntity, typeOfDeletion: Int) {
         val subscription = convergentNetworkFactoryUtils.deleteUser2(getSessionToken(), userAdmindEntity)
-            .y { userRepository.removeUser(userAdmindEntity) }
-            .R(n9a.c())
-            .A(aq.b())
-            .O({
+            .map { userRepository.removeUser(userAdmindEntity) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 mView.onAdminRemoveResult(typeOfDeletion)
             }, {
                 mView.showEditAdmin(userAdmindEntity)
@@ -172,9 +172,9 @@ class ManageAdminPresenter(
 
     override fun confirmAdmin(adminEntity: UserEntity) {
         val subscription = convergentNetworkFactoryUtils.createUsers2(getSessionToken(), listOf(adminEntity))
-            .R(n9a.c())
-            .A(aq.b())
-            .O({ saveUserList(it); mView.onAdminAddCancelled() },
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ saveUserList(it); mView.onAdminAddCancelled() },
                 { mView.onAdminCancelled() })
         disposables.a(subscription)
     }
@@ -189,10 +189,10 @@ class ManageAdminPresenter(
 
     override fun showAdultDeletionDialog(userAdultEntity: UserEntity, typeOfDeletion: Int) {
         val subscription = convergentNetworkFactoryUtils.deleteUser2(getSessionToken(), userAdultEntity)
-            .y { userRepository.removeUser(userAdultEntity) }
-            .R(n9a.c())
-            .A(aq.b())
-            .O({
+            .map { userRepository.removeUser(userAdultEntity) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 mView.onAdminDeleted(typeOfDeletion)
             }, {
                 mView.showEditAdultAsAdmin(userAdultEntity)

@@ -14,7 +14,7 @@ class ManageOwnDetailsInfoPresenter(private val userSettingsRepository: UserSett
 
     override fun onDetach(context: Context) {
         disposables.unsubscribe()
-        disposables.b()
+        disposables.clear()
     }
 
     override fun sendInvite(msisdnToSendInvite: String) {

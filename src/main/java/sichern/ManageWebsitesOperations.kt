@@ -28,12 +28,12 @@ internal object ManageWebsitesOperations {
     val securityPlatformId = sessionStore.getSecurityPlatformId()
     // On failure, an HTTP 428 cause goes to onAlreadyListed with the website that was submitted.
     // Anything else goes to onError, with true only for a 406. The error is logged either way.
-    compositeSubscription.a(
+    compositeSubscription.add(
         apiService.addAccountAllowedWebsites2(
             securityPlatformId, listOf(website))
-            .R(n9a.c())
-            .A(aq.b())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 onSuccess,
                 { throwable: Throwable ->
                   if (isAlreadyListedError(throwable)) onAlreadyListed(website) else onError(isNotAcceptableError(throwable))
@@ -52,12 +52,12 @@ internal object ManageWebsitesOperations {
     onError: (Boolean) -> Unit
   ) {
     val securityPlatformId = sessionStore.getSecurityPlatformId()
-    compositeSubscription.a(
+    compositeSubscription.add(
         apiService.addAccountBlockedWebsites2(
             securityPlatformId, listOf(website))
-            .R(n9a.c())
-            .A(aq.b())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 onSuccess,
                 { throwable: Throwable ->
                   if (isAlreadyListedError(throwable)) onAlreadyListed(website) else onError(isNotAcceptableError(throwable))
@@ -78,11 +78,11 @@ internal object ManageWebsitesOperations {
     onError: (Boolean) -> Unit
   ) {
     val securityPlatformId = sessionStore.getSecurityPlatformId()
-    compositeSubscription.a(
+    compositeSubscription.add(
         apiService.swapAccountAllowedWebsites2(securityPlatformId, websites)
-            .R(n9a.c())
-            .A(aq.b())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 onSuccess,
                 { throwable: Throwable ->
                   Logger4.forTag("ManageWebsitesOperations")
@@ -101,11 +101,11 @@ internal object ManageWebsitesOperations {
     onError: (Boolean) -> Unit
   ) {
     val securityPlatformId = sessionStore.getSecurityPlatformId()
-    compositeSubscription.a(
+    compositeSubscription.add(
         apiService.swapAccountBlockedWebsites2(securityPlatformId, websites)
-            .R(n9a.c())
-            .A(aq.b())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 onSuccess,
                 { throwable: Throwable ->
                   Logger4.forTag("ManageWebsitesOperations")
@@ -124,11 +124,11 @@ internal object ManageWebsitesOperations {
     onError: () -> Unit
   ) {
     val securityPlatformId = sessionStore.getSecurityPlatformId()
-    compositeSubscription.a(
+    compositeSubscription.add(
         apiService.getAccountAllowedWebsites2(securityPlatformId)
-            .R(n9a.c())
-            .A(aq.b())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 onSuccess,
                 { throwable: Throwable ->
                   Logger4.forTag("ManageWebsitesOperations")
@@ -144,11 +144,11 @@ internal object ManageWebsitesOperations {
     onError: () -> Unit
   ) {
     val securityPlatformId = sessionStore.getSecurityPlatformId()
-    compositeSubscription.a(
+    compositeSubscription.add(
         apiService.getAccountBlockedWebsites2(securityPlatformId)
-            .R(n9a.c())
-            .A(aq.b())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 onSuccess,
                 { throwable: Throwable ->
                   Logger4.forTag("ManageWebsitesOperations")
@@ -168,11 +168,11 @@ internal object ManageWebsitesOperations {
     onError: () -> Unit
   ) {
     val securityPlatformId = sessionStore.getSecurityPlatformId()
-    compositeSubscription.a(
+    compositeSubscription.add(
         apiService.removeAccountAllowedWebsite2(securityPlatformId, website)
-            .R(n9a.c())
-            .A(aq.b())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 onSuccess,
                 { throwable: Throwable ->
                   Logger4.forTag("ManageWebsitesOperations")
@@ -189,11 +189,11 @@ internal object ManageWebsitesOperations {
     onError: () -> Unit
   ) {
     val securityPlatformId = sessionStore.getSecurityPlatformId()
-    compositeSubscription.a(
+    compositeSubscription.add(
         apiService.removeAccountBlockedWebsite2(securityPlatformId, website)
-            .R(n9a.c())
-            .A(aq.b())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 onSuccess,
                 { throwable: Throwable ->
                   Logger4.forTag("ManageWebsitesOperations")

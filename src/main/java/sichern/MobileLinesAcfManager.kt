@@ -114,9 +114,9 @@ class MobileLinesAcfManager() {
                     // The account id is read inside each coroutine when none was passed in.
                     val acCodeToUse = accountIdP ?: AccountUtils.getAccountId(prefs)
                     sessionStore.getLineAcfFeature(acCodeToUse, linesEntity.id)
-                        .R(n9a.c())
-                        .A(aq.b())
-                        .O(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                             { parentalPermissionFeatures ->
 
                                 setLineAcfState(

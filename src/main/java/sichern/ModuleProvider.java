@@ -1,5 +1,7 @@
 package sichern;
 
+import dagger.internal.Factory;
+
 /**
  * Every get call goes through provide, so this class caches no SdkManager between calls.
  */

@@ -1,6 +1,9 @@
 package sichern;
 
-public final class ModuleProviderFactory implements i64<DeviceNameFormatter> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ModuleProviderFactory implements Factory<DeviceNameFormatter> {
     public final InviteLineFragmentModule module;
 
     public ModuleProviderFactory(InviteLineFragmentModule module) {
@@ -15,7 +18,7 @@ public final class ModuleProviderFactory implements i64<DeviceNameFormatter> {
      * Static, so callers can get the value without a factory instance.
      */
     public static DeviceNameFormatter provideInstance(InviteLineFragmentModule module) {
-        return k29.d(module.provideDeviceNameFormatter());
+        return Preconditions.checkNotNullFromProvides(module.provideDeviceNameFormatter());
     }
 
     /**

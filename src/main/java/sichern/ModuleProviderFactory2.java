@@ -1,6 +1,9 @@
 package sichern;
 
-public final class ModuleProviderFactory2 implements i64<ConvergentToolbarPresenter> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ModuleProviderFactory2 implements Factory<ConvergentToolbarPresenter> {
   public final ConvergentToolbarModule2 module;
 
   public ModuleProviderFactory2(ConvergentToolbarModule2 module) {
@@ -13,10 +16,10 @@ public final class ModuleProviderFactory2 implements i64<ConvergentToolbarPresen
 
   /**
    * The module is asked again on every get(); nothing is cached here, and the result passes
-   * through PayloadFactory.checkNotNull.
+   * through Preconditions.checkNotNull.
    */
   public static ConvergentToolbarPresenter provideValue(ConvergentToolbarModule2 module) {
-    return PayloadFactory.checkNotNull(module.getPresenter());
+    return Preconditions.checkNotNull(module.getPresenter());
   }
 
   @Override

@@ -34,7 +34,7 @@ class NoAccountType : AccountType(), Parcelable {
         TrackingHelper.track(this)
         loadAccount(repository)
         session.commit()
-        return ze8.w<SecureModel>(this)
+        return Observable.just<SecureModel>(this)
     }
 
     companion object {

@@ -52,8 +52,8 @@ class NoServicePresenter(
     override fun refreshState() {
         disposables.a(
             convergentNetworkFactoryUtils.getServiceAccountByMsisdn2(getDisplayName())
-                .R(n9a.c())
-                .A(aq.b()).O(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     { response -> handleServiceType(response) },
                     { Logger4.getLogger(TAG).error("Unable to refresh account %s. ", it)
                         // Stamping on failure too restarts the AF_DELAY window after a failed

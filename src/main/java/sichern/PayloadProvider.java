@@ -1,5 +1,8 @@
 package sichern;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
 public final class PayloadProvider implements Factory<Payload> {
     public final ConvergentToolbarModule3 source;
 
@@ -15,7 +18,7 @@ public final class PayloadProvider implements Factory<Payload> {
      * Keeps no copy of the result: every get() calls providePresenter on the source again.
      */
     public static Payload resolveValue(ConvergentToolbarModule3 source) {
-        return PayloadFactory.requireNonNull(source.providePresenter());
+        return Preconditions.checkNotNullFromProvides(source.providePresenter());
     }
 
     @Override

@@ -20,6 +20,10 @@ import com.ixvoza.mobile.securenet.features.convergent.idmonitoring.IdMonitoring
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.CategoryMappingsEntity;
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.authentication.response.AuthenticationResponseEntity;
 import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity;
+import kotlin.Unit;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for the profile loading screen. It drives login, the account fetch, the terms check
@@ -58,7 +62,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
      * Holds the streams started by showLoadingScreen, showBanner, showActionBanner, showError and
      * requestAccount, so that dispose can release them.
      */
-    public yt1 subscriptions = new yt1();
+    public CompositeSubscription subscriptions = new CompositeSubscription();
 
     /**
      * Only hideLoadingScreen sets this to true, when no access token was stored. The value is
@@ -256,9 +260,9 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
         // model it emits. The refresh callback then opens home.
         new AuthManager()
                 .handleSession(secureModel)
-                .R(n9a.c())
-                .A(aq.b())
-                .O(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new ErrorConsumer<SecureModel>() {
                             @Override
                             public void call(SecureModel loadedModel) {
@@ -298,7 +302,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
     @Override
     public void dispose(Context context) {
         subscriptions.unsubscribe();
-        subscriptions.b();
+        subscriptions.clear();
     }
 
     public final void requestServices() {
@@ -322,12 +326,12 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
         // success and on skip the flow reaches startConvergent; on error it shows a loading error
         // instead.
         if (isFamilyAccountEligible(accountData, userSettings)) {
-            subscriptions.a(
+            subscriptions.add(
                     new SecureNetApi2()
                             .requestAgeGroupsContentFilter2()
-                            .A(aq.b())
-                            .R(n9a.c())
-                            .O(
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(
                                     entity -> saveCategoryMappings(
                                             userSettings,
                                             entity
@@ -396,7 +400,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
     /**
      * Always returns null. This method requires accountRequest to be set.
      */
-    public final tub applyAccountFlag(boolean showBanner) {
+    public final Unit applyAccountFlag(boolean showBanner) {
         accountRequest.setShowBanner(showBanner);
         return null;
     }
@@ -405,12 +409,12 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
     public void showError(String msisdn) {
         // This starts a login with the given msisdn. Success hands the model to
         // ModelSwitchPresenter; failure goes to handleError.
-        subscriptions.a(
+        subscriptions.add(
                 new AuthManager()
                         .login(this, msisdn)
-                        .R(n9a.c())
-                        .A(aq.b())
-                        .O(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 secureModel -> runAccountRequest(secureModel),
                                 throwable -> handleError(throwable)
                         )
@@ -426,7 +430,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
      * Uses the same code mapping as onModelSwitched. The difference is that 1 and 0 go straight to
      * the loading screen and routeAfterLogin, with no terms check.
      */
-    public final tub dispatchAction(int linesInPlanAmount, SecureModel secureModel) {
+    public final Unit dispatchAction(int linesInPlanAmount, SecureModel secureModel) {
         if (linesInPlanAmount == 1) {
             showLoadingScreen();
         } else if (linesInPlanAmount == 2) {
@@ -541,12 +545,12 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
 
     public final void requestAccount() {
         // The fetched model goes through the same handling as a login result.
-        subscriptions.a(
+        subscriptions.add(
                 new ServicesRequestModel()
                         .fetchDefault()
-                        .R(n9a.c())
-                        .A(aq.b())
-                        .O(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 secureModel -> runAccountRequest(secureModel),
                                 throwable -> handleError(throwable)
                         )
@@ -593,12 +597,12 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
         }
     }
 
-    public final tub handleAuthFailure() {
+    public final Unit handleAuthFailure() {
         view.showFailure();
         return null;
     }
 
-    public final tub handleProfileFailure() {
+    public final Unit handleProfileFailure() {
         view.showFailure();
         return null;
     }
@@ -659,7 +663,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
             @Override
             public void run() {
                 Logger4.forTag("ProfileLoadingPresenter").info("send ACTION_START_EXPOSE_MAC_WEB_VIEW");
-                m3a.a().c(new AdminEvent(11, null));
+                RxEventBus.getInstance().post(new AdminEvent(11, null));
             }
         });
 

@@ -19,7 +19,7 @@ class ProfileOverviewAddMsisdnPresenter(
 
     override fun detach(context: Context) {
         disposables.unsubscribe()
-        disposables.b()
+        disposables.clear()
     }
 
     override fun isSelectable():Boolean{
@@ -44,8 +44,8 @@ class ProfileOverviewAddMsisdnPresenter(
                 view.setLoading(true)
                 // A profile without an id sends an empty profile id.
                 val device = DeviceEntity.create(lineId = lineEntity.id, profileId = profile.profileId ?: "")
-                val assignObservable= convergentNetworkFactoryUtils.assignDevice2(AccountSyncHelper.getAccountId(sPrefModelConvergent),device).R(n9a.c()).A(
-                    aq.b())
+                val assignObservable= convergentNetworkFactoryUtils.assignDevice2(AccountSyncHelper.getAccountId(sPrefModelConvergent),device).subscribeOn(Schedulers.io()).observeOn(
+                    AndroidSchedulers.mainThread())
                 val subscription=assignObservable.O({ accountEntity ->
                     AnalyticsUtils.logChildAddMsisdnDeviceConfirmed(context, "profile_overview",true,profile)
                     // The sync callback's thread is not fixed here, so the view update is posted
@@ -60,7 +60,7 @@ class ProfileOverviewAddMsisdnPresenter(
                     Logger4.getLogger("ProfileOverviewAddMsisdnFragmentPresenter").log("Unable to perform assignDevice. %s", throwable)
                 })
                 // Kept so detach can unsubscribe it when the view goes away.
-                disposables.a(subscription)
+                disposables.add(subscription)
             }
 
         }else{
@@ -97,15 +97,15 @@ class ProfileOverviewAddMsisdnPresenter(
         view.showProgress()
         // With no stored user id the fetch uses an empty string.
         val userId=userSettingsRepo.localUserId ?: ""
-        val linesObservable= convergentNetworkFactoryUtils.fetchLines(userId).R(n9a.c()).A(
-            aq.b())
+        val linesObservable= convergentNetworkFactoryUtils.fetchLines(userId).subscribeOn(Schedulers.io()).observeOn(
+            AndroidSchedulers.mainThread())
         val subscription=linesObservable.O({ linesList ->
             view.showLines(filterLinesForProfile(linesList))
         }, { throwable ->
             view.showLines(availableLinesToAdd)
             Logger4.getLogger("ProfileOverviewAddMsisdnFragmentPresenter").log("Error in loadLines. %s", throwable)
         })
-        disposables.a(subscription)
+        disposables.add(subscription)
     }
 
     override fun <T> attachView(v: T) {

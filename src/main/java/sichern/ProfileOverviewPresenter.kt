@@ -75,7 +75,7 @@ class ProfileOverviewPresenter(
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(ErrorTransformers.instance.errorTransformer(view)).subscribe({
                         view.onCancel()
-                        EventBus.a().c(AdminEvent(10))
+                        EventBus.getInstance().post(AdminEvent(10))
                     }, {
                         view.dismiss()
                         AppLog.forTag("ProfileOverviewFragmentPresenter").log("Unable to delete the Profile %s. ", it)

@@ -299,7 +299,7 @@ class ProfileOverviewPresenter3 constructor(
         // no-content state first.
         saveUserAndNotify(receivedProfile, userRepository::updateUser, { mView.onNoContent() }, {
             AnalyticsUtils.logEditChildAvatarConfirmed(context, true, "profile_overview")
-            EventBus.getDefault().post(AdminEvent(10))
+            EventBus.getInstance().post(AdminEvent(10))
         }, { AnalyticsUtils.logEditChildAvatarConfirmed(context, false, "profile_overview") })
     }
 

@@ -38,7 +38,7 @@ class ProfileReport {
             get() = listOf("FILES_BLOCKED", "WEBSITES_BLOCKED", "SITES_AND_FILES_ANALYSED")
 
         fun fromReportLazy(report: ScanReport): ze8<ProfileReport> {
-            val fro = ze8.e { fromReport(report) }
+            val fro = Observable.defer { fromReport(report) }
             return fro
         }
 
@@ -48,7 +48,7 @@ class ProfileReport {
             // When items is null, the defaults are returned without name or report id.
             if (reportItems != null) {
                 if (reportItems.isEmpty()) {
-                    return ze8.w(profileReport)
+                    return Observable.just(profileReport)
                 } else {
                     // A repeated item type overwrites the earlier count.
                     for (item in reportItems) {
@@ -65,7 +65,7 @@ class ProfileReport {
                                 profileReport.sitesAndFilesAnalysed = item.count
                             }
 
-                            else -> return ze8.w(null)
+                            else -> return Observable.just(null)
                         }
                     }
                     // Name and report id are copied only when every item type was recognised.
@@ -73,7 +73,7 @@ class ProfileReport {
                     profileReport.reportId = report.summary.reportId
                 }
             }
-            return ze8.w(profileReport)
+            return Observable.just(profileReport)
         }
     }
 }

@@ -1,5 +1,7 @@
 package sichern;
 
+import dagger.internal.Factory;
+
 public final class ProviderFactory2 implements Factory<ToolbarController> {
     public final ToolbarModule module;
 

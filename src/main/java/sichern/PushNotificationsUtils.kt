@@ -162,9 +162,9 @@ class PushNotificationsUtils {
                 // The call is skipped when all three builders returned null, e.g. when every
                 // cached device already has the current channel id.
                 val request = SecureNetApi2().manageDevices2(manageDevicesRequest)
-                val disposable = request.R(Schedulers.c())
-                    .A(AndroidSchedulers.b())
-                    .O({ manageDevicesResponse ->
+                val disposable = request.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ manageDevicesResponse ->
                         // Verify if the channel id was registered for the msisdn. In order to update on storage that was the registered channel id for the msisdn.
                         val msisdnChannelIdResult = manageDevicesResponse
                             .createResponse?.success

@@ -1,6 +1,9 @@
 package sichern;
 
-public final class RepositoryFactory implements i64<BankCardSubmitView> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RepositoryFactory implements Factory<BankCardSubmitView> {
   public final PresenterModule12 source;
 
   public RepositoryFactory(PresenterModule12 source) {
@@ -15,7 +18,7 @@ public final class RepositoryFactory implements i64<BankCardSubmitView> {
    * Calls providePresenter on every get(); no instance is cached by this factory.
    */
   public static BankCardSubmitView provideValue(PresenterModule12 source) {
-    return PayloadFactory.checkNotNull(source.providePresenter());
+    return Preconditions.checkNotNull(source.providePresenter());
   }
 
   @Override

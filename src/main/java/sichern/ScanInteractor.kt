@@ -1,8 +1,10 @@
 package sichern
 
+import kotlinx.coroutines.Dispatchers
+
 class ScanInteractor(
     val privacyScore: PrivacyScore,
     val cloudScanRepository: ScanCoordinator,
     val signatureRepository: SignatureRepository,
-    val defaultDispatcher: Dispatcher = xj3.b(),
+    val defaultDispatcher: Dispatcher = Dispatchers.IO,
 )

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns cloud file responses and partial scan results into one FileScanResult; used through the
@@ -23,7 +25,7 @@ public final class ScanResultMapper {
      * through copy$default.
      */
     public final ScanCertificate withHeurType(ScanCertificate scanCertificate, HeurType heurType) {
-        hx5.i(heurType, "heurType");
+        Intrinsics.checkNotNullParameter(heurType, "heurType");
         return scanCertificate != null ? ScanCertificate.copy$default(scanCertificate, null, null, null, null, null, null, heurType, null, null, null, 959, null) : new ScanCertificate(null, null, null, null, null, null, heurType, null, null, null, 959, null);
     }
 
@@ -38,11 +40,11 @@ public final class ScanResultMapper {
      * primary category.
      */
     public final FileScanResult.Infected infectedResult(FileInfo identifier, List threatCategories, ScanCertificate scanCertificate) {
-        hx5.i(identifier, "identifier");
-        hx5.i(threatCategories, "threatCategories");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(threatCategories, "threatCategories");
         if (threatCategories.isEmpty()) {
             LogHub.hub.getLogger().warn("No threat categories for infected result.");
-            throw new IllegalArgumentException(tub.a.toString());
+            throw new IllegalArgumentException(Unit.INSTANCE.toString());
         }
         // The list passed on is the one returned by tm1.R0, not the caller's list.
         List categories = tm1.R0(threatCategories);
@@ -55,12 +57,12 @@ public final class ScanResultMapper {
      * carrying only the heur type.
      */
     public final FileScanResult.Infected cloudRepResult(FileInfo identifier, HeurResult heurResult) {
-        hx5.i(identifier, "identifier");
-        hx5.i(heurResult, "heurResult");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(heurResult, "heurResult");
         InnerThreatCategory.Suspicious threatCategory = new InnerThreatCategory.Suspicious(new InnerDetection("APK:CloudRep [Susp]", "arep", "", null, 8, null), null, 2, null);
         List details = CollectionUtils.listOf(threatCategory);
         HeurType heurType = heurResult.getType();
-        hx5.h(heurType, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(heurType, "getType(...)");
         return new FileScanResult.Infected(identifier, threatCategory, details, withHeurType(new ScanCertificate(null, null, null, null, null, null, null, null, null, null, 1023, null), heurType), null, 16, null);
     }
 
@@ -70,13 +72,13 @@ public final class ScanResultMapper {
      */
     public final FileScanResult fromFileResponse(FileInfo fileIdentifier, FileResponse fileResponse, boolean verbose) {
         FileScanResult resultFromCategories;
-        hx5.i(fileIdentifier, "fileIdentifier");
-        hx5.i(fileResponse, "fileResponse");
+        Intrinsics.checkNotNullParameter(fileIdentifier, "fileIdentifier");
+        Intrinsics.checkNotNullParameter(fileResponse, "fileResponse");
         st0 key = fileResponse.key.sha256;
         String hash = key != null ? key.t() : null;
         if (hash == null) {
             LogHub.hub.getLogger().error("Missing identifier for FileResponse");
-            throw new IllegalArgumentException(tub.a.toString());
+            throw new IllegalArgumentException(Unit.INSTANCE.toString());
         }
         List<FileResponse.Signature> list = fileResponse.signature;
         boolean suppressPrevalence = false;
@@ -88,7 +90,7 @@ public final class ScanResultMapper {
                 Long signatureFlags = iterator.next().flags;
                 if (signatureFlags != null) {
                     ScanResultMapper scanResultMapper = INSTANCE;
-                    hx5.f(signatureFlags);
+                    Intrinsics.checkNotNull(signatureFlags);
                     if (scanResultMapper.hasBit(signatureFlags.longValue(), FileResponse.Bit.BIT_CERT_SUPPRESS_PREVALENCE)) {
                         suppressPrevalence = true;
                         break;
@@ -131,20 +133,20 @@ public final class ScanResultMapper {
         }
         Map signatures = map;
         Iterable verified_offline_detections = fileResponse.verified_offline_detections;
-        hx5.h(verified_offline_detections, "verified_offline_detections");
+        Intrinsics.checkNotNullExpressionValue(verified_offline_detections, "verified_offline_detections");
         int detectionCount = CollectionMapper.sizeOrDefault(verified_offline_detections, 10);
         List detections = new ArrayList(detectionCount);
         for (Object item : verified_offline_detections) {
             FileResponse.Detection detection = (FileResponse.Detection) item;
             st0 sha256 = detection.sha256;
-            hx5.h(sha256, "sha256");
+            Intrinsics.checkNotNullExpressionValue(sha256, "sha256");
             // A detection without flags counts as a kill.
             detections.add(new OfflineDetection(sha256, detection.flags != null ? INSTANCE.hasBit(detection.flags.longValue(), FileResponse.Bit.BIT_KILL) : true));
         }
         ScanCertificate scanCertificate = new ScanCertificate(flags, prevalence, emergence, submittedBool, haveBool, suppressPrevalence, null, signatures, detections, FlagsMapper.INSTANCE.toScanFlags(fileResponse.flags), 64, null);
         // On a hash mismatch, the result is Unknown without the certificate just built, and
         // nothing is logged.
-        if (!hx5.d(hash, fileIdentifier.getHash())) {
+        if (!Intrinsics.areEqual(hash, fileIdentifier.getHash())) {
             LogHub.hub.getLogger().error("Response hash mismatch: " + fileIdentifier.getHash() + ", " + hash);
             return new FileScanResult.Unknown(fileIdentifier, null, 2, null);
         }
@@ -168,7 +170,7 @@ public final class ScanResultMapper {
                         break;
                     } else {
                         Iterable malware_name = fileResponse.malware_name;
-                        hx5.h(malware_name, "malware_name");
+                        Intrinsics.checkNotNullExpressionValue(malware_name, "malware_name");
                         int malwareCount = CollectionMapper.sizeOrDefault(malware_name, 10);
                         List details = new ArrayList(malwareCount);
                         // Each malware name becomes one threat entry, and every entry shares the
@@ -176,7 +178,7 @@ public final class ScanResultMapper {
                         for (Object item : malware_name) {
                             String malwareName = (String) item;
                             ThreatEntryFactory threatEntryFactory = ThreatEntryFactory.INSTANCE;
-                            hx5.f(malwareName);
+                            Intrinsics.checkNotNull(malwareName);
                             details.add(ThreatEntryFactory.create$default(threatEntryFactory, malwareName, null, scanCertificate.getSignature(), 2, null));
                         }
                         resultFromCategories = INSTANCE.infectedResult(fileIdentifier, details, scanCertificate);
@@ -199,8 +201,8 @@ public final class ScanResultMapper {
      * result is.
      */
     public final FileScanResult combineResults(FileInfo identifier, List resultList) {
-        hx5.i(identifier, "identifier");
-        hx5.i(resultList, "resultList");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(resultList, "resultList");
         List details = new ArrayList();
         ScanCertificate scanCertificate = ((FileScanResult) resultList.get(0)).getCloudInfo();
         // The first Clean result returns Clean at once, discarding any infections already
@@ -221,8 +223,8 @@ public final class ScanResultMapper {
     }
 
     public final void logResult(String identifier, FileScanResult scanResult) {
-        hx5.i(identifier, "identifier");
-        hx5.i(scanResult, "scanResult");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(scanResult, "scanResult");
         if (scanResult instanceof FileScanResult.Infected) {
             String detectionNames = "";
             // Every detail must be an InnerThreatCategory.Infected; names are joined with a
@@ -241,7 +243,7 @@ public final class ScanResultMapper {
      * 0b0100 gives true.
      */
     public final boolean hasBit(long value, FileResponse.Bit bit) {
-        hx5.i(bit, "bit");
+        Intrinsics.checkNotNullParameter(bit, "bit");
         return (bit.getValue() & value) != 0;
     }
 
@@ -251,8 +253,8 @@ public final class ScanResultMapper {
      */
     public final FileScanResult resultFromCategories(FileInfo identifier, List threatCategories) {
         FileScanResult result;
-        hx5.i(identifier, "identifier");
-        hx5.i(threatCategories, "threatCategories");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(threatCategories, "threatCategories");
         // The order after tm1.R0 decides which category is checked first.
         List categories = tm1.R0(threatCategories);
         InnerThreatCategory firstCategory = (InnerThreatCategory) categories.get(0);
@@ -283,8 +285,8 @@ public final class ScanResultMapper {
      * combined list is then judged by resultFromCategories.
      */
     public final FileScanResult classifyResults(FileInfo identifier, List resultList) {
-        hx5.i(identifier, "identifier");
-        hx5.i(resultList, "resultList");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(resultList, "resultList");
         List categories = new ArrayList();
         for (FileScanResult result : (List<FileScanResult>) resultList) {
             if (result instanceof FileScanResult.Unknown) {

@@ -3,6 +3,7 @@ package sichern;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanResultMapper2 {
     public static final ScanResultMapper2 INSTANCE = new ScanResultMapper2();

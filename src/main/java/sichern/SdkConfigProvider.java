@@ -1,5 +1,7 @@
 package sichern;
 
+import dagger.internal.Factory;
+
 public final class SdkConfigProvider implements Factory<Presenter> {
     public final PresenterModule2 module;
 

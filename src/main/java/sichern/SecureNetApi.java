@@ -66,6 +66,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
+import rx.Observable;
+import rx.functions.Func0;
 
 /**
  * Facade over two Retrofit service interfaces. Each public method checks a configuration gate,
@@ -157,15 +159,15 @@ public class SecureNetApi extends BaseRetrofitFactory {
      * inside call(), so the gate and headers reflect state at that moment rather than when the
      * method was invoked.
      */
-    public ze8<ProtectionLevelResponse> setProtectionLevel(final String msisdn, final String profileId, final ProtectionLevel protectionLevel,
+    public Observable<ProtectionLevelResponse> setProtectionLevel(final String msisdn, final String profileId, final ProtectionLevel protectionLevel,
                                                            final boolean isShared) {
-        return ze8.e(new yq4<ze8<ProtectionLevelResponse>>() {
+        return Observable.defer(new Func0<Observable<ProtectionLevelResponse>>() {
 
             @Override
-            public ze8<ProtectionLevelResponse> call() {
+            public Observable<ProtectionLevelResponse> call() {
                 // A non-null result is returned in place of the request, before the configuration
                 // is parsed or any headers are built.
-                ze8 blocked = blockedRequestResult(true, 28L);
+                Observable blocked = blockedRequestResult(true, 28L);
                 if (blocked != null) return blocked;
 
                 // This one flag decides both the header source and which API is called.
@@ -175,7 +177,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(28L);
                 headers.put(operationHeader, "UC_securenet_family_dashboard_content_filter_002");
 
-                ze8<ProtectionLevelResponse> call;
+                Observable<ProtectionLevelResponse> call;
 
                 if (useCached) {
                     // isShared picks the resource segment: true sends "devicegroups", false sends
@@ -186,22 +188,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 }
                 // Retry count and delay are read from preferences each time call() runs, so
                 // changes apply to later requests without rebuilding this object.
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<ResponseBody> setFocusTime(final String msisdn, final String profileId) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> setFocusTime(final String msisdn, final String profileId) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 32L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 32L);
                 if (blocked != null) return blocked;
                 boolean useCached = ParentalControlsChecker.INSTANCE.hasParentalControls(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(32L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
                 if (useCached) {
                     // "shared".equals is null-safe, so a null profileId takes the child header.
                     // The same rule applies to every shared-versus-child choice keyed on profileId
@@ -213,23 +215,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_securenet_family_dashboard_focus_time_001");
                     call = primaryApi.setFocusTime(headers, msisdn, profileId, new EmptyBody());
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<ResponseBody> disableFocusTimeOperation(final String msisdn, final String profileId) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> disableFocusTimeOperation(final String msisdn, final String profileId) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 33L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 33L);
                 if (blocked != null) return blocked;
                 boolean useCached = ParentalControlsChecker.INSTANCE.hasParentalControls(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(33L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
                 if (useCached) {
                     String operationId = "shared".equals(profileId) ? "disable_focus_time_shared" : "disable_focus_time_child";
                     headers.put(operationHeader, operationId);
@@ -239,24 +241,24 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = primaryApi.disableFocusTime(headers, msisdn, profileId);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<List<BedTimeEntity>> getBedtimes(final String msisdn, final String profileId, final String timeZone) {
-        return ze8.e(new yq4<ze8<List<BedTimeEntity>>>() {
+    public Observable<List<BedTimeEntity>> getBedtimes(final String msisdn, final String profileId, final String timeZone) {
+        return Observable.defer(new Func0<Observable<List<BedTimeEntity>>>() {
 
             @Override
-            public ze8<List<BedTimeEntity>> call() {
-                ze8 blocked = blockedRequestResult(true, 34L);
+            public Observable<List<BedTimeEntity>> call() {
+                Observable blocked = blockedRequestResult(true, 34L);
                 if (blocked != null) return blocked;
                 boolean useCached = ParentalControlsChecker.INSTANCE.hasParentalControls(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(34L);
 
                 headers.put(operationHeader, "UC_securenet_family_dashboard_bed_time_001");
-                ze8<List<BedTimeEntity>> call;
+                Observable<List<BedTimeEntity>> call;
 
                 if (useCached) {
                     call = secondaryApi.getBedTimes(headers, msisdn, profileId, timeZone);
@@ -264,22 +266,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = primaryApi.getBedTimes(headers, msisdn, profileId, timeZone);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<ResponseBody> setBedtime(final String msisdn, final String profileId, final BedTimeEntity bedTimeEntity) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> setBedtime(final String msisdn, final String profileId, final BedTimeEntity bedTimeEntity) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 37L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 37L);
                 if (blocked != null) return blocked;
                 boolean useCached = ParentalControlsChecker.INSTANCE.hasParentalControls(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(37L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     String operationId = "shared".equals(profileId) ? "set_bedtime_shared" : "set_bedtime_child";
@@ -289,23 +291,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_securenet_family_dashboard_bed_time_002");
                     call = primaryApi.setBedTime(headers, msisdn, profileId, bedTimeEntity);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
 
-    public ze8<ResponseBody> updateBedtime(final String msisdn, final String profileId, final String timeZone, final BedTimeEntity bedTimeEntity) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> updateBedtime(final String msisdn, final String profileId, final String timeZone, final BedTimeEntity bedTimeEntity) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 35L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 35L);
                 if (blocked != null) return blocked;
                 boolean useCached = ParentalControlsChecker.INSTANCE.hasParentalControls(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(35L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     String operationId = "shared".equals(profileId) ? "update_bedtime_shared" : "update_bedtime_child";
@@ -315,22 +317,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_securenet_family_dashboard_bed_time_003");
                     call = primaryApi.updateBedTime(headers, msisdn, profileId, timeZone, bedTimeEntity);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<ResponseBody> deleteBedtime(final String msisdn, final String profileId, final String timeZone) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> deleteBedtime(final String msisdn, final String profileId, final String timeZone) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 38L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 38L);
                 if (blocked != null) return blocked;
                 boolean useCached = ParentalControlsChecker.INSTANCE.hasParentalControls(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(38L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     String operationId = "shared".equals(profileId) ? "delete_bedtime_shared" : "delete_bedtime_child";
@@ -340,22 +342,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_securenet_family_dashboard_bed_time_004");
                     call = primaryApi.deleteBedTime(headers, msisdn, profileId, timeZone);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<ResponseBody> setContentFilter(final String msisdn, final String profileId, final ContentFiltering contentFiltering) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> setContentFilter(final String msisdn, final String profileId, final ContentFiltering contentFiltering) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 39L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 39L);
                 if (blocked != null) return blocked;
                 boolean useCached = ParentalControlsChecker.INSTANCE.hasParentalControls(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(39L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     // The header depends on both axes. For example, a "shared" profile with
@@ -372,22 +374,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, operationId);
                     call = primaryApi.setContentFiltering(headers ,msisdn, profileId, contentFiltering);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<ResponseBody> setSafeSearch(final String msisdn, final String profileId, final SafeSearch safeSearch) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> setSafeSearch(final String msisdn, final String profileId, final SafeSearch safeSearch) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 31L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 31L);
                 if (blocked != null) return blocked;
                 boolean useCached = ParentalControlsChecker.INSTANCE.hasParentalControls(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(31L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     // Four outcomes: shared or child, each enabled or disabled. For example,
@@ -403,22 +405,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = primaryApi.setSafeSearch(headers, msisdn, profileId, safeSearch);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<ResponseBody> changeContentFilterCategories(final String msisdn, final String profileId, final Set<String> categories) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> changeContentFilterCategories(final String msisdn, final String profileId, final Set<String> categories) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 30L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 30L);
                 if (blocked != null) return blocked;
                 boolean useCached = ParentalControlsChecker.INSTANCE.hasParentalControls(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(30L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     String operationId = "shared".equals(profileId) ? "change_content_filter_categories_shared" : "change_content_filter_categories_child";
@@ -429,23 +431,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = primaryApi.setCategories(headers, msisdn, profileId, categories);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<ResponseBody> createCustomCategories(final String msisdn, final String profileId, final List<String> categories, final Boolean isShared) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> createCustomCategories(final String msisdn, final String profileId, final List<String> categories, final Boolean isShared) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 30L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 30L);
                 if (blocked != null) return blocked;
                 boolean useCached = CustomerInfoChecker.INSTANCE.hasCustomerInformation(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(30L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 headers.put(operationHeader, "UC_securenet_family_dashboard_content_filter_003");
                 // The categories are always sent wrapped with the "custom" level name, on both
@@ -459,23 +461,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.setCustomCategories(headers, msisdn, profileId, isShared ? "devicegroups" : "users", customCategoriesEntity);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<ResponseBody> pauseInternet(final String profileId, final String msisdn, final String userType, final InternetPauseDuration pauseDuration) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> pauseInternet(final String profileId, final String msisdn, final String userType, final InternetPauseDuration pauseDuration) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 22L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 22L);
                 if (blocked != null) return blocked;
                 boolean useCached = NetworkPolicyChecker.INSTANCE.isNetworkPolicyOrchestrationEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(22L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     // Here userType, not profileId, decides between the shared and child headers.
@@ -489,22 +491,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_securenet_family_dashboard_pause_internet_001");
                     call = primaryApi.setInternetPause(headers, profileId, userType, pauseDuration);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<ResponseBody> resumeInternet(final String profileId, final String msisdn, final String userType) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> resumeInternet(final String profileId, final String msisdn, final String userType) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 23L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 23L);
                 if (blocked != null) return blocked;
                 boolean useCached = NetworkPolicyChecker.INSTANCE.isNetworkPolicyOrchestrationEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(23L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     // As in pauseInternet, userType picks shared or child, and the two paths key
@@ -516,23 +518,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_securenet_family_dashboard_pause_internet_002");
                     call = primaryApi.removeInternetPause(headers, profileId, userType);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<List<FamilyProfileEntity>> getFamilyProfiles(final String msisdn, final String profileId) {
-        return ze8.e(new yq4<ze8<List<FamilyProfileEntity>>>() {
+    public Observable<List<FamilyProfileEntity>> getFamilyProfiles(final String msisdn, final String profileId) {
+        return Observable.defer(new Func0<Observable<List<FamilyProfileEntity>>>() {
 
             @Override
-            public ze8<List<FamilyProfileEntity>> call() {
-                ze8 blocked = blockedRequestResult(true, 24L);
+            public Observable<List<FamilyProfileEntity>> call() {
+                Observable blocked = blockedRequestResult(true, 24L);
                 if (blocked != null) return blocked;
                 boolean useCached = ParentalControlsChecker.INSTANCE.hasParentalControls(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(24L);
-                ze8<List<FamilyProfileEntity>> call;
+                Observable<List<FamilyProfileEntity>> call;
 
                 headers.put(operationHeader, "UC_securenet_dashboard_parent");
                 if (useCached) {
@@ -540,23 +542,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.getFamilyProfiles(headers, msisdn, profileId);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<CategoryMappingsEntity> getCategoryMappings() {
-        return ze8.e(new yq4<ze8<CategoryMappingsEntity>>() {
+    public Observable<CategoryMappingsEntity> getCategoryMappings() {
+        return Observable.defer(new Func0<Observable<CategoryMappingsEntity>>() {
 
             @Override
-            public ze8<CategoryMappingsEntity> call() {
-                ze8 blocked = blockedRequestResult(true, 20L);
+            public Observable<CategoryMappingsEntity> call() {
+                Observable blocked = blockedRequestResult(true, 20L);
                 if (blocked != null) return blocked;
                 boolean useCached = ParentalControlsChecker.INSTANCE.hasParentalControls(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(20L);
-                ze8<CategoryMappingsEntity> call;
+                Observable<CategoryMappingsEntity> call;
 
                 // Neither path sets an operation header here, so only what getHeaders returns is
                 // sent.
@@ -565,22 +567,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.getCategoryMappings(headers);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<List<ContentCategoriesEntity>> getContentCategories(final String msisdn, final String msisdnModel) {
-        return ze8.e(new yq4<ze8<List<ContentCategoriesEntity>>>() {
+    public Observable<List<ContentCategoriesEntity>> getContentCategories(final String msisdn, final String msisdnModel) {
+        return Observable.defer(new Func0<Observable<List<ContentCategoriesEntity>>>() {
 
             @Override
-            public ze8<List<ContentCategoriesEntity>> call() {
-                ze8 blocked = blockedRequestResult(true, 29L);
+            public Observable<List<ContentCategoriesEntity>> call() {
+                Observable blocked = blockedRequestResult(true, 29L);
                 if (blocked != null) return blocked;
                 boolean useCached = ParentalControlsChecker.INSTANCE.hasParentalControls(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(29L);
-                ze8<List<ContentCategoriesEntity>> call;
+                Observable<List<ContentCategoriesEntity>> call;
 
                 headers.put(operationHeader, "UC_securenet_family_dashboard_content_filter_001");
                 if (useCached) {
@@ -588,22 +590,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.getContentCategories(headers, msisdn, msisdnModel);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<List<LinesEntity>> getLines(final String msisdn) {
-        return ze8.e(new yq4<ze8<List<LinesEntity>>>() {
+    public Observable<List<LinesEntity>> getLines(final String msisdn) {
+        return Observable.defer(new Func0<Observable<List<LinesEntity>>>() {
 
             @Override
-            public ze8<List<LinesEntity>> call() {
-                ze8 blocked = blockedRequestResult(true, 45L);
+            public Observable<List<LinesEntity>> call() {
+                Observable blocked = blockedRequestResult(true, 45L);
                 if (blocked != null) return blocked;
                 boolean useCached = LineGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(45L);
-                ze8<List<LinesEntity>> call;
+                Observable<List<LinesEntity>> call;
 
                 headers.put(operationHeader, "UC_Refresh_Lines");
                 if (useCached) {
@@ -611,22 +613,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.getLines(headers, msisdn);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<LinesEntity> addLine(final String msisdn, final LinesEntity linesEntity) {
-        return ze8.e(new yq4<ze8<LinesEntity>>() {
+    public Observable<LinesEntity> addLine(final String msisdn, final LinesEntity linesEntity) {
+        return Observable.defer(new Func0<Observable<LinesEntity>>() {
 
             @Override
-            public ze8<LinesEntity> call() {
-                ze8 blocked = blockedRequestResult(true, 51L);
+            public Observable<LinesEntity> call() {
+                Observable blocked = blockedRequestResult(true, 51L);
                 if (blocked != null) return blocked;
                 boolean useCached = LineGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(51L);
-                ze8<LinesEntity> call;
+                Observable<LinesEntity> call;
 
                 if (useCached) {
                     // The line's isMobile() flag picks between the mobile and fixed headers. The
@@ -641,22 +643,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 // Line changes, parental-control upgrades and downgrades, invitations, account
                 // cancellation and offers go through V with readTimeoutSeconds() in
                 // TimeUnit.SECONDS before the shared retry policy. The other methods do not.
-                return call.V(readTimeoutSeconds(), TimeUnit.SECONDS).J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.timeout(readTimeoutSeconds(), TimeUnit.SECONDS).retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<DeviceEntity> updateDevice(final String msisdn, final String profileId, final String deviceId, final DeviceEntity deviceEntity, final String deviceGroupId) {
-        return ze8.e(new yq4<ze8<DeviceEntity>>() {
+    public Observable<DeviceEntity> updateDevice(final String msisdn, final String profileId, final String deviceId, final DeviceEntity deviceEntity, final String deviceGroupId) {
+        return Observable.defer(new Func0<Observable<DeviceEntity>>() {
 
             @Override
-            public ze8<DeviceEntity> call() {
-                ze8 blocked = blockedRequestResult(true, 26L);
+            public Observable<DeviceEntity> call() {
+                Observable blocked = blockedRequestResult(true, 26L);
                 if (blocked != null) return blocked;
                 boolean useCached = CustomerInfoChecker.INSTANCE.hasCustomerInformation(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(26L);
-                ze8<DeviceEntity> call;
+                Observable<DeviceEntity> call;
 
                 headers.put(operationHeader, "UC_securenet_family_devices_mgmt_update_001");
                 if (useCached) {
@@ -664,23 +666,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.updateDevice(headers, deviceGroupId, msisdn, profileId, deviceId, deviceEntity);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<AccountEntity> assignDevice(final String msisdn, final GenericEntity user, final String userProfileId,
+    public Observable<AccountEntity> assignDevice(final String msisdn, final GenericEntity user, final String userProfileId,
                                            final DeviceEntity device, final String deviceGroupId) {
-        return ze8.e(new yq4<ze8<AccountEntity>>() {
+        return Observable.defer(new Func0<Observable<AccountEntity>>() {
 
             @Override
-            public ze8<AccountEntity> call() {
-                ze8 blocked = blockedRequestResult(true, 26L);
+            public Observable<AccountEntity> call() {
+                Observable blocked = blockedRequestResult(true, 26L);
                 if (blocked != null) return blocked;
                 boolean useCached = CustomerInfoChecker.INSTANCE.hasCustomerInformation(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(26L);
-                ze8<AccountEntity> call;
+                Observable<AccountEntity> call;
 
                 if (useCached) {
                     // A deviceGroupId of "devicegroups" selects the shared headers before user is
@@ -717,22 +719,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_securenet_family_devices_mgmt_update_001");
                     call = primaryApi.updateGroupDevice(headers, deviceGroupId, msisdn, user.getProfileId(), userProfileId, device);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<ResponseBody> removeDevice(final String deviceId, final String userId, final DeviceEntity device, final boolean isAccountHolderMobile) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> removeDevice(final String deviceId, final String userId, final DeviceEntity device, final boolean isAccountHolderMobile) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 48L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 48L);
                 if (blocked != null) return blocked;
                 boolean useCached = CustomerInfoChecker.INSTANCE.hasCustomerInformation(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(48L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
                 // A null device name is sent as "", so the endpoints always receive a non-null
                 // name. device itself must be non-null.
                 String deviceName = device.getName() == null ? "" : device.getName();
@@ -754,22 +756,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_securenet_family_devices_mgmt_delete_001");
                     call = primaryApi.deleteUserDevice(headers, deviceId, userId, deviceName);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<ResponseBody> deleteDevice(final String deviceId, final String userId, final DeviceEntity device) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> deleteDevice(final String deviceId, final String userId, final DeviceEntity device) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 48L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 48L);
                 if (blocked != null) return blocked;
                 boolean useCached = CustomerInfoChecker.INSTANCE.hasCustomerInformation(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(48L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
                 // A null device name is sent as "", as in removeDevice.
                 String deviceName = device.getName() == null ? "" : device.getName();
 
@@ -785,23 +787,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.deleteGroupDevice(headers, deviceId, userId, deviceName);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<List<NewDeviceDiscovered>> getNewDevices(final String msisdn, final long minutes, final long page,
+    public Observable<List<NewDeviceDiscovered>> getNewDevices(final String msisdn, final long minutes, final long page,
                                                         final GenericEntity user, final String deviceGroupId) {
-        return ze8.e(new yq4<ze8<List<NewDeviceDiscovered>>>() {
+        return Observable.defer(new Func0<Observable<List<NewDeviceDiscovered>>>() {
 
             @Override
-            public ze8<List<NewDeviceDiscovered>> call() {
-                ze8 blocked = blockedRequestResult(true, 27L);
+            public Observable<List<NewDeviceDiscovered>> call() {
+                Observable blocked = blockedRequestResult(true, 27L);
                 if (blocked != null) return blocked;
                 boolean useCached = DeviceGroupGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(27L);
-                ze8<List<NewDeviceDiscovered>> call;
+                Observable<List<NewDeviceDiscovered>> call;
 
                 if (useCached) {
                     // A user that is neither a SharedUserEntity nor a UserEntity gets no operation
@@ -834,23 +836,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_securenet_family_devices_onboarding_discovery_001");
                     call = primaryApi.getDiscoveredDevices(headers, msisdn, minutes, page);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<NewDeviceDiscovered> findDeviceByPin(final String msisdn, final String pinNumber, final int timeout,
+    public Observable<NewDeviceDiscovered> findDeviceByPin(final String msisdn, final String pinNumber, final int timeout,
                                                     final GenericEntity user, final String location) {
-        return ze8.e(new yq4<ze8<NewDeviceDiscovered>>() {
+        return Observable.defer(new Func0<Observable<NewDeviceDiscovered>>() {
 
             @Override
-            public ze8<NewDeviceDiscovered> call() {
-                ze8 blocked = blockedRequestResult(true, 42L);
+            public Observable<NewDeviceDiscovered> call() {
+                Observable blocked = blockedRequestResult(true, 42L);
                 if (blocked != null) return blocked;
                 boolean useCached = DeviceGroupGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(42L);
-                ze8<NewDeviceDiscovered> call;
+                Observable<NewDeviceDiscovered> call;
 
                 if (useCached) {
                     if (user instanceof SharedUserEntity) {
@@ -877,27 +879,27 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     // timeout. The stored sn_http_retries and sn_http_time_between_retries
                     // preferences are not used. The call is returned as is, without the shared
                     // policy other methods add.
-                    call = secondaryApi.getDeviceByPin(headers, msisdn, pinNumber).J(new RetryPolicy(0, timeout));
+                    call = secondaryApi.getDeviceByPin(headers, msisdn, pinNumber).retryWhen(new RetryPolicy(0, timeout));
                 } else {
                     headers.put(operationHeader, "UC_securenet_family_devices_onboarding_assign_pin");
-                    call = primaryApi.getDeviceByPin(headers, msisdn, pinNumber).J(new RetryPolicy(0, timeout));
+                    call = primaryApi.getDeviceByPin(headers, msisdn, pinNumber).retryWhen(new RetryPolicy(0, timeout));
                 }
                 return call;
             }
         });
     }
 
-    public ze8<Feature> enableParentalControls(final Feature parentalControlsFeature, final String msisdn, final String profileId) {
-        return ze8.e(new yq4<ze8<Feature>>() {
+    public Observable<Feature> enableParentalControls(final Feature parentalControlsFeature, final String msisdn, final String profileId) {
+        return Observable.defer(new Func0<Observable<Feature>>() {
 
             @Override
-            public ze8<Feature> call() {
-                ze8 blocked = blockedRequestResult(true, 52L);
+            public Observable<Feature> call() {
+                Observable blocked = blockedRequestResult(true, 52L);
                 if (blocked != null) return blocked;
                 boolean useCached = FeatureManagementChecker.INSTANCE.isFeatureManagementEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(52L);
-                ze8<Feature> call;
+                Observable<Feature> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "enable_parental_controls");
@@ -906,17 +908,17 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Upgrade_To_Family");
                     call = primaryApi.addFeature(headers, profileId, parentalControlsFeature);
                 }
-                return call.V(readTimeoutSeconds(), TimeUnit.SECONDS).J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.timeout(readTimeoutSeconds(), TimeUnit.SECONDS).retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<ResponseBody> updateParentalControls(String msisdn, String profileId, ParentalControlsStatus status) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> updateParentalControls(String msisdn, String profileId, ParentalControlsStatus status) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 68L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 68L);
                 if (blocked != null) return blocked;
                 boolean useCached = FeatureManagementChecker.INSTANCE.isFeatureManagementEnabled(loadConfigurations());
 
@@ -925,7 +927,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 // disable header. The match is exact and case-sensitive: "active" is also treated
                 // as not active.
                 boolean isActive = Objects.equals(status.getStatus(), "ACTIVE");
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     if (isActive) {
@@ -943,22 +945,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = primaryApi.updateFamilyFeature(headers, profileId, status);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<ResponseBody> removeInvitationLine(final String msisdn, final String profileId) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> removeInvitationLine(final String msisdn, final String profileId) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 73L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 73L);
                 if (blocked != null) return blocked;
                 boolean useCached = LineGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(73L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "cancel_mobile_line_invitation");
@@ -967,40 +969,40 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Add_Line_Cancel_Invite");
                     call = primaryApi.cancelLineInvitation(headers, msisdn, profileId);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<Feature> getDashboardInfo(String msisdn, String profileId) {
-        return ze8.e(new yq4<ze8<Feature>>() {
+    public Observable<Feature> getDashboardInfo(String msisdn, String profileId) {
+        return Observable.defer(new Func0<Observable<Feature>>() {
 
             @Override
-            public ze8<Feature> call() {
-                ze8 blocked = blockedRequestResult(true, 113L);
+            public Observable<Feature> call() {
+                Observable blocked = blockedRequestResult(true, 113L);
                 if (blocked != null) return blocked;
 
                 // No feature gate is checked here. This request always uses the cached headers and
                 // secondaryApi, whatever the configuration says.
                 HashMap<String, String> headers = cache.getHeaders(113L);
                 return secondaryApi.getDashboardInfo(headers, msisdn, profileId)
-                        .J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                        .retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<ResponseBody> rateArticle(final String msisdn, final String contentId) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> rateArticle(final String msisdn, final String contentId) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 65L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 65L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = CoachFeatureGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(65L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "coach_rate_article");
@@ -1010,23 +1012,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = primaryApi.rateArticle(headers, msisdn, contentId);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<ResponseBody> markFavouriteArticle(final String msisdn, final String contentId) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> markFavouriteArticle(final String msisdn, final String contentId) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 115L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 115L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = CoachFeatureGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(115L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "coach_mark_article_favourite");
@@ -1036,23 +1038,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = primaryApi.addFavoriteContent(headers, msisdn, contentId);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<ResponseBody> removeFavouriteArticle(final String msisdn, final String contentId) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> removeFavouriteArticle(final String msisdn, final String contentId) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 115L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 115L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = CoachFeatureGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(115L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "coach_remove_article_favourite");
@@ -1062,22 +1064,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = primaryApi.removeFavoriteContent(headers, msisdn, contentId);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<List<String>> getAccountAllowlist(final String msisdn) {
-        return ze8.e(new yq4<ze8<List<String>>>() {
+    public Observable<List<String>> getAccountAllowlist(final String msisdn) {
+        return Observable.defer(new Func0<Observable<List<String>>>() {
 
             @Override
-            public ze8<List<String>> call() {
-                ze8 blocked = blockedRequestResult(true, 114L);
+            public Observable<List<String>> call() {
+                Observable blocked = blockedRequestResult(true, 114L);
                 if (blocked != null) return blocked;
                 boolean useCached = AllowlistGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(114L);
-                ze8<List<String>> call;
+                Observable<List<String>> call;
 
                 // Only the cached path sets an operation header. The primary list calls in this
                 // group send only what getHeaders returned.
@@ -1088,23 +1090,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = primaryApi.getWhitelist(headers, msisdn);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<List<String>> getAccountBlocklist(final String msisdn) {
-        return ze8.e(new yq4<ze8<List<String>>>() {
+    public Observable<List<String>> getAccountBlocklist(final String msisdn) {
+        return Observable.defer(new Func0<Observable<List<String>>>() {
 
             @Override
-            public ze8<List<String>> call() {
-                ze8 blocked = blockedRequestResult(true, 114L);
+            public Observable<List<String>> call() {
+                Observable blocked = blockedRequestResult(true, 114L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = AllowlistGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(114L);
-                ze8<List<String>> call;
+                Observable<List<String>> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "get_account_blocklist");
@@ -1113,22 +1115,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = primaryApi.getBlacklist(headers, msisdn);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<List<String>> addAllowlistEntries(final String msisdn, final List<String> domains) {
-        return ze8.e(new yq4<ze8<List<String>>>() {
+    public Observable<List<String>> addAllowlistEntries(final String msisdn, final List<String> domains) {
+        return Observable.defer(new Func0<Observable<List<String>>>() {
 
             @Override
-            public ze8<List<String>> call() {
-                ze8 blocked = blockedRequestResult(true, 114L);
+            public Observable<List<String>> call() {
+                Observable blocked = blockedRequestResult(true, 114L);
                 if (blocked != null) return blocked;
                 boolean useCached = AllowlistGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(114L);
-                ze8<List<String>> call;
+                Observable<List<String>> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "add_domain_account_allowlist");
@@ -1140,22 +1142,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = primaryApi.swapWhitelist(headers, msisdn, domains);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<List<String>> addAllowlistDomains(final String msisdn, final List<String> domains) {
-        return ze8.e(new yq4<ze8<List<String>>>() {
+    public Observable<List<String>> addAllowlistDomains(final String msisdn, final List<String> domains) {
+        return Observable.defer(new Func0<Observable<List<String>>>() {
 
             @Override
-            public ze8<List<String>> call() {
-                ze8 blocked = blockedRequestResult(true, 114L);
+            public Observable<List<String>> call() {
+                Observable blocked = blockedRequestResult(true, 114L);
                 if (blocked != null) return blocked;
                 boolean useCached = AllowlistGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(114L);
-                ze8<List<String>> call;
+                Observable<List<String>> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "add_domain_account_allowlist");
@@ -1164,22 +1166,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = primaryApi.addToWhitelist(headers, msisdn, domains);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<List<String>> addBlocklistEntries(final String msisdn, final List<String> domains) {
-        return ze8.e(new yq4<ze8<List<String>>>() {
+    public Observable<List<String>> addBlocklistEntries(final String msisdn, final List<String> domains) {
+        return Observable.defer(new Func0<Observable<List<String>>>() {
 
             @Override
-            public ze8<List<String>> call() {
-                ze8 blocked = blockedRequestResult(true, 114L);
+            public Observable<List<String>> call() {
+                Observable blocked = blockedRequestResult(true, 114L);
                 if (blocked != null) return blocked;
                 boolean useCached = AllowlistGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(114L);
-                ze8<List<String>> call;
+                Observable<List<String>> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "add_domain_account_blocklist");
@@ -1190,23 +1192,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = primaryApi.swapBlacklist(headers, msisdn, domains);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<List<String>> addBlocklistDomains(final String msisdn, final List<String> domains) {
-        return ze8.e(new yq4<ze8<List<String>>>() {
+    public Observable<List<String>> addBlocklistDomains(final String msisdn, final List<String> domains) {
+        return Observable.defer(new Func0<Observable<List<String>>>() {
 
             @Override
-            public ze8<List<String>> call() {
-                ze8 blocked = blockedRequestResult(true, 114L);
+            public Observable<List<String>> call() {
+                Observable blocked = blockedRequestResult(true, 114L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = AllowlistGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(114L);
-                ze8<List<String>> call;
+                Observable<List<String>> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "add_domain_account_blocklist");
@@ -1215,23 +1217,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = primaryApi.addToBlacklist(headers, msisdn, domains);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<List<String>> removeAllowlistDomains(final String msisdn, final String domain) {
-        return ze8.e(new yq4<ze8<List<String>>>() {
+    public Observable<List<String>> removeAllowlistDomains(final String msisdn, final String domain) {
+        return Observable.defer(new Func0<Observable<List<String>>>() {
 
             @Override
-            public ze8<List<String>> call() {
-                ze8 blocked = blockedRequestResult(true, 114L);
+            public Observable<List<String>> call() {
+                Observable blocked = blockedRequestResult(true, 114L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = AllowlistGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(114L);
-                ze8<List<String>> call;
+                Observable<List<String>> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "remove_domain_account_allowlist");
@@ -1240,23 +1242,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = primaryApi.removeWhitelistWebsite(headers, msisdn, domain);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<List<String>> removeBlocklistDomains(final String msisdn, final String domain) {
-        return ze8.e(new yq4<ze8<List<String>>>() {
+    public Observable<List<String>> removeBlocklistDomains(final String msisdn, final String domain) {
+        return Observable.defer(new Func0<Observable<List<String>>>() {
 
             @Override
-            public ze8<List<String>> call() {
-                ze8 blocked = blockedRequestResult(true, 114L);
+            public Observable<List<String>> call() {
+                Observable blocked = blockedRequestResult(true, 114L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = AllowlistGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(114L);
-                ze8<List<String>> call;
+                Observable<List<String>> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "remove_domain_account_blocklist");
@@ -1265,67 +1267,67 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = primaryApi.deleteBlacklistWebsite(headers, msisdn, domain);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<UserEntity> getUserAccount(String msisdn, String profileId) {
-        return ze8.e(new yq4<ze8<UserEntity>>() {
+    public Observable<UserEntity> getUserAccount(String msisdn, String profileId) {
+        return Observable.defer(new Func0<Observable<UserEntity>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 112L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 112L);
                 if (blocked != null) return blocked;
                 boolean useCached = CustomerInfoChecker.INSTANCE.hasCustomerInformation(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(112L);
-                ze8 call;
+                Observable call;
                 if (useCached) {
                     call = secondaryApi.getUser(headers, msisdn, profileId);
                 } else {
                     call = primaryApi.getUser(headers, msisdn, profileId);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<AccountEntity> setNotificationsEnabled(final String msisdn, final NotificationsEnabled notificationsEnabled) {
-        return ze8.e(new yq4<ze8<AccountEntity>>() {
+    public Observable<AccountEntity> setNotificationsEnabled(final String msisdn, final NotificationsEnabled notificationsEnabled) {
+        return Observable.defer(new Func0<Observable<AccountEntity>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 54L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 54L);
                 if (blocked != null) return blocked;
                 boolean useCached = NotificationGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(112L);
-                ze8 call;
+                Observable call;
                 // No operation header is set on either path.
                 if (useCached) {
                     call = secondaryApi.updateAccount(headers, msisdn, notificationsEnabled);
                 } else {
                     call = primaryApi.updateNotificationsSettings(headers, msisdn, notificationsEnabled);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<List<UnsubscribeReason>> getUnsubscribeReasons() {
-        return ze8.e(new yq4<ze8<List<UnsubscribeReason>>>() {
+    public Observable<List<UnsubscribeReason>> getUnsubscribeReasons() {
+        return Observable.defer(new Func0<Observable<List<UnsubscribeReason>>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 111L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 111L);
                 if (blocked != null) return blocked;
                 boolean useCached = CancellationGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(111L);
-                ze8 call;
+                Observable call;
 
                 if (useCached) {
                     headers.put(operationHeader, "get_cancellation_reasons");
@@ -1333,46 +1335,46 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.getCancelReasons(headers);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<NotificationPreferences> getNotificationPreferences(final String msisdn, final String profileId) {
-        return ze8.e(new yq4<ze8<NotificationPreferences>>() {
+    public Observable<NotificationPreferences> getNotificationPreferences(final String msisdn, final String profileId) {
+        return Observable.defer(new Func0<Observable<NotificationPreferences>>() {
 
             @Override
-            public ze8<NotificationPreferences> call() {
-                ze8 blocked = blockedRequestResult(true, 100L);
+            public Observable<NotificationPreferences> call() {
+                Observable blocked = blockedRequestResult(true, 100L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = NotificationPrefGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(100L);
-                ze8<NotificationPreferences> call;
+                Observable<NotificationPreferences> call;
                 headers.put(operationHeader, "UC_Get_Notification_Preferences");
                 if (useCached) {
                     call = secondaryApi.getNotificationPreferences(headers, msisdn, profileId);
                 } else {
                     call  = primaryApi.getNotificationPreferences(headers, msisdn, profileId);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<NotificationPreferences> updateNotificationPreferences(final String msisdn, final String profileId, final UpdateNotificationPreferenceRequest updateNotificationPreferenceRequest) {
-        return ze8.e(new yq4<ze8<NotificationPreferences>>() {
+    public Observable<NotificationPreferences> updateNotificationPreferences(final String msisdn, final String profileId, final UpdateNotificationPreferenceRequest updateNotificationPreferenceRequest) {
+        return Observable.defer(new Func0<Observable<NotificationPreferences>>() {
 
             @Override
-            public ze8<NotificationPreferences> call() {
-                ze8 blocked = blockedRequestResult(true, 99L);
+            public Observable<NotificationPreferences> call() {
+                Observable blocked = blockedRequestResult(true, 99L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = NotificationPrefGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(99L);
-                ze8<NotificationPreferences> call;
+                Observable<NotificationPreferences> call;
 
                 if (useCached) {
                     // The user is looked up from local storage only on the cached path, and only
@@ -1402,24 +1404,24 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call  = primaryApi.updateNotificationPreferences(headers, msisdn, profileId, updateNotificationPreferenceRequest);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<NotificationPreferences> updateNotificationPreferencesFor(final String msisdn, final String profileId,
+    public Observable<NotificationPreferences> updateNotificationPreferencesFor(final String msisdn, final String profileId,
                                                                          final String notificationType,
                                                                          final UpdateNotificationPreferenceRequest updateNotificationPreferenceRequest) {
-        return ze8.e(new yq4<ze8<NotificationPreferences>>() {
+        return Observable.defer(new Func0<Observable<NotificationPreferences>>() {
 
             @Override
-            public ze8<NotificationPreferences> call() {
-                ze8 blocked = blockedRequestResult(true, 99L);
+            public Observable<NotificationPreferences> call() {
+                Observable blocked = blockedRequestResult(true, 99L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = NotificationPrefGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(99L);
-                ze8<NotificationPreferences> call;
+                Observable<NotificationPreferences> call;
 
                 if (useCached) {
                     UserEntity user = new UserRepository2().getUserByProfileId(profileId);
@@ -1447,22 +1449,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Put_Notification_Preferences");
                     call  = primaryApi.updateNotificationPreference(headers, msisdn, profileId, notificationType, updateNotificationPreferenceRequest);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<AccountSettingsResponse> getAccountSettings(final String msisdn, final String profileId, final String operation) {
-        return ze8.e(new yq4<ze8<AccountSettingsResponse>>() {
+    public Observable<AccountSettingsResponse> getAccountSettings(final String msisdn, final String profileId, final String operation) {
+        return Observable.defer(new Func0<Observable<AccountSettingsResponse>>() {
 
             @Override
-            public ze8<AccountSettingsResponse> call() {
-                ze8 blocked = blockedRequestResult(true, 72L);
+            public Observable<AccountSettingsResponse> call() {
+                Observable blocked = blockedRequestResult(true, 72L);
                 if (blocked != null) return blocked;
                 boolean useCached = AccountGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(72L);
-                ze8<AccountSettingsResponse> call;
+                Observable<AccountSettingsResponse> call;
 
                 if (useCached) {
                     // Only the "uc_securenet_home_dashboard" operation gets an operation header on
@@ -1494,23 +1496,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, operation);
                     call = primaryApi.getAccountSettings(headers, msisdn, profileId);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
 
-    public ze8<ResponseBody> inviteLine(final String msisdn, final String profileId, final LinesEntity linesEntity) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> inviteLine(final String msisdn, final String profileId, final LinesEntity linesEntity) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 67L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 67L);
                 if (blocked != null) return blocked;
                 boolean useCached = LineGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(67L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     String operationId = "resend_mobile_line_invitation";
@@ -1537,22 +1539,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Invite_Line");
                     call = primaryApi.inviteLine(headers, msisdn, profileId, linesEntity);
                 }
-                return call.V(readTimeoutSeconds(), TimeUnit.SECONDS).J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.timeout(readTimeoutSeconds(), TimeUnit.SECONDS).retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<LinesEntity> deactivateLine(final String msisdn, final String profileId, final LinesEntity linesEntity) {
-        return ze8.e(new yq4<ze8<LinesEntity>>() {
+    public Observable<LinesEntity> deactivateLine(final String msisdn, final String profileId, final LinesEntity linesEntity) {
+        return Observable.defer(new Func0<Observable<LinesEntity>>() {
 
             @Override
-            public ze8<LinesEntity> call() {
-                ze8 blocked = blockedRequestResult(true, 56L);
+            public Observable<LinesEntity> call() {
+                Observable blocked = blockedRequestResult(true, 56L);
                 if (blocked != null) return blocked;
                 boolean useCached = LineGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(56L);
-                ze8<LinesEntity> call;
+                Observable<LinesEntity> call;
 
                 if (useCached) {
                     // Deactivation goes through the line-details update call. The header names the
@@ -1564,22 +1566,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Remove_Line");
                     call = primaryApi.updateLineDetails(headers, msisdn, profileId, linesEntity);
                 }
-                return call.V(readTimeoutSeconds(), TimeUnit.SECONDS).J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.timeout(readTimeoutSeconds(), TimeUnit.SECONDS).retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<LinesEntity> acceptTerms(final String msisdn, final String profileId, final Boolean isUpcoming) {
-        return ze8.e(new yq4<ze8<LinesEntity>>() {
+    public Observable<LinesEntity> acceptTerms(final String msisdn, final String profileId, final Boolean isUpcoming) {
+        return Observable.defer(new Func0<Observable<LinesEntity>>() {
 
             @Override
-            public ze8<LinesEntity> call() {
-                ze8 blocked = blockedRequestResult(true, 106L);
+            public Observable<LinesEntity> call() {
+                Observable blocked = blockedRequestResult(true, 106L);
                 if (blocked != null) return blocked;
                 boolean useCached = LineGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(106L);
-                ze8<LinesEntity> call;
+                Observable<LinesEntity> call;
 
                 if (useCached) {
                     // isShared-style Boolean: a null isUpcoming throws NullPointerException on
@@ -1591,22 +1593,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Accept_terms_and_conditions");
                     call = primaryApi.acceptUserTerms(headers, msisdn, profileId);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<Feature> addLineFeature(final String msisdn, final String profileId, final Feature feature) {
-        return ze8.e(new yq4<ze8<Feature>>() {
+    public Observable<Feature> addLineFeature(final String msisdn, final String profileId, final Feature feature) {
+        return Observable.defer(new Func0<Observable<Feature>>() {
 
             @Override
-            public ze8<Feature> call() {
-                ze8 blocked = blockedRequestResult(true, 107L);
+            public Observable<Feature> call() {
+                Observable blocked = blockedRequestResult(true, 107L);
                 if (blocked != null) return blocked;
                 boolean useCached = LineGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(107L);
-                ze8<Feature> call;
+                Observable<Feature> call;
 
                 // Both paths send the same operation header, so only the API differs.
                 headers.put(operationHeader, "UC_Add_Line_Feature");
@@ -1615,22 +1617,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.addLineFeature(headers, msisdn, profileId, feature);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<Feature> updateLineFeature(final String msisdn, final String profileId, final String featureId, final Feature feature) {
-        return ze8.e(new yq4<ze8<Feature>>() {
+    public Observable<Feature> updateLineFeature(final String msisdn, final String profileId, final String featureId, final Feature feature) {
+        return Observable.defer(new Func0<Observable<Feature>>() {
 
             @Override
-            public ze8<Feature> call() {
-                ze8 blocked = blockedRequestResult(true, 108L);
+            public Observable<Feature> call() {
+                Observable blocked = blockedRequestResult(true, 108L);
                 if (blocked != null) return blocked;
                 boolean useCached = LineGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(108L);
-                ze8<Feature> call;
+                Observable<Feature> call;
 
                 headers.put(operationHeader, "UC_Update_Line_Feature");
                 if (useCached) {
@@ -1638,22 +1640,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.updateLineFeature(headers, msisdn, profileId, featureId, feature);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<AccountEntity> updateAdminDevice(final UpdateMsisdnRequest updateMsisdnRequest) {
-        return ze8.e(new yq4<ze8<AccountEntity>>() {
+    public Observable<AccountEntity> updateAdminDevice(final UpdateMsisdnRequest updateMsisdnRequest) {
+        return Observable.defer(new Func0<Observable<AccountEntity>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 71L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 71L);
                 if (blocked != null) return blocked;
                 boolean useCached = AccountGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(41L);
-                ze8 call;
+                Observable call;
                 if (useCached) {
                     headers.put(operationHeader, "admin_change_mobile_line_assigned");
                     call = secondaryApi.updateAdminDevice(headers, updateMsisdnRequest);
@@ -1662,45 +1664,45 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = primaryApi.updateAdminDevice(headers, updateMsisdnRequest);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<UserEntity> updateUser(final String msisdn, final String profileId, final UserEntity userEntity) {
-        return ze8.e(new yq4<ze8<UserEntity>>() {
+    public Observable<UserEntity> updateUser(final String msisdn, final String profileId, final UserEntity userEntity) {
+        return Observable.defer(new Func0<Observable<UserEntity>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 21L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 21L);
                 if (blocked != null) return blocked;
                 boolean useCached = CustomerInfoChecker.INSTANCE.hasCustomerInformation(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(21L);
-                ze8 call;
+                Observable call;
 
                 if (useCached) {
                     call = secondaryApi.updateUser(headers, msisdn, profileId, userEntity);
                 } else {
                     call = primaryApi.updateUser(headers, msisdn, profileId, userEntity);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<UserEntity> updateAdultNotificationPreferences(final AdultWithNotificationPreference adultWithNotificationPreference) {
-        return ze8.e(new yq4<ze8<UserEntity>>() {
+    public Observable<UserEntity> updateAdultNotificationPreferences(final AdultWithNotificationPreference adultWithNotificationPreference) {
+        return Observable.defer(new Func0<Observable<UserEntity>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 109L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 109L);
                 if (blocked != null) return blocked;
                 boolean useCached = AccountGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(109L);
-                ze8 call;
+                Observable call;
 
                 if (useCached) {
                     headers.put(operationHeader, "adult_created_notification_preferences");
@@ -1710,23 +1712,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = primaryApi.createAdultWithNotificationPreference(headers, adultWithNotificationPreference);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<ResponseBody> setInternetProtection(final String msisdn, final SecurityStatus status) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> setInternetProtection(final String msisdn, final SecurityStatus status) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 24L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 24L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = SecurityGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(24L);
 
-                ze8 call;
+                Observable call;
 
                 if (useCached) {
                     // The header follows the requested security state in status, not the current
@@ -1737,23 +1739,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.updateServices(headers, msisdn, status);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<ResponseBody> removeUser(final String msisdn, GenericEntity user) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> removeUser(final String msisdn, GenericEntity user) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 47L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 47L);
                 if (blocked != null) return blocked;
                 boolean useCached = CustomerInfoChecker.INSTANCE.hasCustomerInformation(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(47L);
-                ze8 call;
+                Observable call;
                 // A null profile id is sent as "", so the delete endpoints always receive a
                 // non-null path value.
                 String profileId = user.getProfileId() == null ? "" : user.getProfileId();
@@ -1776,23 +1778,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_securenet_family_remove_user");
                     call = primaryApi.deleteUser(headers, msisdn, profileId);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<List<UserEntity>> createFamilyUsers(final String msisdn, final List<UserEntity> userEntities) {
-        return ze8.e(new yq4<ze8<List<UserEntity>>>() {
+    public Observable<List<UserEntity>> createFamilyUsers(final String msisdn, final List<UserEntity> userEntities) {
+        return Observable.defer(new Func0<Observable<List<UserEntity>>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 21L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 21L);
                 if (blocked != null) return blocked;
                 boolean useCached = CustomerInfoChecker.INSTANCE.hasCustomerInformation(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(21L);
-                ze8 call;
+                Observable call;
 
                 if (useCached) {
                     // Only the first user decides the operation header, even when the list mixes
@@ -1814,45 +1816,45 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_securenet_onboarding_family_user");
                     call = primaryApi.createUsers(headers, msisdn,  userEntities);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<AccountEntity> getAccountInfo(final String msisdn) {
-        return ze8.e(new yq4<ze8<AccountEntity>>() {
+    public Observable<AccountEntity> getAccountInfo(final String msisdn) {
+        return Observable.defer(new Func0<Observable<AccountEntity>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 18L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 18L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = CustomerInfoChecker.INSTANCE.hasCustomerInformation(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(18L);
-                ze8 call;
+                Observable call;
 
                 if (useCached) {
                     call = secondaryApi.getAccountInfo(headers, msisdn);
                 } else {
                     call = primaryApi.getAccount(headers, msisdn);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<AccountEntity> createDevice(final String profileId, final DeviceEntity deviceEntity) {
-        return ze8.e(new yq4<ze8<AccountEntity>>() {
+    public Observable<AccountEntity> createDevice(final String profileId, final DeviceEntity deviceEntity) {
+        return Observable.defer(new Func0<Observable<AccountEntity>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 26L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 26L);
                 if (blocked != null) return blocked;
                 boolean useCached = CustomerInfoChecker.INSTANCE.hasCustomerInformation(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(26L);
-                ze8 call;
+                Observable call;
 
                 // Both paths send the same "create" operation header.
                 headers.put(operationHeader, "UC_securenet_family_devices_mgmt_create_001");
@@ -1861,23 +1863,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.createDevice(headers, profileId, deviceEntity);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<Feature> invokeOperation(final String msisdn, final String profileId, final String operation) {
-        return ze8.e(new yq4<ze8<Feature>>() {
+    public Observable<Feature> invokeOperation(final String msisdn, final String profileId, final String operation) {
+        return Observable.defer(new Func0<Observable<Feature>>() {
 
             @Override
-            public ze8<Feature> call() {
-                ze8 blocked = blockedRequestResult(true, 53L);
+            public Observable<Feature> call() {
+                Observable blocked = blockedRequestResult(true, 53L);
                 if (blocked != null) return blocked;
                 boolean useCached = FeatureManagementChecker.INSTANCE.isFeatureManagementEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(53L);
-                ze8<Feature> call;
+                Observable<Feature> call;
 
                 // The caller's operation goes into the header on both paths. The cached path
                 // addresses the request by msisdn and the primary path by profileId.
@@ -1885,22 +1887,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 if (useCached) call = secondaryApi.performOperation(headers, msisdn);
                 else call = primaryApi.performOperation(headers, profileId);
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<ResponseBody> disableParentalControlsOperation(final String msisdn, final String profileId) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> disableParentalControlsOperation(final String msisdn, final String profileId) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8<ResponseBody> call() {
-                ze8 blocked = blockedRequestResult(true, 55L);
+            public Observable<ResponseBody> call() {
+                Observable blocked = blockedRequestResult(true, 55L);
                 if (blocked != null) return blocked;
                 boolean useCached = FeatureManagementChecker.INSTANCE.isFeatureManagementEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(55L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "disable_parental_controls");
@@ -1909,22 +1911,22 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Downgrade_To_Security");
                     call = primaryApi.removeFamilyFeature(headers, profileId);
                 }
-                return call.V(readTimeoutSeconds(), TimeUnit.SECONDS).J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.timeout(readTimeoutSeconds(), TimeUnit.SECONDS).retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public ze8<GetInfectedDevicesResponse> getInfectedDevices(final String msisdn) {
-        return ze8.e(new yq4<ze8<GetInfectedDevicesResponse>>() {
+    public Observable<GetInfectedDevicesResponse> getInfectedDevices(final String msisdn) {
+        return Observable.defer(new Func0<Observable<GetInfectedDevicesResponse>>() {
 
             @Override
-            public ze8<GetInfectedDevicesResponse> call() {
-                ze8 blocked = blockedRequestResult(true, 101L);
+            public Observable<GetInfectedDevicesResponse> call() {
+                Observable blocked = blockedRequestResult(true, 101L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = AccountGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(101L);
-                ze8<GetInfectedDevicesResponse> call;
+                Observable<GetInfectedDevicesResponse> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "see_infections_list");
@@ -1933,23 +1935,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Get_Infected_Devices");
                     call = primaryApi.getInfectedDevices(headers, msisdn);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<AccountEntity> cancelAccount(final CancelAccountRequest cancelAccountRequest) {
-        return ze8.e(new yq4<ze8<AccountEntity>>() {
+    public Observable<AccountEntity> cancelAccount(final CancelAccountRequest cancelAccountRequest) {
+        return Observable.defer(new Func0<Observable<AccountEntity>>() {
 
             @Override
-            public ze8<AccountEntity> call() {
-                ze8 blocked = blockedRequestResult(true, 110L);
+            public Observable<AccountEntity> call() {
+                Observable blocked = blockedRequestResult(true, 110L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = AccountGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(110L);
-                ze8<AccountEntity> call;
+                Observable<AccountEntity> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "deactivate_account");
@@ -1958,23 +1960,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Post_Cancel_Account");
                     call = primaryApi.cancelAccount(headers, cancelAccountRequest);
                 }
-                return call.V(readTimeoutSeconds(), TimeUnit.SECONDS).J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.timeout(readTimeoutSeconds(), TimeUnit.SECONDS).retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<ManageDevicesResponse> manageDevices(final ManageDevicesRequest manageDevicesRequest) {
-        return ze8.e(new yq4<ze8<ManageDevicesResponse>>() {
+    public Observable<ManageDevicesResponse> manageDevices(final ManageDevicesRequest manageDevicesRequest) {
+        return Observable.defer(new Func0<Observable<ManageDevicesResponse>>() {
 
             @Override
-            public ze8<ManageDevicesResponse> call() {
-                ze8 blocked = blockedRequestResult(true, 70L);
+            public Observable<ManageDevicesResponse> call() {
+                Observable blocked = blockedRequestResult(true, 70L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = AccountGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(70L);
-                ze8<ManageDevicesResponse> call;
+                Observable<ManageDevicesResponse> call;
 
                 // Both paths send the same operation header.
                 headers.put(operationHeader, "UC_update_push_notification_info");
@@ -1983,23 +1985,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.manageDevices(headers, manageDevicesRequest);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<DeviceEntity> runCleaningTool(String msisdn, String clearingTool, String deviceGroupId, DeviceEntity deviceEntity) {
-        return ze8.e(new yq4<ze8<DeviceEntity>>() {
+    public Observable<DeviceEntity> runCleaningTool(String msisdn, String clearingTool, String deviceGroupId, DeviceEntity deviceEntity) {
+        return Observable.defer(new Func0<Observable<DeviceEntity>>() {
 
             @Override
-            public ze8<DeviceEntity> call() {
-                ze8 blocked = blockedRequestResult(true, 63L);
+            public Observable<DeviceEntity> call() {
+                Observable blocked = blockedRequestResult(true, 63L);
                 if (blocked != null) return blocked;
                 boolean useCached = CustomerInfoChecker.INSTANCE.hasCustomerInformation(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(63L);
-                ze8<DeviceEntity> call;
+                Observable<DeviceEntity> call;
 
                 // Both paths send the same operation header.
                 headers.put(operationHeader, "UC_Run_Cleaning_Tool");
@@ -2008,23 +2010,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.runCleaningTool(headers, msisdn, clearingTool, deviceGroupId, deviceEntity);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<DeviceEntity> markInfectionResolved(String msisdn, String profileId, String deviceProfileId, DeviceEntity deviceEntity) {
-        return ze8.e(new yq4<ze8<DeviceEntity>>() {
+    public Observable<DeviceEntity> markInfectionResolved(String msisdn, String profileId, String deviceProfileId, DeviceEntity deviceEntity) {
+        return Observable.defer(new Func0<Observable<DeviceEntity>>() {
 
             @Override
-            public ze8<DeviceEntity> call() {
-                ze8 blocked = blockedRequestResult(true, 64L);
+            public Observable<DeviceEntity> call() {
+                Observable blocked = blockedRequestResult(true, 64L);
                 if (blocked != null) return blocked;
                 boolean useCached = CustomerInfoChecker.INSTANCE.hasCustomerInformation(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(64L);
-                ze8<DeviceEntity> call;
+                Observable<DeviceEntity> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "infection_mark_as_resolved");
@@ -2033,47 +2035,47 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Run_Cleaning_Tool");
                     call = primaryApi.markInfectionResolved(headers, msisdn, profileId, deviceProfileId, deviceEntity);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<SecurityAccount> getSecurityAccount(final String msisdn) {
-        return ze8.e(new yq4<ze8<SecurityAccount>>() {
+    public Observable<SecurityAccount> getSecurityAccount(final String msisdn) {
+        return Observable.defer(new Func0<Observable<SecurityAccount>>() {
 
             @Override
-            public ze8<SecurityAccount> call() {
-                ze8 blocked = blockedRequestResult(true, 24L);
+            public Observable<SecurityAccount> call() {
+                Observable blocked = blockedRequestResult(true, 24L);
                 if (blocked != null) return blocked;
                 boolean useCached = SecurityGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(24L);
-                ze8 call;
+                Observable call;
 
                 if (useCached) {
                     call = secondaryApi.getSecurityAccount(headers, msisdn);
                 } else {
                     call = primaryApi.getSecurityAccount(headers, msisdn);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<ServiceOffering> getAddLineOffer(final String msisdn, final String profileId, final String locale,
+    public Observable<ServiceOffering> getAddLineOffer(final String msisdn, final String profileId, final String locale,
                                                 final String lineType, final String channel) {
-        return ze8.e(new yq4<ze8<ServiceOffering>>() {
+        return Observable.defer(new Func0<Observable<ServiceOffering>>() {
 
             @Override
-            public ze8<ServiceOffering> call() {
-                ze8 blocked = blockedRequestResult(true, 49L);
+            public Observable<ServiceOffering> call() {
+                Observable blocked = blockedRequestResult(true, 49L);
                 if (blocked != null) return blocked;
                 boolean useCached = ServiceOfferGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(49L);
-                ze8<ServiceOffering> call;
+                Observable<ServiceOffering> call;
 
                 if (useCached) {
                     // Only the exact, case-sensitive "MOBILE" selects the mobile offer header. Any
@@ -2084,23 +2086,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.getAddLineOffer(headers, msisdn, profileId, locale, lineType, channel);
                 }
-                return call.V(readTimeoutSeconds(), TimeUnit.SECONDS).J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.timeout(readTimeoutSeconds(), TimeUnit.SECONDS).retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<ServiceOffering> getParentalControlsOffer(final String msisdn, final String profileId, final String locale, final String channel) {
-        return ze8.e(new yq4<ze8<ServiceOffering>>() {
+    public Observable<ServiceOffering> getParentalControlsOffer(final String msisdn, final String profileId, final String locale, final String channel) {
+        return Observable.defer(new Func0<Observable<ServiceOffering>>() {
 
             @Override
-            public ze8<ServiceOffering> call() {
-                ze8 blocked = blockedRequestResult(true, 50L);
+            public Observable<ServiceOffering> call() {
+                Observable blocked = blockedRequestResult(true, 50L);
                 if (blocked != null) return blocked;
                 boolean useCached = ServiceOfferGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(50L);
-                ze8<ServiceOffering> call;
+                Observable<ServiceOffering> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "get_offer_parental_controls");
@@ -2109,23 +2111,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Upgrade_To_Family");
                     call = primaryApi.getParentalControlsOffer(headers, msisdn, profileId, locale, channel);
                 }
-                return call.V(readTimeoutSeconds(), TimeUnit.SECONDS).J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.timeout(readTimeoutSeconds(), TimeUnit.SECONDS).retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<List<SecurityTopBlocks.Block>> getThreatBlocks(final String msisdn, final long from, final long until, final boolean isWebsite) {
-        return ze8.e(new yq4<ze8<List<SecurityTopBlocks.Block>>>() {
+    public Observable<List<SecurityTopBlocks.Block>> getThreatBlocks(final String msisdn, final long from, final long until, final boolean isWebsite) {
+        return Observable.defer(new Func0<Observable<List<SecurityTopBlocks.Block>>>() {
 
             @Override
-            public ze8<List<SecurityTopBlocks.Block>> call() {
-                ze8 blocked = blockedRequestResult(true, 46L);
+            public Observable<List<SecurityTopBlocks.Block>> call() {
+                Observable blocked = blockedRequestResult(true, 46L);
                 if (blocked != null) return blocked;
                 boolean useCached = ThreatReportGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(46L);
-                ze8 call;
+                Observable call;
 
                 if (useCached) {
                     headers.put(operationHeader, "get_threats_details_report");
@@ -2134,23 +2136,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_securenet_reporting_threat_history_001");
                     call = primaryApi.getTopBlockDetails(headers, msisdn, from, until, isWebsite);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<GlobalSecurityReportEntity> getGlobalSecurityReport(final String msisdn, final long from, final long until) {
-        return ze8.e(new yq4<ze8<GlobalSecurityReportEntity>>() {
+    public Observable<GlobalSecurityReportEntity> getGlobalSecurityReport(final String msisdn, final long from, final long until) {
+        return Observable.defer(new Func0<Observable<GlobalSecurityReportEntity>>() {
 
             @Override
-            public ze8<GlobalSecurityReportEntity> call() {
-                ze8 blocked = blockedRequestResult(true, 36L);
+            public Observable<GlobalSecurityReportEntity> call() {
+                Observable blocked = blockedRequestResult(true, 36L);
                 if (blocked != null) return blocked;
                 boolean useCached = ThreatReportGate.INSTANCE.isEnabled(loadConfigurations());
 
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(36L);
-                ze8<GlobalSecurityReportEntity> call;
+                Observable<GlobalSecurityReportEntity> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "get_threats_report");
@@ -2158,23 +2160,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.getSecurityReport(headers, msisdn, from, until);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<CoachContentsResponse> getCategoryArticles(final String msisdn, final String userId, final String deviceModel, final String language) {
-        return ze8.e(new yq4<ze8<CoachContentsResponse>>() {
+    public Observable<CoachContentsResponse> getCategoryArticles(final String msisdn, final String userId, final String deviceModel, final String language) {
+        return Observable.defer(new Func0<Observable<CoachContentsResponse>>() {
 
             @Override
-            public ze8<CoachContentsResponse> call() {
-                ze8 blocked = blockedRequestResult(true, 59L);
+            public Observable<CoachContentsResponse> call() {
+                Observable blocked = blockedRequestResult(true, 59L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = CoachFeatureGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(59L);
-                ze8 call;
+                Observable call;
 
                 if (useCached) {
                     headers.put(operationHeader, "coach_load_category_articles");
@@ -2183,23 +2185,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_securenet_coach_see_article_feed_by_category");
                     call = primaryApi.getCategoryArticles(headers, msisdn, userId, deviceModel, language);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<CoachContentsResponse> searchArticles(final String msisdn, final String userId, final String search, final String language) {
-        return ze8.e(new yq4<ze8<CoachContentsResponse>>() {
+    public Observable<CoachContentsResponse> searchArticles(final String msisdn, final String userId, final String search, final String language) {
+        return Observable.defer(new Func0<Observable<CoachContentsResponse>>() {
 
             @Override
-            public ze8<CoachContentsResponse> call() {
-                ze8 blocked = blockedRequestResult(true, 60L);
+            public Observable<CoachContentsResponse> call() {
+                Observable blocked = blockedRequestResult(true, 60L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = CoachFeatureGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(60L);
-                ze8 call;
+                Observable call;
 
                 if (useCached) {
                     headers.put(operationHeader, "coach_search_by_term");
@@ -2208,23 +2210,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_securenet_coach_search_articles_in_feed");
                     call = primaryApi.searchContents(headers, msisdn, userId, search, language);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<List<CoachContent>> getArticlesByType(final String msisdn, final String userId, final String language, final String type) {
-        return ze8.e(new yq4<ze8<List<CoachContent>>>() {
+    public Observable<List<CoachContent>> getArticlesByType(final String msisdn, final String userId, final String language, final String type) {
+        return Observable.defer(new Func0<Observable<List<CoachContent>>>() {
 
             @Override
-            public ze8<List<CoachContent>> call() {
-                ze8 blocked = blockedRequestResult(true, 61L);
+            public Observable<List<CoachContent>> call() {
+                Observable blocked = blockedRequestResult(true, 61L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = CoachFeatureGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(61L);
-                ze8 call;
+                Observable call;
 
                 if (useCached) {
                     // The cached path derives the operation from type, while the primary path
@@ -2235,23 +2237,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_securenet_coach_see_article");
                     call = primaryApi.getArticlesByType(headers, msisdn, userId, language);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<List<CoachContent>> getFavouriteArticles(final String msisdn) {
-        return ze8.e(new yq4<ze8<List<CoachContent>>>() {
+    public Observable<List<CoachContent>> getFavouriteArticles(final String msisdn) {
+        return Observable.defer(new Func0<Observable<List<CoachContent>>>() {
 
             @Override
-            public ze8<List<CoachContent>> call() {
-                ze8 blocked = blockedRequestResult(true, 116L);
+            public Observable<List<CoachContent>> call() {
+                Observable blocked = blockedRequestResult(true, 116L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = CoachFeatureGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(116L);
-                ze8 call;
+                Observable call;
 
                 if (useCached) {
                     headers.put(operationHeader, "coach_load_favourite_articles");
@@ -2260,23 +2262,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_securenet_coach_see_favorite_article_favorite");
                     call = primaryApi.getFavoriteContents(headers, msisdn);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<CoachContentsResponse> getArticleFeed(final String msisdn, final String userId, final String language) {
-        return ze8.e(new yq4<ze8<CoachContentsResponse>>() {
+    public Observable<CoachContentsResponse> getArticleFeed(final String msisdn, final String userId, final String language) {
+        return Observable.defer(new Func0<Observable<CoachContentsResponse>>() {
 
             @Override
-            public ze8<CoachContentsResponse> call() {
-                ze8 blocked = blockedRequestResult(true, 58L);
+            public Observable<CoachContentsResponse> call() {
+                Observable blocked = blockedRequestResult(true, 58L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = CoachFeatureGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(58L);
-                ze8 call;
+                Observable call;
 
                 headers.put(operationHeader, "UC_securenet_coach_see_article_feed");
                 if (useCached) {
@@ -2288,18 +2290,18 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_securenet_coach_see_article_feed");
                     call = primaryApi.getArticleFeed(headers, msisdn, userId, language);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<CoachContent> getCoachArticle(final String msisdn, final String userId, final String deviceModel, final String contentType) {
-        return ze8.e(new yq4<ze8<CoachContent>>() {
+    public Observable<CoachContent> getCoachArticle(final String msisdn, final String userId, final String deviceModel, final String contentType) {
+        return Observable.defer(new Func0<Observable<CoachContent>>() {
 
             @Override
-            public ze8<CoachContent> call() {
-                ze8 blocked = blockedRequestResult(true, 62L);
+            public Observable<CoachContent> call() {
+                Observable blocked = blockedRequestResult(true, 62L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = CoachFeatureGate.INSTANCE.isEnabled(loadConfigurations());
@@ -2307,7 +2309,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 // The device model replaces any User-Agent entry that getHeaders put in the map,
                 // for this request only.
                 headers.put("User-Agent", deviceModel);
-                ze8 call;
+                Observable call;
 
                 if (useCached) {
                     // The cached path derives the operation from contentType, while the primary
@@ -2318,7 +2320,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_securenet_coach_see_article");
                     call = primaryApi.getCoachContent(headers, msisdn, userId);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
@@ -2338,17 +2340,17 @@ public class SecureNetApi extends BaseRetrofitFactory {
         }
     }
 
-    public ze8<IdMonitoringAccount> getIdentityProfile(final String msisdn, final String profileId) {
-        return ze8.e(new yq4<ze8<IdMonitoringAccount>>() {
+    public Observable<IdMonitoringAccount> getIdentityProfile(final String msisdn, final String profileId) {
+        return Observable.defer(new Func0<Observable<IdMonitoringAccount>>() {
 
             @Override
-            public ze8<IdMonitoringAccount> call() {
-                ze8 blocked = blockedRequestResult(true, 76L);
+            public Observable<IdMonitoringAccount> call() {
+                Observable blocked = blockedRequestResult(true, 76L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(76L);
-                ze8<IdMonitoringAccount> call;
+                Observable<IdMonitoringAccount> call;
 
                 // Both paths send the same operation header, so the gate only changes the API and
                 // header source.
@@ -2358,23 +2360,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.getIdMonitoringProfile(headers, msisdn, profileId);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<List<IdMonitoringAccount>> getIdentityProfiles(final String msisdn) {
-        return ze8.e(new yq4<ze8<List<IdMonitoringAccount>>>() {
+    public Observable<List<IdMonitoringAccount>> getIdentityProfiles(final String msisdn) {
+        return Observable.defer(new Func0<Observable<List<IdMonitoringAccount>>>() {
 
             @Override
-            public ze8<List<IdMonitoringAccount>> call() {
-                ze8 blocked = blockedRequestResult(true, 75L);
+            public Observable<List<IdMonitoringAccount>> call() {
+                Observable blocked = blockedRequestResult(true, 75L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(75L);
-                ze8<List<IdMonitoringAccount>> call;
+                Observable<List<IdMonitoringAccount>> call;
 
                 headers.put(operationHeader, "UC_Get_Identity_Monitoring_Profiles");
                 if (useCached) {
@@ -2382,23 +2384,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.getIdMonitoringProfiles(headers, msisdn);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<IdMonitoringAccount> createProfile(final String msisdn, final CreateProfileRequest createProfileRequest) {
-        return ze8.e(new yq4<ze8<IdMonitoringAccount>>() {
+    public Observable<IdMonitoringAccount> createProfile(final String msisdn, final CreateProfileRequest createProfileRequest) {
+        return Observable.defer(new Func0<Observable<IdMonitoringAccount>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 77L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 77L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(77L);
-                ze8<IdMonitoringAccount> call;
+                Observable<IdMonitoringAccount> call;
 
                 if (useCached) {
                     // The profile is reported as complete only when both email and phone number
@@ -2414,23 +2416,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_id_monitoring_create_profile");
                     call = primaryApi.createProfile(headers, msisdn, createProfileRequest);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<ResponseBody> sendInvite(final String msisdn, final MsisdnSendInviteRequest msisdnSendInviteRequest) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> sendInvite(final String msisdn, final MsisdnSendInviteRequest msisdnSendInviteRequest) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 74L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 74L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(74L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "id_monitoring_invite_sent");
@@ -2439,23 +2441,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_id_monitoring_send_invite");
                     call = primaryApi.sendInvite(headers, msisdn, msisdnSendInviteRequest);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<ResponseBody> updateAddress(final String msisdn, final String anyId, final ManageAddressRequest manageAddressRequest) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> updateAddress(final String msisdn, final String anyId, final ManageAddressRequest manageAddressRequest) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 92L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 92L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(92L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     // The header reports removal or addition from the request's own isEmpty(). The
@@ -2470,23 +2472,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Put_Identity_Monitoring_Profile_Postal_Address");
                     call = primaryApi.updateAddress(headers, msisdn, anyId, manageAddressRequest);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<ResponseBody> updateDateOfBirth(final String msisdn, final String anyId, final ManageDateOfBirthRequest manageDateOfBirthRequest) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> updateDateOfBirth(final String msisdn, final String anyId, final ManageDateOfBirthRequest manageDateOfBirthRequest) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 84L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 84L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(89L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     // A null request, or a request with a null date of birth, is reported as a
@@ -2501,23 +2503,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Put_Identity_Monitoring_Profile_Date_Of_Birth");
                     call = primaryApi.setDateOfBirth(headers, msisdn, anyId, manageDateOfBirthRequest);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<ResponseBody> deleteProfile(final String msisdn, final String anyId) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> deleteProfile(final String msisdn, final String anyId) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 78L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 78L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(78L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "id_monitoring_profile_deleted");
@@ -2526,23 +2528,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_id_monitoring_delete_profile");
                     call = primaryApi.deleteIdMonitoringProfile(headers, msisdn, anyId);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<IdMonitoringAlerts> getIdentityAlerts(final String msisdn) {
-        return ze8.e(new yq4<ze8<IdMonitoringAlerts>>() {
+    public Observable<IdMonitoringAlerts> getIdentityAlerts(final String msisdn) {
+        return Observable.defer(new Func0<Observable<IdMonitoringAlerts>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 93L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 93L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringAlertGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(93L);
-                ze8<IdMonitoringAlerts> call;
+                Observable<IdMonitoringAlerts> call;
 
                 // The alert gate, not the identity-monitoring gate, decides the API here, as in
                 // getProfileAlerts and the breach methods.
@@ -2552,24 +2554,24 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.getAlerts(headers, msisdn);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<IdMonitoringAlerts> getProfileAlerts(final String msisdn, final String anyId) {
-        return ze8.e(new yq4<ze8<IdMonitoringAlerts>>() {
+    public Observable<IdMonitoringAlerts> getProfileAlerts(final String msisdn, final String anyId) {
+        return Observable.defer(new Func0<Observable<IdMonitoringAlerts>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 94L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 94L);
                 if (blocked != null) return blocked;
 
 
                 boolean useCached = IdMonitoringAlertGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(94L);
-                ze8<IdMonitoringAlerts> call;
+                Observable<IdMonitoringAlerts> call;
 
                 headers.put(operationHeader, "UC_Get_Identity_Monitoring_Profile_Alerts");
                 if (useCached) {
@@ -2577,24 +2579,24 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.getIdMonitoringAlerts(headers, msisdn, anyId);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
 
-    public ze8<ResponseBody> markBreachResolved(final String msisdn, final String anyId, final String breachId, final String type) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> markBreachResolved(final String msisdn, final String anyId, final String breachId, final String type) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 96L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 96L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringAlertGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(96L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     // type is spliced into the header. For example, "email" gives
@@ -2606,23 +2608,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Put_Identity_Monitoring_Mark_Alert_As_Resolved");
                     call = primaryApi.markBreachResolved(headers, msisdn, anyId, breachId);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<ResponseBody> markBreachSeen(final String msisdn, final String anyId, final String breachId, final String type) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> markBreachSeen(final String msisdn, final String anyId, final String breachId, final String type) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 95L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 95L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringAlertGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(95L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     // Built the same way as in markBreachResolved. For example, type "passport"
@@ -2633,23 +2635,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Put_Identity_Monitoring_Mark_Alert_As_Seen");
                     call = primaryApi.markBreachSeen(headers, msisdn, anyId, breachId);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<IdMonitoringEmail> addIdentityEmail(final String msisdn, final String anyId, final IdMonitoringEmail idMonitoringEmail) {
-        return ze8.e(new yq4<ze8<IdMonitoringEmail>>() {
+    public Observable<IdMonitoringEmail> addIdentityEmail(final String msisdn, final String anyId, final IdMonitoringEmail idMonitoringEmail) {
+        return Observable.defer(new Func0<Observable<IdMonitoringEmail>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 81L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 81L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(81L);
-                ze8<IdMonitoringEmail> call;
+                Observable<IdMonitoringEmail> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "id_monitoring_email_added");
@@ -2658,23 +2660,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Post_Identity_Monitoring_Profile_Email");
                     call = primaryApi.addEmail(headers, msisdn, anyId, idMonitoringEmail);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<Void> postIdentityEmail(final String msisdn, final String anyId, final IdMonitoringEmail idMonitoringEmail) {
-        return ze8.e(new yq4<ze8<Void>>() {
+    public Observable<Void> postIdentityEmail(final String msisdn, final String anyId, final IdMonitoringEmail idMonitoringEmail) {
+        return Observable.defer(new Func0<Observable<Void>>() {
 
             @Override
-            public ze8<Void> call() {
-                ze8 blocked = blockedRequestResult(true, 81L);
+            public Observable<Void> call() {
+                Observable blocked = blockedRequestResult(true, 81L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(81L);
-                ze8<Void> call;
+                Observable<Void> call;
 
                 // Unlike addIdentityEmail, both paths send the same primary-style operation
                 // header.
@@ -2684,23 +2686,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.postIdMonitoringEmail(headers, msisdn, anyId, idMonitoringEmail);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<IdMonitoringEmail> updateIdentityEmail(final String msisdn, final String anyId, final String emailId, final IdMonitoringEmail idMonitoringEmail) {
-        return ze8.e(new yq4<ze8<IdMonitoringEmail>>() {
+    public Observable<IdMonitoringEmail> updateIdentityEmail(final String msisdn, final String anyId, final String emailId, final IdMonitoringEmail idMonitoringEmail) {
+        return Observable.defer(new Func0<Observable<IdMonitoringEmail>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 79L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 79L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(79L);
-                ze8<IdMonitoringEmail> call;
+                Observable<IdMonitoringEmail> call;
 
                 headers.put(operationHeader, "UC_Patch_Identity_Monitoring_Profile_Email");
                 if (useCached) {
@@ -2708,23 +2710,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.updateEmail(headers, msisdn, anyId, emailId, idMonitoringEmail);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<ResponseBody> deleteEmail(final String msisdn, final String anyId, final String emailId) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> deleteEmail(final String msisdn, final String anyId, final String emailId) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 79L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 79L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(79L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "id_monitoring_email_removed");
@@ -2733,23 +2735,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Delete_Identity_Monitoring_Profile_Email");
                     call = primaryApi.deleteEmail(headers, msisdn, anyId, emailId);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<IdMonitoringPhoneNumber> addIdentityPhone(final String msisdn, final String anyId, final IdMonitoringPhoneNumber idMonitoringPhoneNumber) {
-        return ze8.e(new yq4<ze8<IdMonitoringPhoneNumber>>() {
+    public Observable<IdMonitoringPhoneNumber> addIdentityPhone(final String msisdn, final String anyId, final IdMonitoringPhoneNumber idMonitoringPhoneNumber) {
+        return Observable.defer(new Func0<Observable<IdMonitoringPhoneNumber>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 82L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 82L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(82L);
-                ze8<IdMonitoringPhoneNumber> call;
+                Observable<IdMonitoringPhoneNumber> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "id_monitoring_phone_number_added");
@@ -2758,23 +2760,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Post_Identity_Monitoring_Profile_Phone");
                     call = primaryApi.addPhoneNumber(headers, msisdn, anyId, idMonitoringPhoneNumber);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<Void> postIdentityPhone(final String msisdn, final String anyId, final IdMonitoringPhoneNumber idMonitoringPhoneNumber) {
-        return ze8.e(new yq4<ze8<Void>>() {
+    public Observable<Void> postIdentityPhone(final String msisdn, final String anyId, final IdMonitoringPhoneNumber idMonitoringPhoneNumber) {
+        return Observable.defer(new Func0<Observable<Void>>() {
 
             @Override
-            public ze8<Void> call() {
-                ze8 blocked = blockedRequestResult(true, 82L);
+            public Observable<Void> call() {
+                Observable blocked = blockedRequestResult(true, 82L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(82L);
-                ze8<Void> call;
+                Observable<Void> call;
 
                 // Unlike addIdentityPhone, both paths send the same primary-style operation
                 // header.
@@ -2784,23 +2786,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.postIdMonitoringPhoneNumber(headers, msisdn, anyId, idMonitoringPhoneNumber);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<IdMonitoringPhoneNumber> updatePhoneNumber(final String msisdn, final String anyId, final String phoneNumberId, final IdMonitoringPhoneNumber idMonitoringPhoneNumber) {
-        return ze8.e(new yq4<ze8<IdMonitoringPhoneNumber>>() {
+    public Observable<IdMonitoringPhoneNumber> updatePhoneNumber(final String msisdn, final String anyId, final String phoneNumberId, final IdMonitoringPhoneNumber idMonitoringPhoneNumber) {
+        return Observable.defer(new Func0<Observable<IdMonitoringPhoneNumber>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 83L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 83L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(79L);
-                ze8<IdMonitoringPhoneNumber> call;
+                Observable<IdMonitoringPhoneNumber> call;
 
                 headers.put(operationHeader, "UC_Patch_Identity_Monitoring_Profile_Phone");
                 if (useCached) {
@@ -2808,23 +2810,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.updatePhoneNumber(headers, msisdn, anyId, phoneNumberId, idMonitoringPhoneNumber);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<ResponseBody> deletePhoneNumber(final String msisdn, final String anyId, final String phoneNumberId) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> deletePhoneNumber(final String msisdn, final String anyId, final String phoneNumberId) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 84L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 84L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(84L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "id_monitoring_phone_number_removed");
@@ -2833,23 +2835,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Delete_Identity_Monitoring_Profile_Phone");
                     call = primaryApi.deletePhoneNumber(headers, msisdn, anyId, phoneNumberId);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<IdMonitoringBankAccount> addBankAccount(final String msisdn, final String anyId, final IdMonitoringBankAccount idMonitoringBankAccount) {
-        return ze8.e(new yq4<ze8<IdMonitoringBankAccount>>() {
+    public Observable<IdMonitoringBankAccount> addBankAccount(final String msisdn, final String anyId, final IdMonitoringBankAccount idMonitoringBankAccount) {
+        return Observable.defer(new Func0<Observable<IdMonitoringBankAccount>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 86L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 86L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(86L);
-                ze8<IdMonitoringBankAccount> call;
+                Observable<IdMonitoringBankAccount> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "id_monitoring_bank_account_added");
@@ -2858,23 +2860,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Post_Identity_Monitoring_Profile_Bank_Account");
                     call = primaryApi.addBankAccount(headers, msisdn, anyId, idMonitoringBankAccount);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<IdMonitoringBankAccount> updateBankAccount(final String msisdn, final String anyId, final String bankAccountId, final IdMonitoringBankAccount idMonitoringBankAccount) {
-        return ze8.e(new yq4<ze8<IdMonitoringBankAccount>>() {
+    public Observable<IdMonitoringBankAccount> updateBankAccount(final String msisdn, final String anyId, final String bankAccountId, final IdMonitoringBankAccount idMonitoringBankAccount) {
+        return Observable.defer(new Func0<Observable<IdMonitoringBankAccount>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 87L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 87L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(87L);
-                ze8<IdMonitoringBankAccount> call;
+                Observable<IdMonitoringBankAccount> call;
 
                 headers.put(operationHeader, "UC_Patch_Identity_Monitoring_Profile_Bank_Account");
                 if (useCached) {
@@ -2882,23 +2884,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.updateBankAccount(headers, msisdn, anyId, bankAccountId, idMonitoringBankAccount);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<ResponseBody> deleteBankAccount(final String msisdn, final String anyId, final String bankAccountId) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> deleteBankAccount(final String msisdn, final String anyId, final String bankAccountId) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 88L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 88L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(88L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "id_monitoring_bank_account_removed");
@@ -2907,23 +2909,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Delete_Identity_Monitoring_Profile_Bank_Account");
                     call = primaryApi.deleteBankAccount(headers, msisdn, anyId, bankAccountId);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<IdMonitoringBankCard> addBankCard(final String msisdn, final String anyId, final IdMonitoringBankCard idMonitoringBankCard) {
-        return ze8.e(new yq4<ze8<IdMonitoringBankCard>>() {
+    public Observable<IdMonitoringBankCard> addBankCard(final String msisdn, final String anyId, final IdMonitoringBankCard idMonitoringBankCard) {
+        return Observable.defer(new Func0<Observable<IdMonitoringBankCard>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 85L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 85L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(85L);
-                ze8<IdMonitoringBankCard> call;
+                Observable<IdMonitoringBankCard> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "id_monitoring_credit_debit_card_added");
@@ -2932,23 +2934,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_POST_Identity_Monitoring_Profile_Bank_Card");
                     call = primaryApi.addBankCard(headers, msisdn, anyId, idMonitoringBankCard);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<IdMonitoringBankCard> updateBankCard(final String msisdn, final String anyId, final String cardId, final IdMonitoringBankCard idMonitoringBankCard) {
-        return ze8.e(new yq4<ze8<IdMonitoringBankCard>>() {
+    public Observable<IdMonitoringBankCard> updateBankCard(final String msisdn, final String anyId, final String cardId, final IdMonitoringBankCard idMonitoringBankCard) {
+        return Observable.defer(new Func0<Observable<IdMonitoringBankCard>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 91L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 91L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(91L);
-                ze8<IdMonitoringBankCard> call;
+                Observable<IdMonitoringBankCard> call;
 
                 headers.put(operationHeader, "UC_Patch_Identity_Monitoring_Profile_Bank_Card");
                 if (useCached) {
@@ -2956,23 +2958,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 } else {
                     call = primaryApi.updateBankCard(headers, msisdn, anyId, cardId, idMonitoringBankCard);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<ResponseBody> deleteBankCard(final String msisdn, final String anyId, final String cardId) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> deleteBankCard(final String msisdn, final String anyId, final String cardId) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 88L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 88L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(88L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "id_monitoring_credit_debit_card_removed");
@@ -2981,23 +2983,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Delete_Identity_Monitoring_Profile_Bank_Card");
                     call = primaryApi.deleteBankCard(headers, msisdn, anyId, cardId);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<IdMonitoringDriverLicense> addDriverLicense(final String msisdn, final String anyId, final IdMonitoringDriverLicense idMonitoringDriverLicense) {
-        return ze8.e(new yq4<ze8<IdMonitoringDriverLicense>>() {
+    public Observable<IdMonitoringDriverLicense> addDriverLicense(final String msisdn, final String anyId, final IdMonitoringDriverLicense idMonitoringDriverLicense) {
+        return Observable.defer(new Func0<Observable<IdMonitoringDriverLicense>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 104L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 104L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(104L);
-                ze8<IdMonitoringDriverLicense> call;
+                Observable<IdMonitoringDriverLicense> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "id_monitoring_drivers_licence_added");
@@ -3006,23 +3008,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Post_Identity_Monitoring_Drivers_License");
                     call = primaryApi.addDriverLicense(headers, msisdn, anyId, idMonitoringDriverLicense);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<ResponseBody> deleteDriverLicense(final String msisdn, final String anyId, final String driverLicenseId) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> deleteDriverLicense(final String msisdn, final String anyId, final String driverLicenseId) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 105L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 105L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(105L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "id_monitoring_drivers_licence_removed");
@@ -3031,23 +3033,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Delete_Identity_Monitoring_Profile_Drivers_License");
                     call = primaryApi.deleteDriverLicense(headers, msisdn, anyId, driverLicenseId);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<IdMonitoringPassport> addPassport(final String msisdn, final String anyId, final IdMonitoringPassport idMonitoringPassport) {
-        return ze8.e(new yq4<ze8<IdMonitoringPassport>>() {
+    public Observable<IdMonitoringPassport> addPassport(final String msisdn, final String anyId, final IdMonitoringPassport idMonitoringPassport) {
+        return Observable.defer(new Func0<Observable<IdMonitoringPassport>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 102L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 102L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(102L);
-                ze8<IdMonitoringPassport> call;
+                Observable<IdMonitoringPassport> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "id_monitoring_passport_added");
@@ -3056,23 +3058,23 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Post_Identity_Monitoring_Passport");
                     call = primaryApi.addPassport(headers, msisdn, anyId, idMonitoringPassport);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<ResponseBody> deletePassport(final String msisdn, final String anyId, final String passportId) {
-        return ze8.e(new yq4<ze8<ResponseBody>>() {
+    public Observable<ResponseBody> deletePassport(final String msisdn, final String anyId, final String passportId) {
+        return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 103L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 103L);
                 if (blocked != null) return blocked;
 
                 boolean useCached = IdMonitoringGate.INSTANCE.isEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(103L);
-                ze8<ResponseBody> call;
+                Observable<ResponseBody> call;
 
                 if (useCached) {
                     headers.put(operationHeader, "id_monitoring_passport_removed");
@@ -3081,25 +3083,25 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Delete_Identity_Monitoring_Profile_Passport");
                     call = primaryApi.deletePassport(headers, msisdn, anyId, passportId);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<EvaluateDSR> evaluateDsr(final String msisdn, final EvaluateDSRRequest evaluateDSRRequest) {
-        return ze8.e(new yq4<ze8<EvaluateDSR>>() {
+    public Observable<EvaluateDSR> evaluateDsr(final String msisdn, final EvaluateDSRRequest evaluateDSRRequest) {
+        return Observable.defer(new Func0<Observable<EvaluateDSR>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 97L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 97L);
                 if (blocked != null) return blocked;
 
                 // Despite its name, this flag plays the same role as useCached elsewhere: it picks
                 // both the header source and the API.
                 boolean digitalSafetyNavigatorEnabled = DigitalSafetyRatingChecker.INSTANCE.isDigitalSafetyRatingEnabled(loadConfigurations());
                 HashMap<String, String> headers = selectClient(digitalSafetyNavigatorEnabled).getHeaders(97L);
-                ze8<EvaluateDSR> call;
+                Observable<EvaluateDSR> call;
 
                 if (digitalSafetyNavigatorEnabled) {
                     headers.put(operationHeader, "get_dsr");
@@ -3108,25 +3110,25 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "UC_Get_home_dashboard_information");
                     call = primaryApi.evaluateDigitalSafety(headers, msisdn, evaluateDSRRequest);
                 }
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
 
         });
     }
 
-    public ze8<ServiceInformation> getServiceInformation(final String msisdn) {
-        return ze8.e(new yq4<ze8<ServiceInformation>>() {
+    public Observable<ServiceInformation> getServiceInformation(final String msisdn) {
+        return Observable.defer(new Func0<Observable<ServiceInformation>>() {
 
             @Override
-            public ze8 call() {
-                ze8 blocked = blockedRequestResult(true, 69L);
+            public Observable call() {
+                Observable blocked = blockedRequestResult(true, 69L);
                 if (blocked != null) return blocked;
 
                 // This flag plays the same role as useCached: true selects the cached headers and
                 // secondaryApi.
                 boolean accountEnabled = CustomerInfoChecker.INSTANCE.hasCustomerInformation(loadConfigurations());
                 HashMap<String, String> headers = selectClient(accountEnabled).getHeaders(69L);
-                ze8<ServiceInformation> call;
+                Observable<ServiceInformation> call;
 
                 if (accountEnabled) {
                     call = secondaryApi.getServiceInformation(headers, msisdn);
@@ -3134,7 +3136,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = primaryApi.getServiceInformation(headers, msisdn);
                 }
 
-                return call.J(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
+                return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }

@@ -96,7 +96,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
                 accountId,
                 timezone,
                 useCase
-            ).j { response ->
+            ).doOnNext { response ->
                 response.account?.let {
                     // This runs only when the response carries an account. A null account leaves
                     // both the account state and the CPE agent store unchanged. applyAccountState
@@ -216,7 +216,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
     fun getLines(accountId: String): ze8<List<LinesEntity>> {
         return resumeOnError(
             convergentNetworkFactory.getLines(accountId)
-                .j {
+                .doOnNext {
                     // getAccountSettings also writes this store, from account.lines. Whichever of
                     // the two blocks runs last decides what is stored.
                     CpeAgentPreferences.storeCpeAgent(SharedPreferencesModel(), it)
@@ -722,7 +722,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         // timestamp stays at 0.
         return resumeOnError(
             convergentNetworkFactory.getIdentityProfiles(_id)
-                .j { IdMonitoringRepository.setProfilesRequestTimestamp(System.currentTimeMillis()) }
+                .doOnNext { IdMonitoringRepository.setProfilesRequestTimestamp(System.currentTimeMillis()) }
         )
     }
 
@@ -736,7 +736,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         IdMonitoringRepository.setProfilesRequestTimestamp(0L)
         return resumeOnError(
             convergentNetworkFactory.getIdentityProfile(_id, profileId)
-                .j { IdMonitoringRepository.setProfilesRequestTimestamp(System.currentTimeMillis()) }
+                .doOnNext { IdMonitoringRepository.setProfilesRequestTimestamp(System.currentTimeMillis()) }
         )
     }
 
@@ -746,7 +746,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         IdMonitoringRepository.setBreachesRequestTimestamp(0L)
         return resumeOnError(
             convergentNetworkFactory.getIdentityAlerts(_id)
-                .j { IdMonitoringRepository.setBreachesRequestTimestamp(System.currentTimeMillis()) }
+                .doOnNext { IdMonitoringRepository.setBreachesRequestTimestamp(System.currentTimeMillis()) }
         )
     }
 
@@ -756,7 +756,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         IdMonitoringRepository.setBreachesRequestTimestamp(0L)
         return resumeOnError(
             convergentNetworkFactory.getProfileAlerts(_id, profileId)
-                .j { IdMonitoringRepository.setBreachesRequestTimestamp(System.currentTimeMillis()) }
+                .doOnNext { IdMonitoringRepository.setBreachesRequestTimestamp(System.currentTimeMillis()) }
         )
     }
 

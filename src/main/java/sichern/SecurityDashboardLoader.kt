@@ -115,10 +115,10 @@ class SecurityDashboardLoader(
             authorization(),
             cacheKey,
             "uc_securenet_home_dashboard",
-        ).R(n9a.c())
-            .j { response -> (response as AccountSettingsResponse).securityAccount?.let { saveSecurityAccount(it) } }
-            .i { logRequestError(tag, it) }
-            .G { it as AccountSettingsResponse }
+        ).subscribeOn(Schedulers.io())
+            .doOnNext { response -> (response as AccountSettingsResponse).securityAccount?.let { saveSecurityAccount(it) } }
+            .doOnError { logRequestError(tag, it) }
+            .map { it as AccountSettingsResponse }
     }
 
     fun loadDashboard(
@@ -152,7 +152,7 @@ class SecurityDashboardLoader(
 
                 onIdMonitoringRequestsSuccess(emptyList(), alerts)
 
-                ze8.w(
+                Observable.just(
                     Pair(
                         listOf(IdMonitoringAccount()),
                         alerts,
@@ -161,19 +161,19 @@ class SecurityDashboardLoader(
             }
 
             else -> {
-                ze8.e0(
+                Observable.zip(
                     apiService().getIdMonitoringAccounts(authorization())
-                        .R(n9a.c())
-                        .i { logRequestError(tag, it) }
-                        .G { it as List<IdMonitoringAccount> },
+                        .subscribeOn(Schedulers.io())
+                        .doOnError { logRequestError(tag, it) }
+                        .map { it as List<IdMonitoringAccount> },
                     apiService().getIdMonitoringAlerts(authorization())
-                        .R(n9a.c())
-                        .i { logRequestError(tag, it) }
-                        .G { it as IdMonitoringAlerts },
+                        .subscribeOn(Schedulers.io())
+                        .doOnError { logRequestError(tag, it) }
+                        .map { it as IdMonitoringAlerts },
                 ) { idMonitoringAccounts, alerts ->
                     Pair(idMonitoringAccounts, alerts)
                 }
-                    .j { (idMonitoringAccounts, alerts) ->
+                    .doOnNext { (idMonitoringAccounts, alerts) ->
                         if (idMonitoringAccounts != null && alerts != null) {
                             onIdMonitoringRequestsSuccess(idMonitoringAccounts, alerts)
                         } else {
@@ -191,35 +191,35 @@ class SecurityDashboardLoader(
         apiService().getSecurityAccount(
             securityPersistence().securityAccountId(),
         )
-            .R(n9a.c())
-            .j { account -> onSecurityAccountRequestSuccess(account as SecurityAccount?, deviceRepository().devices()) }
-            .i {
+            .subscribeOn(Schedulers.io())
+            .doOnNext { account -> onSecurityAccountRequestSuccess(account as SecurityAccount?, deviceRepository().devices()) }
+            .doOnError {
                 logRequestError(tag, it)
                 onSecurityAccountRequestError()
             }
-            .G { it as SecurityAccount? }
-            .K()
+            .map { it as SecurityAccount? }
+            .share()
     }
 
     // In demo mode, lines are an empty list with no network call, so onGetLinesRequestError never
     // fires. Demo mode is read once, on first access.
     private val linesRequest: ze8<List<LinesEntity>> by lazy {
         return@lazy if (isDemoMode()) {
-            ze8.w(emptyList<LinesEntity>())
+            Observable.just(emptyList<LinesEntity>())
         } else {
             apiService().getLines(authorization())
-                .R(n9a.c())
-                .i {
+                .subscribeOn(Schedulers.io())
+                .doOnError {
                     logRequestError(tag, it)
                     onGetLinesRequestError()
                 }
-                .G { it as List<LinesEntity> }
+                .map { it as List<LinesEntity> }
         }
     }
 
     // Callers use only the lines half. The account half goes to onGetLinesRequestSuccess.
     private val securityAccountAndLinesRequest: ze8<Pair<SecurityAccount?, List<LinesEntity>>> by lazy {
-        ze8.e0(
+        Observable.zip(
             securityAccountRequest,
             linesRequest,
         ) { securityAccount, lines ->
@@ -228,7 +228,7 @@ class SecurityDashboardLoader(
                 lines,
             )
         }
-            .j { (securityAccount, lines) -> onGetLinesRequestSuccess(securityAccount, lines) }
+            .doOnNext { (securityAccount, lines) -> onGetLinesRequestSuccess(securityAccount, lines) }
     }
 
     private val familyProfilesRequest: ze8<List<FamilyProfileEntity>> by lazy {
@@ -236,13 +236,13 @@ class SecurityDashboardLoader(
             securityPersistence().securityAccountId(),
             cacheKey,
         )
-            .R(n9a.c())
-            .j { onGetParentalControlsRequestSuccess(it as List<FamilyProfileEntity>?) }
-            .i {
+            .subscribeOn(Schedulers.io())
+            .doOnNext { onGetParentalControlsRequestSuccess(it as List<FamilyProfileEntity>?) }
+            .doOnError {
                 logRequestError(tag, it)
                 onGetParentalControlsRequestError()
             }
-            .G { it as List<FamilyProfileEntity> }
+            .map { it as List<FamilyProfileEntity> }
     }
 
     // The report period is computed once, on first access, so every later load through this loader
@@ -255,8 +255,8 @@ class SecurityDashboardLoader(
             reportPeriod.startDate(),
             reportPeriod.endDate(),
         )
-            .R(n9a.c())
-            .j {
+            .subscribeOn(Schedulers.io())
+            .doOnNext {
                 // Wall-clock milliseconds, read back by isSecurityReportStale. The key text must
                 // stay identical in both places.
                 storage().put(
@@ -264,11 +264,11 @@ class SecurityDashboardLoader(
                     System.currentTimeMillis(),
                 )
             }
-            .i {
+            .doOnError {
                 logRequestError(tag, it)
                 onGetGetSecurityReportRequestError()
             }
-            .G { it as GlobalSecurityReportEntity }
+            .map { it as GlobalSecurityReportEntity }
     }
 
     // Failures here are only logged. There is no dedicated error callback, and
@@ -277,17 +277,17 @@ class SecurityDashboardLoader(
         apiService().getInfectedDevices(
             authorization(),
         )
-            .R(n9a.c())
-            .y { it as List<InfectedDevice> }
-            .i { Logger4.forTag(tag).error(Log.getStackTraceString(it)) }
-            .G { it as List<InfectedDevice> }
+            .subscribeOn(Schedulers.io())
+            .map { it as List<InfectedDevice> }
+            .doOnError { Logger4.forTag(tag).error(Log.getStackTraceString(it)) }
+            .map { it as List<InfectedDevice> }
     }
 
     // When reports are disabled, an all-zero report stands in, and no request or timestamp write
     // happens.
     private fun getGlobalSecurityReport(isUserOrAdultWithReportsDisabled: Boolean): ze8<GlobalSecurityReportEntity> {
         return if (isUserOrAdultWithReportsDisabled) {
-            ze8.w(
+            Observable.just(
                 GlobalSecurityReportEntity(0L, 0L, 0L, 0L),
             )
         } else {
@@ -310,14 +310,14 @@ class SecurityDashboardLoader(
     // callback fires from here in that case.
     private fun getSecurityReportWithAccount(isUserOrAdultWithReportsDisabled: Boolean): ze8<Pair<SecurityAccount?, GlobalSecurityReportEntity?>> {
         return if (isUserOrAdultWithReportsDisabled) {
-            ze8.w(
+            Observable.just(
                 Pair<SecurityAccount?, GlobalSecurityReportEntity?>(
                     null,
                     GlobalSecurityReportEntity(0L, 0L, 0L, 0L),
                 ),
             )
         } else {
-            ze8.e0(
+            Observable.zip(
                 securityAccountRequest,
                 securityReportRequest,
             ) { securityAccount, securityReport ->
@@ -326,7 +326,7 @@ class SecurityDashboardLoader(
                     securityReport,
                 )
             }
-                .j { (securityAccount, securityReport) ->
+                .doOnNext { (securityAccount, securityReport) ->
                     if (securityReport != null) {
                         onGetGetSecurityReportRequestSuccess(securityAccount, securityReport)
                     } else {
@@ -344,8 +344,8 @@ class SecurityDashboardLoader(
     ) {
         val subscription = if (isSessionRecoverExpired()) {
             Logger4.forTag(logTag()).debug("isRequestAccountNeeded == true, doing accountSettingsRequest UserJourney ")
-            ze8
-                .g0(
+            Observable
+                .zip(
                     idMonitoringRequest,
                     accountSettingsRequest,
                     getGlobalSecurityReport(isUserOrAdultWithReportsDisabled = isUserOrAdultWithReportsDisabled),
@@ -361,9 +361,9 @@ class SecurityDashboardLoader(
                         infectedDevices,
                     )
                 }
-                .R(n9a.c())
-                .A(aq.b())
-                .O(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { (
                           idMonitoringAccounts,
                           alerts,
@@ -428,8 +428,8 @@ class SecurityDashboardLoader(
             // getSecurityReportWithAccount fires its own success or error callback. This path's
             // error handler does not log.
             Logger4.forTag(logTag()).debug("isRequestAccountNeeded == false, without accountSettingsRequest UserJourney ")
-            ze8
-                .h0(
+            Observable
+                .zip(
                     idMonitoringRequest,
                     securityAccountRequest,
                     securityAccountAndLinesRequest,
@@ -447,9 +447,9 @@ class SecurityDashboardLoader(
                         infectedDevices,
                     )
                 }
-                .R(n9a.c())
-                .A(aq.b())
-                .O(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { (
                           idMonitoringAccounts,
                           alerts,
@@ -504,8 +504,8 @@ class SecurityDashboardLoader(
         isUserOrAdultWithReportsDisabled: Boolean,
     ) {
         val subscription = if (isSessionRecoverExpired()) {
-            ze8
-                .g0(
+            Observable
+                .zip(
                     idMonitoringRequestObservable,
                     accountSettingsRequest,
                     getGlobalSecurityReport(isUserOrAdultWithReportsDisabled = isUserOrAdultWithReportsDisabled),
@@ -521,9 +521,9 @@ class SecurityDashboardLoader(
                         infectedDevices,
                     )
                 }
-                .R(n9a.c())
-                .A(aq.b())
-                .O(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { (
                           idMonitoringAccount,
                           idMonitoringAlerts,
@@ -576,8 +576,8 @@ class SecurityDashboardLoader(
                     },
                 )
         } else {
-            ze8
-                .h0(
+            Observable
+                .zip(
                     idMonitoringRequestObservable,
                     securityAccountRequest,
                     securityAccountAndLinesRequest,
@@ -595,9 +595,9 @@ class SecurityDashboardLoader(
                         infectedDevices,
                     )
                 }
-                .R(n9a.c())
-                .A(aq.b())
-                .O(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { (
                           idMonitoringAccount,
                           idMonitoringAlerts,

@@ -26,7 +26,7 @@ abstract class SecurityTopBlocksPresenter<E : Refreshable4>(
 
     override fun onDetach(context: Context?) {
         disposables.unsubscribe()
-        disposables.b()
+        disposables.clear()
     }
 
     override fun attachView(view: E) {
@@ -64,8 +64,8 @@ abstract class SecurityTopBlocksPresenter<E : Refreshable4>(
             reportPeriod.startDate,
             reportPeriod.endDate
         )
-            .R(n9a.c())
-            .y { list ->
+            .subscribeOn(Schedulers.io())
+            .map { list ->
                 onLoadStarted()
                 // groupBy keeps first-seen order. For timestamps [t1, t2, t1] this gives [t1:
                 // blocks 1 and 3, t2: block 2].
@@ -79,8 +79,8 @@ abstract class SecurityTopBlocksPresenter<E : Refreshable4>(
 
                 buildSummary(groupedList)
             }
-            .A(aq.b())
-            .O(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { (total, blocks) -> showSummary(total, blocks) },
                 { t ->
                     onLoadError(t)
@@ -88,7 +88,7 @@ abstract class SecurityTopBlocksPresenter<E : Refreshable4>(
                     Logger4.tag(logTag).log("Error get top block reports. %s", t)
                 }
             )
-            .let { disposables.a(it) }
+            .let { disposables.add(it) }
     }
 
     /**

@@ -1,6 +1,9 @@
 package sichern;
 
-public final class ServiceProviderFactory implements i64<ToolbarController> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ServiceProviderFactory implements Factory<ToolbarController> {
     public final ToolbarModule module;
 
     public ServiceProviderFactory(ToolbarModule module) {
@@ -12,7 +15,7 @@ public final class ServiceProviderFactory implements i64<ToolbarController> {
     }
 
     public static ToolbarController provideInstance(ToolbarModule module) {
-        return k29.d(module.provideToolbarController());
+        return Preconditions.checkNotNullFromProvides(module.provideToolbarController());
     }
 
     /**

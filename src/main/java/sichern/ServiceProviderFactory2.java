@@ -1,9 +1,12 @@
 package sichern;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Provider for ToolbarController. Every get asks the module again, so nothing is cached here.
  */
-public final class ServiceProviderFactory2 implements i64<ToolbarController> {
+public final class ServiceProviderFactory2 implements Factory<ToolbarController> {
   public final ConvergentToolbarModule module;
 
   public ServiceProviderFactory2(ConvergentToolbarModule module) {
@@ -20,7 +23,7 @@ public final class ServiceProviderFactory2 implements i64<ToolbarController> {
   }
 
   public static ToolbarController provideService(ConvergentToolbarModule instance) {
-    // The module's toolbar is passed through k29.d before it is returned.
-    return k29.d(instance.provideConvergentToolbar());
+    // The module's toolbar is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideConvergentToolbar());
   }
 }

@@ -1,10 +1,13 @@
 package sichern;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Each get() calls the module again; nothing is cached, and the view passes through
- * PayloadFactory.checkNotNull.
+ * Preconditions.checkNotNull.
  */
-public final class ServiceProviderFactory3 implements i64<BedTimeView> {
+public final class ServiceProviderFactory3 implements Factory<BedTimeView> {
 
     public final ChildSetupBedtimeModule module;
 
@@ -17,7 +20,7 @@ public final class ServiceProviderFactory3 implements i64<BedTimeView> {
     }
 
     public static BedTimeView provideService(ChildSetupBedtimeModule module) {
-        return PayloadFactory.checkNotNull(module.provideView());
+        return Preconditions.checkNotNull(module.provideView());
     }
 
     @Override

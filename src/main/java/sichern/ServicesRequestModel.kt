@@ -16,14 +16,14 @@ class ServicesRequestModel(
 ) {
 
     fun updateMasterSwitch(): ze8<SecureModel> =
-        loadAccount().r { ac -> masterSwitch.fetchSecureEntity(ac) }
+        loadAccount().flatMap { ac -> masterSwitch.fetchSecureEntity(ac) }
 
     /**
      * The loaded account is ignored here; a fresh factory's default is used, but the account load
      * and its side effects still run.
      */
     fun fetchDefault(): ze8<SecureModel> =
-        loadAccount().r {
+        loadAccount().flatMap {
             val factory = SecureEntityFactory()
             factory.fetchSecureEntity(factory.createDefault())
         }
@@ -35,7 +35,7 @@ class ServicesRequestModel(
     fun loadAccount(): ze8<SecureModel> =
 
         ClassicNetworkCalls().getAccount()
-            .r { genericAccount ->
+            .flatMap { genericAccount ->
                 sPrefModel.putLong(
                     key = "sn_request_services_older",
                     value = Calendar.getInstance().timeInMillis
@@ -46,10 +46,10 @@ class ServicesRequestModel(
                     account = genericAccount,
                     context = SecureNetApplication.get().context()
                 )
-                ze8.w(genericAccount)
+                Observable.just(genericAccount)
             }
-            .r { genericAccount ->
-                ze8.e {
+            .flatMap { genericAccount ->
+                Observable.defer {
                     LoggerProvider.getLogger("ServicesRequestModel")
                         .info("Application will continue with Classic Model")
                     // A null account ends in an error with code 1.
@@ -61,7 +61,7 @@ class ServicesRequestModel(
                             val msisdn =
                                 (if ("SECURE_FAMILY" == "SECURE_FAMILY") UserSettingsStore()
                                 else UserSettingsRepository(UserSettingsStore())).msisdn!!
-                            ze8.w(
+                            Observable.just(
                                 ProfileArrayInIndividualUtils.handleIndividualRequest(
                                     msisdn,
                                     genericAccount,
@@ -74,23 +74,23 @@ class ServicesRequestModel(
                             // before the error is returned.
                             prefs.remove("user_msisdn")
                             prefs.remove("sn_phone_number")
-                            ze8.o(ErrorEntity(1,
+                            Observable.error(ErrorEntity(1,
                                 Throwable("MSISDN/Services not available...")))
                         }
                     } else {
-                        ze8.o(ErrorEntity(1,
+                        Observable.error(ErrorEntity(1,
                             Throwable("GenericAccount not available...")))
                     }
                 }
             }
-            .E { throwable ->
+            .onErrorResumeNext { throwable ->
                 if (throwable.cause is HttpException && (throwable.cause as HttpException).code() == 404) {
                     // A 404 cause clears the session and emits null; other failures are cast to
                     // ErrorEntity and wrapped with code 3.
                     clearRefreshToken()
-                    ze8.w(null)
+                    Observable.just(null)
                 } else
-                    ze8.o(ServiceException(3, throwable as ErrorEntity))
+                    Observable.error(ServiceException(3, throwable as ErrorEntity))
             }
 
 
@@ -104,7 +104,7 @@ class ServicesRequestModel(
         val languageCode = OpcoUtils.toCode(OpcoHelper.getCurrentOpco())
 
         NetworkRepository().refreshSession(refreshToken, languageCode!!)
-            .R(n9a.c()).M()
+            .subscribeOn(Schedulers.io()).subscribe()
 
         AppUtils.logoutWithDefaults(context = SecureNetApplication.get().context())
         ScreenNavigator.openAuthenticationScreen(SecureNetApplication.get().context(),

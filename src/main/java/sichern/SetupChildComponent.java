@@ -2,6 +2,7 @@ package sichern;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.ixvoza.mobile.securenet.features.convergent.setupchild.SetupChildActivity;
+import dagger.internal.Preconditions;
 
 public final class SetupChildComponent {
   private SetupChildComponent() {
@@ -20,12 +21,12 @@ public final class SetupChildComponent {
     }
 
     public Builder setModule(SetupChildModule module) {
-      this.module = PayloadFactory.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder setDependency(CoreDependencies dependency) {
-      this.dependency = PayloadFactory.checkNotNull(dependency);
+      this.dependency = Preconditions.checkNotNull(dependency);
       return this;
     }
 
@@ -34,8 +35,8 @@ public final class SetupChildComponent {
      * setter also rejects null.
      */
     public SetupChildComponent2 build() {
-      PayloadFactory.checkRequirement(module, SetupChildModule.class);
-      PayloadFactory.checkRequirement(dependency, CoreDependencies.class);
+      Preconditions.checkBuilderRequirement(module, SetupChildModule.class);
+      Preconditions.checkBuilderRequirement(dependency, CoreDependencies.class);
       return new ComponentImpl(module, dependency);
     }
   }

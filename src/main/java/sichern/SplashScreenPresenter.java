@@ -15,6 +15,10 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Routes the splash screen to welcome, login, profile or dashboard screens from SIM, registration,
@@ -28,7 +32,7 @@ public class SplashScreenPresenter implements SplashScreenMvpPresenter {
     public final PrefModel localPrefs;
     public OpcosRequester navigator;
     public final ConvergentConfigurationsRepository remoteConfig;
-    public final yt1 subscriptions = new yt1();
+    public final CompositeSubscription subscriptions = new CompositeSubscription();
     public final StartupSettings settings;
     public final SessionStorage sessionStore;
     public final ServiceRepository tracker;
@@ -79,7 +83,7 @@ public class SplashScreenPresenter implements SplashScreenMvpPresenter {
     @Override
     public void onDestroy(Context context) {
         this.subscriptions.unsubscribe();
-        this.subscriptions.b();
+        this.subscriptions.clear();
     }
 
     /**
@@ -347,7 +351,7 @@ public class SplashScreenPresenter implements SplashScreenMvpPresenter {
     public void scheduleStartup() {
         // Held in subscriptions, which onDestroy unsubscribes, so startup routing stops with the
         // screen.
-        this.subscriptions.a(ze8.X(1, TimeUnit.MILLISECONDS).T(1).R(n9a.c()).A(aq.b()).P(new DefaultSubscriber<Long>() {
+        this.subscriptions.add(Observable.timer(1, TimeUnit.MILLISECONDS).take(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DefaultSubscriber<Long>() {
             @Override
             public void onNext(Long aLong) {
                 super.onNext(aLong);

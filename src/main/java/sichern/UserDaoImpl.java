@@ -13,6 +13,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for USER_ENTITY, plus reads of FAMILY_DEVICE and id_monitoring_profile for the
@@ -21,7 +27,7 @@ import java.util.concurrent.Callable;
  * callable.
  */
 public final class UserDaoImpl implements UserRepository3 {
-   public final AppDatabase2 __db;
+   public final RoomDatabase __db;
    public final InsertAdapter<UserInfo> __insertionAdapterOfUserInfo;
    public final UpdateAdapter<UserInfo> __updateAdapterOfUserInfo;
    public final SharedStatement __preparedStmtOfDeleteAll;
@@ -32,7 +38,7 @@ public final class UserDaoImpl implements UserRepository3 {
     * The adapters and shared statements are created here once and hold the SQL; the methods only
     * bind and run them.
     */
-   public UserDaoImpl(final AppDatabase2 __db) {
+   public UserDaoImpl(final RoomDatabase __db) {
       this.__db = __db;
       this.__insertionAdapterOfUserInfo = new InsertAdapter<UserInfo>(__db) {
          @Override
@@ -222,21 +228,21 @@ public final class UserDaoImpl implements UserRepository3 {
    }
 
    @Override
-   public Object insertAll(final List<UserInfo> users, v22<? super tub> continuation) {
+   public Object insertAll(final List<UserInfo> users, Continuation<? super Unit> continuation) {
       // The true flag asks CoroutinesRoom for transactional execution. The explicit begin, mark
       // and end below still frame the insert itself.
-      return CoroutinesRoom.execute(this.__db, true, new Callable<tub>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
-         public tub call() throws Exception {
+         public Unit call() throws Exception {
             UserDaoImpl.this.__db.beginTransaction();
 
-            tub result;
+            Unit result;
             try {
                UserDaoImpl.this.__insertionAdapterOfUserInfo.insert(users);
                // This must come after the insert, so that an exception from the insert leaves the
                // transaction unmarked.
                UserDaoImpl.this.__db.setTransactionSuccessful();
-               result = tub.a;
+               result = Unit.INSTANCE;
             } finally {
                // endTransaction in finally commits when the transaction was marked successful and
                // rolls back otherwise; skipping it would leave the transaction open.
@@ -249,13 +255,13 @@ public final class UserDaoImpl implements UserRepository3 {
    }
 
    @Override
-   public Object getUsersLisOrderedByAccountHolderAndAdmin(String accountHolderRole, String adminRole, v22<? super List<UserInfo>> continuation) {
+   public Object getUsersLisOrderedByAccountHolderAndAdmin(String accountHolderRole, String adminRole, Continuation<? super List<UserInfo>> continuation) {
       // Ranking: the account holder role gets 1, the admin role gets 2, every other role
       // (including a NULL role) gets 3, and ties sort by name. For example, roles child "Bea",
       // admin "Al", holder "Zoe", child "Ann" come back as Zoe, Al, Ann, Bea. If both arguments
       // are equal, matching rows take 1 because the first WHEN wins. A null argument binds NULL,
       // which no `role = ?` test matches.
-      final SqlQuery query = SqlQuery.create("SELECT * FROM USER_ENTITY dv ORDER BY CASE WHEN dv.role = ? THEN 1 WHEN dv.role= ? THEN 2 ELSE 3 END , name", 2);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM USER_ENTITY dv ORDER BY CASE WHEN dv.role = ? THEN 1 WHEN dv.role= ? THEN 2 ELSE 3 END , name", 2);
       if (accountHolderRole == null) {
          query.bindNull(1);
       } else {
@@ -268,27 +274,27 @@ public final class UserDaoImpl implements UserRepository3 {
          query.bindString(2, adminRole);
       }
 
-      CancellationSignal cancellationSignal = DbQueryHelper.createCancellationSignal();
+      CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
       // The false flag runs this as a plain read with no transaction requested.
       return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new Callable<List<UserInfo>>() {
          @Override
          public List<UserInfo> call() throws Exception {
-            Cursor cursor = DbQueryHelper.query(UserDaoImpl.this.__db, query, false, null);
+            Cursor cursor = DBUtil.query(UserDaoImpl.this.__db, query, false, null);
 
             ArrayList<UserInfo> result;
             try {
                // Indices are resolved by column name once, before the loop. Reading therefore
                // doesn't depend on the column order that SELECT * produces.
-               int nameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "name");
-               int profileIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_id");
-               int profileNameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_name");
-               int roleIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "role");
-               int protectionLevelIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "protection_level");
-               int avatarIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "avatar");
-               int emailIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "email");
-               int subIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "sub_id");
-               int notificationsEnabledIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_enabled");
-               int notificationsStatusDateIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_status_date");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+               int profileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_name");
+               int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+               int protectionLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "protection_level");
+               int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+               int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+               int subIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sub_id");
+               int notificationsEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_enabled");
+               int notificationsStatusDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_status_date");
                // getCount only sets the initial capacity; the list length comes from the rows
                // actually read.
                ArrayList<UserInfo> users = new ArrayList<>(cursor.getCount());
@@ -388,27 +394,27 @@ public final class UserDaoImpl implements UserRepository3 {
    }
 
    @Override
-   public Object getAllUsers(v22<? super List<UserInfo>> continuation) {
+   public Object getAllUsers(Continuation<? super List<UserInfo>> continuation) {
       // There is no ORDER BY, so callers should not rely on row order.
-      final SqlQuery query = SqlQuery.create("SELECT * FROM USER_ENTITY", 0);
-      CancellationSignal cancellationSignal = DbQueryHelper.createCancellationSignal();
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM USER_ENTITY", 0);
+      CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
       return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new Callable<List<UserInfo>>() {
          @Override
          public List<UserInfo> call() throws Exception {
-            Cursor cursor = DbQueryHelper.query(UserDaoImpl.this.__db, query, false, null);
+            Cursor cursor = DBUtil.query(UserDaoImpl.this.__db, query, false, null);
 
             ArrayList<UserInfo> result;
             try {
-               int nameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "name");
-               int profileIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_id");
-               int profileNameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_name");
-               int roleIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "role");
-               int protectionLevelIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "protection_level");
-               int avatarIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "avatar");
-               int emailIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "email");
-               int subIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "sub_id");
-               int notificationsEnabledIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_enabled");
-               int notificationsStatusDateIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_status_date");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+               int profileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_name");
+               int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+               int protectionLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "protection_level");
+               int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+               int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+               int subIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sub_id");
+               int notificationsEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_enabled");
+               int notificationsStatusDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_status_date");
                ArrayList<UserInfo> users = new ArrayList<>(cursor.getCount());
 
                while(true) {
@@ -501,10 +507,10 @@ public final class UserDaoImpl implements UserRepository3 {
    }
 
    @Override
-   public Object updateUserName(final String profileId, final String name, v22<? super tub> continuation) {
-      return CoroutinesRoom.execute(this.__db, true, new Callable<tub>() {
+   public Object updateUserName(final String profileId, final String name, Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
-         public tub call() throws Exception {
+         public Unit call() throws Exception {
             SupportSQLiteStatement statement = UserDaoImpl.this.__preparedStmtOfUpdateName.acquire();
             if (name == null) {
                statement.bindNull(1);
@@ -518,7 +524,7 @@ public final class UserDaoImpl implements UserRepository3 {
                statement.bindString(2, profileId);
             }
 
-            tub result;
+            Unit result;
             try {
                UserDaoImpl.this.__db.beginTransaction();
 
@@ -527,7 +533,7 @@ public final class UserDaoImpl implements UserRepository3 {
                   // Success is marked only after the update has run, so a failing update is rolled
                   // back by endTransaction.
                   UserDaoImpl.this.__db.setTransactionSuccessful();
-                  result = tub.a;
+                  result = Unit.INSTANCE;
                } finally {
                   UserDaoImpl.this.__db.endTransaction();
                }
@@ -543,7 +549,7 @@ public final class UserDaoImpl implements UserRepository3 {
    }
 
    @Override
-   public Object deleteAll(v22<? super Integer> continuation) {
+   public Object deleteAll(Continuation<? super Integer> continuation) {
       return CoroutinesRoom.execute(this.__db, true, new Callable<Integer>() {
          @Override
          public Integer call() throws Exception {
@@ -572,34 +578,34 @@ public final class UserDaoImpl implements UserRepository3 {
    }
 
    @Override
-   public Object getUsersByProfileId(String id, v22<? super List<UserInfo>> continuation) {
+   public Object getUsersByProfileId(String id, Continuation<? super List<UserInfo>> continuation) {
       // A null id binds NULL and yields an empty list. Several rows may share one profile_id, so
       // the result can hold more than one user.
-      final SqlQuery query = SqlQuery.create("SELECT * FROM USER_ENTITY WHERE profile_id = ?", 1);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM USER_ENTITY WHERE profile_id = ?", 1);
       if (id == null) {
          query.bindNull(1);
       } else {
          query.bindString(1, id);
       }
 
-      CancellationSignal cancellationSignal = DbQueryHelper.createCancellationSignal();
+      CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
       return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new Callable<List<UserInfo>>() {
          @Override
          public List<UserInfo> call() throws Exception {
-            Cursor cursor = DbQueryHelper.query(UserDaoImpl.this.__db, query, false, null);
+            Cursor cursor = DBUtil.query(UserDaoImpl.this.__db, query, false, null);
 
             ArrayList<UserInfo> result;
             try {
-               int nameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "name");
-               int profileIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_id");
-               int profileNameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_name");
-               int roleIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "role");
-               int protectionLevelIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "protection_level");
-               int avatarIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "avatar");
-               int emailIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "email");
-               int subIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "sub_id");
-               int notificationsEnabledIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_enabled");
-               int notificationsStatusDateIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_status_date");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+               int profileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_name");
+               int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+               int protectionLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "protection_level");
+               int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+               int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+               int subIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sub_id");
+               int notificationsEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_enabled");
+               int notificationsStatusDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_status_date");
                ArrayList<UserInfo> users = new ArrayList<>(cursor.getCount());
 
                while(true) {
@@ -692,35 +698,35 @@ public final class UserDaoImpl implements UserRepository3 {
    }
 
    @Override
-   public Object getUserByEmail(String emailAddress, v22<? super UserInfo> continuation) {
+   public Object getUserByEmail(String emailAddress, Continuation<? super UserInfo> continuation) {
       // Returns at most one user. If several rows share the email, only the first row returned is
       // used, and with no ORDER BY which one that is isn't fixed. A null emailAddress binds NULL
       // and returns null.
-      final SqlQuery query = SqlQuery.create("SELECT * FROM USER_ENTITY WHERE email = ?", 1);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM USER_ENTITY WHERE email = ?", 1);
       if (emailAddress == null) {
          query.bindNull(1);
       } else {
          query.bindString(1, emailAddress);
       }
 
-      CancellationSignal cancellationSignal = DbQueryHelper.createCancellationSignal();
+      CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
       return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new Callable<UserInfo>() {
          @Override
          public UserInfo call() throws Exception {
-            Cursor cursor = DbQueryHelper.query(UserDaoImpl.this.__db, query, false, null);
+            Cursor cursor = DBUtil.query(UserDaoImpl.this.__db, query, false, null);
 
             UserInfo result = null;
             try {
-               int nameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "name");
-               int profileIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_id");
-               int profileNameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_name");
-               int roleIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "role");
-               int protectionLevelIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "protection_level");
-               int avatarIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "avatar");
-               int emailIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "email");
-               int subIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "sub_id");
-               int notificationsEnabledIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_enabled");
-               int notificationsStatusDateIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_status_date");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+               int profileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_name");
+               int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+               int protectionLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "protection_level");
+               int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+               int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+               int subIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sub_id");
+               int notificationsEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_enabled");
+               int notificationsStatusDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_status_date");
                // An empty result leaves moveToFirst false, so result stays null; callers must
                // handle a null user.
                if (cursor.moveToFirst()) {
@@ -811,7 +817,7 @@ public final class UserDaoImpl implements UserRepository3 {
       // name uses SQLite's default BINARY collation, so uppercase initials sort before lowercase
       // ("Zoe" before "ann"), and NULL names sort first. A null roleFilter binds NULL, which `role
       // = ?` never matches, so the list is empty.
-      final SqlQuery query = SqlQuery.create("SELECT * FROM USER_ENTITY WHERE role = ? ORDER BY name ASC", 1);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM USER_ENTITY WHERE role = ? ORDER BY name ASC", 1);
       if (roleFilter == null) {
          query.bindNull(1);
       } else {
@@ -823,20 +829,20 @@ public final class UserDaoImpl implements UserRepository3 {
          public List<UserInfo> call() throws Exception {
             // Unlike the other live queries, this callable reads without opening its own
             // transaction.
-            Cursor cursor = DbQueryHelper.query(UserDaoImpl.this.__db, query, false, null);
+            Cursor cursor = DBUtil.query(UserDaoImpl.this.__db, query, false, null);
 
             ArrayList<UserInfo> result;
             try {
-               int nameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "name");
-               int profileIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_id");
-               int profileNameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_name");
-               int roleIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "role");
-               int protectionLevelIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "protection_level");
-               int avatarIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "avatar");
-               int emailIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "email");
-               int subIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "sub_id");
-               int notificationsEnabledIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_enabled");
-               int notificationsStatusDateIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_status_date");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+               int profileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_name");
+               int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+               int protectionLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "protection_level");
+               int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+               int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+               int subIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sub_id");
+               int notificationsEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_enabled");
+               int notificationsStatusDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_status_date");
                ArrayList<UserInfo> users = new ArrayList<>(cursor.getCount());
 
                while(true) {
@@ -936,10 +942,10 @@ public final class UserDaoImpl implements UserRepository3 {
    }
 
    @Override
-   public Object getAdultsListOrdered(String roleFilter, v22<? super List<UserInfo>> continuation) {
+   public Object getAdultsListOrdered(String roleFilter, Continuation<? super List<UserInfo>> continuation) {
       // Both placeholders receive roleFilter. Every row the WHERE keeps has that role, so the CASE
       // gives 1 to all of them and the order comes from name alone.
-      final SqlQuery query = SqlQuery.create("SELECT * FROM USER_ENTITY WHERE role = ? ORDER BY CASE WHEN role = ? THEN 1 END , name", 2);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM USER_ENTITY WHERE role = ? ORDER BY CASE WHEN role = ? THEN 1 END , name", 2);
       if (roleFilter == null) {
          query.bindNull(1);
       } else {
@@ -952,24 +958,24 @@ public final class UserDaoImpl implements UserRepository3 {
          query.bindString(2, roleFilter);
       }
 
-      CancellationSignal cancellationSignal = DbQueryHelper.createCancellationSignal();
+      CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
       return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new Callable<List<UserInfo>>() {
          @Override
          public List<UserInfo> call() throws Exception {
-            Cursor cursor = DbQueryHelper.query(UserDaoImpl.this.__db, query, false, null);
+            Cursor cursor = DBUtil.query(UserDaoImpl.this.__db, query, false, null);
 
             ArrayList<UserInfo> result;
             try {
-               int nameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "name");
-               int profileIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_id");
-               int profileNameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_name");
-               int roleIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "role");
-               int protectionLevelIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "protection_level");
-               int avatarIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "avatar");
-               int emailIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "email");
-               int subIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "sub_id");
-               int notificationsEnabledIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_enabled");
-               int notificationsStatusDateIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_status_date");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+               int profileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_name");
+               int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+               int protectionLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "protection_level");
+               int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+               int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+               int subIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sub_id");
+               int notificationsEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_enabled");
+               int notificationsStatusDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_status_date");
                ArrayList<UserInfo> users = new ArrayList<>(cursor.getCount());
 
                while(true) {
@@ -1062,7 +1068,7 @@ public final class UserDaoImpl implements UserRepository3 {
    }
 
    @Override
-   public Object countByProfileId(final String profileId, v22<? super Integer> continuation) {
+   public Object countByProfileId(final String profileId, Continuation<? super Integer> continuation) {
       return CoroutinesRoom.execute(this.__db, true, new Callable<Integer>() {
          @Override
          public Integer call() throws Exception {
@@ -1093,11 +1099,11 @@ public final class UserDaoImpl implements UserRepository3 {
    }
 
    @Override
-   public Object getAccountHolderAndAdminUsersLisOrdered(String accountHolderRole, String adminRole, v22<? super List<UserInfo>> continuation) {
+   public Object getAccountHolderAndAdminUsersLisOrdered(String accountHolderRole, String adminRole, Continuation<? super List<UserInfo>> continuation) {
       // Bindings 1 and 3 carry the holder role, 2 and 4 the admin role; the order must match the
       // placeholders in both the WHERE and the CASE. The WHERE keeps only these two roles, so the
       // CASE never falls through to NULL: holders come first, then admins, each sorted by name.
-      final SqlQuery query = SqlQuery.create("SELECT * FROM USER_ENTITY WHERE role = ? OR role = ? ORDER BY CASE WHEN role = ? THEN 1 WHEN role = ? THEN 2 END , name", 4);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM USER_ENTITY WHERE role = ? OR role = ? ORDER BY CASE WHEN role = ? THEN 1 WHEN role = ? THEN 2 END , name", 4);
       if (accountHolderRole == null) {
          query.bindNull(1);
       } else {
@@ -1122,24 +1128,24 @@ public final class UserDaoImpl implements UserRepository3 {
          query.bindString(4, adminRole);
       }
 
-      CancellationSignal cancellationSignal = DbQueryHelper.createCancellationSignal();
+      CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
       return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new Callable<List<UserInfo>>() {
          @Override
          public List<UserInfo> call() throws Exception {
-            Cursor cursor = DbQueryHelper.query(UserDaoImpl.this.__db, query, false, null);
+            Cursor cursor = DBUtil.query(UserDaoImpl.this.__db, query, false, null);
 
             ArrayList<UserInfo> result;
             try {
-               int nameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "name");
-               int profileIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_id");
-               int profileNameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_name");
-               int roleIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "role");
-               int protectionLevelIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "protection_level");
-               int avatarIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "avatar");
-               int emailIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "email");
-               int subIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "sub_id");
-               int notificationsEnabledIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_enabled");
-               int notificationsStatusDateIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_status_date");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+               int profileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_name");
+               int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+               int protectionLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "protection_level");
+               int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+               int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+               int subIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sub_id");
+               int notificationsEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_enabled");
+               int notificationsStatusDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_status_date");
                ArrayList<UserInfo> users = new ArrayList<>(cursor.getCount());
 
                while(true) {
@@ -1232,33 +1238,33 @@ public final class UserDaoImpl implements UserRepository3 {
    }
 
    @Override
-   public Object getChildUsersList(String roleFilter, v22<? super List<UserInfo>> continuation) {
+   public Object getChildUsersList(String roleFilter, Continuation<? super List<UserInfo>> continuation) {
       // A null roleFilter yields an empty list, not the rows whose role is NULL.
-      final SqlQuery query = SqlQuery.create("SELECT * FROM USER_ENTITY WHERE role = ? ORDER BY name ASC", 1);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM USER_ENTITY WHERE role = ? ORDER BY name ASC", 1);
       if (roleFilter == null) {
          query.bindNull(1);
       } else {
          query.bindString(1, roleFilter);
       }
 
-      CancellationSignal cancellationSignal = DbQueryHelper.createCancellationSignal();
+      CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
       return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new Callable<List<UserInfo>>() {
          @Override
          public List<UserInfo> call() throws Exception {
-            Cursor cursor = DbQueryHelper.query(UserDaoImpl.this.__db, query, false, null);
+            Cursor cursor = DBUtil.query(UserDaoImpl.this.__db, query, false, null);
 
             ArrayList<UserInfo> result;
             try {
-               int nameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "name");
-               int profileIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_id");
-               int profileNameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_name");
-               int roleIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "role");
-               int protectionLevelIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "protection_level");
-               int avatarIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "avatar");
-               int emailIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "email");
-               int subIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "sub_id");
-               int notificationsEnabledIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_enabled");
-               int notificationsStatusDateIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_status_date");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+               int profileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_name");
+               int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+               int protectionLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "protection_level");
+               int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+               int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+               int subIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sub_id");
+               int notificationsEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_enabled");
+               int notificationsStatusDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_status_date");
                ArrayList<UserInfo> users = new ArrayList<>(cursor.getCount());
 
                while(true) {
@@ -1353,7 +1359,7 @@ public final class UserDaoImpl implements UserRepository3 {
    @Override
    public LiveData<List<UserInfo>> getAllChildrenWithLiveData(String roleFilter) {
       // Same filter and order as getChildUsersList. A null roleFilter yields an empty list.
-      final SqlQuery query = SqlQuery.create("SELECT * FROM USER_ENTITY WHERE role = ? ORDER BY name ASC", 1);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM USER_ENTITY WHERE role = ? ORDER BY name ASC", 1);
       if (roleFilter == null) {
          query.bindNull(1);
       } else {
@@ -1370,19 +1376,19 @@ public final class UserDaoImpl implements UserRepository3 {
 
             ArrayList<UserInfo> result;
             try {
-               Cursor cursor = DbQueryHelper.query(UserDaoImpl.this.__db, query, false, null);
+               Cursor cursor = DBUtil.query(UserDaoImpl.this.__db, query, false, null);
 
                try {
-                  int nameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "name");
-                  int profileIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_id");
-                  int profileNameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_name");
-                  int roleIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "role");
-                  int protectionLevelIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "protection_level");
-                  int avatarIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "avatar");
-                  int emailIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "email");
-                  int subIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "sub_id");
-                  int notificationsEnabledIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_enabled");
-                  int notificationsStatusDateIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_status_date");
+                  int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                  int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+                  int profileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_name");
+                  int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+                  int protectionLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "protection_level");
+                  int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+                  int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                  int subIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sub_id");
+                  int notificationsEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_enabled");
+                  int notificationsStatusDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_status_date");
                   ArrayList<UserInfo> users = new ArrayList<>(cursor.getCount());
 
                   while(true) {
@@ -1488,7 +1494,7 @@ public final class UserDaoImpl implements UserRepository3 {
 
    @Override
    public LiveData<List<UserWithProfiles>> getProfilesWithLiveData() {
-      final SqlQuery query = SqlQuery.create("SELECT * FROM USER_ENTITY", 0);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM USER_ENTITY", 0);
       // The array names every table this callable reads. That includes FAMILY_DEVICE and
       // id_monitoring_profile, which only the two relation fetches read, not just USER_ENTITY.
       return this.__db.getInvalidationTracker().e(new String[]{"FAMILY_DEVICE", "id_monitoring_profile", "USER_ENTITY"}, true, new Callable<List<UserWithProfiles>>() {
@@ -1502,19 +1508,19 @@ public final class UserDaoImpl implements UserRepository3 {
 
             ArrayList<UserWithProfiles> result;
             try {
-               Cursor cursor = DbQueryHelper.query(UserDaoImpl.this.__db, query, true, null);
+               Cursor cursor = DBUtil.query(UserDaoImpl.this.__db, query, true, null);
 
                try {
-                  int nameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "name");
-                  int profileIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_id");
-                  int profileNameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_name");
-                  int roleIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "role");
-                  int protectionLevelIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "protection_level");
-                  int avatarIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "avatar");
-                  int emailIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "email");
-                  int subIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "sub_id");
-                  int notificationsEnabledIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_enabled");
-                  int notificationsStatusDateIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_status_date");
+                  int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                  int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+                  int profileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_name");
+                  int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+                  int protectionLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "protection_level");
+                  int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+                  int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                  int subIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sub_id");
+                  int notificationsEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_enabled");
+                  int notificationsStatusDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_status_date");
                   // Both maps are keyed by profile_id. The device map holds a list per key; the
                   // monitoring map holds one profile or null per key.
                   RelationMap<String, ArrayList<FamilyDevice>> devicesByProfile = new RelationMap<>();
@@ -1698,7 +1704,7 @@ public final class UserDaoImpl implements UserRepository3 {
    public LiveData<List<UserInfo>> getAdultsListOrderedWithLiveData(String roleFilter) {
       // roleFilter fills both placeholders, so the CASE ranks every kept row equally and name
       // decides the order.
-      final SqlQuery query = SqlQuery.create("SELECT * FROM USER_ENTITY WHERE role = ? ORDER BY CASE WHEN role = ? THEN 1 END , name", 2);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM USER_ENTITY WHERE role = ? ORDER BY CASE WHEN role = ? THEN 1 END , name", 2);
       if (roleFilter == null) {
          query.bindNull(1);
       } else {
@@ -1720,19 +1726,19 @@ public final class UserDaoImpl implements UserRepository3 {
 
             ArrayList<UserInfo> result;
             try {
-               Cursor cursor = DbQueryHelper.query(UserDaoImpl.this.__db, query, false, null);
+               Cursor cursor = DBUtil.query(UserDaoImpl.this.__db, query, false, null);
 
                try {
-                  int nameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "name");
-                  int profileIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_id");
-                  int profileNameIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "profile_name");
-                  int roleIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "role");
-                  int protectionLevelIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "protection_level");
-                  int avatarIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "avatar");
-                  int emailIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "email");
-                  int subIdIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "sub_id");
-                  int notificationsEnabledIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_enabled");
-                  int notificationsStatusDateIndex = ColumnIndexHelper.getColumnIndexOrThrow(cursor, "notifications_status_date");
+                  int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                  int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+                  int profileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_name");
+                  int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+                  int protectionLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "protection_level");
+                  int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+                  int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                  int subIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sub_id");
+                  int notificationsEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_enabled");
+                  int notificationsStatusDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_status_date");
                   ArrayList<UserInfo> users = new ArrayList<>(cursor.getCount());
 
                   while(true) {
@@ -1835,17 +1841,17 @@ public final class UserDaoImpl implements UserRepository3 {
    }
 
    @Override
-   public Object removeUser(final UserInfo user, v22<? super tub> continuation) {
-      return CoroutinesRoom.execute(this.__db, true, new Callable<tub>() {
+   public Object removeUser(final UserInfo user, Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
-         public tub call() throws Exception {
+         public Unit call() throws Exception {
             UserDaoImpl.this.__db.beginTransaction();
 
-            tub result;
+            Unit result;
             try {
                UserDaoImpl.this.__updateAdapterOfUserInfo.handle(user);
                UserDaoImpl.this.__db.setTransactionSuccessful();
-               result = tub.a;
+               result = Unit.INSTANCE;
             } finally {
                UserDaoImpl.this.__db.endTransaction();
             }
@@ -1870,18 +1876,18 @@ public final class UserDaoImpl implements UserRepository3 {
             // too many keys for one statement: fetch in chunks
             RelationChunker.chunk(devicesByProfile, true, chunk -> {
                UserDaoImpl.this.__fetchRelationshipFAMILYDEVICEAsjavaUtilArrayListSichernFamilyDevice(chunk);
-               return tub.a;
+               return Unit.INSTANCE;
             });
          } else {
             StringBuilder builder = StringBuilderHelper.create();
             builder.append("SELECT `family_id`,`msisdn`,`model`,`name`,`network_interface`,`device_id`,`clean_up_trigger_set_date`,`clean_up_tool_run_date`,`channel_id`,`type_group`,`cpe_serial_number` FROM `FAMILY_DEVICE` WHERE `family_id` IN (");
-            // The placeholder count, the count given to SqlQuery.create and the number of bindings
+            // The placeholder count, the count given to RoomSQLiteQuery.create and the number of bindings
             // below must all be equal. For example, 3 keys give three placeholders, bound at
             // indices 1, 2 and 3 in key-set iteration order.
             int count = keys.size();
             StringBuilderHelper.appendPlaceholders(builder, count);
             builder.append(")");
-            SqlQuery query = SqlQuery.create(builder.toString(), count);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), count);
             int index = 1;
 
             String key;
@@ -1896,12 +1902,12 @@ public final class UserDaoImpl implements UserRepository3 {
                }
             }
 
-            Cursor cursor = DbQueryHelper.query(this.__db, query, false, null);
+            Cursor cursor = DBUtil.query(this.__db, query, false, null);
 
             try {
                // family_id is looked up by name only to read each row's match key. If the cursor
                // has no such column, the method returns and the lists stay as they were.
-               int familyIdIndex = ColumnIndexHelper.getColumnIndex(cursor, "family_id");
+               int familyIdIndex = CursorUtil.getColumnIndex(cursor, "family_id");
                if (familyIdIndex == -1) {
                   return;
                }
@@ -2024,7 +2030,7 @@ public final class UserDaoImpl implements UserRepository3 {
             // too many keys for one statement: fetch in chunks
             RelationChunker.chunk(monitoringProfiles, false, chunk -> {
                UserDaoImpl.this.__fetchRelationshipid_monitoring_profileAsSichernMonitoringProfile(chunk);
-               return tub.a;
+               return Unit.INSTANCE;
             });
          } else {
             StringBuilder builder = StringBuilderHelper.create();
@@ -2032,7 +2038,7 @@ public final class UserDaoImpl implements UserRepository3 {
             int count = keys.size();
             StringBuilderHelper.appendPlaceholders(builder, count);
             builder.append(")");
-            SqlQuery query = SqlQuery.create(builder.toString(), count);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), count);
             int index = 1;
 
             String key;
@@ -2045,10 +2051,10 @@ public final class UserDaoImpl implements UserRepository3 {
                }
             }
 
-            Cursor cursor = DbQueryHelper.query(this.__db, query, false, null);
+            Cursor cursor = DBUtil.query(this.__db, query, false, null);
 
             try {
-               int profileIdIndex = ColumnIndexHelper.getColumnIndex(cursor, "profileId");
+               int profileIdIndex = CursorUtil.getColumnIndex(cursor, "profileId");
                // Without a profileId column the method returns, so every requested key keeps its
                // null profile.
                if (profileIdIndex == -1) {

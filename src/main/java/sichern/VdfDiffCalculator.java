@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VdfDiffCalculator
 {
@@ -52,8 +53,8 @@ public final class VdfDiffCalculator
 
     public final List computeDiffs(VdfInfo localVdf, VdfInfo remoteVdf)
     {
-        hx5.i(localVdf, "localVdf");
-        hx5.i(remoteVdf, "remoteVdf");
+        Intrinsics.checkNotNullParameter(localVdf, "localVdf");
+        Intrinsics.checkNotNullParameter(remoteVdf, "remoteVdf");
         // Computed once; it decides between patching and full download for every changed file.
         final boolean localVdfExpired = isOutdated(localVdf, remoteVdf);
 
@@ -94,7 +95,7 @@ public final class VdfDiffCalculator
             for (Object element : remoteVdf.getFiles())
             {
                 final VdfFile it = (VdfFile) element;
-                if (hx5.d(it.getPath(), trunkpathgroup.getPath()))
+                if (Intrinsics.areEqual(it.getPath(), trunkpathgroup.getPath()))
                 {
                     remote = it;
                     break;
@@ -106,7 +107,7 @@ public final class VdfDiffCalculator
             while (localIterator.hasNext())
             {
                 final VdfFile it = (VdfFile) localIterator.next();
-                if (hx5.d(it.getPath(), trunkpathgroup.getPath()))
+                if (Intrinsics.areEqual(it.getPath(), trunkpathgroup.getPath()))
                 {
                     local = it;
                     break;
@@ -125,7 +126,7 @@ public final class VdfDiffCalculator
                 operation = new FileOperation.Delete(new VdfFile(local.getChecksum(), local.getPath(), null, 4, null));
             } else if (local != null && remote != null)
             {
-                if (hx5.d(local.getChecksum(), remote.getChecksum()))
+                if (Intrinsics.areEqual(local.getChecksum(), remote.getChecksum()))
                 {
                     operation = new FileOperation.Keep(local);
                 } else if (localVdfExpired)

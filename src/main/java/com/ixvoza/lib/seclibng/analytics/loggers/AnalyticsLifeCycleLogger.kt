@@ -15,7 +15,7 @@ import com.ixvoza.lib.seclibng.utilities.interfaces.lifecycle.LifeCycleGetter
 import java.util.Locale
 import sichern.ik2
 import sichern.ke4
-import sichern.xj3
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Logs Activity and Fragment events into Analytics Useful for internal screen tracking
@@ -27,7 +27,7 @@ class AnalyticsLifeCycleLogger(
     private val lifeCycleEvent: ke4<LifeCycleEvent>,
     lifeCycleGetter: LifeCycleGetter,
     lifeCycleEventUseCase: LifeCycleEventUseCase,
-    private val coroutineDispatcher: ik2 = xj3.b(),
+    private val coroutineDispatcher: ik2 = Dispatchers.IO,
 ) : BaseLifeCycleLogger(lifeCycleGetter, lifeCycleEventUseCase), UiHangsMonitoredStatus, UIHangsUseCase {
 
     /**

@@ -15,7 +15,7 @@ object AspectUseCaseImp : AspectUseCase {
     var aspectEventChannel: fz7<ChannelEvent>? = null
 
     override fun sendEvent(event: ChannelEvent) {
-        aspectEventChannel?.a(event)
+        aspectEventChannel?.tryEmit(event)
     }
 
     override fun logVerbose(tag: String, message: String) {

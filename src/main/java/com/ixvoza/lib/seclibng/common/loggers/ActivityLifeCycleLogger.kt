@@ -95,6 +95,6 @@ private constructor(
     }
 
     private fun sendEvent(event: LifeCycleEvent) {
-        lifeCycleEventChannel.a(event)
+        lifeCycleEventChannel.tryEmit(event)
     }
 }

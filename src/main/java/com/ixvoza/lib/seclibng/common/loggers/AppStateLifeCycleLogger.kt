@@ -15,7 +15,7 @@ import sichern.fz7
 import sichern.ik2
 import sichern.j22
 import sichern.ur6
-import sichern.xj3
+import kotlinx.coroutines.Dispatchers
 
 internal class AppStateLifeCycleLogger
 private constructor(
@@ -24,7 +24,7 @@ private constructor(
     private val logger: Logger,
     private val storageManager: SharedStorageManager,
     private val lifeCycleSetter: LifeCycleSetter,
-    private val dispatcher: ik2 = xj3.b()
+    private val dispatcher: ik2 = Dispatchers.IO
 ) {
     companion object {
         @Volatile
@@ -83,7 +83,7 @@ private constructor(
         val setSessionFunc: suspend () -> Boolean = {
             val sessionId = UUIDHelper.generateUUID()
             storageManager.setSessionId(sessionId).also {
-                lifeCycleEventChannel.a(LifeCycleEvent.NewSessionCreated(sessionId))
+                lifeCycleEventChannel.tryEmit(LifeCycleEvent.NewSessionCreated(sessionId))
             }
         }
         setSessionFunc.observe(dispatcher)
@@ -98,13 +98,13 @@ private constructor(
                 var isRegistered = false
 
                 override fun onCreate(owner: ur6) {
-                    if (isRegistered) lifeCycleEventChannel.a(LifeCycleEvent.AppLaunched)
+                    if (isRegistered) lifeCycleEventChannel.tryEmit(LifeCycleEvent.AppLaunched)
                 }
 
                 override fun onStart(owner: ur6) {
                     // Update the lifecycle state when the app returns to the foreground
                     setAppState(AppState.FOREGROUND)
-                    if (isRegistered) lifeCycleEventChannel.a(
+                    if (isRegistered) lifeCycleEventChannel.tryEmit(
                         LifeCycleEvent.AppSentToForeground
                     )
                 }
@@ -114,7 +114,7 @@ private constructor(
                     setAppState(AppState.BACKGROUND)
                     // While the app is in the background there is no current activity.
                     lifeCycleSetter.setActivity(null)
-                    if (isRegistered) lifeCycleEventChannel.a(
+                    if (isRegistered) lifeCycleEventChannel.tryEmit(
                         LifeCycleEvent.AppSentToBackground
                     )
                 }

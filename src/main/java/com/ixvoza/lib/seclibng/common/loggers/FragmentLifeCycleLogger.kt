@@ -99,7 +99,7 @@ internal class FragmentLifeCycleLogger(
     }
 
     private fun sendEvent(event: LifeCycleEvent) {
-        lifeCycleEventChannel.a(event)
+        lifeCycleEventChannel.tryEmit(event)
     }
 
     /**

@@ -12,7 +12,7 @@ import com.ixvoza.lib.seclibng.utilities.interfaces.Logger
 import com.ixvoza.lib.seclibng.utilities.interfaces.lifecycle.CustomNamesManager
 import java.util.Calendar
 import sichern.ik2
-import sichern.xj3
+import kotlinx.coroutines.Dispatchers
 
 internal class CoreManagerImp(
     private val logger: Logger,
@@ -21,7 +21,7 @@ internal class CoreManagerImp(
     private val customNamesManager: CustomNamesManager,
     private val coreStorageManager: CoreStorageManager,
     private val coreNetworkManager: CoreNetworkManager,
-    private val coroutineDispatcher: ik2 = xj3.b()
+    private val coroutineDispatcher: ik2 = Dispatchers.IO
 ) : CoreManager, CustomNamesManager by customNamesManager {
 
     companion object {

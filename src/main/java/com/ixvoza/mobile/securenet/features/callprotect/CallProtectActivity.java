@@ -26,7 +26,7 @@ import sichern.Logger4;
 import sichern.OpcoProvider;
 import sichern.ScreenNavigator;
 import sichern.StringUtils;
-import sichern.tub;
+import kotlin.Unit;
 
 /**
  * Call protection setup screen. It chooses the terms, permissions or role fragment from the
@@ -143,9 +143,9 @@ public class CallProtectActivity extends BaseActivity<CallProtectActivity> imple
   }
 
   /**
-   * Callback for the setup success sheet. It leads home and returns null as its tub result.
+   * Callback for the setup success sheet. It leads home and returns null as its Unit result.
    */
-  public final tub onSetupSuccess() {
+  public final Unit onSetupSuccess() {
     showProgress();
     return null;
   }

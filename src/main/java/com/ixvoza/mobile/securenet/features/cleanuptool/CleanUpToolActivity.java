@@ -17,7 +17,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import sichern.AnalyticsTracker;
-import sichern.AppEventBus;
+import sichern.RxEventBus;
 import sichern.AppItem;
 import sichern.BaseActivity;
 import sichern.Callback;
@@ -569,7 +569,7 @@ public class CleanUpToolActivity extends BaseActivity<CleanUpToolActivity> imple
 	public final void finishAfterPermissions(boolean isSourceNotification) {
 		final PreferenceStore preferenceStore = new PreferenceStore();
 		if (preferenceStore.getBoolean("clean_up_tool_permissions_request_first_time", false)) {
-			AppEventBus.getDefault().post(new PermissionsChangedEvent(isSourceNotification, 2));
+			RxEventBus.getInstance().post(new PermissionsChangedEvent(isSourceNotification, 2));
 		} else {
 			Navigator.openHome(this, null);
 		}

@@ -104,15 +104,15 @@ class NoServiceActivity : BaseConvergentActivity(), PermissionsView {
         // logged.
         if (!TextUtils.isEmpty(presenter.getDisplayName())) {
             // 30000L in MILLISECONDS is 30 seconds.
-            val subscription: Subscription = Observable.t(presenter.getChildId(), 30000L, TimeUnit.MILLISECONDS)
-                .R(Schedulers.d())
-                .A(AndroidSchedulers.b())
-                .F(Observable.n())
-                .N { presenter.refreshState() }
+            val subscription: Subscription = Observable.interval(presenter.getChildId(), 30000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable.empty())
+                .subscribe { presenter.refreshState() }
 
             // Held in subscriptions so onDestroy cancels a refresh still pending when the activity
             // goes away.
-            subscriptions.a(subscription)
+            subscriptions.add(subscription)
         } else {
             Logger2.getLogger("NoServiceActivity").info("No msisdn to request user account refresh.")
         }
@@ -173,7 +173,7 @@ class NoServiceActivity : BaseConvergentActivity(), PermissionsView {
         // Subscriptions are dropped and the presenter detached before super.onDestroy, so no
         // refresh reaches a destroyed view.
         subscriptions.unsubscribe()
-        subscriptions.b()
+        subscriptions.clear()
         presenter.detachView(this)
         super.onDestroy()
     }

@@ -12,7 +12,6 @@ import com.ixvoza.mobile.securenet.app.SecureNetApplication;
 import sichern.AirshipStartupConfig;
 import sichern.AppUtils;
 import sichern.ChannelStore;
-import sichern.CompositeDisposable;
 import sichern.CountryUtils;
 import sichern.Logger4;
 import sichern.NotificationStatusProvider;
@@ -20,6 +19,7 @@ import sichern.OpcoProvider;
 import sichern.Pair2;
 import sichern.SharedPreferencesModel;
 import sichern.StringUtils;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Urban Airship Autopilot, used to register the {@link CommanderAirshipReceiver} as notification
@@ -32,7 +32,7 @@ public class AutoPilot extends Autopilot {
 	public static AirshipStartupConfig startupConfig;
 	public ChannelStore channelStore;
 	public AirshipSettings appSettings;
-	public CompositeDisposable disposables = new CompositeDisposable();
+	public CompositeSubscription disposables = new CompositeSubscription();
 	public boolean notificationsEnabled = false;
 	public final SharedPreferencesModel preferences = new SharedPreferencesModel();
 

@@ -10,7 +10,6 @@ import com.ixvoza.mobile.securenet.app.SecureNetApplication;
 import java.util.Objects;
 
 import sichern.ActionButtonInfo;
-import sichern.AndroidSchedulers;
 import sichern.AnalyticsUtils;
 import sichern.AppUtils;
 import sichern.BroadcastSender2;
@@ -28,9 +27,10 @@ import sichern.PushListener;
 import sichern.PushNotificationStatus;
 import sichern.PushNotificationsUtils;
 import sichern.PushValue;
-import sichern.Schedulers;
 import sichern.SecureRepository;
 import sichern.ServiceRepository;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * UA Receiver and Callbacks.

@@ -3,10 +3,10 @@ package com.avast.android.sdk.antivirus.internal.core
 import android.content.Context
 import sichern.AppDao
 import sichern.ResultDao
-import sichern.i1a
-import sichern.j1a
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
-internal abstract class CoreDatabase : j1a() {
+internal abstract class CoreDatabase : RoomDatabase() {
 
     abstract fun getAppDao(): AppDao
 
@@ -23,8 +23,8 @@ internal abstract class CoreDatabase : j1a() {
         fun getDatabase(context: Context): CoreDatabase {
             if (db == null) {
                 synchronized(this) {
-                    db = i1a.a(context, CoreDatabase::class.java, "avsdk_v3")
-                            .e().d()
+                    db = Room.databaseBuilder(context, CoreDatabase::class.java, "avsdk_v3")
+                            .fallbackToDestructiveMigration().build()
                 }
             }
             return db!!

@@ -16,10 +16,10 @@ import sichern.ColorResolver
 import sichern.LocalizationController
 import sichern.ProtectionState
 import sichern.ScreenNavigator
-import sichern.sp0
-import sichern.vr6
-import sichern.x8c
-import sichern.xj3
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * A [FrameLayout] that displays the cleaning tool scan progress and its outcome.
@@ -176,11 +176,9 @@ class CleaningToolBanner @JvmOverloads constructor(
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     // Renders every operation update of the cleaning tool controller within the owner's scope.
-    x8c.a(this)?.let { owner ->
-      vr6.a(owner)?.let { scope ->
-        sp0.d(scope, xj3.c(), null, {
-          toolController.operationFlow().collect(ScanStateCollector(this@CleaningToolBanner))
-        }, 2, null)
+    findViewTreeLifecycleOwner()?.let { owner ->
+      owner.lifecycleScope.launch(Dispatchers.Main) {
+        toolController.operationFlow().collect(ScanStateCollector(this@CleaningToolBanner))
       }
     }
   }

@@ -11,8 +11,8 @@ import sichern.FragmentNavigationDelegate
 import sichern.FragmentUtils
 import sichern.InvitationAcceptedFragment
 import sichern.SubscribePendingFragment
-import sichern.aq
-import sichern.n9a
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import sichern.y3b
 import sichern.ze8
 import kotlin.LazyThreadSafetyMode
@@ -74,9 +74,9 @@ class LoginPendingActivity : BaseConvergentAuthenticatedActivity() {
         }
 
         // Fires once after 60 seconds, delivered on the main thread
-        subscription = ze8.v(60, TimeUnit.SECONDS)
-            .R(n9a.d())
-            .A(aq.b()).N {
+        subscription = Observable.interval(60, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 onPendingTimeout(true)
             }
     }

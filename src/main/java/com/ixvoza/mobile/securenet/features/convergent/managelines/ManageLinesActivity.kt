@@ -229,7 +229,7 @@ open class ManageLinesActivity :
 
     override fun showRemoveInviteDialog(lineToRemoveInvite: LinesEntity) {
         notifyLinesResult("success", lineToRemoveInvite)
-        EventBus.get().post(LineOperationEvent(lineToRemoveInvite, true, 6))
+        EventBus.getInstance().post(LineOperationEvent(lineToRemoveInvite, true, 6))
         finish()
     }
 
@@ -276,7 +276,7 @@ open class ManageLinesActivity :
     }
 
     override fun hideLoading() {
-        EventBus.get().post(LineOperationEvent(null, true, 2))
+        EventBus.getInstance().post(LineOperationEvent(null, true, 2))
         finish()
     }
 
@@ -293,7 +293,7 @@ open class ManageLinesActivity :
 
         // Only HTTP 429 maps to event code 7. A timeout with any other code still posts 8.
         if (errorCode == 429) {
-            EventBus.get().post(
+            EventBus.getInstance().post(
                 LineOperationEvent(
                     lineToRemoveInvite,
                     false,
@@ -301,7 +301,7 @@ open class ManageLinesActivity :
                 )
             )
         } else {
-            EventBus.get().post(
+            EventBus.getInstance().post(
                 LineOperationEvent(
                     lineToRemoveInvite,
                     false,
@@ -314,13 +314,13 @@ open class ManageLinesActivity :
 
     override fun onInviteSent(lineToRemoveInvite: LinesEntity) {
         publishResult("success", lineToRemoveInvite)
-        EventBus.get().post(LineOperationEvent(lineToRemoveInvite, true, 9))
+        EventBus.getInstance().post(LineOperationEvent(lineToRemoveInvite, true, 9))
         finish()
     }
 
     override fun onInviteRemoved(lineToRemoveInvite: LinesEntity) {
         notifyLinesResult("error", lineToRemoveInvite)
-        EventBus.get().post(LineOperationEvent(lineToRemoveInvite, false, 6))
+        EventBus.getInstance().post(LineOperationEvent(lineToRemoveInvite, false, 6))
         finish()
     }
 
@@ -407,9 +407,9 @@ open class ManageLinesActivity :
         // The event code is 3 for a fixed line and 0 for a mobile line, with the success flag
         // passed through.
         if (currentLineEntity.isFixed()) {
-            EventBus.get().post(LineOperationEvent(null, success, 3))
+            EventBus.getInstance().post(LineOperationEvent(null, success, 3))
         } else {
-            EventBus.get().post(LineOperationEvent(null, success, 0))
+            EventBus.getInstance().post(LineOperationEvent(null, success, 0))
         }
         finish()
     }
@@ -425,13 +425,13 @@ open class ManageLinesActivity :
         // line and 1 for a mobile line.
         if (currentLineEntity.isFixed()) {
             if (presenter.lineService == "SECURITY") {
-                EventBus.get()
+                EventBus.getInstance()
                     .post(LineOperationEvent(null, success, 5))
             } else {
-                EventBus.get().post(LineOperationEvent(null, success, 4))
+                EventBus.getInstance().post(LineOperationEvent(null, success, 4))
             }
         } else {
-            EventBus.get().post(LineOperationEvent(null, success, 1))
+            EventBus.getInstance().post(LineOperationEvent(null, success, 1))
         }
 
         finish()

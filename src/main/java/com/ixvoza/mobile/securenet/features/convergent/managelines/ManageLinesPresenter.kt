@@ -24,10 +24,10 @@ import sichern.ServiceRepository
 import sichern.StringHelper
 import sichern.UserSettingsRepository
 import sichern.UserSettingsStore
-import sichern.aq
+import rx.android.schedulers.AndroidSchedulers
 import sichern.e66
 import sichern.h66
-import sichern.n9a
+import rx.schedulers.Schedulers
 import sichern.o5
 import sichern.yt1
 import sichern.ze8
@@ -154,11 +154,11 @@ class ManageLinesPresenter(
         val address = line.lineId ?: ""
         val accountId = line.accountId ?: ""
         networkFactoryUtils.getEligibility(serviceId, userName, address, accountId, "LOCAL")
-            .R(n9a.c())
-            .A(aq.b())
-            .O({ applyOfferToLine(line, it!!) },
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ applyOfferToLine(line, it!!) },
                 onEligibilityError(line, this))
-            .also { subscriptions.a(it) }
+            .also { subscriptions.add(it) }
     }
 
     /**
@@ -170,8 +170,8 @@ class ManageLinesPresenter(
         val lineId = getLineIdForRequest(currentLineEntity)
         val unsubscribingLine = LinesEntity.create(currentLineEntity.accountId, state = "UNSUBSCRIBING")
         networkFactoryUtils.updateLineStatus(getAccountId(), lineId, unsubscribingLine)
-            .R(n9a.c())
-            .y { entity ->
+            .subscribeOn(Schedulers.io())
+            .map { entity ->
                 val linesList = readStoredLines()
                 // With no stored list, the stored lines stay untouched, but saveLinesList still
                 // refreshes the line count.
@@ -182,27 +182,27 @@ class ManageLinesPresenter(
                 saveLinesList(linesList)
                 entity
             }
-            .A(aq.b())
-            .O({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 Analytics.trackRemoveLine()
                 handleUnsubscribeLine(it)
             }, onRemoveLineError(currentLineEntity, this))
-            .also { subscriptions.a(it) }
+            .also { subscriptions.add(it) }
     }
 
     override fun onDestroy(context: Context?) {
         subscriptions.unsubscribe()
-        subscriptions.b()
+        subscriptions.clear()
     }
 
     override fun removeInvite(lineToRemoveInvite: LinesEntity) {
         val lineId = getLineIdForRequest(lineToRemoveInvite)
         networkFactoryUtils.deleteLine(getAccountId(), lineId)
-            .R(n9a.c())
-            .A(aq.b())
-            .O({ view.onInviteRemoved(lineToRemoveInvite) },
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ view.onInviteRemoved(lineToRemoveInvite) },
                 { view.onRemoveInviteFailed(lineToRemoveInvite) })
-            .also { subscriptions.a(it) }
+            .also { subscriptions.add(it) }
     }
 
     /**
@@ -219,10 +219,10 @@ class ManageLinesPresenter(
                 lineID,
                 lineToUpdate
             )
-                .R(n9a.c())
-                .A(aq.b())
-                .O({ view.onLineUpdated(lineToUpdate) }, onLineUpdateError(lineToUpdate, this))
-                .also { subscriptions.a(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ view.onLineUpdated(lineToUpdate) }, onLineUpdateError(lineToUpdate, this))
+                .also { subscriptions.add(it) }
             else -> view.onLineUpdateFailed(lineToUpdate, false, -1)
         }
     }
@@ -231,10 +231,10 @@ class ManageLinesPresenter(
         val accountId = getAccountId()
         val newLineEntity = buildSubscribingLine(offer)
         networkFactoryUtils.subscribeLine(accountId, newLineEntity)
-            .R(n9a.c())
-            .A(aq.b())
-            .O({ mapToLine(it) }, onAddLineError(newLineEntity, this))
-            .also { subscriptions.a(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ mapToLine(it) }, onAddLineError(newLineEntity, this))
+            .also { subscriptions.add(it) }
     }
 
     /**
@@ -409,13 +409,13 @@ class ManageLinesPresenter(
         }
 
         PollingRetryHandler(pollingSource).observe()
-            .R(n9a.c())
-            .A(aq.b())
-            .O({ handleUnsubscribeResult(c, lineId, it) }, { throwable ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ handleUnsubscribeResult(c, lineId, it) }, { throwable ->
                 view.onSubscriptionVerified(false)
                 Logger.tag("ManageLinesPresenter").debug("onRemoveLineSuccess: Unable to perform removeLine. %s", throwable)
             })
-            .also { subscriptions.a(it) }
+            .also { subscriptions.add(it) }
     }
 
     /**
@@ -448,10 +448,10 @@ class ManageLinesPresenter(
         val username = getAccountId()
         val pendingInviteLineEntity = buildPendingInviteLine(offer)
         networkFactoryUtils.subscribeLine(username, pendingInviteLineEntity)
-            .R(n9a.c())
-            .A(aq.b())
-            .O({ mapToProvisioningState(it) }, onInviteError(this))
-            .also { subscriptions.a(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ mapToProvisioningState(it) }, onInviteError(this))
+            .also { subscriptions.add(it) }
     }
 
     /**
@@ -471,10 +471,10 @@ class ManageLinesPresenter(
         }
 
         PollingRetryHandler(pollingSource).observe()
-            .R(n9a.c())
-            .A(aq.b())
-            .O({ handleSubscribeResult(line, it) }, onLoadLinesError(this))
-            .also { subscriptions.a(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ handleSubscribeResult(line, it) }, onLoadLinesError(this))
+            .also { subscriptions.add(it) }
     }
 
     /**

@@ -8,11 +8,11 @@ import java.nio.charset.Charset
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import sichern.AccountAvailableDao
 import sichern.AnalyticsUtils
-import sichern.AppDatabase2
+import androidx.room.RoomDatabase
 import sichern.AppUtils
 import sichern.BedTimeDao
 import sichern.ChildProfileStore
-import sichern.DatabaseFactory
+import androidx.room.Room
 import sichern.DigitalSafetyRatingDao
 import sichern.FamilyInternetPauseRepository
 import sichern.IdMonitoringDao
@@ -35,7 +35,7 @@ import sichern.ThreatDao
  * Room database encrypted with SQLCipher, stored as "SecureNet.db"; the accessors below expose its
  * DAOs and stores.
  */
-internal abstract class AppDatabase : AppDatabase2() {
+internal abstract class AppDatabase : RoomDatabase() {
 
     abstract fun getUserDao(): UserDao
     abstract fun getSettingsDao(): SettingsDao
@@ -82,7 +82,7 @@ internal abstract class AppDatabase : AppDatabase2() {
             val passphrase = newPass?.toCharArray()
             val factory = SupportOpenHelperFactory(toUtf8Bytes(passphrase))
 
-            return DatabaseFactory.databaseBuilder(
+            return Room.databaseBuilder(
                 context,
                 AppDatabase::class.java,
                 "SecureNet.db"

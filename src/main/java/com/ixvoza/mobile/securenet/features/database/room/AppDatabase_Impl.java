@@ -42,11 +42,12 @@ import sichern.UserNotificationsDaoImpl;
 import sichern.UserRepository3;
 import sichern.es7;
 import sichern.g8b;
-import sichern.j1a;
 import sichern.l1a;
 import sichern.wx2;
 import sichern.x70;
 import sichern.xr2;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 /**
  * Implements AppDatabase over the 32 tables created below. Each DAO is built on first request and
@@ -223,9 +224,9 @@ public final class AppDatabase_Impl extends AppDatabase{
                 _db.execSQL("DROP TABLE IF EXISTS `FEATURE_ENTITY`");
                 // mCallbacks is read once into a local, so the null check and the loop see the
                 // same list.
-                List<? extends j1a.b> _callbacks = mCallbacks;
+                List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {
-                    for (j1a.b _callback : _callbacks) {
+                    for (RoomDatabase.Callback _callback : _callbacks) {
                         _callback.b(_db);
                     }
                 }
@@ -235,9 +236,9 @@ public final class AppDatabase_Impl extends AppDatabase{
             // registered callback.
             @Override
             public void onCreate(SupportSQLiteDatabase _db) {
-                List<? extends j1a.b> _callbacks = mCallbacks;
+                List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {
-                    for (j1a.b _callback : _callbacks) {
+                    for (RoomDatabase.Callback _callback : _callbacks) {
                         _callback.a(_db);
                     }
                 }
@@ -255,9 +256,9 @@ public final class AppDatabase_Impl extends AppDatabase{
                 // profile would leave its bed time and internet pause rows behind.
                 _db.execSQL("PRAGMA foreign_keys = ON");
                 internalInitInvalidationTracker(_db);
-                List<? extends j1a.b> _callbacks = mCallbacks;
+                List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {
-                    for (j1a.b _callback : _callbacks) {
+                    for (RoomDatabase.Callback _callback : _callbacks) {
                         _callback.c(_db);
                     }
                 }
@@ -265,7 +266,7 @@ public final class AppDatabase_Impl extends AppDatabase{
 
             @Override
             public void onPreMigrate(SupportSQLiteDatabase _db) {
-                xr2.b(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override

@@ -31,7 +31,7 @@ class InfectionsReportActivity : GenericFragmentActivity() {
         // if the list has become empty
         if (infectedDevicesList.isEmpty()) selectedDevice?.let { infection ->
             val message = stringProvider.getString("removeInfection_clearAlert_success", DeviceLabels.getDisplayName(infection, stringProvider))
-            m3a.a().c(AlertEvent(1, message))
+            m3a.getInstance().post(AlertEvent(1, message))
             finish()
         }
     }

@@ -1,12 +1,12 @@
 package com.avast.android.sdk.antivirus.communityiq.internal.core
 
 import android.content.Context
-import sichern.AppDatabase2
-import sichern.DatabaseFactory
+import androidx.room.RoomDatabase
+import androidx.room.Room
 import sichern.PreferenceStore2
 
 internal abstract class CommunityIqDatabase :
-  AppDatabase2() {
+  RoomDatabase() {
   abstract fun preferenceStore(): PreferenceStore2
 
   companion object {
@@ -17,7 +17,7 @@ internal abstract class CommunityIqDatabase :
       // Double-checked locking. The volatile field makes a built instance visible to every thread,
       // and the second check stops two racing callers from each building a database.
       return INSTANCE ?: synchronized(this) {
-        INSTANCE ?: DatabaseFactory.databaseBuilder(
+        INSTANCE ?: Room.databaseBuilder(
           context,
           CommunityIqDatabase::class.java,
           "comm_iq"

@@ -165,7 +165,7 @@ class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), ProfileOv
         // Runs first so the fragment manager pops, and findFragmentById below then returns the new
         // top fragment whose toolbar config gets applied.
         super.onBackPressed()
-        EventBus.instance().publish(BannerEvent("", 2))
+        EventBus.getInstance().post(BannerEvent("", 2))
 
         val fragment = supportFragmentManager.findFragmentById(R.id.frame)
         if (fragment is ToolbarController.ToolbarConfigProvider) {
@@ -267,12 +267,12 @@ class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), ProfileOv
                 translationX = 0f
                 translationY = 0f
             }
-            EventBus.instance().publish(BannerEvent("", 2))
+            EventBus.getInstance().post(BannerEvent("", 2))
 
             // When this extra is present, the message is republished as a type-1 event instead of
             // being shown here.
             if (intent.hasExtra("extra_assignsim_profile")) {
-                EventBus.instance().publish(BannerEvent(bannerMessage, 1))
+                EventBus.getInstance().post(BannerEvent(bannerMessage, 1))
             } else {
                 showSuccessBanner(bannerMessage)
             }

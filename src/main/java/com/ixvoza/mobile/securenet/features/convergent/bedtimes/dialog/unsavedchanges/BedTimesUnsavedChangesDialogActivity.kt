@@ -43,7 +43,7 @@ class BedTimesUnsavedChangesDialogActivity : BaseConvergentActivity() {
     fun discardChanges() {
         // Only discarding creates a BedTimesDiscardEvent; the close and back buttons finish
         // without posting anything.
-        m3a.a().c(BedTimesDiscardEvent(1))
+        m3a.getInstance().post(BedTimesDiscardEvent(1))
         finish()
     }
 }

@@ -52,7 +52,7 @@ class ConvergentUnsubscribeDialogActivity : BaseConvergentFullScreenDialogActivi
      */
     override fun finishWithResult() {
         finish()
-        AppEventBus.getDefault().post(ConvergentEventMessage(ConvergentEvents.Factory.dismissed(), ""))
+        AppEventBus.getInstance().post(ConvergentEventMessage(ConvergentEvents.Factory.dismissed(), ""))
     }
 
     private fun closeDialog() {
@@ -113,10 +113,10 @@ class ConvergentUnsubscribeDialogActivity : BaseConvergentFullScreenDialogActivi
      */
     override fun handleServiceStatus(status: String) {
         if (presenter.isServiceActive(status))
-            AppEventBus.getDefault().post(ConvergentEventMessage(ConvergentEvents.Factory.serviceChanged(), status))
+            AppEventBus.getInstance().post(ConvergentEventMessage(ConvergentEvents.Factory.serviceChanged(), status))
         else if (presenter.isServiceSuspended(status)) {
             if (unsubscribeAllowed)
-                AppEventBus.getDefault().post(ConvergentEventMessage(ConvergentEvents.Factory.unsubscribed(), status))
+                AppEventBus.getInstance().post(ConvergentEventMessage(ConvergentEvents.Factory.unsubscribed(), status))
             else
                 Navigator.openLogin(this)
         } else
