@@ -19,6 +19,12 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.collection.ArrayMap;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
+import androidx.room.util.RelationUtil;
 
 /**
  * This class implements AccountDao over two tables, accounts_available and
@@ -28,43 +34,43 @@ import kotlin.coroutines.Continuation;
 public final class AccountDaoImpl implements AccountDao {
     public final RoomDatabase __db;
 
-    public final ay3<AvailableAccount> __insertionAdapterOfAvailableAccount;
+    public final EntityInsertionAdapter<AvailableAccount> __insertionAdapterOfAvailableAccount;
 
-    public final ay3<AccountLine> __insertionAdapterOfAccountLine;
+    public final EntityInsertionAdapter<AccountLine> __insertionAdapterOfAccountLine;
 
-    public final zx3<AvailableAccount> __updateAdapterOfAvailableAccount;
+    public final EntityDeletionOrUpdateAdapter<AvailableAccount> __updateAdapterOfAvailableAccount;
 
     /**
      * Each statement holder is built once per DAO with a fixed query. The methods below acquire a
      * statement, bind it, run it and release it again.
      */
-    public final pla __preparedStmtOfSetSelectedByRowId;
+    public final SharedSQLiteStatement __preparedStmtOfSetSelectedByRowId;
 
-    public final pla __preparedStmtOfSetSelectedByProfileId;
+    public final SharedSQLiteStatement __preparedStmtOfSetSelectedByProfileId;
 
-    public final pla __preparedStmtOfSetSelectedByLocalId;
+    public final SharedSQLiteStatement __preparedStmtOfSetSelectedByLocalId;
 
-    public final pla __preparedStmtOfClearSelection;
+    public final SharedSQLiteStatement __preparedStmtOfClearSelection;
 
-    public final pla __preparedStmtOfUpdateAccessTokenByProfileId;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateAccessTokenByProfileId;
 
-    public final pla __preparedStmtOfUpdateAccessTokenById;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateAccessTokenById;
 
-    public final pla __preparedStmtOfUpdateProfileIdSelected;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateProfileIdSelected;
 
-    public final pla __preparedStmtOfUpdateProfileIdSelectedDup;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateProfileIdSelectedDup;
 
-    public final pla __preparedStmtOfUpdateAccountTypeSelected;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateAccountTypeSelected;
 
-    public final pla __preparedStmtOfDeleteAvailableAccountsByType;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAvailableAccountsByType;
 
-    public final pla __preparedStmtOfDeleteAvailableAccounts;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAvailableAccounts;
 
-    public final pla __preparedStmtOfDeleteAvailableAccountLines;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAvailableAccountLines;
 
     public AccountDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfAvailableAccount = new ay3<AvailableAccount>(__db) {
+        this.__insertionAdapterOfAvailableAccount = new EntityInsertionAdapter<AvailableAccount>(__db) {
             @Override
             public String createQuery() {
                 // With INSERT OR REPLACE, a row that conflicts on a unique or primary-key
@@ -151,7 +157,7 @@ public final class AccountDaoImpl implements AccountDao {
                 statement.bindLong(14, _tmp);
             }
         };
-        this.__insertionAdapterOfAccountLine = new ay3<AccountLine>(__db) {
+        this.__insertionAdapterOfAccountLine = new EntityInsertionAdapter<AccountLine>(__db) {
             @Override
             public String createQuery() {
                 // Lines follow the same replace-on-conflict rule as accounts: a line that
@@ -183,7 +189,7 @@ public final class AccountDaoImpl implements AccountDao {
                 }
             }
         };
-        this.__updateAdapterOfAvailableAccount = new zx3<AvailableAccount>(__db) {
+        this.__updateAdapterOfAvailableAccount = new EntityDeletionOrUpdateAdapter<AvailableAccount>(__db) {
             @Override
             public String createQuery() {
                 // UPDATE OR ABORT makes a constraint violation abort this statement with an error
@@ -270,7 +276,7 @@ public final class AccountDaoImpl implements AccountDao {
                 }
             }
         };
-        this.__preparedStmtOfSetSelectedByRowId = new pla(__db) {
+        this.__preparedStmtOfSetSelectedByRowId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // This only sets the flag on the matching row; rows already selected stay
@@ -279,21 +285,21 @@ public final class AccountDaoImpl implements AccountDao {
                 return _query;
             }
         };
-        this.__preparedStmtOfSetSelectedByProfileId = new pla(__db) {
+        this.__preparedStmtOfSetSelectedByProfileId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 String _query = "UPDATE accounts_available SET isSelected = 1 WHERE profileId = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfSetSelectedByLocalId = new pla(__db) {
+        this.__preparedStmtOfSetSelectedByLocalId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 String _query = "UPDATE accounts_available SET isSelected = 1 WHERE localId = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfClearSelection = new pla(__db) {
+        this.__preparedStmtOfClearSelection = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // There is no WHERE clause, so every row's flag is reset, including rows that were
@@ -302,7 +308,7 @@ public final class AccountDaoImpl implements AccountDao {
                 return _query;
             }
         };
-        this.__preparedStmtOfUpdateAccessTokenByProfileId = new pla(__db) {
+        this.__preparedStmtOfUpdateAccessTokenByProfileId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Every row carrying this profileId gets the token, which may be more than one
@@ -311,14 +317,14 @@ public final class AccountDaoImpl implements AccountDao {
                 return _query;
             }
         };
-        this.__preparedStmtOfUpdateAccessTokenById = new pla(__db) {
+        this.__preparedStmtOfUpdateAccessTokenById = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 String _query = "UPDATE accounts_available SET snAccessToken = ? WHERE id = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfUpdateProfileIdSelected = new pla(__db) {
+        this.__preparedStmtOfUpdateProfileIdSelected = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // This applies to every row with isSelected = 1. With no row selected nothing
@@ -327,7 +333,7 @@ public final class AccountDaoImpl implements AccountDao {
                 return _query;
             }
         };
-        this.__preparedStmtOfUpdateProfileIdSelectedDup = new pla(__db) {
+        this.__preparedStmtOfUpdateProfileIdSelectedDup = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // This is the same SQL as __preparedStmtOfUpdateProfileIdSelected, held in its own
@@ -336,7 +342,7 @@ public final class AccountDaoImpl implements AccountDao {
                 return _query;
             }
         };
-        this.__preparedStmtOfUpdateAccountTypeSelected = new pla(__db) {
+        this.__preparedStmtOfUpdateAccountTypeSelected = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // This changes only the accountType column, and only on rows with isSelected = 1.
@@ -344,7 +350,7 @@ public final class AccountDaoImpl implements AccountDao {
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAvailableAccountsByType = new pla(__db) {
+        this.__preparedStmtOfDeleteAvailableAccountsByType = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // NOCASE makes the match case-insensitive for ASCII letters only. "abc" deletes
@@ -354,7 +360,7 @@ public final class AccountDaoImpl implements AccountDao {
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAvailableAccounts = new pla(__db) {
+        this.__preparedStmtOfDeleteAvailableAccounts = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // This removes only accounts_available rows. Rows in accounts_available_lines stay
@@ -363,7 +369,7 @@ public final class AccountDaoImpl implements AccountDao {
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAvailableAccountLines = new pla(__db) {
+        this.__preparedStmtOfDeleteAvailableAccountLines = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 String _query = "DELETE FROM accounts_available_lines";
@@ -506,7 +512,7 @@ public final class AccountDaoImpl implements AccountDao {
                     _cursor.close();
                     // The statement is released right after this single read, unlike in
                     // observeAccounts, which keeps its statement for repeated runs.
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -518,7 +524,7 @@ public final class AccountDaoImpl implements AccountDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Both tables are watched, so a change to lines alone also reruns this query, not just a
         // change to accounts.
-        return __db.getInvalidationTracker().e(new String[]{"accounts_available_lines",
+        return __db.getInvalidationTracker().createLiveData(new String[]{"accounts_available_lines",
             "accounts_available"}, true, new Callable<List<AccountWithLines>>() {
             @Override
             public List<AccountWithLines> call() throws Exception {
@@ -543,7 +549,7 @@ public final class AccountDaoImpl implements AccountDao {
                         final int _cursorIndexOfServiceStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceStatus");
                         final int _cursorIndexOfStatusDate = CursorUtil.getColumnIndexOrThrow(_cursor, "statusDate");
                         final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
-                        final c00<String, ArrayList<AccountLine>> _collectionLines = new c00<String, ArrayList<AccountLine>>();
+                        final ArrayMap<String, ArrayList<AccountLine>> _collectionLines = new ArrayMap<String, ArrayList<AccountLine>>();
                         while (_cursor.moveToNext()) {
                             final String _tmpKey;
                             if (_cursor.isNull(_cursorIndexOfId)) {
@@ -686,7 +692,7 @@ public final class AccountDaoImpl implements AccountDao {
             // statement every time.
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -1071,7 +1077,7 @@ public final class AccountDaoImpl implements AccountDao {
         }, $completion);
     }
 
-    public final void fetchAccountLines(final c00<String, ArrayList<AccountLine>> _map) {
+    public final void fetchAccountLines(final ArrayMap<String, ArrayList<AccountLine>> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         // With no accounts there is nothing to attach lines to, so no query is run.
         if (__mapKeySet.isEmpty()) {
@@ -1079,16 +1085,16 @@ public final class AccountDaoImpl implements AccountDao {
         }
         // Too many keys for a single query: fetch them in chunks
         if (_map.size() > 999) {
-            wr9.a(_map, true, (map) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
                 fetchAccountLines(map);
                 return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = q1b.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `id`,`accountDbId`,`status`,`type` FROM `accounts_available_lines` WHERE `accountDbId` IN (");
         final int _inputSize = __mapKeySet.size();
-        q1b.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;

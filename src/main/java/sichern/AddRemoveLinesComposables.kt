@@ -1,5 +1,6 @@
 package sichern
 
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import com.wsandroid.suite.vodaemea.R
 
@@ -16,25 +17,25 @@ object AddRemoveLinesComposables {
      * spacers here.
      */
     val spacerComposable2: @Composable (SettingsMarker) -> Unit = {
-        Spacer(modifier = androidx.compose.foundation.layout.e.f(Modifier, MaterialTheme.dimensions().itemSpacing()))
+        Spacer(modifier = Modifier.height(MaterialTheme.dimensions().itemSpacing()))
     }
     val spacerComposable3 : @Composable (SettingsMarker) -> Unit = {
-        Spacer(modifier = androidx.compose.foundation.layout.e.f(Modifier, MaterialTheme.dimensions().itemSpacing()))
+        Spacer(modifier = Modifier.height(MaterialTheme.dimensions().itemSpacing()))
     }
 
     /**
      * Group spacing, between the item and section sizes used by the other spacers.
      */
     val spacerComposable4: @Composable (SettingsMarker) -> Unit = {
-        Spacer(modifier = androidx.compose.foundation.layout.e.f(Modifier, MaterialTheme.dimensions().groupSpacing()))
+        Spacer(modifier = Modifier.height(MaterialTheme.dimensions().groupSpacing()))
     }
     /**
      * Same as spacerComposable6: section spacing.
      */
     val spacerComposable5 : @Composable (SettingsMarker) -> Unit = {
-        Spacer(modifier = androidx.compose.foundation.layout.e.f(Modifier, MaterialTheme.dimensions().sectionSpacing()))
+        Spacer(modifier = Modifier.height(MaterialTheme.dimensions().sectionSpacing()))
     }
     val spacerComposable6 : @Composable (SettingsMarker) -> Unit = {
-        Spacer(modifier = androidx.compose.foundation.layout.e.f(Modifier, MaterialTheme.dimensions().sectionSpacing()))
+        Spacer(modifier = Modifier.height(MaterialTheme.dimensions().sectionSpacing()))
     }
 }

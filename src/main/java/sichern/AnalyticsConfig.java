@@ -4,6 +4,8 @@ import android.content.Context;
 
 import okhttp3.OkHttpClient;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Lazily builds the analytics configuration and the objects it depends on.
@@ -15,19 +17,19 @@ public final class AnalyticsConfig {
      */
     public int trackingId = 667;
 
-    public final gn6 settings;
-    public final gn6 options;
-    public final gn6 endpoint;
-    public final gn6 httpClient;
-    public final gn6 userAgent;
+    public final Lazy settings;
+    public final Lazy options;
+    public final Lazy endpoint;
+    public final Lazy httpClient;
+    public final Lazy userAgent;
     public AppStatsSync tracker;
 
     public AnalyticsConfig(Context context) {
         // Settings are loaded from the options, so reading settings also builds the options.
-        this.settings = io6.a(new SettingsFactory(context, this));
+        this.settings = LazyKt.lazy(new SettingsFactory(context, this));
         // This lambda reads endpoint, httpClient and userAgent, which are assigned further down,
         // so it must not run before the constructor finishes.
-        this.options = io6.a(() -> CustomParamsSource.newBuilder().setTrackingId(this.getTrackingId())
+        this.options = LazyKt.lazy(() -> CustomParamsSource.newBuilder().setTrackingId(this.getTrackingId())
                 .setProductId(666)
                 .setEnvironment(2)
                 .setInstanceId(InstanceIdProvider.getInstance().getId())
@@ -36,9 +38,9 @@ public final class AnalyticsConfig {
                 .setHttpClient(AnalyticsConfig.readHttpClient(this))
                 .setEndpoint(AnalyticsConfig.readEndpoint(this))
                 .build());
-        this.endpoint = io6.a(DefaultEndpoint.INSTANCE);
-        this.httpClient = io6.a(new HttpClientFactory(context));
-        this.userAgent = io6.a(new UserAgentProvider(context));
+        this.endpoint = LazyKt.lazy(DefaultEndpoint.INSTANCE);
+        this.httpClient = LazyKt.lazy(new HttpClientFactory(context));
+        this.userAgent = LazyKt.lazy(new UserAgentProvider(context));
         AppStatsSync trackerInstance;
         // A failure here is logged, not thrown; tracker is then null, so getTracker callers must
         // handle null.

@@ -11,9 +11,9 @@ import okhttp3.Response
 @Suppress("DEPRECATION")
 abstract class BaseTokenValidationInterceptor : Interceptor {
 
-    abstract fun getSessionHeader(): bo8<String?, String?>
+    abstract fun getSessionHeader(): Pair<String?, String?>
 
-    abstract fun getAuthHeader(): bo8<String?, String?>
+    abstract fun getAuthHeader(): Pair<String?, String?>
 
     abstract fun getLogTag(): String?
 
@@ -41,13 +41,13 @@ abstract class BaseTokenValidationInterceptor : Interceptor {
         val sessionHeader = getSessionHeader()
         // Removing before adding leaves exactly one header per name, and a null value is sent as
         // an empty string.
-        newRequest.removeHeader(sessionHeader.c())
-        newRequest.addHeader(sessionHeader.c(), sessionHeader.d() ?: "")
+        newRequest.removeHeader(sessionHeader.first)
+        newRequest.addHeader(sessionHeader.first, sessionHeader.second ?: "")
 
         // Removes the old auth header (if exists) and adds the new one
         val authHeader = getAuthHeader()
-        newRequest.removeHeader(authHeader.c())
-        newRequest.addHeader(authHeader.c(), authHeader.d() ?: "")
+        newRequest.removeHeader(authHeader.first)
+        newRequest.addHeader(authHeader.first, authHeader.second ?: "")
 
         // Only mode 0 also sends the classic access token header.
         if (SecureRepository().getMode() == 0) {

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.f
+import androidx.fragment.app.Fragment
 
-internal class ChildrenNotAccountHolderFragment : f() {
+internal class ChildrenNotAccountHolderFragment : Fragment() {
 
     private lateinit var binding: ChildrenNotAccountHolderBinding
 
@@ -77,7 +77,7 @@ internal class ChildrenNotAccountHolderFragment : f() {
 
         AnalyticsUtils.logScreenWithDefaults(
             requireContext(),
-            bo8("enable_family_ah_login_needed", "ChildrenActivationNotAccountHolderErrorFragment")
+            Pair("enable_family_ah_login_needed", "ChildrenActivationNotAccountHolderErrorFragment")
         )
 
         // Texts and listeners are bound after the screen event is logged.

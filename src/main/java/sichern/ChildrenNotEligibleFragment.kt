@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.f
+import androidx.fragment.app.Fragment
 
-class ChildrenNotEligibleFragment : f() {
+class ChildrenNotEligibleFragment : Fragment() {
 
     private lateinit var binding: ChildrenNotEligibleBinding
     /**

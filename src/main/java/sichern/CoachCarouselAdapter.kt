@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.coach.CoachContent
 import com.wsandroid.suite.vodaemea.R
@@ -43,7 +44,7 @@ class CoachCarouselAdapter(
          */
         val glideUrl = coachArticle.buildUrl(imageWidth.toString(), imageHeight.toString())
 
-        com.bumptech.glide.a.t(holder.itemView.context).r(glideUrl).e0(true).V(R.drawable.coach_placeholder_loading_spinner).x0(holder.itemView.findViewById<ImageView>(R.id.ivDashboardArticleImage))
+        Glide.with(holder.itemView.context).load(glideUrl).skipMemoryCache(true).placeholder(R.drawable.coach_placeholder_loading_spinner).into(holder.itemView.findViewById<ImageView>(R.id.ivDashboardArticleImage))
 
         holder.itemView.setOnClickListener {
             val coachBundle = Bundle()

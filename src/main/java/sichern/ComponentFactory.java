@@ -2,6 +2,8 @@ package sichern;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Static entry point; the private constructor keeps it from being instantiated.
@@ -19,7 +21,7 @@ public final class ComponentFactory {
      * provider.
      */
     public static final class ComponentImpl implements ChildDashboardComponent {
-        public df9<InjectedDependency> provider;
+        public Provider<InjectedDependency> provider;
         public final ComponentImpl self = this;
 
         public ComponentImpl(PresenterModule4 source, AppModule payload) {
@@ -32,7 +34,7 @@ public final class ComponentFactory {
         }
 
         public final void initialize(PresenterModule4 source, AppModule payload) {
-            this.provider = ml3.b(InjectedDependencyFactory.create(source));
+            this.provider = DoubleCheck.provider(InjectedDependencyFactory.create(source));
         }
 
         @CanIgnoreReturnValue

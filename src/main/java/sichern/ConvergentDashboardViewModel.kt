@@ -1,6 +1,7 @@
 package sichern
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.FamilyProfileEntity
@@ -34,17 +35,17 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
     private val deviceStore: DeviceEntityCache by lazy { DeviceEntityCache() }
 
     private val securityReport = LiveValue<GlobalSecurityReportEntity?>()
-    val securityReportLiveData: androidx.lifecycle.n<GlobalSecurityReportEntity?> =
+    val securityReportLiveData: LiveData<GlobalSecurityReportEntity?> =
         LiveValues.distinct(securityReport)
 
     private val topBlocks = LiveValue<List<SecurityTopBlocks.Block>?>()
-    val topBlocksLiveData: androidx.lifecycle.n<List<SecurityTopBlocks.Block>?> = LiveValues.distinct(topBlocks)
+    val topBlocksLiveData: LiveData<List<SecurityTopBlocks.Block>?> = LiveValues.distinct(topBlocks)
 
     private val bannerShown = LiveValue<Boolean>()
-    val bannerShownLiveData: androidx.lifecycle.n<Boolean> = LiveValues.distinct(bannerShown)
+    val bannerShownLiveData: LiveData<Boolean> = LiveValues.distinct(bannerShown)
 
     private val familyBannerVisible = LiveValue<Boolean>()
-    val familyBannerVisibleLiveData: androidx.lifecycle.n<Boolean> = LiveValues.distinct(familyBannerVisible)
+    val familyBannerVisibleLiveData: LiveData<Boolean> = LiveValues.distinct(familyBannerVisible)
 
     // derived UI state
     val securityStatusActive = LiveValue<Boolean?>().apply {
@@ -75,7 +76,7 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
      * Computed once at construction.
      */
     override val shouldDisplayAddDevice: Boolean =
-        isFamilyPlan() && !k2b.x(configuration().registrationType, "quickSelf", false, 2, null)
+        isFamilyPlan() && !configuration().registrationType.startsWith("quickSelf")
 
     override val requiresPasswordSetup: Boolean by lazy {
         userSession().authMethod == "PWD" ||
@@ -189,12 +190,12 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
             // This is null when there is no service or feature list. Because "== false" is then
             // false, popup 1 cannot show in that case.
             val familySubscribed = service?.features?.any { feature ->
-                k2b.x(feature.code, "FAMILY", false, 2, null) &&
-                        (k2b.w("ACTIVE", feature.status, true) ||
-                                k2b.w("UNSUBSCRIBING", feature.status, true) ||
-                                k2b.w("UNSUBSCRIBED", feature.status, true) ||
-                                k2b.w("SUBSCRIBING", feature.status, true) ||
-                                k2b.w("SUBSCRIBED", feature.status, true))
+                feature.code.startsWith("FAMILY") &&
+                        ("ACTIVE".equals(feature.status, ignoreCase = true) ||
+                                "UNSUBSCRIBING".equals(feature.status, ignoreCase = true) ||
+                                "UNSUBSCRIBED".equals(feature.status, ignoreCase = true) ||
+                                "SUBSCRIBING".equals(feature.status, ignoreCase = true) ||
+                                "SUBSCRIBED".equals(feature.status, ignoreCase = true))
             }
             val familyTrialAvailable = configuration().familyTrialAvailable
             val familyEligible = accountRepository().isFamilyEligible
@@ -207,7 +208,7 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
                     return
                 }
                 val familyActive = service?.features?.any { feature ->
-                    k2b.x(feature.code, "FAMILY", false, 2, null) && k2b.w("ACTIVE", feature.status, true)
+                    feature.code.startsWith("FAMILY") && "ACTIVE".equals(feature.status, ignoreCase = true)
                 }
                 if (familyActive == true) {
                     // Managed users suppress popup 2 entirely.
@@ -320,9 +321,9 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
         return true
     }
 
-    override fun dashboardItems(): androidx.lifecycle.n<List<DashboardItem>> {
+    override fun dashboardItems(): LiveData<List<DashboardItem>> {
         return if (isFamilyPlan()) {
-            if (k2b.x(configuration().registrationType, "quickSelf", false, 2, null)) quickSelfItems() else familyItems()
+            if (configuration().registrationType.startsWith("quickSelf")) quickSelfItems() else familyItems()
         } else {
             defaultItems()
         }

@@ -1,6 +1,8 @@
 package sichern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultEndpoint extends xg6 implements fr4 {
+public final class DefaultEndpoint extends Lambda implements Function0 {
     /**
      * One shared instance; invoke returns the same constant on every call.
      */

@@ -13,6 +13,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style DAO for FAMILY_INTERNET_PAUSE. Every write runs inside a transaction through
@@ -20,14 +25,14 @@ import androidx.room.util.DBUtil;
  */
 public final class FamilyInternetPauseDao implements FamilyInternetPauseRepository {
     public final RoomDatabase database;
-    public final SharedStatement deleteAdapter;
-    public final InsertAdapter<FamilyInternetPause> insertionAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
+    public final EntityInsertionAdapter<FamilyInternetPause> insertionAdapter;
 
     public FamilyInternetPauseDao(RoomDatabase __db) {
         this.database = __db;
         // Binds entity fields to placeholders 1–4 in the column order of the INSERT below.
         // Reordering either side swaps the stored columns.
-        this.insertionAdapter = new InsertAdapter<FamilyInternetPause>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<FamilyInternetPause>(__db) {
             @Override
             public void bind(SupportSQLiteStatement statement, FamilyInternetPause entity) {
                 if (entity.getFamilyId() == null) {
@@ -62,7 +67,7 @@ public final class FamilyInternetPauseDao implements FamilyInternetPauseReposito
                 return "INSERT OR REPLACE INTO `FAMILY_INTERNET_PAUSE` (`family_id`,`enable`,`start_time`,`end_time`) VALUES (?,?,?,?)";
             }
         };
-        this.deleteAdapter = new SharedStatement(__db) {
+        this.deleteAdapter = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM FAMILY_INTERNET_PAUSE";
@@ -71,17 +76,17 @@ public final class FamilyInternetPauseDao implements FamilyInternetPauseReposito
     }
 
     @Override
-    public Object insertAll(final List<FamilyInternetPause> pauses, SuspendContinuation<? super UnitValue> $completion) {
+    public Object insertAll(final List<FamilyInternetPause> pauses, Continuation<? super Unit> $completion) {
         // All entities go in one transaction, so a failure part-way rolls back every insert from
         // this call.
-        return CoroutinesRoom.execute(this.database, true, new Callable<UnitValue>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public UnitValue call() throws Exception {
+            public Unit call() throws Exception {
                 FamilyInternetPauseDao.this.database.beginTransaction();
                 try {
                     FamilyInternetPauseDao.this.insertionAdapter.insert(pauses);
                     FamilyInternetPauseDao.this.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     FamilyInternetPauseDao.this.database.endTransaction();
                 }
@@ -90,15 +95,15 @@ public final class FamilyInternetPauseDao implements FamilyInternetPauseReposito
     }
 
     @Override
-    public Object insert2(final FamilyInternetPause pause, SuspendContinuation<? super UnitValue> $completion) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<UnitValue>() {
+    public Object insert2(final FamilyInternetPause pause, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public UnitValue call() throws Exception {
+            public Unit call() throws Exception {
                 FamilyInternetPauseDao.this.database.beginTransaction();
                 try {
                     FamilyInternetPauseDao.this.insertionAdapter.insert(pause);
                     FamilyInternetPauseDao.this.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     FamilyInternetPauseDao.this.database.endTransaction();
                 }
@@ -107,15 +112,15 @@ public final class FamilyInternetPauseDao implements FamilyInternetPauseReposito
     }
 
     @Override
-    public Object deleteByFamilyIds(final List<String> familyIds, SuspendContinuation<? super Integer> $completion) {
+    public Object deleteByFamilyIds(final List<String> familyIds, Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 // Builds one placeholder per id. For example, three ids give "WHERE family_id in
                 // (?,?,?)".
-                StringBuilder _stringBuilder = StringBuilderHelper.newStringBuilder();
+                StringBuilder _stringBuilder = StringUtil.newStringBuilder();
                 _stringBuilder.append("DELETE FROM FAMILY_INTERNET_PAUSE WHERE family_id in (");
-                StringBuilderHelper.appendPlaceholders(_stringBuilder, familyIds.size());
+                StringUtil.appendPlaceholders(_stringBuilder, familyIds.size());
                 _stringBuilder.append(")");
                 String _sql = _stringBuilder.toString();
                 SupportSQLiteStatement _stmt = FamilyInternetPauseDao.this.database.compileStatement(_sql);
@@ -145,7 +150,7 @@ public final class FamilyInternetPauseDao implements FamilyInternetPauseReposito
     }
 
     @Override
-    public Object getPauseByFamilyId(String familyId, SuspendContinuation<? super FamilyInternetPause> $completion) {
+    public Object getPauseByFamilyId(String familyId, Continuation<? super FamilyInternetPause> $completion) {
         final String _sql = "SELECT * FROM FAMILY_INTERNET_PAUSE WHERE family_id = ?";
         // The query is acquired and bound on the calling thread before the callable runs. The
         // callable's finally block releases it after use.
@@ -205,7 +210,7 @@ public final class FamilyInternetPauseDao implements FamilyInternetPauseReposito
     }
 
     @Override
-    public Object deleteAll(SuspendContinuation<? super Integer> $completion) {
+    public Object deleteAll(Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {

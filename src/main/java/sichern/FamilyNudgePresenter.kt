@@ -53,7 +53,7 @@ internal class FamilyNudgePresenter(
      * The intro fragment is returned until "isIntroductionAlreadySeen" is stored as true. This
      * class only reads that flag.
      */
-    override fun getNextFragmentClass(): Class<out androidx.fragment.app.f> =
+    override fun getNextFragmentClass(): Class<out androidx.fragment.app.Fragment> =
         if (prefModel.getBoolean(
                 "isIntroductionAlreadySeen",
                 false

@@ -1,4 +1,5 @@
 package sichern;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FlexPair<F, S> {
     public final F first;
@@ -19,7 +20,7 @@ public class FlexPair<F, S> {
             return false;
         }
         FlexPair<?, ?> p = (FlexPair<?, ?>) o;
-        return Equality.areEqual(p.first, first) && Equality.areEqual(p.second, second);
+        return Intrinsics.areEqual(p.first, first) && Intrinsics.areEqual(p.second, second);
     }
 
     @Override

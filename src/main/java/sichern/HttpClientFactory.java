@@ -7,8 +7,10 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HttpClientFactory extends xg6 implements fr4 {
+public final class HttpClientFactory extends Lambda implements Function0 {
     public final Context context;
 
     public HttpClientFactory(Context context) {

@@ -16,6 +16,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room-style DAO over the FAMILY_PROFILES table. Booleans are stored as integers: true is written
@@ -24,12 +26,12 @@ import kotlin.coroutines.Continuation;
  */
 public final class IADAOImpl implements FamilyProfileDao {
     public final RoomDatabase database;
-    public final ay3<FamilyProfile> insertionAdapter;
-    public final pla safeSearchStatement;
-    public final pla focusTimeStatement;
-    public final pla protectionLevelStatement;
-    public final pla contentFilteringStatement;
-    public final pla deleteAllStatement;
+    public final EntityInsertionAdapter<FamilyProfile> insertionAdapter;
+    public final SharedSQLiteStatement safeSearchStatement;
+    public final SharedSQLiteStatement focusTimeStatement;
+    public final SharedSQLiteStatement protectionLevelStatement;
+    public final SharedSQLiteStatement contentFilteringStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
     @Override
     public Object getProfile(final String profileId, Continuation<? super FamilyProfile> continuation) {
@@ -80,7 +82,7 @@ public final class IADAOImpl implements FamilyProfileDao {
                     // Both the cursor and the query are released on every path, including when
                     // reading a column throws.
                     cursor.close();
-                    query.g();
+                    query.release();
                 }
                 return profile;
             }
@@ -267,7 +269,7 @@ public final class IADAOImpl implements FamilyProfileDao {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    acquire.g();
+                    acquire.release();
                 }
             }
         }, continuation);
@@ -300,7 +302,7 @@ public final class IADAOImpl implements FamilyProfileDao {
      */
     public IADAOImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertionAdapter = new ay3<FamilyProfile>(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter<FamilyProfile>(roomDatabase) {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE overwrites an existing row on a key conflict instead of
@@ -357,31 +359,31 @@ public final class IADAOImpl implements FamilyProfileDao {
                 }
             }
         };
-        this.safeSearchStatement = new pla(roomDatabase) {
+        this.safeSearchStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
                 return "UPDATE FAMILY_PROFILES SET safe_search = ? WHERE family_id = ?";
             }
         };
-        this.focusTimeStatement = new pla(roomDatabase) {
+        this.focusTimeStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
                 return "UPDATE FAMILY_PROFILES SET focus_time = ? WHERE family_id = ?";
             }
         };
-        this.protectionLevelStatement = new pla(roomDatabase) {
+        this.protectionLevelStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
                 return "UPDATE FAMILY_PROFILES SET protection_level = ? WHERE family_id = ?";
             }
         };
-        this.contentFilteringStatement = new pla(roomDatabase) {
+        this.contentFilteringStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
                 return "UPDATE FAMILY_PROFILES SET content_filtering = ? WHERE family_id = ?";
             }
         };
-        this.deleteAllStatement = new pla(roomDatabase) {
+        this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
                 return "DELETE FROM FAMILY_PROFILES";

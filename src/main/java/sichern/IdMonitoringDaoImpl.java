@@ -17,6 +17,11 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.collection.ArrayMap;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Data access for the identity monitoring tables. Every write, even a single statement, runs in
@@ -34,121 +39,121 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * One insert adapter per entity type. Each pairs an INSERT OR REPLACE statement with a bind
      * method, and the bind positions must follow the column list in that statement.
      */
-    public final InsertAdapter<MonitoringProfile> __insertAdapterOfMonitoringProfile;
+    public final EntityInsertionAdapter<MonitoringProfile> __insertAdapterOfMonitoringProfile;
 
-    public final InsertAdapter<ProfileAddress> __insertAdapterOfProfileAddress;
+    public final EntityInsertionAdapter<ProfileAddress> __insertAdapterOfProfileAddress;
 
-    public final InsertAdapter<ProfileEmail> __insertAdapterOfProfileEmail;
+    public final EntityInsertionAdapter<ProfileEmail> __insertAdapterOfProfileEmail;
 
-    public final InsertAdapter<ProfilePhone> __insertAdapterOfProfilePhone;
+    public final EntityInsertionAdapter<ProfilePhone> __insertAdapterOfProfilePhone;
 
-    public final InsertAdapter<ProfileBankCard> __insertAdapterOfProfileBankCard;
+    public final EntityInsertionAdapter<ProfileBankCard> __insertAdapterOfProfileBankCard;
 
-    public final InsertAdapter<BankAccount> __insertAdapterOfBankAccount;
+    public final EntityInsertionAdapter<BankAccount> __insertAdapterOfBankAccount;
 
-    public final InsertAdapter<ProfilePassport> __insertAdapterOfProfilePassport;
+    public final EntityInsertionAdapter<ProfilePassport> __insertAdapterOfProfilePassport;
 
-    public final InsertAdapter<ProfileDriverLicense> __insertAdapterOfProfileDriverLicense;
+    public final EntityInsertionAdapter<ProfileDriverLicense> __insertAdapterOfProfileDriverLicense;
 
-    public final InsertAdapter<BreachEntity> __insertAdapterOfBreachEntity;
+    public final EntityInsertionAdapter<BreachEntity> __insertAdapterOfBreachEntity;
 
-    public final InsertAdapter<BreachEmail> __insertAdapterOfBreachEmail;
+    public final EntityInsertionAdapter<BreachEmail> __insertAdapterOfBreachEmail;
 
-    public final InsertAdapter<BreachExposedData> __insertAdapterOfBreachExposedData;
+    public final EntityInsertionAdapter<BreachExposedData> __insertAdapterOfBreachExposedData;
 
-    public final InsertAdapter<BreachAddress> __insertAdapterOfBreachAddress;
+    public final EntityInsertionAdapter<BreachAddress> __insertAdapterOfBreachAddress;
 
-    public final InsertAdapter<BreachPhone> __insertAdapterOfBreachPhone;
+    public final EntityInsertionAdapter<BreachPhone> __insertAdapterOfBreachPhone;
 
-    public final InsertAdapter<BreachBankDetail> __insertAdapterOfBreachBankDetail;
+    public final EntityInsertionAdapter<BreachBankDetail> __insertAdapterOfBreachBankDetail;
 
-    public final InsertAdapter<BreachBankAccount> __insertAdapterOfBreachBankAccount;
+    public final EntityInsertionAdapter<BreachBankAccount> __insertAdapterOfBreachBankAccount;
 
-    public final InsertAdapter<BreachBankCard> __insertAdapterOfBreachBankCard;
+    public final EntityInsertionAdapter<BreachBankCard> __insertAdapterOfBreachBankCard;
 
-    public final InsertAdapter<BreachPassport> __insertAdapterOfBreachPassport;
+    public final EntityInsertionAdapter<BreachPassport> __insertAdapterOfBreachPassport;
 
-    public final InsertAdapter<BreachDriverLicense> __insertAdapterOfBreachDriverLicense;
+    public final EntityInsertionAdapter<BreachDriverLicense> __insertAdapterOfBreachDriverLicense;
 
     /**
      * Shared statements hold fixed UPDATE or DELETE SQL. Each is acquired, bound, executed and
      * released per call, so two methods may share one field as long as the SQL is the same.
      */
-    public final SharedStatement __preparedStmtOfDeleteAddressesByProfileId;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAddressesByProfileId;
 
-    public final SharedStatement __preparedStmtOfUpdateDateOfBirth;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateDateOfBirth;
 
-    public final SharedStatement __preparedStmtOfClearDateOfBirth;
+    public final SharedSQLiteStatement __preparedStmtOfClearDateOfBirth;
 
-    public final SharedStatement __preparedStmtOfDeleteProfile;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteProfile;
 
-    public final SharedStatement __preparedStmtOfUpdateEmail;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateEmail;
 
-    public final SharedStatement __preparedStmtOfDeleteEmailById;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteEmailById;
 
-    public final SharedStatement __preparedStmtOfDeleteEmailsByProfileId;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteEmailsByProfileId;
 
-    public final SharedStatement __preparedStmtOfDeletePhonesByProfileId;
+    public final SharedSQLiteStatement __preparedStmtOfDeletePhonesByProfileId;
 
-    public final SharedStatement __preparedStmtOfUpdatePhoneNumber;
+    public final SharedSQLiteStatement __preparedStmtOfUpdatePhoneNumber;
 
-    public final SharedStatement __preparedStmtOfDeletePhoneById;
+    public final SharedSQLiteStatement __preparedStmtOfDeletePhoneById;
 
-    public final SharedStatement __preparedStmtOfUpdateBankAccountNumber;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateBankAccountNumber;
 
-    public final SharedStatement __preparedStmtOfDeleteBankAccountById;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteBankAccountById;
 
-    public final SharedStatement __preparedStmtOfDeleteBankCardsByProfileId;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteBankCardsByProfileId;
 
-    public final SharedStatement __preparedStmtOfDeleteBankAccountsByProfileId;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteBankAccountsByProfileId;
 
-    public final SharedStatement __preparedStmtOfUpdateBankCardNumber;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateBankCardNumber;
 
-    public final SharedStatement __preparedStmtOfDeleteBankCardById;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteBankCardById;
 
-    public final SharedStatement __preparedStmtOfDeleteAllProfiles;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllProfiles;
 
-    public final SharedStatement __preparedStmtOfDeleteAllAddresses;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllAddresses;
 
-    public final SharedStatement __preparedStmtOfDeleteAllEmails;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllEmails;
 
-    public final SharedStatement __preparedStmtOfDeleteAllPhones;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllPhones;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBankCards;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBankCards;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBankAccounts;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBankAccounts;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBreaches;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBreaches;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBreachEmails;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBreachEmails;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBreachExposedDataTypes;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBreachExposedDataTypes;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBreachAddresses;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBreachAddresses;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBreachBankAccounts;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBreachBankAccounts;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBreachBankCards;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBreachBankCards;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBreachBankDetails;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBreachBankDetails;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBreachPhones;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBreachPhones;
 
-    public final SharedStatement __preparedStmtOfMarkBreachSeen;
+    public final SharedSQLiteStatement __preparedStmtOfMarkBreachSeen;
 
-    public final SharedStatement __preparedStmtOfMarkBreachResolved;
+    public final SharedSQLiteStatement __preparedStmtOfMarkBreachResolved;
 
-    public final SharedStatement __preparedStmtOfDeletePassportById;
+    public final SharedSQLiteStatement __preparedStmtOfDeletePassportById;
 
-    public final SharedStatement __preparedStmtOfDeletePassportsByProfileId;
+    public final SharedSQLiteStatement __preparedStmtOfDeletePassportsByProfileId;
 
-    public final SharedStatement __preparedStmtOfDeleteAllPassports;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllPassports;
 
-    public final SharedStatement __preparedStmtOfDeleteDriverLicenseById;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteDriverLicenseById;
 
-    public final SharedStatement __preparedStmtOfDeleteDriverLicensesByProfileId;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteDriverLicensesByProfileId;
 
-    public final SharedStatement __preparedStmtOfDeleteAllDriverLicenses;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllDriverLicenses;
 
     /**
      * Builds every adapter and shared statement up front. The SQL strings are fixed here, and only
@@ -158,7 +163,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         this.__db = __db;
         // Writes profile rows. Columns are bound 1 to 5 in the order profileId, accountId,
         // firstName, lastName, dateOfBirth.
-        this.__insertAdapterOfMonitoringProfile = new InsertAdapter<MonitoringProfile>(__db) {
+        this.__insertAdapterOfMonitoringProfile = new EntityInsertionAdapter<MonitoringProfile>(__db) {
             @Override
             public String createQuery() {
                 // With OR REPLACE, a row that clashes with an existing row on a key or unique
@@ -201,7 +206,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Address rows have no id column of their own, and profileId comes first. The reading side
         // keeps at most one address per profile.
-        this.__insertAdapterOfProfileAddress = new InsertAdapter<ProfileAddress>(__db) {
+        this.__insertAdapterOfProfileAddress = new EntityInsertionAdapter<ProfileAddress>(__db) {
             @Override
             public String createQuery() {
                 // The order here is street lines, then city, then postal code. The breach address
@@ -247,7 +252,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Email rows carry their own id plus the owning profileId. Deleting by id and deleting by
         // profileId both depend on these two columns.
-        this.__insertAdapterOfProfileEmail = new InsertAdapter<ProfileEmail>(__db) {
+        this.__insertAdapterOfProfileEmail = new EntityInsertionAdapter<ProfileEmail>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_email` (`id`,`email`,`profileId`) VALUES (?,?,?)";
@@ -274,7 +279,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Phone rows bind phoneNumber before type. The breach phone table uses the reverse order.
-        this.__insertAdapterOfProfilePhone = new InsertAdapter<ProfilePhone>(__db) {
+        this.__insertAdapterOfProfilePhone = new EntityInsertionAdapter<ProfilePhone>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_phone_number` (`id`,`phoneNumber`,`type`,`profileId`) VALUES (?,?,?,?)";
@@ -306,7 +311,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Bank card rows: the id at 1, the card number at 2, the owning profile at 3.
-        this.__insertAdapterOfProfileBankCard = new InsertAdapter<ProfileBankCard>(__db) {
+        this.__insertAdapterOfProfileBankCard = new EntityInsertionAdapter<ProfileBankCard>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_bank_card` (`id`,`cardNumber`,`profileId`) VALUES (?,?,?)";
@@ -333,7 +338,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Bank account rows store four columns, including a sort code that no other table has.
-        this.__insertAdapterOfBankAccount = new InsertAdapter<BankAccount>(__db) {
+        this.__insertAdapterOfBankAccount = new EntityInsertionAdapter<BankAccount>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_bank_account` (`id`,`accountNumber`,`sortCode`,`profileId`) VALUES (?,?,?,?)";
@@ -368,7 +373,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Passport rows: id, passport number, owning profile. Readers rebuild them with the same
         // three values in the same order.
-        this.__insertAdapterOfProfilePassport = new InsertAdapter<ProfilePassport>(__db) {
+        this.__insertAdapterOfProfilePassport = new EntityInsertionAdapter<ProfilePassport>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_passport` (`id`,`passportNumber`,`profileId`) VALUES (?,?,?)";
@@ -395,7 +400,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Driver licence rows follow the same three-column shape as passports.
-        this.__insertAdapterOfProfileDriverLicense = new InsertAdapter<ProfileDriverLicense>(__db) {
+        this.__insertAdapterOfProfileDriverLicense = new EntityInsertionAdapter<ProfileDriverLicense>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_driver_license` (`id`,`licenseNumber`,`profileId`) VALUES (?,?,?)";
@@ -423,7 +428,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Writes breach rows. Eleven columns are bound in the order of the column list. Two are
         // flags and two are numeric times, and none of those four can be null.
-        this.__insertAdapterOfBreachEntity = new InsertAdapter<BreachEntity>(__db) {
+        this.__insertAdapterOfBreachEntity = new EntityInsertionAdapter<BreachEntity>(__db) {
             @Override
             public String createQuery() {
                 // The placeholder count (11) must equal the number of bind calls below. An extra
@@ -485,7 +490,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Breach email rows link to both a breach and a profile. The breach side is what the
         // relation lookup matches on.
-        this.__insertAdapterOfBreachEmail = new InsertAdapter<BreachEmail>(__db) {
+        this.__insertAdapterOfBreachEmail = new EntityInsertionAdapter<BreachEmail>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_breach_email` (`id`,`mail`,`breachId`,`profileId`) VALUES (?,?,?,?)";
@@ -518,7 +523,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // One row per exposed data type of a breach. Several rows may share one breachId, and
         // readers gather them into a list.
-        this.__insertAdapterOfBreachExposedData = new InsertAdapter<BreachExposedData>(__db) {
+        this.__insertAdapterOfBreachExposedData = new EntityInsertionAdapter<BreachExposedData>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_breach_exposed_data_type` (`id`,`type`,`breachId`,`profileId`) VALUES (?,?,?,?)";
@@ -551,7 +556,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Breach address rows use breachId as their first column, with no separate id. Readers
         // keep at most one address per breach.
-        this.__insertAdapterOfBreachAddress = new InsertAdapter<BreachAddress>(__db) {
+        this.__insertAdapterOfBreachAddress = new EntityInsertionAdapter<BreachAddress>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_breach_address` (`breachId`,`city`,`streetAddress1`,`streetAddress2`,`postalCode`,`countryCode`) VALUES (?,?,?,?,?,?)";
@@ -593,7 +598,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Breach phone rows bind type before the number, unlike the profile phone table.
-        this.__insertAdapterOfBreachPhone = new InsertAdapter<BreachPhone>(__db) {
+        this.__insertAdapterOfBreachPhone = new EntityInsertionAdapter<BreachPhone>(__db) {
             @Override
             public String createQuery() {
                 // The column is spelled `phonenumber` here. SQLite matches column names without
@@ -633,7 +638,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Breach bank detail rows hold an IBAN and a BIC alongside the breach and profile links.
-        this.__insertAdapterOfBreachBankDetail = new InsertAdapter<BreachBankDetail>(__db) {
+        this.__insertAdapterOfBreachBankDetail = new EntityInsertionAdapter<BreachBankDetail>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_breach_bank_detail` (`id`,`iban`,`bic`,`breachId`,`profileId`) VALUES (?,?,?,?,?)";
@@ -670,7 +675,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Breach bank account rows keep a single `number` column for the account value.
-        this.__insertAdapterOfBreachBankAccount = new InsertAdapter<BreachBankAccount>(__db) {
+        this.__insertAdapterOfBreachBankAccount = new EntityInsertionAdapter<BreachBankAccount>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_breach_bank_account` (`id`,`number`,`breachId`,`profileId`) VALUES (?,?,?,?)";
@@ -703,7 +708,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Breach bank card rows share the column layout of breach bank accounts, but the entity's
         // getters are named differently.
-        this.__insertAdapterOfBreachBankCard = new InsertAdapter<BreachBankCard>(__db) {
+        this.__insertAdapterOfBreachBankCard = new EntityInsertionAdapter<BreachBankCard>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_breach_bank_card` (`id`,`number`,`breachId`,`profileId`) VALUES (?,?,?,?)";
@@ -737,7 +742,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Breach passport rows: id, passport number, breach link, profile link.
-        this.__insertAdapterOfBreachPassport = new InsertAdapter<BreachPassport>(__db) {
+        this.__insertAdapterOfBreachPassport = new EntityInsertionAdapter<BreachPassport>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_breach_passport` (`id`,`passportNumber`,`breachId`,`profileId`) VALUES (?,?,?,?)";
@@ -769,7 +774,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Breach driver licence rows: id, licence number, breach link, profile link.
-        this.__insertAdapterOfBreachDriverLicense = new InsertAdapter<BreachDriverLicense>(__db) {
+        this.__insertAdapterOfBreachDriverLicense = new EntityInsertionAdapter<BreachDriverLicense>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_breach_driver_license` (`id`,`licenseNumber`,`breachId`,`profileId`) VALUES (?,?,?,?)";
@@ -802,7 +807,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Used both by the suspending deleteAddressesForProfile and by the blocking
         // deleteAddressByProfileId.
-        this.__preparedStmtOfDeleteAddressesByProfileId = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAddressesByProfileId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_address WHERE profileId = ?";
@@ -811,7 +816,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // The new date of birth is placeholder 1 and the profile id is placeholder 2. Callers that
         // take profileId first must still bind the date first.
-        this.__preparedStmtOfUpdateDateOfBirth = new SharedStatement(__db) {
+        this.__preparedStmtOfUpdateDateOfBirth = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE id_monitoring_profile SET dateOfBirth = ? WHERE profileId = ?";
@@ -820,7 +825,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Writes a NULL literal, so no value is bound for the date. The profile id is therefore
         // placeholder 1.
-        this.__preparedStmtOfClearDateOfBirth = new SharedStatement(__db) {
+        this.__preparedStmtOfClearDateOfBirth = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE id_monitoring_profile SET dateOfBirth = null WHERE profileId = ?";
@@ -829,7 +834,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Removes only the profile row. Addresses, emails, phones and the other child tables are
         // left untouched by this statement.
-        this.__preparedStmtOfDeleteProfile = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteProfile = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_profile WHERE profileId = ?";
@@ -837,7 +842,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // The new address is placeholder 1 and the email row id is placeholder 2.
-        this.__preparedStmtOfUpdateEmail = new SharedStatement(__db) {
+        this.__preparedStmtOfUpdateEmail = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE id_monitoring_email SET email = ? WHERE id = ?";
@@ -845,7 +850,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes one email row by its own id, whichever profile it belongs to.
-        this.__preparedStmtOfDeleteEmailById = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteEmailById = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_email WHERE id = ?";
@@ -853,7 +858,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes every email row of one profile.
-        this.__preparedStmtOfDeleteEmailsByProfileId = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteEmailsByProfileId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_email WHERE profileId = ?";
@@ -861,7 +866,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes every phone row of one profile.
-        this.__preparedStmtOfDeletePhonesByProfileId = new SharedStatement(__db) {
+        this.__preparedStmtOfDeletePhonesByProfileId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_phone_number WHERE profileId = ?";
@@ -869,7 +874,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // The new number is placeholder 1 and the phone row id is placeholder 2.
-        this.__preparedStmtOfUpdatePhoneNumber = new SharedStatement(__db) {
+        this.__preparedStmtOfUpdatePhoneNumber = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE id_monitoring_phone_number SET phoneNumber = ? WHERE id = ?";
@@ -877,7 +882,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes one phone row by its own id.
-        this.__preparedStmtOfDeletePhoneById = new SharedStatement(__db) {
+        this.__preparedStmtOfDeletePhoneById = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_phone_number WHERE id = ?";
@@ -886,7 +891,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // The new account number is placeholder 1 and the row id is placeholder 2. Only
         // accountNumber changes; the sort code keeps its value.
-        this.__preparedStmtOfUpdateBankAccountNumber = new SharedStatement(__db) {
+        this.__preparedStmtOfUpdateBankAccountNumber = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE id_monitoring_bank_account SET accountNumber = ? WHERE id = ?";
@@ -894,7 +899,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes one bank account row by the value stored in its id column.
-        this.__preparedStmtOfDeleteBankAccountById = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteBankAccountById = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_bank_account WHERE id = ?";
@@ -902,7 +907,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes every bank card row of one profile.
-        this.__preparedStmtOfDeleteBankCardsByProfileId = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteBankCardsByProfileId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_bank_card WHERE profileId = ?";
@@ -910,7 +915,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes every bank account row of one profile.
-        this.__preparedStmtOfDeleteBankAccountsByProfileId = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteBankAccountsByProfileId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_bank_account WHERE profileId = ?";
@@ -918,7 +923,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // The new card number is placeholder 1 and the card row id is placeholder 2.
-        this.__preparedStmtOfUpdateBankCardNumber = new SharedStatement(__db) {
+        this.__preparedStmtOfUpdateBankCardNumber = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE id_monitoring_bank_card SET cardNumber = ? WHERE id = ?";
@@ -926,7 +931,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes one bank card row by its own id.
-        this.__preparedStmtOfDeleteBankCardById = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteBankCardById = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_bank_card WHERE id = ?";
@@ -935,42 +940,42 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // The delete-all statements from here on take no parameters and empty one table each.
         // Clearing the profile table does not clear its child tables.
-        this.__preparedStmtOfDeleteAllProfiles = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllProfiles = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_profile";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllAddresses = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllAddresses = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_address";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllEmails = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllEmails = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_email";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllPhones = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllPhones = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_phone_number";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllBankCards = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBankCards = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_bank_card";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllBankAccounts = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBankAccounts = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_bank_account";
@@ -979,56 +984,56 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Empties only the breach table. The breach child tables have separate statements of their
         // own.
-        this.__preparedStmtOfDeleteAllBreaches = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBreaches = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_breach";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllBreachEmails = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBreachEmails = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_breach_email";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllBreachExposedDataTypes = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBreachExposedDataTypes = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_breach_exposed_data_type";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllBreachAddresses = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBreachAddresses = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_breach_address";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllBreachBankAccounts = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBreachBankAccounts = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_breach_bank_account";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllBreachBankCards = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBreachBankCards = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_breach_bank_card";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllBreachBankDetails = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBreachBankDetails = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_breach_bank_detail";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllBreachPhones = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBreachPhones = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_breach_phone_number";
@@ -1036,7 +1041,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Sets the seen flag to 1 for one breach. No statement here sets it back to 0.
-        this.__preparedStmtOfMarkBreachSeen = new SharedStatement(__db) {
+        this.__preparedStmtOfMarkBreachSeen = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE id_monitoring_breach SET isSeen = 1 WHERE id = ?";
@@ -1044,7 +1049,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Sets the resolved flag to 1 for one breach. No statement here sets it back to 0.
-        this.__preparedStmtOfMarkBreachResolved = new SharedStatement(__db) {
+        this.__preparedStmtOfMarkBreachResolved = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE id_monitoring_breach SET isResolved = 1 WHERE id = ?";
@@ -1052,7 +1057,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes one passport row by its own id.
-        this.__preparedStmtOfDeletePassportById = new SharedStatement(__db) {
+        this.__preparedStmtOfDeletePassportById = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_passport WHERE id = ?";
@@ -1060,14 +1065,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes every passport row of one profile.
-        this.__preparedStmtOfDeletePassportsByProfileId = new SharedStatement(__db) {
+        this.__preparedStmtOfDeletePassportsByProfileId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_passport WHERE profileId = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllPassports = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllPassports = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_passport";
@@ -1075,7 +1080,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes one driver licence row by its own id.
-        this.__preparedStmtOfDeleteDriverLicenseById = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteDriverLicenseById = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_driver_license WHERE id = ?";
@@ -1083,14 +1088,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes every driver licence row of one profile.
-        this.__preparedStmtOfDeleteDriverLicensesByProfileId = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteDriverLicensesByProfileId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_driver_license WHERE profileId = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllDriverLicenses = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllDriverLicenses = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_driver_license";
@@ -1113,7 +1118,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfMonitoringProfile.insert(profiles);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -1146,7 +1151,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -1329,7 +1334,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -1379,7 +1384,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfBreachAddress.insert(breachAddresses);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -1401,7 +1406,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfBankAccount.insert(bankAccounts);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -1422,7 +1427,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfBreachEntity.insert(breaches);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -1443,7 +1448,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfProfilePhone.insert(phones);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -1639,7 +1644,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfBreachBankCard.insert(breachBankCards);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -1692,7 +1697,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         // This array names every table that the callable reads: the breach table, the nine breach
         // detail tables and the profile table. A relation added to the fetch calls below belongs
         // in this list too.
-        return __db.getInvalidationTracker().e(new String[] {"id_monitoring_breach_email",
+        return __db.getInvalidationTracker().createLiveData(new String[] {"id_monitoring_breach_email",
             "id_monitoring_breach_exposed_data_type","id_monitoring_breach_phone_number","id_monitoring_breach_bank_card","id_monitoring_breach_bank_account","id_monitoring_breach_bank_detail","id_monitoring_breach_address","id_monitoring_breach_passport","id_monitoring_breach_driver_license","id_monitoring_profile","id_monitoring_breach"}, true, new Callable<List<BreachWithDetails>>() {
             @Override
             public List<BreachWithDetails> call() throws Exception {
@@ -1717,18 +1722,18 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                         final int _cursorIndexOfDateOfBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth");
                         // Every map below is keyed by the breach's id, except the profile map,
                         // which is keyed by the breach's profileId column.
-                        final RelationMap<String, ArrayList<BreachEmail>> _breachEmailCollectionBreachId = new RelationMap<String, ArrayList<BreachEmail>>();
+                        final ArrayMap<String, ArrayList<BreachEmail>> _breachEmailCollectionBreachId = new ArrayMap<String, ArrayList<BreachEmail>>();
                         // Despite its name, this map is keyed by breach id like the other list
                         // maps.
-                        final RelationMap<String, ArrayList<BreachExposedData>> _breachExposedDataCollectionExposedDataTypes = new RelationMap<String, ArrayList<BreachExposedData>>();
-                        final RelationMap<String, ArrayList<BreachPhone>> _breachPhoneCollectionBreachId = new RelationMap<String, ArrayList<BreachPhone>>();
-                        final RelationMap<String, ArrayList<BreachBankCard>> _breachBankCardCollectionBreachId = new RelationMap<String, ArrayList<BreachBankCard>>();
-                        final RelationMap<String, ArrayList<BreachBankAccount>> _breachBankAccountCollectionBreachId = new RelationMap<String, ArrayList<BreachBankAccount>>();
-                        final RelationMap<String, ArrayList<BreachBankDetail>> _breachBankDetailCollectionBreachId = new RelationMap<String, ArrayList<BreachBankDetail>>();
-                        final RelationMap<String, BreachAddress> _breachAddressCollectionBreachId = new RelationMap<String, BreachAddress>();
-                        final RelationMap<String, ArrayList<BreachPassport>> _breachPassportCollectionBreachId = new RelationMap<String, ArrayList<BreachPassport>>();
-                        final RelationMap<String, ArrayList<BreachDriverLicense>> _breachDriverLicenseCollectionBreachId = new RelationMap<String, ArrayList<BreachDriverLicense>>();
-                        final RelationMap<String, MonitoringProfile> _profileCollectionProfileId = new RelationMap<String, MonitoringProfile>();
+                        final ArrayMap<String, ArrayList<BreachExposedData>> _breachExposedDataCollectionExposedDataTypes = new ArrayMap<String, ArrayList<BreachExposedData>>();
+                        final ArrayMap<String, ArrayList<BreachPhone>> _breachPhoneCollectionBreachId = new ArrayMap<String, ArrayList<BreachPhone>>();
+                        final ArrayMap<String, ArrayList<BreachBankCard>> _breachBankCardCollectionBreachId = new ArrayMap<String, ArrayList<BreachBankCard>>();
+                        final ArrayMap<String, ArrayList<BreachBankAccount>> _breachBankAccountCollectionBreachId = new ArrayMap<String, ArrayList<BreachBankAccount>>();
+                        final ArrayMap<String, ArrayList<BreachBankDetail>> _breachBankDetailCollectionBreachId = new ArrayMap<String, ArrayList<BreachBankDetail>>();
+                        final ArrayMap<String, BreachAddress> _breachAddressCollectionBreachId = new ArrayMap<String, BreachAddress>();
+                        final ArrayMap<String, ArrayList<BreachPassport>> _breachPassportCollectionBreachId = new ArrayMap<String, ArrayList<BreachPassport>>();
+                        final ArrayMap<String, ArrayList<BreachDriverLicense>> _breachDriverLicenseCollectionBreachId = new ArrayMap<String, ArrayList<BreachDriverLicense>>();
+                        final ArrayMap<String, MonitoringProfile> _profileCollectionProfileId = new ArrayMap<String, MonitoringProfile>();
                         // First pass: collect the keys that each relation query must look up. No
                         // BreachEntity is built yet.
                         while (_cursor.moveToNext()) {
@@ -2223,7 +2228,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfBreachPassport.insert(breachPassports);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -2275,7 +2280,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfMonitoringProfile.insert(profile);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -2296,7 +2301,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfProfileBankCard.insert(bankCards);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -2317,7 +2322,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfProfileDriverLicense.insert(driverLicenses);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -2574,7 +2579,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The list includes USER_ENTITY because the user relation is read from that table. A
         // change there affects the assembled result.
-        return __db.getInvalidationTracker().e(new String[] {"id_monitoring_address",
+        return __db.getInvalidationTracker().createLiveData(new String[] {"id_monitoring_address",
             "id_monitoring_email","id_monitoring_phone_number","id_monitoring_bank_card","id_monitoring_bank_account","id_monitoring_passport","id_monitoring_driver_license","USER_ENTITY","id_monitoring_profile"}, true, new Callable<List<CachedItem>>() {
             @Override
             public List<CachedItem> call() throws Exception {
@@ -2589,14 +2594,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                         final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
                         final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
                         final int _cursorIndexOfDateOfBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth");
-                        final RelationMap<String, ProfileAddress> _addressCollection = new RelationMap<String, ProfileAddress>();
-                        final RelationMap<String, ArrayList<ProfileEmail>> _emailCollection = new RelationMap<String, ArrayList<ProfileEmail>>();
-                        final RelationMap<String, ArrayList<ProfilePhone>> _phoneCollection = new RelationMap<String, ArrayList<ProfilePhone>>();
-                        final RelationMap<String, ArrayList<ProfileBankCard>> _bankCardCollection = new RelationMap<String, ArrayList<ProfileBankCard>>();
-                        final RelationMap<String, ArrayList<BankAccount>> _bankAccountCollection = new RelationMap<String, ArrayList<BankAccount>>();
-                        final RelationMap<String, ArrayList<ProfilePassport>> _passportCollection = new RelationMap<String, ArrayList<ProfilePassport>>();
-                        final RelationMap<String, ArrayList<ProfileDriverLicense>> _driverLicenseCollection = new RelationMap<String, ArrayList<ProfileDriverLicense>>();
-                        final RelationMap<String, UserEntity> _userCollection = new RelationMap<String, UserEntity>();
+                        final ArrayMap<String, ProfileAddress> _addressCollection = new ArrayMap<String, ProfileAddress>();
+                        final ArrayMap<String, ArrayList<ProfileEmail>> _emailCollection = new ArrayMap<String, ArrayList<ProfileEmail>>();
+                        final ArrayMap<String, ArrayList<ProfilePhone>> _phoneCollection = new ArrayMap<String, ArrayList<ProfilePhone>>();
+                        final ArrayMap<String, ArrayList<ProfileBankCard>> _bankCardCollection = new ArrayMap<String, ArrayList<ProfileBankCard>>();
+                        final ArrayMap<String, ArrayList<BankAccount>> _bankAccountCollection = new ArrayMap<String, ArrayList<BankAccount>>();
+                        final ArrayMap<String, ArrayList<ProfilePassport>> _passportCollection = new ArrayMap<String, ArrayList<ProfilePassport>>();
+                        final ArrayMap<String, ArrayList<ProfileDriverLicense>> _driverLicenseCollection = new ArrayMap<String, ArrayList<ProfileDriverLicense>>();
+                        final ArrayMap<String, UserEntity> _userCollection = new ArrayMap<String, UserEntity>();
                         while (_cursor.moveToNext()) {
                             // Every relation in this method is keyed by the profile's profileId.
                             final String _tmpKey = _cursor.isNull(_cursorIndexOfProfileId) ? null : _cursor.getString(_cursorIndexOfProfileId);
@@ -2733,7 +2738,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfProfileAddress.insert(address);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -2754,7 +2759,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfProfilePassport.insert(passports);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -2816,7 +2821,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfProfileEmail.insert(emails);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -2845,7 +2850,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfBreachBankDetail.insert(breachBankDetails);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -3042,7 +3047,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfBreachEmail.insert(breachEmails);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -3088,7 +3093,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfBreachDriverLicense.insert(breachDriverLicenses);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -3109,7 +3114,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfBreachBankAccount.insert(breachBankAccounts);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -3155,7 +3160,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfBreachExposedData.insert(exposedDataTypes);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -3194,7 +3199,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             _statement.bindString(1, profileId);
         }
         // Watches the same tables as observeProfiles, because it reads the same relations.
-        return __db.getInvalidationTracker().e(new String[] {"id_monitoring_address",
+        return __db.getInvalidationTracker().createLiveData(new String[] {"id_monitoring_address",
             "id_monitoring_email","id_monitoring_phone_number","id_monitoring_bank_card","id_monitoring_bank_account","id_monitoring_passport","id_monitoring_driver_license","USER_ENTITY","id_monitoring_profile"}, true, new Callable<CachedItem>() {
             @Override
             public CachedItem call() throws Exception {
@@ -3208,14 +3213,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                         final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
                         final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
                         final int _cursorIndexOfDateOfBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth");
-                        final RelationMap<String, ProfileAddress> _addressCollection = new RelationMap<String, ProfileAddress>();
-                        final RelationMap<String, ArrayList<ProfileEmail>> _emailCollection = new RelationMap<String, ArrayList<ProfileEmail>>();
-                        final RelationMap<String, ArrayList<ProfilePhone>> _phoneCollection = new RelationMap<String, ArrayList<ProfilePhone>>();
-                        final RelationMap<String, ArrayList<ProfileBankCard>> _bankCardCollection = new RelationMap<String, ArrayList<ProfileBankCard>>();
-                        final RelationMap<String, ArrayList<BankAccount>> _bankAccountCollection = new RelationMap<String, ArrayList<BankAccount>>();
-                        final RelationMap<String, ArrayList<ProfilePassport>> _passportCollection = new RelationMap<String, ArrayList<ProfilePassport>>();
-                        final RelationMap<String, ArrayList<ProfileDriverLicense>> _driverLicenseCollection = new RelationMap<String, ArrayList<ProfileDriverLicense>>();
-                        final RelationMap<String, UserEntity> _userCollection = new RelationMap<String, UserEntity>();
+                        final ArrayMap<String, ProfileAddress> _addressCollection = new ArrayMap<String, ProfileAddress>();
+                        final ArrayMap<String, ArrayList<ProfileEmail>> _emailCollection = new ArrayMap<String, ArrayList<ProfileEmail>>();
+                        final ArrayMap<String, ArrayList<ProfilePhone>> _phoneCollection = new ArrayMap<String, ArrayList<ProfilePhone>>();
+                        final ArrayMap<String, ArrayList<ProfileBankCard>> _bankCardCollection = new ArrayMap<String, ArrayList<ProfileBankCard>>();
+                        final ArrayMap<String, ArrayList<BankAccount>> _bankAccountCollection = new ArrayMap<String, ArrayList<BankAccount>>();
+                        final ArrayMap<String, ArrayList<ProfilePassport>> _passportCollection = new ArrayMap<String, ArrayList<ProfilePassport>>();
+                        final ArrayMap<String, ArrayList<ProfileDriverLicense>> _driverLicenseCollection = new ArrayMap<String, ArrayList<ProfileDriverLicense>>();
+                        final ArrayMap<String, UserEntity> _userCollection = new ArrayMap<String, UserEntity>();
                         while (_cursor.moveToNext()) {
                             final String _tmpKey = _cursor.isNull(_cursorIndexOfProfileId) ? null : _cursor.getString(_cursorIndexOfProfileId);
                             if (_tmpKey != null) {
@@ -3328,7 +3333,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -3352,7 +3357,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfBreachPhone.insert(breachPhones);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -3374,7 +3379,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 try {
                     __insertAdapterOfProfileAddress.insert(addresses);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -3441,7 +3446,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Fills each profileId key with the USER_ENTITY row whose profile_id equals it. Keys with no
      * such row keep their null placeholder.
      */
-    public final void __fetchRelationshipUserEntity(final RelationMap<String, UserEntity> _map) {
+    public final void __fetchRelationshipUserEntity(final ArrayMap<String, UserEntity> _map) {
         // Skips the query when there are no keys to look up.
         if (_map.isEmpty()) {
             return;
@@ -3451,20 +3456,20 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             // Each chunk re-enters this method and takes the single-query path. 999 is SQLite's
             // long-standing default limit on bound parameters in one statement. Single-valued maps
             // pass false here, and list maps pass true.
-            RelationChunker.forEachChunk(_map, false, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, false, (chunk) -> {
                 __fetchRelationshipUserEntity(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // The fixed positions 0 to 9 used below follow this column order, so reordering the
         // columns here means reordering the reads as well.
         _stringBuilder.append("SELECT `name`,`profile_id`,`profile_name`,`role`,`protection_level`,`avatar`,`email`,`sub_id`,`notifications_enabled`,`notifications_status_date` FROM `USER_ENTITY` WHERE `profile_id` IN (");
         final int _inputSize = _map.size();
         // One placeholder per key. For example, three keys give an IN list of three placeholders,
         // bound at indexes 1, 2 and 3.
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
@@ -3514,23 +3519,23 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     /**
      * Fills each profileId key with its address row. Keys with no row keep their null placeholder.
      */
-    public final void __fetchRelationshipProfileAddress(final RelationMap<String, ProfileAddress> _map) {
+    public final void __fetchRelationshipProfileAddress(final ArrayMap<String, ProfileAddress> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, false, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, false, (chunk) -> {
                 __fetchRelationshipProfileAddress(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 5 below follow this column order.
         _stringBuilder.append("SELECT `profileId`,`streetAddress1`,`streetAddress2`,`city`,`postalCode`,`countryCode` FROM `id_monitoring_address` WHERE `profileId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
@@ -3572,24 +3577,24 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Appends each bank account row to the list registered for its profileId. Keys with no rows
      * keep their empty list.
      */
-    public final void __fetchRelationshipBankAccount(final RelationMap<String, ArrayList<BankAccount>> _map) {
+    public final void __fetchRelationshipBankAccount(final ArrayMap<String, ArrayList<BankAccount>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
             // List-valued maps pass true to the chunker.
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipBankAccount(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 3 below follow this column order.
         _stringBuilder.append("SELECT `id`,`accountNumber`,`sortCode`,`profileId` FROM `id_monitoring_bank_account` WHERE `profileId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
@@ -3633,23 +3638,23 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     /**
      * Appends each bank card row to the list of its profileId.
      */
-    public final void __fetchRelationshipProfileBankCard(final RelationMap<String, ArrayList<ProfileBankCard>> _map) {
+    public final void __fetchRelationshipProfileBankCard(final ArrayMap<String, ArrayList<ProfileBankCard>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipProfileBankCard(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 2 below follow this column order.
         _stringBuilder.append("SELECT `id`,`cardNumber`,`profileId` FROM `id_monitoring_bank_card` WHERE `profileId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
@@ -3689,23 +3694,23 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     /**
      * Appends each driver licence row to the list of its profileId.
      */
-    public final void __fetchRelationshipProfileDriverLicense(final RelationMap<String, ArrayList<ProfileDriverLicense>> _map) {
+    public final void __fetchRelationshipProfileDriverLicense(final ArrayMap<String, ArrayList<ProfileDriverLicense>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipProfileDriverLicense(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 2 below follow this column order.
         _stringBuilder.append("SELECT `id`,`licenseNumber`,`profileId` FROM `id_monitoring_driver_license` WHERE `profileId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
@@ -3744,23 +3749,23 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     /**
      * Appends each email row to the list of its profileId.
      */
-    public final void __fetchRelationshipProfileEmail(final RelationMap<String, ArrayList<ProfileEmail>> _map) {
+    public final void __fetchRelationshipProfileEmail(final ArrayMap<String, ArrayList<ProfileEmail>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipProfileEmail(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 2 below follow this column order.
         _stringBuilder.append("SELECT `id`,`email`,`profileId` FROM `id_monitoring_email` WHERE `profileId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
@@ -3799,23 +3804,23 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     /**
      * Appends each passport row to the list of its profileId.
      */
-    public final void __fetchRelationshipProfilePassport(final RelationMap<String, ArrayList<ProfilePassport>> _map) {
+    public final void __fetchRelationshipProfilePassport(final ArrayMap<String, ArrayList<ProfilePassport>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipProfilePassport(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 2 below follow this column order.
         _stringBuilder.append("SELECT `id`,`passportNumber`,`profileId` FROM `id_monitoring_passport` WHERE `profileId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
@@ -3854,24 +3859,24 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     /**
      * Appends each phone row to the list of its profileId.
      */
-    public final void __fetchRelationshipProfilePhone(final RelationMap<String, ArrayList<ProfilePhone>> _map) {
+    public final void __fetchRelationshipProfilePhone(final ArrayMap<String, ArrayList<ProfilePhone>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipProfilePhone(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 3 below follow this column order: number before type, matching the insert
         // statement.
         _stringBuilder.append("SELECT `id`,`phoneNumber`,`type`,`profileId` FROM `id_monitoring_phone_number` WHERE `profileId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
@@ -3913,23 +3918,23 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * their empty list.
      */
     public final void __fetchRelationshipbreachEmailAscomSichernBreachEmailAsdeSichernBreachEmail(
-            final RelationMap<String, ArrayList<BreachEmail>> _map) {
+            final ArrayMap<String, ArrayList<BreachEmail>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipbreachEmailAscomSichernBreachEmailAsdeSichernBreachEmail(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // The lookup matches on breachId, not on the email's profileId.
         _stringBuilder.append("SELECT `id`,`mail`,`breachId`,`profileId` FROM `id_monitoring_breach_email` WHERE `breachId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The keys are the only parameters, so the argument count equals the key count.
@@ -4004,23 +4009,23 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Appends each exposed data type row to the list of its breachId.
      */
     public final void __fetchRelationshipbreachExposedDataTypeAscomSichernBreachExposedDataAsdeSichernBreachExposedData(
-            final RelationMap<String, ArrayList<BreachExposedData>> _map) {
+            final ArrayMap<String, ArrayList<BreachExposedData>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipbreachExposedDataTypeAscomSichernBreachExposedDataAsdeSichernBreachExposedData(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 3 below follow this column order.
         _stringBuilder.append("SELECT `id`,`type`,`breachId`,`profileId` FROM `id_monitoring_breach_exposed_data_type` WHERE `breachId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -4094,23 +4099,23 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Appends each breach phone row to the list of its breachId.
      */
     public final void __fetchRelationshipbreachPhoneNumberAscomSichernBreachPhoneAsdeSichernBreachPhone(
-            final RelationMap<String, ArrayList<BreachPhone>> _map) {
+            final ArrayMap<String, ArrayList<BreachPhone>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipbreachPhoneNumberAscomSichernBreachPhoneAsdeSichernBreachPhone(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Type comes before the number here, and the fixed positions below depend on that.
         _stringBuilder.append("SELECT `id`,`type`,`phonenumber`,`breachId`,`profileId` FROM `id_monitoring_breach_phone_number` WHERE `breachId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -4192,24 +4197,24 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Appends each breach bank card row to the list of its breachId.
      */
     public final void __fetchRelationshipbreachBankCardAscomSichernBreachBankCardAsdeSichernBreachBankCard(
-            final RelationMap<String, ArrayList<BreachBankCard>> _map) {
+            final ArrayMap<String, ArrayList<BreachBankCard>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipbreachBankCardAscomSichernBreachBankCardAsdeSichernBreachBankCard(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // The `id` and `number` columns feed the card id and card number arguments of the
         // constructor.
         _stringBuilder.append("SELECT `id`,`number`,`breachId`,`profileId` FROM `id_monitoring_breach_bank_card` WHERE `breachId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -4283,23 +4288,23 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Appends each breach bank account row to the list of its breachId.
      */
     public final void __fetchRelationshipbreachBankAccountAscomSichernBreachBankAccountAsdeSichernBreachBankAccount(
-            final RelationMap<String, ArrayList<BreachBankAccount>> _map) {
+            final ArrayMap<String, ArrayList<BreachBankAccount>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipbreachBankAccountAscomSichernBreachBankAccountAsdeSichernBreachBankAccount(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 3 below follow this column order.
         _stringBuilder.append("SELECT `id`,`number`,`breachId`,`profileId` FROM `id_monitoring_breach_bank_account` WHERE `breachId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -4372,23 +4377,23 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Appends each breach bank detail row to the list of its breachId.
      */
     public final void __fetchRelationshipbreachBankDetailAscomSichernBreachBankDetailAsdeSichernBreachBankDetail(
-            final RelationMap<String, ArrayList<BreachBankDetail>> _map) {
+            final ArrayMap<String, ArrayList<BreachBankDetail>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipbreachBankDetailAscomSichernBreachBankDetailAsdeSichernBreachBankDetail(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 4 below follow this column order: IBAN at 1, BIC at 2.
         _stringBuilder.append("SELECT `id`,`iban`,`bic`,`breachId`,`profileId` FROM `id_monitoring_breach_bank_detail` WHERE `breachId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -4469,24 +4474,24 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * placeholder.
      */
     public final void __fetchRelationshipbreachAddressAscomSichernBreachAddressAsdeSichernBreachAddress(
-            final RelationMap<String, BreachAddress> _map) {
+            final ArrayMap<String, BreachAddress> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
             // Single-valued map, so false is passed to the chunker.
-            RelationChunker.forEachChunk(_map, false, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, false, (chunk) -> {
                 __fetchRelationshipbreachAddressAscomSichernBreachAddressAsdeSichernBreachAddress(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // City comes before the street lines here, and the fixed positions below depend on that.
         _stringBuilder.append("SELECT `breachId`,`city`,`streetAddress1`,`streetAddress2`,`postalCode`,`countryCode` FROM `id_monitoring_breach_address` WHERE `breachId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -4575,23 +4580,23 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Appends each breach passport row to the list of its breachId.
      */
     public final void __fetchRelationshipbreachPassportAscomSichernBreachPassportAsdeSichernBreachPassport(
-            final RelationMap<String, ArrayList<BreachPassport>> _map) {
+            final ArrayMap<String, ArrayList<BreachPassport>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipbreachPassportAscomSichernBreachPassportAsdeSichernBreachPassport(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 3 below follow this column order.
         _stringBuilder.append("SELECT `id`,`passportNumber`,`breachId`,`profileId` FROM `id_monitoring_breach_passport` WHERE `breachId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -4664,23 +4669,23 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Appends each breach driver licence row to the list of its breachId.
      */
     public final void __fetchRelationshipbreachDriverLicenseAscomSichernBreachDriverLicenseAsdeSichernBreachDriverLicense(
-            final RelationMap<String, ArrayList<BreachDriverLicense>> _map) {
+            final ArrayMap<String, ArrayList<BreachDriverLicense>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipbreachDriverLicenseAscomSichernBreachDriverLicenseAsdeSichernBreachDriverLicense(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 3 below follow this column order.
         _stringBuilder.append("SELECT `id`,`licenseNumber`,`breachId`,`profileId` FROM `id_monitoring_breach_driver_license` WHERE `breachId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -4754,23 +4759,23 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Keys with no profile keep their null placeholder.
      */
     public final void __fetchRelationshipprofileAscomSichernMonitoringProfileAsdeSichernMonitoringProfile(
-            final RelationMap<String, MonitoringProfile> _map) {
+            final ArrayMap<String, MonitoringProfile> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, false, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, false, (chunk) -> {
                 __fetchRelationshipprofileAscomSichernMonitoringProfileAsdeSichernMonitoringProfile(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 4 below follow this column order, the same order the profile insert uses.
         _stringBuilder.append("SELECT `profileId`,`accountId`,`firstName`,`lastName`,`dateOfBirth` FROM `id_monitoring_profile` WHERE `profileId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;

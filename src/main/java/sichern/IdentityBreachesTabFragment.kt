@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.f
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.DashboardViewModel
@@ -14,7 +14,7 @@ import com.wsandroid.suite.vodaemea.R
 /**
  * Convergent version of Identity Breaches dashboard, it shows also the resolved breaches
  * */
-class IdentityBreachesTabFragment(private val localizationController: LocalizationController) : f() {
+class IdentityBreachesTabFragment(private val localizationController: LocalizationController) : Fragment() {
 
     private lateinit var viewModel: DashboardViewModel
 

@@ -2,10 +2,11 @@ package sichern;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public interface ItemQuery {
     @Query2
     List<BaseMarker> getMatches(pj4 requestedFqName);
 
-    Collection<pj4> filterMatches(pj4 requestedFqName, hr4<? super o08, Boolean> nameFilter);
+    Collection<pj4> filterMatches(pj4 requestedFqName, Function1<? super o08, Boolean> nameFilter);
 }

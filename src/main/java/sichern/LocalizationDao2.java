@@ -17,17 +17,19 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 public final class LocalizationDao2 implements LocalizationDao {
     public final RoomDatabase database;
 
-    public final InsertAdapter<LocalizationEntity> insertionAdapter;
+    public final EntityInsertionAdapter<LocalizationEntity> insertionAdapter;
 
-    public final SharedStatement deleteAllQuery;
+    public final SharedSQLiteStatement deleteAllQuery;
 
     public LocalizationDao2(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new InsertAdapter<LocalizationEntity>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<LocalizationEntity>(__db) {
             @Override
             public String createQuery() {
                 // A row with an existing key is overwritten rather than rejected.
@@ -49,7 +51,7 @@ public final class LocalizationDao2 implements LocalizationDao {
                 }
             }
         };
-        this.deleteAllQuery = new SharedStatement(__db) {
+        this.deleteAllQuery = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String query = "DELETE FROM LOCALIZATION";

@@ -1,6 +1,6 @@
 package sichern
 
-class PermissionRequester(private val fragment: androidx.fragment.app.f) {
+class PermissionRequester(private val fragment: androidx.fragment.app.Fragment) {
 
     private lateinit var onPermissionDenied: () -> Unit
     private lateinit var onPermissionGranted: () -> Unit

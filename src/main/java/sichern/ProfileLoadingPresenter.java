@@ -24,6 +24,7 @@ import kotlin.Unit;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import kotlin.Triple;
 
 /**
  * Presenter for the profile loading screen. It drives login, the account fetch, the terms check
@@ -200,17 +201,17 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
     }
 
     @Override
-    public rmb<String, String, String> getStatusTriple() {
+    public Triple<String, String, String> getStatusTriple() {
         // Onboarding and the dashboard use different string keys for the error title, description
         // and retry button.
         if (serviceConfig.isOnboarding()) {
-            return new rmb<>(
+            return new Triple<>(
                     "familyOnboarding_serviceUnavailable_title",
                     "familyOnboarding_serviceUnavailable_description",
                     "familyOnboarding_serviceUnavailable_retryButon"
             );
         }
-        return new rmb<>(
+        return new Triple<>(
                 "familyDashboard_errorLoadingProfiles_title",
                 "familyDashboard_errorLoadingProfiles_description",
                 "familyDashboard_errorLoadingProfiles_retryButton"
@@ -519,7 +520,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
     }
 
     public final void routeWithMacCheck(final int linesInPlanAmount, final SecureModel secureModel) {
-        rmb<Boolean, String, Boolean> tcResult =
+        Triple<Boolean, String, Boolean> tcResult =
                 TermsConditionsUtils.validateTcs(true, sharedPreferences);
 
         // A null first element counts as "no terms to show".
@@ -531,7 +532,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
     }
 
     public final void routeWithoutMacCheck(final int linesInPlanAmount, final SecureModel secureModel) {
-        rmb<Boolean, String, Boolean> tcResult =
+        Triple<Boolean, String, Boolean> tcResult =
                 TermsConditionsUtils.validateTcs(false, sharedPreferences);
 
         // Same as routeWithMacCheck but passes false, and continues to the loading screen instead

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that maps scan results onto analytics protobuf blobs, so the shared INSTANCE
@@ -49,7 +50,7 @@ public final class ReportBlobMapper {
         // A null certificate source gives an empty list, never null, for cert_reputations.
         if (reputation.getSignatureReputations() != null) {
             Iterable signatureReputations = reputation.getSignatureReputations();
-            NullChecks.checkNotNull(signatureReputations);
+            Intrinsics.checkNotNull(signatureReputations);
             // Initial capacity comes from the collection size when it is known, otherwise 10.
             list = new ArrayList<>(CollectionMapper.sizeOrDefault(signatureReputations, 10));
             Iterator iterator = signatureReputations.iterator();
@@ -71,11 +72,11 @@ public final class ReportBlobMapper {
      * package_* fields are assigned.
      */
     public final DetectionInfoBlob toDetectionInfoBlob(ScanReport2 scanReport, DeviceInfo deviceInfo, PackageInfo2 packageInfo, ApplicationInfo2 applicationInfo, String apiKey, String guid) {
-        NullChecks.checkParameterNotNull(scanReport, "scanReport");
-        NullChecks.checkParameterNotNull(deviceInfo, "deviceInfo");
-        NullChecks.checkParameterNotNull(applicationInfo, "applicationInfo");
-        NullChecks.checkParameterNotNull(apiKey, "apiKey");
-        NullChecks.checkParameterNotNull(guid, "guid");
+        Intrinsics.checkNotNullParameter(scanReport, "scanReport");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(applicationInfo, "applicationInfo");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(guid, "guid");
         DetectionInfoBlob.Builder builder = new DetectionInfoBlob.Builder();
         builder.sdk_version = scanReport.getSdkVersion();
         ReportBlobMapper reportBlobMapper = INSTANCE;
@@ -94,7 +95,7 @@ public final class ReportBlobMapper {
         String sha256 = scanReport.getSha256();
         if (sha256 != null) {
             sha256 = sha256.toUpperCase(Locale.ROOT);
-            NullChecks.checkValueNotNull(sha256, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(sha256, "toUpperCase(...)");
         } else {
             sha256 = null;
         }
@@ -105,7 +106,7 @@ public final class ReportBlobMapper {
         ArrayList<String> list = new ArrayList<>(CollectionMapper.sizeOrDefault(certificateSha1s, 10));
         for (String sha1 : certificateSha1s) {
             String upperCase = sha1.toUpperCase(Locale.ROOT);
-            NullChecks.checkValueNotNull(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             list.add(upperCase);
         }
         builder.package_signing_certificate_sha1 = list;

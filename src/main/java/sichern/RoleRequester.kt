@@ -3,9 +3,9 @@ package sichern
 import android.app.Activity
 import android.app.role.RoleManager
 import android.content.Intent
-import androidx.fragment.app.f
+import androidx.fragment.app.Fragment
 
-class RoleRequester(private val fragment: f) {
+class RoleRequester(private val fragment: Fragment) {
     private lateinit var onRoleDenied: () -> Unit
     private lateinit var onRoleGranted: () -> Unit
     private lateinit var roleManager: RoleManager

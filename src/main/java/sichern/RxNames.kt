@@ -14,9 +14,7 @@ typealias SubscriptionGroup = rx.subscriptions.CompositeSubscription
 typealias SubscriptionBag = rx.subscriptions.CompositeSubscription
 typealias CompositeSubscription = rx.subscriptions.CompositeSubscription
 
-typealias n9a = rx.schedulers.Schedulers
 typealias Schedulers = rx.schedulers.Schedulers
-typealias aq = rx.android.schedulers.AndroidSchedulers
 typealias AndroidSchedulers = rx.android.schedulers.AndroidSchedulers
 
 typealias o5<T> = rx.functions.Action1<T>

@@ -1029,7 +1029,7 @@ public class ScreenNavigator
         context.startActivity(intent);
     }
 
-	static public void openAppSettingsFromFragment(androidx.fragment.app.f fragment, int requestCode)
+	static public void openAppSettingsFromFragment(androidx.fragment.app.Fragment fragment, int requestCode)
 	{
 		Intent settingsIntent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 		// The details page opened is for the package named in this URI, whatever context or

@@ -1,8 +1,10 @@
 package sichern;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsFactory extends xg6 implements fr4 {
+public final class SettingsFactory extends Lambda implements Function0 {
     public final Context context;
     public final AnalyticsConfig config;
 

@@ -19,6 +19,11 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.collection.ArrayMap;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Data access for USER_ENTITY, plus reads of FAMILY_DEVICE and id_monitoring_profile for the
@@ -28,11 +33,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class UserDaoImpl implements UserRepository3 {
    public final RoomDatabase __db;
-   public final InsertAdapter<UserInfo> __insertionAdapterOfUserInfo;
+   public final EntityInsertionAdapter<UserInfo> __insertionAdapterOfUserInfo;
    public final UpdateAdapter<UserInfo> __updateAdapterOfUserInfo;
-   public final SharedStatement __preparedStmtOfDeleteAll;
-   public final SharedStatement __preparedStmtOfUpdateName;
-   public final SharedStatement __preparedStmtOfDeleteByProfile;
+   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+   public final SharedSQLiteStatement __preparedStmtOfUpdateName;
+   public final SharedSQLiteStatement __preparedStmtOfDeleteByProfile;
 
    /**
     * The adapters and shared statements are created here once and hold the SQL; the methods only
@@ -40,7 +45,7 @@ public final class UserDaoImpl implements UserRepository3 {
     */
    public UserDaoImpl(final RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfUserInfo = new InsertAdapter<UserInfo>(__db) {
+      this.__insertionAdapterOfUserInfo = new EntityInsertionAdapter<UserInfo>(__db) {
          @Override
          public String createQuery() {
             // A new row that clashes with an existing one on a unique or primary key replaces that
@@ -202,7 +207,7 @@ public final class UserDaoImpl implements UserRepository3 {
       };
       // Each shared statement is built once per DAO and reused by every call of its method.
       // Callers acquire it, bind, execute and release it.
-      this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+      this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
          @Override
          public String createQuery() {
             String query = "DELETE FROM USER_ENTITY";
@@ -210,7 +215,7 @@ public final class UserDaoImpl implements UserRepository3 {
          }
       };
       // The match is on profile_id only, so every row of that profile gets the new name.
-      this.__preparedStmtOfUpdateName = new SharedStatement(__db) {
+      this.__preparedStmtOfUpdateName = new SharedSQLiteStatement(__db) {
          @Override
          public String createQuery() {
             String query = "UPDATE USER_ENTITY SET name = ? WHERE profile_id = ?";
@@ -218,7 +223,7 @@ public final class UserDaoImpl implements UserRepository3 {
          }
       };
       // Removes every row with the bound profile_id; a NULL binding removes nothing.
-      this.__preparedStmtOfDeleteByProfile = new SharedStatement(__db) {
+      this.__preparedStmtOfDeleteByProfile = new SharedSQLiteStatement(__db) {
          @Override
          public String createQuery() {
             String query = "DELETE FROM USER_ENTITY WHERE profile_id = ?";
@@ -824,7 +829,7 @@ public final class UserDaoImpl implements UserRepository3 {
          query.bindString(1, roleFilter);
       }
 
-      return this.__db.getInvalidationTracker().e(new String[]{"USER_ENTITY"}, false, new Callable<List<UserInfo>>() {
+      return this.__db.getInvalidationTracker().createLiveData(new String[]{"USER_ENTITY"}, false, new Callable<List<UserInfo>>() {
          @Override
          public List<UserInfo> call() throws Exception {
             // Unlike the other live queries, this callable reads without opening its own
@@ -1366,7 +1371,7 @@ public final class UserDaoImpl implements UserRepository3 {
          query.bindString(1, roleFilter);
       }
 
-      return this.__db.getInvalidationTracker().e(new String[]{"USER_ENTITY"}, true, new Callable<List<UserInfo>>() {
+      return this.__db.getInvalidationTracker().createLiveData(new String[]{"USER_ENTITY"}, true, new Callable<List<UserInfo>>() {
          @Override
          public List<UserInfo> call() throws Exception {
             // The read runs in its own transaction. Success is marked only after the cursor is
@@ -1497,7 +1502,7 @@ public final class UserDaoImpl implements UserRepository3 {
       final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM USER_ENTITY", 0);
       // The array names every table this callable reads. That includes FAMILY_DEVICE and
       // id_monitoring_profile, which only the two relation fetches read, not just USER_ENTITY.
-      return this.__db.getInvalidationTracker().e(new String[]{"FAMILY_DEVICE", "id_monitoring_profile", "USER_ENTITY"}, true, new Callable<List<UserWithProfiles>>() {
+      return this.__db.getInvalidationTracker().createLiveData(new String[]{"FAMILY_DEVICE", "id_monitoring_profile", "USER_ENTITY"}, true, new Callable<List<UserWithProfiles>>() {
          @Override
          public List<UserWithProfiles> call() throws Exception {
             // User rows and their related rows are read inside one transaction, so all three
@@ -1523,8 +1528,8 @@ public final class UserDaoImpl implements UserRepository3 {
                   int notificationsStatusDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifications_status_date");
                   // Both maps are keyed by profile_id. The device map holds a list per key; the
                   // monitoring map holds one profile or null per key.
-                  RelationMap<String, ArrayList<FamilyDevice>> devicesByProfile = new RelationMap<>();
-                  RelationMap<String, MonitoringProfile> monitoringProfiles = new RelationMap<>();
+                  ArrayMap<String, ArrayList<FamilyDevice>> devicesByProfile = new ArrayMap<>();
+                  ArrayMap<String, MonitoringProfile> monitoringProfiles = new ArrayMap<>();
 
                   // first pass: collect the keys of the related rows
                   String deviceKey;
@@ -1717,7 +1722,7 @@ public final class UserDaoImpl implements UserRepository3 {
          query.bindString(2, roleFilter);
       }
 
-      return this.__db.getInvalidationTracker().e(new String[]{"USER_ENTITY"}, true, new Callable<List<UserInfo>>() {
+      return this.__db.getInvalidationTracker().createLiveData(new String[]{"USER_ENTITY"}, true, new Callable<List<UserInfo>>() {
          @Override
          public List<UserInfo> call() throws Exception {
             // Same transaction pattern as the other live child query. An exception while reading
@@ -1866,7 +1871,7 @@ public final class UserDaoImpl implements UserRepository3 {
     * that key's list. Precondition: every key already maps to a list. An empty map returns at once
     * without querying.
     */
-   public final void __fetchRelationshipFAMILYDEVICEAsjavaUtilArrayListSichernFamilyDevice(RelationMap<String, ArrayList<FamilyDevice>> devicesByProfile) {
+   public final void __fetchRelationshipFAMILYDEVICEAsjavaUtilArrayListSichernFamilyDevice(ArrayMap<String, ArrayList<FamilyDevice>> devicesByProfile) {
       Set<String> keys = devicesByProfile.keySet();
       if (!keys.isEmpty()) {
          // The boundary is inclusive. 999 keys still go into one statement, 1000 keys take the
@@ -1874,18 +1879,18 @@ public final class UserDaoImpl implements UserRepository3 {
          // statement.
          if (devicesByProfile.size() > 999) {
             // too many keys for one statement: fetch in chunks
-            RelationChunker.chunk(devicesByProfile, true, chunk -> {
+            RelationUtil.recursiveFetchArrayMap(devicesByProfile, true, chunk -> {
                UserDaoImpl.this.__fetchRelationshipFAMILYDEVICEAsjavaUtilArrayListSichernFamilyDevice(chunk);
                return Unit.INSTANCE;
             });
          } else {
-            StringBuilder builder = StringBuilderHelper.create();
+            StringBuilder builder = StringUtil.newStringBuilder();
             builder.append("SELECT `family_id`,`msisdn`,`model`,`name`,`network_interface`,`device_id`,`clean_up_trigger_set_date`,`clean_up_tool_run_date`,`channel_id`,`type_group`,`cpe_serial_number` FROM `FAMILY_DEVICE` WHERE `family_id` IN (");
             // The placeholder count, the count given to RoomSQLiteQuery.create and the number of bindings
             // below must all be equal. For example, 3 keys give three placeholders, bound at
             // indices 1, 2 and 3 in key-set iteration order.
             int count = keys.size();
-            StringBuilderHelper.appendPlaceholders(builder, count);
+            StringUtil.appendPlaceholders(builder, count);
             builder.append(")");
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), count);
             int index = 1;
@@ -2023,20 +2028,20 @@ public final class UserDaoImpl implements UserRepository3 {
     * Loads id_monitoring_profile rows whose profileId equals a key of monitoringProfiles and
     * stores one profile per key. An empty map returns at once without querying.
     */
-   public final void __fetchRelationshipid_monitoring_profileAsSichernMonitoringProfile(RelationMap<String, MonitoringProfile> monitoringProfiles) {
+   public final void __fetchRelationshipid_monitoring_profileAsSichernMonitoringProfile(ArrayMap<String, MonitoringProfile> monitoringProfiles) {
       Set<String> keys = monitoringProfiles.keySet();
       if (!keys.isEmpty()) {
          if (monitoringProfiles.size() > 999) {
             // too many keys for one statement: fetch in chunks
-            RelationChunker.chunk(monitoringProfiles, false, chunk -> {
+            RelationUtil.recursiveFetchArrayMap(monitoringProfiles, false, chunk -> {
                UserDaoImpl.this.__fetchRelationshipid_monitoring_profileAsSichernMonitoringProfile(chunk);
                return Unit.INSTANCE;
             });
          } else {
-            StringBuilder builder = StringBuilderHelper.create();
+            StringBuilder builder = StringUtil.newStringBuilder();
             builder.append("SELECT `profileId`,`accountId`,`firstName`,`lastName`,`dateOfBirth` FROM `id_monitoring_profile` WHERE `profileId` IN (");
             int count = keys.size();
-            StringBuilderHelper.appendPlaceholders(builder, count);
+            StringUtil.appendPlaceholders(builder, count);
             builder.append(")");
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), count);
             int index = 1;

@@ -4,6 +4,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.Triple;
 
 /**
  * Contract for a screen hosting a web flow: loading screen, banners, errors, refresh and
@@ -26,7 +27,7 @@ public interface WebFlowView extends BaseView2 {
 
   void hideLoadingScreen();
 
-  rmb<String, String, String> getStatusTriple();
+  Triple<String, String, String> getStatusTriple();
 
   boolean isLoading();
 

@@ -1,21 +1,24 @@
 package sichern
 
+import androidx.work.ListenableWorker.Result
+import androidx.work.impl.utils.futures.SettableFuture
+
 /**
  * The log tag is built by WorkLogger from this fixed name.
  */
 val TAG: String = WorkLogger.tagWithPrefix("ConstraintTrkngWrkr")
 
-fun SettableFuture<androidx.work.c.a>.isSuccess(): Boolean =
+fun SettableFuture<Result>.isSuccess(): Boolean =
     hasSuccessResult(this)
 
-fun SettableFuture<androidx.work.c.a>.isFailure(): Boolean =
+fun SettableFuture<Result>.isFailure(): Boolean =
     hasFailureResult(this)
 
 /**
- * Both checks pass a result value from androidx.work.c.a to o.
+ * Both checks set a worker result on the future.
  */
-fun hasSuccessResult(state: SettableFuture<androidx.work.c.a>) =
-    state.o(androidx.work.c.a.a())
+fun hasSuccessResult(state: SettableFuture<Result>) =
+    state.set(Result.success())
 
-fun hasFailureResult(state: SettableFuture<androidx.work.c.a>) =
-    state.o(androidx.work.c.a.b())
+fun hasFailureResult(state: SettableFuture<Result>) =
+    state.set(Result.failure())

@@ -21,10 +21,10 @@ import android.widget.EditText
 import android.widget.TextView
 
 import androidx.activity.viewModels
-import androidx.appcompat.app.a
+import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
-import androidx.lifecycle.r
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.appbar.MaterialToolbar
@@ -55,7 +55,7 @@ class BugReportActivity : yg() {
      * when no ComponentsProvider instance exists.
      */
     private val viewModel: BugReportViewModel by viewModels {
-        object : r.b {
+        object : ViewModelProvider.Factory {
             override fun <T : ci7> create(modelClass: Class<T>): T {
                 return BugReportViewModel(ComponentsProvider.getInstance()?.bugReportManager) as T
             }
@@ -353,15 +353,15 @@ class BugReportActivity : yg() {
     }
 
     private fun showSuccessAlertDialog() {
-        val builder = a.a(this)
+        val builder = AlertDialog.Builder(this)
         // Inflate and set the layout for the dialog
         val inflater = layoutInflater
         val dialogView = inflater.inflate(R.layout.smapi_bottom_sheet_report_success, null)
-        builder.p(dialogView)
-        builder.j {
+        builder.setView(dialogView)
+        builder.setOnDismissListener {
             finish()
         }
-        val dialog: a = builder.q()
+        val dialog: AlertDialog = builder.show()
 
         dialogView.findViewById<Button>(R.id.btn_close).setOnClickListener {
             dialog.dismiss()

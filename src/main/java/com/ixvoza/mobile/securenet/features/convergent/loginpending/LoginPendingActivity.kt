@@ -14,7 +14,7 @@ import sichern.SubscribePendingFragment
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import sichern.y3b
-import sichern.ze8
+import rx.Observable
 import kotlin.LazyThreadSafetyMode
 
 class LoginPendingActivity : BaseConvergentAuthenticatedActivity() {

@@ -40,14 +40,14 @@ import sichern.UserEntityDaoImpl;
 import sichern.UserNotificationsDao;
 import sichern.UserNotificationsDaoImpl;
 import sichern.UserRepository3;
-import sichern.es7;
-import sichern.g8b;
-import sichern.l1a;
-import sichern.wx2;
-import sichern.x70;
 import sichern.xr2;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
 
 /**
  * Implements AppDatabase over the 32 tables created below. Each DAO is built on first request and
@@ -94,10 +94,10 @@ public final class AppDatabase_Impl extends AppDatabase{
     public volatile BreachDao breachDao;
 
     @Override
-    public SupportSQLiteOpenHelper createOpenHelper(wx2 configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Every schema step below runs through this callback. The first string passed after it
         // must equal the value that createAllTables writes into room_master_table.
-        final l1a _openCallback = new l1a(configuration, new l1a.b(19) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(19) {
             // Every statement uses IF NOT EXISTS, so tables that already exist keep their rows and
             // their old definition. A table added here also needs a DROP in dropAllTables, a check
             // in onValidateSchema, a DELETE in clearAllTables and a name in
@@ -227,7 +227,7 @@ public final class AppDatabase_Impl extends AppDatabase{
                 List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {
                     for (RoomDatabase.Callback _callback : _callbacks) {
-                        _callback.b(_db);
+                        _callback.onDestructiveMigration(_db);
                     }
                 }
             }
@@ -239,7 +239,7 @@ public final class AppDatabase_Impl extends AppDatabase{
                 List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {
                     for (RoomDatabase.Callback _callback : _callbacks) {
-                        _callback.a(_db);
+                        _callback.onCreate(_db);
                     }
                 }
             }
@@ -259,7 +259,7 @@ public final class AppDatabase_Impl extends AppDatabase{
                 List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {
                     for (RoomDatabase.Callback _callback : _callbacks) {
-                        _callback.c(_db);
+                        _callback.onOpen(_db);
                     }
                 }
             }
@@ -278,523 +278,523 @@ public final class AppDatabase_Impl extends AppDatabase{
             // the entity class, then the expected and the found description. room_master_table is
             // not checked.
             @Override
-            public l1a.c onValidateSchema(SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Each column entry must agree with the CREATE TABLE text. The flag is true where
                 // the column is NOT NULL, and the number is the column's place in PRIMARY KEY, or
                 // 0 when it is not part of the key. localization_key is the only key column, so it
                 // gets 1.
-                final HashMap<String, g8b.a> _columnsLocalization = new HashMap<String, g8b.a>(2);
-                _columnsLocalization.put("localization_key", new g8b.a("localization_key", "TEXT", true, 1, null, 1));
-                _columnsLocalization.put("localization_text", new g8b.a("localization_text", "TEXT", false, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysLocalization = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesLocalization = new HashSet<g8b.e>(0);
-                final g8b _infoLocalization = new g8b("LOCALIZATION", _columnsLocalization, _foreignKeysLocalization, _indicesLocalization);
-                final g8b _existingLocalization = g8b.a(_db, "LOCALIZATION");
+                final HashMap<String, TableInfo.Column> _columnsLocalization = new HashMap<String, TableInfo.Column>(2);
+                _columnsLocalization.put("localization_key", new TableInfo.Column("localization_key", "TEXT", true, 1, null, 1));
+                _columnsLocalization.put("localization_text", new TableInfo.Column("localization_text", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysLocalization = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesLocalization = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoLocalization = new TableInfo("LOCALIZATION", _columnsLocalization, _foreignKeysLocalization, _indicesLocalization);
+                final TableInfo _existingLocalization = TableInfo.read(_db, "LOCALIZATION");
                 if (! _infoLocalization.equals(_existingLocalization)) {
-                    return new l1a.c(false, "LOCALIZATION(com.ixvoza.mobile.securenet.features.database.room.entities.Localization).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "LOCALIZATION(com.ixvoza.mobile.securenet.features.database.room.entities.Localization).\n"
                             + " Expected:\n" + _infoLocalization + "\n"
                             + " Found:\n" + _existingLocalization);
                 }
-                final HashMap<String, g8b.a> _columnsFamilyBedTime = new HashMap<String, g8b.a>(6);
-                _columnsFamilyBedTime.put("family_id", new g8b.a("family_id", "TEXT", true, 1, null, 1));
-                _columnsFamilyBedTime.put("name", new g8b.a("name", "TEXT", true, 2, null, 1));
-                _columnsFamilyBedTime.put("days", new g8b.a("days", "TEXT", false, 0, null, 1));
-                _columnsFamilyBedTime.put("enable", new g8b.a("enable", "INTEGER", false, 0, null, 1));
-                _columnsFamilyBedTime.put("start_time", new g8b.a("start_time", "TEXT", false, 0, null, 1));
-                _columnsFamilyBedTime.put("end_time", new g8b.a("end_time", "TEXT", false, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysFamilyBedTime = new HashSet<g8b.c>(1);
+                final HashMap<String, TableInfo.Column> _columnsFamilyBedTime = new HashMap<String, TableInfo.Column>(6);
+                _columnsFamilyBedTime.put("family_id", new TableInfo.Column("family_id", "TEXT", true, 1, null, 1));
+                _columnsFamilyBedTime.put("name", new TableInfo.Column("name", "TEXT", true, 2, null, 1));
+                _columnsFamilyBedTime.put("days", new TableInfo.Column("days", "TEXT", false, 0, null, 1));
+                _columnsFamilyBedTime.put("enable", new TableInfo.Column("enable", "INTEGER", false, 0, null, 1));
+                _columnsFamilyBedTime.put("start_time", new TableInfo.Column("start_time", "TEXT", false, 0, null, 1));
+                _columnsFamilyBedTime.put("end_time", new TableInfo.Column("end_time", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysFamilyBedTime = new HashSet<TableInfo.ForeignKey>(1);
                 // The values come in the order CASCADE then NO ACTION, the delete action before
                 // the update action. This is the reverse of the ON UPDATE, ON DELETE order in the
                 // CREATE TABLE text, and it must keep matching that text.
-                _foreignKeysFamilyBedTime.add(new g8b.c("FAMILY_PROFILES", "CASCADE", "NO ACTION", Arrays.asList("family_id"), Arrays.asList("family_id")));
-                final HashSet<g8b.e> _indicesFamilyBedTime = new HashSet<g8b.e>(0);
-                final g8b _infoFamilyBedTime = new g8b("FAMILY_BED_TIME", _columnsFamilyBedTime, _foreignKeysFamilyBedTime, _indicesFamilyBedTime);
-                final g8b _existingFamilyBedTime = g8b.a(_db, "FAMILY_BED_TIME");
+                _foreignKeysFamilyBedTime.add(new TableInfo.ForeignKey("FAMILY_PROFILES", "CASCADE", "NO ACTION", Arrays.asList("family_id"), Arrays.asList("family_id")));
+                final HashSet<TableInfo.Index> _indicesFamilyBedTime = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoFamilyBedTime = new TableInfo("FAMILY_BED_TIME", _columnsFamilyBedTime, _foreignKeysFamilyBedTime, _indicesFamilyBedTime);
+                final TableInfo _existingFamilyBedTime = TableInfo.read(_db, "FAMILY_BED_TIME");
                 if (! _infoFamilyBedTime.equals(_existingFamilyBedTime)) {
-                    return new l1a.c(false, "FAMILY_BED_TIME(com.ixvoza.mobile.securenet.features.database.room.entities.FamilyBedTime).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "FAMILY_BED_TIME(com.ixvoza.mobile.securenet.features.database.room.entities.FamilyBedTime).\n"
                             + " Expected:\n" + _infoFamilyBedTime + "\n"
                             + " Found:\n" + _existingFamilyBedTime);
                 }
-                final HashMap<String, g8b.a> _columnsFamilyDevice = new HashMap<String, g8b.a>(11);
-                _columnsFamilyDevice.put("family_id", new g8b.a("family_id", "TEXT", true, 1, null, 1));
-                _columnsFamilyDevice.put("msisdn", new g8b.a("msisdn", "TEXT", true, 2, null, 1));
-                _columnsFamilyDevice.put("model", new g8b.a("model", "TEXT", false, 0, null, 1));
-                _columnsFamilyDevice.put("name", new g8b.a("name", "TEXT", false, 0, null, 1));
-                _columnsFamilyDevice.put("network_interface", new g8b.a("network_interface", "TEXT", false, 0, null, 1));
-                _columnsFamilyDevice.put("device_id", new g8b.a("device_id", "TEXT", false, 0, null, 1));
-                _columnsFamilyDevice.put("clean_up_trigger_set_date", new g8b.a("clean_up_trigger_set_date", "INTEGER", false, 0, null, 1));
-                _columnsFamilyDevice.put("clean_up_tool_run_date", new g8b.a("clean_up_tool_run_date", "INTEGER", false, 0, null, 1));
-                _columnsFamilyDevice.put("channel_id", new g8b.a("channel_id", "TEXT", false, 0, null, 1));
-                _columnsFamilyDevice.put("type_group", new g8b.a("type_group", "TEXT", false, 0, null, 1));
-                _columnsFamilyDevice.put("cpe_serial_number", new g8b.a("cpe_serial_number", "TEXT", false, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysFamilyDevice = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesFamilyDevice = new HashSet<g8b.e>(0);
-                final g8b _infoFamilyDevice = new g8b("FAMILY_DEVICE", _columnsFamilyDevice, _foreignKeysFamilyDevice, _indicesFamilyDevice);
-                final g8b _existingFamilyDevice = g8b.a(_db, "FAMILY_DEVICE");
+                final HashMap<String, TableInfo.Column> _columnsFamilyDevice = new HashMap<String, TableInfo.Column>(11);
+                _columnsFamilyDevice.put("family_id", new TableInfo.Column("family_id", "TEXT", true, 1, null, 1));
+                _columnsFamilyDevice.put("msisdn", new TableInfo.Column("msisdn", "TEXT", true, 2, null, 1));
+                _columnsFamilyDevice.put("model", new TableInfo.Column("model", "TEXT", false, 0, null, 1));
+                _columnsFamilyDevice.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsFamilyDevice.put("network_interface", new TableInfo.Column("network_interface", "TEXT", false, 0, null, 1));
+                _columnsFamilyDevice.put("device_id", new TableInfo.Column("device_id", "TEXT", false, 0, null, 1));
+                _columnsFamilyDevice.put("clean_up_trigger_set_date", new TableInfo.Column("clean_up_trigger_set_date", "INTEGER", false, 0, null, 1));
+                _columnsFamilyDevice.put("clean_up_tool_run_date", new TableInfo.Column("clean_up_tool_run_date", "INTEGER", false, 0, null, 1));
+                _columnsFamilyDevice.put("channel_id", new TableInfo.Column("channel_id", "TEXT", false, 0, null, 1));
+                _columnsFamilyDevice.put("type_group", new TableInfo.Column("type_group", "TEXT", false, 0, null, 1));
+                _columnsFamilyDevice.put("cpe_serial_number", new TableInfo.Column("cpe_serial_number", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysFamilyDevice = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesFamilyDevice = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoFamilyDevice = new TableInfo("FAMILY_DEVICE", _columnsFamilyDevice, _foreignKeysFamilyDevice, _indicesFamilyDevice);
+                final TableInfo _existingFamilyDevice = TableInfo.read(_db, "FAMILY_DEVICE");
                 if (! _infoFamilyDevice.equals(_existingFamilyDevice)) {
-                    return new l1a.c(false, "FAMILY_DEVICE(com.ixvoza.mobile.securenet.features.database.room.entities.FamilyDevice).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "FAMILY_DEVICE(com.ixvoza.mobile.securenet.features.database.room.entities.FamilyDevice).\n"
                             + " Expected:\n" + _infoFamilyDevice + "\n"
                             + " Found:\n" + _existingFamilyDevice);
                 }
-                final HashMap<String, g8b.a> _columnsFamilyDeviceGroup = new HashMap<String, g8b.a>(2);
-                _columnsFamilyDeviceGroup.put("profile_id", new g8b.a("profile_id", "TEXT", true, 1, null, 1));
-                _columnsFamilyDeviceGroup.put("name", new g8b.a("name", "TEXT", false, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysFamilyDeviceGroup = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesFamilyDeviceGroup = new HashSet<g8b.e>(0);
-                final g8b _infoFamilyDeviceGroup = new g8b("FAMILY_DEVICE_GROUP", _columnsFamilyDeviceGroup, _foreignKeysFamilyDeviceGroup, _indicesFamilyDeviceGroup);
-                final g8b _existingFamilyDeviceGroup = g8b.a(_db, "FAMILY_DEVICE_GROUP");
+                final HashMap<String, TableInfo.Column> _columnsFamilyDeviceGroup = new HashMap<String, TableInfo.Column>(2);
+                _columnsFamilyDeviceGroup.put("profile_id", new TableInfo.Column("profile_id", "TEXT", true, 1, null, 1));
+                _columnsFamilyDeviceGroup.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysFamilyDeviceGroup = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesFamilyDeviceGroup = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoFamilyDeviceGroup = new TableInfo("FAMILY_DEVICE_GROUP", _columnsFamilyDeviceGroup, _foreignKeysFamilyDeviceGroup, _indicesFamilyDeviceGroup);
+                final TableInfo _existingFamilyDeviceGroup = TableInfo.read(_db, "FAMILY_DEVICE_GROUP");
                 if (! _infoFamilyDeviceGroup.equals(_existingFamilyDeviceGroup)) {
-                    return new l1a.c(false, "FAMILY_DEVICE_GROUP(com.ixvoza.mobile.securenet.features.database.room.entities.FamilyDeviceGroup).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "FAMILY_DEVICE_GROUP(com.ixvoza.mobile.securenet.features.database.room.entities.FamilyDeviceGroup).\n"
                             + " Expected:\n" + _infoFamilyDeviceGroup + "\n"
                             + " Found:\n" + _existingFamilyDeviceGroup);
                 }
-                final HashMap<String, g8b.a> _columnsFamilyInternetPause = new HashMap<String, g8b.a>(4);
-                _columnsFamilyInternetPause.put("family_id", new g8b.a("family_id", "TEXT", true, 1, null, 1));
-                _columnsFamilyInternetPause.put("enable", new g8b.a("enable", "INTEGER", false, 0, null, 1));
-                _columnsFamilyInternetPause.put("start_time", new g8b.a("start_time", "TEXT", false, 0, null, 1));
-                _columnsFamilyInternetPause.put("end_time", new g8b.a("end_time", "TEXT", false, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysFamilyInternetPause = new HashSet<g8b.c>(1);
+                final HashMap<String, TableInfo.Column> _columnsFamilyInternetPause = new HashMap<String, TableInfo.Column>(4);
+                _columnsFamilyInternetPause.put("family_id", new TableInfo.Column("family_id", "TEXT", true, 1, null, 1));
+                _columnsFamilyInternetPause.put("enable", new TableInfo.Column("enable", "INTEGER", false, 0, null, 1));
+                _columnsFamilyInternetPause.put("start_time", new TableInfo.Column("start_time", "TEXT", false, 0, null, 1));
+                _columnsFamilyInternetPause.put("end_time", new TableInfo.Column("end_time", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysFamilyInternetPause = new HashSet<TableInfo.ForeignKey>(1);
                 // As with FAMILY_BED_TIME, CASCADE (the delete action) comes before NO ACTION (the
                 // update action).
-                _foreignKeysFamilyInternetPause.add(new g8b.c("FAMILY_PROFILES", "CASCADE", "NO ACTION", Arrays.asList("family_id"), Arrays.asList("family_id")));
-                final HashSet<g8b.e> _indicesFamilyInternetPause = new HashSet<g8b.e>(0);
-                final g8b _infoFamilyInternetPause = new g8b("FAMILY_INTERNET_PAUSE", _columnsFamilyInternetPause, _foreignKeysFamilyInternetPause, _indicesFamilyInternetPause);
-                final g8b _existingFamilyInternetPause = g8b.a(_db, "FAMILY_INTERNET_PAUSE");
+                _foreignKeysFamilyInternetPause.add(new TableInfo.ForeignKey("FAMILY_PROFILES", "CASCADE", "NO ACTION", Arrays.asList("family_id"), Arrays.asList("family_id")));
+                final HashSet<TableInfo.Index> _indicesFamilyInternetPause = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoFamilyInternetPause = new TableInfo("FAMILY_INTERNET_PAUSE", _columnsFamilyInternetPause, _foreignKeysFamilyInternetPause, _indicesFamilyInternetPause);
+                final TableInfo _existingFamilyInternetPause = TableInfo.read(_db, "FAMILY_INTERNET_PAUSE");
                 if (! _infoFamilyInternetPause.equals(_existingFamilyInternetPause)) {
-                    return new l1a.c(false, "FAMILY_INTERNET_PAUSE(com.ixvoza.mobile.securenet.features.database.room.entities.FamilyInternetPause).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "FAMILY_INTERNET_PAUSE(com.ixvoza.mobile.securenet.features.database.room.entities.FamilyInternetPause).\n"
                             + " Expected:\n" + _infoFamilyInternetPause + "\n"
                             + " Found:\n" + _existingFamilyInternetPause);
                 }
-                final HashMap<String, g8b.a> _columnsFamilyProfiles = new HashMap<String, g8b.a>(7);
-                _columnsFamilyProfiles.put("family_id", new g8b.a("family_id", "TEXT", true, 1, null, 1));
-                _columnsFamilyProfiles.put("fp_default", new g8b.a("fp_default", "INTEGER", false, 0, null, 1));
-                _columnsFamilyProfiles.put("focus_time", new g8b.a("focus_time", "INTEGER", false, 0, null, 1));
-                _columnsFamilyProfiles.put("internet_access", new g8b.a("internet_access", "INTEGER", false, 0, null, 1));
-                _columnsFamilyProfiles.put("protection_level", new g8b.a("protection_level", "TEXT", false, 0, null, 1));
-                _columnsFamilyProfiles.put("safe_search", new g8b.a("safe_search", "INTEGER", false, 0, null, 1));
-                _columnsFamilyProfiles.put("content_filtering", new g8b.a("content_filtering", "INTEGER", false, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysFamilyProfiles = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesFamilyProfiles = new HashSet<g8b.e>(0);
-                final g8b _infoFamilyProfiles = new g8b("FAMILY_PROFILES", _columnsFamilyProfiles, _foreignKeysFamilyProfiles, _indicesFamilyProfiles);
-                final g8b _existingFamilyProfiles = g8b.a(_db, "FAMILY_PROFILES");
+                final HashMap<String, TableInfo.Column> _columnsFamilyProfiles = new HashMap<String, TableInfo.Column>(7);
+                _columnsFamilyProfiles.put("family_id", new TableInfo.Column("family_id", "TEXT", true, 1, null, 1));
+                _columnsFamilyProfiles.put("fp_default", new TableInfo.Column("fp_default", "INTEGER", false, 0, null, 1));
+                _columnsFamilyProfiles.put("focus_time", new TableInfo.Column("focus_time", "INTEGER", false, 0, null, 1));
+                _columnsFamilyProfiles.put("internet_access", new TableInfo.Column("internet_access", "INTEGER", false, 0, null, 1));
+                _columnsFamilyProfiles.put("protection_level", new TableInfo.Column("protection_level", "TEXT", false, 0, null, 1));
+                _columnsFamilyProfiles.put("safe_search", new TableInfo.Column("safe_search", "INTEGER", false, 0, null, 1));
+                _columnsFamilyProfiles.put("content_filtering", new TableInfo.Column("content_filtering", "INTEGER", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysFamilyProfiles = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesFamilyProfiles = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoFamilyProfiles = new TableInfo("FAMILY_PROFILES", _columnsFamilyProfiles, _foreignKeysFamilyProfiles, _indicesFamilyProfiles);
+                final TableInfo _existingFamilyProfiles = TableInfo.read(_db, "FAMILY_PROFILES");
                 if (! _infoFamilyProfiles.equals(_existingFamilyProfiles)) {
-                    return new l1a.c(false, "FAMILY_PROFILES(com.ixvoza.mobile.securenet.features.database.room.entities.FamilyProfile).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "FAMILY_PROFILES(com.ixvoza.mobile.securenet.features.database.room.entities.FamilyProfile).\n"
                             + " Expected:\n" + _infoFamilyProfiles + "\n"
                             + " Found:\n" + _existingFamilyProfiles);
                 }
-                final HashMap<String, g8b.a> _columnsUserEntity = new HashMap<String, g8b.a>(10);
-                _columnsUserEntity.put("name", new g8b.a("name", "TEXT", true, 1, null, 1));
-                _columnsUserEntity.put("profile_id", new g8b.a("profile_id", "TEXT", true, 2, null, 1));
-                _columnsUserEntity.put("profile_name", new g8b.a("profile_name", "TEXT", false, 0, null, 1));
-                _columnsUserEntity.put("role", new g8b.a("role", "TEXT", false, 0, null, 1));
-                _columnsUserEntity.put("protection_level", new g8b.a("protection_level", "TEXT", false, 0, null, 1));
-                _columnsUserEntity.put("avatar", new g8b.a("avatar", "TEXT", false, 0, null, 1));
-                _columnsUserEntity.put("email", new g8b.a("email", "TEXT", false, 0, null, 1));
-                _columnsUserEntity.put("sub_id", new g8b.a("sub_id", "TEXT", false, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsUserEntity = new HashMap<String, TableInfo.Column>(10);
+                _columnsUserEntity.put("name", new TableInfo.Column("name", "TEXT", true, 1, null, 1));
+                _columnsUserEntity.put("profile_id", new TableInfo.Column("profile_id", "TEXT", true, 2, null, 1));
+                _columnsUserEntity.put("profile_name", new TableInfo.Column("profile_name", "TEXT", false, 0, null, 1));
+                _columnsUserEntity.put("role", new TableInfo.Column("role", "TEXT", false, 0, null, 1));
+                _columnsUserEntity.put("protection_level", new TableInfo.Column("protection_level", "TEXT", false, 0, null, 1));
+                _columnsUserEntity.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
+                _columnsUserEntity.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+                _columnsUserEntity.put("sub_id", new TableInfo.Column("sub_id", "TEXT", false, 0, null, 1));
                 // NOT NULL but outside the key, hence true with position 0.
-                _columnsUserEntity.put("notifications_enabled", new g8b.a("notifications_enabled", "INTEGER", true, 0, null, 1));
-                _columnsUserEntity.put("notifications_status_date", new g8b.a("notifications_status_date", "INTEGER", false, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysUserEntity = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesUserEntity = new HashSet<g8b.e>(0);
-                final g8b _infoUserEntity = new g8b("USER_ENTITY", _columnsUserEntity, _foreignKeysUserEntity, _indicesUserEntity);
-                final g8b _existingUserEntity = g8b.a(_db, "USER_ENTITY");
+                _columnsUserEntity.put("notifications_enabled", new TableInfo.Column("notifications_enabled", "INTEGER", true, 0, null, 1));
+                _columnsUserEntity.put("notifications_status_date", new TableInfo.Column("notifications_status_date", "INTEGER", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysUserEntity = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesUserEntity = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoUserEntity = new TableInfo("USER_ENTITY", _columnsUserEntity, _foreignKeysUserEntity, _indicesUserEntity);
+                final TableInfo _existingUserEntity = TableInfo.read(_db, "USER_ENTITY");
                 if (! _infoUserEntity.equals(_existingUserEntity)) {
-                    return new l1a.c(false, "USER_ENTITY(com.ixvoza.mobile.securenet.features.database.room.entities.User).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "USER_ENTITY(com.ixvoza.mobile.securenet.features.database.room.entities.User).\n"
                             + " Expected:\n" + _infoUserEntity + "\n"
                             + " Found:\n" + _existingUserEntity);
                 }
-                final HashMap<String, g8b.a> _columnsProfiles = new HashMap<String, g8b.a>(5);
+                final HashMap<String, TableInfo.Column> _columnsProfiles = new HashMap<String, TableInfo.Column>(5);
                 // _id has key position 1. AUTOINCREMENT has no counterpart in this entry.
-                _columnsProfiles.put("_id", new g8b.a("_id", "INTEGER", true, 1, null, 1));
-                _columnsProfiles.put("profiles_name", new g8b.a("profiles_name", "TEXT", true, 0, null, 1));
-                _columnsProfiles.put("profiles_color", new g8b.a("profiles_color", "TEXT", false, 0, null, 1));
-                _columnsProfiles.put("profiles_textColor", new g8b.a("profiles_textColor", "TEXT", false, 0, null, 1));
-                _columnsProfiles.put("profiles_percentageFill", new g8b.a("profiles_percentageFill", "INTEGER", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysProfiles = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesProfiles = new HashSet<g8b.e>(0);
-                final g8b _infoProfiles = new g8b("PROFILES", _columnsProfiles, _foreignKeysProfiles, _indicesProfiles);
-                final g8b _existingProfiles = g8b.a(_db, "PROFILES");
+                _columnsProfiles.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
+                _columnsProfiles.put("profiles_name", new TableInfo.Column("profiles_name", "TEXT", true, 0, null, 1));
+                _columnsProfiles.put("profiles_color", new TableInfo.Column("profiles_color", "TEXT", false, 0, null, 1));
+                _columnsProfiles.put("profiles_textColor", new TableInfo.Column("profiles_textColor", "TEXT", false, 0, null, 1));
+                _columnsProfiles.put("profiles_percentageFill", new TableInfo.Column("profiles_percentageFill", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysProfiles = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesProfiles = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoProfiles = new TableInfo("PROFILES", _columnsProfiles, _foreignKeysProfiles, _indicesProfiles);
+                final TableInfo _existingProfiles = TableInfo.read(_db, "PROFILES");
                 if (! _infoProfiles.equals(_existingProfiles)) {
-                    return new l1a.c(false, "PROFILES(com.ixvoza.mobile.securenet.features.database.room.entities.Profile).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "PROFILES(com.ixvoza.mobile.securenet.features.database.room.entities.Profile).\n"
                             + " Expected:\n" + _infoProfiles + "\n"
                             + " Found:\n" + _existingProfiles);
                 }
-                final HashMap<String, g8b.a> _columnsReports = new HashMap<String, g8b.a>(8);
-                _columnsReports.put("_id", new g8b.a("_id", "INTEGER", true, 1, null, 1));
-                _columnsReports.put("start_date", new g8b.a("start_date", "TEXT", true, 0, null, 1));
-                _columnsReports.put("end_date", new g8b.a("end_date", "TEXT", true, 0, null, 1));
-                _columnsReports.put("update_date", new g8b.a("update_date", "TEXT", true, 0, null, 1));
-                _columnsReports.put("files_blocked", new g8b.a("files_blocked", "INTEGER", true, 0, null, 1));
-                _columnsReports.put("websites_blocked", new g8b.a("websites_blocked", "INTEGER", true, 0, null, 1));
-                _columnsReports.put("ads_blocked", new g8b.a("ads_blocked", "INTEGER", false, 0, null, 1));
-                _columnsReports.put("sites_and_files_analyzed", new g8b.a("sites_and_files_analyzed", "INTEGER", false, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysReports = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesReports = new HashSet<g8b.e>(0);
-                final g8b _infoReports = new g8b("reports", _columnsReports, _foreignKeysReports, _indicesReports);
-                final g8b _existingReports = g8b.a(_db, "reports");
+                final HashMap<String, TableInfo.Column> _columnsReports = new HashMap<String, TableInfo.Column>(8);
+                _columnsReports.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
+                _columnsReports.put("start_date", new TableInfo.Column("start_date", "TEXT", true, 0, null, 1));
+                _columnsReports.put("end_date", new TableInfo.Column("end_date", "TEXT", true, 0, null, 1));
+                _columnsReports.put("update_date", new TableInfo.Column("update_date", "TEXT", true, 0, null, 1));
+                _columnsReports.put("files_blocked", new TableInfo.Column("files_blocked", "INTEGER", true, 0, null, 1));
+                _columnsReports.put("websites_blocked", new TableInfo.Column("websites_blocked", "INTEGER", true, 0, null, 1));
+                _columnsReports.put("ads_blocked", new TableInfo.Column("ads_blocked", "INTEGER", false, 0, null, 1));
+                _columnsReports.put("sites_and_files_analyzed", new TableInfo.Column("sites_and_files_analyzed", "INTEGER", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysReports = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesReports = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoReports = new TableInfo("reports", _columnsReports, _foreignKeysReports, _indicesReports);
+                final TableInfo _existingReports = TableInfo.read(_db, "reports");
                 if (! _infoReports.equals(_existingReports)) {
-                    return new l1a.c(false, "reports(com.ixvoza.mobile.securenet.features.database.room.entities.Report).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "reports(com.ixvoza.mobile.securenet.features.database.room.entities.Report).\n"
                             + " Expected:\n" + _infoReports + "\n"
                             + " Found:\n" + _existingReports);
                 }
-                final HashMap<String, g8b.a> _columnsIdMonitoringProfile = new HashMap<String, g8b.a>(5);
-                _columnsIdMonitoringProfile.put("profileId", new g8b.a("profileId", "TEXT", true, 1, null, 1));
-                _columnsIdMonitoringProfile.put("accountId", new g8b.a("accountId", "TEXT", false, 0, null, 1));
-                _columnsIdMonitoringProfile.put("firstName", new g8b.a("firstName", "TEXT", false, 0, null, 1));
-                _columnsIdMonitoringProfile.put("lastName", new g8b.a("lastName", "TEXT", false, 0, null, 1));
-                _columnsIdMonitoringProfile.put("dateOfBirth", new g8b.a("dateOfBirth", "TEXT", false, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysIdMonitoringProfile = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesIdMonitoringProfile = new HashSet<g8b.e>(0);
-                final g8b _infoIdMonitoringProfile = new g8b("id_monitoring_profile", _columnsIdMonitoringProfile, _foreignKeysIdMonitoringProfile, _indicesIdMonitoringProfile);
-                final g8b _existingIdMonitoringProfile = g8b.a(_db, "id_monitoring_profile");
+                final HashMap<String, TableInfo.Column> _columnsIdMonitoringProfile = new HashMap<String, TableInfo.Column>(5);
+                _columnsIdMonitoringProfile.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 1, null, 1));
+                _columnsIdMonitoringProfile.put("accountId", new TableInfo.Column("accountId", "TEXT", false, 0, null, 1));
+                _columnsIdMonitoringProfile.put("firstName", new TableInfo.Column("firstName", "TEXT", false, 0, null, 1));
+                _columnsIdMonitoringProfile.put("lastName", new TableInfo.Column("lastName", "TEXT", false, 0, null, 1));
+                _columnsIdMonitoringProfile.put("dateOfBirth", new TableInfo.Column("dateOfBirth", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIdMonitoringProfile = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesIdMonitoringProfile = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIdMonitoringProfile = new TableInfo("id_monitoring_profile", _columnsIdMonitoringProfile, _foreignKeysIdMonitoringProfile, _indicesIdMonitoringProfile);
+                final TableInfo _existingIdMonitoringProfile = TableInfo.read(_db, "id_monitoring_profile");
                 if (! _infoIdMonitoringProfile.equals(_existingIdMonitoringProfile)) {
-                    return new l1a.c(false, "id_monitoring_profile(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.IdMonitoringProfile).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "id_monitoring_profile(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.IdMonitoringProfile).\n"
                             + " Expected:\n" + _infoIdMonitoringProfile + "\n"
                             + " Found:\n" + _existingIdMonitoringProfile);
                 }
-                final HashMap<String, g8b.a> _columnsIdMonitoringAddress = new HashMap<String, g8b.a>(6);
-                _columnsIdMonitoringAddress.put("profileId", new g8b.a("profileId", "TEXT", true, 1, null, 1));
-                _columnsIdMonitoringAddress.put("streetAddress1", new g8b.a("streetAddress1", "TEXT", false, 0, null, 1));
-                _columnsIdMonitoringAddress.put("streetAddress2", new g8b.a("streetAddress2", "TEXT", false, 0, null, 1));
-                _columnsIdMonitoringAddress.put("city", new g8b.a("city", "TEXT", false, 0, null, 1));
-                _columnsIdMonitoringAddress.put("postalCode", new g8b.a("postalCode", "TEXT", false, 0, null, 1));
-                _columnsIdMonitoringAddress.put("countryCode", new g8b.a("countryCode", "TEXT", false, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysIdMonitoringAddress = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesIdMonitoringAddress = new HashSet<g8b.e>(0);
-                final g8b _infoIdMonitoringAddress = new g8b("id_monitoring_address", _columnsIdMonitoringAddress, _foreignKeysIdMonitoringAddress, _indicesIdMonitoringAddress);
-                final g8b _existingIdMonitoringAddress = g8b.a(_db, "id_monitoring_address");
+                final HashMap<String, TableInfo.Column> _columnsIdMonitoringAddress = new HashMap<String, TableInfo.Column>(6);
+                _columnsIdMonitoringAddress.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 1, null, 1));
+                _columnsIdMonitoringAddress.put("streetAddress1", new TableInfo.Column("streetAddress1", "TEXT", false, 0, null, 1));
+                _columnsIdMonitoringAddress.put("streetAddress2", new TableInfo.Column("streetAddress2", "TEXT", false, 0, null, 1));
+                _columnsIdMonitoringAddress.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, 1));
+                _columnsIdMonitoringAddress.put("postalCode", new TableInfo.Column("postalCode", "TEXT", false, 0, null, 1));
+                _columnsIdMonitoringAddress.put("countryCode", new TableInfo.Column("countryCode", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIdMonitoringAddress = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesIdMonitoringAddress = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIdMonitoringAddress = new TableInfo("id_monitoring_address", _columnsIdMonitoringAddress, _foreignKeysIdMonitoringAddress, _indicesIdMonitoringAddress);
+                final TableInfo _existingIdMonitoringAddress = TableInfo.read(_db, "id_monitoring_address");
                 if (! _infoIdMonitoringAddress.equals(_existingIdMonitoringAddress)) {
-                    return new l1a.c(false, "id_monitoring_address(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.Address).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "id_monitoring_address(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.Address).\n"
                             + " Expected:\n" + _infoIdMonitoringAddress + "\n"
                             + " Found:\n" + _existingIdMonitoringAddress);
                 }
-                final HashMap<String, g8b.a> _columnsIdMonitoringEmail = new HashMap<String, g8b.a>(3);
-                _columnsIdMonitoringEmail.put("id", new g8b.a("id", "TEXT", true, 1, null, 1));
-                _columnsIdMonitoringEmail.put("email", new g8b.a("email", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringEmail.put("profileId", new g8b.a("profileId", "TEXT", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysIdMonitoringEmail = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesIdMonitoringEmail = new HashSet<g8b.e>(0);
-                final g8b _infoIdMonitoringEmail = new g8b("id_monitoring_email", _columnsIdMonitoringEmail, _foreignKeysIdMonitoringEmail, _indicesIdMonitoringEmail);
-                final g8b _existingIdMonitoringEmail = g8b.a(_db, "id_monitoring_email");
+                final HashMap<String, TableInfo.Column> _columnsIdMonitoringEmail = new HashMap<String, TableInfo.Column>(3);
+                _columnsIdMonitoringEmail.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsIdMonitoringEmail.put("email", new TableInfo.Column("email", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringEmail.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIdMonitoringEmail = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesIdMonitoringEmail = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIdMonitoringEmail = new TableInfo("id_monitoring_email", _columnsIdMonitoringEmail, _foreignKeysIdMonitoringEmail, _indicesIdMonitoringEmail);
+                final TableInfo _existingIdMonitoringEmail = TableInfo.read(_db, "id_monitoring_email");
                 if (! _infoIdMonitoringEmail.equals(_existingIdMonitoringEmail)) {
-                    return new l1a.c(false, "id_monitoring_email(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.Email).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "id_monitoring_email(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.Email).\n"
                             + " Expected:\n" + _infoIdMonitoringEmail + "\n"
                             + " Found:\n" + _existingIdMonitoringEmail);
                 }
-                final HashMap<String, g8b.a> _columnsIdMonitoringPhoneNumber = new HashMap<String, g8b.a>(4);
-                _columnsIdMonitoringPhoneNumber.put("id", new g8b.a("id", "TEXT", true, 1, null, 1));
-                _columnsIdMonitoringPhoneNumber.put("phoneNumber", new g8b.a("phoneNumber", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringPhoneNumber.put("type", new g8b.a("type", "TEXT", false, 0, null, 1));
-                _columnsIdMonitoringPhoneNumber.put("profileId", new g8b.a("profileId", "TEXT", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysIdMonitoringPhoneNumber = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesIdMonitoringPhoneNumber = new HashSet<g8b.e>(0);
-                final g8b _infoIdMonitoringPhoneNumber = new g8b("id_monitoring_phone_number", _columnsIdMonitoringPhoneNumber, _foreignKeysIdMonitoringPhoneNumber, _indicesIdMonitoringPhoneNumber);
-                final g8b _existingIdMonitoringPhoneNumber = g8b.a(_db, "id_monitoring_phone_number");
+                final HashMap<String, TableInfo.Column> _columnsIdMonitoringPhoneNumber = new HashMap<String, TableInfo.Column>(4);
+                _columnsIdMonitoringPhoneNumber.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsIdMonitoringPhoneNumber.put("phoneNumber", new TableInfo.Column("phoneNumber", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringPhoneNumber.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+                _columnsIdMonitoringPhoneNumber.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIdMonitoringPhoneNumber = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesIdMonitoringPhoneNumber = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIdMonitoringPhoneNumber = new TableInfo("id_monitoring_phone_number", _columnsIdMonitoringPhoneNumber, _foreignKeysIdMonitoringPhoneNumber, _indicesIdMonitoringPhoneNumber);
+                final TableInfo _existingIdMonitoringPhoneNumber = TableInfo.read(_db, "id_monitoring_phone_number");
                 if (! _infoIdMonitoringPhoneNumber.equals(_existingIdMonitoringPhoneNumber)) {
-                    return new l1a.c(false, "id_monitoring_phone_number(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.PhoneNumber).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "id_monitoring_phone_number(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.PhoneNumber).\n"
                             + " Expected:\n" + _infoIdMonitoringPhoneNumber + "\n"
                             + " Found:\n" + _existingIdMonitoringPhoneNumber);
                 }
-                final HashMap<String, g8b.a> _columnsIdMonitoringBankCard = new HashMap<String, g8b.a>(3);
-                _columnsIdMonitoringBankCard.put("id", new g8b.a("id", "TEXT", true, 1, null, 1));
-                _columnsIdMonitoringBankCard.put("cardNumber", new g8b.a("cardNumber", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBankCard.put("profileId", new g8b.a("profileId", "TEXT", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysIdMonitoringBankCard = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesIdMonitoringBankCard = new HashSet<g8b.e>(0);
-                final g8b _infoIdMonitoringBankCard = new g8b("id_monitoring_bank_card", _columnsIdMonitoringBankCard, _foreignKeysIdMonitoringBankCard, _indicesIdMonitoringBankCard);
-                final g8b _existingIdMonitoringBankCard = g8b.a(_db, "id_monitoring_bank_card");
+                final HashMap<String, TableInfo.Column> _columnsIdMonitoringBankCard = new HashMap<String, TableInfo.Column>(3);
+                _columnsIdMonitoringBankCard.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsIdMonitoringBankCard.put("cardNumber", new TableInfo.Column("cardNumber", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBankCard.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIdMonitoringBankCard = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesIdMonitoringBankCard = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIdMonitoringBankCard = new TableInfo("id_monitoring_bank_card", _columnsIdMonitoringBankCard, _foreignKeysIdMonitoringBankCard, _indicesIdMonitoringBankCard);
+                final TableInfo _existingIdMonitoringBankCard = TableInfo.read(_db, "id_monitoring_bank_card");
                 if (! _infoIdMonitoringBankCard.equals(_existingIdMonitoringBankCard)) {
-                    return new l1a.c(false, "id_monitoring_bank_card(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BankCard).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "id_monitoring_bank_card(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BankCard).\n"
                             + " Expected:\n" + _infoIdMonitoringBankCard + "\n"
                             + " Found:\n" + _existingIdMonitoringBankCard);
                 }
-                final HashMap<String, g8b.a> _columnsIdMonitoringBankAccount = new HashMap<String, g8b.a>(4);
-                _columnsIdMonitoringBankAccount.put("id", new g8b.a("id", "TEXT", true, 1, null, 1));
-                _columnsIdMonitoringBankAccount.put("accountNumber", new g8b.a("accountNumber", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBankAccount.put("sortCode", new g8b.a("sortCode", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBankAccount.put("profileId", new g8b.a("profileId", "TEXT", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysIdMonitoringBankAccount = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesIdMonitoringBankAccount = new HashSet<g8b.e>(0);
-                final g8b _infoIdMonitoringBankAccount = new g8b("id_monitoring_bank_account", _columnsIdMonitoringBankAccount, _foreignKeysIdMonitoringBankAccount, _indicesIdMonitoringBankAccount);
-                final g8b _existingIdMonitoringBankAccount = g8b.a(_db, "id_monitoring_bank_account");
+                final HashMap<String, TableInfo.Column> _columnsIdMonitoringBankAccount = new HashMap<String, TableInfo.Column>(4);
+                _columnsIdMonitoringBankAccount.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsIdMonitoringBankAccount.put("accountNumber", new TableInfo.Column("accountNumber", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBankAccount.put("sortCode", new TableInfo.Column("sortCode", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBankAccount.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIdMonitoringBankAccount = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesIdMonitoringBankAccount = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIdMonitoringBankAccount = new TableInfo("id_monitoring_bank_account", _columnsIdMonitoringBankAccount, _foreignKeysIdMonitoringBankAccount, _indicesIdMonitoringBankAccount);
+                final TableInfo _existingIdMonitoringBankAccount = TableInfo.read(_db, "id_monitoring_bank_account");
                 if (! _infoIdMonitoringBankAccount.equals(_existingIdMonitoringBankAccount)) {
-                    return new l1a.c(false, "id_monitoring_bank_account(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BankAccount).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "id_monitoring_bank_account(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BankAccount).\n"
                             + " Expected:\n" + _infoIdMonitoringBankAccount + "\n"
                             + " Found:\n" + _existingIdMonitoringBankAccount);
                 }
-                final HashMap<String, g8b.a> _columnsIdMonitoringBreach = new HashMap<String, g8b.a>(11);
-                _columnsIdMonitoringBreach.put("id", new g8b.a("id", "TEXT", true, 1, null, 1));
-                _columnsIdMonitoringBreach.put("description", new g8b.a("description", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreach.put("accountId", new g8b.a("accountId", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreach.put("profileId", new g8b.a("profileId", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreach.put("isSeen", new g8b.a("isSeen", "INTEGER", true, 0, null, 1));
-                _columnsIdMonitoringBreach.put("isResolved", new g8b.a("isResolved", "INTEGER", true, 0, null, 1));
-                _columnsIdMonitoringBreach.put("receivedOn", new g8b.a("receivedOn", "INTEGER", true, 0, null, 1));
-                _columnsIdMonitoringBreach.put("breachDate", new g8b.a("breachDate", "INTEGER", true, 0, null, 1));
-                _columnsIdMonitoringBreach.put("breachType", new g8b.a("breachType", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreach.put("breachDatasetName", new g8b.a("breachDatasetName", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreach.put("dateOfBirth", new g8b.a("dateOfBirth", "TEXT", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysIdMonitoringBreach = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesIdMonitoringBreach = new HashSet<g8b.e>(0);
-                final g8b _infoIdMonitoringBreach = new g8b("id_monitoring_breach", _columnsIdMonitoringBreach, _foreignKeysIdMonitoringBreach, _indicesIdMonitoringBreach);
-                final g8b _existingIdMonitoringBreach = g8b.a(_db, "id_monitoring_breach");
+                final HashMap<String, TableInfo.Column> _columnsIdMonitoringBreach = new HashMap<String, TableInfo.Column>(11);
+                _columnsIdMonitoringBreach.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsIdMonitoringBreach.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreach.put("accountId", new TableInfo.Column("accountId", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreach.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreach.put("isSeen", new TableInfo.Column("isSeen", "INTEGER", true, 0, null, 1));
+                _columnsIdMonitoringBreach.put("isResolved", new TableInfo.Column("isResolved", "INTEGER", true, 0, null, 1));
+                _columnsIdMonitoringBreach.put("receivedOn", new TableInfo.Column("receivedOn", "INTEGER", true, 0, null, 1));
+                _columnsIdMonitoringBreach.put("breachDate", new TableInfo.Column("breachDate", "INTEGER", true, 0, null, 1));
+                _columnsIdMonitoringBreach.put("breachType", new TableInfo.Column("breachType", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreach.put("breachDatasetName", new TableInfo.Column("breachDatasetName", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreach.put("dateOfBirth", new TableInfo.Column("dateOfBirth", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIdMonitoringBreach = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesIdMonitoringBreach = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIdMonitoringBreach = new TableInfo("id_monitoring_breach", _columnsIdMonitoringBreach, _foreignKeysIdMonitoringBreach, _indicesIdMonitoringBreach);
+                final TableInfo _existingIdMonitoringBreach = TableInfo.read(_db, "id_monitoring_breach");
                 if (! _infoIdMonitoringBreach.equals(_existingIdMonitoringBreach)) {
-                    return new l1a.c(false, "id_monitoring_breach(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.Breach).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "id_monitoring_breach(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.Breach).\n"
                             + " Expected:\n" + _infoIdMonitoringBreach + "\n"
                             + " Found:\n" + _existingIdMonitoringBreach);
                 }
-                final HashMap<String, g8b.a> _columnsIdMonitoringBreachEmail = new HashMap<String, g8b.a>(4);
-                _columnsIdMonitoringBreachEmail.put("id", new g8b.a("id", "TEXT", true, 1, null, 1));
-                _columnsIdMonitoringBreachEmail.put("mail", new g8b.a("mail", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachEmail.put("breachId", new g8b.a("breachId", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachEmail.put("profileId", new g8b.a("profileId", "TEXT", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysIdMonitoringBreachEmail = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesIdMonitoringBreachEmail = new HashSet<g8b.e>(0);
-                final g8b _infoIdMonitoringBreachEmail = new g8b("id_monitoring_breach_email", _columnsIdMonitoringBreachEmail, _foreignKeysIdMonitoringBreachEmail, _indicesIdMonitoringBreachEmail);
-                final g8b _existingIdMonitoringBreachEmail = g8b.a(_db, "id_monitoring_breach_email");
+                final HashMap<String, TableInfo.Column> _columnsIdMonitoringBreachEmail = new HashMap<String, TableInfo.Column>(4);
+                _columnsIdMonitoringBreachEmail.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsIdMonitoringBreachEmail.put("mail", new TableInfo.Column("mail", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachEmail.put("breachId", new TableInfo.Column("breachId", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachEmail.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIdMonitoringBreachEmail = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesIdMonitoringBreachEmail = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIdMonitoringBreachEmail = new TableInfo("id_monitoring_breach_email", _columnsIdMonitoringBreachEmail, _foreignKeysIdMonitoringBreachEmail, _indicesIdMonitoringBreachEmail);
+                final TableInfo _existingIdMonitoringBreachEmail = TableInfo.read(_db, "id_monitoring_breach_email");
                 if (! _infoIdMonitoringBreachEmail.equals(_existingIdMonitoringBreachEmail)) {
-                    return new l1a.c(false, "id_monitoring_breach_email(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BreachEmail).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "id_monitoring_breach_email(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BreachEmail).\n"
                             + " Expected:\n" + _infoIdMonitoringBreachEmail + "\n"
                             + " Found:\n" + _existingIdMonitoringBreachEmail);
                 }
-                final HashMap<String, g8b.a> _columnsIdMonitoringBreachExposedDataType = new HashMap<String, g8b.a>(4);
-                _columnsIdMonitoringBreachExposedDataType.put("id", new g8b.a("id", "TEXT", true, 1, null, 1));
-                _columnsIdMonitoringBreachExposedDataType.put("type", new g8b.a("type", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachExposedDataType.put("breachId", new g8b.a("breachId", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachExposedDataType.put("profileId", new g8b.a("profileId", "TEXT", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysIdMonitoringBreachExposedDataType = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesIdMonitoringBreachExposedDataType = new HashSet<g8b.e>(0);
-                final g8b _infoIdMonitoringBreachExposedDataType = new g8b("id_monitoring_breach_exposed_data_type", _columnsIdMonitoringBreachExposedDataType, _foreignKeysIdMonitoringBreachExposedDataType, _indicesIdMonitoringBreachExposedDataType);
-                final g8b _existingIdMonitoringBreachExposedDataType = g8b.a(_db, "id_monitoring_breach_exposed_data_type");
+                final HashMap<String, TableInfo.Column> _columnsIdMonitoringBreachExposedDataType = new HashMap<String, TableInfo.Column>(4);
+                _columnsIdMonitoringBreachExposedDataType.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsIdMonitoringBreachExposedDataType.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachExposedDataType.put("breachId", new TableInfo.Column("breachId", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachExposedDataType.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIdMonitoringBreachExposedDataType = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesIdMonitoringBreachExposedDataType = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIdMonitoringBreachExposedDataType = new TableInfo("id_monitoring_breach_exposed_data_type", _columnsIdMonitoringBreachExposedDataType, _foreignKeysIdMonitoringBreachExposedDataType, _indicesIdMonitoringBreachExposedDataType);
+                final TableInfo _existingIdMonitoringBreachExposedDataType = TableInfo.read(_db, "id_monitoring_breach_exposed_data_type");
                 if (! _infoIdMonitoringBreachExposedDataType.equals(_existingIdMonitoringBreachExposedDataType)) {
-                    return new l1a.c(false, "id_monitoring_breach_exposed_data_type(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BreachExposedDataType).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "id_monitoring_breach_exposed_data_type(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BreachExposedDataType).\n"
                             + " Expected:\n" + _infoIdMonitoringBreachExposedDataType + "\n"
                             + " Found:\n" + _existingIdMonitoringBreachExposedDataType);
                 }
-                final HashMap<String, g8b.a> _columnsIdMonitoringBreachPhoneNumber = new HashMap<String, g8b.a>(5);
-                _columnsIdMonitoringBreachPhoneNumber.put("id", new g8b.a("id", "TEXT", true, 1, null, 1));
-                _columnsIdMonitoringBreachPhoneNumber.put("type", new g8b.a("type", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachPhoneNumber.put("phonenumber", new g8b.a("phonenumber", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachPhoneNumber.put("breachId", new g8b.a("breachId", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachPhoneNumber.put("profileId", new g8b.a("profileId", "TEXT", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysIdMonitoringBreachPhoneNumber = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesIdMonitoringBreachPhoneNumber = new HashSet<g8b.e>(0);
-                final g8b _infoIdMonitoringBreachPhoneNumber = new g8b("id_monitoring_breach_phone_number", _columnsIdMonitoringBreachPhoneNumber, _foreignKeysIdMonitoringBreachPhoneNumber, _indicesIdMonitoringBreachPhoneNumber);
-                final g8b _existingIdMonitoringBreachPhoneNumber = g8b.a(_db, "id_monitoring_breach_phone_number");
+                final HashMap<String, TableInfo.Column> _columnsIdMonitoringBreachPhoneNumber = new HashMap<String, TableInfo.Column>(5);
+                _columnsIdMonitoringBreachPhoneNumber.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsIdMonitoringBreachPhoneNumber.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachPhoneNumber.put("phonenumber", new TableInfo.Column("phonenumber", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachPhoneNumber.put("breachId", new TableInfo.Column("breachId", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachPhoneNumber.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIdMonitoringBreachPhoneNumber = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesIdMonitoringBreachPhoneNumber = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIdMonitoringBreachPhoneNumber = new TableInfo("id_monitoring_breach_phone_number", _columnsIdMonitoringBreachPhoneNumber, _foreignKeysIdMonitoringBreachPhoneNumber, _indicesIdMonitoringBreachPhoneNumber);
+                final TableInfo _existingIdMonitoringBreachPhoneNumber = TableInfo.read(_db, "id_monitoring_breach_phone_number");
                 if (! _infoIdMonitoringBreachPhoneNumber.equals(_existingIdMonitoringBreachPhoneNumber)) {
-                    return new l1a.c(false, "id_monitoring_breach_phone_number(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BreachPhoneNumber).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "id_monitoring_breach_phone_number(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BreachPhoneNumber).\n"
                             + " Expected:\n" + _infoIdMonitoringBreachPhoneNumber + "\n"
                             + " Found:\n" + _existingIdMonitoringBreachPhoneNumber);
                 }
-                final HashMap<String, g8b.a> _columnsIdMonitoringBreachBankCard = new HashMap<String, g8b.a>(4);
-                _columnsIdMonitoringBreachBankCard.put("id", new g8b.a("id", "TEXT", true, 1, null, 1));
-                _columnsIdMonitoringBreachBankCard.put("number", new g8b.a("number", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachBankCard.put("breachId", new g8b.a("breachId", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachBankCard.put("profileId", new g8b.a("profileId", "TEXT", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysIdMonitoringBreachBankCard = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesIdMonitoringBreachBankCard = new HashSet<g8b.e>(0);
-                final g8b _infoIdMonitoringBreachBankCard = new g8b("id_monitoring_breach_bank_card", _columnsIdMonitoringBreachBankCard, _foreignKeysIdMonitoringBreachBankCard, _indicesIdMonitoringBreachBankCard);
-                final g8b _existingIdMonitoringBreachBankCard = g8b.a(_db, "id_monitoring_breach_bank_card");
+                final HashMap<String, TableInfo.Column> _columnsIdMonitoringBreachBankCard = new HashMap<String, TableInfo.Column>(4);
+                _columnsIdMonitoringBreachBankCard.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsIdMonitoringBreachBankCard.put("number", new TableInfo.Column("number", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachBankCard.put("breachId", new TableInfo.Column("breachId", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachBankCard.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIdMonitoringBreachBankCard = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesIdMonitoringBreachBankCard = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIdMonitoringBreachBankCard = new TableInfo("id_monitoring_breach_bank_card", _columnsIdMonitoringBreachBankCard, _foreignKeysIdMonitoringBreachBankCard, _indicesIdMonitoringBreachBankCard);
+                final TableInfo _existingIdMonitoringBreachBankCard = TableInfo.read(_db, "id_monitoring_breach_bank_card");
                 if (! _infoIdMonitoringBreachBankCard.equals(_existingIdMonitoringBreachBankCard)) {
-                    return new l1a.c(false, "id_monitoring_breach_bank_card(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BreachBankCard).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "id_monitoring_breach_bank_card(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BreachBankCard).\n"
                             + " Expected:\n" + _infoIdMonitoringBreachBankCard + "\n"
                             + " Found:\n" + _existingIdMonitoringBreachBankCard);
                 }
-                final HashMap<String, g8b.a> _columnsIdMonitoringBreachBankDetail = new HashMap<String, g8b.a>(5);
-                _columnsIdMonitoringBreachBankDetail.put("id", new g8b.a("id", "TEXT", true, 1, null, 1));
-                _columnsIdMonitoringBreachBankDetail.put("iban", new g8b.a("iban", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachBankDetail.put("bic", new g8b.a("bic", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachBankDetail.put("breachId", new g8b.a("breachId", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachBankDetail.put("profileId", new g8b.a("profileId", "TEXT", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysIdMonitoringBreachBankDetail = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesIdMonitoringBreachBankDetail = new HashSet<g8b.e>(0);
-                final g8b _infoIdMonitoringBreachBankDetail = new g8b("id_monitoring_breach_bank_detail", _columnsIdMonitoringBreachBankDetail, _foreignKeysIdMonitoringBreachBankDetail, _indicesIdMonitoringBreachBankDetail);
-                final g8b _existingIdMonitoringBreachBankDetail = g8b.a(_db, "id_monitoring_breach_bank_detail");
+                final HashMap<String, TableInfo.Column> _columnsIdMonitoringBreachBankDetail = new HashMap<String, TableInfo.Column>(5);
+                _columnsIdMonitoringBreachBankDetail.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsIdMonitoringBreachBankDetail.put("iban", new TableInfo.Column("iban", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachBankDetail.put("bic", new TableInfo.Column("bic", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachBankDetail.put("breachId", new TableInfo.Column("breachId", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachBankDetail.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIdMonitoringBreachBankDetail = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesIdMonitoringBreachBankDetail = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIdMonitoringBreachBankDetail = new TableInfo("id_monitoring_breach_bank_detail", _columnsIdMonitoringBreachBankDetail, _foreignKeysIdMonitoringBreachBankDetail, _indicesIdMonitoringBreachBankDetail);
+                final TableInfo _existingIdMonitoringBreachBankDetail = TableInfo.read(_db, "id_monitoring_breach_bank_detail");
                 if (! _infoIdMonitoringBreachBankDetail.equals(_existingIdMonitoringBreachBankDetail)) {
-                    return new l1a.c(false, "id_monitoring_breach_bank_detail(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BreachBankDetail).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "id_monitoring_breach_bank_detail(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BreachBankDetail).\n"
                             + " Expected:\n" + _infoIdMonitoringBreachBankDetail + "\n"
                             + " Found:\n" + _existingIdMonitoringBreachBankDetail);
                 }
-                final HashMap<String, g8b.a> _columnsIdMonitoringBreachBankAccount = new HashMap<String, g8b.a>(4);
-                _columnsIdMonitoringBreachBankAccount.put("id", new g8b.a("id", "TEXT", true, 1, null, 1));
-                _columnsIdMonitoringBreachBankAccount.put("number", new g8b.a("number", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachBankAccount.put("breachId", new g8b.a("breachId", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachBankAccount.put("profileId", new g8b.a("profileId", "TEXT", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysIdMonitoringBreachBankAccount = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesIdMonitoringBreachBankAccount = new HashSet<g8b.e>(0);
-                final g8b _infoIdMonitoringBreachBankAccount = new g8b("id_monitoring_breach_bank_account", _columnsIdMonitoringBreachBankAccount, _foreignKeysIdMonitoringBreachBankAccount, _indicesIdMonitoringBreachBankAccount);
-                final g8b _existingIdMonitoringBreachBankAccount = g8b.a(_db, "id_monitoring_breach_bank_account");
+                final HashMap<String, TableInfo.Column> _columnsIdMonitoringBreachBankAccount = new HashMap<String, TableInfo.Column>(4);
+                _columnsIdMonitoringBreachBankAccount.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsIdMonitoringBreachBankAccount.put("number", new TableInfo.Column("number", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachBankAccount.put("breachId", new TableInfo.Column("breachId", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachBankAccount.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIdMonitoringBreachBankAccount = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesIdMonitoringBreachBankAccount = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIdMonitoringBreachBankAccount = new TableInfo("id_monitoring_breach_bank_account", _columnsIdMonitoringBreachBankAccount, _foreignKeysIdMonitoringBreachBankAccount, _indicesIdMonitoringBreachBankAccount);
+                final TableInfo _existingIdMonitoringBreachBankAccount = TableInfo.read(_db, "id_monitoring_breach_bank_account");
                 if (! _infoIdMonitoringBreachBankAccount.equals(_existingIdMonitoringBreachBankAccount)) {
-                    return new l1a.c(false, "id_monitoring_breach_bank_account(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BreachBankAccount).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "id_monitoring_breach_bank_account(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BreachBankAccount).\n"
                             + " Expected:\n" + _infoIdMonitoringBreachBankAccount + "\n"
                             + " Found:\n" + _existingIdMonitoringBreachBankAccount);
                 }
-                final HashMap<String, g8b.a> _columnsIdMonitoringBreachAddress = new HashMap<String, g8b.a>(6);
-                _columnsIdMonitoringBreachAddress.put("breachId", new g8b.a("breachId", "TEXT", true, 1, null, 1));
-                _columnsIdMonitoringBreachAddress.put("city", new g8b.a("city", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachAddress.put("streetAddress1", new g8b.a("streetAddress1", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachAddress.put("streetAddress2", new g8b.a("streetAddress2", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachAddress.put("postalCode", new g8b.a("postalCode", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachAddress.put("countryCode", new g8b.a("countryCode", "TEXT", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysIdMonitoringBreachAddress = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesIdMonitoringBreachAddress = new HashSet<g8b.e>(0);
-                final g8b _infoIdMonitoringBreachAddress = new g8b("id_monitoring_breach_address", _columnsIdMonitoringBreachAddress, _foreignKeysIdMonitoringBreachAddress, _indicesIdMonitoringBreachAddress);
-                final g8b _existingIdMonitoringBreachAddress = g8b.a(_db, "id_monitoring_breach_address");
+                final HashMap<String, TableInfo.Column> _columnsIdMonitoringBreachAddress = new HashMap<String, TableInfo.Column>(6);
+                _columnsIdMonitoringBreachAddress.put("breachId", new TableInfo.Column("breachId", "TEXT", true, 1, null, 1));
+                _columnsIdMonitoringBreachAddress.put("city", new TableInfo.Column("city", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachAddress.put("streetAddress1", new TableInfo.Column("streetAddress1", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachAddress.put("streetAddress2", new TableInfo.Column("streetAddress2", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachAddress.put("postalCode", new TableInfo.Column("postalCode", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachAddress.put("countryCode", new TableInfo.Column("countryCode", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIdMonitoringBreachAddress = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesIdMonitoringBreachAddress = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIdMonitoringBreachAddress = new TableInfo("id_monitoring_breach_address", _columnsIdMonitoringBreachAddress, _foreignKeysIdMonitoringBreachAddress, _indicesIdMonitoringBreachAddress);
+                final TableInfo _existingIdMonitoringBreachAddress = TableInfo.read(_db, "id_monitoring_breach_address");
                 if (! _infoIdMonitoringBreachAddress.equals(_existingIdMonitoringBreachAddress)) {
-                    return new l1a.c(false, "id_monitoring_breach_address(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BreachAddress).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "id_monitoring_breach_address(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BreachAddress).\n"
                             + " Expected:\n" + _infoIdMonitoringBreachAddress + "\n"
                             + " Found:\n" + _existingIdMonitoringBreachAddress);
                 }
-                final HashMap<String, g8b.a> _columnsDsrRecommendedAction = new HashMap<String, g8b.a>(4);
-                _columnsDsrRecommendedAction.put("id", new g8b.a("id", "TEXT", true, 1, null, 1));
-                _columnsDsrRecommendedAction.put("order", new g8b.a("order", "TEXT", true, 0, null, 1));
-                _columnsDsrRecommendedAction.put("level", new g8b.a("level", "TEXT", true, 0, null, 1));
-                _columnsDsrRecommendedAction.put("seen", new g8b.a("seen", "INTEGER", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysDsrRecommendedAction = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesDsrRecommendedAction = new HashSet<g8b.e>(0);
-                final g8b _infoDsrRecommendedAction = new g8b("dsr_recommended_action", _columnsDsrRecommendedAction, _foreignKeysDsrRecommendedAction, _indicesDsrRecommendedAction);
-                final g8b _existingDsrRecommendedAction = g8b.a(_db, "dsr_recommended_action");
+                final HashMap<String, TableInfo.Column> _columnsDsrRecommendedAction = new HashMap<String, TableInfo.Column>(4);
+                _columnsDsrRecommendedAction.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsDsrRecommendedAction.put("order", new TableInfo.Column("order", "TEXT", true, 0, null, 1));
+                _columnsDsrRecommendedAction.put("level", new TableInfo.Column("level", "TEXT", true, 0, null, 1));
+                _columnsDsrRecommendedAction.put("seen", new TableInfo.Column("seen", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysDsrRecommendedAction = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesDsrRecommendedAction = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoDsrRecommendedAction = new TableInfo("dsr_recommended_action", _columnsDsrRecommendedAction, _foreignKeysDsrRecommendedAction, _indicesDsrRecommendedAction);
+                final TableInfo _existingDsrRecommendedAction = TableInfo.read(_db, "dsr_recommended_action");
                 if (! _infoDsrRecommendedAction.equals(_existingDsrRecommendedAction)) {
-                    return new l1a.c(false, "dsr_recommended_action(com.ixvoza.mobile.securenet.features.database.room.entities.dashboardtwopointzero.DigitalSafetyRatingRecommendedAction).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "dsr_recommended_action(com.ixvoza.mobile.securenet.features.database.room.entities.dashboardtwopointzero.DigitalSafetyRatingRecommendedAction).\n"
                             + " Expected:\n" + _infoDsrRecommendedAction + "\n"
                             + " Found:\n" + _existingDsrRecommendedAction);
                 }
-                final HashMap<String, g8b.a> _columnsUserNotificationsToggles = new HashMap<String, g8b.a>(4);
-                _columnsUserNotificationsToggles.put("id", new g8b.a("id", "INTEGER", true, 1, null, 1));
-                _columnsUserNotificationsToggles.put("profileId", new g8b.a("profileId", "TEXT", true, 0, null, 1));
-                _columnsUserNotificationsToggles.put("type", new g8b.a("type", "TEXT", true, 0, null, 1));
-                _columnsUserNotificationsToggles.put("enabled", new g8b.a("enabled", "INTEGER", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysUserNotificationsToggles = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesUserNotificationsToggles = new HashSet<g8b.e>(0);
-                final g8b _infoUserNotificationsToggles = new g8b("user_notifications_toggles", _columnsUserNotificationsToggles, _foreignKeysUserNotificationsToggles, _indicesUserNotificationsToggles);
-                final g8b _existingUserNotificationsToggles = g8b.a(_db, "user_notifications_toggles");
+                final HashMap<String, TableInfo.Column> _columnsUserNotificationsToggles = new HashMap<String, TableInfo.Column>(4);
+                _columnsUserNotificationsToggles.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsUserNotificationsToggles.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
+                _columnsUserNotificationsToggles.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+                _columnsUserNotificationsToggles.put("enabled", new TableInfo.Column("enabled", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysUserNotificationsToggles = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesUserNotificationsToggles = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoUserNotificationsToggles = new TableInfo("user_notifications_toggles", _columnsUserNotificationsToggles, _foreignKeysUserNotificationsToggles, _indicesUserNotificationsToggles);
+                final TableInfo _existingUserNotificationsToggles = TableInfo.read(_db, "user_notifications_toggles");
                 if (! _infoUserNotificationsToggles.equals(_existingUserNotificationsToggles)) {
-                    return new l1a.c(false, "user_notifications_toggles(com.ixvoza.mobile.securenet.features.database.room.entities.UserNotificationsToggles).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "user_notifications_toggles(com.ixvoza.mobile.securenet.features.database.room.entities.UserNotificationsToggles).\n"
                             + " Expected:\n" + _infoUserNotificationsToggles + "\n"
                             + " Found:\n" + _existingUserNotificationsToggles);
                 }
-                final HashMap<String, g8b.a> _columnsIdMonitoringPassport = new HashMap<String, g8b.a>(3);
-                _columnsIdMonitoringPassport.put("id", new g8b.a("id", "TEXT", true, 1, null, 1));
-                _columnsIdMonitoringPassport.put("passportNumber", new g8b.a("passportNumber", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringPassport.put("profileId", new g8b.a("profileId", "TEXT", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysIdMonitoringPassport = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesIdMonitoringPassport = new HashSet<g8b.e>(0);
-                final g8b _infoIdMonitoringPassport = new g8b("id_monitoring_passport", _columnsIdMonitoringPassport, _foreignKeysIdMonitoringPassport, _indicesIdMonitoringPassport);
-                final g8b _existingIdMonitoringPassport = g8b.a(_db, "id_monitoring_passport");
+                final HashMap<String, TableInfo.Column> _columnsIdMonitoringPassport = new HashMap<String, TableInfo.Column>(3);
+                _columnsIdMonitoringPassport.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsIdMonitoringPassport.put("passportNumber", new TableInfo.Column("passportNumber", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringPassport.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIdMonitoringPassport = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesIdMonitoringPassport = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIdMonitoringPassport = new TableInfo("id_monitoring_passport", _columnsIdMonitoringPassport, _foreignKeysIdMonitoringPassport, _indicesIdMonitoringPassport);
+                final TableInfo _existingIdMonitoringPassport = TableInfo.read(_db, "id_monitoring_passport");
                 if (! _infoIdMonitoringPassport.equals(_existingIdMonitoringPassport)) {
-                    return new l1a.c(false, "id_monitoring_passport(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.Passport).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "id_monitoring_passport(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.Passport).\n"
                             + " Expected:\n" + _infoIdMonitoringPassport + "\n"
                             + " Found:\n" + _existingIdMonitoringPassport);
                 }
-                final HashMap<String, g8b.a> _columnsIdMonitoringDriverLicense = new HashMap<String, g8b.a>(3);
-                _columnsIdMonitoringDriverLicense.put("id", new g8b.a("id", "TEXT", true, 1, null, 1));
-                _columnsIdMonitoringDriverLicense.put("licenseNumber", new g8b.a("licenseNumber", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringDriverLicense.put("profileId", new g8b.a("profileId", "TEXT", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysIdMonitoringDriverLicense = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesIdMonitoringDriverLicense = new HashSet<g8b.e>(0);
-                final g8b _infoIdMonitoringDriverLicense = new g8b("id_monitoring_driver_license", _columnsIdMonitoringDriverLicense, _foreignKeysIdMonitoringDriverLicense, _indicesIdMonitoringDriverLicense);
-                final g8b _existingIdMonitoringDriverLicense = g8b.a(_db, "id_monitoring_driver_license");
+                final HashMap<String, TableInfo.Column> _columnsIdMonitoringDriverLicense = new HashMap<String, TableInfo.Column>(3);
+                _columnsIdMonitoringDriverLicense.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsIdMonitoringDriverLicense.put("licenseNumber", new TableInfo.Column("licenseNumber", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringDriverLicense.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIdMonitoringDriverLicense = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesIdMonitoringDriverLicense = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIdMonitoringDriverLicense = new TableInfo("id_monitoring_driver_license", _columnsIdMonitoringDriverLicense, _foreignKeysIdMonitoringDriverLicense, _indicesIdMonitoringDriverLicense);
+                final TableInfo _existingIdMonitoringDriverLicense = TableInfo.read(_db, "id_monitoring_driver_license");
                 if (! _infoIdMonitoringDriverLicense.equals(_existingIdMonitoringDriverLicense)) {
-                    return new l1a.c(false, "id_monitoring_driver_license(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.DriverLicense).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "id_monitoring_driver_license(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.DriverLicense).\n"
                             + " Expected:\n" + _infoIdMonitoringDriverLicense + "\n"
                             + " Found:\n" + _existingIdMonitoringDriverLicense);
                 }
-                final HashMap<String, g8b.a> _columnsIdMonitoringBreachPassport = new HashMap<String, g8b.a>(4);
-                _columnsIdMonitoringBreachPassport.put("id", new g8b.a("id", "TEXT", true, 1, null, 1));
-                _columnsIdMonitoringBreachPassport.put("passportNumber", new g8b.a("passportNumber", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachPassport.put("breachId", new g8b.a("breachId", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachPassport.put("profileId", new g8b.a("profileId", "TEXT", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysIdMonitoringBreachPassport = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesIdMonitoringBreachPassport = new HashSet<g8b.e>(0);
-                final g8b _infoIdMonitoringBreachPassport = new g8b("id_monitoring_breach_passport", _columnsIdMonitoringBreachPassport, _foreignKeysIdMonitoringBreachPassport, _indicesIdMonitoringBreachPassport);
-                final g8b _existingIdMonitoringBreachPassport = g8b.a(_db, "id_monitoring_breach_passport");
+                final HashMap<String, TableInfo.Column> _columnsIdMonitoringBreachPassport = new HashMap<String, TableInfo.Column>(4);
+                _columnsIdMonitoringBreachPassport.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsIdMonitoringBreachPassport.put("passportNumber", new TableInfo.Column("passportNumber", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachPassport.put("breachId", new TableInfo.Column("breachId", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachPassport.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIdMonitoringBreachPassport = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesIdMonitoringBreachPassport = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIdMonitoringBreachPassport = new TableInfo("id_monitoring_breach_passport", _columnsIdMonitoringBreachPassport, _foreignKeysIdMonitoringBreachPassport, _indicesIdMonitoringBreachPassport);
+                final TableInfo _existingIdMonitoringBreachPassport = TableInfo.read(_db, "id_monitoring_breach_passport");
                 if (! _infoIdMonitoringBreachPassport.equals(_existingIdMonitoringBreachPassport)) {
-                    return new l1a.c(false, "id_monitoring_breach_passport(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BreachPassport).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "id_monitoring_breach_passport(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BreachPassport).\n"
                             + " Expected:\n" + _infoIdMonitoringBreachPassport + "\n"
                             + " Found:\n" + _existingIdMonitoringBreachPassport);
                 }
-                final HashMap<String, g8b.a> _columnsIdMonitoringBreachDriverLicense = new HashMap<String, g8b.a>(4);
-                _columnsIdMonitoringBreachDriverLicense.put("id", new g8b.a("id", "TEXT", true, 1, null, 1));
-                _columnsIdMonitoringBreachDriverLicense.put("licenseNumber", new g8b.a("licenseNumber", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachDriverLicense.put("breachId", new g8b.a("breachId", "TEXT", true, 0, null, 1));
-                _columnsIdMonitoringBreachDriverLicense.put("profileId", new g8b.a("profileId", "TEXT", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysIdMonitoringBreachDriverLicense = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesIdMonitoringBreachDriverLicense = new HashSet<g8b.e>(0);
-                final g8b _infoIdMonitoringBreachDriverLicense = new g8b("id_monitoring_breach_driver_license", _columnsIdMonitoringBreachDriverLicense, _foreignKeysIdMonitoringBreachDriverLicense, _indicesIdMonitoringBreachDriverLicense);
-                final g8b _existingIdMonitoringBreachDriverLicense = g8b.a(_db, "id_monitoring_breach_driver_license");
+                final HashMap<String, TableInfo.Column> _columnsIdMonitoringBreachDriverLicense = new HashMap<String, TableInfo.Column>(4);
+                _columnsIdMonitoringBreachDriverLicense.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsIdMonitoringBreachDriverLicense.put("licenseNumber", new TableInfo.Column("licenseNumber", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachDriverLicense.put("breachId", new TableInfo.Column("breachId", "TEXT", true, 0, null, 1));
+                _columnsIdMonitoringBreachDriverLicense.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIdMonitoringBreachDriverLicense = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesIdMonitoringBreachDriverLicense = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIdMonitoringBreachDriverLicense = new TableInfo("id_monitoring_breach_driver_license", _columnsIdMonitoringBreachDriverLicense, _foreignKeysIdMonitoringBreachDriverLicense, _indicesIdMonitoringBreachDriverLicense);
+                final TableInfo _existingIdMonitoringBreachDriverLicense = TableInfo.read(_db, "id_monitoring_breach_driver_license");
                 if (! _infoIdMonitoringBreachDriverLicense.equals(_existingIdMonitoringBreachDriverLicense)) {
-                    return new l1a.c(false, "id_monitoring_breach_driver_license(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BreachDriverLicense).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "id_monitoring_breach_driver_license(com.ixvoza.mobile.securenet.features.database.room.entities.idmonitoring.BreachDriverLicense).\n"
                             + " Expected:\n" + _infoIdMonitoringBreachDriverLicense + "\n"
                             + " Found:\n" + _existingIdMonitoringBreachDriverLicense);
                 }
-                final HashMap<String, g8b.a> _columnsAccountsAvailable = new HashMap<String, g8b.a>(14);
-                _columnsAccountsAvailable.put("id", new g8b.a("id", "TEXT", true, 1, null, 1));
-                _columnsAccountsAvailable.put("localId", new g8b.a("localId", "TEXT", false, 0, null, 1));
-                _columnsAccountsAvailable.put("userName", new g8b.a("userName", "TEXT", false, 0, null, 1));
-                _columnsAccountsAvailable.put("accountId", new g8b.a("accountId", "TEXT", false, 0, null, 1));
-                _columnsAccountsAvailable.put("deviceId", new g8b.a("deviceId", "TEXT", false, 0, null, 1));
-                _columnsAccountsAvailable.put("snAccessToken", new g8b.a("snAccessToken", "TEXT", false, 0, null, 1));
-                _columnsAccountsAvailable.put("accountType", new g8b.a("accountType", "TEXT", false, 0, null, 1));
-                _columnsAccountsAvailable.put("role", new g8b.a("role", "TEXT", false, 0, null, 1));
-                _columnsAccountsAvailable.put("profileId", new g8b.a("profileId", "TEXT", false, 0, null, 1));
-                _columnsAccountsAvailable.put("msisdn", new g8b.a("msisdn", "TEXT", false, 0, null, 1));
-                _columnsAccountsAvailable.put("securityPlatformId", new g8b.a("securityPlatformId", "TEXT", false, 0, null, 1));
-                _columnsAccountsAvailable.put("serviceStatus", new g8b.a("serviceStatus", "TEXT", false, 0, null, 1));
-                _columnsAccountsAvailable.put("statusDate", new g8b.a("statusDate", "INTEGER", false, 0, null, 1));
-                _columnsAccountsAvailable.put("isSelected", new g8b.a("isSelected", "INTEGER", true, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysAccountsAvailable = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesAccountsAvailable = new HashSet<g8b.e>(0);
-                final g8b _infoAccountsAvailable = new g8b("accounts_available", _columnsAccountsAvailable, _foreignKeysAccountsAvailable, _indicesAccountsAvailable);
-                final g8b _existingAccountsAvailable = g8b.a(_db, "accounts_available");
+                final HashMap<String, TableInfo.Column> _columnsAccountsAvailable = new HashMap<String, TableInfo.Column>(14);
+                _columnsAccountsAvailable.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsAccountsAvailable.put("localId", new TableInfo.Column("localId", "TEXT", false, 0, null, 1));
+                _columnsAccountsAvailable.put("userName", new TableInfo.Column("userName", "TEXT", false, 0, null, 1));
+                _columnsAccountsAvailable.put("accountId", new TableInfo.Column("accountId", "TEXT", false, 0, null, 1));
+                _columnsAccountsAvailable.put("deviceId", new TableInfo.Column("deviceId", "TEXT", false, 0, null, 1));
+                _columnsAccountsAvailable.put("snAccessToken", new TableInfo.Column("snAccessToken", "TEXT", false, 0, null, 1));
+                _columnsAccountsAvailable.put("accountType", new TableInfo.Column("accountType", "TEXT", false, 0, null, 1));
+                _columnsAccountsAvailable.put("role", new TableInfo.Column("role", "TEXT", false, 0, null, 1));
+                _columnsAccountsAvailable.put("profileId", new TableInfo.Column("profileId", "TEXT", false, 0, null, 1));
+                _columnsAccountsAvailable.put("msisdn", new TableInfo.Column("msisdn", "TEXT", false, 0, null, 1));
+                _columnsAccountsAvailable.put("securityPlatformId", new TableInfo.Column("securityPlatformId", "TEXT", false, 0, null, 1));
+                _columnsAccountsAvailable.put("serviceStatus", new TableInfo.Column("serviceStatus", "TEXT", false, 0, null, 1));
+                _columnsAccountsAvailable.put("statusDate", new TableInfo.Column("statusDate", "INTEGER", false, 0, null, 1));
+                _columnsAccountsAvailable.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysAccountsAvailable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesAccountsAvailable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoAccountsAvailable = new TableInfo("accounts_available", _columnsAccountsAvailable, _foreignKeysAccountsAvailable, _indicesAccountsAvailable);
+                final TableInfo _existingAccountsAvailable = TableInfo.read(_db, "accounts_available");
                 if (! _infoAccountsAvailable.equals(_existingAccountsAvailable)) {
-                    return new l1a.c(false, "accounts_available(com.ixvoza.mobile.securenet.features.database.room.entities.accountswitcher.AccountAvailableInfo).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "accounts_available(com.ixvoza.mobile.securenet.features.database.room.entities.accountswitcher.AccountAvailableInfo).\n"
                             + " Expected:\n" + _infoAccountsAvailable + "\n"
                             + " Found:\n" + _existingAccountsAvailable);
                 }
-                final HashMap<String, g8b.a> _columnsAccountsAvailableLines = new HashMap<String, g8b.a>(4);
-                _columnsAccountsAvailableLines.put("id", new g8b.a("id", "TEXT", true, 1, null, 1));
-                _columnsAccountsAvailableLines.put("accountDbId", new g8b.a("accountDbId", "TEXT", true, 2, null, 1));
-                _columnsAccountsAvailableLines.put("status", new g8b.a("status", "TEXT", true, 0, null, 1));
-                _columnsAccountsAvailableLines.put("type", new g8b.a("type", "TEXT", false, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysAccountsAvailableLines = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesAccountsAvailableLines = new HashSet<g8b.e>(0);
-                final g8b _infoAccountsAvailableLines = new g8b("accounts_available_lines", _columnsAccountsAvailableLines, _foreignKeysAccountsAvailableLines, _indicesAccountsAvailableLines);
-                final g8b _existingAccountsAvailableLines = g8b.a(_db, "accounts_available_lines");
+                final HashMap<String, TableInfo.Column> _columnsAccountsAvailableLines = new HashMap<String, TableInfo.Column>(4);
+                _columnsAccountsAvailableLines.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsAccountsAvailableLines.put("accountDbId", new TableInfo.Column("accountDbId", "TEXT", true, 2, null, 1));
+                _columnsAccountsAvailableLines.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+                _columnsAccountsAvailableLines.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysAccountsAvailableLines = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesAccountsAvailableLines = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoAccountsAvailableLines = new TableInfo("accounts_available_lines", _columnsAccountsAvailableLines, _foreignKeysAccountsAvailableLines, _indicesAccountsAvailableLines);
+                final TableInfo _existingAccountsAvailableLines = TableInfo.read(_db, "accounts_available_lines");
                 if (! _infoAccountsAvailableLines.equals(_existingAccountsAvailableLines)) {
-                    return new l1a.c(false, "accounts_available_lines(com.ixvoza.mobile.securenet.features.database.room.entities.accountswitcher.AccountAvailableLine).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "accounts_available_lines(com.ixvoza.mobile.securenet.features.database.room.entities.accountswitcher.AccountAvailableLine).\n"
                             + " Expected:\n" + _infoAccountsAvailableLines + "\n"
                             + " Found:\n" + _existingAccountsAvailableLines);
                 }
-                final HashMap<String, g8b.a> _columnsFeatureEntity = new HashMap<String, g8b.a>(9);
+                final HashMap<String, TableInfo.Column> _columnsFeatureEntity = new HashMap<String, TableInfo.Column>(9);
                 // entity_id is declared first but takes key position 2, because PRIMARY KEY lists
                 // name first.
-                _columnsFeatureEntity.put("entity_id", new g8b.a("entity_id", "TEXT", true, 2, null, 1));
-                _columnsFeatureEntity.put("name", new g8b.a("name", "TEXT", true, 1, null, 1));
-                _columnsFeatureEntity.put("product_id", new g8b.a("product_id", "TEXT", false, 0, null, 1));
-                _columnsFeatureEntity.put("status", new g8b.a("status", "TEXT", false, 0, null, 1));
-                _columnsFeatureEntity.put("status_date", new g8b.a("status_date", "INTEGER", false, 0, null, 1));
-                _columnsFeatureEntity.put("tcs_accepted_date", new g8b.a("tcs_accepted_date", "TEXT", false, 0, null, 1));
-                _columnsFeatureEntity.put("trial_start_date", new g8b.a("trial_start_date", "INTEGER", false, 0, null, 1));
-                _columnsFeatureEntity.put("trial_end_date", new g8b.a("trial_end_date", "INTEGER", false, 0, null, 1));
-                _columnsFeatureEntity.put("onboarding_completion_date", new g8b.a("onboarding_completion_date", "TEXT", false, 0, null, 1));
-                final HashSet<g8b.c> _foreignKeysFeatureEntity = new HashSet<g8b.c>(0);
-                final HashSet<g8b.e> _indicesFeatureEntity = new HashSet<g8b.e>(0);
-                final g8b _infoFeatureEntity = new g8b("FEATURE_ENTITY", _columnsFeatureEntity, _foreignKeysFeatureEntity, _indicesFeatureEntity);
-                final g8b _existingFeatureEntity = g8b.a(_db, "FEATURE_ENTITY");
+                _columnsFeatureEntity.put("entity_id", new TableInfo.Column("entity_id", "TEXT", true, 2, null, 1));
+                _columnsFeatureEntity.put("name", new TableInfo.Column("name", "TEXT", true, 1, null, 1));
+                _columnsFeatureEntity.put("product_id", new TableInfo.Column("product_id", "TEXT", false, 0, null, 1));
+                _columnsFeatureEntity.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, 1));
+                _columnsFeatureEntity.put("status_date", new TableInfo.Column("status_date", "INTEGER", false, 0, null, 1));
+                _columnsFeatureEntity.put("tcs_accepted_date", new TableInfo.Column("tcs_accepted_date", "TEXT", false, 0, null, 1));
+                _columnsFeatureEntity.put("trial_start_date", new TableInfo.Column("trial_start_date", "INTEGER", false, 0, null, 1));
+                _columnsFeatureEntity.put("trial_end_date", new TableInfo.Column("trial_end_date", "INTEGER", false, 0, null, 1));
+                _columnsFeatureEntity.put("onboarding_completion_date", new TableInfo.Column("onboarding_completion_date", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysFeatureEntity = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesFeatureEntity = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoFeatureEntity = new TableInfo("FEATURE_ENTITY", _columnsFeatureEntity, _foreignKeysFeatureEntity, _indicesFeatureEntity);
+                final TableInfo _existingFeatureEntity = TableInfo.read(_db, "FEATURE_ENTITY");
                 if (! _infoFeatureEntity.equals(_existingFeatureEntity)) {
-                    return new l1a.c(false, "FEATURE_ENTITY(com.ixvoza.mobile.securenet.features.database.room.entities.FeatureEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "FEATURE_ENTITY(com.ixvoza.mobile.securenet.features.database.room.entities.FeatureEntity).\n"
                             + " Expected:\n" + _infoFeatureEntity + "\n"
                             + " Found:\n" + _existingFeatureEntity);
                 }
                 // Reached only after all 32 tables matched.
-                return new l1a.c(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "1522dfc0d899c4d00d6c0b73af532881", "8ba090732b1aa7f2421db63e03b2ad21");
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a)
-                .d(configuration.b)
-                .c(_openCallback)
-                .b();
-        final SupportSQLiteOpenHelper _helper = configuration.c.create(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+                .name(configuration.name)
+                .callback(_openCallback)
+                .build();
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
@@ -900,18 +900,18 @@ public final class AppDatabase_Impl extends AppDatabase{
     }
 
     @Override
-    public Set<Class<? extends x70>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // A new empty set is built on every call, so a caller that adds to it does not change
         // later results.
-        final HashSet<Class<? extends x70>> _autoMigrationSpecsSet = new HashSet<Class<? extends x70>>();
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public List<es7> getAutoMigrations(
-            Map<Class<? extends x70>, x70> autoMigrationSpecsMap) {
+    public List<Migration> getAutoMigrations(
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         // A new empty list is built on every call, whatever map is passed in; the map is not read.
-        final List<es7> _autoMigrations = new ArrayList<es7>();
+        final List<Migration> _autoMigrations = new ArrayList<Migration>();
         return _autoMigrations;
     }
 
