@@ -496,7 +496,7 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
         if (dashboard20Operations.isSecurityReportAvailable()) {
             compositeSubscription.add(
                 dashboard20Operations.securityReport(isUserOrAdultAccount())
-                    .observeOn(UiSchedulers.main())
+                    .observeOn(UiSchedulers.mainThread())
                     .subscribe { (securityStatus, report) ->
                         if (securityStatus == null || !securityStatus.isProtectionEnabled) {
                             securityReport.post(null)

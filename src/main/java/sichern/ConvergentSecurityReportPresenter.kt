@@ -48,7 +48,7 @@ internal class ConvergentSecurityReportPresenter(
                     view.hideLoading()
                 }
             )
-        subscriptions.a(disposable)
+        subscriptions.add(disposable)
     }
 
     override fun loadUsers() {
@@ -58,7 +58,7 @@ internal class ConvergentSecurityReportPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { users -> view.showChildren(users!!) }
-        subscriptions.a(disposable)
+        subscriptions.add(disposable)
     }
 
     /**

@@ -97,7 +97,7 @@ class EditWifiDevicePresenter(
         }
         // Kept in compositeDisposable so it can be cleared together with the presenter's other
         // subscriptions.
-        compositeDisposable.a(disposable)
+        compositeDisposable.add(disposable)
     }
 
     companion object

@@ -31,7 +31,7 @@ class ManageAdminPresenter(
 
     override fun onDetach(context: Context) {
         disposables.unsubscribe()
-        disposables.b()
+        disposables.clear()
     }
 
 
@@ -51,7 +51,7 @@ class ManageAdminPresenter(
                 view.showEditAccountHolder(deletionType)
                 Logger4.d("AssignSIMUserAssignedPresenter").error("removeSIMAssignment: error removing assigment:L $it")
             })
-        disposables.a(subscription)
+        disposables.add(subscription)
     }
     
     /**
@@ -72,7 +72,7 @@ class ManageAdminPresenter(
                 mView.showEditBaseAdmin(userAdmindEntity)
                 Logger4.d("ProfileOverviewFragmentPresenter").error("Unable to perform update Profile Name %s. ", it)
             })
-        disposables.a(subscription)
+        disposables.add(subscription)
     }
 
     override fun changeMsisdn(deviceEntity: DeviceEntity, newMsisdn: String) {
@@ -95,7 +95,7 @@ class ManageAdminPresenter(
                     view.showEditAccountHolderForAssign(genericEntity, newMsisdn)
                     Logger4.d("AssignDevicesFragmentPresenter").error("Unable to perform assignDevice. %s", it)
                 })
-            disposables.a(subscription)
+            disposables.add(subscription)
         } else view.showEditAccountHolderForAssign(genericEntity, newMsisdn)
     }
 
@@ -117,7 +117,7 @@ class ManageAdminPresenter(
                     Logger4.d("AssignSIMUserAssignedPresenter").error("removeSIMAssignment: error removing assigment:L $it")
                 })
         }
-        disposables.a(subscription)
+        disposables.add(subscription)
     }
 
     /**
@@ -167,7 +167,7 @@ class ManageAdminPresenter(
                 mView.showEditAdmin(userAdmindEntity)
                 Logger4.d("ProfileOverviewFragmentPresenter").error("Unable to delete the Profile %s. ", it)
             })
-        disposables.a(subscription)
+        disposables.add(subscription)
     }
 
     override fun confirmAdmin(adminEntity: UserEntity) {
@@ -176,7 +176,7 @@ class ManageAdminPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ saveUserList(it); mView.onAdminAddCancelled() },
                 { mView.onAdminCancelled() })
-        disposables.a(subscription)
+        disposables.add(subscription)
     }
 
     /**
@@ -198,7 +198,7 @@ class ManageAdminPresenter(
                 mView.showEditAdultAsAdmin(userAdultEntity)
                 Logger4.d("ProfileOverviewFragmentPresenter").error("Unable to delete the Profile %s. ", it)
             })
-        disposables.a(subscription)
+        disposables.add(subscription)
     }
 
     private fun saveAccountData(accountEntity: AccountEntity) {

@@ -50,7 +50,7 @@ class NoServicePresenter(
     }
 
     override fun refreshState() {
-        disposables.a(
+        disposables.add(
             convergentNetworkFactoryUtils.getServiceAccountByMsisdn2(getDisplayName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(

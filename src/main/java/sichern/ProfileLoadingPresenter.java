@@ -524,8 +524,8 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
                 TermsConditionsUtils.validateTcs(true, sharedPreferences);
 
         // A null first element counts as "no terms to show".
-        if (Boolean.TRUE.equals(tcResult.f())) {
-            view.showTermsAndConditions(linesInPlanAmount, secureModel, tcResult.g(), tcResult.h());
+        if (Boolean.TRUE.equals(tcResult.getFirst())) {
+            view.showTermsAndConditions(linesInPlanAmount, secureModel, tcResult.getSecond(), tcResult.getThird());
         } else {
             routeAfterLogin(secureModel);
         }
@@ -537,8 +537,8 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
 
         // Same as routeWithMacCheck but passes false, and continues to the loading screen instead
         // of routeAfterLogin.
-        if (Boolean.TRUE.equals(tcResult.f())) {
-            view.showTermsAndConditions(linesInPlanAmount, secureModel, tcResult.g(), tcResult.h());
+        if (Boolean.TRUE.equals(tcResult.getFirst())) {
+            view.showTermsAndConditions(linesInPlanAmount, secureModel, tcResult.getSecond(), tcResult.getThird());
         } else {
             showLoadingScreen();
         }

@@ -207,7 +207,7 @@ class PushNotificationsUtils {
                         Logger4.getLogger("PushNotificationsUtils")
                             .error("Error on manage devices %s. ", error)
                     })
-                CompositeDisposable().a(disposable)
+                CompositeDisposable().add(disposable)
             }
             // This runs as soon as the request is issued, without waiting for its response, so the
             // flag is cleared even if the call later fails. It is also reached when nothing was

@@ -991,5 +991,5 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
      * Returns a resume-on-error wrapper.
      */
     fun <T> resumeOnError(observableToWrap: ze8<T>): ze8<T> =
-        observableToWrap.E(ErrorResumeFunction(observableToWrap.a(), this@SecureNetApi2))
+        observableToWrap.onErrorResumeNext(ErrorResumeFunction(observableToWrap.asObservable(), this@SecureNetApi2))
 }

@@ -495,7 +495,7 @@ class SecurityDashboardLoader(
                 )
         }
 
-        subscriptions().a(subscription)
+        subscriptions().add(subscription)
     }
 
     // The first id monitoring value is treated as a single account and wrapped in a one-item list
@@ -651,7 +651,7 @@ class SecurityDashboardLoader(
                 )
         }
 
-        subscriptions().a(subscription)
+        subscriptions().add(subscription)
     }
 
     // A logged-in user always sends zeros. Otherwise, with 3 filtered profiles, 2 complete

@@ -23,7 +23,7 @@ class UnsubscribeViewModel : BaseViewModel() {
             // Returns null for a complete summary. Otherwise the triple is days, analysed, and
             // files plus websites blocked; 3 files and 2 sites give 5.
             val numOfDays = configurations.defaultChangeReportDays
-            (reportsDbClient.getScanSummaries(ConfigDays.of(numOfDays)).Z().d() as ScanSummary2)
+            (reportsDbClient.getScanSummaries(ConfigDays.of(numOfDays)).toBlocking().first() as ScanSummary2)
                 .takeUnless(ScanSummary2::isComplete)
                 ?.let { Triple(numOfDays, it.sitesAndFilesAnalysed.toLong(), (it.filesBlocked + it.websitesBlocked).toLong()) }
         } else {

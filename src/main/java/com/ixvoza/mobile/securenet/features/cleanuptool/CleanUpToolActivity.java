@@ -594,10 +594,10 @@ public class CleanUpToolActivity extends BaseActivity<CleanUpToolActivity> imple
 	 */
 	public final void changeFragment(String tag, Fragment fragment, int type) {
 		logger.debug(String.format("changeFragment: tag=%s, type=%s", tag, type));
-		FragmentTransaction transcation = getSupportFragmentManager().q();
-		transcation.t(R.id.rlInfoFragment, fragment, tag);
-		transcation.h(tag);
-		transcation.k();
+		FragmentTransaction transcation = getSupportFragmentManager().beginTransaction();
+		transcation.replace(R.id.rlInfoFragment, fragment, tag);
+		transcation.addToBackStack(tag);
+		transcation.commit();
 		currentFragmentType = type;
 		presenter.saveScreenState(type, screenOrigin);
 	}

@@ -33,7 +33,7 @@ import sichern.StringUtils2;
 import sichern.SupportLauncher;
 import kotlin.Triple;
 import sichern.TypefaceLoader;
-import sichern.Unit;
+import kotlin.Unit;
 import sichern.WebFlowView;
 
 /** Loads the user's profile and shows the terms and conditions panel that has to be accepted */
