@@ -40,7 +40,6 @@ import sichern.UserEntityDaoImpl;
 import sichern.UserNotificationsDao;
 import sichern.UserNotificationsDaoImpl;
 import sichern.UserRepository3;
-import sichern.xr2;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.DatabaseConfiguration;
