@@ -1,6 +1,9 @@
 package sichern;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Static entry point; the private constructor keeps it from being instantiated.
@@ -18,7 +21,7 @@ public final class ComponentFactory {
      * provider.
      */
     public static final class ComponentImpl implements ChildDashboardComponent {
-        public df9<InjectedDependency> provider;
+        public Provider<InjectedDependency> provider;
         public final ComponentImpl self = this;
 
         public ComponentImpl(PresenterModule4 source, AppModule payload) {
@@ -31,7 +34,7 @@ public final class ComponentFactory {
         }
 
         public final void initialize(PresenterModule4 source, AppModule payload) {
-            this.provider = ml3.b(InjectedDependencyFactory.create(source));
+            this.provider = DoubleCheck.provider(InjectedDependencyFactory.create(source));
         }
 
         @CanIgnoreReturnValue
@@ -53,22 +56,22 @@ public final class ComponentFactory {
         }
 
         public ComponentBuilder setConfig(AppModule payload) {
-            this.source = k29.b(payload);
+            this.source = Preconditions.checkNotNull(payload);
             return this;
         }
 
         /**
-         * Both setters must have been called first; each field is passed to k29.a with its
+         * Both setters must have been called first; each field is passed to Preconditions.checkBuilderRequirement with its
          * expected module class before the component is built.
          */
         public ChildDashboardComponent build() {
-            k29.a(this.config, PresenterModule4.class);
-            k29.a(this.source, AppModule.class);
+            Preconditions.checkBuilderRequirement(this.config, PresenterModule4.class);
+            Preconditions.checkBuilderRequirement(this.source, AppModule.class);
             return new ComponentImpl(this.config, this.source);
         }
 
         public ComponentBuilder setSource(PresenterModule4 source) {
-            this.config = k29.b(source);
+            this.config = Preconditions.checkNotNull(source);
             return this;
         }
     }

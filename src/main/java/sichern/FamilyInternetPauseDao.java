@@ -9,21 +9,30 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style DAO for FAMILY_INTERNET_PAUSE. Every write runs inside a transaction through
  * CoroutinesRoom, and the second argument marks it as a write.
  */
 public final class FamilyInternetPauseDao implements FamilyInternetPauseRepository {
-    public final AppDatabase2 database;
-    public final SharedStatement deleteAdapter;
-    public final InsertAdapter<FamilyInternetPause> insertionAdapter;
+    public final RoomDatabase database;
+    public final SharedSQLiteStatement deleteAdapter;
+    public final EntityInsertionAdapter<FamilyInternetPause> insertionAdapter;
 
-    public FamilyInternetPauseDao(AppDatabase2 __db) {
+    public FamilyInternetPauseDao(RoomDatabase __db) {
         this.database = __db;
         // Binds entity fields to placeholders 1–4 in the column order of the INSERT below.
         // Reordering either side swaps the stored columns.
-        this.insertionAdapter = new InsertAdapter<FamilyInternetPause>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<FamilyInternetPause>(__db) {
             @Override
             public void bind(SupportSQLiteStatement statement, FamilyInternetPause entity) {
                 if (entity.getFamilyId() == null) {
@@ -58,7 +67,7 @@ public final class FamilyInternetPauseDao implements FamilyInternetPauseReposito
                 return "INSERT OR REPLACE INTO `FAMILY_INTERNET_PAUSE` (`family_id`,`enable`,`start_time`,`end_time`) VALUES (?,?,?,?)";
             }
         };
-        this.deleteAdapter = new SharedStatement(__db) {
+        this.deleteAdapter = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM FAMILY_INTERNET_PAUSE";
@@ -67,17 +76,17 @@ public final class FamilyInternetPauseDao implements FamilyInternetPauseReposito
     }
 
     @Override
-    public Object insertAll(final List<FamilyInternetPause> pauses, SuspendContinuation<? super UnitValue> $completion) {
+    public Object insertAll(final List<FamilyInternetPause> pauses, Continuation<? super Unit> $completion) {
         // All entities go in one transaction, so a failure part-way rolls back every insert from
         // this call.
-        return CoroutinesRoom.execute(this.database, true, new Callable<UnitValue>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public UnitValue call() throws Exception {
+            public Unit call() throws Exception {
                 FamilyInternetPauseDao.this.database.beginTransaction();
                 try {
                     FamilyInternetPauseDao.this.insertionAdapter.insert(pauses);
                     FamilyInternetPauseDao.this.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     FamilyInternetPauseDao.this.database.endTransaction();
                 }
@@ -86,15 +95,15 @@ public final class FamilyInternetPauseDao implements FamilyInternetPauseReposito
     }
 
     @Override
-    public Object insert2(final FamilyInternetPause pause, SuspendContinuation<? super UnitValue> $completion) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<UnitValue>() {
+    public Object insert2(final FamilyInternetPause pause, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public UnitValue call() throws Exception {
+            public Unit call() throws Exception {
                 FamilyInternetPauseDao.this.database.beginTransaction();
                 try {
                     FamilyInternetPauseDao.this.insertionAdapter.insert(pause);
                     FamilyInternetPauseDao.this.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     FamilyInternetPauseDao.this.database.endTransaction();
                 }
@@ -103,15 +112,15 @@ public final class FamilyInternetPauseDao implements FamilyInternetPauseReposito
     }
 
     @Override
-    public Object deleteByFamilyIds(final List<String> familyIds, SuspendContinuation<? super Integer> $completion) {
+    public Object deleteByFamilyIds(final List<String> familyIds, Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 // Builds one placeholder per id. For example, three ids give "WHERE family_id in
                 // (?,?,?)".
-                StringBuilder _stringBuilder = StringBuilderHelper.newStringBuilder();
+                StringBuilder _stringBuilder = StringUtil.newStringBuilder();
                 _stringBuilder.append("DELETE FROM FAMILY_INTERNET_PAUSE WHERE family_id in (");
-                StringBuilderHelper.appendPlaceholders(_stringBuilder, familyIds.size());
+                StringUtil.appendPlaceholders(_stringBuilder, familyIds.size());
                 _stringBuilder.append(")");
                 String _sql = _stringBuilder.toString();
                 SupportSQLiteStatement _stmt = FamilyInternetPauseDao.this.database.compileStatement(_sql);
@@ -141,29 +150,29 @@ public final class FamilyInternetPauseDao implements FamilyInternetPauseReposito
     }
 
     @Override
-    public Object getPauseByFamilyId(String familyId, SuspendContinuation<? super FamilyInternetPause> $completion) {
+    public Object getPauseByFamilyId(String familyId, Continuation<? super FamilyInternetPause> $completion) {
         final String _sql = "SELECT * FROM FAMILY_INTERNET_PAUSE WHERE family_id = ?";
         // The query is acquired and bound on the calling thread before the callable runs. The
         // callable's finally block releases it after use.
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (familyId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, familyId);
         }
-        final CancellationSignal cancellationSignal = DbQueryHelper.createCancellationSignal();
+        final CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         // The false flag marks this as a read. The cancellation signal lets the query be cancelled
         // with the coroutine.
         return CoroutinesRoom.execute(this.database, false, cancellationSignal,
                 new Callable<FamilyInternetPause>() {
             @Override
             public FamilyInternetPause call() throws Exception {
-                final Cursor _cursor = DbQueryHelper.query(FamilyInternetPauseDao.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(FamilyInternetPauseDao.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfFamilyId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "family_id");
-                    int _cursorIndexOfEnable = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "enable");
-                    int _cursorIndexOfStartTime = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "start_time");
-                    int _cursorIndexOfEndTime = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "end_time");
+                    int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "family_id");
+                    int _cursorIndexOfEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "enable");
+                    int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+                    int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
                     FamilyInternetPause _result = null;
                     // Yields null when no row matches. Only the first row is read if several
                     // match.
@@ -201,7 +210,7 @@ public final class FamilyInternetPauseDao implements FamilyInternetPauseReposito
     }
 
     @Override
-    public Object deleteAll(SuspendContinuation<? super Integer> $completion) {
+    public Object deleteAll(Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {

@@ -8,6 +8,20 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.collection.ArrayMap;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Data access for the identity monitoring tables. Every write, even a single statement, runs in
@@ -19,137 +33,137 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Every insert adapter, shared statement and query below runs against this one database
      * instance, so transactions opened here cover all of them.
      */
-    public final AppDatabase2 __db;
+    public final RoomDatabase __db;
 
     /**
      * One insert adapter per entity type. Each pairs an INSERT OR REPLACE statement with a bind
      * method, and the bind positions must follow the column list in that statement.
      */
-    public final InsertAdapter<MonitoringProfile> __insertAdapterOfMonitoringProfile;
+    public final EntityInsertionAdapter<MonitoringProfile> __insertAdapterOfMonitoringProfile;
 
-    public final InsertAdapter<ProfileAddress> __insertAdapterOfProfileAddress;
+    public final EntityInsertionAdapter<ProfileAddress> __insertAdapterOfProfileAddress;
 
-    public final InsertAdapter<ProfileEmail> __insertAdapterOfProfileEmail;
+    public final EntityInsertionAdapter<ProfileEmail> __insertAdapterOfProfileEmail;
 
-    public final InsertAdapter<ProfilePhone> __insertAdapterOfProfilePhone;
+    public final EntityInsertionAdapter<ProfilePhone> __insertAdapterOfProfilePhone;
 
-    public final InsertAdapter<ProfileBankCard> __insertAdapterOfProfileBankCard;
+    public final EntityInsertionAdapter<ProfileBankCard> __insertAdapterOfProfileBankCard;
 
-    public final InsertAdapter<BankAccount> __insertAdapterOfBankAccount;
+    public final EntityInsertionAdapter<BankAccount> __insertAdapterOfBankAccount;
 
-    public final InsertAdapter<ProfilePassport> __insertAdapterOfProfilePassport;
+    public final EntityInsertionAdapter<ProfilePassport> __insertAdapterOfProfilePassport;
 
-    public final InsertAdapter<ProfileDriverLicense> __insertAdapterOfProfileDriverLicense;
+    public final EntityInsertionAdapter<ProfileDriverLicense> __insertAdapterOfProfileDriverLicense;
 
-    public final InsertAdapter<BreachEntity> __insertAdapterOfBreachEntity;
+    public final EntityInsertionAdapter<BreachEntity> __insertAdapterOfBreachEntity;
 
-    public final InsertAdapter<BreachEmail> __insertAdapterOfBreachEmail;
+    public final EntityInsertionAdapter<BreachEmail> __insertAdapterOfBreachEmail;
 
-    public final InsertAdapter<BreachExposedData> __insertAdapterOfBreachExposedData;
+    public final EntityInsertionAdapter<BreachExposedData> __insertAdapterOfBreachExposedData;
 
-    public final InsertAdapter<BreachAddress> __insertAdapterOfBreachAddress;
+    public final EntityInsertionAdapter<BreachAddress> __insertAdapterOfBreachAddress;
 
-    public final InsertAdapter<BreachPhone> __insertAdapterOfBreachPhone;
+    public final EntityInsertionAdapter<BreachPhone> __insertAdapterOfBreachPhone;
 
-    public final InsertAdapter<BreachBankDetail> __insertAdapterOfBreachBankDetail;
+    public final EntityInsertionAdapter<BreachBankDetail> __insertAdapterOfBreachBankDetail;
 
-    public final InsertAdapter<BreachBankAccount> __insertAdapterOfBreachBankAccount;
+    public final EntityInsertionAdapter<BreachBankAccount> __insertAdapterOfBreachBankAccount;
 
-    public final InsertAdapter<BreachBankCard> __insertAdapterOfBreachBankCard;
+    public final EntityInsertionAdapter<BreachBankCard> __insertAdapterOfBreachBankCard;
 
-    public final InsertAdapter<BreachPassport> __insertAdapterOfBreachPassport;
+    public final EntityInsertionAdapter<BreachPassport> __insertAdapterOfBreachPassport;
 
-    public final InsertAdapter<BreachDriverLicense> __insertAdapterOfBreachDriverLicense;
+    public final EntityInsertionAdapter<BreachDriverLicense> __insertAdapterOfBreachDriverLicense;
 
     /**
      * Shared statements hold fixed UPDATE or DELETE SQL. Each is acquired, bound, executed and
      * released per call, so two methods may share one field as long as the SQL is the same.
      */
-    public final SharedStatement __preparedStmtOfDeleteAddressesByProfileId;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAddressesByProfileId;
 
-    public final SharedStatement __preparedStmtOfUpdateDateOfBirth;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateDateOfBirth;
 
-    public final SharedStatement __preparedStmtOfClearDateOfBirth;
+    public final SharedSQLiteStatement __preparedStmtOfClearDateOfBirth;
 
-    public final SharedStatement __preparedStmtOfDeleteProfile;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteProfile;
 
-    public final SharedStatement __preparedStmtOfUpdateEmail;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateEmail;
 
-    public final SharedStatement __preparedStmtOfDeleteEmailById;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteEmailById;
 
-    public final SharedStatement __preparedStmtOfDeleteEmailsByProfileId;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteEmailsByProfileId;
 
-    public final SharedStatement __preparedStmtOfDeletePhonesByProfileId;
+    public final SharedSQLiteStatement __preparedStmtOfDeletePhonesByProfileId;
 
-    public final SharedStatement __preparedStmtOfUpdatePhoneNumber;
+    public final SharedSQLiteStatement __preparedStmtOfUpdatePhoneNumber;
 
-    public final SharedStatement __preparedStmtOfDeletePhoneById;
+    public final SharedSQLiteStatement __preparedStmtOfDeletePhoneById;
 
-    public final SharedStatement __preparedStmtOfUpdateBankAccountNumber;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateBankAccountNumber;
 
-    public final SharedStatement __preparedStmtOfDeleteBankAccountById;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteBankAccountById;
 
-    public final SharedStatement __preparedStmtOfDeleteBankCardsByProfileId;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteBankCardsByProfileId;
 
-    public final SharedStatement __preparedStmtOfDeleteBankAccountsByProfileId;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteBankAccountsByProfileId;
 
-    public final SharedStatement __preparedStmtOfUpdateBankCardNumber;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateBankCardNumber;
 
-    public final SharedStatement __preparedStmtOfDeleteBankCardById;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteBankCardById;
 
-    public final SharedStatement __preparedStmtOfDeleteAllProfiles;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllProfiles;
 
-    public final SharedStatement __preparedStmtOfDeleteAllAddresses;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllAddresses;
 
-    public final SharedStatement __preparedStmtOfDeleteAllEmails;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllEmails;
 
-    public final SharedStatement __preparedStmtOfDeleteAllPhones;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllPhones;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBankCards;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBankCards;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBankAccounts;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBankAccounts;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBreaches;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBreaches;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBreachEmails;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBreachEmails;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBreachExposedDataTypes;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBreachExposedDataTypes;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBreachAddresses;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBreachAddresses;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBreachBankAccounts;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBreachBankAccounts;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBreachBankCards;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBreachBankCards;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBreachBankDetails;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBreachBankDetails;
 
-    public final SharedStatement __preparedStmtOfDeleteAllBreachPhones;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBreachPhones;
 
-    public final SharedStatement __preparedStmtOfMarkBreachSeen;
+    public final SharedSQLiteStatement __preparedStmtOfMarkBreachSeen;
 
-    public final SharedStatement __preparedStmtOfMarkBreachResolved;
+    public final SharedSQLiteStatement __preparedStmtOfMarkBreachResolved;
 
-    public final SharedStatement __preparedStmtOfDeletePassportById;
+    public final SharedSQLiteStatement __preparedStmtOfDeletePassportById;
 
-    public final SharedStatement __preparedStmtOfDeletePassportsByProfileId;
+    public final SharedSQLiteStatement __preparedStmtOfDeletePassportsByProfileId;
 
-    public final SharedStatement __preparedStmtOfDeleteAllPassports;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllPassports;
 
-    public final SharedStatement __preparedStmtOfDeleteDriverLicenseById;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteDriverLicenseById;
 
-    public final SharedStatement __preparedStmtOfDeleteDriverLicensesByProfileId;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteDriverLicensesByProfileId;
 
-    public final SharedStatement __preparedStmtOfDeleteAllDriverLicenses;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllDriverLicenses;
 
     /**
      * Builds every adapter and shared statement up front. The SQL strings are fixed here, and only
      * parameter values change per call.
      */
-    public IdMonitoringDaoImpl(final AppDatabase2 __db) {
+    public IdMonitoringDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         // Writes profile rows. Columns are bound 1 to 5 in the order profileId, accountId,
         // firstName, lastName, dateOfBirth.
-        this.__insertAdapterOfMonitoringProfile = new InsertAdapter<MonitoringProfile>(__db) {
+        this.__insertAdapterOfMonitoringProfile = new EntityInsertionAdapter<MonitoringProfile>(__db) {
             @Override
             public String createQuery() {
                 // With OR REPLACE, a row that clashes with an existing row on a key or unique
@@ -192,7 +206,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Address rows have no id column of their own, and profileId comes first. The reading side
         // keeps at most one address per profile.
-        this.__insertAdapterOfProfileAddress = new InsertAdapter<ProfileAddress>(__db) {
+        this.__insertAdapterOfProfileAddress = new EntityInsertionAdapter<ProfileAddress>(__db) {
             @Override
             public String createQuery() {
                 // The order here is street lines, then city, then postal code. The breach address
@@ -238,7 +252,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Email rows carry their own id plus the owning profileId. Deleting by id and deleting by
         // profileId both depend on these two columns.
-        this.__insertAdapterOfProfileEmail = new InsertAdapter<ProfileEmail>(__db) {
+        this.__insertAdapterOfProfileEmail = new EntityInsertionAdapter<ProfileEmail>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_email` (`id`,`email`,`profileId`) VALUES (?,?,?)";
@@ -265,7 +279,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Phone rows bind phoneNumber before type. The breach phone table uses the reverse order.
-        this.__insertAdapterOfProfilePhone = new InsertAdapter<ProfilePhone>(__db) {
+        this.__insertAdapterOfProfilePhone = new EntityInsertionAdapter<ProfilePhone>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_phone_number` (`id`,`phoneNumber`,`type`,`profileId`) VALUES (?,?,?,?)";
@@ -297,7 +311,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Bank card rows: the id at 1, the card number at 2, the owning profile at 3.
-        this.__insertAdapterOfProfileBankCard = new InsertAdapter<ProfileBankCard>(__db) {
+        this.__insertAdapterOfProfileBankCard = new EntityInsertionAdapter<ProfileBankCard>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_bank_card` (`id`,`cardNumber`,`profileId`) VALUES (?,?,?)";
@@ -324,7 +338,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Bank account rows store four columns, including a sort code that no other table has.
-        this.__insertAdapterOfBankAccount = new InsertAdapter<BankAccount>(__db) {
+        this.__insertAdapterOfBankAccount = new EntityInsertionAdapter<BankAccount>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_bank_account` (`id`,`accountNumber`,`sortCode`,`profileId`) VALUES (?,?,?,?)";
@@ -359,7 +373,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Passport rows: id, passport number, owning profile. Readers rebuild them with the same
         // three values in the same order.
-        this.__insertAdapterOfProfilePassport = new InsertAdapter<ProfilePassport>(__db) {
+        this.__insertAdapterOfProfilePassport = new EntityInsertionAdapter<ProfilePassport>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_passport` (`id`,`passportNumber`,`profileId`) VALUES (?,?,?)";
@@ -386,7 +400,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Driver licence rows follow the same three-column shape as passports.
-        this.__insertAdapterOfProfileDriverLicense = new InsertAdapter<ProfileDriverLicense>(__db) {
+        this.__insertAdapterOfProfileDriverLicense = new EntityInsertionAdapter<ProfileDriverLicense>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_driver_license` (`id`,`licenseNumber`,`profileId`) VALUES (?,?,?)";
@@ -414,7 +428,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Writes breach rows. Eleven columns are bound in the order of the column list. Two are
         // flags and two are numeric times, and none of those four can be null.
-        this.__insertAdapterOfBreachEntity = new InsertAdapter<BreachEntity>(__db) {
+        this.__insertAdapterOfBreachEntity = new EntityInsertionAdapter<BreachEntity>(__db) {
             @Override
             public String createQuery() {
                 // The placeholder count (11) must equal the number of bind calls below. An extra
@@ -476,7 +490,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Breach email rows link to both a breach and a profile. The breach side is what the
         // relation lookup matches on.
-        this.__insertAdapterOfBreachEmail = new InsertAdapter<BreachEmail>(__db) {
+        this.__insertAdapterOfBreachEmail = new EntityInsertionAdapter<BreachEmail>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_breach_email` (`id`,`mail`,`breachId`,`profileId`) VALUES (?,?,?,?)";
@@ -509,7 +523,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // One row per exposed data type of a breach. Several rows may share one breachId, and
         // readers gather them into a list.
-        this.__insertAdapterOfBreachExposedData = new InsertAdapter<BreachExposedData>(__db) {
+        this.__insertAdapterOfBreachExposedData = new EntityInsertionAdapter<BreachExposedData>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_breach_exposed_data_type` (`id`,`type`,`breachId`,`profileId`) VALUES (?,?,?,?)";
@@ -542,7 +556,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Breach address rows use breachId as their first column, with no separate id. Readers
         // keep at most one address per breach.
-        this.__insertAdapterOfBreachAddress = new InsertAdapter<BreachAddress>(__db) {
+        this.__insertAdapterOfBreachAddress = new EntityInsertionAdapter<BreachAddress>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_breach_address` (`breachId`,`city`,`streetAddress1`,`streetAddress2`,`postalCode`,`countryCode`) VALUES (?,?,?,?,?,?)";
@@ -584,7 +598,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Breach phone rows bind type before the number, unlike the profile phone table.
-        this.__insertAdapterOfBreachPhone = new InsertAdapter<BreachPhone>(__db) {
+        this.__insertAdapterOfBreachPhone = new EntityInsertionAdapter<BreachPhone>(__db) {
             @Override
             public String createQuery() {
                 // The column is spelled `phonenumber` here. SQLite matches column names without
@@ -624,7 +638,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Breach bank detail rows hold an IBAN and a BIC alongside the breach and profile links.
-        this.__insertAdapterOfBreachBankDetail = new InsertAdapter<BreachBankDetail>(__db) {
+        this.__insertAdapterOfBreachBankDetail = new EntityInsertionAdapter<BreachBankDetail>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_breach_bank_detail` (`id`,`iban`,`bic`,`breachId`,`profileId`) VALUES (?,?,?,?,?)";
@@ -661,7 +675,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Breach bank account rows keep a single `number` column for the account value.
-        this.__insertAdapterOfBreachBankAccount = new InsertAdapter<BreachBankAccount>(__db) {
+        this.__insertAdapterOfBreachBankAccount = new EntityInsertionAdapter<BreachBankAccount>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_breach_bank_account` (`id`,`number`,`breachId`,`profileId`) VALUES (?,?,?,?)";
@@ -694,7 +708,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Breach bank card rows share the column layout of breach bank accounts, but the entity's
         // getters are named differently.
-        this.__insertAdapterOfBreachBankCard = new InsertAdapter<BreachBankCard>(__db) {
+        this.__insertAdapterOfBreachBankCard = new EntityInsertionAdapter<BreachBankCard>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_breach_bank_card` (`id`,`number`,`breachId`,`profileId`) VALUES (?,?,?,?)";
@@ -728,7 +742,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Breach passport rows: id, passport number, breach link, profile link.
-        this.__insertAdapterOfBreachPassport = new InsertAdapter<BreachPassport>(__db) {
+        this.__insertAdapterOfBreachPassport = new EntityInsertionAdapter<BreachPassport>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_breach_passport` (`id`,`passportNumber`,`breachId`,`profileId`) VALUES (?,?,?,?)";
@@ -760,7 +774,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Breach driver licence rows: id, licence number, breach link, profile link.
-        this.__insertAdapterOfBreachDriverLicense = new InsertAdapter<BreachDriverLicense>(__db) {
+        this.__insertAdapterOfBreachDriverLicense = new EntityInsertionAdapter<BreachDriverLicense>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `id_monitoring_breach_driver_license` (`id`,`licenseNumber`,`breachId`,`profileId`) VALUES (?,?,?,?)";
@@ -793,7 +807,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Used both by the suspending deleteAddressesForProfile and by the blocking
         // deleteAddressByProfileId.
-        this.__preparedStmtOfDeleteAddressesByProfileId = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAddressesByProfileId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_address WHERE profileId = ?";
@@ -802,7 +816,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // The new date of birth is placeholder 1 and the profile id is placeholder 2. Callers that
         // take profileId first must still bind the date first.
-        this.__preparedStmtOfUpdateDateOfBirth = new SharedStatement(__db) {
+        this.__preparedStmtOfUpdateDateOfBirth = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE id_monitoring_profile SET dateOfBirth = ? WHERE profileId = ?";
@@ -811,7 +825,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Writes a NULL literal, so no value is bound for the date. The profile id is therefore
         // placeholder 1.
-        this.__preparedStmtOfClearDateOfBirth = new SharedStatement(__db) {
+        this.__preparedStmtOfClearDateOfBirth = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE id_monitoring_profile SET dateOfBirth = null WHERE profileId = ?";
@@ -820,7 +834,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Removes only the profile row. Addresses, emails, phones and the other child tables are
         // left untouched by this statement.
-        this.__preparedStmtOfDeleteProfile = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteProfile = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_profile WHERE profileId = ?";
@@ -828,7 +842,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // The new address is placeholder 1 and the email row id is placeholder 2.
-        this.__preparedStmtOfUpdateEmail = new SharedStatement(__db) {
+        this.__preparedStmtOfUpdateEmail = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE id_monitoring_email SET email = ? WHERE id = ?";
@@ -836,7 +850,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes one email row by its own id, whichever profile it belongs to.
-        this.__preparedStmtOfDeleteEmailById = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteEmailById = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_email WHERE id = ?";
@@ -844,7 +858,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes every email row of one profile.
-        this.__preparedStmtOfDeleteEmailsByProfileId = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteEmailsByProfileId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_email WHERE profileId = ?";
@@ -852,7 +866,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes every phone row of one profile.
-        this.__preparedStmtOfDeletePhonesByProfileId = new SharedStatement(__db) {
+        this.__preparedStmtOfDeletePhonesByProfileId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_phone_number WHERE profileId = ?";
@@ -860,7 +874,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // The new number is placeholder 1 and the phone row id is placeholder 2.
-        this.__preparedStmtOfUpdatePhoneNumber = new SharedStatement(__db) {
+        this.__preparedStmtOfUpdatePhoneNumber = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE id_monitoring_phone_number SET phoneNumber = ? WHERE id = ?";
@@ -868,7 +882,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes one phone row by its own id.
-        this.__preparedStmtOfDeletePhoneById = new SharedStatement(__db) {
+        this.__preparedStmtOfDeletePhoneById = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_phone_number WHERE id = ?";
@@ -877,7 +891,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // The new account number is placeholder 1 and the row id is placeholder 2. Only
         // accountNumber changes; the sort code keeps its value.
-        this.__preparedStmtOfUpdateBankAccountNumber = new SharedStatement(__db) {
+        this.__preparedStmtOfUpdateBankAccountNumber = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE id_monitoring_bank_account SET accountNumber = ? WHERE id = ?";
@@ -885,7 +899,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes one bank account row by the value stored in its id column.
-        this.__preparedStmtOfDeleteBankAccountById = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteBankAccountById = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_bank_account WHERE id = ?";
@@ -893,7 +907,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes every bank card row of one profile.
-        this.__preparedStmtOfDeleteBankCardsByProfileId = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteBankCardsByProfileId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_bank_card WHERE profileId = ?";
@@ -901,7 +915,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes every bank account row of one profile.
-        this.__preparedStmtOfDeleteBankAccountsByProfileId = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteBankAccountsByProfileId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_bank_account WHERE profileId = ?";
@@ -909,7 +923,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // The new card number is placeholder 1 and the card row id is placeholder 2.
-        this.__preparedStmtOfUpdateBankCardNumber = new SharedStatement(__db) {
+        this.__preparedStmtOfUpdateBankCardNumber = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE id_monitoring_bank_card SET cardNumber = ? WHERE id = ?";
@@ -917,7 +931,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes one bank card row by its own id.
-        this.__preparedStmtOfDeleteBankCardById = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteBankCardById = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_bank_card WHERE id = ?";
@@ -926,42 +940,42 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // The delete-all statements from here on take no parameters and empty one table each.
         // Clearing the profile table does not clear its child tables.
-        this.__preparedStmtOfDeleteAllProfiles = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllProfiles = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_profile";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllAddresses = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllAddresses = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_address";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllEmails = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllEmails = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_email";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllPhones = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllPhones = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_phone_number";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllBankCards = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBankCards = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_bank_card";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllBankAccounts = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBankAccounts = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_bank_account";
@@ -970,56 +984,56 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         };
         // Empties only the breach table. The breach child tables have separate statements of their
         // own.
-        this.__preparedStmtOfDeleteAllBreaches = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBreaches = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_breach";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllBreachEmails = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBreachEmails = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_breach_email";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllBreachExposedDataTypes = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBreachExposedDataTypes = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_breach_exposed_data_type";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllBreachAddresses = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBreachAddresses = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_breach_address";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllBreachBankAccounts = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBreachBankAccounts = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_breach_bank_account";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllBreachBankCards = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBreachBankCards = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_breach_bank_card";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllBreachBankDetails = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBreachBankDetails = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_breach_bank_detail";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllBreachPhones = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllBreachPhones = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_breach_phone_number";
@@ -1027,7 +1041,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Sets the seen flag to 1 for one breach. No statement here sets it back to 0.
-        this.__preparedStmtOfMarkBreachSeen = new SharedStatement(__db) {
+        this.__preparedStmtOfMarkBreachSeen = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE id_monitoring_breach SET isSeen = 1 WHERE id = ?";
@@ -1035,7 +1049,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Sets the resolved flag to 1 for one breach. No statement here sets it back to 0.
-        this.__preparedStmtOfMarkBreachResolved = new SharedStatement(__db) {
+        this.__preparedStmtOfMarkBreachResolved = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE id_monitoring_breach SET isResolved = 1 WHERE id = ?";
@@ -1043,7 +1057,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes one passport row by its own id.
-        this.__preparedStmtOfDeletePassportById = new SharedStatement(__db) {
+        this.__preparedStmtOfDeletePassportById = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_passport WHERE id = ?";
@@ -1051,14 +1065,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes every passport row of one profile.
-        this.__preparedStmtOfDeletePassportsByProfileId = new SharedStatement(__db) {
+        this.__preparedStmtOfDeletePassportsByProfileId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_passport WHERE profileId = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllPassports = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllPassports = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_passport";
@@ -1066,7 +1080,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes one driver licence row by its own id.
-        this.__preparedStmtOfDeleteDriverLicenseById = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteDriverLicenseById = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_driver_license WHERE id = ?";
@@ -1074,14 +1088,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
         };
         // Removes every driver licence row of one profile.
-        this.__preparedStmtOfDeleteDriverLicensesByProfileId = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteDriverLicensesByProfileId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_driver_license WHERE profileId = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllDriverLicenses = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllDriverLicenses = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM id_monitoring_driver_license";
@@ -1097,14 +1111,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertProfiles(final List<MonitoringProfile> profiles,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfMonitoringProfile.insert(profiles);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -1119,7 +1133,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object deleteAddressesForProfile(final String profileId,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAddressesByProfileId.acquire();
@@ -1137,7 +1151,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -1154,7 +1168,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBreachEmails(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBreachEmails.acquire();
@@ -1222,7 +1236,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllPassports(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllPassports.acquire();
@@ -1300,7 +1314,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object updateDateOfBirth(final String profileId, final String dateOfBirth,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDateOfBirth.acquire();
@@ -1320,7 +1334,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -1336,7 +1350,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBreachBankDetails(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBreachBankDetails.acquire();
@@ -1363,14 +1377,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreachAddresses(final List<BreachAddress> breachAddresses,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfBreachAddress.insert(breachAddresses);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -1385,14 +1399,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBankAccounts(final List<BankAccount> bankAccounts,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfBankAccount.insert(bankAccounts);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -1406,14 +1420,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreaches(final List<BreachEntity> breaches,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfBreachEntity.insert(breaches);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -1427,14 +1441,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertPhoneNumbers(final List<ProfilePhone> phones,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfProfilePhone.insert(phones);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -1447,7 +1461,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllPhones(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllPhones.acquire();
@@ -1514,7 +1528,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object upsertProfile(final CachedItem item,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.f.d(__db, __cont -> __upsertProfileRecords(item, __cont), $completion);
+        return RoomDatabaseKt.withTransaction(__db, __cont -> __upsertProfileRecords(item, __cont), $completion);
     }
 
     /**
@@ -1547,7 +1561,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllAddresses(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllAddresses.acquire();
@@ -1572,7 +1586,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBankAccounts(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBankAccounts.acquire();
@@ -1597,7 +1611,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBreachBankCards(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBreachBankCards.acquire();
@@ -1623,14 +1637,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreachBankCards(final List<BreachBankCard> breachBankCards,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfBreachBankCard.insert(breachBankCards);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -1674,16 +1688,16 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Each breach needs one main query plus one query per relation, not one query per breach.
      */
     @Override
-    public androidx.lifecycle.n<List<BreachWithDetails>> observeBreaches() {
+    public LiveData<List<BreachWithDetails>> observeBreaches() {
         // No WHERE clause and no ORDER BY clause, so every breach is returned in whatever order
         // SQLite yields.
         final String _sql = "SELECT * FROM id_monitoring_breach";
         // The query has no parameters, so it is created with an argument count of 0.
-        final SqlQuery _statement = SqlQuery.create(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // This array names every table that the callable reads: the breach table, the nine breach
         // detail tables and the profile table. A relation added to the fetch calls below belongs
         // in this list too.
-        return __db.getInvalidationTracker().e(new String[] {"id_monitoring_breach_email",
+        return __db.getInvalidationTracker().createLiveData(new String[] {"id_monitoring_breach_email",
             "id_monitoring_breach_exposed_data_type","id_monitoring_breach_phone_number","id_monitoring_breach_bank_card","id_monitoring_breach_bank_account","id_monitoring_breach_bank_detail","id_monitoring_breach_address","id_monitoring_breach_passport","id_monitoring_breach_driver_license","id_monitoring_profile","id_monitoring_breach"}, true, new Callable<List<BreachWithDetails>>() {
             @Override
             public List<BreachWithDetails> call() throws Exception {
@@ -1691,35 +1705,35 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 // same state of the database.
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = DbQueryHelper.query(__db, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
                         // Column positions are resolved by name once, before either pass, and then
                         // reused for every row.
-                        final int _cursorIndexOfId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "id");
-                        final int _cursorIndexOfDescription = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "description");
-                        final int _cursorIndexOfAccountId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "accountId");
-                        final int _cursorIndexOfProfileId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "profileId");
-                        final int _cursorIndexOfIsSeen = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "isSeen");
-                        final int _cursorIndexOfIsResolved = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "isResolved");
-                        final int _cursorIndexOfReceivedOn = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "receivedOn");
-                        final int _cursorIndexOfBreachDate = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "breachDate");
-                        final int _cursorIndexOfBreachType = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "breachType");
-                        final int _cursorIndexOfBreachDatasetName = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "breachDatasetName");
-                        final int _cursorIndexOfDateOfBirth = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "dateOfBirth");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                        final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                        final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+                        final int _cursorIndexOfIsSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "isSeen");
+                        final int _cursorIndexOfIsResolved = CursorUtil.getColumnIndexOrThrow(_cursor, "isResolved");
+                        final int _cursorIndexOfReceivedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "receivedOn");
+                        final int _cursorIndexOfBreachDate = CursorUtil.getColumnIndexOrThrow(_cursor, "breachDate");
+                        final int _cursorIndexOfBreachType = CursorUtil.getColumnIndexOrThrow(_cursor, "breachType");
+                        final int _cursorIndexOfBreachDatasetName = CursorUtil.getColumnIndexOrThrow(_cursor, "breachDatasetName");
+                        final int _cursorIndexOfDateOfBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth");
                         // Every map below is keyed by the breach's id, except the profile map,
                         // which is keyed by the breach's profileId column.
-                        final RelationMap<String, ArrayList<BreachEmail>> _breachEmailCollectionBreachId = new RelationMap<String, ArrayList<BreachEmail>>();
+                        final ArrayMap<String, ArrayList<BreachEmail>> _breachEmailCollectionBreachId = new ArrayMap<String, ArrayList<BreachEmail>>();
                         // Despite its name, this map is keyed by breach id like the other list
                         // maps.
-                        final RelationMap<String, ArrayList<BreachExposedData>> _breachExposedDataCollectionExposedDataTypes = new RelationMap<String, ArrayList<BreachExposedData>>();
-                        final RelationMap<String, ArrayList<BreachPhone>> _breachPhoneCollectionBreachId = new RelationMap<String, ArrayList<BreachPhone>>();
-                        final RelationMap<String, ArrayList<BreachBankCard>> _breachBankCardCollectionBreachId = new RelationMap<String, ArrayList<BreachBankCard>>();
-                        final RelationMap<String, ArrayList<BreachBankAccount>> _breachBankAccountCollectionBreachId = new RelationMap<String, ArrayList<BreachBankAccount>>();
-                        final RelationMap<String, ArrayList<BreachBankDetail>> _breachBankDetailCollectionBreachId = new RelationMap<String, ArrayList<BreachBankDetail>>();
-                        final RelationMap<String, BreachAddress> _breachAddressCollectionBreachId = new RelationMap<String, BreachAddress>();
-                        final RelationMap<String, ArrayList<BreachPassport>> _breachPassportCollectionBreachId = new RelationMap<String, ArrayList<BreachPassport>>();
-                        final RelationMap<String, ArrayList<BreachDriverLicense>> _breachDriverLicenseCollectionBreachId = new RelationMap<String, ArrayList<BreachDriverLicense>>();
-                        final RelationMap<String, MonitoringProfile> _profileCollectionProfileId = new RelationMap<String, MonitoringProfile>();
+                        final ArrayMap<String, ArrayList<BreachExposedData>> _breachExposedDataCollectionExposedDataTypes = new ArrayMap<String, ArrayList<BreachExposedData>>();
+                        final ArrayMap<String, ArrayList<BreachPhone>> _breachPhoneCollectionBreachId = new ArrayMap<String, ArrayList<BreachPhone>>();
+                        final ArrayMap<String, ArrayList<BreachBankCard>> _breachBankCardCollectionBreachId = new ArrayMap<String, ArrayList<BreachBankCard>>();
+                        final ArrayMap<String, ArrayList<BreachBankAccount>> _breachBankAccountCollectionBreachId = new ArrayMap<String, ArrayList<BreachBankAccount>>();
+                        final ArrayMap<String, ArrayList<BreachBankDetail>> _breachBankDetailCollectionBreachId = new ArrayMap<String, ArrayList<BreachBankDetail>>();
+                        final ArrayMap<String, BreachAddress> _breachAddressCollectionBreachId = new ArrayMap<String, BreachAddress>();
+                        final ArrayMap<String, ArrayList<BreachPassport>> _breachPassportCollectionBreachId = new ArrayMap<String, ArrayList<BreachPassport>>();
+                        final ArrayMap<String, ArrayList<BreachDriverLicense>> _breachDriverLicenseCollectionBreachId = new ArrayMap<String, ArrayList<BreachDriverLicense>>();
+                        final ArrayMap<String, MonitoringProfile> _profileCollectionProfileId = new ArrayMap<String, MonitoringProfile>();
                         // First pass: collect the keys that each relation query must look up. No
                         // BreachEntity is built yet.
                         while (_cursor.moveToNext()) {
@@ -2080,7 +2094,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBreachExposedDataTypes(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBreachExposedDataTypes.acquire();
@@ -2130,7 +2144,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBreachAddresses(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBreachAddresses.acquire();
@@ -2155,7 +2169,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllDriverLicenses(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllDriverLicenses.acquire();
@@ -2181,7 +2195,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBreaches(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBreaches.acquire();
@@ -2207,14 +2221,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreachPassports(final List<BreachPassport> breachPassports,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfBreachPassport.insert(breachPassports);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -2259,14 +2273,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertProfile(final MonitoringProfile profile,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfMonitoringProfile.insert(profile);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -2280,14 +2294,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBankCards(final List<ProfileBankCard> bankCards,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfProfileBankCard.insert(bankCards);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -2301,14 +2315,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertDriverLicenses(final List<ProfileDriverLicense> driverLicenses,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfProfileDriverLicense.insert(driverLicenses);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -2377,7 +2391,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAll(final Continuation<? super Unit> $completion) {
-        return androidx.room.f.d(__db, __cont -> __deleteAllRecords(__cont), $completion);
+        return RoomDatabaseKt.withTransaction(__db, __cont -> __deleteAllRecords(__cont), $completion);
     }
 
     /**
@@ -2386,7 +2400,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object upsertProfiles(final List<CachedItem> items,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.f.d(__db, __cont -> __upsertProfileList(items, __cont), $completion);
+        return RoomDatabaseKt.withTransaction(__db, __cont -> __upsertProfileList(items, __cont), $completion);
     }
 
     /**
@@ -2560,12 +2574,12 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * relation is looked up in one query keyed by profileId.
      */
     @Override
-    public androidx.lifecycle.n<List<CachedItem>> observeProfiles() {
+    public LiveData<List<CachedItem>> observeProfiles() {
         final String _sql = "SELECT * FROM id_monitoring_profile ";
-        final SqlQuery _statement = SqlQuery.create(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The list includes USER_ENTITY because the user relation is read from that table. A
         // change there affects the assembled result.
-        return __db.getInvalidationTracker().e(new String[] {"id_monitoring_address",
+        return __db.getInvalidationTracker().createLiveData(new String[] {"id_monitoring_address",
             "id_monitoring_email","id_monitoring_phone_number","id_monitoring_bank_card","id_monitoring_bank_account","id_monitoring_passport","id_monitoring_driver_license","USER_ENTITY","id_monitoring_profile"}, true, new Callable<List<CachedItem>>() {
             @Override
             public List<CachedItem> call() throws Exception {
@@ -2573,21 +2587,21 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 // same state.
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = DbQueryHelper.query(__db, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
-                        final int _cursorIndexOfProfileId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "profileId");
-                        final int _cursorIndexOfAccountId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "accountId");
-                        final int _cursorIndexOfFirstName = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "firstName");
-                        final int _cursorIndexOfLastName = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "lastName");
-                        final int _cursorIndexOfDateOfBirth = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "dateOfBirth");
-                        final RelationMap<String, ProfileAddress> _addressCollection = new RelationMap<String, ProfileAddress>();
-                        final RelationMap<String, ArrayList<ProfileEmail>> _emailCollection = new RelationMap<String, ArrayList<ProfileEmail>>();
-                        final RelationMap<String, ArrayList<ProfilePhone>> _phoneCollection = new RelationMap<String, ArrayList<ProfilePhone>>();
-                        final RelationMap<String, ArrayList<ProfileBankCard>> _bankCardCollection = new RelationMap<String, ArrayList<ProfileBankCard>>();
-                        final RelationMap<String, ArrayList<BankAccount>> _bankAccountCollection = new RelationMap<String, ArrayList<BankAccount>>();
-                        final RelationMap<String, ArrayList<ProfilePassport>> _passportCollection = new RelationMap<String, ArrayList<ProfilePassport>>();
-                        final RelationMap<String, ArrayList<ProfileDriverLicense>> _driverLicenseCollection = new RelationMap<String, ArrayList<ProfileDriverLicense>>();
-                        final RelationMap<String, UserEntity> _userCollection = new RelationMap<String, UserEntity>();
+                        final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+                        final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                        final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                        final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                        final int _cursorIndexOfDateOfBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth");
+                        final ArrayMap<String, ProfileAddress> _addressCollection = new ArrayMap<String, ProfileAddress>();
+                        final ArrayMap<String, ArrayList<ProfileEmail>> _emailCollection = new ArrayMap<String, ArrayList<ProfileEmail>>();
+                        final ArrayMap<String, ArrayList<ProfilePhone>> _phoneCollection = new ArrayMap<String, ArrayList<ProfilePhone>>();
+                        final ArrayMap<String, ArrayList<ProfileBankCard>> _bankCardCollection = new ArrayMap<String, ArrayList<ProfileBankCard>>();
+                        final ArrayMap<String, ArrayList<BankAccount>> _bankAccountCollection = new ArrayMap<String, ArrayList<BankAccount>>();
+                        final ArrayMap<String, ArrayList<ProfilePassport>> _passportCollection = new ArrayMap<String, ArrayList<ProfilePassport>>();
+                        final ArrayMap<String, ArrayList<ProfileDriverLicense>> _driverLicenseCollection = new ArrayMap<String, ArrayList<ProfileDriverLicense>>();
+                        final ArrayMap<String, UserEntity> _userCollection = new ArrayMap<String, UserEntity>();
                         while (_cursor.moveToNext()) {
                             // Every relation in this method is keyed by the profile's profileId.
                             final String _tmpKey = _cursor.isNull(_cursorIndexOfProfileId) ? null : _cursor.getString(_cursorIndexOfProfileId);
@@ -2691,7 +2705,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBankCards(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBankCards.acquire();
@@ -2717,14 +2731,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertAddress(final ProfileAddress address,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfProfileAddress.insert(address);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -2738,14 +2752,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertPassports(final List<ProfilePassport> passports,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfProfilePassport.insert(passports);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -2800,14 +2814,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertEmails(final List<ProfileEmail> emails,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfProfileEmail.insert(emails);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -2820,7 +2834,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object clearAllData(final Continuation<? super Unit> $completion) {
-        return androidx.room.f.d(__db, __cont -> __clearAllRecords(__cont), $completion);
+        return RoomDatabaseKt.withTransaction(__db, __cont -> __clearAllRecords(__cont), $completion);
     }
 
     /**
@@ -2829,14 +2843,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreachBankDetails(final List<BreachBankDetail> breachBankDetails,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfBreachBankDetail.insert(breachBankDetails);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -2905,7 +2919,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllProfiles(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllProfiles.acquire();
@@ -2930,7 +2944,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBreachBankAccounts(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBreachBankAccounts.acquire();
@@ -2975,7 +2989,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         // DISTINCT applies to the single row COUNT produces, so the result is plain row count. For
         // example, two matching rows give 2.
         final String _sql = "SELECT DISTINCT COUNT(*) FROM id_monitoring_profile WHERE profileId = ?";
-        final SqlQuery _statement = SqlQuery.create(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null id binds NULL, which matches no row, so the count is 0.
         if (profileId == null) {
             _statement.bindNull(1);
@@ -2983,7 +2997,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             _statement.bindString(1, profileId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueryHelper.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // COUNT always returns one row. The 0 fallback covers a cursor that has no first row.
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
@@ -3026,14 +3040,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreachEmails(final List<BreachEmail> breachEmails,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfBreachEmail.insert(breachEmails);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -3046,7 +3060,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllBreachPhones(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBreachPhones.acquire();
@@ -3072,14 +3086,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreachDriverLicenses(final List<BreachDriverLicense> breachDriverLicenses,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfBreachDriverLicense.insert(breachDriverLicenses);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -3093,14 +3107,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreachBankAccounts(final List<BreachBankAccount> breachBankAccounts,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfBreachBankAccount.insert(breachBankAccounts);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -3113,7 +3127,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     @Override
     public Object deleteAllEmails(final Continuation<? super Integer> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllEmails.acquire();
@@ -3139,14 +3153,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreachExposedDataTypes(final List<BreachExposedData> exposedDataTypes,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfBreachExposedData.insert(exposedDataTypes);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -3175,9 +3189,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Same assembly as observeProfiles, but limited to one profileId and returning a single item.
      */
     @Override
-    public androidx.lifecycle.n<CachedItem> observeProfile(final String profileId) {
+    public LiveData<CachedItem> observeProfile(final String profileId) {
         final String _sql = "SELECT * FROM id_monitoring_profile WHERE profileId = ?";
-        final SqlQuery _statement = SqlQuery.create(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null id matches no row, so the result built below is null.
         if (profileId == null) {
             _statement.bindNull(1);
@@ -3185,28 +3199,28 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             _statement.bindString(1, profileId);
         }
         // Watches the same tables as observeProfiles, because it reads the same relations.
-        return __db.getInvalidationTracker().e(new String[] {"id_monitoring_address",
+        return __db.getInvalidationTracker().createLiveData(new String[] {"id_monitoring_address",
             "id_monitoring_email","id_monitoring_phone_number","id_monitoring_bank_card","id_monitoring_bank_account","id_monitoring_passport","id_monitoring_driver_license","USER_ENTITY","id_monitoring_profile"}, true, new Callable<CachedItem>() {
             @Override
             public CachedItem call() throws Exception {
                 // One transaction covers the profile row and all eight relation lookups.
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = DbQueryHelper.query(__db, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
-                        final int _cursorIndexOfProfileId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "profileId");
-                        final int _cursorIndexOfAccountId = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "accountId");
-                        final int _cursorIndexOfFirstName = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "firstName");
-                        final int _cursorIndexOfLastName = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "lastName");
-                        final int _cursorIndexOfDateOfBirth = ColumnIndexHelper.getColumnIndexOrThrow(_cursor, "dateOfBirth");
-                        final RelationMap<String, ProfileAddress> _addressCollection = new RelationMap<String, ProfileAddress>();
-                        final RelationMap<String, ArrayList<ProfileEmail>> _emailCollection = new RelationMap<String, ArrayList<ProfileEmail>>();
-                        final RelationMap<String, ArrayList<ProfilePhone>> _phoneCollection = new RelationMap<String, ArrayList<ProfilePhone>>();
-                        final RelationMap<String, ArrayList<ProfileBankCard>> _bankCardCollection = new RelationMap<String, ArrayList<ProfileBankCard>>();
-                        final RelationMap<String, ArrayList<BankAccount>> _bankAccountCollection = new RelationMap<String, ArrayList<BankAccount>>();
-                        final RelationMap<String, ArrayList<ProfilePassport>> _passportCollection = new RelationMap<String, ArrayList<ProfilePassport>>();
-                        final RelationMap<String, ArrayList<ProfileDriverLicense>> _driverLicenseCollection = new RelationMap<String, ArrayList<ProfileDriverLicense>>();
-                        final RelationMap<String, UserEntity> _userCollection = new RelationMap<String, UserEntity>();
+                        final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+                        final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                        final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                        final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                        final int _cursorIndexOfDateOfBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth");
+                        final ArrayMap<String, ProfileAddress> _addressCollection = new ArrayMap<String, ProfileAddress>();
+                        final ArrayMap<String, ArrayList<ProfileEmail>> _emailCollection = new ArrayMap<String, ArrayList<ProfileEmail>>();
+                        final ArrayMap<String, ArrayList<ProfilePhone>> _phoneCollection = new ArrayMap<String, ArrayList<ProfilePhone>>();
+                        final ArrayMap<String, ArrayList<ProfileBankCard>> _bankCardCollection = new ArrayMap<String, ArrayList<ProfileBankCard>>();
+                        final ArrayMap<String, ArrayList<BankAccount>> _bankAccountCollection = new ArrayMap<String, ArrayList<BankAccount>>();
+                        final ArrayMap<String, ArrayList<ProfilePassport>> _passportCollection = new ArrayMap<String, ArrayList<ProfilePassport>>();
+                        final ArrayMap<String, ArrayList<ProfileDriverLicense>> _driverLicenseCollection = new ArrayMap<String, ArrayList<ProfileDriverLicense>>();
+                        final ArrayMap<String, UserEntity> _userCollection = new ArrayMap<String, UserEntity>();
                         while (_cursor.moveToNext()) {
                             final String _tmpKey = _cursor.isNull(_cursorIndexOfProfileId) ? null : _cursor.getString(_cursorIndexOfProfileId);
                             if (_tmpKey != null) {
@@ -3305,7 +3319,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object clearDateOfBirth(final String profileId,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfClearDateOfBirth.acquire();
@@ -3319,7 +3333,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -3336,14 +3350,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertBreachPhoneNumbers(final List<BreachPhone> breachPhones,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfBreachPhone.insert(breachPhones);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -3358,14 +3372,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     @Override
     public Object insertAddresses(final List<ProfileAddress> addresses,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.a.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertAdapterOfProfileAddress.insert(addresses);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -3432,7 +3446,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Fills each profileId key with the USER_ENTITY row whose profile_id equals it. Keys with no
      * such row keep their null placeholder.
      */
-    public final void __fetchRelationshipUserEntity(final RelationMap<String, UserEntity> _map) {
+    public final void __fetchRelationshipUserEntity(final ArrayMap<String, UserEntity> _map) {
         // Skips the query when there are no keys to look up.
         if (_map.isEmpty()) {
             return;
@@ -3442,23 +3456,23 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             // Each chunk re-enters this method and takes the single-query path. 999 is SQLite's
             // long-standing default limit on bound parameters in one statement. Single-valued maps
             // pass false here, and list maps pass true.
-            RelationChunker.forEachChunk(_map, false, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, false, (chunk) -> {
                 __fetchRelationshipUserEntity(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // The fixed positions 0 to 9 used below follow this column order, so reordering the
         // columns here means reordering the reads as well.
         _stringBuilder.append("SELECT `name`,`profile_id`,`profile_name`,`role`,`protection_level`,`avatar`,`email`,`sub_id`,`notifications_enabled`,`notifications_status_date` FROM `USER_ENTITY` WHERE `profile_id` IN (");
         final int _inputSize = _map.size();
         // One placeholder per key. For example, three keys give an IN list of three placeholders,
         // bound at indexes 1, 2 and 3.
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlQuery _stmt = SqlQuery.create(_sql, _inputSize);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         // Argument positions follow the key set's iteration order, starting at 1.
         for (String _item : _map.keySet()) {
@@ -3469,11 +3483,11 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             // The key column is found by name. If it is absent, the method returns and every
             // placeholder stays null.
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "profile_id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profile_id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -3505,26 +3519,26 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     /**
      * Fills each profileId key with its address row. Keys with no row keep their null placeholder.
      */
-    public final void __fetchRelationshipProfileAddress(final RelationMap<String, ProfileAddress> _map) {
+    public final void __fetchRelationshipProfileAddress(final ArrayMap<String, ProfileAddress> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, false, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, false, (chunk) -> {
                 __fetchRelationshipProfileAddress(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 5 below follow this column order.
         _stringBuilder.append("SELECT `profileId`,`streetAddress1`,`streetAddress2`,`city`,`postalCode`,`countryCode` FROM `id_monitoring_address` WHERE `profileId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlQuery _stmt = SqlQuery.create(_sql, _inputSize);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -3534,10 +3548,10 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             // A missing key column leaves every address null.
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "profileId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profileId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -3563,27 +3577,27 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Appends each bank account row to the list registered for its profileId. Keys with no rows
      * keep their empty list.
      */
-    public final void __fetchRelationshipBankAccount(final RelationMap<String, ArrayList<BankAccount>> _map) {
+    public final void __fetchRelationshipBankAccount(final ArrayMap<String, ArrayList<BankAccount>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
             // List-valued maps pass true to the chunker.
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipBankAccount(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 3 below follow this column order.
         _stringBuilder.append("SELECT `id`,`accountNumber`,`sortCode`,`profileId` FROM `id_monitoring_bank_account` WHERE `profileId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlQuery _stmt = SqlQuery.create(_sql, _inputSize);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -3593,10 +3607,10 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             // A missing key column leaves every list empty.
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "profileId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profileId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -3624,26 +3638,26 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     /**
      * Appends each bank card row to the list of its profileId.
      */
-    public final void __fetchRelationshipProfileBankCard(final RelationMap<String, ArrayList<ProfileBankCard>> _map) {
+    public final void __fetchRelationshipProfileBankCard(final ArrayMap<String, ArrayList<ProfileBankCard>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipProfileBankCard(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 2 below follow this column order.
         _stringBuilder.append("SELECT `id`,`cardNumber`,`profileId` FROM `id_monitoring_bank_card` WHERE `profileId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlQuery _stmt = SqlQuery.create(_sql, _inputSize);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -3653,9 +3667,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "profileId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profileId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -3680,26 +3694,26 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     /**
      * Appends each driver licence row to the list of its profileId.
      */
-    public final void __fetchRelationshipProfileDriverLicense(final RelationMap<String, ArrayList<ProfileDriverLicense>> _map) {
+    public final void __fetchRelationshipProfileDriverLicense(final ArrayMap<String, ArrayList<ProfileDriverLicense>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipProfileDriverLicense(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 2 below follow this column order.
         _stringBuilder.append("SELECT `id`,`licenseNumber`,`profileId` FROM `id_monitoring_driver_license` WHERE `profileId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlQuery _stmt = SqlQuery.create(_sql, _inputSize);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -3709,9 +3723,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "profileId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profileId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -3735,26 +3749,26 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     /**
      * Appends each email row to the list of its profileId.
      */
-    public final void __fetchRelationshipProfileEmail(final RelationMap<String, ArrayList<ProfileEmail>> _map) {
+    public final void __fetchRelationshipProfileEmail(final ArrayMap<String, ArrayList<ProfileEmail>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipProfileEmail(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 2 below follow this column order.
         _stringBuilder.append("SELECT `id`,`email`,`profileId` FROM `id_monitoring_email` WHERE `profileId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlQuery _stmt = SqlQuery.create(_sql, _inputSize);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -3764,9 +3778,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "profileId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profileId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -3790,26 +3804,26 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     /**
      * Appends each passport row to the list of its profileId.
      */
-    public final void __fetchRelationshipProfilePassport(final RelationMap<String, ArrayList<ProfilePassport>> _map) {
+    public final void __fetchRelationshipProfilePassport(final ArrayMap<String, ArrayList<ProfilePassport>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipProfilePassport(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 2 below follow this column order.
         _stringBuilder.append("SELECT `id`,`passportNumber`,`profileId` FROM `id_monitoring_passport` WHERE `profileId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlQuery _stmt = SqlQuery.create(_sql, _inputSize);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -3819,9 +3833,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "profileId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profileId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -3845,27 +3859,27 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     /**
      * Appends each phone row to the list of its profileId.
      */
-    public final void __fetchRelationshipProfilePhone(final RelationMap<String, ArrayList<ProfilePhone>> _map) {
+    public final void __fetchRelationshipProfilePhone(final ArrayMap<String, ArrayList<ProfilePhone>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipProfilePhone(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 3 below follow this column order: number before type, matching the insert
         // statement.
         _stringBuilder.append("SELECT `id`,`phoneNumber`,`type`,`profileId` FROM `id_monitoring_phone_number` WHERE `profileId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlQuery _stmt = SqlQuery.create(_sql, _inputSize);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -3875,9 +3889,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "profileId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profileId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -3904,28 +3918,28 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * their empty list.
      */
     public final void __fetchRelationshipbreachEmailAscomSichernBreachEmailAsdeSichernBreachEmail(
-            final RelationMap<String, ArrayList<BreachEmail>> _map) {
+            final ArrayMap<String, ArrayList<BreachEmail>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipbreachEmailAscomSichernBreachEmailAsdeSichernBreachEmail(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // The lookup matches on breachId, not on the email's profileId.
         _stringBuilder.append("SELECT `id`,`mail`,`breachId`,`profileId` FROM `id_monitoring_breach_email` WHERE `breachId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The keys are the only parameters, so the argument count equals the key count.
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -3935,10 +3949,10 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             // A missing breachId column leaves every list empty.
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "breachId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "breachId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -3995,27 +4009,27 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Appends each exposed data type row to the list of its breachId.
      */
     public final void __fetchRelationshipbreachExposedDataTypeAscomSichernBreachExposedDataAsdeSichernBreachExposedData(
-            final RelationMap<String, ArrayList<BreachExposedData>> _map) {
+            final ArrayMap<String, ArrayList<BreachExposedData>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipbreachExposedDataTypeAscomSichernBreachExposedDataAsdeSichernBreachExposedData(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 3 below follow this column order.
         _stringBuilder.append("SELECT `id`,`type`,`breachId`,`profileId` FROM `id_monitoring_breach_exposed_data_type` WHERE `breachId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -4025,9 +4039,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "breachId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "breachId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -4085,27 +4099,27 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Appends each breach phone row to the list of its breachId.
      */
     public final void __fetchRelationshipbreachPhoneNumberAscomSichernBreachPhoneAsdeSichernBreachPhone(
-            final RelationMap<String, ArrayList<BreachPhone>> _map) {
+            final ArrayMap<String, ArrayList<BreachPhone>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipbreachPhoneNumberAscomSichernBreachPhoneAsdeSichernBreachPhone(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Type comes before the number here, and the fixed positions below depend on that.
         _stringBuilder.append("SELECT `id`,`type`,`phonenumber`,`breachId`,`profileId` FROM `id_monitoring_breach_phone_number` WHERE `breachId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -4115,9 +4129,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "breachId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "breachId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -4183,28 +4197,28 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Appends each breach bank card row to the list of its breachId.
      */
     public final void __fetchRelationshipbreachBankCardAscomSichernBreachBankCardAsdeSichernBreachBankCard(
-            final RelationMap<String, ArrayList<BreachBankCard>> _map) {
+            final ArrayMap<String, ArrayList<BreachBankCard>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipbreachBankCardAscomSichernBreachBankCardAsdeSichernBreachBankCard(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // The `id` and `number` columns feed the card id and card number arguments of the
         // constructor.
         _stringBuilder.append("SELECT `id`,`number`,`breachId`,`profileId` FROM `id_monitoring_breach_bank_card` WHERE `breachId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -4214,9 +4228,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "breachId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "breachId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -4274,27 +4288,27 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Appends each breach bank account row to the list of its breachId.
      */
     public final void __fetchRelationshipbreachBankAccountAscomSichernBreachBankAccountAsdeSichernBreachBankAccount(
-            final RelationMap<String, ArrayList<BreachBankAccount>> _map) {
+            final ArrayMap<String, ArrayList<BreachBankAccount>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipbreachBankAccountAscomSichernBreachBankAccountAsdeSichernBreachBankAccount(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 3 below follow this column order.
         _stringBuilder.append("SELECT `id`,`number`,`breachId`,`profileId` FROM `id_monitoring_breach_bank_account` WHERE `breachId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -4304,9 +4318,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "breachId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "breachId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -4363,27 +4377,27 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Appends each breach bank detail row to the list of its breachId.
      */
     public final void __fetchRelationshipbreachBankDetailAscomSichernBreachBankDetailAsdeSichernBreachBankDetail(
-            final RelationMap<String, ArrayList<BreachBankDetail>> _map) {
+            final ArrayMap<String, ArrayList<BreachBankDetail>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipbreachBankDetailAscomSichernBreachBankDetailAsdeSichernBreachBankDetail(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 4 below follow this column order: IBAN at 1, BIC at 2.
         _stringBuilder.append("SELECT `id`,`iban`,`bic`,`breachId`,`profileId` FROM `id_monitoring_breach_bank_detail` WHERE `breachId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -4393,9 +4407,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "breachId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "breachId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -4460,28 +4474,28 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * placeholder.
      */
     public final void __fetchRelationshipbreachAddressAscomSichernBreachAddressAsdeSichernBreachAddress(
-            final RelationMap<String, BreachAddress> _map) {
+            final ArrayMap<String, BreachAddress> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
             // Single-valued map, so false is passed to the chunker.
-            RelationChunker.forEachChunk(_map, false, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, false, (chunk) -> {
                 __fetchRelationshipbreachAddressAscomSichernBreachAddressAsdeSichernBreachAddress(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // City comes before the street lines here, and the fixed positions below depend on that.
         _stringBuilder.append("SELECT `breachId`,`city`,`streetAddress1`,`streetAddress2`,`postalCode`,`countryCode` FROM `id_monitoring_breach_address` WHERE `breachId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -4491,9 +4505,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "breachId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "breachId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -4566,27 +4580,27 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Appends each breach passport row to the list of its breachId.
      */
     public final void __fetchRelationshipbreachPassportAscomSichernBreachPassportAsdeSichernBreachPassport(
-            final RelationMap<String, ArrayList<BreachPassport>> _map) {
+            final ArrayMap<String, ArrayList<BreachPassport>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipbreachPassportAscomSichernBreachPassportAsdeSichernBreachPassport(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 3 below follow this column order.
         _stringBuilder.append("SELECT `id`,`passportNumber`,`breachId`,`profileId` FROM `id_monitoring_breach_passport` WHERE `breachId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -4596,9 +4610,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "breachId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "breachId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -4655,27 +4669,27 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Appends each breach driver licence row to the list of its breachId.
      */
     public final void __fetchRelationshipbreachDriverLicenseAscomSichernBreachDriverLicenseAsdeSichernBreachDriverLicense(
-            final RelationMap<String, ArrayList<BreachDriverLicense>> _map) {
+            final ArrayMap<String, ArrayList<BreachDriverLicense>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipbreachDriverLicenseAscomSichernBreachDriverLicenseAsdeSichernBreachDriverLicense(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 3 below follow this column order.
         _stringBuilder.append("SELECT `id`,`licenseNumber`,`breachId`,`profileId` FROM `id_monitoring_breach_driver_license` WHERE `breachId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -4685,9 +4699,9 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "breachId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "breachId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -4745,27 +4759,27 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Keys with no profile keep their null placeholder.
      */
     public final void __fetchRelationshipprofileAscomSichernMonitoringProfileAsdeSichernMonitoringProfile(
-            final RelationMap<String, MonitoringProfile> _map) {
+            final ArrayMap<String, MonitoringProfile> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch in chunks.
         if (_map.size() > 999) {
-            RelationChunker.forEachChunk(_map, false, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, false, (chunk) -> {
                 __fetchRelationshipprofileAscomSichernMonitoringProfileAsdeSichernMonitoringProfile(chunk);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderHelper.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Positions 0 to 4 below follow this column order, the same order the profile insert uses.
         _stringBuilder.append("SELECT `profileId`,`accountId`,`firstName`,`lastName`,`dateOfBirth` FROM `id_monitoring_profile` WHERE `profileId` IN (");
         final int _inputSize = _map.size();
-        StringBuilderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final SqlQuery _stmt = SqlQuery.create(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : _map.keySet()) {
             if (_item == null) {
@@ -4775,10 +4789,10 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
             }
             _argIndex ++;
         }
-        final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             // A missing profileId column leaves every placeholder null.
-            final int _itemKeyIndex = ColumnIndexHelper.getColumnIndex(_cursor, "profileId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profileId");
             if (_itemKeyIndex == -1) {
                 return;
             }

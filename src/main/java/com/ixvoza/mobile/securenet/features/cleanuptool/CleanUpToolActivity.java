@@ -17,7 +17,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import sichern.AnalyticsUtils;
-import sichern.AppEventBus;
+import sichern.RxEventBus;
 import sichern.AppItem;
 import sichern.BaseActivity;
 import sichern.Callback;
@@ -569,7 +569,7 @@ public class CleanUpToolActivity extends BaseActivity<CleanUpToolActivity> imple
 	public final void finishAfterPermissions(boolean isSourceNotification) {
 		final PreferenceStore preferenceStore = new PreferenceStore();
 		if (preferenceStore.getBoolean("clean_up_tool_permissions_request_first_time", false)) {
-			AppEventBus.getDefault().post(new PermissionsChangedEvent(isSourceNotification, 2));
+			RxEventBus.getInstance().post(new PermissionsChangedEvent(isSourceNotification, 2));
 		} else {
 			Navigator.openHome(this, null);
 		}
@@ -594,10 +594,10 @@ public class CleanUpToolActivity extends BaseActivity<CleanUpToolActivity> imple
 	 */
 	public final void changeFragment(String tag, Fragment fragment, int type) {
 		logger.debug(String.format("changeFragment: tag=%s, type=%s", tag, type));
-		FragmentTransaction transcation = getSupportFragmentManager().q();
-		transcation.t(R.id.rlInfoFragment, fragment, tag);
-		transcation.h(tag);
-		transcation.k();
+		FragmentTransaction transcation = getSupportFragmentManager().beginTransaction();
+		transcation.replace(R.id.rlInfoFragment, fragment, tag);
+		transcation.addToBackStack(tag);
+		transcation.commit();
 		currentFragmentType = type;
 		presenter.saveScreenState(type, screenOrigin);
 	}

@@ -17,7 +17,7 @@ import sichern.AdminEvent;
 import sichern.BaseActivity;
 import sichern.ColorResolver;
 import sichern.FamilyOnboardingPrefs;
-import sichern.Function1;
+import kotlin.jvm.functions.Function1;
 import sichern.Logger4;
 import sichern.OpcoLocaleManager;
 import sichern.Pair2;
@@ -31,9 +31,9 @@ import sichern.SharedPreferencesModel;
 import sichern.SnackbarHelper;
 import sichern.StringUtils2;
 import sichern.SupportLauncher;
-import sichern.Triple;
+import kotlin.Triple;
 import sichern.TypefaceLoader;
-import sichern.Unit;
+import kotlin.Unit;
 import sichern.WebFlowView;
 
 /** Loads the user's profile and shows the terms and conditions panel that has to be accepted */
