@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import com.ixvoza.mobile.securenet.features.convergent.components.ConvergentBottomNavigationView
 
-public abstract class BaseBottomNavActivity : BaseActivity() {
+public abstract class BaseBottomNavActivity : BaseActivity<BaseBottomNavActivity>() {
     lateinit var binding: TwoPointZeroDashboardBinding
     lateinit var localizationController: LocalizationController
 

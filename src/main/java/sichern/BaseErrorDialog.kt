@@ -24,7 +24,7 @@ abstract class BaseErrorDialog : BaseDialogFragment() {
         setupContent()
     }
 
-    abstract fun setupContent()
+    abstract override fun setupContent()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -11,7 +11,7 @@ open class ToolbarController {
     private set
 
   interface ToolbarConfigProvider {
-    fun getToolbarConfig(): Config
+    fun getToolbarConfig(): ToolbarConfig
   }
 
   fun init(
@@ -36,7 +36,7 @@ open class ToolbarController {
     showIcon(iconVisible)
   }
 
-  fun applyConfig(config: Config) {
+  fun applyConfig(config: ToolbarConfig) {
     showIcon(config.showIcon)
     showBackButton(config.showBackButton)
     setSubtitle(config.title)
@@ -96,5 +96,5 @@ open class ToolbarController {
     }
   }
 
-  data class Config(val title: String, val showBackButton: Boolean, val showIcon: Boolean)
+  data class ToolbarConfig(val title: String, val showBackButton: Boolean, val showIcon: Boolean)
 }

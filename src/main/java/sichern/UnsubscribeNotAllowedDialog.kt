@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 
-class UnsubscribeNotAllowedDialog : BaseDialogFragment<UnsubscribeNotAllowedInAppDialogBinding>() {
+class UnsubscribeNotAllowedDialog : BaseDialogFragment() {
     /**
      * Assigned in onAttach, which runs before onViewCreated wires the buttons.
      */

@@ -28,8 +28,7 @@ class AccountSelectorActivity : BaseConvergentAuthenticatedActivity(), AccountSe
     override val contentViewId: Int
         get() = R.layout.activity_convergent_generic
 
-    override val themeResId: Int
-        get() = R.style.Convergent_Dark
+    override fun getThemeResId(): Int = R.style.Convergent_Dark
 
     lateinit var daggerComponent: ActivityComponent
 

@@ -33,6 +33,7 @@ import sichern.DaggerCleanUpComponent;
 import sichern.FragmentUtils;
 import sichern.HomeIntentFactory;
 import sichern.LocalBroadcasts;
+import sichern.LocalizationController;
 import sichern.Logger2;
 import sichern.Navigator;
 import sichern.NoThreatsFragmentFactory;
@@ -42,7 +43,6 @@ import sichern.PermissionsChangedEvent;
 import sichern.PermissionsFragment;
 import sichern.PreferenceStore;
 import sichern.RemoveResultFactory;
-import sichern.ResourceProvider;
 import sichern.ScanFragmentFactory;
 import sichern.ScanResultFragmentFactory;
 import sichern.ScanService;
@@ -357,7 +357,7 @@ public class CleanUpToolActivity extends BaseActivity<CleanUpToolActivity> imple
 		if (NotificationPermissions.from(this).areEnabled()) {
 			permissionGrantedCallback.invoke();
 		} else {
-			final ResourceProvider resourceProvider = getResourceProvider();
+			final LocalizationController resourceProvider = getResourceProvider();
 			NotificationsPermissionFragment.newInstance(resourceProvider, "android_notificationsPermission_cleanupTool", permissionGrantedCallback, permissionGrantedCallback)
 					.show(getSupportFragmentManager(), "NotificationsPermissionRequestFragment");
 		}

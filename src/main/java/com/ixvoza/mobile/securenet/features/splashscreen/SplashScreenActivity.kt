@@ -47,7 +47,7 @@ import sichern.UpdateDialog
 import sichern.show
 
 @SuppressLint("CustomSplashScreen")
-class SplashScreenActivity : BaseActivity(), SplashRouteListener, DialogCallback {
+class SplashScreenActivity : BaseActivity<SplashScreenActivity>(), SplashRouteListener, DialogCallback {
     @JvmField
     @Inject
     var presenter: SplashPresenter? = null

@@ -83,7 +83,7 @@ class WelcomeScreenActivity : BaseActivity<WelcomeScreenActivity>(), WelcomeScre
     /**
      * Apply a view config on this view
      */
-    private fun applyToolbarConfig(toolbarConfig: ToolbarController.Config) {
+    private fun applyToolbarConfig(toolbarConfig: ToolbarController.ToolbarConfig) {
         defaultToolBarView.applyConfig(toolbarConfig)
     }
 

@@ -392,7 +392,7 @@ open class AssignDevicesActivity : BaseConvergentAuthenticatedActivity(),
     }
 
     override fun showBannerMessage(message: String, onBackPress: Boolean) {
-        (supportFragmentManager?.findFragmentById(R.id.frame) as? BaseView<*>)?.let {
+        (supportFragmentManager?.findFragmentById(R.id.frame) as? BaseView)?.let {
             // The back navigation happens before the banner is posted. It goes through the same
             // blocking and scan-reset checks as a user press.
             if (onBackPress) onBackPressed()

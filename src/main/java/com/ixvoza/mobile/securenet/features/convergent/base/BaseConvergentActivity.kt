@@ -28,7 +28,7 @@ import sichern.ScreenTrackingData
  * Sets default convergent theme.
  * Sets a lifecycle listener which tracks if the screen is paused.
  */
-abstract class BaseConvergentActivity : BaseActivity(), ConvergentScreen, LifecycleObserver {
+abstract class BaseConvergentActivity : BaseActivity<BaseConvergentActivity>(), ConvergentScreen, LifecycleObserver {
 
     /**
      * Controller used for localization of the screen.
@@ -58,7 +58,7 @@ abstract class BaseConvergentActivity : BaseActivity(), ConvergentScreen, Lifecy
      *
      * @return AppComponent instance.
      */
-    fun getAppComponent(): AppComponent {
+    override fun getAppComponent(): AppComponent {
         return SecureNetApplication.getInstance()
     }
 
@@ -100,7 +100,7 @@ abstract class BaseConvergentActivity : BaseActivity(), ConvergentScreen, Lifecy
     protected open fun onMoveToForeground() {
     }
 
-    protected open fun getThemeResId(): Int {
+    override fun getThemeResId(): Int {
         return R.style.Convergent_Light
     }
 

@@ -60,8 +60,7 @@ open class BedTimesActivity : BaseConvergentAuthenticatedActivity(), BedTimesVie
         convergentToolbarView.init(this, getToolbar(), true, false)
     }
 
-    override val navigationId: Int
-        get() = 10
+    override fun getNavigationId(): Int = 10
 
     override fun getContentView(): View {
         return binding.root

@@ -33,8 +33,7 @@ class CoachActivity : BaseConvergentAuthenticatedActivity(), CoachView {
     override val layoutResId: Int
         get() = 10
 
-    override val themeResId: Int
-        get() = R.style.Convergent_Dark
+    override fun getThemeResId(): Int = R.style.Convergent_Dark
 
     override val contentViewId: Int
         get() = R.layout.activity_coach_activity

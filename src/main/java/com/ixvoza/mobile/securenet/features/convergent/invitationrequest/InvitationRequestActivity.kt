@@ -59,7 +59,7 @@ class InvitationRequestActivity : BaseConvergentAuthenticatedActivity(), ManageW
         this.configurations = ConvergentConfigurationsRepository().getCurrentConfigurations()
     }
 
-    companion object
+    companion object {}
 
     override fun getContentView(): View {
         return binding.root

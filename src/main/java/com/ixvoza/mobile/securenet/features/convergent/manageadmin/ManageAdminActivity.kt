@@ -65,8 +65,7 @@ open class ManageAdminActivity : BaseConvergentAuthenticatedActivity(), ManageAd
      * Not synchronized; binding must be first read on the main thread.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ConvergentGenericBinding.inflate(layoutInflater) }
-    override val themeResId: Int
-        get() = R.style.Convergent_Dark
+    override fun getThemeResId(): Int = R.style.Convergent_Dark
     /**
      * Set in inject(); componentActivityUtils throws if read before that.
      */

@@ -128,7 +128,7 @@ open class MoreScreenSettingActivity : BaseConvergentAuthenticatedActivity(), Ma
   }
   open val toolbar: Toolbar get() = binding.progressbar.toolbar
   override fun getScreenType() = 10
-  override val themeResId: Int get() = R.style.Convergent_Dark
+  override fun getThemeResId(): Int = R.style.Convergent_Dark
 
   override fun injectDependencies() {
     // The component must be built and injected before attachView and toolbar init, which use the

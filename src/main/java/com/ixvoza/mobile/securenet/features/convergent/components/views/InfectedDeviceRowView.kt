@@ -172,10 +172,10 @@ class InfectedDeviceRowView(context: Context, attrs: AttributeSet?) : Constraint
         // Attaching replaces any callback given through setCallback.
         if (context is Callback) {
             callback = context as Callback
-        } else if (context is BaseActivity) {
+        } else if (context is BaseActivity<*>) {
             // This throws when neither the context nor any of its fragments implements Callback.
             callback =
-                (context as BaseActivity).supportFragmentManager?.fragments?.first { fragment -> fragment is Callback } as Callback?
+                (context as BaseActivity<*>).supportFragmentManager?.fragments?.first { fragment -> fragment is Callback } as Callback?
                     ?: throw Exception("Calling Activity or Fragments must implement InfectedDeviceRowView.Callback")
         } else {
             throw Exception("Calling Activity or Fragments must implement InfectedDeviceRowView.Callback")

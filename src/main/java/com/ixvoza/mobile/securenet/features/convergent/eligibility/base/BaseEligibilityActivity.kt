@@ -29,8 +29,7 @@ abstract class BaseEligibilityActivity : BaseConvergentAuthenticatedActivity(), 
     lateinit var daggerComponent: ConvergentComponent
     protected lateinit var navigationDelegate: NavigationDelegate
 
-    override val themeResId: Int
-        get() = R.style.Convergent_Dark
+    override fun getThemeResId(): Int = R.style.Convergent_Dark
 
     override val contentViewId: Int
         get() = R.layout.activity_convergent_generic

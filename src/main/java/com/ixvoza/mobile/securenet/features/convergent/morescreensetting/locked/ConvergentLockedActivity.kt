@@ -33,7 +33,7 @@ class   ConvergentLockedActivity : BaseConvergentAuthenticatedActivity(), MvpVie
      */
     var adminScreenType: Int = 0
 
-    companion object
+    companion object {}
 
     /**
      * The presenter is lateinit, so it must be injected before attachView or any click handler

@@ -27,7 +27,7 @@ class ConvergentUnsubscribeRequestedActivity : BaseConvergentAuthenticatedActivi
         UnsubscribeBinding.inflate(layoutInflater)
     }
 
-    companion object
+    companion object {}
 
     override fun getScreenId(): Int = 11
     override fun getThemeResId(): Int = R.style.Convergent_Light

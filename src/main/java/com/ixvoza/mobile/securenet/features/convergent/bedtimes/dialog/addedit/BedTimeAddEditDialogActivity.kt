@@ -18,10 +18,10 @@ import com.ixvoza.mobile.securenet.features.shared.views.FontTextView
 import com.wsandroid.suite.vodaemea.R
 import java.util.Calendar
 import javax.inject.Inject
+import sichern.ActivityHelper
 import sichern.AnalyticsUtils
 import sichern.AppEventBus
 import sichern.AppLogger
-import sichern.BaseActivity
 import sichern.BedTimeAddEditBinding
 import sichern.BedTimeAddEditPresenter
 import sichern.BedTimeAddEditView
@@ -42,7 +42,7 @@ import sichern.TypefaceLoader
 import sichern.hide
 import sichern.show
 
-open class BedTimeAddEditDialogActivity : BaseActivity(), BedTimeAddEditView {
+open class BedTimeAddEditDialogActivity : ActivityHelper(), BedTimeAddEditView {
 
     /**
      * Presenter injected by Dagger.

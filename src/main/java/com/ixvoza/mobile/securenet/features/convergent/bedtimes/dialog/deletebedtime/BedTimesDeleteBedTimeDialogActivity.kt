@@ -18,8 +18,7 @@ class BedTimesDeleteBedTimeDialogActivity : BaseDialogActivity() {
     override fun injectDependencies() {
     }
 
-    override val navigationId: Int
-        get() = 10
+    override fun getNavigationId(): Int = 10
 
     override fun getContentView(): View {
         return binding.root

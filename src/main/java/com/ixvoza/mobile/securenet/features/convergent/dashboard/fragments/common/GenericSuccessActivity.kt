@@ -9,7 +9,7 @@ import sichern.ActivityGenericSuccessBinding
 import sichern.AnalyticsUtils
 import sichern.BaseActivity
 
-class GenericSuccessActivity : BaseActivity() {
+class GenericSuccessActivity : BaseActivity<GenericSuccessActivity>() {
     private lateinit var binding: ActivityGenericSuccessBinding
     /**
      * A missing extra shows an empty title instead of failing.

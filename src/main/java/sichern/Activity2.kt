@@ -1,0 +1,5 @@
+package sichern
+
+import androidx.appcompat.app.AppCompatActivity
+
+typealias Activity2 = AppCompatActivity
