@@ -160,7 +160,7 @@ public abstract class ActivityHelper extends BaseActivity<ActivityHelper> {
     }
 
     @Override
-    protected int getThemeResId() {
+    public int getThemeResId() {
         return getThemeRes();
     }
 

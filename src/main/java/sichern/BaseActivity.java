@@ -23,7 +23,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // 0 keeps the theme given in the manifest.
+        // Subclasses name their theme in getThemeResId; by default it is the one already applied.
         int themeResId = getThemeResId();
         if (themeResId != 0) {
             setTheme(themeResId);
@@ -73,10 +73,6 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
 
     public void onContentViewSet() {
         refreshText();
-    }
-
-    protected int getThemeResId() {
-        return 0;
     }
 
     public LocalizationController getLocalization() {
