@@ -7,11 +7,13 @@ cd "$(dirname "$0")/.."
 A=.android
 STAMP="$(cat android-deps/pom.xml tools/unpack-aars.py tools/fixres.py | sha1sum | cut -c1-40)"
 [ -f $A/stamp ] && [ "$(cat $A/stamp)" = "$STAMP" ] && exit 0
-rm -rf $A; mkdir -p $A
-mvn -B -q -f android-deps/pom.xml dependency:copy-dependencies -DoutputDirectory="$PWD/$A/aars"
-python3 tools/unpack-aars.py $A/aars $A
+N=.android.new
+rm -rf $N; mkdir -p $N
+mvn -B -q -f android-deps/pom.xml dependency:copy-dependencies -DoutputDirectory="$PWD/$N/aars"
+python3 tools/unpack-aars.py $N/aars $N
 FW=/usr/share/android-framework-res/framework-res.apk
 aapt dump resources $FW | grep -oE 'spec resource 0x[0-9a-f]+ android:[a-z]+/[A-Za-z0-9_.]+' \
-  | awk '{print $4}' | sort -u > $A/fw29-names.txt
-python3 tools/fixres.py $A/unpacked $A/fixedres lStar $A/fw29-names.txt
-echo "$STAMP" > $A/stamp
+  | awk '{print $4}' | sort -u > $N/fw29-names.txt
+python3 tools/fixres.py $N/unpacked $N/fixedres lStar $N/fw29-names.txt
+echo "$STAMP" > $N/stamp
+rm -rf $A.old; [ -d $A ] && mv $A $A.old; mv $N $A; rm -rf $A.old
