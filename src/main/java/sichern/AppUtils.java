@@ -12,6 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.perf.FirebasePerformance;
 import com.urbanairship.UAirship;
+import com.urbanairship.channel.TagEditor;
 import com.ixvoza.mobile.securenet.app.SecureNetApplication;
 import com.ixvoza.mobile.securenet.features.urbanairship.UrbanAirshipManager;
 
@@ -96,12 +97,12 @@ public class AppUtils {
 	 * The tag argument names the logger only, not an Airship tag.
 	 */
 	public static void updateAirshipLoginTag(String tag) {
-		if (UAirship.H()) {
+		if (UAirship.isFlying()) {
 			// An empty value here means no tag is set at all; only a warning is logged.
-			if (TextUtils.isEmpty(UAirship.M().m().M())) {
+			if (TextUtils.isEmpty(UAirship.shared().getChannel().getId())) {
 				AppLogger.getLogger(tag).warn("Airship channel not yet set. Login tag won't be set");
 			} else {
-				FilterBuilder filterBuilder = UAirship.M().m().H();
+				TagEditor filterBuilder = UAirship.shared().getChannel().editTags();
 				SecureRepository secureRepository = new SecureRepository();
 				// Role type 0 maps to CLASSIC and any other role maps to CONVERGENT.
 				if (secureRepository.getRoleType() == 0) {

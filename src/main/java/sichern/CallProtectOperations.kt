@@ -79,8 +79,8 @@ object CallProtectOperations {
         CompositeDisposable().add(disposable)
 
         // Tags change right away, whether or not the server request later succeeds.
-        if (UAirship.H()) {
-            with(UAirship.M().m().H()) {
+        if (UAirship.isFlying()) {
+            with(UAirship.shared().channel.editTags()) {
                 if (status) {
                     include("CALL_PROTECT_ACTIVE")
                 } else {

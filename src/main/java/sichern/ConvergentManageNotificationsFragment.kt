@@ -429,8 +429,8 @@ open class ConvergentManageNotificationsFragment(
         // The push SDK call is guarded, so any exception is logged rather than breaking the
         // screen.
         try {
-            if (UAirship.H())
-                UAirship.M().B().i0(true)
+            if (UAirship.isFlying())
+                UAirship.shared().pushManager.setUserNotificationsEnabled(true)
         } catch (e: Exception) {
             Logger.withTag("ManageNotificationsFragment").error(
                 "Error enabling/disabling Airship Notifications: %s",
@@ -445,8 +445,8 @@ open class ConvergentManageNotificationsFragment(
      */
     override fun disablePushAndShowWarning(toggleIsChecked: Boolean) {
         try {
-            if (UAirship.H())
-                UAirship.M().B().i0(false)
+            if (UAirship.isFlying())
+                UAirship.shared().pushManager.setUserNotificationsEnabled(false)
         } catch (e: Exception) {
             Logger.withTag("ManageNotificationsFragment").error(
                 "Error enabling/disabling Airship Notifications: %s",

@@ -328,8 +328,8 @@ internal open class ManageNotificationsFragment : BaseConvergentAuthenticatedFra
    open fun disablePushAndShowWarning(toggleIsChecked: Boolean) {
       try {
          // Airship errors are only logged, so the warning below is still updated.
-         if (UAirship.H()) {
-            UAirship.M().B().i0(false)
+         if (UAirship.isFlying()) {
+            UAirship.shared().pushManager.setUserNotificationsEnabled(false)
          }
       } catch (e: Exception) {
          Logger.d("ManageNotificationsFragment").error("Error enabling/disabling Airship Notifications: %s", Log.getStackTraceString(e))
@@ -352,8 +352,8 @@ internal open class ManageNotificationsFragment : BaseConvergentAuthenticatedFra
     */
    open fun enablePushAndHideWarning(toggleIsChecked: Boolean) {
       try {
-         if (UAirship.H()) {
-            UAirship.M().B().i0(true)
+         if (UAirship.isFlying()) {
+            UAirship.shared().pushManager.setUserNotificationsEnabled(true)
          }
       } catch (e: Exception) {
          Logger.d("ManageNotificationsFragment").error("Error enabling/disabling Airship Notifications: %s", Log.getStackTraceString(e))

@@ -1,6 +1,9 @@
 package sichern;
 
+import com.urbanairship.Predicate;
 import com.urbanairship.UAirship;
+import com.urbanairship.actions.ActionArguments;
+import com.urbanairship.actions.ActionRegistry;
 import com.ixvoza.mobile.securenet.app.SecureNetApplication;
 
 import java.net.URI;
@@ -16,19 +19,19 @@ public class PushActionRegistrar {
     /**
      * Adapts an ActionPredicate to the predicate type that the registration calls below accept.
      */
-    public final com.urbanairship.actions.b.b_2 wrapPredicate(final ActionPredicate<ActionContext> predicate) {
-        return new com.urbanairship.actions.b.b_2() {
+    public final ActionRegistry.Predicate wrapPredicate(final Predicate<ActionArguments> predicate) {
+        return new ActionRegistry.Predicate() {
             @Override
-            public boolean a(ActionContext args) {
+            public boolean apply(ActionArguments args) {
                 return predicate.apply(args);
             }
         };
     }
 
-    public final ActionPredicate<ActionContext> createPredicate() {
-        return new ActionPredicate<ActionContext>() {
+    public final Predicate<ActionArguments> createPredicate() {
+        return new Predicate<ActionArguments>() {
             @Override
-            public boolean apply(ActionContext actionArguments) {
+            public boolean apply(ActionArguments actionArguments) {
                 // Situations 0 and 4 always run, 1 never; all others are recorded before being blocked.
                 switch (actionArguments.getSituation()) {
                     case 0:
@@ -116,27 +119,27 @@ public class PushActionRegistrar {
     }
 
     public void registerDeepLinkAction() {
-        com.urbanairship.actions.b.b_2 libPredicate = wrapPredicate(createPredicate());
-        UAirship.M().e().a("deep_link_action").g(libPredicate);
+        ActionRegistry.Predicate libPredicate = wrapPredicate(createPredicate());
+        UAirship.shared().getActionRegistry().getEntry("deep_link_action").setPredicate(libPredicate);
     }
 
     public void registerOpenExternalUrlAction() {
-        com.urbanairship.actions.b.b_2 libPredicate = wrapPredicate(createPredicate());
-        UAirship.M().e().a("open_external_url_action").g(libPredicate);
+        ActionRegistry.Predicate libPredicate = wrapPredicate(createPredicate());
+        UAirship.shared().getActionRegistry().getEntry("open_external_url_action").setPredicate(libPredicate);
     }
 
     public void registerLandingPageAction() {
-        com.urbanairship.actions.b.b_2 libPredicate = wrapPredicate(createPredicate());
-        UAirship.M().e().a("landing_page_action").g(libPredicate);
+        ActionRegistry.Predicate libPredicate = wrapPredicate(createPredicate());
+        UAirship.shared().getActionRegistry().getEntry("landing_page_action").setPredicate(libPredicate);
     }
 
     public void registerOpenMcAction() {
-        com.urbanairship.actions.b.b_2 libPredicate = wrapPredicate(createPredicate());
-        UAirship.M().e().a("open_mc_action").g(libPredicate);
+        ActionRegistry.Predicate libPredicate = wrapPredicate(createPredicate());
+        UAirship.shared().getActionRegistry().getEntry("open_mc_action").setPredicate(libPredicate);
     }
 
     public void registerShareAction() {
-        com.urbanairship.actions.b.b_2 libPredicate = wrapPredicate(createPredicate());
-        UAirship.M().e().a("share_action").g(libPredicate);
+        ActionRegistry.Predicate libPredicate = wrapPredicate(createPredicate());
+        UAirship.shared().getActionRegistry().getEntry("share_action").setPredicate(libPredicate);
     }
 }

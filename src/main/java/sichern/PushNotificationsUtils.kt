@@ -52,7 +52,7 @@ class PushNotificationsUtils {
                     return
                 }
             }
-            val channelId: String? = if (!UAirship.H()) "" else UAirship.M().m().M()
+            val channelId: String? = if (!UAirship.isFlying()) "" else UAirship.shared().channel.id
             // TextUtils.isEmpty also treats null as empty, so past this check channelId is
             // non-null and the later !! cannot throw.
             if (TextUtils.isEmpty(channelId)) {

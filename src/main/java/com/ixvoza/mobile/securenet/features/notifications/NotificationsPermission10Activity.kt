@@ -79,10 +79,10 @@ class NotificationsPermission10Activity : BaseConvergentActivity() {
         Logger2.getLogger("NotificationsPermission10Activity").log("onPermissionResult result=$result")
         viewModel.onNotificationPermissionResult(result, this)
         try {
-            // Airship is updated only when UAirship.H() is true. A failure there is logged and
+            // Airship is updated only when UAirship.isFlying() is true. A failure there is logged and
             // does not stop finish().
-            if (UAirship.H()) {
-                UAirship.M().B().i0(result)
+            if (UAirship.isFlying()) {
+                UAirship.shared().pushManager.setUserNotificationsEnabled(result)
             }
         } catch (e: Exception) {
             Logger2.getLogger("NotificationsPermission10Activity").error(

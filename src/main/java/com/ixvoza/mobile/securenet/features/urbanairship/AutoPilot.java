@@ -48,7 +48,7 @@ public class AutoPilot extends Autopilot {
 	}
 
 	@Override
-	public boolean h(Context context) {
+	public boolean isReady(Context context) {
 		// check if notifications are enabled
 		notificationsEnabled = NotificationStatusProvider.from(context).areNotificationsEnabled();
 		boolean airshipReady = isAirshipReady();
@@ -76,12 +76,12 @@ public class AutoPilot extends Autopilot {
 	}
 
 	@Override
-	public boolean b(Context context) {
+	public boolean allowEarlyTakeOff(Context context) {
 		return isAirshipReady();
 	}
 
 	@Override
-	public AirshipConfigOptions f(Context context) {
+	public AirshipConfigOptions createAirshipConfigOptions(Context context) {
 		Pair2<String, String> conf = AirshipConfigHolder.INSTANCE.getConfig();
 		String airshipAppKey = conf.getFirstValue();
 		String airshipAppSecret = conf.getSecondValue();
@@ -90,15 +90,15 @@ public class AutoPilot extends Autopilot {
 		// Stays null if Firebase initialisation or the build throws. The error is only logged and
 		// null is returned to the caller.
 		AirshipConfigOptions options = null;
-		AirshipConfigOptions.b builder = new AirshipConfigOptions.b();
-		builder.v0(airshipAppKey);
-		builder.w0(airshipAppSecret);
+		AirshipConfigOptions.Builder builder = new AirshipConfigOptions.Builder();
+		builder.setAppKey(airshipAppKey);
+		builder.setAppSecret(airshipAppSecret);
 
-		builder.n0(true);
+		builder.setInProduction(true);
 		try {
 			AppUtils.ensureFirebaseInitialized(context, TAG);
-			builder.D0(new String[]{"https://forms.office.com/*"});
-			options = builder.Q();
+			builder.setUrlAllowList(new String[]{"https://forms.office.com/*"});
+			options = builder.build();
 		} catch (Exception e) {
 			Logger4.getLogger(TAG).info("Error trying to build airship configs [%s]", Log.getStackTraceString(e));
 		}
@@ -111,24 +111,24 @@ public class AutoPilot extends Autopilot {
 	 * @param airship A shared and ready {@link UAirship} instance.
 	 */
 	@Override
-	public void a(UAirship airship) {
-		super.a(airship);
+	public void onAirshipReady(UAirship airship) {
+		super.onAirshipReady(airship);
 		Logger4.getLogger(TAG).debug("UrbanAirship is ready");
 
 		// Both ready flags are set before the listeners are registered and the initializer runs.
 		getAppSettings().setChannelReady(true);
 		getChannelStore().setAirshipReady(true);
 
-		airship.B().i0(notificationsEnabled);
-		airship.A().d(16);
+		airship.getPushManager().setUserNotificationsEnabled(notificationsEnabled);
+		airship.getPrivacyManager().enable(16);
 
 		// register push listeners to receive callbacks
 		CommanderAirshipReceiver airshipReceiver = new CommanderAirshipReceiver();
-		airship.B().y(airshipReceiver);
-		airship.B().z(airshipReceiver);
-		airship.B().h0(airshipReceiver);
-		airship.m().B(airshipReceiver);
-		airship.B().x(airshipReceiver);
+		airship.getPushManager().addPushListener(airshipReceiver);
+		airship.getPushManager().addPushTokenListener(airshipReceiver);
+		airship.getPushManager().setNotificationListener(airshipReceiver);
+		airship.getChannel().addChannelListener(airshipReceiver);
+		airship.getPushManager().addNotificationStatusListener(airshipReceiver);
 
 		SecureNetApplication.getAppComponent()
 				.getAirshipInitializer()
@@ -136,7 +136,7 @@ public class AutoPilot extends Autopilot {
 
 		// after push listeners were created we can try to get the
 		// channel id from UA
-		String channelId = airship.m().M();
+		String channelId = airship.getChannel().getId();
 		// The channel id may still be empty here. In that case nothing is saved, and the receiver
 		// registered above saves the id in onChannelCreated.
 		if (!TextUtils.isEmpty(channelId)) {

@@ -4,30 +4,30 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.urbanairship.UAirship;
+import com.urbanairship.channel.AirshipChannelListener;
+import com.urbanairship.json.JsonValue;
+import com.urbanairship.push.NotificationActionButtonInfo;
+import com.urbanairship.push.NotificationInfo;
+import com.urbanairship.push.NotificationListener;
+import com.urbanairship.push.PushListener;
 import com.urbanairship.push.PushMessage;
+import com.urbanairship.push.PushNotificationStatus;
+import com.urbanairship.push.PushNotificationStatusListener;
+import com.urbanairship.push.PushTokenListener;
 import com.ixvoza.mobile.securenet.app.SecureNetApplication;
 
 import java.util.Objects;
 
-import sichern.ActionButtonInfo;
 import sichern.AndroidSchedulers;
 import sichern.AnalyticsUtils;
 import sichern.AppUtils;
 import sichern.BroadcastSender2;
-import sichern.ChannelCallbacks;
-import sichern.ChannelListener;
 import sichern.ChannelStore;
 import sichern.CommandHandler;
 import sichern.IdMonitoringRepository;
 import sichern.InAppMessageManager;
 import sichern.Logger4;
-import sichern.NotificationCallbacks;
-import sichern.NotificationInfo;
-import sichern.NotificationListener;
-import sichern.PushListener;
-import sichern.PushNotificationStatus;
 import sichern.PushNotificationsUtils;
-import sichern.PushValue;
 import sichern.Schedulers;
 import sichern.SecureRepository;
 import sichern.ServiceRepository;
@@ -36,7 +36,7 @@ import sichern.ServiceRepository;
  * UA Receiver and Callbacks.
  */
 
-public class CommanderAirshipReceiver implements ChannelCallbacks, PushListener, ChannelListener, NotificationListener, NotificationCallbacks {
+public class CommanderAirshipReceiver implements PushTokenListener, PushListener, AirshipChannelListener, NotificationListener, PushNotificationStatusListener {
 
 	/**
 	 * An in-app message is shown only when the payload has IN_APP_KEY and a non-empty ALERT_KEY
@@ -59,24 +59,24 @@ public class CommanderAirshipReceiver implements ChannelCallbacks, PushListener,
 
 	@Override
 	public void onPushReceived(PushMessage message, boolean notificationPosted) {
-		logger.info("Received push message. Alert: " + message.e() + ". posted notification: " + notificationPosted);
-		logger.info("Received push message with CANONICAL PUSH ID: " + message.g());
+		logger.info("Received push message. Alert: " + message.getAlert() + ". posted notification: " + notificationPosted);
+		logger.info("Received push message with CANONICAL PUSH ID: " + message.getCanonicalPushId());
 		// A push carrying a "command" extra is always handed to CommandHandler. It is never shown
 		// as an in-app message, even if it also has the in-app key.
-		if (message.w().getString("command") != null) {
-			String command = message.w().getString("command");
+		if (message.getPushBundle().getString("command") != null) {
+			String command = message.getPushBundle().getString("command");
 			if (command != null) {
 				Intent intent = new Intent();
 				intent.putExtra("command", command);
 				logger.info("Received PUSH with COMMAND: " + command);
-				CommandHandler.handleCommand(UAirship.k(), command);
+				CommandHandler.handleCommand(UAirship.getApplicationContext(), command);
 			}
 		} else if (
-				(message.j(IN_APP_KEY, null) != null) &&
+				(message.getExtra(IN_APP_KEY, null) != null) &&
 						!SecureNetApplication.getAppState().isInAppMessagingDisabled() &&
-						(message.y() != null) &&
-						!message.j(ALERT_KEY, null).isEmpty()) {
-			InAppMessageManager.getInstance().showMessage(message.y());
+						(message.getInAppMessage() != null) &&
+						!message.getExtra(ALERT_KEY, null).isEmpty()) {
+			InAppMessageManager.getInstance().showMessage(message.getInAppMessage());
 		}
 	}
 
@@ -108,11 +108,11 @@ public class CommanderAirshipReceiver implements ChannelCallbacks, PushListener,
 			}
 			getAppSettings().setChannelReady(true);
 			// notify that channel id has arrived
-			BroadcastSender2.getInstance(UAirship.k()).sendBroadcast(new Intent("com.ixvoza.mobile.securenet.UA_CHANNEL_RECEIVED"));
+			BroadcastSender2.getInstance(UAirship.getApplicationContext()).sendBroadcast(new Intent("com.ixvoza.mobile.securenet.UA_CHANNEL_RECEIVED"));
 
 			// register tags for the channel
 			AppUtils.updateAirshipLoginTag(CommanderAirshipReceiver.class.getSimpleName());
-			PushNotificationsUtils.Companion.refreshTags(UAirship.k());
+			PushNotificationsUtils.Companion.refreshTags(UAirship.getApplicationContext());
 		}
 
 	}
@@ -143,25 +143,25 @@ public class CommanderAirshipReceiver implements ChannelCallbacks, PushListener,
 	@Override
 	public void onNotificationPosted(NotificationInfo notificationInfo) {
 		logger.info("Notification posted. Alert: [%s] and id [%s]",
-				notificationInfo.getMessage().e(),
+				notificationInfo.getMessage().getAlert(),
 				notificationInfo.getNotificationId());
 	}
 
 	@Override
 	public boolean onNotificationOpened(NotificationInfo notificationInfo) {
 		logger.info("Notification opened. Alert: [%s] and id [%s]",
-				notificationInfo.getMessage().e(),
+				notificationInfo.getMessage().getAlert(),
 				notificationInfo.getNotificationId());
 		// Each known command only sets a flag or saves an id for a later screen to act on. Unknown
 		// commands change nothing, but the analytics event is still logged.
-		if (notificationInfo.getMessage().w().getString("command") != null) {
-			String command = notificationInfo.getMessage().w().getString("command");
+		if (notificationInfo.getMessage().getPushBundle().getString("command") != null) {
+			String command = notificationInfo.getMessage().getPushBundle().getString("command");
 			if (command != null) {
 				logger.info("Clicked on PUSH with COMMAND: " + command);
 				ServiceRepository serviceRepository = new ServiceRepository();
 				switch (command) {
 					case "OPEN_INFECTION_DETAILS":
-						String deviceId = notificationInfo.getMessage().w().getString("device_id");
+						String deviceId = notificationInfo.getMessage().getPushBundle().getString("device_id");
 						if (deviceId != null) {
 							serviceRepository.saveInfectedDeviceId(deviceId);
 						}
@@ -178,19 +178,19 @@ public class CommanderAirshipReceiver implements ChannelCallbacks, PushListener,
 					default:
 						break;
 				}
-				if (notificationInfo.getMessage().w().getString("analytics_type") != null) {
+				if (notificationInfo.getMessage().getPushBundle().getString("analytics_type") != null) {
 					Bundle bundle = new Bundle();
-					bundle.putString("type", notificationInfo.getMessage().w().getString("analytics_type"));
+					bundle.putString("type", notificationInfo.getMessage().getPushBundle().getString("analytics_type"));
 					AnalyticsUtils.logFirebaseEvent(SecureNetApplication.getAppComponent().getContext(), "push_notification_clicked", bundle);
 				}
 			}
 		}
 
 		//returns true if the URL contains https://forms.office.com
-		if (notificationInfo.getMessage().d().containsKey("^u")) {
+		if (notificationInfo.getMessage().getActions().containsKey("^u")) {
 			try {
 
-				return (notificationInfo.getMessage().d().values().stream().filter(value -> isOfficeFormsLink(value)).findFirst().isPresent());
+				return (notificationInfo.getMessage().getActions().values().stream().filter(value -> isOfficeFormsLink(value)).findFirst().isPresent());
 			} catch (Exception e) {
 				logger.error("onNotificationOpened : Exception [%s]", e.getMessage());
 				AnalyticsUtils.logException(e);
@@ -201,17 +201,17 @@ public class CommanderAirshipReceiver implements ChannelCallbacks, PushListener,
 	}
 
 	// get the value as a String and check if contains microsoft form
-	public static boolean isOfficeFormsLink(PushValue payload) {
+	public static boolean isOfficeFormsLink(JsonValue payload) {
 		return payload.optString("").contains("https://forms.office.com");
 	}
 
 	@Override
-	public void onNotificationActionReceived(NotificationInfo notificationInfo, ActionButtonInfo actionButtonInfo) {
+	public void onNotificationActionReceived(NotificationInfo notificationInfo, NotificationActionButtonInfo actionButtonInfo) {
 
 	}
 
 	@Override
-	public boolean onNotificationActionOpened(NotificationInfo notificationInfo, ActionButtonInfo actionButtonInfo) {
+	public boolean onNotificationActionOpened(NotificationInfo notificationInfo, NotificationActionButtonInfo actionButtonInfo) {
 		return false;
 	}
 
@@ -223,7 +223,7 @@ public class CommanderAirshipReceiver implements ChannelCallbacks, PushListener,
 	@Override
 	public void onNotificationDismissed(NotificationInfo notificationInfo) {
 		logger.info("Notification dismissed. Alert: [%s] and id [%s]",
-				notificationInfo.getMessage().e(),
+				notificationInfo.getMessage().getAlert(),
 				notificationInfo.getNotificationId());
 	}
 }

@@ -559,38 +559,38 @@ abstract class DashboardViewModel : ViewModel() {
 
             when (type) {
                 1 -> {
-                    com.urbanairship.actions.c.c("open_external_url_action")
-                        .j(0)
-                        .k(value)
-                        .f()
+                    com.urbanairship.actions.ActionRunRequest.createRequest("open_external_url_action")
+                        .setSituation(0)
+                        .setValue(value)
+                        .run()
                 }
 
                 2 -> {
-                    com.urbanairship.actions.c.c("landing_page_action")
-                        .j(0)
-                        .k(value)
-                        .f()
+                    com.urbanairship.actions.ActionRunRequest.createRequest("landing_page_action")
+                        .setSituation(0)
+                        .setValue(value)
+                        .run()
                 }
 
                 3 -> {
-                    com.urbanairship.actions.c.c("share_action")
-                        .j(0)
-                        .k(value)
-                        .f()
+                    com.urbanairship.actions.ActionRunRequest.createRequest("share_action")
+                        .setSituation(0)
+                        .setValue(value)
+                        .run()
                 }
 
                 4 -> {
-                    com.urbanairship.actions.c.c("open_mc_action")
-                        .j(0)
-                        .k(value)
-                        .f()
+                    com.urbanairship.actions.ActionRunRequest.createRequest("open_mc_action")
+                        .setSituation(0)
+                        .setValue(value)
+                        .run()
                 }
 
                 5 -> {
-                    com.urbanairship.actions.c.c("deep_link_action")
-                        .j(0)
-                        .k(value)
-                        .f()
+                    com.urbanairship.actions.ActionRunRequest.createRequest("deep_link_action")
+                        .setSituation(0)
+                        .setValue(value)
+                        .run()
                 }
 
                 else -> Logger4.getLogger("DashboardViewModel")
