@@ -40,7 +40,7 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
     @Inject
     lateinit var presenter: AccountProfilesPresenter
     private var listener: ManageProtectionView? = null
-    private lateinit var mainBinding: MainBinding
+    private lateinit var mainBinding: LayoutDashboardAccountProfilesFragmentBinding
     private lateinit var headerBinding: HeaderBinding
     private lateinit var adminsListAdapter: AdminListAdapter
     private lateinit var childrenListAdapter: ChildrenAdapter
@@ -56,7 +56,7 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
     override fun getHeaderLayoutRes() = R.layout.layout_dashboard_header_two_point_zero
 
     override fun onFragmentInflated(view: View) {
-        mainBinding = MainBinding.bind(view)
+        mainBinding = LayoutDashboardAccountProfilesFragmentBinding.bind(view)
     }
 
     override fun onHeaderInflated(view: View) {

@@ -32,7 +32,7 @@ class IdMonitoringZeroStateFragment : ConvergentBaseDashboardFragment(), TermsLi
         this.screenInfo = screenInfo
     }
 
-    private lateinit var mainBinding: MainBinding
+    private lateinit var mainBinding: LayoutIdmonitoringAddProfileZeroStateFragmentBinding
     private lateinit var headerBinding: DashboardHeaderBinding
 
     /**
@@ -101,7 +101,7 @@ class IdMonitoringZeroStateFragment : ConvergentBaseDashboardFragment(), TermsLi
     }
 
     override fun onFragmentInflated(root: View) {
-        mainBinding = MainBinding.bind(root)
+        mainBinding = LayoutIdmonitoringAddProfileZeroStateFragmentBinding.bind(root)
     }
 
     override fun getErrorLayoutRes(): Int = R.layout.layout_generic_error_screen_dark

@@ -1,0 +1,94 @@
+package sichern;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wsandroid.suite.vodaemea.R;
+
+/**
+ * Binding for the wifi_devices_card layout.
+ */
+public final class WifiDevicesCardBinding implements ViewBinding2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final RecyclerView devicesList;
+
+  @NonNull
+  public final WarningMessageBinding warning;
+
+  @NonNull
+  public final LinearLayout profileOverviewWifiDevicesAddContainer;
+
+  @NonNull
+  public final TextView assignDevicesButton;
+
+  private WifiDevicesCardBinding(@NonNull LinearLayout rootView, @NonNull TextView title,
+      @NonNull RecyclerView devicesList, @NonNull WarningMessageBinding warning,
+      @NonNull LinearLayout profileOverviewWifiDevicesAddContainer,
+      @NonNull TextView assignDevicesButton) {
+    this.rootView = rootView;
+    this.title = title;
+    this.devicesList = devicesList;
+    this.warning = warning;
+    this.profileOverviewWifiDevicesAddContainer = profileOverviewWifiDevicesAddContainer;
+    this.assignDevicesButton = assignDevicesButton;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WifiDevicesCardBinding bind(@NonNull View rootView) {
+    // The first view found missing is named in the exception.
+    int id;
+    missingId: {
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.devices_list;
+      RecyclerView devicesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (devicesList == null) {
+        break missingId;
+      }
+
+      id = R.id.warning;
+      View warningView = ViewBindings.findChildViewById(rootView, id);
+      if (warningView == null) {
+        break missingId;
+      }
+      WarningMessageBinding warning = WarningMessageBinding.bind(warningView);
+
+      id = R.id.profile_overview_wifi_devices_add_container;
+      LinearLayout profileOverviewWifiDevicesAddContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (profileOverviewWifiDevicesAddContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.assign_devices_button;
+      TextView assignDevicesButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (assignDevicesButton == null) {
+        break missingId;
+      }
+
+      return new WifiDevicesCardBinding((LinearLayout) rootView, title, devicesList, warning,
+          profileOverviewWifiDevicesAddContainer, assignDevicesButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
