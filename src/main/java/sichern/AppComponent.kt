@@ -3,9 +3,8 @@ package sichern
 import dagger.Component
 
 /**
- * Dagger graph built from both modules; it injects the add/delete phone number dialog.
+ * The application's Dagger graph, built once in BaseApplication.onCreate; screen components take
+ * it as their dependency, under this name or as ApplicationComponent/BaseComponent.
  */
-@Component(modules = [PhoneNumberPresenterModule::class, BaseModule::class])
-interface AppComponent {
-    fun inject(context: AddDeletePhoneNumberDialogFragment)
-}
+@Component(modules = [AppModule::class])
+interface AppComponent : BaseComponent

@@ -9,7 +9,7 @@ import java.util.TimeZone
 
 class BedtimeCalculator(
     private val localizationController: LocalizationController = LocalizationController(
-        SecureNetApplication.getInstance().getLocalizationRepository()
+        SecureNetApplication.getInstance().getContext()
     )
 ) {
     fun isStartInFuture(startTime: String): Boolean {

@@ -69,7 +69,7 @@ object CallProtectOperations {
                     val prefs: PreferenceStore = SharedPreferenceStore()
                     prefs.putList("lines",
                         lines ?: emptyList(), LinesEntity::class.java)
-                    AnalyticsUtils.logAccountLinesType(SecureNetApplication.s().e())
+                    AnalyticsUtils.logAccountLinesType(SecureNetApplication.getInstance().getAppContext())
                 }
             }, { error ->
                 Logger4.d("CallProtectOperations").error(

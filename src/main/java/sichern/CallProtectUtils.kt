@@ -95,7 +95,7 @@ object CallProtectUtils {
 
     fun applyAccountState(account: AccountEntity) {
         if (!FeatureGate.isEnabled()) return
-        val context = SecureNetApplication.INSTANCE.appContext
+        val context = SecureNetApplication.getInstance().appContext
         val callProtectFeature = findCallProtectFeature(account.lines, msisdn)
         // Throws if the application context is null.
         syncCallScreeningState(context!!, callProtectFeature)

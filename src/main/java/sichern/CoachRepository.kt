@@ -60,7 +60,7 @@ object CoachRepository : SharedPreferencesModel() {
           // pass offSet as a multiple of pageSize, for example 0, then 10.
           featuredLiveData.n(Resource2.Success(featuredLiveDataRef.f()?.data.orEmpty().plus(it.contents)
             .distinctBy { coachContent -> coachContent.id }))
-          AnalyticsUtils.logCoachArticlesLoaded(SecureNetApplication.getInstance().getAnalyticsTracker(), it.contents.size)
+          AnalyticsUtils.logCoachArticlesLoaded(SecureNetApplication.getInstance().getContext(), it.contents.size)
           // Callers get only the page just fetched, not the merged list.
           onSuccess(it.contents)
         }, { throwable ->
@@ -94,7 +94,7 @@ object CoachRepository : SharedPreferencesModel() {
           // instead, so its existing copies win.
           getCategoryLiveData(category).n(Resource2.Success(it.contents.plus(getCategoryLiveData(category).f()?.data.orEmpty())
             .distinctBy { coachContent -> coachContent.id }))
-          AnalyticsUtils.logCoachArticlesLoaded(SecureNetApplication.getInstance().getAnalyticsTracker(), it.contents.size)
+          AnalyticsUtils.logCoachArticlesLoaded(SecureNetApplication.getInstance().getContext(), it.contents.size)
           onSuccess.invoke(it.contents)
         }, { throwable ->
           Logger.forTag("CoachRepository").error("Could not get Coach articles: ${ Log.getStackTraceString(throwable) }")

@@ -65,8 +65,8 @@ object ConfigurationsUtils {
         // result is true whatever its value. Any failure returns false.
         return runCatching {
             convergentConfigurationsRepository.currentConfigurations.notificationPreferencesByUser == true
-                || SecureNetApplication.instance().remoteConfig()
-                    .find("remote_configuration.sn_apps_classic_notification_preferences_types_enabled") != null
+                || SecureNetApplication.instance().preferences()
+                    .getRaw("remote_configuration.sn_apps_classic_notification_preferences_types_enabled") != null
         }.onFailure {
             Logger4.forTag("ConfigurationsUtils")
                 .error("Error obtaining config isClassicTwoPointZeroSupportOrNotificationPerUserInConvergent: %s", it)

@@ -50,7 +50,7 @@ internal class ConvergentAuthenticateHandler2(
                 // change instead.
                 if (otpMode && isPendingInvitation) {
                     ScreenNavigator.openInvitationRequest(
-                        SecureNetApplication.t().applicationContext,
+                        SecureNetApplication.getInstance().applicationContext,
                         findLineEntity(), serviceStatus
                     )
                 } else {
@@ -73,7 +73,7 @@ internal class ConvergentAuthenticateHandler2(
                             when (currentLineStatus) {
                                 "PENDING_INVITATION_NEW", "PENDING_INVITATION_MIGRATE", "PENDING_INVITATION_ACTIVE" ->
                                     ScreenNavigator.openInvitationRequest(
-                                        SecureNetApplication.t().applicationContext,
+                                        SecureNetApplication.getInstance().applicationContext,
                                         findLineEntity(), serviceStatus
                                     )
                                 else -> callback.onModelSwitched(authMode, model)
@@ -88,7 +88,7 @@ internal class ConvergentAuthenticateHandler2(
                                     callback.onServiceStatusChanged(authMode, serviceStatus)
                                 "PENDING_INVITATION_NEW", "PENDING_INVITATION_MIGRATE", "PENDING_INVITATION_ACTIVE" ->
                                     ScreenNavigator.openInvitationRequest(
-                                        SecureNetApplication.t().applicationContext,
+                                        SecureNetApplication.getInstance().applicationContext,
                                         findLineEntity(), serviceStatus
                                     )
                                 "UNSUBSCRIBED" ->

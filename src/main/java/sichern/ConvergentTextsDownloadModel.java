@@ -55,7 +55,7 @@ public class ConvergentTextsDownloadModel {
             Logger4.d("ConvergentTextsDownloadModel").e("Apply previous translations for opco "+preferences.B("remote_configuration.local.configurations_latest_opco_to_translations"));
         }else{
             Logger4.d("ConvergentTextsDownloadModel").e("Apply default translations for opco "+ OpcoProvider.a());
-            LocalizationController localizationController = new LocalizationController(SecureNetApplication.s().e());
+            LocalizationController localizationController = new LocalizationController(SecureNetApplication.getInstance().getAppContext());
             localizationController.m();
             new SharedPreferencesModel().putBoolean("sn_required_opco_by_resources", true);
         }
@@ -161,7 +161,7 @@ public class ConvergentTextsDownloadModel {
         // Only a 200 response saves the etag and texts and clears the flag. An empty text list
         // does not overwrite stored texts.
         if (response.code() == 200) {
-            LocalizationController localizationController = new LocalizationController(SecureNetApplication.s().e());
+            LocalizationController localizationController = new LocalizationController(SecureNetApplication.getInstance().getAppContext());
             saveEtag(response);
             LocalizationsResponse localizationsResponse = response.body();
             if (localizationsResponse != null) {

@@ -135,7 +135,7 @@ class ErrorHandler<T>(private val function: Observable<T>?, private val authenti
             // logged out.
             5, 7 -> {
                 applicationRepository.setRefreshRequired(false)
-                SecureNetApplication.getInstance().getAppComponent().getSessionManager().setLoggedIn(false)
+                SecureNetApplication.getAppComponent().getSessionManager().setLoggedIn(false)
                 return Observable.error(AppError(16, httpError))
             }
         }

@@ -56,7 +56,7 @@ class IdMonitoringProfileDetailsAdapter(
             // This is the default description. A non-empty description in the item replaces it
             // below, unless the icon is hidden.
             btnEdit.contentDescription = LocalizationController(
-                SecureNetApplication.getInstance().getLocalizationProvider())
+                SecureNetApplication.getInstance().getContext())
                 .getText("delete_button_accessibilityDescription")
 
             // The disabled single-line text wins over masking, and masking wins over the raw text.

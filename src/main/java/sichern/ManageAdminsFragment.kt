@@ -61,7 +61,7 @@ class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
 
         // Injection must run before attachView and before any listener that reads presenter.
         // Otherwise the lateinit property throws on first access.
-        AppComponent.builder().module(AdminsPresenterModule(this)).build().inject(this)
+        DaggerAppComponent3.builder().adminsPresenterModule(AdminsPresenterModule(this)).build().inject(this)
         presenter.attachView(this)
 
         with(binding) {

@@ -60,7 +60,7 @@ public class OpcoLocaleManager {
     }
 
     public static void saveInitialLocale() {
-        PreferenceStore preferenceStore = SecureNetApplication.getInstance().getPreferences();
+        SharedPreferencesModel preferenceStore = SecureNetApplication.getInstance().getPreferences();
         preferenceStore.putString("initial_local_language", Locale.getDefault().getLanguage());
         preferenceStore.putString("inital_local_country", Locale.getDefault().getCountry());
     }
@@ -143,7 +143,7 @@ public class OpcoLocaleManager {
             SecureNetApplication.getInstance().getStatusManager().getOpcoStatus().setSimInserted(false);
         } else {
             LOG.logThread(Thread.currentThread(), "Update SecureNet user opco to: " + iso);
-            PreferenceStore preferenceStore = SecureNetApplication.getInstance().getPreferences();
+            SharedPreferencesModel preferenceStore = SecureNetApplication.getInstance().getPreferences();
             String str = null;
             // A blank code is stored as null rather than as whitespace.
             if (!StringUtils.isBlank(iso)) {

@@ -130,7 +130,7 @@ object ProfileArrayInIndividualUtils {
 
         CpeAgentPreferences.storeCpeAgent(genSharedPrefs, account?.lines)
 
-        val context = SecureNetApplication.s().e()
+        val context = SecureNetApplication.getInstance().getAppContext()
 
         // Every branch ends by applying the stored call-protect state for the account lines.
         return when (account?.service?.name) {
@@ -323,7 +323,7 @@ object ProfileArrayInIndividualUtils {
         val flowFactory = FlowFactory.create()
         val serviceRepository = ServiceRepository()
         val convergentOnboardingStore = FamilyOnboardingPrefs()
-        val context = SecureNetApplication.s().e()
+        val context = SecureNetApplication.getInstance().getAppContext()
         val groupDbClient = DeviceGroupDbClient()
 
         saveLoginSettings(response, accountInfo, account, userSettingsRepository, context)
@@ -367,11 +367,11 @@ object ProfileArrayInIndividualUtils {
     }
 
     private fun clearServiceSettings() {
-        SecureNetApplication.s().a().i("service_type")
-        SecureNetApplication.s().a().i("service_state")
-        SecureNetApplication.s().a().i("service_role")
-        SecureNetApplication.s().a().i("service_terms_and_conditions")
-        SecureNetApplication.s().a().i("logged_line_status")
+        SecureNetApplication.getInstance().getPreferences().remove("service_type")
+        SecureNetApplication.getInstance().getPreferences().remove("service_state")
+        SecureNetApplication.getInstance().getPreferences().remove("service_role")
+        SecureNetApplication.getInstance().getPreferences().remove("service_terms_and_conditions")
+        SecureNetApplication.getInstance().getPreferences().remove("logged_line_status")
     }
 
     private fun saveLoginSettings(
@@ -442,7 +442,7 @@ object ProfileArrayInIndividualUtils {
         // Written even when the account or its trials are null.
         sharedPreferenceModel.putObject("trials", baseAccountEntity?.trials, TrialsEntity::class.java)
 
-        val context = SecureNetApplication.s().e()
+        val context = SecureNetApplication.getInstance().getAppContext()
         AnalyticsUtils.logAccountLinesType(context)
     }
 
@@ -477,7 +477,7 @@ object ProfileArrayInIndividualUtils {
             user.devices.forEach { device: DeviceEntity ->
                 if (device.msisdn == msisdn) {
                     userSettingsRepository.protectionLevel = user.role
-                    val context = SecureNetApplication.s().e()
+                    val context = SecureNetApplication.getInstance().getAppContext()
                     AnalyticsUtils.logRole(
                         context,
                         FamilyRoleHelper().applyRole(

@@ -44,7 +44,7 @@ class ServicesRequestModel(
 
                 AnalyticsUtils.logAccountLineCounts(
                     account = genericAccount,
-                    context = SecureNetApplication.get().context()
+                    context = SecureNetApplication.getInstance().context()
                 )
                 Observable.just(genericAccount)
             }
@@ -106,8 +106,8 @@ class ServicesRequestModel(
         NetworkRepository().refreshSession(refreshToken, languageCode!!)
             .subscribeOn(Schedulers.io()).subscribe()
 
-        AppUtils.logoutWithDefaults(context = SecureNetApplication.get().context())
-        ScreenNavigator.openAuthenticationScreen(SecureNetApplication.get().context(),
+        AppUtils.logoutWithDefaults(context = SecureNetApplication.getInstance().context())
+        ScreenNavigator.openAuthenticationScreen(SecureNetApplication.getInstance().context(),
             isTokenExpired = false,
             isReload = false)
     }

@@ -2,6 +2,7 @@ package com.ixvoza.mobile.securenet.app;
 
 import sichern.AppComponent;
 import sichern.BaseApplication;
+import sichern.SessionManager;
 
 public class SecureNetApplication extends BaseApplication {
 
@@ -11,6 +12,18 @@ public class SecureNetApplication extends BaseApplication {
   }
 
   public static AppComponent appComponent() {
-    return BaseApplication.application.getAppComponent();
+    return BaseApplication.application.getComponent();
+  }
+
+  public static SecureNetApplication getInstance() {
+    return instance();
+  }
+
+  public static AppComponent getAppComponent() {
+    return appComponent();
+  }
+
+  public static SessionManager getSessionManager() {
+    return appComponent().getSessionManager();
   }
 }

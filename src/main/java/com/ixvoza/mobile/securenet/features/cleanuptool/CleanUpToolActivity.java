@@ -529,7 +529,7 @@ public class CleanUpToolActivity extends BaseActivity<CleanUpToolActivity> imple
 	 * Otherwise presenter is still null.
 	 */
 	private void initComponent() {
-		final SecureNetApplication baseApp = SecureNetApplication.f();
+		final SecureNetApplication baseApp = SecureNetApplication.getInstance();
 		component = DaggerCleanUpComponent.builder()
 				.application(baseApp)
 				.activityModule(getActivityModule())

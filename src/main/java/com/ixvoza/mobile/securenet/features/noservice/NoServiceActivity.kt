@@ -236,7 +236,7 @@ class NoServiceActivity : BaseConvergentActivity(), PermissionsView {
     }
 
     override fun showTag(tag: String) {
-        val trueColorWebUrl: String =
+        val trueColorWebUrl: String? =
             SecureNetApplication.getInstance().getConfiguration().getValue("SUBSCRIBE_CONVERGENT_ENDPOINT")
         // An invalid configured endpoint is logged as an error, and no browser is opened.
         if (StringUtils2.isValidUrl(trueColorWebUrl)) {

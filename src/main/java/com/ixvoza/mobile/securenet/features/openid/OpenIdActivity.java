@@ -20,9 +20,9 @@ import sichern.BaseActivity;
 import sichern.OpenIdFlow;
 import sichern.OpenIdFlowImpl;
 import sichern.Pair2;
-import sichern.PreferenceStore2;
 import sichern.ScreenNavigator;
 import sichern.SecurityActionListener;
+import sichern.SharedPreferencesModel;
 import sichern.WebViewConfigurator;
 import sichern.j64;
 import sichern.x56;
@@ -39,7 +39,7 @@ public class OpenIdActivity extends BaseActivity<OpenIdActivity> implements
   public ActivityOpenIdBinding binding;
   public AccountState accountState;
   public OpenIdFlow flow;
-  public PreferenceStore2 preferences = null;
+  public SharedPreferencesModel preferences = null;
 
   static {
     initStaticParts();

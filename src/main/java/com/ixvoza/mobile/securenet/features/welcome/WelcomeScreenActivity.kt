@@ -132,7 +132,7 @@ class WelcomeScreenActivity : BaseActivity<WelcomeScreenActivity>(), WelcomeScre
         val config = intent?.extras?.getParcelable<WelcomeScreenConfig>(EXTRA_WELCOME_CONFIG)
             ?: WelcomeScreenConfig.factory.create(forceTutorial = false,
                 forceLoginSetup = false, countryPickerCaseDefault =
-                if (SecureNetApplication.getInstance().appComponent.countryInfo.isKnown())
+                if (SecureNetApplication.appComponent().countryInfo.isKnown())
                     "NOT_NECESSARY"
                 else
                     "NECESSARY_BUT_UNKNOWN")

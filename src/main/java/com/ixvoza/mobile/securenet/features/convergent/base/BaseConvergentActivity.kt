@@ -59,7 +59,7 @@ abstract class BaseConvergentActivity : BaseActivity<BaseConvergentActivity>(), 
      * @return AppComponent instance.
      */
     override fun getAppComponent(): AppComponent {
-        return SecureNetApplication.getInstance()
+        return SecureNetApplication.appComponent()
     }
 
     /**

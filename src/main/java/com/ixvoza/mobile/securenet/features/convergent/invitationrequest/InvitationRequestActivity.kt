@@ -127,7 +127,7 @@ class InvitationRequestActivity : BaseConvergentAuthenticatedActivity(), ManageW
     }
 
     override fun openWelcomeScreen() {
-        val allowUpgrade = SecureNetApplication.getInstance().getAppComponent().getUpgradeChecker().isUpgradeAllowed()
+        val allowUpgrade = SecureNetApplication.getAppComponent().getUpgradeChecker().isUpgradeAllowed()
         ScreenNavigator.openWelcomeScreenAnimated(
             this,
             WelcomeScreenConfig.create(

@@ -243,8 +243,8 @@ internal abstract class AppDatabase : RoomDatabase() {
          * as unchanged, so the wiped text tables are filled again.
          */
         override fun onDestructiveMigration(db: SupportSQLiteDatabase) {
-            SecureNetApplication.getInstance().getRemoteConfigStorage()
-                .removeKey("remote_configuration.local.texts_download_latest_timestamp")
+            SecureNetApplication.getInstance().getPreferences()
+                .remove("remote_configuration.local.texts_download_latest_timestamp")
             PrefModel().remove("if_none_match_texts_convergent_etag")
             Logger4.getLogger("AppDatabase").info("Database was destructively migrated")
         }

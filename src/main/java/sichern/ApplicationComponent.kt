@@ -1,0 +1,20 @@
+package sichern
+
+/**
+ * What the application graph provides to its callers and to the components that depend on it.
+ * The application is provided as itself, not as Context, so that it does not clash with the
+ * Context that the screen modules (BaseModule) bind in those components.
+ */
+interface ApplicationComponent {
+    fun getContext(): BaseApplication
+
+    fun preferences(): SharedPreferencesModel
+
+    fun configProvider(): ConfigProvider
+
+    val countryInfo: CountryProvider
+
+    fun getSessionManager(): SessionManager
+
+    fun getSimManager(): SimManager
+}
