@@ -96,7 +96,7 @@ class FindByPinPresenter(
         // cause, only an HttpException cause reaches the view, and any other cause gets no
         // callback. With no connection, or on ConnectException, a retry is scheduled.
         when {
-            NetworkConnectionLiveData.getConnectionType() != NetworkConnectionLiveData.ConnectionType.NONE &&
+            NetworkConnectionLiveData.getConnectionType() != NetworkConnectionLiveData.ConnectionState.NONE &&
                 t !is ConnectException -> {
                 if (t is HttpException) handleHttpError(t, frequency, retries)
             }

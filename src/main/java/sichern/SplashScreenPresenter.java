@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.ixvoza.mobile.securenet.app.SecureNetApplication;
 import com.ixvoza.mobile.securenet.features.splashscreen.SplashScreenActivity;
 import com.ixvoza.mobile.securenet.features.welcome.WelcomeScreenConfig;
@@ -33,13 +35,13 @@ public class SplashScreenPresenter implements SplashScreenMvpPresenter {
     public OpcosRequester navigator;
     public final ConvergentConfigurationsRepository remoteConfig;
     public final CompositeSubscription subscriptions = new CompositeSubscription();
-    public final StartupSettings settings;
+    public final ConvergentConfigurationsModel settings;
     public final SessionStorage sessionStore;
     public final ServiceRepository tracker;
     public SplashScreenMvpView view;
 
     @Inject
-    public SplashScreenPresenter(Context context, SessionStorage sessionStorage, StartupSettings settings, ConvergentTextsDownloadModel consent, ConvergentWelcomePrefs capabilities, ConvergentConfigurationsRepository remoteConfig, OpcosRequester navigator, PrefModel localPrefs, ServiceRepository tracker) {
+    public SplashScreenPresenter(Context context, SessionStorage sessionStorage, ConvergentConfigurationsModel settings, ConvergentTextsDownloadModel consent, ConvergentWelcomePrefs capabilities, ConvergentConfigurationsRepository remoteConfig, OpcosRequester navigator, PrefModel localPrefs, ServiceRepository tracker) {
         this.consent = consent;
         this.navigator = navigator;
         this.context = context;
@@ -112,7 +114,7 @@ public class SplashScreenPresenter implements SplashScreenMvpPresenter {
         if (this.localPrefs.getBoolean("notifications_10_requested", false)) {
             Logger4.getLogger("SplashScreenPresenter").trace("shouldRequest10Notifications already requested, skipping");
             return false;
-        } else if (qc8.e(this.context).a()) {
+        } else if (NotificationManagerCompat.from(this.context).areNotificationsEnabled()) {
             Logger4.getLogger("SplashScreenPresenter").trace("shouldRequest10Notifications already enabled, skipping");
             return false;
         } else {
@@ -137,7 +139,7 @@ public class SplashScreenPresenter implements SplashScreenMvpPresenter {
             this.logger.info("Access Token is [%s]", "<redacted>");
             // A pending config reset wins over local data and sends the user to OpenId login.
             if (AppUtils.needsAnyConfigReset()) {
-                NavigationHelper.resetConfigurations(this.context);
+                AppUtils.logoutWithDefaults(this.context);
                 this.view.navigateToOpenId();
                 return;
             }
@@ -191,7 +193,7 @@ public class SplashScreenPresenter implements SplashScreenMvpPresenter {
     }
 
     public final void markSplashShown() {
-        this.settings.apply(this.context, Boolean.FALSE);
+        this.settings.fetch(this.context, Boolean.FALSE);
     }
 
     public void routeOnStart() {
@@ -294,7 +296,7 @@ public class SplashScreenPresenter implements SplashScreenMvpPresenter {
     }
 
     public final boolean isFeatureEnabled() {
-        return this.capabilities.isConvergentEnabled() && this.capabilities.isWelcomeEnabled();
+        return this.capabilities.isSupportedInCurrentOpco() && this.capabilities.shouldShowWelcomeIntro();
     }
 
     public final void routeToDashboard() {

@@ -43,7 +43,7 @@ import sichern.SplashModule
 import sichern.SplashPresenter
 import sichern.SplashRouteListener
 import sichern.SplashScreenBinding
-import sichern.UpdateDialog
+import sichern.VersionChecker
 import sichern.show
 
 @SuppressLint("CustomSplashScreen")
@@ -107,7 +107,7 @@ class SplashScreenActivity : BaseActivity<SplashScreenActivity>(), SplashRouteLi
             }
         }
 
-        InAppReviewHelper.start()
+        InAppReviewHelper.enableAppOpenTracking()
 
         ConfigurationsUtils.ensureContext(this)
 
@@ -121,7 +121,7 @@ class SplashScreenActivity : BaseActivity<SplashScreenActivity>(), SplashRouteLi
         presenter?.detachView(this)
         // This pairs with the subscribe in onCreate, so a destroyed activity gets no further
         // config events.
-        eventBusSubscriber.unsubscribe()
+        eventBusSubscriber.unsubscribeAll()
     }
 
     override fun onResume() {
@@ -180,7 +180,7 @@ class SplashScreenActivity : BaseActivity<SplashScreenActivity>(), SplashRouteLi
         dialogHandler?.show(102, DialogFactory.createMissingGcmDialog(this, this, 102))?.display()
     }
 
-    override fun onUpdateDialog(dialogType: UpdateDialog.Type) {
+    override fun onUpdateDialog(dialogType: VersionChecker.UpdateType) {
         // Guards against stacking a second update dialog.
         if (isUpdateDialogShown) {
             return
@@ -188,7 +188,7 @@ class SplashScreenActivity : BaseActivity<SplashScreenActivity>(), SplashRouteLi
 
         // The codes 63 and 64 are matched in onDialogConfirmed and onDialogResult. Only 64 can be
         // skipped through onDialogResult.
-        val intDialogType = if (dialogType == UpdateDialog.Type.MANDATORY) 63
+        val intDialogType = if (dialogType == VersionChecker.UpdateType.MANDATORY) 63
         else 64
         try {
             DialogFactory.showUpdateAppVersionDialog(this, intDialogType, localizationController)
@@ -214,8 +214,8 @@ class SplashScreenActivity : BaseActivity<SplashScreenActivity>(), SplashRouteLi
     private fun injectDependencies() {
         val component: SplashComponent =
             DaggerSplashComponent.builder()
-                .application(SecureNetApplication.getAppComponent())
-                .module(SplashModule(this))
+                .appComponent(SecureNetApplication.getAppComponent())
+                .splashModule(SplashModule(this))
                 .build()
         component.inject(this)
 

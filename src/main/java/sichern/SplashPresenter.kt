@@ -1,0 +1,4 @@
+package sichern
+
+/** The splash screen names its presenter's contract SplashPresenter. */
+typealias SplashPresenter = SplashScreenMvpPresenter
