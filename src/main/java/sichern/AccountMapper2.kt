@@ -2,7 +2,7 @@ package sichern
 
 import com.wsandroid.suite.vodaemea.R
 
-object AccountMapper {
+object ClassicAccountMapper {
 
     /**
      * The formatter is created on first access and then reused for every mapping.

@@ -61,7 +61,7 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView,
         binding.loadingStub.inflate()
 
         if (isOpcoSupported()) {
-            binding.container.background = ColorResolver.resolve(requireContext(), R.color.white)
+            binding.container.background = ColorResolver.getDrawable(requireContext(), R.color.white)
         }
 
         arguments?.let {
@@ -78,7 +78,7 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView,
             InsetDividerItemDecoration(bedtimesList.context, RecyclerView.VERTICAL)
                 .apply {
                     divider =
-                        ColorResolver.resolve(requireContext(), R.drawable.divider_discovered_devices_list)
+                        ColorResolver.getDrawable(requireContext(), R.drawable.divider_discovered_devices_list)
                     val padding =
                         resources.getDimension(R.dimen.convergent_bedtimes_list_divider_padding).toInt()
                     setInsets(

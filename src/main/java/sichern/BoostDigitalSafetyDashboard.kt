@@ -242,7 +242,7 @@ object BoostDigitalSafetyDashboard {
         binding.dashboardBoostDigitalSafetyCardsList.hide()
         with(binding.dashboardBoostDigitalSafetyCard) {
             boostDigitalSafetyCardImage.setImageDrawable(
-                j22.e(
+                j22.getDrawable(
                     context,
                     card.iconRes
                 )

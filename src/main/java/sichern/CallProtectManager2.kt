@@ -114,7 +114,7 @@ open class CallProtectManager2 {
     }
 
     fun hasCallLogPermission(context: Context): Boolean {
-        return j22.a(
+        return j22.checkSelfPermission(
             context,
             Manifest.permission.READ_CALL_LOG
         ) == PackageManager.PERMISSION_GRANTED
@@ -144,7 +144,7 @@ open class CallProtectManager2 {
         }
 
     fun hasPhoneStatePermission(context: Context): Boolean {
-        return j22.a(
+        return j22.checkSelfPermission(
             context,
             Manifest.permission.READ_PHONE_STATE
         ) == PackageManager.PERMISSION_GRANTED
@@ -158,7 +158,7 @@ open class CallProtectManager2 {
     }
 
     fun isCallScreeningRoleHeld(context: Context): Boolean {
-        val roleManager: RoleManager? = j22.h(context, RoleManager::class.java)
+        val roleManager: RoleManager? = j22.getSystemService(context, RoleManager::class.java)
         // Reports false when no RoleManager is available.
         return if (roleManager != null) {
             roleManager.isRoleHeld(RoleManager.ROLE_CALL_SCREENING)

@@ -44,7 +44,7 @@ class ChildSetupNameAvatarFragment :
         }
         // The presenter must be injected here, before setUpContent or the click handlers use it.
         DaggerServiceInjector.get()
-            .buildPresenterComponent(PresenterModule(this))
+            .buildPresenterComponent(PresenterModule9(this))
             .build()
             .inject(this)
     }

@@ -313,7 +313,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
     }
 
     fun shouldShowIdMonitoring(): Boolean {
-        return configuration.getGoToCoach() == true && PreferenceStore.getGoToIdentityDashboard()
+        return configuration.getGoToCoach() == true && PreferenceStore.goToIdentityDashboard
     }
 
     fun createStartFragment(currentIdentityProfiles: List<IdMonitoringState>?): Fragment {
@@ -423,7 +423,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
     }
 
     fun isIdMonitoringAvailable(): Boolean {
-        return isDashboardEnabled() && PreferenceStore.getGoToInfections()
+        return isDashboardEnabled() && PreferenceStore.goToInfections
     }
 
     fun loadProfileReport(

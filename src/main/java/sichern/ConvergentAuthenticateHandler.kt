@@ -7,7 +7,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
  * Routes authentication for convergent accounts from the service status and then, where relevant,
  * the status of the line matching the user's email.
  */
-internal class ConvergentAuthenticateHandler2(
+internal class ConvergentAuthenticateHandler(
     iSecureModel: SecureModel,
     callback: ModelSwitchCallback,
     userSettingsConvergentRepository: UserSettingsRepository = UserSettingsRepository(),

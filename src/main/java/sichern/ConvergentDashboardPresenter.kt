@@ -293,7 +293,7 @@ class ConvergentDashboardPresenter(
         }
 
         if (PreferenceStore.goToCoach) {
-            PreferenceStore.goToCoach = false
+            PreferenceStore.setGoToCoach(false)
             return true
         }
 
@@ -318,7 +318,7 @@ class ConvergentDashboardPresenter(
         } else {
             val goToIdDashboard = PreferenceStore.goToIdentityDashboard
             if (goToIdDashboard) {
-                PreferenceStore.goToIdentityDashboard = false
+                PreferenceStore.setGoToIdentityDashboard(false)
             }
             goToIdDashboard
         }
@@ -328,7 +328,7 @@ class ConvergentDashboardPresenter(
         // Read-and-clear: true is returned at most once per setting of the flag.
         val goToParentalControls = PreferenceStore.goToParentalControls
         if (goToParentalControls) {
-            PreferenceStore.goToParentalControls = false
+            PreferenceStore.setGoToParentalControls(false)
         }
         return goToParentalControls
     }
@@ -356,7 +356,7 @@ class ConvergentDashboardPresenter(
         // The flag is cleared even when no infected devices are found, so the attempt is not
         // repeated.
         if (PreferenceStore.goToInfections) {
-            PreferenceStore.goToInfections = false
+            PreferenceStore.setGoToInfections(false)
             val infectedDevices = getInfectedDevices()
             Logger4.getLogger(TAG).info("Trying to go to infections screen with ${infectedDevices.size} infections found")
             return infectedDevices.isNotEmpty()

@@ -3,4 +3,4 @@ package sichern
 /**
  * Marker type with no members, so it adds no behaviour.
  */
-interface ConvergentMarker
+interface ConvergentMarker2

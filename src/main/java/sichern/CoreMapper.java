@@ -2,6 +2,7 @@ package sichern;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.NotImplementedError;
 
 /**
  * Stateless mapping from core scan and update types to the public types; use INSTANCE.

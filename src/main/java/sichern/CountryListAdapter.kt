@@ -65,7 +65,7 @@ internal class CountryListAdapter(
                     "drawable",
                     context.getPackageName()
                 )
-                ivFlag.setImageDrawable(j22.e(context, resId))
+                ivFlag.setImageDrawable(j22.getDrawable(context, resId))
             } catch (e: Exception) {
                 AnalyticsUtils.logException(e)
             }

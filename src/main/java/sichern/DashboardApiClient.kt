@@ -1004,7 +1004,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
      */
     private fun getPrimaryColorHex(context: Context): String {
         return Integer.toHexString(
-            j22.c(
+            j22.getColor(
                 context, ColorPalette.primaryColors()
                     .random() as Int
             )

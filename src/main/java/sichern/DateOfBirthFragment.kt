@@ -25,7 +25,7 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
     override fun initDependencies() {
         super.initDependencies()
         DaggerPresenterComponent.builder()
-            .presenterModule(PresenterModule(this))
+            .presenterModule(PresenterModule14(this))
             .build()
             .inject(this)
     }

@@ -134,7 +134,7 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 			profileHost = activity as ProfileOverviewView
 		}
 		EditWifiDeviceComponent.builder()
-			.plus(PresenterModule(this))
+			.plus(PresenterModule19(this))
 			.build()
 			.inject(this)
 		// The presenter is injected just above, so it can only be attached after the component has

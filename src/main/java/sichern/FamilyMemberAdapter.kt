@@ -37,7 +37,7 @@ class FamilyMemberAdapter(
                 initialsView.setBgColor(R.color.turquoise_pastel)
                 initialsView.show()
                 nameView.text = item.name
-                nameView.setTextColor(j22.c(nameView.context, R.color.black20))
+                nameView.setTextColor(j22.getColor(nameView.context, R.color.black20))
                 // A null number writes an empty string, so a recycled row never keeps an earlier
                 // number.
                 roleView.text = item.number ?: ""
@@ -45,7 +45,7 @@ class FamilyMemberAdapter(
                 imageView.hide()
             } else {
                 nameView.text = item.number
-                nameView.setTextColor(j22.c(nameView.context, R.color.black20))
+                nameView.setTextColor(j22.getColor(nameView.context, R.color.black20))
                 imageView.show()
                 initialsView.setInvisible()
                 roleView.hide()

@@ -418,7 +418,7 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
                             // The background is changed while the container is GONE, so it only
                             // shows if another path makes the container visible.
                             threatsBlockedContainer.background =
-                                ColorResolver.resolve(requireContext(), R.color.gray_pressed)
+                                ColorResolver.getDrawable(requireContext(), R.color.gray_pressed)
                             threatsBlockedFooter.visibility = View.GONE
                         }
 
@@ -472,7 +472,7 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
                 RecyclerView.VERTICAL,
             ).also {
                 // The `!!` throws if the divider drawable cannot be resolved.
-                it.divider = ColorResolver.resolve(
+                it.divider = ColorResolver.getDrawable(
                     requireContext(),
                     R.drawable.divider_threats_and_infected_list
                 )!!

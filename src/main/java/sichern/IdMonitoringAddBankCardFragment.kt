@@ -34,7 +34,7 @@ class IdMonitoringAddBankCardFragment : BaseConvergentFragment() {
         listener = if (activity is IdMonitoringView)
             activity as IdMonitoringView else listener
         DaggerComponent.builder()
-            .presenterModule(PresenterModule(this))
+            .presenterModule(PresenterModule12(this))
             .build()
             .inject(this)
     }

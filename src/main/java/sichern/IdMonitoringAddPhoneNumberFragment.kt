@@ -193,7 +193,7 @@ class IdMonitoringAddPhoneNumberFragment : BaseConvergentFragment(),
         (activity as? IdMonitoringView)?.let { listener = it }
         // The presenter has to be injected here, before setUpContent calls getIcon, getTitle and
         // getLabel on it.
-        AppComponent.inject().add(IdMonitoringPresenterModule(this)).build().inject(this)
+        AppComponent.inject().add(IdMonitoringPresenterModule2(this)).build().inject(this)
     }
 
     // Copies the entries with state 2 into the account before it is saved

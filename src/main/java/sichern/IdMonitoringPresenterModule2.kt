@@ -7,7 +7,7 @@ import dagger.Provides
  * requireContext throws without a context, so build this only after the fragment is attached.
  */
 @Module(includes = [BaseModule::class])
-internal class IdMonitoringPresenterModule(
+internal class IdMonitoringPresenterModule2(
         idMonitoringSetupAddPhoneNumberFragment: IdMonitoringAddPhoneNumberFragment,
         val presenter: ContactDescriptor = IdMonitoringPresenter(idMonitoringSetupAddPhoneNumberFragment.requireContext()
         )

@@ -247,7 +247,7 @@ internal open class ManageNotificationsFragment : BaseConvergentAuthenticatedFra
          ComponentFactory
             .newBuilder()
             .setConfig((activity as? MoreScreenSettingActivity)?.getConfig())
-            .setSource(PresenterModule(this))
+            .setSource(PresenterModule4(this))
             .build()
 
       // Injection must come before attachView, because presenter is lateinit and throws if read
@@ -301,7 +301,7 @@ internal open class ManageNotificationsFragment : BaseConvergentAuthenticatedFra
     */
    private fun onPermissionResult(result: na) {
       // The returned result is not used; the permission is read again from the system.
-      if (j22.a(
+      if (j22.checkSelfPermission(
             requireContext(),
             Manifest.permission.POST_NOTIFICATIONS
          ) == PackageManager.PERMISSION_GRANTED

@@ -3,6 +3,10 @@ package sichern
 import java.io.Serializable
 
 data class Pair2<A, B>(val first: A, val second: B) : Serializable {
+    /** [first] and [second] under the names some callers use. */
+    val firstValue: A get() = first
+    val secondValue: B get() = second
+
     /**
      * Prints as (first, second) instead of the data class default form.
      */

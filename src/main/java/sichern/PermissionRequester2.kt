@@ -21,7 +21,7 @@ class PermissionRequester2(private val fragment: Fragment, private val permissio
      * The returned result is ignored; the permission is checked again instead.
      */
     fun onPermissionResult(result: ActivityResult) {
-        val permissionState = ColorResolver.checkPermission(fragment.requireContext(), permission)
+        val permissionState = ColorResolver.checkSelfPermission(fragment.requireContext(), permission)
         if (permissionState != PERMISSION_GRANTED) {
             onPermissionDenied()
         } else {

@@ -24,7 +24,7 @@ class PermissionsHelper(private val fragment: Fragment) {
      * Looked up on every access. When null, requestCallScreeningRole runs neither callback.
      */
     private val roleManager: RoleManager?
-        get() = (j22.h(fragment.requireContext(), RoleManager::class.java))
+        get() = (j22.getSystemService(fragment.requireContext(), RoleManager::class.java))
 
 
     fun requestPermissions(

@@ -8,7 +8,7 @@ import dagger.Provides
     (BaseModule::class)
   ]
 )
-class PresenterModule(fragment: DateOfBirthFragment, private val presenter: DashboardPresenter = AddEditDateOfBirthPresenter()) : BaseModule(fragment.context) {
+class PresenterModule14(fragment: DateOfBirthFragment, private val presenter: DashboardPresenter = AddEditDateOfBirthPresenter()) : BaseModule(fragment.context) {
 
   @Provides
   fun providePresenter(): DashboardPresenter {

@@ -6,7 +6,7 @@ import dagger.Provides
 @Module(
         includes = [(BaseModule::class)]
 )
-class PresenterModule(
+class PresenterModule18(
     fragment: PostalAddressFragment,
     private val presenter: AddressPresenterContract = AddressPresenter()
 ) : BaseModule(fragment.context) {

@@ -58,17 +58,17 @@ class ProfileDetailsAdapter(
             val text: TextView = itemView.findViewById(R.id.cardIdMonitoringProfileDetailsListItemText)
 
             icon.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_bin_icon_red))
-            // fourthValue carries accessibility text: first describes the label, second describes
+            // fourth carries accessibility text: first describes the label, second describes
             // the delete icon.
-            icon.contentDescription = item.fourthValue.second
+            icon.contentDescription = item.fourth.second
             // With third "Home" and second "abc" the label reads "Home | abc"; an empty third
             // shows just "abc".
             text.text =
-                    if (item.thirdValue.isEmpty()) item.secondValue
-                    else item.thirdValue + " | " + item.secondValue
+                    if (item.third.isEmpty()) item.second
+                    else item.third + " | " + item.second
 
-            text.contentDescription = item.fourthValue.first
-            icon.setSafeOnClickListener {onDeleteItemClicked.invoke(item.firstValue, item.secondValue, item.thirdValue)}
+            text.contentDescription = item.fourth.first
+            icon.setSafeOnClickListener {onDeleteItemClicked.invoke(item.first, item.second, item.third)}
 
             // When disabled, the text is disabled and the icon tinted, but the delete click
             // listener stays attached.

@@ -235,7 +235,7 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
                     movementMethod = android.text.method.LinkMovementMethod.getInstance()
                     setHighlightColor(android.graphics.Color.TRANSPARENT)
                     setLinkTextColor(
-                        ColorResolver.resolve(context, R.color.black),
+                        ColorResolver.getColor(context, R.color.black),
                     )
                     expandTouchArea(100)
                 }
@@ -259,7 +259,7 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
                 message.movementMethod = LinkMovementMethod.getInstance()
                 message.setHighlightColor(Color.BLACK)
                 message.setLinkTextColor(
-                    ColorResolver.resolve(requireContext(), R.color.black),
+                    ColorResolver.getColor(requireContext(), R.color.black),
                 )
             }
             binding.wifiDevicesCard.warning.root.show()

@@ -52,7 +52,7 @@ class ProfileOverviewPresenter(
         user?.devices?.filter {
             it.msisdn.validMsisdn()
         }?.sortedWith(
-            DeviceEntityComparator()
+            DeviceEntityComparator<DeviceEntity>()
         ) ?: emptyList()
 
     override fun <T> attachView(view: T) {

@@ -124,7 +124,7 @@ class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapte
             if (threatCount > 0) {
                 allClearIcon.visibility = View.GONE
                 summaryBackground.background =
-                    ColorResolver.resolve(requireContext(), R.color.protection_overview_threats_found)
+                    ColorResolver.getDrawable(requireContext(), R.color.protection_overview_threats_found)
                 summaryTitleText.text = texts().getText("threatsBlocked_summary_threatsBlocked")
                 // Only this branch assigns valueAnimator, so it stays uninitialized for a zero
                 // count.
@@ -132,7 +132,7 @@ class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapte
             } else {
                 allClearIcon.visibility = View.VISIBLE
                 summaryBackground.background =
-                    ColorResolver.resolve(requireContext(), R.color.protection_overview_all_clear)
+                    ColorResolver.getDrawable(requireContext(), R.color.protection_overview_all_clear)
                 summaryTitleText.text =
                     texts().getText("threatsBlocked_summary_zeroThreatsBlocked")
                 threatCountText.text = "0"

@@ -2,6 +2,7 @@ package sichern
 
 import android.content.Context
 import android.content.pm.PackageInfo
+import kotlinx.coroutines.flow.Flow
 
 object SecureNetScanner {
     /**
@@ -22,11 +23,11 @@ object SecureNetScanner {
         component.initialize(context, config)
     }
 
-    fun scanApps(apps: List<PackageInfo>): ValueFlow<ScanProgress> = component.scanApps(apps)
+    fun scanApps(apps: List<PackageInfo>): Flow<ScanProgress> = component.scanApps(apps)
 
-    fun scanFolder(folderPath: String): ValueFlow<ScanProgress> = component.scanFolder(folderPath)
+    fun scanFolder(folderPath: String): Flow<ScanProgress> = component.scanFolder(folderPath)
 
-    val status: ValueFlow<UpdateProgressState>
+    val status: Flow<UpdateProgressState>
         get() = component.observeScanResults()
 
 }

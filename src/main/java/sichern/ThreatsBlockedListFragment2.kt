@@ -10,7 +10,7 @@ import com.wsandroid.suite.vodaemea.R
  * Subclasses supply the log tag and tracking name; the host activity gets clicks and screen
  * tracking only if it implements ThreatsBlockedListener.
  */
-abstract class ThreatsBlockedListFragment :
+abstract class ThreatsBlockedListFragment2 :
     BaseConvergentAuthenticatedFragment(), ThreatsBlockedView, ThreatsBlockedAdapter.OnThreatClickListener{
 
     val binding by viewBinding(ThreatsBlockedBinding::bind)

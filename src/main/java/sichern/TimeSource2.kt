@@ -1,6 +1,6 @@
 package sichern
 
-internal abstract class TimeSource {
+internal abstract class TimeSource2 {
     /**
      * Subclasses supply the current time. The unit is not fixed here.
      */

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.ixvoza.mobile.securenet.features.accountswitcher.AccountSwitcherTutorialLayout;
 import com.ixvoza.mobile.securenet.features.convergent.components.ConvergentBottomNavigationView;

@@ -2,6 +2,9 @@ package sichern
 
 import android.content.Context
 import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 
 /**
  * Android implementation of [VdfUpdateApi].
@@ -88,7 +91,7 @@ class VdfUpdateService(
     /**
      * Executes the full update routine and logs when it starts and how it completes.
      */
-    override fun runUpdate(config: UpdateRequest, validator: TwoArgFunction): ValueFlow<Unit> =
+    override fun runUpdate(config: UpdateRequest, validator: TwoArgFunction): Flow<Unit> =
         updater.observeUpdate(config, validator)
              .onStart {
                  UpdateLog.log().d("Update started.")

@@ -2,9 +2,9 @@ package com.avast.android.burger.internal.scheduling
 
 import android.content.Context
 import java.util.concurrent.TimeUnit
-import sichern.PeriodicWorkRequest
-import sichern.WorkConflictPolicy
-import sichern.WorkManager
+import androidx.work.PeriodicWorkRequest
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.WorkManager
 
 internal class EnqueueRunnable(private val context: Context, private val replace: Boolean, private val interval: Long) : Runnable {
     override fun run() {
@@ -15,7 +15,7 @@ internal class EnqueueRunnable(private val context: Context, private val replace
             .getInstance(context)
             .enqueueUniquePeriodicWork(
                 "HeartBeatWorker",
-                if (replace) WorkConflictPolicy.REPLACE else WorkConflictPolicy.KEEP,
+                if (replace) ExistingPeriodicWorkPolicy.REPLACE else ExistingPeriodicWorkPolicy.KEEP,
                 PeriodicWorkRequest.Builder(HeartBeatWorker::class.java, interval, TimeUnit.MILLISECONDS).addTag("HeartBeatWorker").build()
             )
     }

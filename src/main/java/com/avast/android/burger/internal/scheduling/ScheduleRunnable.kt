@@ -2,10 +2,10 @@ package com.avast.android.burger.internal.scheduling
 
 import android.content.Context
 import java.util.concurrent.TimeUnit
-import sichern.EasingType
-import sichern.OneTimeWorkRequest
-import sichern.WorkManager
-import sichern.WorkPolicy
+import androidx.work.BackoffPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.ExistingWorkPolicy
 
 internal class ScheduleRunnable(private val context: Context) : Runnable {
     override fun run() {
@@ -15,10 +15,10 @@ internal class ScheduleRunnable(private val context: Context) : Runnable {
             .getInstance(context)
             .enqueueUniqueWork(
                 "DeviceInfoWorker",
-                WorkPolicy.KEEP,
+                ExistingWorkPolicy.KEEP,
                 OneTimeWorkRequest.Builder(DeviceInfoWorker::class.java)
-                    .l(1, TimeUnit.MINUTES)
-                    .setBackoffCriteria(EasingType.LINEAR, 10, TimeUnit.SECONDS)
+                    .setInitialDelay(1, TimeUnit.MINUTES)
+                    .setBackoffCriteria(BackoffPolicy.LINEAR, 10, TimeUnit.SECONDS)
                     .build()
             )
     }

@@ -8,19 +8,19 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import sichern.AnalyticsEvent
 import sichern.BackgroundRunner
-import sichern.BackoffPolicy
+import androidx.work.BackoffPolicy
 import sichern.BgLogger
 import sichern.Channel
 import sichern.ComponentHolder
-import sichern.Constraints
+import androidx.work.Constraints
 import sichern.CustomParamsSource
-import sichern.ExistingWorkPolicy
-import sichern.NetworkType
-import sichern.OneTimeWorkRequest
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
 import sichern.TelemetryEvent
 import sichern.UploadHelper
 import sichern.UploadSettings
-import sichern.WorkManager
+import androidx.work.WorkManager
 
 internal class UploadWorker(
     appContext: Context,

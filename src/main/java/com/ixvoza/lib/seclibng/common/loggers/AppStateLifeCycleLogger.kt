@@ -90,7 +90,7 @@ private constructor(
     }
 
     private fun observeAppState(application: Application) {
-        j22.f(application).execute {
+        j22.getMainExecutor(application).execute {
             val observer = object : a63 {
 
                 // Callbacks that run before this is set, during the registration call below, still

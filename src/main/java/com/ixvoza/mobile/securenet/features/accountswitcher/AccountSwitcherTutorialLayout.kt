@@ -91,7 +91,7 @@ class AccountSwitcherTutorialLayout @JvmOverloads constructor(
         // Without an account, the device image keeps whatever the layout sets.
         if (account != null) {
             deviceImageView.setImageDrawable(
-                j22.e(
+                j22.getDrawable(
                     context,
                     account.deviceIconRes()
                 )

@@ -129,7 +129,7 @@ class NotificationsPermission10Activity : BaseConvergentActivity() {
     }
 
     private fun shouldShowPermissionRationale(): Boolean {
-        return j22.a(
+        return j22.checkSelfPermission(
             this,
             POST_NOTIFICATIONS,
         ) != PERMISSION_GRANTED && shouldShowRequestPermissionRationale(POST_NOTIFICATIONS)

@@ -8,8 +8,8 @@ import com.jalvivo.android.partner.jalromex.BurgerPayloadStore
 import sichern.Burger
 import sichern.BurgerEvent
 import sichern.Logging
-import sichern.OneTimeWorkRequest
-import sichern.WorkManager
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 
 /**
  * The listener lives in the companion, so every worker uses the Burger from the latest enqueue

@@ -1,7 +1,0 @@
-package sichern;
-
-/**
- * Declares no members. Only the type itself exists.
- */
-public final class EmptyPlaceholder {
-}
