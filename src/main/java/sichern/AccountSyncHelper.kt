@@ -16,7 +16,7 @@ object AccountSyncHelper {
         sPrefModelConvergent: PrefModel = PrefModel()
     ): String =
         UserSettingsStore().getAccountId() ?:
-            sPrefModelConvergent.getValue(
+            sPrefModelConvergent.getStringOrDefault(
                 "user_settings.convergent_account_id",
                 ""
             )

@@ -100,7 +100,7 @@ open class AddNumberFragment : BaseConvergentAuthenticatedFragment2(), AddNumber
                 // Replaces every existing device with a single device whose macAddress is the
                 // selected line id. userEntity is the same object, so the returned user carries
                 // the new list.
-                user?.devices = listOf(DeviceEntity.create(macAddress = selected.id))
+                user?.devices = listOf(DeviceEntity.create(networkInterface = selected.id))
 
                 returnUser(userEntity)
             }

@@ -194,12 +194,12 @@ object AppDatabaseUtils {
     fun toFamilyProfile(familyProfileEntity: FamilyProfileEntity): FamilyProfile {
         return FamilyProfile(
             familyProfileEntity.id ?: "",
-            familyProfileEntity.isDefault,
-            familyProfileEntity.isFocusTime,
-            familyProfileEntity.isInternetAccess,
+            familyProfileEntity.default,
+            familyProfileEntity.focusTime,
+            familyProfileEntity.internetAccess,
             familyProfileEntity.protectionLevel,
-            familyProfileEntity.isSafeSearch,
-            familyProfileEntity.isContentFiltering
+            familyProfileEntity.safeSearch,
+            familyProfileEntity.contentFiltering
         )
     }
 

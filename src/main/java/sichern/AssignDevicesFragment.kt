@@ -64,7 +64,7 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
                 deviceDiscovered = args.getParcelable<NewDeviceDiscovered>("device_discovered")!!
                 currentUser = args.getParcelable<GenericEntity>("current_device_profile")!!
                 targetProfile = args.getParcelable<GenericEntity>("future_profile_id_to_add_device")!!
-                updatedDevice = DeviceEntity.Companion.fromDiscovered(deviceDiscovered)
+                updatedDevice = DeviceEntity.fromDiscoveredDevice(deviceDiscovered)
                 // The device is assigned to the target profile here and to its current profile in
                 // the other branch.
                 updatedDevice.profileId = targetProfile?.profileId
@@ -78,7 +78,7 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
             } else {
                 // The device goes to its current profile
                 deviceDiscovered = args.getParcelable<NewDeviceDiscovered>("device_discovered")!!
-                updatedDevice = DeviceEntity.Companion.fromDiscovered(deviceDiscovered)
+                updatedDevice = DeviceEntity.fromDiscoveredDevice(deviceDiscovered)
                 currentUser = args.getParcelable<GenericEntity>("current_device_profile")!!
                 updatedDevice.profileId = currentUser?.profileId
                 isChildSetup = args.getBoolean("extra_convergent_setup_child_flow")

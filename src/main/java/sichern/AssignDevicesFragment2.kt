@@ -145,7 +145,7 @@ class AssignDevicesFragment2 : AssignDevicesFragment(), BaseView, ConfirmDialog.
             // The pending list is kept per user name; with nothing stored yet it starts empty.
             val devicesString: String? = modelPreferences.getString("devices_to_reassign_for_" + currentUser?.name)
             if (devicesString != null) {
-                userDevices  = modelPreferences.getListValue("devices_to_reassign_for_" + currentUser?.name, DeviceEntity::class.java)
+                userDevices  = modelPreferences.getListRaw("devices_to_reassign_for_" + currentUser?.name, DeviceEntity::class.java)
             }
             userDevices.add(
                 updatedDevice.copy(

@@ -103,7 +103,7 @@ class AssignSimLinesListFragment : BaseConvergentAuthenticatedFragment(), Conver
             link.makeClickable {
                 // The link does nothing when the localized URL has no content.
                 localization.getText("onboarding_lineList_cantFindLine_faqURL").let { url ->
-                    if (StringUtils.hasContent(url)) {
+                    if (StringUtils.isNotEmpty(url)) {
                         Logger.withTag("AssignSIMLinesListFragment").info("MoreInfo: opening url: $url")
                         ScreenNavigator.openUrlInBrowser(context, url)
                     }

@@ -27,14 +27,15 @@ abstract class BaseDbClient(databaseInstance: AppDatabase? = null) {
     }
 
     companion object {
-        fun getScope(): TaskScope = scope2
-
         /**
          * Lives in the companion, so every subclass shares one background scope.
          */
-        private val scope2: TaskScope = TaskScopes.create(
+        val scope: TaskScope = TaskScopes.create(
             TaskDispatchers.background()
                 .plus(TaskJobs.newJob())
         )
+
+        /** The same scope, as IdMonitoringDbClient names it. */
+        val dbScope: TaskScope get() = scope
     }
 }

@@ -45,7 +45,7 @@ internal class CategoryFilterAdapter(
     fun getLocalizationController(): LocalizationController = localizationController
 
     fun configureCheckBox(cbCategoryState: AppCompatCheckBox, contentCategoryEntity: ContentCategoriesEntity, itemPosition: Int) {
-        cbCategoryState.typeface = TypefaceLoader.loadTypeface(SecureNetApplication.getInstance().context,
+        cbCategoryState.typeface = TypefaceLoader.load(SecureNetApplication.getInstance().context,
             SecureNetApplication.getInstance().context.getString(R.string.font_vodafone_regular))
 
         // Membership uses ContentCategoriesEntity equality. Unchecked means blocked.

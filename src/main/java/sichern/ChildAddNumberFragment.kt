@@ -96,7 +96,7 @@ open class ChildAddNumberFragment : BaseConvergentAuthenticatedFragment2(),
                     // With nothing selected, the child is saved with no devices.
                     devices = if (linesEntity != null) listOf(
                         DeviceEntity.create(
-                            device = linesEntity.id,
+                            msisdn = linesEntity.id,
                             profileId = profileId
                         )) else emptyList()
                     proceedWithUser(this)
@@ -144,7 +144,7 @@ open class ChildAddNumberFragment : BaseConvergentAuthenticatedFragment2(),
         user?.apply {
             devices = if (linesEntity != null) listOf(
                 DeviceEntity.create(
-                    device = linesEntity.id,
+                    msisdn = linesEntity.id,
                     profileId = profileId
                 )) else emptyList()
 

@@ -173,7 +173,7 @@ class ChildDashboardPresenter(
                 return
             }
 
-            if (it.isFocusTime) {
+            if (it.focusTime) {
                 viewCF.showUserSwitch(userEntity)
                 return
             }

@@ -16,7 +16,7 @@ class ChildrenListPresenter(
 
 
     override fun updateView() {
-        view.showChildren(StringUtils2.toList(userRepository.users))
+        view.showChildren(userRepository.users.toMutableList())
     }
 
     /**

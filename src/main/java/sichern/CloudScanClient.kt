@@ -1,5 +1,6 @@
 package sichern
 
+import kotlin.Result
 import jalromex.proxy.file.JalroMexRequest
 import jalromex.proxy.file.FileResponse
 import java.util.UUID

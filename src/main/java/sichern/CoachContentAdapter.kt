@@ -247,7 +247,7 @@ class CoachContentAdapter(
          */
         private fun formatArticleAge(date: Date?): String {
             if (date == null)
-                return StringHelper.getEmptyString()
+                return StringHelper.emptyString()
 
             val now = Date()
 

@@ -95,7 +95,7 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository.instance)
     }
 
     fun formatArticleDate(article: CoachContent): String {
-        return SimpleDateFormat("dd MMMM yyyy", Locale(OpcoProvider.locale())).format(article.date)
+        return SimpleDateFormat("dd MMMM yyyy", Locale(OpcoProvider.getLanguage())).format(article.date)
     }
 
     fun findFavoriteArticle(simpleCoachContent: CoachImageUrlBuilder): CoachContent? {

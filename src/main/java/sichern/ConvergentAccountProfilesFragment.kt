@@ -414,7 +414,7 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
             AppDatabase.getInstance().userDao().getAllChildrenWithLiveData()
                 .observe(this) { list ->
                     val children = list?.map { user ->
-                        runBlocking(DatabaseHolder.getScope().coroutineContext) {
+                        runBlocking(DatabaseHolder.scope.coroutineContext) {
                             AppDatabaseUtils.userEntityFromUser(user)
                         }
                     } ?: emptyList()
@@ -430,7 +430,7 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
             AppDatabase.getInstance().userDao().getAdminsOrdered()
                 .observe(this) { list ->
                     val admins = list?.map { user ->
-                        runBlocking(DatabaseHolder.getScope().coroutineContext) {
+                        runBlocking(DatabaseHolder.scope.coroutineContext) {
                             AppDatabaseUtils.userEntityFromUser(user)
                         }
                     } ?: emptyList()
@@ -444,7 +444,7 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
             .observe(this) { list ->
                 if (list.isNotEmpty()) {
                     val adults = list.map { user ->
-                        runBlocking(DatabaseHolder.getScope().coroutineContext) {
+                        runBlocking(DatabaseHolder.scope.coroutineContext) {
                             AppDatabaseUtils.userEntityFromUser(user)
                         }
                     }

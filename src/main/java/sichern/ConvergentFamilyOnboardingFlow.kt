@@ -108,10 +108,10 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
         // Stage 0 sets the mobile flag. Any other stage (1 or 3) sets the fixed flag and the
         // eligibility-check flag together.
         if (getOnboardingStage(serviceRepository) == 0) {
-            PrefModel().putBoolean(key = "new_onboarding.onboarding_all_mobile_active", value = true)
+            PrefModel().putBoolean("new_onboarding.onboarding_all_mobile_active", true)
         } else {
-            PrefModel().putBoolean(key = "new_onboarding.onboarding_fixed_active", value = true)
-            PrefModel().putBoolean(key = "new_onboarding.onboarding_loadingScreen_tocheck_eligibility", value = true)
+            PrefModel().putBoolean("new_onboarding.onboarding_fixed_active", true)
+            PrefModel().putBoolean("new_onboarding.onboarding_loadingScreen_tocheck_eligibility", true)
         }
     }
 

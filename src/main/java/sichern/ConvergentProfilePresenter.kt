@@ -616,7 +616,7 @@ class ConvergentProfilePresenter(
 
                     setBedTimes(userEntity1)
 
-                    Logger2.forTag("ConvergentProfilePresenter").info("scheduleBedTimeSubtitleUpdate: updating bedtimes: userEntity.familyProfile.bedTimes: " + userEntity1.familyProfile?.bedTimeSettings)
+                    Logger2.forTag("ConvergentProfilePresenter").info("scheduleBedTimeSubtitleUpdate: updating bedtimes: userEntity.familyProfile.bedTimes: " + userEntity1.familyProfile?.bedTimes)
                     view.updateBedTimeSubtitle(hasBedTimes(userEntity1), getBedTimeDescription(userEntity1), userEntity1)
                 }
     }

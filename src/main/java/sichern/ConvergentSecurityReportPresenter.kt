@@ -54,7 +54,7 @@ internal class ConvergentSecurityReportPresenter(
     override fun loadUsers() {
         val disposable =
             RxJava2Adapter.w(
-                StringUtils2.wrap(userRepository.getUsers()))
+                userRepository.getUsers())
                 .R(n9a.c())
                 .A(aq.b())
                 .N { users -> view.showChildren(users!!) }

@@ -47,10 +47,10 @@ public class ConvergentTextsDownloadModel {
     public final void applyOpcoTranslations() {
         // Translations are kept only when the current opco matches the stored one; otherwise
         // default translations are loaded and the flag is set.
-        if(Objects.equals(OpcoProvider.a(), preferences.B("remote_configuration.local.configurations_latest_opco_to_translations"))) {
-            Logger4.d("ConvergentTextsDownloadModel").e("Apply previous translations for opco "+preferences.B("remote_configuration.local.configurations_latest_opco_to_translations"));
+        if(Objects.equals(OpcoProvider.getCurrentOpco(), preferences.getString("remote_configuration.local.configurations_latest_opco_to_translations"))) {
+            Logger4.d("ConvergentTextsDownloadModel").e("Apply previous translations for opco "+preferences.getString("remote_configuration.local.configurations_latest_opco_to_translations"));
         }else{
-            Logger4.d("ConvergentTextsDownloadModel").e("Apply default translations for opco "+ OpcoProvider.a());
+            Logger4.d("ConvergentTextsDownloadModel").e("Apply default translations for opco "+ OpcoProvider.getCurrentOpco());
             LocalizationController localizationController = new LocalizationController(SecureNetApplication.s().e());
             localizationController.m();
             new SharedPreferencesModel().putBoolean("sn_required_opco_by_resources", true);
@@ -59,7 +59,7 @@ public class ConvergentTextsDownloadModel {
 
     public final void saveEtag(Response<LocalizationsResponse> response){
         Headers headers = response.headers();
-        preferences.k("if_none_match_texts_convergent_etag", headers.get("eTag"));
+        preferences.putRaw("if_none_match_texts_convergent_etag", headers.get("eTag"));
     }
 
     public final void postFetchResult(final boolean success) {
@@ -87,7 +87,7 @@ public class ConvergentTextsDownloadModel {
         }
         // The timestamp is stored before any request, so calls within the next 3 seconds are
         // refused even if this one fails.
-        preferences.K("remote_configuration.local.last_handle_texts_download", System.currentTimeMillis());
+        preferences.putLong("remote_configuration.local.last_handle_texts_download", System.currentTimeMillis());
 
         logger.e("Doing handleConvergentTextsDownload...");
 
@@ -129,15 +129,15 @@ public class ConvergentTextsDownloadModel {
     public final Boolean isTtlExpired(String serverTimestamp) {
         // If the stored time is 10000 and now is 13001, the difference of 3001 exceeds 3000 and
         // this returns true. A difference of exactly 3000 returns false.
-        return (System.currentTimeMillis() - preferences.x(serverTimestamp) > 3*1000); // TTL 3 seconds
+        return (System.currentTimeMillis() - preferences.getLong(serverTimestamp) > 3*1000); // TTL 3 seconds
     }
 
     public final boolean isOpcoChanged() {
         // An empty opco is always treated as changed.
-        if (OpcoProvider.a().isEmpty()) {
+        if (OpcoProvider.getCurrentOpco().isEmpty()) {
             return true;
         }
-        return OpcoProvider.f(preferences, OpcoProvider.a());
+        return OpcoProvider.f(preferences, OpcoProvider.getCurrentOpco());
     }
 
     /**
@@ -148,7 +148,7 @@ public class ConvergentTextsDownloadModel {
     public final boolean isTextsTtlOld() {
         // The TTL is read in minutes and converted to milliseconds; for example, 60 minutes
         // becomes 3600000 ms.
-        int remote_configuration_texts_ttl_minutes = new ConfigApiClient().buildMergedConfigurations().w1();
+        int remote_configuration_texts_ttl_minutes = new ConvergentConfigurationsRepository().buildMergedConfigurations().w1();
         return OpcoProvider.d((long) TimeUnit.MINUTES.toMillis(remote_configuration_texts_ttl_minutes));
     }
 
@@ -171,7 +171,7 @@ public class ConvergentTextsDownloadModel {
         // Whether the download timestamp is stored depends on OpcoProvider.g, not only on a 200
         // response.
         if(OpcoProvider.g(response.code())) {
-            preferences.K("remote_configuration.local.texts_download_latest_timestamp", System.currentTimeMillis());
+            preferences.putLong("remote_configuration.local.texts_download_latest_timestamp", System.currentTimeMillis());
         }
         // For a non-200 response the body may be null, and the code travels with it in the pair.
         return Observable.w(Pair.create(response.body(), response.code()));
@@ -185,7 +185,7 @@ public class ConvergentTextsDownloadModel {
             success = false;
         }
         Logger4.d("ConvergentTextsDownloadModel").e("Saving LATEST_OPCO_TO_TRANSLATIONS : 200");
-        preferences.L("remote_configuration.local.configurations_latest_opco_to_translations", OpcoProvider.a());
+        preferences.putStringValue("remote_configuration.local.configurations_latest_opco_to_translations", OpcoProvider.getCurrentOpco());
         postFetchResult(success);
     }
 
@@ -195,7 +195,7 @@ public class ConvergentTextsDownloadModel {
         applyOpcoTranslations();
         OpcoProvider.h("ConvergentTextsDownloadModel",2,error.getMessage());
         Logger4.d("ConvergentTextsDownloadModel").e("Saving LATEST_OPCO_TO_TRANSLATIONS :error");
-        preferences.L("remote_configuration.local.configurations_latest_opco_to_translations", OpcoProvider.a());
+        preferences.putStringValue("remote_configuration.local.configurations_latest_opco_to_translations", OpcoProvider.getCurrentOpco());
         postFetchResult(false);
     }
 }

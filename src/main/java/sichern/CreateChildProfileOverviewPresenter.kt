@@ -58,7 +58,7 @@ class CreateChildProfileOverviewPresenter(
     val pref = SharedPreferencesModel()
     if (pref.getString("devices_to_reassign_for_${userChildEntity.name}") != null) {
       val interfacesOfReassignedDevices = mutableListOf<String>()
-      devicesToReassign = pref.getListValue("devices_to_reassign_for_${userChildEntity.name}", DeviceEntity::class.java)
+      devicesToReassign = pref.getListRaw("devices_to_reassign_for_${userChildEntity.name}", DeviceEntity::class.java)
       devicesToReassign.forEach {
         // Throws if a stored device has no network interface.
         interfacesOfReassignedDevices.add(it.networkInterface!!)

@@ -122,7 +122,7 @@ class DeviceSetupViewModel : BaseViewModel() {
         // entity built from the discovery; typeGroup is matched against the discovered identifier.
         val filteredDevice = user?.devices?.find { it.typeGroup == device.identifier }
             ?: deviceListCache.getAllDevices().firstOrNull { it.typeGroup == device.identifier }
-            ?: DeviceEntity.fromDiscovery(device)
+            ?: DeviceEntity.fromDiscoveredDevice(device)
         // An empty profile id is sent when neither the user nor the device has one.
         val profileId = user?.profileId ?: filteredDevice.profileId ?: ""
 

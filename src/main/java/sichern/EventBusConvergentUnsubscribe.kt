@@ -3,7 +3,7 @@ package sichern
 data class EventBusConvergentUnsubscribe(
     var type: Int,
     var serviceStatus: String,
-    var eventValue: Int
+    override var eventValue: Int
 ) : UiEvent() {
 
     /**

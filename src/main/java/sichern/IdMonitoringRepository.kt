@@ -238,7 +238,7 @@ object IdMonitoringRepository : RepositoryContract {
     //    SHARED PREFERENCES
     //--------------------------------
     fun setLong(property: String?, value: Long?) {
-        settings.setLong(property, value)
+        settings.putLong(property, value)
     }
 
     fun getLong(property: String?, defaultValue: Long): Long {
@@ -246,7 +246,7 @@ object IdMonitoringRepository : RepositoryContract {
     }
 
     fun setBoolean(property: String?, value: Boolean) {
-        settings.setBoolean(property, value)
+        settings.putBoolean(property, value)
     }
 
     fun getBoolean(property: String?, defaultValue: Boolean): Boolean {
@@ -266,7 +266,7 @@ object IdMonitoringRepository : RepositoryContract {
     }
 
     fun getStringWithDefault(key: String?, defaultValue: String?): String {
-        return settings.getStringWithDefault(key, defaultValue)
+        return settings.getStringOrDefault(key, defaultValue)
     }
 
     override fun remove(key: String?) {

@@ -99,7 +99,7 @@ class IdMonitoringSetupPresenter(
         val user = userRepository.currentUser
         // Blocks the calling thread until the count query finishes. With no current user, the
         // count uses an empty profile id.
-        return runBlocking(DatabaseHolder.getInstance().coroutineContext) {
+        return runBlocking(DatabaseHolder.scope.coroutineContext) {
             AppDatabase.getInstance().idMonitoringDao().countByProfileId(
                 user?.profileId ?: ""
             ) > 0

@@ -190,30 +190,30 @@ class InfectedDeviceDetailsInfoDialog : BaseDialogFragment() {
         val mac = infectedDevice.deviceEntity.macAddress ?: infectedDevice.discoveredDevice?.identifier
         val macFormatted = StringHelper.formatMacAddress(mac)
 
-        if (StringValidator.isNullOrEmpty(nickname)) {
+        if (StringValidator.isEmpty(nickname)) {
             // 1. Nickname as title
             val line1 = buildDeviceDescription(manufacturer = manufacturer, device = device)
             val line2 = buildDeviceDescription(osName = os)
             val line3 = buildDeviceDescription(macAddress = macFormatted)
             return Quadruple(nickname, line1, line2, line3)
-        } else if (StringValidator.isNullOrEmpty(manufacturer) &&
-            StringValidator.isNullOrEmpty(device)) {
+        } else if (StringValidator.isEmpty(manufacturer) &&
+            StringValidator.isEmpty(device)) {
             // 2. Manufacturer and device as title
             val title = "$manufacturer $device"
             val line1 = buildDeviceDescription(osName = os)
             val line2 = buildDeviceDescription(macAddress = macFormatted)
             return Quadruple(title, line1, line2, null)
-        } else if (StringValidator.isNullOrEmpty(manufacturer)) {
+        } else if (StringValidator.isEmpty(manufacturer)) {
             // 3. Manufacturer as title
             val line1 = buildDeviceDescription(osName = os)
             val line2 = buildDeviceDescription(macAddress = macFormatted)
             return Quadruple(manufacturer, line1, line2, null)
-        } else if (StringValidator.isNullOrEmpty(device)) {
+        } else if (StringValidator.isEmpty(device)) {
             // 4. Device as title
             val line1 = buildDeviceDescription(osName = os)
             val line2 = buildDeviceDescription(macAddress = macFormatted)
             return Quadruple(device, line1, line2, null)
-        } else if (StringValidator.isNullOrEmpty(os)) {
+        } else if (StringValidator.isEmpty(os)) {
             // 5. OS name as title
             val line1 = buildDeviceDescription(macAddress = macFormatted)
             return Quadruple(os, line1, null, null)

@@ -43,7 +43,7 @@ class LocaleSettingsImpl @Inject constructor(
     }
 
     override fun getSelectedLocaleKey(): String {
-        return convergentPrefModel.getValue(
+        return convergentPrefModel.getStringOrDefault(
             "remote_configuration.local.configurations_last_country_picker_selected",
             ""
         )
@@ -59,7 +59,7 @@ class LocaleSettingsImpl @Inject constructor(
 
     override fun refreshLocale() {
         // Only sets the GDPR acceptance flag to true; no locale state changes.
-        prefModel.setBoolean("gdpr_tc_police_accepted", true)
+        prefModel.putBoolean("gdpr_tc_police_accepted", true)
     }
 
     override fun localeForFlag(countryFlag: String?): Locale = LocaleResolver().localeFromFlag(countryFlag)

@@ -20,7 +20,7 @@ class LocalizationDbClient(
      */
     fun insertOrUpdateTexts(texts: List<LocalizationEntity>?) {
         // Runs asynchronously on databaseScope, so this returns before the write completes.
-        DatabaseHolder.databaseScope.launch {
+        DatabaseHolder.scope.launch {
             with(requireDatabase().localizationDao()) {
                 // An empty list clears the table instead of keeping stale texts.
                 if (texts.isNullOrEmpty()) {
@@ -37,7 +37,7 @@ class LocalizationDbClient(
     }
 
     fun loadTextsIntoCache(textsCache: ConcurrentHashMap<String, String>) {
-        DatabaseHolder.databaseScope.launch {
+        DatabaseHolder.scope.launch {
             with(requireDatabase().localizationDao()) {
                 // A null text is cached as an empty string, and for a duplicate key the last entry
                 // wins.
@@ -53,7 +53,7 @@ class LocalizationDbClient(
     }
 
     fun removeAll() {
-        DatabaseHolder.databaseScope.launch {
+        DatabaseHolder.scope.launch {
             requireDatabase().localizationDao().deleteAll()
 
             val cacheName = TAG

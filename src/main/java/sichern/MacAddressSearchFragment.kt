@@ -235,14 +235,14 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
     }
 
     /**
-     * The help page opens only when StringUtils2.hasText accepts the URL and a host listener is
+     * The help page opens only when StringUtils2.isNotEmpty accepts the URL and a host listener is
      * attached.
      */
     fun openCantFindMacHelp() {
         val urlExternal = localizationController.getText("discoveryFlow_searchMacAddress_cantFindMacAddressURL")
         val urlTitle =
             localizationController.getText("familyDevices_macAddressExplanation_moreInfoURL_webviewTitle")
-        if (StringUtils2.hasText(urlExternal)) {
+        if (StringUtils2.isNotEmpty(urlExternal)) {
             listener?.openWebPage(urlTitle, urlExternal)
         }
     }

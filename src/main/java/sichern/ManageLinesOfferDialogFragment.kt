@@ -110,13 +110,13 @@ class ManageLinesOfferDialogFragment : BaseDialogFragment() {
         return runCatching {
             // Try to use localized format
             this.localizer().getString("onboarding_activateFamily_activation_trial_trialExpirationDate").let { format ->
-                SimpleDateFormat(format, Locale(OpcoProvider.getLanguageCode())).format(date)
+                SimpleDateFormat(format, Locale(OpcoProvider.getLanguage())).format(date)
             }
         }.onFailure { exception ->
             Logger4.getLogger(tagName()).logError(Thread.currentThread(), "Error on generating Format date: ${Log.getStackTraceString(exception)}")
         }.getOrDefault(
             // Fallback to default format
-            SimpleDateFormat("dd/MM/yyyy", Locale(OpcoProvider.getLanguageCode())).format(date)
+            SimpleDateFormat("dd/MM/yyyy", Locale(OpcoProvider.getLanguage())).format(date)
         )
     }
 

@@ -43,7 +43,7 @@ object NotificationPreferenceToggles {
     fun getFilteredLines(): List<LinesEntity> {
         // A missing "lines" entry gives an empty list. Only mobile, active lines are passed to
         // LinesFilter.
-        val lines = PrefModel().readList("lines", LinesEntity::class.java)?.filter { it.isMobile() && it.isActive() }.orEmpty()
+        val lines = PrefModel().getList("lines", LinesEntity::class.java)?.filter { it.isMobile() && it.isActive() }.orEmpty()
         return LinesFilter.filterLines(lines)
     }
 

@@ -18,7 +18,7 @@ open class OpcoListProvider : PrefModel() {
             listOf("de", "es", "gr", "ie", "pt", "gb", "it", "tr", "ro"))
 
     fun getServerOpcos(): List<String> {
-        return readList(SHARED_PREF_OPCO_LIST_KEY_FROM_RC_SERVER, String::class.java)
+        return getList(SHARED_PREF_OPCO_LIST_KEY_FROM_RC_SERVER, String::class.java)
     }
 
     private val allowedOpcos: List<String> =
@@ -58,12 +58,12 @@ open class OpcoListProvider : PrefModel() {
             }
         }
         // An empty result is still written; getOpcos then falls back to the defaults.
-        writeList(SHARED_PREF_OPCO_LIST_KEY_FROM_RC_SERVER, listInputOpcos, String::class.java)
+        putList(SHARED_PREF_OPCO_LIST_KEY_FROM_RC_SERVER, listInputOpcos, String::class.java)
     }
 
     fun saveDefaultOpcosIfEmpty() {
         if (getServerOpcos().isNullOrEmpty()) {
-            writeList(SHARED_PREF_OPCO_LIST_KEY_FROM_RC_SERVER, defaultOpcos, String::class.java)
+            putList(SHARED_PREF_OPCO_LIST_KEY_FROM_RC_SERVER, defaultOpcos, String::class.java)
         }
     }
 

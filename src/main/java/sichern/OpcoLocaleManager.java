@@ -156,7 +156,7 @@ public class OpcoLocaleManager {
         // provisioned.
         String countryCode = SimOperatorUtils.getSimMcc();
         updateOpcoProvisioning(SimOperatorUtils.getSimMnc(), countryCode);
-        boolean integrationStatus = CountryUtils.isSupported(iso);
+        boolean integrationStatus = CountryUtils.isSupportedOpco(iso);
         SecureNetApplication.getInstance().getStatusManager().getOpcoStatus().setCountrySupported(integrationStatus);
         // Overwrites the provisioned flag set by updateOpcoProvisioning, so the final value
         // follows country support only.

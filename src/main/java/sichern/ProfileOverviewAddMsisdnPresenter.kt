@@ -43,7 +43,7 @@ class ProfileOverviewAddMsisdnPresenter(
             }else{
                 view.setLoading(true)
                 // A profile without an id sends an empty profile id.
-                val device = DeviceEntity.create(lineId = lineEntity.id, profileId = profile.profileId ?: "")
+                val device = DeviceEntity.create(msisdn = lineEntity.id, profileId = profile.profileId ?: "")
                 val assignObservable= convergentNetworkFactoryUtils.assignDevice2(AccountSyncHelper.getAccountId(sPrefModelConvergent),device).R(n9a.c()).A(
                     aq.b())
                 val subscription=assignObservable.O({ accountEntity ->

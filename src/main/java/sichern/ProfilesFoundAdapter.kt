@@ -701,7 +701,7 @@ class ProfilesFoundAdapter(
 
         fun updateTitles(itemView: View, profile: GenericEntity) {
             val isPause = profile.familyProfile?.let { FamilyProfileUtils.isInternetPaused(it) } ?: false
-            val isFocus = profile.familyProfile?.isFocusTime ?: false
+            val isFocus = profile.familyProfile?.focusTime ?: false
             val isBedtime= profile.familyProfile?.let { FamilyProfileUtils.isBedtimeActive(it) } ?: false
             // Set before the titles so the running countdown stops overwriting the bedtime summary
             // on its next tick.
@@ -741,7 +741,7 @@ class ProfilesFoundAdapter(
 
         fun updateActionButtons(itemView: View, profile: GenericEntity) {
             val isPause: Boolean = profile.familyProfile?.let { FamilyProfileUtils.isInternetPaused(it) } ?: false
-            val isFocus: Boolean = profile.familyProfile?.isFocusTime ?: false
+            val isFocus: Boolean = profile.familyProfile?.focusTime ?: false
             val isBedtime: Boolean = profile.familyProfile?.let { FamilyProfileUtils.isBedtimeActive(it) } ?: false
 
             // Pause button

@@ -23,7 +23,7 @@ public final class SamsungAppFilter {
 
     public final boolean hasBlockedPrefix(String str) {
         for (String prefix : getPackagePrefixes()) {
-            if (StringUtils2.startsWith(str, prefix, false, 2, null)) {
+            if (str.startsWith(prefix)) {
                 return true;
             }
         }

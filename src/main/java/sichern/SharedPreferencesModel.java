@@ -72,7 +72,7 @@ public class SharedPreferencesModel implements SettingsStore {
             }
         }
         // Written through the cache storage, not the settings store.
-        putRaw(str, JsonUtil.getParser().d(parameterizedType).toJson(arrayList2));
+        putRaw(str, JsonUtil.getParser().adapter(parameterizedType).toJson(arrayList2));
     }
 
     public SecureNetStore getStore() {
@@ -234,7 +234,7 @@ public class SharedPreferencesModel implements SettingsStore {
         if (str.equals("lines") || str.equals("lines_not_protected")) {
             mergeLines(str, list, cls, type);
         } else {
-            putRaw(str, JsonUtil.getParser().d(type).toJson(list));
+            putRaw(str, JsonUtil.getParser().adapter(type).toJson(list));
         }
     }
 
@@ -245,7 +245,7 @@ public class SharedPreferencesModel implements SettingsStore {
     public <T> void putObject(String str, T t, Class<T> cls) {
         // A null object writes nothing and leaves any existing value.
         if (t != null) {
-            putStringValue(str, JsonUtil.getParser().c(cls).toJson(t));
+            putStringValue(str, JsonUtil.getParser().adapter(cls).toJson(t));
         }
     }
 
@@ -282,8 +282,12 @@ public class SharedPreferencesModel implements SettingsStore {
         }
     }
 
+    public void putString(String str, String str2) {
+        getStore().putString(str, str2);
+    }
+
     public void setString(String str, String str2) {
-        getStore().setString(str, str2);
+        getStore().putString(str, str2);
     }
 
     public <T> void storeList(String str, List<T> list, Class<T> cls) {

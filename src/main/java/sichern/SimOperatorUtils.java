@@ -79,10 +79,10 @@ public class SimOperatorUtils {
 
     public static boolean hasMsisdnChanged() {
         SharedPreferencesModel sharedPreferencesModel = new SharedPreferencesModel();
-        String rawString = sharedPreferencesModel.getRawString("user_msisdn");
-        String rawString2 = sharedPreferencesModel.getRawString("sn_previous_msisdn");
+        String rawString = sharedPreferencesModel.getRaw("user_msisdn");
+        String rawString2 = sharedPreferencesModel.getRaw("sn_previous_msisdn");
         // Counts as changed when either stored value is missing, not only when the two differ.
-        return rawString2 == null || rawString == null || !StringUtils.areEqual(rawString, rawString2);
+        return rawString2 == null || rawString == null || !rawString.equals(rawString2);
     }
 
     public static boolean hasOpcoChanged(Context context) {

@@ -286,7 +286,7 @@ public class SplashScreenPresenter implements SplashScreenMvpPresenter {
     @Override
     public void saveOptionalUpdateVersionShown() {
         Integer optionalVersion = Integer.valueOf(this.remoteConfig.getConfiguration(OpcoProvider.getOpco()).getOptionalVersion());
-        this.localPrefs.putInteger(".convergent_update_version_dialog_version_shown", optionalVersion);
+        this.localPrefs.putInt(".convergent_update_version_dialog_version_shown", optionalVersion);
     }
 
     public final boolean isFeatureEnabled() {
@@ -328,7 +328,7 @@ public class SplashScreenPresenter implements SplashScreenMvpPresenter {
         if (SecureNetApplication.getInstance().getComponent().getSimManager().hasSimCard()) {
             this.logger.debug(Thread.currentThread(), "handleSuccessOpcos : User has Sim card.");
             String currentOpco = SimOperatorUtils.getCurrentOpco(this.context);
-            if (CountryUtils.isSimSupported(currentOpco)) {
+            if (CountryUtils.isSupportedOpco(currentOpco)) {
                 this.logger.debug(Thread.currentThread(), "handleSuccessOpcos : isSIMSupportedByOpcos.");
                 checkMobileServicesAndContinue();
                 return;

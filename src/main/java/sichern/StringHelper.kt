@@ -189,3 +189,21 @@ fun String.toRedHtml(context: Context): Spanned {
     val coloredText = colorizeBoldText(this.toString(), R.color.vodafone_red, context)
     return htmlToSpanned(coloredText)
 }
+
+/** Java and Kotlin callers reach the helpers above as StringHelper.x(...). */
+object StringHelper {
+    @JvmStatic fun emptyString(): String = sichern.emptyString()
+    @JvmStatic fun randomAlphanumeric(): String = sichern.randomAlphanumeric()
+    @JvmStatic fun capitalize(s: String): String = s.capitalize()
+    @JvmStatic fun truncate(s: String, maxLength: Int, ellipsize: Boolean): String = s.truncate(maxLength, ellipsize)
+    @JvmStatic fun formatMacAddress(s: String?): String? = s.formatMacAddress()
+    @JvmStatic fun normalizeNumber(s: String?): String? = s.normalizeNumber()
+    @JvmStatic fun maskAccount(s: String?): String? = s.maskAccount()
+    @JvmStatic fun hasHexPrefix(s: String?): Boolean = s.hasHexPrefix()
+    @JvmStatic fun hexToString(s: String): String = s.hexToString()
+    @JvmStatic fun encodeBase64(s: String): String = s.encodeBase64()
+    @JvmStatic fun formatThousands(i: Int): String = i.formatThousands()
+    @JvmStatic fun toRedHtml(s: String, context: Context): Spanned = s.toRedHtml(context)
+    @JvmStatic fun isNotEmpty(s: String?): Boolean = !s.isNullOrEmpty()
+    @JvmStatic fun isNullOrEmpty(s: String?): Boolean = s.isNullOrEmpty()
+}

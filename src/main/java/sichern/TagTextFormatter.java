@@ -111,7 +111,7 @@ public class TagTextFormatter {
 
     // Only a non-empty link that fails validation skips the span; the link is never attached, and
     // a click reports just the tag.
-    if ((StringUtils.isEmpty(link) || !StringUtils2.isValidUrl(link)) && !StringUtils.isEmpty(link)) return newText;
+    if ((StringUtils.isEmpty(link) || !StringUtils.isValidUrl(link)) && !StringUtils.isEmpty(link)) return newText;
     applyClickSpan(listener, spannableString, tag, "${" + tag + "}", openingIterator, finalIterator);
     return newText;
   }

@@ -44,13 +44,13 @@ object TermsConditionsUtils {
         // Trials are written back only when a trials object was already stored; none is created
         // here.
         if (trials != null) {
-            prefModelConvergent.saveObject(
+            prefModelConvergent.putObject(
                 "trials",
                 trials,
                 TrialsEntity::class.java
             )
         }
-        prefModelConvergent.saveList(
+        prefModelConvergent.putList(
             "lines",
             lines,
             LinesEntity::class.java

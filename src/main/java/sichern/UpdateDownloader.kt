@@ -1,5 +1,6 @@
 package sichern
 
+import kotlin.Result
 import java.io.IOException
 import java.util.Date
 import java.util.Locale

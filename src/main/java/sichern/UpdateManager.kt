@@ -1,5 +1,6 @@
 package sichern
 
+import kotlin.Result
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CancellationException

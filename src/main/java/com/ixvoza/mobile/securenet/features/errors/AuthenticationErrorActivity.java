@@ -16,7 +16,7 @@ import sichern.Logger4;
 import sichern.Pair2;
 import sichern.ScreenNavigator;
 import sichern.SharedPreferencesModel;
-import sichern.StringUtils2;
+import sichern.StringUtils;
 import sichern.TagTextFormatter;
 import sichern.TermsLinkListener;
 import sichern.j64;
@@ -145,7 +145,7 @@ public class AuthenticationErrorActivity extends BaseActivity<AuthenticationErro
       String url =
           strings().get("authentication_errorScreen_supportUrl");
 
-      if (StringUtils2.isValid(url)) {
+      if (StringUtils.isValid(url)) {
         Logger4.getLogger("AuthenticationErrorActivity").info("Open Support browser with url: $url");
         ScreenNavigator.openUrlInBrowser(this, url);
       }

@@ -29,7 +29,7 @@ import sichern.SecureEntityFactory;
 import sichern.SecureModel;
 import sichern.SharedPreferencesModel;
 import sichern.SnackbarHelper;
-import sichern.StringUtils2;
+import sichern.StringUtils;
 import sichern.SupportLauncher;
 import sichern.Triple;
 import sichern.TypefaceLoader;
@@ -306,7 +306,7 @@ public class ProfileLoadingActivity extends BaseActivity<ProfileLoadingActivity>
      * An empty url opens nothing, so a link whose url translation is empty does nothing on tap.
      */
     public void openLink(String title, String url){
-        if(StringUtils2.isNotEmpty(url)) {
+        if(StringUtils.isNotEmpty(url)) {
             ScreenNavigator.openWebPage(this, url, title, false ,5);
         }
     }

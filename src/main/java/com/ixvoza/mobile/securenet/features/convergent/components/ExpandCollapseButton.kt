@@ -129,7 +129,7 @@ class ExpandCollapseButton(context: Context, attrs: AttributeSet) : LinearLayout
             // TypefaceLoader is skipped in the layout editor preview, so the default typeface is
             // shown there.
             if (!isInEditMode) {
-                textView.typeface = TypefaceLoader.getTypeface(context, fontName)
+                textView.typeface = TypefaceLoader.load(context, fontName)
             }
 
             imgView = ImageView(context)

@@ -509,7 +509,7 @@ class ManageLinesPresenter(
                 if (currentLineNumber.isNullOrEmpty())
                     currentLineEntity.lineId ?: ""
                 else
-                    StringHelper.formatLineNumber(currentLineEntity.lineId)
+                    StringHelper.normalizeNumber(currentLineNumber) ?: currentLineNumber
             } else {
             currentLineEntity.lineId ?: ""
         }

@@ -91,7 +91,7 @@ class CreditCard6Plus4EditText(
         }
 
         allEditTexts.forEach {
-            it.typeface = TypefaceLoader.loadFont(context, context.getString(R.string.font_vodafone_bold))
+            it.typeface = TypefaceLoader.load(context, context.getString(R.string.font_vodafone_bold))
         }
 
         allEditTexts.forEach {

@@ -108,11 +108,11 @@ class PinEntry4DigitsEditText(context: Context, attrs: AttributeSet) : LinearLay
         // The hidden field needs the key listener so that Delete is handled in onKey.
         hiddenEditText.setOnKeyListener(this)
 
-        firstEdittext.typeface = TypefaceLoader.getTypeface(context, context.getString(R.string.font_vodafone_bold))
-        secondEditText.typeface = TypefaceLoader.getTypeface(context, context.getString(R.string.font_vodafone_bold))
-        thirdEditText.typeface = TypefaceLoader.getTypeface(context, context.getString(R.string.font_vodafone_bold))
-        forthEditText.typeface = TypefaceLoader.getTypeface(context, context.getString(R.string.font_vodafone_bold))
-        hiddenEditText.typeface = TypefaceLoader.getTypeface(context, context.getString(R.string.font_vodafone_bold))
+        firstEdittext.typeface = TypefaceLoader.load(context, context.getString(R.string.font_vodafone_bold))
+        secondEditText.typeface = TypefaceLoader.load(context, context.getString(R.string.font_vodafone_bold))
+        thirdEditText.typeface = TypefaceLoader.load(context, context.getString(R.string.font_vodafone_bold))
+        forthEditText.typeface = TypefaceLoader.load(context, context.getString(R.string.font_vodafone_bold))
+        hiddenEditText.typeface = TypefaceLoader.load(context, context.getString(R.string.font_vodafone_bold))
 
         firstEdittext.background = ColorResolver.getDrawable(getContext(), R.drawable.edit_text_pin_bg_focused)
     }

@@ -210,7 +210,7 @@ class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), ProfileOv
     override fun openNoDevicesFaq() {
         val noDevicesCardMoreInfoURL = localizationController.getText("family_profileOverview_noDevicesCardMoreInfoURL")
         // With a blank URL nothing opens; only an error is logged.
-        if (StringUtils.hasValue(noDevicesCardMoreInfoURL)) {
+        if (StringUtils.isNotEmpty(noDevicesCardMoreInfoURL)) {
             Logger.forTag(ProfileOverviewActivity::class.java.simpleName).info("No Fixed Line FAQs: opening url: $noDevicesCardMoreInfoURL")
             ScreenNavigator.openUrlInBrowser(this, noDevicesCardMoreInfoURL)
         } else {

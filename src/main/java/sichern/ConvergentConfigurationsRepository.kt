@@ -13,7 +13,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.ConcurrentHashMap
 
-class ConfigApiClient : PrefModel() {
+/** Some callers still name the configurations repository by its client name. */
+typealias ConfigApiClient = ConvergentConfigurationsRepository
+
+class ConvergentConfigurationsRepository : PrefModel() {
 
     companion object {
         /**
