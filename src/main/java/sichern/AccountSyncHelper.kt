@@ -15,7 +15,7 @@ object AccountSyncHelper {
     fun getAccountId(
         sPrefModelConvergent: PrefModel = PrefModel()
     ): String =
-        UserSettingsStore().getAccountId() ?:
+        UserSettingsStore().accountId ?:
             sPrefModelConvergent.getStringOrDefault(
                 "user_settings.convergent_account_id",
                 ""

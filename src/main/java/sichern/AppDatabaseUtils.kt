@@ -67,7 +67,7 @@ object AppDatabaseUtils {
     fun toBedTimeEntity(familyBedTime: BedTime): BedTimeEntity {
         // A null isEnabled is stored as false.
         return BedTimeEntity(
-            JsonUtil.fromJson(familyBedTime.days, String::class.java),
+            JsonUtil.fromJsonList(familyBedTime.days, String::class.java),
             familyBedTime.isEnabled ?: false,
             familyBedTime.endTime,
             familyBedTime.name,
@@ -85,7 +85,7 @@ object AppDatabaseUtils {
             msisdn?.takeIf { it.isNotEmpty() },
             familyDevice.name,
             familyDevice.networkInterface?.let(MsisdnFormatter::normalize),
-            familyDevice.userId,
+            familyDevice.profileId,
             familyDevice.deviceId,
             familyDevice.cleanUpTriggerSetDate,
             familyDevice.cleanUpToolRunDate,

@@ -66,7 +66,7 @@ class AssignUserAdapter(
                 is UserEntity ->
                     Pair2(
                         userEntity.name,
-                        IconTintResolver.resolveDrawableId(
+                        IconTintResolver.resolve(
                             localizationController.context,
                             userEntity.avatar ?: "",
                             R.drawable.ic_avatar_default

@@ -31,7 +31,7 @@ class CallProtectActivationInfoFragment : Fragment() {
     private val viewModel by activityViewModels<CallProtectActivationViewModel>()
 
     private val textProvider by lazy {
-        IconTintResolver.getTextProvider(requireContext())
+        IconTintResolver.getLocalizationControllerFor(requireContext())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -35,7 +35,7 @@ class ChildLineSelectionFragment :
         navigator?.manageLine(
             DeviceEntity.create(
                 msisdn = selectedLine?.id,
-                userId = genericEntity?.profileId,
+                profileId = genericEntity?.profileId,
                 deviceId = deviceId
             )
         )

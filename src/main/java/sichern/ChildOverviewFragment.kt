@@ -93,7 +93,7 @@ open class ChildOverviewFragment : BaseConvergentAuthenticatedFragment2(), Entit
     private fun bindAvatar() {
         binding.avatar?.let {
             it.setImageResource(
-                IconTintResolver.resolveAvatar(
+                IconTintResolver.resolve(
                     requireContext(),
                     user?.avatar,
                     R.drawable.ic_avatar_default

@@ -52,7 +52,7 @@ class ChildrenAdapter(private val context: Context) :
 
             // Set child's name and resolved profile picture icon
             avatarIcon.setImageResource(
-                IconTintResolver.getAvatarResource(
+                IconTintResolver.resolve(
                     context,
                     child.avatar,
                     R.drawable.ic_avatar_default,

@@ -17,7 +17,7 @@ object ConfigurationsUtils {
 
     /**
      * Obtain the authentication scopes from [ConvergentConfigurationsRepository]. If it fails obtaining
-     * the scopes from [ConvergentConfigurationsRepository], the [ConvergentConfigurationsRepository.defaultScopes]
+     * the scopes from [ConvergentConfigurationsRepository], the [ConvergentConfigurationsRepository.defaultAuthenticationScopes]
      * are returned.
      *
      * @return the authentication scopes.
@@ -28,12 +28,12 @@ object ConfigurationsUtils {
         // Null scopes and any thrown exception both fall back to the default scopes.
         val scopes = runCatching {
             convergentConfigurationsRepository.currentConfigurations.authenticationScopes
-                ?: ConvergentConfigurationsRepository.defaultScopes()
+                ?: ConvergentConfigurationsRepository.defaultAuthenticationScopes
         }
             .onFailure {
                 Logger4.forTag("ConfigurationsUtils").error("Error obtaining OpenID authentication scopes: %s", it)
             }
-            .getOrDefault(ConvergentConfigurationsRepository.defaultScopes())
+            .getOrDefault(ConvergentConfigurationsRepository.defaultAuthenticationScopes)
 
         // The scopes are joined with a URL-encoded space, so ["openid", "profile"] becomes
         // "openid%20profile".

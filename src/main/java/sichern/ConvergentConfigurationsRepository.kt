@@ -397,6 +397,13 @@ class ConvergentConfigurationsRepository : PrefModel() {
     fun getCurrentConfigurations(): ConvergentConfigurationsResponse =
         getConfigurationsOrDefault(OpcoProvider.getCurrentOpco())
 
+    /** The same, read as a property. */
+    @get:JvmName("currentConfigurations")
+    val currentConfigurations: ConvergentConfigurationsResponse
+        get() = getCurrentConfigurations()
+
+    fun getConfiguration(currentOpco: String): ConvergentConfigurationsResponse = getConfigurationsOrDefault(currentOpco)
+
     /**
      * Prefers the stored values when they belong to currentOpco and are complete. Otherwise it
      * returns the asset configuration for currentOpco, or defaultConfigurations when that cannot

@@ -78,7 +78,7 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
             }
             // The onboarding flags are read in this order: mobile, then fixed, then post-account.
             // markOnboardingActive() writes the first two.
-            preferences.getBoolean(key = "new_onboarding.onboarding_all_mobile_active", defValue = false) ->
+            preferences.getBoolean("new_onboarding.onboarding_all_mobile_active", false) ->
                 resolveMobileFlowDestination(bundle)
             preferences.getBoolean("new_onboarding.onboarding_fixed_active", false) ->
                 resolveFixedFlowDestination(bundle)

@@ -105,7 +105,7 @@ class DeviceSetupViewModel : BaseViewModel() {
         onError: () -> Unit
     ) {
         val devices = selectedMsisdnLines.map {
-            DeviceEntity.msisdn(msisdn = it, profileId = state.value?.user?.profileId)
+            DeviceEntity.create(msisdn = it, profileId = state.value?.user?.profileId)
         }
 
         repository.removeDevices(compositeSubscription, devices, ::onSingleMsisdnAdded, onSuccess, onError)

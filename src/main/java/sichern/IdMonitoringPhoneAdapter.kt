@@ -165,11 +165,11 @@ class IdMonitoringPhoneAdapter(
                         accountId,
                         profileId,
                         IdMonitoringPhoneNumber("", phoneNumberUpdated, "MOBILE"),
-                        success = { addedPhoneNumber ->
+                        onSuccess = { addedPhoneNumber ->
                             finishAdding(editText)
                             viewModel.onPhoneNumberSaved(addedPhoneNumber, position)
                         },
-                        error = {
+                        onError = {
                             onSaveResult(editText, position, it)
                         }
                     )
@@ -179,11 +179,11 @@ class IdMonitoringPhoneAdapter(
                         accountId,
                         profileId,
                         viewModel.phoneNumbers[position].phoneNumber,
-                        success = { addedPhoneNumber ->
+                        onSuccess = { addedPhoneNumber ->
                             finishAdding(editText)
                             viewModel.onPhoneNumberSaved(addedPhoneNumber, position)
                         },
-                        error = {
+                        onError = {
                             onSaveResult(editText, position, it)
                         }
                     )
@@ -330,10 +330,10 @@ class IdMonitoringPhoneAdapter(
         callback.setAddEnabled(false)
         handler.removeCallbacksAndMessages(null)
         idMonitoringOperations.removePhoneNumber(accountId, profileId,
-            viewModel.phoneNumbers[position].phoneNumber.id ?: "", success = {
+            viewModel.phoneNumbers[position].phoneNumber.id ?: "", onSuccess = {
                 viewModel.removeAt(position)
                 clearAllEntries()
-            }, error = {
+            }, onError = {
                 showServerError(editTextPhoneNumber, position)
             }
         )

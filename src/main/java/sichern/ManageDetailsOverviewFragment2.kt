@@ -887,7 +887,7 @@ open class ManageDetailsOverviewFragment2 :
         // Assigned before the base call. The delete handler reads this lateinit field and would
         // throw if it were never set. The store holder is chosen by whether the install is
         // convergent.
-        dashboardViewModel = if (SecureRepository().isConvergent) {
+        dashboardViewModel = if (SecureRepository().isConvergent()) {
             ViewModelProvider(ViewModelStoreHolder).get(ConvergentDashboardViewModel::class.java)
         } else {
             ViewModelProvider(ClassicViewModelStoreHolder).get(ClassicDashboardViewModel::class.java)

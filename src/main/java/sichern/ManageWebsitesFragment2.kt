@@ -14,7 +14,7 @@ class ManageWebsitesFragment2 : Fragment() {
 
     companion object
 
-    private val localization: LocalizationController by lazy { IconTintResolver.createLocalization(requireContext()) }
+    private val localization: LocalizationController by lazy { IconTintResolver.getLocalizationControllerFor(requireContext()) }
     private val binding: FragmentManageWebsitesBinding by viewBinding(FragmentManageWebsitesBinding::bind)
 
     /**

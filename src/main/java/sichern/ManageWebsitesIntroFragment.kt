@@ -18,7 +18,7 @@ class ManageWebsitesIntroFragment : Fragment() {
     /**
      * Lazy because requireContext() is only valid once the fragment is attached.
      */
-    private val localization by lazy { IconTintResolver.create(requireContext()) }
+    private val localization by lazy { IconTintResolver.getLocalizationControllerFor(requireContext()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,22 +1,20 @@
 package sichern
 
 abstract class PersonalDetails : RepositoryContract {
-    abstract var firstName: String
-    abstract var lastName: String
-    abstract var email: String
-    abstract var phoneNumber: String
-    abstract var dateOfBirth: String
+    abstract var firstName: String?
+    abstract var lastName: String?
+    abstract var email: String?
+    abstract var phoneNumber: String?
+    abstract var dateOfBirth: String?
+    abstract var addressLine1: String?
+    abstract var addressLine2: String?
+    abstract var city: String?
+    abstract var county: String?
+    abstract var postcode: String?
+    abstract var country: String?
+    abstract var title: String?
 
-    abstract fun setAddressLine1(addressLine1: String)
-    abstract fun setAddressLine2(addressLine2: String)
-    abstract fun setCity(city: String)
-    /**
-     * The parameter named city carries the county value.
-     */
-    abstract fun setCounty(city: String)
-    abstract fun setPostcode(postcode: String)
-    abstract fun setCountry(country: String)
-    abstract fun setTitle(title: String)
+    abstract fun putCachedValue(key: String, value: String?)
 
     companion object
 }

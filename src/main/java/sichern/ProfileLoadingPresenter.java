@@ -683,7 +683,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
             return;
         }
 
-        boolean infoblox = "infoblox".equals(securityProvider.getCurrentConfiguration().getSecurityProvider());
+        boolean infoblox = "infoblox".equals(securityProvider.getCurrentConfigurations().getSecurityProvider());
         if (!infoblox) {
             logger.debug(Thread.currentThread(), "ExposeMACByWebView :: SecurityProvider not infoblox");
             return;

@@ -22,7 +22,7 @@ import com.wsandroid.suite.vodaemea.R
 class ScamCallProtectReportFragment : Fragment() {
 
 
-    private val localization : LocalizationController by lazy { IconTintResolver.getLocalization(requireContext()) }
+    private val localization : LocalizationController by lazy { IconTintResolver.getLocalizationControllerFor(requireContext()) }
     /**
      * Shared with the host activity, so the selected number set elsewhere in that activity is
      * visible here.

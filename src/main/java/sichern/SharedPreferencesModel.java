@@ -143,6 +143,27 @@ public class SharedPreferencesModel implements SettingsStore {
         return i2 != -1 ? i2 : i;
     }
 
+    public int getInt(String str, int i) {
+        return getIntOrDefault(str, i);
+    }
+
+    public long getLong(String str, long j) {
+        return getLongOrDefault(str, j);
+    }
+
+    public String getString(String str, String str2) {
+        return getStringOrDefault(str, str2);
+    }
+
+    public void remove(String... strArr) {
+        removeKeys(strArr);
+    }
+
+    // A null value removes the key, so a later read gives null again.
+    public void putNullableString(String str, String str2) {
+        putString(str, str2);
+    }
+
     public <T> List<T> getList(String str, Class<T> cls) {
         try {
             return JsonUtil.fromJsonList(getRaw(str), cls);

@@ -144,7 +144,7 @@ class ThreatsBlockedUserReportFragment : BaseConvergentAuthenticatedFragment(), 
             circleHeadThreatsBlocked.hide()
             ivAvatar.run {
                setImageResource(
-                     IconTintResolver.resolveAvatarResource(
+                     IconTintResolver.resolve(
                            context,
                            currentUserEntity.avatar,
                            R.drawable.ic_avatar_default

@@ -40,7 +40,7 @@ class ManageLinesPresenter(
         if ("SECURENET_CONVERGED" == "SECURE_FAMILY") UserSettingsStore() as UserSettingsRepository
         else UserSettingsRepository(UserSettingsStore()),
     private val sPrefModel: PrefModel = PrefModel(),
-    private val configurationsResponse: ConvergentConfigurationsResponse = ConvergentConfigurationsRepository().getConvergentConfigurations()
+    private val configurationsResponse: ConvergentConfigurationsResponse = ConvergentConfigurationsRepository().getCurrentConfigurations()
 ) : ManageLinesContractPresenter {
 
     companion object {

@@ -519,11 +519,11 @@ abstract class DashboardViewModel : ViewModel() {
         IdMonitoringRepository2(compositeSubscription, tag)
             .markBreachAsResolved(
                 context = context,
-                userAccountId = AccountSyncHelper.getAccountId(),
+                accountId = AccountSyncHelper.getAccountId(),
                 profileId = profileId,
-                breachID = breachId,
+                breachId = breachId,
                 breachType = breachType,
-                onResponse = onSuccess,
+                onSuccess = onSuccess,
                 onError = onError
             )
     }
@@ -540,9 +540,9 @@ abstract class DashboardViewModel : ViewModel() {
         IdMonitoringRepository2(compositeSubscription, tag)
             .markBreachAsSeen(
                 context = context,
-                userAccountId = AccountSyncHelper.getAccountId(),
+                accountId = AccountSyncHelper.getAccountId(),
                 profileId = profileId,
-                breachID = breach.id,
+                breachId = breach.id,
                 breachType = breach.type
             )
     }

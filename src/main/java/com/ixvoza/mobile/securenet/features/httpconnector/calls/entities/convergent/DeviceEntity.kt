@@ -31,6 +31,8 @@ data class DeviceEntity(
     /** A network device not yet tied to a line. */
     fun hasNetworkInterfaceWithoutMsisdn(): Boolean = !networkInterface.isNullOrEmpty() && msisdn.isNullOrEmpty()
 
+    fun hasMsisdn(): Boolean = !msisdn.isNullOrEmpty()
+
     fun matchesMsisdn(other: String?): Boolean = !msisdn.isNullOrEmpty() && msisdn == other
 
     /** Read in the order writeToParcel writes. */
@@ -66,8 +68,12 @@ data class DeviceEntity(
             msisdn: String? = null,
             profileId: String? = null,
             networkInterface: String? = null,
+            deviceId: String? = null,
             cleanUpToolRunDate: Long? = null,
-        ): DeviceEntity = DeviceEntity(msisdn = msisdn, profileId = profileId, networkInterface = networkInterface, cleanUpToolRunDate = cleanUpToolRunDate)
+        ): DeviceEntity = DeviceEntity(
+            msisdn = msisdn, profileId = profileId, networkInterface = networkInterface, deviceId = deviceId,
+            cleanUpToolRunDate = cleanUpToolRunDate,
+        )
 
         /** A device found by network discovery, known by its identifier (MAC address). */
         fun fromDiscoveredDevice(device: NewDeviceDiscovered): DeviceEntity = DeviceEntity(

@@ -1,14 +1,18 @@
 package sichern
 
-/**
- * Profile fields are forwarded to the AccountTypeReader delegate, while the remaining settings are
- * read from and written to a PrefModel under the keys below.
- */
-class UserSettingsRepository(
-    delegateUserSettingsRepo: AccountTypeReader = AccountTypeReader(),
-) : UserSettingsRepository2(), SettingsStore {
+/** Some callers name the convergent settings by their repository name. */
+typealias UserSettingsRepository = UserSettings
 
-    private val repository: AccountTypeReader = delegateUserSettingsRepo
+/**
+ * The settings of a convergent account. Profile fields are forwarded to the UserSettingsStore
+ * delegate, while the remaining settings are read from and written to a PrefModel under the keys
+ * below.
+ */
+class UserSettings(
+    delegateUserSettingsRepo: UserSettingsStore = UserSettingsStore(),
+) : UserSettingsStore() {
+
+    private val repository: UserSettingsStore = delegateUserSettingsRepo
     private val cache: PrefModel = PrefModel()
     /**
      * Created once per repository, so every caller of categoryMappingExpiry shares the same
@@ -67,40 +71,59 @@ class UserSettingsRepository(
             value?.let { AnalyticsParams.setSubId(it) }
         }
 
-    override fun setAddressLine1(value: String?) {
-        repository.setAddressLine1(value)
-    }
+    override var addressLine1: String?
+        get() = repository.addressLine1
+        set(value) {
+            repository.addressLine1 = value
+        }
 
-    override fun setAddressLine2(value: String?) {
-        repository.setAddressLine2(value)
-    }
+    override var addressLine2: String?
+        get() = repository.addressLine2
+        set(value) {
+            repository.addressLine2 = value
+        }
 
-    override fun setCity(value: String?) {
-        repository.setCity(value)
-    }
+    override var city: String?
+        get() = repository.city
+        set(value) {
+            repository.city = value
+        }
 
-    override fun setCounty(value: String?) {
-        repository.setCounty(value)
-    }
+    override var county: String?
+        get() = repository.county
+        set(value) {
+            repository.county = value
+        }
 
-    override fun setTitle(value: String?) {
-        repository.setTitle(value)
-    }
+    override var title: String?
+        get() = repository.title
+        set(value) {
+            repository.title = value
+        }
 
     override val displayName: String?
         get() = repository.displayName
 
-    override val dateOfBirth: String?
+    override var dateOfBirth: String?
         get() = repository.dateOfBirth
+        set(value) {
+            repository.dateOfBirth = value
+        }
 
     override val mobileNumber: String?
         get() = repository.mobileNumber
 
-    override val postcode: String?
+    override var postcode: String?
         get() = repository.postcode
+        set(value) {
+            repository.postcode = value
+        }
 
-    override val country: String?
+    override var country: String?
         get() = repository.country
+        set(value) {
+            repository.country = value
+        }
 
     override val localUserId: String?
         get() = repository.localUserId
@@ -232,7 +255,7 @@ class UserSettingsRepository(
         key: String,
         value: String?,
     ) {
-        cache.saveValue(key, value)
+        cache.putString(key, value)
     }
 
     override fun saveFirstName(firstName: String?) {
