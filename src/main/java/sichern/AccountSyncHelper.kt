@@ -44,12 +44,12 @@ object AccountSyncHelper {
             serviceRepository.saveTrialDatesFromAccount(it)
 
             userSettingsRepository.saveToken(it.accountId)
-            userSettingsRepository.setDateOfBirth(it.localId)
-            userSettingsRepository.setAccountTimezone(it.accountTimeZone)
+            userSettingsRepository.dateOfBirth = it.localId
+            userSettingsRepository.accountTimezone = it.accountTimeZone
             // The !! throws if isSecurityActive returns null. A null notificationsEnabled is
             // stored as true.
             if (!ConvergentConfigManager().currentConfiguration.isSecurityActive()!!) {
-                userSettingsRepository.setSessionActive(it.notificationsEnabled ?: true)
+                userSettingsRepository.sessionActive = it.notificationsEnabled ?: true
             }
 
             userRepository.saveUsers(it.users, isEvictingDb = true)

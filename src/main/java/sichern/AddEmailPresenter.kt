@@ -16,12 +16,12 @@ class AddEmailPresenter (private val context: Context, private val userSettingsR
     }
 
     override fun getDeviceId(): String {
-        return userSettingsRepository.getConvergentUserEmail()
+        return userSettingsRepository.convergentUserEmail
     }
 
     override fun getDeviceName(): String {
         // A missing local user id becomes an empty string, so callers never receive null.
-        return userSettingsRepository.getLocalUserId() ?: ""
+        return userSettingsRepository.localUserId ?: ""
     }
 
     override fun detach(context: Context?) {

@@ -31,7 +31,7 @@ class AdminsListPresenter constructor(val userRepository: UserRepository = FlowF
     }
 
     override fun isAccountHolderOrAdmin(): Boolean {
-        return isAccountHolder() || "ADMIN" == userSettingsRepository.getConvergentRoleType()
+        return isAccountHolder() || "ADMIN" == userSettingsRepository.convergentRoleType
     }
 
     override fun isSupported(): Boolean {
@@ -67,7 +67,7 @@ class AdminsListPresenter constructor(val userRepository: UserRepository = FlowF
     }
 
     override fun isAccountHolder(): Boolean {
-        return "ACCOUNT_HOLDER" == userSettingsRepository.getConvergentRoleType()
+        return "ACCOUNT_HOLDER" == userSettingsRepository.convergentRoleType
     }
 
     override fun loadUsers() {
@@ -79,7 +79,7 @@ class AdminsListPresenter constructor(val userRepository: UserRepository = FlowF
             // Account holders go to showUser rather than the list. Everyone else gets a
             // matching-device flag.
             if (it.isAccountHolder) {
-                bindUser(it, userSettingsRepository.isAccountHolder())
+                bindUser(it, userSettingsRepository.isAccountHolder)
             }else {
                 val hasMatchingDevice = hasMatchingDevice(it)
                 users.add(AdminItem(it, hasMatchingDevice))

@@ -12,7 +12,7 @@ internal class AgeGroupPresenter(
     private val convergentConfigurationsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository(),
     private val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
     // Flavor check: the plain store is used directly for the matching flavor, otherwise it is wrapped
-    private val userSettingsRepo: UserSettings = if ("SECURENET_CONVERGED" == "SECURE_FAMILY") UserSettingsStore() else UserSettings(
+    private val userSettingsRepo: UserSettings = if ("SECURENET_CONVERGED" == "SECURE_FAMILY") UserSettingsStore() as UserSettings else UserSettings(
         UserSettingsStore()
     ),
     private val familyProfilesDb: FamilyProfilesDbClient = FamilyProfilesDbClient(),
@@ -59,7 +59,7 @@ internal class AgeGroupPresenter(
         // A missing local user id, profile id or age group is sent as an empty string rather than
         // skipping the call.
         val disposable = convergentNetworkFactoryUtils.setProtectionLevel2(
-            userSettingsRepo.getLocalUserId() ?: "",
+            userSettingsRepo.localUserId ?: "",
             profileId,
             ProtectionLevel(selectedItem.ageGroup?:""),false
         )

@@ -163,7 +163,7 @@ abstract class AssignDevicesPresenter<E : BaseView>(
      * Looks for the ID in this order: local user ID, then the stored preference, then "".
      */
     fun getConvergentAccountId(): String =
-        userSettingsConvergentRepository.getLocalUserId() ?: sPrefModelConvergent.getStringOrDefault(
+        userSettingsConvergentRepository.localUserId ?: sPrefModelConvergent.getStringOrDefault(
             "user_settings.convergent_account_id",
             ""
         ) ?: ""

@@ -270,7 +270,7 @@ abstract class BaseConvergentDashboardActivity : BaseConvergentAuthenticatedActi
                         confirmText = getLocalizationController().getText("manageNotification_loginAccountHolderDialog_buttonConfirm"),
                         cancelText = getLocalizationController().getText("manageNotification_loginAccountHolderDialog_buttonCancel"),
                         onConfirm = {
-                            UserSettings().setLogoutDone(true)
+                            UserSettings().logoutDone = true
                             ScreenNavigator.openAuthenticationScreen(this, shouldGoToECOM = false, goBackToSettings = true)
                         },
                         onCancel = {

@@ -694,7 +694,7 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
      * and sends the user to the locked screen.
      */
     override fun isInvitationPending(): Boolean {
-        return userSettingsConvergentRepository.userRole != "ACCOUNT_HOLDER"
+        return userSettingsConvergentRepository.convergentRoleType != "ACCOUNT_HOLDER"
     }
 
     override fun isResendAllowed(): Boolean {

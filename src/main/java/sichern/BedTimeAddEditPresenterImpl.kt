@@ -36,7 +36,7 @@ class BedTimeAddEditPresenterImpl(
     // With no entity the requests go out with an empty profile id.
     val profileId = entity?.profileId ?: ""
 
-    val accountTimezone = userSettingsConvergentRepository.getAccountTimezone()
+    val accountTimezone = userSettingsConvergentRepository.accountTimezone
     val timeZone = TimeZoneValidator().validate(accountTimezone,
         convergentConfigurationsRepository.buildMergedConfigurations().defaultTimeZone)
     // The account time zone is written only when the validator returns non-empty text; otherwise
@@ -109,7 +109,7 @@ class BedTimeAddEditPresenterImpl(
 
     val profileId = entity?.profileId ?: ""
 
-    val accountTimezone = userSettingsConvergentRepository.getAccountTimezone()
+    val accountTimezone = userSettingsConvergentRepository.accountTimezone
     val timeZone = TimeZoneValidator().validate(accountTimezone,
         convergentConfigurationsRepository.buildMergedConfigurations().defaultTimeZone)
     if (!timeZone.isNullOrEmpty()) {

@@ -43,7 +43,7 @@ class BedTimeListPresenter(
         // as the database key.
         val profileId = genericEntity?.profileId ?: ""
         val accountTimezone =
-            userSettingsConvergentRepository.getAccountTimezone()
+            userSettingsConvergentRepository.accountTimezone
         val opcoTimezone =
             convergentConfigurationsRepository.buildMergedConfigurations().opcoTimezone
         val timezoneValidator = TimeZoneValidator()
@@ -82,7 +82,7 @@ class BedTimeListPresenter(
         val profileId = genericEntity?.profileId ?: ""
         val profileName = updatedBedTimeEntity.name ?: ""
         val accountTimezone =
-            userSettingsConvergentRepository.getAccountTimezone()
+            userSettingsConvergentRepository.accountTimezone
         val opcoTimezone =
             convergentConfigurationsRepository.buildMergedConfigurations().opcoTimezone
         val timezoneValidator = TimeZoneValidator()

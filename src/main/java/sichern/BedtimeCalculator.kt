@@ -336,7 +336,7 @@ class BedtimeCalculator(
         val apiClient = ConfigApiClient()
         return try {
             val validTimezone = TimeZoneValidator().validate(
-                userSettings.getAccountTimezone(),
+                userSettings.accountTimezone,
                 apiClient.buildMergedConfigurations().getTimezone()
             )
 
@@ -347,7 +347,7 @@ class BedtimeCalculator(
                 TIME_FORMAT.timeZone =
                     TimeZone.getTimeZone(apiClient.buildMergedConfigurations().getTimezone())
             } else {
-                TIME_FORMAT.timeZone = TimeZone.getTimeZone(userSettings.getAccountTimezone())
+                TIME_FORMAT.timeZone = TimeZone.getTimeZone(userSettings.accountTimezone)
             }
             val start = Calendar.getInstance().apply { time = TIME_FORMAT.parse(startTime)!! }
             val end = Calendar.getInstance().apply { time = TIME_FORMAT.parse(endTime)!! }

@@ -49,7 +49,7 @@ class ChildSetupNameAvatarPresenter(
          if (name.isNullOrBlank() ||  avatar.isNullOrBlank())
             return
 
-        val customerId = userSettingsRepo.getLocalUserId() ?: ""
+        val customerId = userSettingsRepo.localUserId ?: ""
 
         val userEntity = UserEntity.UserFactory.createChild(name).apply {
             this.avatar = avatar

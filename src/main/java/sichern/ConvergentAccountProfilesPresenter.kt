@@ -116,7 +116,7 @@ class ConvergentAccountProfilesPresenter(
             avatarResId = R.drawable.ic_80px_phone_number
         } else if (user.getEmail() != null && !TextUtils.isEmpty(user.getEmail())) {
             // Emails are cut to 24 characters.
-            identity = StringHelper.truncate(user.getEmail(), 24, true)
+            identity = StringHelper.truncate(user.email, 24, true)
             avatarResId = R.drawable.ic_80px_email
         } else {
             // With no MSISDN and no email, the view gets an empty identity and the phone avatar.

@@ -128,7 +128,7 @@ class ConvergentDashboardPresenter(
         val accountProfileIdDelegate = lazy {
             // An empty string stands in when there is no local user id. Being lazy, it is read
             // once and shared by both requests.
-            userSettingsConvergentRepository.getLocalUserId() ?: ""
+            userSettingsConvergentRepository.localUserId ?: ""
         }
 
         // Reset before new requests so completions from an earlier load are not counted toward
@@ -342,7 +342,7 @@ class ConvergentDashboardPresenter(
     }
 
     override fun isMultipleProfilesAllowed(): Boolean {
-        return userSettingsConvergentRepository.isAdmin()
+        return userSettingsConvergentRepository.isAdmin
     }
 
     override fun shouldResumeFamilyActivation(): Boolean {
@@ -415,7 +415,7 @@ class ConvergentDashboardPresenter(
     }
 
     fun isAdminOrAdultRole(): Boolean {
-        val role = userSettingsConvergentRepository.getConvergentRoleType()
+        val role = userSettingsConvergentRepository.convergentRoleType
         // Exact, case-sensitive match on the role string.
         return role == "ADMIN" || role == "ADULT"
     }

@@ -291,7 +291,7 @@ open class ConvergentManageNotificationsFragment(
             {
                 // Marks logout done and clears the stored login method before opening
                 // authentication, so the user logs in again.
-                UserSettings().setLogoutDone(true)
+                UserSettings().logoutDone = true
                 SharedPreferencesModel().remove("choose_login_method_acr")
                 ScreenNavigator.openAuthenticationScreen(
                     requireContext(),

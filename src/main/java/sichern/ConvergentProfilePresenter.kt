@@ -236,7 +236,7 @@ class ConvergentProfilePresenter(
             sPrefModelConvergent.putLong("local_configuration.get_profiles_expires_in", SystemClock.elapsedRealtime())
             if (serviceRepository.getServiceEntity() != null) {
                 val serviceId = serviceRepository.getServiceId()
-                val timeZone = TimeZoneResolver().getTimeZone(userSettingsConvergentRepository.timezone, convergentConfigurationsRepository.appConfigurations.defaultTimezone)
+                val timeZone = TimeZoneResolver().getTimeZone(userSettingsConvergentRepository.timezone, convergentConfigurationsRepository.currentConfigurations.defaultTimezone)
 
                 val subscription = if (serviceId != null) {
                     convergentNetworkFactoryUtils.getFamilyProfiles2(serviceId, timeZone)
@@ -474,7 +474,7 @@ class ConvergentProfilePresenter(
         // Makes resumeFamilyActivation run again after the login that follows.
         sPrefModelConvergent.putBoolean("local_configurationfamily_activation_resume_on_login", true)
         context.let { Navigation.navigateTo(it) }
-        userSettingsConvergentRepository.isLogoutDone = true
+        userSettingsConvergentRepository.logoutDone = true
         SessionExpiredDialog().show(false, true)
     }
 
@@ -723,7 +723,7 @@ class ConvergentProfilePresenter(
 
     private inner class CheckFamilyFeatureRequester internal constructor(private val accountId: String, private val localId: String, private val useCaseID: String) : FeatureRequester<Feature> {
 
-        override fun maxAttempts(): Int = convergentConfigurationsRepository.appConfigurations.retryLimit!!
+        override fun maxAttempts(): Int = convergentConfigurationsRepository.currentConfigurations.retryLimit!!
 
         /**
          * The poller treats only "ACTIVE" as done; other statuses are retried up to retryLimit
@@ -731,7 +731,7 @@ class ConvergentProfilePresenter(
          */
         override fun isCompleted(item: Feature) = item.status == "ACTIVE"
 
-        override fun retryInterval(): Long = convergentConfigurationsRepository.appConfigurations.retryDelay!!.toLong()
+        override fun retryInterval(): Long = convergentConfigurationsRepository.currentConfigurations.retryDelay!!.toLong()
 
         override fun call() = convergentNetworkFactoryUtils.checkFamilyFeatureStatus2(accountId, localId, useCaseID)
     }

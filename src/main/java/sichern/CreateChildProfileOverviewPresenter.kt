@@ -211,7 +211,7 @@ class CreateChildProfileOverviewPresenter(
   /**
    * Empty string when no local user id is stored.
    */
-  private fun getUserToken() = (userSettingsRepo.getLocalUserId() ?: "")
+  private fun getUserToken() = (userSettingsRepo.localUserId ?: "")
 
   companion object
 }

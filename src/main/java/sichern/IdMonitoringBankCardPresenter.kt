@@ -27,7 +27,7 @@ class IdMonitoringBankCardPresenter(private val userSettingsConvergentRepository
     ) {
         // With no stored local user id, an empty string is sent instead of null.
         presenter.removeBankCard(
-            userSettingsConvergentRepository.getLocalUserId() ?: "",
+            userSettingsConvergentRepository.localUserId ?: "",
             profileId,
             bankCardId,
             onSuccess,
@@ -43,7 +43,7 @@ class IdMonitoringBankCardPresenter(private val userSettingsConvergentRepository
         onError: (generalError: Boolean) -> Unit
     ) {
         presenter.updateBankCard(
-            userSettingsConvergentRepository.getLocalUserId() ?: "",
+            userSettingsConvergentRepository.localUserId ?: "",
             profileId,
             IdMonitoringBankCard(bankCardId, bankCard),
             onSuccess,
@@ -60,7 +60,7 @@ class IdMonitoringBankCardPresenter(private val userSettingsConvergentRepository
         // Validation goes through addBankCard with a null card id, while updateBankCard sends the
         // given bankCardId.
         presenter.addBankCard(
-            userSettingsConvergentRepository.getLocalUserId() ?: "",
+            userSettingsConvergentRepository.localUserId ?: "",
             profileId,
             IdMonitoringBankCard(null, bankCard),
             onSuccess,

@@ -27,15 +27,15 @@ class IdMonitoringEmailPresenter(private val userSettingsConvergentRepository: U
         val emailItem = IdMonitoringEmail(null, email, null, bypassValidationOtp)
         // A missing local user id is sent as an empty string rather than stopping the call. The
         // code is null here.
-        presenter.addEmailWithErrorCode(userSettingsConvergentRepository.getLocalUserId()?: "",profileId ,emailItem,onSuccess, onError)
+        presenter.addEmailWithErrorCode(userSettingsConvergentRepository.localUserId?: "",profileId ,emailItem,onSuccess, onError)
     }
 
     override fun deleteEmail(profileId: String,emailId: String,onSuccess: () -> Unit, onError: () -> Unit) {
-        presenter.removeEmail(userSettingsConvergentRepository.getLocalUserId()?: "", profileId,emailId,onSuccess,onError)
+        presenter.removeEmail(userSettingsConvergentRepository.localUserId?: "", profileId,emailId,onSuccess,onError)
     }
 
     override fun updateEmail(profileId: String,emailId: String,email: String, onSuccess: (IdMonitoringEmail) -> Unit, onError: (Boolean) -> Unit) {
-        presenter.updateEmail(userSettingsConvergentRepository.getLocalUserId()?: "", profileId,IdMonitoringEmail(emailId, email),onSuccess,onError)
+        presenter.updateEmail(userSettingsConvergentRepository.localUserId?: "", profileId,IdMonitoringEmail(emailId, email),onSuccess,onError)
     }
 
 
@@ -45,13 +45,13 @@ class IdMonitoringEmailPresenter(private val userSettingsConvergentRepository: U
      */
     override fun confirmEmail(profileId: String,email: String, onSuccess: (IdMonitoringEmail) -> Unit, onError: (Boolean) -> Unit,bypassValidationOtp: Boolean, code : String?) {
         val emailItem = IdMonitoringEmail(null, email, code, bypassValidationOtp)
-        presenter.addEmail(userSettingsConvergentRepository.getLocalUserId()?: "", profileId, emailItem,onSuccess,onError)
+        presenter.addEmail(userSettingsConvergentRepository.localUserId?: "", profileId, emailItem,onSuccess,onError)
     }
 
     override fun setEmailForOtp():String{
         // Prefill falls back from the convergent email to the user name, then to an empty string.
         // The stored value is read back and returned.
-        IdMonitoringRepository.setOtpPrefilledMail(userSettingsConvergentRepository.getConvergentUserEmail()?:userSettingsConvergentRepository.getUserName()?:"")
+        IdMonitoringRepository.setOtpPrefilledMail(userSettingsConvergentRepository.convergentUserEmail?:userSettingsConvergentRepository.getUserName()?:"")
         return IdMonitoringRepository.getOtpPrefilledMail()
     }
 
@@ -60,7 +60,7 @@ class IdMonitoringEmailPresenter(private val userSettingsConvergentRepository: U
      */
     override fun verifyEmailCode(profileId: String, email:String,onSuccess: (IdMonitoringEmail) -> Unit, onError:(Int) -> Unit,bypassValidationOtp: Boolean,code: String?) {
         val emailItem = IdMonitoringEmail(null, email, code, bypassValidationOtp)
-        presenter.updateEmailWithErrorCode(userSettingsConvergentRepository.getLocalUserId()?: "", profileId,emailItem, onSuccess, onError)
+        presenter.updateEmailWithErrorCode(userSettingsConvergentRepository.localUserId?: "", profileId,emailItem, onSuccess, onError)
     }
 
     companion object

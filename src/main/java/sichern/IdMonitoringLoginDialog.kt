@@ -88,7 +88,7 @@ class IdMonitoringLoginDialog(
         binding.idMonitoringLoginWithEmailDialogButtonContinue.setSafeOnClickListener {
 
             // Logout is marked done before the session refresh and navigation start.
-            UserSettings().setLogoutDone(true)
+            UserSettings().logoutDone = true
 
             SharedPreferencesModel().remove("choose_login_method_acr")
             val refreshToken = SharedPreferencesModel().getRaw("open_id_refresh_token")

@@ -15,7 +15,7 @@ object LineAcfPolicy {
         }
         // No lines, or no id match, leaves this null.
         val currentLineSelected = serviceRepository.getLines()?.firstOrNull {
-            it.id.equals(userSettingsRepository.currentLineId())
+            it.id.equals(userSettingsRepository.currentLineId)
         }
 
         val acfLockedLines = sPrefModelConvergent.getList("lines_acf_lock_on", LinesEntity::class.java)

@@ -123,7 +123,7 @@ class ManageAdminPresenter(
     /**
      * The local user id serves as the session token. It is empty when none is stored.
      */
-    private fun getSessionToken(): String = userSettingsRepo.getLocalUserId().orEmpty()
+    private fun getSessionToken(): String = userSettingsRepo.localUserId.orEmpty()
 
     /**
      * Only the owner's first device gets the new MSISDN, not necessarily the one that matched. The

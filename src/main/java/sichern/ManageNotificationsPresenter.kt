@@ -88,11 +88,11 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
     private fun matchesConvergentProfile(): Boolean {
         // A null profileId counts as a match; a missing phone number is compared as the empty
         // string.
-        return profileId == null || profileId == (userSettingsConvergentRepository.getPhoneNumber() ?: "")
+        return profileId == null || profileId == (userSettingsConvergentRepository.phoneNumber ?: "")
     }
 
     override fun updateNotificationPerType(toggleSelected: String, enabled: Boolean, position: Int, switchView: View, profileIdClickedPerRoleFlow: String?) {
-        val phoneNum = userSettingsRepo.getLocalUserId() ?: ""
+        val phoneNum = userSettingsRepo.localUserId ?: ""
         val updateRequest = UpdateNotificationPreferenceRequest(enabled)
 
         // A clicked profile replaces the stored profileId for this and all later calls, including
@@ -104,7 +104,7 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
             updateRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ErrorTransformers.errorTransformer<NotificationPreferences>(view)).subscribe({ preferences ->
             val globalFlag = preferences.notificationsEnabled
             // A response without the global flag is treated as enabled.
-            userSettingsRepo.setSessionActive(globalFlag ?: true)
+            userSettingsRepo.sessionActive = globalFlag ?: true
 
             storePreferencesLocally(preferences, profileId ?: "")
 
@@ -169,11 +169,11 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
     }
 
     override fun isConvergentUser(): Boolean {
-        return userSettingsConvergentRepository.isUser()
+        return userSettingsConvergentRepository.isUser
     }
 
     override fun isAccountHolder(): Boolean {
-        val roleType = userSettingsRepo.getConvergentRoleType()
+        val roleType = userSettingsRepo.convergentRoleType
         return roleType == "ACCOUNT_HOLDER"
     }
 
@@ -190,13 +190,13 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
     }
 
     override fun updateMainNotificationsStatus(newStatus: Boolean) {
-        val phoneNum = userSettingsRepo.getLocalUserId() ?: ""
+        val phoneNum = userSettingsRepo.localUserId ?: ""
         val updateStatus = NotificationsEnabled(newStatus)
         disposables.add(convergentNetworkFactoryUtils.updateNotificationsEnabledStatus2(phoneNum,
             updateStatus).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ErrorTransformers.errorTransformer<AccountEntity>(view)).subscribe({ entity ->
             val status = entity.notificationsEnabled ?: true
             // The session flag and the master toggle both take the server's value, not newStatus.
-            userSettingsRepo.setSessionActive(status)
+            userSettingsRepo.sessionActive = status
             view.setMasterToggle(status, true)
         }, { error ->
             view.onNotificationsRefresh()
@@ -206,9 +206,9 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
     }
 
     override fun getChannelsDescription(localizationController: LocalizationController): String {
-        val activeDeviceId = userRepository.getActiveDeviceIdForProfile(userSettingsConvergentRepository.getPhoneNumber() ?: "")
-        val otherDeviceId = userRepository.getOtherDeviceIdForProfile(userSettingsConvergentRepository.getPhoneNumber() ?: "")
-        val firstDeviceId = userRepository.getFirstDeviceIdForProfile(userSettingsConvergentRepository.getPhoneNumber() ?: "")
+        val activeDeviceId = userRepository.getActiveDeviceIdForProfile(userSettingsConvergentRepository.phoneNumber ?: "")
+        val otherDeviceId = userRepository.getOtherDeviceIdForProfile(userSettingsConvergentRepository.phoneNumber ?: "")
+        val firstDeviceId = userRepository.getFirstDeviceIdForProfile(userSettingsConvergentRepository.phoneNumber ?: "")
 
         val email = localizationController.getLocalizedString("notifications_communicationChannel_email")
         val sms = localizationController.getLocalizedString("notifications_communicationChannel_sms")
@@ -269,10 +269,10 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
         // Converged users skip the fetch and are always shown as enabled.
         if (isConvergentUser()) {
             view.hideProgress()
-            userSettingsRepo.setSessionActive(true)
+            userSettingsRepo.sessionActive = true
             view.loadNotifications(true)
         } else {
-            val phoneNum = userSettingsRepo.getLocalUserId() ?: ""
+            val phoneNum = userSettingsRepo.localUserId ?: ""
             profileId = preProfileId ?: profileId
             disposables.add(convergentNetworkFactoryUtils.retrieveNotificationPreferences2(phoneNum,
                 profileId ?: "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ErrorTransformers.errorTransformer<NotificationPreferences>(view)).subscribe({ preferences ->
@@ -281,7 +281,7 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
                 // The session flag follows only the user's own profile, not a child or other
                 // member being viewed.
                 if (matchesConvergentProfile()) {
-                    userSettingsRepo.setSessionActive(globalFlag ?: true)
+                    userSettingsRepo.sessionActive = globalFlag ?: true
                 }
 
                 view.hideProgress()
@@ -334,7 +334,7 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
 
     // No profile argument here, so this targets whichever profileId an earlier call left behind.
     override fun updateAllNotifications(newStatus: Boolean, isConvergentAccount: Boolean) {
-        val phoneNum = userSettingsRepo.getLocalUserId() ?: ""
+        val phoneNum = userSettingsRepo.localUserId ?: ""
         val updateRequest = UpdateNotificationPreferenceRequest(newStatus)
 
         disposables.add(convergentNetworkFactoryUtils.updateNotificationPreferences2(phoneNum,
@@ -342,7 +342,7 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
             val status = preferences.notificationsEnabled
 
             if (matchesConvergentProfile()) {
-                userSettingsRepo.setSessionActive(status ?: true)
+                userSettingsRepo.sessionActive = status ?: true
             }
 
             storePreferencesLocally(preferences, profileId ?: "")

@@ -30,15 +30,15 @@ class NoServicePresenter2(
     }
 
     override fun getRetryCount(): Int {
-        return userSettingsRepository.getAuthenticationMethod()
+        return userSettingsRepository.authenticationMethod
     }
 
     override fun getFormattedPhoneNumber(): String {
         // A null or empty value gives "". The Lazy formatter is created only when a value exists.
-        return if (TextUtils.isEmpty(userSettingsRepository.getEmail())) {
+        return if (TextUtils.isEmpty(userSettingsRepository.email)) {
             ""
         } else {
-            phoneNumberModel.value.formatForDisplay(userSettingsRepository.getEmail())
+            phoneNumberModel.value.formatForDisplay(userSettingsRepository.email)
         }
     }
 

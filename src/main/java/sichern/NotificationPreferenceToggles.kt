@@ -57,19 +57,19 @@ object NotificationPreferenceToggles {
     }
 
     fun isFirstToggleOn(): Boolean {
-        return toggleState.isAccountHolder()
+        return toggleState.isAccountHolder
     }
 
     fun isSecondToggleOn(): Boolean {
-        return toggleState.isAdmin()
+        return toggleState.isAdmin
     }
 
     fun isThirdToggleOn(): Boolean {
-        return toggleState.isAdult()
+        return toggleState.isAdult
     }
 
     fun isFourthToggleOn(): Boolean {
-        return toggleState.isUser()
+        return toggleState.isUser
     }
 
     object PerRoleFlowChecker {

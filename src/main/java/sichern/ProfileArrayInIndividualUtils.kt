@@ -342,7 +342,7 @@ object ProfileArrayInIndividualUtils {
             // isConfigEnabled must not be null. The session flag is set only when the
             // configuration is disabled, and a missing notificationsEnabled counts as true.
             if (!configuration.isConfigEnabled!! && userSettingsRepository != null) {
-                userSettingsRepository.setSessionActive(account.notificationsEnabled ?: true)
+                userSettingsRepository.sessionActive = account.notificationsEnabled ?: true
             }
             convergentOnboardingStore.saveAccount(account)
             AnalyticsUtils.logFamilyOrSecurityService(context, account.service)
@@ -381,7 +381,7 @@ object ProfileArrayInIndividualUtils {
         userSettingsRepository: UserSettings?,
         mContext: Context
     ) {
-        userSettingsRepository?.setCurrentRoleType(accountInfo?.role)
+        userSettingsRepository?.convergentRoleType = accountInfo?.role
         userSettingsRepository?.postcode = response.subId
         userSettingsRepository?.accountTimezone = baseAccountEntity?.accountTimeZone
         AnalyticsUtils.logRole(mContext, accountInfo?.role)
@@ -393,10 +393,10 @@ object ProfileArrayInIndividualUtils {
         // as it was.
         if (response.email.isNullOrEmpty()) {
             ownerDetails?.secondValue?.let { ownerEmail ->
-                userSettingsRepository?.setConvergentUserEmail(ownerEmail)
+                userSettingsRepository?.convergentUserEmail = ownerEmail
             }
         } else {
-            userSettingsRepository?.setConvergentUserEmail(response.email)
+            userSettingsRepository?.convergentUserEmail = response.email
         }
         saveLines(baseAccountEntity)
     }

@@ -10,7 +10,7 @@ class ProfileOverviewPresenter(
     private val convergentConfigsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository(),
     private val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
     private val userSettingsRepo: UserSettings = when (BuildConfig.FLAVOR) {
-        "SECURE_FAMILY" -> UserSettingsStore()
+        "SECURE_FAMILY" -> UserSettingsStore() as UserSettings
         else -> UserSettings(UserSettingsStore())
     },
     private val sPrefModelConvergent: PrefModel = PrefModel(),
@@ -84,7 +84,7 @@ class ProfileOverviewPresenter(
         }
     }
 
-    private fun currentProfileId() = userSettingsRepo.getLocalUserId().orEmpty()
+    private fun currentProfileId() = userSettingsRepo.localUserId.orEmpty()
 
     // Network-interface devices are only listed when the current configuration allows it
     override fun getFilteredDevices(genericEntity: GenericEntity?) =

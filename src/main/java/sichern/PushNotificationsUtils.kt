@@ -87,7 +87,7 @@ class PushNotificationsUtils {
 
             // A missing local user id is sent as an empty string.
             val manageDevicesRequest =
-                ManageDevicesRequest(userSettings.getLocalUserId() ?: "")
+                ManageDevicesRequest(userSettings.localUserId ?: "")
 
             // Local device entities used for the user, msisdn and wifi devices
             val db = DeviceEntityCache()
@@ -227,7 +227,7 @@ class PushNotificationsUtils {
         ): Device? {
             // The USER role never gets its own user device. Its channel id only reaches the server
             // through the msisdn or wifi devices.
-            if ("USER" == userSettings.getConvergentRoleType()) {
+            if ("USER" == userSettings.convergentRoleType) {
                 Logger4.getLogger("PushNotificationsUtils")
                     .info("User role can't have a channelIdDevice!!")
                 return null
@@ -286,7 +286,7 @@ class PushNotificationsUtils {
             prefs: PrefModel
         ): Device? {
             // The logged-in line is looked up by the value returned from getEmail().
-            val msisdn = userSettings.getEmail()
+            val msisdn = userSettings.email
             val lines = userSettings.readList(
                     "lines",
                     LinesEntity::class.java)
@@ -331,7 +331,7 @@ class PushNotificationsUtils {
             // VALID CONDITIONS TO CREATE AN MSISDN DEVICE
 
             // For the USER role the msisdn device is kept in the unassigned or shared device group.
-            if ("USER" == userSettings.getConvergentRoleType()) {
+            if ("USER" == userSettings.convergentRoleType) {
                 // For the USER role a new msisdn device goes into the unassigned group, and one
                 // under shared or unassigned keeps its group. One under any other profile falls
                 // through to null.

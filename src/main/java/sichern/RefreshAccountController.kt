@@ -134,7 +134,7 @@ open class RefreshAccountController(
 
             val encodedUser = SomeUrlEncoder().encode(
                 sessionModel.userId,
-                accountRepository.appConfig.clientId
+                accountRepository.currentConfigurations.clientId
             )
             // cache() replays the one result to every subscriber, so callers that arrive while the
             // request runs share it. The map comes after observeOn, so the timestamps are saved on
@@ -384,8 +384,8 @@ open class RefreshAccountController(
             isRefreshNeeded() || forceServicesContentFeatures -> {
                 AppEventBus.getInstance().post(AdminEvent(7))
                 when {
-                    ConfigApiClient().currentConfig
-                        .isV20Enabled && UserSettingsRepository().role != "CHILD" -> {
+                    ConfigApiClient().currentConfigurations
+                        .isV20Enabled && UserSettingsRepository().convergentRoleType != "CHILD" -> {
                         requestAccountEntity()
                     }
                     else -> {
@@ -436,7 +436,7 @@ open class RefreshAccountController(
     private fun isWelcomeTutorialRead(): Boolean {
         // The V20 setting selects which key holds the tutorial flag. Writers must use the same
         // choice.
-        return if (ConfigApiClient().getConfig(OpcoHelper.getCurrentOpco()).isV20Enabled) sPrefModelConvergent.getBoolean(
+        return if (ConfigApiClient().getConfiguration(OpcoHelper.getCurrentOpco()).isV20Enabled) sPrefModelConvergent.getBoolean(
             "service.welcome_tutorial_read_1time_v20_new_welcome_slides",
             false
         ) else sPrefModelConvergent.getBoolean(
@@ -511,7 +511,7 @@ open class RefreshAccountController(
                 Logger2.withTag(tag).debug("State of service : welcomeTutorialReadDate is null")
                 // The tutorial flag is cleared before opening the convergent screen, so it is
                 // shown again. The V20 setting selects which key is used.
-                if (ConfigApiClient().getConfig(OpcoHelper.getCurrentOpco())
+                if (ConfigApiClient().getConfiguration(OpcoHelper.getCurrentOpco())
                         .isV20Enabled
                 ) sPrefModelConvergent.putBoolean(
                     "service.welcome_tutorial_read_1time_v20_new_welcome_slides",
@@ -549,7 +549,7 @@ open class RefreshAccountController(
             }
 
             routeAccountAllowed(1, 17) -> {
-                if (ConfigApiClient().getConfig(OpcoHelper.getCurrentOpco())
+                if (ConfigApiClient().getConfiguration(OpcoHelper.getCurrentOpco())
                         .isV20Enabled
                 ) sPrefModelConvergent.putBoolean(
                     "service.welcome_tutorial_read_1time_v20_new_welcome_slides",
@@ -604,7 +604,7 @@ open class RefreshAccountController(
         CookieUtils.clearCookies(CookieManager.getInstance())
         WebStorageUtils.clear(context)
         (if ("SECURENET_CONVERGED" == "SECURE_FAMILY") UserSettingsStore() as UserSettingsRepository
-        else UserSettingsRepository(UserSettingsStore())).setLoggedOut(true)
+        else UserSettingsRepository(UserSettingsStore())).logoutDone = true
         ScreenNavigator.openLogin(SecureNetApplication.getInstance().getAppContext(),
                 false, false)
 
@@ -772,7 +772,7 @@ open class RefreshAccountController(
 
                 // The tutorial is marked as read before opening the convergent screen for
                 // onboarding.
-                if (ConfigApiClient().getConfig(OpcoHelper.getCurrentOpco())
+                if (ConfigApiClient().getConfiguration(OpcoHelper.getCurrentOpco())
                         .isV20Enabled
                 ) sPrefModelConvergent.putBoolean(
                     "service.welcome_tutorial_read_1time_v20_new_welcome_slides",

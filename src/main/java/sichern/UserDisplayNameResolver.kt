@@ -8,7 +8,7 @@ object UserDisplayNameResolver {
          */
         fun resolveDisplayName(userSettingsRepository: UserSettingsStore, userRepository: UserRepository2): String {
             val selectedProfileId =
-                userSettingsRepository.selectedProfileId()
+                userSettingsRepository.selectedProfileId
             return if (selectedProfileId != null) {
                 val user =
                     userRepository.getUserByProfileId(selectedProfileId)
@@ -16,15 +16,15 @@ object UserDisplayNameResolver {
                     user != null && !user.name.isNullOrEmpty() -> user.name!!
                     user != null && !user.profileName.isNullOrEmpty() -> user.profileName!!
 
-                    !userSettingsRepository.savedUserName()
-                        .isNullOrEmpty() -> userSettingsRepository.savedUserName()!!
+                    !userSettingsRepository.savedUserName
+                        .isNullOrEmpty() -> userSettingsRepository.savedUserName!!
 
                     else -> ""
                 }
             } else {
                 // Without a selected profile the user lookup is skipped and only the saved name is
                 // used.
-                userSettingsRepository.savedUserName()
+                userSettingsRepository.savedUserName
                     ?: ""
             }
         }

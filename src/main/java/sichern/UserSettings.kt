@@ -140,26 +140,26 @@ class UserSettings(
             setCachedString(KEY_USER_EMAIL, value)
         }
 
-    var currentRoleType: String?
+    var convergentRoleType: String?
         get() = readString(KEY_CURRENT_ROLE_TYPE)
         set(value) {
             setCachedString(KEY_CURRENT_ROLE_TYPE, value)
         }
 
     val isChild: Boolean
-        get() = currentRoleType == "CHILD"
+        get() = convergentRoleType == "CHILD"
 
     val isAccountHolder: Boolean
-        get() = currentRoleType == "ACCOUNT_HOLDER"
+        get() = convergentRoleType == "ACCOUNT_HOLDER"
 
     val isUser: Boolean
-        get() = currentRoleType == "USER"
+        get() = convergentRoleType == "USER"
 
     val isAdult: Boolean
-        get() = currentRoleType == "ADULT"
+        get() = convergentRoleType == "ADULT"
 
     val isAdmin: Boolean
-        get() = currentRoleType == "ADMIN"
+        get() = convergentRoleType == "ADMIN"
 
     var token: String?
         get() = cachedFirstName
@@ -184,6 +184,9 @@ class UserSettings(
 
     val categoryMappingExpiry: CategoryMappingExpiry
         get() = categoryMapping
+
+    /** The stored lines (or another list) as written by PrefModel.putList. */
+    fun <T> getEncryptedListValue(key: String, clazz: Class<T>): List<T> = readList(key, clazz).orEmpty()
 
     /**
      * Manage the expiry of the category mapping.

@@ -41,6 +41,8 @@ open class UserSettingsStore(private val cache: PrefModel = PrefModel()) : Perso
     open val mobileNumber: String? by text("mobile_number")
     open val localUserId: String? by text("local_user_id")
     open val storedToken: String? by text("token")
+    /** The account type saved at login, such as "CONVERGENT". */
+    open val repositoryToken: String? by text("account_type")
 
     open var sessionActive: Boolean by flag("session_active")
     open var logoutDone: Boolean by flag("logout_done")
@@ -53,7 +55,7 @@ open class UserSettingsStore(private val cache: PrefModel = PrefModel()) : Perso
 
     fun getRole(): String? = userType
 
-    fun getAccountType(): String? = readString(KEY_PREFIX + "account_type")
+    fun getAccountType(): String? = repositoryToken
 
     fun getPreviousServiceState(): String? = serviceStatus
 

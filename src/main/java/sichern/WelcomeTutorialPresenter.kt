@@ -102,7 +102,7 @@ class WelcomeTutorialPresenter @Inject constructor(
         return if(isClassicFlow){
             userSettingsRepository.getAccountType() == "ACCOUNT_HOLDER"
         } else {
-            userSettingsConvergentRepository.isAccountHolder()
+            userSettingsConvergentRepository.isAccountHolder
         }
     }
 
@@ -142,11 +142,11 @@ class WelcomeTutorialPresenter @Inject constructor(
     private fun isAdminOrAdult(isClassicFlow: Boolean): Boolean {
         // The classic flow reads the account type and the convergent flow reads the role type.
         // Both accept ADMIN or ADULT.
-        return if (isClassicFlow) userSettingsRepository.getAccountType().let { it == "ADMIN" || it == "ADULT" } else userSettingsConvergentRepository.getConvergentRoleType().let { it == "ADMIN" || it == "ADULT" };
+        return if (isClassicFlow) userSettingsRepository.getAccountType().let { it == "ADMIN" || it == "ADULT" } else userSettingsConvergentRepository.convergentRoleType.let { it == "ADMIN" || it == "ADULT" };
     }
 
     private fun isUserRole(isClassicFlow: Boolean): Boolean {
-        return if (isClassicFlow) userSettingsRepository.getAccountType() == "USER" else userSettingsConvergentRepository.isUser()
+        return if (isClassicFlow) userSettingsRepository.getAccountType() == "USER" else userSettingsConvergentRepository.isUser
     }
 
     private fun isEligibleForCoach(): Boolean {
@@ -179,7 +179,7 @@ class WelcomeTutorialPresenter @Inject constructor(
 
     override fun initTutorial(isClassicFlow: Boolean) {
         // Lazy, so the user id is read only on the profile branch. A null id becomes "".
-        val currentUserId by lazy { userSettingsConvergentRepository.getLocalUserId() ?: "" }
+        val currentUserId by lazy { userSettingsConvergentRepository.localUserId ?: "" }
 
         // Every branch ends in exactly one showTutorialView call. Only account holders, admins and
         // adults trigger the profile request.

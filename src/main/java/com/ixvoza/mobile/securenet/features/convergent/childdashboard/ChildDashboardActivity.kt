@@ -174,7 +174,7 @@ open class ChildDashboardActivity : BaseConvergentAuthenticatedActivity(), Paren
                 buttonConfirm = textProvider.getText("manageNotification_loginAccountHolderDialog_buttonConfirm"),
                 cancelText = textProvider.getText("manageNotification_loginAccountHolderDialog_buttonCancel"),
                 confirmListener = {
-                    UserSettings().setLogoutDone(true)
+                    UserSettings().logoutDone = true
                     openAuthenticationScreen(
                         shouldSignUp = false,
                         doLogout = true

@@ -371,7 +371,7 @@ open class ManageAdminActivity : BaseConvergentAuthenticatedActivity(), ManageAd
     }
 
     override fun onDialogDismissed() {
-        UserSettings().setLogoutDone(false)
+        UserSettings().logoutDone = false
         // Hands the current pending-change flag to the authentication screen.
         ScreenNavigator.openAuthenticationScreen(this, false, hasPendingChange)
     }

@@ -557,7 +557,7 @@ class ManageLinesPresenter(
     /**
      * A missing account id becomes an empty string in every request.
      */
-    private fun getAccountId() : String = userSettingsRepo.getAccountId() ?: ""
+    private fun getAccountId() : String = userSettingsRepo.accountId ?: ""
 
     // Polls the account's fixed lines until [verificationCall] accepts the result
     inner class VerifiedLinesLoader(private val accountId: String, private val verificationCall: (List<LinesEntity>) -> Boolean):

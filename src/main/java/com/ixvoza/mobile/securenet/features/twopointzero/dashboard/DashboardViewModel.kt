@@ -288,7 +288,7 @@ abstract class DashboardViewModel : ViewModel() {
     ) {
         val yh = IdMonitoringRepository2(subscription, tag)
         yh.deleteProfile(
-            accountPreferences.getLocalUserId() ?: "",
+            accountPreferences.localUserId ?: "",
             profileId, onSuccess,
             onError
         )
@@ -717,7 +717,7 @@ abstract class DashboardViewModel : ViewModel() {
                 "CONVERGENT_FAMILY" -> {
                     accountServiceRepository.saveFlowType(1)
                     userPreferences.saveAccountType("CONVERGENT")
-                    accountPreferences.setCurrentRoleType(accountSelected.roleType)
+                    accountPreferences.convergentRoleType = accountSelected.roleType
 
                     LinesFilter.saveLines(selectedEntity.lines.map { it.line }, userSettingsStore, "DashboardViewModel")
 
@@ -730,7 +730,7 @@ abstract class DashboardViewModel : ViewModel() {
                 "CONVERGENT_SECURITY" -> {
                     accountServiceRepository.saveFlowType(1)
                     userPreferences.saveAccountType("CONVERGENT")
-                    accountPreferences.setCurrentRoleType(accountSelected.roleType)
+                    accountPreferences.convergentRoleType = accountSelected.roleType
                     LinesFilter.saveLines(selectedEntity.lines.map { it.line }, userSettingsStore, "DashboardViewModel")
 
                     Intent(
@@ -742,7 +742,7 @@ abstract class DashboardViewModel : ViewModel() {
                 "ENTERPRISE" -> {
                     accountServiceRepository.saveFlowType(4)
                     userPreferences.saveAccountType("ENTERPRISE")
-                    accountPreferences.setCurrentRoleType(accountSelected.roleType)
+                    accountPreferences.convergentRoleType = accountSelected.roleType
 
                     ComposeHostActivity.createIntent(context) {
                         AccountSwitchContent(localizationController = LocalizationController(context))
@@ -753,7 +753,7 @@ abstract class DashboardViewModel : ViewModel() {
                     accountServiceRepository.saveFlowType(2)
                     userPreferences.saveAccountType("NONE")
 
-                    accountPreferences.setCurrentRoleType(accountSelected.roleType)
+                    accountPreferences.convergentRoleType = accountSelected.roleType
 
                     LinesFilter.saveLines(selectedEntity.lines.map { it.line }, userSettingsStore, "DashboardViewModel")
 
@@ -853,7 +853,7 @@ abstract class DashboardViewModel : ViewModel() {
             UserSettings(UserSettingsStore())
         }
         // The logout flag is set before the authentication screen opens.
-        userSettings.isLogoutDone = true
+        userSettings.logoutDone = true
         // The application context is used, not the passed one.
         ScreenNavigator.openAuthenticationScreen(
             SecureNetApplication.getInstance().getAppContext(),
@@ -881,7 +881,7 @@ abstract class DashboardViewModel : ViewModel() {
 
     open fun hasFeatureEnabled(): Boolean {
         // Configuration flags left unset count as disabled.
-        return if ("CONVERGENT" == accountPreferences.getRepositoryToken()) {
+        return if ("CONVERGENT" == accountPreferences.repositoryToken) {
             configuration.convergentFeatureEnabled ?: false
         } else {
             configuration.classicFeatureEnabled ?: false
@@ -894,7 +894,7 @@ abstract class DashboardViewModel : ViewModel() {
      * @return `true` if not Convergent.
      */
     fun isNotConvergent(): Boolean {
-        return "CONVERGENT" != accountPreferences.getRepositoryToken()
+        return "CONVERGENT" != accountPreferences.repositoryToken
     }
 
     fun isPendingUpgrade(): Boolean {

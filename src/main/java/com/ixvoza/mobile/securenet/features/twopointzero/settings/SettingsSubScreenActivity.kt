@@ -37,7 +37,7 @@ class SettingsSubScreenActivity : MoreScreenSettingActivity() {
          */
         private val opcoFamilyFlag = lazy {
             val configManager = ConfigApiClient()
-            val configurations = configManager.getConfigurations(OpcoProvider.getCurrentOpco())
+            val configurations = configManager.getConfiguration(OpcoProvider.getCurrentOpco())
             return@lazy (configurations.getFlag() ?: false)
         }
 

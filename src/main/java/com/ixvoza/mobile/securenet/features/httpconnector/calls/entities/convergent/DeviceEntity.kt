@@ -33,7 +33,7 @@ data class DeviceEntity(
 
     fun hasMsisdn(): Boolean = !msisdn.isNullOrEmpty()
 
-    fun matchesMsisdn(other: String?): Boolean = !msisdn.isNullOrEmpty() && msisdn == other
+    fun matchesMsisdn(other: String?): Boolean = hasMsisdn() && msisdn == other
 
     /** Read in the order writeToParcel writes. */
     constructor(source: Parcel) : this(
