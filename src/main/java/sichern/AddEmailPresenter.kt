@@ -16,7 +16,7 @@ class AddEmailPresenter (private val context: Context, private val userSettingsR
     }
 
     override fun getDeviceId(): String {
-        return userSettingsRepository.convergentUserEmail
+        return userSettingsRepository.convergentUserEmail.orEmpty()
     }
 
     override fun getDeviceName(): String {

@@ -33,7 +33,7 @@ abstract class AuthenticationMethodDiscoverer(
     }
 
     val roleType: String
-        get() = userSettingsConvergentRepository.convergentRoleType
+        get() = userSettingsConvergentRepository.convergentRoleType.orEmpty()
     val acr: String
-        get() = userSettingsConvergentRepository.repositoryPrimaryValue
+        get() = userSettingsConvergentRepository.repositoryPrimaryValue.orEmpty()
 }

@@ -236,7 +236,7 @@ class ConvergentProfilePresenter(
             sPrefModelConvergent.putLong("local_configuration.get_profiles_expires_in", SystemClock.elapsedRealtime())
             if (serviceRepository.getServiceEntity() != null) {
                 val serviceId = serviceRepository.getServiceId()
-                val timeZone = TimeZoneResolver().getTimeZone(userSettingsConvergentRepository.timezone, convergentConfigurationsRepository.currentConfigurations.defaultTimezone)
+                val timeZone = TimeZoneResolver().getTimeZone(userSettingsConvergentRepository.accountTimezone, convergentConfigurationsRepository.currentConfigurations.defaultTimezone)
 
                 val subscription = if (serviceId != null) {
                     convergentNetworkFactoryUtils.getFamilyProfiles2(serviceId, timeZone)
@@ -308,8 +308,8 @@ class ConvergentProfilePresenter(
     override fun requestFeatureUpgrade() {
         val feature = FamilyUpgradeFeature.feature()
 
-        val accountIdByMsisdn = userSettingsConvergentRepository.id ?: ""
-        val phoneLineId = userSettingsConvergentRepository.localId ?: ""
+        val accountIdByMsisdn = userSettingsConvergentRepository.accountId ?: ""
+        val phoneLineId = userSettingsConvergentRepository.localUserId ?: ""
 
         val subscription = convergentNetworkFactoryUtils.requestFeatureUpgradeFamily2(feature, accountIdByMsisdn, phoneLineId)
                 .R(n9a.c())
@@ -382,8 +382,8 @@ class ConvergentProfilePresenter(
      * Executes the account status request through the API.
      */
     private fun checkFamilyFeatureStatus() {
-        val accountID = userSettingsConvergentRepository.id ?: ""
-        val phoneLineId = userSettingsConvergentRepository.localId ?: ""
+        val accountID = userSettingsConvergentRepository.accountId ?: ""
+        val phoneLineId = userSettingsConvergentRepository.localUserId ?: ""
         val useCaseID = "UC_Upgrade_To_Family"
         val checkFamilyFeatureRequester = CheckFamilyFeatureRequester(accountID, phoneLineId, useCaseID)
         val subscription = FeatureRequestPoller(checkFamilyFeatureRequester).poll()
@@ -434,7 +434,7 @@ class ConvergentProfilePresenter(
         }
 
         val serviceId = serviceRepository.getInternetPauseServiceId()
-        val lineId = userSettingsConvergentRepository.localId
+        val lineId = userSettingsConvergentRepository.localUserId
 
         val subscription = convergentNetworkFactoryUtils.upgradeToFamilyEligibility2(serviceId, "FAMILY", lineId ?: "", "LOCAL")
                 .R(n9a.c())
@@ -541,8 +541,8 @@ class ConvergentProfilePresenter(
      * Activates the parental controls of the account.
      */
     override fun activateParentalControls() {
-        val accountId = userSettingsConvergentRepository.id ?: ""
-        val phoneLineId = userSettingsConvergentRepository.localId ?: ""
+        val accountId = userSettingsConvergentRepository.accountId ?: ""
+        val phoneLineId = userSettingsConvergentRepository.localUserId ?: ""
         val subscription = convergentNetworkFactoryUtils.updateParentalControlsStatus(accountId, phoneLineId, ParentalControlsStatus("ACTIVE"))
                 .R(n9a.c())
                 .A(aq.b())

@@ -51,7 +51,7 @@ class IdMonitoringEmailPresenter(private val userSettingsConvergentRepository: U
     override fun setEmailForOtp():String{
         // Prefill falls back from the convergent email to the user name, then to an empty string.
         // The stored value is read back and returned.
-        IdMonitoringRepository.setOtpPrefilledMail(userSettingsConvergentRepository.convergentUserEmail?:userSettingsConvergentRepository.getUserName()?:"")
+        IdMonitoringRepository.setOtpPrefilledMail(userSettingsConvergentRepository.convergentUserEmail?:userSettingsConvergentRepository.savedUserName?:"")
         return IdMonitoringRepository.getOtpPrefilledMail()
     }
 

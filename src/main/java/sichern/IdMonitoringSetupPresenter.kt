@@ -146,7 +146,7 @@ class IdMonitoringSetupPresenter(
             } else {
                 IdMonitoringRepository.setOtpPrefilledPhoneNumber(prefillPhone)
             }
-            val prefillMail = userSettingsRepository.convergentUserEmail ?: userSettingsRepository.userName ?: ""
+            val prefillMail = userSettingsRepository.convergentUserEmail ?: userSettingsRepository.savedUserName ?: ""
             IdMonitoringRepository.setOtpPrefilledMail(prefillMail)
         }
 
@@ -155,7 +155,7 @@ class IdMonitoringSetupPresenter(
             firstName = holderName.filter { it.isLetter() }.toString(),
             lastName = userSettingsRepository.storedSecondaryValue?.filter { it.isLetter() }?.toString(),
             phoneNumber = userSettingsRepository.email,
-            email = userSettingsRepository.convergentUserEmail ?: userSettingsRepository.userName ?: "",
+            email = userSettingsRepository.convergentUserEmail ?: userSettingsRepository.savedUserName ?: "",
             profileId = userSettingsRepository.phoneNumber ?: "",
             childLocalUserId = null,
             holderLocalUserId = null

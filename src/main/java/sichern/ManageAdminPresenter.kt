@@ -41,7 +41,7 @@ class ManageAdminPresenter(
             .A(aq.b())
             .c(ErrorTransformers.instance.errorTransformer(view))
             .O({
-                userSettingsRepo.setAddressLine2("")
+                userSettingsRepo.addressLine2 = ""
                 deviceDb.deleteDevices(listOf(deviceEntity?.deviceId.orEmpty()))
                 // Only DEVICE_DELETION_TYPE (8) finishes the add flow. Other deletion types report
                 // a pending change.

@@ -36,7 +36,7 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
             .notificationChannelsList ?: emptyList()
 
     override fun getStoredValue(): String {
-        return AccountTypeReader().getStoredType() ?: ""
+        return AccountTypeReader().getAccountType() ?: ""
     }
 
     override fun onDetach(context: Context) {

@@ -372,10 +372,10 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
     }
 
     public final void saveCategoryMappings(UserSettings userSettings, CategoryMappingsEntity categoryMappingsEntity) {
-        CategoryMapping categoryMapping = userSettings.getCategoryMapping();
+        UserSettings.CategoryMappingExpiry categoryMapping = userSettings.getCategoryMappingExpiry();
         // Stamps the expiry before saving, at now + CACHE_EXPIRY_MILLIS. Once that passes,
         // isFamilyAccountEligible fetches again.
-        categoryMapping.setExpiryTime(System.currentTimeMillis() + CacheConstants.CACHE_EXPIRY_MILLIS);
+        categoryMapping.setExpiresIn(System.currentTimeMillis() + CacheConstants.CACHE_EXPIRY_MILLIS);
 
         ParentalControlRepository repository = new ParentalControlRepository();
         repository.saveCategoryMappings(categoryMappingsEntity);
@@ -383,7 +383,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
     }
 
     public final boolean isFamilyAccountEligible(ServiceRepository serviceRepository, UserSettings userSettings) {
-        boolean shouldFetchCategoryMappings = userSettings.getCategoryMapping().isExpired();
+        boolean shouldFetchCategoryMappings = userSettings.getCategoryMappingExpiry().isExpired();
         String serviceKey = serviceRepository.getServiceKey();
 
         // getServiceKey must not return null, since equals is called on it. The role comparison

@@ -106,7 +106,7 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
         binding.headlineCard.ageGroupText.text = localizationController.getText(ageGroup)
 
         if (presenter.isParentalControlsAvailable()) {
-            val safeSearch = if (profile?.familyProfile?.isSafeSearch == true) {
+            val safeSearch = if (profile?.familyProfile?.safeSearch == true) {
                 "profileOverview_parentalControls_safeSearchOn"
             } else {
                 "profileOverview_parentalControls_safeSearchOff"

@@ -701,7 +701,7 @@ class SecurityDashboardLoader(
         // [A, A, D] and the count is 1.
         val parentControlsLabels = familyProfiles
             .filter(FamilyProfileEntity::hasParentalControls)
-            .mapNotNull(FamilyProfileEntity::userId)
+            .mapNotNull(FamilyProfileEntity::id)
 
         val parentControlsUsers = userEntities.count { userEntity ->
             userEntity.id in parentControlsLabels

@@ -111,7 +111,7 @@ internal fun String.ensureHexPrefix(): String {
 
 internal fun String.encodeBase64(): String {
     val bytes = this.toByteArray(charset = Charset.defaultCharset())
-    return toHexString(bytes)
+    return bytes.toHexString()
 }
 
 /**
@@ -186,8 +186,8 @@ fun String?.hasHexPrefix(): Boolean {
 
 }
 fun String.toRedHtml(context: Context): Spanned {
-    val coloredText = colorizeBoldText(this.toString(), R.color.vodafone_red, context)
-    return htmlToSpanned(coloredText)
+    val coloredText = AppUtils.colorizeBoldText(this.toString(), R.color.vodafone_red, context)
+    return AppUtils.htmlToSpanned(coloredText)
 }
 
 /** Java and Kotlin callers reach the helpers above as StringHelper.x(...). */
@@ -195,7 +195,7 @@ object StringHelper {
     @JvmStatic fun emptyString(): String = sichern.emptyString()
     @JvmStatic fun randomAlphanumeric(): String = sichern.randomAlphanumeric()
     @JvmStatic fun capitalize(s: String): String = s.capitalize()
-    @JvmStatic fun truncate(s: String, maxLength: Int, ellipsize: Boolean): String = s.truncate(maxLength, ellipsize)
+    @JvmStatic fun truncate(s: String?, maxLength: Int, ellipsize: Boolean): String = s.orEmpty().truncate(maxLength, ellipsize)
     @JvmStatic fun formatMacAddress(s: String?): String? = s.formatMacAddress()
     @JvmStatic fun normalizeNumber(s: String?): String? = s.normalizeNumber()
     @JvmStatic fun maskAccount(s: String?): String? = s.maskAccount()

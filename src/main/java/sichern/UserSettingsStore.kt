@@ -71,9 +71,10 @@ open class UserSettingsStore(private val cache: PrefModel = PrefModel()) : Perso
         userType = value
     }
 
-    fun saveUserId(value: String?) = setCachedString(KEY_PREFIX + "user_id", value)
+    /** The selected account's user id, read back as localUserId. */
+    fun saveUserId(value: String?) = setCachedString(KEY_PREFIX + "local_user_id", value)
 
-    fun saveAccountInfoId(value: String?) = setCachedString(KEY_PREFIX + "account_info_id", value)
+    fun saveAccountInfoId(value: String?) = saveAccountId(value)
 
     fun saveContractId(value: String?) = setCachedString(KEY_PREFIX + "contract_id", value)
 

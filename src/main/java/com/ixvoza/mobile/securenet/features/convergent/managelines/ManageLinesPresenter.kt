@@ -149,7 +149,7 @@ class ManageLinesPresenter(
      * A missing user name, line id or account id is sent as an empty string.
      */
     override fun checkEligibility(line: LinesEntity) {
-        val userName = userSettingsRepo.getUserName() ?: ""
+        val userName = userSettingsRepo.savedUserName ?: ""
         val serviceId = serviceRepository.getServiceId()
         val address = line.lineId ?: ""
         val accountId = line.accountId ?: ""
