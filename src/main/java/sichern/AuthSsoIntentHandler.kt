@@ -133,7 +133,7 @@ class AuthSsoIntentHandler(
             AppUtils.logoutWithDefaults(mContext)
 
             (if ("SECURENET_CONVERGED" == "SECURE_FAMILY") FamilyUserSettings() else ConvergedUserSettings(FamilyUserSettings()))
-                .setLogoutDone(true)
+                .logoutDone = true
         }
     }
 

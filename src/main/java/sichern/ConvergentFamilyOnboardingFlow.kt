@@ -341,15 +341,15 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
      * A null or unknown role matches none of these three checks.
      */
     private fun isAccountHolder(): Boolean {
-        return session.getConvergentRoleType() == "ACCOUNT_HOLDER"
+        return session.convergentRoleType == "ACCOUNT_HOLDER"
     }
 
     private fun isAdmin(): Boolean {
-        return session.getConvergentRoleType() == "ADMIN"
+        return session.convergentRoleType == "ADMIN"
     }
 
     private fun isChild(): Boolean {
-        return session.getConvergentRoleType() == "CHILD"
+        return session.convergentRoleType == "CHILD"
     }
 
     companion object

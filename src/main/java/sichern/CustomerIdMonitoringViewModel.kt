@@ -84,7 +84,7 @@ class CustomerIdMonitoringViewModel : BaseViewModel() {
      * Gives an empty string when no local user id is stored, and API calls still receive it.
      */
     fun getDataHolderValue(): String =
-        getDataHolder().getLocalUserId() ?: ""
+        getDataHolder().localUserId ?: ""
 
 
     fun verifyLicenseId(licenseId: String, compositeSubscription: yt1,

@@ -1,7 +1,9 @@
 package sichern
 
-/** Some callers name the convergent settings by their repository name. */
+/** Other names callers give the convergent settings. */
 typealias UserSettingsRepository = UserSettings
+typealias ConvergedUserSettings = UserSettings
+typealias ConvergedPersonalDetails = UserSettings
 
 /**
  * The settings of a convergent account. Profile fields are forwarded to the UserSettingsStore

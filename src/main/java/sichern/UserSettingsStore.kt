@@ -139,3 +139,5 @@ typealias UserSettingsSource = UserSettingsStore
 typealias UserSettingsDataSource = UserSettingsStore
 typealias UserSettingsStorage = UserSettingsStore
 typealias UserSettingsRepository2 = UserSettingsStore
+typealias FamilyUserSettings = UserSettingsStore
+typealias SecureFamilyPersonalDetails = UserSettingsStore

@@ -225,7 +225,7 @@ internal abstract class AppDatabase : AppDatabase2() {
             AppUtils.logoutWithDefaults(context)
             // the build flavour compared with the family flavour picks the settings implementation
             (if ("SECURENET_CONVERGED" == "SECURE_FAMILY") UserSettingsStore() else UserSettings(UserSettingsStore()))
-                .setLogoutDone(true)
+                .logoutDone = true
 
             ScreenNavigator.openAuthenticationScreen(
                 SecureNetApplication.getInstance().getAppContext(),
