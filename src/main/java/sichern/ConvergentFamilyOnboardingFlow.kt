@@ -78,7 +78,7 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
             }
             // The onboarding flags are read in this order: mobile, then fixed, then post-account.
             // markOnboardingActive() writes the first two.
-            preferences.getBoolean(key = "new_onboarding.onboarding_all_mobile_active", defValue = false) ->
+            preferences.getBoolean("new_onboarding.onboarding_all_mobile_active", false) ->
                 resolveMobileFlowDestination(bundle)
             preferences.getBoolean("new_onboarding.onboarding_fixed_active", false) ->
                 resolveFixedFlowDestination(bundle)
@@ -108,10 +108,10 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
         // Stage 0 sets the mobile flag. Any other stage (1 or 3) sets the fixed flag and the
         // eligibility-check flag together.
         if (getOnboardingStage(serviceRepository) == 0) {
-            PrefModel().putBoolean(key = "new_onboarding.onboarding_all_mobile_active", value = true)
+            PrefModel().putBoolean("new_onboarding.onboarding_all_mobile_active", true)
         } else {
-            PrefModel().putBoolean(key = "new_onboarding.onboarding_fixed_active", value = true)
-            PrefModel().putBoolean(key = "new_onboarding.onboarding_loadingScreen_tocheck_eligibility", value = true)
+            PrefModel().putBoolean("new_onboarding.onboarding_fixed_active", true)
+            PrefModel().putBoolean("new_onboarding.onboarding_loadingScreen_tocheck_eligibility", true)
         }
     }
 
@@ -341,15 +341,15 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
      * A null or unknown role matches none of these three checks.
      */
     private fun isAccountHolder(): Boolean {
-        return session.getConvergentRoleType() == "ACCOUNT_HOLDER"
+        return session.convergentRoleType == "ACCOUNT_HOLDER"
     }
 
     private fun isAdmin(): Boolean {
-        return session.getConvergentRoleType() == "ADMIN"
+        return session.convergentRoleType == "ADMIN"
     }
 
     private fun isChild(): Boolean {
-        return session.getConvergentRoleType() == "CHILD"
+        return session.convergentRoleType == "CHILD"
     }
 
     companion object

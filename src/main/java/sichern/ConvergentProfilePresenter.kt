@@ -236,7 +236,7 @@ class ConvergentProfilePresenter(
             sPrefModelConvergent.putLong("local_configuration.get_profiles_expires_in", SystemClock.elapsedRealtime())
             if (serviceRepository.getServiceEntity() != null) {
                 val serviceId = serviceRepository.getServiceId()
-                val timeZone = TimeZoneResolver().getTimeZone(userSettingsConvergentRepository.timezone, convergentConfigurationsRepository.appConfigurations.defaultTimezone)
+                val timeZone = TimeZoneResolver().getTimeZone(userSettingsConvergentRepository.accountTimezone, convergentConfigurationsRepository.currentConfigurations.defaultTimezone)
 
                 val subscription = if (serviceId != null) {
                     convergentNetworkFactoryUtils.getFamilyProfiles2(serviceId, timeZone)
@@ -308,8 +308,8 @@ class ConvergentProfilePresenter(
     override fun requestFeatureUpgrade() {
         val feature = FamilyUpgradeFeature.feature()
 
-        val accountIdByMsisdn = userSettingsConvergentRepository.id ?: ""
-        val phoneLineId = userSettingsConvergentRepository.localId ?: ""
+        val accountIdByMsisdn = userSettingsConvergentRepository.accountId ?: ""
+        val phoneLineId = userSettingsConvergentRepository.localUserId ?: ""
 
         val subscription = convergentNetworkFactoryUtils.requestFeatureUpgradeFamily2(feature, accountIdByMsisdn, phoneLineId)
                 .subscribeOn(Schedulers.io())
@@ -382,8 +382,8 @@ class ConvergentProfilePresenter(
      * Executes the account status request through the API.
      */
     private fun checkFamilyFeatureStatus() {
-        val accountID = userSettingsConvergentRepository.id ?: ""
-        val phoneLineId = userSettingsConvergentRepository.localId ?: ""
+        val accountID = userSettingsConvergentRepository.accountId ?: ""
+        val phoneLineId = userSettingsConvergentRepository.localUserId ?: ""
         val useCaseID = "UC_Upgrade_To_Family"
         val checkFamilyFeatureRequester = CheckFamilyFeatureRequester(accountID, phoneLineId, useCaseID)
         val subscription = FeatureRequestPoller(checkFamilyFeatureRequester).poll()
@@ -434,7 +434,7 @@ class ConvergentProfilePresenter(
         }
 
         val serviceId = serviceRepository.getInternetPauseServiceId()
-        val lineId = userSettingsConvergentRepository.localId
+        val lineId = userSettingsConvergentRepository.localUserId
 
         val subscription = convergentNetworkFactoryUtils.upgradeToFamilyEligibility2(serviceId, "FAMILY", lineId ?: "", "LOCAL")
                 .subscribeOn(Schedulers.io())
@@ -474,7 +474,7 @@ class ConvergentProfilePresenter(
         // Makes resumeFamilyActivation run again after the login that follows.
         sPrefModelConvergent.putBoolean("local_configurationfamily_activation_resume_on_login", true)
         context.let { Navigation.navigateTo(it) }
-        userSettingsConvergentRepository.isLogoutDone = true
+        userSettingsConvergentRepository.logoutDone = true
         SessionExpiredDialog().show(false, true)
     }
 
@@ -541,8 +541,8 @@ class ConvergentProfilePresenter(
      * Activates the parental controls of the account.
      */
     override fun activateParentalControls() {
-        val accountId = userSettingsConvergentRepository.id ?: ""
-        val phoneLineId = userSettingsConvergentRepository.localId ?: ""
+        val accountId = userSettingsConvergentRepository.accountId ?: ""
+        val phoneLineId = userSettingsConvergentRepository.localUserId ?: ""
         val subscription = convergentNetworkFactoryUtils.updateParentalControlsStatus(accountId, phoneLineId, ParentalControlsStatus("ACTIVE"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -616,7 +616,7 @@ class ConvergentProfilePresenter(
 
                     setBedTimes(userEntity1)
 
-                    Logger2.forTag("ConvergentProfilePresenter").info("scheduleBedTimeSubtitleUpdate: updating bedtimes: userEntity.familyProfile.bedTimes: " + userEntity1.familyProfile?.bedTimeSettings)
+                    Logger2.forTag("ConvergentProfilePresenter").info("scheduleBedTimeSubtitleUpdate: updating bedtimes: userEntity.familyProfile.bedTimes: " + userEntity1.familyProfile?.bedTimes)
                     view.updateBedTimeSubtitle(hasBedTimes(userEntity1), getBedTimeDescription(userEntity1), userEntity1)
                 }
     }
@@ -723,7 +723,7 @@ class ConvergentProfilePresenter(
 
     private inner class CheckFamilyFeatureRequester internal constructor(private val accountId: String, private val localId: String, private val useCaseID: String) : FeatureRequester<Feature> {
 
-        override fun maxAttempts(): Int = convergentConfigurationsRepository.appConfigurations.retryLimit!!
+        override fun maxAttempts(): Int = convergentConfigurationsRepository.currentConfigurations.retryLimit!!
 
         /**
          * The poller treats only "ACTIVE" as done; other statuses are retried up to retryLimit
@@ -731,7 +731,7 @@ class ConvergentProfilePresenter(
          */
         override fun isCompleted(item: Feature) = item.status == "ACTIVE"
 
-        override fun retryInterval(): Long = convergentConfigurationsRepository.appConfigurations.retryDelay!!.toLong()
+        override fun retryInterval(): Long = convergentConfigurationsRepository.currentConfigurations.retryDelay!!.toLong()
 
         override fun call() = convergentNetworkFactoryUtils.checkFamilyFeatureStatus2(accountId, localId, useCaseID)
     }

@@ -41,7 +41,7 @@ class ManageAdminPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .compose(ErrorTransformers.instance.errorTransformer(view))
             .subscribe({
-                userSettingsRepo.setAddressLine2("")
+                userSettingsRepo.addressLine2 = ""
                 deviceDb.deleteDevices(listOf(deviceEntity?.deviceId.orEmpty()))
                 // Only DEVICE_DELETION_TYPE (8) finishes the add flow. Other deletion types report
                 // a pending change.
@@ -123,7 +123,7 @@ class ManageAdminPresenter(
     /**
      * The local user id serves as the session token. It is empty when none is stored.
      */
-    private fun getSessionToken(): String = userSettingsRepo.getLocalUserId().orEmpty()
+    private fun getSessionToken(): String = userSettingsRepo.localUserId.orEmpty()
 
     /**
      * Only the owner's first device gets the new MSISDN, not necessarily the one that matched. The

@@ -43,7 +43,7 @@ object NotificationPreferenceToggles {
     fun getFilteredLines(): List<LinesEntity> {
         // A missing "lines" entry gives an empty list. Only mobile, active lines are passed to
         // LinesFilter.
-        val lines = PrefModel().readList("lines", LinesEntity::class.java)?.filter { it.isMobile() && it.isActive() }.orEmpty()
+        val lines = PrefModel().getList("lines", LinesEntity::class.java)?.filter { it.isMobile() && it.isActive() }.orEmpty()
         return LinesFilter.filterLines(lines)
     }
 
@@ -57,19 +57,19 @@ object NotificationPreferenceToggles {
     }
 
     fun isFirstToggleOn(): Boolean {
-        return toggleState.isAccountHolder()
+        return toggleState.isAccountHolder
     }
 
     fun isSecondToggleOn(): Boolean {
-        return toggleState.isAdmin()
+        return toggleState.isAdmin
     }
 
     fun isThirdToggleOn(): Boolean {
-        return toggleState.isAdult()
+        return toggleState.isAdult
     }
 
     fun isFourthToggleOn(): Boolean {
-        return toggleState.isUser()
+        return toggleState.isUser
     }
 
     object PerRoleFlowChecker {

@@ -43,7 +43,7 @@ class ProfileOverviewAddMsisdnPresenter(
             }else{
                 view.setLoading(true)
                 // A profile without an id sends an empty profile id.
-                val device = DeviceEntity.create(lineId = lineEntity.id, profileId = profile.profileId ?: "")
+                val device = DeviceEntity.create(msisdn = lineEntity.id, profileId = profile.profileId ?: "")
                 val assignObservable= convergentNetworkFactoryUtils.assignDevice2(AccountSyncHelper.getAccountId(sPrefModelConvergent),device).subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread())
                 val subscription=assignObservable.O({ accountEntity ->

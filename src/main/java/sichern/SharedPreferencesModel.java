@@ -72,7 +72,7 @@ public class SharedPreferencesModel implements SettingsStore {
             }
         }
         // Written through the cache storage, not the settings store.
-        putRaw(str, JsonUtil.getParser().d(parameterizedType).toJson(arrayList2));
+        putRaw(str, JsonUtil.getParser().adapter(parameterizedType).toJson(arrayList2));
     }
 
     public SecureNetStore getStore() {
@@ -141,6 +141,27 @@ public class SharedPreferencesModel implements SettingsStore {
         // -1 counts as missing, so a stored -1 also yields the default. For example, stored -1
         // with default 5 returns 5.
         return i2 != -1 ? i2 : i;
+    }
+
+    public int getInt(String str, int i) {
+        return getIntOrDefault(str, i);
+    }
+
+    public long getLong(String str, long j) {
+        return getLongOrDefault(str, j);
+    }
+
+    public String getString(String str, String str2) {
+        return getStringOrDefault(str, str2);
+    }
+
+    public void remove(String... strArr) {
+        removeKeys(strArr);
+    }
+
+    // A null value removes the key, so a later read gives null again.
+    public void putNullableString(String str, String str2) {
+        putString(str, str2);
     }
 
     public <T> List<T> getList(String str, Class<T> cls) {
@@ -234,7 +255,7 @@ public class SharedPreferencesModel implements SettingsStore {
         if (str.equals("lines") || str.equals("lines_not_protected")) {
             mergeLines(str, list, cls, type);
         } else {
-            putRaw(str, JsonUtil.getParser().d(type).toJson(list));
+            putRaw(str, JsonUtil.getParser().adapter(type).toJson(list));
         }
     }
 
@@ -245,7 +266,7 @@ public class SharedPreferencesModel implements SettingsStore {
     public <T> void putObject(String str, T t, Class<T> cls) {
         // A null object writes nothing and leaves any existing value.
         if (t != null) {
-            putStringValue(str, JsonUtil.getParser().c(cls).toJson(t));
+            putStringValue(str, JsonUtil.getParser().adapter(cls).toJson(t));
         }
     }
 
@@ -282,8 +303,12 @@ public class SharedPreferencesModel implements SettingsStore {
         }
     }
 
+    public void putString(String str, String str2) {
+        getStore().putString(str, str2);
+    }
+
     public void setString(String str, String str2) {
-        getStore().setString(str, str2);
+        getStore().putString(str, str2);
     }
 
     public <T> void storeList(String str, List<T> list, Class<T> cls) {

@@ -40,7 +40,7 @@ class ManageLinesPresenter(
         if ("SECURENET_CONVERGED" == "SECURE_FAMILY") UserSettingsStore() as UserSettingsRepository
         else UserSettingsRepository(UserSettingsStore()),
     private val sPrefModel: PrefModel = PrefModel(),
-    private val configurationsResponse: ConvergentConfigurationsResponse = ConvergentConfigurationsRepository().getConvergentConfigurations()
+    private val configurationsResponse: ConvergentConfigurationsResponse = ConvergentConfigurationsRepository().getCurrentConfigurations()
 ) : ManageLinesContractPresenter {
 
     companion object {
@@ -149,7 +149,7 @@ class ManageLinesPresenter(
      * A missing user name, line id or account id is sent as an empty string.
      */
     override fun checkEligibility(line: LinesEntity) {
-        val userName = userSettingsRepo.getUserName() ?: ""
+        val userName = userSettingsRepo.savedUserName ?: ""
         val serviceId = serviceRepository.getServiceId()
         val address = line.lineId ?: ""
         val accountId = line.accountId ?: ""
@@ -509,7 +509,7 @@ class ManageLinesPresenter(
                 if (currentLineNumber.isNullOrEmpty())
                     currentLineEntity.lineId ?: ""
                 else
-                    StringHelper.formatLineNumber(currentLineEntity.lineId)
+                    StringHelper.normalizeNumber(currentLineNumber) ?: currentLineNumber
             } else {
             currentLineEntity.lineId ?: ""
         }
@@ -557,7 +557,7 @@ class ManageLinesPresenter(
     /**
      * A missing account id becomes an empty string in every request.
      */
-    private fun getAccountId() : String = userSettingsRepo.getAccountId() ?: ""
+    private fun getAccountId() : String = userSettingsRepo.accountId ?: ""
 
     // Polls the account's fixed lines until [verificationCall] accepts the result
     inner class VerifiedLinesLoader(private val accountId: String, private val verificationCall: (List<LinesEntity>) -> Boolean):

@@ -13,7 +13,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.ConcurrentHashMap
 
-class ConfigApiClient : PrefModel() {
+/** Some callers still name the configurations repository by its client name. */
+typealias ConfigApiClient = ConvergentConfigurationsRepository
+
+class ConvergentConfigurationsRepository : PrefModel() {
 
     companion object {
         /**
@@ -393,6 +396,13 @@ class ConfigApiClient : PrefModel() {
      */
     fun getCurrentConfigurations(): ConvergentConfigurationsResponse =
         getConfigurationsOrDefault(OpcoProvider.getCurrentOpco())
+
+    /** The same, read as a property. */
+    @get:JvmName("currentConfigurations")
+    val currentConfigurations: ConvergentConfigurationsResponse
+        get() = getCurrentConfigurations()
+
+    fun getConfiguration(currentOpco: String): ConvergentConfigurationsResponse = getConfigurationsOrDefault(currentOpco)
 
     /**
      * Prefers the stored values when they belong to currentOpco and are complete. Otherwise it
