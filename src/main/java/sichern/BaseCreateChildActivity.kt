@@ -197,7 +197,7 @@ abstract class BaseCreateChildActivity : BaseConvergentAuthenticatedActivity(), 
             .appComponent(getAppComponent())
             .convergentModule(ConvergentModule(FragmentUtils(), ToolbarController())).build()
         daggerComponent.inject(this)
-        convergentToolbarView.init(this, binding.appBar.frame, true, false)
+        convergentToolbarView.init(this, binding.appBar.toolbar, true, false)
     }
 
     /**
