@@ -16,16 +16,21 @@ public final class ErrorStateBinding implements ViewBinding2 {
   @NonNull public final FontTextView description;
   @NonNull public final FontTextView errorTitleText;
   @NonNull public final FontTextView errorDescriptionText;
+  @NonNull public final FontTextView errorTitle;
+  @NonNull public final FontTextView errorDescription;
   @NonNull public final AppCompatButton retryButton;
 
   private ErrorStateBinding(@NonNull ConstraintLayout rootView, @NonNull FontTextView title,
       @NonNull FontTextView description, @NonNull FontTextView errorTitleText,
-      @NonNull FontTextView errorDescriptionText, @NonNull AppCompatButton retryButton) {
+      @NonNull FontTextView errorDescriptionText, @NonNull FontTextView errorTitle,
+      @NonNull FontTextView errorDescription, @NonNull AppCompatButton retryButton) {
     this.rootView = rootView;
     this.title = title;
     this.description = description;
     this.errorTitleText = errorTitleText;
     this.errorDescriptionText = errorDescriptionText;
+    this.errorTitle = errorTitle;
+    this.errorDescription = errorDescription;
     this.retryButton = retryButton;
   }
 
@@ -52,11 +57,17 @@ public final class ErrorStateBinding implements ViewBinding2 {
       id = R.id.error_description_text;
       FontTextView errorDescriptionText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorDescriptionText == null) break missingId;
+      id = R.id.error_title;
+      FontTextView errorTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+      if (errorTitle == null) break missingId;
+      id = R.id.error_description;
+      FontTextView errorDescription = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+      if (errorDescription == null) break missingId;
       id = R.id.retry_button;
       AppCompatButton retryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) break missingId;
       return new ErrorStateBinding((ConstraintLayout) rootView, title, description, errorTitleText,
-          errorDescriptionText, retryButton);
+          errorDescriptionText, errorTitle, errorDescription, retryButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
