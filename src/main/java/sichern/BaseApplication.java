@@ -28,6 +28,7 @@ public abstract class BaseApplication extends Application {
     private final SharedPreferencesModel preferences = new SharedPreferencesModel();
     private final StatusManager statusManager = new StatusManager();
     private final CurrentActivityTracker activityTracker = new CurrentActivityTracker();
+    private final ScanRepositoryHolder scanComponent = new ScanRepositoryHolder(this);
 
     @Override
     public void onCreate() {
@@ -47,6 +48,11 @@ public abstract class BaseApplication extends Application {
 
     public AppComponent getComponent() {
         return component;
+    }
+
+    /** The cleaning tool's scan session, shared by its service and its screens. */
+    public ScanRepositoryHolder getScanComponent() {
+        return scanComponent;
     }
 
     public Context context() {

@@ -121,7 +121,7 @@ fun CleaningInProgress(
 @Composable
 fun CleaningInProgress(
     navController: NavHostController?,
-    scanStatusFlow: Flow<ScanStatus>,
+    scanStatusFlow: Flow<ProtectionState>,
     cleanProgressFlow: Flow<Triple<Int, Int, Float>>,
     wasAppUninstallDeniedFlow: Flow<String>,
     textsMap: Map<String, String>,
@@ -133,7 +133,7 @@ fun CleaningInProgress(
     var key by remember { mutableStateOf("ct_cleaning_in_progress") }
     StatusTextHolder(key)
     val context = LocalContext.current
-    val scanStatus by scanStatusFlow.collectAsState(initial = ScanStatus.Scanning(0))
+    val scanStatus by scanStatusFlow.collectAsState(initial = ProtectionState.Scanning(0))
     // The triple holds the cleaned count, the infection count and the bar fraction. Until the flow
     // emits, the screen shows 0 of 0 and an empty bar.
     val cleanProgress = cleanProgressFlow.collectAsState(initial = Triple(0, 0, 0f)).value
@@ -157,7 +157,7 @@ fun CleaningInProgress(
     LaunchedEffect(scanStatus) {
         when (scanStatus) {
             //once we have finished, we navigate to the cleaning complete page after a short delay
-            is ScanStatus.CleanFinished -> {
+            is ProtectionState.CleanFinished -> {
                 launch {
                     delay(1000)
                     navController?.navigate(CleaningToolDestination.CleanFinished.route) {

@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Environment
 import android.os.SystemClock
 import android.os.storage.StorageManager
+import com.jalvivo.android.sdk.antivirus.partner.scan.ScanResult
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -70,25 +71,25 @@ internal class CleaningToolModel(
                 // value means overflow.
                 if (index++ < 0) throw ArithmeticException("Index overflow has happened")
                 when (value) {
-                    is ScanProgress.ScanProgressStarted -> {
+                    is ScanProgress.Started -> {
                         logger.info("Started scanning folder: $folderToScan")
                     }
 
-                    is ScanProgress.ScanProgressScanning -> {
+                    is ScanProgress.Scanning -> {
                         repository.recordFileProgress(value)
 
                         logger.info("Scanning File: ${value.result}; Progress: ${value.progress}")
                         if (value.result is ScanResult.InfectedResult) {
-                            logger.info("File Infection detected! Identifier: ${value.result.identifier}; Threat name: ${scanner.getThreatName(value.result)}; Detection: ${value.result.category.identifier}")
+                            logger.info("File Infection detected! Identifier: ${value.result.identifier}; Threat name: ${scanner.getThreatName(value.result)}; Detection: ${value.result.category.detection}")
 
                         }
                     }
 
-                    is ScanProgress.ScanProgressFinished -> {
+                    is ScanProgress.Finished -> {
                         logger.info("Finished scanning folder: $folderToScan")
                     }
 
-                    is ScanProgress.ScanProgressError -> {
+                    is ScanProgress.Error -> {
                         logger.info("Error scanning folder: $folderToScan, with reason: ${value.reason}; progress: ${value.progress}")
                         repository.reportProgress(value)
                     }
@@ -113,26 +114,26 @@ internal class CleaningToolModel(
                 val currentIndex = index++
                 if (currentIndex < 0) throw ArithmeticException("Index overflow has happened")
                 when (value) {
-                    is ScanProgress.ScanProgressStarted -> {
+                    is ScanProgress.Started -> {
                         logger.info("Started scanning apps")
                     }
 
-                    is ScanProgress.ScanProgressScanning -> {
+                    is ScanProgress.Scanning -> {
                         repository.recordAppProgress(value)
                         val now = SystemClock.elapsedRealtime()
                         logger.info("Scanning app: ${value.result.identifier}, Progress: ${value.progress}, Time: ${now - start} ms")
                         if (value.result is ScanResult.InfectedResult) {
-                            logger.info("App Infection detected! Identifier: ${value.result.identifier}; Threat name: ${scanner.getThreatName(value.result)}; Detection: ${value.result.category.identifier}")
+                            logger.info("App Infection detected! Identifier: ${value.result.identifier}; Threat name: ${scanner.getThreatName(value.result)}; Detection: ${value.result.category.detection}")
 
                         }
                     }
 
-                    is ScanProgress.ScanProgressFinished -> {
+                    is ScanProgress.Finished -> {
                         val now = SystemClock.elapsedRealtime()
                         logger.info("Finished scanning apps. Total time: ${now - start} ms, Total apps scanned: $currentIndex")
                     }
 
-                    is ScanProgress.ScanProgressError -> {
+                    is ScanProgress.Error -> {
                         logger.info("Error scanning apps with reason: ${value.reason}; progress: ${value.progress}")
                         repository.reportProgress(value)
                     }
@@ -150,7 +151,7 @@ internal class CleaningToolModel(
             // The spoofed error is reported before folders are listed or files counted, so no
             // total is ever set.
             if (SimSpoofConfig.isScanErrorSpoofed()) {
-                val result = ScanProgress.ScanProgressError(ScanException("Hardcoded error from sim.json"))
+                val result = ScanProgress.Error(ScanException3("Hardcoded error from sim.json"))
                 repository.reportProgress(result)
                 return@withContext
             }
@@ -176,7 +177,7 @@ internal class CleaningToolModel(
             // Integer division truncates, so 2999 ms reports as 2 seconds.
             val totalTime = ((end - start) / 1000L).toInt()
             logger.info("Full Scan finished in $totalTime seconds")
-            repository.finishFullScan(ScanProgress.ScanProgressFinished, totalTime, context)
+            repository.finishFullScan(ScanProgress.Finished, totalTime, context)
         }
     }
 
@@ -192,18 +193,18 @@ internal class CleaningToolModel(
                         // Finished.
                         val updateResult = (value as? UpdateProgressState.Success)?.result
                             ?: (value as UpdateProgressState.Finished).result
-                        logger.info("Virus definition finished with result code: ${updateResult.resultCode}")
+                        logger.info("Virus definition finished with result code: ${updateResult.getResultCode()}")
                         onResult(updateResult)
                     }
 
-                    is UpdateProgressState.Failed -> logger.error("Virus definition failed with result code: ${value.resultCode}; exception: ${value.result.exception?.message}")
+                    is UpdateProgressState.Failed -> logger.error("Virus definition failed with result code: ${value.result.getResultCode()}; exception: ${value.result.getException()?.message}")
                 }
                 // Every state is recorded, including after onResult has already started the scan.
                 repository.recordVirusUpdate(value)
             }
         }
         withContext(Dispatchers.IO) {
-           SecureNetScanner.getStatus()
+           SecureNetScanner.status
                .collect(progressCollector)
         }
     }

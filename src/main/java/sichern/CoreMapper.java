@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NotImplementedError;
+import kotlin.NoWhenBranchMatchedException;
+import com.avast.android.sdk.antivirus.update.UpdateState;
+import com.jalvivo.android.sdk.antivirus.partner.scan.ScanResult;
 
 /**
  * Stateless mapping from core scan and update types to the public types; use INSTANCE.
@@ -30,18 +33,18 @@ public final class CoreMapper {
         Intrinsics.checkNotNullParameter(coreProgress, "coreProgress");
         boolean x = coreProgress instanceof CoreProgress.Started;
         if (x) {
-            scanProgress = ScanProgress.ScanProgressStarted.INSTANCE;
+            scanProgress = ScanProgress.Started.INSTANCE;
         } else if (coreProgress instanceof CoreProgress.Scanning) {
-            scanProgress = new ScanProgress.ScanProgressScanning(coreProgress.getProgress(), INSTANCE.mapTaskState(( (CoreProgress.Scanning)coreProgress).getTask()));
+            scanProgress = new ScanProgress.Scanning(coreProgress.getProgress(), INSTANCE.mapTaskState(( (CoreProgress.Scanning)coreProgress).getTask()));
         } else if (coreProgress instanceof CoreProgress.Finished) {
-            scanProgress = ScanProgress.ScanProgressFinished.INSTANCE;
+            scanProgress = ScanProgress.Finished.INSTANCE;
         } else {
             // Started, Scanning, Finished and Failed are the only accepted subtypes; any other
             // subtype throws IllegalBranchException.
             if (!(coreProgress instanceof CoreProgress.Failed)) {
-                throw new IllegalBranchException();
+                throw new NoWhenBranchMatchedException();
             }
-             scanProgress = new ScanProgress.ScanProgressError(INSTANCE.mapExceptionInfo(((CoreProgress.Failed)coreProgress).getError()));
+             scanProgress = new ScanProgress.Error(INSTANCE.mapExceptionInfo(((CoreProgress.Failed)coreProgress).getError()));
         }
        return scanProgress;
     }
@@ -71,7 +74,7 @@ public final class CoreMapper {
             scanResult = new ScanResult.InfectedResult(identifier, threatCategory, threats, alertId);
 
         } else {
-            throw new IllegalBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return   scanResult;
     }
@@ -79,16 +82,16 @@ public final class CoreMapper {
     public final ThreatCategory mapOperation(CoreOperation coreOperation) {
         ThreatCategory threatCategory;
         if (coreOperation instanceof CoreOperation.Malware) {
-            threatCategory = new ThreatCategory.Malware(INSTANCE.mapFileInfo(coreOperation.getFileInfo()), coreOperation.getDetectionName());
+            threatCategory = new ThreatCategory.Malware(INSTANCE.mapFileInfo(coreOperation.getFileInfo()), coreOperation.getTypeId());
         } else if (coreOperation instanceof CoreOperation.Pup) {
-            threatCategory = new ThreatCategory.Pup(INSTANCE.mapFileInfo(coreOperation.getFileInfo()), coreOperation.getDetectionName());
+            threatCategory = new ThreatCategory.Pup(INSTANCE.mapFileInfo(coreOperation.getFileInfo()), coreOperation.getTypeId());
         } else if (coreOperation instanceof CoreOperation.Suspicious) {
-            threatCategory = new ThreatCategory.Suspicious(INSTANCE.mapFileInfo(coreOperation.getFileInfo()), coreOperation.getDetectionName());
+            threatCategory = new ThreatCategory.Suspicious(INSTANCE.mapFileInfo(coreOperation.getFileInfo()), coreOperation.getTypeId());
         } else {
             // Hidden operations are recognised but not mapped: they throw NotImplementedError, so
             // callers must not pass them here.
             if (!(coreOperation instanceof CoreOperation.Hidden)) {
-                throw new IllegalBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             throw new NotImplementedError("An operation is not implemented: " + "not expose to partner");
         }
@@ -118,7 +121,7 @@ public final class CoreMapper {
             case ABORTED: errorCode = ErrorCode2.ABORTED ;break;
             case INITIALIZATION_FAILED: errorCode = ErrorCode2.INITIALIZATION_FAILED ;break;
             case USER_VALIDATION_FAILED: errorCode = ErrorCode2.USER_VALIDATION_FAILED ;break;
-            default: throw  new IllegalBranchException();
+            default: throw  new NoWhenBranchMatchedException();
         }
 
         return errorCode;
@@ -127,40 +130,40 @@ public final class CoreMapper {
     public final ServiceException2 mapCoreException(CoreException coreException) {
         Intrinsics.checkNotNullParameter(coreException, "coreException");
         // Only the mapped code and the message are carried over; no cause is passed.
-        return new ServiceException2(INSTANCE.mapErrorCode(coreException.getErrorCode()), coreException.getMessage(), null, 4, null);
+        return new ServiceException2(INSTANCE.mapErrorCode(coreException.getErrorCode()), coreException.getMessage(), null);
     }
 
-    public final UpdateProgressState mapUpdateProgress(com.avast.android.sdk.antivirus.update.a coreProgress) {
+    public final UpdateProgressState mapUpdateProgress(UpdateState coreProgress) {
         UpdateProgressState progressState;
 
         Intrinsics.checkNotNullParameter(coreProgress, "coreProgress");
         // Each known progress subtype maps to one state. The Finished, UpToDate and Failed states
         // also carry a mapped update result, and an unknown subtype throws.
-        if (coreProgress instanceof com.avast.android.sdk.antivirus.update.a.c) {
+        if (coreProgress instanceof UpdateState.Started) {
             progressState = UpdateProgressState.Started.INSTANCE;
-        } else if (coreProgress instanceof com.avast.android.sdk.antivirus.update.a.e) {
-            progressState = new UpdateProgressState.Updating(coreProgress.a());
-        } else if (coreProgress instanceof com.avast.android.sdk.antivirus.update.a.b) {
-            progressState = new UpdateProgressState.Finished(INSTANCE.mapUpdateResult(((com.avast.android.sdk.antivirus.update.a.b)coreProgress).b()));
-        } else if (coreProgress instanceof com.avast.android.sdk.antivirus.update.a.d) {
-            progressState = new UpdateProgressState.UpToDate(INSTANCE.mapUpdateResult(((com.avast.android.sdk.antivirus.update.a.d)coreProgress).b()));
+        } else if (coreProgress instanceof UpdateState.Updating) {
+            progressState = new UpdateProgressState.Progress(coreProgress.getProgress());
+        } else if (coreProgress instanceof UpdateState.Finished) {
+            progressState = new UpdateProgressState.Finished(INSTANCE.mapUpdateResult(((UpdateState.Finished)coreProgress).getResult()));
+        } else if (coreProgress instanceof UpdateState.UpToDate) {
+            progressState = new UpdateProgressState.Success(INSTANCE.mapUpdateResult(((UpdateState.UpToDate)coreProgress).getResult()));
         } else {
-            if (!(coreProgress instanceof com.avast.android.sdk.antivirus.update.a.a_2)) {
-                throw new IllegalBranchException();
+            if (!(coreProgress instanceof UpdateState.Error)) {
+                throw new NoWhenBranchMatchedException();
             }
-            progressState = new UpdateProgressState.Failed(INSTANCE.mapCoreException(((com.avast.android.sdk.antivirus.update.a.a_2)coreProgress).b()), INSTANCE.mapUpdateResult(((com.avast.android.sdk.antivirus.update.a.a_2)coreProgress).c()));
+            progressState = new UpdateProgressState.Failed(INSTANCE.mapCoreException(((UpdateState.Error)coreProgress).getReason()), INSTANCE.mapUpdateResult(((UpdateState.Error)coreProgress).getResult()));
         }
         return progressState;
     }
 
-    public final UpdateResult mapUpdateResult(com.avast.android.sdk.antivirus.update.b coreResult) {
+    public final UpdateResult mapUpdateResult(com.avast.android.sdk.antivirus.update.UpdateResult coreResult) {
         Intrinsics.checkNotNullParameter(coreResult, "coreResult");
-        String version = coreResult.c();
+        String version = coreResult.getVersion();
 
-        ResultCode resultCode = INSTANCE.mapResultCode(coreResult.b());
+        ResultCode resultCode = INSTANCE.mapResultCode(coreResult.getResultCode());
 
         // The exception is optional; null stays null instead of being mapped.
-        CoreException coreException = coreResult.a();
+        CoreException coreException = coreResult.getError();
 
         return new UpdateResult(version, resultCode, coreException != null ? INSTANCE.mapCoreException(coreException) : null);
 
@@ -194,7 +197,7 @@ public final class CoreMapper {
             case RESULT_UP_TO_DATE:
                 resultCodeRa = ResultCode.RESULT_UP_TO_DATE;
                 break;
-            default: throw  new IllegalBranchException();
+            default: throw  new NoWhenBranchMatchedException();
         }
 
         return resultCodeRa;

@@ -4,21 +4,21 @@ sealed class ProtectionState(val route: String) {
 
     object Idle : ProtectionState("")
 
-    data class Scanning(val progress: Int) : ProtectionState(ProtectionRoute.ScanInProgress.route)
+    data class Scanning(val progress: Int) : ProtectionState(CleaningToolDestination.ScanInProgress.route)
 
     /**
      * Uses the same route as Scanning, so a definition update error keeps the scan-in-progress
      * screen.
      */
-    data class VirusDefinitionUpdateError(val timestamp: Long) : ProtectionState(ProtectionRoute.ScanInProgress.route)
+    data class VirusDefinitionUpdateError(val timestamp: Long) : ProtectionState(CleaningToolDestination.ScanInProgress.route)
 
-    object ScanError : ProtectionState(ProtectionRoute.ScanError.route)
+    object ScanError : ProtectionState(CleaningToolDestination.ScanError.route)
 
-    object ScanFinishedAsClean : ProtectionState(ProtectionRoute.ScanFinishedAsClean.route)
+    object ScanFinishedAsClean : ProtectionState(CleaningToolDestination.ScanFinishedAsClean.route)
 
-    object ScanFinishedWithInfections : ProtectionState(ProtectionRoute.ScanFinishedWithInfections.route)
+    object ScanFinishedWithInfections : ProtectionState(CleaningToolDestination.ScanFinishedWithInfections.route)
 
-    data class Cleaning(val itemNumber: Int, val itemsCount: Int) : ProtectionState(ProtectionRoute.CleanInProgress.route) {
+    data class Cleaning(val itemNumber: Int, val itemsCount: Int) : ProtectionState(CleaningToolDestination.CleanInProgress.route) {
         /**
          * Ratio of itemNumber to itemsCount, so 3 of 12 gives 0.25. A zero itemsCount does not
          * throw: a positive itemNumber gives 100, and 0 of 0 gives NaN.
@@ -31,5 +31,5 @@ sealed class ProtectionState(val route: String) {
         }.getOrElse { 0f }
     }
 
-    data class CleanFinished(val itemsProcessed: Int) : ProtectionState(ProtectionRoute.CleanFinished.route)
+    data class CleanFinished(val itemsProcessed: Int) : ProtectionState(CleaningToolDestination.CleanFinished.route)
 }

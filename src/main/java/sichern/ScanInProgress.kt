@@ -62,7 +62,7 @@ fun ScanInProgress(
     val context = LocalContext.current
     // Until the flow emits, the screen shows a scan at 0, which selects the database-updating
     // texts.
-    val scanState = viewModel.scanState.collectAsState(ScanStatus.Scanning(0))
+    val scanState = viewModel.scanState.collectAsState(ProtectionState.Scanning(0))
     val isAwaitingPermissions = viewModel.awaitingPermissions.collectAsState(false)
     // Plain remember, not saveable. It is set only by the failure state in the effect below and
     // cleared only when the error sheet is dismissed.
@@ -133,13 +133,13 @@ fun ScanInProgress(
     // again until the state changes.
     LaunchedEffect(scanState.value) {
         when (scanState.value) {
-            is ScanStatus.VirusDefinitionUpdateFailed -> {
+            is ProtectionState.VirusDefinitionUpdateError -> {
                 isVirusDefinitionUpdatedOnError.value = true
             }
 
-            is ScanStatus.ScanFinishedAsClean -> {
+            is ProtectionState.ScanFinishedAsClean -> {
                 launch {
-                    navController?.navigate(CleaningToolScreen.ScanFinishedAsClean.route) {
+                    navController?.navigate(CleaningToolDestination.ScanFinishedAsClean.route) {
                         // Popping up to the root, inclusive, clears the whole back stack, so Back
                         // on the result screen cannot return to this scan screen. launchSingleTop
                         // keeps a restarted effect from stacking a second copy of the destination.
@@ -151,9 +151,9 @@ fun ScanInProgress(
                 }
             }
 
-            is ScanStatus.ScanFinishedWithInfections -> {
+            is ProtectionState.ScanFinishedWithInfections -> {
                 launch {
-                    navController?.navigate(CleaningToolScreen.ScanFinishedWithInfections.route) {
+                    navController?.navigate(CleaningToolDestination.ScanFinishedWithInfections.route) {
                         popUpTo(0) {
                             inclusive = true // Clear all previous screens
                         }
@@ -162,10 +162,10 @@ fun ScanInProgress(
                 }
             }
 
-            is ScanStatus.ScanError -> {
+            is ProtectionState.ScanError -> {
                 // Unlike the two branches above, this one navigates directly in the effect's
                 // coroutine, with the same stack clearing.
-                navController?.navigate(CleaningToolScreen.ScanError.route) {
+                navController?.navigate(CleaningToolDestination.ScanError.route) {
                     popUpTo(0) {
                         inclusive = true // Clear all previous screens
                     }

@@ -2,6 +2,7 @@ package sichern
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.jalvivo.android.sdk.antivirus.partner.scan.ScanResult
 
 /**
  * Each SerialName is written into encoded data as the type discriminator; renaming one stops

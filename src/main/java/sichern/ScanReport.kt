@@ -14,16 +14,16 @@ data class ScanReport(
         return runCatching {
             // A null threat id becomes -1, so the list has one entry per item. One file with id 7
             // and an app with no id give [7, -1].
-            val fileThreatIds = filesInfected.map { it.infection.threat.id ?: -1 }
-            val appThreatIds = appsInfected.map { it.infection.threat.id ?: -1 }
+            val fileThreatIds = filesInfected.map { it.infection.category.typeId ?: -1 }
+            val appThreatIds = appsInfected.map { it.infection.category.typeId ?: -1 }
             fileThreatIds + appThreatIds
         }.getOrDefault(emptyList())
     }
 
     fun getSelectedThreatIds(): List<Int> {
         return runCatching {
-            val fileThreatIds = filesInfected.filter{it.isSelected}.map { it.infection.threat.id ?: -1 }
-            val appThreatIds = appsInfected.filter { it.isSelected }.map { it.infection.threat.id ?: -1 }
+            val fileThreatIds = filesInfected.filter{it.isSelected}.map { it.infection.category.typeId ?: -1 }
+            val appThreatIds = appsInfected.filter { it.isSelected }.map { it.infection.category.typeId ?: -1 }
             fileThreatIds + appThreatIds
         }.getOrDefault(emptyList())
     }

@@ -1,7 +1,14 @@
 package sichern
 
 import android.content.Context
+import com.avast.android.sdk.antivirus.update.UpdateState
+import com.jalvivo.android.sdk.antivirus.partner.internal.AnalyticsTracker
+import com.jalvivo.android.sdk.antivirus.partner.internal.ConfigProvider
 import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /**
  * analyticsHelper, burgerHelper and configProvider must be assigned before initialize. Otherwise
@@ -16,15 +23,13 @@ internal open class SdkManager() {
 
     lateinit var configProvider: ConfigProvider
     private lateinit var productCodeManager: ProductCodeManager
-    lateinit var coreSdk: ScanEngineWrapper
+    lateinit var coreSdk: CoreSdk
 
     lateinit var burgerHelper: AnalyticsTracker
 
     @Synchronized
     @Throws(AtcCloudException::class)
     open fun initialize(context: Context, config: ProtectionSettings) {
-        AvSdkHolder.getInstance().setComponent(this)
-
         // Must exist before setup, which looks up the product code when Community IQ is enabled.
         productCodeManager = ProductCodeManager(ProductCodeSource("5zFwERnd1YbHZWeLEb+hyQ=="))
         analyticsHelper.start(config)
@@ -79,7 +84,7 @@ internal open class SdkManager() {
      */
     open fun observeScanResults(): Flow<UpdateProgressState> =
         if (configProvider.networkConfig.isEnabled()) {
-            val updateFlow: Flow<com.avast.android.sdk.antivirus.update.a> =
+            val updateFlow: Flow<UpdateState> =
                 coreSdk.update(
                     configProvider.updaterConfig
                 )
@@ -90,15 +95,15 @@ internal open class SdkManager() {
             // Emits a single not-started result while network operations are disabled
             flow {
                 emit(
-                    UpdateProgressState.Completed(
-                        ServiceException(
-                            ErrorCode.UNKNOWN,
+                    UpdateProgressState.Failed(
+                        ServiceException2(
+                            ErrorCode2.UNKNOWN,
                             "Network operations are disabled."
                         ),
                         UpdateResult(
                             "0", ResultCode.RESULT_NOT_STARTED,
-                            ServiceException(
-                                ErrorCode.UNKNOWN,
+                            ServiceException2(
+                                ErrorCode2.UNKNOWN,
                                 "Network operations are disabled."
                             )
                         )

@@ -9,7 +9,7 @@ object SecureNetScanner {
      * Resolved once on first access. Later initialize calls replace the holder's component, but
      * this keeps the first SdkManager.
      */
-    val component: SdkManager by lazy { AvSdkHolder.instance.component.sdkManager() }
+    internal val component: SdkManager by lazy { AvSdkHolder.component.sdkManager() }
 
     @JvmStatic
     @Synchronized
@@ -18,12 +18,12 @@ object SecureNetScanner {
         DaggerSdkComponent.builder()
             .contextModule(ContextModule(context))
             .build()
-            .apply { AvSdkHolder.instance.component = this }
-            .apply { AvSdkHolder.instance.component.inject(this@SecureNetScanner) }
+            .apply { AvSdkHolder.init(this) }
+            .apply { AvSdkHolder.component.inject(this@SecureNetScanner) }
         component.initialize(context, config)
     }
 
-    fun scanApps(apps: List<PackageInfo>): Flow<ScanProgress> = component.scanApps(apps)
+    fun scanApps(apps: List<PackageInfo>): Flow<ScanProgress> = component.scanApps(apps.map { it.packageName })
 
     fun scanFolder(folderPath: String): Flow<ScanProgress> = component.scanFolder(folderPath)
 

@@ -3,7 +3,7 @@ package sichern
 import java.io.PrintStream
 import java.io.PrintWriter
 
-internal class ServiceException2(val error: ErrorCode2 = ErrorCode2.UNKNOWN, val _message: String? = null, val throwable: Throwable? = null) : Exception() {
+class ServiceException2(val error: ErrorCode2 = ErrorCode2.UNKNOWN, val _message: String? = null, val throwable: Throwable? = null) : Exception() {
     override fun printStackTrace(s: PrintStream) {
         super.printStackTrace(s)
         // The wrapped throwable is not set as cause, so its trace is printed here explicitly.

@@ -3,6 +3,7 @@ package sichern
 import android.content.Context
 import android.net.Uri
 import android.util.Patterns
+import androidx.core.os.bundleOf
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.OkHttpClient
@@ -25,7 +26,7 @@ class ShepherdClient(private val context: Context, private val settings: Shepher
     }
 
     /**
-     * Lazy, so the URL is fixed on first read; customUri must be set before onSuccess runs.
+     * Lazy, so the URL is fixed on first read; customUri must be set before updateConfig runs.
      */
     private val shepherdUrl by lazy {
         customUri?.toString() ?: "https://shepherd.ff.avast.com"
@@ -34,7 +35,7 @@ class ShepherdClient(private val context: Context, private val settings: Shepher
     /**
      * Stops the SDK only if it was initialized.
      */
-    override fun onReady() {
+    override fun flush() {
         if (!initialized) {
             return
         }
@@ -46,7 +47,7 @@ class ShepherdClient(private val context: Context, private val settings: Shepher
      * and start, so a throw leaves it false and a later call retries.
      */
     @Synchronized
-    override fun onSuccess(config: SdkConfig) {
+    override fun updateConfig(config: ProtectionSettings) {
         if (initialized) {
             return
         }
@@ -65,9 +66,9 @@ class ShepherdClient(private val context: Context, private val settings: Shepher
             context,
             data,
             true,
-            config.isNetworkOperationEnabled
+            config.isNetworkOperationEnabled()
         )
-        if (config.isNetworkOperationEnabled) {
+        if (config.isNetworkOperationEnabled()) {
             ShepherdSdk.start()
         }
         initialized = true
@@ -77,13 +78,13 @@ class ShepherdClient(private val context: Context, private val settings: Shepher
         )
     }
 
-    override fun onError(config: SdkConfig) {
-        ShepherdSdk.setNetworkEnabled(config.isNetworkOperationEnabled)
+    override fun start(config: ProtectionSettings) {
+        ShepherdSdk.setNetworkEnabled(config.isNetworkOperationEnabled())
         config.customAnalyticsServerAddress?.let { address ->
             validateUri(address)
             customUri = address
         }
-        onSuccess(config)
+        updateConfig(config)
     }
 
     private fun validateUri(uri: Uri) {

@@ -2,6 +2,7 @@ package sichern
 
 import android.content.Context
 import android.util.Log
+import com.jalvivo.android.sdk.antivirus.partner.scan.ScanResult
 import com.ixvoza.mobile.securenet.features.cleaningtool.taxonomy.model.Threat
 import com.ixvoza.mobile.securenet.features.cleaningtool.taxonomy.model.ThreatTaxonomy
 import com.ixvoza.mobile.securenet.features.cleaningtool.taxonomy.model.ThreatType
@@ -60,6 +61,9 @@ class ThreatTaxonomyHelper(context: Context) {
             else -> ""
         }
     }
+
+    // The generated asset may start with a byte-order mark, which the JSON reader rejects.
+    private fun sanitizeJson(json: String): String = json.removePrefix("\uFEFF").trim()
 
     private fun getTaxonomy(): ThreatTaxonomy? {
         return taxonomy

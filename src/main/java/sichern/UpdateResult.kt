@@ -1,12 +1,12 @@
 package sichern
 
-class UpdateResult(val updatedVersion: String, private val resultCode: UpdateFetcher.ResultCode, private val exception: ServiceException2?) {
+class UpdateResult(val updatedVersion: String, private val resultCode: ResultCode, private val exception: ServiceException2?) {
 
     fun getException(): ServiceException2? {
         return exception
     }
 
-    fun getResultCode(): UpdateFetcher.ResultCode {
+    fun getResultCode(): ResultCode {
         return resultCode
     }
 

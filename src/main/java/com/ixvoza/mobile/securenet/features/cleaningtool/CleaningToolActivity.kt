@@ -15,17 +15,17 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModelProvider
-import sichern.ActivityResult
+import androidx.activity.result.ActivityResult
 import sichern.AnalyticsUtils
 import sichern.AppTheme
 import sichern.CleaningToolNavigation
-import sichern.Dispatcher2
+import androidx.activity.result.ActivityResultLauncher as Dispatcher2
 import sichern.HostActivity
 import sichern.Illustrations
 import sichern.LocalizationController
 import sichern.NotificationStatusProvider
-import sichern.PermissionCompat
-import sichern.RequestPermissionContract
+import androidx.core.app.ActivityCompat as PermissionCompat
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as RequestPermissionContract
 import sichern.StartActivityContract
 import sichern.UnityModalBottomSheetContent
 
@@ -95,18 +95,18 @@ class CleaningToolActivity : HostActivity() {
         // resume extra is true, or when no explicit route extra is present.
         val navigationRoute by lazy {
             viewModel
-                .getProtectionState()
+                .activeProgressState()
                 ?.route
         }
         
         // The scan starts at once only when the caller asked for it and no route comes from the
         // protection state. If scanning is not possible yet, the permission flow runs first, and
         // that flow starts the scan itself.
-        if (viewModel.canStartScan(this)) {
+        if (viewModel.checkNotificationPermission(this)) {
             if (intent?.getBooleanExtra(EXTRA_RESUME_START_NEW_SCAN, false) == true &&
                 navigationRoute == null
             ) {
-                viewModel.startScan(this)
+                viewModel.startFullScan(this)
             }
         } else {
             requestAllFilesOrStoragePermission()
@@ -136,8 +136,8 @@ class CleaningToolActivity : HostActivity() {
 
         CleaningToolNavigation(
             viewModel = viewModel,
-            stringsProvider = stringsProvider,
-            route = route
+            localizationController = stringsProvider,
+            startDestination = route
         )
 
         if (isNotificationDialogVisible) {
@@ -155,7 +155,7 @@ class CleaningToolActivity : HostActivity() {
                 },
                 onSecondaryButtonClicked = {
                     AnalyticsUtils.logEventNoParams("ct_notification_permission_ignore")
-                    viewModel.startScan(this)
+                    viewModel.startFullScan(this)
                 },
                 null,
                 onClosePressed = {
@@ -222,11 +222,11 @@ class CleaningToolActivity : HostActivity() {
      * Otherwise the write-storage permission path is taken.
      */
     private fun requestAllFilesOrStoragePermission() {
-        if (viewModel.isStorageAccessRequired(this)) {
+        if (viewModel.hasStoragePermission(this)) {
             if (!hasAllFilesAccess()) {
                 showNotificationDialog.value = true
             } else {
-                viewModel.startScan(this)
+                viewModel.startFullScan(this)
             }
         } else {
             requestWriteStoragePermission()
@@ -289,13 +289,13 @@ class CleaningToolActivity : HostActivity() {
     }
 
     private fun onUninstallResult(result: ActivityResult) {
-        viewModel.handleUninstallResult(this, result.resultCode)
+        viewModel.onUninstallResult(this, result.resultCode)
     }
     
     private fun onWriteStoragePermissionResult(isGranted: Boolean) {
         if (isGranted) {
             if (hasAllFilesAccess()) {
-                viewModel.startScan(this)
+                viewModel.startFullScan(this)
             } else {
                 showNotificationDialog.value = true
             }
@@ -310,9 +310,9 @@ class CleaningToolActivity : HostActivity() {
      * settings screen returns.
      */
     private fun onAllFilesAccessResult(isGranted: ActivityResult) {
-        if (viewModel.isStorageAccessRequired(this)) {
+        if (viewModel.hasStoragePermission(this)) {
             if (hasAllFilesAccess()) {
-                viewModel.startScan(this)
+                viewModel.startFullScan(this)
             } else {
                 showNotificationDialog.value = true
             }
@@ -327,7 +327,7 @@ class CleaningToolActivity : HostActivity() {
      */
     private fun onNotificationsPermissionResult(it: ActivityResult) {
         if (hasAllFilesAccess()) {
-            viewModel.startScan(this)
+            viewModel.startFullScan(this)
         } else {
             showNotificationDialog.value = true
         }

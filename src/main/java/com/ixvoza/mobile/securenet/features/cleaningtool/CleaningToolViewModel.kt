@@ -32,11 +32,11 @@ import sichern.PackageUtils
 import sichern.ProtectionState
 import sichern.ScanLogger
 import sichern.ScanReport
-import sichern.SessionStore
+import sichern.ScanRepository
 import java.io.File
 
 class CleaningToolViewModel(
-    val repository: SessionStore,
+    val repository: ScanRepository,
     private val logger: Logger2 = ScanLogger.getLogger(),
     private val configurationsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository(),
 ) : ViewModel() {
@@ -123,16 +123,16 @@ class CleaningToolViewModel(
     fun removeFiles() {
         viewModelScope.launch(uiContext) {
             repository.scanReport()
-                .infectedFiles
-                .filter { it.selected }
+                .filesInfected
+                .filter { it.isSelected }
                 .forEach {
                     // Each file is handled separately, so one failure or exception doesn't stop
                     // the rest. Every selected file gets a recorded result.
                     try {
-                        val success = File(it.infection.path).delete()
+                        val success = File(it.infection.identifier).delete()
                         repository.recordFileDeletion(it, success)
                     } catch (e: Exception) {
-                        logger.error("Error deleting infected file: ${it.fileName}; (${it.infection.path})", e)
+                        logger.error("Error deleting infected file: ${it.fileName}; (${it.infection.identifier})", e)
                         repository.recordFileDeletion(it, false)
                     }
                 }
@@ -165,7 +165,7 @@ class CleaningToolViewModel(
         viewModelScope.launch(uiContext) {
             repository.prepareCleanup()
             // Only selected apps are queued. Each run replaces any earlier queue.
-            uninstallQueue = InfectedAppQueue(repository.scanReport().infectedApps.filter { it.selected })
+            uninstallQueue = InfectedAppQueue(repository.scanReport().appsInfected.filter { it.isSelected })
             processNextUninstall(context)
         }
     }
@@ -213,7 +213,7 @@ class CleaningToolViewModel(
     fun checkNotificationPermission(context: Context): Boolean {
         // Both storage access and enabled notifications are required. The dialog shows when either
         // is missing.
-        val canAppear = hasStoragePermission(context) && NotificationStatusProvider.from(context).areEnabled()
+        val canAppear = hasStoragePermission(context) && NotificationStatusProvider.from(context).areNotificationsEnabled()
 
         _showNotificationDialog.value = !canAppear
         return canAppear
@@ -286,7 +286,7 @@ class CleaningToolViewModel(
                 val application =
                     checkNotNull(extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]) as SecureNetApplication
                 @Suppress("UNCHECKED_CAST")
-                return CleaningToolViewModel(application.appContainer.sessionStore()) as T
+                return CleaningToolViewModel(application.scanComponent.scanRepository()) as T
             }
         }
     }

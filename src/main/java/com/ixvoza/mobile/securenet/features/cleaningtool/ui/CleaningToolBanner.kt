@@ -43,7 +43,7 @@ class CleaningToolBanner @JvmOverloads constructor(
    * itself. rootView's visibility is therefore the banner's own visibility.
    */
   private val rootView = inflate(context, R.layout.layout_cleaningtool_progress_banner, this)
-  private val toolController = SecureNetApplication.getInstance().mainController.cleaningToolController
+  private val toolController = SecureNetApplication.getInstance().scanComponent.scanRepository()
   private val gradientAnimation: Animation by lazy { AnimationUtils.loadAnimation(context,
       R.anim.translate_right) }
 
@@ -178,7 +178,7 @@ class CleaningToolBanner @JvmOverloads constructor(
     // Renders every operation update of the cleaning tool controller within the owner's scope.
     findViewTreeLifecycleOwner()?.let { owner ->
       owner.lifecycleScope.launch(Dispatchers.Main) {
-        toolController.operationFlow().collect(ScanStateCollector(this@CleaningToolBanner))
+        toolController.observeState().collect(ScanStateCollector(this@CleaningToolBanner))
       }
     }
   }

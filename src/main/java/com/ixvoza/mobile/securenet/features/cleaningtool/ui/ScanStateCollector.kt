@@ -1,6 +1,6 @@
 package com.ixvoza.mobile.securenet.features.cleaningtool.ui
 
-import sichern.Collector
+import kotlinx.coroutines.flow.FlowCollector as Collector
 import sichern.ProtectionState
 
 /**

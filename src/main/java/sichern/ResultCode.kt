@@ -1,0 +1,11 @@
+package sichern
+
+enum class ResultCode {
+    RESULT_NOT_STARTED,
+    RESULT_ERROR,
+    RESULT_IN_PROGRESS,
+    RESULT_ABORTED,
+    RESULT_NEW_UPDATE_AVAILABLE,
+    RESULT_SUCCEEDED,
+    RESULT_UP_TO_DATE,
+}
