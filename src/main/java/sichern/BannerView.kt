@@ -11,13 +11,13 @@ interface BannerView {
      */
     fun showSuccessBanner(
         successMsg: String,
-        clickCallback: (View) -> Unit,
+        clickCallback: ((View) -> Unit)?,
         messageDelay: Long = 3000L,
     )
 
     fun showErrorBanner(
         errorMsg: String,
-        clickCallback: (View) -> Unit,
+        clickCallback: ((View) -> Unit)?,
         messageDelay: Long = 3000L,
     )
 

@@ -31,7 +31,7 @@ object BoostDigitalSafetyDashboard {
     fun onHomeTileClick(container: ViewGroup, view: View) {
         // The analytics event is logged before navigation starts.
         AnalyticsUtils.logEventNoParams("home_call_protect_tile_clicked")
-        GenericFragmentActivity.startFragment(container.context, CallProtectFragment::class.java)
+        GenericFragmentActivity.startWithClass(container.context, CallProtectFragment::class.java)
     }
 
     fun openMoreSettingsMain(context: Context): Boolean {
@@ -160,7 +160,7 @@ object BoostDigitalSafetyDashboard {
         return card
     }
 
-    fun bindDashboardCards(
+    internal fun bindDashboardCards(
         context: Context,
         binding: BoostDigitalSafetyBinding,
         cardsArray: Array<Int>,
@@ -321,15 +321,15 @@ object BoostDigitalSafetyDashboard {
             outRect: Rect, view: View,
             parent: RecyclerView, state: RecyclerView.State
         ) {
-            val position = parent.m0(view)
-            // When state.c() is 1, position 0 matches the first branch, so a single item gets only
+            val position = parent.getChildAdapterPosition(view)
+            // When state.itemCount is 1, position 0 matches the first branch, so a single item gets only
             // the left margin.
             when (position) {
                 0 -> {
                     // the first item in the horizontal list
                     outRect.left = margin
                 }
-                state.c() - 1 -> {
+                state.itemCount - 1 -> {
                     // the last item in the horizontal list
                     outRect.right = margin
                 }

@@ -11,7 +11,7 @@ import com.wsandroid.suite.vodaemea.R
  * <p>Displays a header component,
  * and controls the visibility of three potential states (fragment, loading, error).
  */
-abstract class ConvergentBaseDashboardFragment : BaseConvergentAuthenticatedFragment() {
+abstract class ConvergentBaseDashboardFragment : BaseConvergentAuthenticatedFragment2() {
 
   private val binding: FragmentConvergentBaseDashboardBinding by viewBinding(FragmentConvergentBaseDashboardBinding::bind)
 
@@ -55,7 +55,7 @@ abstract class ConvergentBaseDashboardFragment : BaseConvergentAuthenticatedFrag
     }
   }
 
-  final override fun initViews(view: View?) {
+  final override fun initViews(view: View) {
     // do nothing
   }
 

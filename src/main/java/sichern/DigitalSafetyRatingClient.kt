@@ -19,27 +19,27 @@ class DigitalSafetyRatingClient(databaseInstance: AppDatabase? = null) : Databas
                 .let { cachedRecommendedAction -> action.toCachedRecommendedAction(cachedRecommendedAction?.isSeen ?: false) }
         }
         // launch returns at once, so the write may not have finished when this method returns.
-        scope.launch { database().recommendedActionDao().upsertRecommendedActions(cachedActions) }
+        scope.launch { getDatabase().getDigitalSafetyRatingDao().upsertRecommendedActions(cachedActions) }
     }
 
     fun insertRecommendedAction(action: RecommendedAction) {
 
-        scope.launch { database().recommendedActionDao().insertRecommendedAction(action.toCachedRecommendedAction()) }
+        scope.launch { getDatabase().getDigitalSafetyRatingDao().insertRecommendedAction(action.toCachedRecommendedAction()) }
     }
 
     fun updateRecommendedActionHasSeen(id: String) {
 
-        scope.launch { database().recommendedActionDao().updateSeenStatus(true, id) }
+        scope.launch { getDatabase().getDigitalSafetyRatingDao().updateSeenStatus(true, id) }
     }
 
     fun deleteRecommendedActions(actionIds: List<String>) {
-        scope.launch { database().recommendedActionDao().deleteRecommendedActions(actionIds) }
+        scope.launch { getDatabase().getDigitalSafetyRatingDao().deleteRecommendedActions(actionIds) }
     }
 
     fun deleteRecommendedActionsAndInsertMore(actionIdsToDelete: List<String>, actionsToInsert: List<RecommendedAction>) {
         // Delete and insert run in one transaction, so a failed insert also rolls back the delete.
-        scope.launch { database().withTransaction {  database().recommendedActionDao().deleteRecommendedActions(actionIdsToDelete)
-            database().recommendedActionDao().insertAllRecommendedActions(actionsToInsert.map { it.toCachedRecommendedAction() })
+        scope.launch { getDatabase().withTransaction {  getDatabase().getDigitalSafetyRatingDao().deleteRecommendedActions(actionIdsToDelete)
+            getDatabase().getDigitalSafetyRatingDao().insertAllRecommendedActions(actionsToInsert.map { it.toCachedRecommendedAction() })
         } }
     }
 

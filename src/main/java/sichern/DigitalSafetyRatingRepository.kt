@@ -28,7 +28,7 @@ object DigitalSafetyRatingRepository: RepositoryContract {
     }
 
 
-    val sharedPreferences = PreferencesStore()
+    val sharedPreferences = PrefModel()
 
     fun addRecommendedAction(action: RecommendedAction) {
         preferences.insertRecommendedAction(action)

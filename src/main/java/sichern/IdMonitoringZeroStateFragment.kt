@@ -14,7 +14,7 @@ import com.wsandroid.suite.vodaemea.R
  * Zero-state identity monitoring screen. A missing BannerView host turns every host callback below
  * into a no-op.
  */
-class IdMonitoringZeroStateFragment : ConvergentBaseDashboardFragment(), TermsLinkListener {
+open class IdMonitoringZeroStateFragment : ConvergentBaseDashboardFragment(), TermsLinkListener {
     private lateinit var dashboardViewModel: DashboardViewModel
 
     private lateinit var hostActivity: FragmentActivity

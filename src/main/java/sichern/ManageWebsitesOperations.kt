@@ -25,7 +25,7 @@ internal object ManageWebsitesOperations {
     onAlreadyListed: (String) -> Unit,
     onError: (Boolean) -> Unit
   ) {
-    val securityPlatformId = sessionStore.getSecurityPlatformId()
+    val securityPlatformId = sessionStore.securityPlatformId
     // On failure, an HTTP 428 cause goes to onAlreadyListed with the website that was submitted.
     // Anything else goes to onError, with true only for a 406. The error is logged either way.
     compositeSubscription.add(
@@ -51,7 +51,7 @@ internal object ManageWebsitesOperations {
     onAlreadyListed: (String) -> Unit,
     onError: (Boolean) -> Unit
   ) {
-    val securityPlatformId = sessionStore.getSecurityPlatformId()
+    val securityPlatformId = sessionStore.securityPlatformId
     compositeSubscription.add(
         apiService.addAccountBlockedWebsites2(
             securityPlatformId, listOf(website))
@@ -77,7 +77,7 @@ internal object ManageWebsitesOperations {
     onSuccess: (List<String>) -> Unit,
     onError: (Boolean) -> Unit
   ) {
-    val securityPlatformId = sessionStore.getSecurityPlatformId()
+    val securityPlatformId = sessionStore.securityPlatformId
     compositeSubscription.add(
         apiService.swapAccountAllowedWebsites2(securityPlatformId, websites)
             .subscribeOn(Schedulers.io())
@@ -100,7 +100,7 @@ internal object ManageWebsitesOperations {
     onSuccess: (List<String>) -> Unit,
     onError: (Boolean) -> Unit
   ) {
-    val securityPlatformId = sessionStore.getSecurityPlatformId()
+    val securityPlatformId = sessionStore.securityPlatformId
     compositeSubscription.add(
         apiService.swapAccountBlockedWebsites2(securityPlatformId, websites)
             .subscribeOn(Schedulers.io())
@@ -123,7 +123,7 @@ internal object ManageWebsitesOperations {
     onSuccess: (List<String>) -> Unit,
     onError: () -> Unit
   ) {
-    val securityPlatformId = sessionStore.getSecurityPlatformId()
+    val securityPlatformId = sessionStore.securityPlatformId
     compositeSubscription.add(
         apiService.getAccountAllowedWebsites2(securityPlatformId)
             .subscribeOn(Schedulers.io())
@@ -143,7 +143,7 @@ internal object ManageWebsitesOperations {
     onSuccess: (List<String>) -> Unit,
     onError: () -> Unit
   ) {
-    val securityPlatformId = sessionStore.getSecurityPlatformId()
+    val securityPlatformId = sessionStore.securityPlatformId
     compositeSubscription.add(
         apiService.getAccountBlockedWebsites2(securityPlatformId)
             .subscribeOn(Schedulers.io())
@@ -167,7 +167,7 @@ internal object ManageWebsitesOperations {
     onSuccess: (List<String>) -> Unit,
     onError: () -> Unit
   ) {
-    val securityPlatformId = sessionStore.getSecurityPlatformId()
+    val securityPlatformId = sessionStore.securityPlatformId
     compositeSubscription.add(
         apiService.removeAccountAllowedWebsite2(securityPlatformId, website)
             .subscribeOn(Schedulers.io())
@@ -188,7 +188,7 @@ internal object ManageWebsitesOperations {
     onSuccess: (List<String>) -> Unit,
     onError: () -> Unit
   ) {
-    val securityPlatformId = sessionStore.getSecurityPlatformId()
+    val securityPlatformId = sessionStore.securityPlatformId
     compositeSubscription.add(
         apiService.removeAccountBlockedWebsite2(securityPlatformId, website)
             .subscribeOn(Schedulers.io())

@@ -149,11 +149,11 @@ class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapte
 
         val groupedThreats = BlockGrouper().groupBlocks(preInfectionItems, displayBlockDetails)
         // Both groupers read the same filtered items, and their groups are merged into one list.
-        groupedThreats.addAll(SecondaryBlockGrouper().groupBlocks(preInfectionItems, displayBlockDetails))
+        groupedThreats.addAll(BlockListMapper().groupBlocks(preInfectionItems, displayBlockDetails))
 
         // Groups holding the highest single block value come first
         val fullList = groupedThreats.sortedWith { o1, o2 ->
-            compareValues(o2.blocks.maxOfOrNull { it.blockCount }, o1.blocks.maxOfOrNull { it.blockCount })
+            compareValues(o2.blocks.maxOfOrNull { it.count }, o1.blocks.maxOfOrNull { it.count })
         }.toList().toMutableList()
 
         val othersSection = OthersGrouper().buildOthers(
@@ -163,7 +163,7 @@ class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapte
         othersSection?.let { fullList.add(it) }
 
         adapterThreatsBlocked = ThreatBlockedAdapter(
-            threatList = fullList, callback = this
+            itemList = fullList, callback = this
         )
 
         // A new adapter and layout manager are installed on every emission.

@@ -9,11 +9,11 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
  * Parcelable model. The threats list is built once, when an instance is constructed. Changing
  * threatsFound afterwards does not update threats.
  */
-data class ThreatBlocked(val url: String?, val date: Long, val count: Int, val threatsFound: MutableList<SecurityBlocksWithTime>) : ParcelableModel {
+data class ThreatBlocked(val url: String?, val date: Long, val count: Int, val threatsFound: MutableList<SecurityBlockWithTime>) : SecureParcelable {
 
     // Each block is repeated as many times as it was counted, newest first
-    val threats: List<ThreatBlocked.SecurityBlocksWithTime>
-            = ArrayList<SecurityBlocksWithTime>()
+    val threats: List<ThreatBlocked.SecurityBlockWithTime>
+            = ArrayList<SecurityBlockWithTime>()
             .apply {
                 // An entry whose block or count is null adds nothing, and so does a count of zero
                 // or less. For example, a count of 3 adds the entry three times.
@@ -29,9 +29,9 @@ data class ThreatBlocked(val url: String?, val date: Long, val count: Int, val t
             .sortedWith(ThreatTimeComparator())
 
 
-    data class SecurityBlocksWithTime(val time: Long,
+    data class SecurityBlockWithTime(val time: Long,
                                       val secTopBlock: SecurityTopBlocks.Block?,
-                                      val deviceDisplayName: String?) : ParcelableModel {
+                                      val deviceDisplayName: String?) : SecureParcelable {
         // The read order must match writeToParcel: time, block, then display name.
         constructor(source: Parcel) : this(
                 source.readLong(),
@@ -49,9 +49,9 @@ data class ThreatBlocked(val url: String?, val date: Long, val count: Int, val t
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<SecurityBlocksWithTime> = object : Parcelable.Creator<SecurityBlocksWithTime> {
-                override fun createFromParcel(source: Parcel): SecurityBlocksWithTime = SecurityBlocksWithTime(source)
-                override fun newArray(size: Int): Array<SecurityBlocksWithTime?> = arrayOfNulls(size)
+            val CREATOR: Parcelable.Creator<SecurityBlockWithTime> = object : Parcelable.Creator<SecurityBlockWithTime> {
+                override fun createFromParcel(source: Parcel): SecurityBlockWithTime = SecurityBlockWithTime(source)
+                override fun newArray(size: Int): Array<SecurityBlockWithTime?> = arrayOfNulls(size)
             }
         }
     }
@@ -64,8 +64,8 @@ data class ThreatBlocked(val url: String?, val date: Long, val count: Int, val t
             source.readString().orEmpty(),
             source.readLong(),
             source.readInt(),
-            ArrayList<SecurityBlocksWithTime>().apply {
-                source.readList(this, SecurityBlocksWithTime::class.java.classLoader)
+            ArrayList<SecurityBlockWithTime>().apply {
+                source.readList(this, SecurityBlockWithTime::class.java.classLoader)
             }
     )
 

@@ -52,7 +52,7 @@ class ThreatBlockedDetailsAdapter(
                 val country = OpcoProvider.getCurrentOpco()
                 val configurations = nsHelper.getConfigurationsOrDefault(country)
 
-                val pattern = configurations.dateFormat ?: "dd/MM/yyyy"
+                val pattern = configurations.genericDateFormat ?: "dd/MM/yyyy"
                 // ofPattern throws IllegalArgumentException if the configured pattern is invalid.
                 val formatter = DateTimeFormatter.ofPattern(pattern)
                 "${
@@ -78,8 +78,8 @@ class ThreatBlockedDetailsAdapter(
                 localizationController.getText("threatsBlockedDetails_domainsList_titlePlural"), count
             )
         }
-        holder.urlView.text = block.domain
-        holder.timeView.text = formatBlockDate(block.timestamp)
+        holder.urlView.text = block.blocked
+        holder.timeView.text = formatBlockDate(block.lastDetected)
 
         if (lastBoundPosition == itemList.size - 1) {
             holder.dividerView.hide()

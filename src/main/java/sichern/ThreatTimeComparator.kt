@@ -1,10 +1,10 @@
 package sichern
 
-class ThreatTimeComparator : Comparator<ThreatBlocked.SecurityBlocksWithTime> {
+class ThreatTimeComparator : Comparator<ThreatBlocked.SecurityBlockWithTime> {
 
     /**
      * The arguments are swapped, so the larger time sorts first.
      */
-    override fun compare(o1: ThreatBlocked.SecurityBlocksWithTime, o2: ThreatBlocked.SecurityBlocksWithTime) =
+    override fun compare(o1: ThreatBlocked.SecurityBlockWithTime, o2: ThreatBlocked.SecurityBlockWithTime) =
         compareValues(o2.time, o1.time)
 }

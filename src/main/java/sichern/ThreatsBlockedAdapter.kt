@@ -28,19 +28,19 @@ class ThreatsBlockedAdapter(
   }
 
   inner class ThreatBlockedViewHolder(itemView: View) :
-    LocalizedListAdapter.LocalizedViewHolder<ThreatBlocked>(itemView, localization) {
+    LocalizedListAdapter.LocalizedViewHolder<ThreatBlocked>(itemView, localizationController) {
     override fun bind(threatBlocked: ThreatBlocked) {
-      (view.findViewById<View>(R.id.tvThreatsBlockedLine1) as TextView).text =
+      (itemView.findViewById<View>(R.id.tvThreatsBlockedLine1) as TextView).text =
         threatBlocked.url
-      ((view.findViewById<View>(R.id.tvThreatsBlockedLine2) as TextView)).text =
+      ((itemView.findViewById<View>(R.id.tvThreatsBlockedLine2) as TextView)).text =
         formatDate(
           threatBlocked.date
         )
-      (view.findViewById<View>(R.id.tvThreatsBlockedCounter) as TextView).text =
+      (itemView.findViewById<View>(R.id.tvThreatsBlockedCounter) as TextView).text =
         threatBlocked.count.toString()
       // The listener is set again on every bind, so a recycled row reports the threat it currently
       // shows.
-      view.setOnClickListener {
+      itemView.setOnClickListener {
         callback.onThreatBlockedClicked(
           threatBlocked
         )

@@ -12,7 +12,7 @@ class ThreatsBlockedDetailsAdapter(localizationController: LocalizationControlle
         localizationController
     ) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DetailsViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): DetailsViewHolder {
         // attachToRoot is false because RecyclerView attaches the row itself.
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_threats_blocked_details, parent, false)
@@ -22,7 +22,7 @@ class ThreatsBlockedDetailsAdapter(localizationController: LocalizationControlle
 
     inner class DetailsViewHolder(itemView: View) :
         LocalizedListAdapter.LocalizedViewHolder<ThreatBlocked.SecurityBlockWithTime>(
-            itemView, localization
+            itemView, localizationController
         ) {
 
         override fun bind(item: ThreatBlocked.SecurityBlockWithTime) {
@@ -33,26 +33,26 @@ class ThreatsBlockedDetailsAdapter(localizationController: LocalizationControlle
             val tvLine3 = itemView.findViewById<TextView>(R.id.tvThreatsBlockedDetailsLine3)
 
             // A null block leaves the title blank.
-            tvLine1.text = secTopBlock?.title
+            tvLine1.text = secTopBlock?.blocked
             tvLine2.text = formatDate(item.time)
 
-            val desc = secTopBlock?.description
+            val desc = secTopBlock?.deviceId
             // The description text is never shown; it only chooses between the no-device text and
             // the device text.
             tvLine3.text = if (desc.isNullOrEmpty()) {
-                localization.getLocalizedString("reportsThreatsBlocked_contentBlocked_noDevice")
+                localizationController.getLocalizedString("reportsThreatsBlocked_contentBlocked_noDevice")
             } else {
                 // Names that pass the MSISDN check are formatted as phone numbers, others are
                 // shown as given, and null becomes "".
                 if (PhoneNumberFormatter()
                         .isValidMsisdn(item.deviceDisplayName ?: "")
                 ) {
-                    localization.getFormattedString(
+                    localizationController.getFormattedString(
                         "reportsThreatsBlocked_contentBlocked_device",
                         PhoneNumberFormatter().formatForDisplay(item.deviceDisplayName)
                     )
                 } else {
-                    localization.getFormattedString(
+                    localizationController.getFormattedString(
                         "reportsThreatsBlocked_contentBlocked_device",
                         item.deviceDisplayName ?: ""
                     )

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity
 import sichern.AddRemoveLinesBottomSheet
 import sichern.ListItem
 import sichern.LocalizationController
-import sichern.WindowInsetsControllerCompat
-import sichern.WindowUtils
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.WindowCompat
 
 /**
  * The composable is passed through the companion instead of the intent, because a lambda cannot be
@@ -48,12 +48,12 @@ class ComposeHostActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowUtils.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         // Combined with the previous line, content is drawn behind a transparent status bar, so
         // the composable has to handle the insets.
         window.statusBarColor = Color.TRANSPARENT
         WindowInsetsControllerCompat(window, window.decorView).apply {
-            d(true)
+            isAppearanceLightStatusBars = true
         }
         setContent {
             content()

@@ -5,7 +5,7 @@ import sichern.BaseDialogActivity
 import sichern.DialogActivationDeactivationInProgressBinding
 import sichern.LoggerProvider
 import sichern.StringUtils
-import sichern.openUrlInBrowser
+import sichern.ScreenNavigator.openUrlInBrowser
 
 /**
 Dialog telling the user that a line activation or deactivation is in progress, with a button that opens the matching FAQ page.
@@ -87,7 +87,7 @@ class ActivationDeactivationInProgressDialogActivity : BaseDialogActivity() {
         // An empty URL, from an unknown status, is ignored and the browser is not opened.
         if (StringUtils.isNotEmpty(url)) {
             LoggerProvider.getLogger("BaseConvergentAuthenticatedActivity").info("openFAQS urls: opening url: $url")
-            openUrlInBrowser(url)
+            openUrlInBrowser(this, url)
         }
     }
 
