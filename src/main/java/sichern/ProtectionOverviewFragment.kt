@@ -222,7 +222,7 @@ class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapte
 
     override fun onThreatClicked(threatBlockedInfo: ThreatBlockedInfo) {
         AnalyticsUtils.logEvent(requireContext(), "protection_device_blocked_clicked")
-        (activity as? ThreatsBlockedActivity)?.openThreatDetails(threatBlockedInfo)
+        (activity as? ThreatsBlockedActivity)?.showThreatDetails(threatBlockedInfo)
     }
 
     fun startCountAnimation() {

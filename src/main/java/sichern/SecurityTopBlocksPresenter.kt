@@ -7,7 +7,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
  * Fetches blocks for the configured report period, groups them by timestamp, and leaves
  * summarising and display to subclasses.
  */
-abstract class SecurityTopBlocksPresenter<E : Refreshable4>(
+abstract class SecurityTopBlocksPresenter<E>(
     private val context: Context,
     val deviceDb: DeviceDbClient = DeviceDbClient(),
     private val serviceRepository: ServiceRepository = ServiceRepository(),
@@ -36,8 +36,8 @@ abstract class SecurityTopBlocksPresenter<E : Refreshable4>(
     // Prefers the block's own name, then the device's name, phone number or formatted
     // network interface, and finally the raw device id.
     fun resolveBlockName(secBlock: SecurityTopBlocks.Block): String? {
-        if (secBlock.displayName != null) {
-            return secBlock.displayName
+        if (secBlock.deviceName != null) {
+            return secBlock.deviceName
         }
         val deviceName = secBlock.deviceId?.let {
             deviceDb.retrieveDevice(it)?.run {
@@ -59,7 +59,7 @@ abstract class SecurityTopBlocksPresenter<E : Refreshable4>(
         val reportPeriod =
             DateFormatter.SecurityReportDays.getReportPeriod(convergentConfigurationsRepository)
 
-        convergentNetworkFactoryUtils.fetchSecurityTopBlocks(
+        convergentNetworkFactoryUtils.getSecurityTopBlocksReport2(
             serviceRepository.securityPlatformId,
             reportPeriod.startDate,
             reportPeriod.endDate
@@ -69,7 +69,7 @@ abstract class SecurityTopBlocksPresenter<E : Refreshable4>(
                 onLoadStarted()
                 // groupBy keeps first-seen order. For timestamps [t1, t2, t1] this gives [t1:
                 // blocks 1 and 3, t2: block 2].
-                val groupedList = list.groupBy { (it.timestamp) }
+                val groupedList = list.groupBy { (it.lastDetected) }
                     .map { (k, v) ->
                         SecurityTopBlocks(
                             v,

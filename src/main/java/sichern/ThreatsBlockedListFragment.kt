@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import java.util.ArrayList
 
-class ThreatsBlockedListFragment : BaseThreatsListFragment(), ToolbarController.ToolbarConfigProvider {
+class ThreatsBlockedListFragment : ThreatsBlockedListFragment2(), ToolbarController.ToolbarConfigProvider {
     companion object {
         fun newInstance(threatsBlocked: List<ThreatBlocked>): Fragment {
             return ThreatsBlockedListFragment().apply {
@@ -20,13 +20,13 @@ class ThreatsBlockedListFragment : BaseThreatsListFragment(), ToolbarController.
 
     override val logTag: String get() = "ThreatsBlockedByUserListFragment"
 
-    override fun getTrackingName(): String = localizationController.getText("reportsThreatsBlocked_title")
+    override val trackingName: String get() = localizationController.getText("reportsThreatsBlocked_title")
 
     override fun getToolbarConfig(): ToolbarController.ToolbarConfig =
         ToolbarController.ToolbarConfig(trackingName, true, false)
 
     override fun initViews(root: View) {
-        listener?.setTitle(trackingName)
+        listener?.setToolbarTitle(trackingName)
     }
 
     override fun setUpContent(toolbar: View) {

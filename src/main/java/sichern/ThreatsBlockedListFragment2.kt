@@ -11,7 +11,7 @@ import com.wsandroid.suite.vodaemea.R
  * tracking only if it implements ThreatsBlockedListener.
  */
 abstract class ThreatsBlockedListFragment2 :
-    BaseConvergentAuthenticatedFragment(), ThreatsBlockedView, ThreatsBlockedAdapter.OnThreatClickListener{
+    BaseConvergentAuthenticatedFragment2(), ThreatsBlockedView, ThreatsBlockedAdapter.OnThreatClickListener{
 
     val binding by viewBinding(ThreatsBlockedBinding::bind)
     var listener: ThreatsBlockedListener? = null
@@ -70,13 +70,13 @@ abstract class ThreatsBlockedListFragment2 :
         if (threatsBlocked.isNotEmpty()){
                 rvAdapter.setItems(threatsBlocked)
         } else {
-            Logger.d(tag = getLogTag()).debug("onThreadBlockedLoaded: Oh-oh the list was empty...")
-            binding.flThreatsBlockedContainer.hide()
+            Logger.d(tag = logTag).debug("onThreadBlockedLoaded: Oh-oh the list was empty...")
+            binding.threatsBlockedContainer.hide()
         }
     }
 
     override fun onThreatBlockedError() {
-        Logger.d(tag = getLogTag()).debug("onThreadBlockedError: ooopps an error occurred..")
+        Logger.d(tag = logTag).debug("onThreadBlockedError: ooopps an error occurred..")
     }
 
     /**
@@ -94,16 +94,16 @@ abstract class ThreatsBlockedListFragment2 :
     }
 
     override fun onThreatBlockedClicked(threatBlocked: ThreatBlocked) {
-        Logger.d(tag = getLogTag()).info("onThreatBlockedItemSelected: $threatBlocked")
-        listener?.openThreatDetails(threatBlocked)
+        Logger.d(tag = logTag).info("onThreatBlockedItemSelected: $threatBlocked")
+        listener?.openThreatBlockedDetailsScreen(threatBlocked)
     }
 
     override fun onResume() {
         super.onResume()
-        listener?.trackScreen(getTrackingName())
+        listener?.trackScreen(trackingName)
     }
 
-    abstract fun getLogTag(): String
+    abstract val logTag: String
 
-    abstract fun getTrackingName(): String
+    abstract val trackingName: String
 }

@@ -10,7 +10,7 @@ class ThreatsBlockedListFragment3 : ThreatsBlockedListFragment2(), ToolbarContro
     override val logTag: String
         get() = "ThreatsBlockedListFragment"
 
-    override var screenInfo: Pair<String, String> = Pair("threats_blocked_list_group", "ThreatsBlockedListFragment")
+    override var screenInfo: Pair2<String, String>? = Pair2("threats_blocked_list_group", "ThreatsBlockedListFragment")
 
     @Inject
     lateinit var presenter: ThreatsBlockedListContract.Presenter
@@ -42,8 +42,8 @@ class ThreatsBlockedListFragment3 : ThreatsBlockedListFragment2(), ToolbarContro
         presenter.attachView(this)
     }
 
-    override fun initViews(view: View?) {
-        listener?.updateTitle(trackingName)
+    override fun initViews(view: View) {
+        listener?.setToolbarTitle(trackingName)
     }
 
     /**
@@ -53,7 +53,7 @@ class ThreatsBlockedListFragment3 : ThreatsBlockedListFragment2(), ToolbarContro
     fun retry() {
         showErrorState(false)
         showLoading(true)
-        presenter.loadThreatsBlocked()
+        presenter.loadTopBlocks()
     }
 
     /**
@@ -84,14 +84,14 @@ class ThreatsBlockedListFragment3 : ThreatsBlockedListFragment2(), ToolbarContro
     override fun onDestroyView() {
         super.onDestroyView()
         // This pairs with attachView in onPreCreate.
-        presenter.detach(activity)
+        presenter.onDetach(activity)
     }
 
     override fun getToolbarConfig(): ToolbarController.ToolbarConfig {
         return ToolbarController.ToolbarConfig(
-            title = trackingName,
-            isShowToolbar = true,
-            isShowBackButton = false
+            trackingName,
+            true,
+            false
         )
     }
 

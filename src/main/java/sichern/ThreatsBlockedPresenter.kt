@@ -5,10 +5,10 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 
 class ThreatsBlockedPresenter(
     context: Context,
-    deviceDb: DeviceDb = DeviceDb(),
+    deviceDb: DeviceDbClient = DeviceDbClient(),
     convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
     serviceRepository: ServiceRepository = ServiceRepository()
-) : SecurityTopBlocksPresenterCell<ThreatsBlockedView>(
+) : SecurityTopBlocksPresenter<ThreatsBlockedView>(
     context,
     deviceDb,
     serviceRepository,
@@ -22,7 +22,7 @@ class ThreatsBlockedPresenter(
         disposables.clear()
     }
 
-    override fun buildSummary(securityTopBlocksList: MutableList<SecurityTopBlocks>): Pair<Int, List<ThreatBlocked>> {
+    override fun buildSummary(securityTopBlocksList: List<SecurityTopBlocks>): Pair<Int, List<ThreatBlocked>> {
         // Only blocks of type pre_infection are kept, each paired with its entry's timestamp;
         // entries whose blocks list is null add nothing.
         val threats: List<Pair<Long, SecurityTopBlocks.Block>> = securityTopBlocksList.flatMap {
@@ -32,7 +32,7 @@ class ThreatsBlockedPresenter(
                 }
                 ?.map { block ->
                     block.type
-                    it.timestamp to block
+                    it.time to block
                 } ?: emptyList()
         }
 
@@ -42,7 +42,7 @@ class ThreatsBlockedPresenter(
         threats.forEach {
             val categoryDate = it.first
             // Groups by category, so blocks of one category at different times end up in one list.
-            threatsMappedByCategory.getOrPut(it.second.category) { mutableListOf() }
+            threatsMappedByCategory.getOrPut(it.second.blocked.orEmpty()) { mutableListOf() }
                 .add(
                     ThreatBlocked.SecurityBlockWithTime(
                         categoryDate,
@@ -86,11 +86,11 @@ class ThreatsBlockedPresenter(
     }
 
     override fun onLoadError(throwable: Throwable) {
-        view.showError()
+        view.onThreatBlockedError()
     }
 
     override fun showSummary(sumOfThreatsFound: Int, securityTopBlocksList: List<ThreatBlocked>) {
-        view.showThreatsBlocked(securityTopBlocksList)
+        view.onThreatsBlockedLoaded(securityTopBlocksList)
     }
 
     companion object

@@ -13,10 +13,10 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 
-class ThreatsBlockedUserReportFragment : BaseConvergentAuthenticatedFragment(), SecurityScanView, ToolbarController.ToolbarConfigProvider {
+class ThreatsBlockedUserReportFragment : BaseConvergentAuthenticatedFragment2(), SecurityScanView, ToolbarController.ToolbarConfigProvider {
 
    @Inject
-   lateinit var presenter: ThreatsBlockedPresenter
+   lateinit var presenter: ThreatsBlockedUserReportPresenter
 
    private val binding: FragmentThreatsblockedUserReportBinding by viewBinding { FragmentThreatsblockedUserReportBinding.bind(it) }
 
@@ -38,7 +38,7 @@ class ThreatsBlockedUserReportFragment : BaseConvergentAuthenticatedFragment(), 
 
    lateinit var errorBinding: LayoutErrorBinding
 
-   private var analyticsScreen: Pair<String, String> = "child_report" to "ThreatsBlockedUserReportFragment"
+   override var screenInfo: Pair2<String, String>? = Pair2("child_report", "ThreatsBlockedUserReportFragment")
 
    private val error: View?
       get() = view?.findViewById(R.id.threatsBlockedUserErrorView)
@@ -71,8 +71,8 @@ class ThreatsBlockedUserReportFragment : BaseConvergentAuthenticatedFragment(), 
         if (activity is ThreatsBlockedListener) {
             listender = activity as ThreatsBlockedListener
         }
-     ThreatsComponent.builder()
-        .module(SecurityComponentModule(this))
+     DaggerThreatsBlockedComponent.builder()
+        .threatsBlockedModule(ThreatsBlockedModule(this))
         .build()
         .inject(this)
      presenter.attachView(this)
@@ -98,13 +98,13 @@ class ThreatsBlockedUserReportFragment : BaseConvergentAuthenticatedFragment(), 
    }
 
    fun openThreatsBlockedList() {
-      listender?.openThreatsList(listOfThreatsBlocked)
+      listender?.openThreatsBlockedListScreen(listOfThreatsBlocked)
    }
 
    fun loadThreats() {
       showError(false)
       showLoading(true)
-      presenter.loadThreats()
+      presenter.loadTopBlocks()
    }
 
    fun showAssignedDevices(devices: List<DeviceEntity>?) {
@@ -132,7 +132,7 @@ class ThreatsBlockedUserReportFragment : BaseConvergentAuthenticatedFragment(), 
    }
 
    override fun initViews(view: View) {
-      listender?.setTitle(childReportTitle)
+      listender?.setToolbarTitle(childReportTitle)
       binding.run {
          noDeviceAssignedLabel.text = localizationController.getText("reportsByProfile_childReport_noDevicesAssigned_description")
          userName.text = currentUserEntity.name
@@ -187,7 +187,7 @@ class ThreatsBlockedUserReportFragment : BaseConvergentAuthenticatedFragment(), 
    override fun onDestroyView() {
       super.onDestroyView()
       // Detaches on view destruction, while attachView runs in onPreCreate.
-      presenter.detachView(activity)
+      presenter.onDetach(activity)
    }
 
    override fun setUpContent(view: View) {
@@ -243,15 +243,7 @@ class ThreatsBlockedUserReportFragment : BaseConvergentAuthenticatedFragment(), 
       }
    }
 
-   override fun setScreenInfo(screenInfo: Pair<String, String>) {
-      analyticsScreen = screenInfo
-   }
-
-   override fun getScreenInfo(): Pair<String, String> {
-      return analyticsScreen
-   }
-
    override fun getToolbarConfig(): ToolbarController.ToolbarConfig {
-      return ToolbarController.ToolbarConfig(childReportTitle, haveCloseButton = true, isAccountControl = false)
+      return ToolbarController.ToolbarConfig(childReportTitle, true, false)
    }
 }

@@ -13,23 +13,22 @@ class ThreatsBlockedUserReportPresenter constructor(
 
     private lateinit var listDevicesAssigned: List<DeviceEntity>
 
-    override fun getLogTag(): String {
-        return "ThreatsBlockedUserReportPresenter"
-    }
+    override val logTag: String
+        get() = "ThreatsBlockedUserReportPresenter"
 
-    override fun buildSummary(securityTopBlocksList: List<SecurityTopBlocks>): Pair2<Int, List<ThreatBlocked>> {
-        val filterProfile: String = view.user.profileId ?: ""
-        val logTag: Logger4 = LoggerProvider.getLogger(getLogTag())
+    override fun buildSummary(securityTopBlocksList: List<SecurityTopBlocks>): Pair<Int, List<ThreatBlocked>> {
+        val filterProfile: String = view.getUser().profileId ?: ""
+        val logTag: Logger4 = LoggerProvider.getLogger(logTag)
         logTag.info("groupSecurityBlocksList: requesting SecurityTopBlocks and filtering for profileId:" + filterProfile)
 
         // Each kept block is paired with the timestamp of its enclosing batch. Batches with null
         // blocks add nothing.
         val blocks = securityTopBlocksList.flatMap { topBlocks ->
             topBlocks.blocks?.filter { block ->
-                "pre_infection" == block.reason
+                "pre_infection" == block.type
                         && block.profileId == filterProfile
             }?.map {
-                PairFactory.create(topBlocks.timestamp, it)
+                Pair(topBlocks.time, it)
             } ?: emptyList()
         }
 
@@ -39,7 +38,7 @@ class ThreatsBlockedUserReportPresenter constructor(
         blocks.forEach {
             // Blocks are grouped by name. mutableMapOf keeps first-seen order, and the stable sort
             // below keeps it for equal dates.
-            val blocksWithTime = parents.getOrPut(it.second.name,
+            val blocksWithTime = parents.getOrPut(it.second.blocked.orEmpty(),
                     { mutableListOf() }
             )
 
@@ -62,12 +61,12 @@ class ThreatsBlockedUserReportPresenter constructor(
 
         }.sortedWith(ThreatCountComparator())
 
-        return Pair2(totalGroupCount, parentList)
+        return Pair(totalGroupCount, parentList)
     }
 
     override fun onLoadStarted() {
         // This must run before showSummary, which reads the lateinit list.
-        val response = deviceDb.retrieveDevicesByProfileId(view.user.profileId ?: "")
+        val response = deviceDb.retrieveDevicesByProfileId(view.getUser().profileId ?: "")
         this.listDevicesAssigned = response
     }
 

@@ -1,6 +1,7 @@
 package com.ixvoza.mobile.securenet.features.convergent.threats.shared
 
 import androidx.appcompat.widget.Toolbar
+import android.content.res.Configuration
 import android.view.View
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import com.wsandroid.suite.vodaemea.R
@@ -9,33 +10,30 @@ import sichern.ActivityThreatsBlockedDarkBinding
 import sichern.ActivityThreatsBlockedLightBinding
 import sichern.AnalyticsUtils
 import sichern.BaseConvergentAuthenticatedActivity
-import sichern.FragmentUtils2
+import sichern.DaggerThreatsBlockedActivityComponent
+import sichern.FragmentUtils
 import sichern.Logger4
 import sichern.ReportBreakdownType
 import sichern.SecureRepository
 import sichern.ThreatBlocked
 import sichern.ThreatBlockedDetailsFragment
 import sichern.ThreatBlockedInfoFragment
-import sichern.ThreatBlockedItem
 import sichern.ThreatBreakdownFragment
 import sichern.ProtectionOverviewClassicFragment
 import sichern.ProtectionOverviewFragment
-import sichern.ThreatsBlockedInjector
 import sichern.ThreatsBlockedListFragment
 import sichern.ThreatsBlockedListFragment3
-import sichern.ThreatsBlockedModule
-import sichern.ThreatsBlockedNavigationListener
-import sichern.ThreatsBlockedScreenListener
+import sichern.ThreatBlockedInfo
+import sichern.ThreatsBlockedListener
+import sichern.ToolbarModule2
 import sichern.ThreatsBlockedUserReportFragment
 import sichern.ToolbarController
 import sichern.ViewBinding2
-import sichern.addFragmentToContainer
 
-class ThreatsBlockedActivity : BaseConvergentAuthenticatedActivity(), ThreatsBlockedNavigationListener,
-    ThreatsBlockedScreenListener {
+class ThreatsBlockedActivity : BaseConvergentAuthenticatedActivity(), ThreatsBlockedListener {
 
     @Inject
-    lateinit var activityUtils: FragmentUtils2
+    lateinit var activityUtils: FragmentUtils
 
     @Inject
     lateinit var convergentToolbarView: ToolbarController
@@ -75,11 +73,11 @@ class ThreatsBlockedActivity : BaseConvergentAuthenticatedActivity(), ThreatsBlo
     }
 
     override fun injectDependencies() {
-        ThreatsBlockedInjector.builder()
+        DaggerThreatsBlockedActivityComponent.builder()
             .appComponent(getAppComponent())
-            .threatsBlockedModule(
-                ThreatsBlockedModule(
-                    FragmentUtils2(),
+            .toolbarModule2(
+                ToolbarModule2(
+                    FragmentUtils(),
                     ToolbarController()
                 )
             )
@@ -87,7 +85,7 @@ class ThreatsBlockedActivity : BaseConvergentAuthenticatedActivity(), ThreatsBlo
 
         // This must run after inject(), because convergentToolbarView is lateinit and reading it
         // earlier throws. getToolbar() also triggers inflation of the binding here.
-        convergentToolbarView.init(this, getToolbar(), add = true, useOldReportsToolbar = false)
+        convergentToolbarView.init(this, getToolbar(), true, false)
     }
 
     /**
@@ -134,6 +132,10 @@ class ThreatsBlockedActivity : BaseConvergentAuthenticatedActivity(), ThreatsBlo
     // Theme mode 1 follows the system theme. Any other stored value gives the light theme.
     return if (SecureRepository().getThemeMode() == 1) isSystemLightTheme() else true
   }
+
+  /** The system is in light mode when the night-mode bits of uiMode are not "yes". */
+  private fun isSystemLightTheme(): Boolean =
+    resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK != Configuration.UI_MODE_NIGHT_YES
 
 
     /**
@@ -187,10 +189,11 @@ class ThreatsBlockedActivity : BaseConvergentAuthenticatedActivity(), ThreatsBlo
         )
     }
 
-    fun showThreatDetails(threatBlocked: ThreatBlockedItem) {
-        supportFragmentManager.addFragmentToContainer(
-            R.id.frame,
+    fun showThreatDetails(threatBlocked: ThreatBlockedInfo) {
+        activityUtils.addFragment(
+            supportFragmentManager,
             ThreatBlockedDetailsFragment.newInstance(threatBlocked),
+            R.id.frame,
             "ProtectionThreatsBlockedDetailsFragment",
             true
         )
@@ -229,7 +232,7 @@ class ThreatsBlockedActivity : BaseConvergentAuthenticatedActivity(), ThreatsBlo
         // The revealed fragment's toolbar setup is reapplied, because the popped fragment may have
         // changed it.
         if (fragment is ToolbarController.ToolbarConfigProvider) {
-            val toolbarConfig = (fragment as ToolbarController.ToolbarConfigProvider).toolbarConfig
+            val toolbarConfig = (fragment as ToolbarController.ToolbarConfigProvider).getToolbarConfig()
             convergentToolbarView.applyConfig(toolbarConfig)
         }
     }
