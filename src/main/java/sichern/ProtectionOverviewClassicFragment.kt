@@ -18,7 +18,7 @@ class ProtectionOverviewClassicFragment : BaseConvergentFragment() {
      * report can outlive this view.
      */
     private var viewModel: ClassicDashboardViewModel =
-        ViewModelProvider(ViewModelStoreHolder.instance)[ClassicDashboardViewModel::class.java]
+        ViewModelProvider(ViewModelStoreHolder)[ClassicDashboardViewModel::class.java]
     private var dayOptions: List<Int> = emptyList()
     private var threatCount = 0
     /**

@@ -33,7 +33,7 @@ class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapte
 
     private lateinit var adapterThreatsBlocked: ThreatBlockedAdapter
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * Falls back to 30 days when the configuration has no value or the view model is of another
@@ -41,10 +41,10 @@ class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapte
      */
     private fun getMaxDisplayCount(): Int {
         return when (val vm = viewModel) {
-            is ConvergentDashboardViewModel -> vm.configuration.convergentSummaryDays
+            is ConvergentDashboardViewModel -> vm.configuration.reportFetchDays
                 ?: 30
 
-            is ClassicDashboardViewModel -> vm.configuration.summaryDays
+            is ClassicDashboardViewModel -> vm.configuration.reportFetchDays
                 ?: 30
 
             else -> 30
@@ -67,9 +67,9 @@ class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapte
         viewModel = if (SecureRepository().isConvergent()) {
             // Taken from a shared store holder rather than the fragment, so the instance outlives
             // this view.
-            ViewModelProvider(ViewModelStoreHolder.INSTANCE).get(ConvergentDashboardViewModel::class.java)
+            ViewModelProvider(ViewModelStoreHolder).get(ConvergentDashboardViewModel::class.java)
         } else {
-            ViewModelProvider(ClassicViewModelStoreHolder.INSTANCE).get(ClassicDashboardViewModel::class.java)
+            ViewModelProvider(ClassicViewModelStoreHolder).get(ClassicDashboardViewModel::class.java)
         }
 
         val vmConvergent = viewModel as? ConvergentDashboardViewModel
@@ -81,8 +81,8 @@ class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapte
 
             // Tied to the view lifecycle, so updates stop after onDestroyView.
             vmConvergent.securityReportLiveData.observe(viewLifecycleOwner) { security ->
-                updateSummary(security?.totalThreatsBlocked?.toInt() ?: 0)
-                showThreatDetails(security?.totalThreatsBlocked?.toInt() ?: 0)
+                updateSummary(security?.totalBlocks?.toInt() ?: 0)
+                showThreatDetails(security?.totalBlocks?.toInt() ?: 0)
             }
         } else {
             val count = getThreatCount()
@@ -95,11 +95,11 @@ class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapte
         binding.apply {
             // The format string takes the day count from getMaxDisplayCount.
             summaryDurationText.text = String.format(
-                texts().getText("threatsBlocked_summary_duration"),
+                localizationController.getText("threatsBlocked_summary_duration"),
                 getMaxDisplayCount()
             )
-            summaryDescriptionText.text = texts().getText("threatsBlocked_summary_description")
-            threatsTitleRV.text = texts().getText("threatsBlocked_deviceList_title")
+            summaryDescriptionText.text = localizationController.getText("threatsBlocked_summary_description")
+            threatsTitleRV.text = localizationController.getText("threatsBlocked_deviceList_title")
         }
     }
 
@@ -125,7 +125,7 @@ class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapte
                 allClearIcon.visibility = View.GONE
                 summaryBackground.background =
                     ColorResolver.getDrawable(requireContext(), R.color.protection_overview_threats_found)
-                summaryTitleText.text = texts().getText("threatsBlocked_summary_threatsBlocked")
+                summaryTitleText.text = localizationController.getText("threatsBlocked_summary_threatsBlocked")
                 // Only this branch assigns valueAnimator, so it stays uninitialized for a zero
                 // count.
                 startCountAnimation()
@@ -134,7 +134,7 @@ class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapte
                 summaryBackground.background =
                     ColorResolver.getDrawable(requireContext(), R.color.protection_overview_all_clear)
                 summaryTitleText.text =
-                    texts().getText("threatsBlocked_summary_zeroThreatsBlocked")
+                    localizationController.getText("threatsBlocked_summary_zeroThreatsBlocked")
                 threatCountText.text = "0"
             }
         }
@@ -145,7 +145,7 @@ class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapte
 
         // Only pre_infection blocks are grouped or listed.
         val preInfectionItems = securityList
-            .filter { it.category == "pre_infection" }
+            .filter { it.type == "pre_infection" }
 
         val groupedThreats = BlockGrouper().groupBlocks(preInfectionItems, displayBlockDetails)
         // Both groupers read the same filtered items, and their groups are merged into one list.
@@ -157,7 +157,7 @@ class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapte
         }.toList().toMutableList()
 
         val othersSection = OthersGrouper().buildOthers(
-            preInfectionItems, displayBlockDetails, texts().getText("threatsBlocked_deviceList_others")
+            preInfectionItems, displayBlockDetails, localizationController.getText("threatsBlocked_deviceList_others")
         )
         // Appended after sorting so the Others section always ends the list.
         othersSection?.let { fullList.add(it) }
@@ -295,12 +295,12 @@ class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapte
                 // Market requirement: show only the number of threats blocked
                 else -> {
                     AppLogger.getLogger("ProtectionOverviewFragment").info("Market requirement show only the number of threats blocked")
-                    binding.loadingLayout.gone()
+                    binding.loadingLayout.hide()
                     setListVisibility(false)
                 }
             }
         } else {
-            binding.loadingLayout.gone()
+            binding.loadingLayout.hide()
             setListVisibility(false)
         }
     }

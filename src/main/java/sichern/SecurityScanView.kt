@@ -11,7 +11,7 @@ interface SecurityScanView : Refreshable4 {
     fun showScanResults(
         sumTotalThreatsFound: Int,
         listThreatsBlocked: List<ThreatBlocked>,
-        listOfDevicesAssigned: List<DeviceEntity>
+        listOfDevicesAssigned: List<DeviceEntity>?
     )
 
     fun getUser(): UserEntity

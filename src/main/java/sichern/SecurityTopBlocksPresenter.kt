@@ -7,7 +7,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
  * Fetches blocks for the configured report period, groups them by timestamp, and leaves
  * summarising and display to subclasses.
  */
-abstract class SecurityTopBlocksPresenter<E>(
+abstract class SecurityTopBlocksPresenter<E : Any>(
     private val context: Context,
     val deviceDb: DeviceDbClient = DeviceDbClient(),
     private val serviceRepository: ServiceRepository = ServiceRepository(),

@@ -16,10 +16,10 @@ class ThreatBlockedDetailsFragment : BaseConvergentFragment() {
 
     private val binding: FragmentThreatBlockedDetailsBinding by viewBinding(FragmentThreatBlockedDetailsBinding::bind)
 
-    override val layoutResId: Int get() = R.layout.fragment_threat_blocked_details
+    override fun getLayoutResId(): Int = R.layout.fragment_threat_blocked_details
 
     override fun setUpContent(view: View) {
-        requireContext().logScreenWithDefaults(
+        AnalyticsUtils.logScreenWithDefaults(requireContext(),
                 "protection_blocked_domains" to "ProtectionThreatsBlockedDetailsFragment"
         )
         // Throws if the fragment was not built by newInstance, which stores this key.
@@ -27,7 +27,7 @@ class ThreatBlockedDetailsFragment : BaseConvergentFragment() {
 
         // Blocks are shown in descending order of their count
         val sortedBlocks = threatBlockedInfo.blocks.sortedWith(BlockCountComparator())
-        threatsBlockedDetailsListAdapter = ThreatBlockedDetailsAdapter(sortedBlocks, localizer)
+        threatsBlockedDetailsListAdapter = ThreatBlockedDetailsAdapter(sortedBlocks, localizationController)
 
         binding.threatsBlockedList.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -38,9 +38,9 @@ class ThreatBlockedDetailsFragment : BaseConvergentFragment() {
     /**
      * Reads threatBlockedInfo, so it must run after setUpContent has assigned it.
      */
-    override fun initViews(view: View?) = binding.run {
+    override fun initViews(view: View) = binding.run {
         // The localized title must hold one string placeholder for the count.
-        val sb = String.format(localizer.getText("threatsBlockedDetails_threatsCount_title"), threatBlockedInfo.threatsCount.toString())
+        val sb = String.format(localizationController.getText("threatsBlockedDetails_threatsCount_title"), threatBlockedInfo.threatsCount.toString())
         threatsCountTitle.text = sb
         threatDescription.text = threatBlockedInfo.description
     }

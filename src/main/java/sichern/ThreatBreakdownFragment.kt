@@ -26,7 +26,7 @@ class ThreatBreakdownFragment : BaseConvergentFragment() {
 
     override fun getLayoutResId(): Int = R.layout.fragment_protection_threat_breakdown_convergent
 
-    override fun initViews(view: View?) = Unit
+    override fun initViews(view: View) = Unit
 
     override fun setUpContent(view: View) {
         AnalyticsUtils.logScreenWithDefaults(
@@ -87,8 +87,8 @@ class ThreatBreakdownFragment : BaseConvergentFragment() {
             }.toMutableList<Animator>()
 
         textAnimators.add(moveAnimator)
-        textAnimators.add(createFadeInAnimator(binding.threatBreakdownLayout, 1000))
-        textAnimators.add(createFadeOutAnimator(binding.loadingLayout, 1000))
+        textAnimators.add(binding.threatBreakdownLayout.createFadeInAnimator(1000))
+        textAnimators.add(binding.loadingLayout.createFadeOutAnimator(1000))
 
         val animatorSet = AnimatorSet()
         // All animators share 1000 ms, so the content slides and fades in while the loading layout

@@ -1,20 +1,30 @@
 package sichern
 
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
 /**
  * Single process-wide holder, so every caller shares one store.
  */
-object ViewModelStoreHolder : c8c {
+object ViewModelStoreHolder : ViewModelStoreOwner {
     /**
      * Created on first use; calling clear() before any access creates it first.
      */
-    private val store by lazy { b8c() }
+    private val store by lazy { ViewModelStore() }
 
-    override fun getViewModelStore(): b8c {
-        return store
-    }
+    override val viewModelStore: ViewModelStore
+        get() = store
 
     @JvmStatic
     fun clear() {
-        store.a()
+        store.clear()
     }
 }
+
+/** The same process-wide store under the names the dashboard screens use. */
+typealias AppViewModelStoreOwner = ViewModelStoreHolder
+typealias ConvergentViewModelStoreHolder = ViewModelStoreHolder
+typealias ConvergentViewModelStoreOwner = ViewModelStoreHolder
+typealias ClassicViewModelStoreHolder = ViewModelStoreHolder
+typealias ClassicViewModelStoreOwner = ViewModelStoreHolder
+typealias ActionInboxViewModelStoreOwner = ViewModelStoreHolder
