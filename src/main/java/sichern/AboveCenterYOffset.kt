@@ -3,12 +3,15 @@ package sichern
 import android.graphics.Rect
 import android.view.View
 
-// Posicion del tooltip arriba del anchor
+/**
+ * Posicion del tooltip en el eje y, encima del centro del ancla
+ */
 class AboveCenterYOffset(
     private val anchor: Rect,
 ) : (View) -> Int {
     /**
-     * centerY minus half the height is the anchor top, so the tooltip ends there.
+     * The tooltip's bottom edge sits on the anchor's centerY, e.g. top 100, bottom 140 and a
+     * tooltip 30 high give 90.
      */
-    override operator fun invoke(view: View) = (anchor.centerY() - (anchor.height() / 2)) - view.measuredHeight
+    override operator fun invoke(it: View) = anchor.centerY() - it.measuredHeight
 }

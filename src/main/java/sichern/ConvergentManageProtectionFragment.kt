@@ -9,27 +9,27 @@ import com.wsandroid.suite.vodaemea.R
  */
 open class ConvergentManageProtectionFragment : ManageProtectionFragment() {
 
-    val binding: ManageProtectionBinding by viewBinding(ManageProtectionBinding::bind)
+    val v20Binding: ManageProtectionBinding by viewBinding(ManageProtectionBinding::bind)
     private var activeDialog: DisableInternetProtectionBottomSheet? = null
     override fun getLayoutResId(): Int {
         return R.layout.fragment_twopointzero_manage_protection
     }
 
-    override fun initViews(view: View?) {
-        binding.apply {
-            convergentTitle.text = textProvider.getText("internetProtection_card_convergentTitle")
+    override fun initViews(view: View) {
+        v20Binding.apply {
+            convergentTitle.text = localizationController.getText("internetProtection_card_convergentTitle")
             convergentDescription.text =
-                textProvider.getText("internetProtection_card_convergentDescription")
+                localizationController.getText("internetProtection_card_convergentDescription")
         }
     }
 
     override fun setUpContent(view: View) {
-        binding.manageInternetProtectionSwitch.setOnCheckedChangeListener(checkedListener)
+        v20Binding.manageInternetProtectionSwitch.setOnCheckedChangeListener(checkedChangeListener)
     }
 
     override fun updateSecuritySwitch(securityStatus: Boolean) {
-        binding.manageInternetProtectionSwitch.setCheckedState(securityStatus)
-        binding.errorState.root.hide()
+        v20Binding.manageInternetProtectionSwitch.setCheckedSilent(securityStatus)
+        v20Binding.errorState.root.hide()
         activityListener?.setLoadingAnimated(true)
         tooltip?.setHidden(false)
     }
@@ -52,7 +52,7 @@ open class ConvergentManageProtectionFragment : ManageProtectionFragment() {
             {
                 // Cancel path: puts the switch back on without firing checkedListener, so no
                 // enable request is sent.
-                binding.manageInternetProtectionSwitch.setCheckedSilent(true)
+                v20Binding.manageInternetProtectionSwitch.setCheckedSilent(true)
             }
         )
         activeDialog = dialog
@@ -65,20 +65,20 @@ open class ConvergentManageProtectionFragment : ManageProtectionFragment() {
      */
     open fun disableInternetProtection() {
         onSwitchLoading(false)
-        binding.manageInternetProtectionSwitch.apply {
+        v20Binding.manageInternetProtectionSwitch.apply {
             setCheckedSilent(false)
             isEnabled = false
         }
 
-        presenter.setInternetProtection(false)
+        presenter.setSecurityStatus(false)
     }
 
     override fun showErrorState() {
-        binding.errorState.apply {
-            errorTitle.text = textProvider.getText("securitySettings_errorGettingSecuritySettings_title")
+        v20Binding.errorState.apply {
+            errorTitle.text = localizationController.getText("securitySettings_errorGettingSecuritySettings_title")
             errorDescription.text =
-                textProvider.getText("securitySettings_errorGettingSecuritySettings_description")
-            retryButton.text = textProvider.getText("securitySettings_errorGettingSecuritySettings_retryButton")
+                localizationController.getText("securitySettings_errorGettingSecuritySettings_description")
+            retryButton.text = localizationController.getText("securitySettings_errorGettingSecuritySettings_retryButton")
             tooltip?.setHidden(true)
             root.show()
             activityListener?.setLoadingAnimated(true)
@@ -86,15 +86,15 @@ open class ConvergentManageProtectionFragment : ManageProtectionFragment() {
     }
 
     override fun showLoading(loadingMsg: String) {
-        binding.errorState.root.hide()
+        v20Binding.errorState.root.hide()
         tooltip?.setHidden(true)
         activityListener?.showLoading(loadingMsg)
     }
 
-    override fun showTooltip(tipText: String) {
+    override fun showDisabledProtectionToolTip(tipText: String) {
         SecurityTooltip(requireContext()).apply {
-            showAt(binding.manageInternetProtectionSwitch, tipText, 2)
-            doOnDismiss {
+            showTooltip(v20Binding.manageInternetProtectionSwitch, tipText, 2)
+            setOnDismiss {
                 // Dropping the reference on dismiss keeps later setHidden calls off a tooltip that
                 // is already gone.
                 tooltip = null
@@ -110,26 +110,26 @@ open class ConvergentManageProtectionFragment : ManageProtectionFragment() {
     override fun onSecurityStatusChanged(newSecurityStatus: Boolean) {
         AppLogger.get("ConvergentManageProtectionFragmentV20")
             .info("onSecurityStatusUpdatedToNewStatus: Security is now $newSecurityStatus.")
-        binding.manageInternetProtectionSwitch.isEnabled = true
+        v20Binding.manageInternetProtectionSwitch.isEnabled = true
         onSwitchLoading(true)
         // Must run before the getSecurityStatus() call below, which reads the stored value back.
-        setSecurityStatus(newSecurityStatus)
+        securityStatus = newSecurityStatus
         updateSwitch(
             checked = newSecurityStatus,
             enabled = true,
             alphaTransp = 1f
         )
-        updateSecuritySwitch(getSecurityStatus())
+        updateSecuritySwitch(securityStatus)
         if (!newSecurityStatus) {
             // Posted so the tooltip is placed after the switch updates above. It is skipped when
             // the view is already gone.
-            view?.post { showDisabledTooltip() }
+            view?.post { onProtectionDisabled() }
         }
         dismissDialog()
     }
 
     override fun updateSwitch(checked: Boolean, enabled: Boolean, alphaTransp: Float) {
-        binding.manageInternetProtectionSwitch.apply {
+        v20Binding.manageInternetProtectionSwitch.apply {
             setCheckedSilent(checked)
             isEnabled = enabled
             alpha = alphaTransp
@@ -143,39 +143,39 @@ open class ConvergentManageProtectionFragment : ManageProtectionFragment() {
             "securitySettings_disableInternetProtection_error"
         }
         SnackbarHelper.showMessage(
-            binding.manageInternetProtectionRoot,
+            v20Binding.manageInternetProtectionRoot,
             layoutInflater,
-            textProvider.getText(errorCode)
+            localizationController.getText(errorCode)
         )
     }
 
     override fun refreshState() {
         activityListener?.showLoading()
-        binding.errorState.root.hide()
+        v20Binding.errorState.root.hide()
         reloadSettings()
-        refreshContent()
+        requestAccountIfNeeded(true)
     }
 
     override fun showSecurityError(){
         showErrorState()
         // The retry listener is attached only on the first error. Later errors keep the existing
         // one.
-        if (!binding.errorState.retryButton.hasOnClickListeners()) {
-            binding.errorState.retryButton.setOnClickListener { refreshState() }
+        if (!v20Binding.errorState.retryButton.hasOnClickListeners()) {
+            v20Binding.errorState.retryButton.setOnClickListener { refreshState() }
         }
     }
 
     override fun openSettingsDialog() {
         LoginAdminDialog(
-            textProvider.getText("internetProtectionAlertDialog_loginNeeded_headerTitle"),
-            textProvider.getText("internetProtectionAlertDialog_loginNeeded_title"),
-            textProvider.getText("internetProtectionAlertDialog_loginNeeded_description"),
-            textProvider.getText("internetProtectionAlertDialog_loginNeeded_primaryButton"),
-            textProvider.getText("internetProtectionAlertDialog_loginNeeded_secondaryButton"),
+            localizationController.getText("internetProtectionAlertDialog_loginNeeded_headerTitle"),
+            localizationController.getText("internetProtectionAlertDialog_loginNeeded_title"),
+            localizationController.getText("internetProtectionAlertDialog_loginNeeded_description"),
+            localizationController.getText("internetProtectionAlertDialog_loginNeeded_primaryButton"),
+            localizationController.getText("internetProtectionAlertDialog_loginNeeded_secondaryButton"),
             {
                 // Puts the switch back on silently when the login dialog calls back without a
                 // change.
-                binding.manageInternetProtectionSwitch.setCheckedSilent(true)
+                v20Binding.manageInternetProtectionSwitch.setCheckedSilent(true)
             }
         ).show(
             parentFragmentManager,
@@ -184,9 +184,9 @@ open class ConvergentManageProtectionFragment : ManageProtectionFragment() {
     }
 
     override fun showSecurityNotice() {
-        val securityStatus = getSecurityStatus()
+        val securityStatus = securityStatus
         onSwitchLoading(true)
-        binding.manageInternetProtectionSwitch.isEnabled = true
+        v20Binding.manageInternetProtectionSwitch.isEnabled = true
         updateSwitch(securityStatus, true, 1f)
         updateSecuritySwitch(securityStatus)
         // A status that is still off means enabling failed. For example, false shows the enable

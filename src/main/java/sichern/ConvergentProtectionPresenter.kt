@@ -6,19 +6,19 @@ import retrofit2.HttpException
 /**
  * Every dependency has a default, so the presenter can be built with no arguments.
  */
-class ConvergentProtectionPresenter(convergentNetworkFactoryUtils: ConvergentNetworkService =
-ConvergentNetworkService(),
+internal class ConvergentProtectionPresenter(convergentNetworkFactoryUtils: SecureNetApi2 =
+SecureNetApi2(),
                                       sPrefModel: PrefModel =
                                           PrefModel(),
                                       globalSecurityReportRepository:
                                           GlobalSecurityReportRepository =
                                           GlobalSecurityReportRepository()):
-    AccountSecurityPresenter<FeatureMarker>(convergentNetworkFactoryUtils, sPrefModel, globalSecurityReportRepository), ManageProtectionPresenter {
+    AccountSecurityPresenter<SecurityStatusView>(convergentNetworkFactoryUtils, sPrefModel, globalSecurityReportRepository), ManageProtectionPresenter {
 
     // An HTTP 401 cause means the session is no longer valid; anything else falls back to the default handling.
     private fun Throwable.handleAuthError(alternativeCall: () -> Unit) {
         if (this.cause is HttpException && (this.cause as HttpException).code() == 401) {
-            view.showAuthenticationError()
+            view.onUnauthorized()
         } else {
             alternativeCall.invoke()
         }
@@ -38,10 +38,9 @@ ConvergentNetworkService(),
         throwable.handleAuthError { super.showGenericError(throwable) }
     }
 
-    override fun getLogTag(): String {
-        // The tag is not the class name, so log searches must use this string.
-        return "ConvergentManageProtectionPresenter"
-    }
+    // The tag is not the class name, so log searches must use this string.
+    override val logTag: String
+        get() = "ConvergentManageProtectionPresenter"
 
     companion object
 }

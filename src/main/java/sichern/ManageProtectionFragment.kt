@@ -11,12 +11,12 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
     SecurityStatusView {
     @Inject
     lateinit var presenter: ManageProtectionPresenter
-    private var screenTag = Pair2("manage_protection", "ConvergentManageProtectionFragment")
+    override var screenInfo: Pair2<String, String>? = Pair2("manage_protection", "ConvergentManageProtectionFragment")
     val binding: ConvergentManageProtectionFragmentBinding by viewBinding(ConvergentManageProtectionFragmentBinding::bind)
     var activityListener: ManageProtectionView? = null
         private set
     var tooltip: SecurityTooltip? = null
-    val userSession: UserSessionManager by lazy { UserSessionManager() }
+    val userSession: UserSettings by lazy { UserSettings() }
 
     /**
      * Non-admin roles open the locked screen instead of changing anything. Turning protection off
@@ -24,7 +24,7 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
      */
     open val checkedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
         // only account holders and admins may change the protection
-        if (userSession.userRole != "ACCOUNT_HOLDER" && userSession.userRole != "ADMIN") {
+        if (userSession.convergentRoleType != "ACCOUNT_HOLDER" && userSession.convergentRoleType != "ADMIN") {
             openSettingsDialog()
         } else if (!isChecked) {
             openDisableDialog()
@@ -34,7 +34,7 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
             // alpha 1.
             updateSwitch(isChecked, false, 0.75f)
             onSwitchLoading(false)
-            presenter.changeSecurityStatus(isChecked)
+            presenter.setSecurityStatus(isChecked)
         }
     }
 
@@ -47,7 +47,7 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
         }
         // settingComponent is null when the host is not a MoreScreenSettingActivity.
         val component = currentActivity as? MoreScreenSettingActivity
-        DaggerManageProtectionComponent.builder().moreScreenSettingComponent(component?.settingComponent)
+        DaggerManageProtectionComponent.builder().moreScreenSettingComponent(component?.daggerComponent)
             .manageProtectionModule(ManageProtectionModule(this))
             .build().inject(this)
         // Injection must come first because presenter is lateinit. This is paired with detachView
@@ -57,12 +57,12 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter.detachView(activity)
+        presenter.onDetach(activity)
     }
 
     override fun getLayoutResId() = R.layout.convergent_manage_protection_fragment
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         with(binding) {
             titleText.text = localizationController.getText("securitySettings_internetProtection_title")
             subtitleText.text = localizationController.getText("securitySettings_internetProtection_subtitle")
@@ -71,8 +71,8 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
         }
     }
 
-    override fun onViewReady(view: View) {
-        providerHelper.subscribe(UiEvent::class.java) { uiEvent ->
+    override fun setUpContent(view: View) {
+        helper.subscribe(UiEvent::class.java) { uiEvent ->
             if (uiEvent is SwitchChangedEvent) {
                 onUiEvent(uiEvent.value)
             }
@@ -89,7 +89,7 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
                 setCheckedSilent(false)
                 isEnabled = false
             }
-            presenter.changeSecurityStatus(false)
+            presenter.setSecurityStatus(false)
         }
     }
 
@@ -158,8 +158,8 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
         val switch = binding.internetProtectionSwitch
         // The field is cleared on dismiss, so later tooltip?.dismiss calls do nothing.
         tooltip = SecurityTooltip(requireContext()).also {
-            it.show(switch, tipText, 2)
-            it.setOnDismissListener {
+            it.showTooltip(switch, tipText, 2)
+            it.setOnDismiss {
                 tooltip = null
                 Logger4.tag("ConvergentManageProtectionFragment")
                     .info("showDisabledProtectionToolTip: dismissed")
@@ -185,10 +185,10 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
         }
     }
 
-    override fun onSessionExpired() {
+    override fun onUnauthorized() {
         Logger4.tag("ConvergentManageProtectionFragment")
             .debug("onSessionExpired: OpenID webview will be shown")
-        LoginFlowController().handleLogin(withAnimation = true)
+        LoginFlowController().handleLogin(true)
     }
 
     // no-op by default
@@ -205,12 +205,12 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
      */
     open fun updateSecuritySwitch(securityStatus: Boolean) {
         with(binding) {
-            internetProtectionSwitch.setStatus(securityStatus)
+            internetProtectionSwitch.setCheckedSilent(securityStatus)
 
             errorView.root.hide()
             loadingView.root.hide()
 
-            tooltip?.dismiss(false)
+            tooltip?.popupWindow?.dismiss()
         }
     }
 
@@ -218,7 +218,7 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
         super.onResume()
         // Every resume reloads status and account behind the loading view.
         reloadSettings()
-        fetchAccount()
+        requestAccountIfNeeded(true)
     }
 
     override fun onAccountGetError() {
@@ -239,7 +239,7 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
             loadingView.root.show()
         }
         reloadSettings()
-        fetchAccount()
+        requestAccountIfNeeded(true)
     }
 
     open fun showErrorState() {
@@ -249,7 +249,7 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
                 errorDescriptionText.setText(localizationController.getText("securitySettings_errorGettingSecuritySettings_description"))
                 retryButton.setText(localizationController.getText("securitySettings_errorGettingSecuritySettings_retryButton"))
             }
-            tooltip?.dismiss(true)
+            tooltip?.popupWindow?.dismiss()
             errorView.root.show()
             loadingView.root.hide()
         }
@@ -257,7 +257,7 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
 
     open fun reloadSettings() {
         showLoading(localizationController.getText("securitySettings_loading"))
-        presenter.loadSecurityStatus()
+        presenter.refreshSecurityStatus()
     }
 
     /**
@@ -267,17 +267,9 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
         with(binding) {
             loadingView.loadingText.setText(loadingMsg)
             errorView.root.hide()
-            tooltip?.dismiss(true)
+            tooltip?.popupWindow?.dismiss()
             loadingView.root.show()
         }
-    }
-
-    override fun getScreenInfo(): Pair2<String, String> {
-        return this.screenTag
-    }
-
-    override fun setScreenInfo(screenInfo: Pair2<String, String>) {
-        this.screenTag = screenInfo
     }
 
     open fun openSettingsDialog() {

@@ -1,6 +1,6 @@
 package sichern
 
 /**
- * Declares no members of its own; it only fixes the contract's type to FeatureMarker.
+ * Declares no members of its own; it only fixes the contract's type to SecurityStatusView.
  */
-interface ManageProtectionPresenter : PresenterContract<FeatureMarker>
+interface ManageProtectionPresenter : PresenterContract<SecurityStatusView>

@@ -128,8 +128,8 @@ class SecurityTooltip(ctx: Context) {
         when (location) {
             1 -> {
                 if (tooltipView != null) {
-                    navDown()?.let { show(it) }
-                    navUp()?.let { hide(it) }
+                    navDown()?.let { it.show() }
+                    navUp()?.let { it.hide() }
                 }
                 updatePositionOnLayout(
                     XOffset(horizontalMargin),
@@ -139,8 +139,8 @@ class SecurityTooltip(ctx: Context) {
             }
             2 -> {
                 if (tooltipView != null) {
-                    navDown()?.let { hide(it) }
-                    navUp()?.let { show(it) }
+                    navDown()?.let { it.hide() }
+                    navUp()?.let { it.show() }
                 }
                 updatePositionOnLayout(
                     CenterXOffsetAlt(anchorRect, tipWidth),
@@ -153,8 +153,8 @@ class SecurityTooltip(ctx: Context) {
             }
             3 -> {
                 if (tooltipView != null) {
-                    navDown()?.let { show(it) }
-                    navUp()?.let { hide(it) }
+                    navDown()?.let { it.show() }
+                    navUp()?.let { it.hide() }
                 }
                 updatePositionOnLayout(
                     CenterXOffset(anchorRect, tipWidth),
