@@ -21,7 +21,7 @@ abstract class AllowBlockWebsitesTabFragment : Fragment() {
     val binding by viewBinding(FragmentManageWebsitesTabAllowBlockBinding::bind)
     val strings by lazy { requireContext().localization() }
     val viewModel by activityViewModels<WebsiteListsViewModel>()
-    val disposables = SubscriptionContainer()
+    val disposables = SubscriptionGroup()
 
     val adapter by lazy { WebsiteAdapter(::showDeleteWebsiteDialog) }
 
@@ -113,7 +113,7 @@ abstract class AllowBlockWebsitesTabFragment : Fragment() {
     fun hideLoading() = binding.loadingScreen.hide()
 
     fun hideKeyboard() {
-        requireContext().hideSoftKeyboard(binding.input)
+        FragmentUtils().hideKeyboard(requireContext(), binding.input)
     }
 
     abstract fun onDeleteWebsite(website: String)

@@ -8,12 +8,12 @@ internal class ManageWebsitesFragment : AllowBlockWebsitesTabFragment() {
     override fun onWebsiteAdded(website: String) {
         // The third callback receives the website that is already in a list; the error callback
         // receives the failure.
-        viewModel.addWebsite(
+        viewModel.addAllowedWebsite(
             disposables,
             website,
-            { showWebsiteAddSuccess() },
+            { showAddSuccess() },
             { showWebsiteAlreadyListedDialog(it) },
-            { showWebsiteAddError(it) }
+            { showAddFailure(it) }
         )
     }
 
@@ -21,25 +21,26 @@ internal class ManageWebsitesFragment : AllowBlockWebsitesTabFragment() {
         showLoading()
         // Only the success callback hides the spinner; the failure callback shows the error view
         // instead.
-        viewModel.loadWebsites(disposables,  { hideLoading() }, { showError() })
+        viewModel.fetchAllowedWebsites(disposables,  { hideLoading() }, { showError() })
     }
 
-    override fun getEmptyListText(): String {
-        return String.format(
+    override val emptyListText: String
+        get() = String.format(
             strings.getText("manageWebsites_manageAllow_DescriptionEmpty"),
-            viewModel.websiteCount()
+            allowedCount()
         )
-    }
 
-    override fun getCountListText(): String {
-        return String.format(
+    override val countListText: String
+        get() = String.format(
             strings.getText("manageWebsites_manageAllow_DescriptionNotEmpty"),
-            viewModel.websiteCount()
+            allowedCount()
         )
-    }
+
+    /** The number of websites in the allow list, 0 before the first fetch. */
+    private fun allowedCount(): Int = viewModel.allowedWebsites.value?.size ?: 0
 
     override fun onDeleteWebsite(website: String) {
-        viewModel.removeWebsite(disposables, website,  { showWebsiteRemoveSuccess() }, { showWebsiteRemoveError() })
+        viewModel.updateAllowedWebsite(disposables, website,  { showRemoveSuccess() }, { showRemoveError() })
     }
 
     override fun setupViews() {
@@ -52,14 +53,14 @@ internal class ManageWebsitesFragment : AllowBlockWebsitesTabFragment() {
         super.setupListeners()
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed; a null emission
         // throws at the !! below.
-        viewModel.websites().observe(viewLifecycleOwner, Observer {
+        viewModel.allowedWebsites.observe(viewLifecycleOwner, Observer {
             showWebsites(it!!)
         })
     }
 
     override fun onFullListInputClicked() {
         // Shown when the list is full; the dialog gets the current website count.
-        LimitReachedDialog(true, viewModel.websiteCount())
+        LimitReachedDialog(true, allowedCount())
             .show(parentFragmentManager, "WebsiteLimitReachedDialogFragment")
     }
 
@@ -67,12 +68,12 @@ internal class ManageWebsitesFragment : AllowBlockWebsitesTabFragment() {
         // The button stays animated while the dialog is open, and the dismiss callback stops it.
         binding.inputButton.setAnimated(true)
         // Confirming moves the already listed website into this list
-        websiteDialog = WebsiteAlreadyListedDialog(
+        dialog = WebsiteAlreadyListedDialog(
             website,
             true,
-            { viewModel.moveWebsite(disposables, website, ::showWebsiteAddSuccess, ::showWebsiteAddError) },
+            { viewModel.moveWebsiteToAllowed(disposables, website, ::showAddSuccess, ::showAddFailure) },
             { binding.inputButton.setAnimated(false) }
         )
-        websiteDialog?.show(parentFragmentManager, "WebsiteAlreadyListedDialogFragment")
+        dialog?.show(parentFragmentManager, "WebsiteAlreadyListedDialogFragment")
     }
 }

@@ -57,9 +57,9 @@ class ManageWebsitesFragment2 : Fragment() {
             viewPager.currentItem = 0
 
             // Tab texts are set after attaching
-            TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.a()
-            allowTab?.t(localization.getText("manageWebsites_manage_tabAllow"))
-            blockTab?.t(localization.getText("manageWebsites_manage_tabBlock"))
+            TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.attach()
+            allowTab?.setText(localization.getText("manageWebsites_manage_tabAllow"))
+            blockTab?.setText(localization.getText("manageWebsites_manage_tabBlock"))
         }
     }
 }

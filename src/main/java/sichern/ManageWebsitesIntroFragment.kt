@@ -22,7 +22,7 @@ class ManageWebsitesIntroFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activity?.let { it.setTransparentStatusBar() }
+        activity?.let { it.makeStatusBarTransparent() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

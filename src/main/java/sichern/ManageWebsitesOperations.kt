@@ -223,3 +223,6 @@ internal object ManageWebsitesOperations {
     }.getOrDefault(false)
   }
 }
+
+/** The allow/block lists back end under the name the view model uses. */
+internal typealias WebsiteListsRepository = ManageWebsitesOperations
