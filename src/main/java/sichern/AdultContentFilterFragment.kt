@@ -111,7 +111,7 @@ class AdultContentFilterFragment: ConvergentBaseDashboardFragment(), TermsLinkLi
         mainBinding.contentBlockOffTitle.setText(localizationController.getString("adultContentFilter_contentBlockOff_title"))
 
         // Parental controls card
-        if (viewModel.shouldShowFamilyTile) {
+        if (viewModel.shouldShowFamilyTile()) {
             mainBinding.cardViewReminder.showAgain()
             mainBinding.parentalControlsTitle.setText(
                 AppUtils.htmlToSpanned(
@@ -219,16 +219,16 @@ class AdultContentFilterFragment: ConvergentBaseDashboardFragment(), TermsLinkLi
      */
     private fun loadMobilesLists() {
         // populate contentBlockOn lists
-        populateContentBlockOn(viewModel.getLockedOnLines())
+        populateContentBlockOn(viewModel.getLockedOnLines()?.toMutableList())
         // populate contentBlockOff lists
-        populateContentBlockOff(viewModel.getLockedOffLines())
+        populateContentBlockOff(viewModel.getLockedOffLines()?.toMutableList())
     }
 
     /**
      * The link argument is not used. The target URL always comes from the localized string, and an
      * invalid URL is only logged.
      */
-    override fun onLearnMoreClicked(link: String) {
+    override fun onTagClicked(link: String) {
         val url:String = localizationController.getString("adultContentFilter_learnMore_url")
         when (StringUtils2.isValidUrl(url)) {
             true -> {
@@ -253,7 +253,7 @@ class AdultContentFilterFragment: ConvergentBaseDashboardFragment(), TermsLinkLi
         ) { show ->
             if (show) {
                 // Hide banner
-                viewModel.familyBannerVisible = false
+                viewModel.setFamilyBannerVisible(false)
                 // populate both lists again
                 loadMobilesLists()
             }

@@ -10,27 +10,27 @@ class DisableInternetProtectionBottomSheet(
   // Cleared once the user confirms, so dismissing does not report a cancel.
   private var cancelOnDismiss = true
 
-  override fun L1() {
-    with(N3()) {
-      hide(i)
-      n.text = k().g("internetProtection_disableInternetProtectionDialog_title")
-      b.text = k().g("internetProtection_disableInternetProtectionDialog_convergentDescription")
-      l.text = k().g("internetProtection_disableInternetProtectionDialog_confirmButton")
-      m.text =
-        k().g("internetProtection_disableInternetProtectionDialog_cancelButton")
-      hide(k)
+  override fun bindTexts() {
+    with(binding) {
+      headerTitle.hide()
+      title.text = localization.g("internetProtection_disableInternetProtectionDialog_title")
+      description.text = localization.g("internetProtection_disableInternetProtectionDialog_convergentDescription")
+      primaryButton.text = localization.g("internetProtection_disableInternetProtectionDialog_confirmButton")
+      secondaryButton.text =
+        localization.g("internetProtection_disableInternetProtectionDialog_cancelButton")
+      loadingLabel.hide()
     }
   }
 
-  override fun O3() {
-    with(N3()) {
-      setSafeOnClickListener(l) {
-        Q2()
+  override fun setButtonListeners() {
+    with(binding) {
+      primaryButton.setSafeOnClickListener {
+        loadingLayout.show()
         // Cleared before the callback runs so a dismissal it causes does not also report a cancel.
         cancelOnDismiss = false
         disableInternetProtection()
       }
-      setSafeOnClickListener(m) {
+      secondaryButton.setSafeOnClickListener {
         // The flag is still set here, so onDismiss reports this as a cancel.
         dismiss()
       }
