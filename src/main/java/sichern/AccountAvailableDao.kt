@@ -2,6 +2,7 @@ package sichern
 
 import androidx.lifecycle.LiveData
 
+/** The accounts the user can switch to (accounts_available) and their lines (accounts_available_lines). */
 interface AccountAvailableDao {
 
     suspend fun saveAvailableAccounts(accountsInfo: List<AvailableAccount>)
@@ -10,45 +11,47 @@ interface AccountAvailableDao {
 
     suspend fun saveSelectedAccounts(accountsInfo: List<AccountLine>)
 
-    suspend fun clearSelection()
+    suspend fun clearAllSelections()
 
     suspend fun selectAccountByRowId(rowId: String)
 
     suspend fun selectAccountByProfileId(profileId: String)
 
-    suspend fun selectAccountByType(accountType: String)
-
-    suspend fun insertAvailableAccounts(accounts: List<AccountEntity>) {
-        saveAvailableAccounts(accounts.map { it.toAvailableAccount() })
-        // Each entity maps to a list of lines; flatten merges them into one list.
-        saveSelectedAccounts(accounts.map { it.toAccountLine() }.flatten())
+    suspend fun insertAccounts(accounts: List<AccountWithLines>) {
+        saveAvailableAccounts(accounts.map { it.account })
+        // Each entity holds a list of lines; flatten merges them into one list.
+        saveSelectedAccounts(accounts.map { it.lines }.flatten())
     }
 
-    fun observeAccounts(): LiveData<List<AccountEntity>>
-
-    suspend fun countAllAccounts(): Int
-
-    suspend fun countAvailableAccounts(): Int
+    fun observeAccounts(): LiveData<List<AccountWithLines>>
 
     suspend fun updateAccessToken(rowId: String, snAccessToken: String)
 
     suspend fun updateAccessTokenForProfile(profileId: String, snAccessToken: String)
 
+    suspend fun updateProfileIdForSelected(profileId: String)
+
+    suspend fun updateProfileIdForSelectedAlt(profileId: String)
+
+    suspend fun updateAccountTypeForSelected(role: String)
+
     suspend fun deleteByType(type: String)
 
-    suspend fun deleteByProfileId(profileId: String)
+    suspend fun deleteAllAccounts(): Int
 
-    suspend fun deleteByRole(role: String)
+    suspend fun deleteAllAccountLines(): Int
 
-    suspend fun setAccountAsSelected(rowId: String) {
+    /** Marks the account with this row id as the only selected one. */
+    suspend fun deleteByRowId(rowId: String) {
         // Clearing before selecting replaces, rather than adds to, the current selection.
-        clearSelection()
+        clearAllSelections()
         selectAccountByRowId(rowId)
     }
 
-    suspend fun setAccountAsSelectedForProfileId(profileId: String) {
+    /** Marks the accounts of this profile as the only selected ones. */
+    suspend fun clearSelectionForProfileId(profileId: String) {
         // Same clear-then-select order, matching by profile id.
-        clearSelection()
+        clearAllSelections()
         selectAccountByProfileId(profileId)
     }
 }

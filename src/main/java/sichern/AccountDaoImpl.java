@@ -27,11 +27,11 @@ import androidx.room.util.StringUtil;
 import androidx.room.util.RelationUtil;
 
 /**
- * This class implements AccountDao over two tables, accounts_available and
+ * This class implements AccountAvailableDao over two tables, accounts_available and
  * accounts_available_lines. Each write method runs its single statement inside its own
  * transaction, so a failed statement rolls back and leaves nothing half-applied.
  */
-public final class AccountDaoImpl implements AccountDao {
+public final class AccountDaoImpl implements AccountAvailableDao {
     public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<AvailableAccount> __insertionAdapterOfAvailableAccount;
@@ -390,7 +390,7 @@ public final class AccountDaoImpl implements AccountDao {
             Continuation<? super Unit> $completion) {
         // The work is done by the interface's default insertAccounts, which receives this DAO and
         // runs through f.d. This class adds no SQL of its own for it.
-        return RoomDatabaseKt.withTransaction(__db, __cont -> AccountDao.DefaultImpls.insertAccounts(AccountDaoImpl.this, items, __cont), $completion);
+        return RoomDatabaseKt.withTransaction(__db, __cont -> AccountAvailableDao.DefaultImpls.insertAccounts(AccountDaoImpl.this, items, __cont), $completion);
     }
 
     @Override
@@ -827,7 +827,7 @@ public final class AccountDaoImpl implements AccountDao {
             Continuation<? super Unit> $completion) {
         // The interface's default clearSelectionForProfileId does this work through f.d; no SQL
         // for it is written in this class.
-        return RoomDatabaseKt.withTransaction(__db, __cont -> AccountDao.DefaultImpls.clearSelectionForProfileId(AccountDaoImpl.this, profileId, __cont), $completion);
+        return RoomDatabaseKt.withTransaction(__db, __cont -> AccountAvailableDao.DefaultImpls.clearSelectionForProfileId(AccountDaoImpl.this, profileId, __cont), $completion);
     }
 
     @Override
@@ -1026,7 +1026,7 @@ public final class AccountDaoImpl implements AccountDao {
     public Object deleteByRowId(final String rowId, Continuation<? super Unit> $completion) {
         // The interface's default deleteByRowId does this work through f.d; no SQL for it is
         // written in this class.
-        return RoomDatabaseKt.withTransaction(__db, __cont -> AccountDao.DefaultImpls.deleteByRowId(AccountDaoImpl.this, rowId, __cont), $completion);
+        return RoomDatabaseKt.withTransaction(__db, __cont -> AccountAvailableDao.DefaultImpls.deleteByRowId(AccountDaoImpl.this, rowId, __cont), $completion);
     }
 
     @Override

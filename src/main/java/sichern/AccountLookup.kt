@@ -2,14 +2,14 @@ package sichern
 
 object AccountLookup {
   /**
-   * Returns the first account with the primary id, or null when that id is null or unmatched.
+   * Returns the first line with the account's number, or null when that number is null or unmatched.
    */
   fun findMatchingAccount(
-    accountAvailable: AccountCandidates
+    accountAvailable: AccountWithLines
   ): AccountLine? {
-    // Picks the account whose id matches the id of the primary entry
-    accountAvailable.primary.id?.let { id ->
-      accountAvailable.accounts.firstOrNull { id == it.id }?.let { return it }
+    // Picks the line whose id matches the number of the account
+    accountAvailable.account.msisdn?.let { id ->
+      accountAvailable.lines.firstOrNull { id == it.id }?.let { return it }
     }
     return null
   }

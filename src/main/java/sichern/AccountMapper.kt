@@ -2,18 +2,14 @@ package sichern
 
 object AccountMapper {
     fun mapAccounts(
-        availableAccounts: List<AvailableAccount>,
+        availableAccounts: List<AccountWithLines>,
         stripNotProtectedLines: Boolean = false
     ): List<AccountToSelect> {
         return availableAccounts.map {
-            (if ("CLASSIC" == it.details().type()) {
+            if ("CLASSIC" == it.account.accountType) {
                 ClassicAccountMapper.toAccountItem(it)
             } else {
                 LineAccountMapper.toAccountItem(it, stripNotProtectedLines)
-            }).apply {
-                // Label and number are set the same way for both mapper results.
-                setLabel(it.details().label())
-                setNumber(it.details().number())
             }
         }.sortedWith(AccountComparator())
     }
@@ -21,7 +17,7 @@ object AccountMapper {
     class AccountComparator : Comparator<AccountToSelect>{
         override fun compare(o1: AccountToSelect, o2: AccountToSelect): Int {
             // o2 comes before o1, so priorities sort high to low: 1, 3, 2 become 3, 2, 1.
-            return compareValues(o2.priority(), o1.priority())
+            return compareValues(o2.priority, o1.priority)
         }
     }
 }

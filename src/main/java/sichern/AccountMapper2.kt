@@ -12,24 +12,14 @@ object ClassicAccountMapper {
     val store: PhoneNumberFormatter
         get() = lazyStore
 
-    fun toAccountItem(availableAccount: AvailableAccount): AccountToSelect {
-        // Uses the line whose number equals the account's lineNumber. If lineNumber is null or no
-        // line matches, both the service list and the device count are null.
-        val pairIcon = availableAccount.account.lineNumber?.let { lineNumber ->
-            availableAccount.lines.firstOrNull { line ->
-                lineNumber == line.lineNumber
-            }
-        }?.let {
-            AccountIconMapper.toServiceSummary(it)
-        } ?: Pair(null, null)
+    /** A classic account is one mobile number; it is shown with that number and no lines. */
+    fun toAccountItem(availableAccount: AccountWithLines): AccountToSelect {
         return AccountToSelect(
+            accountInfoId = availableAccount.account.accountId,
             iconRes = R.drawable.ic_mobile_phone_black,
-            name = availableAccount.account.name,
-            body = store.formatForDisplay(availableAccount.account.lineNumber),
-            lastServiceList = pairIcon.first,
-            devicesNumber = pairIcon.second,
-            deviceName = availableAccount.account.deviceName,
-            phoneNumber = availableAccount.account.phoneNumber,
+            nameKey = null,
+            deviceId = store.formatForDisplay(availableAccount.account.msisdn),
+            isSelected = availableAccount.account.isSelected
         )
     }
 }

@@ -141,7 +141,7 @@ class AccountSelectorAdapter(
      * An inner class, so it can create AccountLineView, which needs the outer adapter's
      * localizationController.
      */
-    private inner class LineListAdapter(private val linesList: List<AccountLine>): RecyclerView.Adapter<LineListAdapter.LineViewHolder>() {
+    private inner class LineListAdapter(private val linesList: List<LineToSelect>): RecyclerView.Adapter<LineListAdapter.LineViewHolder>() {
         override fun onBindViewHolder(holder: LineViewHolder, position: Int) = holder.bind(linesList[position])
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LineViewHolder =
@@ -150,7 +150,7 @@ class AccountSelectorAdapter(
         override fun getItemCount(): Int = linesList.size
 
         inner class LineViewHolder(private val lineView: AccountLineView): RecyclerView.ViewHolder(lineView.root) {
-            fun bind(line: AccountLine) = lineView.bind(line)
+            fun bind(line: LineToSelect) = lineView.bind(line)
         }
     }
 
@@ -161,7 +161,7 @@ class AccountSelectorAdapter(
         private val idText: AppCompatTextView = root.findViewById(R.id.accountLineDeviceId)
         private val statusText: AppCompatTextView = root.findViewById(R.id.accountLineDeviceStatus)
 
-        fun bind(line: AccountLine) {
+        fun bind(line: LineToSelect) {
             icon.setImageDrawable(ContextCompat.getDrawable(root.context, line.iconRes))
             line.deviceId?.let { text ->
                 idText.text = text

@@ -43,7 +43,7 @@ class AccountSwitcherFragment : Fragment() {
     private fun switchAccount(account: AccountToSelect) {
         // The switch is logged with source "settings" before the selection is made.
         AnalyticsUtils.logAccountSwitch(requireContext(), "settings")
-        dashboardViewModel.selectAccount(requireContext(), account)
+        dashboardViewModel.switchAccount(requireContext(), account)
     }
 
     override fun onCreateView(
@@ -83,13 +83,13 @@ class AccountSwitcherFragment : Fragment() {
             // switchAccount.
             accountsRecyclerview.adapter =
                 AccountSelectorAdapter(
-                    dashboardViewModel.accounts(),
+                    dashboardViewModel.getAccountList(),
                     localizationController,
                     ::switchAccount
                 )
             val dividerItemDecoration =
                 MaterialDividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
-            dividerItemDecoration.m(false)
+            dividerItemDecoration.isLastItemDecorated = false
             accountsRecyclerview.addItemDecoration(dividerItemDecoration)
         }
     }

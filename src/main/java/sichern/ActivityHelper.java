@@ -31,6 +31,7 @@ public abstract class ActivityHelper extends BaseActivity<ActivityHelper> {
         setupInjection();
         onInject();
         inject();
+        injectAndSetUpToolbar();
         View content = getContentView();
         if (content != null) {
             setContentView(content);
@@ -96,6 +97,19 @@ public abstract class ActivityHelper extends BaseActivity<ActivityHelper> {
     }
 
     public void inject() {
+    }
+
+    /** Builds the screen's component, injects it and sets the toolbar up. */
+    public void injectAndSetUpToolbar() {
+    }
+
+    /** The presenter has no request running. */
+    public void onPresenterIdle() {
+    }
+
+    /** The request code the screen is started for; 0 when it returns no result. */
+    public int getRequestCode() {
+        return 0;
     }
 
     /** The activity's content; null leaves the content to the subclass. */

@@ -4,9 +4,9 @@ import com.ixvoza.mobile.securenet.features.convergent.managelines.ManageLinesAc
 import dagger.Component
 
 /**
- * Needs an ApplicationComponent instance to build; it injects only ManageLinesActivity.
+ * Needs the AppComponent instance to build; it injects only ManageLinesActivity.
  */
-@Component(dependencies = [ApplicationComponent::class], modules = [ManageLinesModule::class, ActivityModule::class])
+@Component(dependencies = [AppComponent::class], modules = [ManageLinesModule::class])
 interface ManageLinesComponent {
     fun inject(manageLinesActivity: ManageLinesActivity)
 }

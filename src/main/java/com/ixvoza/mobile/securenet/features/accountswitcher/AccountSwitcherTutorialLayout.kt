@@ -17,11 +17,11 @@ import kotlinx.coroutines.withContext
 import sichern.Analytics
 import sichern.AccountToSelect
 import sichern.LocalizationController
+import sichern.Logger4
 import sichern.ViewSnapshot
 import sichern.fadeIn
 import sichern.fadeOut
 import sichern.j22
-import sichern.logger
 import sichern.setSafeOnClickListener
 
 class AccountSwitcherTutorialLayout @JvmOverloads constructor(
@@ -74,17 +74,16 @@ class AccountSwitcherTutorialLayout @JvmOverloads constructor(
                     }
                 }
             }.onFailure {
-                logger(TAG).error("Error blurring background: ${Log.getStackTraceString(it)}")
+                Logger4.getLogger(TAG).error("Error blurring background: ${Log.getStackTraceString(it)}")
                 withContext(Dispatchers.Main) {
                     tutorialView.setBackgroundColor(Color.WHITE)
                     tutorialView.fadeIn()
                 }
             }
         }
-        (account?.localizationKey()?.let { localizationController.localize(it) }
-            ?: account?.name()
-            ?: account?.fallbackName())?.let {
-            // The first non-null of localized key, name and fallback name wins; if none resolves,
+        (account?.nameKey?.let { localizationController.localize(it) }
+            ?: account?.deviceId)?.let {
+            // The first non-null of localized name key and device id wins; if none resolves,
             // the text set in setup stays.
             nameTextView.text = it
         }
@@ -93,7 +92,7 @@ class AccountSwitcherTutorialLayout @JvmOverloads constructor(
             deviceImageView.setImageDrawable(
                 j22.getDrawable(
                     context,
-                    account.deviceIconRes()
+                    account.iconRes
                 )
             )
         }

@@ -28,9 +28,9 @@ import sichern.LoginFlowController
 import sichern.ManageAddLinesErrorDialogFragment
 import sichern.ManageLinesBinding
 import sichern.ManageLinesComponent
+import sichern.ManageLinesContractPresenter
 import sichern.ManageLinesModule
 import sichern.ManageLinesOfferDialogFragment
-import sichern.ManageLinesPresenter
 import sichern.ManageRemoveLinesDialog
 import sichern.ScreenNavigator
 import sichern.StringUtils2
@@ -52,7 +52,7 @@ open class ManageLinesActivity :
     ManageRemoveLinesDialog.ErrorCallback {
 
     @Inject
-    lateinit var presenter: ManageLinesPresenter
+    lateinit var presenter: ManageLinesContractPresenter
 
     @Inject
     lateinit var activityUtils: FragmentUtils
@@ -166,7 +166,7 @@ open class ManageLinesActivity :
             }
             3 -> {
                 showProgress(true, translations().getString("cancelLineInvitation_loadingRequest_description"))
-                presenter.cancelInvite(currentLineEntity)
+                presenter.updateLine(currentLineEntity)
             }
             4 -> {
                 // The empty text clears any earlier loading label.
@@ -182,7 +182,7 @@ open class ManageLinesActivity :
     private fun showFragment(fragment: Fragment, tag: String, addToBackStack: Boolean) {
         // The fragment currently in the frame is passed along so the delegate can swap it for the
         // new one.
-        navigationDelegate.show(supportFragmentManager.findFragmentById(R.id.frame), fragment, tag, addToBackStack)
+        navigationDelegate.navigate(supportFragmentManager.findFragmentById(R.id.frame), fragment, tag, addToBackStack)
     }
 
     override fun getScope(): ToolbarController {
@@ -194,7 +194,7 @@ open class ManageLinesActivity :
     }
 
     override fun isLoading(): Boolean {
-        return presenter.isLoading
+        return binding.loadingContainer.visibility == View.VISIBLE
     }
 
     open fun getToolbar(): Toolbar {
@@ -312,7 +312,7 @@ open class ManageLinesActivity :
         finish()
     }
 
-    override fun onInviteSent(lineToRemoveInvite: LinesEntity) {
+    override fun updateLine(lineToRemoveInvite: LinesEntity) {
         publishResult("success", lineToRemoveInvite)
         EventBus.getInstance().post(LineOperationEvent(lineToRemoveInvite, true, 9))
         finish()
@@ -384,7 +384,7 @@ open class ManageLinesActivity :
         showAddLinesProgress()
         // A null offer throws here. The offer is kept so that showAddLinesError can re-submit it.
         receivedOffer = offer!!
-        presenter.selectOffer(receivedOffer, lineOperation)
+        presenter.onOfferSelected(receivedOffer, lineOperation)
     }
 
     override fun onOfferCancelled(dialog: BaseDialogFragment2) {
@@ -400,7 +400,7 @@ open class ManageLinesActivity :
     /**
      * Posts the result of the add line operation and closes the screen.
      */
-    override fun showAddResult(success: Boolean) {
+    override fun showUpdateResult(success: Boolean) {
         Logger4.d(TAG).info("onAddLinePoolingDone: success: $success")
         showProgress(false)
 
@@ -417,14 +417,14 @@ open class ManageLinesActivity :
     /**
      * Posts the result of the remove line operation and closes the screen.
      */
-    override fun showUpdateResult(success: Boolean) {
+    override fun showRemoveResult(success: Boolean) {
         Logger4.d(TAG).info("onRemoveLinePoolingDone: success: $success")
         showProgress(false)
 
         // The event codes are 5 for a fixed line with service "SECURITY", 4 for any other fixed
         // line and 1 for a mobile line.
         if (currentLineEntity.isFixed()) {
-            if (presenter.lineService == "SECURITY") {
+            if (presenter.getServiceType() == "SECURITY") {
                 EventBus.getInstance()
                     .post(LineOperationEvent(null, success, 5))
             } else {
@@ -437,7 +437,7 @@ open class ManageLinesActivity :
         finish()
     }
 
-    override fun showErrorDialog(errorType: ErrorType) {
+    override fun showError(errorType: ErrorType) {
         val fragment = ManageRemoveLinesDialog.newInstance(errorType)
         addFragment(fragment, supportFragmentManager, "ManageRemoveLinesErrorDialogFragment")
     }
@@ -543,7 +543,7 @@ open class ManageLinesActivity :
         // The error dialog is found by the tag it was added with in showLineError and
         // onEligibilityCheckFailed.
         dismissDialogByTag("ManageAddLinesErrorDialogFragment")
-        presenter.selectOffer(receivedOffer, lineOperation)
+        presenter.onOfferSelected(receivedOffer, lineOperation)
     }
 
     private fun resumeLineCheck() {
@@ -610,7 +610,7 @@ open class ManageLinesActivity :
             // picked by the presenter's lineService.
             lineType == "MOBILE" -> "removeLines_removingLine_title"
 
-            presenter.lineService == "SECURITY" ->
+            presenter.getServiceType() == "SECURITY" ->
                 "removeLines_removingFixedLine_title"
             else -> "removeLines_removingFamilyFixedLine_title"
         }

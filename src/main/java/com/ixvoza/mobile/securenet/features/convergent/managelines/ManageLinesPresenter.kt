@@ -10,14 +10,14 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.
 import java.net.SocketTimeoutException
 import retrofit2.HttpException
 import sichern.Analytics
-import sichern.BaseUserSource
+import sichern.EligibilityResult
 import sichern.ConvergentConfigurationsRepository
-import sichern.ConvergentNetworkService
+import sichern.SecureNetApi
 import com.ixvoza.mobile.securenet.features.convergent.managelines.ErrorType
-import sichern.JsonTextUtils
 import sichern.JsonUtil
 import sichern.Logger
 import sichern.ManageLinesContractPresenter
+import sichern.PollingRequest
 import sichern.PollingRetryHandler
 import sichern.PrefModel
 import sichern.ServiceRepository
@@ -34,7 +34,7 @@ import sichern.ze8
 
 class ManageLinesPresenter(
     private val serviceRepository: ServiceRepository = ServiceRepository(),
-    private val networkFactoryUtils: ConvergentNetworkService = ConvergentNetworkService(),
+    private val networkFactoryUtils: SecureNetApi = SecureNetApi(),
     // The product flavour is fixed at build time; only the Secure Family flavour uses the store directly
     private val userSettingsRepo: UserSettingsRepository =
         if ("SECURENET_CONVERGED" == "SECURE_FAMILY") UserSettingsStore() as UserSettingsRepository
@@ -57,11 +57,11 @@ class ManageLinesPresenter(
      * Each value is required: a missing one makes construction throw NullPointerException. They
      * are read once per presenter.
      */
-    private val pollDelayMillis: Int = configurationsResponse.pollDelayMillis!!
-    private val pollAttempts: Int = configurationsResponse.pollAttempts!!
-    private val retryDelayMillis: Int = configurationsResponse.retryDelayMillis!!
-    private val retryAttempts: Int = configurationsResponse.retryAttempts!!
-    private val normalizeLineIds: Boolean = configurationsResponse.normalizeLineIds!!
+    private val pollDelayMillis: Int = configurationsResponse.manageLinesRefreshIntervalSecs!! * 1000
+    private val pollAttempts: Int = configurationsResponse.manageLinesRefreshAttempts!!
+    private val retryDelayMillis: Int = configurationsResponse.manageFixedLinesRefreshIntervalSecs!! * 1000
+    private val retryAttempts: Int = configurationsResponse.manageFixedLinesRefreshAttempts!!
+    private val normalizeLineIds: Boolean = configurationsResponse.encodeFixedLineIdForContextPath!!
 
     override fun <T> attachView(view: T) {
         this.view = view as ManageLinesView
@@ -69,12 +69,12 @@ class ManageLinesPresenter(
 
     private val subscriptions = yt1()
     override fun getServiceType(): String {
-        return serviceRepository.getServiceType()
+        return serviceRepository.serviceKey
     }
 
     override fun isManageLinesEnabled(): Boolean {
         // A missing flag counts as disabled.
-        return configurationsResponse.manageLinesEnabled ?: return false
+        return configurationsResponse.enforceLineInvitation ?: return false
     }
 
     /**
@@ -82,16 +82,16 @@ class ManageLinesPresenter(
      * only a line whose id is also null.
      */
     private fun isLineUnprotectedOrAbsent(lineId: String?, linesList: List<LinesEntity>): Boolean {
-        val lineEntity = linesList.firstOrNull { it.lineId == lineId }
-        return lineEntity == null || lineEntity.state == "NOT_PROTECTED"
+        val lineEntity = linesList.firstOrNull { it.id == lineId }
+        return lineEntity == null || lineEntity.status == "NOT_PROTECTED"
     }
 
     /**
      * Only an explicit isActive of true counts. A missing line or a null flag means not yet added.
      */
     private fun isLineFlagged(lineId: String?, linesList: List<LinesEntity>): Boolean {
-        val lineEntity: LinesEntity? = linesList.firstOrNull { it.lineId == lineId }
-        return lineEntity?.isActive ?: false
+        val lineEntity: LinesEntity? = linesList.firstOrNull { it.id == lineId }
+        return lineEntity?.isActive() ?: false
     }
 
     /**
@@ -100,11 +100,11 @@ class ManageLinesPresenter(
      * but an empty list makes first() throw NoSuchElementException.
      */
     private fun buildSubscribingLine(offer: Offer?): LinesEntity {
-        val feature = Feature(serviceRepository.getServiceType(), offer?.id, null, null, null, null, null, null)
+        val feature = Feature(serviceRepository.serviceKey, offer?.id, null, null, null, null, null, null)
         val serviceFeature = mutableListOf(feature)
         val accItem = offer?.lines?.let { it.first() }
         val state = if (isSecureFamilyOffer(offer)) "MIGRATING" else "SUBSCRIBING"
-        return accItem?.let { it.copy(state = state, features = serviceFeature) } ?: EMPTY_LINE
+        return accItem?.let { it.copy(status = state, features = serviceFeature) } ?: EMPTY_LINE
     }
 
     /**
@@ -112,7 +112,7 @@ class ManageLinesPresenter(
      * line's productType.
      */
     private fun buildPendingInviteLine(offer: Offer?): LinesEntity {
-        val feature = Feature(serviceRepository.getServiceType(), offer?.id, null, null, null, null, null, null)
+        val feature = Feature(serviceRepository.serviceKey, offer?.id, null, null, null, null, null, null)
         val serviceFeature = mutableListOf(feature)
         val accItem = offer?.lines?.let { it.first() }
         val state = when{
@@ -120,14 +120,14 @@ class ManageLinesPresenter(
             isSecureFamilyOffer(offer) -> "PENDING_INVITATION_MIGRATE"
             else -> "PENDING_INVITATION_NEW"
         }
-        return  accItem?.let { it.copy(state = state, features = serviceFeature) } ?: EMPTY_LINE
+        return  accItem?.let { it.copy(status = state, features = serviceFeature) } ?: EMPTY_LINE
     }
 
     private fun isSecureFamilyOffer(offer: Offer?): Boolean =
-        "SECURE_FAMILY" == offer?.lines?.firstOrNull()?.productType
+        "SECURE_FAMILY" == offer?.lines?.firstOrNull()?.service
 
     private fun isSecureConvergedOffer(offer: Offer?): Boolean =
-        "SECURENET_CONVERGED" == offer?.lines?.firstOrNull()?.productType
+        "SECURENET_CONVERGED" == offer?.lines?.firstOrNull()?.service
 
     /**
      * Any operation other than 2 subscribes the line directly.
@@ -151,9 +151,9 @@ class ManageLinesPresenter(
     override fun checkEligibility(line: LinesEntity) {
         val userName = userSettingsRepo.savedUserName ?: ""
         val serviceId = serviceRepository.getServiceId()
-        val address = line.lineId ?: ""
-        val accountId = line.accountId ?: ""
-        networkFactoryUtils.getEligibility(serviceId, userName, address, accountId, "LOCAL")
+        val address = line.id ?: ""
+        val accountId = line.type ?: ""
+        networkFactoryUtils.getAddLineOffer(serviceId, userName, address, accountId, "LOCAL")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ applyOfferToLine(line, it!!) },
@@ -168,15 +168,15 @@ class ManageLinesPresenter(
      */
     override fun removeLine(currentLineEntity: LinesEntity) {
         val lineId = getLineIdForRequest(currentLineEntity)
-        val unsubscribingLine = LinesEntity.create(currentLineEntity.accountId, state = "UNSUBSCRIBING")
-        networkFactoryUtils.updateLineStatus(getAccountId(), lineId, unsubscribingLine)
+        val unsubscribingLine = LinesEntity.create(currentLineEntity.type, status = "UNSUBSCRIBING")
+        networkFactoryUtils.deactivateLine(getAccountId(), lineId, unsubscribingLine)
             .subscribeOn(Schedulers.io())
             .map { entity ->
                 val linesList = readStoredLines()
                 // With no stored list, the stored lines stay untouched, but saveLinesList still
                 // refreshes the line count.
                 if (linesList != null) {
-                    linesList.removeAll { it.lineId == entity.lineId }
+                    linesList.removeAll { it.id == entity.id }
                     linesList.add(entity!!)
                 }
                 saveLinesList(linesList)
@@ -197,11 +197,11 @@ class ManageLinesPresenter(
 
     override fun removeInvite(lineToRemoveInvite: LinesEntity) {
         val lineId = getLineIdForRequest(lineToRemoveInvite)
-        networkFactoryUtils.deleteLine(getAccountId(), lineId)
+        networkFactoryUtils.removeInvitationLine(getAccountId(), lineId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ view.onInviteRemoved(lineToRemoveInvite) },
-                { view.onRemoveInviteFailed(lineToRemoveInvite) })
+            .subscribe({ view.showRemoveInviteDialog(lineToRemoveInvite) },
+                { view.onInviteRemoved(lineToRemoveInvite) })
             .also { subscriptions.add(it) }
     }
 
@@ -212,25 +212,25 @@ class ManageLinesPresenter(
      */
     override fun updateLine(lineToUpdate: LinesEntity) {
         val lineID: String = getLineIdForRequest(lineToUpdate)
-        when (lineToUpdate.state) {
+        when (lineToUpdate.status) {
             "PENDING_INVITATION_NEW",
-            "PENDING_INVITATION_MIGRATE" -> networkFactoryUtils.updateInvitation(
+            "PENDING_INVITATION_MIGRATE" -> networkFactoryUtils.inviteLine(
                 getAccountId(),
                 lineID,
                 lineToUpdate
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ view.onLineUpdated(lineToUpdate) }, onLineUpdateError(lineToUpdate, this))
+                .subscribe({ view.updateLine(lineToUpdate) }, onLineUpdateError(lineToUpdate, this))
                 .also { subscriptions.add(it) }
-            else -> view.onLineUpdateFailed(lineToUpdate, false, -1)
+            else -> view.onUpdateFailed(lineToUpdate, false, -1)
         }
     }
 
     private fun addLine(offer: Offer?) {
         val accountId = getAccountId()
         val newLineEntity = buildSubscribingLine(offer)
-        networkFactoryUtils.subscribeLine(accountId, newLineEntity)
+        networkFactoryUtils.addLine(accountId, newLineEntity)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ mapToLine(it) }, onAddLineError(newLineEntity, this))
@@ -247,9 +247,9 @@ class ManageLinesPresenter(
             true -> view.showOffer(offer)
             false -> {
                 Logger.tag("ManageLinesPresenter").warn("No offer was found on eligibility check")
-                when (currentLineEntity.isFixedLine) {
-                    true -> view.showEligibilityError(ErrorType.ConnectionError)
-                    else -> view.showEligibilityError(ErrorType.HttpError)
+                when (currentLineEntity.isFixed()) {
+                    true -> view.onEligibilityCheckFailed(EligibilityResult.ErrorCheckEligibilityOnFixedLine)
+                    else -> view.onEligibilityCheckFailed(EligibilityResult.ErrorCheckEligibility)
                 }
             }
         }
@@ -269,16 +269,16 @@ class ManageLinesPresenter(
         val reasonCode = presenter.parseNoOfferReason(cause)
         Logger.tag("ManageLinesPresenter")
             .warn("No offer OR noReasonCode was found on eligibility check! With reasonError: $reasonCode")
-        if (currentLineEntity.isFixedLine) {
+        if (currentLineEntity.isFixed()) {
             if (cause is HttpException && cause.code() == 409) {
-                presenter.view.showEligibilityError(ErrorType.ConnectionError, reasonCode)
+                presenter.view.onEligibilityCheckFailed(EligibilityResult.ErrorCheckEligibilityOnFixedLine, reasonCode)
             } else {
-                presenter.view.showEligibilityError(ErrorType.GenericError(3))
+                presenter.view.onEligibilityCheckFailed(EligibilityResult.EligibilityError(3))
             }
         } else if (cause is HttpException && cause.code() == 409) {
-            presenter.view.showEligibilityError(ErrorType.HttpError, reasonCode)
+            presenter.view.onEligibilityCheckFailed(EligibilityResult.ErrorCheckEligibility, reasonCode)
         } else {
-            presenter.view.showEligibilityError(ErrorType.GenericError(0))
+            presenter.view.onEligibilityCheckFailed(EligibilityResult.EligibilityError(0))
         }
         Logger.tag("ManageLinesPresenter").debug("Unable to perform checkEligibility. %s", throwable)
     }
@@ -292,7 +292,7 @@ class ManageLinesPresenter(
     private fun parseNoOfferReason(response: Throwable?): String? {
         return try {
             val jsonString: String? = if (response is HttpException) response.response()?.errorBody()?.string() else ""
-            val eligibilityResponse = JsonUtil.fromJson(jsonString?.let { JsonTextUtils.normalize(it) }, ManageLinesPresenter.NoOfferEligibility::class.java )
+            val eligibilityResponse = JsonUtil.fromJson(jsonString, ManageLinesPresenter.NoOfferEligibility::class.java )
             val firstNoOfferFound = eligibilityResponse?.noOffers?.firstOrNull()
             firstNoOfferFound?.reason?.code
         } catch (ex: Exception) {
@@ -311,10 +311,10 @@ class ManageLinesPresenter(
     ): o5<Throwable> {
         return o5 { throwable ->
             throwable.cause
-            if (newLineEntity.isFixedLine) {
-                presenter.view.showError(ErrorType.FixedLineError)
+            if (newLineEntity.isFixed()) {
+                presenter.view.showLineError(EligibilityResult.UnableToAddFixedLine)
             } else {
-                presenter.view.showError(ErrorType.MobileLineError)
+                presenter.view.showLineError(EligibilityResult.UnableToAddLine)
             }
             Logger.tag("ManageLinesPresenter").debug("Unable to perform addLine. %s", throwable)
         }
@@ -329,18 +329,18 @@ class ManageLinesPresenter(
         presenter: ManageLinesPresenter
     ): o5<Throwable> {
         return o5 { throwable ->
-            if (currentLineEntity.isFixedLine) {
+            if (currentLineEntity.isFixed()) {
                 if (presenter.getServiceType() == "FAMILY") {
-                    presenter.view.showRemoveLineError(RemoveLineError.FamilyFixedLineError)
+                    presenter.view.showError(ErrorType.FamilyFixedLineError)
                 } else {
-                    presenter.view.showRemoveLineError(RemoveLineError.SecurityFixedLineError)
+                    presenter.view.showError(ErrorType.SecurityFixedLineError)
                 }
             } else {
                 val cause = throwable.cause
                 if (cause is HttpException && cause.code() in 400..599) {
-                    presenter.view.showRemoveLineError(RemoveLineError.HttpError)
+                    presenter.view.showError(ErrorType.HttpError)
                 } else {
-                    presenter.view.showRemoveLineError(RemoveLineError.GenericError)
+                    presenter.view.showError(ErrorType.ConnectionError)
                 }
             }
         }
@@ -352,7 +352,7 @@ class ManageLinesPresenter(
     private fun onLoadLinesError(presenter: ManageLinesPresenter): o5<Throwable> {
         return o5 { throwable ->
             throwable.cause
-            presenter.view.onSubscriptionVerified(false)
+            presenter.view.showUpdateResult(false)
             Logger.tag("ManageLinesPresenter").debug("Unable to perform getLines. %s", throwable)
         }
     }
@@ -364,9 +364,9 @@ class ManageLinesPresenter(
         return o5 { throwable ->
             val cause = throwable.cause
             if (cause is HttpException && cause.code() in 400..599) {
-                presenter.view.showError(ErrorType.MobileLineError)
+                presenter.view.showLineError(EligibilityResult.UnableToAddLine)
             } else {
-                presenter.view.showError(ErrorType.GenericError(1))
+                presenter.view.showLineError(EligibilityResult.EligibilityError(1))
             }
             Logger.tag("ManageLinesPresenter").debug("Unable to perform inviteLine. %s", throwable)
         }
@@ -383,11 +383,11 @@ class ManageLinesPresenter(
         Logger.tag("ChildDashboardFragmentPresenter").error("Error getting requestAccountInfoById : %s", throwable.message)
         val cause = throwable.cause
         if (throwable is SocketTimeoutException) {
-            presenter.view.onLineUpdateFailed(currentLineUserSelection, true, -1)
+            presenter.view.onUpdateFailed(currentLineUserSelection, true, -1)
         } else if (cause is HttpException && cause.code() > -1) {
-            presenter.view.onLineUpdateFailed(currentLineUserSelection, false, cause.code())
+            presenter.view.onUpdateFailed(currentLineUserSelection, false, cause.code())
         } else {
-            presenter.view.onLineUpdateFailed(currentLineUserSelection, false, -1)
+            presenter.view.onUpdateFailed(currentLineUserSelection, false, -1)
         }
     }
 
@@ -396,10 +396,10 @@ class ManageLinesPresenter(
      * settings. Both stop early once the line is absent or NOT_PROTECTED.
      */
     private fun handleUnsubscribeLine(c: LinesEntity) {
-        val lineId = c.lineId
-        val isVerifyCall = c.isFixedLine
+        val lineId = c.id
+        val isVerifyCall = c.isFixed()
 
-        val pollingSource: BaseUserSource<List<LinesEntity>> = when (isVerifyCall) {
+        val pollingSource: PollingRequest<List<LinesEntity>> = when (isVerifyCall) {
             true -> VerifiedLinesLoader(getAccountId()) {
                 isLineUnprotectedOrAbsent(lineId, it)
             }
@@ -408,11 +408,11 @@ class ManageLinesPresenter(
             }
         }
 
-        PollingRetryHandler(pollingSource).observe()
+        PollingRetryHandler(pollingSource).createPollingFlow()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ handleUnsubscribeResult(c, lineId, it) }, { throwable ->
-                view.onSubscriptionVerified(false)
+                view.showRemoveResult(false)
                 Logger.tag("ManageLinesPresenter").debug("onRemoveLineSuccess: Unable to perform removeLine. %s", throwable)
             })
             .also { subscriptions.add(it) }
@@ -427,7 +427,7 @@ class ManageLinesPresenter(
         saveLinesList(linesList)
         val isRemoved = isLineUnprotectedOrAbsent(lineId, linesList!!)
         if (!isRemoved) {
-            if (c.isFixedLine) {
+            if (c.isFixed()) {
                 if (getServiceType() == "FAMILY") {
                     sPrefModel.putBoolean("local_configuration.family.nudge_line_unsubscribing_familyfixed_show", true)
                     sPrefModel.putBoolean("local_configuration.family.nudge_line_unsubscribing_familyfixed_canceled", false)
@@ -440,14 +440,14 @@ class ManageLinesPresenter(
                 sPrefModel.putBoolean("local_configuration.family.security_nudge_line_unsubscribing_canceled", false)
             }
         }
-        view.onUnsubscriptionVerified(isRemoved)
+        view.showRemoveResult(isRemoved)
         Analytics.trackRemoveLineResult(SecureNetApplication.getInstance().context(), linesList, c, isRemoved)
     }
 
     private fun inviteLine(offer: Offer?) {
         val username = getAccountId()
         val pendingInviteLineEntity = buildPendingInviteLine(offer)
-        networkFactoryUtils.subscribeLine(username, pendingInviteLineEntity)
+        networkFactoryUtils.addLine(username, pendingInviteLineEntity)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ mapToProvisioningState(it) }, onInviteError(this))
@@ -459,18 +459,18 @@ class ManageLinesPresenter(
      * settings and mobile lines the poll settings.
      */
     private fun fetchAndVerifyLines(line: LinesEntity) {
-        val isVerifyCall = line.isFixedLine
+        val isVerifyCall = line.isFixed()
 
-        val pollingSource: BaseUserSource<List<LinesEntity>> = when (isVerifyCall) {
+        val pollingSource: PollingRequest<List<LinesEntity>> = when (isVerifyCall) {
             true -> VerifiedLinesLoader(getAccountId()) {
-                isLineFlagged(line.lineId, it)
+                isLineFlagged(line.id, it)
             }
             else -> UnverifiedLinesLoader(getAccountId()) {
-                isLineFlagged(line.lineId, it)
+                isLineFlagged(line.id, it)
             }
         }
 
-        PollingRetryHandler(pollingSource).observe()
+        PollingRetryHandler(pollingSource).createPollingFlow()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ handleSubscribeResult(line, it) }, onLoadLinesError(this))
@@ -483,9 +483,9 @@ class ManageLinesPresenter(
      */
     private fun handleSubscribeResult(line: LinesEntity, linesList: List<LinesEntity>?) {
         saveLinesList(linesList)
-        val isAdded = isLineFlagged(line.lineId, linesList!!)
+        val isAdded = isLineFlagged(line.id, linesList!!)
         if (!isAdded) {
-            if (line.isFixedLine) {
+            if (line.isFixed()) {
                 sPrefModel.putBoolean("local_configuration.family.nudge_fixedline_subscribing_show", true)
                 sPrefModel.putBoolean("local_configuration.family.nudge_fixedline_subscribing_canceled", false)
             } else {
@@ -493,7 +493,7 @@ class ManageLinesPresenter(
                 sPrefModel.putBoolean("local_configuration.family.security_nudge_line_subscribing_canceled", false)
             }
         }
-        view.onSubscriptionVerified(isAdded)
+        view.showUpdateResult(isAdded)
         Analytics.trackAddLineResult(SecureNetApplication.getInstance().context(), linesList, isAdded)
     }
 
@@ -504,14 +504,14 @@ class ManageLinesPresenter(
      * non-empty. Otherwise the raw id is sent, or "" when it is null.
      */
     private fun getLineIdForRequest(currentLineEntity: LinesEntity): String {
-        return if (normalizeLineIds && currentLineEntity.isFixedLine) {
-                val currentLineNumber = currentLineEntity.lineId
+        return if (normalizeLineIds && currentLineEntity.isFixed()) {
+                val currentLineNumber = currentLineEntity.id
                 if (currentLineNumber.isNullOrEmpty())
-                    currentLineEntity.lineId ?: ""
+                    currentLineEntity.id ?: ""
                 else
                     StringHelper.normalizeNumber(currentLineNumber) ?: currentLineNumber
             } else {
-            currentLineEntity.lineId ?: ""
+            currentLineEntity.id ?: ""
         }
     }
 
@@ -551,7 +551,7 @@ class ManageLinesPresenter(
         val context = SecureNetApplication.getInstance().context()
         val linesList: List<LinesEntity> = UserSettingsRepository().getEncryptedListValue("lines", LinesEntity::class.java)
         Analytics.trackInviteLine(context, linesList, pendingInviteLineEntity!!)
-        view.onLineInvited()
+        view.hideLoading()
     }
 
     /**
@@ -561,27 +561,27 @@ class ManageLinesPresenter(
 
     // Polls the account's fixed lines until [verificationCall] accepts the result
     inner class VerifiedLinesLoader(private val accountId: String, private val verificationCall: (List<LinesEntity>) -> Boolean):
-        BaseUserSource<List<LinesEntity>>{
+        PollingRequest<List<LinesEntity>>{
         override fun call(): ze8<List<LinesEntity>> = networkFactoryUtils.getLines(accountId)
 
         override fun isComplete(item: List<LinesEntity>): Boolean = verificationCall(item)
 
-        override fun delayMillis(): Long = retryDelayMillis.toLong()
+        override fun getIntervalMillis(): Long = retryDelayMillis.toLong()
 
-        override fun maxAttempts(): Int = retryAttempts
+        override fun getMaxAttempts(): Int = retryAttempts
 
     }
 
     // Polls the account's mobile lines until [verificationCall] accepts the result
     inner class UnverifiedLinesLoader(private val accountId: String, private val verificationCall: (List<LinesEntity>) -> Boolean):
-        BaseUserSource<List<LinesEntity>>{
+        PollingRequest<List<LinesEntity>>{
         override fun call(): ze8<List<LinesEntity>> = networkFactoryUtils.getLines(accountId)
 
         override fun isComplete(item: List<LinesEntity>): Boolean = verificationCall(item)
 
-        override fun delayMillis(): Long = pollDelayMillis.toLong()
+        override fun getIntervalMillis(): Long = pollDelayMillis.toLong()
 
-        override fun maxAttempts(): Int = pollAttempts
+        override fun getMaxAttempts(): Int = pollAttempts
     }
 
     /**

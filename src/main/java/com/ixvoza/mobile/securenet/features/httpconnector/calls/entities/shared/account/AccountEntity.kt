@@ -37,14 +37,14 @@ data class AccountEntity(
         parcel.readString(),
         parcel.createTypedArrayList(DeviceGroupEntity),
         parcel.readParcelable(ServiceEntity::class.java.classLoader),
-        parcel.createTypedArrayList(UserEntity),
+        parcel.createTypedArrayList(UserEntity.CREATOR),
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.createTypedArrayList(LinesEntity),
+        parcel.createTypedArrayList(LinesEntity.CREATOR),
         parcel.readParcelable(TrialsEntity::class.java.classLoader)
     ) {
     }

@@ -1,0 +1,4 @@
+package sichern
+
+/** The fragment navigation delegate under the name some screens use. */
+typealias FragmentNavigationDelegate = NavigationDelegate
