@@ -32,10 +32,10 @@ class AccountSwitcherFragment : Fragment() {
      */
     private val dashboardViewModel: DashboardViewModel by lazy {
         if (SecureRepository().isConvergentUser()) {
-            ViewModelProvider(ConvergentDashboardStoreOwner)
+            ViewModelProvider(ConvergentViewModelStoreHolder)
                 .get(ConvergentDashboardViewModel::class.java)
         } else {
-            ViewModelProvider(ClassicDashboardStoreOwner)
+            ViewModelProvider(ClassicViewModelStoreHolder)
                 .get(ClassicDashboardViewModel::class.java)
         }
     }

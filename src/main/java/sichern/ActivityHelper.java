@@ -107,6 +107,24 @@ public abstract class ActivityHelper extends BaseActivity<ActivityHelper> {
     public void onPresenterIdle() {
     }
 
+    /** Builds the screen's Dagger component where it has one. */
+    public void setDaggerComponentOrNothing() {
+    }
+
+    /** A dialog shown over the screen was dismissed. */
+    public void onDialogDismissed() {
+    }
+
+    /** The style of the banners the screen shows; 0 is the default style. */
+    public int getBannerStyle() {
+        return 0;
+    }
+
+    /** The view the screen's banners are shown in. */
+    public View getBannerRootView() {
+        return getRootView();
+    }
+
     /** The request code the screen is started for; 0 when it returns no result. */
     public int getRequestCode() {
         return 0;

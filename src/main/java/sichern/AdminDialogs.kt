@@ -26,5 +26,5 @@ interface AdminDialogs : ViewAttacher, BaseView2, MvpViewBase<ManageAdminView> {
 
 	fun renameProfile(userAdmindEntity: UserEntity, profileName: String)
 
-	fun showDeviceDialog(userEntityId: String, deviceEntity: DeviceEntity, typeOfDialog: Int)
+	fun showDeviceDialog(userEntityId: String, deviceEntity: DeviceEntity?, typeOfDialog: Int)
 }

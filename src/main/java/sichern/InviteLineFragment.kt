@@ -7,7 +7,7 @@ import com.ixvoza.mobile.securenet.features.convergent.managelines.ManageLinesVi
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 
-class InviteLineFragment : BaseConvergentAuthenticatedFragment(), ToolbarScope.ToolbarConfigProvider {
+class InviteLineFragment : BaseConvergentAuthenticatedFragment(), ToolbarController.ToolbarConfigProvider {
 
     @Inject
     lateinit var presenter: DeviceNameFormatter
@@ -41,7 +41,7 @@ class InviteLineFragment : BaseConvergentAuthenticatedFragment(), ToolbarScope.T
         R.layout.fragment_inviteline_msisdnvalidation
 
     override fun setUpContent(view: View): Unit = with(binding) {
-        manageLinesListener?.getScope()?.applyConfig(getToolbarConfig())
+        manageLinesListener?.getScope()?.applyConfig(toolbarConfig)
 
         // A missing key or an explicit null both yield "", which the prefill check treats as no
         // number.
@@ -53,17 +53,17 @@ class InviteLineFragment : BaseConvergentAuthenticatedFragment(), ToolbarScope.T
         continueButton.isEnabled = false
 
         flagImage.setImageDrawable(
-            ColorResolver.getDrawable(requireContext(), presenter.getLabelResId(requireContext()))
+            ColorResolver.getDrawable(requireContext(), presenter.labelResId(requireContext()))
         )
-        countryCode.text = "+${presenter.getCount()}"
+        countryCode.text = "+${presenter.count}"
 
         // The watcher is attached before the prefill below, so a prefilled number is validated and
         // can enable continue.
         inviteLineMsisdnValidationInput?.apply {
             addTextChangedListener(
                 TextChangedWatcherAdapter(
-                    validityChangeHandler = { showValidationState(it) },
-                    validityChecker = MsisdnNonEmptyChecker()
+                    onValidityChanged = { showValidationState(it) },
+                    validator = MsisdnNonEmptyChecker()
                 )
             )
             onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
@@ -74,7 +74,7 @@ class InviteLineFragment : BaseConvergentAuthenticatedFragment(), ToolbarScope.T
             // the continue button enforces.
             setOnEditorActionListener { _, actionId, _ ->
                 if (MsisdnNonEmptyChecker().isValid(inviteLineMsisdnValidationInput?.text?.toString()) &&
-                    editTextKeyBehaviour.isSubmitAction(actionId) &&
+                    editTextKeyBehaviour.isActionDone(actionId) &&
                     continueButton.isEnabled
                 ) {
                     submitMsisdn()
@@ -102,8 +102,8 @@ class InviteLineFragment : BaseConvergentAuthenticatedFragment(), ToolbarScope.T
         }
     }
 
-    override fun getToolbarConfig() =
-        ToolbarScope.ToolbarConfig(getPageTitle(), showBackArrow = true, showCart = false)
+    override val toolbarConfig get() =
+        ToolbarController.ToolbarConfig(getPageTitle(), showBackButton = true, showIcon = false)
 
     private fun clearInput(view: View) {
         binding.inviteLineMsisdnValidationInput.text?.clear()
@@ -119,7 +119,7 @@ class InviteLineFragment : BaseConvergentAuthenticatedFragment(), ToolbarScope.T
         }
     }
 
-    override fun getPageTitle(): String =
+    fun getPageTitle(): String =
         localizationController.getText("addLines_userInput_pageTitle")
 
     private fun onInputFocusChanged(view: View, hasFocus: Boolean) {

@@ -74,6 +74,7 @@ class LocalizationController(context: Context?) {
     fun format(key: String?, vararg args: Any?) = getText(key, *args)
     fun getTextWithArg(key: String?, vararg args: Any?) = getText(key, *args)
     fun getTextWithArgs(key: String?, vararg args: Any?) = getText(key, *args)
+    fun getTextOrKey(key: String?) = getText(key)
     fun getStringWithLinks(key: String?) = getHtmlText(key)
     fun getLinkText(key: String?) = getHtmlText(key)
     fun getSpannedText(key: String?) = getHtmlText(key)

@@ -42,9 +42,9 @@ class ManageAddLinesErrorDialogFragment : BaseErrorDialog() {
         // The when picks the state that matches the error, and only that state's onDismiss is
         // called.
         when (manageLinesError) {
-            is EligibilityError.Connection -> {
+            is EligibilityResult.EligibilityError -> {
                 // Error type 3 is reported with the fixed-line eligibility texts
-                when ((manageLinesError as EligibilityError.Connection).errorType) {
+                when ((manageLinesError as EligibilityResult.EligibilityError).errorType) {
                     3 -> {
                         eligibilityErrorState
                     }
@@ -53,16 +53,16 @@ class ManageAddLinesErrorDialogFragment : BaseErrorDialog() {
                     }
                 }
             }
-            is EligibilityError.ErrorCheckEligibility -> {
+            is EligibilityResult.ErrorCheckEligibility -> {
                 notEligibleState
             }
-            is EligibilityError.ErrorCheckEligibilityOnFixedLine -> {
+            is EligibilityResult.ErrorCheckEligibilityOnFixedLine -> {
                 fixedLineNotEligibleState
             }
-            is EligibilityError.UnableToAddLine -> {
+            is EligibilityResult.UnableToAddLine -> {
                 errorAddingLineState
             }
-            is EligibilityError.UnableToAddFixedLine -> {
+            is EligibilityResult.UnableToAddFixedLine -> {
                 fixedLineConnectionErrorState
             }
             else -> {

@@ -36,13 +36,13 @@ class ManageAdminPresenter(
 
 
     override fun showDeviceDialog(userEntityId: String, deviceEntity: DeviceEntity?, deletionType: Int) {
-        val subscription = convergentNetworkFactoryUtils.performDeviceAction(getSessionToken(), userEntityId, deviceEntity, remove = true)
+        val subscription = convergentNetworkFactoryUtils.deleteDevice(getSessionToken(), userEntityId, deviceEntity, true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(ErrorTransformers.instance.errorTransformer(view))
+            .compose(ErrorTransformers.errorTransformer(view))
             .subscribe({
                 userSettingsRepo.addressLine2 = ""
-                deviceDb.deleteDevices(listOf(deviceEntity?.deviceId.orEmpty()))
+                deviceDb.delete(listOf(deviceEntity?.deviceId.orEmpty()))
                 // Only DEVICE_DELETION_TYPE (8) finishes the add flow. Other deletion types report
                 // a pending change.
                 if (deletionType == DEVICE_DELETION_TYPE) view.onAdminAddFinished()
@@ -60,15 +60,15 @@ class ManageAdminPresenter(
      */
     override fun renameProfile(userAdmindEntity: UserEntity, profileName: String) {
         val oldName = userAdmindEntity.name
-        userAdmindEntity.userName = profileName
-        val subscription = convergentNetworkFactoryUtils.updateUser2(getSessionToken(), userAdmindEntity.profileId.orEmpty(), UserEntity.forProfileName(profileName))
+        userAdmindEntity.name = profileName
+        val subscription = convergentNetworkFactoryUtils.updateUser2(getSessionToken(), userAdmindEntity.profileId.orEmpty(), UserEntity.createPlainUser(profileName))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 userRepository.saveUser(it)
                 mView.showEditAdminDetails(it)
             }, {
-                userAdmindEntity.userName = oldName
+                userAdmindEntity.name = oldName
                 mView.showEditBaseAdmin(userAdmindEntity)
                 Logger4.d("ProfileOverviewFragmentPresenter").error("Unable to perform update Profile Name %s. ", it)
             })
@@ -82,11 +82,11 @@ class ManageAdminPresenter(
         val genericEntity = getGenericEntity(deviceEntity.profileId.orEmpty())
         // With no service no request is sent, and the view is shown the assign form again with the
         // new MSISDN.
-        if (ServiceRepository().getService() != null) {
-            val subscription = convergentNetworkFactoryUtils.assignDevice2(sessionToken, deviceEntity)
+        if (ServiceRepository().service != null) {
+            val subscription = convergentNetworkFactoryUtils.assignDevice(sessionToken, deviceEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(ErrorTransformers.instance.errorTransformer(view))
+                .compose(ErrorTransformers.errorTransformer(view))
                 .subscribe({
                     saveAccountData(it)
                     view.onUserAssigned(genericEntity)
@@ -104,9 +104,9 @@ class ManageAdminPresenter(
             convergentNetworkFactoryUtils.updateAdminDeviceMsisdn2(it)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(ErrorTransformers.instance.errorTransformer(view))
+                .compose(ErrorTransformers.errorTransformer(view))
                 .subscribe({
-                    userRepository.saveUsers(it.users)
+                    userRepository.saveUsers(it.users.orEmpty())
                     renameDevice(olderMsisdn, newMsisdn)?.let { deviceDb.updateDeviceMsisdn(it) }
                     // Only changeType 6 finishes the add flow. Every other value reports the
                     // change as pending.
@@ -131,7 +131,7 @@ class ManageAdminPresenter(
      * old MSISDN.
      */
     private fun renameDevice(olderMsisdn: String, newMsisdn: String): DeviceEntity? = findUserByMsisdn(olderMsisdn)?.let {
-        it.devices()?.get(0).apply {
+        it.devices.getOrNull(0).apply {
             this?.msisdn = newMsisdn
         }
     }
@@ -142,7 +142,7 @@ class ManageAdminPresenter(
         else userRepository.getUserByProfileId(profileId) as GenericEntity
     }
 
-    private fun saveUserList(usersList: List<UserEntity?>?) {
+    private fun saveUserList(usersList: List<UserEntity>) {
         userRepository.saveUsers(usersList, false)
         Logger4.d("CreateChildProfileOverviewPresenter").info("onAdminUserSaved: List of Users $usersList")
     }
@@ -153,7 +153,7 @@ class ManageAdminPresenter(
         // number. Null candidates are skipped, and the result is null when neither has a device
         // with this MSISDN.
         return listOf(userRepository.getUserByMsisdn(msisdn), deviceGroupDb.retrieveUserByMsisdn(msisdn))
-            .firstOrNull { it?.devices()?.any { it.msisdn == msisdn } == true }
+            .firstOrNull { it?.devices?.any { it.msisdn == msisdn } == true }
     }
 
     override fun showDeletionDialog(userAdmindEntity: UserEntity, typeOfDeletion: Int) {
@@ -187,6 +187,14 @@ class ManageAdminPresenter(
         mView = view as ManageAdminView
     }
 
+    override fun attachActivity(activity: ManageAdminView) {
+        mView = activity
+    }
+
+    override fun bindView(view: ManageAdminView) {
+        this.view = view
+    }
+
     override fun showAdultDeletionDialog(userAdultEntity: UserEntity, typeOfDeletion: Int) {
         val subscription = convergentNetworkFactoryUtils.deleteUser2(getSessionToken(), userAdultEntity)
             .map { userRepository.removeUser(userAdultEntity) }
@@ -202,7 +210,7 @@ class ManageAdminPresenter(
     }
 
     private fun saveAccountData(accountEntity: AccountEntity) {
-        userRepository.saveUsers(accountEntity.users, true)
+        userRepository.saveUsers(accountEntity.users.orEmpty(), true)
         deviceGroupDb.insert(accountEntity.deviceGroups)
         // A missing lines list is stored as an empty list, so the "lines" entry always holds a
         // list.

@@ -142,16 +142,16 @@ class ManageRemoveLinesDialog : BaseDialogFragment() {
             description.visibility = View.VISIBLE
 
 
-            retryButton.text =
+            primaryButton.text =
                   dialog.localizationController.text("removeLines_securityFixedLineConnectionError_retryButton")
-            laterButton.text =
+            secondaryButton.text =
                   dialog.localizationController.text("removeLines_securityFixedLineConnectionError_laterButton")
          }
       }
 
       override fun bindListeners() {
-         dialog.familyBinding.retryButton.setOnClickListener { onRetryClick(dialog, it) }
-         dialog.familyBinding.laterButton.setOnClickListener { onLaterClick(dialog, it) }
+         dialog.familyBinding.primaryButton.setOnClickListener { onRetryClick(dialog, it) }
+         dialog.familyBinding.secondaryButton.setOnClickListener { onLaterClick(dialog, it) }
       }
 
       /**
@@ -180,16 +180,16 @@ class ManageRemoveLinesDialog : BaseDialogFragment() {
             description.visibility = View.VISIBLE
 
 
-            retryButton.text =
+            primaryButton.text =
                   dialog.localizationController.text("removeLines_familyFixedLineConnectionError_retryButton")
-            laterButton.text =
+            secondaryButton.text =
                   dialog.localizationController.text("removeLines_familyFixedLineConnectionError_laterButton")
          }
       }
 
       override fun bindListeners() {
-         dialog.familyBinding.retryButton.setOnClickListener { onRetryClick(dialog, it) }
-         dialog.familyBinding.laterButton.setOnClickListener { onLaterClick(dialog, it) }
+         dialog.familyBinding.primaryButton.setOnClickListener { onRetryClick(dialog, it) }
+         dialog.familyBinding.secondaryButton.setOnClickListener { onLaterClick(dialog, it) }
       }
 
       private fun onRetryClick(dialog: ManageRemoveLinesDialog, view: View) {
@@ -215,17 +215,17 @@ class ManageRemoveLinesDialog : BaseDialogFragment() {
             description.visibility = View.VISIBLE
 
 
-            retryButton.text =
+            primaryButton.text =
                   dialog.localizationController.text("removeLines_errorRemovingLine_retry_button")
             // The second button shows FAQ text here, yet it still reports onLaterRequested.
-            laterButton.text =
+            secondaryButton.text =
                   dialog.localizationController.text("removeLines_errorRemovingLine_faq_button")
          }
       }
 
       override fun bindListeners() {
-         dialog.familyBinding.retryButton.setOnClickListener { onRetryClick(dialog, it) }
-         dialog.familyBinding.laterButton.setOnClickListener { onLaterClick(dialog, it) }
+         dialog.familyBinding.primaryButton.setOnClickListener { onRetryClick(dialog, it) }
+         dialog.familyBinding.secondaryButton.setOnClickListener { onLaterClick(dialog, it) }
       }
 
       private fun onRetryClick(dialog: ManageRemoveLinesDialog, view: View) {
@@ -250,16 +250,16 @@ class ManageRemoveLinesDialog : BaseDialogFragment() {
             description.visibility = View.VISIBLE
 
 
-            retryButton.text =
+            primaryButton.text =
                   dialog.localizationController.text("removeLines_connectionError_retry_button")
-            laterButton.text =
+            secondaryButton.text =
                   dialog.localizationController.text("removeLines_connectionError_later_button")
          }
       }
 
       override fun bindListeners() {
-         dialog.familyBinding.retryButton.setOnClickListener { onRetryClick(dialog, it) }
-         dialog.familyBinding.laterButton.setOnClickListener { onLaterClick(dialog, it) }
+         dialog.familyBinding.primaryButton.setOnClickListener { onRetryClick(dialog, it) }
+         dialog.familyBinding.secondaryButton.setOnClickListener { onLaterClick(dialog, it) }
       }
 
       private fun onRetryClick(dialog: ManageRemoveLinesDialog, view: View) {

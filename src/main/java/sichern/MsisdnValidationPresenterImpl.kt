@@ -22,7 +22,7 @@ class MsisdnValidationPresenterImpl(private val phoneNumberModel: PhoneNumberFor
         return phoneNumberModel.isValidMsisdn(msisdn)
     }
 
-    override fun getLabelResId(context: Context): Int {
+    override fun labelResId(context: Context): Int {
         val opco: String = OpcoProvider.getCurrentOpco()
         // Locale.ROOT keeps the drawable name independent of the device locale. getIdentifier
         // returns 0 when no matching drawable exists.

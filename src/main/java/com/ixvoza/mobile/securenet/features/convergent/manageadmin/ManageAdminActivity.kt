@@ -15,7 +15,7 @@ import sichern.AdminEvent
 import sichern.BaseConvergentAuthenticatedActivity
 import sichern.ConvergentGenericBinding
 import sichern.CreateMobileNumberFragment
-import sichern.DaggerComponentBuilder
+import sichern.DaggerManageAdminComponent
 import sichern.DpOffsetFragment
 import sichern.EditAccountHolderFragment
 import sichern.EditAdminFragment
@@ -84,7 +84,7 @@ open class ManageAdminActivity : BaseConvergentAuthenticatedActivity(), ManageAd
      * access.
      */
     override fun inject() {
-        mDaggerComponent = DaggerComponentBuilder.builder()
+        mDaggerComponent = DaggerManageAdminComponent.builder()
             .appComponent(appComponent)
             .toolbarModule(ToolbarModule3(this, FragmentUtils(), ToolbarController())).build()
         mDaggerComponent.inject(this)

@@ -13,7 +13,6 @@ import javax.inject.Inject
 import sichern.AnalyticsUtils
 import sichern.BaseConvergentAuthenticatedActivity
 import sichern.BaseDialogFragment
-import sichern.BaseDialogFragment2
 import sichern.BaseErrorDialog
 import sichern.DaggerManageLinesComponent
 import sichern.EligibilityResult
@@ -118,7 +117,7 @@ open class ManageLinesActivity :
         presenter.checkEligibility(currentLineEntity)
     }
 
-    override fun onErrorDismissed(dialog: BaseDialogFragment2) {
+    override fun onErrorDismissed(dialog: BaseDialogFragment) {
         // In invite mode (2), the dialog sits over the invite fragments, so only the dialog is
         // dismissed and the form stays. In the other modes the screen exists only for this flow,
         // so it closes.
@@ -379,15 +378,15 @@ open class ManageLinesActivity :
         showProgress(true, translations().getString(key))
     }
 
-    override fun onOfferConfirmed(offer: Offer?) {
+    override fun onOfferConfirmed(offer: Offer) {
         Logger4.d(TAG).info("onOfferAccepted: $offer")
         showAddLinesProgress()
         // A null offer throws here. The offer is kept so that showAddLinesError can re-submit it.
-        receivedOffer = offer!!
+        receivedOffer = offer
         presenter.onOfferSelected(receivedOffer, lineOperation)
     }
 
-    override fun onOfferCancelled(dialog: BaseDialogFragment2) {
+    override fun onAddLineRequested(dialog: BaseDialogFragment) {
         Logger4.d(TAG).info("onOfferCancel")
 
         if (lineOperation == 2) {
@@ -599,12 +598,12 @@ open class ManageLinesActivity :
      *
      * @param lineType type of the line being removed.
      */
-    private fun showRemovingProgress(lineType: String) {
+    private fun showRemovingProgress(lineType: String?) {
         val key = getRemovingTitleKey(lineType)
         showProgress(true, translations().getString(key))
     }
 
-    fun getRemovingTitleKey(lineType: String): String {
+    fun getRemovingTitleKey(lineType: String?): String {
         return when {
             // Only the type "MOBILE" counts as mobile. Every other type takes a fixed-line title,
             // picked by the presenter's lineService.

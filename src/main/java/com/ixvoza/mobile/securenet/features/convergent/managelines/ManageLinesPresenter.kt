@@ -12,7 +12,7 @@ import retrofit2.HttpException
 import sichern.Analytics
 import sichern.EligibilityResult
 import sichern.ConvergentConfigurationsRepository
-import sichern.SecureNetApi
+import sichern.SecureNetApi2
 import com.ixvoza.mobile.securenet.features.convergent.managelines.ErrorType
 import sichern.JsonUtil
 import sichern.Logger
@@ -34,7 +34,7 @@ import sichern.ze8
 
 class ManageLinesPresenter(
     private val serviceRepository: ServiceRepository = ServiceRepository(),
-    private val networkFactoryUtils: SecureNetApi = SecureNetApi(),
+    private val networkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
     // The product flavour is fixed at build time; only the Secure Family flavour uses the store directly
     private val userSettingsRepo: UserSettingsRepository =
         if ("SECURENET_CONVERGED" == "SECURE_FAMILY") UserSettingsStore() as UserSettingsRepository
@@ -100,7 +100,7 @@ class ManageLinesPresenter(
      * but an empty list makes first() throw NoSuchElementException.
      */
     private fun buildSubscribingLine(offer: Offer?): LinesEntity {
-        val feature = Feature(serviceRepository.serviceKey, offer?.id, null, null, null, null, null, null)
+        val feature = Feature(serviceRepository.serviceKey, offer?.productId, null, null, null, null, null, null)
         val serviceFeature = mutableListOf(feature)
         val accItem = offer?.lines?.let { it.first() }
         val state = if (isSecureFamilyOffer(offer)) "MIGRATING" else "SUBSCRIBING"
@@ -112,7 +112,7 @@ class ManageLinesPresenter(
      * line's productType.
      */
     private fun buildPendingInviteLine(offer: Offer?): LinesEntity {
-        val feature = Feature(serviceRepository.serviceKey, offer?.id, null, null, null, null, null, null)
+        val feature = Feature(serviceRepository.serviceKey, offer?.productId, null, null, null, null, null, null)
         val serviceFeature = mutableListOf(feature)
         val accItem = offer?.lines?.let { it.first() }
         val state = when{
@@ -153,7 +153,7 @@ class ManageLinesPresenter(
         val serviceId = serviceRepository.getServiceId()
         val address = line.id ?: ""
         val accountId = line.type ?: ""
-        networkFactoryUtils.getAddLineOffer(serviceId, userName, address, accountId, "LOCAL")
+        networkFactoryUtils.getOffering2(serviceId, userName, address, accountId, "LOCAL")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ applyOfferToLine(line, it!!) },
@@ -169,7 +169,7 @@ class ManageLinesPresenter(
     override fun removeLine(currentLineEntity: LinesEntity) {
         val lineId = getLineIdForRequest(currentLineEntity)
         val unsubscribingLine = LinesEntity.create(currentLineEntity.type, status = "UNSUBSCRIBING")
-        networkFactoryUtils.deactivateLine(getAccountId(), lineId, unsubscribingLine)
+        networkFactoryUtils.removeLine2(getAccountId(), lineId, unsubscribingLine)
             .subscribeOn(Schedulers.io())
             .map { entity ->
                 val linesList = readStoredLines()
@@ -197,7 +197,7 @@ class ManageLinesPresenter(
 
     override fun removeInvite(lineToRemoveInvite: LinesEntity) {
         val lineId = getLineIdForRequest(lineToRemoveInvite)
-        networkFactoryUtils.removeInvitationLine(getAccountId(), lineId)
+        networkFactoryUtils.deleteInvitationLine(getAccountId(), lineId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ view.showRemoveInviteDialog(lineToRemoveInvite) },
@@ -214,7 +214,7 @@ class ManageLinesPresenter(
         val lineID: String = getLineIdForRequest(lineToUpdate)
         when (lineToUpdate.status) {
             "PENDING_INVITATION_NEW",
-            "PENDING_INVITATION_MIGRATE" -> networkFactoryUtils.inviteLine(
+            "PENDING_INVITATION_MIGRATE" -> networkFactoryUtils.updateLineInvitationStatus2(
                 getAccountId(),
                 lineID,
                 lineToUpdate
@@ -230,7 +230,7 @@ class ManageLinesPresenter(
     private fun addLine(offer: Offer?) {
         val accountId = getAccountId()
         val newLineEntity = buildSubscribingLine(offer)
-        networkFactoryUtils.addLine(accountId, newLineEntity)
+        networkFactoryUtils.createLine2(accountId, newLineEntity)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ mapToLine(it) }, onAddLineError(newLineEntity, this))
@@ -447,7 +447,7 @@ class ManageLinesPresenter(
     private fun inviteLine(offer: Offer?) {
         val username = getAccountId()
         val pendingInviteLineEntity = buildPendingInviteLine(offer)
-        networkFactoryUtils.addLine(username, pendingInviteLineEntity)
+        networkFactoryUtils.createLine2(username, pendingInviteLineEntity)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ mapToProvisioningState(it) }, onInviteError(this))
