@@ -7,7 +7,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
  * Combines two results into one value; account is always first and alerts second, as
  * AccountAlertsPairCallback unpacks them.
  */
-object AccountAlertsPairing
+internal object AccountAlertsPairing
     : Function2<IdMonitoringAccount, IdMonitoringAlerts, Pair<IdMonitoringAccount, IdMonitoringAlerts>> {
     override fun invoke(
         account: IdMonitoringAccount,

@@ -7,7 +7,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
  * Joins the account list and alerts into one Pair; list first, alerts second, matching
  * AccountListAlertsPairCallback.
  */
-object AccountListAlertsPairing
+internal object AccountListAlertsPairing
     : Function2<List<IdMonitoringAccount>, IdMonitoringAlerts, Pair<List<IdMonitoringAccount>, IdMonitoringAlerts>> {
     override fun invoke(
         accounts: List<IdMonitoringAccount>,

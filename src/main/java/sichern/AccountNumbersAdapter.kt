@@ -95,7 +95,7 @@ class AccountNumbersAdapter(private val localizationController: LocalizationCont
             super.bindClickListeners()
             val phone = itemView.findViewById<TextView>(R.id.tvNumber)
             val radioIcon = itemView.findViewById<AppCompatRadioButton>(R.id.radio)
-            phone.text = lineEntity.encodedId
+            phone.text = lineEntity.getEncodedId()
             radioIcon.isChecked = selected
         }
     }

@@ -192,7 +192,7 @@ class EditAccountHolderFragment :
                 binding.noMobileOptionButton.isChecked -> showRemoveAdminDialog()
                 else -> {
                     // set new MSISDN to be assigned
-                    rvAdapter.selectedLine?.let {
+                    rvAdapter.getSelectedLine()?.let {
                         selectedMsisdn = it.id!!
                     }
 
@@ -201,7 +201,7 @@ class EditAccountHolderFragment :
                         // a dialog. Every other case needs confirmation first.
                         newMsisdn.isEmpty() && selectedMsisdn.isNotEmpty() -> {
                             host?.performMsisdnAssign(
-                                    aHolderEntity.getProfileId() ?: "",
+                                    aHolderEntity.profileId ?: "",
                                     selectedMsisdn)
                         }
                         else -> showAddAdminDialog()
@@ -242,7 +242,7 @@ class EditAccountHolderFragment :
             // onPrimaryAction maps both to performMsisdnChange.
             presenter.hasLines() -> {
                 DowngradeWarningDialogFragment
-                        .factory.create(6)
+                        .newInstance(6)
                         .show(
                                 childFragmentManager,
                                 "ManageAdminDialogFragment"
@@ -250,7 +250,7 @@ class EditAccountHolderFragment :
             }
             else -> {
                 DowngradeWarningDialogFragment
-                        .factory.create(5)
+                        .newInstance(5)
                         .show(
                                 childFragmentManager,
                                 "ManageAdminDialogFragment"
@@ -266,7 +266,7 @@ class EditAccountHolderFragment :
             // performDeviceAction.
             presenter.hasLines() -> {
                 DowngradeWarningDialogFragment
-                        .factory.create(8)
+                        .newInstance(8)
                         .show(
                                 childFragmentManager,
                                 "ManageAdminDialogFragment"
@@ -274,7 +274,7 @@ class EditAccountHolderFragment :
             }
             else -> {
                 DowngradeWarningDialogFragment
-                        .factory.create(7)
+                        .newInstance(7)
                         .show(
                                 childFragmentManager,
                                 "ManageAdminDialogFragment"
@@ -289,29 +289,29 @@ class EditAccountHolderFragment :
             // the assignment, and any other value is dispatched again as that type.
             4 -> when (errorScreenType) {
                 9 ->
-                    host?.performMsisdnAssign(aHolderEntity.getProfileId() ?: "", selectedMsisdn)
+                    host?.performMsisdnAssign(aHolderEntity.profileId ?: "", selectedMsisdn)
                 else -> onPrimaryAction(errorScreenType)
             }
             5 ->
                 host?.performMsisdnChange(
-                        aHolderEntity.getProfileId() ?: "",
+                        aHolderEntity.profileId ?: "",
                         newMsisdn,
                         selectedMsisdn,
                         5)
             6 ->
                 host?.performMsisdnChange(
-                        aHolderEntity.getProfileId() ?: "",
+                        aHolderEntity.profileId ?: "",
                         newMsisdn,
                         selectedMsisdn,
                         6)
             7 ->
                 host?.performDeviceAction(
-                        aHolderEntity.getProfileId() ?: "",
+                        aHolderEntity.profileId ?: "",
                         selectedDevice,
                         7)
             8 ->
                 host?.performDeviceAction(
-                        aHolderEntity.getProfileId() ?: "",
+                        aHolderEntity.profileId ?: "",
                         selectedDevice,
                         8)
         }
@@ -332,7 +332,7 @@ class EditAccountHolderFragment :
                 }
                 else -> {
                     binding.noMobileOptionButton.isChecked = false
-                    rvAdapter.selectByMsisdn(selectedMsisdn)
+                    rvAdapter.selectLine(selectedMsisdn)
                 }
             }
 
@@ -341,7 +341,7 @@ class EditAccountHolderFragment :
             enableUpdateButton()
 
             DowngradeWarningDialogFragment
-                    .factory.create(4)
+                    .newInstance(4)
                     .show(childFragmentManager, "ManageAdminDialogFragment")
         }
     }
@@ -351,19 +351,18 @@ class EditAccountHolderFragment :
      */
     private fun showNoFreeLinesState() {
         // Hides the list and the Update button, so no selection can be made in this state.
-        host?.convergentToolbar?.subtitle =
-                localizationController.getText("settings_noAccountHolderFreeLines_pageTitle")
+        host?.convergentToolbar?.setSubtitle(
+                localizationController.getText("settings_noAccountHolderFreeLines_pageTitle"))
         binding.contentLayout.visibility = View.GONE
         binding.updateLayout.visibility = View.GONE
         binding.noFreeLinesLayout.visibility = View.VISIBLE
     }
 
-    override fun getToolbarConfig(): ToolbarController.ToolbarConfig {
-        return ToolbarController.ToolbarConfig(
+    override val toolbarConfig: ToolbarController.ToolbarConfig
+        get() = ToolbarController.ToolbarConfig(
                 title = pageTitle,
-                visibleBackButton = true,
-                visibleHelpButton = false)
-    }
+                showBackButton = true,
+                showIcon = false)
 
     companion object Factory {
         private const val ERROR_SCREEN_TYPE = "extra_show_error_screen"

@@ -46,7 +46,7 @@ open class DowngradeActivity : BaseConvergentAuthenticatedActivity(), MessageVie
         // Must run before the toolbar init below, because it fills the lateinit fields that init
         // reads.
         daggerComponent.inject(this)
-        convergentToolbarView.init(this, toolbar, showBackArrow = true, false)
+        convergentToolbarView.init(this, toolbar, backButtonVisible = true, iconVisible = false)
     }
 
     public override fun initViews() {
@@ -58,7 +58,7 @@ open class DowngradeActivity : BaseConvergentAuthenticatedActivity(), MessageVie
     }
 
     open fun showParentalControlsInfo() {
-        showFragment(ParentalControlsInfoFragment.newInstance(), "ParentalControlsInfoFragment", false)
+        showFragment(ParentalControlsInfoFragment(), "ParentalControlsInfoFragment", false)
     }
 
     fun showFragment(fragment: Fragment, tag: String, addToBackStack: Boolean) {
@@ -73,11 +73,11 @@ open class DowngradeActivity : BaseConvergentAuthenticatedActivity(), MessageVie
         super.onBackPressed()
         (supportFragmentManager.findFragmentById(R.id.frame) as? ToolbarController.ToolbarConfigProvider)
             ?.let {
-                convergentToolbarView.applyConfig(it.getToolbarConfig())
+                convergentToolbarView.applyConfig(it.toolbarConfig)
             }
     }
 
-    override fun onDetachView() { /* Nothing */ }
+    fun onDetachView() { /* Nothing */ }
 
     override fun populateLabels() { /* Nothing */ }
 
@@ -90,9 +90,9 @@ open class DowngradeActivity : BaseConvergentAuthenticatedActivity(), MessageVie
         }
     }
 
-    override fun getNavigationMode() = navigationMode
+    fun getNavigationMode() = navigationMode
 
-    override fun showMessage(show: Boolean, text: String?) {
+    override fun showMessage(show: Boolean, text: String) {
         binding.loadingScreen.run {
             if (show) {
                 show()

@@ -79,7 +79,7 @@ open class ManageLinesActivity :
     /**
      * NONE skips synchronization, so the binding must only be touched from the main thread.
      */
-    val binding: ManageLinesBinding by lazy(LazyThreadSafetyMode.NONE) {
+    private val binding: ManageLinesBinding by lazy(LazyThreadSafetyMode.NONE) {
         ManageLinesBinding.inflate(layoutInflater)
     }
 

@@ -19,7 +19,7 @@ class DowngradeActivityV20 : DowngradeActivity() {
 
     override fun getThemeResId() = R.style.Convergent_Light
 
-    override fun getToolbar(): Toolbar = binding.toolbarLayout.toolbar
+    override val toolbar: Toolbar get() = binding.toolbarLayout.toolbar
 
     override fun getRootView(): View = binding.root
 

@@ -13,7 +13,7 @@ class ManageAdminActivityV20 : ManageAdminActivity() {
 
     override fun getThemeResId() = R.style.Convergent_Light
 
-    override fun getToolbar(): Toolbar = binding.toolbarLayout.toolbar
+    override val toolbar: Toolbar get() = binding.toolbarLayout.toolbar
 
     override fun getRootView(): View = binding.root
 

@@ -25,7 +25,7 @@ class ManageLinesActivityV20 : ManageLinesActivity() {
         binding.toolbarLayout.root.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    override fun setProgressVisible(show: Boolean, text: String?, transparentVersion: Boolean) {
+    override fun showProgress(show: Boolean, text: String?, transparentVersion: Boolean) {
         binding.progressView.visibility = if (show) View.VISIBLE else View.GONE
         // A null text leaves the message already shown in place.
         text?.let { binding.messageView.text = it }

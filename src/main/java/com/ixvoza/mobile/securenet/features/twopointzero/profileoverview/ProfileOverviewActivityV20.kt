@@ -20,7 +20,7 @@ class ProfileOverviewActivityV20 : ProfileOverviewActivity() {
 
     override fun getRootView(): View = binding.root
 
-    override fun getToolbar(): Toolbar = binding.toolbarLayout.toolbar
+    override val toolbar: Toolbar get() = binding.toolbarLayout.toolbar
 
     override fun showError(errorMessage: String) {
         // Errors appear as a snackbar anchored to the root view.

@@ -22,7 +22,7 @@ import sichern.Logger
 import sichern.ProfileOverviewBinding
 import sichern.ProfileOverviewComponent
 import sichern.ProfileOverviewFragment
-import sichern.ProfileOverviewMainFragment
+import sichern.ProfileOverviewFragment2
 import sichern.PrefModel
 import sichern.ScreenNavigator
 import sichern.StringUtils
@@ -40,7 +40,7 @@ import sichern.ProfileOverviewComponentFactory
  * Hosts the profile overview screens in R.id.frame and reports UI events to the user through
  * success and error banners.
  */
-class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), ProfileOverviewView {
+open class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), ProfileOverviewView {
 
     lateinit var daggerComponent: ProfileOverviewComponent
 
@@ -76,7 +76,7 @@ class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), ProfileOv
                 .build()
         daggerComponent.inject(this)
         // Needs the injected toolbar controller. Reading `toolbar` here inflates the lazy binding.
-        convergentToolbarView.init(this, toolbar, withContentScroll = true, false)
+        convergentToolbarView.init(this, toolbar, backButtonVisible = true, iconVisible = false)
         navigationDelegate = NavigationDelegate(supportFragmentManager, R.id.frame, activityUtils)
     }
 
@@ -154,11 +154,11 @@ class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), ProfileOv
     override fun showProfileFragment() {
         // A null profile id is passed on as an empty string. The root fragment is popped before
         // loading.
-        loadFragment(ProfileOverviewMainFragment.create(profile.id ?: "", true, false), "ProfileOverviewFragment", false, true)
+        loadFragment(ProfileOverviewFragment2.newInstance(profile.profileId ?: "", true, false), "ProfileOverviewFragment", false, true)
     }
 
     override fun showProfileDetails(userEntity: GenericEntity) {
-        loadFragment(ProfileOverviewFragment.factory.create(userEntity), "ProfileOverviewFragment", popBackStack = false)
+        loadFragment(ProfileOverviewFragment.newInstance(userEntity), "ProfileOverviewFragment", popBackStack = false)
     }
 
     override fun onBackPressed() {
@@ -175,7 +175,7 @@ class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), ProfileOv
     }
 
     override fun showProfileOverviewScreen(addToBackStack: Boolean, popBackStack: Boolean) {
-        loadFragment(ProfileOverviewMainFragment.create(profile.id ?: "", viewDetails = viewDetailsFlag), "ProfileOverviewFragment", addToBackStack, popBackStack)
+        loadFragment(ProfileOverviewFragment2.newInstance(profile.profileId ?: "", forceToShowProfileDetails = viewDetailsFlag), "ProfileOverviewFragment", addToBackStack, popBackStack)
     }
 
     /**
@@ -236,7 +236,7 @@ class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), ProfileOv
 
     //region Helper Methods
 
-    val toolbar: Toolbar
+    open val toolbar: Toolbar
         get() = binding.toolbarContainer.toolbar
 
     fun loadFragment(fragment: Fragment, tag: String, addToBackStack: Boolean = true, popBackStack: Boolean = false) {
@@ -279,7 +279,7 @@ class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), ProfileOv
         }
     }
 
-    fun showBannerWithAction(
+    open fun showBannerWithAction(
             successMsg: String, clickCallback: ((View) -> Unit)?, messageDelay: Long) {
         // Keeps a reference to the most recent banner only.
         banner = SuccessBanner.create(binding.successBanner.root, messageDelay)
