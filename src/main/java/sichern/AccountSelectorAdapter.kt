@@ -23,7 +23,7 @@ import com.wsandroid.suite.vodaemea.R
 class AccountSelectorAdapter(
     private var accountsList: List<AccountToSelect> = listOf(),
     private val localizationController: LocalizationController,
-    private val onAccountSwitch: ((AccountToSelect?) -> Unit)? = null,
+    private val onAccountSwitch: ((AccountToSelect) -> Unit)? = null,
     private val onAnyAccountSelected: (() -> Unit)? = null
 ) : RecyclerView.Adapter<AccountSelectorAdapter.AccountViewHolder>() {
 

@@ -83,8 +83,8 @@ class AccountSelectorFragment : Fragment() {
     private fun setupAccountList() {
         bindTexts()
         val accountSelectorAdapter = AccountSelectorAdapter(
-            strings = strings,
-            onAccountSelected = ::enableContinueButton
+            localizationController = strings,
+            onAnyAccountSelected = ::enableContinueButton
         )
 
         // Observe an account list and set it to the view.

@@ -61,7 +61,7 @@ class ManageAdminPresenter(
     override fun renameProfile(userAdmindEntity: UserEntity, profileName: String) {
         val oldName = userAdmindEntity.name
         userAdmindEntity.name = profileName
-        val subscription = convergentNetworkFactoryUtils.updateUser2(getSessionToken(), userAdmindEntity.profileId.orEmpty(), UserEntity.createPlainUser(profileName))
+        val subscription = convergentNetworkFactoryUtils.updateUser2(getSessionToken(), userAdmindEntity.profileId.orEmpty(), UserEntity.UserFactory.createPlainUser(profileName))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

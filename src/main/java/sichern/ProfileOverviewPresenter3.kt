@@ -294,7 +294,7 @@ class ProfileOverviewPresenter3 constructor(
     }
 
     override fun setUserAvatar(currentUser: UserEntity, avatar: String?) {
-        val receivedProfile: UserEntity = UserEntity.Factory.create(currentUser.profileId, avatar = avatar)
+        val receivedProfile: UserEntity = UserEntity.UserFactory.createFromProfile(currentUser.profileId, profileImage = avatar)
         // onError runs through doOnError before the shared error handler, so the view leaves its
         // no-content state first.
         saveUserAndNotify(receivedProfile, userRepository::updateUser, { mView.onNoContent() }, {
@@ -375,7 +375,7 @@ class ProfileOverviewPresenter3 constructor(
     }
 
     override fun updateUserName(currentUser: UserEntity, name: String?) {
-        val user: UserEntity = UserEntity.Factory.create(currentUser.profileId, name)
+        val user: UserEntity = UserEntity.UserFactory.createFromProfile(currentUser.profileId, name)
 
         saveUserAndNotify(user, userRepository::updateUsersName, { mView.hideProgress() }, {
             AnalyticsUtils.

@@ -1,0 +1,3 @@
+package com.ixvoza.mobile.securenet.databinding
+
+typealias FragmentAddChildrenStepsBinding = sichern.OnboardingStepsBinding

@@ -1,0 +1,46 @@
+package sichern;
+
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import com.wsandroid.suite.vodaemea.R;
+
+/**
+ * Binding for the convergent_load_devices_fragment layout.
+ */
+public final class ConvergentLoadDevicesFragmentBinding implements ViewBinding2 {
+  @NonNull private final FrameLayout rootView;
+  @NonNull public final ViewStub loadingStub;
+  @NonNull public final ViewStub listStub;
+
+  private ConvergentLoadDevicesFragmentBinding(@NonNull FrameLayout rootView,
+      @NonNull ViewStub loadingStub, @NonNull ViewStub listStub) {
+    this.rootView = rootView;
+    this.loadingStub = loadingStub;
+    this.listStub = listStub;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ConvergentLoadDevicesFragmentBinding bind(@NonNull View rootView) {
+    // The first view found missing is named in the exception.
+    int id;
+    missingId: {
+      id = R.id.loading_stub;
+      ViewStub loadingStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      if (loadingStub == null) break missingId;
+      id = R.id.list_stub;
+      ViewStub listStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      if (listStub == null) break missingId;
+      return new ConvergentLoadDevicesFragmentBinding((FrameLayout) rootView, loadingStub, listStub);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

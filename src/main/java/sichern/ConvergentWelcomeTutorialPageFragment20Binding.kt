@@ -1,0 +1,3 @@
+package sichern
+
+typealias ConvergentWelcomeTutorialPageFragment20Binding = WelcomeSlidesBinding

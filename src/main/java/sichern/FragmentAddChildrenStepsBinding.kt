@@ -1,0 +1,3 @@
+package sichern
+
+typealias FragmentAddChildrenStepsBinding = OnboardingStepsBinding

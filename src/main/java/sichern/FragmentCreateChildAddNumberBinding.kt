@@ -1,0 +1,3 @@
+package sichern
+
+typealias FragmentCreateChildAddNumberBinding = com.ixvoza.mobile.securenet.databinding.FragmentCreateChildAddNumberBinding
