@@ -13,7 +13,6 @@ import javax.inject.Inject
 import sichern.AnalyticsUtils
 import sichern.BaseConvergentAuthenticatedActivity
 import sichern.BaseDialogFragment
-import sichern.BaseDialogFragment2
 import sichern.BaseErrorDialog
 import sichern.DaggerManageLinesComponent
 import sichern.EligibilityResult
@@ -28,9 +27,9 @@ import sichern.LoginFlowController
 import sichern.ManageAddLinesErrorDialogFragment
 import sichern.ManageLinesBinding
 import sichern.ManageLinesComponent
+import sichern.ManageLinesContractPresenter
 import sichern.ManageLinesModule
 import sichern.ManageLinesOfferDialogFragment
-import sichern.ManageLinesPresenter
 import sichern.ManageRemoveLinesDialog
 import sichern.ScreenNavigator
 import sichern.StringUtils2
@@ -52,7 +51,7 @@ open class ManageLinesActivity :
     ManageRemoveLinesDialog.ErrorCallback {
 
     @Inject
-    lateinit var presenter: ManageLinesPresenter
+    lateinit var presenter: ManageLinesContractPresenter
 
     @Inject
     lateinit var activityUtils: FragmentUtils
@@ -80,7 +79,7 @@ open class ManageLinesActivity :
     /**
      * NONE skips synchronization, so the binding must only be touched from the main thread.
      */
-    val binding: ManageLinesBinding by lazy(LazyThreadSafetyMode.NONE) {
+    private val binding: ManageLinesBinding by lazy(LazyThreadSafetyMode.NONE) {
         ManageLinesBinding.inflate(layoutInflater)
     }
 
@@ -118,7 +117,7 @@ open class ManageLinesActivity :
         presenter.checkEligibility(currentLineEntity)
     }
 
-    override fun onErrorDismissed(dialog: BaseDialogFragment2) {
+    override fun onErrorDismissed(dialog: BaseDialogFragment) {
         // In invite mode (2), the dialog sits over the invite fragments, so only the dialog is
         // dismissed and the form stays. In the other modes the screen exists only for this flow,
         // so it closes.
@@ -166,7 +165,7 @@ open class ManageLinesActivity :
             }
             3 -> {
                 showProgress(true, translations().getString("cancelLineInvitation_loadingRequest_description"))
-                presenter.cancelInvite(currentLineEntity)
+                presenter.updateLine(currentLineEntity)
             }
             4 -> {
                 // The empty text clears any earlier loading label.
@@ -182,7 +181,7 @@ open class ManageLinesActivity :
     private fun showFragment(fragment: Fragment, tag: String, addToBackStack: Boolean) {
         // The fragment currently in the frame is passed along so the delegate can swap it for the
         // new one.
-        navigationDelegate.show(supportFragmentManager.findFragmentById(R.id.frame), fragment, tag, addToBackStack)
+        navigationDelegate.navigate(supportFragmentManager.findFragmentById(R.id.frame), fragment, tag, addToBackStack)
     }
 
     override fun getScope(): ToolbarController {
@@ -194,7 +193,7 @@ open class ManageLinesActivity :
     }
 
     override fun isLoading(): Boolean {
-        return presenter.isLoading
+        return binding.loadingContainer.visibility == View.VISIBLE
     }
 
     open fun getToolbar(): Toolbar {
@@ -312,7 +311,7 @@ open class ManageLinesActivity :
         finish()
     }
 
-    override fun onInviteSent(lineToRemoveInvite: LinesEntity) {
+    override fun updateLine(lineToRemoveInvite: LinesEntity) {
         publishResult("success", lineToRemoveInvite)
         EventBus.getInstance().post(LineOperationEvent(lineToRemoveInvite, true, 9))
         finish()
@@ -379,15 +378,15 @@ open class ManageLinesActivity :
         showProgress(true, translations().getString(key))
     }
 
-    override fun onOfferConfirmed(offer: Offer?) {
+    override fun onOfferConfirmed(offer: Offer) {
         Logger4.d(TAG).info("onOfferAccepted: $offer")
         showAddLinesProgress()
         // A null offer throws here. The offer is kept so that showAddLinesError can re-submit it.
-        receivedOffer = offer!!
-        presenter.selectOffer(receivedOffer, lineOperation)
+        receivedOffer = offer
+        presenter.onOfferSelected(receivedOffer, lineOperation)
     }
 
-    override fun onOfferCancelled(dialog: BaseDialogFragment2) {
+    override fun onAddLineRequested(dialog: BaseDialogFragment) {
         Logger4.d(TAG).info("onOfferCancel")
 
         if (lineOperation == 2) {
@@ -400,7 +399,7 @@ open class ManageLinesActivity :
     /**
      * Posts the result of the add line operation and closes the screen.
      */
-    override fun showAddResult(success: Boolean) {
+    override fun showUpdateResult(success: Boolean) {
         Logger4.d(TAG).info("onAddLinePoolingDone: success: $success")
         showProgress(false)
 
@@ -417,14 +416,14 @@ open class ManageLinesActivity :
     /**
      * Posts the result of the remove line operation and closes the screen.
      */
-    override fun showUpdateResult(success: Boolean) {
+    override fun showRemoveResult(success: Boolean) {
         Logger4.d(TAG).info("onRemoveLinePoolingDone: success: $success")
         showProgress(false)
 
         // The event codes are 5 for a fixed line with service "SECURITY", 4 for any other fixed
         // line and 1 for a mobile line.
         if (currentLineEntity.isFixed()) {
-            if (presenter.lineService == "SECURITY") {
+            if (presenter.getServiceType() == "SECURITY") {
                 EventBus.getInstance()
                     .post(LineOperationEvent(null, success, 5))
             } else {
@@ -437,7 +436,7 @@ open class ManageLinesActivity :
         finish()
     }
 
-    override fun showErrorDialog(errorType: ErrorType) {
+    override fun showError(errorType: ErrorType) {
         val fragment = ManageRemoveLinesDialog.newInstance(errorType)
         addFragment(fragment, supportFragmentManager, "ManageRemoveLinesErrorDialogFragment")
     }
@@ -543,7 +542,7 @@ open class ManageLinesActivity :
         // The error dialog is found by the tag it was added with in showLineError and
         // onEligibilityCheckFailed.
         dismissDialogByTag("ManageAddLinesErrorDialogFragment")
-        presenter.selectOffer(receivedOffer, lineOperation)
+        presenter.onOfferSelected(receivedOffer, lineOperation)
     }
 
     private fun resumeLineCheck() {
@@ -599,18 +598,18 @@ open class ManageLinesActivity :
      *
      * @param lineType type of the line being removed.
      */
-    private fun showRemovingProgress(lineType: String) {
+    private fun showRemovingProgress(lineType: String?) {
         val key = getRemovingTitleKey(lineType)
         showProgress(true, translations().getString(key))
     }
 
-    fun getRemovingTitleKey(lineType: String): String {
+    fun getRemovingTitleKey(lineType: String?): String {
         return when {
             // Only the type "MOBILE" counts as mobile. Every other type takes a fixed-line title,
             // picked by the presenter's lineService.
             lineType == "MOBILE" -> "removeLines_removingLine_title"
 
-            presenter.lineService == "SECURITY" ->
+            presenter.getServiceType() == "SECURITY" ->
                 "removeLines_removingFixedLine_title"
             else -> "removeLines_removingFamilyFixedLine_title"
         }
