@@ -110,8 +110,8 @@ class BedTimeAdapter(
         }
 
         private fun formatDescription(bedTimeEntity: BedTimeEntity): String {
-            // Days are sorted with DayComparator before being localized and joined with ", ".
-            val days = bedTimeEntity.days?.sortedWith(WeekDays.Companion.DayComparator())?.joinToString(", ") {
+            // Days are sorted with DayOrderComparator before being localized and joined with ", ".
+            val days = bedTimeEntity.days?.sortedWith(WeekDays.Sorting.DayOrderComparator())?.joinToString(", ") {
                 localizationController.getText(weekDayCodeToKey(it))
             }
             return String.format(

@@ -96,7 +96,7 @@ class BedTimeAdapter2(
 
         private fun buildDescription(bedTimeEntity: BedTimeEntity): String {
             val days =
-                bedTimeEntity.days?.sortedWith(WeekDays.Sorting.KeyComparator())?.joinToString(", ") {
+                bedTimeEntity.days?.sortedWith(WeekDays.Sorting.DayOrderComparator())?.joinToString(", ") {
                     localizationController.getText(getDayLabelKey(it))
                 }
             // The localized template receives days, start time and end time in that order. A null

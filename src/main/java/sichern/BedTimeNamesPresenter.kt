@@ -15,7 +15,7 @@ open class BedTimeNamesPresenter(private val convergentConfigurationsRepository:
    * Reads from the current configurations, not the merged ones.
    */
   override fun getMsisdnList(): MutableList<String> =
-    convergentConfigurationsRepository.getCurrentConfigurations().localConfigurations
+    convergentConfigurationsRepository.getCurrentConfigurations().devicesDiscoveredDefaultOrder.orEmpty().toMutableList()
 
   companion object
 }

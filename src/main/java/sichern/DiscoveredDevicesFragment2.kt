@@ -156,7 +156,7 @@ class DiscoveredDevicesFragment2() : BaseConvergentAuthenticatedFragment2(), Dis
     val mapDevicesSortedByOwner = localListDevicesDiscovered.groupBy { it.typeGroup }
 
     // Go through the type groups
-    val listTypeGroup = presenter.msisdnList
+    val listTypeGroup = presenter.getMsisdnList()
 
     if (!listTypeGroup.isNullOrEmpty()) {
       listTypeGroup.forEach { typeGroup ->

@@ -41,7 +41,7 @@ public final class FamilyInternetPauseDao implements FamilyInternetPauseReposito
                     statement.bindString(1, entity.getFamilyId());
                 }
                 // enable is stored as 1 for true, 0 for false and NULL when unset, and
-                // getPauseByFamilyId maps it back the same way.
+                // getByFamilyId maps it back the same way.
                 Integer _tmp = entity.getEnable() == null ? null : Integer.valueOf(entity.getEnable().booleanValue() ? 1 : 0);
                 if (_tmp == null) {
                     statement.bindNull(2);
@@ -76,7 +76,7 @@ public final class FamilyInternetPauseDao implements FamilyInternetPauseReposito
     }
 
     @Override
-    public Object insertAll(final List<FamilyInternetPause> pauses, Continuation<? super Unit> $completion) {
+    public Object insertInternetPauses(final List<FamilyInternetPause> pauses, Continuation<? super Unit> $completion) {
         // All entities go in one transaction, so a failure part-way rolls back every insert from
         // this call.
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
@@ -95,7 +95,7 @@ public final class FamilyInternetPauseDao implements FamilyInternetPauseReposito
     }
 
     @Override
-    public Object insert2(final FamilyInternetPause pause, Continuation<? super Unit> $completion) {
+    public Object insert(final FamilyInternetPause pause, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -112,7 +112,7 @@ public final class FamilyInternetPauseDao implements FamilyInternetPauseReposito
     }
 
     @Override
-    public Object deleteByFamilyIds(final List<String> familyIds, Continuation<? super Integer> $completion) {
+    public Object deleteByProfileIds(final List<String> familyIds, Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -150,7 +150,7 @@ public final class FamilyInternetPauseDao implements FamilyInternetPauseReposito
     }
 
     @Override
-    public Object getPauseByFamilyId(String familyId, Continuation<? super FamilyInternetPause> $completion) {
+    public Object getByFamilyId(String familyId, Continuation<? super FamilyInternetPause> $completion) {
         final String _sql = "SELECT * FROM FAMILY_INTERNET_PAUSE WHERE family_id = ?";
         // The query is acquired and bound on the calling thread before the callable runs. The
         // callable's finally block releases it after use.

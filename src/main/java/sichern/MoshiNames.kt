@@ -16,3 +16,5 @@ typealias Util = com.squareup.moshi.internal.Util
 typealias Types = com.squareup.moshi.Types
 typealias srb = com.squareup.moshi.Types
 typealias ParameterizedTypes = com.squareup.moshi.Types
+typealias JsonModel = com.squareup.moshi.JsonClass
+typealias JsonName = com.squareup.moshi.Json

@@ -3,7 +3,7 @@ package sichern
 /**
  * Every call suspends, so it must run inside a coroutine.
  */
-internal interface FamilyDeviceDaoContract1 {
+interface UserDao {
 
     suspend fun getUsers(): List<FamilyDevice>
 
@@ -17,9 +17,9 @@ internal interface FamilyDeviceDaoContract1 {
     suspend fun getUsersByProfileId(profileId: String): List<FamilyDevice>
 
     /**
-     * Declared non-null, unlike the list lookups.
+     * Null when no device has this id.
      */
-    suspend fun getUserByDeviceId(deviceId: String): FamilyDevice
+    suspend fun getUserByDeviceId(deviceId: String): FamilyDevice?
 
     suspend fun insertUsers(users: List<FamilyDevice>)
 

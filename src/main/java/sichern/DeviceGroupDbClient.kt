@@ -13,7 +13,7 @@ import kotlinx.coroutines.runBlocking
  * Reads and writes device groups and their devices through daoG and daoF of the database required
  * from DatabaseHolder.
  */
-class DeviceGroupHolder(
+class DeviceGroupDbClient(
     databaseInstance: AppDatabase? = null
 ) : DatabaseHolder(databaseInstance) {
 
@@ -26,7 +26,7 @@ class DeviceGroupHolder(
         val result = runBlocking(scope.coroutineContext) {
             retrieveSingle("unassigned") != null
         }
-        Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupHolder::existsUnassignedUser.name + ": unassigned device groups exists? " + result)
+        Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupDbClient::existsUnassignedUser.name + ": unassigned device groups exists? " + result)
         return result
     }
 
@@ -35,16 +35,19 @@ class DeviceGroupHolder(
 
             // Null when no group with profile id "shared" is stored.
             val r = retrieveSingle("shared") as SharedUserEntity?
-            Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupHolder::getSharedUser.name + ": device group retrieved  " + r)
+            Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupDbClient::getSharedUser.name + ": device group retrieved  " + r)
             r
         }
     }
+
+    /** The shared group, as the presenters read it. */
+    val sharedUser: SharedUserEntity? @JvmName("sharedUser") get() = getSharedUser()
 
     fun getUnassignedUser(): UnassignedUserEntity? {
         val r = runBlocking(scope.coroutineContext) {
             retrieveSingle("unassigned") as UnassignedUserEntity?
         }
-        Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupHolder::getUnassignedUser.name + ": device group retrieved  " + r)
+        Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupDbClient::getUnassignedUser.name + ": device group retrieved  " + r)
         return r
     }
 
@@ -77,11 +80,11 @@ class DeviceGroupHolder(
 
                 endAction?.invoke()
 
-                Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupHolder::insert.name + ": devices groups inserted: " + groups)
-                Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupHolder::insert.name + ": devices inserted: " + devices)
+                Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupDbClient::insert.name + ": devices groups inserted: " + groups)
+                Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupDbClient::insert.name + ": devices inserted: " + devices)
             }
         } else {
-            Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupHolder::insert.name + ": devices groups to insert...")
+            Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupDbClient::insert.name + ": devices groups to insert...")
             // With nothing to write, endAction runs at once on the calling thread.
             endAction?.invoke()
         }
@@ -95,7 +98,7 @@ class DeviceGroupHolder(
             searchProfileId?.let { e -> retrieveSingle(e)?.let { listOf(it) } } ?: retrieveAll()
         }
 
-        Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupHolder::retrieve.name + ": device group retrieved  " + r)
+        Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupDbClient::retrieve.name + ": device group retrieved  " + r)
         return r
     }
 
@@ -122,7 +125,7 @@ class DeviceGroupHolder(
 
             profileId?.let { retrieveSingle(it) }
         }
-        Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupHolder::retrieveUserByMsisdn.name + ": device group retrieved  " + r)
+        Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupDbClient::retrieveUserByMsisdn.name + ": device group retrieved  " + r)
         return r
     }
 }

@@ -1,0 +1,50 @@
+package sichern
+
+import android.database.Cursor
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
+import androidx.sqlite.db.SimpleSQLiteQuery
+import com.ixvoza.mobile.securenet.features.database.room.AppDatabase
+import java.util.concurrent.Callable
+
+// The family DAOs of AppDatabase, under the names the family db clients ask for them by.
+internal fun AppDatabase.deviceDao(): UserDao = getUserDao()
+internal fun AppDatabase.familyDeviceDao(): UserDao = getUserDao()
+internal val AppDatabase.daoF: UserDao get() = getUserDao()
+internal fun AppDatabase.familyProfileDao(): ChildProfileStore = getChildProfileStore()
+internal fun AppDatabase.profileDao(): ChildProfileStore = getChildProfileStore()
+internal fun AppDatabase.bedTimeDao(): BedTimeDao = getBedTimeDao()
+internal fun AppDatabase.familyBedTimeDao(): BedTimeDao = getBedTimeDao()
+internal fun AppDatabase.internetPauseDao(): FamilyInternetPauseRepository = getFamilyInternetPauseRepository()
+internal fun AppDatabase.familyInternetPauseDao(): FamilyInternetPauseRepository = getFamilyInternetPauseRepository()
+internal val AppDatabase.daoG: FamilyDeviceGroupDao get() = FamilyDeviceGroupDaoImpl(this)
+internal fun AppDatabase.familyDeviceGroupDao(): FamilyDeviceGroupDao = daoG
+
+/** Runs one write statement per argument row inside one transaction; returns the rows changed. */
+internal suspend fun RoomDatabase.write(sql: String, rows: List<Array<out Any?>>): Int = withTransaction {
+    compileStatement(sql).use { statement ->
+        rows.sumOf { args ->
+            statement.clearBindings()
+            SimpleSQLiteQuery.bind(statement, args)
+            statement.executeUpdateDelete()
+        }
+    }
+}
+
+internal suspend fun RoomDatabase.write(sql: String, vararg args: Any?): Int = write(sql, listOf(args))
+
+/** "(?,?,?)" for an IN clause over count values. */
+internal fun placeholders(count: Int) = List(count) { "?" }.joinToString(",", "(", ")")
+
+/** Runs a query off the main thread and maps every row. */
+internal suspend fun <T> RoomDatabase.rows(sql: String, vararg args: Any?, row: (Cursor) -> T): List<T> =
+    CoroutinesRoom.execute(this, false, null, Callable {
+        query(SimpleSQLiteQuery(sql, args)).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) row(cursor) else null }.toList()
+        }
+    })
+
+internal fun Cursor.text(column: String): String? = getColumnIndexOrThrow(column).let { if (isNull(it)) null else getString(it) }
+internal fun Cursor.long(column: String): Long? = getColumnIndexOrThrow(column).let { if (isNull(it)) null else getLong(it) }
+internal fun Cursor.flag(column: String): Boolean? = long(column)?.let { it != 0L }
