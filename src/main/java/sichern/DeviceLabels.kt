@@ -13,6 +13,9 @@ import com.wsandroid.suite.vodaemea.R
  */
 object DeviceLabels {
 
+    /** True when the text is neither null nor empty. */
+    private fun hasText(text: String?) = !text.isNullOrEmpty()
+
     /**
      * True only when device, manufacturer and osName are all non-null and non-empty.
      * getDeviceNamePair relies on this before applying !! to device and manufacturer.

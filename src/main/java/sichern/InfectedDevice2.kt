@@ -65,3 +65,6 @@ class InfectedDevice2(val deviceEntity: DeviceEntity,
         }
     }
 }
+
+/** The infected-device list item, under the name the infected devices screens use for it. */
+typealias InfectedDevice = InfectedDevice2

@@ -105,7 +105,7 @@ class InfectedDeviceDetailsInfoDialog : BaseDialogFragment() {
                     deviceIcon.setImageResource(
                         DeviceLabels.getDeviceTypeIconId(
                             typeGroup = infectedDevice.discoveredDevice?.typeGroup,
-                            isInfected = true,
+                            isHiFi = true,
                         )
                     )
                 }
@@ -121,7 +121,7 @@ class InfectedDeviceDetailsInfoDialog : BaseDialogFragment() {
                     ?: infectedDevice.discoveredDevice?.identifier
                 val formatMacAddress = StringHelper.formatMacAddress(macAddress)
                 infectedDeviceDetailsInfoDialogLine1.text = formatMacAddress
-                show(infectedDeviceDetailsInfoDialogLine1)
+                infectedDeviceDetailsInfoDialogLine1.show()
             } else {
                 val infoLines = getInfoLines()
                 val title: String? = infoLines.first
@@ -134,15 +134,15 @@ class InfectedDeviceDetailsInfoDialog : BaseDialogFragment() {
                 // A null line is left untouched, so its view keeps the visibility it already has.
                 if (line1 != null) {
                     infectedDeviceDetailsInfoDialogLine1.text = line1
-                    show(infectedDeviceDetailsInfoDialogLine1)
+                    infectedDeviceDetailsInfoDialogLine1.show()
                 }
                 if (line2 != null) {
                     infectedDeviceDetailsInfoDialogLine2.text = line2
-                    show(infectedDeviceDetailsInfoDialogLine2)
+                    infectedDeviceDetailsInfoDialogLine2.show()
                 }
                 if (line3 != null) {
                     infectedDeviceDetailsInfoDialogLine3.text = line3
-                    show(infectedDeviceDetailsInfoDialogLine3)
+                    infectedDeviceDetailsInfoDialogLine3.show()
                 }
             }
 
@@ -159,17 +159,17 @@ class InfectedDeviceDetailsInfoDialog : BaseDialogFragment() {
         device: String? = null,
         osName: String? = null,
         macAddress: String? = null
-    ): String {
+    ): String? {
         val macAddressString = macAddress
         // Each call from `getInfoLines` fills one group of fields. The resulting text covers only
         // that part, plus the localized MAC label.
         return DeviceLabels.resolveDeviceName(
             manufacturer = manufacturer,
-            productName = device,
+            device = device,
             osName = osName,
             macAddress = macAddressString,
-            macLabel = localizationController.getText("infection_solution_infoDialogMacAddressLabel"),
-            null
+            macAddressPreLabel = localizationController.getText("infection_solution_infoDialogMacAddressLabel"),
+            returnLabel = null
         )
     }
 
@@ -190,30 +190,30 @@ class InfectedDeviceDetailsInfoDialog : BaseDialogFragment() {
         val mac = infectedDevice.deviceEntity.macAddress ?: infectedDevice.discoveredDevice?.identifier
         val macFormatted = StringHelper.formatMacAddress(mac)
 
-        if (StringValidator.isEmpty(nickname)) {
+        if (StringValidator.isNotEmpty(nickname)) {
             // 1. Nickname as title
             val line1 = buildDeviceDescription(manufacturer = manufacturer, device = device)
             val line2 = buildDeviceDescription(osName = os)
             val line3 = buildDeviceDescription(macAddress = macFormatted)
             return Quadruple(nickname, line1, line2, line3)
-        } else if (StringValidator.isEmpty(manufacturer) &&
-            StringValidator.isEmpty(device)) {
+        } else if (StringValidator.isNotEmpty(manufacturer) &&
+            StringValidator.isNotEmpty(device)) {
             // 2. Manufacturer and device as title
             val title = "$manufacturer $device"
             val line1 = buildDeviceDescription(osName = os)
             val line2 = buildDeviceDescription(macAddress = macFormatted)
             return Quadruple(title, line1, line2, null)
-        } else if (StringValidator.isEmpty(manufacturer)) {
+        } else if (StringValidator.isNotEmpty(manufacturer)) {
             // 3. Manufacturer as title
             val line1 = buildDeviceDescription(osName = os)
             val line2 = buildDeviceDescription(macAddress = macFormatted)
             return Quadruple(manufacturer, line1, line2, null)
-        } else if (StringValidator.isEmpty(device)) {
+        } else if (StringValidator.isNotEmpty(device)) {
             // 4. Device as title
             val line1 = buildDeviceDescription(osName = os)
             val line2 = buildDeviceDescription(macAddress = macFormatted)
             return Quadruple(device, line1, line2, null)
-        } else if (StringValidator.isEmpty(os)) {
+        } else if (StringValidator.isNotEmpty(os)) {
             // 5. OS name as title
             val line1 = buildDeviceDescription(macAddress = macFormatted)
             return Quadruple(os, line1, null, null)

@@ -55,7 +55,7 @@ class InfectedDeviceOtherDetailsFragment : BaseConvergentAuthenticatedFragment2(
     }
 
     override fun setUpContent(view: View) {
-        parentView.toolbar.applyConfig(getToolbarConfig())
+        parentView.getToolbar().applyConfig(getToolbarConfig())
 
         // The !! throws NullPointerException when the fragment was built without newInstance.
         otherInfectedDevice = arguments?.getParcelable<InfectedDevice2>(ARG_INFECTED_DEVICE)!!

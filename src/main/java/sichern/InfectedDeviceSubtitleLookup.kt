@@ -8,6 +8,6 @@ class ItemSubtitleLookup(private val module: InfectedDeviceRowView) : () -> Font
     override fun invoke(): FontTextView {
         // The view is looked up again on each call rather than cached, so the result follows the
         // row's current children.
-        return module.findViewById<FontTextView>(R.id.tvInfectedDevCurrentSubTitle)
+        return module.findViewById<FontTextView>(R.id.subLabelTextView)
     }
 }

@@ -8,7 +8,7 @@ import com.ixvoza.mobile.securenet.features.convergent.components.views.Infected
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 
-class InfectedDevicesListFragment : BaseViewFragment<FragmentInfectedDevicesListBinding>(), InfectedDevicesView,
+class InfectedDevicesListFragment : BaseViewFragment<FragmentInfectedDevicesListBinding>(), InfectedDevicesListView,
         InfectedDeviceRowView.Callback, ToolbarController.ToolbarConfigProvider {
 
     private val binding by viewBinding(FragmentInfectedDevicesListBinding::bind)
@@ -28,7 +28,7 @@ class InfectedDevicesListFragment : BaseViewFragment<FragmentInfectedDevicesList
      */
     override fun onPreCreate() {
         (activity as? InfectedDevicesParentListener)?.let { parentView = it }
-        DependencyInjector
+        DaggerInfectedDevicesListComponent
                 .builder()
                 .fragmentModule(FragmentModule(this))
                 .build()
@@ -53,7 +53,7 @@ class InfectedDevicesListFragment : BaseViewFragment<FragmentInfectedDevicesList
     override fun setUpContent(view: View) {
         // toolbarConfig calls getListTitle(), which reads parentView.devicesList, so parentView
         // must already be set here.
-        parentView.toolbar.applyConfig(toolbarConfig)
+        parentView.getToolbar().applyConfig(toolbarConfig)
 
         // The second argument selects the row type: 1 for other devices, 0 for the current device
         otherInfectedDevicesAdapter = InfectedDevicesAdapter(this, 1)
@@ -61,19 +61,19 @@ class InfectedDevicesListFragment : BaseViewFragment<FragmentInfectedDevicesList
         setupRecyclerView(binding.tvInfectedDevicesList, otherInfectedDevicesAdapter)
         setupRecyclerView(binding.infectedDevCurrentList, currentInfectedDevicesAdapter)
 
-        val devices = parentView.devicesList
+        val devices = parentView.getDevices()
 
         // Set to true before the load starts. It goes back to false only in showInfectedDevices,
         // and the error path reaches it too.
         parentView.setInfectedVisible(true)
-        presenter.loadDevices(devices)
+        presenter.displayInfectedDevices(devices)
     }
 
     /**
      * Only more than one device gets the plural title; zero or one gets the singular one. The !!
      * throws if the key has no localization.
      */
-    fun getListTitle(): String = if (parentView.devicesList.size > 1) {
+    fun getListTitle(): String = if (parentView.getDevices().size > 1) {
         localizationController.localize("infectionsList_several_title")!!
     } else {
         localizationController.localize("infectionsList_one_title")!!

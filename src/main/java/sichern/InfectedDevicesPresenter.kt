@@ -29,11 +29,11 @@ class InfectedDevicesPresenter(
      * displayInfectedDevices or openInfectedDeviceDetails, or the callbacks throw
      * UninitializedPropertyAccessException.
      */
-    private lateinit var view: InfectedDevicesView
+    private lateinit var view: InfectedDevicesListView
     private val disposables = yt1()
 
     override fun <T> attachView(view: T) {
-        this.view = view as InfectedDevicesView
+        this.view = view as InfectedDevicesListView
     }
 
     /** Splits the devices into those matching this phone (first) and all the others (second). */
@@ -141,7 +141,7 @@ class InfectedDevicesPresenter(
 
     private fun onInfectedDevicesError(e: Throwable) {
         dg6.d("InfectedDevicesListPresenter").error("processInfectedDevicesList: $e")
-        view.showError()
+        view.onInfectedDevicesError()
     }
 
     fun openInfectedDeviceDetails(
@@ -223,7 +223,7 @@ class InfectedDevicesPresenter(
             for (discovered in discoveredDevices) {
                 val identifier = discovered.identifier
                 val infectedDevice = mapNetworkIdDevice[identifier]
-                infectedDevice?.setDiscoveredDevice(discovered)
+                infectedDevice?.discoveredDevice = discovered
             }
             // mergedDevices is empty here, so the second list is exactly the map values.
             mergedDevices.addAll(

@@ -5,13 +5,16 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 interface InfectedDevicesView : MvpView {
     fun setInfectedVisible(show: Boolean)
 
-    fun getToolbar(): ToolbarController?
+    fun getToolbar(): ToolbarController
 
-    fun showInfectedDevice(infectedDevice: DeviceEntity?)
+    fun showInfectedDevice(infectedDevice: DeviceEntity)
 
-    fun showInfectedDetails(infectedDevice: InfectedDevice2?)
-    /**
-     * Both the list and its entries may be null, and getToolbar may also return null.
-     */
-    fun getDevices(): List<DeviceEntity?>?
+    fun showInfectedDetails(infectedDevice: InfectedDevice2)
+
+    fun getDevices(): List<DeviceEntity>
+
+    fun goBack()
 }
+
+/** The host of the infected devices fragments, under the name the list fragment gives it. */
+typealias InfectedDevicesParentListener = InfectedDevicesView

@@ -10,7 +10,7 @@ import sichern.BaseConvergentAuthenticatedActivity
 import sichern.ConvergentDarkBinding
 import sichern.ConvergentLightBinding
 import sichern.CurrentInfectedDeviceDetailsFragment
-import sichern.DaggerActivityComponent
+import sichern.DaggerInfectedDevicesComponent
 import sichern.FragmentNavigator
 import sichern.FragmentUtils
 import sichern.InfectedDeviceOtherDetailsFragment
@@ -19,6 +19,7 @@ import sichern.InfectedDevicesListFragment
 import sichern.InfectedDevicesPresenter
 import sichern.InfectedDevicesView
 import sichern.ActivityModule
+import sichern.InfectedDevicesModule
 import sichern.LoginFlowController
 import sichern.Logger
 import sichern.SharedPreferencesModel
@@ -81,9 +82,10 @@ class InfectedDevicesActivity : BaseConvergentAuthenticatedActivity(), InfectedD
     }
 
     override fun setupDependencies() {
-        DaggerActivityComponent.builder()
-            .appComponent(getAppComponent())
-            .activityModule(ActivityModule(ToolbarController(), FragmentNavigator(supportFragmentManager, R.id.frame, FragmentUtils())))
+        DaggerInfectedDevicesComponent.builder()
+            .applicationComponent(getAppComponent())
+            .activityModule(ActivityModule(FragmentUtils(), ToolbarController()))
+            .infectedDevicesModule(InfectedDevicesModule(FragmentNavigator(supportFragmentManager, R.id.frame, FragmentUtils())))
             .build()
             .inject(this)
         // This must run after inject(this). convergentToolbarView is lateinit and would throw if
@@ -113,19 +115,18 @@ class InfectedDevicesActivity : BaseConvergentAuthenticatedActivity(), InfectedD
         // presenter receives an empty list.
         pushDeviceId?.let {
             InfectedDevicesPresenter().openInfectedDeviceDetails(
-                infectedDevices = infectedDevices ?: emptyList(),
+                listOfInfectedDevices = infectedDevices ?: emptyList(),
                 infectedDeviceId = it,
-                openInfectionDetails = ::showOtherInfectedDeviceDetails,
-                openInfectionList = ::goToInfectedDevicesList,
-                localizedFallback = {
+                gotoInfectedDeviceDetails = ::showInfectedDetails,
+                goToInfectedDevicesList = ::goToInfectedDevicesList,
+                onError = {
                     finish()
                 }
             )
         }
     }
 
-    override fun onReloadRequested() {
-    }
+    override fun goBack() = onBackPressed()
 
     private fun loadingProgressView(): View? {
         return findViewById(R.id.infectionsFoundProgress)
@@ -154,7 +155,7 @@ class InfectedDevicesActivity : BaseConvergentAuthenticatedActivity(), InfectedD
         )
     }
 
-    override fun showOtherInfectedDeviceDetails(infectedDevice: InfectedDevice) {
+    override fun showInfectedDetails(infectedDevice: InfectedDevice) {
         fragmentNavigateDelegate.navigateTo(
             supportFragmentManager.findFragmentById(R.id.frame),
             InfectedDeviceOtherDetailsFragment.newInstance(infectedDevice),
@@ -173,7 +174,7 @@ class InfectedDevicesActivity : BaseConvergentAuthenticatedActivity(), InfectedD
         val currentFragment = supportFragmentManager.findFragmentById(R.id.frame)
         if (currentFragment is ToolbarController.ToolbarConfigProvider) {
             val toolbarConfig = (currentFragment as ToolbarController.ToolbarConfigProvider).toolbarConfig
-            getToolbar().apply(toolbarConfig)
+            getToolbar().applyConfig(toolbarConfig)
         }
     }
 

@@ -92,11 +92,11 @@ class InfectedDeviceRowView(context: Context, attrs: AttributeSet?) : Constraint
         }
 
         setName(deviceDisplayName)
-        setSubTitle(formatDetectionDate(entity.cleanupTriggerSetDate))
+        setSubTitle(formatDetectionDate(entity.cleanUpTriggerSetDate))
 
         // The icon is tinted by avatar only for a child user that has an avatar. Otherwise the
         // plain device icon is used.
-        val resolvedIcon = if (userEntity != null && userEntity.isChild && userEntity.avatar != null)
+        val resolvedIcon = if (userEntity != null && userEntity.isChild() && userEntity.avatar != null)
             context.resolveAvatarTintResourceId(userEntity.avatar, deviceIconId)
         else
             deviceIconId
@@ -130,10 +130,10 @@ class InfectedDeviceRowView(context: Context, attrs: AttributeSet?) : Constraint
 
     private fun getDeviceLabel(deviceInfected: InfectedDevice): String =
         DeviceLabels.resolveDisplayName(
-            entity = deviceInfected.deviceEntity,
+            deviceEntity = deviceInfected.deviceEntity,
             discoveredDevice = deviceInfected.discoveredDevice,
-            macFallbackKey = "infectionsList_device_macAddress",
-            localization = localizationController,
+            textKey = "infectionsList_device_macAddress",
+            localizationController = localizationController,
         )
 
     private fun initView() {
