@@ -9,26 +9,26 @@ import androidx.room.RoomDatabase
 class BedTimeDaoImpl(private val db: RoomDatabase) : BedTimeDao {
 
     override suspend fun insertBedTimes(bedTimesList: List<BedTime>) {
-        db.write(
+        db.updateRows(
             "INSERT OR REPLACE INTO FAMILY_BED_TIME (family_id,name,days,enable,start_time,end_time) VALUES (?,?,?,?,?,?)",
             bedTimesList.map { arrayOf(it.profileId, it.name, it.days, it.isEnabled, it.startTime, it.endTime) }
         )
     }
 
     override suspend fun getBedTimesForProfile(profileId: String): List<BedTime> =
-        db.rows("SELECT * FROM FAMILY_BED_TIME WHERE family_id = ?", profileId, row = ::toBedTime)
+        db.queryRows("SELECT * FROM FAMILY_BED_TIME WHERE family_id = ?", profileId, row = ::toBedTime)
 
     override suspend fun deleteByProfileIds(profileIdsList: List<String>): Int =
-        db.write("DELETE FROM FAMILY_BED_TIME WHERE family_id IN " + placeholders(profileIdsList.size), *profileIdsList.toTypedArray())
+        db.updateRows("DELETE FROM FAMILY_BED_TIME WHERE family_id IN " + sqlPlaceholders(profileIdsList.size), *profileIdsList.toTypedArray())
 
     override suspend fun deleteByNames(namesList: List<String>): Int =
-        db.write("DELETE FROM FAMILY_BED_TIME WHERE name IN " + placeholders(namesList.size), *namesList.toTypedArray())
+        db.updateRows("DELETE FROM FAMILY_BED_TIME WHERE name IN " + sqlPlaceholders(namesList.size), *namesList.toTypedArray())
 
-    override suspend fun deleteAll(): Int = db.write("DELETE FROM FAMILY_BED_TIME")
+    override suspend fun deleteAll(): Int = db.updateRows("DELETE FROM FAMILY_BED_TIME")
 
     private fun toBedTime(c: Cursor) = BedTime(
-        c.text("family_id").orEmpty(), c.text("name").orEmpty(), c.text("days"), c.flag("enable"),
-        c.text("start_time"), c.text("end_time")
+        c.textOf("family_id").orEmpty(), c.textOf("name").orEmpty(), c.textOf("days"), c.flagOf("enable"),
+        c.textOf("start_time"), c.textOf("end_time")
     )
 
     companion object {

@@ -22,7 +22,7 @@ internal val AppDatabase.daoG: FamilyDeviceGroupDao get() = FamilyDeviceGroupDao
 internal fun AppDatabase.familyDeviceGroupDao(): FamilyDeviceGroupDao = daoG
 
 /** Runs one write statement per argument row inside one transaction; returns the rows changed. */
-internal suspend fun RoomDatabase.write(sql: String, rows: List<Array<out Any?>>): Int = withTransaction {
+internal suspend fun RoomDatabase.updateRows(sql: String, rows: List<Array<out Any?>>): Int = withTransaction {
     compileStatement(sql).use { statement ->
         rows.sumOf { args ->
             statement.clearBindings()
@@ -32,19 +32,19 @@ internal suspend fun RoomDatabase.write(sql: String, rows: List<Array<out Any?>>
     }
 }
 
-internal suspend fun RoomDatabase.write(sql: String, vararg args: Any?): Int = write(sql, listOf(args))
+internal suspend fun RoomDatabase.updateRows(sql: String, vararg args: Any?): Int = updateRows(sql, listOf(args))
 
 /** "(?,?,?)" for an IN clause over count values. */
-internal fun placeholders(count: Int) = List(count) { "?" }.joinToString(",", "(", ")")
+internal fun sqlPlaceholders(count: Int) = List(count) { "?" }.joinToString(",", "(", ")")
 
 /** Runs a query off the main thread and maps every row. */
-internal suspend fun <T> RoomDatabase.rows(sql: String, vararg args: Any?, row: (Cursor) -> T): List<T> =
+internal suspend fun <T> RoomDatabase.queryRows(sql: String, vararg args: Any?, row: (Cursor) -> T): List<T> =
     CoroutinesRoom.execute(this, false, null, Callable {
         query(SimpleSQLiteQuery(sql, args)).use { cursor ->
             generateSequence { if (cursor.moveToNext()) row(cursor) else null }.toList()
         }
     })
 
-internal fun Cursor.text(column: String): String? = getColumnIndexOrThrow(column).let { if (isNull(it)) null else getString(it) }
-internal fun Cursor.long(column: String): Long? = getColumnIndexOrThrow(column).let { if (isNull(it)) null else getLong(it) }
-internal fun Cursor.flag(column: String): Boolean? = long(column)?.let { it != 0L }
+internal fun Cursor.textOf(column: String): String? = getColumnIndexOrThrow(column).let { if (isNull(it)) null else getString(it) }
+internal fun Cursor.longOf(column: String): Long? = getColumnIndexOrThrow(column).let { if (isNull(it)) null else getLong(it) }
+internal fun Cursor.flagOf(column: String): Boolean? = longOf(column)?.let { it != 0L }

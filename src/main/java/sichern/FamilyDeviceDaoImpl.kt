@@ -10,20 +10,20 @@ import androidx.room.RoomDatabase
 class FamilyDeviceDaoImpl(private val db: RoomDatabase) : UserDao {
 
     override suspend fun getUsers(): List<FamilyDevice> =
-        db.rows("SELECT * FROM FAMILY_DEVICE WHERE family_id != ?", "unassigned", row = ::toDevice)
+        db.queryRows("SELECT * FROM FAMILY_DEVICE WHERE family_id != ?", "unassigned", row = ::toDevice)
 
-    override suspend fun getAllUsers(): List<FamilyDevice> = db.rows("SELECT * FROM FAMILY_DEVICE", row = ::toDevice)
+    override suspend fun getAllUsers(): List<FamilyDevice> = db.queryRows("SELECT * FROM FAMILY_DEVICE", row = ::toDevice)
 
-    override suspend fun deleteAll(): Int = db.write("DELETE FROM FAMILY_DEVICE")
+    override suspend fun deleteAll(): Int = db.updateRows("DELETE FROM FAMILY_DEVICE")
 
     override suspend fun getUsersByProfileId(profileId: String): List<FamilyDevice> =
-        db.rows("SELECT * FROM FAMILY_DEVICE WHERE family_id = ?", profileId, row = ::toDevice)
+        db.queryRows("SELECT * FROM FAMILY_DEVICE WHERE family_id = ?", profileId, row = ::toDevice)
 
     override suspend fun getUserByDeviceId(deviceId: String): FamilyDevice? =
-        db.rows("SELECT * FROM FAMILY_DEVICE WHERE device_id = ? LIMIT 1", deviceId, row = ::toDevice).firstOrNull()
+        db.queryRows("SELECT * FROM FAMILY_DEVICE WHERE device_id = ? LIMIT 1", deviceId, row = ::toDevice).firstOrNull()
 
     override suspend fun insertUsers(users: List<FamilyDevice>) {
-        db.write(
+        db.updateRows(
             "INSERT OR REPLACE INTO FAMILY_DEVICE (family_id,msisdn,model,name,network_interface,device_id," +
                 "clean_up_trigger_set_date,clean_up_tool_run_date,channel_id,type_group,cpe_serial_number) VALUES (?,?,?,?,?,?,?,?,?,?,?)",
             users.map {
@@ -34,27 +34,27 @@ class FamilyDeviceDaoImpl(private val db: RoomDatabase) : UserDao {
     }
 
     override suspend fun deleteByProfileIds(profilesIdsList: List<String>): Int =
-        db.write("DELETE FROM FAMILY_DEVICE WHERE family_id IN " + placeholders(profilesIdsList.size), *profilesIdsList.toTypedArray())
+        db.updateRows("DELETE FROM FAMILY_DEVICE WHERE family_id IN " + sqlPlaceholders(profilesIdsList.size), *profilesIdsList.toTypedArray())
 
     override suspend fun deleteByDeviceIds(devicesIds: List<String>): Int =
-        db.write("DELETE FROM FAMILY_DEVICE WHERE device_id IN " + placeholders(devicesIds.size), *devicesIds.toTypedArray())
+        db.updateRows("DELETE FROM FAMILY_DEVICE WHERE device_id IN " + sqlPlaceholders(devicesIds.size), *devicesIds.toTypedArray())
 
     override suspend fun updateName(deviceId: String, name: String) {
-        db.write("UPDATE FAMILY_DEVICE SET name = ? WHERE device_id = ?", name, deviceId)
+        db.updateRows("UPDATE FAMILY_DEVICE SET name = ? WHERE device_id = ?", name, deviceId)
     }
 
     override suspend fun updateMsisdn(deviceId: String, msisdn: String) {
-        db.write("UPDATE FAMILY_DEVICE SET msisdn = ? WHERE device_id = ?", msisdn, deviceId)
+        db.updateRows("UPDATE FAMILY_DEVICE SET msisdn = ? WHERE device_id = ?", msisdn, deviceId)
     }
 
     override suspend fun updateRunDate(deviceId: String, runDate: Long?) {
-        db.write("UPDATE FAMILY_DEVICE SET clean_up_tool_run_date = ? WHERE device_id = ?", runDate, deviceId)
+        db.updateRows("UPDATE FAMILY_DEVICE SET clean_up_tool_run_date = ? WHERE device_id = ?", runDate, deviceId)
     }
 
     private fun toDevice(c: Cursor) = FamilyDevice(
-        c.text("family_id").orEmpty(), c.text("msisdn").orEmpty(), c.text("model"), c.text("name"),
-        c.text("network_interface"), c.text("device_id"), c.long("clean_up_trigger_set_date"),
-        c.long("clean_up_tool_run_date"), c.text("channel_id"), c.text("type_group"), c.text("cpe_serial_number")
+        c.textOf("family_id").orEmpty(), c.textOf("msisdn").orEmpty(), c.textOf("model"), c.textOf("name"),
+        c.textOf("network_interface"), c.textOf("device_id"), c.longOf("clean_up_trigger_set_date"),
+        c.longOf("clean_up_tool_run_date"), c.textOf("channel_id"), c.textOf("type_group"), c.textOf("cpe_serial_number")
     )
 
     companion object {

@@ -9,15 +9,15 @@ import androidx.room.RoomDatabase
 class FamilyDeviceGroupDaoImpl(private val db: RoomDatabase) : FamilyDeviceGroupDao {
 
     override suspend fun insertGroups(groups: List<FamilyDeviceGroup>) {
-        db.write("INSERT OR REPLACE INTO FAMILY_DEVICE_GROUP (profile_id,name) VALUES (?,?)", groups.map { arrayOf(it.profileId, it.name) })
+        db.updateRows("INSERT OR REPLACE INTO FAMILY_DEVICE_GROUP (profile_id,name) VALUES (?,?)", groups.map { arrayOf(it.profileId, it.name) })
     }
 
-    override suspend fun getAllGroups(): List<FamilyDeviceGroup> = db.rows("SELECT * FROM FAMILY_DEVICE_GROUP", row = ::toGroup)
+    override suspend fun getAllGroups(): List<FamilyDeviceGroup> = db.queryRows("SELECT * FROM FAMILY_DEVICE_GROUP", row = ::toGroup)
 
     override suspend fun getByProfileId(profileId: String): FamilyDeviceGroup? =
-        db.rows("SELECT * FROM FAMILY_DEVICE_GROUP WHERE profile_id = ?", profileId, row = ::toGroup).firstOrNull()
+        db.queryRows("SELECT * FROM FAMILY_DEVICE_GROUP WHERE profile_id = ?", profileId, row = ::toGroup).firstOrNull()
 
-    override suspend fun deleteAll(): Int = db.write("DELETE FROM FAMILY_DEVICE_GROUP")
+    override suspend fun deleteAll(): Int = db.updateRows("DELETE FROM FAMILY_DEVICE_GROUP")
 
-    private fun toGroup(c: Cursor) = FamilyDeviceGroup(c.text("profile_id").orEmpty(), c.text("name"))
+    private fun toGroup(c: Cursor) = FamilyDeviceGroup(c.textOf("profile_id").orEmpty(), c.textOf("name"))
 }

@@ -11,13 +11,13 @@ import androidx.room.RoomDatabase
 class FamilyProfileDao(private val db: RoomDatabase) : ChildProfileStore {
 
     override suspend fun getAllProfileIds(): List<String> =
-        db.rows("SELECT family_id FROM FAMILY_PROFILES") { it.text("family_id").orEmpty() }
+        db.queryRows("SELECT family_id FROM FAMILY_PROFILES") { it.textOf("family_id").orEmpty() }
 
     override suspend fun getProfile(profileId: String): FamilyProfile? =
-        db.rows("SELECT * FROM FAMILY_PROFILES WHERE family_id = ?", profileId, row = ::toProfile).firstOrNull()
+        db.queryRows("SELECT * FROM FAMILY_PROFILES WHERE family_id = ?", profileId, row = ::toProfile).firstOrNull()
 
     override suspend fun saveProfiles(users: List<FamilyProfile>) {
-        db.write(
+        db.updateRows(
             "INSERT OR REPLACE INTO FAMILY_PROFILES (family_id,fp_default,focus_time,internet_access,protection_level,safe_search,content_filtering) VALUES (?,?,?,?,?,?,?)",
             users.map { arrayOf(it.profileId, it.fpDefault, it.focusTime, it.internetAccess, it.protectionLevel, it.safeSearch, it.contentFiltering) }
         )
@@ -31,15 +31,15 @@ class FamilyProfileDao(private val db: RoomDatabase) : ChildProfileStore {
 
     override suspend fun setBedTimeEnabled(profileId: String, state: Boolean) = set("focus_time", profileId, state)
 
-    override suspend fun deleteAll(): Int = db.write("DELETE FROM FAMILY_PROFILES")
+    override suspend fun deleteAll(): Int = db.updateRows("DELETE FROM FAMILY_PROFILES")
 
     private suspend fun set(column: String, profileId: String, value: Any?) {
-        db.write("UPDATE FAMILY_PROFILES SET $column = ? WHERE family_id = ?", value, profileId)
+        db.updateRows("UPDATE FAMILY_PROFILES SET $column = ? WHERE family_id = ?", value, profileId)
     }
 
     private fun toProfile(c: Cursor) = FamilyProfile(
-        c.text("family_id").orEmpty(), c.flag("fp_default"), c.flag("focus_time"), c.flag("internet_access"),
-        c.text("protection_level"), c.flag("safe_search"), c.flag("content_filtering")
+        c.textOf("family_id").orEmpty(), c.flagOf("fp_default"), c.flagOf("focus_time"), c.flagOf("internet_access"),
+        c.textOf("protection_level"), c.flagOf("safe_search"), c.flagOf("content_filtering")
     )
 
     companion object {

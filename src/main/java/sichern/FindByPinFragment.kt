@@ -170,7 +170,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
     override fun initViews(view: View?) {
         val cantOpenUrlTextRaw: String? = localizationController.getText("familyDevices_findMyDevice_cantOpenURL")
         val cantOpenUrlSpannable: SpannableString = SpannableString(cantOpenUrlTextRaw)
-        TextLinkUtils.applyLink(cantOpenUrlSpannable) { refreshDevicesList() }
+        cantOpenUrlSpannable.makeClickable { refreshDevicesList() }
         val currentBinding: FindByPinBinding = binding
         currentBinding.insertDescription.setText(localizationController.getText("familyDevices_enterPIN_description"))
         currentBinding.insertUrl.setText(localizationController.getText("familyDevices_findDevice_description_url"))

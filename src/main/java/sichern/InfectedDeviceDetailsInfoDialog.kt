@@ -85,7 +85,7 @@ class InfectedDeviceDetailsInfoDialog : BaseDialogFragment() {
             // Icon: avatar (child) > shared (shared) > device-type (everything else)
             when {
                 // `== true` treats a missing `userEntity` the same as a user who is not a child.
-                infectedDevice.userEntity?.isChild == true -> {
+                infectedDevice.userEntity?.isChild() == true -> {
                     val iconRes = AvatarResolver.resolveIconResId(
                         context = requireContext(),
                         avatarId = infectedDevice.userEntity?.avatar

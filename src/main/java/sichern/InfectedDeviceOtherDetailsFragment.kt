@@ -42,8 +42,7 @@ class InfectedDeviceOtherDetailsFragment : BaseConvergentAuthenticatedFragment2(
 
     private lateinit var parentView: InfectedDevicesView
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_infected_device_other_details
+    override fun getLayoutResId(): Int = R.layout.fragment_infected_device_other_details
 
     //region Lifecycle
     override fun onPreCreate() {
@@ -68,8 +67,8 @@ class InfectedDeviceOtherDetailsFragment : BaseConvergentAuthenticatedFragment2(
     override fun getToolbarConfig(): ToolbarController.ToolbarConfig {
         val title = getToolbarTitle()
         return ToolbarController.ToolbarConfig(
-            title = title,
-            isNavigationMenuButtonVisible = true,
+            title,
+            true,
             false
         )
     }
@@ -80,7 +79,7 @@ class InfectedDeviceOtherDetailsFragment : BaseConvergentAuthenticatedFragment2(
     }
 
     //region Initialization
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         // This reads otherInfectedDevice, so setUpContent must have run first; otherwise the
         // lateinit access throws.
         val infectedOtherDeviceDetailsBinding = binding
@@ -159,7 +158,7 @@ class InfectedDeviceOtherDetailsFragment : BaseConvergentAuthenticatedFragment2(
                     infectedOtherDeviceDetailsBinding.ivInfectedDevOtherMAC.text = StringHelper.formatMacAddress(infectedDevice.deviceEntity.networkInterface)
                 }
                 else -> {
-                    infectedOtherDeviceDetailsBinding.tvInfectedDevOtherTitle.text = DeviceLabels.getDeviceTitle(infectedDevice.deviceEntity, infectedDevice.discoveredDevice)
+                    infectedOtherDeviceDetailsBinding.tvInfectedDevOtherTitle.text = DeviceLabels.resolveDisplayName(infectedDevice.deviceEntity, infectedDevice.discoveredDevice)
                     infectedOtherDeviceDetailsBinding.ivInfectedDevOtherMAC.text = DeviceLabels.getDeviceLabel(infectedDevice, "infection_solution_macAddressLabel", localizationController)
                 }
             }

@@ -334,7 +334,7 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
 
             // Any link in the FAQ text opens the variant's FAQ URL, whatever the link itself
             // points to.
-            faqText.setOnLinkClick { openFaqUrl() }
+            faqText.makeClickable { openFaqUrl() }
             parentalControlsLimitationsFaqText.apply {
                 text = faqText
                 // LinkMovementMethod is needed for clickable spans in a TextView to receive taps.

@@ -98,3 +98,6 @@ open class ToolbarController {
 
   data class ToolbarConfig(val title: String, val showBackButton: Boolean, val showIcon: Boolean)
 }
+
+/** The toolbar setup of a screen, as its host reads it. */
+val ToolbarController.ToolbarConfigProvider.toolbarConfig: ToolbarController.ToolbarConfig get() = getToolbarConfig()

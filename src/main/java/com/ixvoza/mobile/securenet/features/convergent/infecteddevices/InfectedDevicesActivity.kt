@@ -173,7 +173,7 @@ class InfectedDevicesActivity : BaseConvergentAuthenticatedActivity(), InfectedD
 
         val currentFragment = supportFragmentManager.findFragmentById(R.id.frame)
         if (currentFragment is ToolbarController.ToolbarConfigProvider) {
-            val toolbarConfig = (currentFragment as ToolbarController.ToolbarConfigProvider).toolbarConfig
+            val toolbarConfig = (currentFragment as ToolbarController.ToolbarConfigProvider).getToolbarConfig()
             getToolbar().applyConfig(toolbarConfig)
         }
     }

@@ -29,7 +29,7 @@ import sichern.AnalyticsTracker
 import sichern.AppLifecycleObserver
 import sichern.AppPagerAdapter
 import sichern.BaseFragment
-import sichern.ClickableSpanUtils
+import sichern.makeClickable
 import sichern.DependencyInjector
 import sichern.FindByPinHost
 import sichern.FindByPinPresenter
@@ -155,7 +155,7 @@ class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, A
 
     override fun bindTexts(view: View) {
         val cantOpenURL = localizationController.getLocalizedString("familyDevices_findMyDevice_cantOpenURL")
-        ClickableSpanUtils.addClickableSpan(SpannableString(cantOpenURL), this::requestRetry)
+        SpannableString(cantOpenURL).makeClickable(this::requestRetry)
         requireView().findViewById<FontTextView>(R.id.tvFindByPinInsertDescription).text = localizationController.getLocalizedString("familyDevices_enterPIN_description")
         requireView().findViewById<FontTextView>(R.id.tvFindByPinInsertUrl).text = localizationController.getLocalizedString("familyDevices_findDevice_description_url")
         requireView().findViewById<AppCompatButton>(R.id.btFindByPinInsertConfirm).text = localizationController.getLocalizedString("familyDevices_enterPIN_confirmPINButton")

@@ -28,6 +28,14 @@ data class DeviceEntity(
     val normalizedMsisdn: String?
         get() = msisdn?.let { PhoneNumberFormatter().formatForDisplay(it) }
 
+    /** The MAC address of a network device, which is its network interface. */
+    val macAddress: String?
+        get() = networkInterface
+
+    /** The name the user gave the device. */
+    val displayName: String?
+        get() = name
+
     /** A network device not yet tied to a line. */
     fun hasNetworkInterfaceWithoutMsisdn(): Boolean = !networkInterface.isNullOrEmpty() && msisdn.isNullOrEmpty()
 
