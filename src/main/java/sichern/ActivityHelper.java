@@ -41,6 +41,7 @@ public abstract class ActivityHelper extends BaseActivity<ActivityHelper> {
         initNavigation();
         setupViews();
         setupListeners();
+        setListeners();
         setupScreen();
         addAnimations();
         initViews();
@@ -127,6 +128,9 @@ public abstract class ActivityHelper extends BaseActivity<ActivityHelper> {
     }
 
     public void setupListeners() {
+    }
+
+    public void setListeners() {
     }
 
     public void setupScreen() {

@@ -34,6 +34,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
         bindTexts();
         updateTexts();
         setupTexts();
+        setTexts();
         onViewReady();
     }
 
@@ -61,6 +62,9 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
     }
 
     public void setupTexts() {
+    }
+
+    public void setTexts() {
     }
 
     /** Refreshes the texts; called when a subclass reports its content set through onContentViewSet. */

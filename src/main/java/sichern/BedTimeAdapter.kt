@@ -83,7 +83,7 @@ class BedTimeAdapter(
             // In editable mode the row shows the arrow and hides the switch. Otherwise it shows
             // the switch.
             if (bedTimesCallback.isEditable()) {
-                if (refreshing) switchBedTime.crossFadeWithClickable(ivArrow, null, startEnabledState = true, endEnabledState = false)
+                if (refreshing) switchBedTime.crossFadeWithClickable(ivArrow, null, lockClicks = true, clickable = false)
                 else {
                     switchBedTime.hide()
                     ivArrow.show()

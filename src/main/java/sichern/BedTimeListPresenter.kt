@@ -21,13 +21,13 @@ class BedTimeListPresenter(
      * Set by attachView, which must run before any load or update callback, or this throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var view: BedTimeView
+    private lateinit var view: BedTimeView2
 
     private val subscriptions = CompositeSubscription()
 
     override fun <T> attachView(view: T) {
-        // Unchecked cast: a view that is not a BedTimeView throws ClassCastException here.
-        this.view = view as BedTimeView
+        // Unchecked cast: a view that is not a BedTimeView2 throws ClassCastException here.
+        this.view = view as BedTimeView2
     }
 
     override fun detach(context: Context) {
@@ -135,7 +135,7 @@ class BedTimeListPresenter(
     fun saveBedTimesToDb(profileId: String, bedTimesList: List<BedTimeEntity>) {
         Logger2.getLogger("ListBedTimesPresenter")
             .info("updateBedTimeInDB: updating the BedTimes [$bedTimesList] for the profileId=$profileId")
-        bedTimeDb.saveBedTimes(bedTimesList, profileId)
+        bedTimeDb.insertBedTimes(bedTimesList, profileId)
     }
 
     /**
@@ -145,9 +145,9 @@ class BedTimeListPresenter(
         val profileId: String = genericEntity?.profileId ?: ""
         // Uses >=, so having exactly the configured number already counts as reached. Example: a
         // limit of 3 with 3 stored gives true. The !! throws if the configuration has no value.
-        return bedTimeDb.getBedTimes(profileId).size >=
+        return bedTimeDb.retrieveBedTimesByFamilyId(profileId).size >=
                 convergentConfigurationsRepository.buildMergedConfigurations()
-                    .getConvergentSecurityProvider()!!
+                    .familyBedtimeLimit!!
     }
 
 

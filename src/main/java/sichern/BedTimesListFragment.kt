@@ -15,15 +15,15 @@ import com.wsandroid.suite.vodaemea.R
 import java.util.Locale
 import javax.inject.Inject
 
-class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView,
+class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView2,
     BedTimeAdapter.BedTimeCallback, GenericLimitWarningDialogFragment.Callback {
 
     @Inject
-    lateinit var presenter: BedTimePresenter
+    lateinit var presenter: BedTimeListContract
 
     private val binding: FragmentBedtimesListBinding by viewBinding(FragmentBedtimesListBinding::bind)
 
-    override val layoutResId: Int get() = R.layout.fragment_bedtimes_list
+    override fun getLayoutResId(): Int = R.layout.fragment_bedtimes_list
 
     private val loadingView: View? get() = view?.findViewById(R.id.listBedTimesLoadingView)
     private val errorView: View? get() = view?.findViewById(R.id.listBedTimesErrorView)
@@ -112,7 +112,7 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView,
         } else if (user is UserEntity) {
             with(binding) {
                 when {
-                    user.isChild -> {
+                    user.isChild() -> {
                         circleHead?.hide()
                         avatar?.apply {
                             setImageResource(
@@ -190,13 +190,13 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView,
 
         DaggerBedTimesComponent
             .builder()
-            .component(convergentActivity.daggerComponent)
-            .module(BedTimesListModule(this))
+            .bedTimesActivityComponent(convergentActivity.daggerComponent)
+            .bedTimesListModule(BedTimesListModule(this))
             .build()
             .inject(this)
 
         // Attached before any load is requested; detached again in onDestroyView.
-        presenter.attach(this)
+        presenter.attachView(this)
     }
 
     override fun initViews(view: View) {
@@ -204,8 +204,8 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView,
     }
 
     private fun refreshBedTimes() {
-        bedTimesListener?.setDoneVisible(false)
-        bedTimesListener?.setEditVisible(false)
+        bedTimesListener?.setEditButtonVisible(false)
+        bedTimesListener?.setCloseButtonVisible(false)
         showError(false)
         showLoading(true)
         presenter.loadBedTimes(user)
@@ -216,7 +216,7 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView,
         // ignored taps, so taps at t, t+800 and t+1900 act only at t and t+1900. onItemClicked
         // shares the same timestamp, so either tap suppresses the other.
         if (SystemClock.elapsedRealtime() - lastClickTime > 1000L) {
-            bedTimesListener?.openAddBedtime(user)
+            bedTimesListener?.openAddBedTime(user)
         }
         lastClickTime = SystemClock.elapsedRealtime()
     }
@@ -237,24 +237,24 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView,
         if (listOfBedTimes.isEmpty()) {
             Logger.withTag("ListBedTimesFragment").info("onBedTimesLoaded: Bedtimes list is empty." +
                 "hide (edit|done) buttons from the toolbar")
-            bedTimesListener?.setEditVisible(false)
-            bedTimesListener?.setDoneVisible(false)
+            bedTimesListener?.setCloseButtonVisible(false)
+            bedTimesListener?.setEditButtonVisible(false)
             editing = false
         } else {
-            bedTimesListener?.setDoneVisible(editing.not())
-            bedTimesListener?.setEditVisible(editing)
+            bedTimesListener?.setEditButtonVisible(editing.not())
+            bedTimesListener?.setCloseButtonVisible(editing)
         }
 
         rvAdapter.bedTimes = listOfBedTimes
         updateTitle(listOfBedTimes)
         // The limit depends on the list just loaded, so the add button state is recomputed after
         // each load.
-        updateAddButton(presenter.isLimitReached(user))
+        updateAddButton(presenter.isBedTimeLimitReached(user))
         showLoading(false)
     }
 
     override fun showBedTimesError(bedTimesError: BedTimeUiState) {
-        bedTimesListener?.setEditVisible(false)
+        bedTimesListener?.setCloseButtonVisible(false)
 
         // Ready marks a failed enable or disable: the row is restored to its original entity. Idle
         // marks a failed load and replaces the content with the error view.
@@ -265,10 +265,10 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView,
                 "familyBedtime_disableBedtime_error"
             }
 
-            bedTimesListener?.showMessage(getLocalizationController().getText(message))
+            bedTimesListener?.showErrorBanner(getLocalizationController().getText(message))
             rvAdapter.updateBedTime(bedTimesError.originalBedTimeEntity)
         } else if (bedTimesError is BedTimeUiState.Idle) {
-            bedTimesListener?.setDoneVisible(false)
+            bedTimesListener?.setEditButtonVisible(false)
             showLoading(false)
             showError(true)
         }
@@ -295,13 +295,13 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView,
 
     override fun onItemClicked(bedTimeEntity: BedTimeEntity) {
         if (SystemClock.elapsedRealtime() - lastClickTime > 1000L) {
-            bedTimesListener?.openBedTime(user, bedTimeEntity)
+            bedTimesListener?.openEditBedTime(user, bedTimeEntity)
         }
         lastClickTime = SystemClock.elapsedRealtime()
     }
 
     override fun onSwitchToggled(enabled: Boolean, bedTimeEntity: BedTimeEntity) {
-        presenter.saveBedTime(user, enabled, bedTimeEntity)
+        presenter.setBedTimeEnabled(user, enabled, bedTimeEntity)
     }
 
     override fun isEditable(): Boolean = editing
@@ -322,7 +322,7 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView,
         updateTitle(rvAdapter.bedTimes)
 
         if (bedTimeEntityUpdate.enabled) {
-            bedTimesListener?.onBedTimeEnabled()
+            bedTimesListener?.showLimitations()
             AnalyticsUtils.logBedtimeEnabled(context, user)
         } else {
             AnalyticsUtils.logBedtimeDisabled(context, user)
@@ -336,7 +336,7 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView,
 
     override fun onResume() {
         super.onResume()
-        updateAddButton(presenter.isLimitReached(user))
+        updateAddButton(presenter.isBedTimeLimitReached(user))
         // Reloads on every resume, so returning from the add or edit screens shows current data.
         refreshBedTimes()
     }
@@ -350,7 +350,7 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView,
             // using limitReached.
             if (!hasOnClickListeners()) {
                 setSafeOnClickListener {
-                    if (presenter.isLimitReached(user)) showLimitWarning()
+                    if (presenter.isBedTimeLimitReached(user)) showLimitWarning()
                     else onAddBedtime()
                 }
             }

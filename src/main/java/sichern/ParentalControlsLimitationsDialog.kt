@@ -206,7 +206,8 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
     interface Callback {
 
         val localizationController: LocalizationController
-        fun isLimitationsShown(): Boolean
+        /** True once the user has dealt with the dialog, so it is not shown again. */
+        fun isLimitationsShown(): Boolean = isFirstTimeDialogShown()
         fun showParentalControlLimitationsDialogIfNotAlready(
             fragmentManager: FragmentManager,
             tag: String,

@@ -11,14 +11,15 @@ import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 import sichern.AppLogger
 import sichern.BaseConvergentAuthenticatedActivity
-import sichern.BedTimeView
+import sichern.BedTimeView2
+import sichern.BedTimesModule
 import sichern.BedTimesActivityBinding
 import sichern.BedTimesActivityComponent
 import sichern.BedTimesEvent
 import sichern.BedTimesListFragment
 import sichern.BedTimesPresenter
 import sichern.BedTimesView
-import sichern.ComponentBuilder
+import sichern.DaggerBedTimesActivityComponent
 import sichern.ConvergentToolbarModule
 import sichern.FragmentUtils
 import sichern.InAppReviewHelper
@@ -29,7 +30,7 @@ import sichern.hide
 import sichern.show
 
 open class BedTimesActivity : BaseConvergentAuthenticatedActivity(), BedTimesView,
-    ParentalControlsLimitationsDialog.Callback2 {
+    ParentalControlsLimitationsDialog.Callback {
 
     /**
      * The binding is built once, on first access, without locking, so it must only be touched from
@@ -50,7 +51,7 @@ open class BedTimesActivity : BaseConvergentAuthenticatedActivity(), BedTimesVie
 
     override fun injectDependencies() {
         daggerComponent =
-            ComponentBuilder.builder().componentModule(componentModule())
+            DaggerBedTimesActivityComponent.builder().appComponent(getAppComponent()).bedTimesModule(BedTimesModule())
                 .convergentToolbarModule(ConvergentToolbarModule(ToolbarController()))
                 .build()
         daggerComponent.inject(this)
@@ -71,7 +72,7 @@ open class BedTimesActivity : BaseConvergentAuthenticatedActivity(), BedTimesVie
     }
 
     override fun showLimitations() {
-        showLimitationsDialogIfNotAlready(supportFragmentManager, "BedTimesActivity", 500L)
+        showParentalControlLimitationsDialogIfNotAlready(supportFragmentManager, "BedTimesActivity", 500L)
     }
 
     open fun getToolbar(): Toolbar {
@@ -99,14 +100,14 @@ open class BedTimesActivity : BaseConvergentAuthenticatedActivity(), BedTimesVie
 
         // Only event types 3 and 4 are handled; any other type posted on the bus is ignored here.
         eventBus().subscribe(BedTimesEvent::class.java) { event ->
-            when (event.type()) {
+            when (event.type) {
                 3 -> showLimitations()
                 4 -> {
                     val handler = Handler(Looper.getMainLooper())
                     // The review request is delayed by 2000 ms on the main looper and is not
                     // cancelled if the activity finishes first.
                     handler.postDelayed(
-                        { InAppReviewHelper.requestReview(this@BedTimesActivity) },
+                        { InAppReviewHelper.onParentalControlActivated(this@BedTimesActivity, "bedtimes") },
                         2000
                     )
                 }
@@ -138,7 +139,7 @@ open class BedTimesActivity : BaseConvergentAuthenticatedActivity(), BedTimesVie
 
     fun exitEditMode() {
         val listFragment =
-            supportFragmentManager.findFragmentByTag("ListBedTimesFragment") as? BedTimeView
+            supportFragmentManager.findFragmentByTag("ListBedTimesFragment") as? BedTimeView2
                 ?: return
 
         // Leaving edit mode only happens when the list reports changes; otherwise the buttons stay
@@ -197,7 +198,7 @@ open class BedTimesActivity : BaseConvergentAuthenticatedActivity(), BedTimesVie
 
     fun enterEditMode() {
         val listFragment = supportFragmentManager
-            .findFragmentByTag("ListBedTimesFragment") as? BedTimeView
+            .findFragmentByTag("ListBedTimesFragment") as? BedTimeView2
                 ?: return
 
         // Edit mode is only entered when the list reports changes; otherwise nothing changes.

@@ -62,7 +62,7 @@ class BedTimesActivityV20 : BedTimesActivity() {
 
     }
 
-    override fun showError(errorMsg: String) {
+    override fun showErrorBanner(errorMsg: String) {
         // Anchored to activityGenericRoot rather than binding2.root.
         val root = binding2.activityGenericRoot
         SnackbarHelper.showMessage(root, layoutInflater, errorMsg)
