@@ -42,6 +42,7 @@ public abstract class ActivityHelper extends BaseActivity<ActivityHelper> {
         initNavigation();
         setupViews();
         setupListeners();
+        setListeners();
         setupScreen();
         addAnimations();
         initViews();
@@ -159,6 +160,9 @@ public abstract class ActivityHelper extends BaseActivity<ActivityHelper> {
     }
 
     public void setupListeners() {
+    }
+
+    public void setListeners() {
     }
 
     public void setupScreen() {

@@ -83,7 +83,7 @@ class BedTimeAdapter(
             // In editable mode the row shows the arrow and hides the switch. Otherwise it shows
             // the switch.
             if (bedTimesCallback.isEditable()) {
-                if (refreshing) switchBedTime.crossFadeWithClickable(ivArrow, null, startEnabledState = true, endEnabledState = false)
+                if (refreshing) switchBedTime.crossFadeWithClickable(ivArrow, null, lockClicks = true, clickable = false)
                 else {
                     switchBedTime.hide()
                     ivArrow.show()
@@ -110,8 +110,8 @@ class BedTimeAdapter(
         }
 
         private fun formatDescription(bedTimeEntity: BedTimeEntity): String {
-            // Days are sorted with DayComparator before being localized and joined with ", ".
-            val days = bedTimeEntity.days?.sortedWith(WeekDays.Companion.DayComparator())?.joinToString(", ") {
+            // Days are sorted with DayOrderComparator before being localized and joined with ", ".
+            val days = bedTimeEntity.days?.sortedWith(WeekDays.Sorting.DayOrderComparator())?.joinToString(", ") {
                 localizationController.getText(weekDayCodeToKey(it))
             }
             return String.format(

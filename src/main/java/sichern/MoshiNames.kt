@@ -18,3 +18,4 @@ typealias srb = com.squareup.moshi.Types
 typealias ParameterizedTypes = com.squareup.moshi.Types
 typealias JsonModel = com.squareup.moshi.JsonClass
 typealias JsonField = com.squareup.moshi.Json
+typealias JsonName = com.squareup.moshi.Json

@@ -206,7 +206,8 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
     interface Callback {
 
         val localizationController: LocalizationController
-        fun isLimitationsShown(): Boolean
+        /** True once the user has dealt with the dialog, so it is not shown again. */
+        fun isLimitationsShown(): Boolean = isFirstTimeDialogShown()
         fun showParentalControlLimitationsDialogIfNotAlready(
             fragmentManager: FragmentManager,
             tag: String,
@@ -334,7 +335,7 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
 
             // Any link in the FAQ text opens the variant's FAQ URL, whatever the link itself
             // points to.
-            faqText.setOnLinkClick { openFaqUrl() }
+            faqText.makeClickable { openFaqUrl() }
             parentalControlsLimitationsFaqText.apply {
                 text = faqText
                 // LinkMovementMethod is needed for clickable spans in a TextView to receive taps.
