@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public class SharedPreferencesModel implements SettingsStore {
+public class SharedPreferencesModel implements SettingsStore, RepositoryContract {
     // Merges stored and new lines by id; a later entry replaces the kept one when it has a service,
     // a different non-null status or different features.
     public final <T> void mergeLines(String str, List<T> list, Class<T> cls, ParameterizedType parameterizedType) {

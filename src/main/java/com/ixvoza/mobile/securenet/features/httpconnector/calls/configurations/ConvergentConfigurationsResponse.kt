@@ -322,7 +322,7 @@ data class ConvergentConfigurationsResponse(
                 if (statusDate.isNullOrEmpty()) {
                     return false
                 }
-                val localStatusDate = serviceRepository.getStatusDate()
+                val localStatusDate = serviceRepository.statusDate
                 // Both sides are compared as numbers, so config "100" with a local value of 150
                 // gives true, and a local value of 99 gives false. A config value that is not
                 // numeric makes toLong throw NumberFormatException.
@@ -380,7 +380,7 @@ data class ConvergentConfigurationsResponse(
         return when {
             idMonitoringCheckLineFeatureActive == true -> {
                 serviceRepository.getPendingLines()
-                    .any { line -> line.getFeatures()?.any { it.getName() == IDM_FEATURE } == true }
+                    .any { line -> line.features?.any { it.name == IDM_FEATURE } == true }
             }
 
             else -> true

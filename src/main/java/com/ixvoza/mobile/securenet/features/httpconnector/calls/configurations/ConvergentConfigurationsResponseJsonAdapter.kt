@@ -5,8 +5,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.coach.CoachCategoryIds
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.DataTypeEntriesLimit
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.Greeting
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.MaintenanceSchedule
 
 /**
  * Converts ConvergentConfigurationsResponse to and from one flat JSON object whose keys all start
@@ -19,7 +21,7 @@ class ConvergentConfigurationsResponseJsonAdapter(
 ) : JsonAdapter<ConvergentConfigurationsResponse>() {
   /**
    * Position in this list is the contract with the when in fromJson, because selectName returns
-   * the index of the matching name. There are 99 names, so indexes run from 0 to 98. Inserting or
+   * the index of the matching name. There are 132 names, so indexes run from 0 to 131. Inserting or
    * removing a name anywhere but the end shifts every later index and silently sends values to the
    * wrong property. Append new keys at the end and add a matching branch with the next index.
    */
@@ -75,7 +77,6 @@ class ConvergentConfigurationsResponseJsonAdapter(
       "sn_apps_report_fetch_days", 
       "sn_apps_otp_acr", 
       "sn_apps_password_acr", 
-      "sn_apps_callprotect_enabled", 
       "sn_apps_child_setup_default_bedtime_start_time", 
       "sn_apps_child_setup_default_bedtime_end_time", 
       "sn_apps_child_setup_default_bedtime_days", 
@@ -85,12 +86,10 @@ class ConvergentConfigurationsResponseJsonAdapter(
       "sn_apps_tobi_button_url", 
       "sn_apps_convergent_security_provider", 
       "sn_apps_disable_family_promotion", 
-      "sn_apps_id_monitoring_active", 
       "sn_apps_two_point_zero_support", 
       "sn_apps_generic_date_format", 
       "sn_apps_generic_long_date_format", 
       "sn_apps_greeting", 
-      "sn_apps_classic_two_point_zero_support", 
       "sn_apps_classic_id_monitoring_active", 
       "sn_apps_coach_suggested_carousel", 
       "sn_apps_id_monitoring_bank_accounts_two_types_enabled", 
@@ -99,13 +98,11 @@ class ConvergentConfigurationsResponseJsonAdapter(
       "sn_apps_two_login_options_behaviour", 
       "sn_apps_notification_preferences_by_user", 
       "sn_apps_two_point_zero_disable_mobile_only_support", 
-      "sn_apps_convergent_mobile_only_callprotect_enabled", 
       "sn_apps_two_point_zero_status_date_mobile_only_support", 
       "sn_apps_classic_notification_preferences_types_enabled", 
       "sn_apps_id_monitoring_data_types_entries_limit", 
       "sn_apps_classic_tcs_last_updated_date", 
       "sn_apps_convergent_tcs_last_updated_date", 
-      "sn_apps_convergent_fixed_only_support", 
       "sn_apps_convergent_notification_preferences_types_enabled", 
       "sn_apps_primary_line_allowed_to_be_removed", 
       "sn_apps_unsubscribe_behaviour", 
@@ -122,7 +119,45 @@ class ConvergentConfigurationsResponseJsonAdapter(
       "sn_apps_classic_change_report_days_options", 
       "sn_apps_id_monitoring_postal_code_regex", 
       "sn_apps_id_monitoring_contextual_help_video_url", 
-      "sn_apps_id_monitoring_contextual_help_video_thumbnail_url")
+      "sn_apps_id_monitoring_contextual_help_video_thumbnail_url", 
+      "sn_apps_force_login", 
+      "sn_apps_convergent_id_monitoring_mandatory_silver_login", 
+      "sn_apps_convergent_home_dashboard_hide_infections_tile", 
+      "sn_apps_http_opco_request_timeout_seconds", 
+      "sn_apps_convergent_children_notification_preferences_enabled", 
+      "sn_apps_convergent_add_admins_enabled", 
+      "sn_apps_convergent_threats_report_breakdown_type", 
+      "sn_apps_sign_up_available_mobile", 
+      "sn_apps_sign_up_available_fixed", 
+      "sn_apps_opco_maintenance", 
+      "sn_apps_report_top_block_domain_details_enabled", 
+      "sn_apps_allow_block_lists_for_family_enabled", 
+      "sn_apps_allow_block_lists_for_security_enabled", 
+      "sn_apps_allow_block_list_limit_account", 
+      "sn_apps_api_gw", 
+      "sn_apps_acf_available", 
+      "sn_apps_skip_family_eligibility_check", 
+      "sn_apps_tcs_pp_by_line_type_enabled", 
+      "sn_apps_convergent_id_monitoring_fixed_active", 
+      "sn_apps_convergent_id_monitoring_mobile_active", 
+      "sn_apps_convergent_cpe_agent_support", 
+      "sn_apps_dsr_impacted_by_mobile_lines", 
+      "sn_apps_add_mobile_lines", 
+      "sn_apps_unsubscribe_from_my_account_enabled", 
+      "sn_apps_remove_mobile_lines", 
+      "sn_apps_convergent_id_monitoring_fixed_upsell", 
+      "sn_apps_accessibility_statement_enabled", 
+      "sn_apps_authentication_scopes", 
+      "sn_apps_apix2_enabled", 
+      "sn_apps_remove_fixed_lines", 
+      "sn_apps_coach_categories_ids", 
+      "sn_apps_device_discovery_time_window_days", 
+      "sn_apps_parental_controls_delay_warning", 
+      "sn_apps_convergent_id_monitoring_check_line_feature_active", 
+      "sn_apps_call_protect_type", 
+      "sn_apps_call_protect_report_number_recipient", 
+      "sn_apps_hide_disable_parental_controls", 
+      "sn_apps_supported_line_types")
 
   /**
    * Every Int property shares this one adapter. The last argument only labels errors raised while
@@ -169,6 +204,12 @@ class ConvergentConfigurationsResponseJsonAdapter(
       moshi.adapter(DataTypeEntriesLimit::class.java, emptySet(),
       "idMonitoringDataTypesEntriesLimit")
 
+  private val maintenanceScheduleAdapter: JsonAdapter<MaintenanceSchedule> =
+      moshi.adapter(MaintenanceSchedule::class.java, emptySet(), "opcoMaintenance")
+
+  private val coachCategoryIdsAdapter: JsonAdapter<CoachCategoryIds> =
+      moshi.adapter(CoachCategoryIds::class.java, emptySet(), "coachCategoriesIds")
+
   /**
    * Reads one JSON object into a response. A top-level value that is not an object makes
    * beginObject throw. A value of the wrong type for a known key throws and discards the whole
@@ -179,16 +220,16 @@ class ConvergentConfigurationsResponseJsonAdapter(
     // assigned twice, so the later value wins. The constructor receives these values directly, so
     // a missing key yields null rather than any default declared on the response class.
     var configurationIntervalMin: Int? = null
-    var translationUpdatesIntervalMin: Int? = null
-    var httpRequestTimeoutSeconds: Int? = null
-    var profileLimit: Int? = null
+    var translationIntervalMin: Int? = null
+    var httpRequestTimeoutSec: Int? = null
+    var familyProfileLimit: Int? = null
     var familyBedtimeLimit: Int? = null
     var familyInternetPauseDurationMin: Int? = null
     var familyDeviceAssignmentPinAttempts: Int? = null
-    var familyDeviceAssignmentPinTimeBetweenRetriesSeconds: Int? = null
-    var lineRefreshAttempts: Int? = null
-    var lineRefreshTimeBetweenRetriesSeconds: Int? = null
-    var serviceRefreshTimeBetweenRetriesSeconds: Int? = null
+    var familyDeviceAssignmentPinTimeBetweenRetriesSec: Int? = null
+    var manageLinesRefreshAttempts: Int? = null
+    var manageLinesRefreshIntervalSecs: Int? = null
+    var serviceRefreshTimeBetweenRetries: Int? = null
     var serviceRefreshAttempts: Int? = null
     var infectionWarningDurationDays: Int? = null
     var isCoachActive: Boolean? = null
@@ -196,9 +237,9 @@ class ConvergentConfigurationsResponseJsonAdapter(
     var coachFeedArticlesDefault: Int? = null
     var coachSearchFeedArticlesInitial: Int? = null
     var coachSearchFeedArticles: Int? = null
-    var coachArticleRelated: Int? = null
+    var coachArticlesRelated: Int? = null
     var macExposeUrl: String? = null
-    var basicSupport: Boolean? = null
+    var appBasicSupport: Boolean? = null
     var convergentSupport: Boolean? = null
     var infectedCampaignSupport: Boolean? = null
     var reportTopBlockDetailsEnabled: Boolean? = null
@@ -209,8 +250,8 @@ class ConvergentConfigurationsResponseJsonAdapter(
     var allowFixedLineRemovalOnSecurity: Boolean? = null
     var jusprogSupport: Boolean? = null
     var focusTimeActive: Boolean? = null
-    var fixedLineRefreshAttempts: Int? = null
-    var fixedLineRefreshTimeBetweenRetriesSeconds: Int? = null
+    var manageFixedLinesRefreshAttempts: Int? = null
+    var manageFixedLinesRefreshIntervalSecs: Int? = null
     var allowFixedLineRemovalOnFamily: Boolean? = null
     var deviceAssignmentByPin: Boolean? = null
     var opcoTimezone: String? = null
@@ -223,29 +264,26 @@ class ConvergentConfigurationsResponseJsonAdapter(
     var msisdnFormat: String? = null
     var crmOutageNotice: Boolean? = null
     var reportDefaultUsersEnabled: Boolean? = null
-    var implicitAssignMsisdnToAccountHolder: Boolean? = null
+    var implicitAssignMsisdnAccountHolder: Boolean? = null
     var mandatoryMinVersion: Int? = null
     var optionalMinVersion: Int? = null
     var reportFetchDays: Int? = null
     var otpAcr: String? = null
     var passwordAcr: String? = null
-    var callprotectEnabled: Boolean? = null
     var childSetupDefaultBedtimeStartTime: String? = null
     var childSetupDefaultBedtimeEndTime: String? = null
     var childSetupDefaultBedtimeDays: List<String>? = null
-    var childSetupTutorialAutoplayMobileSeconds: Int? = null
+    var setupChildTutorialAutoPlaySeconds: Int? = null
     var activateFamilyMobileOnly: Boolean? = null
-    var hideNotprotectedFixedLines: Boolean? = null
+    var hideNotProtectedFixedLines: Boolean? = null
     var tobiButtonUrl: String? = null
     var convergentSecurityProvider: String? = null
     var disableFamilyPromotion: Boolean? = null
-    var idMonitoringActive: Boolean? = null
     var twoPointZeroSupport: Boolean? = null
     var genericDateFormat: String? = null
     var genericLongDateFormat: String? = null
     var greetings: List<Greeting>? = null
-    var classicTwoPointZeroSupport: Boolean? = null
-    var classicIdMonitoringActive: Boolean? = null
+    var classicIdMonitoringSupport: Boolean? = null
     var coachSuggestedCarousel: Int? = null
     var idMonitoringBankAccountsTwoTypesEnabled: Boolean? = null
     var idMonitoringSetupOnboarding: Boolean? = null
@@ -253,13 +291,11 @@ class ConvergentConfigurationsResponseJsonAdapter(
     var twoLoginOptionsBehaviour: String? = null
     var notificationPreferencesByUser: Boolean? = null
     var twoPointZeroDisableMobileOnlySupport: Boolean? = null
-    var convergentMobileOnlyCallprotectEnabled: Boolean? = null
     var twoPointZeroStatusDateMobileOnlySupport: String? = null
     var classicNotificationPreferencesTypesEnabled: List<String>? = null
     var idMonitoringDataTypesEntriesLimit: DataTypeEntriesLimit? = null
-    var classicTcsLastUpdatedDate: String? = null
-    var convergentTcsLastUpdatedDate: String? = null
-    var convergentFixedOnlySupport: Boolean? = null
+    var classicTCsLastUpdatedDate: String? = null
+    var convergentTCsLastUpdatedDate: String? = null
     var convergentNotificationPreferencesTypesEnabled: List<String>? = null
     var primaryLineAllowedToBeRemoved: Boolean? = null
     var unsubscribeBehaviour: String? = null
@@ -277,6 +313,44 @@ class ConvergentConfigurationsResponseJsonAdapter(
     var idMonitoringPostalCodeRegex: String? = null
     var idMonitoringContextualHelpVideoUrl: String? = null
     var idMonitoringContextualHelpVideoThumbnailUrl: String? = null
+    var appsForceLogin: String? = null
+    var convergentIdMonitoringMandatorySilverLogin: Boolean? = null
+    var convergentHomeDashboardHideInfectionsTitle: Boolean? = null
+    var httpOpcoRequestTimeoutSeconds: Int? = null
+    var convergentChildrenNotificationPreferencesEnabled: Boolean? = null
+    var convergentAddAdminsEnabled: Boolean? = null
+    var convergentThreatsReportBreakdownType: String? = null
+    var signUpAvailableMobile: Boolean? = null
+    var signUpAvailableFixed: Boolean? = null
+    var opcoMaintenance: MaintenanceSchedule? = null
+    var reportTopBlockDomainDetailsEnabled: Boolean? = null
+    var allowBlockListsForFamilyEnabled: Boolean? = null
+    var allowBlockListsForSecurityEnabled: Boolean? = null
+    var allowBlockListLimitAccount: Int? = null
+    var apiGwEndpointsEnabled: List<String>? = null
+    var acfAvailable: Boolean? = null
+    var skipFamilyEligibilityCheck: Boolean? = null
+    var tcsPpByLineTypeEnabled: Boolean? = null
+    var idMonitoringFixedActive: Boolean? = null
+    var idMonitoringMobileActive: Boolean? = null
+    var cpeAgentSupport: Boolean? = null
+    var dsrImpactedByMobileLines: Boolean? = null
+    var addMobileLines: String? = null
+    var unsubscribeFromMyAccountEnabled: Boolean? = null
+    var removeMobileLines: String? = null
+    var convergentIdMonitoringFixedUpsell: Boolean? = null
+    var accessibilityStatementEnabled: Boolean? = null
+    var authenticationScopes: List<String>? = null
+    var apix2Enabled: Boolean? = null
+    var removeFixedLines: String? = null
+    var coachCategoriesIds: CoachCategoryIds? = null
+    var deviceDiscoveryTimeWindowDays: Int? = null
+    var parentalControlsDelayWarning: Boolean? = null
+    var idMonitoringCheckLineFeatureActive: Boolean? = null
+    var callProtectType: String? = null
+    var callProtectReportNumberRecipient: String? = null
+    var hideDisableParentalControls: Boolean? = null
+    var supportedLineTypes: List<String>? = null
     // Only the object's own keys are matched. Nested values are consumed whole by their adapters
     // or by skipValue.
     reader.beginObject()
@@ -289,17 +363,16 @@ class ConvergentConfigurationsResponseJsonAdapter(
         // The branch index must equal the key's position in options. Here 0 is
         // "sn_apps_configuration_updates_interval_minutes".
         0 -> configurationIntervalMin = integerAdapter.fromJson(reader)
-        1 -> translationUpdatesIntervalMin = integerAdapter.fromJson(reader)
-        2 -> httpRequestTimeoutSeconds = integerAdapter.fromJson(reader)
-        3 -> profileLimit = integerAdapter.fromJson(reader)
+        1 -> translationIntervalMin = integerAdapter.fromJson(reader)
+        2 -> httpRequestTimeoutSec = integerAdapter.fromJson(reader)
+        3 -> familyProfileLimit = integerAdapter.fromJson(reader)
         4 -> familyBedtimeLimit = integerAdapter.fromJson(reader)
         5 -> familyInternetPauseDurationMin = integerAdapter.fromJson(reader)
         6 -> familyDeviceAssignmentPinAttempts = integerAdapter.fromJson(reader)
-        7 -> familyDeviceAssignmentPinTimeBetweenRetriesSeconds =
-            integerAdapter.fromJson(reader)
-        8 -> lineRefreshAttempts = integerAdapter.fromJson(reader)
-        9 -> lineRefreshTimeBetweenRetriesSeconds = integerAdapter.fromJson(reader)
-        10 -> serviceRefreshTimeBetweenRetriesSeconds = integerAdapter.fromJson(reader)
+        7 -> familyDeviceAssignmentPinTimeBetweenRetriesSec = integerAdapter.fromJson(reader)
+        8 -> manageLinesRefreshAttempts = integerAdapter.fromJson(reader)
+        9 -> manageLinesRefreshIntervalSecs = integerAdapter.fromJson(reader)
+        10 -> serviceRefreshTimeBetweenRetries = integerAdapter.fromJson(reader)
         11 -> serviceRefreshAttempts = integerAdapter.fromJson(reader)
         12 -> infectionWarningDurationDays = integerAdapter.fromJson(reader)
         13 -> isCoachActive = booleanAdapter.fromJson(reader)
@@ -307,11 +380,11 @@ class ConvergentConfigurationsResponseJsonAdapter(
         15 -> coachFeedArticlesDefault = integerAdapter.fromJson(reader)
         16 -> coachSearchFeedArticlesInitial = integerAdapter.fromJson(reader)
         17 -> coachSearchFeedArticles = integerAdapter.fromJson(reader)
-        18 -> coachArticleRelated = integerAdapter.fromJson(reader)
+        18 -> coachArticlesRelated = integerAdapter.fromJson(reader)
         // The JSON key is "sn_apps_mac_retrieval_url" even though the property is macExposeUrl.
         // Renaming either side alone breaks the mapping.
         19 -> macExposeUrl = stringAdapter.fromJson(reader)
-        20 -> basicSupport = booleanAdapter.fromJson(reader)
+        20 -> appBasicSupport = booleanAdapter.fromJson(reader)
         21 -> convergentSupport = booleanAdapter.fromJson(reader)
         22 -> infectedCampaignSupport = booleanAdapter.fromJson(reader)
         23 -> reportTopBlockDetailsEnabled = booleanAdapter.fromJson(reader)
@@ -322,8 +395,8 @@ class ConvergentConfigurationsResponseJsonAdapter(
         28 -> allowFixedLineRemovalOnSecurity = booleanAdapter.fromJson(reader)
         29 -> jusprogSupport = booleanAdapter.fromJson(reader)
         30 -> focusTimeActive = booleanAdapter.fromJson(reader)
-        31 -> fixedLineRefreshAttempts = integerAdapter.fromJson(reader)
-        32 -> fixedLineRefreshTimeBetweenRetriesSeconds = integerAdapter.fromJson(reader)
+        31 -> manageFixedLinesRefreshAttempts = integerAdapter.fromJson(reader)
+        32 -> manageFixedLinesRefreshIntervalSecs = integerAdapter.fromJson(reader)
         33 -> allowFixedLineRemovalOnFamily = booleanAdapter.fromJson(reader)
         34 -> deviceAssignmentByPin = booleanAdapter.fromJson(reader)
         35 -> opcoTimezone = stringAdapter.fromJson(reader)
@@ -336,71 +409,93 @@ class ConvergentConfigurationsResponseJsonAdapter(
         42 -> msisdnFormat = stringAdapter.fromJson(reader)
         43 -> crmOutageNotice = booleanAdapter.fromJson(reader)
         44 -> reportDefaultUsersEnabled = booleanAdapter.fromJson(reader)
-        45 -> implicitAssignMsisdnToAccountHolder = booleanAdapter.fromJson(reader)
+        45 -> implicitAssignMsisdnAccountHolder = booleanAdapter.fromJson(reader)
         46 -> mandatoryMinVersion = integerAdapter.fromJson(reader)
         47 -> optionalMinVersion = integerAdapter.fromJson(reader)
         48 -> reportFetchDays = integerAdapter.fromJson(reader)
         49 -> otpAcr = stringAdapter.fromJson(reader)
         50 -> passwordAcr = stringAdapter.fromJson(reader)
-        51 -> callprotectEnabled = booleanAdapter.fromJson(reader)
-        52 -> childSetupDefaultBedtimeStartTime = stringAdapter.fromJson(reader)
-        53 -> childSetupDefaultBedtimeEndTime = stringAdapter.fromJson(reader)
-        54 -> childSetupDefaultBedtimeDays = stringListAdapter.fromJson(reader)
-        55 -> childSetupTutorialAutoplayMobileSeconds = integerAdapter.fromJson(reader)
-        56 -> activateFamilyMobileOnly = booleanAdapter.fromJson(reader)
-        57 -> hideNotprotectedFixedLines = booleanAdapter.fromJson(reader)
-        58 -> tobiButtonUrl = stringAdapter.fromJson(reader)
-        59 -> convergentSecurityProvider = stringAdapter.fromJson(reader)
-        60 -> disableFamilyPromotion = booleanAdapter.fromJson(reader)
-        61 -> idMonitoringActive = booleanAdapter.fromJson(reader)
-        62 -> twoPointZeroSupport = booleanAdapter.fromJson(reader)
-        63 -> genericDateFormat = stringAdapter.fromJson(reader)
-        64 -> genericLongDateFormat = stringAdapter.fromJson(reader)
-        // The key is singular ("sn_apps_greeting") but holds a list of Greeting objects.
-        65 -> greetings = greetingListAdapter.fromJson(reader)
-        66 -> classicTwoPointZeroSupport = booleanAdapter.fromJson(reader)
-        67 -> classicIdMonitoringActive = booleanAdapter.fromJson(reader)
-        68 -> coachSuggestedCarousel = integerAdapter.fromJson(reader)
-        69 -> idMonitoringBankAccountsTwoTypesEnabled = booleanAdapter.fromJson(reader)
-        70 -> idMonitoringSetupOnboarding = booleanAdapter.fromJson(reader)
-        71 -> acceptInviteShowContractSummary = booleanAdapter.fromJson(reader)
-        72 -> twoLoginOptionsBehaviour = stringAdapter.fromJson(reader)
-        73 -> notificationPreferencesByUser = booleanAdapter.fromJson(reader)
-        74 -> twoPointZeroDisableMobileOnlySupport = booleanAdapter.fromJson(reader)
-        75 -> convergentMobileOnlyCallprotectEnabled = booleanAdapter.fromJson(reader)
-        76 -> twoPointZeroStatusDateMobileOnlySupport = stringAdapter.fromJson(reader)
-        77 -> classicNotificationPreferencesTypesEnabled =
-            stringListAdapter.fromJson(reader)
-        // A nested object, so its shape is decided by the DataTypeEntriesLimit adapter, not by
-        // this class.
-        78 -> idMonitoringDataTypesEntriesLimit =
-            dataTypeEntriesLimitAdapter.fromJson(reader)
-        79 -> classicTcsLastUpdatedDate = stringAdapter.fromJson(reader)
-        80 -> convergentTcsLastUpdatedDate = stringAdapter.fromJson(reader)
-        81 -> convergentFixedOnlySupport = booleanAdapter.fromJson(reader)
-        82 -> convergentNotificationPreferencesTypesEnabled =
-            stringListAdapter.fromJson(reader)
-        83 -> primaryLineAllowedToBeRemoved = booleanAdapter.fromJson(reader)
-        84 -> unsubscribeBehaviour = stringAdapter.fromJson(reader)
-        85 -> idMonitoringDataTypes = stringListAdapter.fromJson(reader)
-        86 -> idMonitoringDataTypesOtpValidation = stringListAdapter.fromJson(reader)
-        87 -> idMonitoringAccountSetupType = stringAdapter.fromJson(reader)
-        88 -> idMonitoringSelfSetupOnly = booleanAdapter.fromJson(reader)
-        89 -> accountSwitcherEnabled = booleanAdapter.fromJson(reader)
-        90 ->
-            avastVirusDefinitionMaximumDaysWithoutUpdate = integerAdapter.fromJson(reader)
-        91 -> idMonitoringOlderBreachAgeDays = integerAdapter.fromJson(reader)
-        92 ->
-            idMonBreachDescriptionBoostSecurityVisible = booleanAdapter.fromJson(reader)
-        93 ->
-            convergentIdMonitoringAddMoreDataStandardCta = booleanAdapter.fromJson(reader)
-        94 ->
-            classicIdMonitoringAddMoreDataStandardCta = booleanAdapter.fromJson(reader)
-        95 -> classicChangeReportDaysOptions = stringListAdapter.fromJson(reader)
-        96 -> idMonitoringPostalCodeRegex = stringAdapter.fromJson(reader)
-        97 -> idMonitoringContextualHelpVideoUrl = stringAdapter.fromJson(reader)
-        98 ->
-            idMonitoringContextualHelpVideoThumbnailUrl = stringAdapter.fromJson(reader)
+        51 -> childSetupDefaultBedtimeStartTime = stringAdapter.fromJson(reader)
+        52 -> childSetupDefaultBedtimeEndTime = stringAdapter.fromJson(reader)
+        53 -> childSetupDefaultBedtimeDays = stringListAdapter.fromJson(reader)
+        54 -> setupChildTutorialAutoPlaySeconds = integerAdapter.fromJson(reader)
+        55 -> activateFamilyMobileOnly = booleanAdapter.fromJson(reader)
+        56 -> hideNotProtectedFixedLines = booleanAdapter.fromJson(reader)
+        57 -> tobiButtonUrl = stringAdapter.fromJson(reader)
+        58 -> convergentSecurityProvider = stringAdapter.fromJson(reader)
+        59 -> disableFamilyPromotion = booleanAdapter.fromJson(reader)
+        60 -> twoPointZeroSupport = booleanAdapter.fromJson(reader)
+        61 -> genericDateFormat = stringAdapter.fromJson(reader)
+        62 -> genericLongDateFormat = stringAdapter.fromJson(reader)
+        63 -> greetings = greetingListAdapter.fromJson(reader)
+        64 -> classicIdMonitoringSupport = booleanAdapter.fromJson(reader)
+        65 -> coachSuggestedCarousel = integerAdapter.fromJson(reader)
+        66 -> idMonitoringBankAccountsTwoTypesEnabled = booleanAdapter.fromJson(reader)
+        67 -> idMonitoringSetupOnboarding = booleanAdapter.fromJson(reader)
+        68 -> acceptInviteShowContractSummary = booleanAdapter.fromJson(reader)
+        69 -> twoLoginOptionsBehaviour = stringAdapter.fromJson(reader)
+        70 -> notificationPreferencesByUser = booleanAdapter.fromJson(reader)
+        71 -> twoPointZeroDisableMobileOnlySupport = booleanAdapter.fromJson(reader)
+        72 -> twoPointZeroStatusDateMobileOnlySupport = stringAdapter.fromJson(reader)
+        73 -> classicNotificationPreferencesTypesEnabled = stringListAdapter.fromJson(reader)
+        74 -> idMonitoringDataTypesEntriesLimit = dataTypeEntriesLimitAdapter.fromJson(reader)
+        75 -> classicTCsLastUpdatedDate = stringAdapter.fromJson(reader)
+        76 -> convergentTCsLastUpdatedDate = stringAdapter.fromJson(reader)
+        77 -> convergentNotificationPreferencesTypesEnabled = stringListAdapter.fromJson(reader)
+        78 -> primaryLineAllowedToBeRemoved = booleanAdapter.fromJson(reader)
+        79 -> unsubscribeBehaviour = stringAdapter.fromJson(reader)
+        80 -> idMonitoringDataTypes = stringListAdapter.fromJson(reader)
+        81 -> idMonitoringDataTypesOtpValidation = stringListAdapter.fromJson(reader)
+        82 -> idMonitoringAccountSetupType = stringAdapter.fromJson(reader)
+        83 -> idMonitoringSelfSetupOnly = booleanAdapter.fromJson(reader)
+        84 -> accountSwitcherEnabled = booleanAdapter.fromJson(reader)
+        85 -> avastVirusDefinitionMaximumDaysWithoutUpdate = integerAdapter.fromJson(reader)
+        86 -> idMonitoringOlderBreachAgeDays = integerAdapter.fromJson(reader)
+        87 -> idMonBreachDescriptionBoostSecurityVisible = booleanAdapter.fromJson(reader)
+        88 -> convergentIdMonitoringAddMoreDataStandardCta = booleanAdapter.fromJson(reader)
+        89 -> classicIdMonitoringAddMoreDataStandardCta = booleanAdapter.fromJson(reader)
+        90 -> classicChangeReportDaysOptions = stringListAdapter.fromJson(reader)
+        91 -> idMonitoringPostalCodeRegex = stringAdapter.fromJson(reader)
+        92 -> idMonitoringContextualHelpVideoUrl = stringAdapter.fromJson(reader)
+        93 -> idMonitoringContextualHelpVideoThumbnailUrl = stringAdapter.fromJson(reader)
+        94 -> appsForceLogin = stringAdapter.fromJson(reader)
+        95 -> convergentIdMonitoringMandatorySilverLogin = booleanAdapter.fromJson(reader)
+        96 -> convergentHomeDashboardHideInfectionsTitle = booleanAdapter.fromJson(reader)
+        97 -> httpOpcoRequestTimeoutSeconds = integerAdapter.fromJson(reader)
+        98 -> convergentChildrenNotificationPreferencesEnabled = booleanAdapter.fromJson(reader)
+        99 -> convergentAddAdminsEnabled = booleanAdapter.fromJson(reader)
+        100 -> convergentThreatsReportBreakdownType = stringAdapter.fromJson(reader)
+        101 -> signUpAvailableMobile = booleanAdapter.fromJson(reader)
+        102 -> signUpAvailableFixed = booleanAdapter.fromJson(reader)
+        103 -> opcoMaintenance = maintenanceScheduleAdapter.fromJson(reader)
+        104 -> reportTopBlockDomainDetailsEnabled = booleanAdapter.fromJson(reader)
+        105 -> allowBlockListsForFamilyEnabled = booleanAdapter.fromJson(reader)
+        106 -> allowBlockListsForSecurityEnabled = booleanAdapter.fromJson(reader)
+        107 -> allowBlockListLimitAccount = integerAdapter.fromJson(reader)
+        108 -> apiGwEndpointsEnabled = stringListAdapter.fromJson(reader)
+        109 -> acfAvailable = booleanAdapter.fromJson(reader)
+        110 -> skipFamilyEligibilityCheck = booleanAdapter.fromJson(reader)
+        111 -> tcsPpByLineTypeEnabled = booleanAdapter.fromJson(reader)
+        112 -> idMonitoringFixedActive = booleanAdapter.fromJson(reader)
+        113 -> idMonitoringMobileActive = booleanAdapter.fromJson(reader)
+        114 -> cpeAgentSupport = booleanAdapter.fromJson(reader)
+        115 -> dsrImpactedByMobileLines = booleanAdapter.fromJson(reader)
+        116 -> addMobileLines = stringAdapter.fromJson(reader)
+        117 -> unsubscribeFromMyAccountEnabled = booleanAdapter.fromJson(reader)
+        118 -> removeMobileLines = stringAdapter.fromJson(reader)
+        119 -> convergentIdMonitoringFixedUpsell = booleanAdapter.fromJson(reader)
+        120 -> accessibilityStatementEnabled = booleanAdapter.fromJson(reader)
+        121 -> authenticationScopes = stringListAdapter.fromJson(reader)
+        122 -> apix2Enabled = booleanAdapter.fromJson(reader)
+        123 -> removeFixedLines = stringAdapter.fromJson(reader)
+        124 -> coachCategoriesIds = coachCategoryIdsAdapter.fromJson(reader)
+        125 -> deviceDiscoveryTimeWindowDays = integerAdapter.fromJson(reader)
+        126 -> parentalControlsDelayWarning = booleanAdapter.fromJson(reader)
+        127 -> idMonitoringCheckLineFeatureActive = booleanAdapter.fromJson(reader)
+        128 -> callProtectType = stringAdapter.fromJson(reader)
+        129 -> callProtectReportNumberRecipient = stringAdapter.fromJson(reader)
+        130 -> hideDisableParentalControls = booleanAdapter.fromJson(reader)
+        131 -> supportedLineTypes = stringListAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -418,17 +513,16 @@ class ConvergentConfigurationsResponseJsonAdapter(
     // Every property is passed, so each one must accept null.
     return ConvergentConfigurationsResponse(
         configurationIntervalMin = configurationIntervalMin,
-        translationUpdatesIntervalMin = translationUpdatesIntervalMin,
-        httpRequestTimeoutSeconds = httpRequestTimeoutSeconds,
-        profileLimit = profileLimit,
+        translationIntervalMin = translationIntervalMin,
+        httpRequestTimeoutSec = httpRequestTimeoutSec,
+        familyProfileLimit = familyProfileLimit,
         familyBedtimeLimit = familyBedtimeLimit,
         familyInternetPauseDurationMin = familyInternetPauseDurationMin,
         familyDeviceAssignmentPinAttempts = familyDeviceAssignmentPinAttempts,
-        familyDeviceAssignmentPinTimeBetweenRetriesSeconds =
-            familyDeviceAssignmentPinTimeBetweenRetriesSeconds,
-        lineRefreshAttempts = lineRefreshAttempts,
-        lineRefreshTimeBetweenRetriesSeconds = lineRefreshTimeBetweenRetriesSeconds,
-        serviceRefreshTimeBetweenRetriesSeconds = serviceRefreshTimeBetweenRetriesSeconds,
+        familyDeviceAssignmentPinTimeBetweenRetriesSec = familyDeviceAssignmentPinTimeBetweenRetriesSec,
+        manageLinesRefreshAttempts = manageLinesRefreshAttempts,
+        manageLinesRefreshIntervalSecs = manageLinesRefreshIntervalSecs,
+        serviceRefreshTimeBetweenRetries = serviceRefreshTimeBetweenRetries,
         serviceRefreshAttempts = serviceRefreshAttempts,
         infectionWarningDurationDays = infectionWarningDurationDays,
         isCoachActive = isCoachActive,
@@ -436,9 +530,9 @@ class ConvergentConfigurationsResponseJsonAdapter(
         coachFeedArticlesDefault = coachFeedArticlesDefault,
         coachSearchFeedArticlesInitial = coachSearchFeedArticlesInitial,
         coachSearchFeedArticles = coachSearchFeedArticles,
-        coachArticleRelated = coachArticleRelated,
+        coachArticlesRelated = coachArticlesRelated,
         macExposeUrl = macExposeUrl,
-        basicSupport = basicSupport,
+        appBasicSupport = appBasicSupport,
         convergentSupport = convergentSupport,
         infectedCampaignSupport = infectedCampaignSupport,
         reportTopBlockDetailsEnabled = reportTopBlockDetailsEnabled,
@@ -449,8 +543,8 @@ class ConvergentConfigurationsResponseJsonAdapter(
         allowFixedLineRemovalOnSecurity = allowFixedLineRemovalOnSecurity,
         jusprogSupport = jusprogSupport,
         focusTimeActive = focusTimeActive,
-        fixedLineRefreshAttempts = fixedLineRefreshAttempts,
-        fixedLineRefreshTimeBetweenRetriesSeconds = fixedLineRefreshTimeBetweenRetriesSeconds,
+        manageFixedLinesRefreshAttempts = manageFixedLinesRefreshAttempts,
+        manageFixedLinesRefreshIntervalSecs = manageFixedLinesRefreshIntervalSecs,
         allowFixedLineRemovalOnFamily = allowFixedLineRemovalOnFamily,
         deviceAssignmentByPin = deviceAssignmentByPin,
         opcoTimezone = opcoTimezone,
@@ -463,29 +557,26 @@ class ConvergentConfigurationsResponseJsonAdapter(
         msisdnFormat = msisdnFormat,
         crmOutageNotice = crmOutageNotice,
         reportDefaultUsersEnabled = reportDefaultUsersEnabled,
-        implicitAssignMsisdnToAccountHolder = implicitAssignMsisdnToAccountHolder,
+        implicitAssignMsisdnAccountHolder = implicitAssignMsisdnAccountHolder,
         mandatoryMinVersion = mandatoryMinVersion,
         optionalMinVersion = optionalMinVersion,
         reportFetchDays = reportFetchDays,
         otpAcr = otpAcr,
         passwordAcr = passwordAcr,
-        callprotectEnabled = callprotectEnabled,
         childSetupDefaultBedtimeStartTime = childSetupDefaultBedtimeStartTime,
         childSetupDefaultBedtimeEndTime = childSetupDefaultBedtimeEndTime,
         childSetupDefaultBedtimeDays = childSetupDefaultBedtimeDays,
-        childSetupTutorialAutoplayMobileSeconds = childSetupTutorialAutoplayMobileSeconds,
+        setupChildTutorialAutoPlaySeconds = setupChildTutorialAutoPlaySeconds,
         activateFamilyMobileOnly = activateFamilyMobileOnly,
-        hideNotprotectedFixedLines = hideNotprotectedFixedLines,
+        hideNotProtectedFixedLines = hideNotProtectedFixedLines,
         tobiButtonUrl = tobiButtonUrl,
         convergentSecurityProvider = convergentSecurityProvider,
         disableFamilyPromotion = disableFamilyPromotion,
-        idMonitoringActive = idMonitoringActive,
         twoPointZeroSupport = twoPointZeroSupport,
         genericDateFormat = genericDateFormat,
         genericLongDateFormat = genericLongDateFormat,
         greetings = greetings,
-        classicTwoPointZeroSupport = classicTwoPointZeroSupport,
-        classicIdMonitoringActive = classicIdMonitoringActive,
+        classicIdMonitoringSupport = classicIdMonitoringSupport,
         coachSuggestedCarousel = coachSuggestedCarousel,
         idMonitoringBankAccountsTwoTypesEnabled = idMonitoringBankAccountsTwoTypesEnabled,
         idMonitoringSetupOnboarding = idMonitoringSetupOnboarding,
@@ -493,15 +584,12 @@ class ConvergentConfigurationsResponseJsonAdapter(
         twoLoginOptionsBehaviour = twoLoginOptionsBehaviour,
         notificationPreferencesByUser = notificationPreferencesByUser,
         twoPointZeroDisableMobileOnlySupport = twoPointZeroDisableMobileOnlySupport,
-        convergentMobileOnlyCallprotectEnabled = convergentMobileOnlyCallprotectEnabled,
         twoPointZeroStatusDateMobileOnlySupport = twoPointZeroStatusDateMobileOnlySupport,
         classicNotificationPreferencesTypesEnabled = classicNotificationPreferencesTypesEnabled,
         idMonitoringDataTypesEntriesLimit = idMonitoringDataTypesEntriesLimit,
-        classicTcsLastUpdatedDate = classicTcsLastUpdatedDate,
-        convergentTcsLastUpdatedDate = convergentTcsLastUpdatedDate,
-        convergentFixedOnlySupport = convergentFixedOnlySupport,
-        convergentNotificationPreferencesTypesEnabled =
-            convergentNotificationPreferencesTypesEnabled,
+        classicTCsLastUpdatedDate = classicTCsLastUpdatedDate,
+        convergentTCsLastUpdatedDate = convergentTCsLastUpdatedDate,
+        convergentNotificationPreferencesTypesEnabled = convergentNotificationPreferencesTypesEnabled,
         primaryLineAllowedToBeRemoved = primaryLineAllowedToBeRemoved,
         unsubscribeBehaviour = unsubscribeBehaviour,
         idMonitoringDataTypes = idMonitoringDataTypes,
@@ -509,18 +597,53 @@ class ConvergentConfigurationsResponseJsonAdapter(
         idMonitoringAccountSetupType = idMonitoringAccountSetupType,
         idMonitoringSelfSetupOnly = idMonitoringSelfSetupOnly,
         accountSwitcherEnabled = accountSwitcherEnabled,
-        avastVirusDefinitionMaximumDaysWithoutUpdate =
-            avastVirusDefinitionMaximumDaysWithoutUpdate,
+        avastVirusDefinitionMaximumDaysWithoutUpdate = avastVirusDefinitionMaximumDaysWithoutUpdate,
         idMonitoringOlderBreachAgeDays = idMonitoringOlderBreachAgeDays,
-        idMonBreachDescriptionBoostSecurityVisible =
-            idMonBreachDescriptionBoostSecurityVisible,
-        convergentIdMonitoringAddMoreDataStandardCta =
-            convergentIdMonitoringAddMoreDataStandardCta,
+        idMonBreachDescriptionBoostSecurityVisible = idMonBreachDescriptionBoostSecurityVisible,
+        convergentIdMonitoringAddMoreDataStandardCta = convergentIdMonitoringAddMoreDataStandardCta,
         classicIdMonitoringAddMoreDataStandardCta = classicIdMonitoringAddMoreDataStandardCta,
         classicChangeReportDaysOptions = classicChangeReportDaysOptions,
         idMonitoringPostalCodeRegex = idMonitoringPostalCodeRegex,
         idMonitoringContextualHelpVideoUrl = idMonitoringContextualHelpVideoUrl,
-        idMonitoringContextualHelpVideoThumbnailUrl = idMonitoringContextualHelpVideoThumbnailUrl
+        idMonitoringContextualHelpVideoThumbnailUrl = idMonitoringContextualHelpVideoThumbnailUrl,
+        appsForceLogin = appsForceLogin,
+        convergentIdMonitoringMandatorySilverLogin = convergentIdMonitoringMandatorySilverLogin,
+        convergentHomeDashboardHideInfectionsTitle = convergentHomeDashboardHideInfectionsTitle,
+        httpOpcoRequestTimeoutSeconds = httpOpcoRequestTimeoutSeconds,
+        convergentChildrenNotificationPreferencesEnabled = convergentChildrenNotificationPreferencesEnabled,
+        convergentAddAdminsEnabled = convergentAddAdminsEnabled,
+        convergentThreatsReportBreakdownType = convergentThreatsReportBreakdownType,
+        signUpAvailableMobile = signUpAvailableMobile,
+        signUpAvailableFixed = signUpAvailableFixed,
+        opcoMaintenance = opcoMaintenance,
+        reportTopBlockDomainDetailsEnabled = reportTopBlockDomainDetailsEnabled,
+        allowBlockListsForFamilyEnabled = allowBlockListsForFamilyEnabled,
+        allowBlockListsForSecurityEnabled = allowBlockListsForSecurityEnabled,
+        allowBlockListLimitAccount = allowBlockListLimitAccount,
+        apiGwEndpointsEnabled = apiGwEndpointsEnabled,
+        acfAvailable = acfAvailable,
+        skipFamilyEligibilityCheck = skipFamilyEligibilityCheck,
+        tcsPpByLineTypeEnabled = tcsPpByLineTypeEnabled,
+        idMonitoringFixedActive = idMonitoringFixedActive,
+        idMonitoringMobileActive = idMonitoringMobileActive,
+        cpeAgentSupport = cpeAgentSupport,
+        dsrImpactedByMobileLines = dsrImpactedByMobileLines,
+        addMobileLines = addMobileLines,
+        unsubscribeFromMyAccountEnabled = unsubscribeFromMyAccountEnabled,
+        removeMobileLines = removeMobileLines,
+        convergentIdMonitoringFixedUpsell = convergentIdMonitoringFixedUpsell,
+        accessibilityStatementEnabled = accessibilityStatementEnabled,
+        authenticationScopes = authenticationScopes,
+        apix2Enabled = apix2Enabled,
+        removeFixedLines = removeFixedLines,
+        coachCategoriesIds = coachCategoriesIds,
+        deviceDiscoveryTimeWindowDays = deviceDiscoveryTimeWindowDays,
+        parentalControlsDelayWarning = parentalControlsDelayWarning,
+        idMonitoringCheckLineFeatureActive = idMonitoringCheckLineFeatureActive,
+        callProtectType = callProtectType,
+        callProtectReportNumberRecipient = callProtectReportNumberRecipient,
+        hideDisableParentalControls = hideDisableParentalControls,
+        supportedLineTypes = supportedLineTypes
         )
   }
 
@@ -543,11 +666,11 @@ class ConvergentConfigurationsResponseJsonAdapter(
     writer.name("sn_apps_configuration_updates_interval_minutes")
     integerAdapter.toJson(writer, value_.configurationIntervalMin)
     writer.name("sn_apps_translation_updates_interval_minutes")
-    integerAdapter.toJson(writer, value_.translationUpdatesIntervalMin)
+    integerAdapter.toJson(writer, value_.translationIntervalMin)
     writer.name("sn_apps_http_request_timeout_seconds")
-    integerAdapter.toJson(writer, value_.httpRequestTimeoutSeconds)
+    integerAdapter.toJson(writer, value_.httpRequestTimeoutSec)
     writer.name("sn_apps_profile_limit")
-    integerAdapter.toJson(writer, value_.profileLimit)
+    integerAdapter.toJson(writer, value_.familyProfileLimit)
     writer.name("sn_apps_family_bedtime_limit")
     integerAdapter.toJson(writer, value_.familyBedtimeLimit)
     writer.name("sn_apps_family_internet_pause_duration_minutes")
@@ -555,13 +678,13 @@ class ConvergentConfigurationsResponseJsonAdapter(
     writer.name("sn_apps_family_device_assignment_pin_attempts")
     integerAdapter.toJson(writer, value_.familyDeviceAssignmentPinAttempts)
     writer.name("sn_apps_family_device_assignment_pin_time_between_retries_seconds")
-    integerAdapter.toJson(writer, value_.familyDeviceAssignmentPinTimeBetweenRetriesSeconds)
+    integerAdapter.toJson(writer, value_.familyDeviceAssignmentPinTimeBetweenRetriesSec)
     writer.name("sn_apps_line_refresh_attempts")
-    integerAdapter.toJson(writer, value_.lineRefreshAttempts)
+    integerAdapter.toJson(writer, value_.manageLinesRefreshAttempts)
     writer.name("sn_apps_line_refresh_time_between_retries_seconds")
-    integerAdapter.toJson(writer, value_.lineRefreshTimeBetweenRetriesSeconds)
+    integerAdapter.toJson(writer, value_.manageLinesRefreshIntervalSecs)
     writer.name("sn_apps_service_refresh_time_between_retries_seconds")
-    integerAdapter.toJson(writer, value_.serviceRefreshTimeBetweenRetriesSeconds)
+    integerAdapter.toJson(writer, value_.serviceRefreshTimeBetweenRetries)
     writer.name("sn_apps_service_refresh_attempts")
     integerAdapter.toJson(writer, value_.serviceRefreshAttempts)
     writer.name("sn_apps_infection_warning_duration_days")
@@ -577,13 +700,11 @@ class ConvergentConfigurationsResponseJsonAdapter(
     writer.name("sn_apps_coach_search_feed_articles")
     integerAdapter.toJson(writer, value_.coachSearchFeedArticles)
     writer.name("sn_apps_coach_article_related")
-    integerAdapter.toJson(writer, value_.coachArticleRelated)
-    // Written under "sn_apps_mac_retrieval_url" to match options index 19, not under a name
-    // derived from macExposeUrl.
+    integerAdapter.toJson(writer, value_.coachArticlesRelated)
     writer.name("sn_apps_mac_retrieval_url")
     stringAdapter.toJson(writer, value_.macExposeUrl)
     writer.name("sn_apps_basic_support")
-    booleanAdapter.toJson(writer, value_.basicSupport)
+    booleanAdapter.toJson(writer, value_.appBasicSupport)
     writer.name("sn_apps_convergent_support")
     booleanAdapter.toJson(writer, value_.convergentSupport)
     writer.name("sn_apps_infected_campaign_support")
@@ -605,9 +726,9 @@ class ConvergentConfigurationsResponseJsonAdapter(
     writer.name("sn_apps_focus_time_active")
     booleanAdapter.toJson(writer, value_.focusTimeActive)
     writer.name("sn_apps_fixed_line_refresh_attempts")
-    integerAdapter.toJson(writer, value_.fixedLineRefreshAttempts)
+    integerAdapter.toJson(writer, value_.manageFixedLinesRefreshAttempts)
     writer.name("sn_apps_fixed_line_refresh_time_between_retries_seconds")
-    integerAdapter.toJson(writer, value_.fixedLineRefreshTimeBetweenRetriesSeconds)
+    integerAdapter.toJson(writer, value_.manageFixedLinesRefreshIntervalSecs)
     writer.name("sn_apps_allow_fixed_line_removal_on_family")
     booleanAdapter.toJson(writer, value_.allowFixedLineRemovalOnFamily)
     writer.name("sn_apps_device_assignment_by_pin")
@@ -633,7 +754,7 @@ class ConvergentConfigurationsResponseJsonAdapter(
     writer.name("sn_apps_report_default_users_enabled")
     booleanAdapter.toJson(writer, value_.reportDefaultUsersEnabled)
     writer.name("sn_apps_implicit_assign_msisdn_to_account_holder")
-    booleanAdapter.toJson(writer, value_.implicitAssignMsisdnToAccountHolder)
+    booleanAdapter.toJson(writer, value_.implicitAssignMsisdnAccountHolder)
     writer.name("sn_apps_mandatory_min_version")
     integerAdapter.toJson(writer, value_.mandatoryMinVersion)
     writer.name("sn_apps_optional_min_version")
@@ -644,8 +765,6 @@ class ConvergentConfigurationsResponseJsonAdapter(
     stringAdapter.toJson(writer, value_.otpAcr)
     writer.name("sn_apps_password_acr")
     stringAdapter.toJson(writer, value_.passwordAcr)
-    writer.name("sn_apps_callprotect_enabled")
-    booleanAdapter.toJson(writer, value_.callprotectEnabled)
     writer.name("sn_apps_child_setup_default_bedtime_start_time")
     stringAdapter.toJson(writer, value_.childSetupDefaultBedtimeStartTime)
     writer.name("sn_apps_child_setup_default_bedtime_end_time")
@@ -653,32 +772,27 @@ class ConvergentConfigurationsResponseJsonAdapter(
     writer.name("sn_apps_child_setup_default_bedtime_days")
     stringListAdapter.toJson(writer, value_.childSetupDefaultBedtimeDays)
     writer.name("sn_apps_child_setup_tutorial_autoplay_mobile_seconds")
-    integerAdapter.toJson(writer, value_.childSetupTutorialAutoplayMobileSeconds)
+    integerAdapter.toJson(writer, value_.setupChildTutorialAutoPlaySeconds)
     writer.name("sn_apps_activate_family_mobile_only")
     booleanAdapter.toJson(writer, value_.activateFamilyMobileOnly)
     writer.name("sn_apps_hide_notprotected_fixed_lines")
-    booleanAdapter.toJson(writer, value_.hideNotprotectedFixedLines)
+    booleanAdapter.toJson(writer, value_.hideNotProtectedFixedLines)
     writer.name("sn_apps_tobi_button_url")
     stringAdapter.toJson(writer, value_.tobiButtonUrl)
     writer.name("sn_apps_convergent_security_provider")
     stringAdapter.toJson(writer, value_.convergentSecurityProvider)
     writer.name("sn_apps_disable_family_promotion")
     booleanAdapter.toJson(writer, value_.disableFamilyPromotion)
-    writer.name("sn_apps_id_monitoring_active")
-    booleanAdapter.toJson(writer, value_.idMonitoringActive)
     writer.name("sn_apps_two_point_zero_support")
     booleanAdapter.toJson(writer, value_.twoPointZeroSupport)
     writer.name("sn_apps_generic_date_format")
     stringAdapter.toJson(writer, value_.genericDateFormat)
     writer.name("sn_apps_generic_long_date_format")
     stringAdapter.toJson(writer, value_.genericLongDateFormat)
-    // Written under "sn_apps_greeting" to match options index 65. The property is named greetings.
     writer.name("sn_apps_greeting")
     greetingListAdapter.toJson(writer, value_.greetings)
-    writer.name("sn_apps_classic_two_point_zero_support")
-    booleanAdapter.toJson(writer, value_.classicTwoPointZeroSupport)
     writer.name("sn_apps_classic_id_monitoring_active")
-    booleanAdapter.toJson(writer, value_.classicIdMonitoringActive)
+    booleanAdapter.toJson(writer, value_.classicIdMonitoringSupport)
     writer.name("sn_apps_coach_suggested_carousel")
     integerAdapter.toJson(writer, value_.coachSuggestedCarousel)
     writer.name("sn_apps_id_monitoring_bank_accounts_two_types_enabled")
@@ -693,22 +807,16 @@ class ConvergentConfigurationsResponseJsonAdapter(
     booleanAdapter.toJson(writer, value_.notificationPreferencesByUser)
     writer.name("sn_apps_two_point_zero_disable_mobile_only_support")
     booleanAdapter.toJson(writer, value_.twoPointZeroDisableMobileOnlySupport)
-    writer.name("sn_apps_convergent_mobile_only_callprotect_enabled")
-    booleanAdapter.toJson(writer, value_.convergentMobileOnlyCallprotectEnabled)
     writer.name("sn_apps_two_point_zero_status_date_mobile_only_support")
     stringAdapter.toJson(writer, value_.twoPointZeroStatusDateMobileOnlySupport)
     writer.name("sn_apps_classic_notification_preferences_types_enabled")
     stringListAdapter.toJson(writer, value_.classicNotificationPreferencesTypesEnabled)
-    // Delegates to the nested adapter, which writes a whole JSON object or a null for this single
-    // key.
     writer.name("sn_apps_id_monitoring_data_types_entries_limit")
     dataTypeEntriesLimitAdapter.toJson(writer, value_.idMonitoringDataTypesEntriesLimit)
     writer.name("sn_apps_classic_tcs_last_updated_date")
-    stringAdapter.toJson(writer, value_.classicTcsLastUpdatedDate)
+    stringAdapter.toJson(writer, value_.classicTCsLastUpdatedDate)
     writer.name("sn_apps_convergent_tcs_last_updated_date")
-    stringAdapter.toJson(writer, value_.convergentTcsLastUpdatedDate)
-    writer.name("sn_apps_convergent_fixed_only_support")
-    booleanAdapter.toJson(writer, value_.convergentFixedOnlySupport)
+    stringAdapter.toJson(writer, value_.convergentTCsLastUpdatedDate)
     writer.name("sn_apps_convergent_notification_preferences_types_enabled")
     stringListAdapter.toJson(writer, value_.convergentNotificationPreferencesTypesEnabled)
     writer.name("sn_apps_primary_line_allowed_to_be_removed")
@@ -743,6 +851,82 @@ class ConvergentConfigurationsResponseJsonAdapter(
     stringAdapter.toJson(writer, value_.idMonitoringContextualHelpVideoUrl)
     writer.name("sn_apps_id_monitoring_contextual_help_video_thumbnail_url")
     stringAdapter.toJson(writer, value_.idMonitoringContextualHelpVideoThumbnailUrl)
+    writer.name("sn_apps_force_login")
+    stringAdapter.toJson(writer, value_.appsForceLogin)
+    writer.name("sn_apps_convergent_id_monitoring_mandatory_silver_login")
+    booleanAdapter.toJson(writer, value_.convergentIdMonitoringMandatorySilverLogin)
+    writer.name("sn_apps_convergent_home_dashboard_hide_infections_tile")
+    booleanAdapter.toJson(writer, value_.convergentHomeDashboardHideInfectionsTitle)
+    writer.name("sn_apps_http_opco_request_timeout_seconds")
+    integerAdapter.toJson(writer, value_.httpOpcoRequestTimeoutSeconds)
+    writer.name("sn_apps_convergent_children_notification_preferences_enabled")
+    booleanAdapter.toJson(writer, value_.convergentChildrenNotificationPreferencesEnabled)
+    writer.name("sn_apps_convergent_add_admins_enabled")
+    booleanAdapter.toJson(writer, value_.convergentAddAdminsEnabled)
+    writer.name("sn_apps_convergent_threats_report_breakdown_type")
+    stringAdapter.toJson(writer, value_.convergentThreatsReportBreakdownType)
+    writer.name("sn_apps_sign_up_available_mobile")
+    booleanAdapter.toJson(writer, value_.signUpAvailableMobile)
+    writer.name("sn_apps_sign_up_available_fixed")
+    booleanAdapter.toJson(writer, value_.signUpAvailableFixed)
+    writer.name("sn_apps_opco_maintenance")
+    maintenanceScheduleAdapter.toJson(writer, value_.opcoMaintenance)
+    writer.name("sn_apps_report_top_block_domain_details_enabled")
+    booleanAdapter.toJson(writer, value_.reportTopBlockDomainDetailsEnabled)
+    writer.name("sn_apps_allow_block_lists_for_family_enabled")
+    booleanAdapter.toJson(writer, value_.allowBlockListsForFamilyEnabled)
+    writer.name("sn_apps_allow_block_lists_for_security_enabled")
+    booleanAdapter.toJson(writer, value_.allowBlockListsForSecurityEnabled)
+    writer.name("sn_apps_allow_block_list_limit_account")
+    integerAdapter.toJson(writer, value_.allowBlockListLimitAccount)
+    writer.name("sn_apps_api_gw")
+    stringListAdapter.toJson(writer, value_.apiGwEndpointsEnabled)
+    writer.name("sn_apps_acf_available")
+    booleanAdapter.toJson(writer, value_.acfAvailable)
+    writer.name("sn_apps_skip_family_eligibility_check")
+    booleanAdapter.toJson(writer, value_.skipFamilyEligibilityCheck)
+    writer.name("sn_apps_tcs_pp_by_line_type_enabled")
+    booleanAdapter.toJson(writer, value_.tcsPpByLineTypeEnabled)
+    writer.name("sn_apps_convergent_id_monitoring_fixed_active")
+    booleanAdapter.toJson(writer, value_.idMonitoringFixedActive)
+    writer.name("sn_apps_convergent_id_monitoring_mobile_active")
+    booleanAdapter.toJson(writer, value_.idMonitoringMobileActive)
+    writer.name("sn_apps_convergent_cpe_agent_support")
+    booleanAdapter.toJson(writer, value_.cpeAgentSupport)
+    writer.name("sn_apps_dsr_impacted_by_mobile_lines")
+    booleanAdapter.toJson(writer, value_.dsrImpactedByMobileLines)
+    writer.name("sn_apps_add_mobile_lines")
+    stringAdapter.toJson(writer, value_.addMobileLines)
+    writer.name("sn_apps_unsubscribe_from_my_account_enabled")
+    booleanAdapter.toJson(writer, value_.unsubscribeFromMyAccountEnabled)
+    writer.name("sn_apps_remove_mobile_lines")
+    stringAdapter.toJson(writer, value_.removeMobileLines)
+    writer.name("sn_apps_convergent_id_monitoring_fixed_upsell")
+    booleanAdapter.toJson(writer, value_.convergentIdMonitoringFixedUpsell)
+    writer.name("sn_apps_accessibility_statement_enabled")
+    booleanAdapter.toJson(writer, value_.accessibilityStatementEnabled)
+    writer.name("sn_apps_authentication_scopes")
+    stringListAdapter.toJson(writer, value_.authenticationScopes)
+    writer.name("sn_apps_apix2_enabled")
+    booleanAdapter.toJson(writer, value_.apix2Enabled)
+    writer.name("sn_apps_remove_fixed_lines")
+    stringAdapter.toJson(writer, value_.removeFixedLines)
+    writer.name("sn_apps_coach_categories_ids")
+    coachCategoryIdsAdapter.toJson(writer, value_.coachCategoriesIds)
+    writer.name("sn_apps_device_discovery_time_window_days")
+    integerAdapter.toJson(writer, value_.deviceDiscoveryTimeWindowDays)
+    writer.name("sn_apps_parental_controls_delay_warning")
+    booleanAdapter.toJson(writer, value_.parentalControlsDelayWarning)
+    writer.name("sn_apps_convergent_id_monitoring_check_line_feature_active")
+    booleanAdapter.toJson(writer, value_.idMonitoringCheckLineFeatureActive)
+    writer.name("sn_apps_call_protect_type")
+    stringAdapter.toJson(writer, value_.callProtectType)
+    writer.name("sn_apps_call_protect_report_number_recipient")
+    stringAdapter.toJson(writer, value_.callProtectReportNumberRecipient)
+    writer.name("sn_apps_hide_disable_parental_controls")
+    booleanAdapter.toJson(writer, value_.hideDisableParentalControls)
+    writer.name("sn_apps_supported_line_types")
+    stringListAdapter.toJson(writer, value_.supportedLineTypes)
     // Closes the object opened above. Every key/value pair must be written before this call.
     writer.endObject()
   }

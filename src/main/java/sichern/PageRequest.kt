@@ -1,0 +1,26 @@
+package sichern
+
+import java.util.concurrent.TimeUnit
+
+/**
+ * The time window a report or device query covers: the last [days] days up to the moment it is
+ * made, as epoch milliseconds.
+ */
+class PageRequest private constructor(val start: Long, val end: Long) {
+    val startDate: Long get() = start
+    val endDate: Long get() = end
+
+    companion object {
+        @JvmStatic
+        fun of(days: Int): PageRequest {
+            val now = System.currentTimeMillis()
+            return PageRequest(now - TimeUnit.DAYS.toMillis(days.toLong()), now)
+        }
+
+        @JvmStatic
+        fun forDays(days: Int): PageRequest = of(days)
+    }
+}
+
+/** The report window under the name the report-days helpers use. */
+typealias ConfigDays = PageRequest
