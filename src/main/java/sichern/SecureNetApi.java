@@ -221,7 +221,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> disableFocusTimeOperation(final String msisdn, final String profileId) {
+    public Observable<ResponseBody> deleteFocusTime(final String msisdn, final String profileId) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -235,10 +235,10 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 if (useCached) {
                     String operationId = "shared".equals(profileId) ? "disable_focus_time_shared" : "disable_focus_time_child";
                     headers.put(operationHeader, operationId);
-                    call = secondaryApi.disableFocusTime(headers, msisdn, profileId);
+                    call = secondaryApi.deleteFocusTime(headers, msisdn, profileId);
                 } else {
                     headers.put(operationHeader, "UC_securenet_family_dashboard_focus_time_002");
-                    call = primaryApi.disableFocusTime(headers, msisdn, profileId);
+                    call = primaryApi.deleteFocusTime(headers, msisdn, profileId);
                 }
 
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
@@ -271,7 +271,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> setBedtime(final String msisdn, final String profileId, final BedTimeEntity bedTimeEntity) {
+    public Observable<ResponseBody> createBedTime(final String msisdn, final String profileId, final BedTimeEntity bedTimeEntity) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -286,10 +286,10 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 if (useCached) {
                     String operationId = "shared".equals(profileId) ? "set_bedtime_shared" : "set_bedtime_child";
                     headers.put(operationHeader, operationId);
-                    call = secondaryApi.setBedTime(headers, msisdn, profileId, bedTimeEntity);
+                    call = secondaryApi.addBedTime(headers, msisdn, profileId, bedTimeEntity);
                 } else {
                     headers.put(operationHeader, "UC_securenet_family_dashboard_bed_time_002");
-                    call = primaryApi.setBedTime(headers, msisdn, profileId, bedTimeEntity);
+                    call = primaryApi.addBedTime(headers, msisdn, profileId, bedTimeEntity);
                 }
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
@@ -297,7 +297,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
     }
 
 
-    public Observable<ResponseBody> updateBedtime(final String msisdn, final String profileId, final String timeZone, final BedTimeEntity bedTimeEntity) {
+    public Observable<ResponseBody> updateBedTime(final String msisdn, final String profileId, final String timeZone, final BedTimeEntity bedTimeEntity) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -312,7 +312,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 if (useCached) {
                     String operationId = "shared".equals(profileId) ? "update_bedtime_shared" : "update_bedtime_child";
                     headers.put(operationHeader, operationId);
-                    call = secondaryApi.updateBedTime(headers, msisdn, profileId, timeZone, bedTimeEntity);
+                    call = secondaryApi.UpdateBedTime(headers, msisdn, profileId, timeZone, bedTimeEntity);
                 } else {
                     headers.put(operationHeader, "UC_securenet_family_dashboard_bed_time_003");
                     call = primaryApi.updateBedTime(headers, msisdn, profileId, timeZone, bedTimeEntity);
@@ -322,7 +322,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> deleteBedtime(final String msisdn, final String profileId, final String timeZone) {
+    public Observable<ResponseBody> deleteBedTime(final String msisdn, final String profileId, final String timeZone) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -347,7 +347,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> setContentFilter(final String msisdn, final String profileId, final ContentFiltering contentFiltering) {
+    public Observable<ResponseBody> updateContentFilterMasterSwitch(final String msisdn, final String profileId, final ContentFiltering contentFiltering) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -379,7 +379,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> setSafeSearch(final String msisdn, final String profileId, final SafeSearch safeSearch) {
+    public Observable<ResponseBody> updateSafeSearch(final String msisdn, final String profileId, final SafeSearch safeSearch) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -410,7 +410,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> changeContentFilterCategories(final String msisdn, final String profileId, final Set<String> categories) {
+    public Observable<ResponseBody> updateContentFilterAlreadyCustomCategories(final String msisdn, final String profileId, final Set<String> categories) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -437,7 +437,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> createCustomCategories(final String msisdn, final String profileId, final List<String> categories, final Boolean isShared) {
+    public Observable<ResponseBody> updateContentFilterForCustomCategories(final String msisdn, final String profileId, final List<String> categories, final Boolean isShared) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -467,7 +467,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> pauseInternet(final String profileId, final String msisdn, final String userType, final InternetPauseDuration pauseDuration) {
+    public Observable<ResponseBody> requestStartInternetPause(final String profileId, final String msisdn, final String userType, final InternetPauseDuration pauseDuration) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -496,7 +496,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> resumeInternet(final String profileId, final String msisdn, final String userType) {
+    public Observable<ResponseBody> requestStopInternetPause(final String profileId, final String msisdn, final String userType) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -513,7 +513,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     // the request differently: msisdn when cached, profileId otherwise.
                     String operationId = "shared".equals(userType) ? "stop_internet_pause_shared" : "stop_internet_pause_child";
                     headers.put(operationHeader, operationId);
-                    call = secondaryApi.removeInternetPause(headers, msisdn, userType);
+                    call = secondaryApi.deleteInternetPause(headers, msisdn, userType);
                 } else {
                     headers.put(operationHeader, "UC_securenet_family_dashboard_pause_internet_002");
                     call = primaryApi.removeInternetPause(headers, profileId, userType);
@@ -524,7 +524,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<List<FamilyProfileEntity>> getFamilyProfiles(final String msisdn, final String profileId) {
+    public Observable<List<FamilyProfileEntity>> requestFamilyProfiles(final String msisdn, final String profileId) {
         return Observable.defer(new Func0<Observable<List<FamilyProfileEntity>>>() {
 
             @Override
@@ -548,7 +548,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<CategoryMappingsEntity> getCategoryMappings() {
+    public Observable<CategoryMappingsEntity> requestAgeGroupsContentFilter() {
         return Observable.defer(new Func0<Observable<CategoryMappingsEntity>>() {
 
             @Override
@@ -572,7 +572,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<List<ContentCategoriesEntity>> getContentCategories(final String msisdn, final String msisdnModel) {
+    public Observable<List<ContentCategoriesEntity>> getContentFilterCustomCategories(final String msisdn, final String msisdnModel) {
         return Observable.defer(new Func0<Observable<List<ContentCategoriesEntity>>>() {
 
             @Override
@@ -618,7 +618,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<LinesEntity> addLine(final String msisdn, final LinesEntity linesEntity) {
+    public Observable<LinesEntity> createLine(final String msisdn, final LinesEntity linesEntity) {
         return Observable.defer(new Func0<Observable<LinesEntity>>() {
 
             @Override
@@ -648,7 +648,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<DeviceEntity> updateDevice(final String msisdn, final String profileId, final String deviceId, final DeviceEntity deviceEntity, final String deviceGroupId) {
+    public Observable<DeviceEntity> renameDevice(final String msisdn, final String profileId, final String deviceId, final DeviceEntity deviceEntity, final String deviceGroupId) {
         return Observable.defer(new Func0<Observable<DeviceEntity>>() {
 
             @Override
@@ -662,16 +662,16 @@ public class SecureNetApi extends BaseRetrofitFactory {
 
                 headers.put(operationHeader, "UC_securenet_family_devices_mgmt_update_001");
                 if (useCached) {
-                    call = secondaryApi.updateDevice(headers, deviceGroupId, msisdn, profileId, deviceId, deviceEntity);
+                    call = secondaryApi.updateDeviceByRequestType(headers, deviceGroupId, msisdn, profileId, deviceId, deviceEntity);
                 } else {
-                    call = primaryApi.updateDevice(headers, deviceGroupId, msisdn, profileId, deviceId, deviceEntity);
+                    call = primaryApi.updateDeviceByRequestType(headers, deviceGroupId, msisdn, profileId, deviceId, deviceEntity);
                 }
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public Observable<AccountEntity> assignDevice(final String msisdn, final GenericEntity user, final String userProfileId,
+    public Observable<AccountEntity> updateDevice(final String msisdn, final GenericEntity user, final String userProfileId,
                                            final DeviceEntity device, final String deviceGroupId) {
         return Observable.defer(new Func0<Observable<AccountEntity>>() {
 
@@ -714,17 +714,17 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     // The profile id comes from user.getProfileId(), while userProfileId is passed
                     // as a separate argument. Both paths pass the same arguments in the same
                     // order.
-                    call = secondaryApi.updateGroupDevice(headers, deviceGroupId, msisdn, user.getProfileId(), userProfileId, device);
+                    call = secondaryApi.replaceDeviceByRequestType(headers, deviceGroupId, msisdn, user.getProfileId(), userProfileId, device);
                 } else {
                     headers.put(operationHeader, "UC_securenet_family_devices_mgmt_update_001");
-                    call = primaryApi.updateGroupDevice(headers, deviceGroupId, msisdn, user.getProfileId(), userProfileId, device);
+                    call = primaryApi.replaceDevice(headers, deviceGroupId, msisdn, user.getProfileId(), userProfileId, device);
                 }
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public Observable<ResponseBody> removeDevice(final String deviceId, final String userId, final DeviceEntity device, final boolean isAccountHolderMobile) {
+    public Observable<ResponseBody> deleteUserDevice(final String deviceId, final String userId, final DeviceEntity device, final boolean isAccountHolderMobile) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -761,7 +761,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> deleteDevice(final String deviceId, final String userId, final DeviceEntity device) {
+    public Observable<ResponseBody> deleteSharedUserDevice(final String deviceId, final String userId, final DeviceEntity device) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -792,7 +792,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<List<NewDeviceDiscovered>> getNewDevices(final String msisdn, final long minutes, final long page,
+    public Observable<List<NewDeviceDiscovered>> getDiscoveredDevices(final String msisdn, final long minutes, final long page,
                                                         final GenericEntity user, final String deviceGroupId) {
         return Observable.defer(new Func0<Observable<List<NewDeviceDiscovered>>>() {
 
@@ -841,7 +841,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<NewDeviceDiscovered> findDeviceByPin(final String msisdn, final String pinNumber, final int timeout,
+    public Observable<NewDeviceDiscovered> getAssignDeviceByPin(final String msisdn, final String pinNumber, final int timeout,
                                                     final GenericEntity user, final String location) {
         return Observable.defer(new Func0<Observable<NewDeviceDiscovered>>() {
 
@@ -889,7 +889,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<Feature> enableParentalControls(final Feature parentalControlsFeature, final String msisdn, final String profileId) {
+    public Observable<Feature> requestFeatureUpgradeFamily(final Feature parentalControlsFeature, final String msisdn, final String profileId) {
         return Observable.defer(new Func0<Observable<Feature>>() {
 
             @Override
@@ -913,7 +913,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> updateParentalControls(String msisdn, String profileId, ParentalControlsStatus status) {
+    public Observable<ResponseBody> enableDisableFamilyFeature(String msisdn, String profileId, ParentalControlsStatus status) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -935,7 +935,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     } else {
                         headers.put(operationHeader, "disable_parental_controls");
                     }
-                    call = secondaryApi.updateFamilyFeatureStatus(headers, msisdn, status);
+                    call = secondaryApi.updateFamilyLineReason(headers, msisdn, status);
                 } else {
                     if (isActive) {
                         headers.put(operationHeader, "UC_Enable_Family");
@@ -950,7 +950,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> removeInvitationLine(final String msisdn, final String profileId) {
+    public Observable<ResponseBody> deleteInvitationLine(final String msisdn, final String profileId) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -964,17 +964,17 @@ public class SecureNetApi extends BaseRetrofitFactory {
 
                 if (useCached) {
                     headers.put(operationHeader, "cancel_mobile_line_invitation");
-                    call = secondaryApi.cancelLineInvitation(headers, msisdn, profileId);
+                    call = secondaryApi.deleteLine(headers, msisdn, profileId);
                 } else {
                     headers.put(operationHeader, "UC_Add_Line_Cancel_Invite");
-                    call = primaryApi.cancelLineInvitation(headers, msisdn, profileId);
+                    call = primaryApi.deleteLine(headers, msisdn, profileId);
                 }
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public Observable<Feature> getDashboardInfo(String msisdn, String profileId) {
+    public Observable<Feature> getACFInfoForMobileLine(String msisdn, String profileId) {
         return Observable.defer(new Func0<Observable<Feature>>() {
 
             @Override
@@ -985,13 +985,13 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 // No feature gate is checked here. This request always uses the cached headers and
                 // secondaryApi, whatever the configuration says.
                 HashMap<String, String> headers = cache.getHeaders(113L);
-                return secondaryApi.getDashboardInfo(headers, msisdn, profileId)
+                return secondaryApi.getLineAcfFeature(headers, msisdn, profileId)
                         .retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public Observable<ResponseBody> rateArticle(final String msisdn, final String contentId) {
+    public Observable<ResponseBody> rateCoachArticle(final String msisdn, final String contentId) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -1006,10 +1006,10 @@ public class SecureNetApi extends BaseRetrofitFactory {
 
                 if (useCached) {
                     headers.put(operationHeader, "coach_rate_article");
-                    call = secondaryApi.rateArticle(headers,msisdn, contentId);
+                    call = secondaryApi.markCoachContentRated(headers,msisdn, contentId);
                 } else {
                     headers.put(operationHeader, "UC_securenet_coach_rate_article");
-                    call = primaryApi.rateArticle(headers, msisdn, contentId);
+                    call = primaryApi.rateContent(headers, msisdn, contentId);
                 }
 
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
@@ -1017,7 +1017,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> markFavouriteArticle(final String msisdn, final String contentId) {
+    public Observable<ResponseBody> favoriteCoachArticle(final String msisdn, final String contentId) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -1043,7 +1043,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> removeFavouriteArticle(final String msisdn, final String contentId) {
+    public Observable<ResponseBody> unFavoriteCoachArticle(final String msisdn, final String contentId) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -1069,7 +1069,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<List<String>> getAccountAllowlist(final String msisdn) {
+    public Observable<List<String>> getAccountAllowedWebsites(final String msisdn) {
         return Observable.defer(new Func0<Observable<List<String>>>() {
 
             @Override
@@ -1085,7 +1085,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 // group send only what getHeaders returned.
                 if (useCached) {
                     headers.put(operationHeader, "get_account_allowlist");
-                    call  = secondaryApi.getAccountAllowlist(headers, msisdn);
+                    call  = secondaryApi.getAllowlist(headers, msisdn);
                 } else {
                     call = primaryApi.getWhitelist(headers, msisdn);
                 }
@@ -1095,7 +1095,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<List<String>> getAccountBlocklist(final String msisdn) {
+    public Observable<List<String>> getAccountBlockedWebsites(final String msisdn) {
         return Observable.defer(new Func0<Observable<List<String>>>() {
 
             @Override
@@ -1110,7 +1110,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
 
                 if (useCached) {
                     headers.put(operationHeader, "get_account_blocklist");
-                    call = secondaryApi.getAccountBlocklist(headers, msisdn);
+                    call = secondaryApi.getBlocklist(headers, msisdn);
                 } else {
                     call = primaryApi.getBlacklist(headers, msisdn);
                 }
@@ -1120,7 +1120,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<List<String>> addAllowlistEntries(final String msisdn, final List<String> domains) {
+    public Observable<List<String>> swapAccountAllowedWebsites(final String msisdn, final List<String> domains) {
         return Observable.defer(new Func0<Observable<List<String>>>() {
 
             @Override
@@ -1147,7 +1147,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<List<String>> addAllowlistDomains(final String msisdn, final List<String> domains) {
+    public Observable<List<String>> addAccountAllowedWebsites(final String msisdn, final List<String> domains) {
         return Observable.defer(new Func0<Observable<List<String>>>() {
 
             @Override
@@ -1171,7 +1171,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<List<String>> addBlocklistEntries(final String msisdn, final List<String> domains) {
+    public Observable<List<String>> swapAccountBlockedWebsites(final String msisdn, final List<String> domains) {
         return Observable.defer(new Func0<Observable<List<String>>>() {
 
             @Override
@@ -1197,7 +1197,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<List<String>> addBlocklistDomains(final String msisdn, final List<String> domains) {
+    public Observable<List<String>> addAccountBlockedWebsites(final String msisdn, final List<String> domains) {
         return Observable.defer(new Func0<Observable<List<String>>>() {
 
             @Override
@@ -1222,7 +1222,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<List<String>> removeAllowlistDomains(final String msisdn, final String domain) {
+    public Observable<List<String>> removeAccountAllowedWebsite(final String msisdn, final String domain) {
         return Observable.defer(new Func0<Observable<List<String>>>() {
 
             @Override
@@ -1247,7 +1247,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<List<String>> removeBlocklistDomains(final String msisdn, final String domain) {
+    public Observable<List<String>> removeAccountBlockedWebsite(final String msisdn, final String domain) {
         return Observable.defer(new Func0<Observable<List<String>>>() {
 
             @Override
@@ -1264,7 +1264,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     headers.put(operationHeader, "remove_domain_account_blocklist");
                     call = secondaryApi.removeFromBlocklist(headers, msisdn, domain);
                 } else {
-                    call = primaryApi.deleteBlacklistWebsite(headers, msisdn, domain);
+                    call = primaryApi.removeBlacklistWebsite(headers, msisdn, domain);
                 }
 
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
@@ -1272,7 +1272,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<UserEntity> getUserAccount(String msisdn, String profileId) {
+    public Observable<UserEntity> updateTermsAndConditionsAccepted(String msisdn, String profileId) {
         return Observable.defer(new Func0<Observable<UserEntity>>() {
 
             @Override
@@ -1284,9 +1284,9 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 HashMap<String, String> headers = selectClient(useCached).getHeaders(112L);
                 Observable call;
                 if (useCached) {
-                    call = secondaryApi.getUser(headers, msisdn, profileId);
+                    call = secondaryApi.acceptUserTC(headers, msisdn, profileId);
                 } else {
-                    call = primaryApi.getUser(headers, msisdn, profileId);
+                    call = primaryApi.acceptUserTerms(headers, msisdn, profileId);
                 }
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
@@ -1294,7 +1294,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<AccountEntity> setNotificationsEnabled(final String msisdn, final NotificationsEnabled notificationsEnabled) {
+    public Observable<AccountEntity> updateNotificationsEnabledStatus(final String msisdn, final NotificationsEnabled notificationsEnabled) {
         return Observable.defer(new Func0<Observable<AccountEntity>>() {
 
             @Override
@@ -1307,7 +1307,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 Observable call;
                 // No operation header is set on either path.
                 if (useCached) {
-                    call = secondaryApi.updateAccount(headers, msisdn, notificationsEnabled);
+                    call = secondaryApi.updateAccountDetails(headers, msisdn, notificationsEnabled);
                 } else {
                     call = primaryApi.updateNotificationsSettings(headers, msisdn, notificationsEnabled);
                 }
@@ -1317,7 +1317,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<List<UnsubscribeReason>> getUnsubscribeReasons() {
+    public Observable<List<UnsubscribeReason>> getCancellationSurveyReasons() {
         return Observable.defer(new Func0<Observable<List<UnsubscribeReason>>>() {
 
             @Override
@@ -1341,7 +1341,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<NotificationPreferences> getNotificationPreferences(final String msisdn, final String profileId) {
+    public Observable<NotificationPreferences> retrieveNotificationPreferences(final String msisdn, final String profileId) {
         return Observable.defer(new Func0<Observable<NotificationPreferences>>() {
 
             @Override
@@ -1397,7 +1397,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                         headers.put(operationHeader, (updateNotificationPreferenceRequest.getEnabled() ? "enable_notifications_" : "disable_notifications_")
                                 + userType.toLowerCase(Locale.ROOT));
                     }
-                    call  = secondaryApi.updateNotificationPreferences(
+                    call  = secondaryApi.setAccountNotificationPreferences(
                             headers, msisdn, profileId, updateNotificationPreferenceRequest);
                 } else {
                     headers.put(operationHeader, "UC_Put_Notification_Preferences");
@@ -1409,7 +1409,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<NotificationPreferences> updateNotificationPreferencesFor(final String msisdn, final String profileId,
+    public Observable<NotificationPreferences> updateNotificationToggleByType(final String msisdn, final String profileId,
                                                                          final String notificationType,
                                                                          final UpdateNotificationPreferenceRequest updateNotificationPreferenceRequest) {
         return Observable.defer(new Func0<Observable<NotificationPreferences>>() {
@@ -1443,7 +1443,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                         headers.put(operationHeader, (updateNotificationPreferenceRequest.getEnabled() ? "enable_notifications_" : "disable_notifications_")
                                 + notificationType.toUpperCase() + "_" + userType.toLowerCase(Locale.ROOT));
                     }
-                    call  = secondaryApi.updateNotificationPreference(
+                    call  = secondaryApi.updateNotificationPreferenceForUserTypeDim(
                             headers, msisdn, profileId, notificationType, updateNotificationPreferenceRequest);
                 } else {
                     headers.put(operationHeader, "UC_Put_Notification_Preferences");
@@ -1502,7 +1502,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
     }
 
 
-    public Observable<ResponseBody> inviteLine(final String msisdn, final String profileId, final LinesEntity linesEntity) {
+    public Observable<ResponseBody> updateLineInvitationStatus(final String msisdn, final String profileId, final LinesEntity linesEntity) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -1534,17 +1534,17 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     }
 
                     headers.put(operationHeader, operationId);
-                    call = secondaryApi.inviteLine(headers, msisdn, profileId, linesEntity);
+                    call = secondaryApi.updateUserLeaveReason(headers, msisdn, profileId, linesEntity);
                 } else {
                     headers.put(operationHeader, "UC_Invite_Line");
-                    call = primaryApi.inviteLine(headers, msisdn, profileId, linesEntity);
+                    call = primaryApi.updateLine(headers, msisdn, profileId, linesEntity);
                 }
                 return call.timeout(readTimeoutSeconds(), TimeUnit.SECONDS).retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public Observable<LinesEntity> deactivateLine(final String msisdn, final String profileId, final LinesEntity linesEntity) {
+    public Observable<LinesEntity> removeLine(final String msisdn, final String profileId, final LinesEntity linesEntity) {
         return Observable.defer(new Func0<Observable<LinesEntity>>() {
 
             @Override
@@ -1571,7 +1571,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<LinesEntity> acceptTerms(final String msisdn, final String profileId, final Boolean isUpcoming) {
+    public Observable<LinesEntity> updateTCsForLine(final String msisdn, final String profileId, final Boolean isUpcoming) {
         return Observable.defer(new Func0<Observable<LinesEntity>>() {
 
             @Override
@@ -1588,10 +1588,10 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     // unboxing, but only on the cached path.
                     String operationId = isUpcoming ? "reaccept_sn_tcs_pp" : "accept_sn_tcs_pp";
                     headers.put(operationHeader, operationId);
-                    call = secondaryApi.acceptUserTerms(headers, msisdn, profileId);
+                    call = secondaryApi.acceptTermsAndCondition(headers, msisdn, profileId);
                 } else {
                     headers.put(operationHeader, "UC_Accept_terms_and_conditions");
-                    call = primaryApi.acceptUserTerms(headers, msisdn, profileId);
+                    call = primaryApi.acceptLineTerms(headers, msisdn, profileId);
                 }
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
@@ -1645,7 +1645,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<AccountEntity> updateAdminDevice(final UpdateMsisdnRequest updateMsisdnRequest) {
+    public Observable<AccountEntity> updateAdminDeviceMsisdn(final UpdateMsisdnRequest updateMsisdnRequest) {
         return Observable.defer(new Func0<Observable<AccountEntity>>() {
 
             @Override
@@ -1661,7 +1661,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = secondaryApi.updateAdminDevice(headers, updateMsisdnRequest);
                 } else {
                     headers.put(operationHeader, "UC_Edit_Admin_Device");
-                    call = primaryApi.updateAdminDevice(headers, updateMsisdnRequest);
+                    call = primaryApi.updateMsisdn(headers, updateMsisdnRequest);
                 }
 
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
@@ -1692,7 +1692,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<UserEntity> updateAdultNotificationPreferences(final AdultWithNotificationPreference adultWithNotificationPreference) {
+    public Observable<UserEntity> createAdultWithNotificationPreference(final AdultWithNotificationPreference adultWithNotificationPreference) {
         return Observable.defer(new Func0<Observable<UserEntity>>() {
 
             @Override
@@ -1717,7 +1717,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> setInternetProtection(final String msisdn, final SecurityStatus status) {
+    public Observable<ResponseBody> updateSecurityAccountStatus(final String msisdn, final SecurityStatus status) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -1745,7 +1745,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> removeUser(final String msisdn, GenericEntity user) {
+    public Observable<ResponseBody> deleteUser(final String msisdn, GenericEntity user) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -1784,7 +1784,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<List<UserEntity>> createFamilyUsers(final String msisdn, final List<UserEntity> userEntities) {
+    public Observable<List<UserEntity>> createUsers(final String msisdn, final List<UserEntity> userEntities) {
         return Observable.defer(new Func0<Observable<List<UserEntity>>>() {
 
             @Override
@@ -1811,10 +1811,10 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     } else if (firstUser.isChild()) {
                         headers.put(operationHeader, "create_child");
                     }
-                    call = secondaryApi.createUsers(headers, msisdn,  userEntities);
+                    call = secondaryApi.createUserRxJava(headers, msisdn,  userEntities);
                 } else {
                     headers.put(operationHeader, "UC_securenet_onboarding_family_user");
-                    call = primaryApi.createUsers(headers, msisdn,  userEntities);
+                    call = primaryApi.addUsers(headers, msisdn,  userEntities);
                 }
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
@@ -1822,7 +1822,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<AccountEntity> getAccountInfo(final String msisdn) {
+    public Observable<AccountEntity> requestAccountInfoById(final String msisdn) {
         return Observable.defer(new Func0<Observable<AccountEntity>>() {
 
             @Override
@@ -1835,7 +1835,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 Observable call;
 
                 if (useCached) {
-                    call = secondaryApi.getAccountInfo(headers, msisdn);
+                    call = secondaryApi.getAccount(headers, msisdn);
                 } else {
                     call = primaryApi.getAccount(headers, msisdn);
                 }
@@ -1844,7 +1844,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<AccountEntity> createDevice(final String profileId, final DeviceEntity deviceEntity) {
+    public Observable<AccountEntity> assignDevice(final String profileId, final DeviceEntity deviceEntity) {
         return Observable.defer(new Func0<Observable<AccountEntity>>() {
 
             @Override
@@ -1859,9 +1859,9 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 // Both paths send the same "create" operation header.
                 headers.put(operationHeader, "UC_securenet_family_devices_mgmt_create_001");
                 if (useCached) {
-                    call = secondaryApi.createDevice(headers, profileId, deviceEntity);
+                    call = secondaryApi.addDevice(headers, profileId, deviceEntity);
                 } else {
-                    call = primaryApi.createDevice(headers, profileId, deviceEntity);
+                    call = primaryApi.addDevice(headers, profileId, deviceEntity);
                 }
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
@@ -1869,7 +1869,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<Feature> invokeOperation(final String msisdn, final String profileId, final String operation) {
+    public Observable<Feature> checkFamilyFeatureStatus(final String msisdn, final String profileId, final String operation) {
         return Observable.defer(new Func0<Observable<Feature>>() {
 
             @Override
@@ -1884,15 +1884,15 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 // The caller's operation goes into the header on both paths. The cached path
                 // addresses the request by msisdn and the primary path by profileId.
                 headers.put(operationHeader, operation);
-                if (useCached) call = secondaryApi.performOperation(headers, msisdn);
-                else call = primaryApi.performOperation(headers, profileId);
+                if (useCached) call = secondaryApi.getFamilyFeature(headers, msisdn);
+                else call = primaryApi.getFamilyFeature(headers, profileId);
 
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
         });
     }
 
-    public Observable<ResponseBody> disableParentalControlsOperation(final String msisdn, final String profileId) {
+    public Observable<ResponseBody> deleteFamilyFeature(final String msisdn, final String profileId) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -1906,7 +1906,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
 
                 if (useCached) {
                     headers.put(operationHeader, "disable_parental_controls");
-                    call = secondaryApi.removeFamilyFeature(headers, msisdn);
+                    call = secondaryApi.deleteFamilyFeature(headers, msisdn);
                 } else {
                     headers.put(operationHeader, "UC_Downgrade_To_Security");
                     call = primaryApi.removeFamilyFeature(headers, profileId);
@@ -1916,7 +1916,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<GetInfectedDevicesResponse> getInfectedDevices(final String msisdn) {
+    public Observable<GetInfectedDevicesResponse> retrieveInfectedDevices(final String msisdn) {
         return Observable.defer(new Func0<Observable<GetInfectedDevicesResponse>>() {
 
             @Override
@@ -1991,7 +1991,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<DeviceEntity> runCleaningTool(String msisdn, String clearingTool, String deviceGroupId, DeviceEntity deviceEntity) {
+    public Observable<DeviceEntity> markCleanUpToolRunDeviceGroups(String msisdn, String clearingTool, String deviceGroupId, DeviceEntity deviceEntity) {
         return Observable.defer(new Func0<Observable<DeviceEntity>>() {
 
             @Override
@@ -2006,9 +2006,9 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 // Both paths send the same operation header.
                 headers.put(operationHeader, "UC_Run_Cleaning_Tool");
                 if (useCached) {
-                    call = secondaryApi.runCleaningTool(headers, msisdn, clearingTool, deviceGroupId, deviceEntity);
+                    call = secondaryApi.updateGroupDevice(headers, msisdn, clearingTool, deviceGroupId, deviceEntity);
                 } else {
-                    call = primaryApi.runCleaningTool(headers, msisdn, clearingTool, deviceGroupId, deviceEntity);
+                    call = primaryApi.updateGroupDevice(headers, msisdn, clearingTool, deviceGroupId, deviceEntity);
                 }
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
@@ -2016,7 +2016,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<DeviceEntity> markInfectionResolved(String msisdn, String profileId, String deviceProfileId, DeviceEntity deviceEntity) {
+    public Observable<DeviceEntity> markCleanUpToolRunUser(String msisdn, String profileId, String deviceProfileId, DeviceEntity deviceEntity) {
         return Observable.defer(new Func0<Observable<DeviceEntity>>() {
 
             @Override
@@ -2030,10 +2030,10 @@ public class SecureNetApi extends BaseRetrofitFactory {
 
                 if (useCached) {
                     headers.put(operationHeader, "infection_mark_as_resolved");
-                    call = secondaryApi.markInfectionResolved(headers, msisdn, profileId, deviceProfileId, deviceEntity);
+                    call = secondaryApi.updateDevice(headers, msisdn, profileId, deviceProfileId, deviceEntity);
                 } else {
                     headers.put(operationHeader, "UC_Run_Cleaning_Tool");
-                    call = primaryApi.markInfectionResolved(headers, msisdn, profileId, deviceProfileId, deviceEntity);
+                    call = primaryApi.updateDevice(headers, msisdn, profileId, deviceProfileId, deviceEntity);
                 }
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
@@ -2041,7 +2041,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<SecurityAccount> getSecurityAccount(final String msisdn) {
+    public Observable<SecurityAccount> getSecurityAccountStatus(final String msisdn) {
         return Observable.defer(new Func0<Observable<SecurityAccount>>() {
 
             @Override
@@ -2064,7 +2064,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ServiceOffering> getAddLineOffer(final String msisdn, final String profileId, final String locale,
+    public Observable<ServiceOffering> getOffering(final String msisdn, final String profileId, final String locale,
                                                 final String lineType, final String channel) {
         return Observable.defer(new Func0<Observable<ServiceOffering>>() {
 
@@ -2082,9 +2082,9 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     // other value, including null, selects the fixed-line one.
                     String operationId = "MOBILE".equals(lineType) ? "get_offer_add_mobile_line" : "get_offer_add_fixed_line";
                     headers.put(operationHeader, operationId);
-                    call = secondaryApi.getAddLineOffer(headers, msisdn, profileId, locale, lineType, channel);
+                    call = secondaryApi.getServiceOfferingForLine(headers, msisdn, profileId, locale, lineType, channel);
                 } else {
-                    call = primaryApi.getAddLineOffer(headers, msisdn, profileId, locale, lineType, channel);
+                    call = primaryApi.getLineServiceOffering(headers, msisdn, profileId, locale, lineType, channel);
                 }
                 return call.timeout(readTimeoutSeconds(), TimeUnit.SECONDS).retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
@@ -2092,7 +2092,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ServiceOffering> getParentalControlsOffer(final String msisdn, final String profileId, final String locale, final String channel) {
+    public Observable<ServiceOffering> upgradeToFamilyEligibility(final String msisdn, final String profileId, final String locale, final String channel) {
         return Observable.defer(new Func0<Observable<ServiceOffering>>() {
 
             @Override
@@ -2106,10 +2106,10 @@ public class SecureNetApi extends BaseRetrofitFactory {
 
                 if (useCached) {
                     headers.put(operationHeader, "get_offer_parental_controls");
-                    call = secondaryApi.getParentalControlsOffer(headers, msisdn, profileId, locale, channel);
+                    call = secondaryApi.getServiceOffering(headers, msisdn, profileId, locale, channel);
                 } else {
                     headers.put(operationHeader, "UC_Upgrade_To_Family");
-                    call = primaryApi.getParentalControlsOffer(headers, msisdn, profileId, locale, channel);
+                    call = primaryApi.getServiceOffering(headers, msisdn, profileId, locale, channel);
                 }
                 return call.timeout(readTimeoutSeconds(), TimeUnit.SECONDS).retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
@@ -2117,7 +2117,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<List<SecurityTopBlocks.Block>> getThreatBlocks(final String msisdn, final long from, final long until, final boolean isWebsite) {
+    public Observable<List<SecurityTopBlocks.Block>> getSecurityTopBlocksReport(final String msisdn, final long from, final long until, final boolean isWebsite) {
         return Observable.defer(new Func0<Observable<List<SecurityTopBlocks.Block>>>() {
 
             @Override
@@ -2166,7 +2166,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<CoachContentsResponse> getCategoryArticles(final String msisdn, final String userId, final String deviceModel, final String language) {
+    public Observable<CoachContentsResponse> getCoachContentPerCategory(final String msisdn, final String userId, final String deviceModel, final String language) {
         return Observable.defer(new Func0<Observable<CoachContentsResponse>>() {
 
             @Override
@@ -2180,10 +2180,10 @@ public class SecureNetApi extends BaseRetrofitFactory {
 
                 if (useCached) {
                     headers.put(operationHeader, "coach_load_category_articles");
-                    call = secondaryApi.getCategoryArticles(headers, msisdn, userId, deviceModel, language);
+                    call = secondaryApi.getCoachCategoryContents(headers, msisdn, userId, deviceModel, language);
                 } else {
                     headers.put(operationHeader, "UC_securenet_coach_see_article_feed_by_category");
-                    call = primaryApi.getCategoryArticles(headers, msisdn, userId, deviceModel, language);
+                    call = primaryApi.getCategoryContents(headers, msisdn, userId, deviceModel, language);
                 }
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
@@ -2191,7 +2191,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<CoachContentsResponse> searchArticles(final String msisdn, final String userId, final String search, final String language) {
+    public Observable<CoachContentsResponse> getCoachSearchContent(final String msisdn, final String userId, final String search, final String language) {
         return Observable.defer(new Func0<Observable<CoachContentsResponse>>() {
 
             @Override
@@ -2216,7 +2216,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<List<CoachContent>> getArticlesByType(final String msisdn, final String userId, final String language, final String type) {
+    public Observable<List<CoachContent>> getCoachRelatedContent(final String msisdn, final String userId, final String language, final String type) {
         return Observable.defer(new Func0<Observable<List<CoachContent>>>() {
 
             @Override
@@ -2232,10 +2232,10 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     // The cached path derives the operation from type, while the primary path
                     // reports the generic see-article operation.
                     headers.put(operationHeader, getArticleOperation(type));
-                    call = secondaryApi.getArticlesByType(headers, msisdn, userId, language);
+                    call = secondaryApi.getRelatedCoachContents(headers, msisdn, userId, language);
                 } else {
                     headers.put(operationHeader, "UC_securenet_coach_see_article");
-                    call = primaryApi.getArticlesByType(headers, msisdn, userId, language);
+                    call = primaryApi.getRelatedContents(headers, msisdn, userId, language);
                 }
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
@@ -2243,7 +2243,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<List<CoachContent>> getFavouriteArticles(final String msisdn) {
+    public Observable<List<CoachContent>> getCoachFavoriteArticles(final String msisdn) {
         return Observable.defer(new Func0<Observable<List<CoachContent>>>() {
 
             @Override
@@ -2268,7 +2268,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<CoachContentsResponse> getArticleFeed(final String msisdn, final String userId, final String language) {
+    public Observable<CoachContentsResponse> getCoachLatestContent(final String msisdn, final String userId, final String language) {
         return Observable.defer(new Func0<Observable<CoachContentsResponse>>() {
 
             @Override
@@ -2285,10 +2285,10 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     // The cached branch overwrites the value put just above. HashMap.put keeps
                     // only the last value per key.
                     headers.put(operationHeader, "coach_load_article_feed");
-                    call = secondaryApi.getArticleFeed(headers, msisdn, userId, language);
+                    call = secondaryApi.getCoachContents(headers, msisdn, userId, language);
                 } else {
                     headers.put(operationHeader, "UC_securenet_coach_see_article_feed");
-                    call = primaryApi.getArticleFeed(headers, msisdn, userId, language);
+                    call = primaryApi.getCoachContents(headers, msisdn, userId, language);
                 }
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
@@ -2296,7 +2296,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<CoachContent> getCoachArticle(final String msisdn, final String userId, final String deviceModel, final String contentType) {
+    public Observable<CoachContent> getCoachContentById(final String msisdn, final String userId, final String deviceModel, final String contentType) {
         return Observable.defer(new Func0<Observable<CoachContent>>() {
 
             @Override
@@ -2390,7 +2390,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<IdMonitoringAccount> createProfile(final String msisdn, final CreateProfileRequest createProfileRequest) {
+    public Observable<IdMonitoringAccount> createIdMonitoringProfile(final String msisdn, final CreateProfileRequest createProfileRequest) {
         return Observable.defer(new Func0<Observable<IdMonitoringAccount>>() {
 
             @Override
@@ -2414,7 +2414,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = secondaryApi.createIdMonitoringProfile(headers, msisdn, createProfileRequest);
                 } else {
                     headers.put(operationHeader, "UC_id_monitoring_create_profile");
-                    call = primaryApi.createProfile(headers, msisdn, createProfileRequest);
+                    call = primaryApi.createIdMonitoringProfile(headers, msisdn, createProfileRequest);
                 }
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
@@ -2422,7 +2422,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> sendInvite(final String msisdn, final MsisdnSendInviteRequest msisdnSendInviteRequest) {
+    public Observable<ResponseBody> idMonitoringSendInvite(final String msisdn, final MsisdnSendInviteRequest msisdnSendInviteRequest) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -2436,7 +2436,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
 
                 if (useCached) {
                     headers.put(operationHeader, "id_monitoring_invite_sent");
-                    call = secondaryApi.sendProfileInvite(headers, msisdn, msisdnSendInviteRequest);
+                    call = secondaryApi.sendIdMonitoringInvite(headers, msisdn, msisdnSendInviteRequest);
                 } else {
                     headers.put(operationHeader, "UC_id_monitoring_send_invite");
                     call = primaryApi.sendInvite(headers, msisdn, msisdnSendInviteRequest);
@@ -2447,7 +2447,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> updateAddress(final String msisdn, final String anyId, final ManageAddressRequest manageAddressRequest) {
+    public Observable<ResponseBody> putAddress(final String msisdn, final String anyId, final ManageAddressRequest manageAddressRequest) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -2478,7 +2478,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> updateDateOfBirth(final String msisdn, final String anyId, final ManageDateOfBirthRequest manageDateOfBirthRequest) {
+    public Observable<ResponseBody> putDateOfBirth(final String msisdn, final String anyId, final ManageDateOfBirthRequest manageDateOfBirthRequest) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -2501,7 +2501,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                     call = secondaryApi.setDateOfBirth(headers, msisdn, anyId, manageDateOfBirthRequest);
                 } else {
                     headers.put(operationHeader, "UC_Put_Identity_Monitoring_Profile_Date_Of_Birth");
-                    call = primaryApi.setDateOfBirth(headers, msisdn, anyId, manageDateOfBirthRequest);
+                    call = primaryApi.updateDateOfBirth(headers, msisdn, anyId, manageDateOfBirthRequest);
                 }
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
@@ -2509,7 +2509,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> deleteProfile(final String msisdn, final String anyId) {
+    public Observable<ResponseBody> deleteIdMonitoringProfile(final String msisdn, final String anyId) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -2586,7 +2586,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
     }
 
 
-    public Observable<ResponseBody> markBreachResolved(final String msisdn, final String anyId, final String breachId, final String type) {
+    public Observable<ResponseBody> markBreachAsResolved(final String msisdn, final String anyId, final String breachId, final String type) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -2614,7 +2614,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> markBreachSeen(final String msisdn, final String anyId, final String breachId, final String type) {
+    public Observable<ResponseBody> markBreachAsSeen(final String msisdn, final String anyId, final String breachId, final String type) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -2641,7 +2641,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<IdMonitoringEmail> addIdentityEmail(final String msisdn, final String anyId, final IdMonitoringEmail idMonitoringEmail) {
+    public Observable<IdMonitoringEmail> createEmailInIdMonitoringProfile(final String msisdn, final String anyId, final IdMonitoringEmail idMonitoringEmail) {
         return Observable.defer(new Func0<Observable<IdMonitoringEmail>>() {
 
             @Override
@@ -2666,7 +2666,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<Void> postIdentityEmail(final String msisdn, final String anyId, final IdMonitoringEmail idMonitoringEmail) {
+    public Observable<Void> requestOtpForEmail(final String msisdn, final String anyId, final IdMonitoringEmail idMonitoringEmail) {
         return Observable.defer(new Func0<Observable<Void>>() {
 
             @Override
@@ -2682,9 +2682,9 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 // header.
                 headers.put(operationHeader, "UC_Post_Identity_Monitoring_Profile_Email");
                 if (useCached) {
-                    call = secondaryApi.postIdMonitoringEmail(headers, msisdn, anyId, idMonitoringEmail);
+                    call = secondaryApi.submitIdMonitoringEmail(headers, msisdn, anyId, idMonitoringEmail);
                 } else {
-                    call = primaryApi.postIdMonitoringEmail(headers, msisdn, anyId, idMonitoringEmail);
+                    call = primaryApi.addEmailEmptyResponse(headers, msisdn, anyId, idMonitoringEmail);
                 }
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
@@ -2692,7 +2692,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<IdMonitoringEmail> updateIdentityEmail(final String msisdn, final String anyId, final String emailId, final IdMonitoringEmail idMonitoringEmail) {
+    public Observable<IdMonitoringEmail> updateEmailInIdMonitoringProfile(final String msisdn, final String anyId, final String emailId, final IdMonitoringEmail idMonitoringEmail) {
         return Observable.defer(new Func0<Observable<IdMonitoringEmail>>() {
 
             @Override
@@ -2716,7 +2716,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> deleteEmail(final String msisdn, final String anyId, final String emailId) {
+    public Observable<ResponseBody> deleteEmailInIdMonitoringProfile(final String msisdn, final String anyId, final String emailId) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -2741,7 +2741,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<IdMonitoringPhoneNumber> addIdentityPhone(final String msisdn, final String anyId, final IdMonitoringPhoneNumber idMonitoringPhoneNumber) {
+    public Observable<IdMonitoringPhoneNumber> createPhoneNumberInIdMonitoringProfile(final String msisdn, final String anyId, final IdMonitoringPhoneNumber idMonitoringPhoneNumber) {
         return Observable.defer(new Func0<Observable<IdMonitoringPhoneNumber>>() {
 
             @Override
@@ -2766,7 +2766,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<Void> postIdentityPhone(final String msisdn, final String anyId, final IdMonitoringPhoneNumber idMonitoringPhoneNumber) {
+    public Observable<Void> requestOtpForPhoneNumber(final String msisdn, final String anyId, final IdMonitoringPhoneNumber idMonitoringPhoneNumber) {
         return Observable.defer(new Func0<Observable<Void>>() {
 
             @Override
@@ -2782,9 +2782,9 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 // header.
                 headers.put(operationHeader, "UC_Post_Identity_Monitoring_Profile_Phone");
                 if (useCached) {
-                    call = secondaryApi.postIdMonitoringPhoneNumber(headers, msisdn, anyId, idMonitoringPhoneNumber);
+                    call = secondaryApi.submitIdMonitoringPhoneNumber(headers, msisdn, anyId, idMonitoringPhoneNumber);
                 } else {
-                    call = primaryApi.postIdMonitoringPhoneNumber(headers, msisdn, anyId, idMonitoringPhoneNumber);
+                    call = primaryApi.addPhoneNumberEmptyResponse(headers, msisdn, anyId, idMonitoringPhoneNumber);
                 }
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
@@ -2792,7 +2792,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<IdMonitoringPhoneNumber> updatePhoneNumber(final String msisdn, final String anyId, final String phoneNumberId, final IdMonitoringPhoneNumber idMonitoringPhoneNumber) {
+    public Observable<IdMonitoringPhoneNumber> updatePhoneNumberInIdMonitoringProfile(final String msisdn, final String anyId, final String phoneNumberId, final IdMonitoringPhoneNumber idMonitoringPhoneNumber) {
         return Observable.defer(new Func0<Observable<IdMonitoringPhoneNumber>>() {
 
             @Override
@@ -2806,7 +2806,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
 
                 headers.put(operationHeader, "UC_Patch_Identity_Monitoring_Profile_Phone");
                 if (useCached) {
-                    call = secondaryApi.updatePhoneNumber(headers, msisdn, anyId, phoneNumberId, idMonitoringPhoneNumber);
+                    call = secondaryApi.updateIdMonitoringPhoneNumber(headers, msisdn, anyId, phoneNumberId, idMonitoringPhoneNumber);
                 } else {
                     call = primaryApi.updatePhoneNumber(headers, msisdn, anyId, phoneNumberId, idMonitoringPhoneNumber);
                 }
@@ -2816,7 +2816,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> deletePhoneNumber(final String msisdn, final String anyId, final String phoneNumberId) {
+    public Observable<ResponseBody> deletePhoneNumberInIdMonitoringProfile(final String msisdn, final String anyId, final String phoneNumberId) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -2830,7 +2830,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
 
                 if (useCached) {
                     headers.put(operationHeader, "id_monitoring_phone_number_removed");
-                    call = secondaryApi.deletePhoneNumber(headers, msisdn, anyId, phoneNumberId);
+                    call = secondaryApi.deleteIdMonitoringPhoneNumber(headers, msisdn, anyId, phoneNumberId);
                 } else {
                     headers.put(operationHeader, "UC_Delete_Identity_Monitoring_Profile_Phone");
                     call = primaryApi.deletePhoneNumber(headers, msisdn, anyId, phoneNumberId);
@@ -2841,7 +2841,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<IdMonitoringBankAccount> addBankAccount(final String msisdn, final String anyId, final IdMonitoringBankAccount idMonitoringBankAccount) {
+    public Observable<IdMonitoringBankAccount> createBankAccountInIdMonitoringProfile(final String msisdn, final String anyId, final IdMonitoringBankAccount idMonitoringBankAccount) {
         return Observable.defer(new Func0<Observable<IdMonitoringBankAccount>>() {
 
             @Override
@@ -2866,7 +2866,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<IdMonitoringBankAccount> updateBankAccount(final String msisdn, final String anyId, final String bankAccountId, final IdMonitoringBankAccount idMonitoringBankAccount) {
+    public Observable<IdMonitoringBankAccount> updateBankAccountInIdMonitoringProfile(final String msisdn, final String anyId, final String bankAccountId, final IdMonitoringBankAccount idMonitoringBankAccount) {
         return Observable.defer(new Func0<Observable<IdMonitoringBankAccount>>() {
 
             @Override
@@ -2890,7 +2890,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> deleteBankAccount(final String msisdn, final String anyId, final String bankAccountId) {
+    public Observable<ResponseBody> deleteBankAccountInIdMonitoringProfile(final String msisdn, final String anyId, final String bankAccountId) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -2915,7 +2915,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<IdMonitoringBankCard> addBankCard(final String msisdn, final String anyId, final IdMonitoringBankCard idMonitoringBankCard) {
+    public Observable<IdMonitoringBankCard> createBankCardInIdMonitoringProfile(final String msisdn, final String anyId, final IdMonitoringBankCard idMonitoringBankCard) {
         return Observable.defer(new Func0<Observable<IdMonitoringBankCard>>() {
 
             @Override
@@ -2940,7 +2940,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<IdMonitoringBankCard> updateBankCard(final String msisdn, final String anyId, final String cardId, final IdMonitoringBankCard idMonitoringBankCard) {
+    public Observable<IdMonitoringBankCard> updateBankCardInIdMonitoringProfile(final String msisdn, final String anyId, final String cardId, final IdMonitoringBankCard idMonitoringBankCard) {
         return Observable.defer(new Func0<Observable<IdMonitoringBankCard>>() {
 
             @Override
@@ -2964,7 +2964,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> deleteBankCard(final String msisdn, final String anyId, final String cardId) {
+    public Observable<ResponseBody> deleteBankCardInIdMonitoringProfile(final String msisdn, final String anyId, final String cardId) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -2989,7 +2989,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<IdMonitoringDriverLicense> addDriverLicense(final String msisdn, final String anyId, final IdMonitoringDriverLicense idMonitoringDriverLicense) {
+    public Observable<IdMonitoringDriverLicense> addDriverLicenseInIdMonitoringProfile(final String msisdn, final String anyId, final IdMonitoringDriverLicense idMonitoringDriverLicense) {
         return Observable.defer(new Func0<Observable<IdMonitoringDriverLicense>>() {
 
             @Override
@@ -3014,7 +3014,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> deleteDriverLicense(final String msisdn, final String anyId, final String driverLicenseId) {
+    public Observable<ResponseBody> deleteDriverLicenseInIdMonitoringProfile(final String msisdn, final String anyId, final String driverLicenseId) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -3028,7 +3028,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
 
                 if (useCached) {
                     headers.put(operationHeader, "id_monitoring_drivers_licence_removed");
-                    call = secondaryApi.deleteDriverLicense(headers, msisdn, anyId, driverLicenseId);
+                    call = secondaryApi.deleteIdMonitoringDriverLicense(headers, msisdn, anyId, driverLicenseId);
                 } else {
                     headers.put(operationHeader, "UC_Delete_Identity_Monitoring_Profile_Drivers_License");
                     call = primaryApi.deleteDriverLicense(headers, msisdn, anyId, driverLicenseId);
@@ -3039,7 +3039,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<IdMonitoringPassport> addPassport(final String msisdn, final String anyId, final IdMonitoringPassport idMonitoringPassport) {
+    public Observable<IdMonitoringPassport> addPassportInIdMonitoringProfile(final String msisdn, final String anyId, final IdMonitoringPassport idMonitoringPassport) {
         return Observable.defer(new Func0<Observable<IdMonitoringPassport>>() {
 
             @Override
@@ -3064,7 +3064,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ResponseBody> deletePassport(final String msisdn, final String anyId, final String passportId) {
+    public Observable<ResponseBody> deletePassportInIdMonitoringProfile(final String msisdn, final String anyId, final String passportId) {
         return Observable.defer(new Func0<Observable<ResponseBody>>() {
 
             @Override
@@ -3089,7 +3089,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<EvaluateDSR> evaluateDsr(final String msisdn, final EvaluateDSRRequest evaluateDSRRequest) {
+    public Observable<EvaluateDSR> evaluateTheScoreDSR(final String msisdn, final EvaluateDSRRequest evaluateDSRRequest) {
         return Observable.defer(new Func0<Observable<EvaluateDSR>>() {
 
             @Override
@@ -3116,7 +3116,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
         });
     }
 
-    public Observable<ServiceInformation> getServiceInformation(final String msisdn) {
+    public Observable<ServiceInformation> getServiceAccountByMsisdn(final String msisdn) {
         return Observable.defer(new Func0<Observable<ServiceInformation>>() {
 
             @Override
@@ -3131,7 +3131,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 Observable<ServiceInformation> call;
 
                 if (accountEnabled) {
-                    call = secondaryApi.getServiceInformation(headers, msisdn);
+                    call = secondaryApi.getAccountByMsisdn(headers, msisdn);
                 } else {
                     call = primaryApi.getServiceInformation(headers, msisdn);
                 }
