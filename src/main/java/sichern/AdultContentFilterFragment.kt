@@ -228,7 +228,7 @@ class AdultContentFilterFragment: ConvergentBaseDashboardFragment(), TermsLinkLi
      * The link argument is not used. The target URL always comes from the localized string, and an
      * invalid URL is only logged.
      */
-    override fun onLearnMoreClicked(link: String) {
+    override fun onLinkClicked(link: String) {
         val url:String = localizationController.getString("adultContentFilter_learnMore_url")
         when (StringUtils2.isValidUrl(url)) {
             true -> {

@@ -117,6 +117,9 @@ class AnalyticsUtils private constructor() {
 
         fun trackScreen(context: Context?, screen: Pair2<String, *>?) = logScreenWithDefaults(context, screen)
 
+        @JvmStatic
+        fun trackScreen(context: Context?, screen: Pair<String?, Any?>?) = logScreenWithDefaults(context, screen)
+
         fun trackScreen(screen: String) = logScreenView(null, screen to screen, true)
 
         fun trackCoachScreen() = trackScreen("coach")

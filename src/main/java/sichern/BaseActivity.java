@@ -178,8 +178,8 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
         }
     }
 
-    public void setScreenTracking(ScreenTrackingData<String, String> data) {
-        AnalyticsTracker.trackScreen(this, data);
+    public void setScreenTracking(kotlin.Pair<String, String> data) {
+        AnalyticsUtils.trackScreen(this, data);
     }
 
     /** Attaches the layout's R.id.toolbar as the action bar, with back button and icon. */

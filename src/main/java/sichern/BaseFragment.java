@@ -20,7 +20,7 @@ import kotlin.Pair;
 public abstract class BaseFragment extends Fragment {
 
     private LocalizationController mLocalizationController;
-    private ScreenTrackingData<String, String> mTrackedScreen;
+    private Pair<String, String> mTrackedScreen;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -146,16 +146,16 @@ public abstract class BaseFragment extends Fragment {
         return null;
     }
 
-    public void trackScreen(@NonNull ScreenTrackingData<String, String> screen) {
-        AnalyticsTracker.trackScreen(requireContext(), screen);
+    public void trackScreen(@NonNull Pair<String, String> screen) {
+        AnalyticsUtils.trackScreen(requireContext(), screen);
     }
 
-    public void trackScreenAndFlag(@NonNull ScreenTrackingData<String, String> screen) {
+    public void trackScreenAndFlag(@NonNull Pair<String, String> screen) {
         trackScreenAndFlag(screen, true);
     }
 
     /** Keeps the screen to report again on resume, and reports it now when asked. */
-    public void trackScreenAndFlag(@NonNull ScreenTrackingData<String, String> screen, boolean trackNow) {
+    public void trackScreenAndFlag(@NonNull Pair<String, String> screen, boolean trackNow) {
         mTrackedScreen = screen;
         if (trackNow) {
             trackScreen(screen);

@@ -32,7 +32,7 @@ class ChildSetupAgeGroupFragment : BaseConvergentAuthenticatedFragment2(), Bedti
             setupListener = activity as SetupChildView
         }
 
-        DaggerComponent.builder()
+        DaggerAppComponent9.builder()
             .childSetupAgeGroupModule(ChildSetupAgeGroupModule(this))
             .build()
             .inject(this)

@@ -8,9 +8,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 internal class DividerItemDecoration(context: Context, orientation: Int) :
-    RecyclerView.p() {
+    RecyclerView.ItemDecoration() {
 
-    private var divider: Drawable? = null
+    private var dividerDrawable: Drawable? = null
+
+    var divider: Drawable?
+        get() = dividerDrawable
+        @JvmName("assignDivider") set(value) = setDivider(value)
 
     private val bounds = Rect()
 
@@ -24,8 +28,8 @@ internal class DividerItemDecoration(context: Context, orientation: Int) :
      */
     init {
         val a = context.obtainStyledAttributes(ATTRS)
-        divider = a.getDrawable(0)
-        if (divider == null) {
+        dividerDrawable = a.getDrawable(0)
+        if (dividerDrawable == null) {
             Logger4.tagged("DefaultDividerDecoration")
                 .log(
                     "DividerItem",
@@ -39,12 +43,12 @@ internal class DividerItemDecoration(context: Context, orientation: Int) :
     }
 
 
-     override fun g(c: Canvas, parent: RecyclerView, state: RecyclerView.c0) {
+     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         if (parent.layoutManager == null || divider == null) {
             return
         }
         // In VERTICAL mode the dividers are horizontal lines under each item, matching the bottom
-        // offset from e().
+        // offset from getItemOffsets().
         if (orientation == VERTICAL) {
             drawHorizontal(c, parent)
         } else {
@@ -74,7 +78,7 @@ internal class DividerItemDecoration(context: Context, orientation: Int) :
         val childCount = parent.childCount - 1
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
-            parent.layoutManager?.U(child, bounds)
+            parent.layoutManager?.getDecoratedBoundsWithMargins(child, bounds)
             // The divider ends at the child's decorated right edge plus translationX and extends
             // left by its intrinsic width. For example, right 300 and width 2 give 298..300.
             val rightMargin = bounds.right + Math.round(child.translationX)
@@ -110,7 +114,7 @@ internal class DividerItemDecoration(context: Context, orientation: Int) :
 
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
-            parent.q0(child, bounds)
+            parent.getDecoratedBoundsWithMargins(child, bounds)
             // Example: a decorated bottom of 120 and an intrinsic height of 1 give bounds
             // 119..120.
             val bottomMargin = bounds.bottom + Math.round(child.translationY)
@@ -121,10 +125,10 @@ internal class DividerItemDecoration(context: Context, orientation: Int) :
         canvas.restore()
     }
 
-     override fun e(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.c0) {
-        val adapterPosition = parent.m0(view)
+     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val adapterPosition = parent.getChildAdapterPosition(view)
         // The last adapter item gets an empty offset, so no trailing gap is reserved.
-        val lastPosition = state.c() - 1
+        val lastPosition = state.itemCount - 1
 
         if (lastPosition == adapterPosition || divider == null) {
             outRect.setEmpty()
@@ -141,14 +145,16 @@ internal class DividerItemDecoration(context: Context, orientation: Int) :
     fun setDivider(drawable: Drawable?) {
         // Null is rejected with IllegalArgumentException even though the parameter type allows it.
         require(drawable != null) { "Drawable cannot be null." }
-        divider = drawable
+        dividerDrawable = drawable
     }
+
+    fun setDrawable(drawable: Drawable) = setDivider(drawable)
 
     /**
      * The insets are read only when drawing in VERTICAL mode.
      */
-    fun setInsets(left: Int, right: Int) {
-        insets = intArrayOf(left, right)
+    fun setInsets(insetLeft: Int, insetRight: Int) {
+        insets = intArrayOf(insetLeft, insetRight)
     }
 
     fun setOrientation(orientation: Int) {
@@ -167,3 +173,6 @@ internal class DividerItemDecoration(context: Context, orientation: Int) :
         private val ATTRS = intArrayOf(android.R.attr.listDivider)
     }
 }
+
+/** The divider with insets, under the name most lists use. */
+internal typealias InsetDividerItemDecoration = DividerItemDecoration

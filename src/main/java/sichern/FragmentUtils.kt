@@ -75,6 +75,24 @@ class FragmentUtils {
         fragmentManager.popBackStack("root_fragment", FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
+    fun goBack(fragmentManager: FragmentManager) {
+        fragmentManager.popBackStack()
+    }
+
+    /** Pops every entry above the first one, back to the flow's first screen. */
+    fun goHome(fragmentManager: FragmentManager) {
+        if (fragmentManager.backStackEntryCount > 0) {
+            fragmentManager.popBackStack(fragmentManager.getBackStackEntryAt(0).id, 0)
+        }
+    }
+
+    /** Pops every entry, leaving only the fragments added without a back stack entry. */
+    fun clearBackStack(fragmentManager: FragmentManager) {
+        if (fragmentManager.backStackEntryCount > 0) {
+            fragmentManager.popBackStack(fragmentManager.getBackStackEntryAt(0).id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+    }
+
     fun executePendingTransactions(fragmentManager: FragmentManager) {
         fragmentManager.executePendingTransactions()
     }

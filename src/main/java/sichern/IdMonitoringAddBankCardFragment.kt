@@ -33,8 +33,8 @@ class IdMonitoringAddBankCardFragment : BaseConvergentFragment() {
         // otherwise listener stays null and every listener call is skipped.
         listener = if (activity is IdMonitoringView)
             activity as IdMonitoringView else listener
-        DaggerComponent.builder()
-            .presenterModule(PresenterModule12(this))
+        DaggerAppComponent4.builder()
+            .presenterModule12(PresenterModule12(this))
             .build()
             .inject(this)
     }

@@ -167,11 +167,11 @@ class IdMonitoringZeroStateFragment : ConvergentBaseDashboardFragment(), TermsLi
         mainBinding.addProfileButton.isEnabled = true
     }
 
-    override fun openLegalLink(legalLink: String?) {
+    override fun onLinkClicked(legalLink: String) {
         var mLegalLink = ""
         var title = ""
 
-        // Any other key, including null, leaves mLegalLink empty, so opening depends on isValid
+        // Any other key leaves mLegalLink empty, so opening depends on isValid
         // rejecting it.
         when (legalLink) {
             "idMonitoringTermsConditions" -> {

@@ -65,7 +65,7 @@ class NetworkStatusBanner {
             text = title
             contentDescription = title
         }
-        fadeInDefaults(connectionStatusTextView)
+        connectionStatusTextView.fadeInDefaults()
 
         if (isInternet) {
             connectionStatusTextView.setBackgroundColor(
@@ -90,7 +90,7 @@ class NetworkStatusBanner {
             if (statusBanner.networkConnectionLiveData.getConnectionState(
                         ) != NetworkConnectionLiveData.ConnectionState.NONE
             ) {
-                fadeOutDefaults(statusBanner.connectionStatusTextView)
+                statusBanner.connectionStatusTextView.fadeOutDefaults()
             }
         }
     }

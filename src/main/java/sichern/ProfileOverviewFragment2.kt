@@ -55,13 +55,13 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
         if (activity is ProfileOverviewView) {
             callbacks = activity as ProfileOverviewView
         }
-        DaggerComponent.builder()
-            .module(
+        DaggerAppComponent5.builder()
+            .profileOverviewModule(
                 ProfileOverviewModule(
                     this,
                 ),
             )
-            .parent((activity as? ProfileOverviewActivity)?.daggerComponent)
+            .profileOverviewComponent2((activity as? ProfileOverviewActivity)?.daggerComponent)
             .build()
             .inject(this)
         // Runs after inject() because presenter is lateinit and would throw if touched before

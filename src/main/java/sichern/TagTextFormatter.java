@@ -81,7 +81,7 @@ public class TagTextFormatter {
       @Override
       public void onClick(View view) {
         if (listener != null) {
-          listener.onTagClicked(tag);
+          listener.onLinkClicked(tag);
         }
       }
     };
@@ -210,7 +210,7 @@ public class TagTextFormatter {
       @Override
       public void onClick(View view) {
         if (listener != null) {
-          listener.onTagClicked(tag);
+          listener.onLinkClicked(tag);
         }
       }
     };

@@ -11,9 +11,12 @@ import android.text.Spanned
 import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.AccelerateInterpolator
+import android.view.animation.DecelerateInterpolator
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.wsandroid.suite.vodaemea.R
@@ -66,7 +69,7 @@ fun View.show(){
  * With the default duration of 0 ms, the view appears at once.
  */
 fun RecyclerView.resetAndFadeIn(animationDuration: Long = 0L) {
-    w1(0)
+    scrollToPosition(0)
     fadeIn(animationDuration)
 }
 
@@ -85,6 +88,25 @@ fun View.fadeIn(duration: Long = 200L, animationEndCallback: (()-> Unit)? = null
 fun View.hide(){
     visibility = View.GONE
 }
+
+/** Synonyms of [show], [setInvisible] and [hide] that screens use. */
+fun View.visible() = show()
+
+fun View.makeVisible() = show()
+
+fun View.invisible() = setInvisible()
+
+fun View.makeInvisible() = setInvisible()
+
+fun View.gone() = hide()
+
+fun View.makeGone() = hide()
+
+fun View.fadeInDefaults(duration: Long = 200L, customAction: (() -> Unit)? = null) = fadeIn(duration, customAction)
+
+fun View.fadeOutDefaults(duration: Long = 200L, customAction: (() -> Unit)? = null) = fadeOut(duration, customAction)
+
+fun RecyclerView.resetAndFadeInDefaults() = resetAndFadeIn()
 
 fun View.setInvisible(){
     visibility = View.INVISIBLE
@@ -137,7 +159,7 @@ internal fun View.createFadeInAnimator(duration: Long) =
         clearAnimation()
         ObjectAnimator.ofFloat(this, "alpha", 1f).apply {
             setDuration(duration)
-            interpolator = FadeInInterpolator()
+            interpolator = DecelerateInterpolator()
             addListener(alphaVisibilityRestorer)
         }
     }
@@ -148,7 +170,7 @@ internal fun View.createFadeInAnimator(duration: Long) =
 internal fun View.createFadeOutAnimator(duration: Long) = clearAnimation().let {
     ObjectAnimator.ofFloat(this, "alpha", 0f).apply {
         setDuration(duration)
-        interpolator = FadeOutInterpolator()
+        interpolator = AccelerateInterpolator()
         addListener(AlphaVisibilityRestorer(null, null, this@createFadeOutAnimator))
         addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
@@ -280,7 +302,7 @@ fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
     // Drops clicks already queued for the previous listener.
     cancelPendingInputEvents()
     val safeClickListener: View.OnClickListener = object : SafeClickListener() {
-        override fun doClick(v: View) {
+        override fun onSafeClick(v: View) {
             onSafeClick(v)
         }
     }
@@ -307,7 +329,7 @@ fun RadioGroup.applyFontToOptions(optionId: Int?) {
             ssBuilder.setSpan(
                 CustomTypefaceSpan(
                     "",
-                    FontResources.loadFont(radioButton.context, fontId)),
+                    ResourcesCompat.getFont(radioButton.context, fontId)),
                 0,
                 ssBuilder.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,

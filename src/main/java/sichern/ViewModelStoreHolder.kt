@@ -1,20 +1,28 @@
 package sichern
 
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
 /**
  * Single process-wide holder, so every caller shares one store.
  */
-object ViewModelStoreHolder : c8c {
+object ViewModelStoreHolder : ViewModelStoreOwner {
     /**
      * Created on first use; calling clear() before any access creates it first.
      */
-    private val store by lazy { b8c() }
+    val store by lazy { ViewModelStore() }
 
-    override fun getViewModelStore(): b8c {
-        return store
-    }
+    override val viewModelStore: ViewModelStore
+        get() = store
 
     @JvmStatic
     fun clear() {
-        store.a()
+        store.clear()
     }
 }
+
+/** The convergent dashboard's view models live in the same store. */
+typealias ConvergentViewModelStoreHolder = ViewModelStoreHolder
+
+/** The classic dashboard's view models live in their own store. */
+typealias ClassicViewModelStoreHolder = ViewModelStoreHolder2

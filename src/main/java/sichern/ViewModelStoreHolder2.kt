@@ -1,13 +1,17 @@
 package sichern
 
-object ViewModelStoreHolder2 : ViewModelStoreProvider {
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+object ViewModelStoreHolder2 : ViewModelStoreOwner {
     /**
      * Created on first use; clear() empties this same instance rather than replacing it.
      */
-    val store: ViewModelCache by lazy { ViewModelCache() }
+    val store: ViewModelStore by lazy { ViewModelStore() }
 
-    override fun getViewModelStore(): ViewModelCache = store
+    override val viewModelStore: ViewModelStore
+        get() = store
 
     @JvmStatic
-    fun clear() = store.clearAll()
+    fun clear() = store.clear()
 }

@@ -213,7 +213,7 @@ class CleaningToolViewModel(
     fun checkNotificationPermission(context: Context): Boolean {
         // Both storage access and enabled notifications are required. The dialog shows when either
         // is missing.
-        val canAppear = hasStoragePermission(context) && NotificationStatusProvider.from(context).areEnabled()
+        val canAppear = hasStoragePermission(context) && NotificationStatusProvider.from(context).areNotificationsEnabled()
 
         _showNotificationDialog.value = !canAppear
         return canAppear

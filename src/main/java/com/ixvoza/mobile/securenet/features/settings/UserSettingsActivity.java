@@ -34,7 +34,7 @@ import sichern.Navigator;
 import sichern.NotificationPermissionFragment;
 import sichern.NotificationPermissions;
 import sichern.PreferencesReader;
-import sichern.ScreenTrackingData;
+import kotlin.Pair;
 import sichern.SessionManager;
 import sichern.Services;
 import sichern.Snackbars;
@@ -71,7 +71,7 @@ public class UserSettingsActivity extends BaseActivity<UserSettingsActivity> imp
           .getBoolean("afterClickOnUnsubscribe");
     }
     setScreenTracking(
-        new ScreenTrackingData<>("settings", "UserSettingsActivity"));
+        new Pair<>("settings", "UserSettingsActivity"));
   }
 
   @Override public void bindTexts() {

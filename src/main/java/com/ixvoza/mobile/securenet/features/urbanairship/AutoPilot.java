@@ -14,7 +14,7 @@ import sichern.AppUtils;
 import sichern.ChannelStore;
 import sichern.CountryUtils;
 import sichern.Logger4;
-import sichern.NotificationStatusProvider;
+import androidx.core.app.NotificationManagerCompat;
 import sichern.OpcoProvider;
 import sichern.Pair2;
 import sichern.SharedPreferencesModel;
@@ -50,7 +50,7 @@ public class AutoPilot extends Autopilot {
 	@Override
 	public boolean isReady(Context context) {
 		// check if notifications are enabled
-		notificationsEnabled = NotificationStatusProvider.from(context).areNotificationsEnabled();
+		notificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled();
 		boolean airshipReady = isAirshipReady();
 		Logger4.getLogger(TAG).debug("Is UrbanAirship ready:" + airshipReady +
 				"; are notifications enabled: " + notificationsEnabled);

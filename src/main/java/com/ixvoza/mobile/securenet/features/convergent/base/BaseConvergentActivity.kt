@@ -187,7 +187,7 @@ abstract class BaseConvergentActivity : BaseActivity<BaseConvergentActivity>(), 
         val currentFragment = supportFragmentManager.fragments.lastOrNull()
         // A fragment that consumes the press stops both the default back handling and the screen
         // refresh.
-        if ((currentFragment as? ScreenTracker)?.consumesBackPress() == true) {
+        if ((currentFragment as? ScreenTracker)?.isTrackingEnabled() == true) {
             return
         }
         super.onBackPressed()

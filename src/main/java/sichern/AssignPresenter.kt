@@ -1,0 +1,64 @@
+package sichern
+
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
+
+/**
+ * Host of the create-child flow: the fragments of the flow call it to move between steps, to reach
+ * the toolbar and to report the child, lines and devices picked so far.
+ */
+interface AssignPresenter : AvatarSelectionHost {
+    fun toolbarController(): ToolbarController
+    fun provideActivityUtils(): FragmentUtils
+    fun getFragmentUtils(): FragmentUtils
+    fun updateToolbarTitle(title: String)
+    fun setProgressVisible(show: Boolean)
+    fun setFlagVisible(show: Boolean)
+    fun commitPendingTransactions()
+
+    fun showChildrenList()
+    fun showNameCreation(addToStack: Boolean)
+    fun showSelectLine()
+    fun showProfileOverview(userChildEntity: UserEntity)
+    fun showMobileNumberInput(userChildEntity: UserEntity, hasFixedLine: Boolean)
+    fun showAgeRangeSelection(userChildEntity: UserEntity)
+    fun showAvatarSelection(userChildEntity: UserEntity)
+    fun showCreateChildStep(step: Int, userChildEntity: UserEntity?, addToStack: Boolean, popBackStack: Boolean)
+    fun showWebPage(title: String, urlToLoad: String)
+    fun showMessage(message: String)
+    fun onMessage(message: String, onBackPress: Boolean)
+
+    fun showDiscoveredDevices(selectedEntity: GenericEntity?)
+    fun showMacAddressSearch(localListDevicesDiscovered: List<NewDeviceDiscovered>?, addToBackstack: Boolean)
+    fun showMacAddressExplain(addToBackstack: Boolean, localListDevicesDiscovered: List<NewDeviceDiscovered>?)
+    fun showFindByPin(addToBackstack: Boolean, localListDevicesDiscovered: List<NewDeviceDiscovered>?, selectedTypeGroup: String)
+    fun showFindByPinPolling(addToBackstack: Boolean, devicesList: ArrayList<NewDeviceDiscovered>, currentProfile: GenericEntity?, pinMethod: String?)
+    fun showUnknownPin(addToBackstack: Boolean, localListDevicesDiscovered: List<NewDeviceDiscovered>?, currentProfile: GenericEntity?, pinMethod: String?)
+    fun showAssignDevices(deviceDiscovered: NewDeviceDiscovered, currentProfile: GenericEntity?)
+    fun onDeviceAssigned(userEntity: GenericEntity, deviceDiscovered: NewDeviceDiscovered)
+    fun onDeviceDismissed(deviceDiscovered: NewDeviceDiscovered)
+    fun onFreeDevicesLoaded(listOFreeDevicesFriendlyName: List<NewDeviceDiscovered>, listOFreeDevicesNoFriendlyName: List<NewDeviceDiscovered>)
+    fun notifyDevicesUpdated()
+    fun notifyProfilesUpdated()
+    fun onLoadingDone()
+    fun onEmptyScreen()
+    fun onAccountGetError()
+
+    fun setSelectedChild(child: UserEntity?)
+    fun getSelectedChild(): UserEntity?
+    fun onChildSelected(child: UserEntity)
+    fun getChildCount(): Int
+    fun getLimit(): Int
+    fun findChildByMac(macaddress: String): Pair<UserEntity, DeviceEntity?>?
+    fun setDevice(device: DeviceEntity)
+    fun getSelectedDevice(): DeviceEntity?
+    fun onMsisdnSelected(msisdn: String)
+    fun onNetworkInterface(networkInterface: String)
+    fun getDisplayName(msisdn: String): String?
+
+    fun onPrimaryAction()
+    fun onSecondaryAction()
+    fun onTertiaryAction()
+}

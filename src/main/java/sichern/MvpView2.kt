@@ -1,0 +1,4 @@
+package sichern
+
+/** Marks the views of the presenters that don't take [MvpView]'s callbacks. */
+interface MvpView2
