@@ -17,29 +17,29 @@ fun FragmentManager.addFragmentWithExtras(
     popEnter: Int,
     popExit: Int
 ) {
-    // Nothing happens, not even setting arguments, when R0() is true.
-    if (!R0()) {
+    // Nothing happens, not even setting arguments, once the manager is destroyed.
+    if (!isDestroyed) {
         if (extras != null) {
             fragment.setArguments(extras)
         }
-        // Read before building so the commit call below can be chosen: k() when true, j()
-        // otherwise.
-        val stateSaved = Z0()
+        // Read before building so the commit call below can be chosen: commitAllowingStateLoss() when
+        // true, commit() otherwise.
+        val stateSaved = isStateSaved
 
-        val fragmentTransaction = s()
+        val fragmentTransaction = beginTransaction()
 
-        fragmentTransaction.y(true)
-        fragmentTransaction.v(enter, exit, popEnter, popExit)
-        fragmentTransaction.c(container, fragment, tag)
+        fragmentTransaction.setReorderingAllowed(true)
+        fragmentTransaction.setCustomAnimations(enter, exit, popEnter, popExit)
+        fragmentTransaction.add(container, fragment, tag)
         if (addToBackStack) {
             // The back stack entry is always named "root_fragment", whatever the tag.
-            fragmentTransaction.h("root_fragment")
+            fragmentTransaction.addToBackStack("root_fragment")
         }
         // check if the fragment manager state has been saved
         if (stateSaved) {
-            fragmentTransaction.k()
+            fragmentTransaction.commitAllowingStateLoss()
         } else {
-            fragmentTransaction.j()
+            fragmentTransaction.commit()
         }
     }
 }
@@ -72,12 +72,12 @@ fun FragmentManager.addFragmentByName(
     popEnter: Int,
     popExit: Int
 ) {
-    if (!R0()) {
+    if (!isDestroyed) {
         // The named class needs a public no-argument constructor and must extend Fragment, or this
         // throws.
         val fragment = Class.forName(fragmentName).newInstance() as Fragment
-        val stateSaved = Z0()
-        val fragmentTransaction = s()
+        val stateSaved = isStateSaved
+        val fragmentTransaction = beginTransaction()
         // Unlike addFragmentWithExtras, null extras are set too.
         fragment.setArguments(extras)
         // addFragment builds and commits its own transaction with the given animations and
@@ -85,15 +85,15 @@ fun FragmentManager.addFragmentByName(
         addFragment(container, fragment, tag, addToBackStack, enter, exit, popEnter, popExit)
         // check if the fragment manager state has been saved
         if (stateSaved) {
-            fragmentTransaction.k()
+            fragmentTransaction.commitAllowingStateLoss()
         } else {
-            fragmentTransaction.j()
+            fragmentTransaction.commit()
         }
     }
 }
 
 /**
- * Same steps as addFragmentWithExtras, but calls t() instead of c() and never sets arguments.
+ * Same steps as addFragmentWithExtras, but replaces instead of adding and never sets arguments.
  */
 fun FragmentManager.replaceFragment(
     @IdRes container: Int,
@@ -105,21 +105,21 @@ fun FragmentManager.replaceFragment(
     popEnter: Int = R.anim.fade_in,
     popExit: Int = R.anim.slide_out
 ) {
-    if (!R0()) {
-        val stateSaved = Z0()
+    if (!isDestroyed) {
+        val stateSaved = isStateSaved
 
-        val fragmentTransaction = s()
+        val fragmentTransaction = beginTransaction()
 
-        fragmentTransaction.y(true)
-        fragmentTransaction.v(enter, exit, popEnter, popExit)
-        fragmentTransaction.t(container, fragment, tag)
+        fragmentTransaction.setReorderingAllowed(true)
+        fragmentTransaction.setCustomAnimations(enter, exit, popEnter, popExit)
+        fragmentTransaction.replace(container, fragment, tag)
         if (addToBackStack) {
-            fragmentTransaction.h("root_fragment")
+            fragmentTransaction.addToBackStack("root_fragment")
         }
         if (stateSaved) {
-            fragmentTransaction.k()
+            fragmentTransaction.commitAllowingStateLoss()
         } else {
-            fragmentTransaction.j()
+            fragmentTransaction.commit()
         }
     }
 }

@@ -56,14 +56,14 @@ class InAppReviewHelper {
          */
         fun initFirstReviewTime() {
             if (rulesRepository.getReviewWaitMillis() == 0L) {
-                val waitHours = remoteConfig.getCurrentConfigurations().getMinWaitTime()!!
+                val waitHours = remoteConfig.getCurrentConfigurations().inappRatingWaitFirstPrompt!!
                 rulesRepository.setReviewWaitMillis(computeWaitMillis(waitHours))
                 LogFactory.getLogger("InAppReviewUtils").info("First in-app review must not be shown before " + Date(rulesRepository.getReviewWaitMillis()))
             }
         }
 
         private fun initSubsequentReviewTime(rulesRepository: InAppReviewRulesRepository) {
-            val waitHours = remoteConfig.getCurrentConfigurations().getMinWaitTimeForNextReview()!!
+            val waitHours = remoteConfig.getCurrentConfigurations().inappRatingWaitSubsequentPrompt!!
             rulesRepository.setReviewWaitMillis(computeWaitMillis(waitHours))
             LogFactory.getLogger("InAppReviewUtils").info("Subsequent in-app review must not be shown before " + Date(rulesRepository.getReviewWaitMillis()))
         }

@@ -366,9 +366,9 @@ class ProfileOverviewFragment : BaseConvergentAuthenticatedFragment2(),
             setStartDelay(LayoutTransition.CHANGE_DISAPPEARING, 0)
         }
 
-        binding.contentFilteringAgeGroupsBtnShow.expandCollapseCallback = { expanded ->
+        binding.contentFilteringAgeGroupsBtnShow.setExpandCollapseCallback { expanded ->
             binding.apply {
-                contentFilteringAgeGroupsBtnShow.collapsed = !expanded
+                contentFilteringAgeGroupsBtnShow.setCollapsed(!expanded)
                 rvCategories.visibility = if (!expanded) View.GONE else View.VISIBLE
                 vBottomSeparator.visibility = if (!expanded) View.GONE else View.VISIBLE
             }

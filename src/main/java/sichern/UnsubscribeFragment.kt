@@ -263,7 +263,7 @@ class UnsubscribeFragment : Fragment() {
         val sub = requireBinding()
         // The animated state is the only record that continue was pressed during loading, so the
         // survey opens only in that case.
-        if (sub.buttonContinue.isAnimated()) {
+        if (sub.buttonContinue.isAnimated) {
             sub.buttonContinue.setAnimated(false)
             showSurveyScreen()
         }

@@ -5,10 +5,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import sichern.AccountCounter
 import sichern.AppStateTracker
-import sichern.LifecycleObserver
-import sichern.Preferences
+import androidx.lifecycle.LifecycleObserver
 import sichern.SessionManager
 import sichern.SessionStore
+import sichern.SharedPreferencesModel
 import sichern.SsoHandler
 
 /**
@@ -18,7 +18,7 @@ import sichern.SsoHandler
 class AppLifecycleListener(applicationContext: Context) : LifecycleObserver {
 
     private val sessionManager: SessionManager = SessionManager(SessionStore(), applicationContext)
-    private val ssoHandler: SsoHandler = SsoHandler(Preferences())
+    private val ssoHandler: SsoHandler = SsoHandler(SharedPreferencesModel())
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     internal fun onAppBackgrounded() {
@@ -32,7 +32,7 @@ class AppLifecycleListener(applicationContext: Context) : LifecycleObserver {
             .takeIf { it.isActive() }
             ?.apply {
                 prepare()
-                if (isSingleAccount() || Preferences().getBoolean("SSO_openid", false)) {
+                if (isSingleAccount() || SharedPreferencesModel().getBoolean("SSO_openid", false)) {
                     restore()
                 } else {
                     ssoHandler.signIn()

@@ -33,7 +33,8 @@ abstract class BaseConvergentActivity : BaseActivity<BaseConvergentActivity>(), 
     /**
      * Controller used for localization of the screen.
      */
-    private lateinit var localizationController: LocalizationController
+    lateinit var localizationController: LocalizationController
+        protected set
 
     /**
      * List of savedInstanceState parameters provided in onCreate method
@@ -105,7 +106,7 @@ abstract class BaseConvergentActivity : BaseActivity<BaseConvergentActivity>(), 
     }
 
     fun isLocalizationInitialized(): Boolean {
-        // Lets callers check before calling getLocalizationController, which throws if the
+        // Lets callers check before reading localizationController, which throws if the
         // lateinit field is still unset.
         return this::localizationController.isInitialized
     }
@@ -167,22 +168,6 @@ abstract class BaseConvergentActivity : BaseActivity<BaseConvergentActivity>(), 
         (lastFragment as? ScreenTracker)?.trackingData?.let { setFirebaseCurrentScreen(it) }
     }
 
-    /**
-     * Used to get localization controller.
-     */
-    fun getLocalizationController(): LocalizationController {
-        return localizationController
-    }
-
-    /**
-     * Sets localization controller.
-     *
-     * @param lc is localization controller to use
-     */
-    protected fun setLocalizationController(lc: LocalizationController) {
-        this.localizationController = lc
-    }
-
     override fun onBackPressed() {
         val currentFragment = supportFragmentManager.fragments.lastOrNull()
         // A fragment that consumes the press stops both the default back handling and the screen
@@ -206,7 +191,7 @@ abstract class BaseConvergentActivity : BaseActivity<BaseConvergentActivity>(), 
         // subclass hooks can use them, and the receiver must exist before onDestroy unregisters
         // it.
         AppInitializer.install(ActivityInitializer(this))
-        setLocalizationController(LocalizationController(this))
+        localizationController = LocalizationController(this)
         refreshBroadcast = RefreshBroadcastReceiver(this)
         this.savedInstanceState = savedInstanceState
         // The theme is set before setContentView so the inflated views pick up the convergent
@@ -257,7 +242,7 @@ abstract class BaseConvergentActivity : BaseActivity<BaseConvergentActivity>(), 
     override fun onResume() {
         super.onResume()
         if (!isLocalizationInitialized()) {
-            setLocalizationController(LocalizationController(this))
+            localizationController = LocalizationController(this)
         }
         pendingDeepLinkParams?.let {
             AnalyticsTracker.trackScreen(this, it)

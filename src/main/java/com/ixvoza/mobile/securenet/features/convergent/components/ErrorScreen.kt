@@ -69,6 +69,10 @@ class ErrorScreen @JvmOverloads constructor(
         show(title, description, buttonCaption, buttonAction)
     }
 
+    /** [show] under the name and argument names some screens use. */
+    fun showError(title: String?, text: String?, buttonText: String, buttonAction: () -> Unit) =
+        show(title, text, buttonText, buttonAction)
+
     /**
      * Set the title and description and make it visible.
      */

@@ -40,6 +40,14 @@ class LoadingScreen @JvmOverloads constructor(
         }
     }
 
+    /** [hide] under the names some screens use. */
+    fun hideLoading() = hide()
+
+    fun dismiss() = hide()
+
+    /** [show] with only a description, under the name some screens use. */
+    fun showLoading(text: String? = null) = show(text)
+
     /**
      * Set the description and fade-in the view.
      * @param description The description to be shown.

@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import com.wsandroid.suite.vodaemea.R
-import sichern.e8c
+import androidx.viewpager.widget.ViewPager
 
 /**
  * A view pager which allows to lock the swipe feature via a flag.
  */
-class LockableViewPager(context: Context?, attrs: AttributeSet?) : e8c(context!!, attrs) {
+class LockableViewPager(context: Context?, attrs: AttributeSet?) : ViewPager(context!!, attrs) {
 
     /**
      * Indicates if the view pager can be swiped through by user movements.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.wsandroid.suite.vodaemea.R
-import sichern.readPixelSize
+import androidx.core.content.res.getDimensionPixelSizeOrThrow
 import sichern.setSafeOnClickListener
 
 class ButtonAnimated @JvmOverloads constructor(
@@ -30,7 +30,7 @@ class ButtonAnimated @JvmOverloads constructor(
         context.obtainStyledAttributes(attributeSet, intArrayOf(android.R.attr.textSize)).run {
             kotlin.runCatching {
                 // If reading fails, the text size from the layout stays.
-                val textSize = readPixelSize(0)
+                val textSize = getDimensionPixelSizeOrThrow(0)
                 v.findViewById<AppCompatButton>(R.id.buttonAnimatedButton).run {
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
                 }
@@ -41,12 +41,13 @@ class ButtonAnimated @JvmOverloads constructor(
         return v
     }
 
-    val isAnimated: Boolean
+    var isAnimated: Boolean
         get() = buttonAnimatedButtonAnimation.visibility == View.VISIBLE
+        @JvmName("updateAnimated") set(value) = setAnimated(value)
 
     var enabledButton: Boolean
         get() = buttonAnimatedButton.isEnabled
-        set(value) {
+        @JvmName("updateEnabledButton") set(value) {
             // Posted, so the getter returns the old state until the runnable runs.
             post {
                 buttonAnimatedButton.run { isEnabled = value }
@@ -89,10 +90,18 @@ class ButtonAnimated @JvmOverloads constructor(
 
     var text: String
         get() = buttonAnimatedButton.text.toString()
-        set(value) {
+        @JvmName("updateText") set(value) {
             // Unlike the enabled setters, this applies immediately.
             buttonAnimatedButton.run { text = value }
         }
+
+    fun setEnabledButton(enabled: Boolean) {
+        enabledButton = enabled
+    }
+
+    fun setText(value: String) {
+        text = value
+    }
 
     fun setAnimated(value: Boolean) {
         post {

@@ -68,6 +68,10 @@ class ContextualHelpSection : FrameLayout {
         )
     }
 
+    /** [setupContent] under the name the help screen uses. */
+    fun halfOpen(imageId: Int, title: String, description: String, titleCollapsed: String, titleExpanded: String, panelType: String) =
+        setupContent(imageId, title, description, titleCollapsed, titleExpanded, panelType)
+
     /**
      * Replaces any earlier click listener, so calling it again rebinds the panel type and both
      * labels.

@@ -57,14 +57,34 @@ class TextInputBorderAnimatedLayout20 @JvmOverloads constructor(
         intArrayOf(color, color, color, color)
     private val errorColor = ColorStateList(states, colors)
 
+    /**
+     * Callers read these views and the text both as properties and through get functions; the
+     * properties' JVM getters are renamed so both forms can stand.
+     */
     val textInputEditText: TextInputEditText
-        get() = animatedRoot.findViewById(R.id.inputEditText20)
+        @JvmName("readTextInputEditText") get() = animatedRoot.findViewById(R.id.inputEditText20)
 
     val inputText: String
-        get() = textInputEditText.text.toString()
+        @JvmName("readInputText") get() = textInputEditText.text.toString()
 
     val textInputLayout: TextInputLayout
-        get() = animatedRoot.findViewById(R.id.inputLayout)
+        @JvmName("readTextInputLayout") get() = animatedRoot.findViewById(R.id.inputLayout)
+
+    fun getTextInputEditText(): TextInputEditText = textInputEditText
+
+    fun getInputText(): String = inputText
+
+    fun getTextInputLayout(): TextInputLayout = textInputLayout
+
+    /** The label above the field; assigning shows it. */
+    var label: String?
+        @JvmName("readLabel") get() = inputLayoutLabel.text?.toString()
+        @JvmName("writeLabel") set(value) = setLabel(value)
+
+    /** The error shown under the field, null while none is shown; assigning shows it. */
+    var error: String?
+        @JvmName("readError") get() = if (isErrorVisible()) errorIconText.text?.toString() else null
+        @JvmName("writeError") set(value) = setError(value)
 
     /**
      * clearCrossIcon, retryIcon and binIcon are the same view, so showing one icon replaces the
@@ -84,7 +104,7 @@ class TextInputBorderAnimatedLayout20 @JvmOverloads constructor(
     }
 
     fun hideCheckAnimation() {
-        animationCheck.k()
+        animationCheck.cancelAnimation()
         animationCheck.visibility = View.INVISIBLE
     }
 
@@ -178,7 +198,7 @@ class TextInputBorderAnimatedLayout20 @JvmOverloads constructor(
         resetIndicators()
         hideError()
         animationCheck.visibility = View.VISIBLE
-        animationCheck.w()
+        animationCheck.playAnimation()
     }
 
     fun showLoading() {
@@ -188,7 +208,7 @@ class TextInputBorderAnimatedLayout20 @JvmOverloads constructor(
         resetIndicators()
         hideError()
         animationLoading.visibility = View.VISIBLE
-        animationLoading.w()
+        animationLoading.playAnimation()
     }
 
     fun hideAllIndicators() {
@@ -199,7 +219,7 @@ class TextInputBorderAnimatedLayout20 @JvmOverloads constructor(
 
     fun stopLoading() {
         textInputEditText.setTextColor(ColorResolver.getColor(context, R.color.black20))
-        animationLoading.k()
+        animationLoading.cancelAnimation()
         animationLoading.visibility = View.INVISIBLE
     }
 

@@ -47,11 +47,16 @@ class FamilyMemberView @JvmOverloads constructor(
     /** The initials of the name given, at most two letters: "Anna Maria Smith" shows "AS". */
     var initials: CharSequence
         get() = initialsView.text
-        set(name) {
+        @JvmName("setInitialsOfName") set(name) {
             val words = name.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
             initialsView.text = listOfNotNull(words.firstOrNull(), words.drop(1).lastOrNull())
                 .joinToString("") { it.first().uppercase() }
         }
+
+    /** Shows initials already made, as given. */
+    fun setInitials(value: String?) {
+        initialsView.text = value
+    }
 
     fun setAvatarName(name: String?) { initials = name.orEmpty() }
 

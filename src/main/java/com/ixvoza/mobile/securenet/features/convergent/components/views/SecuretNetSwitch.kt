@@ -18,7 +18,7 @@ class SecuretNetSwitch @JvmOverloads constructor(context: Context,
      */
     var silent = false
 
-    fun setCheckedInternal(checked: Boolean, notify: Boolean) {
+    fun setCheckedInternal(checked: Boolean, notify: Boolean = false) {
         // The isChecked setter calls the listener synchronously, so the flag only has to cover
         // this one assignment.
         silent = !notify
@@ -29,6 +29,9 @@ class SecuretNetSwitch @JvmOverloads constructor(context: Context,
     fun setCheckedSilent(checked: Boolean) {
         setCheckedInternal(checked, false)
     }
+
+    /** Shows a state that came from the data, without telling the listener. */
+    fun setCheckedState(checked: Boolean) = setCheckedSilent(checked)
 
     fun setCheckedImmediately(checked: Boolean, notify: Boolean = false) {
         setCheckedInternal(checked, notify)

@@ -11,12 +11,12 @@ import android.view.View;
 import com.ixvoza.lib.seclibng.analytics.aspects.ui.UIAspect;
 import com.wsandroid.suite.vodaemea.R;
 
-import sichern.ContextCompat;
+import androidx.core.content.ContextCompat;
 import sichern.Conversions;
 import sichern.Factory;
 import sichern.JoinPoint;
 import sichern.StyleableCallProtect;
-import sichern.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Indicator for the ViewPager
