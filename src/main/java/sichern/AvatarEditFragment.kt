@@ -3,7 +3,7 @@ package sichern
 import android.os.Bundle
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 
-class AvatarEditFragment : BaseAvatarSelectionFragment<AssignPresenter>(), AvatarAdapter.AvatarListener {
+class AvatarEditFragment : BaseAvatarSelectionFragment<AssignPresenter>() {
     /**
      * Built on each access; requireContext throws if the fragment is not attached.
      */
@@ -12,8 +12,8 @@ class AvatarEditFragment : BaseAvatarSelectionFragment<AssignPresenter>(), Avata
 
     override fun onAvatarChanged() {
         // Without a user entity the binding is left unchanged.
-        getUserEntity()?.let {
-            getBaseBinding()?.updateUser(it)
+        userEntity?.let {
+            hostActivity?.updateUser(it)
         }
     }
 

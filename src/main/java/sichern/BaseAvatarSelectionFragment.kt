@@ -25,12 +25,12 @@ abstract class BaseAvatarSelectionFragment<T : AvatarSelectionHost> : BottomShee
     var userEntity: UserEntity?  = null
         private set
 
-    abstract fun getTitleText(): CharSequence
+    abstract val titleText: CharSequence
 
     abstract fun onAvatarChanged()
 
     fun updateTitle(){
-        binding.titleText.text = getTitleText()
+        binding.titleText.text = titleText
     }
 
     /**
@@ -45,7 +45,7 @@ abstract class BaseAvatarSelectionFragment<T : AvatarSelectionHost> : BottomShee
 
     /**
      * The view already exists at this point, so binding is usable. The host and arguments are read
-     * before the title so that getTitleText can rely on them.
+     * before the title so that titleText can rely on them.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -101,7 +101,7 @@ abstract class BaseAvatarSelectionFragment<T : AvatarSelectionHost> : BottomShee
         // 2 and all others get 0. With no user entity, all entries are 0.
         val avatarSelectionMap = HashMap<String, Int>()
         for (pos in 1..15){
-            if ("avatar${pos+1}" == userEntity?.avatar)
+            if ("avatar${pos}" == userEntity?.avatar)
                 avatarSelectionMap.put("avatar${pos}", 2)
             else
                 avatarSelectionMap.put("avatar${pos}", 0)

@@ -22,8 +22,8 @@ abstract class BaseConvergentFragment : Fragment(), ScreenTracker {
     val opcoSupported: Boolean by lazy {
         // Resolved on first access and cached for the fragment's lifetime, so later opco changes
         // are not picked up.
-        val configurations = ConfigApiClient().getConfigurationsOrDefault(OpcoHelper.getCurrentOpco())
-        configurations.isSupported
+        val configurations = ConfigApiClient().getConfigurationsOrDefault(OpcoProvider.getCurrentOpco())
+        configurations.convergentSupport == true
     }
 
     /**

@@ -119,3 +119,6 @@ class FragmentUtils {
         inputManager.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }
+
+/** A failed fragment transaction is logged, not thrown. */
+private fun Exception.logException() = Logger4.getLogger("FragmentUtils").error(this, "Fragment transaction failed")

@@ -13,7 +13,7 @@ import sichern.AppComponent
 import sichern.AppInitializer
 import sichern.BaseActivity
 import sichern.BroadcastManager
-import sichern.ConfigurationProvider
+import sichern.ConfigApiClient
 import sichern.ConvergentScreen
 import sichern.EventBus
 import sichern.LocalizationController
@@ -115,12 +115,12 @@ abstract class BaseConvergentActivity : BaseActivity<BaseConvergentActivity>(), 
      * Read once per activity instance, so a later change of opco shows only in a new activity.
      */
     private val opcoEnabled: Boolean by lazy {
-        ConfigurationProvider().forOpco(OpcoRepository.getCurrentOpco()).isEnabled
+        ConfigApiClient().getConfigurationsOrDefault(OpcoRepository.getCurrentOpco()).appBasicSupport == true
     }
 
     private val opcoSelected: Boolean by lazy {
-        // A null isSelected counts as not selected.
-        ConfigurationProvider().forOpco(OpcoRepository.getCurrentOpco()).isSelected == true
+        // A null convergentSupport counts as not selected.
+        ConfigApiClient().getConfigurationsOrDefault(OpcoRepository.getCurrentOpco()).convergentSupport == true
     }
 
     protected val eventBusSubscriber: RxEventBusSubscriber by lazy {

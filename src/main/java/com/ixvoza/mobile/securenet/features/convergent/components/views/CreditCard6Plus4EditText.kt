@@ -48,7 +48,11 @@ class CreditCard6Plus4EditText(
 
     lateinit var idMonitoringAddBankCardLastSubTitle: TextView
 
-    var callback : Callback2? = null
+    private var callback: Callback? = null
+
+    fun setCallback(callback: Callback?) {
+        this.callback = callback
+    }
 
     init {
         initViews(context)
@@ -439,7 +443,7 @@ class CreditCard6Plus4EditText(
      * onComplete gets the joined text of all ten fields, onIncomplete gets no text, and onCleared
      * fires whenever the keyboard is hidden.
      */
-    interface Callback2 {
+    interface Callback {
         fun onCleared()
 
         fun onComplete(ccCardDig: String, view: CreditCard6Plus4EditText)

@@ -49,7 +49,11 @@ class PinEntry4DigitsEditText(context: Context, attrs: AttributeSet) : LinearLay
         fun onPinDeleted(view: PinEntry4DigitsEditText);
     }
 
-    var callback: PinEntryCallback? = null
+    private var callback: PinEntryCallback? = null
+
+    fun setCallback(callback: PinEntryCallback?) {
+        this.callback = callback
+    }
 
     init {
         initViews(context)

@@ -3,14 +3,13 @@ package com.ixvoza.mobile.securenet.features.convergent.redesignv2.profileovervi
 import android.content.Context
 import android.os.Bundle
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
-import sichern.AvatarAdapter
 import sichern.BaseAvatarSelectionFragment
 import sichern.LocalizationController
 
 /**
  *  Fragment used to display the Avatar selection.
  */
-class AvatarSelectionFragment : BaseAvatarSelectionFragment<ProfileOverviewView>(), AvatarAdapter.Listener {
+class AvatarSelectionFragment : BaseAvatarSelectionFragment<ProfileOverviewView>() {
 
     //region Fragment Override Functions
 
@@ -18,14 +17,15 @@ class AvatarSelectionFragment : BaseAvatarSelectionFragment<ProfileOverviewView>
     override fun onAvatarChanged() {
         // Forwards only when a user entity is present. Its avatar may still be null.
         if (userEntity != null) {
-            baseBinding?.onAvatarSelected(userEntity?.avatar)
+            hostActivity?.onAvatarSelected(userEntity?.avatar)
         }
     }
 
     /**
      * Uses requireContext, so this throws if the fragment is not attached.
      */
-    override fun getTitleText() = LocalizationController(requireContext()).getText("profileDetails_editAvatarModal_title")
+    override val titleText: CharSequence
+        get() = LocalizationController(requireContext()).getText("profileDetails_editAvatarModal_title")
     //endregion
 
     //region Public Functions
