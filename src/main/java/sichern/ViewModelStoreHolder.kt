@@ -10,7 +10,7 @@ object ViewModelStoreHolder : ViewModelStoreOwner {
     /**
      * Created on first use; calling clear() before any access creates it first.
      */
-    private val store by lazy { ViewModelStore() }
+    val store by lazy { ViewModelStore() }
 
     override val viewModelStore: ViewModelStore
         get() = store
@@ -21,10 +21,12 @@ object ViewModelStoreHolder : ViewModelStoreOwner {
     }
 }
 
-/** The same process-wide store under the names the dashboard screens use. */
+/** The same process-wide store under the names the convergent dashboard screens use. */
 typealias AppViewModelStoreOwner = ViewModelStoreHolder
 typealias ConvergentViewModelStoreHolder = ViewModelStoreHolder
 typealias ConvergentViewModelStoreOwner = ViewModelStoreHolder
-typealias ClassicViewModelStoreHolder = ViewModelStoreHolder
-typealias ClassicViewModelStoreOwner = ViewModelStoreHolder
 typealias ActionInboxViewModelStoreOwner = ViewModelStoreHolder
+
+/** The classic dashboard's view models live in their own store. */
+typealias ClassicViewModelStoreHolder = ViewModelStoreHolder2
+typealias ClassicViewModelStoreOwner = ViewModelStoreHolder2
