@@ -4,6 +4,7 @@ package com.ixvoza.lib.seclibng.common
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -56,6 +57,8 @@ import kotlinx.coroutines.launch
             }
         }
         .add(CustomFieldsAdapter)
+        // Models without a written adapter are read by reflection.
+        .addLast(KotlinJsonAdapterFactory())
         .build()
 
     fun <T> Flow<T>.observe(

@@ -10,7 +10,7 @@ interface CrashDao {
      * No ORDER BY, so which crash comes back is unspecified when several are stored.
      */
     @Query("SELECT crash from CrashString LIMIT 1")
-    suspend fun getCrash(): String
+    suspend fun getCrash(): String?
 
     @Insert
     suspend fun insertCrash(crash: CrashString)

@@ -8,7 +8,7 @@ internal interface AlarmManager {
         name: String,
         delay: Long,
         replaceCurrentIfExist: Boolean,
-        action: suspend () -> Unit
+        action: suspend () -> Any?
     )
 
     fun cancelAlarm(name: String)

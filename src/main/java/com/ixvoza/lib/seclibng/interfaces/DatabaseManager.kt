@@ -3,7 +3,7 @@ package com.ixvoza.lib.seclibng.interfaces
 import com.ixvoza.lib.seclibng.database.CrashString
 import com.ixvoza.lib.seclibng.models.Attachment
 import com.ixvoza.lib.seclibng.models.BugReportWrapper
-import com.ixvoza.lib.seclibng.models.Event
+import com.ixvoza.lib.seclibng.analytics.models.Event
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -50,21 +50,21 @@ internal interface DatabaseManager {
     /**
      * A null reportId is accepted here.
      */
-    suspend fun getReportAttachments(reportId: String?): List<Attachment>
+    suspend fun getReportAttachments(reportId: String): List<Attachment>
 
     suspend fun deleteReportAttachments(reportAttachments: List<Attachment>)
 
     /**
      * Relinks attachments from a Long id to a String id; the new id is nullable here.
      */
-    suspend fun setAttachmentReportId(tempReportId: Long, reportId: String?)
+    suspend fun setAttachmentReportId(tempReportId: Long, reportId: String)
 
     fun getAllAttachmentsHavesReportsIds(): Flow<List<String>>
 
     /**
      * Crashes are held as String at this layer.
      */
-    suspend fun getCrash(): String
+    suspend fun getCrash(): String?
 
     fun insertCrash(crashString: CrashString)
 

@@ -2,7 +2,7 @@ package com.ixvoza.lib.seclibng.interfaces
 
 import com.ixvoza.lib.seclibng.models.AppRateRequest
 import com.ixvoza.lib.seclibng.models.BugReportWrapper
-import com.ixvoza.lib.seclibng.models.Event
+import com.ixvoza.lib.seclibng.analytics.models.Event
 import com.ixvoza.lib.seclibng.models.HomeDoc
 import com.ixvoza.lib.seclibng.models.Settings
 import com.ixvoza.lib.seclibng.crashreporter.models.CrashModel

@@ -40,7 +40,7 @@ internal interface PreferencesManager {
 
     fun getSMAPIStatus(): Flow<Boolean>
 
-    fun getInstallId():Flow<String>
+    fun getInstallId():Flow<String?>
 
     suspend fun setInstallId(value:String): Boolean
 

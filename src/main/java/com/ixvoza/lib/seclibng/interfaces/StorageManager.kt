@@ -4,7 +4,7 @@ import com.ixvoza.lib.seclibng.core.model.ApiRetry
 import com.ixvoza.lib.seclibng.models.Attachment
 import com.ixvoza.lib.seclibng.models.BugReportWrapper
 import com.ixvoza.lib.seclibng.models.DynamicPII
-import com.ixvoza.lib.seclibng.models.Event
+import com.ixvoza.lib.seclibng.analytics.models.Event
 import com.ixvoza.lib.seclibng.models.Settings
 import com.ixvoza.lib.seclibng.crashreporter.models.CrashModel
 import kotlinx.coroutines.flow.Flow
@@ -47,6 +47,8 @@ internal interface StorageManager {
 
     fun getSentEventCount(): Flow<Int>
 
+    suspend fun resetSentEventCount(): Boolean
+
     suspend fun increaseSentEventCount(count:Int):Boolean
 
     suspend fun saveSettings(settings: Settings): Boolean
@@ -66,7 +68,7 @@ internal interface StorageManager {
 
     suspend fun saveReportAttachments(attachments: List<Attachment>): Boolean
 
-    suspend fun getReportAttachments(reportId: String?): List<Attachment>
+    suspend fun getReportAttachments(reportId: String): List<Attachment>
 
     /**
      * Returns nothing, so callers get no success flag for this delete.
@@ -89,7 +91,7 @@ internal interface StorageManager {
     /**
      * Returns a CrashModel, while the DatabaseManager layer holds crashes as String.
      */
-    suspend fun getCrashs(): CrashModel
+    suspend fun getCrashs(): CrashModel?
 
     suspend fun deleteCrash()
 

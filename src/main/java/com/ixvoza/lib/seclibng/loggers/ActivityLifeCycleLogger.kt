@@ -8,9 +8,9 @@ import android.os.SystemClock
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import com.ixvoza.lib.seclibng.enums.AppEventDescription
+import com.ixvoza.lib.seclibng.analytics.enums.AppEventDescription
 import com.ixvoza.lib.seclibng.enums.AppState
-import com.ixvoza.lib.seclibng.enums.PageEventElement
+import com.ixvoza.lib.seclibng.analytics.enums.PageEventElement
 import com.ixvoza.lib.seclibng.interfaces.ActivityDetailsSetter
 import com.ixvoza.lib.seclibng.interfaces.Logger
 
@@ -152,7 +152,7 @@ class ActivityLifeCycleLogger(
             // Runs before the FOREGROUND event and before userStayTime is reset below, so the
             // check sees the previous stay-time value.
             checkSessionTime()
-            activityDetailsSetter.setAppState(AppState.FOREGROUND)
+            activityDetailsSetter.appState = AppState.FOREGROUND
             sendAppEvent(
                 activity,
                 null,
@@ -172,7 +172,7 @@ class ActivityLifeCycleLogger(
             backgroundStartTime = System.currentTimeMillis()
             // The event below takes the activity from the parameter, not from the setter.
             activityDetailsSetter.setActivity(null)
-            activityDetailsSetter.setAppState(AppState.BACKGROUND)
+            activityDetailsSetter.appState = AppState.BACKGROUND
             sendAppEvent(
                 activity,
                 currentFragment(activity),

@@ -4,11 +4,11 @@ import android.app.Activity
 
 import androidx.fragment.app.Fragment
 
-import com.ixvoza.lib.seclibng.enums.AppEventDescription
+import com.ixvoza.lib.seclibng.analytics.enums.AppEventDescription
 import com.ixvoza.lib.seclibng.enums.AppState
-import com.ixvoza.lib.seclibng.enums.PageEventElement
+import com.ixvoza.lib.seclibng.analytics.enums.PageEventElement
 import com.ixvoza.lib.seclibng.interfaces.ActivityDetailsSetter
-import com.ixvoza.lib.seclibng.models.Event
+import com.ixvoza.lib.seclibng.analytics.models.Event
 import com.ixvoza.lib.seclibng.provider.ComponentsProvider
 import com.ixvoza.lib.seclibng.utils.ChannelEvent
 
@@ -25,7 +25,7 @@ abstract class BaseLifeCycleLogger(private val activityDetailsSetter: ActivityDe
         activityName: String,
         fragmentName: String,
         appEventDescription: AppEventDescription
-    ) = Event.ApplicationEvent(
+    ) = Event.applicationEvent(
         activityName,
         fragmentName,
         appEventDescription,
@@ -35,7 +35,7 @@ abstract class BaseLifeCycleLogger(private val activityDetailsSetter: ActivityDe
             AppEventDescription.BACKGROUND -> AppState.BACKGROUND
             else -> AppState.FOREGROUND
         }.also { state ->
-            activityDetailsSetter.setAppState(state)
+            activityDetailsSetter.appState = state
         }
     )
 
@@ -47,7 +47,7 @@ abstract class BaseLifeCycleLogger(private val activityDetailsSetter: ActivityDe
         fragmentName: String,
         eventElement: PageEventElement,
         loadTimeInSec: String
-    ) = Event.PageEvent(
+    ) = Event.pageEvent(
         activityName,
         fragmentName,
         "${loadTimeInSec}sec",
@@ -60,7 +60,7 @@ abstract class BaseLifeCycleLogger(private val activityDetailsSetter: ActivityDe
         type: AppEventDescription
     ) {
         // With no provider instance, the event is dropped without error.
-        ComponentsProvider.getInstance()?.sendEvent(
+        ComponentsProvider.instance?.sendEvent(
             ChannelEvent.BaseEvent(appEvent(name(activity), name(fragment), type))
         )
     }
@@ -71,7 +71,7 @@ abstract class BaseLifeCycleLogger(private val activityDetailsSetter: ActivityDe
         element: PageEventElement,
         time: String
     ) {
-        ComponentsProvider.getInstance()?.sendEvent(
+        ComponentsProvider.instance?.sendEvent(
             ChannelEvent.BaseEvent(
                 pageEvent(
                     name(activity),

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
-import com.ixvoza.lib.seclibng.enums.PageEventElement
+import com.ixvoza.lib.seclibng.analytics.enums.PageEventElement
 import com.ixvoza.lib.seclibng.interfaces.ActivityDetailsSetter
 import com.ixvoza.lib.seclibng.interfaces.Logger
 

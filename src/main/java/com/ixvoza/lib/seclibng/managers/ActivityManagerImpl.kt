@@ -13,17 +13,18 @@ import com.ixvoza.lib.seclibng.enums.Orientation.PORTRAIT_MULTI_WINDOW
 import com.ixvoza.lib.seclibng.interfaces.ActivityManager
 import com.ixvoza.lib.seclibng.interfaces.StorageManager
 import com.ixvoza.lib.seclibng.models.ApplicationDetails
-import com.ixvoza.lib.seclibng.models.Event
+import com.ixvoza.lib.seclibng.analytics.models.Event
 import com.ixvoza.lib.seclibng.utils.LocaleService
 import com.ixvoza.lib.seclibng.utils.currentLocale
 import com.ixvoza.lib.seclibng.utils.observe
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
 import java.util.UUID
 
 /**
  * Manage activity session and details
  */
-class ActivityManagerImpl(private val storageManager: StorageManager, private val customActivityNames: Lazy<Map<Class<out Activity>, String>>, private val customFragmentNames: Lazy<Map<Class<out Fragment>, String>>) : ActivityManager {
+internal class ActivityManagerImpl(private val storageManager: StorageManager, private val customActivityNames: StateFlow<Map<Class<out Activity>, String>>, private val customFragmentNames: StateFlow<Map<Class<out Fragment>, String>>) : ActivityManager {
     /**
      * The setter is private, and only setActivity with a non-null activity changes it. Passing
      * null leaves the last activity in place.

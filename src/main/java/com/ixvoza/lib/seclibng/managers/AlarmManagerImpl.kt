@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * each alarm has a [name] and a [delay] to run after
  * the [action] will be run on the IO dispatcher after [delay] in seconds
  */
-class AlarmManagerImpl(private val logger: Logger) : AlarmManager {
+internal class AlarmManagerImpl(private val logger: Logger) : AlarmManager {
     /**
      * Logging tag
      */

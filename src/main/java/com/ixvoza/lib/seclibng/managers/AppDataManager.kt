@@ -39,7 +39,7 @@ class AppDataManager(private val device: DeviceDetailsHandler, private val app: 
         details.carrier = carrierName
         details.installID = installId
         details.SDKVersion = clientVersion
-        details.userID = userId
+        details.userID = getUserId()
         // add activity details from activityManager object
         activityManager.addActivityDetails(details)
     }

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-class AppRateManagerImp(
+internal class AppRateManagerImp(
     private val logger: Logger,
     private val dialogManager: DialogManager,
     private val networkManager: NetworkManager,
@@ -43,7 +43,7 @@ class AppRateManagerImp(
     override fun setupAppRate(observeSessions: Boolean) {
         isAppRateFeatureEnabled = true
         if (observeSessions) {
-            observe(storageManager.getSessionsCount(), coroutineDispatcher) { sessionCount ->
+            storageManager.getSessionsCount().observe(coroutineDispatcher) { sessionCount ->
                 checkFirstAppRateShow(sessionCount)
             }
         }
@@ -89,7 +89,7 @@ class AppRateManagerImp(
     }
 
     private fun checkIfAppRateShouldShow() {
-        observe(::isItTimeToShowAppRate, coroutineDispatcher) { shouldShow ->
+        (::isItTimeToShowAppRate).observe(coroutineDispatcher) { shouldShow ->
             if (shouldShow) {
                 showRateDialog()
                 logVerbose("Time to show rate dialog")
@@ -107,7 +107,7 @@ class AppRateManagerImp(
     }
 
     private fun submitRate(rate: Int) {
-        val uuid = appDataManager.getInstallId()
+        val uuid = appDataManager.installId
         val customerId = appDataManager.getUserId()
         val sessionId = activityManager.sessionId
         val appRateRequest = AppRateRequest(rate, sessionId, customerId, uuid)

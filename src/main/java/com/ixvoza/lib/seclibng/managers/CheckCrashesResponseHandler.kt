@@ -5,9 +5,9 @@ internal class CheckCrashesResponseHandler(private val coreManager: CoreManagerI
     override fun invoke(statusCode: Int) {
         // The stored crash is deleted whatever statusCode is, not only on success.
         coreManager.logVerbose("Submit crash Response code:" + statusCode)
-        coreManager.suspended {
+        coreManager.suspended({
             coreManager.storageManager.deleteCrash()
-        }
+        })
     }
     
 }

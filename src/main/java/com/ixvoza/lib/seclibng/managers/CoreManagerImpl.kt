@@ -4,7 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import com.squareup.moshi.adapter
-import com.ixvoza.lib.seclibng.enums.EventType
+import com.ixvoza.lib.seclibng.analytics.enums.EventType
 import com.ixvoza.lib.seclibng.interfaces.ActivityManager
 import com.ixvoza.lib.seclibng.interfaces.AlarmManager
 import com.ixvoza.lib.seclibng.interfaces.CoreManager
@@ -13,8 +13,8 @@ import com.ixvoza.lib.seclibng.interfaces.Logger
 import com.ixvoza.lib.seclibng.interfaces.NetworkManager
 import com.ixvoza.lib.seclibng.interfaces.StorageManager
 import com.ixvoza.lib.seclibng.models.DynamicPII
-import com.ixvoza.lib.seclibng.models.Event
-import com.ixvoza.lib.seclibng.models.NetworkEventDescription
+import com.ixvoza.lib.seclibng.analytics.models.Event
+import com.ixvoza.lib.seclibng.analytics.models.NetworkEventDescription
 import com.ixvoza.lib.seclibng.models.Settings
 import com.ixvoza.lib.seclibng.models.Timer
 import com.ixvoza.lib.seclibng.crashreporter.models.CrashModel
@@ -37,14 +37,14 @@ import java.util.Calendar
 internal class CoreManagerImpl(
     private val logger: Logger,
     private val internetCheckerManager: InternetCheckerManager,
-    private val storageManager: StorageManager,
+    internal val storageManager: StorageManager,
     private val networkManager: NetworkManager,
     private var eventManager: EventManager,
     private val crashReportManager: CrashReportManager,
     private val createEventFlow: Flow<ChannelEvent>,
     private val installIdStateFlow : MutableStateFlow<String>,
-    private val customActivityNames: MutableStateFlow<MutableMap<Class<out Activity>, String>>,
-    private val customFragmentNames: MutableStateFlow<MutableMap<Class<out Fragment>, String>>,
+    private val customActivityNames: MutableStateFlow<Map<Class<out Activity>, String>>,
+    private val customFragmentNames: MutableStateFlow<Map<Class<out Fragment>, String>>,
     private val alarmManager: AlarmManager,
     private val activityManager: ActivityManager,
     private val appDataManager: AppDataManager,
@@ -64,7 +64,7 @@ internal class CoreManagerImpl(
         logger.logVerbose(tag, message)
     }
 
-    private fun logVerbose(message: String) {
+    internal fun logVerbose(message: String) {
         logVerbose(TAG, message)
     }
 
@@ -85,7 +85,7 @@ internal class CoreManagerImpl(
         logger.logException(tag, message)
     }
 
-    private fun logException(message: String) {
+    internal fun logException(message: String) {
         logException(TAG, message)
     }
 
@@ -160,7 +160,7 @@ internal class CoreManagerImpl(
                     api(
                         NetworkManager.API.CRASH,
                         networkManager.submitCrash(crash),
-                        onSuccess = { code -> logVerbose("Log crash Response code:$code") })
+                        onSuccess = CheckCrashesResponseHandler(this))
                 }
             }
         )
@@ -184,7 +184,7 @@ internal class CoreManagerImpl(
                     val networkEvent = channelEvent.eventDescription.apply {
                         mask(dynamicPII ?: DynamicPII.default())
                     }
-                    Event.NetworkEvent(networkEvent)
+                    Event.networkEvent(networkEvent)
                 }
                 channelEvent is ChannelEvent.BaseEvent -> channelEvent.event
                 else -> null
@@ -195,7 +195,7 @@ internal class CoreManagerImpl(
                 // not get activity details attached.
                 if (!isCustom)
                     activityManager.addActivityDetails(event)
-                event.sessionId = activityManager.getSessionId()
+                event.sessionId = activityManager.sessionId
                 if (!isNetwork)
                     event.mask(dynamicPII)
                 event.userId = appDataManager.getUserId()
@@ -232,6 +232,7 @@ internal class CoreManagerImpl(
                     suspended({
                         storageManager.resetSentEventCount()
                     })
+                    suspended(CheckEventsAgeBlock(this)::invoke)
                 }
             }
         )
@@ -261,7 +262,7 @@ internal class CoreManagerImpl(
         storageManager.deleteOldestEvent()
     }
 
-    private fun <T> suspended(
+    internal fun <T> suspended(
         func: suspend () -> T,
         error: (Throwable) -> Unit = {},
         result: (T) -> Unit = {}
@@ -289,19 +290,15 @@ internal class CoreManagerImpl(
                 error = { logException(it.toString()) },
                 result = { events ->
                     if (events.isNotEmpty()) {
-                        // The alarm is stopped while this batch is in flight. Scheduling is
-                        // started again only from the event count collector or after the home
-                        // document loads.
+                        // The alarm is stopped while this batch is in flight. A failed batch
+                        // schedules the next flush at once; otherwise the event count collector
+                        // or the home document starts it again.
                         cancelFlushAlarm()
                         api(
                             api = NetworkManager.API.FLUSH,
                             flow = networkManager.flush(events, eventManager.createEventHeaders()),
-                            onError = {
-                                logException(it.toString())
-                            },
-                            onSuccess = {
-                                suspended({ storageManager.deleteEvents(events) })
-                            }
+                            onError = FlushEventsErrorHandler(this),
+                            onSuccess = FlushEventsSuccessHandler(this, events)
                         )
                     }
                 }
@@ -327,7 +324,7 @@ internal class CoreManagerImpl(
     private fun getHomeDocApi() {
         api(
             api = NetworkManager.API.HOMEDOC,
-            flow = networkManager.homeDoc,
+            flow = networkManager.getHomeDoc(),
             onError = {
                 logException("Error loading Home doc " + it.message)
                 cancelFlushAlarm()
@@ -339,7 +336,7 @@ internal class CoreManagerImpl(
     }
 
     private fun getSettingsApi() {
-        val settingsFlow = networkManager.settings
+        val settingsFlow = networkManager.getSettings()
         api(
             api = NetworkManager.API.SETTINGS,
             flow = settingsFlow,
@@ -412,7 +409,7 @@ internal class CoreManagerImpl(
                 }
             })
 
-        storageManager.getBlacklistKeys().coroutine(onData = { blackList = it })
+        storageManager.getBlacklistKeys().coroutine(onData = { blackList = it ?: JSONArray() })
 
         storageManager.getDynamicPII().coroutine(onData = { dynamicPII = it })
 
@@ -450,9 +447,7 @@ internal class CoreManagerImpl(
         suspended({
             storageManager.setLastSettingCheckTime(Calendar.getInstance().timeInMillis)
         })
-        suspended({
-            storageManager.saveSettings(settings)
-        })
+        suspended(SaveSettingsBlock(settings, this)::invoke)
     }
 
     /**
@@ -474,8 +469,8 @@ internal class CoreManagerImpl(
     /**
      * Schedules a Flush event.
      */
-    private fun scheduleFlush(immediate: Boolean = false) =
-        alarmManager.startAlarm(FLUSH_ALARM, flushIntervals, immediate) {
+    internal fun scheduleFlush(immediate: Boolean = false) =
+        alarmManager.startAlarm(FLUSH_ALARM, flushIntervals.toLong(), immediate) {
             flushEvents()
         }
 
@@ -526,7 +521,7 @@ internal class CoreManagerImpl(
                 .appendEncodedPath(encodedPath)
                 .authority(url.authority)
                 .encodedQuery(encodedQuery)
-                .appendQueryParameter(sessionList[0], activityManager.getSessionId())
+                .appendQueryParameter(sessionList[0], activityManager.sessionId)
                 .appendQueryParameter(sessionList[1], installIdStateFlow.value)
                 .appendQueryParameter(sessionList[2], eventManager.getSubjectId())
 
@@ -557,7 +552,7 @@ internal class CoreManagerImpl(
         val componentsJson = moshi().adapter<Map<String, String>>().toJson(components)
         checkEvent(
             ChannelEvent.BaseEvent(
-                Event.ComponentsEvent(componentsJson)
+                Event.componentsEvent(componentsJson)
             )
         )
         true
@@ -577,7 +572,7 @@ internal class CoreManagerImpl(
         // are sent as "NA".
         checkEvent(
             ChannelEvent.BaseEvent(
-                Event.CustomEvent(
+                Event.customEvent(
                     eventType,
                     eventElement,
                     eventDescription,
@@ -666,10 +661,10 @@ internal class CoreManagerImpl(
         val traceId = requestHeaders[getTraceIdKey()] ?: "NA"
 
         customNetworkEvents[timerId] = NetworkEventDescription(
-            getStringDate(),
-            traceId,
-            httpType,
-            url
+            requestDate = getStringDate(),
+            traceId = traceId,
+            httpType = httpType,
+            url = url
         )
     }
 
@@ -686,7 +681,7 @@ internal class CoreManagerImpl(
     override fun stopTimer(timerId: Int, endTime: Long) {
         // Stopping an unknown id is ignored. The timer is removed after its event is logged.
         val timer = customTimers[timerId] ?: return
-        val event = Event.TimerEvent(
+        val event = Event.timerEvent(
             timer.purpose,
             timer.duration(endTime)
         )

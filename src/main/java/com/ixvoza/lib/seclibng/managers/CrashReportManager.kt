@@ -3,17 +3,16 @@ package com.ixvoza.lib.seclibng.managers
 import com.ixvoza.lib.seclibng.CrashHandler
 import com.ixvoza.lib.seclibng.interfaces.ActivityManager
 import com.ixvoza.lib.seclibng.models.ApplicationDetails
-import com.ixvoza.lib.seclibng.models.crash_report.CrashEvent
+import com.ixvoza.lib.seclibng.crashreporter.models.CrashEvent
 import com.ixvoza.lib.seclibng.crashreporter.models.CrashModel
-import com.ixvoza.lib.seclibng.models.crash_report.CrashThread
-import com.ixvoza.lib.seclibng.models.crash_report.ExceptionDetails
-import com.ixvoza.lib.seclibng.models.crash_report.Metadata
-import com.ixvoza.lib.seclibng.models.crash_report.ThreadStackTrace
+import com.ixvoza.lib.seclibng.crashreporter.models.CrashThread
+import com.ixvoza.lib.seclibng.crashreporter.models.ExceptionDetails
+import com.ixvoza.lib.seclibng.crashreporter.models.Metadata
+import com.ixvoza.lib.seclibng.crashreporter.models.ThreadStackTrace
 
 import java.util.Date
 import java.util.UUID
 
-import sichern.gk
 
 /**
  * CrashReportManager is a class responsible for creating a crash report of any issues within the application.
@@ -43,7 +42,7 @@ class CrashReportManager(
 
     val TAG = "CrashReportManager"
 
-    private val exceptions = gk<CrashModel>()
+    private val exceptions = ArrayDeque<CrashModel>()
 
     /**
      * Builds the application details for a crash report.
@@ -67,7 +66,7 @@ class CrashReportManager(
         // two events never share one even when built in the same millisecond.
         return CrashEvent(
             id = UUID.randomUUID().toString(),
-            isCrash = isCrash,
+            isFatal = isCrash,
             timestamp = Date().time
         )
     }
@@ -108,10 +107,10 @@ class CrashReportManager(
         threads.add(
             CrashThread(
                 id = exceptionThread.id.toString(),
-                crashed = exceptionThread.name == "main",
-                currentThread = isCrash,
+                main = exceptionThread.name == "main",
+                crashed = isCrash,
                 name = exceptionThread.name,
-                backtrace = getStackTrace(
+                stack = getStackTrace(
                     thread = exceptionThread,
                     throwable = throwable,
                     isCrash = isCrash
@@ -129,10 +128,10 @@ class CrashReportManager(
             threads.add(
                 CrashThread(
                     id = it.id.toString(),
-                    crashed = it.name == "main",
-                    currentThread = false,
+                    main = it.name == "main",
+                    crashed = false,
                     name = it.name,
-                    backtrace = getStackTrace(thread = it, throwable = null, isCrash = isCrash)
+                    stack = getStackTrace(thread = it, throwable = null, isCrash = isCrash)
                 )
             )
         }
@@ -215,7 +214,7 @@ class CrashReportManager(
      *
      * @return CrashModel object taken from the exceptions queue.
      */
-    fun popException() = exceptions.x()
+    fun popException() = exceptions.removeFirstOrNull()
 
     /**
      * Adds a crash report into its collection.

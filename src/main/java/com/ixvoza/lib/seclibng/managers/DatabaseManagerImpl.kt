@@ -11,7 +11,7 @@ import com.ixvoza.lib.seclibng.interfaces.DatabaseManager
 import com.ixvoza.lib.seclibng.interfaces.Logger
 import com.ixvoza.lib.seclibng.models.Attachment
 import com.ixvoza.lib.seclibng.models.BugReportWrapper
-import com.ixvoza.lib.seclibng.models.Event
+import com.ixvoza.lib.seclibng.analytics.models.Event
 import com.ixvoza.lib.seclibng.utils.SecurityUtil
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +41,7 @@ class DatabaseManagerImpl internal constructor(
         }
     }
 
-    override val eventsCount: Flow<Int> get() = eventDao.getEventsCount()
+    override fun getEventsCount(): Flow<Int> = eventDao.getEventsCount()
 
 
     override suspend fun deleteEventsBefore(timestamp: Long) =
@@ -156,11 +156,9 @@ class DatabaseManagerImpl internal constructor(
         }
     }
 
-    override val allAttachmentsHavesReportsIds: Flow<List<String>>
-        get() = attachmentDao.getAllAttachmentsHavesReportsIds()
+    override fun getAllAttachmentsHavesReportsIds(): Flow<List<String>> = attachmentDao.getAllAttachmentsHavesReportsIds()
 
-    override val bugReportsCount: Flow<Int>
-        get() = bugReportDao.getBugReportsCount()
+    override fun getBugReportsCount(): Flow<Int> = bugReportDao.getBugReportsCount()
 
     override suspend fun deleteOldestBugReport(): Boolean = suspendQuery {
         bugReportDao.deleteOldestBugReport()

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class DialogManagerImp(private val activityManager: ActivityManager) : DialogManager {
+internal class DialogManagerImp(private val activityManager: ActivityManager) : DialogManager {
 
     /**
      * Holds only the most recently shown rate dialog. Each showRateDialog call overwrites it, so
@@ -139,7 +139,7 @@ class DialogManagerImp(private val activityManager: ActivityManager) : DialogMan
                     // In a RatingBar's progress LayerDrawable, layer 2 is the filled progress
                     // stars, so only selected stars get the active color.
                     var stars = (ratingBar.progressDrawable as LayerDrawable)
-                    setColorFilter(stars.getDrawable(2), activeColor)
+                    stars.getDrawable(2).setColorFilter(activeColor)
                     submitBtn.setOnClickListener {
                         val rate = layout.findViewById<AppCompatRatingBar>(R.id.rate)
                         // The rating is truncated, for example 3.5 stars gives 3. Submit does not

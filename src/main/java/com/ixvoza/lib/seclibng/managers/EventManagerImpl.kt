@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import com.ixvoza.lib.seclibng.interfaces.EventManager
 import com.ixvoza.lib.seclibng.interfaces.Logger
-import com.ixvoza.lib.seclibng.models.Event
+import com.ixvoza.lib.seclibng.analytics.models.Event
 import com.ixvoza.lib.seclibng.utils.moshi
 import org.json.JSONArray
 import org.json.JSONException

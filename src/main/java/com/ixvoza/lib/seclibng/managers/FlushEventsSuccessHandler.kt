@@ -1,6 +1,6 @@
 package com.ixvoza.lib.seclibng.managers
 
-import com.ixvoza.lib.seclibng.models.Event
+import com.ixvoza.lib.seclibng.analytics.models.Event
 
 internal class FlushEventsSuccessHandler(
     private val coreManager: CoreManagerImpl,
@@ -9,12 +9,12 @@ internal class FlushEventsSuccessHandler(
     
     override fun invoke(it: Unit) {
         coreManager.logVerbose("Flush success, " + events.size + " events flushed")
-        coreManager.suspended {
+        coreManager.suspended({
             // Count rises by the flushed list's size before those events are deleted; flushing 20
             // adds 20.
             coreManager.storageManager.increaseSentEventCount(events.size)
             coreManager.storageManager.deleteEvents(events)
-        }
+        })
     }
     
 }

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager.NetworkCallback
 import android.net.Network
 import android.net.NetworkInfo
 import com.ixvoza.lib.seclibng.enums.NetworkType
-import com.ixvoza.lib.seclibng.models.Event
+import com.ixvoza.lib.seclibng.analytics.models.Event
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

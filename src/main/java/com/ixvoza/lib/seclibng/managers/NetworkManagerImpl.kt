@@ -6,7 +6,7 @@ import com.ixvoza.lib.seclibng.interfaces.StorageManager
 import com.ixvoza.lib.seclibng.core.model.ApiRetry
 import com.ixvoza.lib.seclibng.models.AppRateRequest
 import com.ixvoza.lib.seclibng.models.BugReportWrapper
-import com.ixvoza.lib.seclibng.models.Event
+import com.ixvoza.lib.seclibng.analytics.models.Event
 import com.ixvoza.lib.seclibng.models.Settings
 import com.ixvoza.lib.seclibng.crashreporter.models.CrashModel
 import com.ixvoza.lib.seclibng.network.ApiServices
@@ -102,14 +102,14 @@ internal class NetworkManagerImpl(
         error: (Throwable) -> Unit = {},
         success: suspend (T) -> Unit = {}
     ) {
-        observe(flow, coroutineDispatcher, error, success)
+        flow.observe(coroutineDispatcher, error, success)
     }
 
     private fun <T> coroutineLazy(
         flow: Flow<T>,
         error: (Throwable) -> Unit = {},
         success: suspend (T) -> Unit = {}
-    ) = lazyJob(flow, coroutineDispatcher, error, success)
+    ) = flow.lazyJob(coroutineDispatcher, error, success)
 
     override fun clearPendingAPIs() = pendingApis.clear()
 

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.map
 import org.json.JSONArray
 import org.json.JSONException
 
-class PreferencesManagerImpl(private val dataStore: DataStore<Preferences>) : PreferencesManager {
+internal class PreferencesManagerImpl(private val dataStore: DataStore<Preferences>) : PreferencesManager {
 
     // Reading failures caused by I/O fall back to empty preferences
     private val data: Flow<Preferences> = dataStore.data.catch { exception ->
@@ -106,8 +106,7 @@ class PreferencesManagerImpl(private val dataStore: DataStore<Preferences>) : Pr
         }
     }
 
-    override val apiRetry: Flow<ApiRetry>
-        get() = getData(KEY_API_RETRY).map { jsonString ->
+    override fun getApiRetry(): Flow<ApiRetry> = getData(KEY_API_RETRY).map { jsonString ->
             jsonString?.let {
                 try {
                     // A missing value, a parse error or a null result from the adapter all fall
@@ -126,8 +125,7 @@ class PreferencesManagerImpl(private val dataStore: DataStore<Preferences>) : Pr
 
     override suspend fun getAppRateSuccessInterval(): Int = getData(KEY_APP_RATE_SUCCESS_INTERVAL, 3).first()
 
-    override val blacklist: Flow<JSONArray>
-        get() = getData(KEY_BLACKLIST, "[]").map { jsonString ->
+    override fun getBlacklist(): Flow<JSONArray> = getData(KEY_BLACKLIST, "[]").map { jsonString ->
             try {
                 // An absent key parses the "[]" fallback. A malformed stored string gives an empty
                 // array instead of failing the flow.
@@ -137,8 +135,7 @@ class PreferencesManagerImpl(private val dataStore: DataStore<Preferences>) : Pr
             }
         }
 
-    override val dynamicPII: Flow<DynamicPII?>
-        get() = getData(KEY_DYNAMIC_PII).map { jsonString ->
+    override fun getDynamicPII(): Flow<DynamicPII?> = getData(KEY_DYNAMIC_PII).map { jsonString ->
             if (jsonString == null) {
                 null
             } else {
@@ -151,58 +148,41 @@ class PreferencesManagerImpl(private val dataStore: DataStore<Preferences>) : Pr
             }
         }
 
-    override val flushEventChunk: Flow<Int>
-        get() = getData(KEY_FLUSH_EVENT_CHUNK, 50)
+    override fun getFlushEventChunk(): Flow<Int> = getData(KEY_FLUSH_EVENT_CHUNK, 50)
 
-    override val flushEventCount: Flow<Int>
-        get() = getData(KEY_FLUSH_EVENT_COUNT, 10)
+    override fun getFlushEventCount(): Flow<Int> = getData(KEY_FLUSH_EVENT_COUNT, 10)
 
-    override val flushIntervalSeconds: Flow<Int>
-        get() = getData(KEY_FLUSH_INTERVAL_SECONDS, 30)
+    override fun getFlushIntervalSeconds(): Flow<Int> = getData(KEY_FLUSH_INTERVAL_SECONDS, 30)
 
-    override val installId: Flow<String?>
-        get() = getData(KEY_INSTALL_ID)
+    override fun getInstallId(): Flow<String?> = getData(KEY_INSTALL_ID)
 
-    override val lastSettingsCheckTime: Flow<Long>
-        get() = getData(KEY_START_DATE_FOR_SETTINGS, 0L)
+    override fun getLastSettingsCheckTime(): Flow<Long> = getData(KEY_START_DATE_FOR_SETTINGS, 0L)
 
-    override val maxEventsInDB: Flow<Int>
-        get() = getData(KEY_MAX_DB_EVENTS_COUNT, 1000)
+    override fun getMaxEventsInDB(): Flow<Int> = getData(KEY_MAX_DB_EVENTS_COUNT, 1000)
 
-    override val maxEventsPerWeek: Flow<Int>
-        get() = getData(KEY_MAX_EVENTS_COUNT, 3000)
+    override fun getMaxEventsPerWeek(): Flow<Int> = getData(KEY_MAX_EVENTS_COUNT, 3000)
 
-    override val maxEventsSentDate: Flow<Long>
-        get() = getData(KEY_MAX_NO_OF_EVENTS_SENT_START_DATE, 0L)
+    override fun getMaxEventsSentDate(): Flow<Long> = getData(KEY_MAX_NO_OF_EVENTS_SENT_START_DATE, 0L)
 
-    override val maxResetsCount: Flow<Int>
-        get() = getData(KEY_MAX_RESETS_COUNT, 10)
+    override fun getMaxResetsCount(): Flow<Int> = getData(KEY_MAX_RESETS_COUNT, 10)
 
-    override val maximumAttachmentCount: Flow<Int>
-        get() = getData(KEY_MAX_ATTACHMENT_COUNT, 4)
+    override fun getMaximumAttachmentCount(): Flow<Int> = getData(KEY_MAX_ATTACHMENT_COUNT, 4)
 
-    override val maximumAttachmentSize: Flow<Int>
-        get() = getData(KEY_MAX_ATTACHMENT_SIZE, 4)
+    override fun getMaximumAttachmentSize(): Flow<Int> = getData(KEY_MAX_ATTACHMENT_SIZE, 4)
 
-    override val maximumDescriptionSize: Flow<Int>
-        get() = getData(KEY_MAX_DESCRIPTION_SIZE, 500)
+    override fun getMaximumDescriptionSize(): Flow<Int> = getData(KEY_MAX_DESCRIPTION_SIZE, 500)
 
-    override val maximumEventAgeInDays: Flow<Int>
-        get() = getData(KEY_MAX_EVENT_AGE, 28)
+    override fun getMaximumEventAgeInDays(): Flow<Int> = getData(KEY_MAX_EVENT_AGE, 28)
 
-    override val sMAPIStatus: Flow<Boolean>
-        get() = getData(KEY_SMAPI_STATUS, true)
+    override fun getSMAPIStatus(): Flow<Boolean> = getData(KEY_SMAPI_STATUS, true)
 
-    override val sentEventCount: Flow<Int>
-        get() = getData(KEY_NO_OF_EVENTS_SENT, 0)
+    override fun getSentEventCount(): Flow<Int> = getData(KEY_NO_OF_EVENTS_SENT, 0)
 
-    override val serviceStartDelay: Flow<Int>
-        get() = getData(KEY_SERVICE_START_DELAY, 30)
+    override fun getServiceStartDelay(): Flow<Int> = getData(KEY_SERVICE_START_DELAY, 30)
 
     override suspend fun getSessionNumberShouldShowAppRate(): Int = getData(KEY_MAX_NUM_OF_SESSIONS, 5).first()
 
-    override val sessionsCount: Flow<Int>
-        get() = getData(KEY_NUM_OF_SESSIONS, 0)
+    override fun getSessionsCount(): Flow<Int> = getData(KEY_NUM_OF_SESSIONS, 0)
 
     override suspend fun getTimeAppRateShouldShows(): Long = getData(KEY_TIME_APP_RATE_SHOULD_SHOWS, 0L).first()
 

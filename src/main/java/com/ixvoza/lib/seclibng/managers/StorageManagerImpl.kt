@@ -8,7 +8,7 @@ import com.ixvoza.lib.seclibng.core.model.ApiRetry
 import com.ixvoza.lib.seclibng.models.Attachment
 import com.ixvoza.lib.seclibng.models.BugReportWrapper
 import com.ixvoza.lib.seclibng.models.DynamicPII
-import com.ixvoza.lib.seclibng.models.Event
+import com.ixvoza.lib.seclibng.analytics.models.Event
 import com.ixvoza.lib.seclibng.models.Settings
 import com.ixvoza.lib.seclibng.crashreporter.models.CrashModel
 import com.ixvoza.lib.seclibng.utils.moshi
@@ -106,7 +106,7 @@ internal class StorageManagerImpl(
         }
     }
 
-    override fun getDynamicPII(): Flow<DynamicPII> {
+    override fun getDynamicPII(): Flow<DynamicPII?> {
         return preferencesManager.getDynamicPII()
     }
 
@@ -213,6 +213,10 @@ internal class StorageManagerImpl(
         return preferencesManager.getWelcomeMessageStatus()
     }
 
+    override suspend fun resetSentEventCount(): Boolean {
+        return preferencesManager.resetSentEventCount()
+    }
+
     override suspend fun increaseSentEventCount(count: Int): Boolean {
         return preferencesManager.increaseSentEventCount(count)
     }
@@ -228,7 +232,7 @@ internal class StorageManagerImpl(
      */
     override fun insertCrash(crashModel: CrashModel) {
         val crashStr = moshi().adapter<CrashModel>().toJson(crashModel)
-        databaseManager.insertCrash(CrashString(content = crashStr))
+        databaseManager.insertCrash(CrashString(crash = crashStr))
     }
 
     override suspend fun saveBugReport(bugReport: BugReportWrapper): Boolean {
@@ -275,7 +279,7 @@ internal class StorageManagerImpl(
         return preferencesManager.setSMAPIStatus(smapiStatus)
     }
 
-    override suspend fun setTraceIdKey(traceIdKey: String?): Boolean {
+    override suspend fun setTraceIdKey(traceIdKey: String): Boolean {
         return preferencesManager.setTraceIdKey(traceIdKey)
     }
 

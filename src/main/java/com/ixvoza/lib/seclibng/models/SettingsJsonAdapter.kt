@@ -13,7 +13,7 @@ import java.lang.reflect.Constructor
  * Custom moshi adapter for serialization/deserialization
  * of [Settings] entity.
  */
-class SettingsJsonAdapter(moshi: Moshi) : JsonAdapter<Settings>() {
+internal class SettingsJsonAdapter(moshi: Moshi) : JsonAdapter<Settings>() {
     /**
      * selectName returns the index of the matched name in this list. The when branches below
      * depend on that index, so reordering these names means renumbering the branches and their

@@ -81,7 +81,7 @@ internal class ComponentsProvider private constructor(
      * Verbose output follows the VERBOSE_LOGGING_ENABLED meta-data flag unless a caller passes the
      * value directly.
      */
-    private val logger = LoggerImp(verboseEnabled = verboseEnabled)
+    private val logger = LoggerImp(verboseEnable = verboseEnabled)
 
     //Initiating Encryption Keys
     private val aead: Aead = AndroidKeysetManager.Builder()
@@ -104,7 +104,7 @@ internal class ComponentsProvider private constructor(
      * the same flow object.
      */
     private val internetCheckerManager = InternetCheckerManager(
-        connectivityManager = connectivityManager, networkStatusFlow = networkStatusFlow
+        manager = connectivityManager, networkFlow = networkStatusFlow
     )
 
     //Create Data Store
@@ -121,7 +121,7 @@ internal class ComponentsProvider private constructor(
         crashDao = database.crashDao(),
         bugReportDao = database.bugReportDao(),
         attachmentDao = database.attachmentDao(),
-        securityUtil = securityUtil
+        security = securityUtil
     )
 
     private val storageManager = StorageManagerImpl(
@@ -144,7 +144,7 @@ internal class ComponentsProvider private constructor(
      * Uses the "android:"-prefixed trace source, not the raw package name.
      */
     private val apiServices: ApiServices =
-        RetrofitBuilder.apiService(environment = environment, packageName = packageName, logger = logger)
+        RetrofitBuilder.apiService(environment = environment, vfTraceId = packageName, logger = logger)
 
     private val alarmManager = AlarmManagerImpl(logger = logger)
 
@@ -152,21 +152,21 @@ internal class ComponentsProvider private constructor(
         logger = logger,
         apiServices = apiServices,
         storageManager = storageManager,
-        networkStatusFlow = networkStatusFlow
+        networkStateFlow = networkStatusFlow
     )
 
     private val appDataManager = AppDataManager(
-        deviceDetailsHandler = DeviceDetailsHandlerImpl(
+        device = DeviceDetailsHandlerImpl(
             logger = logger, context = application, installIdStateFlow = installIdStateFlow, networkStatusFlow = networkStatusFlow
         ),
-        applicationDetailsHandler = ApplicationDetailsHandlerImpl(
+        app = ApplicationDetailsHandlerImpl(
             logger = logger, context = application
         ),
-        userIdManager = UserIdManagerImpl()
+        user = UserIdManagerImpl()
     )
 
     private val eventManager = EventManagerImpl(
-        logger = logger, appDataManager = appDataManager
+        logger = logger, headerManager = appDataManager
     )
 
     private val crashReportManager = CrashReportManager(
@@ -184,7 +184,7 @@ internal class ComponentsProvider private constructor(
         networkManager = networkManager,
         eventManager = eventManager,
         crashReportManager = crashReportManager,
-        eventFlow = eventChannel.receiveAsFlow(),
+        createEventFlow = eventChannel.receiveAsFlow(),
         installIdStateFlow = installIdStateFlow,
         customActivityNames = customActivityNames,
         customFragmentNames = customFragmentNames,
@@ -239,7 +239,7 @@ internal class ComponentsProvider private constructor(
         get() = coreManager.SMAPIStatus
 
     val traceIdKey: String
-        get() = coreManager.traceIdKey
+        get() = coreManager.getTraceIdKey()
 
     fun logException(tag: String, message: String) {
         coreManager.logException(tag, message)
@@ -253,7 +253,7 @@ internal class ComponentsProvider private constructor(
      * Same path as other exceptions, but flagged as a crash.
      */
     fun reportCrash(thread: Thread, throwable: Throwable) {
-        coreManager.logException(threadId = thread, throwable = throwable, isCrash = true)
+        coreManager.logException(thread, throwable, true)
     }
 
     /**

@@ -7,9 +7,8 @@ import android.content.pm.PackageManager
 import com.ixvoza.lib.seclibng.interfaces.ApplicationDetailsHandler
 import com.ixvoza.lib.seclibng.interfaces.Logger
 import com.ixvoza.lib.seclibng.models.ApplicationDetails
-import com.ixvoza.lib.seclibng.provider.ComponentsProvider
-
-import sichern.v95
+import com.ixvoza.lib.seclibng.provider.ComponentsProvider.Companion.metaData
+import androidx.core.content.pm.PackageInfoCompat
 
 internal class ApplicationDetailsHandlerImpl(
     private val logger: Logger,
@@ -24,7 +23,7 @@ internal class ApplicationDetailsHandlerImpl(
      */
     private fun applicationName(thisContext: Context): String {
         val applicationName = getDefaultApplicationName(thisContext)
-        val bundle = ComponentsProvider.metaData(thisContext)
+        val bundle = thisContext.metaData()
         bundle?.let {
             try {
                 val name = bundle.getString("com.ixvoza.lib.seclibng.CUSTOM_APP_NAME")
@@ -61,24 +60,22 @@ internal class ApplicationDetailsHandlerImpl(
             nameNotFound.printStackTrace()
             null
         }
-        application.setBuildVersion(packageInfo?.let { v95.a(it).toString() })
-        application.setBundleID(context.packageName)
-        application.setDisplayVersion(packageInfo?.versionName)
+        application.buildVersion = packageInfo?.let { PackageInfoCompat.getLongVersionCode(it).toString() }
+        application.bundleID = context.packageName
+        application.displayVersion = packageInfo?.versionName
         // The name comes through getApplicationName, so the CUSTOM_APP_NAME override applies here
         // too.
-        application.setName(getApplicationName())
-        application.setSDKVersion(getClientVersion())
+        application.name = applicationName
+        application.SDKVersion = clientVersion
     }
 
-    override fun getApplicationContext(): Context {
-        return context
-    }
+    override val applicationContext: Context
+        get() = context
 
-    override fun getApplicationName(): String {
-        return applicationName(context)
-    }
+    override val applicationName: String
+        get() = applicationName(context)
 
-    override fun getClientVersion(): String {
+    override val clientVersion: String get() {
         // Fixed value that addApplicationDetails reports as the SDK version.
         return "6.2.4"
     }
@@ -86,7 +83,7 @@ internal class ApplicationDetailsHandlerImpl(
     /**
      * Gives "Unknown" when the package lookup fails or versionName is null.
      */
-    override fun getTracesourceVersion(): String {
+    override val tracesourceVersion: String get() {
         var versionName = "Unknown"
         val pm: PackageManager = context.packageManager
         try {

@@ -1,7 +1,7 @@
 package com.ixvoza.lib.seclibng.utils
 
-import com.ixvoza.lib.seclibng.models.Event
-import com.ixvoza.lib.seclibng.models.NetworkEventDescription
+import com.ixvoza.lib.seclibng.analytics.models.Event
+import com.ixvoza.lib.seclibng.analytics.models.NetworkEventDescription
 
 /**
  * Both variants default isCustom to false unless it is set explicitly.

@@ -23,7 +23,7 @@ class CustomStrings {
          * Runs action only when a translation exists for the current language and id; otherwise
          * nothing happens.
          */
-        fun applyIfCustomString(@StringRes id: Int, arguments: IntArray, action: (String) -> Unit) {
+        fun applyIfCustomString(@StringRes id: Int, vararg arguments: Int, action: (String) -> Unit) {
             val locale = LocaleService.currentLocale()
             stringTranslation[locale.language]?.let { translations ->
                 translations[id]?.let { stringTranslation ->

@@ -16,7 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
-import com.ixvoza.lib.seclibng.models.CustomFieldsAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.ixvoza.lib.seclibng.common.CustomFieldsAdapter
 import com.ixvoza.lib.seclibng.models.DynamicPII
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -67,9 +68,11 @@ internal fun Window.takeScreenshot(): Bitmap? {
     }
 }
 
-internal fun moshi(): Moshi = Moshi
+fun moshi(): Moshi = Moshi
         .Builder()
         .add(CustomFieldsAdapter)
+        // Models without a written adapter are read by reflection.
+        .addLast(KotlinJsonAdapterFactory())
         .build()
 
 inline fun <reified T> T.toJsonString(): String {

@@ -15,6 +15,8 @@ import com.ixvoza.lib.seclibng.common.moshi
 import com.ixvoza.lib.seclibng.utilities.helpers.TimeHelper
 import com.ixvoza.lib.seclibng.utilities.helpers.UUIDHelper
 import com.ixvoza.lib.seclibng.enums.AppState
+import com.ixvoza.lib.seclibng.models.DynamicPII
+import com.ixvoza.lib.seclibng.utils.masked
 import com.ixvoza.lib.seclibng.enums.NetworkType
 import com.ixvoza.lib.seclibng.enums.Orientation
 import kotlinx.serialization.Serializable
@@ -57,7 +59,7 @@ data class Event(
         mask
             ?.takeIf { mask.type.contains(eventType) }
             ?.also {
-                this.eventDescription = masked(eventDescription, mask)
+                this.eventDescription = eventDescription.masked(mask)
             }
     }
 

@@ -2,9 +2,9 @@ package com.ixvoza.lib.seclibng.analytics.models
 
 import com.ixvoza.lib.seclibng.analytics.enums.EventType
 import com.ixvoza.lib.seclibng.common.CustomFields
-import com.ixvoza.lib.seclibng.utilities.models.AppState
-import com.ixvoza.lib.seclibng.utilities.models.NetworkType
-import com.ixvoza.lib.seclibng.utilities.models.Orientation
+import com.ixvoza.lib.seclibng.enums.AppState
+import com.ixvoza.lib.seclibng.enums.NetworkType
+import com.ixvoza.lib.seclibng.enums.Orientation
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class BugReportManagerImpl(
+internal class BugReportManagerImpl(
     private val logger: Logger,
     private val storageManager: StorageManager,
     private val sensorManager: SensorManager,
@@ -86,9 +86,9 @@ class BugReportManagerImpl(
         // Attachments are stored under the report's timestamp until the server returns an id.
         // Writing that id onto them makes them show up in listenForDatabaseAttachments, which
         // sends them. The local report is deleted only after a successful submit.
-        val deleteReport: suspend (String) -> Unit = { reportId: String ->
+        val deleteReport: suspend (String?) -> Unit = { reportId: String? ->
             logVerbose("Bug report id = $reportId")
-            attachReportId(report.bugReport.timestamp, reportId)
+            reportId?.let { attachReportId(report.bugReport.timestamp, it) }
             storageManager.deleteBugReport(report)
         }
 
@@ -129,7 +129,7 @@ class BugReportManagerImpl(
         flow: Flow<T>,
         error: (Throwable) -> Unit = {},
         success: suspend (T) -> Unit = {}
-    ) = observe(flow, coroutineDispatcher, error, success)
+    ) = flow.observe(coroutineDispatcher, error, success)
 
     private fun listenForDatabaseAttachments() {
         // distinctUntilChanged drops a repeat of the same id list, so consecutive identical
@@ -248,7 +248,7 @@ class BugReportManagerImpl(
         func: suspend () -> T,
         error: (Throwable) -> Unit = {},
         result: (T) -> Unit = {}
-    ) = observe(func, coroutineDispatcher, error, result)
+    ) = func.observe(coroutineDispatcher, error, result)
 
     fun checkInvocationEvent(event: InvocationEvent) {
         // The event is kept because showWelcomeMessage takes its layout and description from it.

@@ -3,6 +3,7 @@ package com.ixvoza.lib.seclibng.ui.bug_report
 import android.annotation.SuppressLint
 import android.content.ContentResolver
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
 import android.net.Uri
@@ -20,10 +21,16 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
@@ -37,18 +44,12 @@ import com.ixvoza.lib.seclibng.ui.bug_report.recyclerview.RecyclerViewAdapter
 import com.ixvoza.lib.seclibng.utils.CustomStrings
 import com.ixvoza.lib.seclibng.utils.LocaleService
 
-import sichern.ci7
-import sichern.s5
-import sichern.u5
-import sichern.uk1
-import sichern.y5
-import sichern.yg
 
 /**
  * Screen for writing a bug report with optional image attachments; image state lives in the view
  * model, and this class only mirrors it into views.
  */
-class BugReportActivity : yg() {
+class BugReportActivity : AppCompatActivity() {
 
     /**
      * The manager is read with a safe call, so the view model may be built with a null manager
@@ -56,13 +57,13 @@ class BugReportActivity : yg() {
      */
     private val viewModel: BugReportViewModel by viewModels {
         object : ViewModelProvider.Factory {
-            override fun <T : ci7> create(modelClass: Class<T>): T {
-                return BugReportViewModel(ComponentsProvider.getInstance()?.bugReportManager) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return BugReportViewModel(ComponentsProvider.instance?.bugReportManager) as T
             }
         }
     }
 
-    private val contract = u5()
+    private val contract = ActivityResultContracts.GetContent()
 
     private val submitButton: MaterialButton by lazy { findViewById(R.id.submitBtn) }
     private val issueMessageEditText: EditText by lazy { findViewById(R.id.editTextDescription) }
@@ -113,7 +114,7 @@ class BugReportActivity : yg() {
         setClickListeners()
     }
 
-    private val callback = object : s5<Uri> {
+    private val callback = object : ActivityResultCallback<Uri?> {
         override fun onActivityResult(fileUri: Uri?) {
             // A missing URI, a failed query or a null size column all count as size 0.
             val imageSize = imageSize(fileUri) ?: 0L
@@ -151,12 +152,12 @@ class BugReportActivity : yg() {
         return null
     }
 
-    private var contractLauncher: y5<String>? = null
+    private var contractLauncher: ActivityResultLauncher<String>? = null
 
     private fun addImages() {
         // Does nothing if the launcher was never registered; the argument limits the picker to
         // image MIME types.
-        contractLauncher?.a("image/*")
+        contractLauncher?.launch("image/*")
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -236,15 +237,9 @@ class BugReportActivity : yg() {
 
     private fun openPrivacyPolicyLink() {
         val url = viewModel.privacyPolicyUrl
-        // With no URL, or if building the intent throws NullPointerException, the tap does
-        // nothing.
+        // With no URL the tap does nothing; the library's web screen shows the policy.
         if (url != null) {
-            try {
-                val intent = uk1.a().a().a
-                intent.data = Uri.parse(url)
-                startActivity(intent)
-            } catch (_: NullPointerException) {
-            }
+            startActivity(Intent(this, BugReportWebActivity::class.java).putExtra("URL", url))
         }
     }
 
@@ -324,10 +319,10 @@ class BugReportActivity : yg() {
         closeKeyboard()
         val fragment = EditImageFragment()
         supportFragmentManager
-            .q()
-            .h(null)
-            .c(R.id.fragment_container, fragment, "EditImageFragment")
-            .j()
+            .beginTransaction()
+            .addToBackStack(null)
+            .add(R.id.fragment_container, fragment, "EditImageFragment")
+            .commit()
     }
 
     private fun closeKeyboard() {
@@ -411,5 +406,14 @@ class BugReportActivity : yg() {
         viewModel.notifyAdapterItemDeleted.observes(this) {
             adapter.removeItem(it)
         }
+    }
+}
+
+/**
+ * Text changes only inside the callback; if it never runs, the view keeps its layout text.
+ */
+fun TextView.setTextIfCustom(@StringRes strId: Int, vararg arguments: Int) {
+    CustomStrings.applyIfCustomString(strId, *arguments) {
+        text = it
     }
 }

@@ -1,7 +1,7 @@
 package com.ixvoza.lib.seclibng.aspects.network.intercetpors
 
 import com.squareup.moshi.adapter
-import com.ixvoza.lib.seclibng.models.NetworkEventDescription
+import com.ixvoza.lib.seclibng.analytics.models.NetworkEventDescription
 import com.ixvoza.lib.seclibng.provider.ComponentsProvider
 import com.ixvoza.lib.seclibng.utils.ChannelEvent
 import com.ixvoza.lib.seclibng.utils.moshi
@@ -43,7 +43,7 @@ abstract class BaseInterceptor {
      * log and the object to the event channel.
      */
     internal fun logNetworkEvent(eventDescription: NetworkEventDescription) {
-        ComponentsProvider.getInstance()?.logVerbose(TAG, moshi().adapter<NetworkEventDescription>().toJson(eventDescription))
-        ComponentsProvider.getInstance()?.sendEvent(ChannelEvent.NetworkEvent(eventDescription))
+        ComponentsProvider.instance?.logVerbose(TAG, moshi().adapter<NetworkEventDescription>().toJson(eventDescription))
+        ComponentsProvider.instance?.sendEvent(ChannelEvent.NetworkEvent(eventDescription))
     }
 }

@@ -1,7 +1,7 @@
 package com.ixvoza.lib.seclibng.aspects.network.intercetpors
 
 import android.os.SystemClock
-import com.ixvoza.lib.seclibng.models.NetworkEventDescription
+import com.ixvoza.lib.seclibng.analytics.models.NetworkEventDescription
 import com.ixvoza.lib.seclibng.provider.ComponentsProvider
 import com.ixvoza.lib.seclibng.utils.getStringDate
 import java.io.IOException
@@ -31,9 +31,9 @@ class OkHTTP3Interceptor : BaseInterceptor(), Interceptor {
         lateinit var response: Response
 
         val networkRequest = NetworkEventDescription(
-            dateTime = getStringDate(),
+            requestDate = getStringDate(),
             traceId = request.headers.traceId(),
-            method = request.method,
+            httpType = request.method,
             url = request.url.toString()
         )
 
@@ -69,7 +69,7 @@ class OkHTTP3Interceptor : BaseInterceptor(), Interceptor {
 
                 tookMs = SystemClock.elapsedRealtime() - startMs
             }
-            ComponentsProvider.getInstance()?.logException(TAG, e.toString())
+            ComponentsProvider.instance?.logException(TAG, e.toString())
 
             // Rethrown unchanged so the caller sees the same failure, after the event has recorded
             // it.
@@ -88,7 +88,7 @@ class OkHTTP3Interceptor : BaseInterceptor(), Interceptor {
      */
     private fun Headers.traceId(): String {
         return this[
-                ComponentsProvider.getInstance()?.traceIdKey ?: "NA"
+                ComponentsProvider.instance?.traceIdKey ?: "NA"
         ] ?: "NA"
     }
 }
