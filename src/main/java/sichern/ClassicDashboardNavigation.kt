@@ -13,6 +13,6 @@ class ClassicDashboardNavigation(
      */
     override fun getStep(): Step = Step(
         intent = Intent(context, ClassicDashboardNavigationActivity::class.java),
-        flowName = "ClassicDashboardActivity"
+        screenName = "ClassicDashboardActivity"
     )
 }

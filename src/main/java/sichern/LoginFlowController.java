@@ -74,6 +74,6 @@ public class LoginFlowController {
 
     public final void navigateToWelcome() {
         ScreenNavigator.openWelcomeScreenAnimated(SecureNetApplication.getInstance()
-                .getCurrentActivity(), WelcomeScreenConfig.factory.getCleanUpToolScanSuccessFull());
+                .getCurrentActivity(), WelcomeScreenConfig.factory.createLoginMethodChoice());
     }
 }

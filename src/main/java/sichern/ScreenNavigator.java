@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.ixvoza.mobile.securenet.features.callprotect.CallProtectActivity;
 import com.ixvoza.mobile.securenet.features.cleaningtool.CleaningToolActivity;
@@ -129,7 +130,7 @@ public class ScreenNavigator
 	public static void openPlaceholderFragment(Context context)
 	{
         // CLEAR_TOP brings back an instance already in the task instead of stacking a second one.
-        GenericFragmentActivity.startFragment(context, CoachSearchFragment.class, null, null, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        GenericFragmentActivity.startWithClass(context, CoachSearchFragment.class, null, null, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	}
 
     /**
@@ -141,7 +142,7 @@ public class ScreenNavigator
         bundle.putParcelable("extra_coach_article", coachContent);
         bundle.putString("extra_coach_article_context", contextOfCurrentScreen);
 
-        GenericFragmentActivity.startFragment(context, CoachArticleFragments.INSTANCE.fragmentClassFor(coachContent), bundle, null, Intent.FLAG_ACTIVITY_NEW_TASK);
+        GenericFragmentActivity.startWithClass(context, CoachArticleFragments.INSTANCE.fragmentClassFor(coachContent), bundle, null, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
 		public static void openCallProtection(Context context)
@@ -417,7 +418,7 @@ public class ScreenNavigator
 			bundle.putBoolean("showSnackBar", firstTimeLoginAppOpen);
 			bundle.putBoolean("accountHolderNeeded", requireAccountHolder);
 
-            GenericFragmentActivity.startFragment(context, ConnectivityModeFragment.class, bundle, null, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            GenericFragmentActivity.startWithClass(context, ConnectivityModeFragment.class, bundle, null, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		}
 		else
 		{
@@ -442,7 +443,7 @@ public class ScreenNavigator
 		{
             // In this branch neither isForceRedirectedToLoadingScreen nor extras are forwarded;
             // the fragment starts without arguments.
-            GenericFragmentActivity.startFragment(context, ConnectionFilterLoadingFragment.class, null, null, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            GenericFragmentActivity.startWithClass(context, ConnectionFilterLoadingFragment.class, null, null, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
 		else
 		{
@@ -1121,4 +1122,155 @@ public class ScreenNavigator
        intent.putExtra("fragment_class", HostedStartFragment.class);
        context.startActivity(intent);
     }
+
+	//--------------------------------------------------------------------------
+	// Other names callers use for the screens above
+	//--------------------------------------------------------------------------
+
+	public static void openMain(Context context)
+	{
+		openHome(context);
+	}
+
+	public static void navigateHome(Context context)
+	{
+		openHome(context);
+	}
+
+	/**
+	 * Home for a session whose account is not loaded yet: the profile loading screen, which opens
+	 * home with the extras once the account is loaded.
+	 */
+	public static void openHome(Context context, boolean isForceRedirectedToLoadingScreen, Bundle extras)
+	{
+		openProfileLoading(context, isForceRedirectedToLoadingScreen, extras);
+	}
+
+	public static void restartProfileLoading(Context context, boolean isForceRedirectedToLoadingScreen, Bundle extras)
+	{
+		openProfileLoading(context, isForceRedirectedToLoadingScreen, extras);
+	}
+
+	public static void openHomeWithExtras(Context context, Bundle extras)
+	{
+		openHomeWithBundle(context, extras);
+	}
+
+	public static void openSimCardScreen(Context context)
+	{
+		openSimCard(context);
+	}
+
+	public static void openWelcomeScreen(Context context, WelcomeScreenConfig welcomeScreenConfig)
+	{
+		openWelcomeScreenAnimated(context, welcomeScreenConfig);
+	}
+
+	public static void openStart(Context context)
+	{
+		startSplash(context);
+	}
+
+	public static void openLogin(Context context, boolean firstTimeLoginAppOpen, boolean requireAccountHolder)
+	{
+		openAuthenticationScreen(context, firstTimeLoginAppOpen, requireAccountHolder);
+	}
+
+	/**
+	 * The screen openAuthenticationScreen shows while there is no connection; its button opens the
+	 * login once the connection is back.
+	 */
+	public static void openNoConnectionScreen(Context context)
+	{
+		GenericFragmentActivity.startWithClass(context, ConnectivityModeFragment.class, null, null, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+	}
+
+	/**
+	 * The convergent flow: ConvergentFamilyOnboardingFlow picks its screen (invitation, pending
+	 * login, tutorial, ID monitoring, cleanup or a dashboard) from the stored account.
+	 */
+	public static void openConvergent(Context context)
+	{
+		Intent _intent = new ConvergentFamilyOnboardingFlow(context).getStep().getIntent();
+
+		_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+
+		context.startActivity(_intent);
+	}
+
+	public static void navigateToNext(Context context)
+	{
+		openConvergent(context);
+	}
+
+	/**
+	 * The general error screen, for an account that can't be loaded in a supported opco.
+	 */
+	public static void openAppUnavailable(Context context)
+	{
+		openOnboardingError(context);
+	}
+
+	/**
+	 * The no-service screen, for an opco the service isn't offered in.
+	 */
+	public static void openServiceUnavailable(Context context)
+	{
+		Intent intent = new Intent(context, NoServiceActivity.class);
+
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+
+		context.startActivity(intent);
+	}
+
+	/**
+	 * A line with a pending invitation goes to the invitation request screen.
+	 */
+	public static void openLineStatus(Context context, LinesEntity lineEntity, String serviceStatus)
+	{
+		openInvitationRequest(context, lineEntity, serviceStatus);
+	}
+
+	public static void openSubscribePending(Context context, int errorCode, String accountHolderId)
+	{
+		openLoginPending(context, errorCode, accountHolderId);
+	}
+
+	public static void openUnsubscribeRequested(Context context, String subscribingStatus)
+	{
+		openUnsubscribeRequestedWithStatus(context, subscribingStatus);
+	}
+
+	public static void retrySubscription(Context context)
+	{
+		openSubscribe(context);
+	}
+
+	public static void openAddMoreData(Context context, String profile, String profileName, String manipulateData)
+	{
+		openIdMonitoringProfile(context, profile, profileName, manipulateData);
+	}
+
+	public static void openInfectedDevice(Context context, List<DeviceEntity> deviceEntities, String deviceId)
+	{
+		openInfectedDevicesWithPushId(context, deviceEntities, deviceId);
+	}
+
+	public static void openWebPage(Context context, String url, String title, boolean requireAuthentication, int errorRedirect)
+	{
+		openWebViewWithErrorRedirect(context, url, title, requireAuthentication, errorRedirect);
+	}
+
+	/**
+	 * The context must be the Activity to go back from.
+	 */
+	public static void goBack(Context context)
+	{
+		((Activity) context).onBackPressed();
+	}
+
+	public static void showMessage(Context context, String message)
+	{
+		Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+	}
 }

@@ -10,6 +10,9 @@ abstract class ScreenNavigator2 (val context: Context) {
      */
     abstract fun getStep(): Step?
 
+    /** The intent of the step, for callers that start it themselves. */
+    fun createIntent(): Intent = getStep()!!.intent
+
     data class Step(
         val intent: Intent,
         val screenName: String,

@@ -71,7 +71,7 @@ class LoginWithIntentActivity : ActivityHelper() {
                 // stores 1.
                 sPrefModel.putInt(KEY_LOGIN_WITH_INTENT_DIALOG, 2)
                 if (presenter.getCurrentConfigurations().isWelcomeScreenEnabled()) {
-                    ScreenNavigator.openWelcomeScreenAnimated(baseContext, WelcomeScreenConfig.factory.cleanUpToolScanSuccessFull)
+                    ScreenNavigator.openWelcomeScreenAnimated(baseContext, WelcomeScreenConfig.createDefault())
                 } else {
                     ScreenNavigator.openAuthentication(SecureNetApplication.getInstance().getCurrentActivity(), false)
                 }

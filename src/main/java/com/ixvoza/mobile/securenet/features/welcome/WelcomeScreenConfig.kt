@@ -67,5 +67,17 @@ class WelcomeScreenConfig private constructor(
         fun createWithCountryPicker(showBackButton: Boolean, showToolBar: Boolean, countryPickerNecessary: String): WelcomeScreenConfig {
             return WelcomeScreenConfig(SCREEN_TYPE_NOT_VERIFIED, showBackButton, showToolBar, false, countryPickerNecessary)
         }
+
+        /** Callers reach the factories through this name as well. */
+        @JvmField
+        val factory = this
+
+        fun create(forceTutorial: Boolean, forceLoginSetup: Boolean, countryPickerCaseDefault: String) =
+            createWithCountryPicker(forceTutorial, forceLoginSetup, countryPickerCaseDefault)
+
+        fun createConvergent(showBackButton: Boolean, showToolBar: Boolean) =
+            createWithoutCountryPicker(showBackButton, showToolBar)
+
+        fun createLoginMethodChoice() = createDefault()
     }
 }

@@ -131,9 +131,9 @@ class InvitationRequestActivity : BaseConvergentAuthenticatedActivity(), ManageW
         ScreenNavigator.openWelcomeScreenAnimated(
             this,
             WelcomeScreenConfig.create(
-                showMessage = false,
-                isUpgrade = true,
-                isScreenEnabled = if (allowUpgrade) "NOT_NECESSARY" else "NECESSARY_BUT_UNKNOWN"
+                false,
+                true,
+                if (allowUpgrade) "NOT_NECESSARY" else "NECESSARY_BUT_UNKNOWN"
             )
         )
         // Finishing removes this screen, so back does not return to it.

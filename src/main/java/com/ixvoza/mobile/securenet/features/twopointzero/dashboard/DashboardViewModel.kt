@@ -711,7 +711,7 @@ abstract class DashboardViewModel : ViewModel() {
                     userPreferences.saveRoleType(accountSelected.roleType)
                     userPreferences.saveAccountStatus(matchedPrimaryBusiness)
 
-                    ClassicDashboardNavigation(context).create().toIntent()
+                    ClassicDashboardNavigation(context).createIntent()
                 }
 
                 "CONVERGENT_FAMILY" -> {
