@@ -124,6 +124,11 @@ public abstract class BaseFragment extends Fragment {
     public void onViewReady(@NonNull View view) {
     }
 
+    /** Back was pressed on the host; true when the fragment handled it. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
     /** Whether the host shows its toolbar over this fragment. */
     public boolean showsToolbar() {
         return true;

@@ -57,26 +57,26 @@ class ChooseLoginMethodDialog(private val loginType: String) : BaseLoginMethodDi
                 "dialog_otp_link" -> {
                     with(primaryButton) {
                         text = emailLabel
-                        onClick { onPasswordLoginClicked() }
+                        setSafeOnClickListener { onPasswordLoginClicked() }
                     }
 
                     chooseLoginMethodDialogOtpLinkButton.visibility = View.VISIBLE
                     with(otpLinkText) {
                         text = phoneLabel
                         paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-                        onClick { onOtpLoginClicked() }
+                        setSafeOnClickListener { onOtpLoginClicked() }
                     }
-                    chooseLoginMethodDialogOtpLinkIcon.onClick { showMobileNumberInfo() }
+                    chooseLoginMethodDialogOtpLinkIcon.setSafeOnClickListener { showMobileNumberInfo() }
                     chooseLoginMethodDialogSecondButton.visibility = View.GONE
                 }
                 else -> {
                     with(primaryButton) {
                         text = phoneLabel
-                        onClick { onOtpLoginClicked() }
+                        setSafeOnClickListener { onOtpLoginClicked() }
                     }
                     with(chooseLoginMethodDialogSecondButton) {
                         text = emailLabel
-                        onClick { onPasswordLoginClicked() }
+                        setSafeOnClickListener { onPasswordLoginClicked() }
                     }
                 }
             }
@@ -85,13 +85,13 @@ class ChooseLoginMethodDialog(private val loginType: String) : BaseLoginMethodDi
 
     private fun onPasswordLoginClicked() {
         // The "two_login_options" context tags the event as coming from this dialog.
-        context.logFirebaseEvent("pwd_login_button_clicked", Bundle().apply { putString("context", "two_login_options") })
+        AnalyticsUtils.logFirebaseEvent(context, "pwd_login_button_clicked", Bundle().apply { putString("context", "two_login_options") })
         // "BROADBAND" selects the email and password login; "MOBILE" selects phone OTP.
         selectLoginMethod("BROADBAND")
     }
 
     private fun onOtpLoginClicked() {
-        context.logFirebaseEvent("otp_login_button_clicked", Bundle().apply { putString("context", "two_login_options") })
+        AnalyticsUtils.logFirebaseEvent(context, "otp_login_button_clicked", Bundle().apply { putString("context", "two_login_options") })
         selectLoginMethod("MOBILE")
     }
 

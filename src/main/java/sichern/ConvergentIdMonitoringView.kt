@@ -8,16 +8,16 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations.C
  * display commands.
  */
 interface ConvergentIdMonitoringView : ViewAttacher, BaseView2 {
-    val isEnabled: Boolean
-    val isVisible: Boolean
-    val hasLines: Boolean
-    val isLoading: Boolean
-    val canContinue: Boolean
+    fun isEnabled(): Boolean
+    fun isVisible(): Boolean
+    fun hasLines(): Boolean
+    fun isLoading(): Boolean
+    fun canContinue(): Boolean
 
     fun attachContext(mContext: Context)
-    fun hideContent()
     fun refresh()
     fun showContent()
-    fun showProgress()
+    fun onBack()
+    fun onRetry()
     fun applyConfigurations(convergentConfigurations: ConvergentConfigurationsResponse): Boolean
 }

@@ -8,16 +8,16 @@ import java.util.Locale
  * and locales.
  */
 interface LocaleSettings : ViewAttacher {
-    fun getCurrentLocale(context: Context): Locale
+    fun getCurrentLocale(context: Context?): Locale
     fun refreshLocale()
-    fun applyLocale(context: Context, locale: Locale)
-    fun restartForLocale(context: Context)
+    fun applyLocale(context: Context?, locale: Locale)
+    fun restartForLocale(context: Context?)
     fun isLocaleChanged(): Boolean
     fun setLocaleChanged(localeChanged: Boolean)
     fun getSelectedLocaleKey(): String
-    fun isRightToLeft(): Boolean
+    fun shouldShowTermsScreen(): Boolean
 
     fun getCountryFlag(): String
-    fun getLocaleOption(): Pair<String, String>
-    fun localeForFlag(countryFlag: String): Locale
+    fun getLocaleOption(): Pair<String, String>?
+    fun localeForFlag(countryFlag: String?): Locale
 }

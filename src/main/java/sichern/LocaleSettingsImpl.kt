@@ -15,18 +15,19 @@ class LocaleSettingsImpl @Inject constructor(
     /**
      * Stored under the "welcome_screen_zoom_do_animation" preference; false until first set.
      */
-    override var isLocaleChanged: Boolean
-        get() = convergentPrefModel.getBoolean("welcome_screen_zoom_do_animation", false)
-        set(value) {
-            convergentPrefModel.putBoolean("welcome_screen_zoom_do_animation", value)
-        }
+    override fun isLocaleChanged(): Boolean = convergentPrefModel.getBoolean("welcome_screen_zoom_do_animation", false)
+
+    override fun setLocaleChanged(localeChanged: Boolean) {
+        convergentPrefModel.putBoolean("welcome_screen_zoom_do_animation", localeChanged)
+    }
+
     /**
-     * True exactly when the current configurations are convergent; re-read on every access.
+     * True exactly when the current configurations are in their maintenance window
+     * (ConvergentConfigurationsChecker.isConvergent); re-read on every call.
      */
-    override val isRightToLeft: Boolean
-        get() = ConvergentConfigurationsChecker.isConvergent(
-            ConvergentConfigurationsRepository().getCurrentConfigurations()
-        )
+    override fun shouldShowTermsScreen(): Boolean = ConvergentConfigurationsChecker.isConvergent(
+        ConvergentConfigurationsRepository().getCurrentConfigurations()
+    )
 
     override fun applyLocale(context: Context?, locale: Locale) {
         // Locale manager failures are logged to analytics and swallowed, so callers never see
@@ -51,7 +52,7 @@ class LocaleSettingsImpl @Inject constructor(
 
     override fun getLocaleOption(): Pair<String, String>? {
         val configurations = ConvergentConfigurationsRepository().getCurrentConfigurations()
-        // Non-convergent configurations yield null instead of a mapped pair.
+        // Outside the maintenance window there is no pair.
         return if (ConvergentConfigurationsChecker.isConvergent(configurations))
             ConvergentLocaleMapper.map(configurations)
         else null
@@ -59,7 +60,7 @@ class LocaleSettingsImpl @Inject constructor(
 
     override fun refreshLocale() {
         // Only sets the GDPR acceptance flag to true; no locale state changes.
-        prefModel.setBoolean("gdpr_tc_police_accepted", true)
+        prefModel.putBoolean("gdpr_tc_police_accepted", true)
     }
 
     override fun localeForFlag(countryFlag: String?): Locale = LocaleResolver().localeFromFlag(countryFlag)
@@ -77,6 +78,5 @@ class LocaleSettingsImpl @Inject constructor(
         )
     }
 
-    override val countryFlag: String
-        get() = OpcoHelper.getCurrentOpco()
+    override fun getCountryFlag(): String = OpcoHelper.getCurrentOpco()
 }

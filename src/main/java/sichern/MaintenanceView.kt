@@ -2,7 +2,7 @@ package sichern
 
 interface MaintenanceView {
 
-    fun navigator(): ActivationToolbarResources
+    val navigator: ActivationToolbarResources
 
     fun onBackPressed()
     fun hideLoading()
@@ -11,7 +11,7 @@ interface MaintenanceView {
     fun selectCountry(country: String)
     fun onCancel()
     fun onClose()
-    fun showDialog(dialogType: MaintenanceDialog.Type)
+    fun showDialog(dialogType: AppUpdateDialog.Type)
     fun showCountryPicker(countryPickerNecessary: String, replaceFragment: Boolean)
     /**
      * Message and margin may be omitted, for example when hiding the banner.

@@ -1,9 +1,10 @@
 package sichern
 
 /**
- * Both callbacks ignore the call, so using this object has no effect.
+ * Callback for slots that need a function but have nothing to do.
  */
-object NoOpCallback : hp6.b {
-    override fun cancel() = Unit
-    override fun onFinish() = Unit
+object NoOpCallback : () -> Unit {
+    override fun invoke() {
+        // No-op
+    }
 }

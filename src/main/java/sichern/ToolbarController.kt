@@ -3,6 +3,7 @@ package sichern
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.wsandroid.suite.vodaemea.R
 
@@ -14,8 +15,13 @@ open class ToolbarController {
     fun getToolbarConfig(): ToolbarConfig
   }
 
+  /** A fragment whose toolbar its activity sets up when the fragment is attached. */
+  interface Host {
+    fun toolbarConfig(): ToolbarConfig
+  }
+
   fun init(
-    activity: aw,
+    activity: AppCompatActivity,
     toolbar: Toolbar?,
     backButtonVisible: Boolean = false,
     iconVisible: Boolean = true
@@ -25,7 +31,7 @@ open class ToolbarController {
     setupToolbar(activity, toolbar, backButtonVisible, iconVisible)
   }
 
-  private fun setupToolbar(activity: aw, toolbar: Toolbar?, backButtonVisible: Boolean, iconVisible: Boolean) {
+  private fun setupToolbar(activity: AppCompatActivity, toolbar: Toolbar?, backButtonVisible: Boolean, iconVisible: Boolean) {
     // A null toolbar is still handed to the activity; every later lookup then does nothing.
     activity.setSupportActionBar(toolbar)
     toolbar?.findViewById<ImageView>(R.id.ivMenuBack)?.apply {
@@ -43,7 +49,7 @@ open class ToolbarController {
   }
 
 
-  private fun onBackButtonClick(activity: aw, view: View) {
+  private fun onBackButtonClick(activity: AppCompatActivity, view: View) {
     activity.onBackPressed()
   }
 

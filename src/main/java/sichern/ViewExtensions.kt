@@ -332,3 +332,16 @@ fun setVisibilityForList(isVisible: Boolean, viewsList: List<View>) {
 fun setVisibilityForAll(isVisible: Boolean, vararg views: View) {
     setVisibilityForList(isVisible, views.toList())
 }
+
+// The extensions above in the form of calls that pass the view as the argument.
+fun show(view: View) = view.show()
+
+fun hide(view: View) = view.hide()
+
+fun setInvisible(view: View) = view.setInvisible()
+
+internal fun dim(view: View) = view.dim()
+
+fun fadeIn(view: View, duration: Long) = view.fadeIn(duration)
+
+fun resetAndFadeIn(view: RecyclerView) = view.resetAndFadeIn()

@@ -60,12 +60,12 @@ class WelcomeLoginFragment : BaseFragment() {
     private fun onLoginPressed() {
         // Both buttons log under the WelcomeLoginSignUpFragment tag.
         Logger.d("WelcomeLoginSignUpFragment").info("onLoginPressed")
-        listener?.retry()
+        listener?.onRetry()
     }
 
     fun onSignUpPressed() {
         Logger.d("WelcomeLoginSignUpFragment").info("onSignUpPressed")
-        listener?.retry()
+        listener?.onRetry()
     }
 
     fun showWarningBanner() {

@@ -179,7 +179,7 @@ class WelcomeScreenTermsFragment : BaseFragment(), WelcomeScreenContract,
                 // The account switcher is turned off before going back when the locale's country
                 // isn't offered.
                 SecureNetApplication.instance().appComponent().accountSwitcher().setEnabled(false)
-                host?.onBackPressed2()
+                host?.onBackPressed()
             }
         }
     }
@@ -256,7 +256,7 @@ class WelcomeScreenTermsFragment : BaseFragment(), WelcomeScreenContract,
         // is only stopped when leaving for good.
         binding!!.welcomeTutorialBtnNext.setSafeOnClickListener {
             if (presenter.shouldShowTermsScreen()) {
-                GenericFragmentActivity.start(requireActivity(), GenericWebviewFragment::class.java)
+                GenericFragmentActivity.start(requireActivity(), GenericWebviewFragment::class.java.name)
             } else {
                 stopSlideshow()
                 onGetStartedClicked()
@@ -298,7 +298,7 @@ class WelcomeScreenTermsFragment : BaseFragment(), WelcomeScreenContract,
         show(binding!!.animationFadeInFrameLayout)
         host?.navigator?.setVisibility(View.INVISIBLE)
         binding!!.welcomeTwoPointZeroLayout.visibility = View.GONE
-        host?.showDialog(false)
+        host?.hideLoading()
         binding!!.slidesContainer.visibility = View.GONE
         hide(binding!!.welcomeTutorialBtCPicker)
         prepareScenes()
@@ -339,7 +339,7 @@ class WelcomeScreenTermsFragment : BaseFragment(), WelcomeScreenContract,
                 showCountryPicker()
             }
 
-            host?.showDialog(false)
+            host?.hideLoading()
         }
     }
 
@@ -349,7 +349,7 @@ class WelcomeScreenTermsFragment : BaseFragment(), WelcomeScreenContract,
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         binding!!.welcomeTwoPointZeroLayout.visibility = View.GONE
 
-        host?.showDialog(false)
+        host?.hideLoading()
         binding!!.slidesContainer.visibility = View.GONE
 
         binding!!.countryPickerContainer.visibility = View.VISIBLE
@@ -536,7 +536,7 @@ class WelcomeScreenTermsFragment : BaseFragment(), WelcomeScreenContract,
             host = currentActivity
         }
         DaggerWelcomeScreenTermsComponent.builder()
-            .welcomeScreenComponent((currentActivity as WelcomeScreenActivity).getWelcomeComponent())
+            .welcomeScreenComponent((currentActivity as WelcomeScreenActivity).welcomeScreenComponent)
             .welcomeScreenTermsModule(WelcomeScreenTermsModule(this))
             .build()
             .inject(this)

@@ -90,9 +90,8 @@ class WelcomeScreenActivity : BaseActivity<WelcomeScreenActivity>(), WelcomeScre
     /**
      * Returns the toolbar view of this activity
      */
-    override fun getNavigator(): ActivationToolbarResources {
-        return defaultToolBarView
-    }
+    override val navigator: ActivationToolbarResources
+        get() = defaultToolBarView
 
     /**
      * Invoked when a fragment of this activity is attached
@@ -166,7 +165,6 @@ class WelcomeScreenActivity : BaseActivity<WelcomeScreenActivity>(), WelcomeScre
         // since both are lateinit.
         welcomeScreenComponent = DaggerWelcomeScreenComponent.builder()
             .appComponent(appComponent)
-            .module(welcomeScreenModule)
             .toolBarModule(ToolBarModule(ActivationToolbarResources(), FragmentUtils(),
                 ConvergentWelcomePrefs()))
             .build()
@@ -365,7 +363,7 @@ class WelcomeScreenActivity : BaseActivity<WelcomeScreenActivity>(), WelcomeScre
         // An empty country is logged as null.
         AnalyticsUtils.logOpco(this, if (country == "") null else country)
         fetchConfigurations()
-        InAppReviewHelper.navigationPerformed()
+        InAppReviewHelper.onAppOpened()
     }
 
     private fun fetchConfigurations(){
@@ -474,6 +472,8 @@ class WelcomeScreenActivity : BaseActivity<WelcomeScreenActivity>(), WelcomeScre
         }
     }
 
+    override fun hideLoading() = setLoadingVisible(false)
+
     private fun setLoadingVisible(show: Boolean) {
         if (show) {
             binding.loadingView.visibility = View.VISIBLE
@@ -497,7 +497,7 @@ class WelcomeScreenActivity : BaseActivity<WelcomeScreenActivity>(), WelcomeScre
             }
         }
         // While a dialog is showing, the action waits for onResume instead of running now.
-        if (!isDialogShowing && ::selectedCountry.isInitialized) {
+        if (!updateDialogShowing && ::selectedCountry.isInitialized) {
             pendingAction?.run ()
             pendingAction = null
         }
@@ -540,7 +540,7 @@ class WelcomeScreenActivity : BaseActivity<WelcomeScreenActivity>(), WelcomeScre
             return
         }
         // Reset to show only country selection
-        getNavigator()?.state = 4
+        navigator.state = 4
         showCountryPicker("NECESSARY_BUT_UNKNOWN",
             true)
     }
