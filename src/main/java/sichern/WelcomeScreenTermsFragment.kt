@@ -178,7 +178,7 @@ class WelcomeScreenTermsFragment : BaseFragment(), WelcomeScreenContract,
                 updateContinueButton(false)
                 // The account switcher is turned off before going back when the locale's country
                 // isn't offered.
-                SecureNetApplication.instance().appComponent().accountSwitcher().setEnabled(false)
+                SecureNetApplication.appComponent().accountSwitcher().setEnabled(false)
                 host?.onBackPressed()
             }
         }
