@@ -1,10 +1,9 @@
 package sichern
 
 /**
- * Callback for slots that need a function but have nothing to do.
+ * Both callbacks ignore the call, so using this object has no effect.
  */
-object NoOpCallback : () -> Unit {
-    override fun invoke() {
-        // No-op
-    }
+object NoOpCallback : hp6.b {
+    override fun cancel() = Unit
+    override fun onFinish() = Unit
 }
