@@ -237,7 +237,7 @@ class WelcomeScreenTermsFragment : BaseFragment(), WelcomeScreenContract,
             binding!!.welcomeTwoPointZeroLayout.visibility = View.VISIBLE
             hide(binding!!.welcomeTutorialBtCPicker)
             show(binding!!.welcomeTutorialBtnNext)
-            binding!!.welcomeTutorialBtnNext.setMargins(bottom = resources.getDimensionPixelSize(R.dimen.dim_92))
+            binding!!.welcomeTutorialBtnNext.setMargins(marginBottom = resources.getDimensionPixelSize(R.dimen.dim_92))
 
             if (this.arguments?.getBoolean("welcome_screen_intro.extra.show_id_monitoring_feature") == false) {
                 binding!!.bullet2.visibility = View.GONE

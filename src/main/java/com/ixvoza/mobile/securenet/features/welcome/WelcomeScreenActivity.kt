@@ -396,10 +396,10 @@ class WelcomeScreenActivity : BaseActivity<WelcomeScreenActivity>(), WelcomeScre
             // fragment.
             currentCountryPickerType = countryPickerType
             // `== true` treats a null flag as false.
-            val idMonitoringMobileActive = convergentConfigurations.isConvergentSupport == true
-            val securitySecurityMobileActive = (convergentConfigurations.isIdMonitoringMobileActive == true
-                    || convergentConfigurations.isIdMonitoringFixedActive == true
-                    || convergentConfigurations.isClassicIdMonitoringSupport == true)
+            val idMonitoringMobileActive = convergentConfigurations.convergentSupport == true
+            val securitySecurityMobileActive = (convergentConfigurations.idMonitoringMobileActive == true
+                    || convergentConfigurations.idMonitoringFixedActive == true
+                    || convergentConfigurations.classicIdMonitoringSupport == true)
             val twoLoginOptionsActive = presenter.applyConfigurations(convergentConfigurations)
             // Replacing passes false as the second newInstance argument, and adding passes true.
             if (replaceFragment) {
