@@ -16,7 +16,6 @@ import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import com.ixvoza.mobile.securenet.features.convergent.components.buttons.ButtonAnimated
 import com.wsandroid.suite.vodaemea.R
 import kotlin.reflect.KMutableProperty1
 
@@ -346,12 +345,3 @@ internal fun dim(view: View) = view.dim()
 fun fadeIn(view: View, duration: Long) = view.fadeIn(duration)
 
 fun resetAndFadeIn(view: RecyclerView) = view.resetAndFadeIn()
-
-// ButtonAnimated's properties in the form of their setters.
-fun ButtonAnimated.setEnabledButton(enabled: Boolean) {
-    enabledButton = enabled
-}
-
-fun ButtonAnimated.setText(text: String) {
-    this.text = text
-}
