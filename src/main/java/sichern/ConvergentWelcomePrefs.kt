@@ -5,8 +5,8 @@ class ConvergentWelcomePrefs : SharedPreferencesModel() {
         val configApiClient = ConfigApiClient()
         val opco = OpcoProvider.getCurrentOpco()
         val result = configApiClient.getConfigurationsOrDefault(opco)
-        // The !! throws NullPointerException when isSupported() returns null.
-        return result.isSupported()!!
+        // The !! throws NullPointerException when sn_apps_basic_support is missing.
+        return result.appBasicSupport!!
     }
 
     /**
