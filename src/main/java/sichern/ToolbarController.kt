@@ -15,6 +15,11 @@ open class ToolbarController {
     fun getToolbarConfig(): ToolbarConfig
   }
 
+  /** A fragment whose toolbar its activity sets up when the fragment is attached. */
+  interface Host {
+    fun toolbarConfig(): ToolbarConfig
+  }
+
   fun init(
     activity: AppCompatActivity,
     toolbar: Toolbar?,
