@@ -13,7 +13,7 @@ import java.util.Locale
 /**
  * Base adapter for a list of [LinesEntity] rows showing the line name, its status and a line type icon.
  */
-internal abstract class AbstractLineListAdapter<VH : AbstractLineListAdapter.LineViewHolder>
+abstract class AbstractLineListAdapter<VH : AbstractLineListAdapter.LineViewHolder>
 (localizationController: LocalizationController, callback: LinesAdapter3.LineActionListener) :
     LinesAdapter3<VH>(localizationController, callback) {
 
@@ -21,7 +21,7 @@ internal abstract class AbstractLineListAdapter<VH : AbstractLineListAdapter.Lin
      * Holder that fills title, status subtitle and type icon from a LinesEntity; subclasses supply
      * the three views, and any of them may be null.
      */
-    internal abstract class LineViewHolder(item: View) : LinesAdapter3.LineViewHolder(item) {
+    abstract class LineViewHolder(item: View) : LinesAdapter3.LineViewHolder(item) {
         override fun bind(line: LinesEntity) {
             titleView?.apply {
                 // FIXED lines show the alias, or the raw id when there is no alias; every other

@@ -98,7 +98,7 @@ class ConvergentConfigurationsRepository : PrefModel() {
             serviceRefreshTimeBetweenRetries = 5,
             serviceRefreshAttempts = 3,
             infectionWarningDurationDays = 30,
-            coachActive = false,
+            isCoachActive = false,
             coachFeedArticlesInitial = 10,
             coachFeedArticlesDefault = 4,
             coachSearchFeedArticlesInitial = 8,
@@ -148,7 +148,7 @@ class ConvergentConfigurationsRepository : PrefModel() {
             twoPointZeroSupport = false,
             genericDateFormat = "dd/MM/yyyy",
             genericLongDateFormat = "dd MMMM, yyyy",
-            greetings = Greeting.defaultGreetings(),
+            greetings = Greeting.DEFAULT_GREETINGS,
             classicIdMonitoringSupport = false,
             coachSuggestedCarousel = 3,
             idMonitoringBankAccountsTwoTypesEnabled = false,
@@ -458,7 +458,7 @@ class ConvergentConfigurationsRepository : PrefModel() {
             serviceRefreshTimeBetweenRetries = getInt("remote_configuration.upgrade_service_interval", getLocalConfigurations().serviceRefreshTimeBetweenRetries!!),
             serviceRefreshAttempts = getInt("remote_configuration.upgrade_service_attempts", getLocalConfigurations().serviceRefreshAttempts!!),
             infectionWarningDurationDays = getInt("remote_configuration.infection_warning_duration_days", getLocalConfigurations().infectionWarningDurationDays!!),
-            coachActive = getBoolean("remote_configuration.coach_active", getLocalConfigurations().coachActive!!),
+            isCoachActive = getBoolean("remote_configuration.coach_active", getLocalConfigurations().isCoachActive!!),
             coachFeedArticlesInitial = getInt("remote_configuration.coach_feed_article_initial", getLocalConfigurations().coachFeedArticlesInitial!!),
             coachFeedArticlesDefault = getInt("remote_configuration.coach_feed_article_default", getLocalConfigurations().coachFeedArticlesDefault!!),
             coachSearchFeedArticlesInitial = getInt("remote_configuration.coach_search_feed_article_initial", getLocalConfigurations().coachSearchFeedArticlesInitial!!),
@@ -743,7 +743,7 @@ class ConvergentConfigurationsRepository : PrefModel() {
         // written.
         putBoolean(
             "remote_configuration.coach_active",
-            convergentConfigurationsResponse.coachActive ?: getLocalConfigurations().coachActive!!
+            convergentConfigurationsResponse.isCoachActive ?: getLocalConfigurations().isCoachActive!!
         )
         putInt(
             "remote_configuration.coach_feed_article_initial",

@@ -3,7 +3,7 @@ package sichern
 /**
  * As a data class, equality compares all three fields.
  */
-internal data class CpeProduct(
+data class CpeProduct(
     val serialNumber: String,
     val productClass: String,
     val commercialName: String

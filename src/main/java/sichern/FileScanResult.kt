@@ -29,7 +29,7 @@ internal sealed class FileScanResult {
      */
     @Serializable
     @SerialName("com.avast.android.sdk.antivirus.internal.scan.FileScanResult.Infected")
-    internal data class Infected(
+    data class Infected(
         override val identifier: FileInfo,
         val category: InnerThreatCategory.Infected,
         val details: List<InnerThreatCategory.Infected>,

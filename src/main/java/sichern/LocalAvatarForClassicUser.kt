@@ -3,7 +3,7 @@ package sichern
 /**
  * Equality and hashing cover both profileId and avatar.
  */
-internal data class LocalAvatarForClassicUser(
+data class LocalAvatarForClassicUser(
     val profileId: String,
     val avatar: String,
 )

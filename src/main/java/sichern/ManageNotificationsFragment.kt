@@ -18,7 +18,7 @@ import javax.inject.Inject
 /**
  * Manage notifications fragment.
  */
-internal open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment(), ManageNotificationsView {
+open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment(), ManageNotificationsView {
 
    /**
     * The hosting activity, when it implements [ManageProtectionView].

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 
-internal class RecursiveDirectoryObserver(
+class RecursiveDirectoryObserver(
     private val channel: Channel,
     private val coroutineScope: CoroutineScope,
 ) {

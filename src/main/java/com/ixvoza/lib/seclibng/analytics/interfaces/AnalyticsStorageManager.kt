@@ -8,7 +8,7 @@ import org.json.JSONArray
  * This interface represents the public API to obtain stored data (preferences and events database)
  * from storage.
  */
-internal interface AnalyticsStorageManager: AnalyticsDatabaseManager {
+interface AnalyticsStorageManager: AnalyticsDatabaseManager {
 
     /**
      * Get the event flush count from the preferences.

@@ -35,7 +35,7 @@ import sichern.ThreatDao
  * Room database encrypted with SQLCipher, stored as "SecureNet.db"; the accessors below expose its
  * DAOs and stores.
  */
-internal abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : RoomDatabase() {
 
     abstract fun getUserDao(): UserDao
     abstract fun getSettingsDao(): SettingsDao
