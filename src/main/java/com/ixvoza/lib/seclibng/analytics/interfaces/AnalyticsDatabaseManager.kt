@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * The interface which represents a collection of methods for `AnalyticsDatabaseManager` class.
  * This interface represents the public API to interact with the database of events.
  */
-internal interface AnalyticsDatabaseManager {
+interface AnalyticsDatabaseManager {
 
     /**
      * Save an event to the database to flush it later in a batch.

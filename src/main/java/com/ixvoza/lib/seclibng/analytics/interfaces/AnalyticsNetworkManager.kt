@@ -7,7 +7,7 @@ import com.ixvoza.lib.seclibng.analytics.models.Event
  * This interface represents the public API to handle Network related operations, such as establishing
  * a connection with servers and make requests for sending events batches.
  */
-internal interface AnalyticsNetworkManager {
+interface AnalyticsNetworkManager {
     /**
      * This method sets up the request for sending the events to be logged.
      * @param url: String - the endpoint the events are sent to.

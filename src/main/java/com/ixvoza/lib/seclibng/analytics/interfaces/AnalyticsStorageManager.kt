@@ -1,6 +1,6 @@
 package com.ixvoza.lib.seclibng.analytics.interfaces
 
-import com.ixvoza.lib.seclibng.analytics.models.DynamicPII
+import com.ixvoza.lib.seclibng.models.DynamicPII
 import org.json.JSONArray
 
 /**
@@ -8,7 +8,7 @@ import org.json.JSONArray
  * This interface represents the public API to obtain stored data (preferences and events database)
  * from storage.
  */
-internal interface AnalyticsStorageManager: AnalyticsDatabaseManager {
+interface AnalyticsStorageManager: AnalyticsDatabaseManager {
 
     /**
      * Get the event flush count from the preferences.

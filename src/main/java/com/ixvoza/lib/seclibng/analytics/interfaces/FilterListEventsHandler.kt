@@ -7,7 +7,7 @@ import com.ixvoza.lib.seclibng.analytics.models.Event
  * This interface represents the public API to check its filtering list which indicates whether
  * an event should be stored or not.
  */
-internal interface FilterListEventsHandler {
+interface FilterListEventsHandler {
     /**
      * Check whether an event should be stored or not based on the filtering list (Black/White)
      */

@@ -3,7 +3,7 @@ package com.ixvoza.lib.seclibng.analytics.managers
 import com.squareup.moshi.adapter
 import com.ixvoza.lib.seclibng.analytics.interfaces.AnalyticsDatabaseManager
 import com.ixvoza.lib.seclibng.analytics.interfaces.AnalyticsStorageManager
-import com.ixvoza.lib.seclibng.analytics.models.DynamicPII
+import com.ixvoza.lib.seclibng.models.DynamicPII
 import com.ixvoza.lib.seclibng.analytics.models.Event
 import com.ixvoza.lib.seclibng.common.interfaces.StorageManager
 import com.ixvoza.lib.seclibng.common.moshi
@@ -11,8 +11,10 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONException
 import sichern.ke4
-import sichern.n39
-import sichern.p39
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * This class is a concrete implementation of `AnalyticsStorageManager`, responsible for managing
@@ -42,17 +44,17 @@ internal class AnalyticsStorageManagerImp(
     override suspend fun getMaxEventsSentDate(): Long {
         // 0 is returned when no start date has been stored yet.
         return storageManager.getPreference(
-            key = p39.e("MAX_NO_OF_EVENTS_SENT_START_DATE")
+            key = longPreferencesKey("MAX_NO_OF_EVENTS_SENT_START_DATE")
         ) ?: 0L
     }
 
     override suspend fun setMaxEventsSentDate(timeInMillis: Long): Boolean {
-        return storageManager.setPreference(p39.e("MAX_NO_OF_EVENTS_SENT_START_DATE"), timeInMillis)
+        return storageManager.setPreference(longPreferencesKey("MAX_NO_OF_EVENTS_SENT_START_DATE"), timeInMillis)
     }
 
     override suspend fun getSentEventCount(): Int {
         return storageManager.getPreference(
-            key = p39.d("NO_OF_EVENTS_SENT")
+            key = intPreferencesKey("NO_OF_EVENTS_SENT")
         ) ?: 0
     }
 
@@ -165,20 +167,20 @@ internal class AnalyticsStorageManagerImp(
         val currentCount = getSentEventCount()
         // Read-then-add with no stored value counts from 0; for example, 120 stored plus a count
         // of 30 writes 150.
-        return storageManager.setPreference(p39.d("NO_OF_EVENTS_SENT"), currentCount + count)
+        return storageManager.setPreference(intPreferencesKey("NO_OF_EVENTS_SENT"), currentCount + count)
     }
 
     override fun getTraceId(): String {
         // runBlocking blocks the calling thread until the preference read finishes, because this
         // method is not suspending.
         return runBlocking {
-            storageManager.getPreference(key = p39.f("trace_id"), default = "vf-trace-transaction-id")
+            storageManager.getPreference(key = stringPreferencesKey("trace_id"), default = "vf-trace-transaction-id")
         }
     }
 
     override fun setTraceId(traceId: String) {
         runBlocking {
-            storageManager.setPreference(p39.f("trace_id"), traceId)
+            storageManager.setPreference(stringPreferencesKey("trace_id"), traceId)
         }
     }
 
@@ -193,9 +195,9 @@ internal class AnalyticsStorageManagerImp(
     /**
      * Builds a string preference key from the given name.
      */
-    private fun prefKey(name: String): n39.a<String> {
+    private fun prefKey(name: String): Preferences.Key<String> {
         // All string settings in this class resolve their keys here, so changing it moves every
         // one of them.
-        return p39.f(name)
+        return stringPreferencesKey(name)
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject
  * Subclasses supply the stored pattern list, the result to use when no list exists, and the
  * logging for a matched pattern.
  */
-internal abstract class FilterListEventsHandlerImp : FilterListEventsHandler {
+abstract class FilterListEventsHandlerImp : FilterListEventsHandler {
     abstract suspend fun getListFromStorage(): JSONArray?
     abstract val defaultFilteringValue: Boolean
     abstract fun logVerbose(message: String)

@@ -5,7 +5,7 @@ import com.ixvoza.lib.seclibng.analytics.interfaces.AnalyticsStorageManager
 import com.ixvoza.lib.seclibng.analytics.interfaces.FilteringEventsHandler
 import com.ixvoza.lib.seclibng.analytics.interfaces.SaveEventsHandler
 import com.ixvoza.lib.seclibng.utils.ChannelEvent
-import com.ixvoza.lib.seclibng.analytics.models.DynamicPII
+import com.ixvoza.lib.seclibng.models.DynamicPII
 import com.ixvoza.lib.seclibng.analytics.models.Event
 import com.ixvoza.lib.seclibng.common.moshi
 import com.ixvoza.lib.seclibng.utilities.interfaces.Logger

@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Update
 
 @Dao
-internal interface BaseDao<T> {
+interface BaseDao<T> {
     /**
      * On conflict the existing row is kept, and Room returns -1 instead of a row id.
      */

@@ -1,6 +1,8 @@
 package com.ixvoza.lib.seclibng.common.loggers
 
 import android.app.Application
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.ixvoza.lib.seclibng.common.interfaces.SharedStorageManager
 import com.ixvoza.lib.seclibng.common.observe
@@ -10,11 +12,9 @@ import com.ixvoza.lib.seclibng.utilities.interfaces.Logger
 import com.ixvoza.lib.seclibng.utilities.interfaces.lifecycle.LifeCycleSetter
 import com.ixvoza.lib.seclibng.enums.AppState
 import java.util.concurrent.TimeUnit
-import sichern.a63
 import sichern.fz7
 import sichern.ik2
 import sichern.j22
-import sichern.ur6
 import kotlinx.coroutines.Dispatchers
 
 internal class AppStateLifeCycleLogger
@@ -91,17 +91,17 @@ private constructor(
 
     private fun observeAppState(application: Application) {
         j22.getMainExecutor(application).execute {
-            val observer = object : a63 {
+            val observer = object : DefaultLifecycleObserver {
 
                 // Callbacks that run before this is set, during the registration call below, still
                 // update the app state but send no events.
                 var isRegistered = false
 
-                override fun onCreate(owner: ur6) {
+                override fun onCreate(owner: LifecycleOwner) {
                     if (isRegistered) lifeCycleEventChannel.tryEmit(LifeCycleEvent.AppLaunched)
                 }
 
-                override fun onStart(owner: ur6) {
+                override fun onStart(owner: LifecycleOwner) {
                     // Update the lifecycle state when the app returns to the foreground
                     setAppState(AppState.FOREGROUND)
                     if (isRegistered) lifeCycleEventChannel.tryEmit(
@@ -109,7 +109,7 @@ private constructor(
                     )
                 }
 
-                override fun onStop(owner: ur6) {
+                override fun onStop(owner: LifecycleOwner) {
                     // This will be triggered when the app enters the background
                     setAppState(AppState.BACKGROUND)
                     // While the app is in the background there is no current activity.
@@ -119,7 +119,7 @@ private constructor(
                     )
                 }
             }
-            ProcessLifecycleOwner.get().lifecycle.a(observer)
+            ProcessLifecycleOwner.get().lifecycle.addObserver(observer)
             observer.isRegistered = true
         }
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import com.ixvoza.lib.seclibng.common.interfaces.BroadcastSender
-import sichern.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 /**
  * Sends broadcasted messages of different types

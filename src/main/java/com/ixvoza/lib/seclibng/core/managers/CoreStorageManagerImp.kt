@@ -7,7 +7,7 @@ import com.ixvoza.lib.seclibng.common.moshi
 import com.ixvoza.lib.seclibng.core.interfaces.CoreStorageManager
 import com.ixvoza.lib.seclibng.core.model.ApiRetry
 import com.ixvoza.lib.seclibng.core.utils.Defaults
-import sichern.p39
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 @OptIn(ExperimentalStdlibApi::class)
 internal class CoreStorageManagerImp(
@@ -16,7 +16,7 @@ internal class CoreStorageManagerImp(
     override suspend fun getApiRetry(): ApiRetry {
         // A missing preference, a JSON null, or JSON that fails to parse all fall back to
         // Defaults.DEFAULT_API_RETRY. Parse errors are never thrown to the caller.
-        val retryJsonString = storageManager.getPreference(p39.f("network_retry")) as String?
+        val retryJsonString = storageManager.getPreference(stringPreferencesKey("network_retry")) as String?
         retryJsonString?.let {
             return try {
                 moshi(null).adapter<ApiRetry>().fromJson(it)
@@ -36,14 +36,14 @@ internal class CoreStorageManagerImp(
     }
 
     /**
-     * Each value is stored as its JSON text under the p39.f form of its key, the same form
+     * Each value is stored as its JSON text under the stringPreferencesKey form of its key, the same form
      * getApiRetry reads "network_retry" from.
      */
     override suspend fun saveSettings(settings: Map<String, Any>): Boolean {
         val myGlobalList = mutableListOf<Boolean>()
         // A failed write does not stop the loop, so later keys are still written.
         for ((key, value) in settings) {
-            val isSet = storageManager.setPreference(p39.f(key), moshi(null).adapter<Any?>().toJson(value))
+            val isSet = storageManager.setPreference(stringPreferencesKey(key), moshi(null).adapter<Any?>().toJson(value))
             if (!isSet) {
                 myGlobalList.add(false)
             }

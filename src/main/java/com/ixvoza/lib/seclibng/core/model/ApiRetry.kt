@@ -7,7 +7,7 @@ import sichern.h66
  * Fields missing from the stored JSON take these defaults: enabled, limited, count 5, interval 10.
  */
 @h66(generateAdapter = true)
-internal data class ApiRetry(
+data class ApiRetry(
     @e66(name = "enabled")
     val enabled: Boolean = true,
     @e66(name = "limited")

@@ -36,17 +36,17 @@ internal class SharedComponent private constructor(
      */
     val activityLifeCycleLogger = ActivityLifeCycleLogger.createActivityLifeCycleLogger(
         application = application,
-        arrayOfLifeCycleEvents = lifeCycleEventChannel,
-        activityDetailsManager = utilitiesComponent.getActivityDetailsManager(),
+        lifeCycleEventChannel = lifeCycleEventChannel,
+        lifeCycleSetter = utilitiesComponent.activityDetailsManager,
 
         )
 
     val appStateLifeCycleLogger = AppStateLifeCycleLogger.createAppStateLifeCycleLogger(
         application = application,
-        arrayOfLifeCycleEvents = lifeCycleEventChannel,
-        appInfoRepo = utilitiesComponent.getSharedLogger(),
-        sharedStorage = sharedStorage,
-        activityDetailsManager = utilitiesComponent.getActivityDetailsManager()
+        lifeCycleEventChannel = lifeCycleEventChannel,
+        logger = utilitiesComponent.sharedLogger,
+        storageManager = sharedStorage,
+        lifeCycleSetter = utilitiesComponent.activityDetailsManager
     )
 
     companion object {

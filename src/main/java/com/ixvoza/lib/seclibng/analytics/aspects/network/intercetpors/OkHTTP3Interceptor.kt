@@ -8,7 +8,7 @@ import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
 
-internal class OkHTTP3Interceptor : BaseInterceptor(), Interceptor {
+class OkHTTP3Interceptor : BaseInterceptor(), Interceptor {
 
     override val tag: String = "NetworkInterceptor"
 
@@ -28,8 +28,8 @@ internal class OkHTTP3Interceptor : BaseInterceptor(), Interceptor {
             }
 
             val event = NetworkEventDescription(
-                timestamp = DateHelper.dateString, headers = headers,
-                requestType = theRequest.method, url = theRequest.url.toString()
+                requestDate = DateHelper.dateString, requestHeaders = headers,
+                httpType = theRequest.method, url = theRequest.url.toString()
             )
 
             val internalStartTime = SystemClock.elapsedRealtime()

@@ -19,10 +19,10 @@ internal class OkHTTPInterceptor : BaseInterceptor(), Interceptor {
         if (isNotDownloadingImage) {
             val theRequest = chain.request()
             val event = NetworkEventDescription(
-                timestamp = DateHelper.dateString,
-                requestType = theRequest.method(),
+                requestDate = DateHelper.dateString,
+                httpType = theRequest.method(),
                 url = theRequest.url().toString(),
-                headers = theRequest.headers().toMultimap().mapValues {
+                requestHeaders = theRequest.headers().toMultimap().mapValues {
                     // The multimap keys give unique names, but only one value is kept per header.
                     theRequest.headers().get(it.key)
                 }.toMap()

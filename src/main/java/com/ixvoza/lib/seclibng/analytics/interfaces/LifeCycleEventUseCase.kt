@@ -1,0 +1,13 @@
+package com.ixvoza.lib.seclibng.analytics.interfaces
+
+import com.ixvoza.lib.seclibng.analytics.enums.AppEventDescription
+import com.ixvoza.lib.seclibng.analytics.enums.PageEventElement
+
+/**
+ * Sends the application and page events built from the lifecycle callbacks.
+ */
+interface LifeCycleEventUseCase {
+    fun sendAppEvent(activityName: String, fragmentName: String, type: AppEventDescription)
+
+    fun sendPageEvent(activityName: String, fragmentName: String, element: PageEventElement, time: String, hangDuration: Long?)
+}

@@ -1,0 +1,28 @@
+package com.ixvoza.lib.seclibng.utilities.interfaces.lifecycle
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.ixvoza.lib.seclibng.enums.AppState
+
+/**
+ * Names of activities and fragments as reported in events: the custom name set for the class,
+ * or else the class name.
+ */
+interface LifeCycleGetter {
+    val appState: AppState
+
+    fun getActivityName(activity: Activity): String
+
+    /** null when no fragment is given */
+    fun getFragmentName(fragment: Fragment?): String?
+
+    /** name of the current activity, null when there is none */
+    fun getCurrentActivityName(): String?
+
+    /** name of the current fragment, null when there is none */
+    fun getCurrentFragmentName(): String?
+
+    fun getActivityName(): String? = getCurrentActivityName()
+
+    fun getFragmentName(): String? = getCurrentFragmentName()
+}
