@@ -1,7 +1,7 @@
 package com.ixvoza.lib.seclibng.aspects
 
-import com.ixvoza.lib.seclibng.models.Event
-import com.ixvoza.lib.seclibng.models.NetworkEventDescription
+import com.ixvoza.lib.seclibng.analytics.models.Event
+import com.ixvoza.lib.seclibng.analytics.models.NetworkEventDescription
 import com.ixvoza.lib.seclibng.provider.ComponentsProvider
 import com.ixvoza.lib.seclibng.utils.ChannelEvent
 
@@ -15,7 +15,7 @@ abstract class BaseAspect {
 
     fun getNetworkStatus():Boolean = provider?.networkMonitoredStatus ?: false
 
-    fun getSmapiStatus(): Boolean = provider?.sMAPIStatus ?: false
+    fun getSmapiStatus(): Boolean = provider?.SMAPIStatus ?: false
 
     /**
      * A content type containing "image", or a URL ending in one of these exact lowercase suffixes,

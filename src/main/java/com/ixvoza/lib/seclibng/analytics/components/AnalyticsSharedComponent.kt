@@ -13,6 +13,6 @@ internal object AnalyticsSharedComponent {
     val sharedFlow by lazy { sharedChannel.asSharedFlow() }
 
     init {
-        AspectUseCaseImp.setAspectEventChannel(sharedChannel)
+        AspectUseCaseImp.aspectEventChannel = sharedChannel
     }
 }

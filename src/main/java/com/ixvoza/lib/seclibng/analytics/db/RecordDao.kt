@@ -8,7 +8,7 @@ interface RecordDao : BaseDao<Record> {
     /**
      * Returns at most count records; the result may be null rather than an empty list.
      */
-    suspend fun getOldestEvents(count: Int): List<Record>?
+    suspend fun getOldestEvents(count: Int): List<Record>
 
     fun getEventsCount(): Flow<Int>
 

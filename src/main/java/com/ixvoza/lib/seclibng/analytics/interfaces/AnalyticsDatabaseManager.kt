@@ -50,5 +50,5 @@ interface AnalyticsDatabaseManager {
      * @param count the max events to fetch from the database ordered by the insertion time.
      * @return a list of events
      */
-    suspend fun getEvents(count: Int): List<Event>?
+    suspend fun getEvents(count: Int): List<Event>
 }

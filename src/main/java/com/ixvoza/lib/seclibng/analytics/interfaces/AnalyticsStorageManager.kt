@@ -26,25 +26,25 @@ interface AnalyticsStorageManager: AnalyticsDatabaseManager {
      * Get Events Submission endpoint URL.
      * @return the URL
      */
-    suspend fun getSubmitEventUrl(): String
+    suspend fun getSubmitEventUrl(): String?
 
     /**
      * Get the interval in seconds to flush the events after it.
      * @return the interval seconds
      */
-    suspend fun getFlushIntervalSeconds(): Int?
+    suspend fun getFlushIntervalSeconds(): Int
 
     /**
      * Get the blacklist of events to be filtered.
      * @return the blacklist
      */
-    suspend fun getBlacklist(): JSONArray
+    suspend fun getBlacklist(): JSONArray?
 
     /**
      * Get the whitelist of events to be allowed to be stored.
      * @return the whitelist
      */
-    suspend fun getWhileList(): JSONArray
+    suspend fun getWhileList(): JSONArray?
 
     /**
      * Get the count of sent events within a week from preferences.
@@ -87,7 +87,7 @@ interface AnalyticsStorageManager: AnalyticsDatabaseManager {
      * Get the maximum number of days that an event shouldn't persist for.
      * @return the number of days
      */
-    suspend fun getMaximumEventAgeInDays(): Int?
+    suspend fun getMaximumEventAgeInDays(): Int
 
     /**
      * Get the user's userId (If available).
@@ -99,18 +99,18 @@ interface AnalyticsStorageManager: AnalyticsDatabaseManager {
      * Get session's id (If available).
      * @return the session id
      */
-    suspend fun getSessionId(): String?
+    suspend fun getSessionId(): String
 
     /**
      * Get the traceId set from the apps being integrated.
      * @return the trace id
      */
-    fun getTraceId(): String?
+    fun getTraceId(): String
 
     /**
      * Set the traceId from the apps being integrated.
      */
-    fun setTraceId(traceId: String?)
+    fun setTraceId(traceId: String)
 
     /**
      * Get groupName set from the apps being integrated.
@@ -127,5 +127,5 @@ interface AnalyticsStorageManager: AnalyticsDatabaseManager {
      * Get the stored dynamic PII for filling the sensitive data related.
      * @return the dynamic PII
      */
-    suspend fun getDynamicPII(): DynamicPII
+    suspend fun getDynamicPII(): DynamicPII?
 }

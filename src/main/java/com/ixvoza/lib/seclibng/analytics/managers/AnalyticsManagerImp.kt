@@ -114,7 +114,7 @@ internal class AnalyticsManagerImp(
 
     override fun getAnalyticsStatus() = isAnalyticsEnabled
 
-    override fun getNetworkMonitoredStatus() = saveEventsHandler.getNetworkMonitoredStatus()
+    override fun getNetworkMonitoredStatus() = saveEventsHandler.networkMonitoredStatus
 
     override fun getTraceIdKey(): String? = storageManager.getTraceId()
 
@@ -154,12 +154,13 @@ internal class AnalyticsManagerImp(
         launchCoroutine(coroutineDispatcher) {
             val flushInterval = storageManager.getFlushIntervalSeconds()
             alarmManager.startAlarm(
-                FLUSH_ALARM, flushInterval, replaceCurrent
+                FLUSH_ALARM, flushInterval.toLong(), replaceCurrent
             ) { checkIfShouldFlush() }
         }
 
-    override fun setNetworkMonitoredStatus(status: Boolean) =
-        saveEventsHandler.setNetworkMonitoredStatus(status)
+    override fun setNetworkMonitoredStatus(status: Boolean) {
+        saveEventsHandler.networkMonitoredStatus = status
+    }
 
     override fun setTraceIdKey(traceIdKey: String) = storageManager.setTraceId(traceIdKey)
 

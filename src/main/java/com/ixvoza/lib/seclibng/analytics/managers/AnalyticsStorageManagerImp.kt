@@ -86,11 +86,11 @@ internal class AnalyticsStorageManagerImp(
         return storageManager.getUserId()
     }
 
-    override suspend fun getSessionId(): String? {
+    override suspend fun getSessionId(): String {
         return storageManager.getSessionId()
     }
 
-    override suspend fun getSubmitEventUrl(): String {
+    override suspend fun getSubmitEventUrl(): String? {
         return storageManager.getUrl("http://a42.ixvoza.com/rels/sec/submit-events")
     }
 

@@ -79,7 +79,7 @@ internal class AppendSessionHandlerImp(
                 .appendQueryParameter(sessionParametersList[1], runBlocking {
                     storageManager.getInstallId()
                 })
-                .appendQueryParameter(sessionParametersList[2], deviceDetailsHandler.getSubjectId())
+                .appendQueryParameter(sessionParametersList[2], deviceDetailsHandler.subjectId)
 
             // The whole built URL is decoded, so percent-escapes from both the original query and
             // the appended values become raw characters. For example, "a%26b" becomes "a&b".

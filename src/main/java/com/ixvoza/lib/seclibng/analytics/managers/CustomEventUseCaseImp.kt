@@ -14,7 +14,7 @@ class CustomEventUseCaseImp(eventChannel: fz7<ChannelEvent>) :
         // is sent as "NA".
         val isNonStandard = pageName != null || subPageName != null
         sendEvent(ChannelEvent.BaseEvent(Event.customEvent(
-            eventType = eventType, element = eventElement,
-            description = eventDescription,pageName?:"NA",subPageName?:"NA", customFields = customFields), isNonStandard))
+            eventType = eventType, eventElement = eventElement,
+            eventDescription = eventDescription,pageName?:"NA",subPageName?:"NA", customFields = customFields), isNonStandard))
     }
 }

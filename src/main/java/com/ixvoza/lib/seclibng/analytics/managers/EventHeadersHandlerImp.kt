@@ -18,24 +18,24 @@ internal class EventHeadersHandlerImp(
      */
     override suspend fun createEventHeaders(): Map<String, String> {
         return mapOf(
-            Pair("x-vf-trace-network-bearer", deviceDetailsHandler.getNetworkBearer()),
-            Pair("x-vf-trace-source-version", applicationDetailsHandler.getTraceSourceVersion()),
-            Pair("x-vf-trace-subject-id", deviceDetailsHandler.getSubjectId()),
-            Pair("x-vf-trace-subject-region", deviceDetailsHandler.getSubjectRegion()),
+            Pair("x-vf-trace-network-bearer", deviceDetailsHandler.networkBearer),
+            Pair("x-vf-trace-source-version", applicationDetailsHandler.tracesourceVersion),
+            Pair("x-vf-trace-subject-id", deviceDetailsHandler.subjectId),
+            Pair("x-vf-trace-subject-region", deviceDetailsHandler.subjectRegion),
             Pair("install-id", storageManager.getInstallId()),
             Pair("seclib-client-version", "7.0.1"),
             Pair("core-version", coreSdkVersion),
-            Pair("x-vf-trace-platform", deviceDetailsHandler.getPlatform()),
-            Pair("x-vf-trace-os-name", deviceDetailsHandler.getOsName()),
-            Pair("x-vf-trace-os-version", deviceDetailsHandler.getOsVersion()),
-            Pair("x-vf-trace-application-name", applicationDetailsHandler.getApplicationName()),
-            Pair("x-vf-trace-user-agent", deviceDetailsHandler.getUserAgent()),
-            Pair("x-vf-trace-mcc", deviceDetailsHandler.getMcc()),
-            Pair("x-vf-trace-mnc", deviceDetailsHandler.getMnc()),
-            Pair("x-vf-trace-width", deviceDetailsHandler.getWidth()),
-            Pair("x-vf-trace-height", deviceDetailsHandler.getHeight()),
-            Pair("x-vf-trace-locale", deviceDetailsHandler.getLocale()),
-            Pair("x-vf-trace-carrier-name", deviceDetailsHandler.getCarrierName())
+            Pair("x-vf-trace-platform", deviceDetailsHandler.platform),
+            Pair("x-vf-trace-os-name", deviceDetailsHandler.osName),
+            Pair("x-vf-trace-os-version", deviceDetailsHandler.osVersion),
+            Pair("x-vf-trace-application-name", applicationDetailsHandler.applicationName),
+            Pair("x-vf-trace-user-agent", deviceDetailsHandler.userAgent),
+            Pair("x-vf-trace-mcc", deviceDetailsHandler.mcc),
+            Pair("x-vf-trace-mnc", deviceDetailsHandler.mnc),
+            Pair("x-vf-trace-width", deviceDetailsHandler.width),
+            Pair("x-vf-trace-height", deviceDetailsHandler.height),
+            Pair("x-vf-trace-locale", deviceDetailsHandler.locale),
+            Pair("x-vf-trace-carrier-name", deviceDetailsHandler.carrierName)
         )
     }
 

@@ -43,8 +43,8 @@ class FlushEventHandlerImp(
       }
 
       storageManager.getSubmitEventUrl()?.also { url ->
-        analyticsNetworkManager.logEvent(url = url, headers = eventHeadersHandler.createEventHeaders(),
-          events = unsubmittedEvents, onFailure = {
+        analyticsNetworkManager.logEvent(url = url, header = eventHeadersHandler.createEventHeaders(),
+          events = unsubmittedEvents, onError = {
             isFlushingInProgress.set(false)
             logException(it.toString())
             scheduleFlush(true)

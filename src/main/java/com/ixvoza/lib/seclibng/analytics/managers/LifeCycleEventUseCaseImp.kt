@@ -34,9 +34,9 @@ class LifeCycleEventUseCaseImp(eventChannel: MutableSharedFlow<ChannelEvent>) : 
   /**
    * Both senders wrap the event as a BaseEvent and hand it to sendEvent.
    */
-  override fun sendAppEvent(activityName: String, fragmentName: String, type: AppEventDescription) =
-    sendEvent(ChannelEvent.BaseEvent(appEvent(activityName, fragmentName, type)))
+  override fun sendAppEvent(activityName: String?, fragmentName: String?, type: AppEventDescription) =
+    sendEvent(ChannelEvent.BaseEvent(appEvent(activityName ?: Event.NA, fragmentName ?: Event.NA, type)))
 
-  override fun sendPageEvent(activityName: String, fragmentName: String, element: PageEventElement, time: String, hangDuration: Long?) =
-    sendEvent(ChannelEvent.BaseEvent(pageEvent(activityName, fragmentName, element, time, hangDuration)))
+  override fun sendPageEvent(activityName: String?, fragmentName: String?, element: PageEventElement, time: String, hangDuration: Long?) =
+    sendEvent(ChannelEvent.BaseEvent(pageEvent(activityName ?: Event.NA, fragmentName ?: Event.NA, element, time, hangDuration)))
 }

@@ -144,7 +144,7 @@ class SaveEventsHandlerImp(
         // Network events were already masked during mapping, so they are not masked a second time.
         if(!networkEvent) needEvent.mask(dynamicPII)
         // Set after masking, so the user id is stored as returned by storage.
-        needEvent.userId = storageManager.getUserId()
+        needEvent.userId = storageManager.getUserId() ?: Event.NA
 
         // filtering was successful, now ready to be saved
         logVerbose(TAG, moshi(null).adapter<Event>().toJson(needEvent))

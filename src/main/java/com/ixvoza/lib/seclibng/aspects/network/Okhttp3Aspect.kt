@@ -3,7 +3,7 @@ package com.ixvoza.lib.seclibng.aspects.network
 import com.ixvoza.lib.seclibng.aspects.BaseAspect
 import com.ixvoza.lib.seclibng.aspects.network.intercetpors.OkHTTP3Interceptor
 import okhttp3.OkHttpClient
-import sichern.JoinPoint
+import org.aspectj.lang.JoinPoint
 
 /*
  * OkHttp3Aspect class is used to intercept request and response in okhttp3.
@@ -60,10 +60,10 @@ internal class Okhttp3Aspect : BaseAspect() {
         if (getNetworkStatus() && getSmapiStatus()) {
             try {
                 logVerbose(LOG_TAG, "okHttp3RequestBuilderbuild")
-                // The cast runs only when b() is an OkHttpClient.Builder; any other value is left
+                // The cast runs only when the target is an OkHttpClient.Builder; any other value is left
                 // untouched.
-                if (joinPoint.b() is OkHttpClient.Builder) {
-                    val clientBuilder: OkHttpClient.Builder = joinPoint.b() as OkHttpClient.Builder
+                if (joinPoint.target is OkHttpClient.Builder) {
+                    val clientBuilder: OkHttpClient.Builder = joinPoint.target as OkHttpClient.Builder
                     // Each run adds a new OkHTTP3Interceptor, and the builder is not checked for
                     // one already added.
                     clientBuilder.addInterceptor(OkHTTP3Interceptor())

@@ -1,12 +1,12 @@
 package com.ixvoza.lib.seclibng.aspects.network
 
 import com.ixvoza.lib.seclibng.aspects.BaseAspect
-import com.ixvoza.lib.seclibng.models.NetworkEventDescription
+import com.ixvoza.lib.seclibng.analytics.models.NetworkEventDescription
 import com.ixvoza.lib.seclibng.utils.getStringDate
 import java.net.URL
 import sichern.ApiRequest
 import sichern.AuthFailureError
-import sichern.JoinPoint
+import org.aspectj.lang.JoinPoint
 import sichern.NetworkError
 import sichern.NetworkResponse
 import sichern.ParseError

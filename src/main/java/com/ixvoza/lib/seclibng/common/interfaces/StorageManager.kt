@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 
 interface StorageManager {
-    fun setUserId(userId: String): String
+    fun setUserId(userId: String?): String?
 
     fun getUserId(): String?
 

@@ -31,7 +31,7 @@ internal class CoreStorageManagerImp(
         return storageManager.getPreference(PreferencesConstants.KEY_START_DATE_FOR_SETTINGS, 0L)
     }
 
-    override fun getSettingsUrl(): String {
+    override fun getSettingsUrl(): String? {
         return storageManager.getUrl("http://a42.ixvoza.com/rels/sec/settings")
     }
 

@@ -8,5 +8,5 @@ import com.ixvoza.lib.seclibng.crashreporter.models.CrashString
 interface CrashDatabaseManager {
     suspend fun insertCrash(crashString: CrashString)
     suspend fun deleteAllCrashes()
-    suspend fun getCrash(): String
+    suspend fun getCrash(): String?
 }

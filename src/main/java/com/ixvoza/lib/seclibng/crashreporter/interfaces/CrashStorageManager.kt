@@ -9,11 +9,11 @@ import com.ixvoza.lib.seclibng.crashreporter.models.CrashModel
 interface CrashStorageManager {
     suspend fun getInstallId(): String
     suspend fun getSessionId(): String
-    suspend fun getUserId(): String
+    suspend fun getUserId(): String?
     suspend fun insertCrash(crashModel: CrashModel)
     suspend fun deleteAllCrashes()
-    suspend fun getCrashes(): CrashModel
-    suspend fun setWhitelistedModules(modules: Set<String>): Boolean
-    suspend fun getWhitelistedModules(): Set<String>
-    suspend fun getSubmitCrashUrl(): String
+    suspend fun getCrashes(): CrashModel?
+    suspend fun setWhitelistedModules(modules: Set<String>?): Boolean
+    suspend fun getWhitelistedModules(): Set<String>?
+    suspend fun getSubmitCrashUrl(): String?
 }

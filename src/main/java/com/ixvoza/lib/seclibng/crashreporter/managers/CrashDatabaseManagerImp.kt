@@ -16,5 +16,5 @@ class CrashDatabaseManagerImp(private val crashDao: CrashDao) : CrashDatabaseMan
         crashDao.deleteAll()
     }
 
-    override suspend fun getCrash(): String  = crashDao.getCrash()
+    override suspend fun getCrash(): String? = crashDao.getCrash()
 }

@@ -52,7 +52,7 @@ internal class CrashStorageManagerImp (
         }
     }
 
-    override suspend fun getSubmitCrashUrl(): String {
+    override suspend fun getSubmitCrashUrl(): String? {
         return storageManager.getUrl("http://a42.example/rels/sec/submit-crash")
     }
 
@@ -64,7 +64,7 @@ internal class CrashStorageManagerImp (
         return storageManager.getInstallId()
     }
 
-    override suspend fun getUserId(): String {
+    override suspend fun getUserId(): String? {
         return storageManager.getUserId()
     }
 }

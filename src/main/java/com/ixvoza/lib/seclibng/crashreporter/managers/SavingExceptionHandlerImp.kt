@@ -44,7 +44,7 @@ internal class SavingExceptionHandlerImp(private val logger: Logger,
         logVerbose("ReportCrash Started")
 
         val crashModel = crashModelBuilder.createCrash(
-            exceptionThread = thread,
+            thread = thread,
             throwable = throwable,
             isCrash = true
         )

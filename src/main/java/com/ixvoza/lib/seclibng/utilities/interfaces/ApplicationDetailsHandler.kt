@@ -1,10 +1,3 @@
 package com.ixvoza.lib.seclibng.utilities.interfaces
 
-/**
- * Values of the host application sent with the events.
- */
-interface ApplicationDetailsHandler {
-    fun getTraceSourceVersion(): String
-
-    fun getApplicationName(): String
-}
+typealias ApplicationDetailsHandler = com.ixvoza.lib.seclibng.interfaces.ApplicationDetailsHandler

@@ -1,8 +1,10 @@
 package com.ixvoza.lib.seclibng.utilities.managers
 
 import android.app.Activity
+import android.content.res.Configuration
 import androidx.fragment.app.Fragment
 import com.ixvoza.lib.seclibng.enums.AppState
+import com.ixvoza.lib.seclibng.enums.Orientation
 import com.ixvoza.lib.seclibng.utilities.interfaces.lifecycle.ActivityDetailsManager
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
@@ -48,4 +50,15 @@ internal object ActivityDetailsManagerImp : ActivityDetailsManager {
     override fun getCurrentActivityName(): String? = currentActivity?.get()?.let { getActivityName(it) }
 
     override fun getCurrentFragmentName(): String? = getFragmentName(currentFragment?.get())
+
+    override fun getDeviceOrientation(): Orientation {
+        val activity = currentActivity?.get() ?: return Orientation.PORTRAIT
+        val isLandscape = activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+        return when {
+            isLandscape && activity.isInMultiWindowMode -> Orientation.LANDSCAPE_MULTI_WINDOW
+            isLandscape -> Orientation.LANDSCAPE
+            activity.isInMultiWindowMode -> Orientation.PORTRAIT_MULTI_WINDOW
+            else -> Orientation.PORTRAIT
+        }
+    }
 }

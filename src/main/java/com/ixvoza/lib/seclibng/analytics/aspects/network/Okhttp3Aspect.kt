@@ -3,7 +3,7 @@ package com.ixvoza.lib.seclibng.analytics.aspects.network
 import com.ixvoza.lib.seclibng.analytics.aspects.BaseAspect
 import com.ixvoza.lib.seclibng.analytics.aspects.network.intercetpors.OkHTTP3Interceptor
 import okhttp3.OkHttpClient
-import sichern.JoinPoint
+import org.aspectj.lang.JoinPoint
 
 class Okhttp3Aspect : BaseAspect() {
 

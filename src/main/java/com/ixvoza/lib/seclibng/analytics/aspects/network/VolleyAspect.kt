@@ -5,7 +5,7 @@ import com.ixvoza.lib.seclibng.analytics.models.NetworkEventDescription
 import com.ixvoza.lib.seclibng.utilities.helpers.DateHelper
 import java.net.URL
 import sichern.AuthFailureError
-import sichern.JoinPoint
+import org.aspectj.lang.JoinPoint
 import sichern.NetworkError
 import sichern.NetworkResponse
 import sichern.ParseError

@@ -3,6 +3,7 @@ package com.ixvoza.lib.seclibng.utilities.interfaces.lifecycle
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.ixvoza.lib.seclibng.enums.AppState
+import com.ixvoza.lib.seclibng.enums.Orientation
 
 /**
  * Names of activities and fragments as reported in events: the custom name set for the class,
@@ -21,6 +22,9 @@ interface LifeCycleGetter {
 
     /** name of the current fragment, null when there is none */
     fun getCurrentFragmentName(): String?
+
+    /** orientation of the current activity, portrait when there is none */
+    fun getDeviceOrientation(): Orientation
 
     fun getActivityName(): String? = getCurrentActivityName()
 
