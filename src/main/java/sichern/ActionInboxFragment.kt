@@ -246,7 +246,7 @@ open class ActionInboxFragment : Fragment() {
                     )
                 }
             }
-            AddRemoveLinesBottomSheet.FACTORY.create(
+            AddRemoveLinesBottomSheet.newInstance(
                 MyEmailCategoryRequest.getText("homeDashboard_availableLinesDialog_title"),
                 MyEmailCategoryRequest.getText("homeDashboard_availableLinesDialog_description"),
                 MyEmailCategoryRequest.getText("homeDashboard_availableLinesDialog_recommendation"),

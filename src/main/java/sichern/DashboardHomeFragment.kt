@@ -635,7 +635,7 @@ abstract class DashboardHomeFragment : Fragment() {
             val title: String = this.localizationController.getText("homeDashboard_availableLinesDialog_title")
             val description: String = this.localizationController.getText("homeDashboard_availableLinesDialog_description")
             val recommendation: String = this.localizationController.getText("homeDashboard_availableLinesDialog_recommendation")
-            AddRemoveLinesBottomSheet.create(title, description, recommendation, listItem).show(
+            AddRemoveLinesBottomSheet.newInstance(title, description, recommendation, listItem).show(
                 this.parentFragmentManager, "AddRemoveMobileLinesBottomSheetDialog"
             )
         } else {

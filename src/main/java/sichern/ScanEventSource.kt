@@ -1,6 +1,6 @@
 package sichern
 
 /**
- * Combines BaseView2 and ViewAttacher<Any> and declares no members of its own.
+ * Combines BaseView2 and ViewAttacher and declares no members of its own.
  */
-interface ScanEventSource : BaseView2, ViewAttacher<Any>
+interface ScanEventSource : BaseView2, ViewAttacher

@@ -18,7 +18,7 @@ class WhileListEventsHandlerImp(
     override val defaultFilteringValue: Boolean
         get() = true
 
-    override suspend fun getListFromStorage(): JSONArray {
+    override suspend fun getListFromStorage(): JSONArray? {
         // Read from storage on every call, so a stored list change applies to the next check.
         return storageManager.getWhileList()
     }

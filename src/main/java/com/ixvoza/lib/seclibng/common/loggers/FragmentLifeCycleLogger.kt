@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.ixvoza.lib.seclibng.utilities.interfaces.lifecycle.FragmentSetterManager
 import sichern.fz7
-import sichern.o48
+import sichern.NavigationHostFragment
 
 /**
  * Reports the fragment lifecycle events of one activity, each tagged with that activity. Fragments
- * of type o48 are never reported or set as current.
+ * of type NavigationHostFragment are never reported or set as current.
  */
 internal class FragmentLifeCycleLogger(
     private val activity: FragmentActivity,
@@ -28,7 +28,7 @@ internal class FragmentLifeCycleLogger(
 
         override fun onFragmentCreated(fm: FragmentManager, fragment: Fragment, savedInstanceState: Bundle?) {
             super.onFragmentCreated(fm, fragment, savedInstanceState)
-            // super still runs for every fragment. Only this logger's handling is skipped for o48,
+            // super still runs for every fragment. Only this logger's handling is skipped for NavigationHostFragment,
             // here and in every callback below.
             if (isNavHostFragment(fragment)) return
             sendEvent(
@@ -103,9 +103,9 @@ internal class FragmentLifeCycleLogger(
     }
 
     /**
-     * True for o48 and any subclass of it.
+     * True for NavigationHostFragment and any subclass of it.
      */
     fun isNavHostFragment(fragment: Fragment): Boolean {
-        return fragment is o48
+        return fragment is NavigationHostFragment
     }
 }

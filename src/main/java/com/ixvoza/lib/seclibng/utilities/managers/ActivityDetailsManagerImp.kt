@@ -19,8 +19,10 @@ internal object ActivityDetailsManagerImp : ActivityDetailsManager {
     private val fragmentNames = ConcurrentHashMap<Class<out Fragment?>, String>()
 
     @Volatile
-    override var appState: AppState = AppState.BACKGROUND
-        private set
+    private var currentAppState: AppState = AppState.BACKGROUND
+
+    override val appState: AppState
+        get() = currentAppState
 
     override fun setActivity(activity: Activity?) {
         currentActivity = activity?.let { WeakReference(it) }
@@ -31,7 +33,7 @@ internal object ActivityDetailsManagerImp : ActivityDetailsManager {
     }
 
     override fun setCurrentAppState(appState: AppState) {
-        this.appState = appState
+        currentAppState = appState
     }
 
     override fun setActivityName(activity: Class<out Activity?>, name: String) {

@@ -66,7 +66,7 @@ class CleaningToolViewModel(
      */
     val scanCounts: Flow<Triple<Int, Int, Float>> = repository.observeState().map { state ->
         when (state) {
-            is ProtectionState.Cleaning -> Triple(state.itemNumber, state.itemsCount, state.progress)
+            is ProtectionState.Cleaning -> Triple(state.itemNumber, state.itemsCount, state.getProgress())
             is ProtectionState.CleanFinished -> Triple(state.itemsProcessed, state.itemsProcessed, 1f)
             else -> Triple(0, 0, 0f)
         }

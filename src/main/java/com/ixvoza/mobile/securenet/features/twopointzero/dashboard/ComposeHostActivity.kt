@@ -64,14 +64,14 @@ class ComposeHostActivity : FragmentActivity() {
 
     fun showAvailableLinesDialog(listOfItems: List<ListItem>) {
         val localizationController = LocalizationController(this)
-        AddRemoveLinesBottomSheet.FACTORY.create(
+        AddRemoveLinesBottomSheet.newInstance(
             title = localizationController.getText("idMonitoringUpsell_availableLinesDialog_title"),
-            description = localizationController.getText(
+            subtitle = localizationController.getText(
                 "idMonitoringUpsell_availableLinesDialog_description"
             ),
-            disclaimer =
+            infoBanner =
                 localizationController.getText("idMonitoringUpsell_availableLinesDialog_recommendation"),
-            listOfItems = listOfItems
+            items = listOfItems
         ).show(supportFragmentManager, "AddRemoveMobileLinesBottomSheetDialog")
     }
 }
