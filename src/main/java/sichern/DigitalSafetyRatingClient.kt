@@ -5,7 +5,7 @@ import com.ixvoza.mobile.securenet.features.database.room.AppDatabase
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr.RecommendedAction
 import kotlinx.coroutines.launch
 
-class DigitalSafetyRatingClient(databaseInstance: AppDatabase? = null) : DatabaseHolder(databaseInstance) {
+class DigitalSafetyRatingClient internal constructor(databaseInstance: AppDatabase? = null) : DatabaseHolder(databaseInstance) {
 
     fun insertRecommendedActions(
         digitalSafetyRatingRecommendedActions: List<RecommendedAction>,

@@ -139,7 +139,7 @@ object DigitalSafetyRatingRepository: RepositoryContract {
         sharedPreferences.putLong(key, value)
     }
 
-    override fun putString(key: String, value: String) {
+    override fun putString(key: String, value: String?) {
         sharedPreferences.putString(key, value)
     }
 
@@ -155,7 +155,7 @@ object DigitalSafetyRatingRepository: RepositoryContract {
         return sharedPreferences.getList(key, t)
     }
 
-    override fun remove(key: String) {
+    override fun remove(key: String?) {
         sharedPreferences.remove(key)
     }
 

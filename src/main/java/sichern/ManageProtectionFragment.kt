@@ -30,7 +30,7 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
             openDisableDialog()
         } else {
             // While the enable request runs, the switch shows checked but is disabled at 0.75
-            // alpha. onSecurityStatusChanged or onSecurityStatusUpdateFailed restores enabled and
+            // alpha. onSecurityStatusChanged or showSecurityNotice restores enabled and
             // alpha 1.
             updateSwitch(isChecked, false, 0.75f)
             onSwitchLoading(false)
@@ -93,7 +93,7 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
         }
     }
 
-    override fun onSecurityStatusUpdateFailed() {
+    override fun showSecurityNotice() {
         // securityStatus still holds the last confirmed status, so the switch goes back to it.
         val currentStatus = securityStatus
         binding.internetProtectionSwitch.isEnabled = true

@@ -2,7 +2,7 @@ package sichern
 
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringBankAccount
 
-class UpdateBankAccountCallback(
+internal class UpdateBankAccountCallback(
     val onSuccess: () -> Unit
 ) : Function1<IdMonitoringBankAccount, Unit> {
     /**

@@ -2,7 +2,7 @@ package sichern
 
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringBankCard
 
-class UpdateBankCardCallback(
+internal class UpdateBankCardCallback(
     val onSuccess: () -> Unit
 ) : Function1<IdMonitoringBankCard, Unit> {
     /**
