@@ -105,7 +105,7 @@ open class ConvergentManageProtectionFragment : ManageProtectionFragment() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onSecurityStatusChanged(newSecurityStatus: Boolean) {
         AppLogger.get("ConvergentManageProtectionFragmentV20")
