@@ -1,0 +1,3 @@
+package com.ixvoza.lib.seclibng.utilities.interfaces
+
+typealias ApplicationDetailsHandler = com.ixvoza.lib.seclibng.interfaces.ApplicationDetailsHandler
