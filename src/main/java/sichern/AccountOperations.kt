@@ -34,7 +34,7 @@ object AccountOperations {
     ) {
         // The id always comes from storage, so any account id already set on the request is
         // replaced.
-        cancelAccountRequest.setAccountId(AccountSyncHelper.getAccountId(getAccountStorage()))
+        cancelAccountRequest.accountId = AccountSyncHelper.getAccountId(getAccountStorage())
         val observable =
             getConvergentApi().cancelAccount2(cancelAccountRequest)
                 .subscribeOn(WorkerSchedulers.io())
@@ -66,7 +66,7 @@ object AccountOperations {
         onError: () -> Unit
     ) {
 
-        val observable = getConvergentApi().retrieveInfectedDevices2(accountId)
+        val observable = getConvergentApi().getInfectedDevices2(accountId)
             .subscribeOn(WorkerSchedulers.io())
             .observeOn(UiSchedulers.mainThread())
         val observer = { response: GetInfectedDevicesResponse? ->
@@ -87,15 +87,15 @@ object AccountOperations {
     fun storeAccount(account: AccountEntity) {
         getAccountStorage().putList(
             "lines",
-            account.getLines() ?: emptyList(),
+            account.lines ?: emptyList(),
             LinesEntity::class.java
         )
         getAccountStorage().putObject(
             "trials",
-            account.getTrials(),
+            account.trials,
             TrialsEntity::class.java
         )
-        getPreferences().saveService(account.getService())
+        getPreferences().saveService(account.service)
     }
 
 }

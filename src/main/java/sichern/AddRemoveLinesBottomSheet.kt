@@ -34,7 +34,7 @@ class AddRemoveLinesBottomSheet : BottomSheetDialogFragment() {
                     title = title,
                     subtitle = subtitle,
                     infoBanner = infoBanner,
-                    listItems = items
+                    items = items
                 )
             }
         }

@@ -35,7 +35,7 @@ class AdminListAdapter(
 
             // Colors are matched by profileId; without a match resetColors runs, so a recycled row
             // never keeps another user's colors.
-            val avatarColors = UserRepository().avatarColors.find { color -> color.profileId==adminItem.profileId }
+            val avatarColors = UserRepository2().avatarColors.find { color -> color.profileId==adminItem.profileId }
             if(avatarColors!= null){
                 circleFamilyMember.setTextColor(avatarColors.textColor)
                 circleFamilyMember.setBgColor(avatarColors.backgroundColor)

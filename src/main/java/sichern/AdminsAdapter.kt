@@ -61,7 +61,7 @@ class AdminsAdapter(
             ?: "")
             // Colors are matched by profileId. With no match the view falls back to its default
             // colors.
-            val colors = UserRepository2().getAvatarColors()
+            val colors = UserRepository2().avatarColors
             colors.find { it.profileId == adminItem.profileId }?.let {
                 circleAccountProfileInitials.setAvatarTextColor(it.textColor)
                 circleAccountProfileInitials.setBgColor(it.backgroundColor)

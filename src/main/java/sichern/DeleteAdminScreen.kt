@@ -34,7 +34,7 @@ class DeleteAdminScreen internal constructor(
             subtitle.visibility = View.VISIBLE
 
             // Both service keys currently use the same description texts
-            if (ServiceRepository().getServiceKey() == "FAMILY") {
+            if (ServiceRepository().serviceKey == "FAMILY") {
                 // Type 2 shows the logged-in-profile description. Type 3, the only other type
                 // routed here, shows the other-profile one.
                 if (fragment.screenType == 2) {

@@ -88,7 +88,7 @@ class EditAccountHolderFragment :
 
     override fun getLayoutResId(): Int = R.layout.fragment_base_edit_account_holder
     
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         binding.tvTitle.text = localizationController.getText("settings_editAccountHolderDevice_title")
         binding.tvSubtitle.text = localizationController.getText("settings_editAccountHolderDevice_subtitle")
         binding.tvNoMobileOption.text = localizationController.getText("settings_editAccountHolder_noMobileOption")
@@ -358,8 +358,8 @@ class EditAccountHolderFragment :
         binding.noFreeLinesLayout.visibility = View.VISIBLE
     }
 
-    override val toolbarConfig: ToolbarController.ToolbarConfig
-        get() = ToolbarController.ToolbarConfig(
+    override fun getToolbarConfig(): ToolbarController.ToolbarConfig =
+        ToolbarController.ToolbarConfig(
                 title = pageTitle,
                 showBackButton = true,
                 showIcon = false)

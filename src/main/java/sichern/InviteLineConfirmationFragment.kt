@@ -53,7 +53,7 @@ class InviteLineConfirmationFragment : BaseConvergentAuthenticatedFragment2(), T
         }
     }
 
-    override val toolbarConfig get() = ToolbarController.ToolbarConfig(pageTitle(), true, false)
+    override fun getToolbarConfig() = ToolbarController.ToolbarConfig(pageTitle(), true, false)
 
     fun pageTitle(): String = localizationController.getText("addLines_confirmationScreen_pageTitle")
 

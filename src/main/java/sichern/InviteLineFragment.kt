@@ -102,7 +102,7 @@ class InviteLineFragment : BaseConvergentAuthenticatedFragment(), ToolbarControl
         }
     }
 
-    override val toolbarConfig get() =
+    override fun getToolbarConfig() =
         ToolbarController.ToolbarConfig(getPageTitle(), showBackButton = true, showIcon = false)
 
     private fun clearInput(view: View) {

@@ -14,7 +14,7 @@ object LineAcfPolicy {
             sPrefModelConvergent.getBoolean("local_configurationacf_already_seen_on_settings", false)
         }
         // No lines, or no id match, leaves this null.
-        val currentLineSelected = serviceRepository.getLines()?.firstOrNull {
+        val currentLineSelected = serviceRepository.lines?.firstOrNull {
             it.id.equals(userSettingsRepository.currentLineId)
         }
 

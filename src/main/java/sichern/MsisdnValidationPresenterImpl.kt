@@ -7,7 +7,7 @@ import java.util.Locale
 class MsisdnValidationPresenterImpl(private val phoneNumberModel: PhoneNumberFormatter = PhoneNumberFormatter()) : MsisdnValidationPresenter {
 
     override val count: Int
-        get() = phoneNumberModel.countryCode
+        get() = phoneNumberModel.getCountryCode()
 
     override fun format(msisdn: String): String {
         // E.164 output with the leading "+" removed, leaving only the digits.

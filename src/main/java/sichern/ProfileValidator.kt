@@ -9,10 +9,10 @@ object ProfileValidator {
      */
     fun isValidAccount(idMon: IdMonitoringAccount?) =
         (idMon != null
-                && !idMon.dob.isNullOrEmpty()
+                && !idMon.dateOfBirth.isNullOrEmpty()
                 && idMon.address != null
                 && idMon.bankAccounts.isNotEmpty()
-                && idMon.bankCards.isNotEmpty()
+                && idMon.bankcards.isNotEmpty()
                 && idMon.passports.isNotEmpty()
                 && idMon.driverLicenses.isNotEmpty()
                 && idMon.phoneNumbers.isNotEmpty()
@@ -24,7 +24,7 @@ object ProfileValidator {
      */
     fun isValidProfile(profileDetails: CachedItem?): Boolean {
         return (profileDetails != null
-                && !profileDetails.profile?.name.isNullOrEmpty()
+                && !profileDetails.profile.firstName.isNullOrEmpty()
                 && profileDetails.address != null
                 && !profileDetails.bankAccounts.isNullOrEmpty()
                 && !profileDetails.bankCards.isNullOrEmpty()

@@ -16,6 +16,8 @@ data class TextAvatarColor(
         source.readInt()
     )
 
+    val backgroundColor: Int get() = bGroundColor
+
     override fun describeContents() = 0
 
     override fun toString(): String =

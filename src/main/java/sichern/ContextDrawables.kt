@@ -1,0 +1,3 @@
+package sichern
+
+typealias ContextDrawables = androidx.core.content.ContextCompat
