@@ -126,7 +126,7 @@ internal abstract class AbstractLineListAdapter<VH : AbstractLineListAdapter.Lin
                     "ACTIVE" -> {
                         // An account-wide active trial is checked first, so its
                         // serviceTrialEndDate wins over any per-line trial date.
-                        val trials = AccountStorage().getTrialsEntity()
+                        val trials = ServiceRepository().trials
                         // Both trial checks need linesInTrial to be non-null, even the
                         // account-wide one.
                         if (trials != null && trials.linesInTrial != null) {

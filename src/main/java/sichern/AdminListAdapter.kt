@@ -18,7 +18,7 @@ class AdminListAdapter(
     private var adminsList: MutableList<UserEntity> = mutableListOf()
 ) : RecyclerView.Adapter<AdminListAdapter.AdminViewHolder>() {
 
-    companion object
+    companion object {}
 
     inner class AdminViewHolder(item: View) : RecyclerView.ViewHolder(item) {
         fun bind(adminItem: UserEntity) {

@@ -31,6 +31,9 @@ abstract class BaseConvergentFragment : Fragment(), ScreenTracker {
      */
     lateinit var localizationController: LocalizationController
 
+    /** The same controller, under the name some screens read it by. */
+    val localizationController2: LocalizationController get() = localizationController
+
     /**
      * Called before the content and the views are set up.
      */

@@ -22,8 +22,8 @@ class ChooseIdProfileFragment
     private lateinit var hostActivity: FragmentActivity
     private lateinit var rootView: View
 
-    override val layoutResId: Int
-        get() = R.layout.layout_idmonitoring_choose_id_profile_fragment
+    override fun getLayoutResId(): Int =
+        R.layout.layout_idmonitoring_choose_id_profile_fragment
 
     override fun onPreCreate() {
         // The listener stays null when the host does not implement IdMonitoringView, so selection

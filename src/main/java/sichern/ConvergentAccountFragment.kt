@@ -311,7 +311,7 @@ open class ConvergentAccountFragment : ConvergentBaseDashboardFragment(), Dashbo
         dashboard?.navigateBack()
     }
 
-    companion object
+    companion object {}
 
     data class AccountItem(
         val title: String,

@@ -14,8 +14,8 @@ class IdProfileTypeFragment : BaseConvergentFragment() {
     private lateinit var parentActivity: FragmentActivity
     val binding by viewBinding(LayoutIdmonitoringChooseIdProfileTypeFragmentBinding::bind)
 
-    override val layoutResId: Int
-        get() = R.layout.layout_idmonitoring_choose_id_profile_type_fragment
+    override fun getLayoutResId(): Int =
+        R.layout.layout_idmonitoring_choose_id_profile_type_fragment
 
     /**
      * The listener is optional. If the host activity does not implement IdMonitoringView, the
@@ -28,7 +28,7 @@ class IdProfileTypeFragment : BaseConvergentFragment() {
         }
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         with(binding) {
             title.text = localizationController2.getText("setupIDMonitoringProfile_chooseIDProfileType_title")
 

@@ -38,7 +38,7 @@ class InviteLineConfirmationFragment : BaseConvergentAuthenticatedFragment2(), T
         }
     }
 
-    override val layoutResId get() = R.layout.fragment_inviteline_confirmation
+    override fun getLayoutResId() = R.layout.fragment_inviteline_confirmation
 
     override fun setUpContent(view: View) {
         // Throws if the fragment was not created by newInstance, because the offer argument is

@@ -27,7 +27,7 @@ class InviteLineFragment : BaseConvergentAuthenticatedFragment(), ToolbarControl
             .build().inject(this)
     }
 
-    override fun initViews(view: View?) = with(binding) {
+    override fun initViews(view: View) = with(binding) {
         title.text = localizationController.getText("addLines_userInput_title")
         subtitle.text = localizationController.getText("addLines_userInput_subtitle")
         inviteLineMsisdnValidationInput.hint =

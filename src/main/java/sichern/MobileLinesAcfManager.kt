@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class MobileLinesAcfManager() {
 
-    companion object
+    companion object {}
 
     private val sessionStore by lazy { SecureNetApi2() }
     private val prefs by lazy { PrefModel() }

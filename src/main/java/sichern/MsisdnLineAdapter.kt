@@ -61,16 +61,16 @@ class MsisdnLineAdapter(
     }
 
     /**
-     * The old position is passed to u before it is overwritten, so both the old and new rows get
+     * The old position is passed to notifyItemChanged before it is overwritten, so both the old and new rows get
      * the call.
      */
     private fun select(line: LinesEntity, position: Int) {
         if(selectedPosition >= 0) {
-            u(selectedPosition)
+            notifyItemChanged(selectedPosition)
         }
         selectedPosition = position
         selectedLine = line
-        u(selectedPosition)
+        notifyItemChanged(selectedPosition)
     }
 
     inner class MsisdnLineViewHolder(item: View) : RecyclerView.ViewHolder(item) {
@@ -79,7 +79,7 @@ class MsisdnLineAdapter(
             val itemLabel = itemView.findViewById<TextView>(R.id.itemProfileAddMsisdnLabel)
             val checkbox = itemView.findViewById<AppCompatRadioButton>(R.id.itemProfileAddMsisdnCheck)
             itemView.setOnClickListener {
-                val position = j()
+                val position = bindingAdapterPosition
                 select(msisdnLine, position)
                 onClick(msisdnLine)
             }

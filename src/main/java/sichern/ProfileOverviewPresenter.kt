@@ -17,7 +17,7 @@ class ProfileOverviewPresenter(
     private val compositeSubscription: CompositeDisposable = CompositeDisposable(),
     private val serviceRepository: ServiceRepository = ServiceRepository()
 ) : ProfileOverviewContract {
-    companion object
+    companion object {}
 
     private lateinit var view: CancelableView
 

@@ -22,7 +22,7 @@ class SecurityLinesAdapter : RecyclerView.Adapter<SecurityLinesAdapter.ViewHolde
     private lateinit var localizationController: LocalizationController
 
 
-    companion object
+    companion object {}
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(device: LinesEntity) {
             val tvSecurityDeviceNumber = itemView.findViewById<TextView>(R.id.tvSecurityDeviceNumber)
@@ -38,7 +38,7 @@ class SecurityLinesAdapter : RecyclerView.Adapter<SecurityLinesAdapter.ViewHolde
             }
 
             // The first row shows no divider.
-            if (k() == 0) {
+            if (bindingAdapterPosition == 0) {
                 icSecurityDeviceDivider.visibility = View.GONE
             }
         }

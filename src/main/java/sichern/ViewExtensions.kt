@@ -360,6 +360,10 @@ fun show(view: View) = view.show()
 
 fun hide(view: View) = view.hide()
 
+fun setSafeOnClickListener(view: View, onSafeClick: (View) -> Unit) = view.setSafeOnClickListener(onSafeClick)
+
+fun expandTouchArea(view: View, value: Int) = view.expandTouchArea(value)
+
 fun setInvisible(view: View) = view.setInvisible()
 
 internal fun dim(view: View) = view.dim()
