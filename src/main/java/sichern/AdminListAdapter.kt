@@ -18,7 +18,7 @@ class AdminListAdapter(
     private var adminsList: MutableList<UserEntity> = mutableListOf()
 ) : RecyclerView.Adapter<AdminListAdapter.AdminViewHolder>() {
 
-    companion object
+    companion object {}
 
     inner class AdminViewHolder(item: View) : RecyclerView.ViewHolder(item) {
         fun bind(adminItem: UserEntity) {
@@ -35,7 +35,7 @@ class AdminListAdapter(
 
             // Colors are matched by profileId; without a match resetColors runs, so a recycled row
             // never keeps another user's colors.
-            val avatarColors = UserRepository().avatarColors.find { color -> color.profileId==adminItem.profileId }
+            val avatarColors = UserRepository2().avatarColors.find { color -> color.profileId==adminItem.profileId }
             if(avatarColors!= null){
                 circleFamilyMember.setTextColor(avatarColors.textColor)
                 circleFamilyMember.setBgColor(avatarColors.backgroundColor)

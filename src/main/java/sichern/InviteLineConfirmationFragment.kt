@@ -38,7 +38,7 @@ class InviteLineConfirmationFragment : BaseConvergentAuthenticatedFragment2(), T
         }
     }
 
-    override val layoutResId get() = R.layout.fragment_inviteline_confirmation
+    override fun getLayoutResId() = R.layout.fragment_inviteline_confirmation
 
     override fun setUpContent(view: View) {
         // Throws if the fragment was not created by newInstance, because the offer argument is
@@ -53,7 +53,7 @@ class InviteLineConfirmationFragment : BaseConvergentAuthenticatedFragment2(), T
         }
     }
 
-    override val toolbarConfig get() = ToolbarController.ToolbarConfig(pageTitle(), true, false)
+    override fun getToolbarConfig() = ToolbarController.ToolbarConfig(pageTitle(), true, false)
 
     fun pageTitle(): String = localizationController.getText("addLines_confirmationScreen_pageTitle")
 

@@ -27,7 +27,7 @@ class InviteLineFragment : BaseConvergentAuthenticatedFragment(), ToolbarControl
             .build().inject(this)
     }
 
-    override fun initViews(view: View?) = with(binding) {
+    override fun initViews(view: View) = with(binding) {
         title.text = localizationController.getText("addLines_userInput_title")
         subtitle.text = localizationController.getText("addLines_userInput_subtitle")
         inviteLineMsisdnValidationInput.hint =
@@ -102,7 +102,7 @@ class InviteLineFragment : BaseConvergentAuthenticatedFragment(), ToolbarControl
         }
     }
 
-    override val toolbarConfig get() =
+    override fun getToolbarConfig() =
         ToolbarController.ToolbarConfig(getPageTitle(), showBackButton = true, showIcon = false)
 
     private fun clearInput(view: View) {
