@@ -9,7 +9,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
  * A null text reads as null.
  */
 object JsonUtil {
-    private val parser: Moshi by lazy { createMoshi() }
+    private val parser: Moshi = createMoshi()
 
     @JvmStatic
     fun createMoshi(): Moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
