@@ -61,10 +61,9 @@ public final class LocalizationDao2 implements LocalizationDao {
     }
 
     @Override
-    public Object replaceLocalizationEntries(final List<LocalizationEntity> entities,
+    public Object insertLocalizations(final List<LocalizationEntity> entities,
                                              Continuation<? super Unit> $completion) {
-        // Only inserts; stored rows whose keys are not in entities stay. A failure rolls back the
-        // whole batch.
+        // A failure rolls back the whole batch.
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -81,10 +80,10 @@ public final class LocalizationDao2 implements LocalizationDao {
     }
 
     @Override
-    public Object insertLocalizations(final List<LocalizationEntity> entities,
+    public Object replaceLocalizationEntries(final List<LocalizationEntity> entities,
                                       Continuation<? super Unit> $completion) {
-        // Runs the interface's default insertLocalizations body on this DAO.
-        return RoomDatabaseKt.withTransaction(database, (__cont) -> LocalizationDao.DefaultImpls.insertLocalizations(this, entities, __cont), $completion);
+        // Runs the interface's default replaceLocalizationEntries body (delete all, then insert) in one transaction.
+        return RoomDatabaseKt.withTransaction(database, (__cont) -> LocalizationDao.DefaultImpls.replaceLocalizationEntries(this, entities, __cont), $completion);
     }
 
     @Override
