@@ -165,8 +165,8 @@ public class ConvergentTextsDownloadModel {
             saveEtag(response);
             LocalizationsResponse localizationsResponse = response.body();
             if (localizationsResponse != null) {
-                if (!localizationsResponse.a().isEmpty()) {
-                    localizationController.k(localizationsResponse.a());
+                if (!localizationsResponse.getTexts().isEmpty()) {
+                    localizationController.k(localizationsResponse.getTexts());
                 }
             }
             new SharedPreferencesModel().putBoolean("sn_required_opco_by_resources", false);

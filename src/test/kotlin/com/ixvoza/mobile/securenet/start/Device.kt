@@ -1,0 +1,48 @@
+package com.ixvoza.mobile.securenet.start
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.telephony.TelephonyManager
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The device the app starts on under Robolectric, and the app as its launcher starts it. */
+object Device {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** A SIM of [country] (none when empty), and Huawei's mobile services installed. */
+    fun prepare(country: String) {
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).apply {
+            setSimCountryIso(country)
+            setSimState(if (country.isEmpty()) TelephonyManager.SIM_STATE_ABSENT else TelephonyManager.SIM_STATE_READY)
+        }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.huawei.hwid" })
+    }
+
+    /** The launcher's activity, started with the launcher's intent. */
+    fun launch(): Activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    @Suppress("UNCHECKED_CAST")
+    fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    fun nextStarted(): Intent? = shadowOf(app).peekNextStartedActivity()
+
+    fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** Runs the main looper, its clock 100 ms a step, while the app's background calls go on, until [done] (20 s at most). */
+    fun runUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        return done()
+    }
+}

@@ -1,0 +1,70 @@
+package com.ixvoza.mobile.securenet.start
+
+import android.view.View
+import android.widget.TextView
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations.ConvergentConfigurationsResponse
+import com.wsandroid.suite.vodaemea.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sichern.BackEndStandIn
+import sichern.JsonUtil
+
+/** The splash routes a first start by the device and the back end's state. */
+@RunWith(RobolectricTestRunner::class)
+class SplashRoutingTest {
+    @Before
+    fun backEnd() {
+        BackEndStandIn.start()
+        BackEndStandIn.opcos += listOf("de", "es", "gb")
+    }
+
+    @After
+    fun stopBackEnd() {
+        BackEndStandIn.stop()
+        BackEndStandIn.opcos.clear()
+        BackEndStandIn.configurations.clear()
+        BackEndStandIn.texts.clear()
+    }
+
+    private fun configurations(json: String) = JsonUtil.fromJson(json, ConvergentConfigurationsResponse::class.java)!!
+
+    @Test
+    fun firstRunWithoutLoginOpensWelcome() {
+        Device.prepare("de")
+        BackEndStandIn.configurations["de"] = configurations("""{"sn_apps_mandatory_min_version": 1, "sn_apps_optional_min_version": 1}""")
+        Device.launch()
+        assertTrue(Device.runUntil { Device.nextStarted() != null })
+        assertEquals(WELCOME, Device.nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun noSimOpensSimScreen() {
+        Device.prepare("")
+        Device.launch()
+        assertTrue(Device.runUntil { Device.nextStarted() != null })
+        assertEquals(SIM_CARD, Device.nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun mandatoryVersionAboveTheAppsShowsUpdateDialog() {
+        Device.prepare("de")
+        BackEndStandIn.configurations["de"] = configurations("""{"sn_apps_mandatory_min_version": 2026030210}""")
+        BackEndStandIn.texts["de"] = mapOf("mandatoryAppUpgradeAlert_dialog_title" to "Update required")
+        Device.launch()
+        assertTrue(Device.runUntil { Device.shownDialog() != null })
+        val dialog = Device.shownDialog()!!
+        assertEquals("Update required", dialog.findViewById<TextView>(R.id.tvUpdateAppVersionDialogTitle).text.toString())
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.ivUpdateAppVersionDialogClose).visibility)
+        assertEquals(null, Device.nextStarted())
+    }
+
+    private companion object {
+        const val WELCOME = "com.ixvoza.mobile.securenet.features.welcome.WelcomeScreenActivity"
+        const val SIM_CARD = "com.ixvoza.mobile.securenet.features.simcard.SimCardActivity"
+    }
+}

@@ -1,0 +1,71 @@
+package com.ixvoza.mobile.securenet.start
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import sichern.BackEndStandIn
+
+/**
+ * The README's start command (run only with -Dstart): the app starts as the launcher starts it, on
+ * a device with a SIM of -Dsim (default de; empty for none), against the back-end stand-in serving
+ * -Dopcos (default de). Each screen it reaches is printed (activity and visible texts, and a dialog
+ * it shows); the last one is saved as target/start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        assumeTrue(System.getProperty("start") != null)
+        BackEndStandIn.opcos += System.getProperty("opcos", "de").split(',')
+        BackEndStandIn.start()
+        Device.prepare(System.getProperty("sim", "de"))
+        var activity = Device.launch()
+        show(activity)
+        for (step in 1..5) {
+            if (!Device.runUntil { Device.nextStarted() != null || Device.shownDialog() != null }) break
+            val dialog = Device.shownDialog()
+            if (dialog != null) {
+                println("DIALOG: " + texts(dialog.window!!.decorView).joinToString(" | "))
+                break
+            }
+            activity = Device.open(Device.nextStarted()!!)
+            show(activity)
+        }
+        save(activity)
+        BackEndStandIn.stop()
+    }
+
+    private fun show(activity: Activity) =
+        println("SCREEN ${activity.javaClass.name}: " + texts(activity.window.decorView).joinToString(" | "))
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun save(activity: Activity) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        Device.shownDialog()?.window?.decorView?.let { d ->
+            canvas.translate((root.width - d.width) / 2f, (root.height - d.height) / 2f)
+            d.draw(canvas)
+        }
+        val file = File("target/start.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("SAVED ${file.absolutePath}")
+    }
+}
