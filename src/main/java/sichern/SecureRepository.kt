@@ -1,5 +1,7 @@
 package sichern
 
+import android.os.Build
+
 /**
  * The account flow the user logged into, kept in the settings: 0 classic (SECURE_FAMILY),
  * 1 convergent (SECURENET_CONVERGED), 2 no account, 4 enterprise, -1 before the first login.
@@ -41,6 +43,9 @@ class SecureRepository(private val prefs: PrefModel = PrefModel()) {
 
     val isNewFlow: Boolean
         get() = isConvergent()
+
+    /** Notifications need the user's permission from Android 13 on. */
+    fun isNotificationPermissionRequired() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 
     private companion object {
         const val KEY_FLOW_TYPE = "service_flow_type"

@@ -363,6 +363,14 @@ data class ConvergentConfigurationsResponse(
             }
         } else false
 
+    // The app versions the start gates on (SplashScreenPresenter); a missing one gates nothing.
+    fun getMandatoryVersion(): Int = mandatoryMinVersion ?: 0
+
+    fun getOptionalVersion(): Int = optionalMinVersion ?: 0
+
+    // Any behaviour but "default" lets the user choose how to log in.
+    fun isLoginMethodChoiceEnabled() = twoLoginOptionsBehaviour in setOf("dialog", "full_screen", "dialog_otp_link")
+
     // Both the convergent flag and the login behaviour must match. A null behaviour is never in
     // the set, and the strings are matched exactly, including case.
     fun isConvergentSupportAndDialogLogin() =
