@@ -1,6 +1,5 @@
 package sichern
 
-import com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations.ConvergentConfigurationsResponse
 import com.squareup.moshi.Types
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -11,21 +10,23 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Stands in for the app's back end (the server behind the environment's UNAUTHENTICATED_ENDPOINT),
- * which can't be reached from here: an HTTP server (the JDK's) on this machine, on the port the
- * environment "local" names, holding in memory what the back end holds for the start: the opcos
- * it serves and, per opco, the remote configurations and the texts. It answers BaseNetworkFactory's
- * calls for them, written with the app's Moshi as the app reads them; anything else is 404.
+ * which can't be reached from here: an HTTP server (the JDK's) on this machine, bound to the
+ * endpoint it is started with (the environment "local" names one on this machine), holding in
+ * memory what the back end holds for the start: the opcos it serves and, per opco, the remote
+ * configurations (the app's ConvergentConfigurationsResponse) and the texts. It answers
+ * BaseNetworkFactory's calls for them, written with the app's Moshi as the app reads them;
+ * anything else is 404.
  */
 object BackEndStandIn {
     val opcos: MutableList<String> = CopyOnWriteArrayList()
-    val configurations: MutableMap<String, ConvergentConfigurationsResponse> = ConcurrentHashMap()
+    val configurations: MutableMap<String, Any> = ConcurrentHashMap()
     val texts: MutableMap<String, Map<String, String>> = ConcurrentHashMap()
     private var server: HttpServer? = null
 
     @Synchronized
-    fun start() {
+    fun start(endpoint: String) {
         if (server != null) return
-        val url = URI(Environment.getProperty("UNAUTHENTICATED_ENDPOINT").toString())
+        val url = URI(endpoint)
         server = HttpServer.create(InetSocketAddress(url.host, url.port), 0).apply {
             createContext(url.path) { exchange ->
                 try { answer(exchange, exchange.requestURI.path.removePrefix(url.path)) } finally { exchange.close() }
@@ -47,7 +48,7 @@ object BackEndStandIn {
             "securenet/configurations/v2/opcos" ->
                 moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java)).toJson(opcos)
             "securenet/configurations/v2/configurations" ->
-                configurations[opco]?.let { moshi.adapter(ConvergentConfigurationsResponse::class.java).toJson(it) }
+                configurations[opco]?.let { moshi.adapter<Any>(it.javaClass).toJson(it) }
             "securenet/configurations/v2/texts" -> texts[opco]?.let { t ->
                 moshi.adapter(LocalizationsResponse::class.java).toJson(LocalizationsResponse(t.map { LocalizationModel(it.key, it.value) }))
             }

@@ -9,25 +9,25 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
  * A null text reads as null.
  */
 object JsonUtil {
-    private val parser: Moshi by lazy { createMoshi() }
+    private val shared: Moshi by lazy { createMoshi() }
 
     @JvmStatic
     fun createMoshi(): Moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
 
     @JvmStatic
-    fun moshi(): Moshi = parser
+    fun moshi(): Moshi = shared
 
     @JvmStatic
-    fun getParser(): Moshi = parser
+    fun getParser(): Moshi = shared
 
     @JvmStatic
-    fun <T> fromJson(json: String?, cls: Class<T>): T? = json?.let { parser.adapter(cls).fromJson(it) }
+    fun <T> fromJson(json: String?, cls: Class<T>): T? = json?.let { shared.adapter(cls).fromJson(it) }
 
     @JvmStatic
     fun <T> fromJsonList(json: String?, cls: Class<T>): List<T>? =
-        json?.let { parser.adapter<List<T>>(Types.newParameterizedType(List::class.java, cls)).fromJson(it) }
+        json?.let { shared.adapter<List<T>>(Types.newParameterizedType(List::class.java, cls)).fromJson(it) }
 
     @JvmStatic
     fun <K, V> parseMap(json: String, keyCls: Class<K>, valueCls: Class<V>): Map<K, V> =
-        parser.adapter<Map<K, V>>(Types.newParameterizedType(Map::class.java, keyCls, valueCls)).fromJson(json).orEmpty()
+        shared.adapter<Map<K, V>>(Types.newParameterizedType(Map::class.java, keyCls, valueCls)).fromJson(json).orEmpty()
 }

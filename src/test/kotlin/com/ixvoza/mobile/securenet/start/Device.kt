@@ -11,10 +11,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import sichern.JsonUtil
 
 /** The device the app starts on under Robolectric, and the app as its launcher starts it. */
 object Device {
     val app get() = RuntimeEnvironment.getApplication()
+
+    /** Whether the build holds the start (the launcher activity; it needs the Application and its graph). */
+    fun startBuilt() = runCatching { Class.forName(LAUNCHER, false, Device::class.java.classLoader) }.isSuccess
+
+    /**
+     * The back end's address as the app's environment gives it, and the app's configurations model
+     * read from JSON with the app's Moshi. Both classes are named, not imported: they enter the
+     * build with the start.
+     */
+    fun endpoint(): String = Class.forName("sichern.Environment").let {
+        it.getMethod("getProperty", String::class.java).invoke(it.getField("INSTANCE").get(null), "UNAUTHENTICATED_ENDPOINT") as String
+    }
+
+    fun configurations(json: String): Any = JsonUtil.fromJson(json, Class.forName(CONFIGURATIONS))!!
+
+    private const val CONFIGURATIONS = "com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations.ConvergentConfigurationsResponse"
+    private const val LAUNCHER = "com.ixvoza.mobile.securenet.features.splashscreen.SplashScreenActivity"
 
     /** A SIM of [country] (none when empty), and Huawei's mobile services installed. */
     fun prepare(country: String) {

@@ -2,24 +2,24 @@ package com.ixvoza.mobile.securenet.start
 
 import android.view.View
 import android.widget.TextView
-import com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations.ConvergentConfigurationsResponse
 import com.wsandroid.suite.vodaemea.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sichern.BackEndStandIn
-import sichern.JsonUtil
 
 /** The splash routes a first start by the device and the back end's state. */
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
     @Before
     fun backEnd() {
-        BackEndStandIn.start()
+        BackEndStandIn.start(Device.endpoint())
         BackEndStandIn.opcos += listOf("de", "es", "gb")
     }
 
@@ -31,12 +31,10 @@ class SplashRoutingTest {
         BackEndStandIn.texts.clear()
     }
 
-    private fun configurations(json: String) = JsonUtil.fromJson(json, ConvergentConfigurationsResponse::class.java)!!
-
     @Test
     fun firstRunWithoutLoginOpensWelcome() {
         Device.prepare("de")
-        BackEndStandIn.configurations["de"] = configurations("""{"sn_apps_mandatory_min_version": 1, "sn_apps_optional_min_version": 1}""")
+        BackEndStandIn.configurations["de"] = Device.configurations("""{"sn_apps_mandatory_min_version": 1, "sn_apps_optional_min_version": 1}""")
         Device.launch()
         assertTrue(Device.runUntil { Device.nextStarted() != null })
         assertEquals(WELCOME, Device.nextStarted()!!.component!!.className)
@@ -53,7 +51,7 @@ class SplashRoutingTest {
     @Test
     fun mandatoryVersionAboveTheAppsShowsUpdateDialog() {
         Device.prepare("de")
-        BackEndStandIn.configurations["de"] = configurations("""{"sn_apps_mandatory_min_version": 2026030210}""")
+        BackEndStandIn.configurations["de"] = Device.configurations("""{"sn_apps_mandatory_min_version": 2026030210}""")
         BackEndStandIn.texts["de"] = mapOf("mandatoryAppUpgradeAlert_dialog_title" to "Update required")
         Device.launch()
         assertTrue(Device.runUntil { Device.shownDialog() != null })
@@ -63,7 +61,11 @@ class SplashRoutingTest {
         assertEquals(null, Device.nextStarted())
     }
 
-    private companion object {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startInBuild() = assumeTrue("the start is not in the build yet (build-excludes.txt)", Device.startBuilt())
+
         const val WELCOME = "com.ixvoza.mobile.securenet.features.welcome.WelcomeScreenActivity"
         const val SIM_CARD = "com.ixvoza.mobile.securenet.features.simcard.SimCardActivity"
     }

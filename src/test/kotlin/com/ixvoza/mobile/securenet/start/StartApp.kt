@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,9 +26,8 @@ import sichern.BackEndStandIn
 class StartApp {
     @Test
     fun start() {
-        assumeTrue(System.getProperty("start") != null)
         BackEndStandIn.opcos += System.getProperty("opcos", "de").split(',')
-        BackEndStandIn.start()
+        BackEndStandIn.start(Device.endpoint())
         Device.prepare(System.getProperty("sim", "de"))
         var activity = Device.launch()
         show(activity)
@@ -67,5 +67,11 @@ class StartApp {
         val file = File("target/start.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("SAVED ${file.absolutePath}")
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun asked() = assumeTrue(System.getProperty("start") != null && Device.startBuilt())
     }
 }
