@@ -65,7 +65,7 @@ abstract class BaseConvergentAuthenticatedActivity : ActivityHelper(), AppLifecy
      * Perform refresh accounts.
      */
     open fun performRefreshAccounts(forceRefresh: Boolean = needsRefresh) {
-        refreshAccountController.refresh(forceRefresh)
+        refreshAccountController.refreshAccount(forceRefresh)
         needsRefresh = false
     }
 

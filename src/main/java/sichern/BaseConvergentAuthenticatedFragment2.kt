@@ -46,7 +46,7 @@ abstract class BaseConvergentAuthenticatedFragment2 : BaseConvergentFragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val currentActivity = activity
         // The listener is set only when the host activity implements AccountListener; otherwise it
         // stays null and the account callbacks reach no one.

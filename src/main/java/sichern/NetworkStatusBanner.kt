@@ -2,6 +2,7 @@ package sichern
 
 import android.content.Context
 import android.os.Handler
+import androidx.lifecycle.LifecycleOwner
 import android.os.Looper
 import android.widget.TextView
 import com.wsandroid.suite.vodaemea.R

@@ -2,8 +2,8 @@ package com.ixvoza.mobile.securenet.features.shared.rxeventbus
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import sichern.LifecycleObserver
-import sichern.LifecycleOwner
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import sichern.Logger2
 import sichern.RxEventBus
 import sichern.Subscription

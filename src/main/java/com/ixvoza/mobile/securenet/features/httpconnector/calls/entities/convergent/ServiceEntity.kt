@@ -22,7 +22,7 @@ data class ServiceEntity(
     securityPlatformId = parcel.readString(),
     status = parcel.readString(),
     features = ArrayList<Feature>().also { parcel.readList(it, Feature::class.java.classLoader) },
-    statusDate = runCatching { parcel.readLong() }.getOrNull()
+    statusDate = parcel.runCatching { readLong() }.getOrNull()
   )
 
   companion object {
