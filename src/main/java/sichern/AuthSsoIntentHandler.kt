@@ -81,7 +81,7 @@ class AuthSsoIntentHandler(
         return Runnable { handleSsoLogin(ssoSharingCode, ssoOpco, mContext) }
     }
 
-    override fun isSupportedUri(action: String?, uri: Uri?): Boolean {
+    override fun canHandle(action: String?, uri: Uri?): Boolean {
         if (uri == null || action.isNullOrEmpty()) {
             return false
         }

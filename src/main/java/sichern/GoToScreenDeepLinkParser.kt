@@ -12,7 +12,7 @@ class GoToScreenDeepLinkParser(
     private val serviceRepository: ServiceRepository = ServiceRepository(),
     private val sPrefModel: SharedPreferencesModel = SharedPreferencesModel(),
 ) : AuthIntentHandler() {
-    override fun matchesUri(action: String?, uri: Uri?): Boolean {
+    override fun canHandle(action: String?, uri: Uri?): Boolean {
         if (uri == null || action.isNullOrEmpty()) {
             return false
         }
@@ -26,7 +26,7 @@ class GoToScreenDeepLinkParser(
             SUPPORTED_PATHS.any { uri.toString().contains(it) }
     }
 
-    override fun createRunnable(arg: Context): Runnable {
+    override fun launch(arg: Context): Runnable {
         // Flags are set when the runnable is created, not when it runs, so they are in place
         // before startApplication.
         handleDeepLink()
@@ -67,7 +67,7 @@ class GoToScreenDeepLinkParser(
                 link.toString().contains(DEEPLINK_DASHBOARD) ->
                     serviceRepository.setStartFlowToThreatsScreen(true)
                 link.toString().contains(DEEPLINK_BREACH_LIST) ->
-                    IdMonitoringRepository.setStartFlowToBreachList(true)
+                    IdMonitoringRepository.updateStartFlowToBreachList(true)
             }
         }
     }

@@ -9,7 +9,7 @@ import android.net.Uri
 class IdMonitorReminderDeepLinkParser
 constructor(private val parseDeepLinkView: AppStarter) : AuthIntentHandler() {
 
-    public override fun matchesDeepLink(action: String?, uri: Uri?): Boolean {
+    public override fun canHandle(action: String?, uri: Uri?): Boolean {
         if (uri == null || action == null || action.isEmpty()) {
             return false
         }
@@ -34,14 +34,14 @@ constructor(private val parseDeepLinkView: AppStarter) : AuthIntentHandler() {
                 "send-to/open_id_monitoring_setup" == path
     }
 
-    override fun createLaunchTask(arg: Context): Runnable {
-        logger("IdMonitorReminderDeepLinkParser").info("launch: Handling action=${currentAction()} for uri: ${currentUri()}")
+    override fun launch(arg: Context): Runnable {
+        Logger4.tag("IdMonitorReminderDeepLinkParser").info("launch: Handling action=$action for uri: $uri")
         val serviceRepository = ServiceRepository()
         // The flag is set when the task is created, before the returned Runnable runs.
         serviceRepository.setShouldShowIdMonitoringSetup(true)
         return Runnable {
             parseDeepLinkView.startApplication(true)
-            logger("IdMonitorReminderDeepLinkParser").debug("launch: startApplication")
+            Logger4.tag("IdMonitorReminderDeepLinkParser").debug("launch: startApplication")
         }
     }
 

@@ -27,6 +27,6 @@ class LocaleContextWrapper(private val baseContext: Context) : ContextWrapper(ba
      * Reads from the passed context rather than the wrapped base.
      */
     fun resolveLocale(context: Context): Locale {
-        return OpcoLocaleManager(context).availableOpco
+        return OpcoLocaleManager(context).requiredLocale
     }
 }

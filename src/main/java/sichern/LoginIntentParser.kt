@@ -18,7 +18,7 @@ class LoginIntentParser(
 
     companion object
 
-    override fun isLoginDeepLink(action: String?, uri: Uri?): Boolean {
+    override fun canHandle(action: String?, uri: Uri?): Boolean {
         val isLoginDeepLink = run {
             // A null URI or a null or empty action never counts as a login link.
             if (uri == null || action.isNullOrEmpty()) false else {
@@ -38,8 +38,8 @@ class LoginIntentParser(
         return isLoginDeepLink
     }
 
-    override fun createNavigationTask(mContext: Context): Runnable {
-        Logger.d("LoginWithIntentParser ").info("LoginWithIntentParser - URI: ${currentUri}")
+    override fun launch(mContext: Context): Runnable {
+        Logger.d("LoginWithIntentParser ").info("LoginWithIntentParser - URI: ${uri}")
         // Navigation is deferred until the caller runs the task; nothing is opened here.
         return Runnable {
             navigateFromPath(this, mContext)
@@ -129,44 +129,44 @@ class LoginIntentParser(
     }
 
     fun isClassicPath(): Boolean {
-        if (currentUri == null) return false
+        if (uri == null) return false
 
-        return if (currentUri?.scheme == "vfsecurenet") {
-            val segments = currentUri?.pathSegments ?: emptyList()
+        return if (uri?.scheme == "vfsecurenet") {
+            val segments = uri?.pathSegments ?: emptyList()
             if (segments.isEmpty()) return false
-            val path = listOfNotNull(currentUri?.host) + segments
+            val path = listOfNotNull(uri?.host) + segments
             val fullPath = path.joinToString("/")
             // This is a plain prefix check, so "login/m/x" and "login/mx" both match.
             fullPath.startsWith("login/m")
         } else {
-            currentUri?.path?.startsWith("login/m") == true
+            uri?.path?.startsWith("login/m") == true
         }
     }
 
     fun isConvergentPath(): Boolean {
-        if (currentUri == null) return false
+        if (uri == null) return false
 
-        return if (currentUri?.scheme == "vfsecurenet") {
-            val segments = currentUri?.pathSegments ?: emptyList()
+        return if (uri?.scheme == "vfsecurenet") {
+            val segments = uri?.pathSegments ?: emptyList()
             if (segments.isEmpty()) return false
-            val path = listOfNotNull(currentUri?.host) + segments
+            val path = listOfNotNull(uri?.host) + segments
             val fullPath = path.joinToString("/")
             fullPath.startsWith("login/f")
         } else {
-            currentUri?.path?.startsWith("login/f") == true
+            uri?.path?.startsWith("login/f") == true
         }
     }
 
     fun isGenericLoginPath(): Boolean {
-        if (currentUri == null) return false
+        if (uri == null) return false
 
-        return if (currentUri?.scheme == "vfsecurenet") {
+        return if (uri?.scheme == "vfsecurenet") {
             // Segments are not required here, so a bare host "login" already matches.
-            val path = listOfNotNull(currentUri?.host) + (currentUri?.pathSegments ?: emptyList())
+            val path = listOfNotNull(uri?.host) + (uri?.pathSegments ?: emptyList())
             val fullPath = path.joinToString("/")
             fullPath.startsWith("login")
         } else {
-            currentUri?.path?.startsWith("login") == true
+            uri?.path?.startsWith("login") == true
         }
     }
 }

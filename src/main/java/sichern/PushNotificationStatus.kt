@@ -21,7 +21,7 @@ class PushNotificationStatus(
     }
 
     override fun hashCode(): Int {
-        return xe8.b(isUserNotificationsEnabled, areNotificationsAllowed, isPushPrivacyFeatureEnabled, isPushTokenRegistered)
+        return java.util.Objects.hash(isUserNotificationsEnabled, areNotificationsAllowed, isPushPrivacyFeatureEnabled, isPushTokenRegistered)
     }
 
     override fun toString(): String {

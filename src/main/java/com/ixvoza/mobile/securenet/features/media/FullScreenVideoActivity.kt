@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.media3.ui.PlayerView
 import com.wsandroid.suite.vodaemea.R
-import sichern.ComponentActivity
+import androidx.activity.ComponentActivity
 import sichern.ExoPlayerProvider
 import sichern.Logger2
-import sichern.ViewCompat
-import sichern.WindowCompat
-import sichern.WindowInsetsCompat
-import sichern.addCallback
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.activity.addCallback
 
 /**
  * The player comes from ExoPlayerProvider. Leaving through exitFullScreen skips the pause in
@@ -52,7 +53,7 @@ class FullScreenVideoActivity : ComponentActivity() {
         // This is false only between exitFullScreen and the next onResume. Any other pause, such
         // as going to the background, still reaches the player.
         if (pauseOnPause) {
-            playerView.player?.d()
+            playerView.player?.pause()
         }
     }
 
@@ -94,12 +95,12 @@ class FullScreenVideoActivity : ComponentActivity() {
     private fun configureSystemBars() {
         val windowInsetsController =
             WindowCompat.getInsetsController(window, window.decorView).apply {
-                e(2)
+                systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             }
 
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { view: View, windowInsets: WindowInsetsCompat ->
-            windowInsetsController.a(WindowInsetsCompat.n.h())
-            ViewCompat.Y(view, windowInsets)
+            windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
+            ViewCompat.onApplyWindowInsets(view, windowInsets)
         }
     }
 

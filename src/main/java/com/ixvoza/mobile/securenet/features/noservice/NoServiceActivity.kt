@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import sichern.ActivityModule
 import sichern.AndroidSchedulers
-import sichern.BaseConvergentActivity
+import com.ixvoza.mobile.securenet.features.convergent.base.BaseConvergentActivity
 import sichern.ChildProfileView
 import sichern.CompositeSubscription
 import sichern.ConvergentGenericBinding

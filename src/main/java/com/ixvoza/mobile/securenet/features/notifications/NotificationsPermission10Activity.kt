@@ -7,12 +7,12 @@ import android.os.Build
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.urbanairship.UAirship
 import sichern.ActivityResultLauncher
-import sichern.BaseConvergentActivity
+import com.ixvoza.mobile.securenet.features.convergent.base.BaseConvergentActivity
 import sichern.Logger2
 import sichern.NotificationManagerCompat
 import sichern.NotificationsPermission10Binding
 import sichern.NotificationsPermissionViewModel
-import sichern.OnBackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import sichern.RequestPermission
 import sichern.StartActivityForResult
 import sichern.j22

@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.wsandroid.suite.vodaemea.R
 import sichern.ColorResolver
 import sichern.CustomTypefaceSpan
-import sichern.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import sichern.Logger4
 
 /**

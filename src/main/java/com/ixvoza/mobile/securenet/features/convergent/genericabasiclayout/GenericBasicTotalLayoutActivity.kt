@@ -5,9 +5,9 @@ import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.wsandroid.suite.vodaemea.R
-import sichern.BaseConvergentActivity
+import com.ixvoza.mobile.securenet.features.convergent.base.BaseConvergentActivity
 import sichern.EligibilityGenericScreenBinding
-import sichern.ResultContract
+import androidx.activity.result.contract.ActivityResultContract as ResultContract
 import sichern.setSafeOnClickListener
 
 class GenericBasicTotalLayoutActivity : BaseConvergentActivity() {

@@ -8,16 +8,16 @@ import android.widget.VideoView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import sichern.Logger2
-import sichern.m54
-import sichern.n54
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Pauses playback when its lifecycle owner pauses and resumes it on resume. Position and playing
  * state also survive a save and restore of instance state.
  */
 class SecureNetVideoView(context: Context, attrs: AttributeSet) : VideoView(context, attrs),
-    m54 {
-    private var lifecycleOwner: n54? = null
+    LifecycleObserver {
+    private var lifecycleOwner: LifecycleOwner? = null
     private var savedPosition = 0
     /**
      * Cleared once start() has run, so a later resume does not restart a video that was left
@@ -35,7 +35,7 @@ class SecureNetVideoView(context: Context, attrs: AttributeSet) : VideoView(cont
         private val EXTRA_PLAY_TIME = "play_time"
     }
 
-    fun bindLifecycle(lifecycleOwner: n54?) {
+    fun bindLifecycle(lifecycleOwner: LifecycleOwner?) {
         this.lifecycleOwner = lifecycleOwner
         lifecycleOwner?.run {
             lifecycle?.addObserver(this@SecureNetVideoView)
@@ -101,8 +101,8 @@ class SecureNetVideoView(context: Context, attrs: AttributeSet) : VideoView(cont
     }
 
     init {
-        // Lifecycle events are observed only when the context implements n54. Otherwise nothing
+        // Lifecycle events are observed only when the context implements LifecycleOwner. Otherwise nothing
         // calls onPause or onResume.
-        bindLifecycle(context as? n54)
+        bindLifecycle(context as? LifecycleOwner)
     }
 }
