@@ -31,6 +31,13 @@ abstract class BaseConvergentFragment : Fragment(), ScreenTracker {
      */
     lateinit var localizationController: LocalizationController
 
+    /** The same controller, under the names some screens use. */
+    val localizationController2: LocalizationController
+        get() = localizationController
+
+    val textProvider: LocalizationController
+        get() = localizationController
+
     /**
      * Called before the content and the views are set up.
      */

@@ -1,6 +1,6 @@
 package sichern
 
-class MoreScreenSettingPresenter(private val serviceRepository: ServiceRepository) : ScreenPresenter {
+class MoreScreenSettingPresenter(private val serviceRepository: ServiceRepository) : MoreScreenPresenter {
     private var view: ManageProtectionView? = null
 
     override fun <T> setView(view: T) {

@@ -6,7 +6,7 @@ import dagger.Component
 /**
  * Dagger generates the implementation from the two listed modules.
  */
-@Component(modules = [(ActivityModule::class), (ServiceModule::class)])
+@Component(dependencies = [AppComponent::class], modules = [(ActivityModule::class), (ServiceModule::class)])
 interface NoServiceComponent {
     fun inject(context: NoServiceActivity)
 }

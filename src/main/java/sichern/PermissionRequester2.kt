@@ -2,6 +2,8 @@ package sichern
 
 import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_GRANTED
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 
 class PermissionRequester2(private val fragment: Fragment, private val permission: String) {
@@ -9,7 +11,7 @@ class PermissionRequester2(private val fragment: Fragment, private val permissio
      * AndroidX requires this registration before the fragment is created, so build this object
      * during fragment setup.
      */
-    private val launcher: Dispatcher2<Intent> = fragment.registerForActivityResult(
+    private val launcher: ActivityResultLauncher<Intent> = fragment.registerForActivityResult(
         StartActivityContract(),
         ::onPermissionResult
     )
@@ -36,6 +38,6 @@ class PermissionRequester2(private val fragment: Fragment, private val permissio
     fun requestPermission(onPermissionDenied: () -> Unit, onPermissionGranted: () -> Unit) {
         this.onPermissionDenied = onPermissionDenied
         this.onPermissionGranted = onPermissionGranted
-        launcher.dispatch(CallProtectManager.appSettingsIntent)
+        launcher.launch(CallProtectManager.appSettingsIntent)
     }
 }

@@ -3,6 +3,7 @@ package sichern
 import android.app.Activity
 import android.app.role.RoleManager
 import android.content.Intent
+import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
 
 class RoleRequester(private val fragment: Fragment) {
@@ -36,7 +37,7 @@ class RoleRequester(private val fragment: Fragment) {
     }
 
     private fun onRoleResult(result: ActivityResult) {
-        if (result.b() == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             onRoleGranted()
         } else {
             onRoleDenied()
@@ -55,7 +56,7 @@ class RoleRequester(private val fragment: Fragment) {
         this.roleManager = roleManager
         onRoleDenied = onPermissionDenied
         onRoleGranted = onPermissionGranted
-        screeningLauncher.dispatch(CallProtectManager.defaultAppsIntent)
+        screeningLauncher.launch(CallProtectManager.defaultAppsIntent)
     }
 
     /**
@@ -64,6 +65,6 @@ class RoleRequester(private val fragment: Fragment) {
     fun launchIntent(intent: Intent, onPermissionDenied: () -> Unit, onPermissionGranted: () -> Unit) {
         onRoleDenied = onPermissionDenied
         onRoleGranted = onPermissionGranted
-        resultLauncher.dispatch(intent)
+        resultLauncher.launch(intent)
     }
 }

@@ -2,6 +2,7 @@ package sichern
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.core.os.ParcelCompat
 
 data class UserNotificationsToggles ( var id: Int ,
 
@@ -19,7 +20,7 @@ data class UserNotificationsToggles ( var id: Int ,
         0,
         parcel.readString() ?: "",
         parcel.readString() ?: "",
-        ap8.a(parcel)
+        ParcelCompat.readBoolean(parcel)
     )
 
     /**
@@ -29,7 +30,7 @@ data class UserNotificationsToggles ( var id: Int ,
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(profileId)
         parcel.writeString(type)
-        ap8.b(parcel, enabled)
+        ParcelCompat.writeBoolean(parcel, enabled)
     }
 
     override fun describeContents(): Int = 0

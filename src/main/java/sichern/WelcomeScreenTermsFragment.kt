@@ -275,8 +275,8 @@ class WelcomeScreenTermsFragment : BaseFragment(), WelcomeScreenContract,
         if (localeOption != null) {
             val resString = localization().getFormatted(
                 "maintenanceMode_banner_title",
-                localeOption.firstValue,
-                localeOption.secondValue
+                localeOption.first,
+                localeOption.second
             )
 
             var offset = 0
