@@ -14,6 +14,6 @@ class ClassicAuthenticator(
      */
     override fun start() {
         tag.info("handleAuthentication: for classic")
-        callback.onModelSwitched(authMode, model)
+        callback.onModelSwitched(authMode, iSecureModel)
     }
 }

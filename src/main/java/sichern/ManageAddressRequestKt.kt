@@ -3,12 +3,12 @@ package sichern
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.idmonitoring.ManageAddressRequest
 
 /**
- * countryId is filled from countryCode and zipCode from postalCode.
+ * Each address field goes to the request field of the same name.
  */
 fun ProfileAddress.toManageAddressRequest() = ManageAddressRequest(
     city = city,
-    countryId = countryCode,
-    zipCode = postalCode,
-    address1 = streetAddress2,
-    address2 = streetAddress1
+    countryCode = countryCode,
+    postalCode = postalCode,
+    streetAddress1 = streetAddress1,
+    streetAddress2 = streetAddress2
 )

@@ -18,7 +18,7 @@ import javax.inject.Inject
 /**
  * Manage notifications fragment.
  */
-internal open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment(), ManageNotificationsView {
+internal open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(), ManageNotificationsView {
 
    /**
     * The hosting activity, when it implements [ManageProtectionView].

@@ -35,9 +35,9 @@ class WelcomeTutorialPagePresenter @Inject constructor(
          * HTML markup.
          */
         view.showPlaceholder(
-            drawableRes =       config.drawableRes,
+            imageResId =        config.drawableRes,
             title =             localizationController.getText(config.title),
-            description =       AppUtils.fromHtml(localizationController.getText(config.description)),
+            description =       AppUtils.htmlToSpanned(localizationController.getText(config.description)),
             buttonText =        localizationController.getText(config.buttonText)
         )
     }

@@ -1,11 +1,11 @@
 package com.ixvoza.mobile.securenet.features.convergent.base
 
 import android.os.Bundle
-import sichern.AccountController
-import sichern.AccountRepository
 import sichern.AccountScreen
 import sichern.DeepLinkEvent
 import sichern.Logger
+import sichern.PrefModel
+import sichern.RefreshAccountController
 
 abstract class BaseConvergentAuthenticatedActivity : BaseConvergentActivity(), AccountScreen {
     override fun refreshAccountIfNeeded(requestNeeded: Boolean) {
@@ -51,15 +51,15 @@ abstract class BaseConvergentAuthenticatedActivity : BaseConvergentActivity(), A
      * request.
      */
     open fun performRefreshAccounts(requestNeeded: Boolean = accountRefreshPending) {
-        accountController.requestRefresh(requestNeeded)
+        accountController.refreshAccount(requestNeeded)
         accountRefreshPending = false
     }
 
     /**
      * Lazy because applicationContext and getLayoutResId are only usable once the activity exists.
      */
-    val accountController: AccountController by lazy {
-        AccountController(AccountRepository(), this.applicationContext, getLayoutResId())
+    val accountController: RefreshAccountController by lazy {
+        RefreshAccountController(PrefModel(), this.applicationContext, getLayoutResId())
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ abstract class BaseConvergentAuthenticatedActivity : BaseConvergentActivity(), A
         // unsubscribeAll.
         eventBusSubscriber.subscribe(DeepLinkEvent::class.java) { event: DeepLinkEvent ->
             onEventBusDeepLinks(
-                event.type
+                event.value
             )
         }
     }

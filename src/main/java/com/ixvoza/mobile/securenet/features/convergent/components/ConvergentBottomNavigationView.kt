@@ -27,7 +27,7 @@ class ConvergentBottomNavigationView(context: Context, attrs: AttributeSet) :
      * The [BottomNavigationMenuView] is needed as only this has access to the individual
      * [BottomNavigationItemView].
      */
-    lateinit var menuView: BottomNavigationMenuView
+    lateinit var navigationMenuView: BottomNavigationMenuView
 
     /**
      * Load the menu view right when this View is loaded.
@@ -43,14 +43,14 @@ class ConvergentBottomNavigationView(context: Context, attrs: AttributeSet) :
     fun refreshMenuView() {
         // This cast runs outside the try below, so if the first child is not a
         // BottomNavigationMenuView, construction fails with a ClassCastException.
-        menuView = getChildAt(0) as BottomNavigationMenuView
+        navigationMenuView = getChildAt(0) as BottomNavigationMenuView
         labelVisibilityMode = LABEL_VISIBILITY_LABELED
 
         // It is required to set the '.setLabelVisibilityMode(1)' on items.
         try {
-            val menuSize = menuView.childCount
+            val menuSize = navigationMenuView.childCount
             for (i in 0 until menuSize) {
-                (menuView.getChildAt(i) as BottomNavigationItemView).apply {
+                (navigationMenuView.getChildAt(i) as BottomNavigationItemView).apply {
                     setLabelVisibilityMode(LABEL_VISIBILITY_LABELED)
                     // Each item's checked state is taken again from its menu data; an item without
                     // data is shown unchecked.
@@ -69,7 +69,7 @@ class ConvergentBottomNavigationView(context: Context, attrs: AttributeSet) :
      */
     fun hideBadge(menuItemId: Int) {
         // getBadge returns null for an item that never had a badge, so hiding one is then a no-op.
-        getBadge(menuItemId)?.T(false)
+        getBadge(menuItemId)?.setVisible(false)
     }
 
     /**
@@ -143,8 +143,8 @@ class ConvergentBottomNavigationView(context: Context, attrs: AttributeSet) :
         // getOrCreateBadge reuses an existing badge, so showing again after hideBadge does not add
         // a second one.
         val badge = getOrCreateBadge(menuItemId)
-        badge.R(ColorResolver.getColor(context, R.color.dark_red))
-        badge.T(true)
+        badge.setBackgroundColor(ColorResolver.getColor(context, R.color.dark_red))
+        badge.setVisible(true)
     }
 
     /**
