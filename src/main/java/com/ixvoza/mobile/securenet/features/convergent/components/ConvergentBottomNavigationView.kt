@@ -27,7 +27,7 @@ class ConvergentBottomNavigationView(context: Context, attrs: AttributeSet) :
      * The [BottomNavigationMenuView] is needed as only this has access to the individual
      * [BottomNavigationItemView].
      */
-    lateinit var navigationMenuView: BottomNavigationMenuView
+    lateinit var menuView: BottomNavigationMenuView
 
     /**
      * Load the menu view right when this View is loaded.
@@ -43,14 +43,14 @@ class ConvergentBottomNavigationView(context: Context, attrs: AttributeSet) :
     fun refreshMenuView() {
         // This cast runs outside the try below, so if the first child is not a
         // BottomNavigationMenuView, construction fails with a ClassCastException.
-        navigationMenuView = getChildAt(0) as BottomNavigationMenuView
+        menuView = getChildAt(0) as BottomNavigationMenuView
         labelVisibilityMode = LABEL_VISIBILITY_LABELED
 
         // It is required to set the '.setLabelVisibilityMode(1)' on items.
         try {
-            val menuSize = navigationMenuView.childCount
+            val menuSize = menuView.childCount
             for (i in 0 until menuSize) {
-                (navigationMenuView.getChildAt(i) as BottomNavigationItemView).apply {
+                (menuView.getChildAt(i) as BottomNavigationItemView).apply {
                     setLabelVisibilityMode(LABEL_VISIBILITY_LABELED)
                     // Each item's checked state is taken again from its menu data; an item without
                     // data is shown unchecked.

@@ -18,7 +18,9 @@ import sichern.OpcoProvider
 import sichern.PerRoleFlowChecker
 import sichern.SettingsSubScreenBinding
 import sichern.SnackbarHelper
-import sichern.ViewVisibility
+import sichern.fadeOutDefaults
+import sichern.hide
+import sichern.show
 
 /**
  * V20 version of MoreScreenSettingActivity.
@@ -113,7 +115,7 @@ class SettingsSubScreenActivity : MoreScreenSettingActivity() {
     override fun showLoading(message: String?) {
         with(binding) {
             message?.let { loadingLayout.messageView.text = it }
-            ViewVisibility.show(loadingLayout.root)
+            loadingLayout.root.show()
             // Opacity is set back to full on each show, so the layout appears solid whatever state
             // an earlier hide left it in.
             loadingLayout.root.alpha = 1f
@@ -122,7 +124,7 @@ class SettingsSubScreenActivity : MoreScreenSettingActivity() {
 
     override fun setLoadingAnimated(isAnimated: Boolean) {
         val loadingLayout = binding.loadingLayout
-        if (isAnimated) ViewVisibility.fadeOutDefaults(loadingLayout.root) else ViewVisibility.hide(loadingLayout.root)
+        if (isAnimated) loadingLayout.root.fadeOutDefaults() else loadingLayout.root.hide()
     }
 
     override fun showAboutScreen() {
