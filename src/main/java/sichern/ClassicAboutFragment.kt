@@ -13,7 +13,7 @@ import com.ixvoza.mobile.securenet.app.SecureNetApplication
  */
 class ClassicAboutFragment : ConvergentAboutFragment() {
 
-    companion object
+    companion object {}
 
     private var manageProtectionView: ManageProtectionView? = null
     private lateinit var classicPresenter: ClassicSettingsPresenter

@@ -267,7 +267,7 @@ open class ConvergentManageNotificationsFragment(
         setInteractionEnabled(true)
     }
 
-    companion object
+    companion object {}
 
     override fun onToggleSelected(
         toggleSelected: String,

@@ -16,7 +16,7 @@ class LoginIntentParser(
     private val sPrefModel: SharedPreferencesModel = SharedPreferencesModel()
 ) : AuthIntentHandler() {
 
-    companion object
+    companion object {}
 
     override fun canHandle(action: String?, uri: Uri?): Boolean {
         val isLoginDeepLink = run {

@@ -16,7 +16,7 @@ import com.wsandroid.suite.vodaemea.R
 class NotificationPreferencesPerRoleFragment : BaseConvergentAuthenticatedFragment2(),
     FamilyMembersAdapter.MemberClickListener, FamilyMemberAdapter.Callback2 {
 
-    companion object
+    companion object {}
 
     private val viewModel: SettingsFamilyPresenter by viewModels()
     private lateinit var notificationsPerRoleChildrenListAdapter: FamilyMembersAdapter

@@ -35,7 +35,7 @@ class LoginPendingActivity : BaseConvergentAuthenticatedActivity() {
     var loginPendingReason: Int = 0
     var subscription: y3b? = null
 
-    companion object
+    companion object {}
 
     override fun setupNavigation() {
         navigationDelegate = FragmentNavigationDelegate(supportFragmentManager, R.id.frame, FragmentUtils())

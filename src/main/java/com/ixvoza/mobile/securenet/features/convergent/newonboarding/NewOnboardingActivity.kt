@@ -26,7 +26,7 @@ class NewOnboardingActivity : BaseConvergentAuthenticatedActivity(), OnboardingV
     private lateinit var navigationDelegate: NavigationDelegate
     lateinit var daggerComponent: OnboardingComponent
 
-    companion object
+    companion object {}
 
     override fun getScreenId(): Int = 1
 

@@ -14,7 +14,7 @@ class OnboardingSecureNetActivity : BaseConvergentAuthenticatedActivity() {
     private var screenType = 0
     private val keyName = "OnboardingSecureNetActivity_Key_Name"
 
-    companion object
+    companion object {}
 
     override fun getScreenId(): Int = 22
 
