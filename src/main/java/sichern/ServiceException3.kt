@@ -1,7 +1,7 @@
 package sichern
 
 class ServiceException3(
-    val error: ServiceError,
+    val error: ErrorCode,
     override val message: String? = null,
     override val cause: Throwable? = null
 ) :
