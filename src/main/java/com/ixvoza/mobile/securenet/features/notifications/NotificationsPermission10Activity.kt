@@ -6,18 +6,18 @@ import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.os.Build
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.urbanairship.UAirship
-import sichern.ActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.ixvoza.mobile.securenet.features.convergent.base.BaseConvergentActivity
 import sichern.Logger2
-import sichern.NotificationManagerCompat
+import androidx.core.app.NotificationManagerCompat
 import sichern.NotificationsPermission10Binding
 import sichern.NotificationsPermissionViewModel
 import androidx.activity.OnBackPressedCallback
-import sichern.RequestPermission
-import sichern.StartActivityForResult
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import sichern.j22
 import sichern.makeStatusBarTransparent
-import sichern.viewModels
+import androidx.activity.viewModels
 
 class NotificationsPermission10Activity : BaseConvergentActivity() {
 
@@ -38,7 +38,7 @@ class NotificationsPermission10Activity : BaseConvergentActivity() {
         registerForActivityResult(StartActivityForResult()) {
             // The settings screen returns no grant result, so the outcome is read from
             // NotificationManagerCompat on return.
-            onPermissionResult(NotificationManagerCompat.from(this).a())
+            onPermissionResult(NotificationManagerCompat.from(this).areNotificationsEnabled())
         }
 
     override fun injectDependencies() {
