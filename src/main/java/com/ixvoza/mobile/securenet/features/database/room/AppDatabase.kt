@@ -35,7 +35,7 @@ import sichern.ThreatDao
  * Room database encrypted with SQLCipher, stored as "SecureNet.db"; the accessors below expose its
  * DAOs and stores.
  */
-internal abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : RoomDatabase() {
 
     abstract fun getUserDao(): UserDao
     abstract fun getSettingsDao(): SettingsDao
@@ -95,12 +95,16 @@ internal abstract class AppDatabase : RoomDatabase() {
                 .build()
         }
 
+        /** The open database, as most callers name it. */
+        @JvmStatic
+        fun getInstance(): AppDatabase = openDatabase()
+
         /**
          * This picks the action from the file state on disk. The whole decision runs under the
          * lock, so only one thread creates or encrypts the file. Any exception leads to
          * recoverDatabase, which rebuilds the database and logs the user out.
          */
-        fun openDatabase(): AppDatabase? {
+        fun openDatabase(): AppDatabase {
 
             val context = SecureNetApplication.getInstance().getAppContext().applicationContext
 
@@ -181,7 +185,7 @@ internal abstract class AppDatabase : RoomDatabase() {
                         }
                     }
 
-                    return tempInstance
+                    return tempInstance!!
                 }
             } catch (e: java.lang.Exception) {
                 AnalyticsUtils.logException(e)
@@ -213,7 +217,7 @@ internal abstract class AppDatabase : RoomDatabase() {
         private fun recoverDatabase(
             crashLogs: String?,
             context: Context
-        ): AppDatabase? {
+        ): AppDatabase {
 
             Logger4.getLogger("AppDatabase").error("Error in getInstance AppDatabase: $crashLogs")
 
