@@ -1,6 +1,9 @@
 package sichern
 
 import com.ixvoza.mobile.securenet.features.database.room.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 abstract class BaseDbClient(databaseInstance: AppDatabase? = null) {
     lateinit var appDatabase: AppDatabase
@@ -30,12 +33,9 @@ abstract class BaseDbClient(databaseInstance: AppDatabase? = null) {
         /**
          * Lives in the companion, so every subclass shares one background scope.
          */
-        val scope: TaskScope = TaskScopes.create(
-            TaskDispatchers.background()
-                .plus(TaskJobs.newJob())
-        )
+        val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + Job())
 
         /** The same scope, as IdMonitoringDbClient names it. */
-        val dbScope: TaskScope get() = scope
+        val dbScope: CoroutineScope get() = scope
     }
 }

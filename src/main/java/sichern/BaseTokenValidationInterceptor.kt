@@ -11,9 +11,9 @@ import okhttp3.Response
 @Suppress("DEPRECATION")
 abstract class BaseTokenValidationInterceptor : Interceptor {
 
-    abstract fun getSessionHeader(): Pair<String?, String?>
+    abstract fun getSessionHeader(): Pair2<String, String>
 
-    abstract fun getAuthHeader(): Pair<String?, String?>
+    abstract fun getAuthHeader(): Pair2<String, String>
 
     abstract fun getLogTag(): String?
 
