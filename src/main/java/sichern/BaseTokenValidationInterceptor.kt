@@ -53,8 +53,8 @@ abstract class BaseTokenValidationInterceptor : Interceptor {
         if (SecureRepository().getMode() == 0) {
             // Removes the old classic access token header (if exists) and adds the new one
             val classicTokenHeader = ConvergentRequestHeaders().accessTokenHeader()
-            newRequest.removeHeader(classicTokenHeader.c())
-            newRequest.addHeader(classicTokenHeader.c(), classicTokenHeader.d() ?: "")
+            newRequest.removeHeader(classicTokenHeader.first)
+            newRequest.addHeader(classicTokenHeader.first, classicTokenHeader.second ?: "")
         }
 
         return newRequest.build()
@@ -94,8 +94,8 @@ abstract class BaseTokenValidationInterceptor : Interceptor {
         // Refresh endpoints pass through untouched, so the refresh call itself never triggers
         // another refresh or header rewrite.
         return chain.proceed(
-            if (!request.url().toString().contains("securenet/authentication/v2/refresh") &&
-                !request.url().toString().contains("v1/authentication/refresh")
+            if (!request.url.toString().contains("securenet/authentication/v2/refresh") &&
+                !request.url.toString().contains("v1/authentication/refresh")
             )
                 refreshAndAuthorize(request, sPrefModel)
             else request
