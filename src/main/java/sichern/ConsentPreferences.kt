@@ -5,7 +5,7 @@ import android.content.Context
 class ConsentPreferences(
     context: Context
 ) : BasePresenter<Any>(context), SessionEventListener {
-    companion object
+    companion object {}
 
     /**
      * Appends the consent key to the inherited permissions, and stays null when those are null.

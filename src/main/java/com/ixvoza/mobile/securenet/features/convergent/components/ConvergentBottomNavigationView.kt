@@ -21,7 +21,7 @@ import sichern.Logger4
 class ConvergentBottomNavigationView(context: Context, attrs: AttributeSet) :
     BottomNavigationView(context, attrs) {
 
-    companion object
+    companion object {}
 
     /**
      * The [BottomNavigationMenuView] is needed as only this has access to the individual
