@@ -31,8 +31,12 @@ abstract class BaseConvergentFragment : Fragment(), ScreenTracker {
      */
     lateinit var localizationController: LocalizationController
 
-    /** The same controller, under the name some screens read it by. */
-    val localizationController2: LocalizationController get() = localizationController
+    /** The same controller, under the names some screens use. */
+    val localizationController2: LocalizationController
+        get() = localizationController
+
+    val textProvider: LocalizationController
+        get() = localizationController
 
     /**
      * Called before the content and the views are set up.

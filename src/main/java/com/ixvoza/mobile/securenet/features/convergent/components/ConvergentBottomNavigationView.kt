@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.wsandroid.suite.vodaemea.R
 import sichern.ColorResolver
 import sichern.CustomTypefaceSpan
-import sichern.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import sichern.Logger4
 
 /**
@@ -21,7 +21,7 @@ import sichern.Logger4
 class ConvergentBottomNavigationView(context: Context, attrs: AttributeSet) :
     BottomNavigationView(context, attrs) {
 
-    companion object
+    companion object {}
 
     /**
      * The [BottomNavigationMenuView] is needed as only this has access to the individual
@@ -69,7 +69,7 @@ class ConvergentBottomNavigationView(context: Context, attrs: AttributeSet) :
      */
     fun hideBadge(menuItemId: Int) {
         // getBadge returns null for an item that never had a badge, so hiding one is then a no-op.
-        getBadge(menuItemId)?.T(false)
+        getBadge(menuItemId)?.setVisible(false)
     }
 
     /**
@@ -143,8 +143,8 @@ class ConvergentBottomNavigationView(context: Context, attrs: AttributeSet) :
         // getOrCreateBadge reuses an existing badge, so showing again after hideBadge does not add
         // a second one.
         val badge = getOrCreateBadge(menuItemId)
-        badge.R(ColorResolver.getColor(context, R.color.dark_red))
-        badge.T(true)
+        badge.setBackgroundColor(ColorResolver.getColor(context, R.color.dark_red))
+        badge.setVisible(true)
     }
 
     /**
