@@ -31,6 +31,9 @@ public final class BaseBottomSheetFragmentBinding implements ViewBinding2 {
     public final AppCompatButton primaryButton;
     public final AppCompatButton secondaryButton;
     public final FontTextView title;
+    /** The buttons again under the names generated from their ids, which other callers use. */
+    public final AppCompatButton baseBottomSheetFragmentPrimaryButton;
+    public final AppCompatButton baseBottomSheetFragmentSecondaryButton;
 
     public BaseBottomSheetFragmentBinding(
             ConstraintLayout root,
@@ -61,6 +64,8 @@ public final class BaseBottomSheetFragmentBinding implements ViewBinding2 {
         this.loadingLabel = loadingLabel;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
+        this.baseBottomSheetFragmentPrimaryButton = primaryButton;
+        this.baseBottomSheetFragmentSecondaryButton = secondaryButton;
         this.title = title;
     }
 

@@ -31,6 +31,10 @@ abstract class BaseConvergentFragment : Fragment(), ScreenTracker {
      */
     lateinit var localizationController: LocalizationController
 
+    val localizationController2: LocalizationController get() = localizationController
+
+    val textProvider: LocalizationController get() = localizationController
+
     /**
      * Called before the content and the views are set up.
      */

@@ -4,8 +4,10 @@ import android.view.WindowManager
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.ixvoza.mobile.securenet.features.convergent.base.BaseConvergentActivity
 import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity
 import com.wsandroid.suite.vodaemea.R
 
@@ -56,7 +58,7 @@ fun FragmentActivity.applyStatusBarColor(@ColorRes color: Int, isLight: Boolean)
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             statusBarColor = ContextCompat.getColor(context, color)
         }
-        uhc(window, window.decorView).d(isLight)
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = isLight
     }
 }
 
