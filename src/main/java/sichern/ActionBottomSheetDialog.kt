@@ -101,7 +101,7 @@ open class ActionBottomSheetDialog(
         // BottomSheetBehavior.from needs the parent container, not the inflated view. It throws
         // IllegalArgumentException when that parent has no bottom sheet behaviour.
         val bottomSheet = requireView().parent as View
-        BottomSheetBehavior.from(bottomSheet).c(BottomSheetBehavior.STATE_EXPANDED)
+        BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
         populateViews()
     }
 

@@ -229,7 +229,7 @@ class AnalyticsUtils private constructor() {
 
         fun logFreeScanCount(scanCount: Int?, context: Context?) = setUserProperty("free_scan_count", scanCount?.toString(), context)
 
-        private fun storedLines() = PrefModel().readList("lines", LinesEntity::class.java).orEmpty()
+        private fun storedLines() = PrefModel().getList("lines", LinesEntity::class.java).orEmpty()
 
         /** Counts of the account's mobile and fixed lines. */
         private fun setLineCounts(context: Context?, lines: List<LinesEntity>) {

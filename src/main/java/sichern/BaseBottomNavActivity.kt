@@ -55,7 +55,7 @@ public abstract class BaseBottomNavActivity : BaseActivity<BaseBottomNavActivity
         runCatching {
             // Only the topmost fragment is logged, and only if it is a BaseConvergentFragment.
             val fragment = supportFragmentManager.fragments.lastOrNull() as? BaseConvergentFragment
-            fragment?.getScreenInfo()?.let {
+            fragment?.screenInfo?.let {
                 AnalyticsUtils.logScreenWithDefaults(this, it)
             }
         }

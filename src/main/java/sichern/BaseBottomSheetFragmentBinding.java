@@ -31,9 +31,14 @@ public final class BaseBottomSheetFragmentBinding implements ViewBinding2 {
     public final AppCompatButton primaryButton;
     public final AppCompatButton secondaryButton;
     public final FontTextView title;
-    /** The buttons again under the names generated from their ids, which other callers use. */
+    /** Views again under the names generated from their ids, which other callers use. */
+    public final FontTextView baseBottomSheetFragmentDescription;
+    public final AppCompatButton baseBottomSheetFragmentErrorButton;
+    public final FontTextView baseBottomSheetFragmentHeaderTitle;
+    public final FontTextView baseBottomSheetFragmentLoadingLabel;
     public final AppCompatButton baseBottomSheetFragmentPrimaryButton;
     public final AppCompatButton baseBottomSheetFragmentSecondaryButton;
+    public final FontTextView baseBottomSheetFragmentTitle;
 
     public BaseBottomSheetFragmentBinding(
             ConstraintLayout root,
@@ -64,8 +69,13 @@ public final class BaseBottomSheetFragmentBinding implements ViewBinding2 {
         this.loadingLabel = loadingLabel;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
+        this.baseBottomSheetFragmentDescription = description;
+        this.baseBottomSheetFragmentErrorButton = errorButton;
+        this.baseBottomSheetFragmentHeaderTitle = headerTitle;
+        this.baseBottomSheetFragmentLoadingLabel = loadingLabel;
         this.baseBottomSheetFragmentPrimaryButton = primaryButton;
         this.baseBottomSheetFragmentSecondaryButton = secondaryButton;
+        this.baseBottomSheetFragmentTitle = title;
         this.title = title;
     }
 

@@ -4,7 +4,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations.C
 
 object ConvergentFeatureGate {
     fun isEnabled(serviceRepository: ServiceRepository, configurations: ConvergentConfigurationsResponse): Boolean =
-        if (serviceRepository.isFamilyActiveOrPending) {
+        if (serviceRepository.isFamilyActiveOrPending()) {
             configurations.allowBlockListsForFamilyEnabled == true
         } else {
             configurations.allowBlockListsForSecurityEnabled == true

@@ -9,9 +9,9 @@ object ConvergentFlagsChecker {
      * true. A null flag throws NullPointerException.
      */
     fun isConvergentEnabled(convergentConfigurationsRepository: ConvergentConfigurationsResponse): Boolean {
-        val reportTopBlockDetailsEnabled = convergentConfigurationsRepository.getReportTopBlockDetailsEnabled()
+        val reportTopBlockDetailsEnabled = convergentConfigurationsRepository.reportTopBlockDetailsEnabled
         if (reportTopBlockDetailsEnabled!!) {
-            val reportTopBlockDomainDetailsEnabled = convergentConfigurationsRepository.getReportTopBlockDomainDetailsEnabled()
+            val reportTopBlockDomainDetailsEnabled = convergentConfigurationsRepository.reportTopBlockDomainDetailsEnabled
             if (reportTopBlockDomainDetailsEnabled!!) {
                 return true
             }

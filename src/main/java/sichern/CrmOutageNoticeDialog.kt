@@ -62,14 +62,14 @@ class CrmOutageNoticeDialog : BaseDialogFragment2() {
     }
 
     private fun bindButtons() {
-        binding.dialogClose.apply {
+        binding.close.apply {
             contentDescription = localizationController.getString("close_button_accessibilityDescription")
             setOnClickListener {
                 dismiss()
             }
         }
 
-        binding.dialogButton.setOnClickListener {
+        binding.button.setOnClickListener {
             // The action runs before dismiss, while the dialog is still attached.
             action?.invoke()
             dismiss()
@@ -77,11 +77,11 @@ class CrmOutageNoticeDialog : BaseDialogFragment2() {
     }
 
     private fun bindText() {
-        binding.dialogTitle.text = localizationController.getString("crmOutageNotice_dialog_title")
+        binding.title.text = localizationController.getString("crmOutageNotice_dialog_title")
         // This string holds HTML markup and is shown as styled text.
-        binding.dialogDescription.text = AppUtils.htmlToSpanned(localizationController
+        binding.description.text = AppUtils.htmlToSpanned(localizationController
             .getString("crmOutageNotice_dialog_descriptionHtml"))
-        binding.dialogButton.text = localizationController.getString("crmOutageNotice_dialog_button")
+        binding.button.text = localizationController.getString("crmOutageNotice_dialog_button")
     }
 
 }

@@ -36,7 +36,7 @@ class FeedbackCelebrationFragment : Fragment() {
 
     private val textManager: LocalizationController by lazy {
 
-        (activity as? GenericFragmentActivity)?.getLocalizationController()
+        (activity as? GenericFragmentActivity)?.localizationController
             ?: LocalizationController(requireContext())
     }
 

@@ -23,7 +23,7 @@ class GridSpacingDecoration(
         parent: RecyclerView, state: RecyclerView.State
     ) {
         // The column index decides how the spacing is split.
-        val position = parent.m0(view)
+        val position = parent.getChildAdapterPosition(view)
         val column = position % spanCount
 
         // Example: spanCount 3 and spacing 12 give left/right 12/4, 8/8 and 4/12, so each gap

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
 import com.wsandroid.suite.vodaemea.R
 
@@ -73,7 +74,7 @@ object SnackbarHelper {
                 // When image is null, the icon keeps whatever the layout defines.
                 if (image != null) {
                     with(customSnackbarView.findViewById<AppCompatImageView>(R.id.snackbarNotificationIcon)) {
-                        setImageDrawable(ContextDrawables.getDrawable(parentView.context, image))
+                        setImageDrawable(ContextCompat.getDrawable(parentView.context, image))
                     }
                 }
 

@@ -43,6 +43,10 @@ public final class TwoPointZeroDashboardBinding implements ViewBinding {
   @NonNull
   public final ConvergentBottomNavigationView twoPointZeroDashboardNavigation;
 
+  /** The navigation again, under the name the dashboard activities use. */
+  @NonNull
+  public final ConvergentBottomNavigationView bottomNavigation;
+
   @NonNull
   public final ConstraintLayout twoPointZeroDashboardRoot;
 
@@ -69,6 +73,7 @@ public final class TwoPointZeroDashboardBinding implements ViewBinding {
     this.twoPointZeroDashboardCelebration = twoPointZeroDashboardCelebration;
     this.twoPointZeroDashboardContainer = twoPointZeroDashboardContainer;
     this.twoPointZeroDashboardNavigation = twoPointZeroDashboardNavigation;
+    this.bottomNavigation = twoPointZeroDashboardNavigation;
     this.twoPointZeroDashboardRoot = twoPointZeroDashboardRoot;
     this.twoPointZeroDashboardSubErrorContainer = twoPointZeroDashboardSubErrorContainer;
     this.twoPointZeroDashboardSubLoadingContainer = twoPointZeroDashboardSubLoadingContainer;

@@ -65,6 +65,15 @@ class ConvergentBottomNavigationView(context: Context, attrs: AttributeSet) :
     }
 
     /**
+     * Replaces the items with those of the given menu resource.
+     */
+    fun setupMenu(menuId: Int) {
+        menu.clear()
+        inflateMenu(menuId)
+        refreshMenuView()
+    }
+
+    /**
      * Hide the badge on a single menu item.
      */
     fun hideBadge(menuItemId: Int) {
