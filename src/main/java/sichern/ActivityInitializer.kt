@@ -1,6 +1,5 @@
 package sichern
 
-import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 
@@ -8,8 +7,8 @@ import androidx.appcompat.app.AppCompatDelegate
  * Readies a convergent screen: its light theme (Convergent_Light) is kept whatever the system's
  * night mode.
  */
-class ActivityInitializer(val activity: AppCompatActivity) : ContextInitializer {
-    override fun initialize(context: Context) {
+class ActivityInitializer(private val activity: AppCompatActivity) {
+    fun initialize() {
         activity.delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_NO
     }
 }

@@ -5,6 +5,6 @@ package sichern
  */
 object AppInitializer {
     fun install(initializer: ActivityInitializer) {
-        initializer.initialize(initializer.activity)
+        initializer.initialize()
     }
 }

@@ -1,6 +1,7 @@
 package sichern
 
 import android.os.Bundle
+import com.ixvoza.mobile.securenet.features.convergent.base.BaseConvergentActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -98,6 +98,13 @@ abstract class BaseConvergentActivity : BaseActivity<BaseConvergentActivity>(), 
     abstract fun getLayoutResId(): Int
 
     /**
+     * Sets the content of the activity, by default the layout of [getContentViewId].
+     */
+    protected open fun setScreenContent() {
+        setContentView(getContentViewId())
+    }
+
+    /**
      * Method called when the activity is started and moves to foreground.
      */
     protected open fun onMoveToForeground() {
@@ -201,7 +208,7 @@ abstract class BaseConvergentActivity : BaseActivity<BaseConvergentActivity>(), 
         setTheme(getThemeResId())
         // Content is set before super.onCreate, so the views already exist when the base class
         // runs its own onCreate.
-        setContentView(getContentViewId())
+        setScreenContent()
         super.onCreate(savedInstanceState)
         initViews()
         initListeners()
