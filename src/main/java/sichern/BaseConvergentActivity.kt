@@ -4,8 +4,7 @@ import android.view.View
 
 /**
  * Convergent screen whose content is a view binding's root view. Once the content is set the
- * dependencies are injected; after the views are initialized the listeners and then the texts
- * are set.
+ * dependencies are injected; then the views are initialized, the listeners and the labels set.
  */
 abstract class BaseConvergentActivity :
     com.ixvoza.mobile.securenet.features.convergent.base.BaseConvergentActivity() {
@@ -16,7 +15,7 @@ abstract class BaseConvergentActivity :
 
     abstract fun getRootView(): View
 
-    /** Injects the screen's dependencies; screens name this hook injectDependencies, onInject or onInitialize. */
+    /** Injects the screen's dependencies; screens name this hook injectDependencies or onInject. */
     open fun injectDependencies() {
     }
 
@@ -27,10 +26,6 @@ abstract class BaseConvergentActivity :
     }
 
     open fun setListeners() {
-    }
-
-    /** Sets the screen's texts; screens name this hook setTexts or populateLabels. */
-    open fun setTexts() {
     }
 
     open fun populateLabels() {
@@ -46,6 +41,9 @@ abstract class BaseConvergentActivity :
         setContentView(getRootView())
         injectDependencies()
         onInject()
+    }
+
+    override fun initViews() {
         onInitialize()
     }
 
@@ -54,7 +52,6 @@ abstract class BaseConvergentActivity :
     }
 
     override fun setupScreen() {
-        setTexts()
         populateLabels()
     }
 }

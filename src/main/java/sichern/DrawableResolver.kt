@@ -1,0 +1,4 @@
+package sichern
+
+/** Drawables of the app's resources, resolved for the context's theme. */
+typealias DrawableResolver = androidx.core.content.ContextCompat
