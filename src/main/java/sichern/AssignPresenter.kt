@@ -62,3 +62,9 @@ interface AssignPresenter : AvatarSelectionHost {
     fun onSecondaryAction()
     fun onTertiaryAction()
 }
+
+/** The host's toolbar under the property and getter forms the flow's fragments also use. */
+val AssignPresenter.toolbarController: ToolbarController
+    @JvmName("hostToolbarController") get() = toolbarController()
+
+fun AssignPresenter.getToolbarController(): ToolbarController = toolbarController()

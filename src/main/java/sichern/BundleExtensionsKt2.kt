@@ -37,7 +37,7 @@ inline fun <T : Parcelable> Bundle.putParcelable(key: String, value: T) = putPar
 /**
  * putParcelableArrayList accepts only an ArrayList, so the list is converted first.
  */
-inline fun <T : Parcelable> Bundle.putParcelableList(key: String, list: List<T>) = putParcelableArrayList(key, list.toArrayList())
+inline fun <T : Parcelable> Bundle.putParcelableList(key: String, list: List<T>) = putParcelableArrayList(key, ArrayList(list))
 
 inline fun Bundle.putBundle(key: String, value: Bundle) = putBundle(key, value)
 
@@ -50,6 +50,6 @@ inline fun Bundle.putString(key: String, value: String) = putString(key, value)
 
 inline fun Bundle.putStringArray(key: String, value: Array<String>) = putStringArray(key, value)
 
-inline fun Bundle.putStringList(key: String, list: List<String>) = putStringArrayList(key, list.toArrayList())
+inline fun Bundle.putStringList(key: String, list: List<String>) = putStringArrayList(key, ArrayList(list))
 
 inline fun Bundle.removeKey(key: String) = remove(key)

@@ -15,7 +15,7 @@ class ToolbarModule3(
     private val convergentToolbar: ToolbarController,
     private val presenter: AdminDialogs = ManageAdminPresenter(
         context,
-        PersonalDetails.Companion.defaultPref(),
+        UserRepository2(),
         UserSettingsRepository(AccountTypeReader())
     )
 ) {
