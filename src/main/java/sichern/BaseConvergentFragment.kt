@@ -35,6 +35,10 @@ abstract class BaseConvergentFragment : Fragment(), ScreenTracker {
 
     val textProvider: LocalizationController get() = localizationController
 
+    val mLocalizationController: LocalizationController get() = localizationController
+
+    fun localizationManager(): LocalizationController = localizationController
+
     /**
      * Called before the content and the views are set up.
      */
@@ -141,3 +145,5 @@ abstract class BaseConvergentFragment : Fragment(), ScreenTracker {
         setFirebaseCurrentScreen()
     }
 }
+
+fun BaseConvergentFragment.getLocalizationController2(): LocalizationController = localizationController

@@ -181,4 +181,8 @@ public abstract class BaseFragment extends Fragment {
     public LocalizationController textManager() {
         return getLocalizationController();
     }
+
+    public LocalizationController localizationManager() {
+        return getLocalizationController();
+    }
 }

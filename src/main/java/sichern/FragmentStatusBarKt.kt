@@ -82,3 +82,12 @@ fun FragmentActivity.makeStatusBarTransparent() {
             ContextCompat.getColor(this@makeStatusBarTransparent, R.color.transparent)
     }
 }
+
+/** Kotlin callers reach the status bar helpers above as FragmentStatusBarKt.x(activity, ...). */
+object FragmentStatusBarKt {
+    fun setStatusBarColor(
+        activity: FragmentActivity,
+        @ColorRes color: Int = R.color.convergent_dark_gray_header_color,
+        isLight: Boolean = false
+    ) = activity.applyStatusBarColor(color, isLight)
+}

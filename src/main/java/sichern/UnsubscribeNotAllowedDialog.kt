@@ -2,7 +2,9 @@ package sichern
 
 import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
 class UnsubscribeNotAllowedDialog : BaseDialogFragment() {
     /**
@@ -50,9 +52,13 @@ class UnsubscribeNotAllowedDialog : BaseDialogFragment() {
         }
     }
 
+    /** The dialog has its own layout instead of the shared dialog layout. */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        UnsubscribeNotAllowedInAppDialogBinding.inflate(inflater, container, false).root
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = requireBinding()
+        val binding = UnsubscribeNotAllowedInAppDialogBinding.bind(view)
         binding.title.setText(languageUtils.getText("unsubscribeSecureNet_notAllowedInApp_title"))
         binding.description.setText(languageUtils.getText("unsubscribeSecureNet_notAllowedInApp_description"))
         binding.continueButton.setText(languageUtils.getText("unsubscribeSecureNet_notAllowedInApp_continueButton"))
