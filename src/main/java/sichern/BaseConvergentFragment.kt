@@ -55,12 +55,12 @@ abstract class BaseConvergentFragment : Fragment(), ScreenTracker {
         return activity is ActivityHelper && activity.isHostReady
     }
 
-    abstract fun getLayoutResId(): Int
+    protected abstract fun getLayoutResId(): Int
 
-    abstract fun initViews(view: View)
+    protected abstract fun initViews(view: View)
 
     @Throws(InterruptedException::class)
-    abstract fun setUpContent(view: View)
+    protected abstract fun setUpContent(view: View)
 
     private fun hasLocalizationController(): Boolean = this::localizationController.isInitialized
 
