@@ -50,7 +50,7 @@ class AppVersion(
 
     companion object {
         @JvmField
-        val DEFAULT_VERSION = AppVersion2.version
+        val DEFAULT_VERSION = AppVersion2.getVersion()
     }
 
 }

@@ -8,7 +8,7 @@ object AppVersion2 {
         return AppVersion(
             major = 2,
             minor = 0,
-            hotFix = 21
+            patch = 21
         )
     }
 }

@@ -7,5 +7,5 @@ class FixedTaskMode(val taskMode: Int) : ItemCounter {
 
     override fun reset() = Unit
 
-    override fun count() = taskMode
+    override val count: Int get() = taskMode
 }
