@@ -32,11 +32,13 @@ abstract class BaseConvergentFragment : Fragment(), ScreenTracker {
     lateinit var localizationController: LocalizationController
 
     /** The same controller, under the names some screens use. */
-    val localizationController2: LocalizationController
-        get() = localizationController
+    val localizationController2: LocalizationController get() = localizationController
 
-    val textProvider: LocalizationController
-        get() = localizationController
+    val textProvider: LocalizationController get() = localizationController
+
+    val mLocalizationController: LocalizationController get() = localizationController
+
+    fun localizationManager(): LocalizationController = localizationController
 
     /**
      * Called before the content and the views are set up.
@@ -54,12 +56,12 @@ abstract class BaseConvergentFragment : Fragment(), ScreenTracker {
         return activity is ActivityHelper && activity.isHostReady
     }
 
-    abstract fun getLayoutResId(): Int
+    protected abstract fun getLayoutResId(): Int
 
-    abstract fun initViews(view: View)
+    protected abstract fun initViews(view: View)
 
     @Throws(InterruptedException::class)
-    abstract fun setUpContent(view: View)
+    protected abstract fun setUpContent(view: View)
 
     private fun hasLocalizationController(): Boolean = this::localizationController.isInitialized
 
@@ -144,3 +146,5 @@ abstract class BaseConvergentFragment : Fragment(), ScreenTracker {
         setFirebaseCurrentScreen()
     }
 }
+
+fun BaseConvergentFragment.getLocalizationController2(): LocalizationController = localizationController

@@ -36,6 +36,8 @@ abstract class BaseConvergentActivity : BaseActivity<BaseConvergentActivity>(), 
     lateinit var localizationController: LocalizationController
         protected set
 
+    val textProvider: LocalizationController get() = localizationController
+
     /**
      * List of savedInstanceState parameters provided in onCreate method
      */
@@ -94,6 +96,13 @@ abstract class BaseConvergentActivity : BaseActivity<BaseConvergentActivity>(), 
      * Method provides the id passed to the account controller of authenticated screens.
      */
     abstract fun getLayoutResId(): Int
+
+    /**
+     * Sets the content of the activity, by default the layout of [getContentViewId].
+     */
+    protected open fun setScreenContent() {
+        setContentView(getContentViewId())
+    }
 
     /**
      * Method called when the activity is started and moves to foreground.
@@ -199,7 +208,7 @@ abstract class BaseConvergentActivity : BaseActivity<BaseConvergentActivity>(), 
         setTheme(getThemeResId())
         // Content is set before super.onCreate, so the views already exist when the base class
         // runs its own onCreate.
-        setContentView(getContentViewId())
+        setScreenContent()
         super.onCreate(savedInstanceState)
         initViews()
         initListeners()
