@@ -6,7 +6,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 class IdMonitoringBankCardPresenter(private val userSettingsConvergentRepository: UserSettingsRepository = UserSettingsRepository()) :
     BankCardService {
 
-    companion object
+    companion object {}
 
     private val disposables = CompositeDisposable()
     /**

@@ -3,7 +3,7 @@ package sichern
 import androidx.lifecycle.Observer
 
 internal class ManageWebsitesFragment : AllowBlockWebsitesTabFragment() {
-    companion object
+    companion object {}
 
     override fun onWebsiteAdded(website: String) {
         // The third callback receives the website that is already in a list; the error callback

@@ -12,7 +12,7 @@ import com.wsandroid.suite.vodaemea.R
 
 class ManageWebsitesFragment2 : Fragment() {
 
-    companion object
+    companion object {}
 
     private val localization: LocalizationController by lazy { IconTintResolver.getLocalizationControllerFor(requireContext()) }
     private val binding: FragmentManageWebsitesBinding by viewBinding(FragmentManageWebsitesBinding::bind)

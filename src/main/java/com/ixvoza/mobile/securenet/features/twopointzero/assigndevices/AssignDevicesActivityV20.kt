@@ -28,7 +28,7 @@ class AssignDevicesActivityV20 : AssignDevicesActivity() {
         AssignDevicesBinding.inflate(layoutInflater)
     }
 
-    companion object
+    companion object {}
 
     override fun showDiscoveredDevices(listOFreeDevicesFriendlyName: MutableList<NewDeviceDiscovered>, listOFreeDevicesNoFriendlyName: MutableList<NewDeviceDiscovered>) {
         showFragmentWithFade(

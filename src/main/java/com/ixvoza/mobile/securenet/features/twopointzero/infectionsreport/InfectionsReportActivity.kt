@@ -11,7 +11,7 @@ import sichern.m3a
 
 class InfectionsReportActivity : GenericFragmentActivity() {
 
-    companion object
+    companion object {}
 
     private val viewModel: InfectionsReportViewModel by viewModels()
 

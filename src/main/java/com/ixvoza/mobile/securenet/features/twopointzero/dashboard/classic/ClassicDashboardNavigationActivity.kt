@@ -41,7 +41,7 @@ import sichern.setStatusBarColor
 open class ClassicDashboardNavigationActivity : BaseBottomNavActivity(),
     DashboardNavigator {
 
-    companion object
+    companion object {}
 
     private var pendingTabId: Int? = null
     private var loadingInProgress = false

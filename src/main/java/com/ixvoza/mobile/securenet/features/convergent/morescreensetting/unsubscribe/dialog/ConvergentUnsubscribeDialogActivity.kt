@@ -32,7 +32,7 @@ class ConvergentUnsubscribeDialogActivity : BaseConvergentFullScreenDialogActivi
     @Inject
     lateinit var presenter: UnsubscribePresenter
 
-    companion object
+    companion object {}
 
     override fun getScreenId(): Int = 10
 

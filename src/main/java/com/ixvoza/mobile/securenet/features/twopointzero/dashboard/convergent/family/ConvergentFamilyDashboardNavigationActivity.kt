@@ -24,7 +24,7 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
     private val coachNavId = R.id.convergentFamilyNavCoach
     private val settingsNavId = R.id.convergentFamilyNavSettings
 
-    companion object
+    companion object {}
 
     override fun getBottomNavMenuId(): Int = menuResId
 

@@ -32,7 +32,7 @@ class ConvergentSecurityDashboardNavigationActivity : ConvergentSecurityDashboar
      */
     private val childrenNavId = R.id.convergentFamilyNavChildren
 
-    companion object
+    companion object {}
 
     override fun getMenuResId(): Int = menuResId
 
