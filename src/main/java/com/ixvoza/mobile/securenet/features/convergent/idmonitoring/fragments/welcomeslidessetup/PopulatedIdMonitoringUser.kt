@@ -2,6 +2,7 @@ package com.ixvoza.mobile.securenet.features.convergent.idmonitoring.fragments.w
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import sichern.Json
 import sichern.JsonClass
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringAddress
@@ -56,7 +57,7 @@ data class PopulatedIdMonitoringUser(
                 readString(),
                 readString(),
                 readString(),
-                if (readInt() == 0) null else IdMonitoringAddress.CREATOR.createFromParcel(this)
+                if (readInt() == 0) null else parcelableCreator<IdMonitoringAddress>().createFromParcel(this)
             )
         }
 

@@ -2,9 +2,10 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import sichern.Json
 import sichern.JsonClass
-import sichern.ProfileIdValidator
+import sichern.DeviceDisplayHelper
 import sichern.ProfileValidator
 
 /**
@@ -57,7 +58,7 @@ data class IdMonitoringAccount(
             || phoneNumbers.isNotEmpty())
     }
 
-    fun hasProfileId(): Boolean = ProfileIdValidator.isValid(profileId)
+    fun hasProfileId(): Boolean = DeviceDisplayHelper.isValidProfileId(profileId)
 
     /**
      * Zero because no file descriptors are written into the parcel.
@@ -122,7 +123,7 @@ data class IdMonitoringAccount(
             val lastName = parcel.readString()
             val dob = parcel.readString()
             // Flag 0 means there is no address. Any other value means the address bytes follow.
-            val address = if (parcel.readInt() == 0) null else IdMonitoringAddress.CREATOR.createFromParcel(parcel)
+            val address = if (parcel.readInt() == 0) null else parcelableCreator<IdMonitoringAddress>().createFromParcel(parcel)
             val emailsSize = parcel.readInt()
             val emails = mutableListOf<IdMonitoringEmail>()
             // If the count is zero or negative, the loop reads nothing and the list stays empty.

@@ -9,7 +9,7 @@ import sichern.JsonClass
  * Id Monitoring Alerts Data Object, list of breaches with total, seen and resolved counts
  */
 @JsonClass(generateAdapter = true)
-internal data class IdMonitoringAlerts(
+data class IdMonitoringAlerts(
     @Json(name = "alerts") // Key in JSON to parse
     val breaches: MutableList<IdMonitoringBreach> = mutableListOf(),
     @Json(name = "total") var total: Int? = null,

@@ -9,7 +9,7 @@ import sichern.JsonClass
  * Id Monitoring Breach Data Object, List of sensitive information breached - Bank Account
  */
 @JsonClass(generateAdapter = true)
-internal data class IdMonitoringBankAccount(
+data class IdMonitoringBankAccount(
     @Json(name = "id") // Key in JSON to parse
     var id: String?,
     @Json(name = "number") var number: String?,

@@ -9,7 +9,7 @@ import sichern.JsonClass
  * Id Monitoring Breach Data Object, List of sensitive information breached - Bank Card
  */
 @JsonClass(generateAdapter = true)
-internal data class IdMonitoringBankCard(
+data class IdMonitoringBankCard(
     @Json(name = "id") // Key in JSON to parse
     val id: String?,
     @Json(name = "number") val number: String?

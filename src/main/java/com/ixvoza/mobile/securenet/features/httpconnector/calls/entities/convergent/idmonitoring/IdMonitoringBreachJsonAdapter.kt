@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import sichern.b96
-import sichern.jja
 import sichern.o0c
 import sichern.srb
 
@@ -25,50 +24,50 @@ public class IdMonitoringBreachJsonAdapter(moshi: Moshi) : JsonAdapter<IdMonitor
       "passports", "driverlicenses", "description", "date_of_birth", "address")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      jja.e(), "id")
+      emptySet(), "id")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
-      jja.e(), "isSeen")
+      emptySet(), "isSeen")
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-      jja.e(), "receivedOn")
+      emptySet(), "receivedOn")
 
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
-      jja.e(), "breachDate")
+      emptySet(), "breachDate")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
-      String::class.java), jja.e(), "exposedDataTypes")
+      String::class.java), emptySet(), "exposedDataTypes")
 
   private val nullableListOfIdMonitoringBreachEmailAdapter: JsonAdapter<List<IdMonitoringBreachEmail>?> =
       moshi.adapter(srb.newParameterizedType(List::class.java, IdMonitoringBreachEmail::class.java),
-      jja.e(), "emails")
+      emptySet(), "emails")
 
   private val nullableListOfIdMonitoringBreachPhoneNumberAdapter:
       JsonAdapter<List<IdMonitoringBreachPhoneNumber>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
-      IdMonitoringBreachPhoneNumber::class.java), jja.e(), "phonenumbers")
+      IdMonitoringBreachPhoneNumber::class.java), emptySet(), "phonenumbers")
 
   private val nullableListOfIdMonitoringBreachBankCardAdapter:
       JsonAdapter<List<IdMonitoringBreachBankCard>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
-      IdMonitoringBreachBankCard::class.java), jja.e(), "bankcards")
+      IdMonitoringBreachBankCard::class.java), emptySet(), "bankcards")
 
   private val nullableListOfIdMonitoringBreachBankAccountAdapter:
       JsonAdapter<List<IdMonitoringBreachBankAccount>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
-      IdMonitoringBreachBankAccount::class.java), jja.e(), "bankaccounts")
+      IdMonitoringBreachBankAccount::class.java), emptySet(), "bankaccounts")
 
   private val nullableListOfIdMonitoringBreachBankDetailAdapter:
       JsonAdapter<List<IdMonitoringBreachBankDetail>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
-      IdMonitoringBreachBankDetail::class.java), jja.e(), "bankdetails")
+      IdMonitoringBreachBankDetail::class.java), emptySet(), "bankdetails")
 
   private val nullableListOfIdMonitoringBreachPassportAdapter:
       JsonAdapter<List<IdMonitoringBreachPassport>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
-      IdMonitoringBreachPassport::class.java), jja.e(), "passports")
+      IdMonitoringBreachPassport::class.java), emptySet(), "passports")
 
   private val nullableListOfIdMonitoringBreachDriverLicenseAdapter:
       JsonAdapter<List<IdMonitoringBreachDriverLicense>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
-      IdMonitoringBreachDriverLicense::class.java), jja.e(), "driverLicenses")
+      IdMonitoringBreachDriverLicense::class.java), emptySet(), "driverLicenses")
 
   private val nullableIdMonitoringBreachAddressAdapter: JsonAdapter<IdMonitoringBreachAddress?> =
-      moshi.adapter(IdMonitoringBreachAddress::class.java, jja.e(), "address")
+      moshi.adapter(IdMonitoringBreachAddress::class.java, emptySet(), "address")
 
   /**
    * Set the first time the defaults constructor is looked up. If two threads race here, each looks

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import sichern.b96
-import sichern.jja
 import sichern.o0c
 
 /**
@@ -18,7 +17,7 @@ public class IdMonitoringBreachPassportJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("id", "number")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      jja.e(), "id")
+      emptySet(), "id")
 
   @Volatile
   private var constructorRef: Constructor<IdMonitoringBreachPassport>? = null
