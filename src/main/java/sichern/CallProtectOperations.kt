@@ -66,7 +66,7 @@ object CallProtectOperations {
                     // the whole lines list.
                     removeIf { it.name == "CALL_PROTECT" }
                     add(feature)
-                    val prefs: PreferenceStore = SharedPreferenceStore()
+                    val prefs = SharedPreferencesModel()
                     prefs.putList("lines",
                         lines ?: emptyList(), LinesEntity::class.java)
                     AnalyticsUtils.logAccountLinesType(SecureNetApplication.getInstance().getAppContext())

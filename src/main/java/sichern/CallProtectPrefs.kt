@@ -40,7 +40,7 @@ class CallProtectPrefs : SharedPreferencesModel() {
      * Reads as an empty string until a value is stored.
      */
     var additionalPermissionsDevice: String
-        get() = getValue(CALL_PROTECT_ADDITIONALPERMISSIONS_DEVICE, "")
+        get() = getStringOrDefault(CALL_PROTECT_ADDITIONALPERMISSIONS_DEVICE, "")
         set(brand) = putStringValue(CALL_PROTECT_ADDITIONALPERMISSIONS_DEVICE, brand)
 
     companion object {

@@ -57,7 +57,7 @@ object CallProtectUtils {
      * activation MSISDN is non-empty. Otherwise it takes the line whose id equals that MSISDN and
      * returns its feature named CALL_PROTECT.
      */
-    private fun findCallProtectFeature(lines: List<LinesEntity>?, msisdn: String?): Feature? {
+    fun findCallProtectFeature(lines: List<LinesEntity>?, msisdn: String?): Feature? {
         return lines
             ?.takeIf(List<*>::isNotEmpty)
             ?.run {

@@ -1,5 +1,8 @@
 package sichern
 
+import com.airbnb.lottie.value.LottieFrameInfo as FrameInfo
+import com.airbnb.lottie.value.LottieValueCallback as FrameValueCallback
+
 /**
  * Creates a callback that returns the result of [block] for the given frame info.
  */

@@ -27,7 +27,7 @@ class IdMonitoringProfileAlreadySetupInfoFragment: BaseConvergentFragment() {
         binding.customButtonVodafonePrimary.text = localizationController.get("setupIDMonitoringProfile_profileAlreadySetupInfo_button")
     }
 
-    override fun getLayoutId(): Int = R.layout.layout_idmonitoring_profile_already_setup_info_fragment
+    override fun getLayoutResId(): Int = R.layout.layout_idmonitoring_profile_already_setup_info_fragment
 
     override fun setUpContent(rootView: View) {
         this.rootView = rootView

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.NonNull
+import androidx.core.content.ContextCompat.getColor as resolveColor
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mobile.securenet.app.SecureNetApplication
 import com.wsandroid.suite.vodaemea.R
@@ -62,7 +63,7 @@ class IdMonitoringProfileDetailsAdapter(
             // The disabled single-line text wins over masking, and masking wins over the raw text.
             cardText.text = when{
                 !isEnabled && isSingleLine -> getDisabledText?.invoke() ?: ""
-                sanitized -> maskAccount(item.second)
+                sanitized -> item.second.maskAccount()
                 else -> item.second
             }
             item.third.first?.let {

@@ -62,7 +62,7 @@ class PhoneNumberFormatter(
         val mergedConfigurations = convergentConfigurationsRepository.buildMergedConfigurations()
             // Only an exact match on "international" picks international format. Any other value
             // falls back to national.
-            return if (mergedConfigurations.getPhoneNumberFormatType() == defaultFormatType )
+            return if (mergedConfigurations.msisdnFormat == defaultFormatType )
             formatNumber(ensurePlusMsisdn, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
         else
             formatNumber(ensurePlusMsisdn, PhoneNumberUtil.PhoneNumberFormat.NATIONAL)

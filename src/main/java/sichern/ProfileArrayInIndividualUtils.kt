@@ -40,7 +40,7 @@ object ProfileArrayInIndividualUtils {
         AppEventBus.getInstance().post(AdminEvent(11))
     }
 
-    private fun createSettingsRepository(service: ServiceEntity?): PersonalDetails {
+    fun createSettingsRepository(service: ServiceEntity?): PersonalDetails {
         return if (service == null) {
             if ("SECURENET_CONVERGED" == "SECURE_FAMILY")
                 UserSettingsStore()
