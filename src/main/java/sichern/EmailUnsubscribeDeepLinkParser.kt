@@ -15,7 +15,7 @@ class EmailUnsubscribeDeepLinkParser(
 
     companion object
 
-    override fun matches(action: String?, uri: Uri?): Boolean {
+    override fun canHandle(action: String?, uri: Uri?): Boolean {
         var matched = false
         // A null uri, or a null or empty action, never matches.
         if (uri != null && !action.isNullOrEmpty()) {
@@ -47,7 +47,7 @@ class EmailUnsubscribeDeepLinkParser(
     }
 
     override fun launch(arg: Context): Runnable {
-        AppLog.tag("EmailUnsubscribeDeepLinkParser ").info("launch: Handling action=" + this.getAction() + " for uri: " + this.getUri())
+        AppLog.tag("EmailUnsubscribeDeepLinkParser ").info("launch: Handling action=" + action + " for uri: " + uri)
         // The flag is written as soon as launch is called, before the returned Runnable runs.
         sPrefModel.putBoolean(
             "sp_settings_notifications_deeplink_clicked",
