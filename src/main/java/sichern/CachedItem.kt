@@ -1,5 +1,8 @@
 package sichern
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * One ID-monitoring profile as stored in the database, with everything kept for it: the profile row
  * (id_monitoring_profile), its address and its monitored emails, phone numbers, bank cards, bank
@@ -18,13 +21,14 @@ data class CachedItem(
 )
 
 /** A row of id_monitoring_profile. */
+@Parcelize
 data class MonitoringProfile(
     val profileId: String,
     val accountId: String?,
     val firstName: String?,
     val lastName: String?,
     val dateOfBirth: String?
-)
+) : Parcelable
 
 /** A row of id_monitoring_address: one postal address per profile. */
 data class ProfileAddress(

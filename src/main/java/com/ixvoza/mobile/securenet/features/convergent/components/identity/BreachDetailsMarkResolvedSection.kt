@@ -47,7 +47,7 @@ class BreachDetailsMarkResolvedSection : FrameLayout {
     ) {
         // Hiding contentView hides the whole section. A resolved breach gets no label, no
         // listeners and no button text.
-        if (breach.breach.resolved) {
+        if (breach.breach.isResolved) {
             contentView.visibility = GONE
         } else {
             labelTextView.text =
