@@ -1,5 +1,7 @@
 package sichern
 
+import android.content.Context
+
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringEmail
 
 /**
@@ -7,6 +9,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
  * bypassValidationOtp flag instead.
  */
 interface EmailMonitoringView : BaseView {
+    fun release(context: Context?)
     fun getEmail(): String
     fun addEmail(
         profileId: String,

@@ -18,7 +18,7 @@ class IdMonitoringEmailPresenter(private val userSettingsConvergentRepository: U
     /**
      * Unsubscribes first and then empties the container, so nothing is left running after detach.
      */
-    override fun onDetach(context: Context?) {
+    override fun release(context: Context?) {
         disposables.unsubscribe()
         disposables.clear()
     }
@@ -34,7 +34,7 @@ class IdMonitoringEmailPresenter(private val userSettingsConvergentRepository: U
         presenter.removeEmail(userSettingsConvergentRepository.localUserId?: "", profileId,emailId,onSuccess,onError)
     }
 
-    override fun updateEmail(profileId: String,emailId: String,email: String, onSuccess: (IdMonitoringEmail) -> Unit, onError: (Boolean) -> Unit) {
+    override fun updateEmail(profileId: String,emailId: String,email: String, onSuccess: (IdMonitoringEmail?) -> Unit, onError: (Boolean) -> Unit) {
         presenter.updateEmail(userSettingsConvergentRepository.localUserId?: "", profileId,IdMonitoringEmail(emailId, email),onSuccess,onError)
     }
 
@@ -43,22 +43,22 @@ class IdMonitoringEmailPresenter(private val userSettingsConvergentRepository: U
      * This goes through the add path, as addEmail does, but with the entered code and a Boolean
      * error callback.
      */
-    override fun confirmEmail(profileId: String,email: String, onSuccess: (IdMonitoringEmail) -> Unit, onError: (Boolean) -> Unit,bypassValidationOtp: Boolean, code : String?) {
+    override fun confirmEmail(profileId: String,email: String, onSuccess: (IdMonitoringEmail?) -> Unit, onError: (Boolean) -> Unit,bypassValidationOtp: Boolean, code : String) {
         val emailItem = IdMonitoringEmail(null, email, code, bypassValidationOtp)
         presenter.addEmail(userSettingsConvergentRepository.localUserId?: "", profileId, emailItem,onSuccess,onError)
     }
 
-    override fun setEmailForOtp():String{
+    override fun getEmail():String{
         // Prefill falls back from the convergent email to the user name, then to an empty string.
         // The stored value is read back and returned.
-        IdMonitoringRepository.setOtpPrefilledMail(userSettingsConvergentRepository.convergentUserEmail?:userSettingsConvergentRepository.savedUserName?:"")
-        return IdMonitoringRepository.getOtpPrefilledMail()
+        IdMonitoringRepository.otpPrefilledMail = userSettingsConvergentRepository.convergentUserEmail?:userSettingsConvergentRepository.savedUserName?:""
+        return IdMonitoringRepository.otpPrefilledMail
     }
 
     /**
      * Checking a code uses the update path, and errors arrive as integer codes.
      */
-    override fun verifyEmailCode(profileId: String, email:String,onSuccess: (IdMonitoringEmail) -> Unit, onError:(Int) -> Unit,bypassValidationOtp: Boolean,code: String?) {
+    override fun verifyEmailCode(profileId: String, email:String,onSuccess: (IdMonitoringEmail?) -> Unit, onError:(Int) -> Unit,bypassValidationOtp: Boolean,code: String) {
         val emailItem = IdMonitoringEmail(null, email, code, bypassValidationOtp)
         presenter.updateEmailWithErrorCode(userSettingsConvergentRepository.localUserId?: "", profileId,emailItem, onSuccess, onError)
     }
