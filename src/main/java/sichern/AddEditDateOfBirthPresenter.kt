@@ -94,7 +94,7 @@ class AddEditDateOfBirthPresenter(
         val formatDatePatternString = runCatching {
             SimpleDateFormat(
                 convergentConfigurationsRepository
-                    .getConfigurationsOrDefault(OpcoProvider.getCurrentOpco()).datePattern()
+                    .getConfigurationsOrDefault(OpcoProvider.getCurrentOpco()).genericDateFormat
                     ?: DEFAULT_DATE_FORMAT, Locale(OpcoProvider.getCurrentOpco())
             )
         }.onFailure {

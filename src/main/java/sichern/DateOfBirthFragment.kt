@@ -45,7 +45,7 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
                 val signature = getViewModel().getSignature()
                 // A false result means the input was rejected and no callbacks will run. A true
                 // result means the save is in flight.
-                if (presenter.saveDateOfBirth(
+                if (presenter.updateDateOfBirth(
                         signature,
                         bodyBinding.inputLayout.getInputText() ?: "",
                         ::onDateOfBirthSaved,
@@ -61,7 +61,7 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
                 }
             }
         } else {
-            if (presenter.isValidDate(bodyBinding.inputLayout.getInputText() ?: "")) {
+            if (presenter.isValidDateOfBirth(bodyBinding.inputLayout.getInputText() ?: "")) {
                 addBirthDateDuringOnboarding(bodyBinding.inputLayout.getInputText() ?: "")
                 dismiss()
             } else {
@@ -97,7 +97,7 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
 
     override fun onSecondaryAction() {
         showDeleteLoading()
-        presenter.deleteDateOfBirth(
+        presenter.removeDateOfBirth(
             getViewModel().getSignature(),
             ::onDeleteSuccess,
             ::onDeleteError
@@ -139,7 +139,7 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
                 getLocalizationController().translate("idMonitoringManageDateOfBirth_insertDate_entryHint")
             )
             getBinding().detailBodyButton.isEnabled = false
-            val format = presenter.getDateFormat()
+            val format = presenter.getDatePattern()
             bodyBinding.inputLayout.getTextInputLayout().also { inputLayout ->
                 inputLayout.endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
                 inputLayout.setEndIconDrawable(ColorResolver.getDrawable(inputLayout.context, R.drawable.ico_close_grey))
@@ -161,7 +161,7 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
                     if (!hasFocus) {
                         val text = editText.text.toString()
                         // On losing focus, show an error for non-empty invalid text
-                        if (text.isNotEmpty() && !presenter.isValidDate(text)) {
+                        if (text.isNotEmpty() && !presenter.isValidDateOfBirth(text)) {
                             showDateError()
                         }
                         listener?.activityUtils?.hideKeyboard(requireContext(), view)
@@ -173,7 +173,7 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
 
     override fun onDestroyView() {
         // The presenter is released before the base class tears down the view.
-        presenter.release(requireContext())
+        presenter.onDetach(requireContext())
         super.onDestroyView()
     }
 
