@@ -35,8 +35,8 @@ class CallProtectPermissionsPresenter @Inject constructor(
             }
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> { // Android 11+
                 permissionsLauncher.requestCallScreeningRole(
-                    onDeclined = { mView.onCancel() },
-                    onRequested = { mView.onRefresh() }
+                    onPermissionDenied = { mView.onCancel() },
+                    onPermissionGranted = { mView.onRefresh() }
                 )
             }
             !callProtectSDKManager.hasCallLogPermission(context) -> {
@@ -110,7 +110,7 @@ class CallProtectPermissionsPresenter @Inject constructor(
     fun checkVendorSettings() {
         when (val vendor = getDeviceVendor()) {
             null -> {
-                callProtectRepository.setAdditionalPermissionsAccepted(true)
+                callProtectRepository.isAdditionalPermissionsAccepted = true
                 mView.onRefresh()
             }
             else -> mView.onDeviceSelected(vendor)
@@ -121,9 +121,9 @@ class CallProtectPermissionsPresenter @Inject constructor(
         return callProtectSDKManager.hasAllPermissions(context)
     }
 
-    override fun onRequestPermissionsResult(
+    override fun onRequestPermissionsResult2(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray,
         context: Context,
         activity: Activity,

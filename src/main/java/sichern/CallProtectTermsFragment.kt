@@ -42,7 +42,7 @@ class CallProtectTermsFragment : BaseFragment(), ScreenContract, TermsLinkListen
 
         // The click handler is chosen once per setup, so the seen flag set by onEnableClicked only
         // takes effect the next time setupScreen runs.
-        if (callProtectRepository.isZeroStateSeen()) {
+        if (callProtectRepository.isZeroStateSeen) {
             binding.button.setOnClickListener{
                 onContinueClicked(it)
             }
@@ -59,14 +59,14 @@ class CallProtectTermsFragment : BaseFragment(), ScreenContract, TermsLinkListen
     private fun onContinueClicked(view: View) {
         // Unaccepted extra permissions with a recorded device send the user to that device and
         // stop here; an empty device falls through to the permission check.
-        if (!callProtectRepository.isAdditionalPermissionsAccepted()) {
-            if (callProtectRepository.getAdditionalPermissionsDevice().isNotEmpty()) {
-                mParentView.showDevice(callProtectRepository.getAdditionalPermissionsDevice())
+        if (!callProtectRepository.isAdditionalPermissionsAccepted) {
+            if (callProtectRepository.additionalPermissionsDevice.isNotEmpty()) {
+                mParentView.showDevice(callProtectRepository.additionalPermissionsDevice)
                 return
             }
         }
 
-        val manager = CallProtectManager()
+        val manager = CallProtectManager
         val activity = requireActivity()
 
         if (manager.hasAllPermissions(activity)) {
@@ -77,10 +77,10 @@ class CallProtectTermsFragment : BaseFragment(), ScreenContract, TermsLinkListen
     }
     private fun onEnableClicked(view: View) {
         // The flag is stored before navigating, so the next setup shows the continue path.
-        callProtectRepository.setZeroStateSeen(true)
+        callProtectRepository.isZeroStateSeen = true
         mParentView.clearDevice()
 
-        val manager = CallProtectManager()
+        val manager = CallProtectManager
         val activity = requireActivity()
 
         if (manager.hasAllPermissions(activity)) {
