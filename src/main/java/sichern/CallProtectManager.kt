@@ -11,6 +11,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations.ConvergentConfigurationsResponse
@@ -45,9 +46,9 @@ object CallProtectManager : CallProtectManager2() {
      * The && binds tighter than ||, so the prompt shows while onboarding is unseen, or when no
      * activation number is stored and more than one line number is found.
      */
-    fun needsPermissionsPrompt(): Boolean = !settings.zeroStateSeen ||
+    fun needsPermissionsPrompt(): Boolean = !settings.isZeroStateSeen ||
             settings.activationMsisdn.isNullOrEmpty() &&
-            LineNumberResolver.resolveLineNumbers(screeningStrategy, store).size > 1
+            PhoneNumberResolver.resolveLineNumbers(screeningStrategy, store).size > 1
 
     fun showMandatoryPermissionsDialog(
         fragment: Fragment,
@@ -161,7 +162,7 @@ object CallProtectManager : CallProtectManager2() {
     }
 
     fun markOnboardingComplete() {
-        settings.apply { zeroStateSeen = true }
+        settings.apply { isZeroStateSeen = true }
     }
 
     /**
@@ -179,7 +180,7 @@ object CallProtectManager : CallProtectManager2() {
     fun restorePermissionsFromIntent(intent: Intent) {
         // A missing extra reads as false, so a launch without it clears an earlier restore
         // request.
-        settings.restorePermissions =
+        settings.isRestorePermissionsAction =
             intent.getBooleanExtra("extra_call_protect_restore_permissions", false)
     }
 
@@ -232,7 +233,7 @@ object CallProtectManager : CallProtectManager2() {
                 // Enable is offered only to an already subscribed user whose Call Protect is off
                 // (state 2). States 0 and 1, or state 2 without a subscription, get activate
                 // instead.
-                settings.alreadySubscribed && protectionState == 2 -> enableRecommendedAction
+                settings.isAlreadySubscribed && protectionState == 2 -> enableRecommendedAction
                 else -> activateRecommendedAction
             }
             else -> null
@@ -274,7 +275,7 @@ object CallProtectManager : CallProtectManager2() {
                 "SecureNet",
                 NotificationManager.IMPORTANCE_DEFAULT
             )
-        val notificationManager = ContextServices.getSystemService(context, NotificationManager::class.java)
+        val notificationManager = ContextCompat.getSystemService(context, NotificationManager::class.java)
         // If the service is not available, the channel is not created.
         notificationManager?.createNotificationChannel(currentChannel)
 

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.util.Log
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.privonia.kontxt.voice.AccessTokenCallback
@@ -46,7 +47,7 @@ open class CallProtectManager2 {
             return Uri.parse(endpoint)
         }
 
-    class CallProtectTokenProvider(private val prefs: SecurenetSharedPrefs) : AccessTokenProvider {
+    class CallProtectTokenProvider(private val prefs: SharedPreferencesModel) : AccessTokenProvider {
         override fun getAccessToken(accessTokenCallback: AccessTokenCallback) {
             ApiGwTokenValidator.validateAccessToken(prefs)
             // The token is read after the validator call, so the callback receives the stored
@@ -77,7 +78,7 @@ open class CallProtectManager2 {
         try {
             val spImageUri = Uri.EMPTY
             val spVideoUri = Uri.EMPTY
-            val prefs = SecurenetSharedPrefs()
+            val prefs = SharedPreferencesModel()
             val callProtectTokenProvider = CallProtectTokenProvider(prefs)
             val isProduction = this.isProduction
             val firstValue: String
@@ -122,7 +123,7 @@ open class CallProtectManager2 {
 
     fun shouldShowCallLogRationale(context: Context): Boolean {
         // The context must be an Activity, or the cast throws.
-        return y6.v(
+        return ActivityCompat.shouldShowRequestPermissionRationale(
             context as Activity,
             Manifest.permission.READ_CALL_LOG
         )
@@ -151,7 +152,7 @@ open class CallProtectManager2 {
     }
 
     fun shouldShowPhoneStateRationale(context: Context): Boolean {
-        return y6.v(
+        return ActivityCompat.shouldShowRequestPermissionRationale(
             context as Activity,
             Manifest.permission.READ_PHONE_STATE
         )
@@ -203,7 +204,7 @@ open class CallProtectManager2 {
         // Disabling leaves the revoked-permissions flag as it was.
         if (callScreeningEnabled) {
             val prefs = CallProtectPrefs()
-            prefs.setPermissionsRevoked(false)
+            prefs.areRevoked = false
         }
     }
 

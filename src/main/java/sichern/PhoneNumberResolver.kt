@@ -6,10 +6,10 @@ internal object PhoneNumberResolver {
         val email = repository.email
         // A non-null email list takes precedence over pendingLines.
         if (email != null) {
-            val getAllLinesListFromMail = CollectionUtils.listOf(email)
+            val getAllLinesListFromMail = listOf(email)
             if (getAllLinesListFromMail != null) return getAllLinesListFromMail
         }
-        val mobileLines = serviceRepository.pendingLines
+        val mobileLines = serviceRepository.getPendingLines()
         // Lines with a null id are skipped.
         return mobileLines.mapNotNull { it.id }
     }
