@@ -229,7 +229,7 @@ object CallProtectManager : CallProtectManager2() {
         // protect type, since the && stops on false.
         val protectionState by lazy { getProtectionState(context) }
         return when {
-            getConfigurations().isSdkCallProtectType && protectionState != 3 -> when {
+            getConfigurations().isSdkCallProtectType() && protectionState != 3 -> when {
                 // Enable is offered only to an already subscribed user whose Call Protect is off
                 // (state 2). States 0 and 1, or state 2 without a subscription, get activate
                 // instead.

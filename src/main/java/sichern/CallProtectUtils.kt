@@ -29,8 +29,8 @@ object CallProtectUtils {
         // Evaluated once on first use and then cached for the object's lifetime, so a later change
         // to the stored activation MSISDN is not seen here.
         settings.activationMsisdn ?: run {
-            val settingsRepository = SettingsRepositoryFactory.provideSettingsRepository(ServiceRepository().service)
-            settingsRepository.msisdn
+            val settingsRepository = ProfileArrayInIndividualUtils.createSettingsRepository(ServiceRepository().service)
+            settingsRepository.email.orEmpty()
         }
     }
 
@@ -80,15 +80,15 @@ object CallProtectUtils {
         val callScreeningEnabled = KontxtCallScreening.isCallScreeningEnabled(context)
         if (callScreeningEnabled) {
             if (callProtectFeature?.status != "ACTIVE") {
-                CallProtectOperations.setCallProtect(enabled = true, hasFeature = callProtectFeature != null)
+                CallProtectOperations.setCallProtect(status = true, isFeatureAlreadyAdded = callProtectFeature != null)
             }
         } else if (settings.isUserEnabled) {
             if (callProtectFeature != null) {
                 if (callProtectFeature.status == "ACTIVE") {
-                    CallProtectOperations.setCallProtect(enabled = false, hasFeature = true)
+                    CallProtectOperations.setCallProtect(status = false, isFeatureAlreadyAdded = true)
                 }
             } else {
-                CallProtectOperations.setCallProtect(enabled = false, hasFeature = false)
+                CallProtectOperations.setCallProtect(status = false, isFeatureAlreadyAdded = false)
             }
         }
     }
@@ -119,7 +119,7 @@ object CallProtectUtils {
         }
         repository.initialize(context)
         settings.isZeroStateSeen = true
-        settings.setAdditionalPermissionsAccepted(true)
+        settings.isAdditionalPermissionsAccepted = true
         settings.isAlreadySubscribed = true
     }
 

@@ -6,7 +6,7 @@ import android.content.Context
  * isAvailable, isConnected, start, stop and setEnabled need a Context; isSupported and isActive do
  * not.
  */
-internal interface NetworkToggle {
+interface NetworkToggle {
     fun isAvailable(context: Context): Boolean
 
     fun isSupported(): Boolean
