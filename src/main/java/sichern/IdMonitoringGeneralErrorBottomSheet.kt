@@ -64,7 +64,7 @@ class IdMonitoringGeneralErrorBottomSheet : BottomSheetDialogFragment() {
         // The parent of the fragment's view goes to BottomSheetBehavior.from, which throws if that
         // view has no BottomSheetBehavior.
         val bottomSheetBehavior = BottomSheetBehavior.from(requireView().parent as View)
-        bottomSheetBehavior.c(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
@@ -77,7 +77,7 @@ class IdMonitoringGeneralErrorBottomSheet : BottomSheetDialogFragment() {
                 .error("Error Showing Id Monitoring BottomSheet. %s", e.message)
             with(parentFragmentManager.beginTransaction()) {
                 add(this@IdMonitoringGeneralErrorBottomSheet, tag)
-                k()
+                commitAllowingStateLoss()
             }
         }
     }
