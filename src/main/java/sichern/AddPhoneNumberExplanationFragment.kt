@@ -24,7 +24,7 @@ class AddPhoneNumberExplanationFragment : BaseConvergentFragment() {
     private var hostActivity: FragmentActivity? = null
     private var listener: IdMonitoringView? = null
 
-    companion object
+    companion object {}
 
     private fun onAddButtonClicked(view: View) {
         listener?.showWelcomeSlides()

@@ -17,7 +17,7 @@ import com.wsandroid.suite.vodaemea.R
 
 class BreachDetailsFragment : Fragment() {
 
-    companion object
+    companion object {}
 
     private var binding: LayoutBreachDetailsFragmentBinding? = null
     private var headerBinding: DashboardAlertBinding? = null

@@ -9,7 +9,7 @@ import java.util.Locale
  */
 class CustomerIdMonitoringViewModel : BaseViewModel() {
 
-    companion object
+    companion object {}
 
     /**
      * Stays empty until setCustomerId is called. The database query and every API call read this

@@ -13,7 +13,7 @@ class EmailUnsubscribeDeepLinkParser(
     private val sPrefModel: SharedPreferencesModel
 ) : AuthIntentHandler() {
 
-    companion object
+    companion object {}
 
     override fun canHandle(action: String?, uri: Uri?): Boolean {
         var matched = false

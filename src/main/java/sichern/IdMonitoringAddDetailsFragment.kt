@@ -13,7 +13,7 @@ class IdMonitoringAddDetailsFragment : BaseConvergentFragment() {
     private var hostActivity: FragmentActivity? = null
     private var idMonitoringListener: IdMonitoringView? = null
 
-    companion object
+    companion object {}
 
     /**
      * The listener is set only when the host activity implements IdMonitoringView; otherwise Next

@@ -29,7 +29,7 @@ class IdMonitoringAddPhoneNumberFragment : BaseConvergentFragment(),
     private var listener: IdMonitoringView? = null
     private var phoneNumbers: MutableList<PhoneNumberEntry> = mutableListOf()
     private var account : IdMonitoringAccount? = null
-    companion object
+    companion object {}
 
     override fun showError(errorMessage: String) {
         SnackbarHelper.showMessage(rootView, layoutInflater, errorMessage)

@@ -241,7 +241,7 @@ object IdMonitoringRepository : RepositoryContract {
         settings.putLong(property, value)
     }
 
-    fun getLong(property: String, defaultValue: Long): Long {
+    override fun getLong(property: String, defaultValue: Long): Long {
         return settings.getLong(property, defaultValue)
     }
 

@@ -12,7 +12,7 @@ import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.classic.Dashb
 class ManageDetailsOverviewFragment(
     private val localizationController: LocalizationController,
 ) : Fragment() {
-    companion object
+    companion object {}
 
     private var binding: ManageDetailsOverviewBinding? = null
     private var activityListener: BannerView? = null
