@@ -7,7 +7,7 @@ class AddBankCardPresenter(private val userSettingsRepository: UserSettings = Us
 ) : BankCardSubmitView {
 
     private val disposables = SubscriptionGroup()
-    override fun onDestroy(context: Context?) {
+    override fun onDetach(context: Context?) {
         // Also stops any work the repository started, since it shares these disposables.
         disposables.unsubscribe()
         disposables.clear()

@@ -1,6 +1,10 @@
 package sichern
 
+import android.content.Context
+
 interface BankCardSubmitView : BaseView {
+    fun onDetach(context: Context?)
+
     /**
      * onError gets a Boolean status, not the exception itself.
      */

@@ -31,6 +31,9 @@ abstract class BaseConvergentFragment : Fragment(), ScreenTracker {
      */
     lateinit var localizationController: LocalizationController
 
+    /** The same controller under the name subclasses use. */
+    val localizationController2: LocalizationController get() = localizationController
+
     /**
      * Called before the content and the views are set up.
      */
