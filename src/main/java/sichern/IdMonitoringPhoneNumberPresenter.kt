@@ -10,7 +10,7 @@ class IdMonitoringPhoneNumberPresenter(private val userSettingsConvergentReposit
     /**
      * Created on first use and shares the subscriptions container that onDestroy clears.
      */
-    private val presenter by lazy { IdMonitoringRepository(subscriptions, "AddEditDateOfBirthDialogPresenter") }
+    private val presenter by lazy { IdMonitoringRepository2(subscriptions, "AddEditDateOfBirthDialogPresenter") }
 
     override fun addPhoneNumber(profileId: String, phoneNumber: String, onSuccess: (IdMonitoringPhoneNumber) -> Unit, onError: (Int?) -> Unit, bypassValidationOtp: Boolean, code: String?) {
         val idMonitoringPhoneNumber = IdMonitoringPhoneNumber(null, phoneNumber, "MOBILE", code, bypassValidationOtp)
@@ -32,12 +32,12 @@ class IdMonitoringPhoneNumberPresenter(private val userSettingsConvergentReposit
         val phoneNumber= userSettingsConvergentRepository.email ?: userSettingsConvergentRepository.storedLocation ?: ""
         // Stores the number in the session, adding a leading "+" only when it is non-empty and
         // lacks one: "123" becomes "+123", and "" stays "".
-        IdMonitoringSession.otpPrefilledPhoneNumber = phoneNumber.let {
+        IdMonitoringRepository.otpPrefilledPhoneNumber = phoneNumber.let {
             if (it.isNotEmpty() && it[0] != "+".single())
                 "+$it"
             else
                 it }
-        return IdMonitoringSession.otpPrefilledPhoneNumber
+        return IdMonitoringRepository.otpPrefilledPhoneNumber
     }
 
     override fun requestOtp(profileId: String, phoneNumber: String, onSuccess: () -> Unit, onError: (Int?) -> Unit, bypassValidationOtp: Boolean) {
