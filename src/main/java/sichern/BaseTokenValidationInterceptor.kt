@@ -17,7 +17,7 @@ abstract class BaseTokenValidationInterceptor : Interceptor {
 
     abstract fun getLogTag(): String?
 
-    protected fun refreshAccessToken() {
+    fun refreshAccessToken() {
         Logger.forTag(getLogTag()).info("Token Will be refreshed!")
         val repository = SecureRepository()
         // Mode 1 uses SecureNetApi; any other mode uses ClassicNetworkCalls.

@@ -158,7 +158,7 @@ object CallProtectManager : CallProtectManager2() {
     }
 
     fun updateManufacturer() {
-        settings.manufacturerName = manufacturer
+        settings.additionalPermissionsDevice = manufacturer
     }
 
     fun markOnboardingComplete() {
