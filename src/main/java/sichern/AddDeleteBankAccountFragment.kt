@@ -57,8 +57,7 @@ class AddDeleteBankAccountFragment : BaseAddDeleteDetailDialogFragment() {
      */
     private val accountNumberFormatter = AccountNumberFormatter()
 
-    override val stubLayoutRes: Int?
-        get() = if (isTabbedLayout) R.layout.layout_idmonitoring_addedit_bankaccount_tabs
+    override fun getStubLayoutRes(): Int? = if (isTabbedLayout) R.layout.layout_idmonitoring_addedit_bankaccount_tabs
         else R.layout.layout_idmonitoring_addedit_singlefield
 
 

@@ -22,13 +22,12 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
     private var operationMode2 = 0
     private lateinit var addEmailDuringOnboarding: (String) -> Unit
 
-    override val dataName: String = "idMonitoringManageDetails_personalDataType_email"
+    override fun getDataName(): String = "idMonitoringManageDetails_personalDataType_email"
 
     @Inject
     lateinit var presenter: EmailMonitoringView
 
-    override val stubLayoutRes: Int
-        get() = R.layout.layout_idmonitoring_addedit_singlefield
+    override fun getStubLayoutRes(): Int = R.layout.layout_idmonitoring_addedit_singlefield
 
     private lateinit var bodyBinding: LayoutIdmonitoringAddeditSinglefieldBinding
 

@@ -77,8 +77,8 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
 
     open fun onViewsReady() {}
     fun setupViews() {}
-    abstract val stubLayoutRes: Int?
-    abstract val dataName: String
+    abstract fun getStubLayoutRes(): Int?
+    abstract fun getDataName(): String
     /**
      * Subclasses override these keys. The first key is formatted with the localized data name; the
      * others are read as plain texts.
@@ -226,13 +226,13 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
         val pairs = getAlreadyAssociatedTexts()
         // Each title key is formatted with the localized text of dataName, not with dataName
         // itself.
-        binding.detailTitle.text = localizationController.getFormattedText(pairs.first, localizationController.getText(dataName))
-        binding.dataAlreadyValidatedSecondaryButton.text = localizationController.getFormattedText(pairs.second, localizationController.getText(dataName))
+        binding.detailTitle.text = localizationController.getFormattedText(pairs.first, localizationController.getText(getDataName()))
+        binding.dataAlreadyValidatedSecondaryButton.text = localizationController.getFormattedText(pairs.second, localizationController.getText(getDataName()))
     }
 
     fun showAddState() {
         val pairs = getSaveTexts()
-        binding.detailTitle.text = localizationController.getFormattedText(pairs.first, localizationController.getText(dataName))
+        binding.detailTitle.text = localizationController.getFormattedText(pairs.first, localizationController.getText(getDataName()))
         binding.detailBodyButton.text = localizationController.getText(pairs.second)
     }
 
@@ -244,7 +244,7 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
         pinComplete = false
         pin = ""
         val pairs = getAddDataTexts()
-        binding.detailTitle.text = localizationController.getFormattedText(pairs.first, localizationController.getText(dataName))
+        binding.detailTitle.text = localizationController.getFormattedText(pairs.first, localizationController.getText(getDataName()))
         binding.detailBodyButton.apply {
             text = localizationController.getText(pairs.second)
             isEnabled = false
@@ -273,7 +273,7 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
     open fun showDeleteState() {
         val texts = getDeleteTexts()
         binding.run {
-            detailTitle.text = localizationController.getFormattedText(texts.first, localizationController.getText(dataName))
+            detailTitle.text = localizationController.getFormattedText(texts.first, localizationController.getText(getDataName()))
             deleteTitle.text = localizationController.getText(texts.second)
             deleteDescription.text = localizationController.getText(texts.third)
             deletePrimaryButton.text = localizationController.getText(texts.fourth)
@@ -284,7 +284,7 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
     open fun showCountdownState() {
         val texts = getOtpInputTexts()
         binding.run {
-            detailTitle.text = localizationController.getFormattedText(texts.first, localizationController.getText(dataName))
+            detailTitle.text = localizationController.getFormattedText(texts.first, localizationController.getText(getDataName()))
             digitsVerifyButton.apply {
                 text = localizationController.getText(texts.second)
                 isEnabled = false
@@ -468,8 +468,8 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
 
     private fun setClickListeners() {
         binding.run {
-            detailBodyButton.setOnClickListener { onFirstButtonClick() }
-            deletePrimaryButton.setOnClickListener { onSecondButtonClick() }
+            detailBodyButton.setOnClickListener { onPrimaryAction() }
+            deletePrimaryButton.setOnClickListener { onSecondaryAction() }
             deleteSecondaryButton.setOnClickListener {
                 // The cancel event is logged only for the delete-profile dialogs; every other
                 // subclass just dismisses.
@@ -562,8 +562,8 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
     fun inflateExtraLayout() {
         // A ViewStub loses its parent once inflated, so this inflates stubLayoutRes at most once.
         // Later VISIBLE calls do nothing, and nothing is inflated when stubLayoutRes is null.
-        if (binding.detailBodyStub.parent != null && stubLayoutRes != null) {
-            stubLayoutRes?.let {
+        if (binding.detailBodyStub.parent != null && getStubLayoutRes() != null) {
+            getStubLayoutRes()?.let {
                 binding.detailBodyStub.run {
                     layoutResource = it
                     inflate()
@@ -588,9 +588,9 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
         }
     }
 
-    abstract fun onFirstButtonClick()
+    abstract fun onPrimaryAction()
 
-    abstract fun onSecondButtonClick()
+    abstract fun onSecondaryAction()
 
     /**
      * The error code decides whether the dialog stays open. 409 and 429 dismiss it and show a
@@ -601,7 +601,7 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
         when (errorCode) {
             409 -> {
                 dismiss()
-                showResultMessage(false, localizationController.getFormattedText("idMonitoringManageDetails_otpFlowOtpInputDialog_dataAlreadyMonitored", localizationController.getText(dataName)))
+                showResultMessage(false, localizationController.getFormattedText("idMonitoringManageDetails_otpFlowOtpInputDialog_dataAlreadyMonitored", localizationController.getText(getDataName())))
             }
             429 -> {
                 dismiss()
@@ -630,7 +630,7 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
         dismiss()
         val message: String
         if (errorCode == 409) {
-            message = localizationController.getFormattedText("idMonitoringManageDetails_otpFlowOtpInputDialog_dataAlreadyMonitored", localizationController.getText(dataName))
+            message = localizationController.getFormattedText("idMonitoringManageDetails_otpFlowOtpInputDialog_dataAlreadyMonitored", localizationController.getText(getDataName()))
         } else {
             message = localizationController.getText("idMonitoringManageDetails_otpFlowOtpInputDialog_errorRequestingOtp")
         }
@@ -657,14 +657,14 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
     fun showKeyboard(view: View) {
         activity?.runOnUiThread {
             view.requestFocus()
-            listener?.activityUtils?.showKeyboard(requireContext(), view)
+            listener?.activityUtils()?.showKeyboard(requireContext(), view)
         }
     }
 
     fun hideKeyboard(view: View) {
         try {
             activity?.runOnUiThread {
-                listener?.activityUtils?.hideKeyboard(
+                listener?.activityUtils()?.hideKeyboard(
                     requireContext(),
                     view
                 )

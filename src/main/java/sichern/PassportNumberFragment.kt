@@ -81,7 +81,7 @@ class PassportNumberFragment : BaseAddDeleteDetailDialogFragment() {
     private fun onFocusChanged(view: View?, hasFocus: Boolean) {
         if (!hasFocus) {
             validateInput()
-            listener?.activityUtils?.hideKeyboard(requireContext(), view!!)
+            listener?.activityUtils()?.hideKeyboard(requireContext(), view!!)
         }
     }
 
@@ -123,7 +123,7 @@ class PassportNumberFragment : BaseAddDeleteDetailDialogFragment() {
                 }
             )
             showDeleteSuccess()
-        }, onError = this::showDeleteError)
+        }, onError = this::showRequestError)
     }
 
     override fun onDestroyView() {
@@ -141,7 +141,7 @@ class PassportNumberFragment : BaseAddDeleteDetailDialogFragment() {
             val fragment = PassportNumberFragment()
             fragment.operationMode = operationMode
             fragment.passportId = passportId
-            fragment.isTouchEnabled = true
+            fragment.touchEnabled = true
             return fragment
         }
     }
