@@ -76,7 +76,7 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
     }
 
     open fun onViewsReady() {}
-    fun setupViews() {}
+    open fun setupViews() {}
     abstract fun getStubLayoutRes(): Int?
     abstract fun getDataName(): String
     /**
