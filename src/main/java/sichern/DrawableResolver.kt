@@ -1,4 +1,5 @@
 package sichern
 
-/** Drawables of the app's resources, resolved for the context's theme. */
+// Both names stand for androidx ContextCompat (getDrawable(context, id)).
 typealias DrawableResolver = androidx.core.content.ContextCompat
+typealias DrawableLoader = androidx.core.content.ContextCompat
