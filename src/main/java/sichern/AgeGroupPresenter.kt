@@ -51,7 +51,7 @@ internal class AgeGroupPresenter(
     override fun updateAgeGroup(
         user: UserEntity,
         selectedItem: AgeGroupsEntity,
-        entity: AgeGroupsEntity?,
+        previousSelectedItem: AgeGroupsEntity?,
         onSuccess: (AgeGroupsEntity) -> Unit,
         onError: (AgeGroupsEntity?) -> Unit
     ) {
@@ -74,7 +74,7 @@ internal class AgeGroupPresenter(
                 // Logs the previous age group (empty if none) and the new one, after onSuccess.
                 AnalyticsUtils.instance.logFilterAgeRangeChanged(
                     context,
-                    entity?.ageGroup ?: "",
+                    previousSelectedItem?.ageGroup ?: "",
                     selectedItem.ageGroup?:"",
                     "child_setup",
                     false
@@ -85,7 +85,7 @@ internal class AgeGroupPresenter(
                 )
                 // The caller gets back the previous entity, which may be null, not the rejected
                 // selection.
-                onError(entity)
+                onError(previousSelectedItem)
             })
         // Tracked so onDetach can end it.
         disposables.add(disposable)
@@ -94,7 +94,7 @@ internal class AgeGroupPresenter(
     /**
      * Throws if the configuration has no jusProgEnabled value.
      */
-    override fun isEnabled(): Boolean = convergentConfigurationsRepository.getCurrentConfigurations().jusProgEnabled!!
+    override fun isEnabled(): Boolean = convergentConfigurationsRepository.getCurrentConfigurations().jusprogSupport!!
 
     companion object
 

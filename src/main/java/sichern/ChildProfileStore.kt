@@ -15,7 +15,7 @@ interface ChildProfileStore {
     suspend fun saveProfiles(users: List<FamilyProfile>)
     suspend fun setFilterEnabled(profileId: String, state: Boolean)
     suspend fun setSafeSearchEnabled(profileId: String, state: Boolean)
-    suspend fun setProtectionLevel(profileId: String, protectionLevel: String)
+    suspend fun setProtectionLevel(profileId: String, protectionLevel: String?)
     suspend fun setBedTimeEnabled(profileId: String, state: Boolean)
     suspend fun deleteAll(): Int
 }

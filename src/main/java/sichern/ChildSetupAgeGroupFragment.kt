@@ -15,9 +15,8 @@ class ChildSetupAgeGroupFragment : BaseConvergentAuthenticatedFragment2(), Bedti
     lateinit var presenter: AgeGroupSelectionContract
 
     private var setupListener: SetupChildView? = null
-    override var screenInfo = Pair2("add_child_set_age_range", "ChildSetupAgeGroupFragment")
-    override val layoutResId: Int
-        get() = R.layout.fragment_child_setup_age_group
+    override var screenInfo: Pair2<String, String>? = Pair2("add_child_set_age_range", "ChildSetupAgeGroupFragment")
+    override fun getLayoutResId(): Int = R.layout.fragment_child_setup_age_group
     private val viewModel: DeviceSetupViewModel by activityViewModels()
     private val binding: FragmentChildSetupAgeGroupBinding by viewBinding(FragmentChildSetupAgeGroupBinding::bind)
     private lateinit var jusProgBinding: JusprogBinding
@@ -150,7 +149,7 @@ class ChildSetupAgeGroupFragment : BaseConvergentAuthenticatedFragment2(), Bedti
 
         // jusProgBinding is assigned only by the stub's inflate listener in setUpContent. This
         // needs that inflation to have run first.
-        if (presenter.isEnabled) {
+        if (presenter.isEnabled()) {
             jusProgBinding.jusprogLabel.text =
                 localizationController2.getText("familyContentFilter_filters_powerByJustProg")
         }
@@ -186,7 +185,7 @@ class ChildSetupAgeGroupFragment : BaseConvergentAuthenticatedFragment2(), Bedti
         setupListener?.setDeviceId((viewModel.state.value?.user as GenericEntity).profileId)
         setupListener?.setEnabled(true)
 
-        if (presenter.isEnabled) {
+        if (presenter.isEnabled()) {
             binding.childSetupAgeGroupsJusprogStub.inflate()
         }
     }

@@ -27,7 +27,7 @@ class FamilyProfileDao(private val db: RoomDatabase) : ChildProfileStore {
 
     override suspend fun setSafeSearchEnabled(profileId: String, state: Boolean) = set("content_filtering", profileId, state)
 
-    override suspend fun setProtectionLevel(profileId: String, protectionLevel: String) = set("protection_level", profileId, protectionLevel)
+    override suspend fun setProtectionLevel(profileId: String, protectionLevel: String?) = set("protection_level", profileId, protectionLevel)
 
     override suspend fun setBedTimeEnabled(profileId: String, state: Boolean) = set("focus_time", profileId, state)
 

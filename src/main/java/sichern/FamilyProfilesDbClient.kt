@@ -2,6 +2,7 @@ package sichern
 
 import androidx.room.withTransaction
 import com.ixvoza.mobile.securenet.features.database.room.AppDatabase
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.CategoryMappingsEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.FamilyProfileEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.ProtectionLevelResponse
 import kotlinx.coroutines.launch
@@ -97,6 +98,11 @@ class FamilyProfilesDbClient(databaseInstance: AppDatabase? = null): BaseDbClien
                 Logger4.d(TAG).e("updateSafeSearch: for family profile with id $profileId protection level was set to ${protectionLevelInfo.protectionLevel}; content filtering was set to ${protectionLevelInfo.contentFiltering}; safe  search was set to ${protectionLevelInfo.safeSearch}")
             }
         }
+    }
+
+    /** The category mappings (age groups, content categories) are kept by ParentalControlRepository. */
+    fun saveCategoryMappings(categoryMappingsEntity: CategoryMappingsEntity) {
+        ParentalControlRepository().saveCategoryMappings(categoryMappingsEntity)
     }
 
     companion object {

@@ -1,5 +1,8 @@
 package sichern
 
+/** The feature toggle callers name as FeatureToggle. */
+typealias FeatureToggle = FeatureFlags2
+
 interface FeatureFlags2 {
     companion object FeatureFlagsHolder {
         /**

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.core.view.children
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.AgeGroupsEntity
 import com.wsandroid.suite.vodaemea.R
 import sichern.AgeGroup
@@ -14,7 +15,6 @@ import sichern.DimensionUtils
 import sichern.LocalizationController
 import sichern.ageGroupName
 import sichern.applyFontToOptions
-import sichern.children
 import sichern.getCheckedRadioButton
 import kotlin.math.max
 
@@ -81,29 +81,29 @@ class AgeRangeRadioGroup @JvmOverloads constructor(
         }
     }
 
-    fun setup(
+    fun populateAgeGroups(
         localizationController: LocalizationController,
-        ageGroupsList: List<AgeGroupsEntity>,
-        selectedProtectionLevel: String? = null,
+        ageGroups: List<AgeGroupsEntity>,
+        selected: String? = null,
         isEnabled: Boolean = true,
-        onAgeGroupSelected: ((AgeGroupsEntity, AgeGroupsEntity?) -> Unit)? = null,
-        getLabelString: (AgeGroupsEntity) -> String = this::getLabelString
+        onItemClicked: ((AgeGroupsEntity, AgeGroupsEntity?) -> Unit)? = null,
+        labelProvider: (AgeGroupsEntity) -> String = this::getLabelString
     ) {
         this.providedLocalizationController = localizationController
-        this.ageGroups = ageGroupsList
+        this.ageGroups = ageGroups
         // Only the buttons are sorted, with null minAge last. ageGroups keeps the given order, so
         // selectedAgeGroupPosition indexes that list, not the order on screen.
-        ageGroupsList.sortedBy { it.minAge ?: Int.MAX_VALUE }.forEach { ageGroupEntity ->
+        ageGroups.sortedBy { it.minAge ?: Int.MAX_VALUE }.forEach { ageGroupEntity ->
             val radioButton = LayoutInflater.from(context)
                 .inflate(R.layout.item_age_range_radio_button, radioGroup, false) as AppCompatRadioButton
-            radioButton.text = getLabelString(ageGroupEntity)
+            radioButton.text = labelProvider(ageGroupEntity)
             // The tag is the key that selectedAgeGroup and selectProtectionLevel match against.
             radioButton.tag = ageGroupEntity.ageGroup
             radioButton.setOnClickListener {
                 // CompoundButton toggles before it calls the click listener. Because of the
                 // delayed update, currentAgeGroup still holds the previous group here.
-                if (ageGroupEntity != currentAgeGroup && onAgeGroupSelected != null) {
-                    onAgeGroupSelected(ageGroupEntity, currentAgeGroup)
+                if (ageGroupEntity != currentAgeGroup && onItemClicked != null) {
+                    onItemClicked(ageGroupEntity, currentAgeGroup)
                 }
             }
             // Buttons are appended, so a second setup call adds another set.
@@ -111,7 +111,7 @@ class AgeRangeRadioGroup @JvmOverloads constructor(
         }
 
         // Posted so that the group has a measured width.
-        scheduleLineLayout(ageGroupsList.size)
+        scheduleLineLayout(ageGroups.size)
         radioGroup.setOnCheckedChangeListener { radio, checkedId ->
             radio.applyFontToOptions(checkedId)
             radio.postDelayed(
@@ -120,8 +120,8 @@ class AgeRangeRadioGroup @JvmOverloads constructor(
             )
         }
         // A selection made in code fires the checked-change listener but not the click listener,
-        // so onAgeGroupSelected is not called.
-        selectedProtectionLevel?.let { selectProtectionLevel(it) }
+        // so onItemClicked is not called.
+        selected?.let { selectProtectionLevel(it) }
         // Runs after the buttons are added so that they are disabled too.
         this.isEnabled = isEnabled
     }

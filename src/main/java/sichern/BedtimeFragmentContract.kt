@@ -1,0 +1,6 @@
+package sichern
+
+/**
+ * Marks the step fragments of the child setup flow (name and avatar, age group, bedtime, devices).
+ */
+interface BedtimeFragmentContract
