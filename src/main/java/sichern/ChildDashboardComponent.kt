@@ -6,6 +6,6 @@ import dagger.Component
  * Building it needs an ApplicationComponent instance alongside both modules.
  */
 @Component(modules = [PresenterModule4::class, BaseModule::class], dependencies = [ApplicationComponent::class])
-interface ChildDashboardComponent {
+internal interface ChildDashboardComponent {
     fun inject(context: ManageNotificationsFragment?)
 }

@@ -15,7 +15,7 @@ class FindByPinPresenter(
 ) : ProfilePinListener {
 
     private val subscriptions = yt1()
-    private lateinit var mView: DeviceDiscoveryView
+    private lateinit var mView: DeviceDiscoveryView3
 
     override fun detach(context: Context) {
         subscriptions.unsubscribe()
@@ -27,11 +27,11 @@ class FindByPinPresenter(
         frequency: Int,
         retries: Int,
         currentProfile: GenericEntity?,
-        analyticsOperation: String
+        analyticsOperation: String?
     ) {
         // Every submission adds a subscription, and detach() releases them all together.
         val subscription = convergentNetworkFactoryUtils.getAssignDeviceByPin(
-            serviceRepository.getSecurityPlatformId(),
+            serviceRepository.securityPlatformId,
             pin,
             frequency,
             currentProfile, analyticsOperation
@@ -54,7 +54,7 @@ class FindByPinPresenter(
      */
     private fun findDeviceOwner(netInterface: String?): Pair2<GenericEntity, String>? {
         // look for a matching device already on the account
-        return deviceDb.getAllDevices()
+        return deviceDb.getAll()
             .find { it.networkInterface == netInterface }?.let { entity ->
                 entity.profileId?.let { profileId ->
                     val user: GenericEntity? = if (entity.profileId == "shared") {
@@ -125,7 +125,7 @@ class FindByPinPresenter(
     override fun <T> attachView(view: T) {
         // This cast throws for any other view type. A result that arrives before this runs hits
         // the unset lateinit mView.
-        mView = view as DeviceDiscoveryView
+        mView = view as DeviceDiscoveryView3
     }
 
     companion object

@@ -10,6 +10,10 @@ class PageRequest private constructor(val start: Long, val end: Long) {
     val startDate: Long get() = start
     val endDate: Long get() = end
 
+    /** Read as a page: its size, and the index it starts at. */
+    val limit: Long get() = end - start
+    val offset: Long get() = start
+
     companion object {
         @JvmStatic
         fun of(days: Int): PageRequest {
@@ -19,6 +23,10 @@ class PageRequest private constructor(val start: Long, val end: Long) {
 
         @JvmStatic
         fun forDays(days: Int): PageRequest = of(days)
+
+        /** The first page of the given size. */
+        @JvmStatic
+        fun ofSize(size: Int): PageRequest = PageRequest(0, size.toLong())
     }
 }
 

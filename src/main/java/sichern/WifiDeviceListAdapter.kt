@@ -50,9 +50,9 @@ class WifiDeviceListAdapter(private val callback: WifiDeviceListAdapter.DeviceSe
             if (title != null) {
                 // Fallback order: the name, then the normalized MSISDN, then the formatted MAC of
                 // the network interface. Empty strings count as missing.
-                title.setText(if (device.getName().isNullOrEmpty()) (if (device.getMsisdn().isNullOrEmpty()) StringHelper.formatMacAddress(device.getNetworkInterface()) else device.getNormalizedMsisdn()) else device.getName())
+                title.setText(if (device.name.isNullOrEmpty()) (if (device.msisdn.isNullOrEmpty()) StringHelper.formatMacAddress(device.networkInterface) else device.normalizedMsisdn) else device.name)
             }
-            icon.setImageResource(DeviceLabels.getDeviceTypeIconId(device.getTypeGroup(), false))
+            icon.setImageResource(DeviceLabels.getDeviceTypeIconId(device.typeGroup, false))
 
             // Every row is clickable; inEditMode only controls whether the arrow shows.
             itemView.setOnClickListener(View.OnClickListener { v: View? -> callback.onDeviceSelected(device) })

@@ -83,7 +83,7 @@ class InfectedDeviceRowView(context: Context, attrs: AttributeSet?) : Constraint
         // A device with an MSISDN always shows the number and the phone icon, whatever label or
         // discovered type it has.
         val (deviceDisplayName, deviceIconId) = if (entity.hasMsisdn()) {
-            Pair(entity.getNormalizedMsisdn(), R.drawable.ic_mobile_phone)
+            Pair(entity.normalizedMsisdn, R.drawable.ic_mobile_phone)
         } else {
             Pair(
                 getDeviceLabel(deviceInfected),
