@@ -56,8 +56,8 @@ class AddWifiDeviceAssignErrorSheet(private val deviceImageResource: Int, privat
 
     fun populateAssignError() {
         val bound = bound
-        bound.conflictTitle.setText(viewModel.getText("addWifiDevice_assignErrorDialog_title"))
-        val description = bound.conflictDescription
+        bound.deviceCannotBeAssignedProfileConflictTitle.setText(viewModel.getText("addWifiDevice_assignErrorDialog_title"))
+        val description = bound.deviceCannotBeAssignedProfileConflictDescription
         
         val descriptionFormat = viewModel.getText("addWifiDevice_assignErrorDialog_description")
         // The format takes three arguments in order: device title, current profile, target
@@ -65,11 +65,11 @@ class AddWifiDeviceAssignErrorSheet(private val deviceImageResource: Int, privat
         val formattedDescription = java.lang.String.format(descriptionFormat, deviceTitle, profileAssignedTo, profileToAssign)
         description.setText(AppUtils.htmlToSpanned(formattedDescription))
         
-        val button = bound.conflictButton
+        val button = bound.deviceCannotBeAssignedProfileConflictButton
         button.setText(viewModel.getText("addWifiDevice_assignErrorDialog_button"))
         button.setOnClickListener(View.OnClickListener { v: View? -> dismiss() })
         
-        val deviceRowBinding = bound.deviceRowBinding
+        val deviceRowBinding = bound.deviceCannotBeAssignedProfileConflictDeviceRow
 
         deviceRowBinding.deviceImage.setImageResource(deviceImageResource)
         deviceRowBinding.titleText.setText(deviceTitle)

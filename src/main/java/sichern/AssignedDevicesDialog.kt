@@ -128,7 +128,7 @@ internal class AssignedDevicesDialog : BaseDialogFragment2() {
                 tvDeviceName.text = deviceNameWithIconId.first
                 ivDeviceType.setImageResource(deviceNameWithIconId.second)
                 // No separator below the last item
-                separator.visibility = if (o() == devicesList.lastIndex) View.GONE else View.VISIBLE
+                separator.visibility = if (bindingAdapterPosition == devicesList.lastIndex) View.GONE else View.VISIBLE
             }
         }
 

@@ -51,7 +51,7 @@ class BedTimeListPresenter(
         // The request runs on the io scheduler and results come back on the main thread because
         // both callbacks touch the view.
         val disposable = convergentNetworkFactoryUtils.getBedtimes2(
-            serviceRepository.getSecurityPlatformId(), profileId, timezone
+            serviceRepository.securityPlatformId, profileId, timezone
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -91,7 +91,7 @@ class BedTimeListPresenter(
             bedTimeEntity.tz = timezone
         }
         val disposable = convergentNetworkFactoryUtils.updateBedTime2(
-            serviceRepository.getSecurityPlatformId(),
+            serviceRepository.securityPlatformId,
             profileId,
             profileName,
             updatedBedTimeEntity

@@ -30,7 +30,7 @@ class BedTimePresenter(
     override fun createBedTime(
         user: GenericEntity?,
         bedTimeEntity: BedTimeEntity,
-        onSuccess: FunctionInfo<Unit>,
+        onSuccess: (Boolean) -> Unit,
         onError: () -> Unit
     ) {
             deviceRepository.updateBedtime(
@@ -45,7 +45,7 @@ class BedTimePresenter(
         user: GenericEntity?,
         originalName: String?,
         bedTimeEntity: BedTimeEntity,
-        onSuccess: FunctionInfo<Unit>,
+        onSuccess: (Boolean) -> Unit,
         onError: () -> Unit
     ) {
             // Unlike createBedTime, this passes originalName along with the edited entity.

@@ -7,11 +7,11 @@ interface BedTimeView: BaseView2 {
     /**
      * Outcome is reported through the callbacks, not a return value.
      */
-    fun createBedTime(userEntity: GenericEntity, bedTimeEntity: BedTimeEntity, onSuccess: FunctionInfo<Unit>, onError: () -> Unit)
+    fun createBedTime(user: GenericEntity?, bedTimeEntity: BedTimeEntity, onResponseSuccess: (Boolean) -> Unit, onResponseError: () -> Unit)
     /**
      * The original name is passed alongside the entity, which may carry a changed name.
      */
-    fun updateBedTime(userEntity: GenericEntity, originalBedTimeName: String, bedTimeEntity: BedTimeEntity, onSuccess: FunctionInfo<Unit>, onError: () -> Unit)
+    fun updateBedTime(user: GenericEntity?, originalName: String?, bedTimeEntity: BedTimeEntity, onResponseSuccess: (Boolean) -> Unit, onResponseError: () -> Unit)
     fun isValidBedTime(bedTimeEntity: BedTimeEntity): Boolean
     /**
      * May return null, unlike getBedTimeName.

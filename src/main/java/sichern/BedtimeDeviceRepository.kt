@@ -12,7 +12,6 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.devicegroup.SharedUserEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountEntity
 import okhttp3.ResponseBody
-import kotlin.reflect.KFunction1
 
 class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
 
@@ -259,7 +258,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
         compositeSubscription: yt1,
         userEntity: GenericEntity?,
         bedTimeEntity: BedTimeEntity,
-        onSuccess: KFunction1<Boolean, Unit>,
+        onSuccess: (Boolean) -> Unit,
         onError: () -> Unit
     ) {
         val profileId = userEntity?.profileId ?: ""
@@ -302,7 +301,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
         userEntity: GenericEntity?,
         originalBedTimeName: String?,
         bedTimeEntity: BedTimeEntity,
-        onSuccess: KFunction1<Boolean, Unit>,
+        onSuccess: (Boolean) -> Unit,
         onError: () -> Unit
     ) {
         val profileId = userEntity?.profileId ?: ""

@@ -13,7 +13,7 @@ import com.wsandroid.suite.vodaemea.R
  * Shows one row per entry in devices. randomMacDevices decides which rows get the orange
  * indicator, and cpes decides whether a row names its CPE.
  */
-class DeviceAdapter(
+internal class DeviceAdapter(
     var devices: List<DeviceEntity>,
     private val onClick: (DeviceEntity) -> Unit,
     private val randomMacDevices: List<DeviceEntity>,
@@ -56,7 +56,7 @@ class DeviceAdapter(
                 } else if (!device.model.isNullOrEmpty()) {
                     device.model
                 } else {
-                    formatMacAddress(device.networkInterface)
+                    device.networkInterface.formatMacAddress()
                 }
 
                 // Matches on the networkInterface value, so an equal entry from the other list
@@ -74,7 +74,7 @@ class DeviceAdapter(
             if (multipleCpes) {
                 val cpe = cpes.firstOrNull { it.serialNumber == device.cpeSerialNumber }
                 if (cpe != null) {
-                    tvWifiDeviceCpeInfo.text = cpe.displayName
+                    tvWifiDeviceCpeInfo.text = cpe.getDisplayName()
                     tvWifiDeviceCpeInfo.visibility = View.VISIBLE
                 }
             } else {

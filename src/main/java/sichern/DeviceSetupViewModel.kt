@@ -121,7 +121,7 @@ class DeviceSetupViewModel : BaseViewModel() {
         // The user's own devices are tried first, then the local device list, and only then an
         // entity built from the discovery; typeGroup is matched against the discovered identifier.
         val filteredDevice = user?.devices?.find { it.typeGroup == device.identifier }
-            ?: deviceListCache.getAllDevices().firstOrNull { it.typeGroup == device.identifier }
+            ?: deviceListCache.getAll().firstOrNull { it.typeGroup == device.identifier }
             ?: DeviceEntity.fromDiscoveredDevice(device)
         // An empty profile id is sent when neither the user nor the device has one.
         val profileId = user?.profileId ?: filteredDevice.profileId ?: ""
@@ -146,8 +146,8 @@ class DeviceSetupViewModel : BaseViewModel() {
     }
 
     fun filterAndSortLines(linesList: List<LinesEntity>) =
-        LinesFilter.filterLines(linesList.filter { it.isMobile && (it.isActive || it.isNotProtected) }
-            .sortedWith(compareBy({ if (it.isSecureFamily) 1 else -1 }, { if (it.isNotProtected) 1 else -1 }, { it.id })))
+        LinesFilter.filterLines(linesList.filter { it.isMobile() && (it.isActive() || it.isNotProtected()) }
+            .sortedWith(compareBy({ if (it.isSecureFamily()) 1 else -1 }, { if (it.isNotProtected()) 1 else -1 }, { it.id })))
 
     @DrawableRes
     fun getDeviceIconRes(device: NewDeviceDiscovered) =

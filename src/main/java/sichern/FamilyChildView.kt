@@ -31,7 +31,7 @@ class FamilyChildView(
             // Saved on every bind, but an existing entry for the profile is never overwritten.
             saveAvatarForProfile(saveImage, childUser.profileId.orEmpty())
             avatar.setImageResource(
-                ResourceLookup.drawableId(
+                IconTintResolver.resolve(
                     context, saveImage, R.drawable.ic_avatar_default
                 )
             )

@@ -39,15 +39,15 @@ class FamilyDeviceDaoImpl(private val db: RoomDatabase) : UserDao {
     override suspend fun deleteByDeviceIds(devicesIds: List<String>): Int =
         db.updateRows("DELETE FROM FAMILY_DEVICE WHERE device_id IN " + sqlPlaceholders(devicesIds.size), *devicesIds.toTypedArray())
 
-    override suspend fun updateName(deviceId: String, name: String) {
+    override suspend fun updateName(deviceId: String?, name: String?) {
         db.updateRows("UPDATE FAMILY_DEVICE SET name = ? WHERE device_id = ?", name, deviceId)
     }
 
-    override suspend fun updateMsisdn(deviceId: String, msisdn: String) {
+    override suspend fun updateMsisdn(deviceId: String?, msisdn: String) {
         db.updateRows("UPDATE FAMILY_DEVICE SET msisdn = ? WHERE device_id = ?", msisdn, deviceId)
     }
 
-    override suspend fun updateRunDate(deviceId: String, runDate: Long?) {
+    override suspend fun updateRunDate(deviceId: String?, runDate: Long?) {
         db.updateRows("UPDATE FAMILY_DEVICE SET clean_up_tool_run_date = ? WHERE device_id = ?", runDate, deviceId)
     }
 

@@ -14,13 +14,13 @@ class FamilyOnboardingPrefs : PrefModel() {
         get() = getString(COMPLETION_DATE_KEY, "0")
 
     val prefilledIdMonitoringUser: PopulatedIdMonitoringUser?
-        get() = get(PREFILLED_DATA_SETUP_ID_MONITORING_ONBOARDING_KEY, PopulatedIdMonitoringUser::class.java)
+        get() = getObject(PREFILLED_DATA_SETUP_ID_MONITORING_ONBOARDING_KEY, PopulatedIdMonitoringUser::class.java)
 
     fun initCompletionDate(account: AccountEntity) {
         // Writes "0" only while the stored date reads as null, and only for a feature whose name
         // contains "FAMILY". A null service or feature list writes nothing.
         account.service?.features?.forEach { feature ->
-            if (feature.name.contains("FAMILY") && completionDate == null) {
+            if (feature.name.orEmpty().contains("FAMILY") && completionDate == null) {
                 setCompletionDate("0")
             }
         }
@@ -31,7 +31,7 @@ class FamilyOnboardingPrefs : PrefModel() {
     }
 
     fun setPrefilledIdMonitoringUser(populatedIdMonitoringUser: PopulatedIdMonitoringUser?) {
-        put(PREFILLED_DATA_SETUP_ID_MONITORING_ONBOARDING_KEY, populatedIdMonitoringUser, PopulatedIdMonitoringUser::class.java)
+        putObject(PREFILLED_DATA_SETUP_ID_MONITORING_ONBOARDING_KEY, populatedIdMonitoringUser, PopulatedIdMonitoringUser::class.java)
     }
 
     val isCompletionDateUnset: Boolean

@@ -27,13 +27,13 @@ interface UserDao {
 
     suspend fun deleteByDeviceIds(devicesIds: List<String>): Int
 
-    suspend fun updateName(deviceId: String, name: String)
+    suspend fun updateName(deviceId: String?, name: String?)
 
-    suspend fun updateMsisdn(deviceId: String, msisdn: String)
+    suspend fun updateMsisdn(deviceId: String?, msisdn: String)
 
     /**
      * runDate accepts null.
      */
-    suspend fun updateRunDate(deviceId: String, runDate: Long?)
+    suspend fun updateRunDate(deviceId: String?, runDate: Long?)
 
 }
