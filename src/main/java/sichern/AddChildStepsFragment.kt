@@ -175,22 +175,22 @@ class AddChildStepsFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCon
 
     override fun initViews(view: View?) {
         with(binding) {
-            parentalControlDescription.text = getLocalizationController().g("manageChildren_setupParentalControls_description")
-            step1Text.text = getLocalizationController().g("manageChildren_setupParentalControls_createProfile")
+            parentalControlDescription.text = localizationController.g("manageChildren_setupParentalControls_description")
+            step1Text.text = localizationController.g("manageChildren_setupParentalControls_createProfile")
             step1Number.text = "1."
-            step2Text.text = getLocalizationController().g("manageChildren_setupParentalControls_selectMobile")
+            step2Text.text = localizationController.g("manageChildren_setupParentalControls_selectMobile")
             step2Number.text = "2."
             // Without a fixed line the third step's text is hidden, and its number is never set.
             if (hasFixedLine) {
                 step3Text.text =
-                    getLocalizationController().g("manageChildren_setupParentalControls_assignDevices")
+                    localizationController.g("manageChildren_setupParentalControls_assignDevices")
                 step3Number.text = "3."
             } else {
                 step3Text.visibility = View.GONE
             }
 
-            submitButton.text = getLocalizationController().g(getPrimaryButtonKey())
-            skipButton.text = getLocalizationController().g(getSecondaryButtonKey())
+            submitButton.text = localizationController.g(getPrimaryButtonKey())
+            skipButton.text = localizationController.g(getSecondaryButtonKey())
 
         }
     }
@@ -211,13 +211,11 @@ class AddChildStepsFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCon
             else -> showStepThree()
         }
 
-        setScreenInfo(
-            when (currentStep) {
-                1 -> Pair2("add_children_step_1_summary", "CreateChildStepsFragment")
-                2 -> Pair2("add_children_step_2_summary", "CreateChildStepsFragment")
-                else -> Pair2("add_children_step_3_summary", "CreateChildStepsFragment")
-            }
-        )
+        screenInfo = when (currentStep) {
+            1 -> Pair2("add_children_step_1_summary", "CreateChildStepsFragment")
+            2 -> Pair2("add_children_step_2_summary", "CreateChildStepsFragment")
+            else -> Pair2("add_children_step_3_summary", "CreateChildStepsFragment")
+        }
 
     }
 
@@ -242,6 +240,6 @@ class AddChildStepsFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCon
 
 
     override fun getTitle(): String =
-        getLocalizationController().g("manageChildren_setupParentalControls_title")
+        localizationController.g("manageChildren_setupParentalControls_title")
 
 }

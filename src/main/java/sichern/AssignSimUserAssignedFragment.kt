@@ -59,7 +59,7 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
         // Must follow argument parsing, because the toolbar title reads deviceEntity.
         profileListener?.getToolbarHandler()?.applyConfig(getToolbarConfig())
         val userAssignedId = userEntity.getProfileId() ?: ""
-        rvAdapter = AssignUserAdapter(userAssignedId, getLocalizationController2(), this)
+        rvAdapter = AssignUserAdapter(userAssignedId, localizationController, this)
         binding.usersRecyclerView?.let { recyclerView ->
             val context = recyclerView.context
             // Orientation 1 is vertical; the list is not reversed.
@@ -73,8 +73,8 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
 
     override fun initViews(view: View?) {
         val bindingLocal = binding
-        bindingLocal.titleText.text = getLocalizationController2().getText("editMsisdn_userPicker_title")
-        bindingLocal.removeButton.text = getLocalizationController2().getText("editMsisdn_delete_button")
+        bindingLocal.titleText.text = localizationController.getText("editMsisdn_userPicker_title")
+        bindingLocal.removeButton.text = localizationController.getText("editMsisdn_delete_button")
     }
 
     override fun getToolbarConfig(): ToolbarHandler.ToolbarConfig {
@@ -88,8 +88,8 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
     override fun onReassignSuccess(userAssigned: GenericEntity?) {
         binding.contentLayout.setUntouchable(false)
         publishRefresh()
-        val localization = getLocalizationController2()
-        val displayName = userAssigned?.getDisplayName(getLocalizationController2()) ?: ""
+        val localization = localizationController
+        val displayName = userAssigned?.getDisplayName(localizationController) ?: ""
         val message = localization.getText("assignMsisdn_reassignSuccess_banner", displayName)
         binding.removeButton.isEnabled = true
         profileListener?.onDeviceReassigned(message!!)
@@ -98,9 +98,9 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
     override fun onAssignError(userToBeAssigned: GenericEntity, isSameUser: Boolean) {
         binding.contentLayout.setUntouchable(false)
         profileListener?.let { listener ->
-            val message = getLocalizationController2().getText(
+            val message = localizationController.getText(
                 "assignMsisdn_assignError_banner",
-                userToBeAssigned.getDisplayName(getLocalizationController2())
+                userToBeAssigned.getDisplayName(localizationController)
             )
             listener.showErrorBanner(message)
         }
@@ -124,7 +124,7 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
     override fun showProgress() {
         binding.contentLayout.setUntouchable(false)
         publishRefresh()
-        val messageSuccessRemovedDevice = getLocalizationController2().getText("assignMsisdn_removeSuccess_banner")
+        val messageSuccessRemovedDevice = localizationController.getText("assignMsisdn_removeSuccess_banner")
         // The dismiss listener is cleared first, so closing the dialog here does not log the
         // screen that is being left.
         dialog?.setOnDismissListener(null)
@@ -149,7 +149,7 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
         // The dismiss listener is still attached here, so the current screen is logged again.
         dialog?.dismiss()
         profileListener?.let { listener ->
-            val message = getLocalizationController2().getText("assignMsisdn_removeAssignError_banner")
+            val message = localizationController.getText("assignMsisdn_removeAssignError_banner")
             listener.showErrorBanner(message)
         }
     }
@@ -200,7 +200,7 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
             .info("onRemoveAssignSelected: Removing assignment for user: $userEntity")
         // Confirm starts the removal; cancel logs the cancellation and closes the dialog.
         val removeDialog = ConfirmationDialogs.createRemoveMsisdnDialog(
-            getLocalizationController2(),
+            localizationController,
             {
                 presenter.removeAssignment(userEntity, deviceEntity)
             },

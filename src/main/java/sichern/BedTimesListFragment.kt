@@ -15,7 +15,7 @@ import com.wsandroid.suite.vodaemea.R
 import java.util.Locale
 import javax.inject.Inject
 
-class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView2,
+class BedTimesListFragment : BaseConvergentAuthenticatedFragment2(), BedTimeView2,
     BedTimeAdapter.BedTimeCallback, GenericLimitWarningDialogFragment.Callback {
 
     @Inject
@@ -69,7 +69,7 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView2
             user = it.getParcelable("extra_bedtimes_user")
         }
 
-        rvAdapter = BedTimeAdapter(getLocalizationController(), this)
+        rvAdapter = BedTimeAdapter(localizationController, this)
 
         with(binding) {
             bedtimesList.layoutManager =
@@ -162,10 +162,10 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView2
                     }
                 }
 
-                retryButton?.text = getLocalizationController().getText(
+                retryButton?.text = localizationController.getText(
                     "familyBedtime_error_getBedtimes_retryButton")
-                title?.text = getLocalizationController().getText("familyBedtime_error_getBedtimes_title")
-                description?.text = getLocalizationController().getText(
+                title?.text = localizationController.getText("familyBedtime_error_getBedtimes_title")
+                description?.text = localizationController.getText(
                     "familyBedtime_error_getBedtimes_description")
             }
         }
@@ -174,7 +174,7 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView2
     private fun showLoading(show: Boolean) {
         loadingView?.visibility = if (show) View.VISIBLE else View.GONE
         // Relies on loadingBinding having been set by the eager stub inflation in setUpContent.
-        loadingBinding.loadingText.text = getLocalizationController().getText("familyBedtime_loadingBedtimes")
+        loadingBinding.loadingText.text = localizationController.getText("familyBedtime_loadingBedtimes")
     }
 
     override fun onPreCreate() {
@@ -200,7 +200,7 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView2
     }
 
     override fun initViews(view: View) {
-        binding.addButton.text = getLocalizationController().getText("familyBedtime_addBetime_button")
+        binding.addButton.text = localizationController.getText("familyBedtime_addBetime_button")
     }
 
     private fun refreshBedTimes() {
@@ -222,9 +222,9 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView2
     }
 
     private fun showLimitWarning() {
-        val title = getLocalizationController().getText("familyBedtime_bedtimeLimit_title")
-        val subtitle = getLocalizationController().getText("familyBedtime_bedtimeLimit_subtitle")
-        val button = getLocalizationController().getText("familyBedtime_bedtimeLimit_closeButton")
+        val title = localizationController.getText("familyBedtime_bedtimeLimit_title")
+        val subtitle = localizationController.getText("familyBedtime_bedtimeLimit_subtitle")
+        val button = localizationController.getText("familyBedtime_bedtimeLimit_closeButton")
 
         GenericLimitWarningDialogFragment
             .newInstance(title, subtitle, button)
@@ -265,7 +265,7 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView2
                 "familyBedtime_disableBedtime_error"
             }
 
-            bedTimesListener?.showErrorBanner(getLocalizationController().getText(message))
+            bedTimesListener?.showErrorBanner(localizationController.getText(message))
             rvAdapter.updateBedTime(bedTimesError.originalBedTimeEntity)
         } else if (bedTimesError is BedTimeUiState.Idle) {
             bedTimesListener?.setEditButtonVisible(false)
@@ -382,8 +382,8 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView2
         }
 
         with(binding) {
-            title.text = getLocalizationController().getText(titleRes).format(activeBedtimes)
-            description.text = getLocalizationController().getText(descriptionRes)
+            title.text = localizationController.getText(titleRes).format(activeBedtimes)
+            description.text = localizationController.getText(descriptionRes)
         }
     }
 }

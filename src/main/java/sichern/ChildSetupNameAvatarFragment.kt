@@ -17,7 +17,7 @@ import javax.inject.Inject
  * This Fragment take care of the setup of name and avatar of the children.
  */
 class ChildSetupNameAvatarFragment :
-    BaseConvergentAuthenticatedFragment(),
+    BaseConvergentAuthenticatedFragment2(),
     BedtimeFragmentContract {
     companion object
 

@@ -56,14 +56,14 @@ class ChildSetupNameAvatarPresenter(
         }
 
         // The request runs on the io scheduler, and both callbacks run on the main thread.
-        val disposable = convergentNetworkFactoryUtils.addUsers(customerId, listOf(userEntity))
+        val disposable = convergentNetworkFactoryUtils.createUsers2(customerId, listOf(userEntity))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // saveUsers completes separately, so AdminEvent(10) may be posted after
                     // onSuccess has run.
-                    userRepository.saveUsers(it, onComplete = {
+                    userRepository.saveUsers(it, endAction = {
                         // notify listeners on the main thread that dashboard data is available
                         Handler(Looper.getMainLooper()).post {
                             EventBus.getInstance().post(AdminEvent(10))

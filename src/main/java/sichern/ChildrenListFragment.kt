@@ -24,7 +24,7 @@ class ChildrenListFragment : BaseConvergentAuthenticatedFragment2(),
     private var listener12: AssignPresenter? = null
 
     val title: String
-        get() = getLocalizationController2().getText("manageChildren_title")
+        get() = localizationController.getText("manageChildren_title")
 
     protected override fun getLayoutResId(): Int {
         return R.layout.fragment_managechildren_childrenlist
@@ -43,9 +43,9 @@ class ChildrenListFragment : BaseConvergentAuthenticatedFragment2(),
     }
 
     protected override fun initViews(animatedView: View) {
-        binding.noChildTitle.setText(getLocalizationController2().getText("manageChildren_nochildren_title"))
-        binding.noChildSubtitle.setText(getLocalizationController2().getText("manageChildren_nochildren_description"))
-        binding.addChildButton.setText(getLocalizationController2().getText("manageChildren_addChild_button"))
+        binding.noChildTitle.setText(localizationController.getText("manageChildren_nochildren_title"))
+        binding.noChildSubtitle.setText(localizationController.getText("manageChildren_nochildren_description"))
+        binding.addChildButton.setText(localizationController.getText("manageChildren_addChild_button"))
     }
 
     protected override fun setUpContent(animatedView: View) {
@@ -156,9 +156,9 @@ class ChildrenListFragment : BaseConvergentAuthenticatedFragment2(),
     }
 
     private fun showProfileLimitDialog() {
-        val dialogTitle = getLocalizationController2().getText("manageChildren_profileLimit_title")
-        val dialogSubtitle = getLocalizationController2().getText("manageChildren_profileLimit_subtitle")
-        val dialogClose = getLocalizationController2().getText("manageChildren_profileLimit_closeButton")
+        val dialogTitle = localizationController.getText("manageChildren_profileLimit_title")
+        val dialogSubtitle = localizationController.getText("manageChildren_profileLimit_subtitle")
+        val dialogClose = localizationController.getText("manageChildren_profileLimit_closeButton")
         val dialogFragment = ChildrenProfilesLimitInfoDialog("", dialogTitle, dialogSubtitle, dialogClose)
         dialogFragment.show(this.childFragmentManager, "ChildrenProfilesLimitInfoDialog")
     }

@@ -229,7 +229,7 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
             requireContext(),
             flowName,
             profile,
-            getScreenInfo()?.getFirstValue()
+            screenInfo?.getFirstValue()
         )
         openCantFindMacHelp()
     }

@@ -5,8 +5,8 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 /**
  * Either idle, or holding a discovered device together with its vendor string.
  */
-sealed class ScanState {
-    object Idle : ScanState()
-    data class FoundDevice(val device: NewDeviceDiscovered, val vendor: String) : ScanState()
+sealed class DiscoveryItem {
+    object Idle : DiscoveryItem()
+    data class FoundDevice(val device: NewDeviceDiscovered, val vendor: String) : DiscoveryItem()
 
 }
