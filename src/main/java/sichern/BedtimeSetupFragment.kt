@@ -67,7 +67,7 @@ class BedtimeSetupFragment : BaseConvergentAuthenticatedFragment2(), BedtimeFrag
     private fun onEditButtonClick(view: AppCompatButton, view1: View) {
         AnalyticsUtils.logChildSetupBedtimeEditClicked(
             requireContext(),
-            (viewModel.getState().value as UserSetupState?)?.user
+            viewModel.state.value?.user
         )
         setupChildView?.showPrePostedBedtime(bedTimeEntity)
         view.text =
@@ -95,7 +95,7 @@ class BedtimeSetupFragment : BaseConvergentAuthenticatedFragment2(), BedtimeFrag
             setupButton.setSafeOnClickListener {
                 AnalyticsUtils.logChildSetupBedtimeSetUpNow(
                     requireContext(),
-                    (viewModel.getState().value as UserSetupState?)?.user
+                    viewModel.state.value?.user
                 )
                 setupChildView?.showPrePostedBedtime(null)
             }
@@ -103,7 +103,7 @@ class BedtimeSetupFragment : BaseConvergentAuthenticatedFragment2(), BedtimeFrag
                 AnalyticsUtils.logChildSetupBedtimeDoItLater(
                     requireContext(),
                     screenInfo?.first,
-                    (viewModel.getState().value as UserSetupState?)?.user
+                    viewModel.state.value?.user
                 )
                 postBedtimeSkipEvent()
             }
@@ -193,7 +193,7 @@ class BedtimeSetupFragment : BaseConvergentAuthenticatedFragment2(), BedtimeFrag
             binding.setupButton.setOnClickListener {
                 AnalyticsUtils.logChildSetupCompleteClicked(
                     requireContext(),
-                    (viewModel.getState().value as UserSetupState?)?.user
+                    viewModel.state.value?.user
                 )
                 activity?.finish()
             }

@@ -2,6 +2,7 @@ package sichern
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
 import com.wsandroid.suite.vodaemea.R
@@ -52,7 +53,7 @@ class BedtimesFragment : BaseConvergentAuthenticatedFragment2() {
         binding.bedtimesList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         val itemDecoration = InsetDividerItemDecoration(binding.bedtimesList.context, InsetDividerItemDecoration.VERTICAL).apply {
-            setDivider(requireContext().getDrawableCompat(R.drawable.divider_discovered_devices_list))
+            setDivider(ContextCompat.getDrawable(requireContext(), R.drawable.divider_discovered_devices_list)!!)
             // The dimension is truncated to whole pixels and the same inset is applied to both
             // ends of each divider.
             val insetWidth = resources.getDimension(R.dimen.convergent_bedtimes_list_divider_padding).toInt()

@@ -52,7 +52,7 @@ class ChildDeviceSetupFragment2: DiscoveredDevicesFragment2(), BedtimeFragmentCo
             // profiles.
             helper.assignDeviceToProfile(
                 b,
-                viewModel2.getState().value?.getUser()?.getProfileId() ?: "",
+                viewModel2.state.value?.user?.profileId ?: "",
                 onSuccess = {
                     AnalyticsUtils.logAddWifiDeviceAssigned(
                         requireContext(),
@@ -62,7 +62,7 @@ class ChildDeviceSetupFragment2: DiscoveredDevicesFragment2(), BedtimeFragmentCo
                         true,
                         selectedEntity
                     )
-                    viewModel2.getState().value?.setUser(it)
+                    viewModel2.state.value?.user = it
                     setUntouchable(true)
                     listener?.onDeviceAssigned(b, null)
 
@@ -117,7 +117,7 @@ class ChildDeviceSetupFragment2: DiscoveredDevicesFragment2(), BedtimeFragmentCo
             }
         }
         // Requires a loaded user: a null state or user fails this cast and throws.
-        setupListener?.setDeviceId((viewModel2.getState().value?.getUser() as GenericEntity).getProfileId())
+        setupListener?.setDeviceId((viewModel2.state.value?.user as GenericEntity).profileId)
     }
 
     companion object Factory {

@@ -9,5 +9,7 @@ fun String.fromHtml(): Spanned = htmlToSpanned()
 
 fun String.toSpannedHtml(): Spanned = htmlToSpanned()
 
+fun String.toStyledText(): Spanned = htmlToSpanned()
+
 @JvmName("htmlTextToSpanned")
 fun htmlToSpanned(text: String): Spanned = text.htmlToSpanned()

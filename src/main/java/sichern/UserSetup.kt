@@ -14,3 +14,6 @@ data class UserSetup(
     var msisdnDeviceAdded: Boolean = false,
     var user: GenericEntity? = null
 )
+
+/** The setup state under the name the setup activity observes it by. */
+typealias UserSetupState = UserSetup

@@ -83,7 +83,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
      * Only the avatar is copied from the current state. With no state yet, every field, avatar
      * included, is null.
      */
-    private fun createUserEntity() = setupViewModel.getState().value.let { state ->
+    private fun createUserEntity() = setupViewModel.state.value.let { state ->
         UserEntity(
             null, null, null, emptyList(), null, null, null,
             state?.selectedAvatar, null, null, null, null, null
@@ -102,7 +102,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
         } else {
             addFragment(ChildSetupDiscoveredDevicesFragment.newInstance(
                 listOFreeDevicesFriendlyName, listOFreeDevicesNoFriendlyName,
-                setupViewModel.getState().value?.user),
+                setupViewModel.state.value?.user),
                 "ChildSetupDiscoveredDevicesFragment", false
             )
         }
@@ -113,7 +113,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
         localListDevicesDiscovered: List<NewDeviceDiscovered>?
     ) {
         addFragment(ConvergentMacAddrExplainFragment.newInstance(localListDevicesDiscovered,
-            true, setupViewModel.getState().value?.user),
+            true, setupViewModel.state.value?.user),
             "MACAddrExplainFragment", addToBackstack)
     }
 
@@ -127,7 +127,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
         if(presenter.isSearchEnabled()) {
             addFragment(
                 FindByPinExplainFragment.newInstance(localListDevicesDiscovered,
-                    setupViewModel.getState().value?.user, selectedTypeGroup, true),
+                    setupViewModel.state.value?.user, selectedTypeGroup, true),
                 "FindByPinExplainFragment", addToBackstack
             )
         } else {
@@ -167,7 +167,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
     override fun onDeviceSelected(userEntity: GenericEntity, deviceDiscovered: NewDeviceDiscovered
     ) {
         addFragment(
-            AssignDevicesFragment.newInstanceWithEntity(deviceDiscovered, userEntity, setupViewModel.getState().value?.user, 3),
+            AssignDevicesFragment.newInstanceWithEntity(deviceDiscovered, userEntity, setupViewModel.state.value?.user, 3),
             "AssignDevicesFragment", true
         )
     }
@@ -179,7 +179,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
     override fun showDeviceAssignment(deviceDiscovered: NewDeviceDiscovered) {
         addFragment(
             AssignDevicesFragment.newInstance(
-                deviceDiscovered, setupViewModel.getState().value?.user, 2
+                deviceDiscovered, setupViewModel.state.value?.user, 2
             ), "AssignDevicesFragment", true
         )
     }
@@ -236,7 +236,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
             showDefaultPage()
         } else {
             addFragment(
-                LoadDevicesFragment.newInstance(setupViewModel.getState().value?.user),
+                LoadDevicesFragment.newInstance(setupViewModel.state.value?.user),
                 "LoadDevicesFragment", false
             )
             setupViewModel.updateStep(progress = 44)
@@ -365,14 +365,14 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
 
     override fun startSetupFlow() {
         // Observe before applyGenericUser so the header reflects the user taken from the intent.
-        setupViewModel.getState().observe(this, ::showProgressState)
+        setupViewModel.state.observe(this, ::showProgressState)
 
         intent.extras?.getParcelable<GenericEntity>(EXTRA_CHILD_SETUP_USER)?.let {
             setupViewModel.applyGenericUser(this, it, localizationController)
         }
 
         setupChildToolbarView.setCloseAction(
-            setupViewModel.getState().value?.user,
+            setupViewModel.state.value?.user,
             localizationController.getText("close_button_accessibilityDescription")
         ) { this.finish() }
 
@@ -472,7 +472,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
         // Logged before navigating, while the frame still holds the fragment being left.
         if (isTrackedFragment(currenttag)) {
             AnalyticsUtils.logAddWifiFindMyDeviceBackClicked(
-                baseContext, "child_setup", setupViewModel.getState()
+                baseContext, "child_setup", setupViewModel.state
                     .value?.user, getUserSetupBundle()?.first
             )
         }

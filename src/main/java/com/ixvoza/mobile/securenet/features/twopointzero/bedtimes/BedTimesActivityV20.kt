@@ -47,7 +47,7 @@ class BedTimesActivityV20 : BedTimesActivity() {
             visibility = if (show) View.VISIBLE else View.GONE
             // Set again on each visibility change, as well as in setupButtons, so the description
             // always holds the current dictionary text.
-            contentDescription = dictionaryManager()["edit_button_accessibilityDescription"]
+            contentDescription = localizationController.getText("edit_button_accessibilityDescription")
         }
     }
 
@@ -72,9 +72,9 @@ class BedTimesActivityV20 : BedTimesActivity() {
         binding2.toolbarMenu.let { menu ->
             val activity = this
             menu.editIcon.setOnClickListener { view: View -> onEditClick(activity, view) }
-            menu.editIcon.contentDescription = dictionaryManager()["edit_button_accessibilityDescription"]
+            menu.editIcon.contentDescription = localizationController.getText("edit_button_accessibilityDescription")
             menu.editText.setOnClickListener { view: View -> onCloseClick(activity, view) }
-            menu.editText.text = dictionaryManager()["familyBedtime_editBedtimesMode_closeButton"]
+            menu.editText.text = localizationController.getText("familyBedtime_editBedtimesMode_closeButton")
         }
     }
 
