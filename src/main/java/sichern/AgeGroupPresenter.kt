@@ -96,7 +96,6 @@ internal class AgeGroupPresenter(
      */
     override fun isEnabled(): Boolean = convergentConfigurationsRepository.getCurrentConfigurations().jusprogSupport!!
 
-    companion object
 
     /**
      * The "custom" group is never offered. A null result from the repository gives an empty list.
@@ -104,5 +103,5 @@ internal class AgeGroupPresenter(
     override val ageGroups: List<AgeGroupsEntity>
         get() = parentalControlRepository.getAgeGroups()?.filter { it.ageGroup != "custom" } ?: emptyList()
 
-
+    companion object
 }

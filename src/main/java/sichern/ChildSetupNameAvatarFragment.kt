@@ -19,7 +19,6 @@ import javax.inject.Inject
 class ChildSetupNameAvatarFragment :
     BaseConvergentAuthenticatedFragment2(),
     BedtimeFragmentContract {
-    companion object
 
     @Inject
     lateinit var presenter: ChildSetupPresenter
@@ -220,4 +219,5 @@ class ChildSetupNameAvatarFragment :
         )
     }
 
+    companion object
 }

@@ -15,7 +15,6 @@ class ChildSetupNameAvatarPresenter(
 
     private val subscriptions: CompositeDisposable = CompositeDisposable()
 
-    companion object
 
     /**
      * Cancels requests added in createChild, then empties the set.
@@ -84,4 +83,6 @@ class ChildSetupNameAvatarPresenter(
         // Kept so onDetach can cancel the request.
         subscriptions.add(disposable)
     }
+
+    companion object
 }

@@ -28,7 +28,6 @@ class AssignDevicesActivityV20 : AssignDevicesActivity() {
         AssignDevicesBinding.inflate(layoutInflater)
     }
 
-    companion object
 
     override fun showDiscoveredDevices(listOFreeDevicesFriendlyName: MutableList<NewDeviceDiscovered>, listOFreeDevicesNoFriendlyName: MutableList<NewDeviceDiscovered>) {
         showFragmentWithFade(
@@ -99,4 +98,6 @@ class AssignDevicesActivityV20 : AssignDevicesActivity() {
             showFragmentWithFade(AssignWifiDevicesFragment.newInstance(selectedEntity), "LoadDevicesFragment", false)
         }
     }
+
+    companion object
 }

@@ -152,7 +152,7 @@ class InfectedDeviceRowView(context: Context, attrs: AttributeSet?) : Constraint
         }
     }
 
-    private fun setName(text: String) {
+    private fun setName(text: String?) {
         titleView.text = text
     }
 

@@ -24,7 +24,6 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
     private val coachNavId = R.id.convergentFamilyNavCoach
     private val settingsNavId = R.id.convergentFamilyNavSettings
 
-    companion object
 
     override fun getBottomNavMenuId(): Int = menuResId
 
@@ -181,4 +180,6 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
             setMenuItemVisible(coachNavId, isUser)
         }
     }
+
+    companion object
 }
