@@ -60,7 +60,7 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment2(), BedTimeView
         binding.errorStub.inflate()
         binding.loadingStub.inflate()
 
-        if (isOpcoSupported()) {
+        if (opcoSupported) {
             binding.container.background = ColorResolver.getDrawable(requireContext(), R.color.white)
         }
 
@@ -245,7 +245,7 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment2(), BedTimeView
             bedTimesListener?.setCloseButtonVisible(editing)
         }
 
-        rvAdapter.bedTimes = listOfBedTimes
+        rvAdapter.setBedTimes(listOfBedTimes)
         updateTitle(listOfBedTimes)
         // The limit depends on the list just loaded, so the add button state is recomputed after
         // each load.
