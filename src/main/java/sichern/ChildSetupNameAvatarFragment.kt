@@ -17,9 +17,8 @@ import javax.inject.Inject
  * This Fragment take care of the setup of name and avatar of the children.
  */
 class ChildSetupNameAvatarFragment :
-    BaseConvergentAuthenticatedFragment(),
+    BaseConvergentAuthenticatedFragment2(),
     BedtimeFragmentContract {
-    companion object
 
     @Inject
     lateinit var presenter: ChildSetupPresenter
@@ -220,4 +219,5 @@ class ChildSetupNameAvatarFragment :
         )
     }
 
+    companion object
 }

@@ -15,7 +15,6 @@ class ChildSetupNameAvatarPresenter(
 
     private val subscriptions: CompositeDisposable = CompositeDisposable()
 
-    companion object
 
     /**
      * Cancels requests added in createChild, then empties the set.
@@ -56,14 +55,14 @@ class ChildSetupNameAvatarPresenter(
         }
 
         // The request runs on the io scheduler, and both callbacks run on the main thread.
-        val disposable = convergentNetworkFactoryUtils.addUsers(customerId, listOf(userEntity))
+        val disposable = convergentNetworkFactoryUtils.createUsers2(customerId, listOf(userEntity))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // saveUsers completes separately, so AdminEvent(10) may be posted after
                     // onSuccess has run.
-                    userRepository.saveUsers(it, onComplete = {
+                    userRepository.saveUsers(it, endAction = {
                         // notify listeners on the main thread that dashboard data is available
                         Handler(Looper.getMainLooper()).post {
                             EventBus.getInstance().post(AdminEvent(10))
@@ -84,4 +83,6 @@ class ChildSetupNameAvatarPresenter(
         // Kept so onDetach can cancel the request.
         subscriptions.add(disposable)
     }
+
+    companion object
 }
