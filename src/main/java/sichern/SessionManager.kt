@@ -42,7 +42,7 @@ class SessionManager(private val store: SessionStore, private val context: Conte
     /** Opens the stored session again, so that its HTTP requests go out. */
     fun restore() {
         AppLogger.forTag(TAG).info("restore: session restored")
-        store.setRequestsBlocked(false)
+        store.setSessionFlag(true)
     }
 
     fun setOpenIdRequired(required: Boolean) = store.setOpenIdRequired(required)

@@ -20,4 +20,33 @@ class SessionStorage @Inject constructor() : SharedPreferencesModel() {
      * start of the app opens the next session.
      */
     fun setSessionFlag(active: Boolean) = putBoolean("http_requests_blocked", !active)
+
+    /** Logged in while either access token is stored (as AppUtils counts it). */
+    fun hasAccessToken() = getRaw(ACCESS_TOKEN) != null || getRaw(SN_ACCESS_TOKEN) != null
+
+    /** The access token outlived the expiry AuthManager stored, in epoch milliseconds. */
+    fun isTokenExpired() = getRaw(EXPIRES_IN)?.toLongOrNull()?.let { it < System.currentTimeMillis() } ?: false
+
+    fun removeTokens() = remove(ACCESS_TOKEN, SN_ACCESS_TOKEN, REFRESH_TOKEN, EXPIRES_IN)
+
+    /** The session expired: the next login goes through the OpenID web view. */
+    fun setOpenIdRequired(required: Boolean) = putBoolean(OPEN_ID_REQUIRED, required)
+
+    /** The user's line was found infected; the onboarding then opens the clean-up tool first. */
+    fun isMsisdnInfected() = getBoolean(MSISDN_INFECTED, false)
+
+    /** Removes the tokens and every flag of the session. */
+    fun clear() {
+        removeTokens()
+        remove(OPEN_ID_REQUIRED, MSISDN_INFECTED)
+    }
+
+    companion object {
+        private const val ACCESS_TOKEN = "user_accessToken"
+        private const val SN_ACCESS_TOKEN = "sn_user_accessToken"
+        private const val REFRESH_TOKEN = "open_id_refresh_token"
+        private const val EXPIRES_IN = "open_id_expires_in"
+        private const val OPEN_ID_REQUIRED = "open_id_required"
+        private const val MSISDN_INFECTED = "msisdn_infected"
+    }
 }
