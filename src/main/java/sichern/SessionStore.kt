@@ -1,0 +1,4 @@
+package sichern
+
+/** The session's store is the one the start reads. */
+typealias SessionStore = SessionStorage
