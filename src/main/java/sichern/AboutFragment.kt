@@ -140,7 +140,7 @@ open class AboutFragment : BaseConvergentAuthenticatedFragment2(), AboutView, Un
         return links
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         binding.aboutShareStatistics.apply {
             ashareStatisticsTextView.text = textProvider.getText("aboutSecureNet_shareStatistics_title")
             subTextView1.text = textProvider.getText("aboutSecureNet_shareStatistics_subtitle")

@@ -25,7 +25,7 @@ class AddBankCardExplanationFragment : BaseConvergentAuthenticatedFragment2() {
         }
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         binding.apply {
             title.text = textProvider.getText("setupIDMonitoringProfile_addDebitCreditCardExplanation_title")
 

@@ -173,7 +173,7 @@ class AddChildStepsFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCon
         }
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         with(binding) {
             parentalControlDescription.text = getLocalizationController().g("manageChildren_setupParentalControls_description")
             step1Text.text = getLocalizationController().g("manageChildren_setupParentalControls_createProfile")

@@ -48,7 +48,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
     override fun onPinEntrySetup() {
         super.onPinEntrySetup()
 
-        getBinding().digitsVerifyButton.setOnClickListener { requestOtpForAdd() }
+        binding.digitsVerifyButton.setOnClickListener { requestOtpForAdd() }
     }
 
     override fun onSecondaryAction() {
@@ -103,8 +103,8 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
     override fun setupPhoneNumberDescription() {
         super.setupPhoneNumberDescription()
 
-        getBinding().detailDescription.show()
-        getBinding().detailDescription.text = getLocalizationController().getText(
+        binding.detailDescription.show()
+        binding.detailDescription.text = getLocalizationController().getText(
             "idMonitoringManageDetails_otpFlowAddDataDialog_phoneNumberDescription"
         )
     }
@@ -113,7 +113,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
         super.updateDeleteSubtitle()
 
         if (isLastPhoneNumber) {
-            getBinding().deleteDescription.text = getLocalizationController().getFormattedText(
+            binding.deleteDescription.text = getLocalizationController().getFormattedText(
                 "idMonitoringManageDetails_deleteDialog_efficiencySubtitle",
                 getLocalizationController().getText("idMonitoringManageDetails_personalDataType_phoneNumber")
             )
@@ -123,7 +123,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
     override fun showOtpInputDescription() {
         super.showOtpInputDescription()
 
-        getBinding().detailDescription.run {
+        binding.detailDescription.run {
             show()
             text = AppUtils.htmlToSpanned(
                 getLocalizationController().getFormattedText(
@@ -135,7 +135,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
     }
 
     override fun onCountdownReset() {
-        getBinding().run {
+        binding.run {
             digitsErrorText.gone()
             digitsInput.clear()
 
@@ -153,7 +153,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
     }
 
     private fun requestOtpForAdd() {
-        getBinding().run {
+        binding.run {
             // The label is cleared so the loading animation shows in its place on the button.
             digitsVerifyButton.text = ""
             buttonAnimatedButtonAnimationVerifyOtp.show()
@@ -174,7 +174,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
         // Registered before super.onViewCreated so the listener is in place if the stub is
         // inflated there. bodyBinding is lateinit, and every later use of it depends on this
         // assignment.
-        getBinding().detailBodyStub.setOnInflateListener { _, inflated -> bodyBinding = LayoutIdmonitoringAddeditSinglefieldBinding.bind(inflated) }
+        binding.detailBodyStub.setOnInflateListener { _, inflated -> bodyBinding = LayoutIdmonitoringAddeditSinglefieldBinding.bind(inflated) }
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -202,7 +202,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
             dialogMode == 3 ||
             dialogMode == 4
         ) {
-            getBinding().detailBodyButton.isEnabled = false
+            binding.detailBodyButton.isEnabled = false
 
             bodyBinding.idMonitoringAddDeleteSingleFieldInput.run {
                 getTextInputEditText().run {
@@ -243,20 +243,20 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
             // Falls back to the user's own number when no prefilled number is stored.
             if (otpPrefilledPhoneNumber.isEmpty()) otpPrefilledPhoneNumber = presenter.getUserPhoneNumber()
             showValidatedRequest()
-            getBinding().dataAlreadyValidatedDescription.text = AppUtils.htmlToSpanned(
+            binding.dataAlreadyValidatedDescription.text = AppUtils.htmlToSpanned(
                 getLocalizationController().getFormattedText(
                     "idMonitoringManageDetails_otpFlowAlreadyAssociatedDialog_phoneNumberBody",
                     otpPrefilledPhoneNumber
                 )
             )
-            getBinding().dataAlreadyValidatedPrimaryButton.text = String.format(
+            binding.dataAlreadyValidatedPrimaryButton.text = String.format(
                 getLocalizationController().getText("idMonitoringManageDetails_otpFlowAlreadyAssociatedDialog_primaryButton"),
                 otpPrefilledPhoneNumber
             )
 
             renderState()
 
-            getBinding().dataAlreadyValidatedPrimaryButton.setOnClickListener {
+            binding.dataAlreadyValidatedPrimaryButton.setOnClickListener {
                 showIdleState()
                 showSaveLoading()
                 presenter.addPhoneNumber(
@@ -268,7 +268,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
                     null
                 )
             }
-            getBinding().dataAlreadyValidatedSecondaryButton.setOnClickListener {
+            binding.dataAlreadyValidatedSecondaryButton.setOnClickListener {
                 // Makes the next onViewsReady pass skip the switch back to mode 6, so the user can
                 // enter a different number in mode 4.
                 suppressValidation = true
@@ -288,7 +288,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
             setListener(object : SmsRetrieverReceiver.OtpListener {
                 override fun onOtpReceived(otpFromSmsReceiver: String?) {
                     val previous = otpFromSmsReceiver ?: ""
-                    getBinding().digitsInput.findViewById<TextView>(R.id.hiddenEditText6P).setText(previous)
+                    binding.digitsInput.findViewById<TextView>(R.id.hiddenEditText6P).setText(previous)
                     // The received text is always copied into the hidden field. Verification
                     // starts automatically only for exactly 6 characters.
                     if ((otpFromSmsReceiver != null) && (otpFromSmsReceiver.length == 6)) {
@@ -395,7 +395,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
         ) {
             bodyBinding.idMonitoringAddDeleteSingleFieldInput.error =
                 getLocalizationController().getText("idMonitoringManagePhoneNumber_insertPhoneNumber_emptyError")
-            getBinding().detailBodyButton.isEnabled = false
+            binding.detailBodyButton.isEnabled = false
             false
         } else if (StringUtils2.isInvalidPhoneNumber(
                 bodyBinding.idMonitoringAddDeleteSingleFieldInput.getInputText().orEmpty()
@@ -403,7 +403,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
         ) {
             bodyBinding.idMonitoringAddDeleteSingleFieldInput.error =
                 getLocalizationController().getText("idMonitoringManagePhoneNumber_insertPhoneNumber_validError")
-            getBinding().detailBodyButton.isEnabled = false
+            binding.detailBodyButton.isEnabled = false
 
             false
         } else {
@@ -433,7 +433,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
             }
             // The "+" is restored just above, so this enables the button whenever the watcher
             // receives text.
-            getBinding().detailBodyButton.isEnabled = s.toString().isNotEmpty()
+            binding.detailBodyButton.isEnabled = s.toString().isNotEmpty()
         }
     }
 

@@ -59,7 +59,7 @@ class AddMsisdnFragment : BaseConvergentAuthenticatedFragment2(), ConvergentLine
         presenter.attachView(this)
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         binding.run {
             title.text =
                 localizationController2.getText("addMsisdnDevice_msisdnPicker_title")

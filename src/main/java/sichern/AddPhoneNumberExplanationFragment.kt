@@ -38,7 +38,7 @@ class AddPhoneNumberExplanationFragment : BaseConvergentFragment() {
         }
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         val contentBinding = binding
 
         if (viewModel.isOwnProfile()) {

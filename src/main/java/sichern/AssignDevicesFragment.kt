@@ -140,7 +140,7 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
     // -------------------------------------------------------------------------
     // UI setup
     // -------------------------------------------------------------------------
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         with(binding) {
             tvDeviceName.text = profileName ?: ""
             tvDeviceDescription.text = profileId ?: ""

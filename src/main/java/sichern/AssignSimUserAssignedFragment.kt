@@ -71,7 +71,7 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
         binding.removeButton.setOnClickListener { onRemoveClick() }
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         val bindingLocal = binding
         bindingLocal.titleText.text = getLocalizationController2().getText("editMsisdn_userPicker_title")
         bindingLocal.removeButton.text = getLocalizationController2().getText("editMsisdn_delete_button")

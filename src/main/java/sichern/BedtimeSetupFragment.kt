@@ -120,7 +120,7 @@ class BedtimeSetupFragment : BaseConvergentAuthenticatedFragment2(), BedtimeFrag
     }
     //endregion
 
-    override fun initViews(view: View?) { }
+    override fun initViews(view: View) { }
 
     override fun setScreenInfo(screenInfo: Pair2<String, String>?) {
         this.screenInfoPair = screenInfo

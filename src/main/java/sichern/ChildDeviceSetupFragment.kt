@@ -32,7 +32,7 @@ internal class ChildDeviceSetupFragment : MacAddressSearchFragment() {
         }
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         super.initViews(view)
         binding.apply {
             buttonCantFindMac.text = localizationController.getText(

@@ -155,7 +155,7 @@ class ChildSetupNameAvatarFragment :
         }
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         binding.apply {
             title.text =
                 localizationController.getText("profileDetails_editProfileName_title")

@@ -27,7 +27,7 @@ open class ConvergentMacAddrExplainFragment : BaseConvergentAuthenticatedFragmen
         }
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         binding.titleText.text = localizationController.getText("discoveryFlow_macAddressExplanation_title")
         binding.descriptionFirstText.text = localizationController.getText("discoveryFlow_macAddressExplanation_description1")
         binding.exampleMacText.text = localizationController.getText("discoveryFlow_macAddressExplanation_exampleMac")

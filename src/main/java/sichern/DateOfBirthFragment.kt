@@ -81,7 +81,7 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
         }
         // Kept disabled until the next edit, when the text watcher re-enables it for non-empty
         // text.
-        getBinding().detailBodyButton.isEnabled = false
+        binding.detailBodyButton.isEnabled = false
     }
 
     private fun onDateOfBirthSaved() {
@@ -126,7 +126,7 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
             val inputLayout = bodyBinding.inputLayout
             inputLayout.hideError()
             inputLayout.setHelperTextVisible(true)
-            getBinding().detailBodyButton.isEnabled = editable.toString().isNotEmpty()
+            binding.detailBodyButton.isEnabled = editable.toString().isNotEmpty()
         }
     }
 
@@ -138,7 +138,7 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
             bodyBinding.inputLayout.setLabel(
                 getLocalizationController().translate("idMonitoringManageDateOfBirth_insertDate_entryHint")
             )
-            getBinding().detailBodyButton.isEnabled = false
+            binding.detailBodyButton.isEnabled = false
             val format = presenter.getDateFormat()
             bodyBinding.inputLayout.getTextInputLayout().also { inputLayout ->
                 inputLayout.endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
@@ -180,7 +180,7 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Registered before super.onViewCreated, so bodyBinding is set if the stub is inflated
         // during that call.
-        getBinding().detailBodyStub.setOnInflateListener { _, inflated ->
+        binding.detailBodyStub.setOnInflateListener { _, inflated ->
             bodyBinding = LayoutIdmonitoringAddeditSinglefieldBinding.bind(inflated)
         }
         super.onViewCreated(view, savedInstanceState)

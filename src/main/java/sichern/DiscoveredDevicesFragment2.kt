@@ -71,7 +71,7 @@ class DiscoveredDevicesFragment2() : BaseConvergentAuthenticatedFragment2(), Dis
     listener?.assignDevices(true, discoveredList, groupType)
   }
   
-  override fun initViews(view: View?) {
+  override fun initViews(view: View) {
     binding.profileNameText.let {
       // The profile name stays in its layout state unless a CPE is selected in the shared view
       // model.

@@ -167,7 +167,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
 
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         val cantOpenUrlTextRaw: String? = localizationController.getText("familyDevices_findMyDevice_cantOpenURL")
         val cantOpenUrlSpannable: SpannableString = SpannableString(cantOpenUrlTextRaw)
         cantOpenUrlSpannable.makeClickable { refreshDevicesList() }

@@ -40,7 +40,7 @@ class IdMonitoringAddBankCardFragment : BaseConvergentFragment() {
     }
 
     private val binding by viewBinding(LayoutIdmonitoringAddBankCardFragmentBinding::bind)
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         with (binding) {
             title.run {
                 text = localizationController.getText("setupIDMonitoringProfile_addDebitCreditCard_title")

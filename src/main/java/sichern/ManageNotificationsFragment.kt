@@ -96,7 +96,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
       binding.notificationsEnabledSwitch.setOnCheckedChangeListener(onCheckedChangeListener)
    }
 
-   override fun initViews(view: View?) {
+   override fun initViews(view: View) {
       binding.apply {
          description1Text.text = localization.getText("manageNotifications_description1")
          description2Text.text = localization.getText("manageNotifications_description2")

@@ -37,7 +37,7 @@ class NoServiceSetupFragment : BaseConvergentFragment(),
         presenter.attachView(this)
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         val msisdn = presenter.getMsisdn()
         binding.apply {
             // TextUtils.isEmpty treats null and "" alike. The unknown-user title is shown and the

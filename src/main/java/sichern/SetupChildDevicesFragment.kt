@@ -32,7 +32,7 @@ class SetupChildDevicesFragment : AssignWifiDevicesFragment() , BedtimeFragmentC
 
 	override fun onCheckedChanged(isChecked: Boolean) {
 		super.onCheckedChanged(isChecked)
-		val addLaterButton = getBinding().addLaterButton
+		val addLaterButton = binding.addLaterButton
 		// Add-later is offered only to existing users while the toggle is off. New users never see
 		// it.
 		if (!isChecked && !getUserStatus().isNewUser()) {
@@ -71,7 +71,7 @@ class SetupChildDevicesFragment : AssignWifiDevicesFragment() , BedtimeFragmentC
 		// Hiding the state leaves the button as it was.
 		if (!show) return
 
-		val addLaterButton = getBinding().addLaterButton
+		val addLaterButton = binding.addLaterButton
 
 		if (getUserStatus().isNewUser()) {
 			addLaterButton.hide()
@@ -95,7 +95,7 @@ class SetupChildDevicesFragment : AssignWifiDevicesFragment() , BedtimeFragmentC
 		super.showNoDevicesState(show)
 		if (!show) return
 
-		val addLaterButton = getBinding().addLaterButton
+		val addLaterButton = binding.addLaterButton
 
 		if (getUserStatus().isNewUser()) {
 			addLaterButton.hide()
@@ -119,7 +119,7 @@ class SetupChildDevicesFragment : AssignWifiDevicesFragment() , BedtimeFragmentC
 	) {
 		super.onDeviceRenamed(userToBeAssigned, renameDevice)
 		// No click listener is set here, so any listener set earlier stays attached.
-		val addLaterButton = getBinding().addLaterButton
+		val addLaterButton = binding.addLaterButton
 		if (getUserStatus().isNewUser()) {
 			addLaterButton.hide()
 		} else {
@@ -134,7 +134,7 @@ class SetupChildDevicesFragment : AssignWifiDevicesFragment() , BedtimeFragmentC
 		super.showNoFreeDevicesState(show)
 		if (!show) return
 
-		val addLaterButton = getBinding().addLaterButton
+		val addLaterButton = binding.addLaterButton
 
 		if (getUserStatus().isNewUser()) {
 			addLaterButton.hide()
