@@ -196,18 +196,12 @@ open class AboutFragment : BaseConvergentAuthenticatedFragment2(), AboutView, Un
     }
 
     /**
-     * Default screen name and class tag reported by getScreenInfo until setScreenInfo replaces
+     * Default screen name and class tag reported as screenInfo until it is set anew; a set replaces
      * them.
      */
-    private var trackingInfo: Pair2<String, String>? = Pair2("about", "ConvergentAboutFragment")
+    override var screenInfo: Pair2<String, String>? = Pair2("about", "ConvergentAboutFragment")
 
-    override fun getScreenInfo(): Pair2<String, String>? {
-        return this.trackingInfo
-    }
 
-    override fun setScreenInfo(n: Pair2<String, String>?) {
-        this.trackingInfo = n
-    }
 
     open fun showExternalUnsubscribeWarning() {
         // The dialog is added to the child fragment manager. This fragment implements

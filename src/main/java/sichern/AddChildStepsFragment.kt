@@ -211,13 +211,11 @@ class AddChildStepsFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCon
             else -> showStepThree()
         }
 
-        setScreenInfo(
-            when (currentStep) {
-                1 -> Pair2("add_children_step_1_summary", "CreateChildStepsFragment")
-                2 -> Pair2("add_children_step_2_summary", "CreateChildStepsFragment")
-                else -> Pair2("add_children_step_3_summary", "CreateChildStepsFragment")
-            }
-        )
+        screenInfo = when (currentStep) {
+            1 -> Pair2("add_children_step_1_summary", "CreateChildStepsFragment")
+            2 -> Pair2("add_children_step_2_summary", "CreateChildStepsFragment")
+            else -> Pair2("add_children_step_3_summary", "CreateChildStepsFragment")
+        }
 
     }
 

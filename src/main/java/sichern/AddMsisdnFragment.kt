@@ -23,7 +23,7 @@ class AddMsisdnFragment : BaseConvergentAuthenticatedFragment2(), ConvergentLine
     private var profileOverview: ProfileOverviewView? = null
     private lateinit var msisdnListAdapter: MsisdnLineAdapter
     private var profile: GenericEntity? = null
-    private var pageInfo = Pair("add_mobile_number", "ProfileOverviewAddMsisdnFragment")
+    override var screenInfo: Pair2<String, String>? = Pair2("add_mobile_number", "ProfileOverviewAddMsisdnFragment")
 
     companion object {
         private const val ADD_MSISDN_PROFILE_EXTRA = "extra.add_msisdn.profile"
@@ -37,11 +37,7 @@ class AddMsisdnFragment : BaseConvergentAuthenticatedFragment2(), ConvergentLine
         }
     }
 
-    override fun getScreenInfo(): Pair<String, String> = pageInfo
 
-    override fun setScreenInfo(screenInfo: Pair<String, String>) {
-        pageInfo = screenInfo
-    }
 
     override fun getToolbarConfig() = ToolbarController.ToolbarConfig(getPageTitle(), true, false)
 

@@ -306,13 +306,13 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
                 updatedDevice,
                 {
                     AnalyticsUtils.logAddWifiDeviceConfirmed(
-                        requireContext(), getScreenInfo()?.first,
+                        requireContext(), screenInfo?.first,
                         screenName, updatedDevice, true, currentUser
                     )
                 },
                 {
                     AnalyticsUtils.logAddWifiDeviceConfirmed(
-                        requireContext(), getScreenInfo()?.first,
+                        requireContext(), screenInfo?.first,
                         screenName, updatedDevice, false, currentUser
                     )
                 }
@@ -368,7 +368,7 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
     fun isReassignOperation() = operationType == 3
 
     fun trackScreen(screenValue: String) {
-        setScreenInfo(Pair2(screenValue, "AssignDevicesFragment"))
+        screenInfo = Pair2(screenValue, "AssignDevicesFragment")
         logScreen(Pair2(screenValue, "AssignDevicesFragment"))
     }
 

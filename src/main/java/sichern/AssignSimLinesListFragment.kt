@@ -14,7 +14,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 
-class AssignSimLinesListFragment : BaseConvergentAuthenticatedFragment(), ConvergentLinesView,
+class AssignSimLinesListFragment : BaseConvergentAuthenticatedFragment2(), ConvergentLinesView,
         GenericLimitWarningDialogFragment.Callback, LinesAdapter.LineActionListener,
         ToolbarController.ToolbarConfigProvider {
 

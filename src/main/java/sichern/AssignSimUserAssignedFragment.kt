@@ -24,7 +24,7 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
     @Inject
     lateinit var presenter: UserSwitchView
     private var profileListener: ProfileOverviewView? = null
-    override var screenInfo: Pair<String, String> = Pair("edit_mobile_number", "AssignSIMUserAssignedFragment")
+    override var screenInfo: Pair2<String, String>? = Pair2("edit_mobile_number", "AssignSIMUserAssignedFragment")
     private lateinit var allUsers: List<GenericEntity>
     private lateinit var deviceEntity: DeviceEntity
     private lateinit var rvAdapter: AssignUserAdapter

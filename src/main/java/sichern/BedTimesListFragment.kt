@@ -15,7 +15,7 @@ import com.wsandroid.suite.vodaemea.R
 import java.util.Locale
 import javax.inject.Inject
 
-class BedTimesListFragment : BaseConvergentAuthenticatedFragment(), BedTimeView2,
+class BedTimesListFragment : BaseConvergentAuthenticatedFragment2(), BedTimeView2,
     BedTimeAdapter.BedTimeCallback, GenericLimitWarningDialogFragment.Callback {
 
     @Inject

@@ -22,9 +22,9 @@ class BedtimeSetupFragment : BaseConvergentAuthenticatedFragment2(), BedtimeFrag
 
     private val binding by viewBinding(FragmentSetupChildBedtimeBinding::bind)
     /**
-     * Starts as the intro screen; setScreenInfo can replace it.
+     * Starts as the intro screen; a set of screenInfo can replace it.
      */
-    private var screenInfoPair: Pair2<String, String>? = Pair2(
+    override var screenInfo: Pair2<String, String>? = Pair2(
         "child_setup_bedtime_intro",
         "ChildSetupBedtimeFragment")
 
@@ -122,14 +122,7 @@ class BedtimeSetupFragment : BaseConvergentAuthenticatedFragment2(), BedtimeFrag
 
     override fun initViews(view: View) { }
 
-    override fun setScreenInfo(screenInfo: Pair2<String, String>?) {
-        this.screenInfoPair = screenInfo
-    }
-
     override fun getLayoutResId(): Int = R.layout.fragment_setup_child_bedtime
-
-    override val screenInfo: Pair2<String, String>?
-        get() = screenInfoPair
 
     override fun setUpContent(view: View) {
         // setupChildView is only set when the host implements SetupChildView; otherwise every
@@ -176,10 +169,10 @@ class BedtimeSetupFragment : BaseConvergentAuthenticatedFragment2(), BedtimeFrag
                 binding.descriptionText.text = buildDescription(bedTimeEntity!!)
             }
 
-            updateScreenInfo(Pair2(
+            screenInfo = Pair2(
                     "child_setup_bedtime_confirmation",
                     "ChildSetupBedtimeFragment"
-                ))
+                )
             binding.confirmationContainer.visibility = View.VISIBLE
 
             binding.setupButton.text =

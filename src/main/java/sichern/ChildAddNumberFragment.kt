@@ -28,7 +28,7 @@ open class ChildAddNumberFragment : BaseConvergentAuthenticatedFragment2(),
      */
     private var hasFixedLine = true
 
-    private var callbackPair = ("add_children_step_2_msisdn" to "CreateChildMobileNumberFragment")
+    override var screenInfo: Pair2<String, String>? = Pair2("add_children_step_2_msisdn", "CreateChildMobileNumberFragment")
 
     val binding: FragmentCreateChildAddNumberBinding by viewBinding(FragmentCreateChildAddNumberBinding::bind)
 
@@ -37,13 +37,7 @@ open class ChildAddNumberFragment : BaseConvergentAuthenticatedFragment2(),
         user?.name
     )
 
-    override fun getScreenInfo(): Pair<String, String> {
-        return callbackPair
-    }
 
-    override fun setScreenInfo(value: Pair<String, String>) {
-        callbackPair = value
-    }
 
     /**
      * When the activity is not an AssignPresenter, navigator stays null and every navigator call

@@ -56,7 +56,7 @@ class ChildDeviceSetupFragment2: DiscoveredDevicesFragment2(), BedtimeFragmentCo
                 onSuccess = {
                     AnalyticsUtils.logAddWifiDeviceAssigned(
                         requireContext(),
-                        getScreenInfo()?.first,
+                        screenInfo?.first,
                         "child_setup",
                         b.getTypeGroup(),
                         true,
@@ -71,7 +71,7 @@ class ChildDeviceSetupFragment2: DiscoveredDevicesFragment2(), BedtimeFragmentCo
                     setUntouchable(true)
                     AnalyticsUtils.logAddWifiDeviceAssigned(
                         requireContext(),
-                        getScreenInfo()?.first,
+                        screenInfo?.first,
                         "child_setup",
                         b.getTypeGroup(),
                         false,

@@ -25,7 +25,7 @@ open class ChildOverviewFragment : BaseConvergentAuthenticatedFragment2(), Entit
     lateinit var rvWifiDevicesAdapter: WifiDeviceListAdapter
     lateinit var rvMSISDNListAdapter: MsisdnListAdapter
 
-    override var screenInfo: Pair<String, String> = Pair("add_children_recap", "CreateChildProfileOverviewFragment")
+    override var screenInfo: Pair2<String, String>? = Pair2("add_children_recap", "CreateChildProfileOverviewFragment")
 
     open val title: String
         get() = localizationController.getText("profileOverview_title")

@@ -15,7 +15,7 @@ class ChildSetupAgeGroupFragment : BaseConvergentAuthenticatedFragment2(), Bedti
     lateinit var presenter: AgeGroupSelectionContract
 
     private var setupListener: SetupChildView? = null
-    override var screenInfo = Pair2("add_child_set_age_range", "ChildSetupAgeGroupFragment")
+    override var screenInfo: Pair2<String, String>? = Pair2("add_child_set_age_range", "ChildSetupAgeGroupFragment")
     override val layoutResId: Int
         get() = R.layout.fragment_child_setup_age_group
     private val viewModel: DeviceSetupViewModel by activityViewModels()

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * This Fragment take care of the setup of name and avatar of the children.
  */
 class ChildSetupNameAvatarFragment :
-    BaseConvergentAuthenticatedFragment(),
+    BaseConvergentAuthenticatedFragment2(),
     BedtimeFragmentContract {
     companion object
 
@@ -26,8 +26,8 @@ class ChildSetupNameAvatarFragment :
 
     private var host: SetupChildView? = null
 
-    override var screenInfo =
-        AnalyticPath("add_child_enter_name", "ChildSetupNameAvatarFragment")
+    override var screenInfo: Pair2<String, String>? =
+        Pair2("add_child_enter_name", "ChildSetupNameAvatarFragment")
     private val viewModel: DeviceSetupViewModel by activityViewModels()
     private val binding by viewBinding(FragmentChildSetupNameAvatarBinding::bind)
 

@@ -45,7 +45,7 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
     private lateinit var adminsListAdapter: AdminListAdapter
     private lateinit var childrenListAdapter: ChildrenAdapter
     private lateinit var adultsListAdapter: AdminsAdapter
-    private var screenTag = Pair2("settings", "ConvergentAccountProfilesFragment")
+    override var screenInfo: Pair2<String, String>? = Pair2("settings", "ConvergentAccountProfilesFragment")
 
     override fun getFragmentLayoutRes() = R.layout.layout_dashboard_account_profiles_fragment
 
@@ -161,13 +161,7 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
 
     }
 
-    override fun getScreenInfo(): Pair2<String, String> {
-        return screenTag
-    }
 
-    override fun setScreenInfo(screenInfo: Pair2<String, String>) {
-        screenTag = screenInfo
-    }
 
     override fun setUpContent(view: View) {
         super.setUpContent(view)

@@ -80,7 +80,7 @@ open class ConvergentMacAddrExplainFragment : BaseConvergentAuthenticatedFragmen
     }
 
     private fun onCantFindClick(view: View) {
-        AnalyticsUtils.logAddWifiCantFindMacClicked(requireContext(), flowName, currentProfile, getScreenInfo()?.second)
+        AnalyticsUtils.logAddWifiCantFindMacClicked(requireContext(), flowName, currentProfile, screenInfo?.second)
         showMoreInfo()
     }
 

@@ -28,15 +28,11 @@ class ConvergentMoreFragment: ConvergentBaseDashboardFragment() ,EmptyMarker, Fe
     var host: BannerView? = null
     lateinit var mainBinding: ConvergentMoreBinding
     lateinit var headerBinding: ConvergentMoreHeaderBinding
-    private var screenInfo: Pair2<String, String> = Pair2("settings", "ConvergentMoreFragment")
+    override var screenInfo: Pair2<String, String>? = Pair2("settings", "ConvergentMoreFragment")
     override fun getFragmentLayoutRes() = R.layout.layout_dashboard_more_fragment
     override fun getHeaderLayoutRes() = R.layout.layout_dashboard_header
     override fun getLoadingLayoutRes() = R.layout.layout_generic_loading_screen_dark
     override fun getErrorLayoutRes() = R.layout.layout_generic_error_screen_dark
-    override fun getScreenInfo(): Pair2<String, String> = screenInfo
-    override fun setScreenInfo(screenInfo: Pair2<String, String>) {
-        this.screenInfo = screenInfo
-    }
 
     override fun onPreCreate() {
         with(activity) {

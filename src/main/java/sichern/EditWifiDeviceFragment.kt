@@ -53,7 +53,7 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 	}
 
 
-	private var screenPair: Pair2<String?, String?> = Pair2("edit_wifi_device", "EditWifiDeviceFragment")
+	override var screenInfo: Pair2<String, String>? = Pair2("edit_wifi_device", "EditWifiDeviceFragment")
 
 
 	private fun postRefreshEvent() {
@@ -289,14 +289,7 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 		setupNameField()
 	}
 
-	override fun getScreenInfo(): Pair2<String?, String?> {
-		return screenPair
-	}
 
-	override fun setScreenInfo(screenInfo: Pair2<String?, String?>) {
-		this.screenPair = screenInfo
-
-	}
 
 	override fun getLayoutResId(): Int {
 		return R.layout.fragment_edit_wifi_devices

@@ -34,7 +34,7 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
 
     lateinit var mainBinding: FamilyReportsBinding
 
-    override var screenInfo: Pair2<String, String> = Pair2("family_reports", "ConvergentReportsFragment")
+    override var screenInfo: Pair2<String, String>? = Pair2("family_reports", "ConvergentReportsFragment")
 
     override fun onAccountIsReady(performParentalOrServicesRequest: Boolean) {
         super.onAccountIsReady(performParentalOrServicesRequest)

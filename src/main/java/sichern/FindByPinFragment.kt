@@ -522,7 +522,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
     }
 
     private fun logPinScreenView(currentScreen: String , logFirebase: Boolean) {
-        setScreenInfo(Pair(currentScreen, "FindByPinInputFindingAndPollingFragment"))
+        screenInfo = Pair2(currentScreen, "FindByPinInputFindingAndPollingFragment")
         logScreen(Pair(currentScreen, "FindByPinInputFindingAndPollingFragment"), logFirebase)
     }
 

@@ -21,16 +21,12 @@ open class IdMonitoringZeroStateFragment : ConvergentBaseDashboardFragment(), Te
     private var callbacks: BannerView? = null
     private lateinit var rootView: View
 
-    private var screenInfo: Pair<String, String>? = Pair(
+    override var screenInfo: Pair2<String, String>? = Pair2(
         "identity_zero_state_dashboard",
         "ConvergentIdMonitoringDashboardZeroStateFragment"
     )
 
-    override fun getScreenInfo(): Pair<String, String>? = screenInfo
 
-    override fun setScreenInfo(screenInfo: Pair<String, String>?) {
-        this.screenInfo = screenInfo
-    }
 
     private lateinit var mainBinding: LayoutIdmonitoringAddProfileZeroStateFragmentBinding
     private lateinit var headerBinding: DashboardHeaderBinding

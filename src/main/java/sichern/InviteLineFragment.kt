@@ -7,7 +7,7 @@ import com.ixvoza.mobile.securenet.features.convergent.managelines.ManageLinesVi
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 
-class InviteLineFragment : BaseConvergentAuthenticatedFragment(), ToolbarController.ToolbarConfigProvider {
+class InviteLineFragment : BaseConvergentAuthenticatedFragment2(), ToolbarController.ToolbarConfigProvider {
 
     @Inject
     lateinit var presenter: DeviceNameFormatter

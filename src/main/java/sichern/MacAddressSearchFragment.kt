@@ -208,18 +208,14 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
 
     fun setResultListener() {
         if (isChildSetup) {
-            setScreenInfo(
-                Pair2<String?, String?>(
-                    "child_setup_wifi_device_mac_list",
-                    "MacAddressSearchFragment"
-                ),
+            screenInfo = Pair2(
+                "child_setup_wifi_device_mac_list",
+                "MacAddressSearchFragment"
             )
         } else {
-            setScreenInfo(
-                Pair2<String?, String?>(
-                    "assign_wifi_device_mac_list",
-                    "MacAddressSearchFragment"
-                )
+            screenInfo = Pair2(
+                "assign_wifi_device_mac_list",
+                "MacAddressSearchFragment"
             )
         }
     }
@@ -229,7 +225,7 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
             requireContext(),
             flowName,
             profile,
-            getScreenInfo()?.getFirstValue()
+            screenInfo?.firstValue
         )
         openCantFindMacHelp()
     }

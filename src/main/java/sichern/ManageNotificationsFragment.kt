@@ -35,7 +35,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
    /** Boolean determining whether the master notification is currently enabled or not.  */
    var notificationsEnabled = true
 
-   private var screenInfo: Pair2<String, String>? = Pair2("notification_preferences", "ManageNotificationsFragment")
+   override var screenInfo: Pair2<String, String>? = Pair2("notification_preferences", "ManageNotificationsFragment")
 
    /**
     * View binding for the fragment layout.
@@ -177,11 +177,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
       }
    }
 
-   override fun getScreenInfo(): Pair2<String, String>? = screenInfo
 
-   override fun setScreenInfo(screenInfo: Pair2<String, String>?) {
-      this.screenInfo = screenInfo
-   }
 
    val parentListener: ManageProtectionView?
       get() {

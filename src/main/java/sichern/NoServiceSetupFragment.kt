@@ -14,9 +14,9 @@ class NoServiceSetupFragment : BaseConvergentFragment(),
 
     private var listener: PermissionsView? = null
     /**
-     * Default screen info, used until setScreenInfo replaces it.
+     * Default screen info, used until screenInfo is set.
      */
-    private var screenInfo: Pair2<String, String> =
+    override var screenInfo: Pair2<String, String>? =
         Pair2("no_account", "NoServiceSetupFragment")
     private val binding by viewBinding(FragmentNoServiceSetupBinding::bind)
 
@@ -69,13 +69,7 @@ class NoServiceSetupFragment : BaseConvergentFragment(),
     }
 
 
-    override fun getScreenInfo(): Pair2<String, String> {
-        return screenInfo
-    }
 
-    override fun setScreenInfo(screenInfo: Pair2<String, String>) {
-        this.screenInfo = screenInfo
-    }
 
     override fun getToolbarConfig(): ToolbarController.ToolbarConfig {
         return ToolbarController.ToolbarConfig(getHeaderText(), false, true)

@@ -28,15 +28,9 @@ class NotificationPreferencesPerRoleFragment : BaseConvergentAuthenticatedFragme
     private val isMobileOnly by lazy { NotificationPreferenceToggles.instance.hasLines() }
     private val isAccountHolder by lazy { NotificationPreferenceToggles.instance.isAccountHolder() }
 
-    private var screenInfo = Pair2("settings", "ConvergentFlowNotificationsPerRoleFragment")
+    override var screenInfo: Pair2<String, String>? = Pair2("settings", "ConvergentFlowNotificationsPerRoleFragment")
 
-    override fun getScreenInfo(): Pair2<String, String> {
-        return screenInfo
-    }
 
-    override fun setScreenInfo(screenInfo: Pair2<String, String>) {
-        this.screenInfo = screenInfo
-    }
 
     override fun getLayoutResId(): Int = R.layout.layout_notification_prederences_per_role_fragment
 

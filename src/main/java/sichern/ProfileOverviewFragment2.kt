@@ -35,16 +35,12 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
     val binding: FragmentProfileOverviewV2Binding by viewBinding(FragmentProfileOverviewV2Binding::bind)
 
     /**
-     * Default analytics identity for this screen; setScreenInfo can replace it.
+     * Default analytics identity for this screen; a set of screenInfo can replace it.
      */
-    private var analyticsScreen: Pair2<String, String> =
+    override var screenInfo: Pair2<String, String>? =
         Pair2("child_profile_overview", "ProfileOverviewFragment")
 
-    override fun setScreenInfo(v: Pair2<String, String>) {
-        analyticsScreen = v
-    }
 
-    override fun getScreenInfo(): Pair2<String, String> = analyticsScreen
 
     /**
      * callbacks stays null unless the host activity implements ProfileOverviewView, and every

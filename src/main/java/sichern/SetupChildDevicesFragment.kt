@@ -78,7 +78,7 @@ class SetupChildDevicesFragment : AssignWifiDevicesFragment() , BedtimeFragmentC
 		} else {
 			addLaterButton.setOnClickListener {
 				AnalyticsUtils.instance.logSkipWifiDeviceAssign(
-					requireContext(), getScreenInfo()?.first, userInfo
+					requireContext(), screenInfo?.first, userInfo
 				)
 				// The error path passes only null, unlike the no-devices paths, which also pass
 				// true.
@@ -102,7 +102,7 @@ class SetupChildDevicesFragment : AssignWifiDevicesFragment() , BedtimeFragmentC
 		} else {
 			addLaterButton.setOnClickListener {
 				AnalyticsUtils.instance.logSkipWifiDeviceAssign(
-					requireContext(), getScreenInfo()?.first, userInfo
+					requireContext(), screenInfo?.first, userInfo
 				)
 				if (null != setupListener) setupListener!!.goToWifiMsisdnDeviceAssign(null, true)
 			}
@@ -141,7 +141,7 @@ class SetupChildDevicesFragment : AssignWifiDevicesFragment() , BedtimeFragmentC
 		} else {
 			addLaterButton.setOnClickListener {
 				AnalyticsUtils.instance.logSkipWifiDeviceAssign(
-					requireContext(), getScreenInfo()?.first, userInfo
+					requireContext(), screenInfo?.first, userInfo
 				)
 				if (null != setupListener) setupListener!!.goToWifiMsisdnDeviceAssign(
 					null, true

@@ -10,7 +10,7 @@ import com.wsandroid.suite.vodaemea.R
 /**
  * Screen shown when a device PIN is not found. Its arguments come from newInstance.
  */
-open class UnknownPinFragment : BaseConvergentAuthenticatedFragment(), ScreenView {
+open class UnknownPinFragment : BaseConvergentAuthenticatedFragment2(), ScreenView {
 
     private var listener: AssignHost? = null
     private var macAddressList: ArrayList<NewDeviceDiscovered>? = null
