@@ -70,7 +70,7 @@ class NoServiceActivity : BaseConvergentActivity(), PermissionsView {
         // Must follow inject(this), since presenter is injected there. It is detached again in
         // onDestroy before super.onDestroy.
         presenter.attachView(this)
-        convergentToolbarView.setupToolbar(
+        convergentToolbarView.init(
             this,
             binding.appBar.toolbar,
             true,

@@ -56,7 +56,7 @@ abstract class BaseAddChildActivity : BaseConvergentAuthenticatedActivity(), Add
                 .convergentModule(ConvergentModule(ActivityUtils(), ConvergentToolbarView()))
                 .build()
         daggerComponent.inject(this)
-        convergentToolbarView.setupToolbar(this, toolbar, true, canSwipeToRefresh = false)
+        convergentToolbarView.init(this, toolbar, true, false)
     }
 
     override fun initListeners() {

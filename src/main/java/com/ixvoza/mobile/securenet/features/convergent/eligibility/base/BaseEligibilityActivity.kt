@@ -35,14 +35,14 @@ abstract class BaseEligibilityActivity : BaseConvergentAuthenticatedActivity(), 
         get() = R.layout.activity_convergent_generic
 
     override fun initViews() {
-        // Injection must finish before attachView and setupToolbar, which use the injected fields.
+        // Injection must finish before attachView and the toolbar init, which use the injected fields.
         daggerComponent = ComponentBuilders.builder()
                 .appComponent(appComponent)
                 .convergentModule(ConvergentModule(this, ActivityUtils(), ConvergentToolbarView()))
                 .build()
         daggerComponent.inject(this)
         mPresenter.attachView(this)
-        convergentToolbarView.setupToolbar(this, findViewById<Toolbar>(ViewIds.toolbar), false, true)
+        convergentToolbarView.init(this, findViewById<Toolbar>(ViewIds.toolbar), false, true)
     }
 
     override fun applyWindowStyle(decorWhiteFont: Boolean, decorBlackFont: Boolean) {
