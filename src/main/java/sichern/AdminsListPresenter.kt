@@ -117,7 +117,7 @@ class AdminsListPresenter constructor(val userRepository: UserRepository = FlowF
         val groupDb = DeviceGroupHolder()
         // Null lines give false. A line matches only if it is active and mobile and its id equals
         // the unassigned user's profile id.
-        return serviceRepository.getLines()?.let{ lines ->
+        return serviceRepository.lines?.let{ lines ->
             lines.any {
                 it.isActive && it.isMobile
                         && groupDb.existsUnassignedUser()

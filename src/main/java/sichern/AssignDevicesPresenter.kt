@@ -54,7 +54,7 @@ abstract class AssignDevicesPresenter<E : BaseView>(
         // sent. A null profileId is looked up as "".
         val userEntity: GenericEntity = getUserEntity(deviceEntity.profileId ?: "")
         // With no service, no request is made and the view is told the update failed.
-        if(serviceRepository.getService()!=null){
+        if(serviceRepository.service!=null){
             val singleCall: ze8<AccountEntity> = convergentNetworkFactoryUtils.assignDevice2(convergentAccountId, deviceEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -191,7 +191,7 @@ abstract class AssignDevicesPresenter<E : BaseView>(
         typeOfUpdateDeviceRequest: String,
         userEntity: GenericEntity
     ) {
-        if (serviceRepository.getService() != null) {
+        if (serviceRepository.service != null) {
             val renameDevice = convergentNetworkFactoryUtils.renameDevice2(
                     accountId,
                     profileId,
@@ -233,7 +233,7 @@ abstract class AssignDevicesPresenter<E : BaseView>(
         analyticsSuccessCallback: (() -> Unit)?,
         analyticsErrorCallback: (() -> Unit)?
     ) {
-        if(serviceRepository.getService()!=null){
+        if(serviceRepository.service!=null){
             // The request takes the target profile's entity. userEntity, which the view is given,
             // is the device's current profile.
             val singleObservable = convergentNetworkFactoryUtils.updateDevice2(

@@ -58,7 +58,7 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
         }
         // Must follow argument parsing, because the toolbar title reads deviceEntity.
         profileListener?.getToolbarHandler()?.applyConfig(getToolbarConfig())
-        val userAssignedId = userEntity.getProfileId() ?: ""
+        val userAssignedId = userEntity.profileId ?: ""
         rvAdapter = AssignUserAdapter(userAssignedId, getLocalizationController2(), this)
         binding.usersRecyclerView?.let { recyclerView ->
             val context = recyclerView.context

@@ -46,7 +46,7 @@ class ChildDashboardPresenter(
         // Otherwise the cached service status is routed first and 60 is used.
         val shouldRefreshAccount = isRefreshNeeded()
         val retrySeconds = if (shouldRefreshAccount || !hasAccountUserInfo()) 0L else {
-            val service = serviceRepository.getService()
+            val service = serviceRepository.service
             checkChildSubscriptionState(service?.status)
             60L
         }

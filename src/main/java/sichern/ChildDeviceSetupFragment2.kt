@@ -117,7 +117,7 @@ class ChildDeviceSetupFragment2: DiscoveredDevicesFragment2(), BedtimeFragmentCo
             }
         }
         // Requires a loaded user: a null state or user fails this cast and throws.
-        setupListener?.setDeviceId((viewModel2.getState().value?.getUser() as GenericEntity).getProfileId())
+        setupListener?.setDeviceId((viewModel2.getState().value?.getUser() as GenericEntity).profileId)
     }
 
     companion object Factory {

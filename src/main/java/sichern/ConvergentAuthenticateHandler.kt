@@ -25,7 +25,7 @@ internal class ConvergentAuthenticateHandler(
     }
 
     fun handleServices() {
-        val serviceEntity = serviceRepository.getService()
+        val serviceEntity = serviceRepository.service
         // A missing service or status becomes an empty string, which matches no branch and ends in
         // onSwitchStarted.
         val serviceStatus = serviceEntity?.status.orEmpty()
@@ -119,7 +119,7 @@ internal class ConvergentAuthenticateHandler(
      * lines or none match.
      */
     fun findLineEntity(): LinesEntity? =
-        serviceRepository.getLines()?.find { it.id.contains(userSettingsRepository.email) }
+        serviceRepository.lines?.find { it.id.contains(userSettingsRepository.email) }
 
     /**
      * Recomputed on every read, so each access queries the repository again.

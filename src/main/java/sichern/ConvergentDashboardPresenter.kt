@@ -405,10 +405,10 @@ class ConvergentDashboardPresenter(
             filteredProfilesList = if (convergentConfigurationsRepository.getCurrentConfigurations().getIdMonitoringMode().contains("quickSelf")) {
                 val userPhoneNumber = UserPhoneNumberUtils.getUserPhoneNumber(userSettingsConvergentRepository)
                 profilesList.filter {
-                    userPhoneNumber == it.getProfileId()
+                    userPhoneNumber == it.profileId
                 }
             } else {
-                profilesList.filter { !UserPhoneNumberUtils.isWifiDeviceNumber(it.getProfileId()) }
+                profilesList.filter { !UserPhoneNumberUtils.isWifiDeviceNumber(it.profileId) }
             }
         }
         return filteredProfilesList

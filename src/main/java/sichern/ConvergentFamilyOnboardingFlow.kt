@@ -255,7 +255,7 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
     private fun isSubscriptionPending(): Boolean {
         // The first line whose id contains the session email is used, so this is a substring match
         // rather than equality.
-        val lineForAccount = serviceRepository.getLines()?.firstOrNull { it.id.contains(msisdnSession.getEmail()) }?.status
+        val lineForAccount = serviceRepository.lines?.firstOrNull { it.id.contains(msisdnSession.getEmail()) }?.status
 
         // A line counts as pending in three states (SUBSCRIBING, SUBSCRIBED, MIGRATING). The
         // service counts only in the first two.
@@ -263,7 +263,7 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
             lineForAccount == "SUBSCRIBING"
                     || lineForAccount == "SUBSCRIBED"
                     || lineForAccount == "MIGRATING"
-        val serviceStatus = serviceRepository.getService()?.status
+        val serviceStatus = serviceRepository.service?.status
         val isSubscriptionPendingForService =
             serviceStatus == "SUBSCRIBING" || serviceStatus == "SUBSCRIBED"
 
@@ -284,7 +284,7 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
      * lines or none match.
      */
     private fun findInvitedLine() =
-        serviceRepository.getLines()?.firstOrNull { it.id.contains(msisdnSession.getEmail()) }
+        serviceRepository.lines?.firstOrNull { it.id.contains(msisdnSession.getEmail()) }
 
     private fun isTutorialPending(): Boolean =
         serviceRepository.shouldShowTutorial()
@@ -295,13 +295,13 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
      */
     private fun isAccountHolderWithoutLine(): Boolean {
         if (
-            ("PENDING_INVITATION" == serviceRepository.getService()?.status) &&
+            ("PENDING_INVITATION" == serviceRepository.service?.status) &&
             msisdnSession.isAccountHolder()
         ) {
             // A null line list counts as having no line, so this returns true.
             val lines =
                 serviceRepository
-                    .getLines()
+                    .lines
                     ?: return true
             // Unlike findInvitedLine(), this compares ids for exact equality with the email.
             return lines

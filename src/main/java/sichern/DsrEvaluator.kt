@@ -60,7 +60,7 @@ class DsrEvaluator : BaseNetworkOperation() {
                                     }
 
                                     val serviceRepository = ServiceRepository()
-                                    val tempLines = serviceRepository.getLines()
+                                    val tempLines = serviceRepository.lines
                                     // Null when getLines() returns null. The line-count check
                                     // below then skips the insight.
                                     val lineCount = tempLines?.count() { it.isMobile && it.isNotProtected }

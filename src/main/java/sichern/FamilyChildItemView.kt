@@ -155,7 +155,7 @@ class FamilyChildItemView(context: Context, attrs: AttributeSet? = null, defStyl
         // screen shows.
         PrefModel().putString(
             "last_profile_created_or_updated",
-            childUser.getProfileId()
+            childUser.profileId
         )
         // Outside that activity, only the preference write happens.
         getContext()

@@ -281,10 +281,10 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
         if (deviceActivated != null) {
             // The "shared" profile id maps to a SharedUserEntity instead of a user lookup. Any
             // other id must be non-null.
-            val profile: GenericEntity? = if (deviceActivated.getProfileId() == "shared") {
+            val profile: GenericEntity? = if (deviceActivated.profileId == "shared") {
                 SharedUserEntity("shared", "shared", null, emptyList())
             } else {
-                presenter.getUserById(deviceActivated.getProfileId()!!)
+                presenter.getUserById(deviceActivated.profileId!!)
             }
 
             if (profile == null) {

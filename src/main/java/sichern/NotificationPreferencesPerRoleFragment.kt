@@ -93,7 +93,7 @@ class NotificationPreferencesPerRoleFragment : BaseConvergentAuthenticatedFragme
 
     override fun onMemberClicked(userEntity: UserEntity) {
         // A missing profile id is passed on as an empty string, not null.
-        openProfile(userEntity.getProfileId() ?: "")
+        openProfile(userEntity.profileId ?: "")
     }
 
     override fun onMemberSelected(linesEntity: LineEntry) {
@@ -145,7 +145,7 @@ class NotificationPreferencesPerRoleFragment : BaseConvergentAuthenticatedFragme
             // The first colour entry with a matching profile id is used. With no match, the
             // default avatar colours apply.
             val colors = UserRepository2().getAvatarColors()
-                .firstOrNull { it.getProfileId() == currentUser.getProfileId() }
+                .firstOrNull { it.getProfileId() == currentUser.profileId }
 
             if (colors != null) {
                 setAvatarTextColor(colors.getTextColor())
@@ -174,7 +174,7 @@ class NotificationPreferencesPerRoleFragment : BaseConvergentAuthenticatedFragme
                 userName + " " + localizationController.getString("notificationSelector_loggedUser_you")
             binding.notificationPreferencesLoggedUserName.setText(userNameYou)
 
-            binding.notificationPreferencesLoggedUserContainer.setOnClickListener { openProfile(currentUser.getProfileId() ?: "") }
+            binding.notificationPreferencesLoggedUserContainer.setOnClickListener { openProfile(currentUser.profileId ?: "") }
 
             bindAccountHolderName(currentUser)
 

@@ -68,7 +68,7 @@ object TermsConditionsUtils {
         var result: Triple<Boolean, String?, Boolean>
 
         val userSettingsRepository =
-            ProfileArrayInIndividualUtils.createSettingsRepository(serviceRepository.getService())
+            ProfileArrayInIndividualUtils.createSettingsRepository(serviceRepository.service)
 
         // A non-holder is checked only against the line whose id equals their email; if there is
         // no such line, checkLineTcs returns (false, "", true).
