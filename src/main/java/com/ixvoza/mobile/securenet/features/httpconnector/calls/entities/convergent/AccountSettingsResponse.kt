@@ -5,13 +5,13 @@ import sichern.e66
 import sichern.h66
 
 /**
- * Its adapter maps "account" to genericAccount; all three fields are nullable, so absent keys
+ * The JSON keys are account, service_settings and profiles; all three fields are nullable, so absent keys
  * leave null.
  */
 @h66(generateAdapter = true)
 data class AccountSettingsResponse(
     @e66(name = "account")
-    val genericAccount: AccountEntity?,
+    val account: AccountEntity?,
 
     @e66(name = "service_settings")
     val serviceSettings: SecurityAccount?,

@@ -18,7 +18,7 @@ class AccountSettingsResponseJsonAdapter(
       "profiles")
 
   private val nullableAccountEntityAdapter: JsonAdapter<AccountEntity?> =
-      moshi.adapter<AccountEntity?>(AccountEntity::class.java, emptySet(), "genericAccount")
+      moshi.adapter<AccountEntity?>(AccountEntity::class.java, emptySet(), "account")
 
   private val nullableSecurityAccountAdapter: JsonAdapter<SecurityAccount?> =
       moshi.adapter<SecurityAccount?>(SecurityAccount::class.java, emptySet(), "serviceSettings")
@@ -52,7 +52,7 @@ class AccountSettingsResponseJsonAdapter(
     }
     reader.endObject()
     return AccountSettingsResponse(
-        genericAccount = genericAccount,
+        account = genericAccount,
         serviceSettings = serviceSettings,
         profiles = profiles
     )
@@ -68,7 +68,7 @@ class AccountSettingsResponseJsonAdapter(
     }
     writer.beginObject()
     writer.name("account")
-    this.nullableAccountEntityAdapter.toJson(writer, value_.genericAccount)
+    this.nullableAccountEntityAdapter.toJson(writer, value_.account)
     writer.name("service_settings")
     this.nullableSecurityAccountAdapter.toJson(writer, value_.serviceSettings)
     writer.name("profiles")
