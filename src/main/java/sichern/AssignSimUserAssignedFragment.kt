@@ -24,7 +24,7 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
     @Inject
     lateinit var presenter: UserSwitchView
     private var profileListener: ProfileOverviewView? = null
-    override var screenInfo: Pair<String, String> = Pair("edit_mobile_number", "AssignSIMUserAssignedFragment")
+    override var screenInfo: Pair2<String, String>? = Pair2("edit_mobile_number", "AssignSIMUserAssignedFragment")
     private lateinit var allUsers: List<GenericEntity>
     private lateinit var deviceEntity: DeviceEntity
     private lateinit var rvAdapter: AssignUserAdapter
@@ -58,7 +58,7 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
         }
         // Must follow argument parsing, because the toolbar title reads deviceEntity.
         profileListener?.getToolbarHandler()?.applyConfig(getToolbarConfig())
-        val userAssignedId = userEntity.getProfileId() ?: ""
+        val userAssignedId = userEntity.profileId ?: ""
         rvAdapter = AssignUserAdapter(userAssignedId, localizationController, this)
         binding.usersRecyclerView?.let { recyclerView ->
             val context = recyclerView.context
@@ -71,7 +71,7 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
         binding.removeButton.setOnClickListener { onRemoveClick() }
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         val bindingLocal = binding
         bindingLocal.titleText.text = localizationController.getText("editMsisdn_userPicker_title")
         bindingLocal.removeButton.text = localizationController.getText("editMsisdn_delete_button")

@@ -25,8 +25,8 @@ class ChildSetupNameAvatarFragment :
 
     private var host: SetupChildView? = null
 
-    override var screenInfo =
-        AnalyticPath("add_child_enter_name", "ChildSetupNameAvatarFragment")
+    override var screenInfo: Pair2<String, String>? =
+        Pair2("add_child_enter_name", "ChildSetupNameAvatarFragment")
     private val viewModel: DeviceSetupViewModel by activityViewModels()
     private val binding by viewBinding(FragmentChildSetupNameAvatarBinding::bind)
 
@@ -154,7 +154,7 @@ class ChildSetupNameAvatarFragment :
         }
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         binding.apply {
             title.text =
                 localizationController.getText("profileDetails_editProfileName_title")

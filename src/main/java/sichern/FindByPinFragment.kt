@@ -167,7 +167,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
 
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         val cantOpenUrlTextRaw: String? = localizationController.getText("familyDevices_findMyDevice_cantOpenURL")
         val cantOpenUrlSpannable: SpannableString = SpannableString(cantOpenUrlTextRaw)
         cantOpenUrlSpannable.makeClickable { refreshDevicesList() }
@@ -522,7 +522,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
     }
 
     private fun logPinScreenView(currentScreen: String , logFirebase: Boolean) {
-        setScreenInfo(Pair(currentScreen, "FindByPinInputFindingAndPollingFragment"))
+        screenInfo = Pair2(currentScreen, "FindByPinInputFindingAndPollingFragment")
         logScreen(Pair(currentScreen, "FindByPinInputFindingAndPollingFragment"), logFirebase)
     }
 

@@ -208,18 +208,14 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
 
     fun setResultListener() {
         if (isChildSetup) {
-            setScreenInfo(
-                Pair2<String?, String?>(
-                    "child_setup_wifi_device_mac_list",
-                    "MacAddressSearchFragment"
-                ),
+            screenInfo = Pair2(
+                "child_setup_wifi_device_mac_list",
+                "MacAddressSearchFragment"
             )
         } else {
-            setScreenInfo(
-                Pair2<String?, String?>(
-                    "assign_wifi_device_mac_list",
-                    "MacAddressSearchFragment"
-                )
+            screenInfo = Pair2(
+                "assign_wifi_device_mac_list",
+                "MacAddressSearchFragment"
             )
         }
     }
@@ -229,7 +225,7 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
             requireContext(),
             flowName,
             profile,
-            screenInfo?.getFirstValue()
+            screenInfo?.firstValue
         )
         openCantFindMacHelp()
     }
@@ -285,10 +281,10 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
         if (deviceActivated != null) {
             // The "shared" profile id maps to a SharedUserEntity instead of a user lookup. Any
             // other id must be non-null.
-            val profile: GenericEntity? = if (deviceActivated.getProfileId() == "shared") {
+            val profile: GenericEntity? = if (deviceActivated.profileId == "shared") {
                 SharedUserEntity("shared", "shared", null, emptyList())
             } else {
-                presenter.getUserById(deviceActivated.getProfileId()!!)
+                presenter.getUserById(deviceActivated.profileId!!)
             }
 
             if (profile == null) {

@@ -35,7 +35,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
    /** Boolean determining whether the master notification is currently enabled or not.  */
    var notificationsEnabled = true
 
-   private var screenInfo: Pair2<String, String>? = Pair2("notification_preferences", "ManageNotificationsFragment")
+   override var screenInfo: Pair2<String, String>? = Pair2("notification_preferences", "ManageNotificationsFragment")
 
    /**
     * View binding for the fragment layout.
@@ -96,7 +96,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
       binding.notificationsEnabledSwitch.setOnCheckedChangeListener(onCheckedChangeListener)
    }
 
-   override fun initViews(view: View?) {
+   override fun initViews(view: View) {
       binding.apply {
          description1Text.text = localization.getText("manageNotifications_description1")
          description2Text.text = localization.getText("manageNotifications_description2")
@@ -177,11 +177,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
       }
    }
 
-   override fun getScreenInfo(): Pair2<String, String>? = screenInfo
 
-   override fun setScreenInfo(screenInfo: Pair2<String, String>?) {
-      this.screenInfo = screenInfo
-   }
 
    val parentListener: ManageProtectionView?
       get() {

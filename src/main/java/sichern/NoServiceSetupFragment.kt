@@ -14,9 +14,9 @@ class NoServiceSetupFragment : BaseConvergentFragment(),
 
     private var listener: PermissionsView? = null
     /**
-     * Default screen info, used until setScreenInfo replaces it.
+     * Default screen info, used until screenInfo is set.
      */
-    private var screenInfo: Pair2<String, String> =
+    override var screenInfo: Pair2<String, String>? =
         Pair2("no_account", "NoServiceSetupFragment")
     private val binding by viewBinding(FragmentNoServiceSetupBinding::bind)
 
@@ -37,7 +37,7 @@ class NoServiceSetupFragment : BaseConvergentFragment(),
         presenter.attachView(this)
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         val msisdn = presenter.getMsisdn()
         binding.apply {
             // TextUtils.isEmpty treats null and "" alike. The unknown-user title is shown and the
@@ -69,13 +69,7 @@ class NoServiceSetupFragment : BaseConvergentFragment(),
     }
 
 
-    override fun getScreenInfo(): Pair2<String, String> {
-        return screenInfo
-    }
 
-    override fun setScreenInfo(screenInfo: Pair2<String, String>) {
-        this.screenInfo = screenInfo
-    }
 
     override fun getToolbarConfig(): ToolbarController.ToolbarConfig {
         return ToolbarController.ToolbarConfig(getHeaderText(), false, true)

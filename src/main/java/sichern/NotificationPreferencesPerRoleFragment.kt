@@ -28,15 +28,9 @@ class NotificationPreferencesPerRoleFragment : BaseConvergentAuthenticatedFragme
     private val isMobileOnly by lazy { NotificationPreferenceToggles.instance.hasLines() }
     private val isAccountHolder by lazy { NotificationPreferenceToggles.instance.isAccountHolder() }
 
-    private var screenInfo = Pair2("settings", "ConvergentFlowNotificationsPerRoleFragment")
+    override var screenInfo: Pair2<String, String>? = Pair2("settings", "ConvergentFlowNotificationsPerRoleFragment")
 
-    override fun getScreenInfo(): Pair2<String, String> {
-        return screenInfo
-    }
 
-    override fun setScreenInfo(screenInfo: Pair2<String, String>) {
-        this.screenInfo = screenInfo
-    }
 
     override fun getLayoutResId(): Int = R.layout.layout_notification_prederences_per_role_fragment
 
@@ -99,7 +93,7 @@ class NotificationPreferencesPerRoleFragment : BaseConvergentAuthenticatedFragme
 
     override fun onMemberClicked(userEntity: UserEntity) {
         // A missing profile id is passed on as an empty string, not null.
-        openProfile(userEntity.getProfileId() ?: "")
+        openProfile(userEntity.profileId ?: "")
     }
 
     override fun onMemberSelected(linesEntity: LineEntry) {
@@ -151,7 +145,7 @@ class NotificationPreferencesPerRoleFragment : BaseConvergentAuthenticatedFragme
             // The first colour entry with a matching profile id is used. With no match, the
             // default avatar colours apply.
             val colors = UserRepository2().getAvatarColors()
-                .firstOrNull { it.getProfileId() == currentUser.getProfileId() }
+                .firstOrNull { it.getProfileId() == currentUser.profileId }
 
             if (colors != null) {
                 setAvatarTextColor(colors.getTextColor())
@@ -180,7 +174,7 @@ class NotificationPreferencesPerRoleFragment : BaseConvergentAuthenticatedFragme
                 userName + " " + localizationController.getString("notificationSelector_loggedUser_you")
             binding.notificationPreferencesLoggedUserName.setText(userNameYou)
 
-            binding.notificationPreferencesLoggedUserContainer.setOnClickListener { openProfile(currentUser.getProfileId() ?: "") }
+            binding.notificationPreferencesLoggedUserContainer.setOnClickListener { openProfile(currentUser.profileId ?: "") }
 
             bindAccountHolderName(currentUser)
 
