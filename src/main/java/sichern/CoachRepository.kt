@@ -48,7 +48,7 @@ object CoachRepository : SharedPreferencesModel() {
 
     if (isLoading) {
       // With no current value there is nothing to convert, so a bare Loading is posted.
-      featuredLiveData.n(featuredLiveData.f()?.toLoading() ?: Resource2.Loading())
+      featuredLiveData.postValue(featuredLiveData.value?.toLoading() ?: Resource2.Loading())
     }
 
     apiService.getCoachLatestContent2(
@@ -58,7 +58,7 @@ object CoachRepository : SharedPreferencesModel() {
         .subscribe({
           // Appends the new page to the data already held and drops duplicate ids. Paging calls
           // pass offSet as a multiple of pageSize, for example 0, then 10.
-          featuredLiveData.n(Resource2.Success(featuredLiveDataRef.f()?.data.orEmpty().plus(it.contents)
+          featuredLiveData.postValue(Resource2.Success(featuredLiveDataRef.value?.dataOrNull.orEmpty().plus(it.contents)
             .distinctBy { coachContent -> coachContent.id }))
           AnalyticsUtils.logCoachArticlesLoaded(SecureNetApplication.getInstance().getContext(), it.contents.size)
           // Callers get only the page just fetched, not the merged list.
@@ -66,7 +66,7 @@ object CoachRepository : SharedPreferencesModel() {
         }, { throwable ->
           Logger.forTag("CoachRepository").error("Could not get Coach articles: ${ Log.getStackTraceString(throwable) }")
           onError(throwable)
-          featuredLiveData.n(Resource2.Error(throwable.message, throwable, featuredLiveData.f()?.data))
+          featuredLiveData.postValue(Resource2.Error(throwable.message, throwable, featuredLiveData.value?.dataOrNull))
         })
         .apply { disposables.add(this) }
   }
@@ -81,8 +81,8 @@ object CoachRepository : SharedPreferencesModel() {
   ) {
 
     if (isLoading) {
-      getCategoryLiveData(category).n(
-          getCategoryLiveData(category).f()?.toLoading() ?: Resource2.Loading())
+      getCategoryLiveData(category).postValue(
+          getCategoryLiveData(category).value?.toLoading() ?: Resource2.Loading())
     }
 
     apiService.getCoachContentPerCategory2(categoryId, pageSize.toString(), offSet.toString(), settings.phoneNumber)
@@ -92,14 +92,14 @@ object CoachRepository : SharedPreferencesModel() {
           // New page items go first here, and distinctBy keeps the first copy of each id, so
           // refreshed articles replace older copies with the same id. loadFeatured appends
           // instead, so its existing copies win.
-          getCategoryLiveData(category).n(Resource2.Success(it.contents.plus(getCategoryLiveData(category).f()?.data.orEmpty())
+          getCategoryLiveData(category).postValue(Resource2.Success(it.contents.plus(getCategoryLiveData(category).value?.dataOrNull.orEmpty())
             .distinctBy { coachContent -> coachContent.id }))
           AnalyticsUtils.logCoachArticlesLoaded(SecureNetApplication.getInstance().getContext(), it.contents.size)
           onSuccess.invoke(it.contents)
         }, { throwable ->
           Logger.forTag("CoachRepository").error("Could not get Coach articles: ${ Log.getStackTraceString(throwable) }")
           onError.invoke()
-          getCategoryLiveData(category).n(Resource2.Error(throwable.message, throwable, featuredLiveData.f()?.data))
+          getCategoryLiveData(category).postValue(Resource2.Error(throwable.message, throwable, featuredLiveData.value?.dataOrNull))
         })
         .apply {
           disposables.add(this)
@@ -171,7 +171,7 @@ object CoachRepository : SharedPreferencesModel() {
         otherLiveData,
         newLiveData
     ).forEach { coachLiveData ->
-      coachLiveData.f()?.data?.let {
+      coachLiveData.value?.dataOrNull?.let {
         val coachContent = it.firstOrNull { articleId == it.id }
 
         coachContent?.let { content ->
@@ -179,7 +179,7 @@ object CoachRepository : SharedPreferencesModel() {
 
           // The matching item is changed in place. The same list is posted again as Success so
           // observers get notified, which also replaces any Loading or Error state.
-          coachLiveData.n(Resource2.Success(it))
+          coachLiveData.postValue(Resource2.Success(it))
         }
       }
     }
@@ -240,11 +240,11 @@ object CoachRepository : SharedPreferencesModel() {
         otherLiveData,
         newLiveData
     ).forEach { coachLiveData ->
-      coachLiveData.f()?.data?.let {
+      coachLiveData.value?.dataOrNull?.let {
         val coachContent = it.firstOrNull { articleId == it.id }
         coachContent?.apply {
           this.rated = true
-          coachLiveData.n(Resource2.Success(it))
+          coachLiveData.postValue(Resource2.Success(it))
         }
       }
     }
@@ -261,7 +261,7 @@ object CoachRepository : SharedPreferencesModel() {
     if (isLoading) {
       // isLoading defaults to true here, unlike the other loaders, so each search starts from a
       // fresh Loading.
-      newLiveData.n(Resource2.Loading())
+      newLiveData.postValue(Resource2.Loading())
     }
 
     apiService.getCoachSearchContent2(pageSize.toString(), offSet.toString(), settings.phoneNumber, search)
@@ -270,7 +270,7 @@ object CoachRepository : SharedPreferencesModel() {
         .subscribe({
           // Results from later pages are merged into the earlier ones by id, the same way as in
           // loadFeatured.
-          newLiveData.n(Resource2.Success(newLiveDataRef.f()?.data.orEmpty().plus(it.contents)
+          newLiveData.postValue(Resource2.Success(newLiveDataRef.value?.dataOrNull.orEmpty().plus(it.contents)
             .distinctBy { coachContent ->
               coachContent.id
             }))
@@ -279,7 +279,7 @@ object CoachRepository : SharedPreferencesModel() {
         }, { throwable ->
           Logger.forTag("CoachRepository").error("Could not search for Coach articles: ${ Log.getStackTraceString(throwable) }")
           onError(throwable)
-          newLiveData.n(Resource2.Error(throwable.message, throwable, featuredLiveData.f()?.data))
+          newLiveData.postValue(Resource2.Error(throwable.message, throwable, featuredLiveData.value?.dataOrNull))
         })
         .apply { disposables.add(this) }
 

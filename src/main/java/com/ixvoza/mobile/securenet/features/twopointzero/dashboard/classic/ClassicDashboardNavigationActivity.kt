@@ -220,8 +220,9 @@ open class ClassicDashboardNavigationActivity : BaseBottomNavActivity(),
 
     override fun showBreachResolved(profileId: IdMonitoringState, logAnalyticForAddMoreDataCTAPrompt: String) {
         ScreenNavigator.openIdMonitoringProfile(
-            this, profileId.profile.id,
-            profileId.profile.name, logAnalyticForAddMoreDataCTAPrompt
+            this, profileId.profile.profileId,
+            listOfNotNull(profileId.profile.firstName, profileId.profile.lastName).joinToString(" "),
+            logAnalyticForAddMoreDataCTAPrompt
         )
     }
 
