@@ -7,7 +7,7 @@ class ClassicDashboardFragment2 : IdMonitoringZeroStateFragment() {
 
     override fun onPreCreate() {
         // The host must be a ClassicDashboardNavigationActivity, or this cast throws.
-        setLocalizationController((activity as ClassicDashboardNavigationActivity).getLocalization())
+        localizationController = (activity as ClassicDashboardNavigationActivity).localization
         if (activity is DashboardNavigator) {
             navigationListener = activity as ClassicDashboardNavigationActivity
         }

@@ -1,8 +1,10 @@
 package sichern;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the dashboard_celebration layout.
@@ -10,8 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class DashboardCelebrationBinding implements ViewBinding2 {
   @NonNull private final ConstraintLayout rootView;
 
-  private DashboardCelebrationBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull public final TextView fadedLoadingMessage;
+
+  @NonNull public final ConstraintLayout idMonitoringSetupWSlidesCelebration;
+
+  private DashboardCelebrationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView fadedLoadingMessage,
+      @NonNull ConstraintLayout idMonitoringSetupWSlidesCelebration) {
     this.rootView = rootView;
+    this.fadedLoadingMessage = fadedLoadingMessage;
+    this.idMonitoringSetupWSlidesCelebration = idMonitoringSetupWSlidesCelebration;
   }
 
   @Override
@@ -22,6 +32,24 @@ public final class DashboardCelebrationBinding implements ViewBinding2 {
 
   @NonNull
   public static DashboardCelebrationBinding bind(@NonNull View rootView) {
-    return new DashboardCelebrationBinding((ConstraintLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.fadedLoadingMessage;
+      TextView fadedLoadingMessage = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      if (fadedLoadingMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.idMonitoringSetupWSlidesCelebration;
+      ConstraintLayout idMonitoringSetupWSlidesCelebration = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      if (idMonitoringSetupWSlidesCelebration == null) {
+        break missingId;
+      }
+
+      return new DashboardCelebrationBinding((ConstraintLayout) rootView, fadedLoadingMessage,
+          idMonitoringSetupWSlidesCelebration);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ class InboxActionFragment : ActionInboxFragment() {
      * fragment's lifetime.
      */
     override fun initViewModel() {
-        viewModelInternal = ViewModelProvider(ActionInboxViewModelStoreOwner).get(ClassicDashboardViewModel::class.java)
+        viewModel = ViewModelProvider(ActionInboxViewModelStoreOwner).get(ClassicDashboardViewModel::class.java)
     }
 
     override fun setupViews() {

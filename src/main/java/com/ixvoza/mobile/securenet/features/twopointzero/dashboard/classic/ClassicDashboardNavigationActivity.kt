@@ -19,14 +19,14 @@ import sichern.ClassicDashboardFragment2
 import sichern.ClassicDashboardHomeFragment
 import sichern.ClassicDashboardViewModel
 import sichern.ClassicSettingsAccountFragment
-import sichern.CoachFragmentFactory
+import sichern.CoachArticlesFragment.Companion as CoachFragmentFactory
 import sichern.IdMonitoringState
 import sichern.Logger4
 import sichern.LocalizationController
 import sichern.NetworkStatusBanner
 import sichern.OnboardingPreferences
 import sichern.ScreenNavigator
-import sichern.SuccessMessageHelper
+import sichern.SnackbarHelper as SuccessMessageHelper
 import sichern.ViewModelStoreHolder2
 import sichern.applyStatusBarColor
 import sichern.fadeInDefaults
@@ -68,7 +68,7 @@ open class ClassicDashboardNavigationActivity : BaseBottomNavActivity(),
         viewModel = ViewModelProvider(ViewModelStoreHolder2)
             .get(ClassicDashboardViewModel::class.java)
         // An existing localization instance is kept. A new one is created only when none is ready.
-        if (!isLocalizationReady()) localization = LocalizationController(this)
+        if (!isLocalizationReady) localization = LocalizationController(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -77,8 +77,8 @@ open class ClassicDashboardNavigationActivity : BaseBottomNavActivity(),
         NetworkStatusBanner().observeConnection(
             lifecycleOwner = this,
             context = this,
-            localization = localization,
-            banner = findViewById(R.id.internetStatusBanner)
+            localizationController = localization,
+            pConnectionStatusTextView = findViewById(R.id.internetStatusBanner)
         )
     }
 
@@ -90,9 +90,9 @@ open class ClassicDashboardNavigationActivity : BaseBottomNavActivity(),
             try {
                 setStatusBarColor()
                 binding.bottomNavigation.visibility = View.GONE
-                binding.fadedLoadingOverlay.fadedLoadingMessage.text =
+                binding.twoPointZeroDashboardCelebration.fadedLoadingMessage.text =
                     localization.getText("welcomeToSecureNet_slideShow_IdMonitoringSetupCelebration")
-                binding.fadedLoadingOverlay.idMonitoringSetupWSlidesCelebration.fadeInDefaults()
+                binding.twoPointZeroDashboardCelebration.idMonitoringSetupWSlidesCelebration.fadeInDefaults()
                 AnalyticsUtils.logEvent(this, "onboarding_completed")
                 OnboardingPreferences().setSlideShowPending(false)
                 // onFinish fires after 3000 ms. The 1000 ms ticks do nothing.
@@ -100,7 +100,7 @@ open class ClassicDashboardNavigationActivity : BaseBottomNavActivity(),
                     override fun onTick(millisUntilFinished: Long) {}
                     override fun onFinish() {
                         binding.bottomNavigation.visibility = View.VISIBLE
-                        binding.fadedLoadingOverlay.idMonitoringSetupWSlidesCelebration.fadeOutDefaults(1000L)
+                        binding.twoPointZeroDashboardCelebration.idMonitoringSetupWSlidesCelebration.fadeOutDefaults(1000L)
                         initDashboard()
                     }
                 }.start()
@@ -148,7 +148,7 @@ open class ClassicDashboardNavigationActivity : BaseBottomNavActivity(),
             // not called.
             viewModel.resetStartFlows()
         } else if (viewModel.isFirstRun()) {
-            BoostDigitalSafetyDashboard.navigateToService(this, false, isFirstRun = true)
+            BoostDigitalSafetyDashboard.navigateToService(this, false, isClassic = true)
             viewModel.resetStartFlows()
         } else if (viewModel.isIdMonitoringAvailable()) {
             binding.bottomNavigation.setSelectedItemId(monitoringNavId)
@@ -157,7 +157,7 @@ open class ClassicDashboardNavigationActivity : BaseBottomNavActivity(),
             binding.bottomNavigation.setSelectedItemId(coachNavId)
             viewModel.resetStartFlows()
         }
-        binding.accountSwitcherTutorial.setup(localization)
+        binding.classicDashboardAccountSwitcherTutorial.setup(localization)
         switchedAccountName?.let {
             // An empty name shows no banner. A non-empty name is itself looked up as a
             // localization key.
@@ -195,17 +195,17 @@ open class ClassicDashboardNavigationActivity : BaseBottomNavActivity(),
         description: String,
         buttonCaption: String,
         buttonAction: () -> Unit
-    ) = binding.errorDialogLayout.showError(title, description, buttonCaption, buttonAction)
+    ) = binding.twoPointZeroDashboardSubErrorContainer.showError(title, description, buttonCaption, buttonAction)
 
-    private fun dismissMessage() = binding.errorDialogLayout.hideError()
+    private fun dismissMessage() = binding.twoPointZeroDashboardSubErrorContainer.hide()
 
     fun goToFragment(fragment: Fragment) {
-        // When R0() returns true, neither the fragment transaction nor dismissMessage runs.
-        if (!supportFragmentManager.R0()) {
-            supportFragmentManager.s()
-                .y(true)
-                .s(R.id.twoPointZeroDashboardContainer, fragment)
-                .k()
+        // Once the fragment manager is destroyed, neither the fragment transaction nor dismissMessage runs.
+        if (!supportFragmentManager.isDestroyed) {
+            supportFragmentManager.beginTransaction()
+                .setReorderingAllowed(true)
+                .replace(R.id.twoPointZeroDashboardContainer, fragment)
+                .commitAllowingStateLoss()
             dismissMessage()
         }
     }
@@ -236,9 +236,9 @@ open class ClassicDashboardNavigationActivity : BaseBottomNavActivity(),
         // Status -2 opens the setup of the first profile in edit mode
         if (tileStatus == -2) {
             // With no profiles, nothing opens.
-            viewModel.allProfilesLive.f()?.firstOrNull()?.let { idMonitoringProfile ->
+            viewModel.allProfilesLive.value?.firstOrNull()?.let { idMonitoringProfile ->
                 ScreenNavigator.openIdMonitoringSetup(
-                    this, editMode = true,
+                    this, true,
                     AppDatabaseUtils.toIdMonitoringAccount(idMonitoringProfile),
                     "dashboard"
                 )
@@ -280,10 +280,10 @@ open class ClassicDashboardNavigationActivity : BaseBottomNavActivity(),
     }
 
     /**
-     * A null or unknown item falls back to the home fragment.
+     * An unknown item falls back to the home fragment.
      */
-    override fun onNavigationItemSelected(menuItem: MenuItem?) {
-        when (menuItem?.itemId) {
+    override fun onNavigationItemSelected(menuItem: MenuItem) {
+        when (menuItem.itemId) {
             homeNavId -> goToFragment(ClassicDashboardHomeFragment())
             monitoringNavId -> loadPendingContent()
             coachNavId -> goToFragment(CoachFragmentFactory.newInstance())
@@ -303,7 +303,7 @@ open class ClassicDashboardNavigationActivity : BaseBottomNavActivity(),
     }
 
     fun showAccountSwitcher(account: AccountToSelect) {
-        binding.accountSwitcherTutorial.showTutorial(
+        binding.classicDashboardAccountSwitcherTutorial.show(
             binding.twoPointZeroDashboardRoot,
             account,
             localization
@@ -327,7 +327,7 @@ open class ClassicDashboardNavigationActivity : BaseBottomNavActivity(),
         } ?: run {
             // When the result's first value is true, a loading overlay is shown, and the second
             // value is used as the localization key for its message.
-            val idMonitoring = viewModel.loadIdMonitoring(::goToFragment, onError = {
+            val idMonitoring = viewModel.loadIdMonitoring(::goToFragment, onFailure = {
                 showErrorDialog(
                     localization.getText("genericError_title"),
                     localization.getText("genericError_text"),
