@@ -1,7 +1,9 @@
 package sichern
 
+import android.content.Context
+
 /**
- * Combines ViewAttacher and BaseView2 with start/stop hooks and state flags.
+ * Combines ViewAttacher and BaseView2 with start/stop hooks and state checks.
  */
 interface ChildDashboardController: ViewAttacher,
     BaseView2 {
@@ -10,11 +12,12 @@ interface ChildDashboardController: ViewAttacher,
 
     fun onStart()
 
-    val isEnabled: Boolean
-    val isLoading: Boolean
+    fun isEnabled(): Boolean
+    fun isLoading(): Boolean
 
 
-    val isVisible: Boolean
+    fun isVisible(): Boolean
     fun onStop()
-    fun isAvailable(): Boolean
+    fun initialize(context: Context)
+    fun shouldShowSecurityNudge(): Boolean
 }

@@ -386,7 +386,11 @@ class ConvergentConfigurationsRepository : PrefModel() {
             "remote_configuration.sn_apps_call_protect_type",
             "remote_configuration.sn_apps_call_protect_report_number_recipient",
             "remote_configuration.sn_apps_hide_disable_parental_controls",
-            "remote_configuration.sn_apps_supported_line_types"
+            "remote_configuration.sn_apps_supported_line_types",
+            "remote_configuration.sn_apps_upgrading_enabled",
+            "remote_configuration.sn_apps_plan_upgrade_enabled",
+            "remote_configuration.sn_apps_adult_content_bar_enabled",
+            "remote_configuration.sn_apps_protect_all_mobile_lines_enabled"
         )
     }
 
@@ -577,6 +581,10 @@ class ConvergentConfigurationsRepository : PrefModel() {
             callProtectReportNumberRecipient = getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_call_protect_report_number_recipient", getLocalConfigurations().callProtectReportNumberRecipient ?: ""),
             hideDisableParentalControls = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_hide_disable_parental_controls", getLocalConfigurations().hideDisableParentalControls ?: false),
             supportedLineTypes = if (SecureNetApplication.getInstance().preferences().getValue(KEY_CONFIG_REMOTE_VALUE + "sn_apps_supported_line_types") != null) SecureNetApplication.getInstance().preferences().getList(KEY_CONFIG_REMOTE_VALUE + "sn_apps_supported_line_types", String::class.java) else getLocalConfigurations().supportedLineTypes,
+            upgradingEnabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_upgrading_enabled", getLocalConfigurations().upgradingEnabled ?: false),
+            planUpgradeEnabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_plan_upgrade_enabled", getLocalConfigurations().planUpgradeEnabled ?: false),
+            adultContentBarEnabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_adult_content_bar_enabled", getLocalConfigurations().adultContentBarEnabled ?: false),
+            protectAllMobileLinesEnabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_protect_all_mobile_lines_enabled", getLocalConfigurations().protectAllMobileLinesEnabled ?: true),
         )
     }
 
@@ -1347,6 +1355,10 @@ class ConvergentConfigurationsRepository : PrefModel() {
             convergentConfigurationsResponse.supportedLineTypes ?: getLocalConfigurations().supportedLineTypes ?: lineTypes,
             String::class.java
         )
+        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_upgrading_enabled", convergentConfigurationsResponse.upgradingEnabled ?: getLocalConfigurations().upgradingEnabled ?: false)
+        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_plan_upgrade_enabled", convergentConfigurationsResponse.planUpgradeEnabled ?: getLocalConfigurations().planUpgradeEnabled ?: false)
+        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_adult_content_bar_enabled", convergentConfigurationsResponse.adultContentBarEnabled ?: getLocalConfigurations().adultContentBarEnabled ?: false)
+        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_protect_all_mobile_lines_enabled", convergentConfigurationsResponse.protectAllMobileLinesEnabled ?: getLocalConfigurations().protectAllMobileLinesEnabled ?: true)
 
         // Replaces the in-memory value with the response as received, so
         // getConfigurationsOrDefault returns it directly until clearCache runs. It is not rebuilt

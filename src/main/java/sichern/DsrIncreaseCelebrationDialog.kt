@@ -85,7 +85,7 @@ internal class DsrIncreaseCelebrationDialog : BottomSheetDialogFragment() {
         val viewBinding = requireBinding()
         // The animation plays only for "excellent". The "good" sheet shows the texts alone.
         if (dsrLevel == "excellent") {
-            viewBinding.idMonitoringSetupWSlidesCelebrationLottie.show()
+            viewBinding.celebrationLottie.show()
         }
         viewBinding.dialogButton.setOnClickListener {
             dismiss()

@@ -7,8 +7,8 @@ import com.wsandroid.suite.vodaemea.R
 
 class NudgeBarViewHolder private constructor(rootView: View) {
     private val nudgeView: View = rootView
-    private val closeButton: ImageView = rootView.findViewById(R.id.ivCloseBanner)
-    private val infoText: TextView = rootView.findViewById(R.id.tvNudgeInfo)
+    private val closeButton: ImageView = rootView.findViewById(R.id.iv_close_banner)
+    private val infoText: TextView = rootView.findViewById(R.id.nudge_text)
     var tag: Any? = null
         private set
 
@@ -45,7 +45,7 @@ class NudgeBarViewHolder private constructor(rootView: View) {
          * IllegalArgumentException.
          */
         fun from(rootView: View?): NudgeBarViewHolder {
-            rootView?.findViewById<View>(R.id.flNudge)?.let { nudgeRootView ->
+            rootView?.findViewById<View>(R.id.fl_nudge)?.let { nudgeRootView ->
                 return NudgeBarViewHolder(nudgeRootView)
             }
             throw IllegalArgumentException("No suitable NudgeBar view found. Please provide a valid view.")

@@ -93,7 +93,7 @@ class RecommendedActionViewHolder(
             "protect_all_mobile_lines" -> {
                 // Only an explicit false switches to the informational look
                 iconDrawableRes =
-                    if (ConfigApiClient().currentConfigurations.mobileLinesProtectionEnabled != false) {
+                    if (ConfigApiClient().currentConfigurations.protectAllMobileLinesEnabled != false) {
                         R.drawable.ic_pair_devices
                     } else {
                         R.drawable.ic_info_blue
@@ -101,7 +101,7 @@ class RecommendedActionViewHolder(
                 textLocaleKey =
                     "homeDashboard_digitalSafetyRating_recommendedActions_protect_all_mobile_lines"
                 borderColor =
-                    if (ConfigApiClient().currentConfigurations.mobileLinesProtectionEnabled != false) {
+                    if (ConfigApiClient().currentConfigurations.protectAllMobileLinesEnabled != false) {
                         R.color.dsr_stroke_gray
                     } else {
                         R.color.id_monitoring_breach_border

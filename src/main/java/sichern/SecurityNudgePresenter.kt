@@ -48,7 +48,7 @@ class SecurityNudgePresenter(
     }
 
     override fun isVisible(): Boolean {
-        return serviceRepository.getServiceKey() == FAMILY
+        return serviceRepository.serviceKey == FAMILY
     }
 
     override fun initialize(context: Context) {}

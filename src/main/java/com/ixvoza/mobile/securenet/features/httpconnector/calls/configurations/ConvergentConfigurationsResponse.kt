@@ -282,7 +282,15 @@ data class ConvergentConfigurationsResponse(
     @Json(name = "sn_apps_hide_disable_parental_controls")
     val hideDisableParentalControls: Boolean?,
     @Json(name = "sn_apps_supported_line_types")
-    val supportedLineTypes: List<String>?
+    val supportedLineTypes: List<String>?,
+    @Json(name = "sn_apps_upgrading_enabled")
+    val upgradingEnabled: Boolean? = null,
+    @Json(name = "sn_apps_plan_upgrade_enabled")
+    val planUpgradeEnabled: Boolean? = null,
+    @Json(name = "sn_apps_adult_content_bar_enabled")
+    val adultContentBarEnabled: Boolean? = null,
+    @Json(name = "sn_apps_protect_all_mobile_lines_enabled")
+    val protectAllMobileLinesEnabled: Boolean? = null,
 ) {
     // Null is treated as disabled, so only an explicit true enables it.
     fun isClassicIdMonitoringSupportEnabled() = classicIdMonitoringSupport == true

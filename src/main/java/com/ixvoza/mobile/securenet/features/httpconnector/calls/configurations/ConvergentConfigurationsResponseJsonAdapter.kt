@@ -157,7 +157,11 @@ class ConvergentConfigurationsResponseJsonAdapter(
       "sn_apps_call_protect_type", 
       "sn_apps_call_protect_report_number_recipient", 
       "sn_apps_hide_disable_parental_controls", 
-      "sn_apps_supported_line_types")
+      "sn_apps_supported_line_types", 
+      "sn_apps_upgrading_enabled", 
+      "sn_apps_plan_upgrade_enabled", 
+      "sn_apps_adult_content_bar_enabled", 
+      "sn_apps_protect_all_mobile_lines_enabled")
 
   /**
    * Every Int property shares this one adapter. The last argument only labels errors raised while
@@ -351,6 +355,10 @@ class ConvergentConfigurationsResponseJsonAdapter(
     var callProtectReportNumberRecipient: String? = null
     var hideDisableParentalControls: Boolean? = null
     var supportedLineTypes: List<String>? = null
+    var upgradingEnabled: Boolean? = null
+    var planUpgradeEnabled: Boolean? = null
+    var adultContentBarEnabled: Boolean? = null
+    var protectAllMobileLinesEnabled: Boolean? = null
     // Only the object's own keys are matched. Nested values are consumed whole by their adapters
     // or by skipValue.
     reader.beginObject()
@@ -496,6 +504,10 @@ class ConvergentConfigurationsResponseJsonAdapter(
         129 -> callProtectReportNumberRecipient = stringAdapter.fromJson(reader)
         130 -> hideDisableParentalControls = booleanAdapter.fromJson(reader)
         131 -> supportedLineTypes = stringListAdapter.fromJson(reader)
+        132 -> upgradingEnabled = booleanAdapter.fromJson(reader)
+        133 -> planUpgradeEnabled = booleanAdapter.fromJson(reader)
+        134 -> adultContentBarEnabled = booleanAdapter.fromJson(reader)
+        135 -> protectAllMobileLinesEnabled = booleanAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -643,7 +655,11 @@ class ConvergentConfigurationsResponseJsonAdapter(
         callProtectType = callProtectType,
         callProtectReportNumberRecipient = callProtectReportNumberRecipient,
         hideDisableParentalControls = hideDisableParentalControls,
-        supportedLineTypes = supportedLineTypes
+        supportedLineTypes = supportedLineTypes,
+        upgradingEnabled = upgradingEnabled,
+        planUpgradeEnabled = planUpgradeEnabled,
+        adultContentBarEnabled = adultContentBarEnabled,
+        protectAllMobileLinesEnabled = protectAllMobileLinesEnabled
         )
   }
 
@@ -927,6 +943,14 @@ class ConvergentConfigurationsResponseJsonAdapter(
     booleanAdapter.toJson(writer, value_.hideDisableParentalControls)
     writer.name("sn_apps_supported_line_types")
     stringListAdapter.toJson(writer, value_.supportedLineTypes)
+    writer.name("sn_apps_upgrading_enabled")
+    booleanAdapter.toJson(writer, value_.upgradingEnabled)
+    writer.name("sn_apps_plan_upgrade_enabled")
+    booleanAdapter.toJson(writer, value_.planUpgradeEnabled)
+    writer.name("sn_apps_adult_content_bar_enabled")
+    booleanAdapter.toJson(writer, value_.adultContentBarEnabled)
+    writer.name("sn_apps_protect_all_mobile_lines_enabled")
+    booleanAdapter.toJson(writer, value_.protectAllMobileLinesEnabled)
     // Closes the object opened above. Every key/value pair must be written before this call.
     writer.endObject()
   }
