@@ -308,6 +308,9 @@ class ClassicDashboardViewModel : DashboardViewModel() {
         return this::profileReport.isInitialized
     }
 
+    /** The day counts the protection overview offers as report periods, from the classic config. */
+    fun getDayOptions(): List<Int> = ConfigApiClient().currentConfigurations.getChangeReportDaysList()
+
     fun shouldShowProtection(): Boolean {
         return IdMonitoringRepository.isStartFlowWithPwd() && isDashboardEnabled()
     }

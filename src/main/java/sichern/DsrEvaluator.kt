@@ -2,6 +2,7 @@ package sichern
 
 import android.content.Context
 import android.os.Bundle
+import androidx.core.app.NotificationManagerCompat
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr.EvaluateDSR
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr.EvaluateDSRRequest
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr.RecommendedAction
@@ -83,7 +84,7 @@ class DsrEvaluator : BaseNetworkOperation() {
                                     }
 
                                     // notifications disabled and not already recommended, add insight
-                                    if (!qc8.e(context).a() && !enabledNotifications) {
+                                    if (!NotificationManagerCompat.from(context).areNotificationsEnabled() && !enabledNotifications) {
                                         recommendedActions.add(
                                             RecommendedAction(
                                                 "push_notifications_disabled",
@@ -137,7 +138,7 @@ class DsrEvaluator : BaseNetworkOperation() {
                                         // The review hook is skipped only when the celebration
                                         // dialog was shown.
                                         if (!isImprove) {
-                                            InAppReviewHelper.onDsrEvaluated(context, evaluateDSRRequest.serviceName)
+                                            InAppReviewHelper.launchReviewForService(context, evaluateDSRRequest.serviceName)
                                         }
                                     }
                                     // Receives the list with all client-side insights appended
@@ -159,7 +160,7 @@ class DsrEvaluator : BaseNetworkOperation() {
     private fun showDsrCelebration(context: Context, dsrLevel: String): Boolean {
         val isImpressive = dsrLevel == "good" || dsrLevel == "excellent"
         if (isImpressive && context is Activity2) {
-            val dialog = DsrIncreaseCelebrationDialog.getInstance(dsrLevel)
+            val dialog = DsrIncreaseCelebrationDialog.newInstance(dsrLevel)
             dialog.show(context.supportFragmentManager, "DsrIncreaseCelebrationDialogFragment")
             return true
         }
@@ -214,7 +215,7 @@ class DsrEvaluator : BaseNetworkOperation() {
                     priority = removedActions.sortedWith(IncreasedPriorityComparator()).first().order
                 }
                 isImprove = showDsrCelebration(context, newDigitalSafetyRating)
-                InAppReviewHelper.onDsrIncreased(context, newDigitalSafetyRating)
+                InAppReviewHelper.onDigitalSafetyRatingChanged(context, newDigitalSafetyRating)
             } else {
                 event = "dsr_decreased"
                 // id of the first reported insight, sorted by order

@@ -32,7 +32,7 @@ class ProtectionOverviewClassicFragment : BaseConvergentFragment() {
      * Reports keyed by number of days. An entry is added only after a successful load, so a failed
      * period is requested again next time.
      */
-    private val cachedResults = HashMap<Int, ScanSummary>()
+    private val cachedResults = HashMap<Int, ProfileReport>()
     private val subscriptions: SubscriptionGroup = SubscriptionGroup()
 
     override fun isTrackingEnabled(): Boolean {
@@ -53,7 +53,7 @@ class ProtectionOverviewClassicFragment : BaseConvergentFragment() {
             threatCount = getStoredDays()
             // The existing report is filed under the first option, so selecting that button again
             // does not reload it.
-            if (dayOptions.isNotEmpty()) cachedResults[dayOptions[0]] = viewModel.getProfileReport()
+            if (dayOptions.isNotEmpty()) cachedResults[dayOptions[0]] = viewModel.profileReport
             updateThreatsLayout()
         } else {
             // Without options, 30 days is loaded with no card, so no result event is logged and
@@ -77,9 +77,9 @@ class ProtectionOverviewClassicFragment : BaseConvergentFragment() {
                 localizationController.getString("classicThreatsBlocked_summary_checksCount")
             if (viewModel.hasProfileReport()) {
                 // Populate counts if the report was already loaded
-                firstBlockedCount.text = viewModel.getProfileReport().websitesBlocked.toString()
-                secondBlockedCount.text = viewModel.getProfileReport().filesBlocked.toString()
-                thirdBlockedCount.text = viewModel.getProfileReport().sitesAndFilesAnalysed.toString()
+                firstBlockedCount.text = viewModel.profileReport.websitesBlocked.toString()
+                secondBlockedCount.text = viewModel.profileReport.filesBlocked.toString()
+                thirdBlockedCount.text = viewModel.profileReport.sitesAndFilesAnalysed.toString()
             }
         }
     }
@@ -198,7 +198,7 @@ class ProtectionOverviewClassicFragment : BaseConvergentFragment() {
             val cached = cachedResults[numberOfDays]
             // Falls back to a fresh load when the key maps to no report.
             if (cached != null) {
-                viewModel.setProfileReport(cached)
+                viewModel.profileReport = cached
                 applyTimePeriodResult(selectedCard, numberOfDays)
             } else {
                 loadPeriodData(numberOfDays, selectedCard)
@@ -266,12 +266,12 @@ class ProtectionOverviewClassicFragment : BaseConvergentFragment() {
             selectedCard?.let { previousCardSelected = it }
 
             if (!hasCachedPeriod(numberOfDays))
-                cachedResults[numberOfDays] = viewModel.getProfileReport()
+                cachedResults[numberOfDays] = viewModel.profileReport
         }
 
         // Sites and files analysed are not counted, for example 5 websites plus 3 files gives 8.
-        threatCount = viewModel.getProfileReport().filesBlocked +
-                viewModel.getProfileReport().websitesBlocked
+        threatCount = viewModel.profileReport.filesBlocked +
+                viewModel.profileReport.websitesBlocked
         // Runs after setLoadingVisible(false), which still used the previous threatCount, so the
         // visibilities set here for threatsNum, threatsBlockedImage and protectedText are the ones
         // that remain.
@@ -282,13 +282,13 @@ class ProtectionOverviewClassicFragment : BaseConvergentFragment() {
                 localizationController.getString("classicThreatsBlocked_summary_description")
             firstBlockedTitle.text =
                 localizationController.getString("classicThreatsBlocked_summary_websitesCount")
-            firstBlockedCount.text = viewModel.getProfileReport().websitesBlocked.toString()
+            firstBlockedCount.text = viewModel.profileReport.websitesBlocked.toString()
             secondBlockedTitle.text =
                 localizationController.getString("classicThreatsBlocked_summary_filesCount")
-            secondBlockedCount.text = viewModel.getProfileReport().filesBlocked.toString()
+            secondBlockedCount.text = viewModel.profileReport.filesBlocked.toString()
             thirdBlockedTitle.text =
                 localizationController.getString("classicThreatsBlocked_summary_checksCount")
-            thirdBlockedCount.text = viewModel.getProfileReport().sitesAndFilesAnalysed.toString()
+            thirdBlockedCount.text = viewModel.profileReport.sitesAndFilesAnalysed.toString()
         }
     }
 
