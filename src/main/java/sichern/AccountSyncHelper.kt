@@ -29,7 +29,7 @@ object AccountSyncHelper {
         accountSettings: AccountSettingsResponse,
         serviceRepository: ServiceRepository = ServiceRepository(),
         familyProfilesDb: FamilyProfilesDbClient = FamilyProfilesDbClient(),
-        userRepository: UserRepository = UserRepositoryFactory.create(),
+        userRepository: UserRepository = UserRepositoryProvider.getInstance(),
         userSettingsRepository: UserSettingsRepository = UserSettingsRepository(),
         familyOnboardingRepository: FamilyOnboardingPrefs = FamilyOnboardingPrefs(),
         deviceGroupDb: DeviceGroupDbClient = DeviceGroupDbClient(),
@@ -46,16 +46,16 @@ object AccountSyncHelper {
             userSettingsRepository.saveToken(it.accountId)
             userSettingsRepository.dateOfBirth = it.localId
             userSettingsRepository.accountTimezone = it.accountTimeZone
-            // The !! throws if isSecurityActive returns null. A null notificationsEnabled is
+            // The !! throws if notificationPreferencesByUser is null. A null notificationsEnabled is
             // stored as true.
-            if (!ConvergentConfigManager().currentConfiguration.isSecurityActive()!!) {
+            if (!ConvergentConfigurationsRepository().currentConfigurations.notificationPreferencesByUser!!) {
                 userSettingsRepository.sessionActive = it.notificationsEnabled ?: true
             }
 
-            userRepository.saveUsers(it.users, isEvictingDb = true)
+            userRepository.saveUsers(it.users.orEmpty(), purgeOldRecords = true)
             deviceGroupDb.insert(it.deviceGroups)
 
-            familyOnboardingRepository.saveAccount(it)
+            familyOnboardingRepository.initCompletionDate(it)
 
             // A null lines value leaves the stored list unchanged, unlike syncAccountEntity, which
             // writes an empty list.
@@ -81,7 +81,7 @@ object AccountSyncHelper {
 
     fun syncAccountEntity(
         accountEntity: AccountEntity,
-        userRepository: UserRepository = UserRepositoryFactory.create(),
+        userRepository: UserRepository = UserRepositoryProvider.getInstance(),
         deviceGroupDb: DeviceGroupDbClient = DeviceGroupDbClient(),
         sPrefModelConvergent : PrefModel = PrefModel(),
         endAction: (() -> Unit)? = null
@@ -89,7 +89,7 @@ object AccountSyncHelper {
 
         // Device groups and endAction run only inside the repository callback. The lines and
         // trials below do not wait for it.
-        userRepository.saveUsers(accountEntity.users, isEvictingDb = true, repositoryEndAction = {
+        userRepository.saveUsers(accountEntity.users.orEmpty(), purgeOldRecords = true, endAction = {
             deviceGroupDb.insert(accountEntity.deviceGroups)
             endAction?.invoke()
         })

@@ -78,8 +78,8 @@ class EditAccountHolderFragment :
             this.host = (activity as ManageAdminView)
         }
 
-        AppComponent.getInstance()
-                .module(MobileNumberModule(this))
+        DaggerMobileNumberComponent.builder()
+                .mobileNumberModule(MobileNumberModule(this))
                 .build()
                 .inject(this)
 

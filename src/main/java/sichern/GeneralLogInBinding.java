@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -58,7 +59,7 @@ public final class GeneralLogInBinding implements ViewBinding2 {
    */
   @NonNull
   public static GeneralLogInBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_general_bottom_sheet_two_point_zero_log_in, parent, false);
     if (attachToParent) {
       // Attaching happens before bind. If bind throws, the root is left inside parent.

@@ -112,8 +112,8 @@ class LogInBottomSheetFragment: BottomSheetDialogFragment() {
         // that view carries a BottomSheetBehavior.
         val parent = requireView().parent as View
         val behavior = BottomSheetBehavior.from(parent)
-        behavior.c(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.M0(false)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.setHideableInternal(false)
 
     }
 

@@ -6,18 +6,17 @@ class NoAccountAuthenticator(
     userSettingsConvergentRepository: UserSettings = UserSettings()
 ) : AuthenticationMethodDiscoverer(iSecureModel, callback, userSettingsConvergentRepository) {
 
-    override fun getAuthenticateType(): String {
-        return "NoAccountAuthenticateType"
-    }
+    override val label: String
+        get() = "NoAccountAuthenticateType"
 
     /**
      * The base handling runs first. Only after it returns is the callback told to switch to screen
      * type 2 with the current model.
      */
-    override fun handleAuthentication() {
-        getLogger().info("handleAuthentication: for no account")
-        super.handleAuthentication()
-        getCallback().onModelSwitch(getScreenType(), getModel())
+    override fun start() {
+        tag.info("handleAuthentication: for no account")
+        super.start()
+        callback.onModelSwitched(getScreenType(), iSecureModel)
     }
 
     fun getScreenType(): Int {

@@ -25,7 +25,7 @@ class NoLinesAdminDialog: BaseBottomSheetFragment() {
             dismiss()
             ScreenNavigator.startIntentWithNewTask(
                 activity,
-                MoreScreenSettingActivity.getActivityIntent(context)
+                MoreScreenSettingActivity.manageAccountIntent(requireContext())
             )
         }
     }

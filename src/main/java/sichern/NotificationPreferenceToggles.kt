@@ -27,12 +27,12 @@ object NotificationPreferenceToggles {
     val isOpcoEnabled: Boolean by lazy {
         val preferences = this.preferences
         val opco = OpcoProvider.getCurrentOpco()
-        preferences.getConfigurationsOrDefault(opco).asBooleanOrNull() ?: false
+        preferences.getConfigurationsOrDefault(opco).notificationPreferencesByUser ?: false
     }
 
     fun isChildrenNotificationDisabled(): Boolean {
         val preferences = preferences.buildMergedConfigurations()
-        return preferences.childrenNotificationDisabled() != true
+        return preferences.convergentChildrenNotificationPreferencesEnabled != true
     }
 
     fun isNotificationFlowAvailable(): Boolean {

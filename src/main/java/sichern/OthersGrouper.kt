@@ -9,7 +9,7 @@ import com.wsandroid.suite.vodaemea.R
  */
 class OthersGrouper {
     fun buildOthers(blocks: List<SecurityTopBlocks.Block>, allDetails: Boolean, title: String): ThreatBlockedInfo? {
-        val others = blocks.filter { it.msisdn == null && StringHelper.formatMacAddress(it.macAddress) == null }
+        val others = blocks.filter { it.msisdn == null && StringHelper.formatMacAddress(it.networkInterface) == null }
         if (others.isEmpty()) return null
         return ThreatBlockedInfo(R.drawable.ic_other_devices, title, others.sumOf { it.count }, allDetails, others, title)
     }

@@ -339,9 +339,9 @@ object ProfileArrayInIndividualUtils {
             userSettingsRepository?.saveToken(account.accountId)
 
             val configuration = ConvergentConfigurationsRepository().currentConfigurations
-            // isConfigEnabled must not be null. The session flag is set only when the
-            // configuration is disabled, and a missing notificationsEnabled counts as true.
-            if (!configuration.isConfigEnabled!! && userSettingsRepository != null) {
+            // notificationPreferencesByUser must not be null. The session flag is set only when
+            // preferences are not per user, and a missing notificationsEnabled counts as true.
+            if (!configuration.notificationPreferencesByUser!! && userSettingsRepository != null) {
                 userSettingsRepository.sessionActive = account.notificationsEnabled ?: true
             }
             convergentOnboardingStore.saveAccount(account)

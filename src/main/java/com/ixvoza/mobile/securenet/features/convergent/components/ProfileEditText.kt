@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import com.wsandroid.suite.vodaemea.R
 import sichern.FontTextView2
 
-class ProfileEditText(context: Context, attrs: AttributeSet?) : FontTextView2(context, attrs) {
+class ProfileEditText(context: Context, attrs: AttributeSet) : FontTextView2(context, attrs) {
 
     var currentFieldState: Long = 0L
 

@@ -45,7 +45,7 @@ class DowngradeActivityV20 : DowngradeActivity() {
         }
     }
 
-    override fun showMessage(show: Boolean, message: String?) {
+    override fun showMessage(show: Boolean, message: String) {
         if (show) showBanner(message) else setBannerVisible()
     }
 }
