@@ -4,7 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.serviceoffering.Offer
 import java.text.SimpleDateFormat
@@ -16,6 +18,7 @@ class ManageLinesOfferDialogFragment : BaseDialogFragment() {
     private lateinit var currentLine: LinesEntity
     private lateinit var offer: Offer
     private lateinit var addLineCallback: AddLineCallback
+    private var dialogViews: GenericDialogBinding? = null
 
     interface AddLineCallback {
         fun onAddLineRequested(fragment: BaseDialogFragment)
@@ -126,9 +129,15 @@ class ManageLinesOfferDialogFragment : BaseDialogFragment() {
     fun bindClickListeners() {
         // The cancel button is labelled as cancel but leads to onAddLineRequested through
         // onCloseRequested.
-        this.requireBinding().genericDialogCancelButton.setOnClickListener(::onAddLineClicked)
-        this.requireBinding().genericDialogConfirmButton.setOnClickListener(::onConfirmClicked)
+        this.requireDialogBinding().genericDialogCancelButton.setOnClickListener(::onAddLineClicked)
+        this.requireDialogBinding().genericDialogConfirmButton.setOnClickListener(::onConfirmClicked)
     }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        GenericDialogBinding.inflate(inflater, container, false).also { dialogViews = it }.root
+
+    /** The generic dialog's views; only while the view exists. */
+    private fun requireDialogBinding(): GenericDialogBinding = checkNotNull(dialogViews) { "${tagName()} has no view" }
 
     /**
      * Called when fragment view is created
@@ -178,6 +187,7 @@ class ManageLinesOfferDialogFragment : BaseDialogFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        dialogViews = null
         Logger4.getLogger(tagName()).error("onDestroyView called")
     }
 
@@ -185,7 +195,7 @@ class ManageLinesOfferDialogFragment : BaseDialogFragment() {
      * Sets texts for eligible tariff (no cost)
      */
     fun setEligibleTexts(isFixedLine: Boolean) {
-        val binding = this.requireBinding()
+        val binding = this.requireDialogBinding()
         
         if (isFixedLine) {
             binding.genericDialogTitle.text = this.localizer().getString("addLines_fixedLineEligible_noExtraCostTitle")
@@ -204,7 +214,7 @@ class ManageLinesOfferDialogFragment : BaseDialogFragment() {
      * Sets texts for payment plan change (no trial)
      */
     fun setPaymentPlanChangeTexts(isFixedLine: Boolean) {
-        val binding = this.requireBinding()
+        val binding = this.requireDialogBinding()
         
         if (isFixedLine) {
             binding.genericDialogTitle.text = this.localizer().getString("addLines_eligible_fixedLinePaymentPlanChangeTitle")
@@ -218,7 +228,7 @@ class ManageLinesOfferDialogFragment : BaseDialogFragment() {
             // trial setters show both views instead.
             binding.genericDialogSecondDesc.hide()
             binding.genericDialogSubtitle.let {
-                it.setMargins(bottomMargin = 0)
+                it.setMargins(marginBottom = 0)
                 it.text = this.localizer().getString("addLines_fixedLineEligible_paymentPlanChangeSecurityWithoutTrialSubtitle")
                 it.show()
             }
@@ -234,7 +244,7 @@ class ManageLinesOfferDialogFragment : BaseDialogFragment() {
             )
             binding.genericDialogSecondDesc.hide()
             binding.genericDialogSubtitle.let {
-                it.setMargins(bottomMargin = 0)
+                it.setMargins(marginBottom = 0)
                 it.text = this.localizer().getString("addLines_eligible_paymentPlanChange_securityWithoutTrialSubtitle")
                 it.show()
             }
@@ -250,7 +260,7 @@ class ManageLinesOfferDialogFragment : BaseDialogFragment() {
         // Type 2 guarantees a non-empty duration. The text is computed once and reused in the
         // description and the button.
         val durationText = FormatUtils.formatPeriodInterval(this.requireContext(), offer.price?.trial?.duration)
-        val binding = this.requireBinding()
+        val binding = this.requireDialogBinding()
         
         if (isFixedLine) {
             binding.genericDialogTitle.text = this.localizer().getString("addLines_eligible_fixedLinePaymentPlanChangeTitle")
@@ -294,7 +304,7 @@ class ManageLinesOfferDialogFragment : BaseDialogFragment() {
      * Sets texts for end trial date
      */
     fun setEndTrialDateTexts(isFixedLine: Boolean) {
-        val binding = this.requireBinding()
+        val binding = this.requireDialogBinding()
         
         if (isFixedLine) {
             binding.genericDialogSubtitle.let {
