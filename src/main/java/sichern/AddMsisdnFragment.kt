@@ -87,7 +87,7 @@ class AddMsisdnFragment : BaseConvergentAuthenticatedFragment2(), ConvergentLine
         presenter.refresh()
     }
 
-    private fun onLineSelected(msisdnLine: LinesEntity) {
+    override fun onLineSelected(msisdnLine: LinesEntity) {
 
         binding.run {
             // Unprotected, secure-family and untyped lines get "continue"; all other lines get

@@ -9,7 +9,7 @@ interface LineSelectionView : ViewAttacher, BaseView2 {
      */
     fun showLineProfile(lineEntity: LinesEntity?, selectedProfile: GenericEntity?)
     fun refresh()
-    fun getIsSelectable(): Boolean
-    fun getIsEditable(): Boolean
-    fun getHasLines(): Boolean
+    fun isSelectable(): Boolean
+    fun isEditable(): Boolean
+    fun hasLines(): Boolean
 }
