@@ -15,7 +15,7 @@ import sichern.ConvergentManageProtectionFragment
 import sichern.NeededStateFragment
 import sichern.NotificationPreferencesPerRoleFragment
 import sichern.OpcoProvider
-import sichern.PerRoleFlowChecker
+import sichern.NotificationPreferenceToggles.PerRoleFlowChecker
 import sichern.SettingsSubScreenBinding
 import sichern.SnackbarHelper
 import sichern.fadeOutDefaults
@@ -153,7 +153,7 @@ class SettingsSubScreenActivity : MoreScreenSettingActivity() {
         // The per-role notifications screen needs both the opco family flag and the per-role
         // checker. Every other case shows the standard notifications fragment.
         if (IntentFactory.isFamilyFlagEnabled) {
-            val perRoleFlow = PerRoleFlowChecker.instance.shouldShowFlowPerRole()
+            val perRoleFlow = PerRoleFlowChecker.shouldShowFlowPerRole()
             if (perRoleFlow) {
                 showFragment(NotificationPreferencesPerRoleFragment(), "ConvergentFlowNotificationsPerRoleFragment", false)
             } else {
