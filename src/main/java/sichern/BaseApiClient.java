@@ -5,6 +5,8 @@ import com.ixvoza.lib.seclibng.analytics.aspects.network.Okhttp3Aspect;
 import com.ixvoza.mobile.securenet.app.SecureNetApplication;
 
 import java.io.IOException;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import java.lang.invoke.MethodHandles;
 import java.util.Iterator;
 import java.util.List;
@@ -28,10 +30,10 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
  * network interceptors, and timeouts come from the current configuration.
  */
 public abstract class BaseApiClient {
-    public static AspectJoinPoint.StaticPart classicBuildPoint;
-    public static AspectJoinPoint.StaticPart unauthBuildPoint;
-    public static AspectJoinPoint.StaticPart defaultBuildPoint;
-    public static AspectJoinPoint.StaticPart requestBuildPoint;
+    public static JoinPoint.StaticPart classicBuildPoint;
+    public static JoinPoint.StaticPart unauthBuildPoint;
+    public static JoinPoint.StaticPart defaultBuildPoint;
+    public static JoinPoint.StaticPart requestBuildPoint;
     public final String correlationHeader;
     public ConvergentConfigurationsRepository preferences = new ConvergentConfigurationsRepository();
     public Logger4 logger = Logger4.getLogger(BaseApiClient.class.getSimpleName());
@@ -50,15 +52,15 @@ public abstract class BaseApiClient {
      */
     public Retrofit createClassicRetrofit(boolean useJson) {
         Interceptor headerInterceptor = new Interceptor() {
-            public static AspectJoinPoint.StaticPart buildPoint;
+            public static JoinPoint.StaticPart buildPoint;
 
             static {
                 initJoinPoint();
             }
 
             public static void initJoinPoint() {
-                JoinPointFactory factory = new JoinPointFactory("BaseApiClient.java", MethodHandles.lookup().lookupClass());
-                buildPoint = factory.createStaticPart("method-call", factory.createSignature("1", "build", "okhttp3.Request$Builder", "", "", "", "okhttp3.Request"), 69);
+                Factory factory = new Factory("BaseApiClient.java", MethodHandles.lookup().lookupClass());
+                buildPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "build", "okhttp3.Request$Builder", "", "", "", "okhttp3.Request"), 69);
             }
 
             @Override // okhttp3.Interceptor
@@ -67,7 +69,7 @@ public abstract class BaseApiClient {
                 // Adds only the common headers. Unlike buildClient, no vf-target-environment
                 // header is set here.
                 Request.Builder builder = BaseApiClient.decorateRequest(BaseApiClient.this, request);
-                AspectJoinPoint joinPoint = JoinPointFactory.createJoinPoint(buildPoint, this, builder);
+                JoinPoint joinPoint = Factory.makeJP(buildPoint, this, builder);
                 // The aspect sees the request builder before build() is called, so it observes the
                 // decorated request.
                 Okhttp3Aspect.aspectOf().afterOkHttp3Builderbuild(joinPoint);
@@ -86,7 +88,7 @@ public abstract class BaseApiClient {
         addDefaultInterceptor(clientBuilder);
         addNetworkInterceptors(clientBuilder);
         configureCertificatePinning(clientBuilder);
-        AspectJoinPoint joinPoint = JoinPointFactory.createJoinPoint(classicBuildPoint, this, clientBuilder);
+        JoinPoint joinPoint = Factory.makeJP(classicBuildPoint, this, clientBuilder);
         Okhttp3Aspect.aspectOf().afterOkHttp3RequestBuilderbuild(joinPoint);
         OkHttpClient client = clientBuilder.build();
         // String.valueOf turns a missing property into the text "null", which Retrofit rejects as
@@ -113,22 +115,22 @@ public abstract class BaseApiClient {
 
     public final OkHttpClient buildUnauthenticatedClient() {
         Interceptor headerInterceptor = new Interceptor() {
-            public static AspectJoinPoint.StaticPart buildPoint;
+            public static JoinPoint.StaticPart buildPoint;
 
             static {
                 initJoinPoint();
             }
 
             private static void initJoinPoint() {
-                JoinPointFactory factory = new JoinPointFactory("BaseApiClient.java", MethodHandles.lookup().lookupClass());
-                buildPoint = factory.createStaticPart("method-call", factory.createSignature("1", "build", "okhttp3.Request$Builder", "", "", "", "okhttp3.Request"), 141);
+                Factory factory = new Factory("BaseApiClient.java", MethodHandles.lookup().lookupClass());
+                buildPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "build", "okhttp3.Request$Builder", "", "", "", "okhttp3.Request"), 141);
             }
 
             @Override // okhttp3.Interceptor
             public Response intercept(Interceptor.Chain chain) throws IOException {
                 Request request = chain.request();
                 Request.Builder builder = BaseApiClient.decorateRequest(BaseApiClient.this, request);
-                AspectJoinPoint joinPoint = JoinPointFactory.createJoinPoint(buildPoint, this, builder);
+                JoinPoint joinPoint = Factory.makeJP(buildPoint, this, builder);
                 Okhttp3Aspect.aspectOf().afterOkHttp3Builderbuild(joinPoint);
                 return chain.proceed(builder.build());
             }
@@ -140,7 +142,7 @@ public abstract class BaseApiClient {
         // addDefaultInterceptor and configureCertificatePinning are skipped here, and that is the
         // difference from buildClient.
         addNetworkInterceptors(clientBuilder);
-        AspectJoinPoint joinPoint = JoinPointFactory.createJoinPoint(unauthBuildPoint, this, clientBuilder);
+        JoinPoint joinPoint = Factory.makeJP(unauthBuildPoint, this, clientBuilder);
         Okhttp3Aspect.aspectOf().afterOkHttp3RequestBuilderbuild(joinPoint);
         return clientBuilder.build();
     }
@@ -158,7 +160,7 @@ public abstract class BaseApiClient {
         addDefaultInterceptor(clientBuilder);
         addNetworkInterceptors(clientBuilder);
         configureCertificatePinning(clientBuilder);
-        AspectJoinPoint joinPoint = JoinPointFactory.createJoinPoint(defaultBuildPoint, this, clientBuilder);
+        JoinPoint joinPoint = Factory.makeJP(defaultBuildPoint, this, clientBuilder);
         Okhttp3Aspect.aspectOf().afterOkHttp3RequestBuilderbuild(joinPoint);
         return clientBuilder.build();
     }
@@ -184,9 +186,9 @@ public abstract class BaseApiClient {
             // Logs the remainder of a long message in chunks of at most 3900 characters.
             public final void logChunk(String chunk) {
                 if (chunk.length() <= 3900) {
-                    BaseApiClient.getLogger(BaseApiClient.this).debug(null, chunk);
+                    BaseApiClient.getLogger(BaseApiClient.this).debug(chunk);
                 } else {
-                    BaseApiClient.getLogger(BaseApiClient.this).debug(null, chunk.substring(0, 3900));
+                    BaseApiClient.getLogger(BaseApiClient.this).debug(chunk.substring(0, 3900));
                     logChunk(chunk.substring(3900));
                 }
             }
@@ -267,7 +269,7 @@ public abstract class BaseApiClient {
     public final Response interceptRequest(Interceptor.Chain chain) throws IOException {
         Request.Builder builder = addCommonHeaders(chain.request());
         addEnvironmentHeader(builder);
-        AspectJoinPoint joinPoint = JoinPointFactory.createJoinPoint(requestBuildPoint, this, builder);
+        JoinPoint joinPoint = Factory.makeJP(requestBuildPoint, this, builder);
         Okhttp3Aspect.aspectOf().afterOkHttp3Builderbuild(joinPoint);
         return chain.proceed(builder.build());
     }
@@ -311,10 +313,10 @@ public abstract class BaseApiClient {
     }
 
     public static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("BaseApiClient.java", BaseApiClient.class);
-        classicBuildPoint = factory.createStaticPart("method-call", factory.createSignature("11", "build", "okhttp3.OkHttpClient$Builder", "", "", "", "okhttp3.OkHttpClient"), 92);
-        unauthBuildPoint = factory.createStaticPart("method-call", factory.createSignature("11", "build", "okhttp3.OkHttpClient$Builder", "", "", "", "okhttp3.OkHttpClient"), 160);
-        defaultBuildPoint = factory.createStaticPart("method-call", factory.createSignature("11", "build", "okhttp3.OkHttpClient$Builder", "", "", "", "okhttp3.OkHttpClient"), 193);
-        requestBuildPoint = factory.createStaticPart("method-call", factory.createSignature("1", "build", "okhttp3.Request$Builder", "", "", "", "okhttp3.Request"), 171);
+        Factory factory = new Factory("BaseApiClient.java", BaseApiClient.class);
+        classicBuildPoint = factory.makeSJP("method-call", factory.makeMethodSig("11", "build", "okhttp3.OkHttpClient$Builder", "", "", "", "okhttp3.OkHttpClient"), 92);
+        unauthBuildPoint = factory.makeSJP("method-call", factory.makeMethodSig("11", "build", "okhttp3.OkHttpClient$Builder", "", "", "", "okhttp3.OkHttpClient"), 160);
+        defaultBuildPoint = factory.makeSJP("method-call", factory.makeMethodSig("11", "build", "okhttp3.OkHttpClient$Builder", "", "", "", "okhttp3.OkHttpClient"), 193);
+        requestBuildPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "build", "okhttp3.Request$Builder", "", "", "", "okhttp3.Request"), 171);
     }
 }

@@ -167,7 +167,7 @@ public class DialogFactory {
      * spec.getNegativeResult(). Back still closes the dialog with no callback, because only
      * outside touches are blocked.
      */
-    public static AlertDialog createInfoDialog(final Context context, final DialogCallback callback, final LocalizationController localizationController, final DialogSpec spec) {
+    public static AlertDialog createInfoDialog(final Context context, final DialogCallback callback, final LocalizationController localizationController, final DialogInfo spec) {
         final TextView messageView = createMessageView(context, localizationController.getString(spec.getMessageKey()));
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme)
                 .setTitle(localizationController.getString(spec.getTitleKey()))

@@ -2,7 +2,7 @@ package sichern
 
 import java.util.HashMap
 
-abstract class HeaderProvider : HeaderSource {
+abstract class HeaderProvider : HeaderSource, CorrelationHeaderProvider {
     abstract fun getHeaders(requestType: Long): HashMap<String, String>
 
     abstract fun getAuthPair(requestType: Long): Pair2<String, String>
@@ -63,6 +63,8 @@ abstract class HeaderProvider : HeaderSource {
         get() = PrefModel().getRaw("if_none_match_texts_convergent_etag")
 
     override fun getTraceIdKey(): String = "vf-trace-transaction-id"
+
+    override fun getHeaderName(): String = transactionIdKey
 
     /**
      * Checks only the value half of the pair, never the header name.

@@ -9,6 +9,12 @@ class Okhttp3Aspect : BaseAspect() {
 
     companion object {
         private const val LOG_TAG = "OkHttp3Aspect"
+
+        private val instance = Okhttp3Aspect()
+
+        /** The aspect's one instance, as AspectJ's weaver gives it to woven call sites (this build weaves none). */
+        @JvmStatic
+        fun aspectOf(): Okhttp3Aspect = instance
     }
 
     fun okHttp3Builderbuild(joinPoint: JoinPoint?){}
