@@ -28,6 +28,9 @@ class UAirship private constructor(context: Context, val airshipConfigOptions: A
 
         @JvmStatic fun shared(): UAirship = airship ?: throw IllegalStateException("Take off must be called before shared()")
 
+        /** Stops the SDK: the instance is dropped, so the app is no longer flying until the next take off. */
+        @JvmStatic fun land() = synchronized(this) { airship = null }
+
         @JvmStatic fun getApplicationContext(): Context = context ?: throw IllegalStateException("Take off must be called first")
 
         /** Makes the instance, then on the main thread hands it to [readyCallback] and creates the channel. */

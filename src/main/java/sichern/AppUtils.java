@@ -162,9 +162,9 @@ public class AppUtils {
 	/**
 	 * Null managers or prefs are replaced with fresh instances.
 	 */
-	public static void checkMissingPermissions(Context context, CallScreeningManager callProtectManager, CallProtectPrefs callProtectPrefs) {
+	public static void checkMissingPermissions(Context context, CallProtectManager2 callProtectManager, CallProtectPrefs callProtectPrefs) {
 		if (callProtectManager == null) {
-			callProtectManager = new CallScreeningManager();
+			callProtectManager = new CallProtectManager2();
 		}
 		if (callProtectPrefs == null) {
 			callProtectPrefs = new CallProtectPrefs();
@@ -546,7 +546,7 @@ public class AppUtils {
 		SharedPreferencesModel sharedPreferencesModel = new SharedPreferencesModel();
 		String accessToken = sharedPreferencesModel.getRaw("user_accessToken");
 		CallProtectPrefs callProtectPrefs = new CallProtectPrefs();
-		CallScreeningManager callProtectManager = new CallScreeningManager();
+		CallProtectManager2 callProtectManager = new CallProtectManager2();
 
 		// Screening is enabled only when online, subscribed, fully permitted, accepted,
 		// user-enabled and holding a non-empty access token.

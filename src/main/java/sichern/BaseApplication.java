@@ -8,6 +8,7 @@ import android.util.Log;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.ixvoza.mobile.securenet.features.urbanairship.UrbanAirshipManager;
 import com.ixvoza.mobile.securenet.utils.AppLifecycleListener;
 import com.urbanairship.Autopilot;
 
@@ -29,6 +30,8 @@ public abstract class BaseApplication extends Application {
     private final StatusManager statusManager = new StatusManager();
     private final CurrentActivityTracker activityTracker = new CurrentActivityTracker();
     private final ScanRepositoryHolder scanComponent = new ScanRepositoryHolder(this);
+    private final UrbanAirshipManager urbanAirshipManager = new UrbanAirshipManager();
+    private final SecurityStateManager securityState = new SecurityStateManager();
 
     @Override
     public void onCreate() {
@@ -138,6 +141,20 @@ public abstract class BaseApplication extends Application {
 
     public CountryProvider countryPreferences() {
         return CountryProvider.INSTANCE;
+    }
+
+    /** The push SDK's switch, which logout turns off. */
+    public UrbanAirshipManager getUrbanAirshipManager() {
+        return urbanAirshipManager;
+    }
+
+    /** The account state that picks the locale of the app's resources. */
+    public SecurityStateManager getSecurityState() {
+        return securityState;
+    }
+
+    public SecurityStateManager getLocaleConfig() {
+        return securityState;
     }
 
     /** The SIM and operator state, as OpcoLocaleManager last found it. */

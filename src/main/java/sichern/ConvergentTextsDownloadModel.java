@@ -30,7 +30,7 @@ public class ConvergentTextsDownloadModel {
 
     public ConvergentTextsDownloadModel(PrefModel preferences) {
         this.preferences = preferences;
-        logger = Logger4.d(ConfigurationsHelper.class.getSimpleName());
+        logger = Logger4.d(ConfigurationsUtils.class.getSimpleName());
     }
 
     public static Observable wrapResponse(Response response) {

@@ -8,6 +8,6 @@ public final class DependencyInjector implements MembersInjector<ManageNotificat
      */
     public static void injectDependency(ManageNotificationsFragment manageNotificationsFragment,
             InjectedDependency injectedDependency) {
-        manageNotificationsFragment.presenter = injectedDependency;
+        manageNotificationsFragment.presenter = (ManageNotificationsPresenter) injectedDependency;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import kotlin.Pair;
+
 import com.ixvoza.mobile.securenet.app.SecureNetApplication;
 
 public class SimOperatorUtils {
@@ -31,9 +33,9 @@ public class SimOperatorUtils {
         }
         String simMcc = getSimMcc();
         String simMnc = getSimMnc();
-        Loggers.getLogger(TAG).info(String.format("Sim MCC: %s; Sim MNC: %s; Current Opco: %s;", simMcc, simMnc, opco));
+        Logger4.getLogger(TAG).info(String.format("Sim MCC: %s; Sim MNC: %s; Current Opco: %s;", simMcc, simMnc, opco));
         // The key joins MCC and MNC, so "310" and "260" give "310260".
-        return OpcoRegistry.Holder.INSTANCE.getSupportedOperators().contains(new OpcoPair<>(simMcc + simMnc, opco));
+        return OpcoRegistry.Holder.INSTANCE.getSupportedOperators().contains(new Pair<>(simMcc + simMnc, opco));
     }
 
     public static String getSimMcc() {

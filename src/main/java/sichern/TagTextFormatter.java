@@ -8,6 +8,8 @@ import android.text.style.ImageSpan;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.text.HtmlCompat;
+
 import com.ixvoza.mobile.securenet.app.SecureNetApplication;
 import com.wsandroid.suite.vodaemea.R;
 
@@ -124,7 +126,7 @@ public class TagTextFormatter {
   }
 
   public final Spanned parseHtml(String text, String tag) {
-    return HtmlCompat.m(text);
+    return HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY);
   }
 
   public final String replaceTagWithLink(String link, String text, TermsLinkListener listener, SpannableString spannableString, String tag) {
