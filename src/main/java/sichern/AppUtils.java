@@ -411,7 +411,7 @@ public class AppUtils {
 		sharedPreferencesModel.remove("choose_login_method_acr");
 		AnalyticsUtils.logEvent(context, "logout");
 		ViewModelStoreHolder.clear();
-		SharedViewModel.clear();
+		ViewModelStoreHolder2.clear();
 	}
 
 	public static void enableAnalytics(Context context) {
@@ -421,12 +421,11 @@ public class AppUtils {
 	}
 
 	public static String[] getScopes() {
-		final PreferenceKeys.UserStateKeys keys = null;
-		return keys.userStateKeys;
+		return PreferenceKeys.userStateKeys;
 	}
 
 	public static String[] getFallbackScopes() {
-		return PreferenceKeys.remoteConfigKeys;
+		return PreferenceKeys.RemoteConfigKeys.remoteConfigKeys;
 	}
 
 	/**
@@ -467,7 +466,7 @@ public class AppUtils {
 					AnalyticsUtils.logOpco(context, opco);
 				}
 				AnalyticsUtils.logAppVersion(context, "7.44.0");
-				AnalyticsUtils.logMobileServices(context, MobileServicesUtils.getMobileServices(context));
+				AnalyticsUtils.logMobileServices(context, MobileServicesDetector.getMobileServices(context));
 				NetworkConnectionLiveData.ConnectionState connectionState = NetworkConnectionLiveData.getState();
 				// Only WIFI is logged as broadband; every other state, including NONE, is logged
 				// as mobile.
@@ -550,7 +549,7 @@ public class AppUtils {
 
 		// Screening is enabled only when online, subscribed, fully permitted, accepted,
 		// user-enabled and holding a non-empty access token.
-		if (ConnectivityUtils.isOnline()
+		if (NetworkConnectionLiveData.getState() != NetworkConnectionLiveData.ConnectionState.NONE
 				&& callProtectPrefs.isAlreadySubscribed()
 				&& callProtectManager.hasAllPermissions(context)
 				&& callProtectPrefs.isAdditionalPermissionsAccepted()
@@ -616,7 +615,7 @@ public class AppUtils {
 
 		AppUtils.clearSecureSession();
 		AppUtils.moveMsisdnToPrevious();
-		new SessionCleaner().clearSessionData();
+		new SessionStorage().clear();
 		AppUtils.resetConfigs(!hasChangedSim);
 		new ProfileResetter().reset();
 		sharedPreferencesModel.putBoolean("urban_airship_early_take_off", false);

@@ -16,6 +16,14 @@ object MobileServicesDetector {
         else -> 0
     }
 
+    /** The services found, by name, as analytics reports them. */
+    @JvmStatic
+    fun getMobileServices(context: Context): String = when (detect(context)) {
+        1 -> "GMS"
+        2 -> "HMS"
+        else -> "NONE"
+    }
+
     private fun isInstalled(context: Context, packageName: String) = try {
         context.packageManager.getPackageInfo(packageName, 0)
         true

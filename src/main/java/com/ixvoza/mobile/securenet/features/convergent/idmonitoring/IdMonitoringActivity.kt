@@ -1,0 +1,171 @@
+package com.ixvoza.mobile.securenet.features.convergent.idmonitoring
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
+import com.wsandroid.suite.vodaemea.R
+import sichern.AddBankCardExplanationFragment
+import sichern.AddDeleteEmailDialogFragment
+import sichern.AddPhoneNumberExplanationFragment
+import sichern.BaseAddDeleteDetailDialogFragment
+import sichern.ChooseIdProfileLineFragment
+import sichern.FragmentUtils
+import sichern.IdMonitoringAddDetailsFragment
+import sichern.IdMonitoringAddEmailExplanationFragment
+import sichern.IdMonitoringAddNameFragment
+import sichern.IdMonitoringFinishDoneDialog
+import sichern.IdProfileTypeFragment
+import sichern.LocalizationController
+import sichern.Logger4
+import sichern.ManageDetailsOverviewFragment2
+import sichern.ManageOwnDetailsFragment
+import sichern.Pair2
+import sichern.ScreenNavigator
+import sichern.SecureModel
+import sichern.SetupToolbarController
+import sichern.SnackbarHelper
+import sichern.hide
+import sichern.show
+
+/**
+ * Hosts the ID monitoring screens in R.id.idMonitoringSetupRoot under the setup toolbar: the
+ * management of one profile's details ("extra.manage_profile_details", from ScreenNavigator), or
+ * the setup of a monitored profile. The setup opens on the own-details intro when it follows the
+ * welcome slides or the profile loading ("extra.welcome_slides_setup"), else on the choice of the
+ * profile type; then come the name, the e-mail, the phone numbers and the bank cards, each screen
+ * moving on through IdMonitoringView. A setup that followed the welcome slides ends on home.
+ */
+class IdMonitoringActivity : AppCompatActivity(), IdMonitoringView {
+    private val fragmentUtils = FragmentUtils()
+    private val toolbarController = SetupToolbarController()
+    private var secureModel: SecureModel? = null
+    private var progress = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_id_monitoring)
+        toolbarController.attach(this, findViewById(R.id.setupIdMonitoringToolbar))
+        toolbarController.configureBackButton(true) { goBack() }
+        toolbarController.setCloseAction { showSetupExit() }
+        intent.getParcelableExtra<SecureModel>("sn_extra_onboarding_secure_model")?.let { bindSecureModel(it) }
+        // Restored fragments stay as they were.
+        if (savedInstanceState != null) return
+        when {
+            intent.getBooleanExtra("extra.manage_profile_details", false) -> showScreen(
+                ManageDetailsOverviewFragment2.newInstance(
+                    intent.getStringExtra("extra.profile_id").orEmpty(),
+                    intent.getStringExtra("extra.log_analytic_manipulate_data_cta") ?: "manage_details"
+                ), "ManageDetailsOverviewFragment", false
+            )
+            intent.getBooleanExtra("extra.welcome_slides_setup", false) -> showWelcomeSlides()
+            else -> goToSetup()
+        }
+    }
+
+    private fun showScreen(fragment: Fragment, tag: String, addToBackStack: Boolean) {
+        val transaction = supportFragmentManager.beginTransaction().replace(R.id.idMonitoringSetupContainer, fragment, tag)
+        if (addToBackStack) transaction.addToBackStack(tag)
+        transaction.commit()
+    }
+
+    /** The profile's type: 2 the user's own, 4 a child, 7 another adult. */
+    override fun setMonitoringType(type: Int) = goToSetupId(type == 2, if (type == 2) "own_profile" else "other_profile")
+
+    override fun goToSetupId(markPreFilledSetupIdMonitoring: Boolean, analyticsContext: String) {
+        Logger4.getLogger(TAG).info("ID monitoring setup [%s], prefilled: %s", analyticsContext, markPreFilledSetupIdMonitoring)
+        showScreen(IdMonitoringAddNameFragment(), "IdMonitoringSetupAddNameFragment", true)
+    }
+
+    override fun goToAddEmailExplanation(inputText: String, profileId: String, addToBackStack: Boolean) =
+        showScreen(IdMonitoringAddEmailExplanationFragment(), "AddEmailExplanationFragment", addToBackStack)
+
+    override fun navigateToNext() = showAddEmailFragment(true)
+
+    /** The e-mail sheet; once an e-mail is added, the phone numbers follow. */
+    override fun showAddEmailFragment(addToBackStack: Boolean) =
+        AddDeleteEmailDialogFragment.create(BaseAddDeleteDetailDialogFragment.Companion.OperationType.ADD_DATA, null, null) {
+            showScreen(AddPhoneNumberExplanationFragment(), "AddPhoneNumberExplanationFragment", addToBackStack)
+        }.show(supportFragmentManager, "IdMonitoringSetupAddEmailFragment")
+
+    /** The phone numbers are in: the bank cards follow. */
+    override fun showSuccess() = showScreen(AddBankCardExplanationFragment(), AddBankCardExplanationFragment.TAG, true)
+
+    /** The last details are in: the setup is done. */
+    override fun showEmptyState() = IdMonitoringFinishDoneDialog.newInstance().show(supportFragmentManager, "IdMonitoringFinishDoneDialog")
+
+    override fun goToSetup() = showScreen(IdProfileTypeFragment(), "IdProfileTypeFragment", false)
+
+    override fun showWelcomeSlides() = showScreen(IdMonitoringAddDetailsFragment(), "IdMonitoringAddDetailsFragment", false)
+
+    /** Another adult's line is picked to send the invitation to. */
+    override fun showInvitePending() = showScreen(ChooseIdProfileLineFragment(), "ChooseIdProfileLineFragment", true)
+
+    override fun inviteMsisdn(msisdnToInvite: String) =
+        showScreen(ManageOwnDetailsFragment.newInstance(msisdnToInvite), "ManageOwnDetailsFragment", true)
+
+    /** A user picked from the account is set up with the details known of them. */
+    override fun showUserDetails(userEntity: UserEntity) = selectProfile(userEntity.profileId.orEmpty())
+
+    override fun selectProfile(profileId: String) = goToSetupId(true, "choose_profile")
+
+    override fun showSetupExit() = finishSetup()
+
+    /** After the welcome slides the app goes on to home, with the onboarding's secure model. */
+    override fun finishSetup() {
+        if (intent.getBooleanExtra("extra.welcome_slides_setup", false)) {
+            ScreenNavigator.openHomeWithBundle(this, Bundle().apply { putParcelable("sn_extra_onboarding_secure_model", secureModel) })
+        }
+        finish()
+    }
+
+    override fun showError() {
+        hideLoading()
+        SnackbarHelper.showMessage(
+            findViewById(R.id.idMonitoringSetupRoot), layoutInflater,
+            LocalizationController(this).getString("setupIDMonitoringProfile_requestError_title")
+        )
+    }
+
+    override fun showLoading() = findViewById<View>(R.id.idMonitoringSetupLoading).show()
+
+    override fun hideLoading() = findViewById<View>(R.id.idMonitoringSetupLoading).hide()
+
+    override fun goBack() = onBackPressedDispatcher.onBackPressed()
+
+    override fun setProgress(progress: Int) {
+        this.progress = progress
+        findViewById<LinearProgressIndicator>(R.id.setupIdMonitoringToolbarProgress).setProgressCompat(progress, true)
+    }
+
+    /** The screen tagged is the one showing: the toolbar's close reports it with the progress. */
+    override fun popFragmentByTag(tag: String) {
+        toolbarController.lastFragmentSeenVars = Pair2(tag, progress)
+    }
+
+    override fun setupNavigator() = toolbarController
+
+    /** The sheet or dialog open over the screen is closed; without one, the screen itself. */
+    override fun dismissDialog() {
+        supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dismiss() ?: goBack()
+    }
+
+    override fun bindSecureModel(iSecureModel: SecureModel) {
+        secureModel = iSecureModel
+    }
+
+    /** The toolbar's buttons are off while a request of the screen runs. */
+    override fun setButtonEnabled(enable: Boolean) {
+        findViewById<View>(R.id.setupIdMonitoringBack).isEnabled = enable
+        findViewById<View>(R.id.setupIdMonitoringToolbarClose).isEnabled = enable
+    }
+
+    override fun activityUtils() = fragmentUtils
+
+    private companion object {
+        const val TAG = "IdMonitoringActivity"
+    }
+}
