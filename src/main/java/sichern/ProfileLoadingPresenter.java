@@ -22,6 +22,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.
 import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity;
 import kotlin.Unit;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 import kotlin.Triple;
@@ -264,7 +265,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        new ErrorConsumer<SecureModel>() {
+                        new Action1<SecureModel>() {
                             @Override
                             public void call(SecureModel loadedModel) {
                                 ProfileArrayInIndividualUtils.INSTANCE.routeServiceState(
@@ -281,7 +282,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
                                 );
                             }
                         },
-                        new ErrorConsumer<Throwable>() {
+                        new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 handleLoginErrorOf(ProfileLoadingPresenter.this, throwable);
@@ -578,7 +579,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
                     view.showServiceError();
                     break;
                 case 10:
-                    new AuthErrorAction().handle(true);
+                    new LoginFlowController().handleLogin(true);
                     break;
                 // 101 shows no error. It restarts the model switch with a new entity from
                 // authenticator.
