@@ -5,6 +5,8 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 
 import com.ixvoza.lib.seclibng.analytics.aspects.ui.UIAspect;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import com.wsandroid.suite.vodaemea.R;
 
 import sichern.ActivityAuthenticationErrorBinding;
@@ -19,8 +21,6 @@ import sichern.SharedPreferencesModel;
 import sichern.StringUtils;
 import sichern.TagTextFormatter;
 import sichern.TermsLinkListener;
-import sichern.j64;
-import sichern.x56;
 
 /**
  * Shown after a failed sign-in. It offers a retry and a support link, and shows the error code
@@ -31,7 +31,7 @@ public class AuthenticationErrorActivity extends BaseActivity<AuthenticationErro
   /**
    * Built once in the static block, so it is ready before any click.
    */
-  public static x56.a tryAgainClickStaticPart;
+  public static JoinPoint.StaticPart tryAgainClickStaticPart;
   public LoginFlowController loginFlowController;
   public ActivityAuthenticationErrorBinding binding;
 
@@ -41,11 +41,11 @@ public class AuthenticationErrorActivity extends BaseActivity<AuthenticationErro
 
   // Prepares the join point reported to the UI aspect when the retry button is clicked
   private static void initStaticParts() {
-    j64 factory = new j64("AuthenticationErrorActivity.java", AuthenticationErrorActivity.class);
+    Factory factory = new Factory("AuthenticationErrorActivity.java", AuthenticationErrorActivity.class);
     // These strings describe the retry click lambda and must stay in step with it if it is renamed
     // or moved.
-    tryAgainClickStaticPart = factory.h("method-execution",
-        factory.g("1002", "lambda$setActivityContentView$0",
+    tryAgainClickStaticPart = factory.makeSJP("method-execution",
+        factory.makeMethodSig("1002", "lambda$setActivityContentView$0",
             "com.ixvoza.mobile.securenet.features.errors.AuthenticationErrorActivity", "android.view.View", "v",
             "", "void"), 54);
   }
@@ -65,7 +65,7 @@ public class AuthenticationErrorActivity extends BaseActivity<AuthenticationErro
   }
 
   public final void onTryAgainClicked(View view) {
-    x56 joinPoint = j64.c(tryAgainClickStaticPart, this, this, view);
+    JoinPoint joinPoint = Factory.makeJP(tryAgainClickStaticPart, this, this, view);
     // The click is reported to the UI aspect before the retry runs.
     UIAspect.aspectOf().onClickLambda(joinPoint);
     tryAgain();

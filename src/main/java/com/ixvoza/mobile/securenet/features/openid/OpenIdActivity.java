@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.ixvoza.lib.seclibng.analytics.aspects.ui.UIAspect;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import com.ixvoza.mobile.securenet.app.SecureNetApplication;
 import com.ixvoza.mobile.securenet.features.welcome.WelcomeScreenConfig;
 import com.wsandroid.suite.vodaemea.R;
@@ -24,8 +26,6 @@ import sichern.ScreenNavigator;
 import sichern.SecurityActionListener;
 import sichern.SharedPreferencesModel;
 import sichern.WebViewConfigurator;
-import sichern.j64;
-import sichern.x56;
 
 /**
  * Hosts the OpenID web view. Back and dismiss lead to the welcome or error screen, or simply
@@ -34,7 +34,7 @@ import sichern.x56;
 public class OpenIdActivity extends BaseActivity<OpenIdActivity> implements
     SecurityActionListener {
 
-  public static x56.a backClickStaticPart;
+  public static JoinPoint.StaticPart backClickStaticPart;
   public final String tag = "OpenIdActivity";
   public ActivityOpenIdBinding binding;
   public AccountState accountState;
@@ -47,9 +47,9 @@ public class OpenIdActivity extends BaseActivity<OpenIdActivity> implements
 
   // Prepares the join point reported to the UI aspect when the back container is clicked
   private static void initStaticParts() {
-    j64 factory = new j64("OpenIdActivity.java", OpenIdActivity.class);
-    backClickStaticPart = factory.h("method-execution",
-        factory.g("1002", "lambda$initialize$0", "com.ixvoza.mobile.securenet.features.openid.OpenIdActivity",
+    Factory factory = new Factory("OpenIdActivity.java", OpenIdActivity.class);
+    backClickStaticPart = factory.makeSJP("method-execution",
+        factory.makeMethodSig("1002", "lambda$initialize$0", "com.ixvoza.mobile.securenet.features.openid.OpenIdActivity",
             "android.view.View", "v", "", "void"), 80);
   }
 
@@ -91,7 +91,7 @@ public class OpenIdActivity extends BaseActivity<OpenIdActivity> implements
   }
 
   public final void onBackContainerClicked(View view) {
-    x56 joinPoint = j64.c(backClickStaticPart, this, this, view);
+    JoinPoint joinPoint = Factory.makeJP(backClickStaticPart, this, this, view);
     UIAspect.aspectOf().onClickLambda(joinPoint);
     onBackPressed();
   }

@@ -12,9 +12,9 @@ import com.ixvoza.lib.seclibng.analytics.aspects.ui.UIAspect;
 import com.wsandroid.suite.vodaemea.R;
 
 import androidx.core.content.ContextCompat;
-import sichern.Conversions;
-import sichern.Factory;
-import sichern.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
 import sichern.StyleableCallProtect;
 import androidx.viewpager.widget.ViewPager;
 
