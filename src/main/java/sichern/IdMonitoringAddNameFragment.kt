@@ -52,7 +52,7 @@ class IdMonitoringAddNameFragment : BaseConvergentFragment() {
         rootView = view
         activity = getActivity() as FragmentActivity
         // This step reports progress 20; a successful creation moves scanProgress to 40.
-        listener?.setProgress(20)
+        listener?.setSetupProgress(20)
         listener?.popFragmentByTag("IdMonitoringSetupAddNameFragment")
 
         binding.submitButton.apply {

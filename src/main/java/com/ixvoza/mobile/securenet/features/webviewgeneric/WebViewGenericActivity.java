@@ -22,7 +22,7 @@ import sichern.BaseActivity;
 import sichern.ComponentBuilder;
 import sichern.OnBackPressedCallback;
 import sichern.ScreenNavigator;
-import sichern.Unit;
+import kotlin.Unit;
 import sichern.WebViewActivityBinding;
 import sichern.WebViewBuilder;
 import sichern.WebViewClientConfig;

@@ -136,7 +136,7 @@ class IdMonitoringActivity : AppCompatActivity(), IdMonitoringView {
 
     override fun goBack() = onBackPressedDispatcher.onBackPressed()
 
-    override fun setProgress(progress: Int) {
+    override fun setSetupProgress(progress: Int) {
         this.progress = progress
         findViewById<LinearProgressIndicator>(R.id.setupIdMonitoringToolbarProgress).setProgressCompat(progress, true)
     }

@@ -36,9 +36,10 @@ interface IdMonitoringView {
 
     fun showWelcomeSlides()
     /**
-     * The progress value is handed through unchanged. Its range is up to the implementation.
+     * The progress value is handed through unchanged. Its range is up to the implementation. (Not
+     * named setProgress: the host is an Activity, whose setProgress(int) is final.)
      */
-    fun setProgress(progress: Int)
+    fun setSetupProgress(progress: Int)
 
     fun setupNavigator(): SetupToolbarController
 
