@@ -350,7 +350,7 @@ public class AppUtils {
 	 * Continues only when no SIM is present; otherwise it returns without doing anything.
 	 */
 	public static void checkOpco(Context context) {
-		if (!SimOperatorUtils.isSimAbsent(context)) {
+		if (SimOperatorUtils.isSimPresent(context)) {
 			return;
 		}
 		if (SimOperatorUtils.hasOpcoChanged(context)) {
@@ -395,7 +395,7 @@ public class AppUtils {
 	public static void clearAllUserData(Context context, String[] rScopes, String[] prefScopes) {
 		AppLogger.getLogger("IConvergentLogoutPresenter").info("clearAllUserData");
 		AnalyticsUtils.clearUserProperties(context);
-		boolean isSimAbsent = SimOperatorUtils.isSimAbsent(context);
+		boolean isSimAbsent = !SimOperatorUtils.isSimPresent(context);
 		// The SIM-absent flag is passed as hasChangedSim, so localization is refreshed only when a
 		// SIM is present.
 		resetAllForLogout(isSimAbsent, rScopes, prefScopes);

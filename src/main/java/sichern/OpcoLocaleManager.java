@@ -138,7 +138,7 @@ public class OpcoLocaleManager {
      */
     public void refreshSimState() {
         String iso = SimOperatorUtils.getCurrentOpco(this.context);
-        if (!SimOperatorUtils.isSimInserted(this.context) || iso.isEmpty()) {
+        if (!SimOperatorUtils.isSimPresent(this.context) || iso.isEmpty()) {
             LOG.warnThread(Thread.currentThread(), "SimCard not inserted");
             SecureNetApplication.getInstance().getStatusManager().getOpcoStatus().setSimInserted(false);
         } else {
