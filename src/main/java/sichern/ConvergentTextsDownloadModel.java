@@ -109,7 +109,7 @@ public class ConvergentTextsDownloadModel {
             requestTexts();
         } else {
             logger.e("handleConvergentTextsDownload: Time inside last TTL-value fetched!");
-            OpcoProvider.h("ConvergentTextsDownloadModel",3,"");
+            logger.info("Texts for opco %s inside their update interval", OpcoProvider.getCurrentOpco());
             Logger4.d("ConvergentTextsDownloadModel").e("goToSplashScreenFlow !isTTLFromTextsOld");
             postFetchResult(false);
         }
@@ -141,7 +141,7 @@ public class ConvergentTextsDownloadModel {
         if (OpcoProvider.getCurrentOpco().isEmpty()) {
             return true;
         }
-        return OpcoProvider.f(preferences, OpcoProvider.getCurrentOpco());
+        return !Objects.equals(OpcoProvider.getCurrentOpco(), preferences.getString("remote_configuration.local.configurations_latest_opco_to_translations"));
     }
 
     /**
@@ -152,12 +152,12 @@ public class ConvergentTextsDownloadModel {
     public final boolean isTextsTtlOld() {
         // The TTL is read in minutes and converted to milliseconds; for example, 60 minutes
         // becomes 3600000 ms.
-        int remote_configuration_texts_ttl_minutes = new ConvergentConfigurationsRepository().buildMergedConfigurations().w1();
-        return OpcoProvider.d((long) TimeUnit.MINUTES.toMillis(remote_configuration_texts_ttl_minutes));
+        int remote_configuration_texts_ttl_minutes = new ConvergentConfigurationsRepository().buildMergedConfigurations().getTranslationIntervalMin();
+        return System.currentTimeMillis() - preferences.getLong("remote_configuration.local.texts_download_latest_timestamp") > TimeUnit.MINUTES.toMillis(remote_configuration_texts_ttl_minutes);
     }
 
     @SuppressWarnings("unchecked")
-    public final Observable processResponse(Response<LocalizationsResponse> response) {
+    public final Observable<Pair<LocalizationsResponse, Integer>> processResponse(Response<LocalizationsResponse> response) {
         // Only a 200 response saves the etag and texts and clears the flag. An empty text list
         // does not overwrite stored texts.
         if (response.code() == 200) {
@@ -172,9 +172,8 @@ public class ConvergentTextsDownloadModel {
             new SharedPreferencesModel().putBoolean("sn_required_opco_by_resources", false);
             Logger4.d("ConvergentTextsDownloadModel").e("Saving to false REQUIRED_OPCO_BY_RESOURCES");
         }
-        // Whether the download timestamp is stored depends on OpcoProvider.g, not only on a 200
-        // response.
-        if(OpcoProvider.g(response.code())) {
+        // A 304 keeps the stored texts, which are then as fresh as a download.
+        if (response.code() == 200 || response.code() == 304) {
             preferences.putLong("remote_configuration.local.texts_download_latest_timestamp", System.currentTimeMillis());
         }
         // For a non-200 response the body may be null, and the code travels with it in the pair.
@@ -185,7 +184,7 @@ public class ConvergentTextsDownloadModel {
         boolean success = true;
         // A non-200 response reports failure but still records the current opco as the latest.
         if((Integer) pair.second != 200){
-            OpcoProvider.h("ConvergentTextsDownloadModel",1,String.valueOf(pair.second));
+            logger.info("Texts response [%s]", pair.second);
             success = false;
         }
         Logger4.d("ConvergentTextsDownloadModel").e("Saving LATEST_OPCO_TO_TRANSLATIONS : 200");
@@ -197,7 +196,7 @@ public class ConvergentTextsDownloadModel {
         // This must run before the opco is saved, because applyOpcoTranslations compares against
         // the stored value.
         applyOpcoTranslations();
-        OpcoProvider.h("ConvergentTextsDownloadModel",2,error.getMessage());
+        logger.error("Texts request failed [%s]", error.getMessage());
         Logger4.d("ConvergentTextsDownloadModel").e("Saving LATEST_OPCO_TO_TRANSLATIONS :error");
         preferences.putStringValue("remote_configuration.local.configurations_latest_opco_to_translations", OpcoProvider.getCurrentOpco());
         postFetchResult(false);
