@@ -128,7 +128,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
     public void onModelSwitched(int linesInPlanAmount, SecureModel secureModel) {
         // Code 1 runs the terms check with false and then the loading screen. Code 0 runs it with
         // true and then routeAfterLogin. Any unlisted code ends in openAuthenticationScreen, which
-        // needs an AuthenticatedSecureModel.
+        // needs an AccountSelectionModel.
         if (linesInPlanAmount == 1) {
             routeWithoutMacCheck(linesInPlanAmount, secureModel);
         } else if (linesInPlanAmount == 2) {
@@ -625,9 +625,9 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
 
     public final void openAuthenticationScreen(SecureModel secureModel) {
         Bundle bundle = new Bundle();
-        // Requires secureModel to be an AuthenticatedSecureModel and view to be an Activity;
+        // Requires secureModel to be an AccountSelectionModel and view to be an Activity;
         // otherwise the casts throw ClassCastException.
-        bundle.putParcelable("extra.authentication_response", ((AuthenticatedSecureModel) secureModel).authenticationResponse);
+        bundle.putParcelable("extra.authentication_response", ((AccountSelectionModel) secureModel).authenticationResponse);
 
         GenericFragmentActivity.startFragment(
                 (Activity) view,
