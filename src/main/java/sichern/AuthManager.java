@@ -62,7 +62,7 @@ public class AuthManager {
      */
     public Observable<SecureModel> login(ProfileLoadingPresenter model, String accountInfoId) {
         return (TextUtils.isEmpty(accountInfoId) ?
-                new AuthenticationCall().request().flatMap(response -> handleLoginResponse(model, response)) :
+                new NetworkRepository().authenticate().flatMap(response -> handleLoginResponse(model, response)) :
                 processAuthentication(model.getAuthenticationResponse(), accountInfoId))
                 .flatMap((Func1<SecureModel, Observable>) result -> routeResult(result));
     }
@@ -71,7 +71,7 @@ public class AuthManager {
      * Shared result for both login failure paths.
      */
     public final Observable<SecureModel> errorResult() {
-        return Observable.error(new ErrorResult(52, new ServiceError(11, null)));
+        return Observable.error(new AppError(52, new AppError(11, null)));
     }
 
     /**
@@ -147,7 +147,7 @@ public class AuthManager {
         Logger4.forTag(TAG).info("AccessToken and SnAccessToken were saved in shared preferences and saved in SecureNet");
         preferences.putRaw("user_accessToken", accessToken);
         if (saveRefreshToken(authenticationResponse)) {
-            return Observable.error(new ServiceError(
+            return Observable.error(new AppError(
                     102,
                     new Throwable()
             ));

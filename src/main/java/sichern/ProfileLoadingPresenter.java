@@ -561,8 +561,8 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
 
     // Maps service error codes to the matching screen or retry
     public final void handleError(Throwable throwable) {
-        if (throwable instanceof ServiceErrorException) {
-            int errorCode = ((ServiceErrorException) throwable).getErrorCode();
+        if (throwable instanceof AppError) {
+            int errorCode = ((AppError) throwable).getErrorCode();
 
             switch (errorCode) {
                 case 1:
