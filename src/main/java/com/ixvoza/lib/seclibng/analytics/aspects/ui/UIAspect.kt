@@ -31,7 +31,7 @@ class UIAspect : BaseAspect() {
 
     fun onClickLambda(joinPoint: JoinPoint) {
         val view = joinPoint.args.firstOrNull { it is View } as View?
-        send(EventType.UI_CLICKS, joinPoint, view?.let(::elementOf) ?: Event.NA)
+        send(EventType.UI_CLICKS, joinPoint, view?.let { elementOf(it) } ?: Event.NA)
     }
 
     /** A dialog's button, by its DialogInterface constant (-1 positive, -2 negative, -3 neutral). */
