@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import sichern.AnalyticsUtils;
 import sichern.AppUtils;
-import sichern.BroadcastSender2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import sichern.ChannelStore;
 import sichern.CommandHandler;
 import sichern.IdMonitoringRepository;
@@ -108,7 +108,7 @@ public class CommanderAirshipReceiver implements PushTokenListener, PushListener
 			}
 			getAppSettings().setChannelReady(true);
 			// notify that channel id has arrived
-			BroadcastSender2.getInstance(UAirship.getApplicationContext()).sendBroadcast(new Intent("com.ixvoza.mobile.securenet.UA_CHANNEL_RECEIVED"));
+			LocalBroadcastManager.getInstance(UAirship.getApplicationContext()).sendBroadcast(new Intent("com.ixvoza.mobile.securenet.UA_CHANNEL_RECEIVED"));
 
 			// register tags for the channel
 			AppUtils.updateAirshipLoginTag(CommanderAirshipReceiver.class.getSimpleName());
@@ -121,7 +121,7 @@ public class CommanderAirshipReceiver implements PushTokenListener, PushListener
 		logger.info("Channel updated. Channel Id:" + channelId + ".");
 		getAppSettings().setChannelReady(true);
 		// notify that channel id has arrived
-		BroadcastSender2.getInstance(SecureNetApplication.getAppComponent().getContext()).sendBroadcast(new Intent("com.ixvoza.mobile.securenet.UA_CHANNEL_RECEIVED"));
+		LocalBroadcastManager.getInstance(SecureNetApplication.getAppComponent().getContext()).sendBroadcast(new Intent("com.ixvoza.mobile.securenet.UA_CHANNEL_RECEIVED"));
 	}
 
 	/**
