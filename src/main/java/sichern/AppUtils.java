@@ -162,9 +162,9 @@ public class AppUtils {
 	/**
 	 * Null managers or prefs are replaced with fresh instances.
 	 */
-	public static void checkMissingPermissions(Context context, CallScreeningManager callProtectManager, CallProtectPrefs callProtectPrefs) {
+	public static void checkMissingPermissions(Context context, CallProtectManager2 callProtectManager, CallProtectPrefs callProtectPrefs) {
 		if (callProtectManager == null) {
-			callProtectManager = new CallScreeningManager();
+			callProtectManager = new CallProtectManager2();
 		}
 		if (callProtectPrefs == null) {
 			callProtectPrefs = new CallProtectPrefs();
@@ -350,7 +350,7 @@ public class AppUtils {
 	 * Continues only when no SIM is present; otherwise it returns without doing anything.
 	 */
 	public static void checkOpco(Context context) {
-		if (!SimOperatorUtils.isSimAbsent(context)) {
+		if (SimOperatorUtils.isSimPresent(context)) {
 			return;
 		}
 		if (SimOperatorUtils.hasOpcoChanged(context)) {
@@ -395,7 +395,7 @@ public class AppUtils {
 	public static void clearAllUserData(Context context, String[] rScopes, String[] prefScopes) {
 		AppLogger.getLogger("IConvergentLogoutPresenter").info("clearAllUserData");
 		AnalyticsUtils.clearUserProperties(context);
-		boolean isSimAbsent = SimOperatorUtils.isSimAbsent(context);
+		boolean isSimAbsent = !SimOperatorUtils.isSimPresent(context);
 		// The SIM-absent flag is passed as hasChangedSim, so localization is refreshed only when a
 		// SIM is present.
 		resetAllForLogout(isSimAbsent, rScopes, prefScopes);
@@ -411,7 +411,7 @@ public class AppUtils {
 		sharedPreferencesModel.remove("choose_login_method_acr");
 		AnalyticsUtils.logEvent(context, "logout");
 		ViewModelStoreHolder.clear();
-		SharedViewModel.clear();
+		ViewModelStoreHolder2.clear();
 	}
 
 	public static void enableAnalytics(Context context) {
@@ -421,12 +421,11 @@ public class AppUtils {
 	}
 
 	public static String[] getScopes() {
-		final PreferenceKeys.UserStateKeys keys = null;
-		return keys.userStateKeys;
+		return PreferenceKeys.userStateKeys;
 	}
 
 	public static String[] getFallbackScopes() {
-		return PreferenceKeys.remoteConfigKeys;
+		return PreferenceKeys.RemoteConfigKeys.remoteConfigKeys;
 	}
 
 	/**
@@ -467,7 +466,7 @@ public class AppUtils {
 					AnalyticsUtils.logOpco(context, opco);
 				}
 				AnalyticsUtils.logAppVersion(context, "7.44.0");
-				AnalyticsUtils.logMobileServices(context, MobileServicesUtils.getMobileServices(context));
+				AnalyticsUtils.logMobileServices(context, MobileServicesDetector.getMobileServices(context));
 				NetworkConnectionLiveData.ConnectionState connectionState = NetworkConnectionLiveData.getState();
 				// Only WIFI is logged as broadband; every other state, including NONE, is logged
 				// as mobile.
@@ -546,11 +545,11 @@ public class AppUtils {
 		SharedPreferencesModel sharedPreferencesModel = new SharedPreferencesModel();
 		String accessToken = sharedPreferencesModel.getRaw("user_accessToken");
 		CallProtectPrefs callProtectPrefs = new CallProtectPrefs();
-		CallScreeningManager callProtectManager = new CallScreeningManager();
+		CallProtectManager2 callProtectManager = new CallProtectManager2();
 
 		// Screening is enabled only when online, subscribed, fully permitted, accepted,
 		// user-enabled and holding a non-empty access token.
-		if (ConnectivityUtils.isOnline()
+		if (NetworkConnectionLiveData.getState() != NetworkConnectionLiveData.ConnectionState.NONE
 				&& callProtectPrefs.isAlreadySubscribed()
 				&& callProtectManager.hasAllPermissions(context)
 				&& callProtectPrefs.isAdditionalPermissionsAccepted()
@@ -616,7 +615,7 @@ public class AppUtils {
 
 		AppUtils.clearSecureSession();
 		AppUtils.moveMsisdnToPrevious();
-		new SessionCleaner().clearSessionData();
+		new SessionStorage().clear();
 		AppUtils.resetConfigs(!hasChangedSim);
 		new ProfileResetter().reset();
 		sharedPreferencesModel.putBoolean("urban_airship_early_take_off", false);

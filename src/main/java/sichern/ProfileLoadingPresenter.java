@@ -22,6 +22,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.
 import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity;
 import kotlin.Unit;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 import kotlin.Triple;
@@ -127,7 +128,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
     public void onModelSwitched(int linesInPlanAmount, SecureModel secureModel) {
         // Code 1 runs the terms check with false and then the loading screen. Code 0 runs it with
         // true and then routeAfterLogin. Any unlisted code ends in openAuthenticationScreen, which
-        // needs an AuthenticatedSecureModel.
+        // needs an AccountSelectionModel.
         if (linesInPlanAmount == 1) {
             routeWithoutMacCheck(linesInPlanAmount, secureModel);
         } else if (linesInPlanAmount == 2) {
@@ -264,7 +265,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        new ErrorConsumer<SecureModel>() {
+                        new Action1<SecureModel>() {
                             @Override
                             public void call(SecureModel loadedModel) {
                                 ProfileArrayInIndividualUtils.INSTANCE.routeServiceState(
@@ -281,7 +282,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
                                 );
                             }
                         },
-                        new ErrorConsumer<Throwable>() {
+                        new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 handleLoginErrorOf(ProfileLoadingPresenter.this, throwable);
@@ -560,8 +561,8 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
 
     // Maps service error codes to the matching screen or retry
     public final void handleError(Throwable throwable) {
-        if (throwable instanceof ServiceErrorException) {
-            int errorCode = ((ServiceErrorException) throwable).getErrorCode();
+        if (throwable instanceof AppError) {
+            int errorCode = ((AppError) throwable).getErrorCode();
 
             switch (errorCode) {
                 case 1:
@@ -578,7 +579,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
                     view.showServiceError();
                     break;
                 case 10:
-                    new AuthErrorAction().handle(true);
+                    new LoginFlowController().handleLogin(true);
                     break;
                 // 101 shows no error. It restarts the model switch with a new entity from
                 // authenticator.
@@ -624,9 +625,9 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
 
     public final void openAuthenticationScreen(SecureModel secureModel) {
         Bundle bundle = new Bundle();
-        // Requires secureModel to be an AuthenticatedSecureModel and view to be an Activity;
+        // Requires secureModel to be an AccountSelectionModel and view to be an Activity;
         // otherwise the casts throw ClassCastException.
-        bundle.putParcelable("extra.authentication_response", ((AuthenticatedSecureModel) secureModel).authenticationResponse);
+        bundle.putParcelable("extra.authentication_response", ((AccountSelectionModel) secureModel).authenticationResponse);
 
         GenericFragmentActivity.startFragment(
                 (Activity) view,
