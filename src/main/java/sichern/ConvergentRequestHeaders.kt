@@ -17,7 +17,7 @@ class ConvergentRequestHeaders() : HeaderProvider() {
         get() = "opco"
 
     /**
-     * Any request type not listed throws UnsupportedRequestTypeException.
+     * Any request type not listed throws UnsupportedRequestException.
      */
     override fun getHeaders(@HeaderStrategy requestType: Long): HashMap<String, String> {
         val headers: HashMap<String, String>
@@ -26,26 +26,26 @@ class ConvergentRequestHeaders() : HeaderProvider() {
             1L -> {
                 headers = hashMapOf(
                     countryCodeKey to countryCode,
-                    getAuthPair(requestType),
+                    getAuthPair(requestType).toPair(),
                     platformKey to "android",
-                    authTypeKey to openIdName
+                    authTypeKey to openIdKey
                 )
             }
             3L -> {
                 headers = hashMapOf(
                     countryCodeKey to countryCode,
-                    getAuthPair(requestType),
-                    authTypeKey to openIdName
+                    getAuthPair(requestType).toPair(),
+                    authTypeKey to openIdKey
                 )
             }
             2L -> {
                 // Read once, so the null check and the put use the same value.
-                val etag = opcosEtag
+                val etag = opcosConvergentEtag
                 headers = hashMapOf(
                     countryCodeKey to countryCode,
-                    getAuthPair(requestType),
+                    getAuthPair(requestType).toPair(),
                     platformKey to "android",
-                    authTypeKey to openIdName
+                    authTypeKey to openIdKey
                 )
                 // The conditional header is sent only when an etag is already known.
                 if (etag != null)
@@ -54,8 +54,8 @@ class ConvergentRequestHeaders() : HeaderProvider() {
             4L, 5L, 6L, 8L, 9L, 11L, 14L, 10L, 16L, 17L, 98L -> {
                 headers = hashMapOf(
                     countryCodeKey to countryCode,
-                    getAuthPair(requestType),
-                    authTypeKey to openIdName
+                    getAuthPair(requestType).toPair(),
+                    authTypeKey to openIdKey
                 )
             }
             // Types 12 and 13 send the service access token instead of the user auth pair. Type 13
@@ -70,11 +70,11 @@ class ConvergentRequestHeaders() : HeaderProvider() {
                 headers = hashMapOf(
                     countryCodeKey to countryCode,
                     serviceAccessTokenKey to serviceAccessToken,
-                    authTypeKey to openIdName
+                    authTypeKey to openIdKey
                 )
             }
 
-            else -> throw UnsupportedRequestTypeException()
+            else -> throw UnsupportedRequestException()
         }
 
         // Added for every supported type.
@@ -86,7 +86,7 @@ class ConvergentRequestHeaders() : HeaderProvider() {
     /**
      * The request type is ignored. Every type gets the same access-token pair.
      */
-    override fun getAuthPair(@HeaderStrategy requestType: Long) : Pair<String, String> {
-        return accessTokenHeader()
+    override fun getAuthPair(@HeaderStrategy requestType: Long) : Pair2<String, String> {
+        return accessTokenHeader().let { Pair2(it.first, it.second) }
     }
 }

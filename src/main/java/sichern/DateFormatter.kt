@@ -167,7 +167,7 @@ object DateFormatter {
          */
         fun getReportDays(preferencesManager: ConvergentConfigurationsRepository): ConfigDays {
             return runCatching {
-                ConfigDays.of(preferencesManager.currentConfigurations.defaultChangeReportDays)
+                ConfigDays.of(preferencesManager.currentConfigurations.getDefaultChangeReportDays())
             }.onFailure {
                 Logger4.forTag("DateUtils.SecurityReports").log(
                     Thread.currentThread(), ": ${Log.getStackTraceString(it)}"

@@ -98,7 +98,7 @@ class ErrorHandler<T>(private val function: Observable<T>?, private val authenti
         Logger4.tag("CustomErrorHandler").debug("Token refresh will run in thread " + Thread.currentThread())
         return refreshObservable!!
                 .flatMap { token ->
-                    if (token != null && token.accessToken() != null && shouldRefresh) {
+                    if (token != null && token.accessToken != null && shouldRefresh) {
                         Logger4.tag("CustomErrorHandler")
                                 .info("flatMap operation: success $token. " + Thread.currentThread())
                         val openIdSingle = authenticationRepository.createOpenIdRefreshSingle(token)

@@ -4,6 +4,7 @@ import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.serviceoffering.Offer
 import java.util.Currency
 import org.joda.time.Period
+import org.joda.time.format.PeriodFormat
 
 class FormatUtils {
     companion object {
@@ -18,7 +19,7 @@ class FormatUtils {
             // A null or non-ISO-8601 interval makes Period.parse throw and yields an empty string;
             // "P1M" parses.
             Period.parse(intervalToParse ?: "")
-                .let { PeriodFormatterFactory.forLocale(OpcoLocaleManager(context).requiredLocale).print(it) }
+                .let { PeriodFormat.wordBased(OpcoLocaleManager(context).requiredLocale).print(it) }
         }.getOrElse { "" }
     }
 }

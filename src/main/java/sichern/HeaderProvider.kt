@@ -28,7 +28,7 @@ abstract class HeaderProvider : HeaderSource {
     open val countryCodeKey: String
         get() = "country-code"
 
-    val accessToken: String?
+    val serviceAccessToken
         get() = SharedPreferencesModel().getRaw("user_accessServiceToken")
 
     /**
@@ -77,7 +77,7 @@ abstract class HeaderProvider : HeaderSource {
         val authTypeKey: String = "authType"
 
         @JvmStatic
-        val serviceTokenKey: String = "serviceToken"
+        val serviceAccessTokenKey: String = "serviceToken"
 
         @JvmStatic
         val ifNoneMatchKey: String = "If-None-Match"

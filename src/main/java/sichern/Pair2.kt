@@ -7,6 +7,8 @@ data class Pair2<A, B>(val first: A, val second: B) : Serializable {
     val firstValue: A get() = first
     val secondValue: B get() = second
 
+    fun toPair(): Pair<A, B> = first to second
+
     /**
      * Prints as (first, second) instead of the data class default form.
      */

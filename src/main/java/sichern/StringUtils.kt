@@ -51,3 +51,6 @@ typealias StringValidator = StringUtils
 
 /** [StringUtils.isValidUrl] on the text itself. */
 fun String?.isValidUrl(): Boolean = StringUtils.isValidUrl(this)
+
+/** [StringUtils.isValid] on the text itself. */
+fun CharSequence?.isValid(): Boolean = StringUtils.isValid(this)
