@@ -9,4 +9,8 @@ object CountryUtils {
     /** Push messages (Airship) are set up only for the opcos the app serves. */
     @JvmStatic
     fun isAirshipSupported(opco: String?): Boolean = isSupportedOpco(opco)
+
+    /** Whether the build's environment serves the extended opco list (am and hr besides the others). */
+    @JvmStatic
+    fun isExtendedOpcoList(): Boolean = Environment.getBoolean("EXTENDED_OPCO_LIST", false)
 }

@@ -13,21 +13,21 @@ class PollingRetryHandler<T>(iPollingRequest: PollingRequest<T>) {
     private var retryCount: Int = 0
     private val request: PollingRequest<T> = iPollingRequest
 
-    fun createPollingFlow(): EventStream<T> {
+    fun createPollingFlow(): ze8<T> {
         return request.call().repeatWhen { trigger ->
-            trigger.delay(request.delaySeconds(), TimeUnit.SECONDS)
+            trigger.delay(request.getIntervalMillis(), TimeUnit.MILLISECONDS)
         }.takeUntil { error ->
-            if (retryCount >= request.maxAttempts()) {
+            if (retryCount >= request.getMaxAttempts()) {
                 true
             } else {
-                request.isDone(error)
+                request.isComplete(error)
             }
         }.filter { error ->
             retryCount++
-            if (retryCount >= request.maxAttempts()) {
+            if (retryCount >= request.getMaxAttempts()) {
                 true
             } else {
-                request.isDone(error)
+                request.isComplete(error)
             }
         }
     }

@@ -47,7 +47,7 @@ internal open class SdkManager() {
             val scanResults = ArrayList<ScanProgress>()
             val scanFlow = coreSdk.scanApps(apps, configProvider.scanConfig)
             // buffer lets the core scan produce progress ahead of the mapping and emission.
-            scanFlow.buffer().map { CoreMapper.mapProgress(it) }.collect {
+            scanFlow.buffer().map { CoreMapper.INSTANCE.mapProgress(it) }.collect {
                 scanResults.add(it)
                 emit(it)
             }
@@ -71,7 +71,7 @@ internal open class SdkManager() {
         flow {
             val scanFlow: Flow<CoreProgress> =
                 coreSdk.scanFiles(files, configProvider.scanConfig)
-            scanFlow.buffer().map { CoreMapper.mapProgress(it) }
+            scanFlow.buffer().map { CoreMapper.INSTANCE.mapProgress(it) }
                 .collect(this)
         }
 
@@ -90,7 +90,7 @@ internal open class SdkManager() {
                 )
             burgerHelper.tracker?.onUpdateStarted()
 
-            updateFlow.map { CoreMapper.mapUpdateProgress(it) }
+            updateFlow.map { CoreMapper.INSTANCE.mapUpdateProgress(it) }
         } else {
             // Emits a single not-started result while network operations are disabled
             flow {

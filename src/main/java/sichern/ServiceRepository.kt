@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ServiceRepository : PrefModel() {
-    override val logTag: String
+    val logTag: String
         get() = "ServiceRepository"
     private val appSettings = ConfigApiClient()
     val trials: TrialsEntity?
@@ -47,7 +47,7 @@ class ServiceRepository : PrefModel() {
         // Runs after this method returns, so a caller reading the skip flag right away may not see
         // it yet. The flag is only ever set to true here, never cleared.
         CoroutineScope(Dispatchers.IO).launch {
-            val accounts: List<AccountEntity?> = AppDatabase.getInstance().accountDao().getAccountsInfo()
+            val accounts = AppDatabase.getInstance().accountDao().getAccountsInfo()
             // More than one stored account sets the skip flag. shouldShowOnboarding and both
             // tutorial checks read it.
             if (accounts.size > 1) {
@@ -99,7 +99,7 @@ class ServiceRepository : PrefModel() {
         // Same multiple-account check as the classic flow. It runs in the background under either
         // tutorial setting.
         CoroutineScope(Dispatchers.IO).launch {
-            val accounts: List<AccountEntity?> = AppDatabase.getInstance().accountDao().getAccountsInfo()
+            val accounts = AppDatabase.getInstance().accountDao().getAccountsInfo()
             if (accounts.size > 1) {
                 putBoolean("service.welcome_tutorial_skip_due_to_multiple_account_login", true);
             }
@@ -442,3 +442,6 @@ class ServiceRepository : PrefModel() {
     }
 
 }
+
+/** Feature names and statuses may be missing; a missing one contains nothing. */
+private fun String?.contains(text: String): Boolean = this?.contains(text as CharSequence) == true

@@ -2,6 +2,7 @@ package com.ixvoza.mobile.securenet.features.database.room
 
 import android.content.Context
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.commonsware.cwac.saferoom.SQLCipherUtils as CleaningToolViewModel
 import com.ixvoza.mobile.securenet.app.SecureNetApplication
 import java.nio.CharBuffer
 import java.nio.charset.Charset
@@ -25,11 +26,6 @@ import sichern.UserDao
 import sichern.UserRepository3
 import sichern.UserSettings
 import sichern.UserSettingsStore
-import sichern.ConfigDao
-import sichern.NotificationDao
-import sichern.SettingsDao
-import sichern.TextDao
-import sichern.ThreatDao
 
 /**
  * Room database encrypted with SQLCipher, stored as "SecureNet.db"; the accessors below expose its
@@ -38,18 +34,13 @@ import sichern.ThreatDao
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun getUserDao(): UserDao
-    abstract fun getSettingsDao(): SettingsDao
-    abstract fun getConfigDao(): ConfigDao
-    abstract fun getTextDao(): TextDao
     abstract fun getIdMonitoringDao(): IdMonitoringDao
     abstract fun getBedTimeDao(): BedTimeDao
     abstract fun getDigitalSafetyRatingDao(): DigitalSafetyRatingDao
-    abstract fun getNotificationDao(): NotificationDao
     abstract fun getChildProfileStore(): ChildProfileStore
     abstract fun getLocalizationDao(): LocalizationDao
     abstract fun getUserRepository(): UserRepository3
     abstract fun getAccountAvailableDao(): AccountAvailableDao
-    abstract fun getThreatDao(): ThreatDao
     abstract fun getFamilyInternetPauseRepository(): FamilyInternetPauseRepository
 
     companion object {
@@ -114,7 +105,7 @@ abstract class AppDatabase : RoomDatabase() {
                     var tempInstance = instance
 
                     val state: CleaningToolViewModel.State =
-                        CleaningToolViewModel.getState(context, "SecureNet.db")
+                        CleaningToolViewModel.getDatabaseState(context, "SecureNet.db")
 
                     when {
                         // The file is encrypted and already open, so the existing instance is

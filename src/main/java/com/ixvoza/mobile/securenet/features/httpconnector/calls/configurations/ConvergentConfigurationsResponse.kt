@@ -331,6 +331,9 @@ data class ConvergentConfigurationsResponse(
         }
     }
 
+    /** The new (V2.0) welcome tutorial comes with V2.0 itself, once its status date is reached. */
+    fun isNewWelcomeTutorialEnabled(): Boolean = isStatusDateReached()
+
     // A missing endpoint list means no endpoint is enabled. Matching is by exact string equality.
     fun hasApiGwEndpoint(endpoint: String): Boolean =
         apiGwEndpointsEnabled?.contains(endpoint) ?: false
