@@ -9,7 +9,7 @@ import dagger.Provides
  */
 @Module
 class ActivityModule2 constructor(
-    activity: DashboardActivity,
+    activity: BaseConvergentDashboardActivity,
     private val activityUtils: FragmentUtils = FragmentUtils(),
     private val presenter: ConvergentDashboardContract = ConvergentDashboardPresenter(
         ConvergentConfigurationsRepository(),

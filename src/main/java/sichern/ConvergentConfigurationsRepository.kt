@@ -577,6 +577,7 @@ class ConvergentConfigurationsRepository : PrefModel() {
             callProtectReportNumberRecipient = getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_call_protect_report_number_recipient", getLocalConfigurations().callProtectReportNumberRecipient ?: ""),
             hideDisableParentalControls = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_hide_disable_parental_controls", getLocalConfigurations().hideDisableParentalControls ?: false),
             supportedLineTypes = if (SecureNetApplication.getInstance().preferences().getRaw(KEY_CONFIG_REMOTE_VALUE + "sn_apps_supported_line_types") != null) SecureNetApplication.getInstance().preferences().getList(KEY_CONFIG_REMOTE_VALUE + "sn_apps_supported_line_types", String::class.java) else getLocalConfigurations().supportedLineTypes,
+            notificationRequestDisabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_notification_request_disabled", getLocalConfigurations().notificationRequestDisabled ?: false),
         )
     }
 

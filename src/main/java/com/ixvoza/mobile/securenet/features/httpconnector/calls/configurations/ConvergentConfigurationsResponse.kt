@@ -282,7 +282,9 @@ data class ConvergentConfigurationsResponse(
     @Json(name = "sn_apps_hide_disable_parental_controls")
     val hideDisableParentalControls: Boolean?,
     @Json(name = "sn_apps_supported_line_types")
-    val supportedLineTypes: List<String>?
+    val supportedLineTypes: List<String>?,
+    @Json(name = "sn_apps_notification_request_disabled")
+    val notificationRequestDisabled: Boolean? = null
 ) {
     // Null is treated as disabled, so only an explicit true enables it.
     fun isClassicIdMonitoringSupportEnabled() = classicIdMonitoringSupport == true
@@ -333,6 +335,9 @@ data class ConvergentConfigurationsResponse(
 
     /** The new (V2.0) welcome tutorial comes with V2.0 itself, once its status date is reached. */
     fun isNewWelcomeTutorialEnabled(): Boolean = isStatusDateReached()
+
+    /** Only an explicit true stops the app asking for the notification permission. */
+    fun isNotificationRequestDisabled(): Boolean = notificationRequestDisabled == true
 
     // A missing endpoint list means no endpoint is enabled. Matching is by exact string equality.
     fun hasApiGwEndpoint(endpoint: String): Boolean =

@@ -157,7 +157,8 @@ class ConvergentConfigurationsResponseJsonAdapter(
       "sn_apps_call_protect_type", 
       "sn_apps_call_protect_report_number_recipient", 
       "sn_apps_hide_disable_parental_controls", 
-      "sn_apps_supported_line_types")
+      "sn_apps_supported_line_types", 
+      "sn_apps_notification_request_disabled")
 
   /**
    * Every Int property shares this one adapter. The last argument only labels errors raised while
@@ -351,6 +352,7 @@ class ConvergentConfigurationsResponseJsonAdapter(
     var callProtectReportNumberRecipient: String? = null
     var hideDisableParentalControls: Boolean? = null
     var supportedLineTypes: List<String>? = null
+    var notificationRequestDisabled: Boolean? = null
     // Only the object's own keys are matched. Nested values are consumed whole by their adapters
     // or by skipValue.
     reader.beginObject()
@@ -496,6 +498,7 @@ class ConvergentConfigurationsResponseJsonAdapter(
         129 -> callProtectReportNumberRecipient = stringAdapter.fromJson(reader)
         130 -> hideDisableParentalControls = booleanAdapter.fromJson(reader)
         131 -> supportedLineTypes = stringListAdapter.fromJson(reader)
+        132 -> notificationRequestDisabled = booleanAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -643,7 +646,8 @@ class ConvergentConfigurationsResponseJsonAdapter(
         callProtectType = callProtectType,
         callProtectReportNumberRecipient = callProtectReportNumberRecipient,
         hideDisableParentalControls = hideDisableParentalControls,
-        supportedLineTypes = supportedLineTypes
+        supportedLineTypes = supportedLineTypes,
+        notificationRequestDisabled = notificationRequestDisabled
         )
   }
 
@@ -927,6 +931,8 @@ class ConvergentConfigurationsResponseJsonAdapter(
     booleanAdapter.toJson(writer, value_.hideDisableParentalControls)
     writer.name("sn_apps_supported_line_types")
     stringListAdapter.toJson(writer, value_.supportedLineTypes)
+    writer.name("sn_apps_notification_request_disabled")
+    booleanAdapter.toJson(writer, value_.notificationRequestDisabled)
     // Closes the object opened above. Every key/value pair must be written before this call.
     writer.endObject()
   }
