@@ -717,12 +717,12 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         // The profiles timestamp is set to 0 here, before the request is built. It reads 0 from
         // this point until the block given to j writes the current time, so a reader in between
         // sees 0 rather than the time of an earlier fetch.
-        IdMonitoringRepository.setProfilesRequestTimestamp(0L)
+        IdMonitoringRepository.profilesRequestTimestamp = 0L
         // Only the block given to j writes a real time. If that block never runs, the profiles
         // timestamp stays at 0.
         return resumeOnError(
             convergentNetworkFactory.getIdentityProfiles(_id)
-                .doOnNext { IdMonitoringRepository.setProfilesRequestTimestamp(System.currentTimeMillis()) }
+                .doOnNext { IdMonitoringRepository.profilesRequestTimestamp = System.currentTimeMillis() }
         )
     }
 
@@ -733,30 +733,30 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
     fun getIdMonitoringAccount(_id: String, profileId: String): ze8<IdMonitoringAccount> {
         // This shares the profiles timestamp with getIdMonitoringAccounts. Fetching one profile
         // therefore zeroes and then restamps the same value that the full-list fetch uses.
-        IdMonitoringRepository.setProfilesRequestTimestamp(0L)
+        IdMonitoringRepository.profilesRequestTimestamp = 0L
         return resumeOnError(
             convergentNetworkFactory.getIdentityProfile(_id, profileId)
-                .doOnNext { IdMonitoringRepository.setProfilesRequestTimestamp(System.currentTimeMillis()) }
+                .doOnNext { IdMonitoringRepository.profilesRequestTimestamp = System.currentTimeMillis() }
         )
     }
 
     fun retrieveIdMonitoringAlerts(_id: String): ze8<IdMonitoringAlerts> {
         // This uses the breaches timestamp, not the profiles one. It is zeroed first and restamped
         // with System.currentTimeMillis() only by the block given to j.
-        IdMonitoringRepository.setBreachesRequestTimestamp(0L)
+        IdMonitoringRepository.breachesRequestTimestamp = 0L
         return resumeOnError(
             convergentNetworkFactory.getIdentityAlerts(_id)
-                .doOnNext { IdMonitoringRepository.setBreachesRequestTimestamp(System.currentTimeMillis()) }
+                .doOnNext { IdMonitoringRepository.breachesRequestTimestamp = System.currentTimeMillis() }
         )
     }
 
     fun retrieveProfileIdMonitoringAlerts(_id: String, profileId: String): ze8<IdMonitoringAlerts> {
         // This shares the breaches timestamp with retrieveIdMonitoringAlerts. A per-profile alerts
         // fetch zeroes and restamps the same value as the account-wide one.
-        IdMonitoringRepository.setBreachesRequestTimestamp(0L)
+        IdMonitoringRepository.breachesRequestTimestamp = 0L
         return resumeOnError(
             convergentNetworkFactory.getProfileAlerts(_id, profileId)
-                .doOnNext { IdMonitoringRepository.setBreachesRequestTimestamp(System.currentTimeMillis()) }
+                .doOnNext { IdMonitoringRepository.breachesRequestTimestamp = System.currentTimeMillis() }
         )
     }
 
@@ -991,5 +991,5 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
      * Returns a resume-on-error wrapper.
      */
     fun <T> resumeOnError(observableToWrap: ze8<T>): ze8<T> =
-        observableToWrap.onErrorResumeNext(ErrorResumeFunction(observableToWrap.asObservable(), this@SecureNetApi2))
+        observableToWrap.onErrorResumeNext(ErrorHandler(observableToWrap.asObservable(), this@SecureNetApi2))
 }
