@@ -14,7 +14,7 @@ object TobiUrlHelper {
      * malformed link.
      */
     fun getValidTobiUrl(convergentConfigurationsRepository: ConvergentConfigurationsRepository): String? {
-        val tobiUrl = convergentConfigurationsRepository.getCurrentConfigurations().tobiUrl
+        val tobiUrl = convergentConfigurationsRepository.getCurrentConfigurations().tobiButtonUrl
         return if (URLUtil.isValidUrl(tobiUrl)) tobiUrl else null
     }
 
