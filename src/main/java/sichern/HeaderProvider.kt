@@ -28,7 +28,7 @@ abstract class HeaderProvider : HeaderSource, CorrelationHeaderProvider {
     open val countryCodeKey: String
         get() = "country-code"
 
-    val accessToken: String?
+    val serviceAccessToken
         get() = SharedPreferencesModel().getRaw("user_accessServiceToken")
 
     /**
@@ -79,7 +79,7 @@ abstract class HeaderProvider : HeaderSource, CorrelationHeaderProvider {
         val authTypeKey: String = "authType"
 
         @JvmStatic
-        val serviceTokenKey: String = "serviceToken"
+        val serviceAccessTokenKey: String = "serviceToken"
 
         @JvmStatic
         val ifNoneMatchKey: String = "If-None-Match"

@@ -291,6 +291,8 @@ data class ConvergentConfigurationsResponse(
     val adultContentBarEnabled: Boolean? = null,
     @Json(name = "sn_apps_protect_all_mobile_lines_enabled")
     val protectAllMobileLinesEnabled: Boolean? = null,
+    @Json(name = "sn_apps_notification_request_disabled")
+    val notificationRequestDisabled: Boolean? = null
 ) {
     // Null is treated as disabled, so only an explicit true enables it.
     fun isClassicIdMonitoringSupportEnabled() = classicIdMonitoringSupport == true
@@ -338,6 +340,12 @@ data class ConvergentConfigurationsResponse(
             }
         }
     }
+
+    /** The new (V2.0) welcome tutorial comes with V2.0 itself, once its status date is reached. */
+    fun isNewWelcomeTutorialEnabled(): Boolean = isStatusDateReached()
+
+    /** Only an explicit true stops the app asking for the notification permission. */
+    fun isNotificationRequestDisabled(): Boolean = notificationRequestDisabled == true
 
     // A missing endpoint list means no endpoint is enabled. Matching is by exact string equality.
     fun hasApiGwEndpoint(endpoint: String): Boolean =

@@ -161,7 +161,8 @@ class ConvergentConfigurationsResponseJsonAdapter(
       "sn_apps_upgrading_enabled", 
       "sn_apps_plan_upgrade_enabled", 
       "sn_apps_adult_content_bar_enabled", 
-      "sn_apps_protect_all_mobile_lines_enabled")
+      "sn_apps_protect_all_mobile_lines_enabled", 
+      "sn_apps_notification_request_disabled")
 
   /**
    * Every Int property shares this one adapter. The last argument only labels errors raised while
@@ -359,6 +360,7 @@ class ConvergentConfigurationsResponseJsonAdapter(
     var planUpgradeEnabled: Boolean? = null
     var adultContentBarEnabled: Boolean? = null
     var protectAllMobileLinesEnabled: Boolean? = null
+    var notificationRequestDisabled: Boolean? = null
     // Only the object's own keys are matched. Nested values are consumed whole by their adapters
     // or by skipValue.
     reader.beginObject()
@@ -508,6 +510,7 @@ class ConvergentConfigurationsResponseJsonAdapter(
         133 -> planUpgradeEnabled = booleanAdapter.fromJson(reader)
         134 -> adultContentBarEnabled = booleanAdapter.fromJson(reader)
         135 -> protectAllMobileLinesEnabled = booleanAdapter.fromJson(reader)
+        136 -> notificationRequestDisabled = booleanAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -659,7 +662,8 @@ class ConvergentConfigurationsResponseJsonAdapter(
         upgradingEnabled = upgradingEnabled,
         planUpgradeEnabled = planUpgradeEnabled,
         adultContentBarEnabled = adultContentBarEnabled,
-        protectAllMobileLinesEnabled = protectAllMobileLinesEnabled
+        protectAllMobileLinesEnabled = protectAllMobileLinesEnabled,
+        notificationRequestDisabled = notificationRequestDisabled
         )
   }
 
@@ -951,6 +955,8 @@ class ConvergentConfigurationsResponseJsonAdapter(
     booleanAdapter.toJson(writer, value_.adultContentBarEnabled)
     writer.name("sn_apps_protect_all_mobile_lines_enabled")
     booleanAdapter.toJson(writer, value_.protectAllMobileLinesEnabled)
+    writer.name("sn_apps_notification_request_disabled")
+    booleanAdapter.toJson(writer, value_.notificationRequestDisabled)
     // Closes the object opened above. Every key/value pair must be written before this call.
     writer.endObject()
   }
