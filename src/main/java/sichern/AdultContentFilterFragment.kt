@@ -73,7 +73,7 @@ class AdultContentFilterFragment: ConvergentBaseDashboardFragment(), TermsLinkLi
         AnalyticsUtils.logEvent(requireContext(), "account_acf_clicked")
 
         activity?.let {
-            setStatusBarColor(it)
+            it.setStatusBarColor()
         }
 
         // The texts and the visible state are set up before the lists load. An empty list then

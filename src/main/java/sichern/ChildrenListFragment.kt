@@ -51,15 +51,15 @@ class ChildrenListFragment : BaseConvergentAuthenticatedFragment2(),
     protected override fun setUpContent(animatedView: View) {
         // Only admin event types 5 and 10 reload the list; other types and a null event are
         // ignored.
-        helper().subscribe(AdminEvent::class.java) { adminEvent ->
-            when(adminEvent?.getType()) {
+        helper.subscribe(AdminEvent::class.java) { adminEvent ->
+            when(adminEvent.type) {
                 5, 10 -> presenter.loadChildren()
             }
         }
 
         val assignPresenter = listener12
         val toolbarController = assignPresenter?.getToolbarController()
-        toolbarController?.applyConfig(toolbarConfig)
+        toolbarController?.applyConfig(getToolbarConfig())
         // The adapter must exist before loadChildren, because showChildren calls
         // rvAdapter.setChildren and would throw on an uninitialised lateinit.
         rvAdapter = ChildListAdapter(requireContext(), this)
@@ -71,7 +71,7 @@ class ChildrenListFragment : BaseConvergentAuthenticatedFragment2(),
         super.onDestroyView()
         // Pairs with the subscribe in setUpContent, so a recreated view does not add a second
         // handler.
-        helper().unsubscribeAll()
+        helper.unsubscribeAll()
     }
 
     override fun onResume() {
@@ -86,7 +86,7 @@ class ChildrenListFragment : BaseConvergentAuthenticatedFragment2(),
      *
      * @param childrenList List of children
      */
-    override fun showChildren(childrenList: MutableList<UserEntity>) {
+    override fun onChildrenLoaded(childrenList: List<UserEntity>) {
         // On an empty list only the visibility changes; the adapter keeps whatever items it held
         // before.
         if (childrenList.isEmpty()) {
@@ -99,8 +99,8 @@ class ChildrenListFragment : BaseConvergentAuthenticatedFragment2(),
         binding.childList.setVisibility(View.VISIBLE)
     }
 
-    override val toolbarConfig: ToolbarController.ToolbarConfig
-        get() = ToolbarController.ToolbarConfig(this.title, true, false)
+    override fun getToolbarConfig(): ToolbarController.ToolbarConfig =
+        ToolbarController.ToolbarConfig(this.title, true, false)
 
     override fun onSecondaryAction() {
         // The secondary action behaves the same as the primary one and only dismisses the limit

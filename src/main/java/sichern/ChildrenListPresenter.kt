@@ -4,27 +4,27 @@ class ChildrenListPresenter(
     private val userRepository: UserRepository,
     private val convergentConfigurationsRepository: ConvergentConfigurationsRepository
 ) : ChildrenPresenter {
-    private lateinit var view: IChildrenListFragment.View
+    private lateinit var view: FamilyProfilesListener
 
     /**
-     * Unchecked cast: a view of any other type throws here. It must run before updateView, because
+     * Unchecked cast: a view of any other type throws here. It must run before loadChildren, because
      * view is lateinit.
      */
     override fun <T> attachView(view: T) {
-        this.view = view as IChildrenListFragment.View
+        this.view = view as FamilyProfilesListener
     }
 
 
-    override fun updateView() {
-        view.showChildren(userRepository.users.toMutableList())
+    override fun loadChildren() {
+        view.onChildrenLoaded(userRepository.getUsers())
     }
 
     /**
-     * The limit is reached at or above maxChildProfiles. It throws if that setting is null.
+     * The limit is reached at or above familyProfileLimit. It throws if that setting is null.
      */
-    override fun hasReachedLimit(): Boolean {
-        return userRepository.users.size >= convergentConfigurationsRepository
-            .currentConfigurations.maxChildProfiles!!
+    override fun isProfileLimitReached(): Boolean {
+        return userRepository.getUsers().size >= convergentConfigurationsRepository
+            .currentConfigurations.familyProfileLimit!!
     }
 
     companion object

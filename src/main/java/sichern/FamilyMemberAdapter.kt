@@ -30,21 +30,21 @@ class FamilyMemberAdapter(
 
             // Named profiles show an initials avatar with the number below. Unnamed ones show the
             // image, use the number as the title and hide the role line.
-            if (item.name != null) {
+            if (item.consumerName != null) {
                 initialsView.setUseTextAvatar(true)
-                initialsView.setName(item.name)
+                initialsView.setName(item.consumerName)
                 initialsView.setTextColorRes(R.color.FF007C92)
                 initialsView.setBgColor(R.color.turquoise_pastel)
                 initialsView.show()
-                nameView.text = item.name
+                nameView.text = item.consumerName
                 nameView.setTextColor(j22.getColor(nameView.context, R.color.black20))
                 // A null number writes an empty string, so a recycled row never keeps an earlier
                 // number.
-                roleView.text = item.number ?: ""
+                roleView.text = item.msisdn ?: ""
                 roleView.show()
                 imageView.hide()
             } else {
-                nameView.text = item.number
+                nameView.text = item.msisdn
                 nameView.setTextColor(j22.getColor(nameView.context, R.color.black20))
                 imageView.show()
                 initialsView.setInvisible()

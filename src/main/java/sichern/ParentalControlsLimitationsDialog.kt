@@ -106,7 +106,7 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
             callback.localizationController.getString("familyDashboard_parentalControlInfo_faqURL")
         }
         // If the URL is not valid, it is only logged. Nothing is opened and the dialog stays up.
-        if (url.isValid()) {
+        if (url.isValidUrl()) {
             Logger4.forTag("ParentalControlsLimitationsDialog")
                 .info("Parental Control Limitations FAQs Info: opening url: $url")
             ScreenNavigator.openUrlInBrowser(context, url)
@@ -205,7 +205,8 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
 
     interface Callback {
 
-        val localizationController: LocalizationController
+        /** The host's texts; every host activity has them from BaseActivity. */
+        fun getLocalization(): LocalizationController
         /** True once the user has dealt with the dialog, so it is not shown again. */
         fun isLimitationsShown(): Boolean = isFirstTimeDialogShown()
         fun showParentalControlLimitationsDialogIfNotAlready(
@@ -386,3 +387,7 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
         }
     }
 }
+
+/** The host's texts under the name the dialog reads them by. */
+private val ParentalControlsLimitationsDialog.Callback.localizationController: LocalizationController
+    get() = getLocalization()

@@ -19,7 +19,7 @@ class SettingsFamilyPresenter : BaseViewModel() {
      */
     fun getVisibleLines(): List<VisibleLine> {
         // Get all data
-        val allScaleLines: List<UserEntity> = userRepository.getAllUsers()
+        val allScaleLines: List<UserEntity> = userRepository.getAllUsers().orEmpty()
         // A missing "lines" entry gives an empty list, so only consumer lines are returned.
         val line = linesStore.getList("lines", LinesEntity::class.java) ?: emptyList<LinesEntity>()
         val scaleLines = line.filter { it.isMobile && it.isActive && it.isSecureFamily.not() }
@@ -39,20 +39,20 @@ class SettingsFamilyPresenter : BaseViewModel() {
         // Only adult users with device info are shown; msisdn is null when none of their devices
         // has one.
         val consumerViewLines: List<VisibleLine> = allScaleLines.filter { userEntity ->
-            userEntity.isAdult && userEntity.hasAnyDeviceWithInfo()
+            userEntity.isAdult() && userEntity.hasAnyDeviceWithFlag()
         }.map { userEntity ->
             VisibleLine(
                 msisdn = userEntity.devices.firstOrNull { it.hasMsisdn() }?.msisdn,
                 consumerName = userEntity.name
             )
         }
-        return tm1.a0(consumerViewLines + scaleViewLines)
+        return (consumerViewLines + scaleViewLines).distinct()
     }
 
     /**
-     * A null pin flag counts as disabled, so the prompt is required unless pin is explicitly
-     * enabled.
+     * A null children notification preferences flag counts as disabled, so the prompt is required
+     * unless it is explicitly enabled.
      */
     val isPromptRequired: Boolean
-        get() = settings.buildMergedConfigurations().isPinEnabled() != true
+        get() = settings.buildMergedConfigurations().convergentChildrenNotificationPreferencesEnabled != true
 }
