@@ -139,7 +139,7 @@ class BedtimeSetupFragment : BaseConvergentAuthenticatedFragment2(), BedtimeFrag
 
         // Kinds 1, 2 and 4 show the confirmation; kind 3 only re-enables the view; all other kinds
         // are ignored.
-        getEventSubscriber().subscribe(BedtimeEvent::class.java) { event ->
+        helper.subscribe(BedtimeEvent::class.java) { event ->
             when (event.kind) {
                 1,
                 2 -> { }

@@ -153,6 +153,11 @@ class DeviceSetupViewModel : BaseViewModel() {
     fun getDeviceIconRes(device: NewDeviceDiscovered) =
         DeviceLabels.getDeviceTypeIconId(device.typeGroup, false)
 
+    /** Raises the setup progress to min; progress already past it stays. */
+    fun updateProgress(min: Int) {
+        state.value?.let { if (it.progress < min) updateUserState(progress = min) }
+    }
+
     fun getDeviceLabels(device: NewDeviceDiscovered) = DeviceLabels.getDeviceNamePair(device)
 
     fun addDevice(device: NewDeviceDiscovered?) {

@@ -10,7 +10,7 @@ import sichern.FragmentUtils2
  */
 interface SetupChildView : AvatarSelectionHost {
     fun showLoading()
-    fun showPrePostedBedtime(prePostedBedtimeEntity: BedTimeEntity)
+    fun showPrePostedBedtime(prePostedBedtimeEntity: BedTimeEntity?)
     fun showError(errorMsg: String)
     fun hideLoading()
     /**
