@@ -23,7 +23,7 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
      * Read once per dialog instance, with a missing value taken as false, so the texts and the
      * dismissal logic branch the same way for the life of the dialog.
      */
-    private val opcoFlag: Boolean by lazy { ConfigApiClient().getCurrentConfigurations().opcoFlag ?: false }
+    private val opcoFlag: Boolean by lazy { ConfigApiClient().getCurrentConfigurations().parentalControlsDelayWarning ?: false }
 
     // Determine which content variant to show: delay (true) or normal (false)
     private val delayVariant: Boolean by lazy {
@@ -248,7 +248,7 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
                 "first_time_limitations_delay_dialog_shown", false
             )
             // Handle based on opco flag
-            return if (ConfigApiClient().getCurrentConfigurations().opcoFlag == true) {
+            return if (ConfigApiClient().getCurrentConfigurations().parentalControlsDelayWarning == true) {
                 // For OPCO=true: Block if user has seen both variants
                 delayedFirstOne && shownFirstOne
             } else {
@@ -280,7 +280,7 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
 
         with(binding) {
             // Set title
-            parentalControlsLimitationsTitle.text = htmlToSpanned(title)
+            parentalControlsLimitationsTitle.text = htmlToSpanned(title!!)
 
             // The delay variant shows no number for the first item
             if (isDelayVariant()) {
@@ -291,7 +291,7 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
                 parentalControlsLimitationsItem1.text = "1."
             }
 
-            parentalControlsLimitationsDescription1.text = htmlToSpanned(description1)
+            parentalControlsLimitationsDescription1.text = htmlToSpanned(description1!!)
 
             // A null or empty description leaves its container as the layout sets it. Only
             // non-empty ones are made visible here.

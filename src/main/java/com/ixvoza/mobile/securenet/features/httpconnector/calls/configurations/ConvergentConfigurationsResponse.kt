@@ -287,6 +287,9 @@ data class ConvergentConfigurationsResponse(
     // Null is treated as disabled, so only an explicit true enables it.
     fun isClassicIdMonitoringSupportEnabled() = classicIdMonitoringSupport == true
 
+    // The 2.0 screens are the light-themed ones; only an explicit true selects them.
+    fun isLightTheme() = twoPointZeroSupport == true
+
     // Because && short-circuits, the repository is not queried for lines when the status date is
     // not reached. Pending lines other than secure-family ones go in as the mobile argument, and
     // only when the ID monitoring feature check also passes. Any active line goes in as the fixed
