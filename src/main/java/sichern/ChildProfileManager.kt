@@ -10,7 +10,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
  * whether another child can be added.
  */
 interface ChildProfileManager : ViewAttacher, BaseView2 {
-    fun reassignDevice(userChildEntity: UserEntity, deviceToReAssign: DeviceEntity)
+    fun reassignDevice(userChildEntity: UserEntity, deviceToReAssign: DeviceEntity?)
     fun assignDevice(userEntity: GenericEntity, deviceToReAssign: DeviceEntity)
     fun getAgeGroups(): List<AgeGroupsEntity>
     /**

@@ -53,11 +53,11 @@ class ChildSetupBedtimeFragment : BottomSheetDialogFragment(), BedtimeFragmentCo
         // When the entity has no day list, adding and removing days do nothing and containsDay
         // returns false.
         fun addDay(day: String) {
-            editedEntity.days?.add(day)
+            editedEntity = editedEntity.copy(days = editedEntity.days?.plus(day))
         }
 
         fun removeDay(day: String) {
-            editedEntity.days?.remove(day)
+            editedEntity = editedEntity.copy(days = editedEntity.days?.minus(day))
         }
 
         fun hasChanges(): Boolean {
@@ -71,7 +71,7 @@ class ChildSetupBedtimeFragment : BottomSheetDialogFragment(), BedtimeFragmentCo
             get() = editedEntity.endTime
 
         val name: String?
-            get() = editedEntity.getNormalizedName()
+            get() = editedEntity.normalizedName
 
         val startTime: String?
             get() = editedEntity.startTime
@@ -88,7 +88,7 @@ class ChildSetupBedtimeFragment : BottomSheetDialogFragment(), BedtimeFragmentCo
         // getNormalizedName.
         fun setName(name: String?) {
             editedEntity.name = name?.let {
-                encodeBase64(it)
+                it.encodeBase64()
             }
         }
 
@@ -169,7 +169,7 @@ class ChildSetupBedtimeFragment : BottomSheetDialogFragment(), BedtimeFragmentCo
     private fun onNameFocusChanged(nameInput: TextInputEditText, view: View, hasFocus: Boolean) {
         if (!hasFocus) {
             saveBedtimeName()
-            activityCallback?.activityUtils?.hideKeyboard(nameInput.context, view)
+            activityCallback?.getActivityUtils()?.hideKeyboard(nameInput.context, view)
         }
     }
 
@@ -431,7 +431,7 @@ class ChildSetupBedtimeFragment : BottomSheetDialogFragment(), BedtimeFragmentCo
         val selectedName: String = presenter.getSelectedName()!!
         val bedtimeDefaultName = localizationController.getText("childSetup_createBedtime_bedtimeDefaultName")
 
-        val factory = BedTimeEntity.FactoryHolder.factory
+        val factory = BedTimeEntity.FactoryHolder
         // The cast throws if the presenter's list is not a MutableList.
         val domains = presenter.getBlockedSiteNames() as MutableList<String>
 
@@ -450,7 +450,7 @@ class ChildSetupBedtimeFragment : BottomSheetDialogFragment(), BedtimeFragmentCo
                 view.getGlobalVisibleRect(focusedRect)
                 if (!focusedRect.contains(ev.rawX.toInt(), ev.rawY.toInt())) {
                     view.clearFocus()
-                    activityCallback?.activityUtils?.hideKeyboard(requireContext(), view)
+                    activityCallback?.getActivityUtils()?.hideKeyboard(requireContext(), view)
                 }
             }
         }
@@ -469,8 +469,8 @@ class ChildSetupBedtimeFragment : BottomSheetDialogFragment(), BedtimeFragmentCo
 
         localizationController = LocalizationController(requireContext())
 
-        Injector.get()
-            .component(ChildSetupBedtimeModule(this))
+        DaggerChildSetupBedtimeComponent.builder()
+            .childSetupBedtimeModule(ChildSetupBedtimeModule(this))
             .build()
             .inject(this)
     }

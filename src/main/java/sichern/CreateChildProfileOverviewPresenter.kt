@@ -32,8 +32,8 @@ class CreateChildProfileOverviewPresenter(
   }
 
   override fun canAddChild(numberOfChildren: Int): Boolean {
-    // Throws if the current configuration has no maxChildren.
-    val maxChildrenLimit = convergentConfigurationsRepository.getCurrentConfigurations().maxChildren!!
+    // Throws if the current configuration has no familyProfileLimit.
+    val maxChildrenLimit = convergentConfigurationsRepository.getCurrentConfigurations().familyProfileLimit!!
     return numberOfChildren >= maxChildrenLimit
   }
 
@@ -80,13 +80,13 @@ class CreateChildProfileOverviewPresenter(
           val savedChild = userEntitiesList.firstOrNull { it.name == userChildEntity.name }
           // The child is found again by name in the response. The cast throws if no user with that
           // name came back.
-          view.setCreatedChild(savedChild as GenericEntity)
+          view.onChildAdded(savedChild as GenericEntity)
           // Reads the stored list again after the save. If it is gone, the devices kept from
           // before are skipped and success is reported at once.
           if (SharedPreferencesModel().getString("devices_to_reassign_for_${userChildEntity.name}") != null) {
             reassignDevices(savedChild, devicesToReassign, userChildEntity.name!!)
           } else {
-            view.onSuccess()
+            view.onLoadStarted()
             AnalyticsUtils.instance.logChildrenAdded(
               SecureNetApplication.getInstance().context(),
               userEntitiesList
@@ -94,7 +94,7 @@ class CreateChildProfileOverviewPresenter(
           }
         },
         { e ->
-          view.showError()
+          view.onLoadFinished()
           Logger4.getLogger("CreateChildProfileOverviewPresenter")
             .error(
               "Unable to perform createUsers. %s",
@@ -115,7 +115,7 @@ class CreateChildProfileOverviewPresenter(
 
   private fun updateDevice(deviceEntity: DeviceEntity, userEntity: GenericEntity) {
     val userToken = getUserToken()
-    val subscription = convergentNetworkFactoryUtils.updateDevice2(
+    val subscription = convergentNetworkFactoryUtils.updateDevice(
       userToken,
       userEntity,
       deviceEntity.deviceId ?: "",
@@ -131,10 +131,10 @@ class CreateChildProfileOverviewPresenter(
       .subscribe(
         { accountEntity ->
           saveAccountData(accountEntity)
-          view.onSuccess()
+          view.onLoadStarted()
         },
         { e ->
-          view.showError()
+          view.onLoadFinished()
           Logger4.getLogger("CreateChildProfileOverviewPresenter")
             .error(
               "Unable to perform updateDevice. %s",
@@ -149,7 +149,7 @@ class CreateChildProfileOverviewPresenter(
     userEntity: GenericEntity, reassignedDevices: MutableList<DeviceEntity>, profileName: String
   ) {
     if (reassignedDevices.isEmpty()) {
-      view.onSuccess()
+      view.onLoadStarted()
       SharedPreferencesModel().remove("devices_to_reassign_for_$profileName")
     } else {
       // Devices are reassigned one at a time: each success stores the remaining list and recurses,
@@ -160,7 +160,7 @@ class CreateChildProfileOverviewPresenter(
       val deviceToReAssignWithProfileId =
         deviceToReAssign.copy(profileId = generatedUserId ?: "")
       val userToken = getUserToken()
-      val subscription = convergentNetworkFactoryUtils.updateDevice2(
+      val subscription = convergentNetworkFactoryUtils.updateDevice(
         userToken,
         userEntity,
         deviceToReAssignWithProfileId.deviceId ?: "",
@@ -180,7 +180,7 @@ class CreateChildProfileOverviewPresenter(
             reassignDevices(userEntity, reassignedDevices, profileName)
           },
           { e ->
-            view.showError()
+            view.onLoadFinished()
             Logger4.getLogger("CreateChildProfileOverviewPresenter")
               .error(
                 "Unable to perform reassign device. %s",
@@ -193,7 +193,7 @@ class CreateChildProfileOverviewPresenter(
   }
 
   private fun saveAccountData(accountEntity: AccountEntity) {
-    userRepository.saveUsers(accountEntity.users, true)
+    userRepository.saveUsers(accountEntity.users ?: emptyList(), true)
     deviceGroupDb.insert(accountEntity.deviceGroups)
     // Null lines are stored as an empty list, so readers never see a missing key after a save.
     sPrefModelConvergent.putList("lines", accountEntity.lines ?: emptyList(), LinesEntity::class.java)

@@ -8,7 +8,7 @@ import com.ixvoza.mobile.securenet.features.convergent.manageadmin.ManageAdminVi
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import com.wsandroid.suite.vodaemea.R
 
-class NameCreationFragment : BaseConvergentAuthenticatedFragment2(), ToolbarConfigProvider {
+class NameCreationFragment : BaseConvergentAuthenticatedFragment2(), ToolbarController.ToolbarConfigProvider {
 
     private var host: ManageAdminView? = null
 
@@ -82,7 +82,7 @@ class NameCreationFragment : BaseConvergentAuthenticatedFragment2(), ToolbarConf
 
         inputMngChildrenNameCreationName.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                host?.activityUtils?.hideKeyboard(
+                host?.componentActivityUtils?.hideKeyboard(
                     inputMngChildrenNameCreationName.context,
                     inputMngChildrenNameCreationName
                 )
@@ -116,12 +116,12 @@ class NameCreationFragment : BaseConvergentAuthenticatedFragment2(), ToolbarConf
         userVisibleHint = true
     }
 
-    override fun getToolbarConfig(): ToolbarConfig {
+    override fun getToolbarConfig(): ToolbarController.ToolbarConfig {
         val title = getPageTitle()
-        return ToolbarConfig(
+        return ToolbarController.ToolbarConfig(
             title = title,
-            displayBackBtn = true,
-            displayHelpBtn = false
+            showBackButton = true,
+            showIcon = false
         )
     }
 
@@ -131,13 +131,13 @@ class NameCreationFragment : BaseConvergentAuthenticatedFragment2(), ToolbarConf
         if (isVisibleToUser) {
             binding.inputMngChildrenNameCreationName?.apply {
                 requestFocus()
-                host?.activityUtils?.showKeyboard(requireContext(), this)
+                host?.componentActivityUtils?.showKeyboard(requireContext(), this)
             }
 
         } else {
             binding.inputMngChildrenNameCreationName?.apply {
                 clearFocus()
-                host?.activityUtils?.hideKeyboard(requireContext(), this)
+                host?.componentActivityUtils?.hideKeyboard(requireContext(), this)
             }
         }
     }
@@ -184,7 +184,7 @@ class NameCreationFragment : BaseConvergentAuthenticatedFragment2(), ToolbarConf
         // Leading and trailing spaces are removed before the name is passed on.
         val name = binding.inputMngChildrenNameCreationName.text?.trim()
 
-        host?.activityUtils?.hideKeyboard(
+        host?.componentActivityUtils?.hideKeyboard(
             localizationController.context,
             binding.inputMngChildrenNameCreationName
         )
@@ -192,15 +192,15 @@ class NameCreationFragment : BaseConvergentAuthenticatedFragment2(), ToolbarConf
         if (isAddAdminFlow) {
             name?.let {
                 host?.showCreateAdminSteps(
-                    key = 2,
-                    entity = UserEntity.UserFactory.createWithName(name.toString()),
-                    forward = false
+                    step = 2,
+                    userEntity = UserEntity.UserFactory.createPlainUser(name.toString()),
+                    addToStack = false
                 )
             }
         } else {
             host?.assignProfileName(
-                userEntity = userEntity,
-                newName = name.toString()
+                userAdmindEntity = userEntity,
+                profileName = name.toString()
             )
         }
     }
