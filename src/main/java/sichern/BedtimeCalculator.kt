@@ -12,7 +12,7 @@ class BedtimeCalculator(
         SecureNetApplication.getInstance().getContext()
     )
 ) {
-    fun isStartInFuture(startTime: String): Boolean {
+    fun isStartInFuture(startTime: String?): Boolean {
         val start = Calendar.getInstance().apply { time = TIME_FORMAT.parse(startTime)!! }
         // Both values lie on the parse's base date, so only times of day are compared, in
         // whichever zone TIME_FORMAT last received.
@@ -58,7 +58,7 @@ class BedtimeCalculator(
      * isNextDay adds a day so a midnight-crossing end ranks after same-day ends: the 02:00 end of
      * 23:00–02:00 ranks after a 22:00 end.
      */
-    private fun parseCalendar(time: String, isNextDay: Boolean): Calendar {
+    private fun parseCalendar(time: String?, isNextDay: Boolean): Calendar {
         val cal = Calendar.getInstance().apply {
             this@apply.time = TIME_FORMAT.parse(time)!!
         }
@@ -328,8 +328,8 @@ class BedtimeCalculator(
      * active. Any exception yields false.
      */
     private fun isActiveNow(
-        startTime: String,
-        endTime: String,
+        startTime: String?,
+        endTime: String?,
         isNextDay: Boolean
     ): Boolean {
         val userSettings = UserSettings()
@@ -337,7 +337,7 @@ class BedtimeCalculator(
         return try {
             val validTimezone = TimeZoneValidator().validate(
                 userSettings.accountTimezone,
-                apiClient.buildMergedConfigurations().getTimezone()
+                apiClient.buildMergedConfigurations().opcoTimezone
             )
 
             // Uses the account time zone when the validator returns a value, otherwise the
@@ -345,7 +345,7 @@ class BedtimeCalculator(
             // every later parse and format in this class.
             if (validTimezone.isNullOrEmpty()) {
                 TIME_FORMAT.timeZone =
-                    TimeZone.getTimeZone(apiClient.buildMergedConfigurations().getTimezone())
+                    TimeZone.getTimeZone(apiClient.buildMergedConfigurations().opcoTimezone)
             } else {
                 TIME_FORMAT.timeZone = TimeZone.getTimeZone(userSettings.accountTimezone)
             }
@@ -382,7 +382,7 @@ class BedtimeCalculator(
         return unionStart.timeInMillis <= unionEnd.timeInMillis && aggregatedBedtime.startDay == aggregatedBedtime.endDay
     }
 
-    private fun crossesMidnight(startTime: String, endTime: String): Boolean {
+    private fun crossesMidnight(startTime: String?, endTime: String?): Boolean {
         val start = Calendar.getInstance().apply { time = TIME_FORMAT.parse(startTime)!! }
         val end = Calendar.getInstance().apply { time = TIME_FORMAT.parse(endTime)!! }
         return start.compareTo(end) > 0
@@ -397,8 +397,8 @@ class BedtimeCalculator(
      */
     private fun isActiveOnDay(
         aggregatedBedtime: AggregatedBedtime,
-        startTime: String,
-        endTime: String,
+        startTime: String?,
+        endTime: String?,
         day: Int
     ): Boolean {
         // modify the calendar to be in range union end or union start

@@ -36,14 +36,14 @@ class FamilyChildItemView(context: Context, attrs: AttributeSet? = null, defStyl
         val statusText = findViewById<TextView>(R.id.familySectionItemChildStatusText)
 
         avatarImage.setImageResource(
-            avatarResIdByName(
+            IconTintResolver.resolve(
                 context,
-                childUser.getAvatar(),
+                childUser.avatar,
                 R.drawable.ic_avatar_default
             )
         )
 
-        nameTv.text = childUser.getName()
+        nameTv.text = childUser.name
 
         val childState = getChildState(childUser, isAccountMobileOnly)
         val iconDrawable = childState.first
@@ -85,7 +85,7 @@ class FamilyChildItemView(context: Context, attrs: AttributeSet? = null, defStyl
         isAccountMobileOnly: Boolean,
     ): Quadruple<Int?, String?, Int?, Int> {
 
-        if (childUser.getProtectionLevel() == null) {
+        if (childUser.protectionLevel == null) {
             return Quadruple(
                 R.drawable.ic_child_state_settings,
                 "homeDashboard_childCard_stateMissingDetails",
@@ -95,7 +95,7 @@ class FamilyChildItemView(context: Context, attrs: AttributeSet? = null, defStyl
         }
 
         // Comparing with true means a null family profile skips this check instead of matching it.
-        if (childUser.getFamilyProfile()?.let { FamilyProfileStatus.isBedtime(it) } == true) {
+        if (childUser.familyProfile?.hasBedTimes() == true) {
             return Quadruple(
                 R.drawable.ic_child_state_bedtime,
                 "homeDashboard_childCard_stateBedtime",
@@ -104,7 +104,7 @@ class FamilyChildItemView(context: Context, attrs: AttributeSet? = null, defStyl
             )
         }
 
-        if (childUser.getFamilyProfile()?.let { FamilyProfileStatus.isPaused(it) } == true) {
+        if (childUser.familyProfile?.isInternetPauseActive() == true) {
             return Quadruple(
                 R.drawable.ic_child_state_pause,
                 "homeDashboard_childCard_statePased",
@@ -113,7 +113,7 @@ class FamilyChildItemView(context: Context, attrs: AttributeSet? = null, defStyl
             )
         }
 
-        if (childUser.getFamilyProfile()?.isFocusTime() == true) {
+        if (childUser.familyProfile?.focusTime == true) {
             return Quadruple(
                 R.drawable.ic_child_state_focus,
                 "homeDashboard_childCard_stateFocus",
@@ -124,17 +124,17 @@ class FamilyChildItemView(context: Context, attrs: AttributeSet? = null, defStyl
 
         // On mobile-only accounts, a child without device details gets no status and opens the
         // profile settings. Otherwise the red "no Wi-Fi device" state opens device assignment.
-        if (!childUser.hasAnyDeviceWithDetails() && isAccountMobileOnly) {
+        if (!childUser.hasAnyDeviceWithNetworkInterface() && isAccountMobileOnly) {
             return Quadruple(null, null, null, 4)
         }
 
-        if (!childUser.hasAnyDeviceWithDetails()) {
+        if (!childUser.hasAnyDeviceWithNetworkInterface()) {
             return Quadruple(null, "homeDashboard_childCard_stateNoWifiDevice", R.color.vodafone_red, 3)
         }
 
         // Only an explicit false counts. A null profile or null flag falls through to the plain
         // state, type 2.
-        return if (childUser.getFamilyProfile()?.isContentFiltering() == false) {
+        return if (childUser.familyProfile?.contentFiltering == false) {
             Quadruple(
                 R.drawable.ic_child_state_eye,
                 "homeDashboard_childCard_stateContentFilterOff", null, 4
