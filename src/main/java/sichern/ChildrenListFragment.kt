@@ -49,8 +49,7 @@ class ChildrenListFragment : BaseConvergentAuthenticatedFragment2(),
     }
 
     protected override fun setUpContent(animatedView: View) {
-        // Only admin event types 5 and 10 reload the list; other types and a null event are
-        // ignored.
+        // Only admin event types 5 and 10 reload the list; other types are ignored.
         helper.subscribe(AdminEvent::class.java) { adminEvent ->
             when(adminEvent.type) {
                 5, 10 -> presenter.loadChildren()
