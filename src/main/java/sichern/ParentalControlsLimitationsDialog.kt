@@ -23,7 +23,7 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
      * Read once per dialog instance, with a missing value taken as false, so the texts and the
      * dismissal logic branch the same way for the life of the dialog.
      */
-    private val opcoFlag: Boolean by lazy { ConfigApiClient().getCurrentConfigurations().opcoFlag ?: false }
+    private val opcoFlag: Boolean by lazy { ConfigApiClient().getCurrentConfigurations().parentalControlsDelayWarning ?: false }
 
     // Determine which content variant to show: delay (true) or normal (false)
     private val delayVariant: Boolean by lazy {
@@ -106,7 +106,7 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
             callback.localizationController.getString("familyDashboard_parentalControlInfo_faqURL")
         }
         // If the URL is not valid, it is only logged. Nothing is opened and the dialog stays up.
-        if (url.isValid()) {
+        if (url.isValidUrl()) {
             Logger4.forTag("ParentalControlsLimitationsDialog")
                 .info("Parental Control Limitations FAQs Info: opening url: $url")
             ScreenNavigator.openUrlInBrowser(context, url)
@@ -205,7 +205,8 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
 
     interface Callback {
 
-        val localizationController: LocalizationController
+        /** The host's texts; every host activity has them from BaseActivity. */
+        fun getLocalization(): LocalizationController
         /** True once the user has dealt with the dialog, so it is not shown again. */
         fun isLimitationsShown(): Boolean = isFirstTimeDialogShown()
         fun showParentalControlLimitationsDialogIfNotAlready(
@@ -247,7 +248,7 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
                 "first_time_limitations_delay_dialog_shown", false
             )
             // Handle based on opco flag
-            return if (ConfigApiClient().getCurrentConfigurations().opcoFlag == true) {
+            return if (ConfigApiClient().getCurrentConfigurations().parentalControlsDelayWarning == true) {
                 // For OPCO=true: Block if user has seen both variants
                 delayedFirstOne && shownFirstOne
             } else {
@@ -279,7 +280,7 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
 
         with(binding) {
             // Set title
-            parentalControlsLimitationsTitle.text = htmlToSpanned(title)
+            parentalControlsLimitationsTitle.text = htmlToSpanned(title!!)
 
             // The delay variant shows no number for the first item
             if (isDelayVariant()) {
@@ -290,7 +291,7 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
                 parentalControlsLimitationsItem1.text = "1."
             }
 
-            parentalControlsLimitationsDescription1.text = htmlToSpanned(description1)
+            parentalControlsLimitationsDescription1.text = htmlToSpanned(description1!!)
 
             // A null or empty description leaves its container as the layout sets it. Only
             // non-empty ones are made visible here.
@@ -386,3 +387,7 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
         }
     }
 }
+
+/** The host's texts under the name the dialog reads them by. */
+private val ParentalControlsLimitationsDialog.Callback.localizationController: LocalizationController
+    get() = getLocalization()
