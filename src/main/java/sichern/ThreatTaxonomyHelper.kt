@@ -13,6 +13,7 @@ class ThreatTaxonomyHelper(context: Context) {
      * Read and parsed once, on first access. Any read or parse failure is logged and leaves the
      * taxonomy null.
      */
+    @get:JvmName("loadedTaxonomy")
     private val taxonomy: ThreatTaxonomy? by lazy {
         runCatching {
             context.assets.open("gen_taxonomy.json").bufferedReader().use {

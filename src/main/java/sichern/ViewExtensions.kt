@@ -355,17 +355,24 @@ fun setVisibilityForAll(isVisible: Boolean, vararg views: View) {
     setVisibilityForList(isVisible, views.toList())
 }
 
-// The extensions above in the form of calls that pass the view as the argument.
+// The extensions above in the form of calls that pass the view as the argument (JVM names apart
+// from the extensions', which compile to the same static methods).
+@JvmName("showOf")
 fun show(view: View) = view.show()
 
+@JvmName("hideOf")
 fun hide(view: View) = view.hide()
 
+@JvmName("setSafeOnClickListenerOf")
 fun setSafeOnClickListener(view: View, onSafeClick: (View) -> Unit) = view.setSafeOnClickListener(onSafeClick)
 
+@JvmName("expandTouchAreaOf")
 fun expandTouchArea(view: View, value: Int) = view.expandTouchArea(value)
 
+@JvmName("setInvisibleOf")
 fun setInvisible(view: View) = view.setInvisible()
 
+@JvmName("dimOf")
 internal fun dim(view: View) = view.dim()
 
 fun fadeIn(view: View, duration: Long) = view.fadeIn(duration)

@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit
 
 object DateHelper {
     /** the current date as text, "NA" when it cannot be formatted */
+    @get:JvmName("currentDateString")
     val dateString: String
         get() = getDateString()
 
