@@ -85,7 +85,7 @@ internal abstract class AccountSecurityPresenter<E : SecurityStatusView>(
         val ze = convergentNetworkFactoryUtils.getSecurityAccountStatus2(s)
         val y3b1 = ze.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(ErrorTransformers.instance.errorTransformer(view))
+            .compose(ErrorTransformers.errorTransformer(view))
             .subscribe({ securityDetails ->
                 sPrefModel.putBoolean("local_configuration.security_status_is_active", securityDetails.security)
                 onAccountLoaded(securityDetails)

@@ -33,8 +33,8 @@ class InviteLineConfirmationFragment : BaseConvergentAuthenticatedFragment2(), T
                 if (manageLinesView?.isLineFromAnotherAccount() == true) "addLines_lineFromAnotherAccountConfirmationScreen_information"
                 else "addLines_confirmationScreen_information")
 
-            inviteLineConfirmationSubmitButton.text = localizationController.getText("addLines_confirmationScreen_continueButton")
-            inviteLineConfirmationCancelButton.text = localizationController.getText("addLines_confirmationScreen_cancelButton")
+            submitButton.text = localizationController.getText("addLines_confirmationScreen_continueButton")
+            cancelButton.text = localizationController.getText("addLines_confirmationScreen_cancelButton")
         }
     }
 
@@ -45,10 +45,10 @@ class InviteLineConfirmationFragment : BaseConvergentAuthenticatedFragment2(), T
         // then missing.
         offer = arguments?.getParcelable<Offer>("extra.invite_line.offer")!!
 
-        binding.inviteLineConfirmationSubmitButton.setSafeOnClickListener { manageLinesView?.selectOffer(offer) }
-        binding.inviteLineConfirmationCancelButton.setSafeOnClickListener {
+        binding.submitButton.setSafeOnClickListener { manageLinesView?.selectOffer(offer) }
+        binding.cancelButton.setSafeOnClickListener {
             // Cancel opens the settings screen in a new task and finishes this activity.
-            ScreenNavigator.startIntentWithNewTask(activity, MoreScreenSettingActivity.newIntent(context))
+            ScreenNavigator.startIntentWithNewTask(activity, MoreScreenSettingActivity.createIntent(context))
             activity?.finish()
         }
     }

@@ -20,9 +20,8 @@ class LinesAdapter(var lines: List<LinesEntity>?,
     holder: LinesViewHolder,
     position: Int
   ) {
-    // getItemCount returns 0 for null lines, so the empty fallback here is only reached if lines
-    // is nulled without notifying the adapter.
-    holder.bind((lines?.get(position) ?: EmptyValues.empty()) as LinesEntity)
+    // getItemCount returns 0 for null lines, so lines is set whenever a row is bound.
+    holder.bind(lines!![position])
   }
 
   override fun onCreateViewHolder(

@@ -9,7 +9,7 @@ import com.ixvoza.mobile.securenet.features.convergent.idmonitoring.IdMonitoring
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 
-class ManageOwnDetailsFragment : BaseConvergentFragment(), DialogActions {
+class ManageOwnDetailsFragment : BaseConvergentFragment(), ManageOwnDetailsInfoView {
 
 
     private val binding by viewBinding(LayoutIdmonitoringManageOwnDetailsFragmentBinding::bind)
@@ -31,18 +31,18 @@ class ManageOwnDetailsFragment : BaseConvergentFragment(), DialogActions {
     private fun setInviteInProgress(inProgress: Boolean) {
         with(binding) {
             if (inProgress) {
-                manageOwnDetailsContainer.isUntouchable = true
+                manageOwnDetailsContainer.setUntouchable(true)
                 manageOwnDetailsIdMonitoringButtonAnimation.show()
             } else {
                 manageOwnDetailsIdMonitoringButtonAnimation.setInvisible()
-                manageOwnDetailsContainer.isUntouchable = false
+                manageOwnDetailsContainer.setUntouchable(false)
             }
         }
     }
 
     override fun onPreCreate() {
        // The dismiss callback is only wired when the host activity implements IdMonitoringView.
-       // Otherwise onDismiss() does nothing.
+       // Otherwise inviteSentWithSuccess() does nothing.
        if(activity is IdMonitoringView){
            idMonitoringListener = activity as IdMonitoringView
        }
@@ -58,7 +58,7 @@ class ManageOwnDetailsFragment : BaseConvergentFragment(), DialogActions {
         return R.layout.layout_idmonitoring_manage_own_details_fragment
     }
 
-    override fun onDismiss() {
+    override fun inviteSentWithSuccess() {
         idMonitoringListener?.dismissDialog()
     }
 
@@ -66,18 +66,18 @@ class ManageOwnDetailsFragment : BaseConvergentFragment(), DialogActions {
      * Shows the send-invite error sheet. Its retry button calls updateUIAndSendInvite() again,
      * which re-enters the in-progress state.
      */
-    override fun onConfirm() {
+    override fun inviteSentWithError() {
         val bottomSheet = IdMonitoringGeneralErrorBottomSheet.newInstance(
-            headerTitle = localizationController2.getText(
+            topTitle = localizationController2.getText(
                 "setupIDMonitoringProfile_sendInviteError_headerTitle"
             ),
             title = localizationController2.getText(
                 "setupIDMonitoringProfile_sendInviteError_title"
             ),
-            subtitle = localizationController2.getText(
+            description = localizationController2.getText(
                 "setupIDMonitoringProfile_sendInviteError_subtitle"
             ),
-            buttonName = localizationController2.getText(
+            buttonCaption = localizationController2.getText(
                 "setupIDMonitoringProfile_sendInviteError_tryAgainButton"
             ),
         )

@@ -14,13 +14,13 @@ class OtherPeopleBottomSheetFragment(private val title: String) : BaseBottomShee
       // The title comes from the constructor. Both buttons and the loading label are hidden, which
       // leaves the close button as the only action.
       binding.apply {
-         titleText.text = title
-         headingText.text = localization.getText("notificationSelector_otherPeopleModal_title")
-         descriptionText.text = localization.getText("notificationSelector_otherPeopleModal_description")
+         headerTitle.text = this@OtherPeopleBottomSheetFragment.title
+         title.text = localization.getText("notificationSelector_otherPeopleModal_title")
+         description.text = localization.getText("notificationSelector_otherPeopleModal_description")
          hide(baseBottomSheetFragmentPrimaryButton)
          hide(baseBottomSheetFragmentSecondaryButton)
          hide(baseBottomSheetFragmentLoadingLabel)
-         closeButton.apply {
+         headerClose.apply {
             visibility = View.VISIBLE
             contentDescription = localization.getText("close_button_accessibilityDescription")
          }
@@ -33,7 +33,7 @@ class OtherPeopleBottomSheetFragment(private val title: String) : BaseBottomShee
    override fun setupListeners() {
       binding.apply {
          // Closing only dismisses the sheet; no result is passed back.
-         closeButton.setSafeOnClickListener { dismiss() }
+         headerClose.setSafeOnClickListener { dismiss() }
       }
    }
 

@@ -7,7 +7,7 @@ import dagger.Component
  * Injects ProfileOverviewActivity from the convergent dependencies plus the toolbar and profile
  * overview modules.
  */
-@Component(dependencies = [ConvergentDependencies::class],
+@Component(dependencies = [ConvergentComponent::class],
         modules = [ConvergentToolbarModule::class, ProfileOverviewModule::class])
 interface ProfileOverviewComponent{
     fun inject(context: ProfileOverviewActivity)

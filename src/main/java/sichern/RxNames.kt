@@ -23,3 +23,5 @@ typealias AndroidSchedulers = rx.android.schedulers.AndroidSchedulers
 typealias UiSchedulers = rx.android.schedulers.AndroidSchedulers
 
 typealias o5<T> = rx.functions.Action1<T>
+
+typealias Disposable4 = rx.Subscription

@@ -153,6 +153,9 @@ class ServiceRepository : PrefModel() {
         get() = service?.features ?: emptyList()
     val serviceName: String
         get() = service?.name ?: ""
+
+    /** The id the back end knows the service by: its name, e.g. "SECURENET_CONVERGED". */
+    fun getServiceId(): String = serviceName
     val serviceSettings: SecurityAccount?
         //SERVICE SETTINGS
         get() = getObject(

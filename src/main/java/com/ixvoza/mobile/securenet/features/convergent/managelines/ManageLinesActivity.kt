@@ -237,7 +237,7 @@ open class ManageLinesActivity :
      */
     override fun selectOffer(offer: Offer) {
         val dialog = ManageLinesOfferDialogFragment.newInstance(offer, currentLineEntity)
-        addFragment(dialog, supportFragmentManager, "ManageLinesOfferDialogFragment")
+        dialog.addFragment(supportFragmentManager, "ManageLinesOfferDialogFragment")
     }
 
     override fun showKeyboard(view: View) {
@@ -438,7 +438,7 @@ open class ManageLinesActivity :
 
     override fun showError(errorType: ErrorType) {
         val fragment = ManageRemoveLinesDialog.newInstance(errorType)
-        addFragment(fragment, supportFragmentManager, "ManageRemoveLinesErrorDialogFragment")
+        fragment.addFragment(supportFragmentManager, "ManageRemoveLinesErrorDialogFragment")
     }
 
     /**
@@ -452,7 +452,7 @@ open class ManageLinesActivity :
         // No fixed-line code is known on this path. onEligibilityCheckFailed passes its own.
         args.putString("extra.manage_lines_warning_dialog.error.code_fixed_error", null)
         dialogFragment.arguments = args
-        addFragment(dialogFragment, supportFragmentManager, "ManageAddLinesErrorDialogFragment")
+        dialogFragment.addFragment(supportFragmentManager, "ManageAddLinesErrorDialogFragment")
     }
 
     override fun onEligibilityCheckFailed(errorType: EligibilityResult, codeFixedLine: String?) {
@@ -461,7 +461,7 @@ open class ManageLinesActivity :
         args.putParcelable("extra.manage_lines_warning_dialog.error.type", errorType)
         args.putString("extra.manage_lines_warning_dialog.error.code_fixed_error", codeFixedLine)
         dialogFragment.arguments = args
-        addFragment(dialogFragment, supportFragmentManager, "ManageAddLinesErrorDialogFragment")
+        dialogFragment.addFragment(supportFragmentManager, "ManageAddLinesErrorDialogFragment")
         showProgress(false)
     }
 

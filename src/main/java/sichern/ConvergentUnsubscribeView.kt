@@ -1,0 +1,4 @@
+package sichern
+
+/** View of ConvergentUnsubscribePresenter. */
+interface ConvergentUnsubscribeView : MvpView

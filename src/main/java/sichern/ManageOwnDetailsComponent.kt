@@ -1,0 +1,16 @@
+package sichern
+
+import dagger.Component
+
+/** Injects the own-details screen of ID monitoring. */
+@Component(modules = [PresenterModule::class])
+interface ManageOwnDetailsComponent {
+    fun inject(fragment: ManageOwnDetailsFragment)
+
+    @Component.Builder
+    interface Builder {
+        fun module(module: PresenterModule): Builder
+
+        fun build(): ManageOwnDetailsComponent
+    }
+}
