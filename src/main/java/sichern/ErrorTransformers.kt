@@ -6,7 +6,7 @@ import rx.Observable
 
 object ErrorTransformers {
 
-    fun <T, V : MvpView> errorTransformer(view: V): Observable.Transformer<T, T> {
+    fun <T> errorTransformer(view: MvpView): Observable.Transformer<T, T> {
         return Observable.Transformer { source -> handleError(view, source) }
     }
 
@@ -26,3 +26,6 @@ object ErrorTransformers {
         }
     }
 }
+
+/** The same transformers under the name the profile overview presenter uses. */
+typealias ViewTransformers = ErrorTransformers

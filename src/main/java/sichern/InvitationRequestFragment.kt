@@ -69,28 +69,28 @@ class InvitationRequestFragment :
         // In supported mode both checkboxes must be ticked before Accept is enabled; otherwise the
         // single checkbox drives it directly.
         if (presenter.isSupported()) {
-            binding.invitationRequestCheckbox2.show()
-            binding.invitationRequestCheckboxDescription2.show()
+            binding.checkbox2.show()
+            binding.checkboxDescription2.show()
 
             binding.checkbox1.setOnCheckedChangeListener { _, _ ->
                 updateAcceptButton()
             }
 
-            binding.invitationRequestCheckbox2.setOnCheckedChangeListener { _, _ ->
+            binding.checkbox2.setOnCheckedChangeListener { _, _ ->
                 updateAcceptButton()
             }
         } else {
             binding.checkbox1.setOnCheckedChangeListener { _, isChecked ->
-                binding.invitationRequestButtonAccept.isEnabled = isChecked
+                binding.acceptButton.isEnabled = isChecked
             }
         }
 
         // Accept reports onRefresh and Reject reports onCancel to the activity's listener.
-        binding.invitationRequestButtonAccept.setSafeOnClickListener {
+        binding.acceptButton.setSafeOnClickListener {
             listener?.onRefresh()
         }
 
-        binding.invitationRequestButtonReject.setSafeOnClickListener {
+        binding.rejectButton.setSafeOnClickListener {
             listener?.onCancel()
         }
 
@@ -98,7 +98,7 @@ class InvitationRequestFragment :
     }
 
     private fun updateAcceptButton() {
-        setAcceptEnabled(binding.checkbox1.isChecked && binding.invitationRequestCheckbox2.isChecked)
+        setAcceptEnabled(binding.checkbox1.isChecked && binding.checkbox2.isChecked)
     }
 
     override fun initViews(view: View) {
@@ -121,11 +121,11 @@ class InvitationRequestFragment :
             )
         }
 
-        binding.invitationRequestButtonAccept.text = localizationManager().getString(
+        binding.acceptButton.text = localizationManager().getString(
             "addLines_invitationRequest_acceptButton"
         )
 
-        binding.invitationRequestButtonReject.text = localizationManager().getString(
+        binding.rejectButton.text = localizationManager().getString(
             "addLines_invitationRequest_rejectButton"
         )
 
@@ -148,15 +148,15 @@ class InvitationRequestFragment :
                 )
             )
 
-            binding.invitationRequestCheckboxDescription2.text = tagController.formatText(
+            binding.checkboxDescription2.text = tagController.formatText(
                 localizationManager().getString("addLines_invitationRequest_privacyPolicyDescription")
             ) { clickedTag ->
                 onTagClicked(clickedTag)
             }
 
-            binding.invitationRequestCheckboxDescription2.movementMethod  = LinkMovementMethod.getInstance()
-            binding.invitationRequestCheckboxDescription2.highlightColor = Color.TRANSPARENT
-            binding.invitationRequestCheckboxDescription2.setLinkTextColor(
+            binding.checkboxDescription2.movementMethod  = LinkMovementMethod.getInstance()
+            binding.checkboxDescription2.highlightColor = Color.TRANSPARENT
+            binding.checkboxDescription2.setLinkTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.gray
@@ -217,6 +217,6 @@ class InvitationRequestFragment :
      * ------------------------------------------------------------- */
 
     fun setAcceptEnabled(enable: Boolean) {
-        binding.invitationRequestButtonAccept.isEnabled = enable
+        binding.acceptButton.isEnabled = enable
     }
 }

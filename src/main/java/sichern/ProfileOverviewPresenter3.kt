@@ -24,7 +24,7 @@ class ProfileOverviewPresenter3 constructor(
     private val serviceRepository: ServiceRepository = ServiceRepository(),
     private val compositeSubscription: CompositeSubscription = CompositeSubscription(),
     private val editTextKeyBehaviour: EditTextKeyBehaviour = EditTextKeyBehaviour(),
-    private val userRepository: UserRepository = UserRepositoryFactory.create(),
+    private val userRepository: UserRepository = UserRepositoryProvider.getInstance(),
     private val userSettingsRepository: UserSettings = UserSettings(AccountTypeReader()),
     private val convergentConfigsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository()
 ) : ProfileSettingsView {

@@ -1,6 +1,6 @@
 package sichern
 
 /** Gets the tag of a link that TagTextFormatter made clickable in a formatted text. */
-interface TermsLinkListener {
+fun interface TermsLinkListener {
     fun onTagClicked(tag: String)
 }
