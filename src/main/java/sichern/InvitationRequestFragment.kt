@@ -94,7 +94,7 @@ class InvitationRequestFragment :
             listener?.onCancel()
         }
 
-        trackScreenView(Pair("accept_invite", "InvitationRequestFragment"))
+        trackScreen(Pair("accept_invite", "InvitationRequestFragment"))
     }
 
     private fun updateAcceptButton() {
