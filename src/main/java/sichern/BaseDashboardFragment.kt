@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.DashboardViewModel
 import com.wsandroid.suite.vodaemea.R
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 
 /**
@@ -35,7 +36,7 @@ abstract class BaseDashboardFragment : Fragment() {
      */
     private var selectedTabIndex: Int = 1
 
-    private val scope by lazy(MainScopeFactory)
+    private val scope by lazy { MainScope() }
 
     /**
      * Valid only between onCreateView and onDestroyView, otherwise it throws.

@@ -22,11 +22,11 @@ class ChildDashboardPresenter(
 
     private val disposables2 = yt1()
 
-    private val sessionManager = SessionManagerProvider.getInstance()
+    private val sessionManager = UserRepository2()
 
     // The session state source depends on the app flavor
-    private val sessionState: SessionState =
-        if ("SECURENET_CONVERGED" == "SECURE_FAMILY") SessionStateSource() as SessionState else SessionState(SessionStateSource())
+    private val sessionState: UserSettings =
+        if ("SECURENET_CONVERGED" == "SECURE_FAMILY") UserSettingsStore() as UserSettings else UserSettings(UserSettingsStore())
 
     override fun onDetach(context: Context) {
         disposables2.unsubscribe()
@@ -37,7 +37,7 @@ class ChildDashboardPresenter(
      * The service is null when the response has no account.
      */
     private fun storeAccountSettings(accountSettings: AccountSettingsResponse) {
-        familyProfilesDb.insertOrUpdateFamilyProfiles(accountSettings.familyProfiles)
+        familyProfilesDb.insertOrUpdateFamilyProfiles(accountSettings.profiles)
         serviceRepository.saveService(accountSettings.account?.service)
         serviceRepository.saveServiceSettings(accountSettings.serviceSettings)
     }
@@ -59,7 +59,7 @@ class ChildDashboardPresenter(
         val localUserId = sessionState.localUserId
         localUserId?.let {
             Observable.interval(retrySeconds, 60L, TimeUnit.SECONDS)
-                .flatMap { convergentNetworkFactoryUtils.getAccountSettings(localUserId, TimeZoneValidator().validate(sessionState.accountTimezone, convergentConfigurationsRepository.buildMergedConfigurations().getTimeZone()), "UC_securenet_family_dashboard_child_001") }
+                .flatMap { convergentNetworkFactoryUtils.getAccountSettings(localUserId, TimeZoneValidator().validate(sessionState.accountTimezone, convergentConfigurationsRepository.buildMergedConfigurations().opcoTimezone), "UC_securenet_family_dashboard_child_001") }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -96,7 +96,7 @@ class ChildDashboardPresenter(
 
     private fun routeByAccountType(userEntity: UserEntity) {
         // A missing settings object or a null security flag counts as false and routes to edit.
-        if (serviceRepository.getServiceSettings()?.security == true) {
+        if (serviceRepository.serviceSettings?.security == true) {
             viewCF.showUserDetails(userEntity)
         } else {
             viewCF.showUserEdit(userEntity)
@@ -163,7 +163,7 @@ class ChildDashboardPresenter(
         Logger4.getLogger("ChildDashboardFragmentPresenter").e("Child Dashboard check Child State child entity: $userEntity")
         val profile = userEntity.familyProfile
         profile?.let {
-            if (profile.internetPause?.isActive() == true ) {
+            if (profile.internetPause?.isActive == true ) {
                 viewCF.showUserSetup(userEntity)
                 return
             }

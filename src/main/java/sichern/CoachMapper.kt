@@ -33,13 +33,13 @@ class CoachMapper {
      * An empty resolution becomes "0", while null stays null.
      */
     fun getResourceValue(resource: CoachResource): String? {
-        return if (resource.resolution?.isEmpty() == true) "0" else resource.resolution
+        return if (resource.height?.isEmpty() == true) "0" else resource.height
     }
 
     fun toCoachItem(from: CoachContent): CoachImageUrlBuilder {
         // Uses the first "ratio_1" image. When there is none, the path is an empty string.
         val imagePath: String = from.images?.resources?.
-        find { it.type == "ratio_1" }?.url ?: ""
+        find { it.ratio == "ratio_1" }?.url ?: ""
 
         return CoachImageUrlBuilder(
             imagePath = imagePath,

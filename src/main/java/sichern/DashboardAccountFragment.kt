@@ -5,14 +5,14 @@ import com.wsandroid.suite.vodaemea.R
 
 open class DashboardAccountFragment : ConvergentAccountFragment()  {
 
-    lateinit var mainBinding : AccountManageBinding
+    lateinit var mainBinding : AccountManageBinding2
 
     override fun getFragmentLayoutRes(): Int = R.layout.layout_dashboard_twopointzero_account_fragment
 
     override fun onFragmentInflated(view: View) {
         // Bound on inflation. updateUpgradeBanner reads this lateinit field, so it must not run
         // before then.
-        mainBinding = AccountManageBinding.bind(view)
+        mainBinding = AccountManageBinding2.bind(view)
     }
 
     override fun updateUpgradeBanner() {
@@ -28,9 +28,9 @@ open class DashboardAccountFragment : ConvergentAccountFragment()  {
                     }
             } else if(presenter.shouldShowFamilyNotice()){
                 show(mainBinding.activationNudge.root)
-                mainBinding.activationNudge.tvFamilyNotice.text = localizationController.getText("settingsDashboard_upgradeFamily_notice")
-                mainBinding.activationNudge.btnClose.contentDescription = localizationController.getText("close_button_accessibilityDescription")
-                mainBinding.activationNudge.btnClose.setSafeOnClickListener {
+                mainBinding.activationNudge.info.text = localizationController.getText("settingsDashboard_upgradeFamily_notice")
+                mainBinding.activationNudge.closeIcon.contentDescription = localizationController.getText("close_button_accessibilityDescription")
+                mainBinding.activationNudge.closeIcon.setSafeOnClickListener {
                     hide(mainBinding.activationNudge.root)
                     presenter.onFamilyNoticeDismissed()
                 }

@@ -5,7 +5,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 /**
  * Every user method takes a nullable UserEntity, so implementations must handle null.
  */
-interface FamilyOnboardingView : MvpView2 {
+interface FamilyOnboardingView : MvpView {
     fun dismissView()
     fun showError()
     fun showLoading()
