@@ -22,17 +22,17 @@ open class DashboardAccountFragment : ConvergentAccountFragment()  {
                 show(mainBinding.nudgeLayout.flNudge)
                 mainBinding.nudgeLayout.tvNudgeText.text = localizationController.getText("upgradeFamily_nudge")
                 mainBinding.nudgeLayout.ivCloseBanner.setSafeOnClickListener {
-                        presenter.onNudgeDismissed()
+                        presenter.cancelUpgradeNudge()
                         hide(mainBinding.nudgeLayout.flNudge)
 
                     }
-            } else if(presenter.shouldShowFamilyNotice()){
+            } else if(presenter.shouldShowSecurityNudge()){
                 show(mainBinding.activationNudge.root)
                 mainBinding.activationNudge.info.text = localizationController.getText("settingsDashboard_upgradeFamily_notice")
                 mainBinding.activationNudge.closeIcon.contentDescription = localizationController.getText("close_button_accessibilityDescription")
                 mainBinding.activationNudge.closeIcon.setSafeOnClickListener {
                     hide(mainBinding.activationNudge.root)
-                    presenter.onFamilyNoticeDismissed()
+                    presenter.cancelSecurityNudge()
                 }
             }else{
                 // This branch hides only the upgrade nudge. The family notice view is left as it

@@ -339,7 +339,7 @@ abstract class DashboardHomeFragment : Fragment() {
             // The push warning card appears only when system notifications are off and the user
             // has not dismissed it. For example: notifications off and not dismissed shows the
             // card; notifications on, or dismissed, hides it.
-            if (isSystemPushNotificationsEnabled || this.dashboardViewModel.getIsPushDismissed()) {
+            if (isSystemPushNotificationsEnabled || this.dashboardViewModel.isPushDismissed()) {
                 ViewVisibility.hide(this.requireNotificationBinding().cardViewTwoPointZeroNotification)
             } else {
                 ViewVisibility.show(this.requireNotificationBinding().cardViewTwoPointZeroNotification)

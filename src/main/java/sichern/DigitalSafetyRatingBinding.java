@@ -13,13 +13,13 @@ import com.wsandroid.suite.vodaemea.R;
  * Holds the digital safety rating views. The root is kept as a plain View, with no cast.
  */
 public final class DigitalSafetyRatingBinding implements ViewBinding2 {
-    public final LottieAnimationView excellentLottie;
-    public final LottieAnimationView loadingLottie;
-    public final ConstraintLayout ratingLayout;
-    public final AppCompatImageView ratingBackground;
-    public final AppCompatImageView ratingIcon;
-    public final FontTextView ratingSubtitle;
-    public final FontTextView ratingTitle;
+    public final LottieAnimationView dashboardDigitalSafetyRatingExcellentLottie;
+    public final LottieAnimationView dashboardDigitalSafetyRatingLoadingLottie;
+    public final ConstraintLayout dashboardDigitalSafetyRating;
+    public final AppCompatImageView dashboardDigitalSafetyRatingBackground;
+    public final AppCompatImageView dashboardDigitalSafetyRatingIcon;
+    public final FontTextView dashboardDigitalSafetyRatingSubtitle;
+    public final FontTextView dashboardDigitalSafetyRatingTitle;
     public final View rootView;
 
     /**
@@ -28,13 +28,13 @@ public final class DigitalSafetyRatingBinding implements ViewBinding2 {
      */
     public DigitalSafetyRatingBinding(View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, LottieAnimationView lottieAnimationView, AppCompatImageView appCompatImageView2, LottieAnimationView lottieAnimationView2, FontTextView fontTextView, FontTextView fontTextView2) {
         this.rootView = view;
-        this.ratingLayout = constraintLayout;
-        this.ratingBackground = appCompatImageView;
-        this.excellentLottie = lottieAnimationView;
-        this.ratingIcon = appCompatImageView2;
-        this.loadingLottie = lottieAnimationView2;
-        this.ratingSubtitle = fontTextView;
-        this.ratingTitle = fontTextView2;
+        this.dashboardDigitalSafetyRating = constraintLayout;
+        this.dashboardDigitalSafetyRatingBackground = appCompatImageView;
+        this.dashboardDigitalSafetyRatingExcellentLottie = lottieAnimationView;
+        this.dashboardDigitalSafetyRatingIcon = appCompatImageView2;
+        this.dashboardDigitalSafetyRatingLoadingLottie = lottieAnimationView2;
+        this.dashboardDigitalSafetyRatingSubtitle = fontTextView;
+        this.dashboardDigitalSafetyRatingTitle = fontTextView2;
     }
 
     @Override

@@ -95,7 +95,7 @@ abstract class DashboardViewModel : ViewModel() {
     val configuration: ConvergentConfigurationsResponse = ConvergentConfigurationsRepository().currentConfigurations
 
     val securityScoresLive: LiveData<List<RecommendedAction2>> by lazy {
-        AppDatabase.openDatabase().recommendedActionDao().getAll()
+        AppDatabase.openDatabase().getDigitalSafetyRatingDao().observeRecommendedActions()
     }
 
     val callProtectManager by lazy { DigitalSafetyRatingRepository }
@@ -145,8 +145,8 @@ abstract class DashboardViewModel : ViewModel() {
             .distinctUntilChanged()
             .map { breaches ->
                 breaches.sortedWith(
-                    compareBy<BreachWithDetails> { -it.breach.addedAt }
-                        .thenBy { -it.breach.detectedAt }
+                    compareBy<BreachWithDetails> { -it.breach.receivedOn }
+                        .thenBy { -it.breach.breachDate }
                 )
             }
 
@@ -251,7 +251,7 @@ abstract class DashboardViewModel : ViewModel() {
 
         viewModelScope.launch(Dispatchers.IO) {
             // More than one stored account enables the tutorial and hides the greeting title.
-            hasMultipleAccounts = AppDatabase.openDatabase().accountDao().getAllAccounts().size > 1
+            hasMultipleAccounts = AppDatabase.openDatabase().getAccountAvailableDao().getAccountsInfo().size > 1
         }
     }
 
@@ -262,11 +262,11 @@ abstract class DashboardViewModel : ViewModel() {
     }
 
     fun getGreetingSubtitle(): String {
-        return UserDisplayNameResolver.resolve(userPreferences, sessionManager)
+        return UserDisplayNameResolver.resolveDisplayName(userPreferences, sessionManager)
     }
 
     fun isAccountSwitcherShown(): Boolean {
-        return featureFlags.isRestorePermissionsAction()
+        return featureFlags.isRestorePermissionsAction
     }
 
     /**
@@ -377,12 +377,12 @@ abstract class DashboardViewModel : ViewModel() {
         breachesList: List<IdMonitoringBreach>?
     ) {
         val hasIncompleteProfile by lazy {
-            profilesManagedByYou.any { it.emails.isEmpty() || it.phones.isEmpty() }
+            profilesManagedByYou.any { it.emails.isEmpty() || it.phoneNumbers.isEmpty() }
         }
         // Only unresolved breaches are counted, but names of all breaches with a name are posted.
         // Example: 3 breaches with 1 resolved gives count 2 and key "subtitleBreaches".
         val unresolvedCount = (breachesList?.filter { !it.isResolved } ?: emptyList()).size
-        identityBreachNames.postValue(breachesList?.mapNotNull { it.name } ?: emptyList())
+        identityBreachNames.postValue(breachesList?.mapNotNull { it.breachDataSetName } ?: emptyList())
 
         val subtitle = when {
             // Upsell takes precedence over the breach count, which takes precedence over
@@ -543,7 +543,7 @@ abstract class DashboardViewModel : ViewModel() {
                 accountId = AccountSyncHelper.getAccountId(),
                 profileId = profileId,
                 breachId = breach.id,
-                breachType = breach.type
+                breachType = breach.breachType
             )
     }
 
@@ -606,7 +606,7 @@ abstract class DashboardViewModel : ViewModel() {
             2 -> {
                 DigitalSafetyRatingRepository.getPreferences().replaceActions(
                     listOf("activate_call_protect"),
-                    listOf(CallProtectManager.getEnableRecommendedAction())
+                    listOf(CallProtectManager.enableRecommendedAction)
                 )
             }
 
