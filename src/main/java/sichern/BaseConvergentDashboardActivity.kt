@@ -203,7 +203,7 @@ abstract class BaseConvergentDashboardActivity : BaseConvergentAuthenticatedActi
                 )
                 add(
                     ListItem(
-                        iconResId = R.drawable.ic_pair_devices,
+                        icon = R.drawable.ic_pair_devices,
                         text = linesLeftText
                     )
                 )
@@ -211,10 +211,10 @@ abstract class BaseConvergentDashboardActivity : BaseConvergentAuthenticatedActi
                 notProtectedLines.forEach {
                     add(
                         ListItem(
-                            iconResId = R.drawable.ic_mobile,
+                            icon = R.drawable.ic_mobile,
                             text = PhoneNumberFormatter().formatNumber(
                                 number = it.id.orEmpty(),
-                                format = PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
+                                phoneNumberFormat = PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
                             ).orEmpty()
                         )
                     )
@@ -241,7 +241,7 @@ abstract class BaseConvergentDashboardActivity : BaseConvergentAuthenticatedActi
 
     private fun onConfigsUpdated(event: ConfigsEvent) {
         // Only eventValue 1 together with isRefreshed updates the coach tab.
-        if (event.eventValue == 1 && event.isRefreshed) {
+        if (event.eventValue == 1 && event.refreshed) {
             Logger4.forTag("BaseConvergentDashboardActivity").info("onEventBusConfigs: configs were updated, refresh the coach tab visibility")
             updateCoachTabVisibility()
         }
@@ -265,15 +265,15 @@ abstract class BaseConvergentDashboardActivity : BaseConvergentAuthenticatedActi
                 // cancelling clears it.
                 LogInBottomSheetFragment
                     .newInstance(
-                        titleText = getLocalizationController().getText("manageNotification_loginAccountHolderDialog_title"),
-                        descriptionText = getLocalizationController().getText("manageNotification_loginAccountHolderDialog_description"),
-                        confirmText = getLocalizationController().getText("manageNotification_loginAccountHolderDialog_buttonConfirm"),
-                        cancelText = getLocalizationController().getText("manageNotification_loginAccountHolderDialog_buttonCancel"),
-                        onConfirm = {
+                        title = getLocalizationController().getText("manageNotification_loginAccountHolderDialog_title"),
+                        description = getLocalizationController().getText("manageNotification_loginAccountHolderDialog_description"),
+                        buttonContinueCaption = getLocalizationController().getText("manageNotification_loginAccountHolderDialog_buttonConfirm"),
+                        buttonCancelCaption = getLocalizationController().getText("manageNotification_loginAccountHolderDialog_buttonCancel"),
+                        buttonAction = {
                             UserSettings().logoutDone = true
-                            ScreenNavigator.openAuthenticationScreen(this, shouldGoToECOM = false, goBackToSettings = true)
+                            ScreenNavigator.openAuthenticationScreen(this, false, true)
                         },
-                        onCancel = {
+                        buttonClose = {
                             presenter.clearGoBackToSettings()
                         }
                     ).show(supportFragmentManager, "LogInFullBottomSheet")

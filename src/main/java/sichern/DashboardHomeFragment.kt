@@ -197,7 +197,7 @@ abstract class DashboardHomeFragment : Fragment() {
     fun openAccountSwitcher() {
         DialogBuilder(
             this.localizationController,
-            this.dashboardViewModel.accountList,
+            this.dashboardViewModel.getAccountList(),
             this::showAccountSwitcherDialog,
             this::switchAccount
         ).show(this.parentFragmentManager, "AccountSwitcherDialog")
@@ -293,7 +293,7 @@ abstract class DashboardHomeFragment : Fragment() {
                     ViewVisibility.fadeOut(digitalSafetyRatingBinding.dashboardDigitalSafetyRatingIcon)
                     // A "dsr_excellent" action is queued only when the rating improved.
                     // validateRecommendedAction then shows it as the "nothing to do" card.
-                    if (DigitalSafetyRatingRepository.isRatingImproved(this@DashboardHomeFragment.dashboardViewModel.callProtectManager)) {
+                    if (DigitalSafetyRatingRepository.isRatingImproved()) {
                         this@DashboardHomeFragment.dashboardViewModel.callProtectManager.addRecommendedAction(RecommendedAction("dsr_excellent", "", ""))
                     }
 
@@ -610,9 +610,9 @@ abstract class DashboardHomeFragment : Fragment() {
     }
 
     private fun showLinesDialog() {
-        if (this.dashboardViewModel.isActiveOrAllLinesPresent) {
+        if (this.dashboardViewModel.getActiveOrAllLines().isNotEmpty()) {
             val listItem: MutableList<ListItem> = ArrayList<ListItem>()
-            val lines: List<LinesEntity> = this.dashboardViewModel.activeOrAllLines
+            val lines: List<LinesEntity> = this.dashboardViewModel.getActiveOrAllLines()
             // Five or more lines collapse into a single summary row carrying the count; for
             // example, 6 lines give one row. Fewer lines get one row each, with the number
             // formatted in international style. For example, 3 lines give 3 rows.
@@ -681,8 +681,8 @@ abstract class DashboardHomeFragment : Fragment() {
                 }
             }
 
-            this.dashboardViewModel.recommendedActions.removeObservers(this.viewLifecycleOwner)
-            this.dashboardViewModel.recommendedActions.observe(this.viewLifecycleOwner) { actions ->
+            this.dashboardViewModel.securityScoresLive.removeObservers(this.viewLifecycleOwner)
+            this.dashboardViewModel.securityScoresLive.observe(this.viewLifecycleOwner) { actions ->
                 if (actions.isNotEmpty()) {
                     // An empty emission is not pushed to callProtectManager, so the manager keeps
                     // its previous list when the source emits nothing.

@@ -227,12 +227,12 @@ abstract class DashboardViewModel : ViewModel() {
 
     /** `true` if the plan is eligible for the SDK Call Protect type. */
     val isEligibleFirst: Boolean by lazy {
-        EligibilityRule.evaluate(configuration.isSdkCallProtectType, accountRepository)
+        EligibilityRule.evaluate(configuration.isSdkCallProtectType(), accountRepository)
     }
 
     /** `true` if the plan is eligible for the network Call Protect type. */
     val isEligibleSecond: Boolean by lazy {
-        EligibilityRule.evaluate(configuration.isNetworkCallProtectType, accountRepository)
+        EligibilityRule.evaluate(configuration.isNetworkCallProtectType(), accountRepository)
     }
 
     init {
@@ -493,15 +493,15 @@ abstract class DashboardViewModel : ViewModel() {
         val active = accountRepository.linesNotProtected
         if (!active.isNullOrEmpty()) return active
 
-        val all = accountRepository.getLines()
+        val all = accountRepository.lines
         if (!all.isNullOrEmpty()) return all.filter { it.isEligible }
 
         return emptyList()
     }
 
     fun getActiveLines(): List<LinesEntity> {
-        val all = accountRepository.getLines()
-        if (!all.isNullOrEmpty()) return all.filter { it.isActive && it.isValid }
+        val all = accountRepository.lines
+        if (!all.isNullOrEmpty()) return all.filter { it.isActive() && it.isValid }
 
         return emptyList()
     }
@@ -689,7 +689,7 @@ abstract class DashboardViewModel : ViewModel() {
 
             // Zeroing the timestamp makes isRecentlyRefreshed false, so the next account's
             // profiles are requested again.
-            IdMonitoringRepository.setProfilesRequestTimestamp(0L)
+            IdMonitoringRepository.profilesRequestTimestamp = 0L
 
             AuthenticationRepository.deleteIdMonitoringData()
 
