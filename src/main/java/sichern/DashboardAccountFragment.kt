@@ -5,14 +5,14 @@ import com.wsandroid.suite.vodaemea.R
 
 open class DashboardAccountFragment : ConvergentAccountFragment()  {
 
-    lateinit var mainBinding : AccountManageBinding
+    lateinit var mainBinding : AccountManageBinding2
 
     override fun getFragmentLayoutRes(): Int = R.layout.layout_dashboard_twopointzero_account_fragment
 
     override fun onFragmentInflated(view: View) {
         // Bound on inflation. updateUpgradeBanner reads this lateinit field, so it must not run
         // before then.
-        mainBinding = AccountManageBinding.bind(view)
+        mainBinding = AccountManageBinding2.bind(view)
     }
 
     override fun updateUpgradeBanner() {
@@ -22,17 +22,17 @@ open class DashboardAccountFragment : ConvergentAccountFragment()  {
                 show(mainBinding.nudgeLayout.flNudge)
                 mainBinding.nudgeLayout.tvNudgeText.text = localizationController.getText("upgradeFamily_nudge")
                 mainBinding.nudgeLayout.ivCloseBanner.setSafeOnClickListener {
-                        presenter.onNudgeDismissed()
+                        presenter.cancelUpgradeNudge()
                         hide(mainBinding.nudgeLayout.flNudge)
 
                     }
-            } else if(presenter.shouldShowFamilyNotice()){
+            } else if(presenter.shouldShowSecurityNudge()){
                 show(mainBinding.activationNudge.root)
-                mainBinding.activationNudge.tvFamilyNotice.text = localizationController.getText("settingsDashboard_upgradeFamily_notice")
-                mainBinding.activationNudge.btnClose.contentDescription = localizationController.getText("close_button_accessibilityDescription")
-                mainBinding.activationNudge.btnClose.setSafeOnClickListener {
+                mainBinding.activationNudge.info.text = localizationController.getText("settingsDashboard_upgradeFamily_notice")
+                mainBinding.activationNudge.closeIcon.contentDescription = localizationController.getText("close_button_accessibilityDescription")
+                mainBinding.activationNudge.closeIcon.setSafeOnClickListener {
                     hide(mainBinding.activationNudge.root)
-                    presenter.onFamilyNoticeDismissed()
+                    presenter.cancelSecurityNudge()
                 }
             }else{
                 // This branch hides only the upgrade nudge. The family notice view is left as it

@@ -95,7 +95,7 @@ abstract class DashboardViewModel : ViewModel() {
     val configuration: ConvergentConfigurationsResponse = ConvergentConfigurationsRepository().currentConfigurations
 
     val securityScoresLive: LiveData<List<RecommendedAction2>> by lazy {
-        AppDatabase.openDatabase().recommendedActionDao().getAll()
+        AppDatabase.openDatabase().getDigitalSafetyRatingDao().observeRecommendedActions()
     }
 
     val callProtectManager by lazy { DigitalSafetyRatingRepository }
@@ -145,8 +145,8 @@ abstract class DashboardViewModel : ViewModel() {
             .distinctUntilChanged()
             .map { breaches ->
                 breaches.sortedWith(
-                    compareBy<BreachWithDetails> { -it.breach.addedAt }
-                        .thenBy { -it.breach.detectedAt }
+                    compareBy<BreachWithDetails> { -it.breach.receivedOn }
+                        .thenBy { -it.breach.breachDate }
                 )
             }
 
@@ -227,12 +227,12 @@ abstract class DashboardViewModel : ViewModel() {
 
     /** `true` if the plan is eligible for the SDK Call Protect type. */
     val isEligibleFirst: Boolean by lazy {
-        EligibilityRule.evaluate(configuration.isSdkCallProtectType, accountRepository)
+        EligibilityRule.evaluate(configuration.isSdkCallProtectType(), accountRepository)
     }
 
     /** `true` if the plan is eligible for the network Call Protect type. */
     val isEligibleSecond: Boolean by lazy {
-        EligibilityRule.evaluate(configuration.isNetworkCallProtectType, accountRepository)
+        EligibilityRule.evaluate(configuration.isNetworkCallProtectType(), accountRepository)
     }
 
     init {
@@ -251,7 +251,7 @@ abstract class DashboardViewModel : ViewModel() {
 
         viewModelScope.launch(Dispatchers.IO) {
             // More than one stored account enables the tutorial and hides the greeting title.
-            hasMultipleAccounts = AppDatabase.openDatabase().accountDao().getAllAccounts().size > 1
+            hasMultipleAccounts = AppDatabase.openDatabase().getAccountAvailableDao().getAccountsInfo().size > 1
         }
     }
 
@@ -262,11 +262,11 @@ abstract class DashboardViewModel : ViewModel() {
     }
 
     fun getGreetingSubtitle(): String {
-        return UserDisplayNameResolver.resolve(userPreferences, sessionManager)
+        return UserDisplayNameResolver.resolveDisplayName(userPreferences, sessionManager)
     }
 
     fun isAccountSwitcherShown(): Boolean {
-        return featureFlags.isRestorePermissionsAction()
+        return featureFlags.isRestorePermissionsAction
     }
 
     /**
@@ -377,12 +377,12 @@ abstract class DashboardViewModel : ViewModel() {
         breachesList: List<IdMonitoringBreach>?
     ) {
         val hasIncompleteProfile by lazy {
-            profilesManagedByYou.any { it.emails.isEmpty() || it.phones.isEmpty() }
+            profilesManagedByYou.any { it.emails.isEmpty() || it.phoneNumbers.isEmpty() }
         }
         // Only unresolved breaches are counted, but names of all breaches with a name are posted.
         // Example: 3 breaches with 1 resolved gives count 2 and key "subtitleBreaches".
         val unresolvedCount = (breachesList?.filter { !it.isResolved } ?: emptyList()).size
-        identityBreachNames.postValue(breachesList?.mapNotNull { it.name } ?: emptyList())
+        identityBreachNames.postValue(breachesList?.mapNotNull { it.breachDataSetName } ?: emptyList())
 
         val subtitle = when {
             // Upsell takes precedence over the breach count, which takes precedence over
@@ -493,15 +493,15 @@ abstract class DashboardViewModel : ViewModel() {
         val active = accountRepository.linesNotProtected
         if (!active.isNullOrEmpty()) return active
 
-        val all = accountRepository.getLines()
+        val all = accountRepository.lines
         if (!all.isNullOrEmpty()) return all.filter { it.isEligible }
 
         return emptyList()
     }
 
     fun getActiveLines(): List<LinesEntity> {
-        val all = accountRepository.getLines()
-        if (!all.isNullOrEmpty()) return all.filter { it.isActive && it.isValid }
+        val all = accountRepository.lines
+        if (!all.isNullOrEmpty()) return all.filter { it.isActive() && it.isValid }
 
         return emptyList()
     }
@@ -543,7 +543,7 @@ abstract class DashboardViewModel : ViewModel() {
                 accountId = AccountSyncHelper.getAccountId(),
                 profileId = profileId,
                 breachId = breach.id,
-                breachType = breach.type
+                breachType = breach.breachType
             )
     }
 
@@ -606,7 +606,7 @@ abstract class DashboardViewModel : ViewModel() {
             2 -> {
                 DigitalSafetyRatingRepository.getPreferences().replaceActions(
                     listOf("activate_call_protect"),
-                    listOf(CallProtectManager.getEnableRecommendedAction())
+                    listOf(CallProtectManager.enableRecommendedAction)
                 )
             }
 
@@ -689,7 +689,7 @@ abstract class DashboardViewModel : ViewModel() {
 
             // Zeroing the timestamp makes isRecentlyRefreshed false, so the next account's
             // profiles are requested again.
-            IdMonitoringRepository.setProfilesRequestTimestamp(0L)
+            IdMonitoringRepository.profilesRequestTimestamp = 0L
 
             AuthenticationRepository.deleteIdMonitoringData()
 
