@@ -11,6 +11,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -211,7 +212,7 @@ object CallProtectManager : CallProtectManager2() {
     ) {
         fragmentManager.addFragment(
             R.id.activityFragmentGenericContainer,
-            CelebrationFragment.newInstance(
+            UnsubscribeFeedbackFragment.newInstance(
                 localizationController.getText("callProtect_activationSuccess_title")
             ),
             "CelebrationFragment",
@@ -279,7 +280,7 @@ object CallProtectManager : CallProtectManager2() {
         // If the service is not available, the channel is not created.
         notificationManager?.createNotificationChannel(currentChannel)
 
-        val intent = context.createSplashIntent().apply {
+        val intent = ScreenNavigator.createSplashIntent(context).apply {
             // Read back by restorePermissionsFromIntent when the splash screen opens from this
             // notification.
             putExtra("extra_call_protect_restore_permissions", true)
@@ -294,11 +295,11 @@ object CallProtectManager : CallProtectManager2() {
         )
 
         val notificationBuilder =
-            NotificationSupport.NotificationBuilder(context, "kontxt_voice_android_sdk_notification_channel")
+            NotificationCompat.Builder(context, "kontxt_voice_android_sdk_notification_channel")
                 .setSmallIcon(R.drawable.vodafone_logo)
                 .setContentTitle("Call protect is deactivated")
                 .setContentText("Manage mandatory permissions in Secure Net app to continue using Call Protect.")
-                .setStyle(NotificationSupport.NotificationStyle())
+                .setStyle(NotificationCompat.BigTextStyle())
                 .setPriority(0)
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true)

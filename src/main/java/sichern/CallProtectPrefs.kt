@@ -29,6 +29,10 @@ class CallProtectPrefs : SharedPreferencesModel() {
         get() = getBoolean(IS_CALL_PROTECT_USER_ENABLED, false)
         set(isUserEnabled) = putBoolean(IS_CALL_PROTECT_USER_ENABLED, isUserEnabled)
 
+    var hasProvidedSubscriberId: Boolean
+        get() = getBoolean(CALL_PROTECT_SUBSCRIBER_ID_PROVIDED, false)
+        set(provided) = putBoolean(CALL_PROTECT_SUBSCRIBER_ID_PROVIDED, provided)
+
     /**
      * Null when never stored.
      */
@@ -55,5 +59,6 @@ class CallProtectPrefs : SharedPreferencesModel() {
         private const val IS_CALL_PROTECT_ZERO_STATE_SEEN = "call_protect_zero_state_seen"
         private const val IS_CALL_PROTECT_USER_ENABLED = "call_protect_user_enabled"
         private const val CALL_PROTECT_ACTIVATION_MSISDN = "call_protect_activation_msisdn"
+        private const val CALL_PROTECT_SUBSCRIBER_ID_PROVIDED = "call_protect_subscriber_id_provided"
     }
 }

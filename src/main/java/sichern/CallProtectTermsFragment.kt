@@ -91,7 +91,7 @@ class CallProtectTermsFragment : BaseFragment(), ScreenContract, TermsLinkListen
     }
 
 
-    override fun onLinkClicked(cleanUpToolTcLink: String) {
+    override fun onTagClicked(cleanUpToolTcLink: String) {
         val url: String
         val title: String
         // Only these two keys resolve to a page. Any other key, or empty text, leaves url empty

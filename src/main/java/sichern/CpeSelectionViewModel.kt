@@ -7,8 +7,8 @@ class CpeSelectionViewModel : BaseViewModel() {
 
     // Agents of the active lines that carry a serial number.
     val cpeAgents: List<CpeAgent> by lazy {
-        store.activeLines.mapNotNull { it.cpeAgent }
-            .filter { it.serialNumber.isNotEmpty() }
+        store.getActiveLines().mapNotNull { it.cpeAgent }
+            .filter { it.getSerialNumber().isNotEmpty() }
     }
 
     /**
@@ -29,7 +29,7 @@ class CpeSelectionViewModel : BaseViewModel() {
         cpeAgents.map { it.toCpeItem(localizationController) }
 
     fun selectBySerialNumber(serialNumber: String, localizationController: LocalizationController) {
-        val agent = cpeAgents.find { it.serialNumber == serialNumber }
+        val agent = cpeAgents.find { it.getSerialNumber() == serialNumber }
         // An unknown serial number clears any earlier selection.
         selectedCpe = agent?.toCpeItem(localizationController)
     }
@@ -39,8 +39,8 @@ class CpeSelectionViewModel : BaseViewModel() {
      * "".
      */
     fun CpeAgent.toCpeItem(localizationController: LocalizationController) = CpeProduct(
-        serialNumber = serialNumber,
+        serialNumber = getSerialNumber(),
         productClass = productClass ?: "",
-        name = this.productClass?.let { localizationController.getString("cpe_productClass_$it") } ?: serialNumber
+        commercialName = this.productClass?.let { localizationController.getString("cpe_productClass_$it") } ?: getSerialNumber()
     )
 }

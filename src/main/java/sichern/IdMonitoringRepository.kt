@@ -69,14 +69,14 @@ object IdMonitoringRepository : RepositoryContract {
     //    DATABASE OPERATIONS
     //--------------------------------
 
-    fun saveProfilesList(profilesList: List<IdMonitoringAccount>) = getDao().saveProfilesList(profilesList)
+    fun saveProfilesList(profilesList: List<IdMonitoringAccount>) = getDao().replaceProfiles(profilesList)
 
     fun insertDriverLicense(profileId: String, licenseId: String?, licenseNumber: String?) {
         getDao().insertDriverLicense(
             profileId,
             IdMonitoringDriverLicense(
                 id = licenseId,
-                value = licenseNumber
+                number = licenseNumber
             )
         )
     }
@@ -86,7 +86,7 @@ object IdMonitoringRepository : RepositoryContract {
             profileId,
             IdMonitoringPassport(
                 id = passportId,
-                value = passportNumber
+                number = passportNumber
             )
         )
     }
@@ -188,7 +188,7 @@ object IdMonitoringRepository : RepositoryContract {
         if (address == null)
             return getDao().deleteAddress(profileId)
 
-        return getDao().insertAddress(profileId, address)
+        return getDao().insertOrUpdateAddress(profileId, address)
     }
 
     fun deleteBankCard(bankCardId: String) {

@@ -163,7 +163,7 @@ open class IdMonitoringZeroStateFragment : ConvergentBaseDashboardFragment(), Te
         mainBinding.addProfileButton.isEnabled = true
     }
 
-    override fun onLinkClicked(legalLink: String) {
+    override fun onTagClicked(legalLink: String) {
         var mLegalLink = ""
         var title = ""
 

@@ -2,7 +2,13 @@ package sichern
 
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
 
+/** The stored lines, as the device setup names their source. */
+typealias LinesProvider = LinesFilter
+
 object LinesFilter {
+
+    /** The account's lines as last stored under "lines"; none stored gives an empty list. */
+    fun getLines(): List<LinesEntity> = PrefModel().getList("lines", LinesEntity::class.java).orEmpty()
 
      /**
       * A line is kept only when no user or shared device with an MSISDN has that MSISDN as the

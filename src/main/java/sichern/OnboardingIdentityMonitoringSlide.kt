@@ -14,30 +14,30 @@ class OnboardingIdentityMonitoringSlide : WelcomeTutorialPageFragment() {
         R.drawable.welcome_slides_identity_monitoring
     }
 
-    override fun getPageImageRes(): Int = imageRes
+    override val pageNumber: Int = imageRes
 
     /**
      * Title and bullet texts are localization keys, not display text.
      */
-    override fun getPageConfig() = PageConfig(
-        pageIndex = pageIndex,
-        title = "welcomeToSecureNet_slideShowIdMonitoring_title",
-        pageImageRes = getPageImageRes(),
-        bullet1IconRes = R.drawable.ic_black_icon_profile,
-        bullet1Title = "welcomeToSecureNet_slideShowIdMonitoring_bullet1Title",
-        bullet1Text = "welcomeToSecureNet_slideShowIdMonitoring_bullet1Description",
-        bullet2IconRes = R.drawable.ic_black_icon_bullet_list,
-        bullet2Title = "welcomeToSecureNet_slideShowIdMonitoring_bullet2Title",
-        bullet2Text = "welcomeToSecureNet_slideShowIdMonitoring_bullet2Description",
-        bullet3IconRes = R.drawable.ic_black_icon_sos_emergency,
-        bullet3Title = "welcomeToSecureNet_slideShowIdMonitoring_bullet3Title",
-        bullet3Text = "welcomeToSecureNet_slideShowIdMonitoring_bullet3Description",
+    override val pageConfig get() = PageConfig(
+        nextDrawableRes = pageIndex,
+        bigTitleKey = "welcomeToSecureNet_slideShowIdMonitoring_title",
+        drawableRes = pageNumber,
+        bullet1Icon = R.drawable.ic_black_icon_profile,
+        bullet1TitleKey = "welcomeToSecureNet_slideShowIdMonitoring_bullet1Title",
+        bullet1DescKey = "welcomeToSecureNet_slideShowIdMonitoring_bullet1Description",
+        bullet2Icon = R.drawable.ic_black_icon_bullet_list,
+        bullet2TitleKey = "welcomeToSecureNet_slideShowIdMonitoring_bullet2Title",
+        bullet2DescKey = "welcomeToSecureNet_slideShowIdMonitoring_bullet2Description",
+        bullet3Icon = R.drawable.ic_black_icon_sos_emergency,
+        bullet3TitleKey = "welcomeToSecureNet_slideShowIdMonitoring_bullet3Title",
+        bullet3DescKey = "welcomeToSecureNet_slideShowIdMonitoring_bullet3Description",
     )
 
     /**
      * Also a key, not visible text.
      */
-    override fun getTutorialTitle() = "onboarding_identity_monitoring"
+    override val tutorialTitle = "onboarding_identity_monitoring"
 
     companion object
 }

@@ -22,4 +22,5 @@ class RxEventBus private constructor() {
 
 typealias EventBus = RxEventBus
 typealias AppEventBus = RxEventBus
+typealias EventDispatcher = RxEventBus
 typealias m3a = RxEventBus

@@ -11,24 +11,23 @@ class ScamCallProtectSlide : WelcomeTutorialPageFragment() {
      */
     override val pageNumber: Int = R.drawable.welcome_slides_scam_call_protect
     /**
-     * Rebuilt on every read. Title, header, bullet and description values are localization keys;
-     * icon values are drawable ids. No item3IconId is passed, so the third bullet uses
-     * PageConfig's default.
+     * Rebuilt on every read. Title, bullet and description values are localization keys;
+     * icon values are drawable ids. The third bullet has no icon (0).
      */
     override val pageConfig: PageConfig
         get() = PageConfig(
-            pageIllustrationId = pageNumber,
-            pageTitleId = pageTitleId,
-            headerTextId = "welcomeToSecureNet_slideShowScamCallProtect_title",
-            headerIconId = R.drawable.ic_scam_call_protect_big,
-            item1TitleId = "welcomeToSecureNet_slideShowScamCallProtect_bullet1Title",
-            item1SubtitleId = "welcomeToSecureNet_slideShowScamCallProtect_bullet1Description",
-            item1IconId = R.drawable.ic_warning_gray,
-            item2TitleId = "welcomeToSecureNet_slideShowScamCallProtect_bullet2Title",
-            item2SubtitleId = "welcomeToSecureNet_slideShowScamCallProtect_bullet2Description",
-            item2IconId = R.drawable.ic_security_assessment,
-            item3TitleId = "welcomeToSecureNet_slideShowScamCallProtect_bullet3Title",
-            item3SubtitleId = "welcomeToSecureNet_slideShowScamCallProtect_bullet3Description",
+            drawableRes = pageNumber,
+            nextDrawableRes = pageIndex,
+            bigTitleKey = "welcomeToSecureNet_slideShowScamCallProtect_title",
+            bullet1TitleKey = "welcomeToSecureNet_slideShowScamCallProtect_bullet1Title",
+            bullet1DescKey = "welcomeToSecureNet_slideShowScamCallProtect_bullet1Description",
+            bullet1Icon = R.drawable.ic_warning_gray,
+            bullet2TitleKey = "welcomeToSecureNet_slideShowScamCallProtect_bullet2Title",
+            bullet2DescKey = "welcomeToSecureNet_slideShowScamCallProtect_bullet2Description",
+            bullet2Icon = R.drawable.ic_security_assessment,
+            bullet3TitleKey = "welcomeToSecureNet_slideShowScamCallProtect_bullet3Title",
+            bullet3DescKey = "welcomeToSecureNet_slideShowScamCallProtect_bullet3Description",
+            bullet3Icon = 0,
         )
 
     companion object

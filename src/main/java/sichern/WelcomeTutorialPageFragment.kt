@@ -8,7 +8,7 @@ abstract class WelcomeTutorialPageFragment : BaseConvergentFragment() {
 
     private val binding: ConvergentWelcomeTutorialPageFragment20Binding by viewBinding(ConvergentWelcomeTutorialPageFragment20Binding::bind)
 
-    var pagePosition = 0
+    var pageIndex = 0
 
     override fun getLayoutResId() = R.layout.convergent_welcome_tutorial_page_fragment20
 

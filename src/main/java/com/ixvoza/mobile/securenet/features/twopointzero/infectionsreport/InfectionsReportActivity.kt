@@ -30,7 +30,7 @@ class InfectionsReportActivity : GenericFragmentActivity() {
         if (infectedDevicesList.size == 1) selectedDevice = infectedDevicesList.single()
         // if the list has become empty
         if (infectedDevicesList.isEmpty()) selectedDevice?.let { infection ->
-            val message = localization.getString("removeInfection_clearAlert_success", DeviceLabels.getDisplayName(infection, localization))
+            val message = localizationController.getString("removeInfection_clearAlert_success", DeviceLabels.getDisplayName(infection, localizationController))
             m3a.getInstance().post(AlertEvent(1, message))
             finish()
         }
