@@ -15,9 +15,9 @@ import com.wsandroid.suite.vodaemea.R
  */
 class AssignSimLinesAdapter(
     localizationController: LocalizationController,
-    callback: LinesAdapter.LineActionListener,
+    callback: LinesAdapter3.LineActionListener,
     private val loggedMsisdn: String?
-) : AbstractLineListAdapter<AssignSimLinesAdapter.LineViewHolder?>(localizationController, callback) {
+) : AbstractLineListAdapter<AssignSimLinesAdapter.LineViewHolder>(localizationController, callback) {
     /**
      * Inflates the line item layout.
      */
@@ -32,10 +32,10 @@ class AssignSimLinesAdapter(
      * On click it passes the `LinesEntity` to the callback handler, unless it is the logged-in line.
      */
     inner class LineViewHolder(itemView: View) : AbstractLineListAdapter.LineViewHolder(itemView) {
-        private val typeIcon: ImageView?
-        private val titleView: TextView?
-        private val subtitleView: TextView?
-        private val localization: LocalizationController
+        override val imageView: ImageView?
+        override val titleView: TextView?
+        override val subtitleView: TextView?
+        override val localization: LocalizationController
         private val plusIcon: ImageView?
 
         fun isPlusVisible(line: LinesEntity): Boolean {
@@ -45,29 +45,13 @@ class AssignSimLinesAdapter(
         }
 
         init {
-            typeIcon = itemView.findViewById<ImageView>(R.id.ivAssignSimLineType)
+            imageView = itemView.findViewById<ImageView>(R.id.ivAssignSimLineType)
             titleView = itemView.findViewById<TextView>(R.id.tvAssignSimLineTitle)
             subtitleView = itemView.findViewById<TextView>(R.id.tvAssignSimLineSubTitle)
             plusIcon = itemView.findViewById<ImageView>(R.id.ivAssignSimLineSubPlus)
-            // Resolved once per holder from the outer adapter, so getLocalization() returns the
-            // same controller on every bind.
-            localization = this@AssignSimLinesAdapter.getLocalizationController()
-        }
-
-        override fun getLocalization(): LocalizationController {
-            return localization
-        }
-
-        override fun getTypeIcon(): ImageView? {
-            return typeIcon
-        }
-
-        override fun getTitleView(): TextView? {
-            return titleView
-        }
-
-        override fun getSubtitleView(): TextView? {
-            return subtitleView
+            // Resolved once per holder from the outer adapter, so localization is the same
+            // controller on every bind.
+            localization = this@AssignSimLinesAdapter.localization
         }
 
         override fun bind(line: LinesEntity) {
@@ -77,7 +61,7 @@ class AssignSimLinesAdapter(
             // drops a listener left over from an earlier line.
             itemView.setOnClickListener(
                 if (line.id != loggedMsisdn) View.OnClickListener { _ ->
-                    this@AssignSimLinesAdapter.getCallback()?.onLineStatusChanged(line, getStatusKey(line))
+                    this@AssignSimLinesAdapter.listener?.onLineStatusChanged(line, getStatusKey(line))
                 } else null
             )
         }
@@ -85,7 +69,7 @@ class AssignSimLinesAdapter(
         override fun getStatusLabel(line: LinesEntity): String {
             // The logged-in line gets the fixed account-holder label instead of its status text.
             // The `!!` throws if either lookup returns null.
-            return if ((line.id == loggedMsisdn)) getLocalization().getString("assignMsisdn_accountHolderMsisdn")!! else getLocalization().getString(
+            return if ((line.id == loggedMsisdn)) localization.getString("assignMsisdn_accountHolderMsisdn")!! else localization.getString(
                 "onboarding_lineList_status",
                 getStatusKey(line)
             )!!

@@ -12,4 +12,7 @@ interface MvpView {
 
     /** The presenter is done with the view; views that close themselves override it. */
     fun onFinishRequested() {}
+
+    /** The user was logged out; views that leave the screen then override it. */
+    fun onLoggedOut() {}
 }

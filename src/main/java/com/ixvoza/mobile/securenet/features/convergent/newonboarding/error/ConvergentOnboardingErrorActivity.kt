@@ -11,6 +11,7 @@ import sichern.MvpView
 import sichern.OnboardingErrorBinding
 import sichern.OnboardingErrorPresenter
 import sichern.ScreenNavigator
+import sichern.ToolbarController
 import sichern.fadeIn
 import sichern.hide
 
@@ -43,7 +44,7 @@ class ConvergentOnboardingErrorActivity : BaseConvergentAuthenticatedActivity(),
 
     override fun setupInjection() {
         DaggerOnboardingErrorComponent.builder()
-            .activityModule(ActivityModule(FragmentUtils()))
+            .activityModule(ActivityModule(FragmentUtils(), ToolbarController()))
             .appComponent(appComponent())
             .build().inject(this)
 
@@ -77,9 +78,9 @@ class ConvergentOnboardingErrorActivity : BaseConvergentAuthenticatedActivity(),
     private fun showLoading(show: Boolean) {
         if (show) {
             binding.loadingMessage.text = localizer().getString("logout_loading")
-            binding.fragmentOnboardingErrorLoading.fadeIn()
+            binding.loadingContainer.fadeIn()
         } else {
-            binding.fragmentOnboardingErrorLoading.hide()
+            binding.loadingContainer.hide()
         }
     }
 

@@ -1,0 +1,32 @@
+package sichern
+
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
+
+/**
+ * The activity hosting the assign-devices screens (AssignDevicesActivity, SetupChildActivity): it
+ * gives them its fragment helper and toolbar title and opens the device search screens.
+ */
+interface AssignHost {
+    fun provideActivityUtils(): FragmentUtils
+
+    fun setToolbarTitle(title: String)
+
+    fun showMacAddressSearch(localListDevicesDiscovered: List<NewDeviceDiscovered>?, addToBackstack: Boolean)
+
+    fun showMacAddrExplain(addToBackstack: Boolean, localListDevicesDiscovered: List<NewDeviceDiscovered>?)
+
+    fun showUnknownPin(
+        addToBackstack: Boolean,
+        localListDevicesDiscovered: List<NewDeviceDiscovered>?,
+        currentProfile: GenericEntity?,
+        pinMethod: String?
+    )
+
+    fun showFindByPinInput(
+        addToBackstack: Boolean,
+        devicesList: ArrayList<NewDeviceDiscovered>,
+        currentProfile: GenericEntity?,
+        pinMethod: String?
+    )
+}
