@@ -36,11 +36,11 @@ class OnlineProtectionSlide : WelcomeTutorialPageFragment() {
     bullet3DescKey = "welcomeToSecureNet_classicSlideShowOnlineProtection_bullet3Description"
   )
 
-  companion object
-
   /**
    * Fixed key, the same whichever image the statistics setting selects.
    */
   override val tutorialTitle: String
     get() = "onboarding_online_protection"
+
+  companion object
 }
