@@ -3,14 +3,19 @@ package sichern
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
 
+/** The host as the MAC address screens name it. */
+typealias AssignDevicesHost = AssignHost
+
 /**
  * The activity hosting the assign-devices screens (AssignDevicesActivity, SetupChildActivity): it
- * gives them its fragment helper and toolbar title and opens the device search screens.
+ * gives them its fragment helper and toolbar title and opens the device search screens and web pages.
  */
 interface AssignHost {
     fun provideActivityUtils(): FragmentUtils
 
     fun setToolbarTitle(title: String)
+
+    fun showGenericWebview(title: String, urlToLoad: String)
 
     fun showMacAddressSearch(localListDevicesDiscovered: List<NewDeviceDiscovered>?, addToBackstack: Boolean)
 

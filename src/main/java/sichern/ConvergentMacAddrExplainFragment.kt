@@ -2,6 +2,7 @@ package sichern
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.activityViewModels
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
 import com.wsandroid.suite.vodaemea.R
@@ -41,9 +42,9 @@ open class ConvergentMacAddrExplainFragment : BaseConvergentAuthenticatedFragmen
     override fun setUpContent(view: View) {
         // The CPE name is shown only when one is selected; otherwise the view keeps its layout
         // visibility.
-        viewModel.selectedCpe().let {
+        viewModel.selectedCpe.let {
             if (it != null) {
-                binding.cpeNameText.text = it.displayName()
+                binding.cpeNameText.text = it.getDisplayName()
                 binding.cpeNameText.visibility = View.VISIBLE
             }
         }
@@ -63,7 +64,7 @@ open class ConvergentMacAddrExplainFragment : BaseConvergentAuthenticatedFragmen
     }
 
     override fun updateTitle() {
-        listener8?.showTitle(localizationController.getText("familyDevices_assignDevice_title"))
+        listener8?.setToolbarTitle(localizationController.getText("familyDevices_assignDevice_title"))
     }
 
     /**
@@ -76,7 +77,7 @@ open class ConvergentMacAddrExplainFragment : BaseConvergentAuthenticatedFragmen
 
     private fun onContinueClick(view: View) {
         AnalyticsUtils.logAddWifiMacIntroContinueClicked(requireContext(), flowName, currentProfile)
-        listener8?.showDeviceList(usersList, true)
+        listener8?.showMacAddressSearch(usersList, true)
     }
 
     private fun onCantFindClick(view: View) {
@@ -87,16 +88,16 @@ open class ConvergentMacAddrExplainFragment : BaseConvergentAuthenticatedFragmen
     private fun showMoreInfo() {
         val url = localizationController.getText("discoveryFlow_macAddressExplanation_moreInfoURL")
         val title = localizationController.getText("familyDevices_macAddressExplanation_moreInfoURL_webviewTitle")
-        // The web view opens only when isSafe accepts the localized url.
-        if (url.isSafe()) listener8?.openWebView(title!!, url!!)
+        // The web view opens only when isValidUrl accepts the localized url.
+        if (url.isValidUrl()) listener8?.showGenericWebview(title, url)
     }
 
     fun openIntroScreen() {
         // The screen name differs by flow; the class label stays the same.
         if (setupChildFlow) {
-            trackScreen(Pair("child_setup_wifi_device_mac_intro", "MACAddrExplainFragment"))
+            AnalyticsUtils.trackScreen(requireContext(), Pair("child_setup_wifi_device_mac_intro", "MACAddrExplainFragment"))
         } else {
-            trackScreen(Pair("assign_wifi_device_mac_intro", "MACAddrExplainFragment"))
+            AnalyticsUtils.trackScreen(requireContext(), Pair("assign_wifi_device_mac_intro", "MACAddrExplainFragment"))
         }
     }
 

@@ -75,11 +75,11 @@ open class FindByPinExplainFragment : BaseConvergentAuthenticatedFragment2(), Sc
                 selectedEntity,
                 getSelectedTabType()
             )
-            listener?.navigateToPinLogin(
-                moveToPinsLogin = true,
+            listener?.showFindByPinInput(
+                addToBackstack = true,
                 devicesList = devicesList,
-                selectedEntity = selectedEntity,
-                tabSelected = getSelectedTabType()
+                currentProfile = selectedEntity,
+                pinMethod = getSelectedTabType()
             )
         }
         binding.cantAccessLinkButton.setOnClickListener {
@@ -131,17 +131,17 @@ open class FindByPinExplainFragment : BaseConvergentAuthenticatedFragment2(), Sc
     fun showIntroDialog() {
         // The tutorial key depends on whether this is the child setup flow; the screen name is the
         // same in both.
-        if (setupChild) showTutorial(
-            Pair("child_setup_wifi_device_pin_intro", "FindByPinExplainFragment")
+        if (setupChild) AnalyticsUtils.trackScreen(
+            requireContext(), Pair("child_setup_wifi_device_pin_intro", "FindByPinExplainFragment")
         )
-        else showTutorial(
-            Pair("assign_wifi_device_pin_intro", "FindByPinExplainFragment")
+        else AnalyticsUtils.trackScreen(
+            requireContext(), Pair("assign_wifi_device_pin_intro", "FindByPinExplainFragment")
         )
     }
 
 
     override fun updateTitle() {
-        listener?.updateToolbarTitle(localizationController2.getText("familyDevices_findDevice_title"))
+        listener?.setToolbarTitle(localizationController2.getText("familyDevices_findDevice_title"))
     }
 
     override fun initViews(view: View) {
@@ -268,11 +268,11 @@ open class FindByPinExplainFragment : BaseConvergentAuthenticatedFragment2(), Sc
                     }
                 }
             )
-            // Tab height grows with font scale, for example 48 * 1.3 = 62.4 passed to px(); below
+            // Tab height grows with font scale, for example 48 * 1.3 = 62.4 passed to dpToPx(); below
             // 1.0 the layout height is kept.
             if (resources.configuration.fontScale >= 1.0f) {
                 val tabSize = 48 * resources.configuration.fontScale
-                tabLayout.layoutParams.height = px(context, tabSize)
+                tabLayout.layoutParams.height = DimensionUtils.dpToPx(requireContext(), tabSize)
             }
         }
     }

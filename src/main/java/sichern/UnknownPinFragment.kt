@@ -71,14 +71,16 @@ open class UnknownPinFragment : BaseConvergentAuthenticatedFragment2(), ScreenVi
 
     private fun showNotFoundMessage() {
         if (isChildSetup) {
-            trackScreen(
+            AnalyticsUtils.trackScreen(
+                requireContext(),
                 Pair(
                     "child_setup_wifi_device_pin_not_found",
                     "UnknownPinFragment"
                 )
             )
         } else {
-            trackScreen(
+            AnalyticsUtils.trackScreen(
+                requireContext(),
                 Pair(
                     "assign_wifi_device_pin_not_found",
                     "UnknownPinFragment"
@@ -147,11 +149,11 @@ open class UnknownPinFragment : BaseConvergentAuthenticatedFragment2(), ScreenVi
 
         // The title is reapplied on every start so the host shows it again when this screen
         // returns.
-        setFindDeviceTitle()
+        updateTitle()
     }
 
-    override fun setFindDeviceTitle() {
-        listener?.showTitle(
+    override fun updateTitle() {
+        listener?.setToolbarTitle(
             localizationController.getText("familyDevices_findDevice_title")
         )
     }
