@@ -1,0 +1,37 @@
+package sichern
+
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
+
+/** The host as the MAC address screens name it. */
+typealias AssignDevicesHost = AssignHost
+
+/**
+ * The activity hosting the assign-devices screens (AssignDevicesActivity, SetupChildActivity): it
+ * gives them its fragment helper and toolbar title and opens the device search screens and web pages.
+ */
+interface AssignHost {
+    fun provideActivityUtils(): FragmentUtils
+
+    fun setToolbarTitle(title: String)
+
+    fun showGenericWebview(title: String, urlToLoad: String)
+
+    fun showMacAddressSearch(localListDevicesDiscovered: List<NewDeviceDiscovered>?, addToBackstack: Boolean)
+
+    fun showMacAddrExplain(addToBackstack: Boolean, localListDevicesDiscovered: List<NewDeviceDiscovered>?)
+
+    fun showUnknownPin(
+        addToBackstack: Boolean,
+        localListDevicesDiscovered: List<NewDeviceDiscovered>?,
+        currentProfile: GenericEntity?,
+        pinMethod: String?
+    )
+
+    fun showFindByPinInput(
+        addToBackstack: Boolean,
+        devicesList: ArrayList<NewDeviceDiscovered>,
+        currentProfile: GenericEntity?,
+        pinMethod: String?
+    )
+}
