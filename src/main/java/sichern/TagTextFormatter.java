@@ -83,7 +83,7 @@ public class TagTextFormatter {
       @Override
       public void onClick(View view) {
         if (listener != null) {
-          listener.onLinkClicked(tag);
+          listener.onTagClicked(tag);
         }
       }
     };
@@ -212,7 +212,7 @@ public class TagTextFormatter {
       @Override
       public void onClick(View view) {
         if (listener != null) {
-          listener.onLinkClicked(tag);
+          listener.onTagClicked(tag);
         }
       }
     };

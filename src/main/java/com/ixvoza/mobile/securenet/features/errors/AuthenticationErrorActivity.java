@@ -138,7 +138,7 @@ public class AuthenticationErrorActivity extends BaseActivity<AuthenticationErro
   }
 
   @Override
-  public void onLinkClicked(String tag) {
+  public void onTagClicked(String tag) {
     // Only the supportTeam tag is handled. Other tags do nothing, and so does a URL that fails
     // isValid.
     if ("supportTeam".equals(tag)) {
