@@ -63,6 +63,9 @@ class DowngradeDialogFragment : BaseDialogFragment() {
     }
 
 
+    /** Reports [screen] (name, class) as the screen shown. */
+    internal fun reportEvent(screen: ValuePair<String, String>) = AnalyticsUtils.trackScreen(context, screen)
+
     /**
      * Screen types 0 to 4 map to error, warning, connection error, progress and family. Any other
      * value logs and leaves the layout unbound.
