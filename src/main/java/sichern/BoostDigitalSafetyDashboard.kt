@@ -35,7 +35,7 @@ object BoostDigitalSafetyDashboard {
     }
 
     fun openMoreSettingsMain(context: Context): Boolean {
-        ScreenNavigator.startIntentWithNewTask(context, MoreScreenSettingActivity.createMainIntent(context))
+        ScreenNavigator.startIntentWithNewTask(context, MoreScreenSettingActivity.createIntent(context))
         return true
     }
 
@@ -66,7 +66,7 @@ object BoostDigitalSafetyDashboard {
     fun openSubScreenSettings(context: Context): Boolean {
         ScreenNavigator.startIntentWithNewTask(
             context,
-            SettingsSubScreenActivity.createSettingsIntent(context)
+            SettingsSubScreenActivity.createClassicProtectionIntent(context)
         )
         return false
     }
@@ -74,7 +74,7 @@ object BoostDigitalSafetyDashboard {
     fun openSubScreenDevices(context: Context): Boolean {
         ScreenNavigator.startIntentWithNewTask(
             context,
-            SettingsSubScreenActivity.createDevicesIntent(context)
+            SettingsSubScreenActivity.createClassicNotificationsIntent(context)
         )
         return true
     }
@@ -82,13 +82,13 @@ object BoostDigitalSafetyDashboard {
     fun openSubScreenAlerts(context: Context): Boolean {
         ScreenNavigator.startIntentWithNewTask(
             context,
-            SettingsSubScreenActivity.createAlertsIntent(context)
+            SettingsSubScreenActivity.createInternetProtectionIntent(context)
         )
         return false
     }
 
     fun openMoreSettingsAlerts(context: Context): Boolean {
-        ScreenNavigator.startIntentWithNewTask(context, MoreScreenSettingActivity.createAlertsIntent(context))
+        ScreenNavigator.startIntentWithNewTask(context, MoreScreenSettingActivity.notificationsIntent(context))
         return true
     }
 
@@ -112,7 +112,7 @@ object BoostDigitalSafetyDashboard {
     }
 
     fun openMoreSettingsReports(context: Context): Boolean {
-        ScreenNavigator.startIntentWithNewTask(context, MoreScreenSettingActivity.createReportsIntent(context))
+        ScreenNavigator.startIntentWithNewTask(context, MoreScreenSettingActivity.manageAccountIntent(context))
         return true
     }
 

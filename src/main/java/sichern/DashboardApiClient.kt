@@ -29,10 +29,10 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
      * ready; only the first API call does.
      */
     private val api by lazy {
-        IdMonitoringModule.getInstance().getDependencyProvider().provideSecureNetApi2()
+        SecureNetApi2Provider()
     }
     private val userStore by lazy {
-        IdMonitoringModule.getInstance().getDependencyProvider().provideUserStore()
+        UserSettings()
     }
 
     /**
@@ -70,7 +70,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onSuccess: (IdMonitoringPhoneNumber) -> Unit,
         onError: (isConflictError: Boolean) -> Unit,
     ) {
-        val subscription = api.createPhoneNumberInIdMonitoringProfile(accountId, profileId, idMonitoringPhoneNumber)
+        val subscription = api.createPhoneNumberInIdMonitoringProfile2(accountId, profileId, idMonitoringPhoneNumber)
             .subscribeOn(
                 Schedulers.io()
             )
@@ -95,7 +95,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onSuccess: () -> Unit,
         onError: (isConflictError: Int) -> Unit,
     ) {
-        val subscription = api.requestOtpForPhoneNumber(accountId, profileId, idMonitoringPhoneNumber)
+        val subscription = api.requestOtpForPhoneNumber2(accountId, profileId, idMonitoringPhoneNumber)
             .subscribeOn(
                 Schedulers.io()
             )
@@ -111,7 +111,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
 
     private fun phoneNumberWithErrorCodeAddedHandler(
         onSuccess: () -> Unit,
-    ): (ResponseBody) -> Unit = {
+    ): (Any?) -> Unit = {
         onSuccess()
     }
 
@@ -127,7 +127,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onError: (isConflictError: Int) -> Unit,
     ) {
         val subscription =
-            api.createPhoneNumberInIdMonitoringProfile(accountId, profileId, idMonitoringPhoneNumber)
+            api.createPhoneNumberInIdMonitoringProfile2(accountId, profileId, idMonitoringPhoneNumber)
                 .subscribeOn(
                     Schedulers.io()
                 )
@@ -151,7 +151,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         // A phone number with a null id is sent with an empty id segment instead of failing before
         // the request.
         val subscription =
-            api.updatePhoneNumberInIdMonitoringProfile(
+            api.updatePhoneNumberInIdMonitoringProfile2(
                 accountId,
                 profileId,
                 idMonitoringPhoneNumber.id ?: "",
@@ -178,7 +178,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onError: () -> Unit,
     ) {
         val subscription =
-            api.deletePhoneNumberInIdMonitoringProfile(accountId, profileId, phoneNumberId)
+            api.deletePhoneNumberInIdMonitoringProfile2(accountId, profileId, phoneNumberId)
                 .subscribeOn(
                     Schedulers.io()
                 )
@@ -197,7 +197,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onSuccess: () -> Unit,
         onError: (isConflictError: Boolean) -> Unit,
     ) {
-        val subscription = api.addDriverLicenseInIdMonitoringProfile(
+        val subscription = api.addDriverLicenseInIdMonitoringProfile2(
             accountId,
             profileId,
             IdMonitoringDriverLicense(null, licenseNumber)
@@ -220,7 +220,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onSuccess: () -> Unit,
         onError: () -> Unit,
     ) {
-        val subscription = api.deleteDriverLicenseInIdMonitoringProfile(
+        val subscription = api.deleteDriverLicenseInIdMonitoringProfile2(
             accountId,
             profileId,
             licenseId
@@ -242,7 +242,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onSuccess: () -> Unit,
         onError: (isConflictError: Boolean) -> Unit,
     ) {
-        val subscription = api.addBankAccountInIdMonitoringProfile(
+        val subscription = api.createBankAccountInIdMonitoringProfile2(
             accountId,
             profileId,
             idMonitoringBankAccount
@@ -266,7 +266,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onError: (isConflictError: Boolean) -> Unit,
     ) {
         // As with phone numbers, a null id becomes an empty path value here.
-        val subscription = api.updateBankAccountInIdMonitoringProfile(
+        val subscription = api.updateBankAccountInIdMonitoringProfile2(
             accountId,
             profileId,
             idMonitoringBankAccount.id ?: "",
@@ -291,7 +291,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onError: () -> Unit,
     ) {
         val subscription =
-            api.deleteBankAccountInIdMonitoringProfile(accountId, profileId, bankAccountId)
+            api.deleteBankAccountInIdMonitoringProfile2(accountId, profileId, bankAccountId)
                 .subscribeOn(
                     Schedulers.io()
                 )
@@ -310,7 +310,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onSuccess: () -> Unit,
         onError: (isConflictError: Boolean) -> Unit,
     ) {
-        val subscription = api.addBankCardInIdMonitoringProfile(
+        val subscription = api.createBankCardInIdMonitoringProfile2(
             accountId,
             profileId,
             idMonitoringBankCard
@@ -334,7 +334,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onError: (isConflictError: Boolean) -> Unit,
     ) {
         // A null card id is sent as an empty string.
-        val subscription = api.updateBankCardInIdMonitoringProfile(
+        val subscription = api.updateBankCardInIdMonitoringProfile2(
             accountId,
             profileId,
             idMonitoringBankCard.id ?: "",
@@ -359,7 +359,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onError: () -> Unit,
     ) {
         val subscription =
-            api.deleteBankCardInIdMonitoringProfile(accountId, profileId, bankCardId)
+            api.deleteBankCardInIdMonitoringProfile2(accountId, profileId, bankCardId)
                 .subscribeOn(
                     Schedulers.io()
                 )
@@ -380,7 +380,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
     ) {
         // A null request is replaced by one with all five fields null, so the PUT always carries a
         // body.
-        val subscription = api.putAddress(
+        val subscription = api.putAddress2(
             accountId,
             profileId,
             request ?: ManageAddressRequest(null, null, null, null, null)
@@ -403,7 +403,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onError: (isConflictError: Boolean) -> Unit,
     ) {
         val subscription =
-            api.addPassportInIdMonitoringProfile(
+            api.createPassportInIdMonitoringProfile2(
                 accountId,
                 profileId,
                 IdMonitoringPassport(null, passportNumber)
@@ -426,7 +426,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onSuccess: () -> Unit,
         onError: () -> Unit,
     ) {
-        val subscription = api.deletePassportInIdMonitoringProfile(accountId, profileId, passportId)
+        val subscription = api.deletePassportInIdMonitoringProfile2(accountId, profileId, passportId)
             .subscribeOn(
                 Schedulers.io()
             )
@@ -445,7 +445,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onSuccess: (IdMonitoringEmail) -> Unit,
         onError: (isConflictError: Boolean) -> Unit,
     ) {
-        val subscription = api.createEmailInIdMonitoringProfile(accountId, profileId, idMonitoringEmail)
+        val subscription = api.createEmailInIdMonitoringProfile2(accountId, profileId, idMonitoringEmail)
             .subscribeOn(
                 Schedulers.io()
             ).observeOn(AndroidSchedulers.mainThread())
@@ -464,7 +464,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onError: (isConflictError: Int) -> Unit,
     ) {
         val subscription =
-            api.requestOtpForEmail(accountId, profileId, idMonitoringEmail)
+            api.requestOtpForEmail2(accountId, profileId, idMonitoringEmail)
                 .subscribeOn(
                     Schedulers.io()
                 ).observeOn(AndroidSchedulers.mainThread())
@@ -484,7 +484,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
     ) {
         // Uses the create endpoint, like addEmail. Only the error reporting differs: a status code
         // instead of a conflict flag.
-        val subscription = api.createEmailInIdMonitoringProfile(accountId, profileId, idMonitoringEmail)
+        val subscription = api.createEmailInIdMonitoringProfile2(accountId, profileId, idMonitoringEmail)
             .subscribeOn(
                 Schedulers.io()
             ).observeOn(AndroidSchedulers.mainThread())
@@ -503,7 +503,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onError: (isConflictError: Boolean) -> Unit,
     ) {
         // A null email id is sent as an empty string.
-        val subscription = api.updateEmailInIdMonitoringProfile(accountId, profileId, idMonitoringEmail.id ?: "", idMonitoringEmail)
+        val subscription = api.updateEmailInIdMonitoringProfile2(accountId, profileId, idMonitoringEmail.id ?: "", idMonitoringEmail)
             .subscribeOn(
                 Schedulers.io()
             ).observeOn(AndroidSchedulers.mainThread())
@@ -521,7 +521,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onSuccess: () -> Unit,
         onError: () -> Unit,
     ) {
-        val subscription = api.deleteEmailInIdMonitoringProfile(accountId, profileId, emailId)
+        val subscription = api.deleteEmailInIdMonitoringProfile2(accountId, profileId, emailId)
             .subscribeOn(
                 Schedulers.io()
             )
@@ -542,7 +542,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
     ) {
         // The date is converted to the server format before sending. Whatever toServerDate returns
         // for a null input is what goes out.
-        val subscription = api.putDateOfBirth(
+        val subscription = api.putDateOfBirth2(
             accountId,
             profileId,
             ManageDateOfBirthRequest(DateFormatter.ServerDateFormatter.toServerDate(dateOfBirth))
@@ -595,7 +595,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onSuccess: () -> Unit,
         onError: () -> Unit,
     ) {
-        val subscription = api.deleteIdMonitoringProfile(
+        val subscription = api.deleteIdMonitoringProfile2(
             _id,
             profileId
         )
@@ -648,63 +648,61 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         val createProfileRequest = when (createNewProfile) {
             2 -> {
                 CreateProfileRequest(
-                    color = getPrimaryColorHex(context),
+                    avatar = getPrimaryColorHex(context),
                     profileId = idMonitoringProfile?.profileId,
-                    firstname = firstName,
-                    lastname = lastName
+                    firstName = firstName,
+                    lastName = lastName
                 )
             }
             1 -> {
                 CreateProfileRequest(
-                    color = getPrimaryColorHex(context),
+                    avatar = getPrimaryColorHex(context),
                     profileId = idMonitoringProfile?.profileId,
-                    firstname = firstName,
-                    lastname = lastName
+                    firstName = firstName,
+                    lastName = lastName
                 )
             }
             3 -> {
                 CreateProfileRequest(
                     profileId = idMonitoringProfile?.profileId,
-                    firstname = firstName,
-                    lastname = lastName
+                    firstName = firstName,
+                    lastName = lastName
                 )
             }
-            // random() throws on an empty list, and the cast throws if the picked entry is not a
-            // String. No profileId is sent, so saveProfile always stores a local user for this
-            // mode.
+            // A random profile color. No profileId is sent, so saveProfile always stores a local user
+            // for this mode.
             4 -> {
                 CreateProfileRequest(
                     role = "CHILD",
-                    color = DeviceDisplayHelper.instance.profileColors()
-                        .random() as String,
-                    firstname = firstName,
-                    lastname = lastName
+                    avatar = getPrimaryColorHex(context),
+                    firstName = firstName,
+                    lastName = lastName
                 )
             }
-            // The only mode that copies cc from the user store into the request, and so the only
-            // one where saveProfile sets entity.cc from it.
+            // The only mode that copies the msisdn from the user store into the request, and so the
+            // only one where saveProfile sets entity.subId from it.
             5 -> {
                 CreateProfileRequest(
                     role = "ADULT",
-                    cc = userStore.getCc(),
-                    color = getPrimaryColorHex(context),
-                    firstname = firstName,
-                    lastname = lastName
+                    msisdn = userStore.msisdn,
+                    avatar = getPrimaryColorHex(context),
+                    firstName = firstName,
+                    lastName = lastName
                 )
             }
             6 -> {
                 CreateProfileRequest(
                     profileId = idMonitoringProfile?.profileId,
-                    firstname = firstName,
-                    lastname = lastName
+                    firstName = firstName,
+                    lastName = lastName
                 )
             }
             else -> {
                 CreateProfileRequest(
                     role = "ADULT",
-                    color = getPrimaryColorHex(context),
-                    firstname = firstName,
-                    lastname = lastName
+                    avatar = getPrimaryColorHex(context),
+                    firstName = firstName,
+                    lastName = lastName
                 )
             }
         }
@@ -727,7 +725,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
             it.address = idMonitoringProfile?.address
         }
 
-        val subscription = api.createIdMonitoringProfile(accountId, createProfileRequest)
+        val subscription = api.createIdMonitoringProfile2(accountId, createProfileRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -740,10 +738,10 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
                     // unlisted modes also build an ADULT request through the default branch but
                     // leave the user store and the selected account untouched.
                     if ((createNewProfile == 5 || createNewProfile == 0) && createProfileRequest.role == "ADULT") {
-                        userStore.setCurrentRoleType("ADULT")
+                        userStore.convergentRoleType = "ADULT"
                         // Receives the new profileId even when it is null. Only the
                         // selected-account update below is skipped for a null id.
-                        userStore.setCounty(account.profileId)
+                        userStore.county = account.profileId
                         account.profileId?.let {
                             AuthenticationRepository.updateSelectedAccountWithNewProfileIdAndRole(it, "ADULT")
                         }
@@ -770,24 +768,24 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
             val userRepository = UserRepositoryProvider.userRepository()
             // The first name comes from the server response, not the request. A null role is
             // stored as an empty string.
-            val entity = UserEntity.Factory.create(
-                idMonitoringProfile.firstname,
+            val entity = UserEntity.UserFactory.createWithRole(
+                idMonitoringProfile.firstName,
                 createProfileRequest.role ?: "",
                 null
             )
             idMonitoringProfile.profileId?.let {
                 entity.profileId = it
             }
-            // entity.cc is overwritten only when the request carried a cc.
-            createProfileRequest.cc?.let {
-                entity.cc = it
+            // entity.subId is overwritten only when the request carried an msisdn.
+            createProfileRequest.msisdn?.let {
+                entity.subId = it
             }
             userRepository.saveUsers(listOf(entity))
         }
     }
 
     fun sendInvite(accountId: String, msisdnToSendInvite: String, onSuccess: () -> Unit, onError: () -> Unit) {
-        val subscription = api.idMonitoringSendInvite(accountId, MsisdnSendInviteRequest(msisdnToSendInvite))
+        val subscription = api.idMonitoringSendInvite2(accountId, MsisdnSendInviteRequest(msisdnToSendInvite))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -834,7 +832,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         )
         // This handler does not check for 404 and does not log. Any error that reaches it only
         // calls onError.
-        val subscription = zipped.O(
+        val subscription = zipped.subscribe(
             breachesAndAccountsHandler(onSuccess),
             {
                 onError()
@@ -927,7 +925,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
                 },
             combineBreachesAndAccountsByProfileFn
         )
-        val subscription = zipped.O(
+        val subscription = zipped.subscribe(
             accountsByProfileHandler(onSuccess),
             {
                 onError()
@@ -941,7 +939,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
      * through mapBreachType first.
      */
     fun markBreachAsSeen(context: Context, accountId: String, profileId: String, breachId: String, breachType: String) {
-        val subscription = api.markBreachAsSeen(accountId, profileId, breachId, mapBreachType(breachType))
+        val subscription = api.updateLeakDetailToSeen(accountId, profileId, breachId, mapBreachType(breachType))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -963,7 +961,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
         onSuccess: () -> Unit,
         onError: () -> Unit,
     ) {
-        val subscription = api.markBreachAsResolved(accountId, profileId, breachId, mapBreachType(breachType))
+        val subscription = api.updateLeakDetailToResolved(accountId, profileId, breachId, mapBreachType(breachType))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -997,16 +995,14 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
     }
 
     /**
-     * random() throws on an empty palette, and the cast throws if the entry is not an Int.
-     * removePrefix strips only a leading "ff". For example, 0xFF1A2B3C gives "ff1a2b3c", then
+     * One of the profile avatar colors, picked at random. removePrefix strips only a leading "ff". For example, 0xFF1A2B3C gives "ff1a2b3c", then
      * "1a2b3c". A value whose top byte is not 0xFF keeps all eight digits, and toHexString drops
      * leading zeros.
      */
     private fun getPrimaryColorHex(context: Context): String {
         return Integer.toHexString(
             j22.getColor(
-                context, ColorPalette.primaryColors()
-                    .random() as Int
+                context, UserRepository2().randomAvatarColors.first
             )
         ).removePrefix("ff")
     }
