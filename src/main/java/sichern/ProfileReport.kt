@@ -21,6 +21,8 @@ class ProfileReport {
                 && hasNoWebsitesBlocked()
                 && hasNoSitesAndFilesAnalysed()
 
+    private fun hasText(text: String?) = !text.isNullOrEmpty()
+
     fun hasNoFilesBlocked(): Boolean {
         return filesBlocked == 0
     }
@@ -37,12 +39,12 @@ class ProfileReport {
         val keys: List<String>
             get() = listOf("FILES_BLOCKED", "WEBSITES_BLOCKED", "SITES_AND_FILES_ANALYSED")
 
-        fun fromReportLazy(report: ScanReport): ze8<ProfileReport> {
+        fun fromReportLazy(report: ProfileReportResponse): ze8<ProfileReport> {
             val fro = Observable.defer { fromReport(report) }
             return fro
         }
 
-        fun fromReport(report: ScanReport): ze8<ProfileReport> {
+        fun fromReport(report: ProfileReportResponse): ze8<ProfileReport> {
             val profileReport = ProfileReport()
             val reportItems = report.items
             // When items is null, the defaults are returned without name or report id.
