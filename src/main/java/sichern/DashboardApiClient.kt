@@ -25,8 +25,8 @@ import retrofit2.HttpException
 class DashboardApiClient(private val compositeSubscription: yt1, private val tag: String) {
 
     /**
-     * Resolved on first use, so constructing the client does not require IdMonitoringModule to be
-     * ready; only the first API call does.
+     * Resolved on first use, so constructing the client builds no network client; only the first
+     * API call does.
      */
     private val api by lazy {
         SecureNetApi2Provider()
