@@ -96,7 +96,7 @@ abstract class BaseDashboardFragment : Fragment() {
 
         GenericFragmentActivity.start(
             requireActivity(),
-            DashboardAlertFragment::class.java.name
+            ManageDetailsOverviewFragment2::class.java.name
         )
     }
 
@@ -125,7 +125,7 @@ abstract class BaseDashboardFragment : Fragment() {
             setupTabsAndHeader()
 
             // Tied to viewLifecycleOwner, so updates stop before the binding is cleared.
-            getDashboardController().getPendingCardTypes().observe(viewLifecycleOwner, { pendingCards ->
+            getDashboardController().mergedBreachesLive.observe(viewLifecycleOwner, { pendingCards ->
                 // Badge the breaches tab with the number of breaches that are not dismissed
                 val pendingBreachesCount = pendingCards.filter { !with(it.breach) { alertActiveAndDismissed || alertExpiredAndDismissed } }
                 breachesTab?.apply {

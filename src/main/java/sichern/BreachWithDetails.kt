@@ -72,3 +72,9 @@ data class BreachPassport(val id: String, val passportNumber: String, val breach
 /** A row of id_monitoring_breach_driver_license. */
 @Parcelize
 data class BreachDriverLicense(val id: String, val licenseNumber: String, val breachId: String, val profileId: String) : Parcelable
+
+/** Dismissed (seen) while the breach is still unresolved. */
+val BreachEntity.alertActiveAndDismissed: Boolean get() = isSeen && !isResolved
+
+/** Dismissed (seen) once the breach was resolved. */
+val BreachEntity.alertExpiredAndDismissed: Boolean get() = isSeen && isResolved

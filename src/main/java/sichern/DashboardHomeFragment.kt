@@ -84,7 +84,7 @@ abstract class DashboardHomeFragment : Fragment() {
         // Opening the inbox clears the unread flag and fades out the counter badge.
         val view: View = this.requireDashboardBinding().twoPointZeroDashboardAlertCounterText
         ViewVisibility.fadeOut(view)
-        this.dashboardViewModel.callProtectManager.setHasUnreadActions(false)
+        this.dashboardViewModel.callProtectManager.saveRecommendedActionsSeen(false)
     }
 
     /**
@@ -158,22 +158,22 @@ abstract class DashboardHomeFragment : Fragment() {
     abstract fun openAdultContentSettings()
 
     open fun setupAccountSwitcher() {
-        if (this.dashboardViewModel.isAccountListEnabled) {
+        if (this.dashboardViewModel.isAccountSwitcherShown()) {
             val dashboardAlertBinding = this.requireDashboardBinding()
             dashboardAlertBinding.twoPointZeroDashboardTitle.visibility = View.GONE
             dashboardAlertBinding.twoPointZeroDashboardAccountSwitcherGroup.visibility = View.VISIBLE
-            this.dashboardViewModel.accountListLive.observe(this.viewLifecycleOwner) { accounts ->
+            this.dashboardViewModel.greetingLive.observe(this.viewLifecycleOwner) { accounts ->
                 val selectedAccount = accounts.firstOrNull { it.isSelected }
                 if (selectedAccount != null) {
                     // The account label falls back in order: first the localized nameKey, then
                     // name, then accountId.
                     val selectedAccountName = selectedAccount.nameKey?.let { localizationController.getText(it) }
-                        ?: selectedAccount.name
-                        ?: selectedAccount.accountId
+                        ?: selectedAccount.deviceId
+                        ?: selectedAccount.accountInfoId
 
                     dashboardAlertBinding.twoPointZeroDashboardAccountName.setText(selectedAccountName)
                     dashboardAlertBinding.twoPointZeroDashboardAccountIcon.setImageDrawable(
-                        ContextCompat.getDrawable(requireContext(), selectedAccount.icon)
+                        ContextCompat.getDrawable(requireContext(), selectedAccount.iconRes)
                     )
                 }
             }
@@ -408,9 +408,9 @@ abstract class DashboardHomeFragment : Fragment() {
                 "protect_all_mobile_lines" -> {
                     populateWithSpecificValuesRecommendedAction(
                         "homeDashboard_digitalSafetyRating_recommendedActions_protect_all_mobile_lines",
-                        if (ConvergentConfigurationsRepository().getCurrentConfigurations().allLinesProtected != false) R.drawable.ic_pair_devices else R.drawable.ic_info_blue,
+                        if (ConvergentConfigurationsRepository().getCurrentConfigurations().protectAllMobileLinesEnabled != false) R.drawable.ic_pair_devices else R.drawable.ic_info_blue,
                         dsrRecommendedAction.id,
-                        if (ConvergentConfigurationsRepository().getCurrentConfigurations().allLinesProtected != false) R.color.dsr_stroke_gray else R.color.id_monitoring_breach_border
+                        if (ConvergentConfigurationsRepository().getCurrentConfigurations().protectAllMobileLinesEnabled != false) R.color.dsr_stroke_gray else R.color.id_monitoring_breach_border
                     )
                     protectionAlertBinding.cardViewTwoPointZeroNotification.setOnClickListener {
                         updateUIUXRecommendedAction(dsrRecommendedAction.id)
@@ -603,7 +603,7 @@ abstract class DashboardHomeFragment : Fragment() {
         bundle.putString("id", dsrRecommendedActionId)
         if (closeClicked) {
             this.trackDsrActionDismissed(bundle)
-            this.dashboardViewModel.callProtectManager.removeRecommendedAction(dsrRecommendedActionId)
+            this.dashboardViewModel.callProtectManager.updateRecommendedAction(dsrRecommendedActionId)
         } else {
             this.trackDsrActionClicked(bundle)
         }
@@ -686,7 +686,7 @@ abstract class DashboardHomeFragment : Fragment() {
                 if (actions.isNotEmpty()) {
                     // An empty emission is not pushed to callProtectManager, so the manager keeps
                     // its previous list when the source emits nothing.
-                    this.dashboardViewModel.callProtectManager.setRecommendedActions(actions as MutableList<RecommendedAction2>)
+                    this.dashboardViewModel.callProtectManager.saveLastRecommendedActions(actions as MutableList<RecommendedAction2>)
                 }
                 // Dismissed and call protection actions are not offered on the dashboard card
                 val visibleActions = actions.filterTo(ArrayList()) {
@@ -934,7 +934,7 @@ abstract class DashboardHomeFragment : Fragment() {
         // The view model is notified before super.onResume runs.
         this.dashboardViewModel.onResumed()
         super.onResume()
-        ScreenTracker.logScreen()
+        ScreenTracker.track("home_dashboard")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {

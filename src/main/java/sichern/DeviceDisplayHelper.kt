@@ -25,4 +25,13 @@ object DeviceDisplayHelper {
     fun getTitleResId(context: Context, profile: GenericEntity?): Int = getProfileAvatarResId(context, profile)
 
     fun isValidProfileId(profileId: String?): Boolean = !profileId.isNullOrBlank()
+
+    /**
+     * The id the signed-in user's own ID-monitoring profiles carry as their account id: the local
+     * user id, empty when none is stored.
+     */
+    fun getDisplayName(settings: UserSettings): String = settings.localUserId.orEmpty()
+
+    /** True for an ID-monitoring profile held under another account than the signed-in user's. */
+    fun isManagedProfile(accountId: String?): Boolean = accountId != getDisplayName(UserSettings())
 }

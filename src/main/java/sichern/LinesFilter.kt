@@ -35,4 +35,10 @@ object LinesFilter {
                     sharedDevices.none { it.msisdn == line.id }
         }
     }
+
+    /** Replaces the stored lines ("lines", read back by getLines) with [lines]. */
+    fun saveLines(lines: List<LinesEntity>, prefModel: PrefModel, tag: String) {
+        prefModel.putList("lines", lines, LinesEntity::class.java)
+        Logger4.getLogger(tag).debug("Saved ${lines.size} lines")
+    }
 }

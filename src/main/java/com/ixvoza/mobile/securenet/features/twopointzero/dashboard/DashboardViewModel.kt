@@ -27,7 +27,7 @@ import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.convergent.se
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import sichern.AccountLine
+import sichern.AccountWithLines
 import sichern.AccountLookup
 import sichern.AccountMapper
 import sichern.AccountSwitchContent
@@ -133,15 +133,16 @@ abstract class DashboardViewModel : ViewModel() {
     /** LiveData of all profiles cached in the database. */
     val allProfilesLive: LiveData<List<CachedItem>> =
         AppDatabase.openDatabase()
-            .idMonitoringDao()
-            .getAllProfiles()
+            .getIdMonitoringDao()
+            .observeProfiles()!!
+            .map { profiles -> profiles.orEmpty().filterNotNull() }
             .distinctUntilChanged()
 
     /** LiveData of all breaches cached in the database, sorted in descending order. */
     val breachesLive: LiveData<List<BreachWithDetails>> =
         AppDatabase.openDatabase()
-            .idMonitoringDao()
-            .getAllBreaches()
+            .getIdMonitoringDao()
+            .observeBreaches()!!
             .distinctUntilChanged()
             .map { breaches ->
                 breaches.sortedWith(
@@ -155,14 +156,14 @@ abstract class DashboardViewModel : ViewModel() {
             list.filter {
                 // Together with managedProfilesLive this splits every profile into exactly one of
                 // the two lists.
-                !DeviceDisplayHelper.isManagedProfile(it.profile.ownerId)
+                !DeviceDisplayHelper.isManagedProfile(it.profile.accountId)
             }
         }
 
     val managedProfilesLive: LiveData<List<CachedItem>> =
         allProfilesLive.map { list ->
             list.filter {
-                DeviceDisplayHelper.isManagedProfile(it.profile.ownerId)
+                DeviceDisplayHelper.isManagedProfile(it.profile.accountId)
             }
         }
 
@@ -170,7 +171,7 @@ abstract class DashboardViewModel : ViewModel() {
         allProfilesLive.map { list ->
             list.filter {
                 // greetingName is resolved once and used for every later profile emission.
-                greetingName == it.profile.ownerId
+                greetingName == it.profile.accountId
             }
         }
 
@@ -204,7 +205,7 @@ abstract class DashboardViewModel : ViewModel() {
     )
 
     /** Observable list of the user's accounts. */
-    private val accountsLive: LiveData<List<AccountLine>> =
+    private val accountsLive: LiveData<List<AccountWithLines>> =
         AuthenticationRepository.getAccounts()
     val greetingLive: LiveData<List<AccountToSelect>> by lazy {
         accountsLive.map { accounts ->
@@ -238,10 +239,10 @@ abstract class DashboardViewModel : ViewModel() {
     init {
         // Coach items are ordered by descending priority and cut to activeLineCount. Example:
         // priorities 1, 5, 3 with a count of 2 give 5, 3. Null data posts an empty list.
-        CoachRepository.getCoachContent().observeForever { result ->
+        CoachRepository.featuredLiveDataRef.observeForever { result ->
             viewModelScope.launch(Dispatchers.Default) {
                 coachContent.postValue(
-                    result.data
+                    result.dataOrNull
                         ?.sortedByDescending { it.priority }
                         ?.take(activeLineCount)
                         ?: emptyList()
@@ -263,6 +264,16 @@ abstract class DashboardViewModel : ViewModel() {
 
     fun getGreetingSubtitle(): String {
         return UserDisplayNameResolver.resolveDisplayName(userPreferences, sessionManager)
+    }
+
+    /** The host screen is back on top: the greeting follows the time of day again. */
+    fun onResumed() {
+        validateGreetingTitle()
+    }
+
+    /** The host screen has set up its views: a pending push action runs now. */
+    fun onViewReady() {
+        runPushAction()
     }
 
     fun isAccountSwitcherShown(): Boolean {
@@ -296,7 +307,7 @@ abstract class DashboardViewModel : ViewModel() {
 
     abstract fun isFamilyPlan(): Boolean
 
-    fun hasAccessToken() = sessionManager.getAccountHolder() != null
+    fun hasAccessToken() = sessionManager.accountHolder != null
 
     /**
      * @return `true` if the push-action notification was previously dismissed, `false` otherwise.
@@ -330,7 +341,7 @@ abstract class DashboardViewModel : ViewModel() {
     /** Retention period for breaches in seconds, 365 days when not configured. */
     fun getBreachRetentionSeconds(): Int {
         // Example: the default 365 days gives 31,536,000 seconds.
-        return (configuration.breachRetentionDays ?: 365) * 86400
+        return (configuration.idMonitoringOlderBreachAgeDays ?: 365) * 86400
     }
 
     /**
@@ -415,14 +426,14 @@ abstract class DashboardViewModel : ViewModel() {
         // Breaches of managed profiles are only excluded on a family plan. Breaches without
         // details are always dropped.
         val excludedIds = if (isFamilyPlan()) {
-            profilesManagedByThem?.map { it.profile.ownerId } ?: emptyList()
+            profilesManagedByThem?.map { it.profile.accountId } ?: emptyList()
         } else {
             emptyList()
         }
 
         return breaches
-            ?.filter { it.details != null }
-            ?.filter { !excludedIds.contains(it.breach.ownerId) }
+            ?.filter { it.profile != null }
+            ?.filter { !excludedIds.contains(it.breach.accountId) }
             ?: emptyList()
     }
 
@@ -430,11 +441,11 @@ abstract class DashboardViewModel : ViewModel() {
     fun shouldShowIdentityUpsell(): Boolean {
         // Null configuration flags count as neither true nor false, so each must be set. all() on
         // an empty active-line list is true.
-        return configuration.identityMonitoringIncluded == false &&
-                configuration.identityUpsellEnabled == true &&
-                configuration.identityUpsellAvailable == true &&
+        return !configuration.hasIdMonitoringFeature(accountRepository) &&
+                configuration.convergentIdMonitoringFixedUpsell == true &&
+                configuration.idMonitoringFixedActive == true &&
                 getActiveOrAllLines().isNotEmpty() &&
-                getActiveLines().all { it.hasIdMonitoring }
+                getActiveLines().all { line -> line.features?.any { it.name == "ID_MONITORING" } == true }
     }
 
     /**
@@ -494,14 +505,14 @@ abstract class DashboardViewModel : ViewModel() {
         if (!active.isNullOrEmpty()) return active
 
         val all = accountRepository.lines
-        if (!all.isNullOrEmpty()) return all.filter { it.isEligible }
+        if (!all.isNullOrEmpty()) return all.filter { it.isActiveOrTrial() }
 
         return emptyList()
     }
 
     fun getActiveLines(): List<LinesEntity> {
         val all = accountRepository.lines
-        if (!all.isNullOrEmpty()) return all.filter { it.isActive() && it.isValid }
+        if (!all.isNullOrEmpty()) return all.filter { it.isActive() && !it.id.isNullOrEmpty() }
 
         return emptyList()
     }
@@ -604,14 +615,14 @@ abstract class DashboardViewModel : ViewModel() {
             // Status 2 swaps the activate action for the enable action, and 3 removes both. Any
             // other status changes nothing.
             2 -> {
-                DigitalSafetyRatingRepository.getPreferences().replaceActions(
+                DigitalSafetyRatingRepository.preferences.deleteRecommendedActionsAndInsertMore(
                     listOf("activate_call_protect"),
                     listOf(CallProtectManager.enableRecommendedAction)
                 )
             }
 
             3 -> {
-                DigitalSafetyRatingRepository.getPreferences().removeActions(
+                DigitalSafetyRatingRepository.preferences.deleteRecommendedActions(
                     listOf(
                         "activate_call_protect",
                         "enable_call_protect",
@@ -636,7 +647,7 @@ abstract class DashboardViewModel : ViewModel() {
         // An account missing from the current list ends the switch silently, before any preference
         // is written.
         val selectedEntity = accountsLive.value?.find { line ->
-            line.account.accountInfoId == account.accountInfoId
+            line.account.accountId == account.accountInfoId
         } ?: return
 
         val accountSelected = selectedEntity.account
@@ -644,30 +655,30 @@ abstract class DashboardViewModel : ViewModel() {
             // Read before updateAccountInfoAsSelected runs, so this is the account being left, not
             // the one selected.
             val currentAccount = accountsLive.value?.find { line ->
-                line.account.isLoggedIn
+                line.account.isSelected
             }?.account
 
             // True when account type or role differs from the logged-in account. It is also true
             // when no logged-in account is found, since null differs from any selected value.
             var deviceConfigurationUpdated = currentAccount?.accountType != accountSelected.accountType ||
-                    currentAccount?.roleType != accountSelected.roleType
+                    currentAccount?.role != accountSelected.role
 
             AuthenticationRepository.updateAccountInfoAsSelected(accountSelected.localId)
 
             userPreferences.saveUserId(
-                accountSelected.userId
+                accountSelected.profileId
             )
 
             userPreferences.saveAccountInfoId(
-                accountSelected.accountInfoId
+                accountSelected.accountId
             )
 
             userPreferences.saveContractId(
-                accountSelected.contractId
+                accountSelected.msisdn
             )
 
             userPreferences.saveCustomerId(
-                accountSelected.customerId
+                accountSelected.userName
             )
 
             accountRepository.saveSecurityPlatformId(
@@ -676,10 +687,10 @@ abstract class DashboardViewModel : ViewModel() {
 
             keyValueStore.putRaw(
                 "sn_user_accessToken",
-                accountSelected.accessToken
+                accountSelected.snAccessToken
             )
 
-            keyValueStore.putStringValue("account_selector_logged_in_account_info_id", accountSelected.accountInfoId)
+            keyValueStore.putStringValue("account_selector_logged_in_account_info_id", accountSelected.accountId)
 
             // Cached data of the previous account is dropped so the new dashboard reloads it.
             userSettingsStore.remove("user_settings.recover_session_expires_in")
@@ -708,7 +719,7 @@ abstract class DashboardViewModel : ViewModel() {
                 "CLASSIC" -> {
                     accountServiceRepository.saveFlowType(0)
                     userPreferences.saveAccountType("CLASSIC")
-                    userPreferences.saveRoleType(accountSelected.roleType)
+                    userPreferences.saveRoleType(accountSelected.role)
                     userPreferences.saveAccountStatus(matchedPrimaryBusiness)
 
                     ClassicDashboardNavigation(context).createIntent()
@@ -717,7 +728,7 @@ abstract class DashboardViewModel : ViewModel() {
                 "CONVERGENT_FAMILY" -> {
                     accountServiceRepository.saveFlowType(1)
                     userPreferences.saveAccountType("CONVERGENT")
-                    accountPreferences.convergentRoleType = accountSelected.roleType
+                    accountPreferences.convergentRoleType = accountSelected.role
 
                     LinesFilter.saveLines(selectedEntity.lines.map { it.line }, userSettingsStore, "DashboardViewModel")
 
@@ -730,7 +741,7 @@ abstract class DashboardViewModel : ViewModel() {
                 "CONVERGENT_SECURITY" -> {
                     accountServiceRepository.saveFlowType(1)
                     userPreferences.saveAccountType("CONVERGENT")
-                    accountPreferences.convergentRoleType = accountSelected.roleType
+                    accountPreferences.convergentRoleType = accountSelected.role
                     LinesFilter.saveLines(selectedEntity.lines.map { it.line }, userSettingsStore, "DashboardViewModel")
 
                     Intent(
@@ -742,7 +753,7 @@ abstract class DashboardViewModel : ViewModel() {
                 "ENTERPRISE" -> {
                     accountServiceRepository.saveFlowType(4)
                     userPreferences.saveAccountType("ENTERPRISE")
-                    accountPreferences.convergentRoleType = accountSelected.roleType
+                    accountPreferences.convergentRoleType = accountSelected.role
 
                     ComposeHostActivity.createIntent(context) {
                         AccountSwitchContent(localizationController = LocalizationController(context))
@@ -753,7 +764,7 @@ abstract class DashboardViewModel : ViewModel() {
                     accountServiceRepository.saveFlowType(2)
                     userPreferences.saveAccountType("NONE")
 
-                    accountPreferences.convergentRoleType = accountSelected.roleType
+                    accountPreferences.convergentRoleType = accountSelected.role
 
                     LinesFilter.saveLines(selectedEntity.lines.map { it.line }, userSettingsStore, "DashboardViewModel")
 
@@ -779,7 +790,7 @@ abstract class DashboardViewModel : ViewModel() {
                         putExtra(
                             "sn_extra_onboarding_secure_model",
                             ClassicEntity(
-                                accountSelected.status ?: "DISABLED"
+                                accountSelected.serviceStatus ?: "DISABLED"
                             )
                         )
                     }
@@ -787,7 +798,7 @@ abstract class DashboardViewModel : ViewModel() {
             }
 
             // Display name falls back from alias to full name to identifier.
-            val accountName = account.alias ?: account.fullName ?: account.identifier
+            val accountName = account.deviceId ?: account.accountInfoId.orEmpty()
 
             // Activity start and callback run on the main thread; the work above runs on Default.
             withContext(Dispatchers.Main) {
@@ -829,7 +840,7 @@ abstract class DashboardViewModel : ViewModel() {
      * @param accountSelected The account to check.
      */
     private fun isAccountActive(accountSelected: AvailableAccount): Boolean {
-        return accountSelected.status == "ACTIVE"
+        return accountSelected.serviceStatus == "ACTIVE"
     }
 
     /**
@@ -872,19 +883,19 @@ abstract class DashboardViewModel : ViewModel() {
     }
 
     fun getLineIds(): List<Int>? {
-        return configuration.changeReportDaysList
+        return configuration.getChangeReportDaysList()
     }
 
     fun isExternalMode(): Boolean {
-        return configuration.flowType == InAppFlowType.EXTERNAL.value
+        return configuration.addMobileLines == InAppFlowType.EXTERNAL.value
     }
 
     open fun hasFeatureEnabled(): Boolean {
         // Configuration flags left unset count as disabled.
         return if ("CONVERGENT" == accountPreferences.repositoryToken) {
-            configuration.convergentFeatureEnabled ?: false
+            configuration.convergentIdMonitoringAddMoreDataStandardCta ?: false
         } else {
-            configuration.classicFeatureEnabled ?: false
+            configuration.classicIdMonitoringAddMoreDataStandardCta ?: false
         }
     }
 
@@ -898,11 +909,11 @@ abstract class DashboardViewModel : ViewModel() {
     }
 
     fun isPendingUpgrade(): Boolean {
-        return configuration.upgradePending ?: false
+        return configuration.idMonBreachDescriptionBoostSecurityVisible ?: false
     }
 
     fun isTrialActive(): Boolean {
-        return configuration.trialEnabled ?: false
+        return accountRepository.lines.orEmpty().any { it.status == "ACTIVE_ON_TRIAL" }
     }
 
     abstract fun getProfilesLiveData(): LiveData<List<CachedItem>>

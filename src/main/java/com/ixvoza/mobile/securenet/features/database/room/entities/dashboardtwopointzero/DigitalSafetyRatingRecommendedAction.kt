@@ -21,4 +21,6 @@ data class DigitalSafetyRatingRecommendedAction(
     val type: String get() = id
     val actionId: String get() = id
     val isSeen: Boolean get() = hasSeen
+    val isDismissed: Boolean get() = hasSeen
+    val category: String get() = description
 }

@@ -1,0 +1,35 @@
+package sichern
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Account switcher sheet: lists [accounts] and hands the one the user picks to [onAccountSwitch],
+ * then closes. [onShown] runs each time the sheet comes on screen.
+ */
+class DialogBuilder(
+    private val localizationController: LocalizationController,
+    private val accounts: List<AccountToSelect>,
+    private val onShown: () -> Unit,
+    private val onAccountSwitch: (AccountToSelect) -> Unit
+) : BottomSheetDialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        RecyclerView(inflater.context).apply {
+            layoutManager = LinearLayoutManager(inflater.context)
+            adapter = AccountSelectorAdapter(accounts, localizationController, { account ->
+                dismiss()
+                onAccountSwitch(account)
+            })
+        }
+
+    override fun onStart() {
+        super.onStart()
+        onShown()
+    }
+}
