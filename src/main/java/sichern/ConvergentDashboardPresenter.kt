@@ -98,12 +98,12 @@ class ConvergentDashboardPresenter(
         }
     }
 
-    override fun loadBreaches(onSuccess: () -> Unit, onError: () -> Unit) {
-        breachesPresenter.subscribe(subscriptions, onSuccess, onError)
+    override fun createAccountHolder(onSuccess: () -> Unit, onError: () -> Unit) {
+        breachesPresenter.fetchUsers(subscriptions, onSuccess, onError)
     }
 
     override fun getServiceStatus(): String {
-        return serviceRepository.getStatusDate()
+        return serviceRepository.statusDate.toString()
     }
 
     override fun loadIdentityDashboard(
@@ -171,8 +171,8 @@ class ConvergentDashboardPresenter(
             // zero-state screen.
             isAdminOrAdultRole() -> {
                 idMonitoringPresenter.getProfile(
-                    profileId = accountProfileIdDelegate.value,
-                    phoneNumber = UserPhoneNumberUtils.getUserPhoneNumberWithCountryCode() ?: "",
+                    _id = accountProfileIdDelegate.value,
+                    profileId = UserPhoneNumberUtils.getUserPhoneNumberWithCountryCode() ?: "",
                     onSuccess = { account ->
                         val profilesList = account?.let { mutableListOf(it) } ?: ArrayList()
                         IdMonitoringRepository.saveProfilesList(profilesList)
@@ -181,7 +181,7 @@ class ConvergentDashboardPresenter(
                         onSuccess(fragment, fragmentTag, false, true)
                         onSuccessLoaded(Unit)
                     },
-                    onErrorResponse = onError
+                    onError = onError
                 )
 
                 idMonitoringPresenter.getBreachesByProfileId(
@@ -202,7 +202,7 @@ class ConvergentDashboardPresenter(
                 // No request is made here, so the zero-state screen is shown directly and (false,
                 // null) is returned.
                 onSuccess(
-                    IdMonitoringZeroStateFragment.factory.newInstance(),
+                    IdMonitoringZeroStateFragment.createFragment(),
                     "ConvergentIdMonitoringDashboardZeroStateFragment",
                     false,
                     true
@@ -218,19 +218,35 @@ class ConvergentDashboardPresenter(
         // Valid for 5 minutes after the last profiles request. With a timestamp of 1_000_000 ms,
         // the window ends at 1_300_000. A null cache never counts, but an empty list does and
         // leads to zero-state.
-        return System.currentTimeMillis() < IdMonitoringRepository.getProfilesRequestTimestamp() + 5L * 60L * 1000L && localCache != null
+        return System.currentTimeMillis() < IdMonitoringRepository.profilesRequestTimestamp + 5L * 60L * 1000L && localCache != null
     }
 
-    override fun isUserAvailable(): Boolean {
+    override fun hasAccountHolder(): Boolean {
         return userRepository.hasAccountHolderWithProfileId()
     }
 
+    override fun isAccountHolder(): Boolean {
+        return userSettingsConvergentRepository.isAccountHolder
+    }
+
+    override fun isLogoutDone(): Boolean {
+        return userSettingsConvergentRepository.logoutDone
+    }
+
+    override fun setLogoutDone(done: Boolean) {
+        userSettingsConvergentRepository.logoutDone = done
+    }
+
+    /**
+     * The breach count is reported with the breaches once they were requested; before any breaches
+     * request it has not been logged.
+     */
+    override fun isBreachesCountLogged(): Boolean {
+        return IdMonitoringRepository.breachesRequestTimestamp != 0L
+    }
+
     override fun isFamilyDashboardEnabled(): Boolean {
-        return ViewAttacher.isFamilyEnabled(
-            configurationsRepository.getCurrentConfigurations(),
-            userSettingsConvergentRepository,
-            serviceRepository
-        )
+        return serviceRepository.hasActiveFamilyFeature()
     }
 
     override fun setOnboardingShown(value: Boolean) {
@@ -247,42 +263,38 @@ class ConvergentDashboardPresenter(
 
     override fun shouldShowFamilyTab(): Boolean {
         // The family tab shows only until the tab-seen flag is stored as true.
-        return ViewAttacher.isFamilyEnabled(
-            configurationsRepository.getCurrentConfigurations(),
-            userSettingsConvergentRepository,
-            serviceRepository
-        ) && !sPrefModelConvergent.getBoolean("local_configurationfamily_activation_tab_seen", false)
+        return serviceRepository.hasActiveFamilyFeature() && !sPrefModelConvergent.getBoolean("local_configurationfamily_activation_tab_seen", false)
     }
 
     override fun isDeviceAlertEnabled(): Boolean {
-        return IdMonitoringRepository.isStartFlowToBreachList() && isConvergentEnabled()
+        return IdMonitoringRepository.isStartFlowToBreachList && isConvergentEnabled()
     }
 
     override fun isIdMonitoringEnabled(): Boolean {
-        return IdMonitoringRepository.isStartFlowWithPwd() && isConvergentEnabled()
+        return IdMonitoringRepository.isStartFlowWithPwd && isConvergentEnabled()
     }
 
     override fun isConvergentSubscriptionActive(): Boolean {
-        val country = OpcoUtils.getCurrentOpco()
-        return convergentConfigurationsRepository.getConfigurationsOrDefault(country).isActive()
+        val country = OpcoHelper.getCurrentOpco()
+        return convergentConfigurationsRepository.getConfigurationsOrDefault(country).isActive
     }
 
     override fun clearInfectedDeviceNotification() {
-        IdMonitoringRepository.setStartFlowToBreachList(false)
+        IdMonitoringRepository.isStartFlowToBreachList = false
         serviceRepository.setStartFlowToThreatsScreen(false)
         serviceRepository.remove("service.infected_device_id_from_notification")
     }
 
     override fun isConfigurationActive(): Boolean {
         // Throws NullPointerException if the configuration reports null.
-        return configurationsRepository.getCurrentConfigurations().isConfigurationActive()!!
+        return configurationsRepository.getCurrentConfigurations().isCoachActive!!
     }
 
-    override fun hasClickedNotificationsDeeplink(): Boolean {
+    override fun isGoBackToSettings(): Boolean {
         return sPrefModel.getBoolean("sp_settings_notifications_deeplink_clicked", false)
     }
 
-    override fun clearNotificationsDeeplink() {
+    override fun clearGoBackToSettings() {
         sPrefModel.putBoolean("sp_settings_notifications_deeplink_clicked", false)
     }
 
@@ -308,7 +320,7 @@ class ConvergentDashboardPresenter(
         sPrefModel.remove("coach_deeplink_id")
         sPrefModel.remove("coach_deeplink_id_opco")
 
-        return OpcoUtils.getCurrentOpco() == UkCountryCodes.ukToGb(storedCountry)
+        return OpcoHelper.getCurrentOpco() == UkCountryCodes.ukToGb(storedCountry)
     }
 
     override fun consumeLandingFlag(): Boolean {
@@ -334,11 +346,11 @@ class ConvergentDashboardPresenter(
     }
 
     override fun resetFamilyFlag() {
-        IdMonitoringRepository.setStartFlowWithPwd(false)
+        IdMonitoringRepository.isStartFlowWithPwd = false
     }
 
     override fun isConvergentEnabled(): Boolean {
-        return configurationsRepository.getCurrentConfigurations().isConvergentEnabled()
+        return configurationsRepository.getCurrentConfigurations().convergentSupport == true
     }
 
     override fun isMultipleProfilesAllowed(): Boolean {
@@ -368,7 +380,7 @@ class ConvergentDashboardPresenter(
         // Both null and empty select the zero-state screen.
         return if (localCache.isNullOrEmpty()) {
             Pair(
-                IdMonitoringZeroStateFragment.factory.newInstance(),
+                IdMonitoringZeroStateFragment.createFragment(),
                 "ConvergentIdMonitoringDashboardZeroStateFragment"
             )
         } else {
@@ -388,7 +400,7 @@ class ConvergentDashboardPresenter(
             )
         } else {
             Pair(
-                IdMonitoringZeroStateFragment.factory.newInstance(),
+                IdMonitoringZeroStateFragment.createFragment(),
                 "ConvergentIdMonitoringDashboardZeroStateFragment"
             )
         }
@@ -402,7 +414,7 @@ class ConvergentDashboardPresenter(
     fun filterProfilesForUser(profilesList: List<IdMonitoringAccount>): List<IdMonitoringAccount> {
         var filteredProfilesList = profilesList
         if (isMultipleProfilesAllowed()) {
-            filteredProfilesList = if (convergentConfigurationsRepository.getCurrentConfigurations().getIdMonitoringMode().contains("quickSelf")) {
+            filteredProfilesList = if (convergentConfigurationsRepository.getCurrentConfigurations().idMonitoringAccountSetupType.orEmpty().contains("quickSelf")) {
                 val userPhoneNumber = UserPhoneNumberUtils.getUserPhoneNumber(userSettingsConvergentRepository)
                 profilesList.filter {
                     userPhoneNumber == it.profileId
@@ -426,8 +438,8 @@ class ConvergentDashboardPresenter(
 
     override fun getInfectedDevices(): List<DeviceEntity> {
         val cleanUpDevices: MutableList<DeviceEntity> = ArrayList<DeviceEntity>()
-        deviceDb.getAllDevices().forEach { device ->
-            if (device.isCleanUpWithinDays(convergentConfigurationsRepository.getCurrentConfigurations().getMaxDays()!!)) {
+        deviceDb.getAll().forEach { device ->
+            if (device.isCleanUpWithinDays(convergentConfigurationsRepository.getCurrentConfigurations().infectionWarningDurationDays!!)) {
                 cleanUpDevices.add(device)
             }
         }

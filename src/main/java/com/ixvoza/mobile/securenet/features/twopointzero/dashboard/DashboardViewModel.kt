@@ -53,6 +53,7 @@ import sichern.IdMonitoringRepository
 import sichern.IdMonitoringRepository2
 import sichern.InAppFlowType
 import sichern.LinesFilter
+import sichern.line
 import sichern.LocalizationController
 import sichern.Logger4
 import sichern.NetworkRepository
@@ -243,7 +244,7 @@ abstract class DashboardViewModel : ViewModel() {
             viewModelScope.launch(Dispatchers.Default) {
                 coachContent.postValue(
                     result.dataOrNull
-                        ?.sortedByDescending { it.priority }
+                        ?.sortedByDescending { it.date }
                         ?.take(activeLineCount)
                         ?: emptyList()
                 )
@@ -663,7 +664,7 @@ abstract class DashboardViewModel : ViewModel() {
             var deviceConfigurationUpdated = currentAccount?.accountType != accountSelected.accountType ||
                     currentAccount?.role != accountSelected.role
 
-            AuthenticationRepository.updateAccountInfoAsSelected(accountSelected.localId)
+            AuthenticationRepository.updateAccountInfoAsSelected(accountSelected.id)
 
             userPreferences.saveUserId(
                 accountSelected.profileId

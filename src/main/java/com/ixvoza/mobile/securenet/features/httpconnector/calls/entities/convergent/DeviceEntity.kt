@@ -43,6 +43,17 @@ data class DeviceEntity(
 
     fun matchesMsisdn(other: String?): Boolean = hasMsisdn() && msisdn == other
 
+    /**
+     * True while a clean-up was triggered within the last [days] days (dates in epoch milliseconds)
+     * and the clean-up tool has not run since.
+     */
+    fun isCleanUpWithinDays(days: Int): Boolean {
+        val triggeredAt = cleanUpTriggerSetDate ?: return false
+        val ranAt = cleanUpToolRunDate
+        return (ranAt == null || ranAt < triggeredAt) &&
+            System.currentTimeMillis() - triggeredAt <= days * 24L * 60L * 60L * 1000L
+    }
+
     /** Read in the order writeToParcel writes. */
     constructor(source: Parcel) : this(
         source.readString(), source.readString(), source.readString(), source.readString(),
