@@ -146,6 +146,10 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
         return new ActivityModule(new FragmentUtils(), mToolbarController);
     }
 
+    public BaseActivityModule getBaseActivityModule() {
+        return new BaseActivityModule(this);
+    }
+
     /** Event bus subscriptions of this activity; they end when it is destroyed. */
     public RxEventBusSubscriber getEventBus() {
         if (mEventSubscriber == null) {

@@ -81,10 +81,10 @@ abstract class BaseConvergentDashboardActivity : BaseConvergentAuthenticatedActi
         }
     }
 
-    override fun refreshData(forceRefresh: Boolean) {
+    override fun performRefreshAccounts(forceRefresh: Boolean) {
         // While the account holder still has to be created, the dashboard is not refreshed
         if (!onlyForAccountHolder) {
-            super.refreshData(forceRefresh)
+            super.performRefreshAccounts(forceRefresh)
         }
     }
 
@@ -166,7 +166,7 @@ abstract class BaseConvergentDashboardActivity : BaseConvergentAuthenticatedActi
                         setLoading(true)
 
                         hideSecondaryContent()
-                        refreshData()
+                        performRefreshAccounts()
                     }
                 }.start()
             } catch (e: Exception) {
@@ -300,16 +300,16 @@ abstract class BaseConvergentDashboardActivity : BaseConvergentAuthenticatedActi
 
         ComposeHostActivity.start(context = this) {
             UpsellIdMonitoringContent(
-                linesList = buildLinesList(
+                listOfItems = buildLinesList(
                     localizationController = getLocalizationController(),
                     notProtectedLines = notProtectedLines
                 ),
-                onNavigateToBilling = {
+                sheetWithLinesAnalytics = {
                     AnalyticsUtils.logEvent(this, "idmon_upsell_view_mobile_lines")
                 },
                 notificationTitle = getLocalizationController().getText("idMonitoringDashboard_upsell_notificationTitle"),
                 notificationTime = getLocalizationController().getText("idMonitoringDashboard_upsell_notificationTime"),
-                notificationMessage = getLocalizationController().getText("idMonitoringDashboard_upsell_notificationDescription"),
+                notificationDescription = getLocalizationController().getText("idMonitoringDashboard_upsell_notificationDescription"),
                 title = getLocalizationController().getText("idMonitoringDashboard_upsell_title"),
                 description = getLocalizationController().getText("idMonitoringDashboard_upsell_description"),
                 buttonText = getLocalizationController().getText("idMonitoringDashboard_upsell_button")
@@ -318,6 +318,11 @@ abstract class BaseConvergentDashboardActivity : BaseConvergentAuthenticatedActi
 
         // Called after the host activity has been started.
         onScreenLaunched()
+    }
+
+    /** Reports the upsell screen just launched over the dashboard as the current screen. */
+    private fun onScreenLaunched() {
+        AnalyticsUtils.logScreenWithDefaults(this, "idmon_upsell" to "UpsellIdMonitoringContent")
     }
 
     companion object

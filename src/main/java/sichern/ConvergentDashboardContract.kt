@@ -9,7 +9,6 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
  */
 interface ConvergentDashboardContract : ViewAttacher, BaseView2 {
     fun openUrbanAirshipAction()
-    fun clearSubscriptions()
 
     /** Creates the account holder user for the account; exactly one of the callbacks runs. */
     fun createAccountHolder(onSuccess: () -> Unit, onError: () -> Unit)

@@ -276,7 +276,7 @@ class ConvergentDashboardPresenter(
 
     override fun isConvergentSubscriptionActive(): Boolean {
         val country = OpcoHelper.getCurrentOpco()
-        return convergentConfigurationsRepository.getConfigurationsOrDefault(country).isActive
+        return convergentConfigurationsRepository.getConfigurationsOrDefault(country).convergentSupport == true
     }
 
     override fun clearInfectedDeviceNotification() {

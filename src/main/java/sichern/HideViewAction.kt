@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Stateless single instance, passed wherever a (View) -> Unit callback should hide the view.
  */
-internal object HideViewAction : (View) -> Unit {
+object HideViewAction : (View) -> Unit {
     override operator fun invoke(view: View) = view.hide()
 }

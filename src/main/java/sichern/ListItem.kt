@@ -66,3 +66,6 @@ class ListItem : Parcelable {
         val CREATOR: Parcelable.Creator<ListItem> = ListItemCreator()
     }
 }
+
+/** A line row of the ID-monitoring upsell's available-lines sheet. */
+typealias LineItem = ListItem
