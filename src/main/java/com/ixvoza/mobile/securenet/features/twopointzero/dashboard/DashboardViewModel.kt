@@ -238,8 +238,8 @@ abstract class DashboardViewModel : ViewModel() {
     }
 
     init {
-        // Coach items are ordered by descending priority and cut to activeLineCount. Example:
-        // priorities 1, 5, 3 with a count of 2 give 5, 3. Null data posts an empty list.
+        // Featured coach items are ordered newest first and cut to activeLineCount. Example:
+        // dates 1, 5, 3 with a count of 2 give 5, 3. Null data posts an empty list.
         CoachRepository.featuredLiveDataRef.observeForever { result ->
             viewModelScope.launch(Dispatchers.Default) {
                 coachContent.postValue(
@@ -798,7 +798,7 @@ abstract class DashboardViewModel : ViewModel() {
                 }
             }
 
-            // Display name falls back from alias to full name to identifier.
+            // Display name falls back from the device number to the account id.
             val accountName = account.deviceId ?: account.accountInfoId.orEmpty()
 
             // Activity start and callback run on the main thread; the work above runs on Default.
