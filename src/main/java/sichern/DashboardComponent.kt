@@ -12,4 +12,6 @@ import dagger.Component
 )
 interface DashboardComponent {
     fun inject(activity: BaseConvergentDashboardActivity)
+
+    fun getFragmentUtils(): FragmentUtils
 }
