@@ -27,7 +27,7 @@ class AddressPresenter( private val userSettingsConvergentRepository: UserSettin
     }
 
     override fun getCountryCode(): String {
-        val countryCode = OpcoHelper.currentOpco
+        val countryCode = OpcoHelper.getCurrentOpco()
         // The opco is used as the region with no language, e.g. "de" gives country "DE".
         val loc = Locale("", countryCode)
         return loc.country ?: ""
@@ -36,7 +36,7 @@ class AddressPresenter( private val userSettingsConvergentRepository: UserSettin
     override fun getCountryName(countryCode: String?): String {
         // A null code falls back to the current opco. The name is in the default locale's
         // language.
-        val code = countryCode ?: OpcoHelper.currentOpco
+        val code = countryCode ?: OpcoHelper.getCurrentOpco()
         val loc = Locale("", code)
         return loc.displayCountry ?: ""
     }

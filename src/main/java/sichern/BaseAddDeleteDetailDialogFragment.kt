@@ -138,7 +138,7 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
         super.onViewCreated(view, savedInstanceState)
         // Fixes the sheet's state on the view's parent as soon as the view exists, so the layout
         // below renders in that state from the first frame.
-        BottomSheetBehavior.s0(requireView().parent as View).c(3)
+        BottomSheetBehavior.from(requireView().parent as View).setState(3)
 
         // Pan mode is set on the activity window, not the dialog window, so the keyboard pans
         // content instead of resizing it.
@@ -168,7 +168,7 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
 
         AppEventBus.getInstance().post(IdMonitoringUpdateEvent(6))
 
-        InAppReviewHelper.onRequestSuccess()
+        InAppReviewHelper.requestProfileValidation()
     }
 
     fun showRequestError() {
@@ -332,13 +332,13 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
                     )
                 }
             }
-            is IConvergentDashboard.View -> {
+            is BannerView -> {
                 if (isSuccess) {
                     currentActivity.showSuccessBanner(message, { view -> view.hide() })
                 } else {
                     currentActivity.showErrorBanner(message, { view -> view.hide() })
                 }
-                activity as IConvergentDashboard.View
+                activity as BannerView
             }
             else -> Logger.withTag("BaseAddDeleteDetailDialogFragment").warn("User is not on Id Monitoring Activity!")
         }
@@ -389,7 +389,7 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
     open fun setupPinEntry() {
         startCountdown()
         binding.digitsInput.clear()
-        binding.digitsInput.setCallback(object : PinEntry6DigitsEditText.PinListener {
+        binding.digitsInput.callback = (object : PinEntry6DigitsEditText.PinListener {
             override fun onDeleted(view: PinEntry6DigitsEditText) {
                 binding.idMonitoringAddEdit6DigitsContainer6DigitsErrorText.hide()
                 binding.digitsVerifyButton.isEnabled = false
@@ -643,7 +643,7 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
      */
     open fun resolveOperationMode(operationMode: Int, dataType: String): Int {
         if (operationMode != OperationType.MANAGE) return operationMode
-        val otpDataTypes = ConvergentConfigurationsRepository().getCurrentConfigurations().getOtpDataTypes()
+        val otpDataTypes = ConvergentConfigurationsRepository().getCurrentConfigurations().idMonitoringDataTypesOtpValidation
         if (otpDataTypes != null && otpDataTypes.contains(dataType)) {
             return OperationType.ADD_DATA
         } else {

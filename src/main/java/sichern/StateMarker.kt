@@ -3,4 +3,4 @@ package sichern
 /**
  * Marker interface without members.
  */
-internal interface StateMarker
+interface StateMarker
