@@ -22,4 +22,14 @@ interface AdminsListContract : ViewAttacher {
     fun hasAssignedDevices(context: Context): Boolean
 
     fun hasMatchingLine(context: Context): Boolean
+
+    fun isReadOnly(): Boolean
+
+    fun canEditAdmins(): Boolean
+
+    fun isAdminsSectionVisible(): Boolean
+
+    fun hasLinkedMsisdn(context: Context?): Boolean
+
+    fun hasPendingSubscription(context: Context?): Boolean
 }

@@ -72,13 +72,13 @@ class AdminsListPresenter constructor(val userRepository: UserRepository = FlowF
 
     override fun loadUsers() {
         val users: MutableList<AdminItem> = mutableListOf()
-        val activeUsers = userRepository.activeUsers
+        val activeUsers = userRepository.getActiveUsers().orEmpty()
 
         activeUsers.forEach {
 
             // Account holders go to showUser rather than the list. Everyone else gets a
             // matching-device flag.
-            if (it.isAccountHolder) {
+            if (it.isAccountHolder()) {
                 bindUser(it, userSettingsRepository.isAccountHolder)
             }else {
                 val hasMatchingDevice = hasMatchingDevice(it)
@@ -88,25 +88,25 @@ class AdminsListPresenter constructor(val userRepository: UserRepository = FlowF
 
         // The empty state depends only on there being no account holder. showAdmins still runs
         // afterwards, possibly with a non-empty list.
-        if(activeUsers.none { it.isAccountHolder }) {
-            view.showEmptyState()
+        if(activeUsers.none { it.isAccountHolder() }) {
+            view.hideAdminsSection()
         }
         view.showAdmins(users)
     }
 
     override fun isConvergentEnabled(): Boolean {
         // enabled may be null, and only an explicit true counts.
-        return convergentConfigurationsRepository.buildMergedConfigurations().enabled == true
+        return convergentConfigurationsRepository.buildMergedConfigurations().convergentSupport == true
     }
 
     override fun isFamilyPlan(): Boolean {
-        return "FAMILY" == serviceRepository.getServiceKey()
+        return "FAMILY" == serviceRepository.serviceKey
     }
 
     fun bindUser(user: UserEntity, loggedUser: Boolean) {
 
         val contactInfo = getContactInfo(user)
-       view.showUser(user, contactInfo.first, contactInfo.second, loggedUser)
+       view.bindAdminItem(user, contactInfo.first, contactInfo.second, loggedUser)
     }
 
     override fun hasAssignedDevices(context: Context): Boolean {
@@ -125,6 +125,30 @@ class AdminsListPresenter constructor(val userRepository: UserRepository = FlowF
             }
         } ?: false
     }
+
+    /**
+     * Members and other users who are neither the account holder nor an admin only see the list.
+     */
+    override fun isReadOnly(): Boolean = !isAccountHolderOrAdmin()
+
+    override fun canEditAdmins(): Boolean = isAccountHolder()
+
+    /**
+     * Admins exist only on convergent accounts, so the section is shown only there.
+     */
+    override fun isAdminsSectionVisible(): Boolean = isConvergentEnabled()
+
+    /**
+     * True when the account holder has a device with an msisdn.
+     */
+    override fun hasLinkedMsisdn(context: Context?): Boolean =
+        userRepository.getActiveUsers().orEmpty().any { it.isAccountHolder() && it.devices.any { device -> device.hasMsisdn() } }
+
+    /**
+     * True while the service is still being subscribed.
+     */
+    override fun hasPendingSubscription(context: Context?): Boolean =
+        serviceRepository.service?.status == "SUBSCRIBING"
 
     override fun <T> attachView(view: T) {
         // This is an unchecked cast: a view of another type throws ClassCastException here.

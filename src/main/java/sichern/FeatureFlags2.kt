@@ -3,6 +3,9 @@ package sichern
 /** The feature toggle callers name as FeatureToggle. */
 typealias FeatureToggle = FeatureFlags2
 
+/** The same toggle, under the name most callers use. */
+typealias FeatureFlags = FeatureFlags2
+
 interface FeatureFlags2 {
     companion object FeatureFlagsHolder {
         /**
@@ -13,5 +16,10 @@ interface FeatureFlags2 {
         fun isEnabled(): Boolean {
             return enabled
         }
+
+        /**
+         * The revamped profile screen follows the same shared toggle.
+         */
+        fun isIntuitUxRevampCGProfileScreenSupported(): Boolean = enabled
     }
 }

@@ -3,6 +3,7 @@ package sichern
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.ixvoza.mobile.securenet.features.convergent.manageadmin.ManageAdminView
 import com.ixvoza.mobile.securenet.features.convergent.morescreensetting.MoreScreenSettingActivity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
@@ -65,7 +66,7 @@ class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
         presenter.attachView(this)
 
         with(binding) {
-            addAdminButton.setSafeOnClickListener { addAdmin() }
+            btAddAdmin.setSafeOnClickListener { addAdmin() }
         }
     }
 
@@ -76,16 +77,16 @@ class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
 
     override fun initViews(view: View) {
 
-        if (presenter.isFamilyAccount()) {
-            binding.accountHolderDescription.text = localizationController.getText("settings_adminsList_familyAccountHolderTitle")
-            binding.adminsListDescription.text = localizationController.getText("settings_adminsList_familyAdminsListTitle")
+        if (presenter.isFamilyPlan()) {
+            binding.tvAccountHolderDescription.text = localizationController.getText("settings_adminsList_familyAccountHolderTitle")
+            binding.tvAdminsListDescription.text = localizationController.getText("settings_adminsList_familyAdminsListTitle")
         } else {
-            binding.accountHolderDescription.text = localizationController.getText("settings_adminsList_securityAccountHolderTitle")
-            binding.adminsListDescription.text = localizationController.getText("settings_adminsList_securityAdminsListTitle")
+            binding.tvAccountHolderDescription.text = localizationController.getText("settings_adminsList_securityAccountHolderTitle")
+            binding.tvAdminsListDescription.text = localizationController.getText("settings_adminsList_securityAdminsListTitle")
         }
 
         with(binding) {
-            addAdminButton.text = localizationController.getText("settings_adminsList_AddAdminButton")
+            btAddAdmin.text = localizationController.getText("settings_adminsList_AddAdminButton")
         }
     }
 
@@ -102,7 +103,7 @@ class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
     }
 
     override fun bindAdminItem(userEntity: UserEntity, identifier: String, icon: Int, loggedUser: Boolean) {
-        with(binding.accountHolderEntry) {
+        with(binding.itemAccountHolderEntry) {
             var role = localizationController.getText("manageAdmins_adminsLists_role_accountHolder")
 
             roleText.apply {
@@ -132,7 +133,7 @@ class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
             }
             moreArrow.visibility = View.VISIBLE
 
-            this.icon.setImageDrawable(ResourceUtils.getDrawable(requireContext(), icon))
+            this.icon.setImageDrawable(ContextCompat.getDrawable(requireContext(), icon))
 
             // In read-only mode no click listener is set and the arrow made visible above is
             // hidden again.
@@ -161,19 +162,19 @@ class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
         // them. An argument bundle that lacks the key yields 0, which shows no banner.
         currentBanner = arguments?.getInt("extra_current_banner")!!
 
-        getHelper().apply {
+        helper.apply {
             subscribe(AdminEvent::class.java) { result: AdminEvent ->
                 when (result.type) {
                     // The admins list has to be loaded again
                     5 -> {
-                        presenter.loadAdmins()
+                        presenter.loadUsers()
                     }
                 }
             }
         }
 
         activityListener?.let {
-            it.getConvergentToolbar()?.apply {
+            it.convergentToolbar.apply {
                 applyConfig(getToolbarConfig())
             }
         }
@@ -181,11 +182,11 @@ class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
         rvAdapter =
             AdminsAdapter2(requireContext(), localizationController, UserSettings(), this)
 
-        with(binding.adminsList) {
+        with(binding.rvAdminsList) {
             adapter = rvAdapter
         }
 
-        presenter.loadAdmins()
+        presenter.loadUsers()
         updateAddButtonState()
         showResultMessage()
         activityListener?.let {
@@ -200,17 +201,17 @@ class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
         // An empty list, a hidden admins section and read-only mode all hide the list. The
         // empty-state subtitle appears only when the list is merely empty.
         if (adminsList.isEmpty() || !presenter.isAdminsSectionVisible() || presenter.isReadOnly()) {
-            binding.adminsList.visibility = View.GONE
-            binding.adminsListSubDescription.apply {
+            binding.rvAdminsList.visibility = View.GONE
+            binding.tvAdminsListSubDescription.apply {
                 visibility = if (presenter.isAdminsSectionVisible() && !presenter.isReadOnly()) View.VISIBLE else View.GONE
                 text = localizationController.getText("settings_adminsList_adminsListEmpty")
             }
         } else {
-            binding.adminsList.apply {
+            binding.rvAdminsList.apply {
                 visibility = View.VISIBLE
             }
 
-            binding.adminsListSubDescription.visibility = View.GONE
+            binding.tvAdminsListSubDescription.visibility = View.GONE
             rvAdapter.submitList(adminsList)
 
         }
@@ -235,8 +236,8 @@ class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
 
     override fun hideAdminsSection() {
         with(binding) {
-            accountHolderDescription.visibility = View.GONE
-            accountHolderEntry.root.visibility = View.GONE
+            tvAccountHolderDescription.visibility = View.GONE
+            itemAccountHolderEntry.root.visibility = View.GONE
         }
     }
 
@@ -244,7 +245,7 @@ class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
         super.onDestroyView()
         // This drops the subscription made in setUpContent. Without it, each view recreation would
         // add another listener and reload the admins once per listener.
-        getHelper().unsubscribeAll()
+        helper.unsubscribeAll()
     }
 
     override fun onResume() {
@@ -258,8 +259,8 @@ class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
     override fun getToolbarConfig(): ConvergentToolbar.ToolbarConfig {
         return ConvergentToolbar.ToolbarConfig(
             getTitle(),
-            toolbarLine = true,
-            isWhiteBackgroundAfterScroll = false
+            showBackButton = true,
+            showIcon = false
         )
     }
 
@@ -271,9 +272,9 @@ class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
         // Views are only ever hidden here, never shown again. A later state change within the same
         // view does not bring them back.
         if (!presenter.isAdminsSectionVisible() || presenter.isReadOnly()) {
-            binding.adminsListDescription.hide()
-            binding.adminsListSubDescription.hide()
-            binding.buttonContainer.hide()
+            binding.tvAdminsListDescription.hide()
+            binding.tvAdminsListSubDescription.hide()
+            binding.btnContainer.hide()
         }
     }
 
@@ -282,7 +283,7 @@ class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
      * account holders with neither a linked MSISDN nor a pending subscription.
      */
     fun updateAddButtonState() {
-        binding.addAdminButton.setStateInvalid(
+        binding.btAddAdmin.setStateInvalid(
             !presenter.isAccountHolder() ||
                     ((!presenter.hasLinkedMsisdn(context)) && !presenter.hasPendingSubscription(
                         context
@@ -309,7 +310,7 @@ class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
             // Without a linked MSISDN or pending subscription, the warning dialog is shown instead
             // of the create-admin steps.
             if ((!presenter.hasLinkedMsisdn(context)) && !presenter.hasPendingSubscription(context)) {
-                DowngradeWarningDialogFragment.factory.create(0)
+                DowngradeWarningDialogFragment.newInstance(0)
                     .show(childFragmentManager, "ManageAdminDialogFragment")
             } else {
                 activityListener?.showDefaultCreateAdminSteps()
