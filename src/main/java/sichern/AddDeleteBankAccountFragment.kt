@@ -63,7 +63,7 @@ class AddDeleteBankAccountFragment : BaseAddDeleteDetailDialogFragment() {
 
     override fun initDependencies() {
         super.initDependencies()
-        FeatureComponentInjector.builder()
+        DaggerInjectionComponent5.builder()
             .addDeleteBankAccountModule(AddDeleteBankAccountModule(this))
             .build()
             .inject(this)
@@ -265,7 +265,7 @@ class AddDeleteBankAccountFragment : BaseAddDeleteDetailDialogFragment() {
         inputLayout.hideError()
 
         inputLayout.textInputEditText.apply {
-            setDefaultInputMode()
+            setLettersDigitsInput()
             addMaxLengthFilter(45)
             addTextChangedListener(singleInputWatcher)
         }
@@ -381,7 +381,7 @@ class AddDeleteBankAccountFragment : BaseAddDeleteDetailDialogFragment() {
         // time.
         if (!hasFocus) {
             validateAccountInput(inputLayout)
-            listener?.activityUtils?.hideKeyboard(requireContext(), view)
+            listener?.activityUtils()?.hideKeyboard(requireContext(), view)
         }
     }
 
@@ -432,7 +432,7 @@ class AddDeleteBankAccountFragment : BaseAddDeleteDetailDialogFragment() {
                 }
             }
             binding.idMonitoringAddEditBankAccountInput2.textInputEditText.apply {
-                setDefaultInputModeAlt()
+                setDigitsOnlyInput()
                 addMaxLengthFilter(ACCOUNT_NUMBER_LENGTH)
                 addTextChangedListener(dualInputWatcher)
                 onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
@@ -514,7 +514,7 @@ class AddDeleteBankAccountFragment : BaseAddDeleteDetailDialogFragment() {
     override fun onSecondaryAction() {
          showDeleteLoading()
 
-        val view = viewModel.getUserId()
+        val view = viewModel.getCustomerId()
         // Deletion is keyed by bankAccountId; a null id is sent as an empty string.
         presenter.deleteBankAccount(
             view,
@@ -574,7 +574,7 @@ class AddDeleteBankAccountFragment : BaseAddDeleteDetailDialogFragment() {
                 // the international tab, input1 holds the account number and no sort code is sent.
                 if (tabIndex == 0) {
                     presenter.addBankAccount(
-                        view = viewModel.getUserId(),
+                        view = viewModel.getCustomerId(),
                         accountNumber = tabsBinding?.idMonitoringAddEditBankAccountInput2?.getInputText().orEmpty(),
                         sortCode = tabsBinding?.idMonitoringAddEditBankAccountInput1?.getInputText().orEmpty(),
                         onAccountAddedSuccess = ::onBankAccountSaved,
@@ -582,7 +582,7 @@ class AddDeleteBankAccountFragment : BaseAddDeleteDetailDialogFragment() {
                     )
                 } else {
                     presenter.addBankAccount(
-                        view = viewModel.getUserId(),
+                        view = viewModel.getCustomerId(),
                         accountNumber = tabsBinding?.idMonitoringAddEditBankAccountInput1?.getInputText().orEmpty(),
                         sortCode = null,
                         onAccountAddedSuccess = ::onBankAccountSaved,
@@ -593,7 +593,7 @@ class AddDeleteBankAccountFragment : BaseAddDeleteDetailDialogFragment() {
             singleFieldBinding?.let { binding ->
                 hideKeyboard(binding.input.textInputEditText)
                presenter.addBankAccount(
-                    view = viewModel.getUserId(),
+                    view = viewModel.getCustomerId(),
                     accountNumber = binding.input.getInputText().orEmpty(),
                     sortCode = null,
                     onAccountAddedSuccess = ::onBankAccountSaved,
@@ -610,7 +610,7 @@ class AddDeleteBankAccountFragment : BaseAddDeleteDetailDialogFragment() {
                     dismiss()
                 } else {
                     presenter.updateBankAccount(
-                        view = viewModel.getUserId(),
+                        view = viewModel.getCustomerId(),
                         originalAccountNumber = bankAccountId.orEmpty(),
                         updatedAccountNumber = binding.input.getInputText().orEmpty(),
                         onAccountAddedSuccess = ::onBankAccountSaved,
@@ -696,7 +696,7 @@ companion object {
             this.operationMode5 = operationMode
             this.bankAccountId = bankAccountId
             this.originalBankAccount = bankAccount
-            setIsAnimated(true)
+            isAnimated = true
         }
 }
 }

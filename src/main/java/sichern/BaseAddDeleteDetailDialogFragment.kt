@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixvoza.mobile.securenet.features.convergent.components.views.PinEntry6DigitsEditText
 import com.ixvoza.mobile.securenet.features.convergent.idmonitoring.IdMonitoringActivity
@@ -40,6 +41,11 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
     var analyticContext = "manage_details"
         private set
     var pin = ""
+
+    /**
+     * When set before the dialog is shown, the sheet slides down when dismissed.
+     */
+    var isAnimated = false
 
     /**
      * applyOperationMode() runs before onViewsReady(), so subclasses see containers already shown
@@ -139,6 +145,7 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
         // Fixes the sheet's state on the view's parent as soon as the view exists, so the layout
         // below renders in that state from the first frame.
         BottomSheetBehavior.from(requireView().parent as View).setState(3)
+        (dialog as? BottomSheetDialog)?.dismissWithAnimation = isAnimated
 
         // Pan mode is set on the activity window, not the dialog window, so the keyboard pans
         // content instead of resizing it.
