@@ -33,16 +33,16 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
     override fun onPrimaryAction() {
         // Mode 3 validates locally and hands the date to the callback, without sending a save
         // request.
-        if (getOperationMode() != 3) {
+        if (operationMode != 3) {
             val cachedItem =
-                getViewModel().getCachedData().getValue() as CachedItem?
-            val originalDateOfBirth = cachedItem?.getIdentity()?.getDateOfBirth()
+                viewModel.getLiveData().value as CachedItem?
+            val originalDateOfBirth = cachedItem?.profile?.dateOfBirth
             // An unchanged date closes without a request. A null cached date and null input also
             // count as equal.
             if (originalDateOfBirth == bodyBinding.inputLayout.getInputText()) {
                 dismiss()
             } else {
-                val signature = getViewModel().getSignature()
+                val signature = viewModel.getCustomerId()
                 // A false result means the input was rejected and no callbacks will run. A true
                 // result means the save is in flight.
                 if (presenter.updateDateOfBirth(
@@ -77,7 +77,7 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
     private fun showDateError() {
         bodyBinding.inputLayout.let { layout ->
             layout.setHelperTextVisible(false)
-            layout.setError(getLocalizationController().translate("idMonitoringManageDateOfBirth_insertDate_validError"))
+            layout.setError(localizationController.translate("idMonitoringManageDateOfBirth_insertDate_validError"))
         }
         // Kept disabled until the next edit, when the text watcher re-enables it for non-empty
         // text.
@@ -85,9 +85,9 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
     }
 
     private fun onDateOfBirthSaved() {
-        val context = getLocalizationController().getContext()
+        val context = requireContext()
         val bundle = Bundle().apply {
-            putString("context", getAnalyticsContext())
+            putString("context", analyticContext)
             putString("content_type", "date_of_birth")
             putInt("number", 1)
         }
@@ -98,7 +98,7 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
     override fun onSecondaryAction() {
         showDeleteLoading()
         presenter.removeDateOfBirth(
-            getViewModel().getSignature(),
+            viewModel.getCustomerId(),
             ::onDeleteSuccess,
             ::onDeleteError
         )
@@ -110,7 +110,7 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
 
     private fun onDeleteSuccess() {
         val bundle = Bundle().apply {
-            putString("context", getAnalyticsContext())
+            putString("context", analyticContext)
             putString("content_type", "date_of_birth")
         }
         AnalyticsUtils.logFirebaseEvent(context, "idmon_data_removed", bundle)
@@ -134,9 +134,9 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
 
     override fun onViewsReady() {
         // The input field is configured only in modes 0 and 3.
-        if (getOperationMode() == 0 || getOperationMode() == 3) {
+        if (operationMode == 0 || operationMode == 3) {
             bodyBinding.inputLayout.setLabel(
-                getLocalizationController().translate("idMonitoringManageDateOfBirth_insertDate_entryHint")
+                localizationController.translate("idMonitoringManageDateOfBirth_insertDate_entryHint")
             )
             binding.detailBodyButton.isEnabled = false
             val format = presenter.getDatePattern()
@@ -155,7 +155,7 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
                 // Only digits and this watcher's separator can be typed. Length is capped at the
                 // format length, so a 10-character format allows 10 characters.
                 editText.keyListener =
-                    DigitsKeyListener.getInstance("0123456789" + dateTextWatcher.getSeparator())
+                    DigitsKeyListener.getInstance("0123456789" + dateTextWatcher.separator)
                 editText.filters = arrayOf(InputFilter.LengthFilter(format.length))
                 editText.setOnFocusChangeListener { view, hasFocus ->
                     if (!hasFocus) {
@@ -164,7 +164,7 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
                         if (text.isNotEmpty() && !presenter.isValidDateOfBirth(text)) {
                             showDateError()
                         }
-                        listener?.activityUtils?.hideKeyboard(requireContext(), view)
+                        listener?.activityUtils()?.hideKeyboard(requireContext(), view)
                     }
                 }
             }
@@ -194,8 +194,8 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
             addBirthDateDuringOnboarding: (String) -> Unit
         ): DateOfBirthFragment {
             return DateOfBirthFragment().apply {
-                setOperationMode(operationMode)
-                setTouchEnabled(true)
+                this.operationMode = operationMode
+                touchEnabled = true
                 this.addBirthDateDuringOnboarding = addBirthDateDuringOnboarding
             }
         }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
     AdminsListView,
-    ConvergentToolbar.ToolbarConfigProvider, DowngradeWarningDialogFragment.DialogCallback,
+    ToolbarController.ToolbarConfigProvider, DowngradeWarningDialogFragment.DialogCallback,
     AdminsAdapter2.AdminsAdapterListener {
 
     val binding by viewBinding(AdminsListBinding::bind)
@@ -256,8 +256,8 @@ class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
 
     }
 
-    override fun getToolbarConfig(): ConvergentToolbar.ToolbarConfig {
-        return ConvergentToolbar.ToolbarConfig(
+    override fun getToolbarConfig(): ToolbarController.ToolbarConfig {
+        return ToolbarController.ToolbarConfig(
             getTitle(),
             showBackButton = true,
             showIcon = false
