@@ -16,15 +16,15 @@ interface AddressPresenterContract {
     fun refreshAddress(profileId: String, onSuccess: Function0<Unit>, onError: Function0<Unit>)
 
     /**
-     * Returns true when an update was sent, false when the form equals currentAddress.
+     * Returns true when an update was sent, false when the form equals the stored idmonitoringRecord.
      */
     fun saveAddress(
-        currentAddress: ProfileAddress?,
-        profileId: String,
-        streetAddress1: String?,
-        streetAddress2: String?,
+        idmonitoringRecord: ProfileAddress?,
+        icmProfileId: String,
+        addressLine1: String?,
+        addressLine2: String?,
         city: String?,
-        postalCode: String?,
+        postcode: String?,
         onSuccess: Function0<Unit>,
         onError: Function0<Unit>
     ): Boolean

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 public class PostalAddressFragment : BaseAddDeleteDetailDialogFragment() {
     @Inject
-    internal lateinit var presenter: PostalAddressPresenter
+    internal lateinit var presenter: AddressPresenterContract
 
     private lateinit var bodyBinding: IdMonitoringAddEditPostalAddressBinding
 
@@ -38,8 +38,8 @@ public class PostalAddressFragment : BaseAddDeleteDetailDialogFragment() {
                 addAddressDuringOnboarding: ((IdMonitoringAddress) -> Unit),
         ): PostalAddressFragment {
             return PostalAddressFragment().apply {
-                setOperationMode(operationMode)
-                isTouchEnabled = true
+                this.operationMode = operationMode
+                touchEnabled = true
                 this.addAddressDuringOnboarding = addAddressDuringOnboarding
             }
         }
@@ -48,7 +48,7 @@ public class PostalAddressFragment : BaseAddDeleteDetailDialogFragment() {
     override fun initDependencies() {
         super.initDependencies()
 
-        DependencyGraph.builder()
+        DaggerDependencyGraph.builder()
                 .presenterModule(
                         PresenterModule18(
                                 this
@@ -58,13 +58,13 @@ public class PostalAddressFragment : BaseAddDeleteDetailDialogFragment() {
     }
 
     override fun onSecondaryAction() {
-        AnalyticsLogger.logEvent(context, "idmon_data_removed", Bundle().apply {
-            putString("context", analyticsContext)
+        AnalyticsUtils.logFirebaseEvent(context, "idmon_data_removed", Bundle().apply {
+            putString("context", analyticContext)
             putString("content_type", "address")
         })
         showDeleteLoading()
-        presenter.deleteAddress(
-                viewModel.profileId,
+        presenter.refreshAddress(
+                viewModel.getCustomerId(),
                 ::onAddressDeleteSuccess,
                 ::onAddressDeleteError
         )
@@ -77,20 +77,20 @@ public class PostalAddressFragment : BaseAddDeleteDetailDialogFragment() {
         val isOnboarding = operationMode == 3
         if (isOnboarding) {
             val idMonitoringAddress = IdMonitoringAddress(
-                    addressLine1 = bodyBinding.addressLineInput1.inputText,
-                    addressLine2 = bodyBinding.addressLineInput2.inputText,
-                    addressCity = bodyBinding.cityInput.inputText,
-                    addressPostcode = bodyBinding.postcodeInput.inputText,
+                    streetAddress1 = bodyBinding.addressLineInput1.inputText,
+                    streetAddress2 = bodyBinding.addressLineInput2.inputText,
+                    city = bodyBinding.cityInput.inputText,
+                    postalCode = bodyBinding.postcodeInput.inputText,
                     countryCode = presenter.getCountryCode()
             )
             addAddressDuringOnboarding(idMonitoringAddress)
             dismiss()
         } else {
             // The cast tolerates a null state, which is passed on as a null record.
-            val idmonitoringRecord = (viewModel.idMonitoringState.value as CachedItem?)?.record
+            val idmonitoringRecord = (viewModel.getLiveData().value as CachedItem?)?.address
             val remoteRequested = presenter.saveAddress(
                     idmonitoringRecord = idmonitoringRecord,
-                    icmProfileId = viewModel.profileId,
+                    icmProfileId = viewModel.getCustomerId(),
                     addressLine1 = bodyBinding.addressLineInput1.inputText,
                     addressLine2 = bodyBinding.addressLineInput2.inputText,
                     city = bodyBinding.cityInput.inputText,
@@ -118,8 +118,8 @@ public class PostalAddressFragment : BaseAddDeleteDetailDialogFragment() {
     }
 
     private fun onAddressSaveSuccess() {
-        AnalyticsLogger.logEvent(context, "idmon_data_added", Bundle().apply {
-            putString("context", analyticsContext)
+        AnalyticsUtils.logFirebaseEvent(context, "idmon_data_added", Bundle().apply {
+            putString("context", analyticContext)
             putString("content_type", "address")
             putInt("number", 1)
         })
@@ -131,7 +131,7 @@ public class PostalAddressFragment : BaseAddDeleteDetailDialogFragment() {
     }
 
     private fun validatePostcode(): Boolean {
-        val isPostcodeValid = InputChecks.hasValue(bodyBinding.postcodeInput.inputText) &&
+        val isPostcodeValid = !bodyBinding.postcodeInput.inputText.isNullOrEmpty() &&
                 Pattern.compile(postcodeRegex).matcher(bodyBinding.postcodeInput.inputText.toString())
                         .matches()
 
@@ -149,10 +149,10 @@ public class PostalAddressFragment : BaseAddDeleteDetailDialogFragment() {
         // Only modes 0 and 3 set up the inputs.
         if (operationMode == 0 || operationMode == 3) {
             val bodyBinding = bodyBinding
-            bodyBinding.countryInput.inputText = presenter.defaultCountry()
+            bodyBinding.countryInput.setInputText(presenter.getCountryName(null))
             // The country code is normalised before the regex lookup, matching the UK check below.
-            val countryCode = UkCountryCodes.translateGbInUK(presenter.getCountryCode())
-            postcodeRegex = viewModel.postcodeRegexFor(countryCode)
+            val countryCode = UkCountryCodes.gbToUkCode(presenter.getCountryCode())
+            postcodeRegex = viewModel.getPostcodeRegex(countryCode)
 
             // Disable button until text fields all have a valid input, so user cannot submit a blank locn
             binding.detailBodyButton.isEnabled = false
@@ -199,7 +199,7 @@ public class PostalAddressFragment : BaseAddDeleteDetailDialogFragment() {
                 with(textInputEditText) {
 
                     // The filter is set before the watchers, so they only ever see filtered text.
-                    applyAlphanumericDashFilter(this)
+                    applyAlphanumericDashFilter()
 
                     addTextChangedListener(addressTextWatcher)
 
@@ -249,7 +249,7 @@ public class PostalAddressFragment : BaseAddDeleteDetailDialogFragment() {
                         }
                     }
 
-                    if (UkCountryCodes.translateGbInUK(presenter.getCountryCode()).uppercase() == "UK") {
+                    if (UkCountryCodes.gbToUkCode(presenter.getCountryCode()).uppercase() == "UK") {
                         // Appending AllCaps keeps the alphanumeric dash filter already in place.
                         editableText.filters = editableText.filters + InputFilter.AllCaps()
                     }
@@ -310,7 +310,7 @@ public class PostalAddressFragment : BaseAddDeleteDetailDialogFragment() {
     override fun onDestroyView() {
         // The presenter is detached while the context is still available, before the view is
         // destroyed.
-        presenter.onDetach(requireContext())
+        presenter.onDestroy(requireContext())
         super.onDestroyView()
     }
 

@@ -1,0 +1,16 @@
+package sichern
+
+import dagger.Component
+
+/** Injects the postal address dialog of ID monitoring. */
+@Component(modules = [PresenterModule18::class])
+interface DependencyGraph {
+    fun inject(fragment: PostalAddressFragment)
+
+    @Component.Builder
+    interface Builder {
+        fun presenterModule(module: PresenterModule18): Builder
+
+        fun build(): DependencyGraph
+    }
+}
