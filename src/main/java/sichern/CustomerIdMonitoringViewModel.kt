@@ -1,5 +1,6 @@
 package sichern
 
+import androidx.lifecycle.MutableLiveData
 import com.ixvoza.mobile.securenet.features.database.room.AppDatabase
 import java.util.Locale
 
@@ -26,7 +27,7 @@ class CustomerIdMonitoringViewModel : BaseViewModel() {
      * later changes do not re-run the query.
      */
     private val resultLiveData = lazy {
-        AppDatabase.getInstance().idMonitoringDataTypeDao().getIdMonitoringState(getCustomerId())
+        AppDatabase.getInstance().getIdMonitoringDao().observeProfile(getCustomerId()) ?: MutableLiveData<CachedItem?>()
     }
 
     private val dataHolder = lazy {
