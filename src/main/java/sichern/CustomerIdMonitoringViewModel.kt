@@ -48,7 +48,7 @@ class CustomerIdMonitoringViewModel : BaseViewModel() {
      */
     fun meetsEmailLimit(): Boolean {
         val state = getLiveData().value
-        val emailSize = state?.email()?.size ?: 0
+        val emailSize = state?.emails?.size ?: 0
         return emailSize >= getEmailLimit()
     }
 
@@ -57,7 +57,7 @@ class CustomerIdMonitoringViewModel : BaseViewModel() {
      * configured.
      */
     private val emailLimit = lazy {
-        configurations.value.getIdMonitoringDataTypesEntriesLimit()?.emails ?: 10
+        configurations.value.idMonitoringDataTypesEntriesLimit?.emails ?: 10
     }
 
 
@@ -105,10 +105,10 @@ class CustomerIdMonitoringViewModel : BaseViewModel() {
      * Empty when no data types are configured, and then hasRequiredData returns true.
      */
     fun getRequiredFields(): List<String> =
-        (configurations.value.getIdMonitoringDataTypes() ?: mutableListOf()) as MutableList<String>
+        (configurations.value.idMonitoringDataTypes ?: mutableListOf()) as MutableList<String>
 
     // Falls back to a per-country pattern when no regex is configured
-    fun getPostcodeRegex(country: String?) = configurations.value.getIdMonitoringPostalCodeRegex().orEmpty().ifEmpty {
+    fun getPostcodeRegex(country: String?) = configurations.value.idMonitoringPostalCodeRegex.orEmpty().ifEmpty {
         // Locale.ROOT keeps the country match the same on every device locale. A null country gets
         // the five-digit default.
         when (country?.uppercase(Locale.ROOT)) {
@@ -126,31 +126,31 @@ class CustomerIdMonitoringViewModel : BaseViewModel() {
 
     fun meetsPhoneNumberLimit(): Boolean {
         val state = getLiveData().value
-        val emailSize = state?.phoneNumbers()?.size ?: 0
+        val emailSize = state?.phoneNumbers?.size ?: 0
         return emailSize >= getPhoneNumberLimit()
     }
 
     fun meetsBankCardLimit(): Boolean {
         val state = getLiveData().value
-        val emailSize = state?.bankCards()?.size ?: 0
+        val emailSize = state?.bankCards?.size ?: 0
         return emailSize >= getBankCardLimit()
     }
 
     fun meetsBankAccountLimit(): Boolean {
         val state = getLiveData().value
-        val emailSize = state?.bankAccounts()?.size ?: 0
+        val emailSize = state?.bankAccounts?.size ?: 0
         return emailSize >= getBankAccountLimit()
     }
 
     fun meetsPassportLimit(): Boolean {
         val state = getLiveData().value
-        val emailSize = state?.passports()?.size ?: 0
+        val emailSize = state?.passports?.size ?: 0
         return emailSize >= getPassportLimit()
     }
 
     fun meetsDriverLicenseLimit(): Boolean {
         val state = getLiveData().value
-        val emailSize = state?.driverLicenses()?.size ?: 0
+        val emailSize = state?.driverLicenses?.size ?: 0
         return emailSize >= getDriverLicenseLimit()
     }
 
@@ -160,9 +160,9 @@ class CustomerIdMonitoringViewModel : BaseViewModel() {
      */
     fun hasRequiredData(): Boolean {
         val requiredFields = lazy { getRequiredFields() }
-        if (requiredFields.value.contains("date_of_birth") && getLiveData().value?.personalInfo()?.dateOfBirth().isNullOrEmpty()) return false
+        if (requiredFields.value.contains("date_of_birth") && getLiveData().value?.profile?.dateOfBirth.isNullOrEmpty()) return false
         // A missing state or a null address fails as well as an empty one.
-        if (requiredFields.value.contains("address") && getLiveData().value?.address()?.isEmpty() != false) return false
+        if (requiredFields.value.contains("address") && getLiveData().value?.address?.streetAddress1.isNullOrEmpty()) return false
         if (requiredFields.value.contains("emails") && !meetsEmailLimit()) return false
         if (requiredFields.value.contains("phonenumbers") && !meetsPhoneNumberLimit()) return false
         if (requiredFields.value.contains("bankcards") && !meetsBankCardLimit()) return false
@@ -177,23 +177,23 @@ class CustomerIdMonitoringViewModel : BaseViewModel() {
      * Cached once like the email limit, also with a default of 10.
      */
     private val phoneNumberLimit = lazy {
-        configurations.value.getIdMonitoringDataTypesEntriesLimit()?.phoneNumbers ?: 10
+        configurations.value.idMonitoringDataTypesEntriesLimit?.phoneNumbers ?: 10
     }
 
     private val bankCardLimit = lazy {
-        configurations.value.getIdMonitoringDataTypesEntriesLimit()?.bankCards ?: 10
+        configurations.value.idMonitoringDataTypesEntriesLimit?.bankCards ?: 10
     }
 
     private val bankAccountLimit = lazy {
-        configurations.value.getIdMonitoringDataTypesEntriesLimit()?.bankAccounts ?: 10
+        configurations.value.idMonitoringDataTypesEntriesLimit?.bankAccounts ?: 10
     }
 
     private val passportLimit = lazy {
-        configurations.value.getIdMonitoringDataTypesEntriesLimit()?.passports ?: 10
+        configurations.value.idMonitoringDataTypesEntriesLimit?.passports ?: 10
     }
 
     private val driverLicenseLimit = lazy {
-        configurations.value.getIdMonitoringDataTypesEntriesLimit()?.driverLicenses ?: 10
+        configurations.value.idMonitoringDataTypesEntriesLimit?.driverLicenses ?: 10
     }
 
     private fun getEmailLimit() = emailLimit.value
