@@ -193,7 +193,7 @@ class CustomerIdMonitoringViewModel : BaseViewModel() {
     }
 
     private val driverLicenseLimit = lazy {
-        configurations.value.idMonitoringDataTypesEntriesLimit?.driverLicenses ?: 10
+        configurations.value.idMonitoringDataTypesEntriesLimit?.driverLicences ?: 10
     }
 
     private fun getEmailLimit() = emailLimit.value
