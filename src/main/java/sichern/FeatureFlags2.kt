@@ -3,7 +3,7 @@ package sichern
 /** The feature toggle callers name as FeatureToggle. */
 typealias FeatureToggle = FeatureFlags2
 
-/** The same toggle, under the name most callers use. */
+/** The same toggle, as most callers name it. */
 typealias FeatureFlags = FeatureFlags2
 
 interface FeatureFlags2 {
