@@ -53,7 +53,6 @@ import sichern.IdMonitoringRepository
 import sichern.IdMonitoringRepository2
 import sichern.InAppFlowType
 import sichern.LinesFilter
-import sichern.line
 import sichern.LocalizationController
 import sichern.Logger4
 import sichern.NetworkRepository
@@ -921,3 +920,7 @@ abstract class DashboardViewModel : ViewModel() {
 
     companion object
 }
+
+/** This line as the stored lines list ("lines") holds it; what accounts_available_lines does not keep stays empty. */
+private val AccountLine.line: LinesEntity
+    get() = LinesEntity(type, id, null, status, null, null, null, null, null)
