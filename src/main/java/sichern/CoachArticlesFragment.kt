@@ -50,7 +50,7 @@ class CoachArticlesFragment : BaseConvergentFragment() {
         val typeString = arguments?.getString("ARG_TYPE")
         // Matching ignores case. A missing or unknown ARG_TYPE falls back to NEW, so newInstance()
         // alone shows NEW.
-        ContentType.entries.find { it.name.equals(typeString, ignoreCase = true) } ?: ContentType.NEW
+        CoachListType.entries.find { it.name.equals(typeString, ignoreCase = true) } ?: CoachListType.NEW
     }
 
     private lateinit var coachAdapter: CoachContentAdapter
@@ -59,7 +59,7 @@ class CoachArticlesFragment : BaseConvergentFragment() {
     private var displayedItems: List<SimpleCoachContent> = emptyList()
 
     private fun onArticleClicked(article: SimpleCoachContent) {
-        viewModel.findArticleInCategory(contentType, article)?.let { AppUtils.openArticle(requireContext(), it, "feed", true) }
+        viewModel.findArticleInCategory(contentType, article)?.let { ScreenNavigator.openCoachArticle(requireContext(), it, "feed", true) }
     }
 
     private fun onFavoriteClicked(article: SimpleCoachContent) {
@@ -68,9 +68,8 @@ class CoachArticlesFragment : BaseConvergentFragment() {
         val matchedArticle = allArticles.find { article.id == it.id }
         if (matchedArticle != null) {
             viewModel.toggleFavorite(requireContext(), matchedArticle)
-            // The flag is flipped here so that ScreenUpdater receives the new favorite state.
-            matchedArticle.isFavorite = !matchedArticle.isFavorite
-            ScreenUpdater.updateScreen(matchedArticle.isFavorite, requireView(), layoutInflater, localizationController)
+            // toggleFavorite has flipped the flag, so the helper receives the new favorite state.
+            FeedbackSectionHelper.setup(matchedArticle.favorite, requireView(), layoutInflater, localizationController)
         } else {
             Logger2.getLogger("CoachSearchFragment").error("No article to unfavorite for $article")
         }
@@ -103,7 +102,7 @@ class CoachArticlesFragment : BaseConvergentFragment() {
     private fun observeArticles() {
         val mapper = CoachMapper()
         viewModel.getArticlesLiveData(contentType).observe(viewLifecycleOwner) { resource ->
-            allArticles = resource.data.orEmpty()
+            allArticles = resource.dataOrNull.orEmpty()
             displayedItems = allArticles
                 .sortedWith { article1, article2 ->
                     compareValues(article2.date, article1.date)
@@ -111,14 +110,14 @@ class CoachArticlesFragment : BaseConvergentFragment() {
                 .map { article -> mapper.toCoachItem(article) }
 
             when (resource) {
-                is Resource.Success -> {
+                is Resource2.Success -> {
                     coachAdapter.submitList(displayedItems)
                     setEmptyVisible(displayedItems.isEmpty())
                     setErrorVisible(false)
                     setRecyclerVisible(displayedItems.isNotEmpty())
                 }
 
-                is Resource.Error -> {
+                is Resource2.Error -> {
                     setEmptyVisible(false)
                     // An error with nothing to show replaces the list with the error layout.
                     // Otherwise the loaded items stay and an error row is appended.
@@ -130,7 +129,7 @@ class CoachArticlesFragment : BaseConvergentFragment() {
                     }
                 }
 
-                is Resource.Loading -> {
+                is Resource2.Loading -> {
                     // The recycler stays visible during loading so the placeholders take the place
                     // of the empty and error layouts.
                     setRecyclerVisible(true)
@@ -170,8 +169,8 @@ class CoachArticlesFragment : BaseConvergentFragment() {
             ::onArticleClicked,
             ::onArticlesRetryClicked,
             ::onFavoriteClicked,
-            contentType == ContentType.NEW,
-            viewModel.userRoleType(),
+            contentType == CoachListType.NEW,
+            viewModel.isUser(),
             localizationController
         )
         binding.recyclerView.apply {
@@ -189,7 +188,7 @@ class CoachArticlesFragment : BaseConvergentFragment() {
         }
         observeArticles()
 
-        viewModel.getArticlesLiveData(contentType).value?.data.also {
+        viewModel.getArticlesLiveData(contentType).value?.dataOrNull.also {
             // A forced refresh happens only when the LiveData holds no data yet for this category.
             viewModel.loadCategoryArticles(contentType, forceRefresh = it.isNullOrEmpty())
         }

@@ -19,7 +19,7 @@ object CoachRepository : SharedPreferencesModel() {
    * The page size is read once from the cached configuration and falls back to 10 when that value
    * is absent. It is sent as the limit on every paged call.
    */
-  private val pageSize by lazy { configurations.coachFeedArticlesInitial ?: 10 }
+  val pageSize by lazy { configurations.coachFeedArticlesInitial ?: 10 }
   private val disposables by lazy { yt1() }
   private val categoryIds: CoachCategoryIds? by lazy { configurations.coachCategoriesIds }
 

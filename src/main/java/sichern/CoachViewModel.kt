@@ -17,7 +17,7 @@ import java.util.Locale
  * Loads Coach articles in pages and tracks whether more pages can be fetched; paging state is
  * shared by every list type.
  */
-class CoachViewModel(val repository: CoachRepository = CoachRepository.instance) : BaseViewModel() {
+class CoachViewModel(val repository: CoachRepository = CoachRepository) : BaseViewModel() {
 
     companion object {
         const val PAGE_SIZE = 8
@@ -26,7 +26,7 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository.instance)
     private val stateHolder by lazy { UserSettingsRepository() }
 
     val userType by lazy { stateHolder.convergentRoleType }
-    val language by lazy { DeviceDisplayHelper.resolveLanguage(stateHolder) }
+    val language by lazy { OpcoProvider.getLanguage() }
     private val configurations by lazy { ConvergentConfigurationsRepository().currentConfigurations }
     val apiService by lazy { SecureNetApi2() }
     /**
@@ -60,39 +60,39 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository.instance)
         )
     }
 
-    fun getArticlesLiveData(listType: ListType): LiveData<Resource<List<CoachContent>>> {
+    fun getArticlesLiveData(listType: CoachListType): LiveData<Resource2<List<CoachContent>>> {
         return when (listType) {
-            ListType.NEW -> repository.featuredLiveData
-            ListType.SECURITY -> repository.securityLiveData
+            CoachListType.NEW -> repository.featuredLiveDataRef
+            CoachListType.SECURITY -> repository.securityLiveDataRef
             // TECHNOLOGY lists are backed by the repository's "other" data.
-            ListType.TECHNOLOGY -> repository.otherLiveData
-            ListType.FAMILY -> repository.familyLiveData
+            CoachListType.TECHNOLOGY -> repository.otherLiveDataRef
+            CoachListType.FAMILY -> repository.familyLiveDataRef
         }
     }
 
     private fun loadNewArticles(offset: Int, reset: Boolean) {
-        repository.fetchNewArticles({ newArticles ->
+        repository.loadFeatured({ newArticles ->
             updateLoadStateFor(offset, newArticles.size)
-        }, page = offset, reset = reset)
+        }, offSet = offset, isLoading = reset)
     }
 
-    fun getCategoryKey(listType: ListType):String? {
+    fun getCategoryKey(listType: CoachListType):String? {
         return repository.getCategoryId(listType)
     }
 
-    private fun getArticlesByCategory(listType: ListType, offset: Int, reset: Boolean) {
+    private fun getArticlesByCategory(listType: CoachListType, offset: Int, reset: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             val categoryId = getCategoryKey(listType)
-            repository.fetchCategoryArticles({ categoryArticles ->
+            repository.loadCategory({ categoryArticles ->
                 updateLoadStateFor(offset, categoryArticles.size)
-            }, categoryId = categoryId?:"", page = offset, listType = listType, reset = reset)
+            }, categoryId = categoryId?:"", offSet = offset, category = listType, isLoading = reset)
         }
     }
 
-    fun findArticleInCategory(listType: ListType, simpleCoachContent: CoachImageUrlBuilder): CoachContent? {
+    fun findArticleInCategory(listType: CoachListType, simpleCoachContent: CoachImageUrlBuilder): CoachContent? {
         // Only searches articles already loaded for that list; returns null until the list has
         // data.
-        return getArticlesLiveData(listType).value?.data?.firstOrNull { it.id == simpleCoachContent.id }
+        return getArticlesLiveData(listType).value?.dataOrNull?.firstOrNull { it.id == simpleCoachContent.id }
     }
 
     fun formatArticleDate(article: CoachContent): String {
@@ -101,7 +101,7 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository.instance)
 
     fun findFavoriteArticle(simpleCoachContent: CoachImageUrlBuilder): CoachContent? {
         // Searches the repository's newLiveData only.
-        return repository.newLiveData.value?.data?.find { it.id == simpleCoachContent.id }
+        return repository.newLiveDataRef.value?.dataOrNull?.find { it.id == simpleCoachContent.id }
     }
 
     /**
@@ -133,7 +133,7 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository.instance)
     private fun updateLoadStateFor(offset: Int, newArticleCount: Int) {
         // With a page size of 8, a later page of 5 articles stops paging until a fetch at offset
         // 0.
-        canLoadMore = offset == 0 || newArticleCount == repository.pageSizeInternal
+        canLoadMore = offset == 0 || newArticleCount == repository.pageSize
     }
 
     fun toggleFavorite(context: Context, article: CoachContent) {
@@ -150,7 +150,7 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository.instance)
         AnalyticsUtils.logCoachArticleFavorite(context, article)
     }
 
-    fun fetchArticles(listType: ListType, offset: Int = 0, reset: Boolean = false) {
+    fun fetchArticles(listType: CoachListType, offset: Int = 0, reset: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO) {
             // Checked inside the coroutine, so the value seen is the one when the coroutine runs.
             if (canLoadMore) {
@@ -159,7 +159,7 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository.instance)
                 // twice; a list with no value yet may load.
                 if (articles != null && articles.isLoading) return@launch
 
-                if (listType == ListType.NEW) {
+                if (listType == CoachListType.NEW) {
                     loadNewArticles(offset, reset)
                 } else {
                     getArticlesByCategory(listType, offset, reset)
@@ -168,8 +168,20 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository.instance)
         }
     }
 
-    fun searchArticles(search: String, onSuccess: (CoachContentsResponse?) -> Unit) {
-        repository.searchArticles(search, onSuccess)
+    /**
+     * Loads the first page of a list. Without forceRefresh a list that already holds articles is
+     * kept as it is.
+     */
+    fun loadCategoryArticles(listType: CoachListType, forceRefresh: Boolean) {
+        if (forceRefresh || getArticlesLiveData(listType).value?.dataOrNull.isNullOrEmpty()) {
+            // The first page always restarts the paging.
+            canLoadMore = true
+            fetchArticles(listType, offset = 0, reset = true)
+        }
+    }
+
+    fun searchArticles(search: String, onSuccess: (CoachContentsResponse?) -> Unit, onError: (Throwable) -> Unit = {}) {
+        repository.searchCoachArticles(search, onSuccess, onError)
     }
 
     fun loadFavoriteArticles(
@@ -193,8 +205,8 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository.instance)
         )
     }
 
-    fun searchArticlesPage(search: String, offSet: Int, onSuccess: (CoachContentsResponse?) -> Unit) {
-        repository.searchArticles(search, onSuccess, page = offSet, reset = false)
+    fun searchArticlesPage(search: String, offSet: Int, onSuccess: (CoachContentsResponse?) -> Unit, onError: (Throwable) -> Unit = {}) {
+        repository.searchCoachArticles(search, onSuccess, onError, offSet = offSet, isLoading = false)
     }
 
     fun loadRelatedArticles(

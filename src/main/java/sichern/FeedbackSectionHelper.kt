@@ -1,0 +1,24 @@
+package sichern
+
+import android.view.LayoutInflater
+import android.view.View
+import com.google.android.material.snackbar.Snackbar
+
+/**
+ * Tells the user that an article was added to or removed from the favorites, in a snackbar over
+ * the screen's view.
+ */
+object FeedbackSectionHelper {
+
+    fun setup(
+        isFavorite: Boolean,
+        view: View,
+        layoutInflater: LayoutInflater,
+        localizationController: LocalizationController,
+    ) {
+        val message = localizationController.getText(
+            if (isFavorite) "coach_article_addedToFavorites" else "coach_article_removedFromFavorites"
+        )
+        Snackbar.make(layoutInflater.context, view, message, Snackbar.LENGTH_SHORT).show()
+    }
+}
