@@ -15,6 +15,7 @@ import android.webkit.WebViewClient
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
+import androidx.core.os.BundleCompat
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -48,7 +49,7 @@ abstract class BaseCoachArticleFragment : Fragment() {
     protected val feedbackHelper by lazy { CoachMapper() }
 
     private val activityComponent: LocalizationController by lazy {
-        (activity as GenericFragmentActivity).getLocalizationController()
+        (activity as GenericFragmentActivity).localizationController
     }
     private val viewModel: CoachViewModel by activityViewModels()
 
@@ -101,7 +102,7 @@ abstract class BaseCoachArticleFragment : Fragment() {
         arguments?.let {
             // This must run before any bind or setup call below, because they all read article.
             // With no arguments, article stays null and those sections stay empty.
-            article = it.get("extra_coach_article", CoachContent::class.java)
+            article = BundleCompat.getParcelable(it, "extra_coach_article", CoachContent::class.java)
             articleContext = it.getString("extra_coach_article_context")
         }
         AnalyticsUtils.logCoachArticleOpened(requireContext(), articleContext, article, false)
@@ -121,7 +122,7 @@ abstract class BaseCoachArticleFragment : Fragment() {
         setupFeedback()
         setupRelatedArticles()
 
-        requireContext().logScreenWithDefaults("coach_article" to screenName)
+        AnalyticsUtils.logScreenWithDefaults(requireContext(), "coach_article" to screenName)
     }
     //endregion
 
@@ -259,16 +260,16 @@ abstract class BaseCoachArticleFragment : Fragment() {
 
         // Positive feedback click
         feedbackBinding.positiveCard.setOnClickListener {
-            feedbackBinding.coachFeedbackButtonsContainer.isVisible = false
-            feedbackBinding.coachFeedbackThanks.isVisible = true
+            feedbackBinding.buttonsContainer.isVisible = false
+            feedbackBinding.thanksSection.isVisible = true
             // Positive feedback always sends reason 0.
             viewModel.submitFeedback(requireContext(), currentArticle, true, 0)
         }
 
         // Negative feedback click
         feedbackBinding.negativeCard.setOnClickListener {
-            feedbackBinding.coachFeedbackButtonsContainer.isVisible = false
-            feedbackBinding.coachFeedbackNegativeSection.isVisible = true
+            feedbackBinding.buttonsContainer.isVisible = false
+            feedbackBinding.negativeSection.isVisible = true
             // This is posted so the newly shown negative section is laid out before the offsets
             // are read.
             binding.root.post {
@@ -283,8 +284,8 @@ abstract class BaseCoachArticleFragment : Fragment() {
 
         // Submit button click
         feedbackBinding.negativeSubmitButton.setOnClickListener {
-            feedbackBinding.coachFeedbackNegativeSection.isVisible = false
-            feedbackBinding.coachFeedbackThanks.isVisible = true
+            feedbackBinding.negativeSection.isVisible = false
+            feedbackBinding.thanksSection.isVisible = true
             viewModel.submitFeedback(
                 requireContext(),
                 currentArticle,
@@ -303,7 +304,7 @@ abstract class BaseCoachArticleFragment : Fragment() {
             updateBookmarkIcon()
             // With favorites disabled, the button is hidden and gets no listener, though its icon
             // is still set.
-            if (viewModel.isFavoritesDisabled()) {
+            if (viewModel.isUser()) {
                 isVisible = false
             } else {
                 setOnClickListener {
@@ -410,24 +411,24 @@ abstract class BaseCoachArticleFragment : Fragment() {
         // whole related section is hidden.
         val article = article ?: return
         viewModel.loadRelatedArticles(
-            disposables = disposables,
-            currentArticle = article,
+            compositeSubscription = disposables,
+            article = article,
             onSuccess = {
                 pager.adapter =
-                    ArticleCarouselAdapter(it, { openRelatedArticle(it) }, activityComponent)
+                    CoachCarouselAdapter(ArrayList(it), { openRelatedArticle(it) }, activityComponent)
             },
             onError = { root.isVisible = false }
         )
     }
 
     private fun showLoading() {
-        binding.loadingBinding.root.children.forEach { it.startPulsing() }
+        binding.loadingBinding.root.children.forEach { it.startBackgroundFade() }
     }
 
     private fun hideLoading() {
         binding.loadingBinding.root.run {
             isVisible = false
-            children.forEach { it.stopPulsing() }
+            children.forEach { it.stopBackgroundFade() }
         }
     }
 

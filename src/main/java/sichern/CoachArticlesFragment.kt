@@ -41,9 +41,9 @@ class CoachArticlesFragment : BaseConvergentFragment() {
     private val binding by viewBinding(LayoutSimpleListBinding::bind)
 
     private val viewModel by lazy {
-        // The view model comes from a shared store, so every user of that store gets the same
-        // CoachViewModel and its cached articles.
-        ViewModelProvider(SharedViewModelStore.instance)[CoachViewModel::class.java]
+        // The view model is the host activity's, so the lists of one screen share it; the cached
+        // articles live in CoachRepository, which every CoachViewModel shares.
+        ViewModelProvider(requireActivity())[CoachViewModel::class.java]
     }
 
     private val contentType by lazy {

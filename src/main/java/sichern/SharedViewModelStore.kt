@@ -1,8 +1,5 @@
 package sichern
 
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-
 /**
  * One ViewModelCache shared by every caller for the life of the process. It is created on first
  * access.
@@ -13,11 +10,4 @@ object SharedViewModelStore : ViewModelStoreProvider {
     }
     override val viewModelStore: ViewModelCache
         get() = storeHolder
-
-    /** The process-wide owner of the androidx view models screens share (the coach lists). */
-    val instance: ViewModelStoreOwner by lazy {
-        object : ViewModelStoreOwner {
-            override val viewModelStore = ViewModelStore()
-        }
-    }
 }
