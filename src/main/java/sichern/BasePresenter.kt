@@ -13,7 +13,7 @@ public abstract class BasePresenter<E : MvpView>(
     public lateinit var view: E
 
     public val permissions: Array<String>
-        get() = PermissionArrays.Required.PERMISSIONS
+        get() = PreferenceKeys.RemoteConfigKeys.remoteConfigKeys
 
     /**
      * Unsubscribes before clearing so no active subscription is dropped while still running.
@@ -24,11 +24,11 @@ public abstract class BasePresenter<E : MvpView>(
     }
 
     override fun onServiceChanged(fromNoService: Boolean) {
-        NavigationHelper.handlePermissions(context, getDefaultPermissions(), permissions)
+        AppUtils.clearAllUserData(context, permissions, getDefaultPermissions())
         view.refresh()
     }
 
-    public open fun getDefaultPermissions(): Array<String> = PermissionArrays.DEFAULT
+    public open fun getDefaultPermissions(): Array<String>? = PreferenceKeys.userStateKeys
 
     override fun attachView(view: E) {
         this.view = view

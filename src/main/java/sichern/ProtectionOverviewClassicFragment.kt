@@ -400,7 +400,7 @@ class ProtectionOverviewClassicFragment : BaseConvergentFragment() {
             if (viewModel.hasProfileReport()) {
                 binding.threatsBlockedProtectedImage.apply {
                     visibility = View.VISIBLE
-                    startAnimation()
+                    (drawable as? android.graphics.drawable.Animatable)?.start()
                 }
             }
             binding.classicProtectionOverviewThreatsBlockedTitle.text =

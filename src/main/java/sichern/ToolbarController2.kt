@@ -55,6 +55,9 @@ class ToolbarController2 {
       }
   }
 
+  /** The step of the three-step setup a progress (0..100) falls in: 1 up to a third, 2 up to two thirds, then 3. */
+  private fun progressToStep(progress: Int): Int = ((progress * 3 + 99) / 100).coerceIn(1, 3)
+
   fun updateHeader(
     progress: Int,
     @DrawableRes imageResource: Int,
