@@ -40,6 +40,7 @@ public abstract class ActivityHelper extends BaseActivity<ActivityHelper> {
         readIntentExtras();
         handleIntentExtras();
         initNavigation();
+        setupNavigation();
         setupViews();
         setupListeners();
         setListeners();
@@ -49,6 +50,7 @@ public abstract class ActivityHelper extends BaseActivity<ActivityHelper> {
         initialize();
         onInitialize();
         initContent();
+        setupContent();
         registerEventListeners();
         populateLabels();
         mHostReady = true;
@@ -156,6 +158,9 @@ public abstract class ActivityHelper extends BaseActivity<ActivityHelper> {
     public void initNavigation() {
     }
 
+    public void setupNavigation() {
+    }
+
     public void setupViews() {
     }
 
@@ -181,6 +186,9 @@ public abstract class ActivityHelper extends BaseActivity<ActivityHelper> {
     }
 
     public void initContent() {
+    }
+
+    public void setupContent() {
     }
 
     public void registerEventListeners() {

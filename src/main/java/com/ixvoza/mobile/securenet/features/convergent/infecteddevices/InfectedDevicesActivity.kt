@@ -1,5 +1,8 @@
 package com.ixvoza.mobile.securenet.features.convergent.infecteddevices
 
+import android.content.res.Configuration
+import sichern.SecureRepository
+
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -92,6 +95,14 @@ class InfectedDevicesActivity : BaseConvergentAuthenticatedActivity(), InfectedD
         // read before injection.
         convergentToolbarView.init(this, findToolbar(), true, false)
     }
+
+    /** Theme mode 1 follows the system theme; any other stored mode is the light theme. */
+    private fun isLightTheme(): Boolean =
+        if (SecureRepository().getThemeMode() == 1) {
+            resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK != Configuration.UI_MODE_NIGHT_YES
+        } else {
+            true
+        }
 
     override fun getThemeStyle(): Int {
         return if (isLightTheme()) R.style.Convergent_Light else R.style.Convergent_Dark

@@ -81,6 +81,14 @@ class LoginPendingActivity : BaseConvergentAuthenticatedActivity() {
             }
     }
 
+    /**
+     * A pending state that lasted a minute is checked again: the accounts are refreshed, and the
+     * refresh sends the user on once the account is ready.
+     */
+    private fun onPendingTimeout(forceRefresh: Boolean) {
+        refreshAccountIfNeeded(forceRefresh)
+    }
+
     override fun onDestroy() {
         // Null if setupContent never ran; stops the timeout from calling onPendingTimeout after
         // destruction.
