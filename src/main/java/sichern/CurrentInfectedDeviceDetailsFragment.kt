@@ -38,6 +38,9 @@ class CurrentInfectedDeviceDetailsFragment : BaseConvergentAuthenticatedFragment
         // A number identifies a mobile line best; other devices show their name.
         view.findViewById<TextView>(R.id.infectedCurrentDeviceTitle).text =
             if (device?.hasMsisdn() == true) device.normalizedMsisdn else device?.name ?: device?.model
+    }
+
+    override fun initViews(view: View) {
         view.findViewById<TextView>(R.id.infectedCurrentDeviceDescription).text =
             localizationController.getText("infectionCurrentDevice_description")
         view.findViewById<Button>(R.id.infectedCurrentDeviceCleanButton).apply {

@@ -46,7 +46,7 @@ class DpOffsetFragment : BaseConvergentAuthenticatedFragment2(), ToolbarControll
         binding.step2Tick.visibility = View.GONE
         binding.step3Tick.visibility = View.GONE
         binding.submitButton.setOnClickListener {
-            adminListener?.showNameCreationScreen()
+            adminListener?.showAdminNameCreation(user)
         }
         binding.skipButton.setOnClickListener {
             adminListener?.finishOrShowAdmins()
@@ -65,14 +65,14 @@ class DpOffsetFragment : BaseConvergentAuthenticatedFragment2(), ToolbarControll
 
     @SuppressLint("SetTextI18n")
     override fun initViews(view: View) {
-        binding.parentalControlDescription.text = localizer().getText("settings_addAdmin_infoTitle")
-        binding.step1Text.text = localizer().getText("settings_addAdmin_infoCreateProfile")
+        binding.parentalControlDescription.text = localizationController.getText("settings_addAdmin_infoTitle")
+        binding.step1Text.text = localizationController.getText("settings_addAdmin_infoCreateProfile")
         binding.step1Number.text = "1."
-        binding.step2Text.text = localizer().getText("settings_addAdmin_infoSelectMobile")
+        binding.step2Text.text = localizationController.getText("settings_addAdmin_infoSelectMobile")
         binding.step2Number.text = "2."
         binding.step3Text.visibility = View.GONE
-        binding.submitButton.text = localizer().getText(selectButtonText)
-        binding.skipButton.text = localizer().getText(ignoreButtonText)
+        binding.submitButton.text = localizationController.getText(selectButtonText)
+        binding.skipButton.text = localizationController.getText(ignoreButtonText)
     }
 
     override fun getLayoutResId(): Int {
@@ -84,7 +84,7 @@ class DpOffsetFragment : BaseConvergentAuthenticatedFragment2(), ToolbarControll
         // the else branch.
         step = arguments?.getInt("extra_current_step")
         user = arguments?.getParcelable("extra_steps_user_entity")
-        adminListener?.convergentToolbar?.applyConfig(toolbarConfig)
+        adminListener?.convergentToolbar?.applyConfig(getToolbarConfig())
         when (step) {
             1 -> {
                 bindWifiStepsLayout()
@@ -122,11 +122,11 @@ class DpOffsetFragment : BaseConvergentAuthenticatedFragment2(), ToolbarControll
         }
     }
 
-    override val toolbarConfig: ToolbarController.ToolbarConfig
-        get() = ToolbarController.ToolbarConfig(pageTitle, false, true)
+    override fun getToolbarConfig(): ToolbarController.ToolbarConfig =
+        ToolbarController.ToolbarConfig(pageTitle, false, true)
 
     val pageTitle: String
-        get() = localizer().getText("settings_addAdmin_infoPageTitle")
+        get() = localizationController.getText("settings_addAdmin_infoPageTitle")
 
     /**
      * Reads step, which stays null until setUpContent assigns it. While step is null, the Wi-Fi
