@@ -20,20 +20,17 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
     /**
      * Resources
      */
-    override val headerLayoutRes: Int
-        get() {
-            // useNewLayout must be set before the header is inflated. onHeaderInflated reads it
-            // again to pick the binding that matches this layout.
-            return if (useNewLayout) {
-                R.layout.layout_dashboard_header_two_point_zero
-            } else {
-                R.layout.layout_dashboard_header
-            }
+    override fun getHeaderLayoutRes(): Int {
+        // useNewLayout must be set before the header is inflated. onHeaderInflated reads it
+        // again to pick the binding that matches this layout.
+        return if (useNewLayout) {
+            R.layout.layout_dashboard_header_two_point_zero
+        } else {
+            R.layout.layout_dashboard_header
         }
-    override val errorLayoutRes: Int
-        get() = R.layout.layout_generic_error_screen_dark
-    override val loadingLayoutRes: Int
-        get() = R.layout.layout_generic_loading_screen_dark
+    }
+    override fun getErrorLayoutRes(): Int = R.layout.layout_generic_error_screen_dark
+    override fun getLoadingLayoutRes(): Int = R.layout.layout_generic_loading_screen_dark
     abstract val screenTag: String
 
     lateinit var rootView: View
@@ -85,9 +82,8 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
         // activity is null when the fragment is detached, and then the status bar is left
         // unchanged. Light icons are used only with the new layout.
         activity?.let {
-            setStatusBarIconsLight(
-                activity = it,
-                shouldSetIconsLight = useNewLayout
+            it.setStatusBarIconsLight(
+                isLight = useNewLayout
             )
         }
     }
@@ -97,7 +93,7 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
      */
     abstract val reportTitle: String
 
-    override fun setUpListeners() {
+    open fun setUpListeners() {
         showErrorState()
         // This guard keeps the first retry listener, so repeated setUpListeners calls do not
         // replace it.
@@ -106,7 +102,7 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
         }
     }
 
-    override fun onContentLoaded() {
+    open fun onContentLoaded() {
         refreshing = false
 
         // Enable switch from ManageProtectionFiles
@@ -131,7 +127,7 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
     override fun onDestroyView() {
         super.onDestroyView()
         // presenter is lateinit, so this throws if injection never ran.
-        presenter.onViewDestroyed(activity)
+        presenter.onDetach(activity)
     }
 
     /**
@@ -155,7 +151,7 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
         refreshLoadingViewTexts()
     }
 
-    override fun onSessionExpired() {
+    open fun onSessionExpired() {
         Logger4.forTag(screenTag).log("onSessionExpired: OpenID webview will be shown")
         LoginFlowController().handleLogin(true)
     }
@@ -187,7 +183,7 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
 
     fun setLogoTextForInfectionsFound(lockedScreenType: Int? = null) {
         val (titleKeyName, subTitleKeyName) =
-            if (presenter.infectedDevices().size > 1) {
+            if (presenter.getDevices().size > 1) {
                 severalInfectionsText
             } else {
                 oneInfectionText
@@ -206,7 +202,7 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
         Logger4.forTag(tag).info("onInfectionFoundCardClicked")
         ScreenNavigator.openInfectedDevices(
             activity,
-            presenter.infectedDevices()
+            presenter.getDevices()
         )
     }
 
