@@ -17,4 +17,6 @@ interface ApplicationComponent {
     fun getSessionManager(): SessionManager
 
     fun getSimManager(): SimManager
+
+    fun accountSwitcher(): AccountSwitcher
 }

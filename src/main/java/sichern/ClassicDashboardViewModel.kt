@@ -43,6 +43,9 @@ class ClassicDashboardViewModel : DashboardViewModel() {
 
     lateinit var profileReport: ProfileReport
 
+    /** The number of days of the last loaded profile report, with that report. */
+    val periodResult = ky7<Pair<Int, ProfileReport>>()
+
     private var breachesLoaded = false
     private var profilesLoaded = false
     private val securityDashboard: Boolean = true
@@ -454,6 +457,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
                             onProfileReportRequestError()
                         } else {
                             this.profileReport = report
+                            periodResult.value = range to report
                             onProfileReportRequestSuccess()
                         }
                     }
