@@ -18,9 +18,9 @@ open class AboutFragment : BaseConvergentAuthenticatedFragment2(), AboutView, Un
      * the activity component passed to the builder is null.
      */
     override fun onPreCreate() {
-        AboutComponent
+        DaggerAboutComponent
                 .builder()
-                .activityComponent((activity as? MoreScreenSettingActivity)?.getActivityComponent())
+                .activityComponent((activity as? MoreScreenSettingActivity)?.daggerComponent)
                 .aboutModule(AboutModule(this))
                 .build()
                 .inject(this)
@@ -33,7 +33,7 @@ open class AboutFragment : BaseConvergentAuthenticatedFragment2(), AboutView, Un
     @Inject
     lateinit var presenter: AboutPresenter
 
-    val binding by viewBinding(LayoutAboutFragmentBinding::bind)
+    private val binding by viewBinding(LayoutAboutFragmentBinding::bind)
 
     override fun getLayoutResId(): Int {
         return R.layout.layout_about_fragment
@@ -288,7 +288,7 @@ open class AboutFragment : BaseConvergentAuthenticatedFragment2(), AboutView, Un
             return
         }
         accessibilityView.setSafeOnClickListener {
-            GenericFragmentActivity.launch(
+            GenericFragmentActivity.startWithClass(
                     requireActivity(),
                     AccessibilityStatementFragment::class.java
             )
@@ -319,10 +319,10 @@ open class AboutFragment : BaseConvergentAuthenticatedFragment2(), AboutView, Un
                 android.R.anim.fade_out
         )
 
-        GenericFragmentActivity.launchByName(
+        GenericFragmentActivity.start(
                 requireActivity(),
                 UnsubscribeFragment::class.java.name,
-                options = activityOptions.toBundle()
+                activityOptions = activityOptions.toBundle()
         )
     }
 
@@ -341,8 +341,8 @@ open class AboutFragment : BaseConvergentAuthenticatedFragment2(), AboutView, Un
         // a cancelled line invite, also opens the requested-unsubscribe screen with that status
         // after closing.
         if (serviceStatus == "PENDING_UNSUBSCRIBING") {
-            trackScreen(
-                    Pair2("unsubscribing_later_on", "ConvergentAboutFragment")
+            AnalyticsUtils.trackScreen(
+                    context, Pair2("unsubscribing_later_on", "ConvergentAboutFragment")
             )
             ConfirmationDialogs2.createUnsubscribeDialog(
                     textProvider,
@@ -355,8 +355,8 @@ open class AboutFragment : BaseConvergentAuthenticatedFragment2(), AboutView, Un
                     serviceStatus
             ).show()
         } else {
-            trackScreen(
-                    Pair2("unsubscribing_line_invite_canceled", "ConvergentAboutFragment")
+            AnalyticsUtils.trackScreen(
+                    context, Pair2("unsubscribing_line_invite_canceled", "ConvergentAboutFragment")
             )
             ConfirmationDialogs2.createUnsubscribeDialog(
                     textProvider,

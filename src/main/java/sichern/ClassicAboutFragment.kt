@@ -36,7 +36,7 @@ class ClassicAboutFragment : ConvergentAboutFragment() {
         return Pair2(localizationController2.getString("url_classicSettings_termsConditions"), localizationController2.getString("url_classicSettings_privacyPolicy"))
     }
 
-    override fun getUnsubscribeClickListener(): View.OnClickListener {
+    override val unsubscribeClickListener: View.OnClickListener get() {
         return manageClickListener
     }
 

@@ -16,7 +16,7 @@ class ConvergentAboutFragment : AboutFragment(), PlaceholderMarker, ConvergentUn
 
     var stateHolder: BaseBottomSheetFragment? = null
 
-    override val layoutResId = R.layout.fragment_twopointzero_manage_about
+    override fun getLayoutResId() = R.layout.fragment_twopointzero_manage_about
 
     override fun onPreCreate() {
         super.onPreCreate()
@@ -105,10 +105,10 @@ class ConvergentAboutFragment : AboutFragment(), PlaceholderMarker, ConvergentUn
     }
 
     override fun showDefaultLegalLinks(
-        termsAndConditionsUrl1: Pair<String, String>,
-        privacyPolicyUrl1: Pair<String, String>,
-        termsAndConditionsUrl2: Pair<String, String>?,
-        privacyPolicyUrl2: Pair<String, String>?,
+        termsAndConditionsUrl1: Pair2<String, String>,
+        privacyPolicyUrl1: Pair2<String, String>,
+        termsAndConditionsUrl2: Pair2<String, String>?,
+        privacyPolicyUrl2: Pair2<String, String>?,
     ) = with(binding) {
         if (termsAndConditionsUrl1.second.isValidUrl()) {
             textTermsAndConditionsTitle.text = termsAndConditionsUrl1.first
@@ -180,7 +180,7 @@ class ConvergentAboutFragment : AboutFragment(), PlaceholderMarker, ConvergentUn
      * If the legal card was hidden for lack of valid links, it is shown again for the
      * accessibility row. The divider above that row is hidden, since no legal row precedes it.
      */
-    override fun getAccessibilityView(): View = with(binding) {
+    override val accessibilityView: View get() = with(binding) {
         if (cardManageAboutTermsAndConditionsPrivacyPolicy.visibility != View.VISIBLE) {
             cardManageAboutTermsAndConditionsPrivacyPolicy.show()
             viewAccountManageAboutPrivacyPolicyAccessibilityStatementDivider.hide()
@@ -243,7 +243,7 @@ class ConvergentAboutFragment : AboutFragment(), PlaceholderMarker, ConvergentUn
          * first is the title shown on the row.
          */
         private fun openTermsPairLink(
-            termsAndConditionsUrl: Pair<String, String>,
+            termsAndConditionsUrl: Pair2<String, String>,
             fragment: ConvergentAboutFragment,
             it: View?,
         ) {
@@ -270,7 +270,7 @@ class ConvergentAboutFragment : AboutFragment(), PlaceholderMarker, ConvergentUn
         }
 
         private fun openPrivacyPolicyLink(
-            privacyPolicyUrl: Pair<String, String>,
+            privacyPolicyUrl: Pair2<String, String>,
             fragment: ConvergentAboutFragment,
             it: View?,
         ) {
@@ -279,7 +279,7 @@ class ConvergentAboutFragment : AboutFragment(), PlaceholderMarker, ConvergentUn
         }
 
         private fun openTermsLink(
-            termsAndConditionsUrl: Pair<String, String>,
+            termsAndConditionsUrl: Pair2<String, String>,
             fragment: ConvergentAboutFragment,
             it: View?,
         ) {
@@ -288,7 +288,7 @@ class ConvergentAboutFragment : AboutFragment(), PlaceholderMarker, ConvergentUn
         }
 
         private fun openPrivacyPolicyPairLink(
-            privacyPolicyUrl1: Pair<String, String>,
+            privacyPolicyUrl1: Pair2<String, String>,
             fragment: ConvergentAboutFragment,
             it: View?,
         ) {
