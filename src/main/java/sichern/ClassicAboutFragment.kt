@@ -77,7 +77,7 @@ class ClassicAboutFragment : ConvergentAboutFragment() {
         if (unsubscribeUrl == "https://undefined" || !URLUtil.isValidUrl(unsubscribeUrl)) {
             hide(binding.buttonAccountManageAboutUnsubscribe)
         } else {
-            binding.buttonAccountManageAboutUnsubscribe.setOnClickListener(getUnsubscribeClickListener())
+            binding.buttonAccountManageAboutUnsubscribe.setOnClickListener(unsubscribeClickListener)
         }
     }
 

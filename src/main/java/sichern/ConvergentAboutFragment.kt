@@ -9,7 +9,7 @@ import com.wsandroid.suite.vodaemea.R
  * About screen. Texts come from localization keys, and each row is shown or hidden from presenter
  * flags or from whether its link URL is valid.
  */
-class ConvergentAboutFragment : AboutFragment(), PlaceholderMarker, ConvergentUnsubscribeView {
+open class ConvergentAboutFragment : AboutFragment(), PlaceholderMarker, ConvergentUnsubscribeView {
     val binding: FragmentTwopointzeroManageAboutBinding by viewBinding(FragmentTwopointzeroManageAboutBinding::bind)
 
     lateinit var unsubscribePresenter: ConvergentUnsubscribePresenter
