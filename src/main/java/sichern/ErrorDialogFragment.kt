@@ -17,28 +17,28 @@ class ErrorDialogFragment : BaseDialogFragment() {
     private lateinit var errorCallback: ErrorCallback
 
     private fun bindViews() = with(binding) {
-        titleText.text =localizer().getString("manageChildren_addChild_errorTitle")
-        descriptionText.apply {
+        title.text =localizer().getString("manageChildren_addChild_errorTitle")
+        description.apply {
             text = localizer().getString("manageChildren_addChild_errorDescription")
             visibility = View.VISIBLE
         }
 
-        retryButton.text =localizer().getString("manageChildren_addChild_error_retryButton")
-        discardButton.text = localizer().getString("manageChildren_addChild_error_discardButton")
+        primaryButton.text =localizer().getString("manageChildren_addChild_error_retryButton")
+        secondaryButton.text = localizer().getString("manageChildren_addChild_error_discardButton")
 
         // The callback runs before dismiss(), so it fires while the dialog is still attached.
-        retryButton.setOnClickListener {
+        primaryButton.setOnClickListener {
             errorCallback.onRetry()
             dismiss()
         }
 
-        discardButton.setOnClickListener {
+        secondaryButton.setOnClickListener {
             errorCallback.onDiscard()
             dismiss()
         }
 
-        // The close control is hidden, which leaves retry and discard as the only buttons.
-        genericDialogWarningClose.hide()
+        // The third button is hidden, which leaves retry and discard as the only buttons.
+        tertiaryButton.hide()
     }
 
     /**

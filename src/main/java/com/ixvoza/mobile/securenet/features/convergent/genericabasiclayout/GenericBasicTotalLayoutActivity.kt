@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.wsandroid.suite.vodaemea.R
-import com.ixvoza.mobile.securenet.features.convergent.base.BaseConvergentActivity
+import sichern.BaseConvergentActivity
 import sichern.EligibilityGenericScreenBinding
 import androidx.activity.result.contract.ActivityResultContract as ResultContract
 import sichern.setSafeOnClickListener
