@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.divider.MaterialDividerItemDecoration
@@ -35,7 +36,7 @@ class AccountSelectorFragment : Fragment() {
      * first access needs an attached fragment.
      */
     private val strings: LocalizedStrings by lazy {
-        (activity as? GenericFragmentActivity)?.localizedStrings() ?: LocalizedStrings(requireContext())
+        (activity as? GenericFragmentActivity)?.localizationController ?: LocalizedStrings(requireContext())
     }
 
     private var authenticationResponse: AuthenticationResponseEntity? = null
@@ -56,7 +57,7 @@ class AccountSelectorFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        logScreenWithDefaults(
+        AnalyticsUtils.logScreenWithDefaults(
             requireContext(),
             Pair("account_selector", "AccountSelectorFragment")
         )
@@ -66,7 +67,7 @@ class AccountSelectorFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Must run before setupAccountList, which reads authenticationResponse.
         arguments?.let {
-            authenticationResponse = it.getParcelableCompat(
+            authenticationResponse = BundleCompat.getParcelable(it,
                 "extra.authentication_response",
                 AuthenticationResponseEntity::class.java
             )
@@ -115,18 +116,20 @@ class AccountSelectorFragment : Fragment() {
             if (response.remainingAccountsList?.isNotEmpty() == true) {
                 binding.fragmentAccountSelectorAccountsLimitDivider.visibility = View.VISIBLE
                 binding.fragmentAccountSelectorAccountsLimitDescription.visibility = View.VISIBLE
-                logEvent(requireContext(), "account_selector_limit_passed")
+                AnalyticsUtils.logEvent(requireContext(), "account_selector_limit_passed")
             }
         }
 
         binding.fragmentAccountSelectorButtonCancel.setSafeOnClickListener {
-            logEvent(requireContext(), "account_selector_cancel_clicked")
+            AnalyticsUtils.logEvent(requireContext(), "account_selector_cancel_clicked")
             onCancel()
         }
     }
 
     private fun onCancel() {
-        NavigationHelper.navigate(requireContext())
+        // The login is given up: its session is cleared and the app starts again.
+        NavigationHelper.logout(requireContext())
+        ScreenNavigator.openStart(requireContext())
     }
 
     private fun enableContinueButton() {
