@@ -2,11 +2,10 @@ package sichern
 
 import android.view.LayoutInflater
 import android.view.View
-import com.google.android.material.snackbar.Snackbar
 
 /**
- * Tells the user that an article was added to or removed from the favorites, in a snackbar over
- * the screen's view.
+ * Tells the user that an article was added to or removed from the favorites, in the app's snackbar
+ * over the screen's view.
  */
 object FeedbackSectionHelper {
 
@@ -19,6 +18,6 @@ object FeedbackSectionHelper {
         val message = localizationController.getText(
             if (isFavorite) "coach_article_addedToFavorites" else "coach_article_removedFromFavorites"
         )
-        Snackbar.make(layoutInflater.context, view, message, Snackbar.LENGTH_SHORT).show()
+        SnackbarHelper.showSuccessMessage(view, layoutInflater, message)
     }
 }
