@@ -36,7 +36,7 @@ class ClassicAboutFragment : ConvergentAboutFragment() {
         return Pair2(localizationController2.getString("url_classicSettings_termsConditions"), localizationController2.getString("url_classicSettings_privacyPolicy"))
     }
 
-    override fun getUnsubscribeClickListener(): View.OnClickListener {
+    override val unsubscribeClickListener: View.OnClickListener get() {
         return manageClickListener
     }
 
@@ -77,7 +77,7 @@ class ClassicAboutFragment : ConvergentAboutFragment() {
         if (unsubscribeUrl == "https://undefined" || !URLUtil.isValidUrl(unsubscribeUrl)) {
             hide(binding.buttonAccountManageAboutUnsubscribe)
         } else {
-            binding.buttonAccountManageAboutUnsubscribe.setOnClickListener(getUnsubscribeClickListener())
+            binding.buttonAccountManageAboutUnsubscribe.setOnClickListener(unsubscribeClickListener)
         }
     }
 
