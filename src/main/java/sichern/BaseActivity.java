@@ -171,6 +171,11 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
         analyticsScreen = screen;
     }
 
+    /** The screen last set for analytics, or null before any. */
+    public Pair2<String, String> screenInfo() {
+        return analyticsScreen;
+    }
+
     public void trackScreen(Pair2<String, String> screen) {
         trackScreen(screen, true);
     }

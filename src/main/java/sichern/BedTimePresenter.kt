@@ -40,7 +40,7 @@ class BedTimePresenter(
     /**
      * Configurations are read afresh on every call, so each value reflects the current state.
      */
-    override fun getBedTimeName(): String = convergentConfigurationsRepository.getCurrentConfigurations().bedTimeName
+    override fun getBedTimeName(): String = convergentConfigurationsRepository.getCurrentConfigurations().childSetupDefaultBedtimeStartTime.orEmpty()
     override fun updateBedTime(
         user: GenericEntity?,
         originalName: String?,
@@ -54,24 +54,24 @@ class BedTimePresenter(
     }
 
     override fun getSelectedName(): String {
-        return convergentConfigurationsRepository.getCurrentConfigurations().selectedName
+        return convergentConfigurationsRepository.getCurrentConfigurations().childSetupDefaultBedtimeEndTime
     }
 
     override fun isValidBedTime(bedTimeEntity: BedTimeEntity): Boolean {
         if (bedTimeEntity.startTime != convergentConfigurationsRepository.getCurrentConfigurations()
-                .bedTimeName ||
-            bedTimeEntity.endTime != convergentConfigurationsRepository.getCurrentConfigurations().selectedName
+                .childSetupDefaultBedtimeStartTime ||
+            bedTimeEntity.endTime != convergentConfigurationsRepository.getCurrentConfigurations().childSetupDefaultBedtimeEndTime
         ) {
             return false
         }
         if (bedTimeEntity.days?.toSet()
-                ?.toList() != convergentConfigurationsRepository.getCurrentConfigurations()?.blockedSites?.toSet()
+                ?.toList() != convergentConfigurationsRepository.getCurrentConfigurations()?.childSetupDefaultBedtimeDays?.toSet()
                 ?.toList()
         ) return false
         return true
     }
 
-    override fun getBlockedSiteNames(): List<String>? {
-        return convergentConfigurationsRepository.getCurrentConfigurations().blockedSites
+    override fun getBlockedSiteNames(): List<String> {
+        return convergentConfigurationsRepository.getCurrentConfigurations().childSetupDefaultBedtimeDays.orEmpty()
     }
 }

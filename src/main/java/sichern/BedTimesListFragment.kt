@@ -82,8 +82,8 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment2(), BedTimeView
                     val padding =
                         resources.getDimension(R.dimen.convergent_bedtimes_list_divider_padding).toInt()
                     setInsets(
-                        insetLeft = padding,
-                        insetRight = padding
+                        padding,
+                        padding
                     )
                 }
                 .let { bedtimesList.addItemDecoration(it) }

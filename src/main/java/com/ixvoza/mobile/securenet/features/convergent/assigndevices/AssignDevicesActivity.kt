@@ -14,8 +14,8 @@ import sichern.AnalyticsUtils
 import sichern.AssignDevicesComponent
 import sichern.AssignDevicesFragment
 import sichern.AssignDevicesModule
-import sichern.AssignDevicesPresenter
-import sichern.AssignHost
+import sichern.AssignDevicesHostPresenter
+import sichern.AssignDevicesView
 import sichern.AssignWifiDevicesFragment
 import sichern.BannerEvent
 import sichern.BaseConvergentAuthenticatedActivity
@@ -23,7 +23,7 @@ import sichern.BaseView
 import sichern.ChildSetupSelectLineFragment
 import sichern.ConvergentMacAddrExplainFragment
 import sichern.DaggerAssignDevicesComponent
-import sichern.DiscoveredDevicesFragment
+import sichern.DiscoveredDevicesFragment2
 import sichern.EventDispatcher
 import sichern.FindByPinExplainFragment
 import sichern.FindByPinFragment
@@ -39,9 +39,9 @@ import sichern.UnknownPinFragment
 import sichern.hide
 
 open class AssignDevicesActivity : BaseConvergentAuthenticatedActivity(),
-    AssignHost {
+    AssignDevicesView {
 
-    val binding: ActivityAssignDevicesBinding by lazy(LazyThreadSafetyMode.NONE) {
+    private val binding: ActivityAssignDevicesBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityAssignDevicesBinding.inflate(layoutInflater)
     }
 
@@ -52,7 +52,7 @@ open class AssignDevicesActivity : BaseConvergentAuthenticatedActivity(),
     @Inject
     lateinit var activityUtils: FragmentUtils
     @Inject
-    lateinit var presenter: AssignDevicesPresenter
+    lateinit var presenter: AssignDevicesHostPresenter
 
     /**
      * Runs once on the next onResume and is then cleared.
@@ -92,7 +92,7 @@ open class AssignDevicesActivity : BaseConvergentAuthenticatedActivity(),
 
         // Uses the overridable toolbar property, so subclasses that override it get their own
         // toolbar attached here.
-        convergentToolbarView.attach(this, toolbar, true, false)
+        convergentToolbarView.init(this, toolbar, true, false)
     }
 
     override fun getScreenName() = "add_device"
@@ -148,7 +148,7 @@ open class AssignDevicesActivity : BaseConvergentAuthenticatedActivity(),
 
     override fun showAssignDevices(deviceDiscovered: NewDeviceDiscovered) {
         showFragment(
-            AssignDevicesFragment.newInstance(
+            AssignDevicesFragment.createForDevice(
                 deviceDiscovered,
                 profile,
                 2
@@ -180,7 +180,7 @@ open class AssignDevicesActivity : BaseConvergentAuthenticatedActivity(),
     ) {
         convergentToolbarView.showBackButton(true)
         showFragment(
-            AssignDevicesFragment.newInstance(
+            AssignDevicesFragment.createForDevice(
                 deviceDiscovered,
                 currentProfile
                     ?: profile,
@@ -196,8 +196,8 @@ open class AssignDevicesActivity : BaseConvergentAuthenticatedActivity(),
     ) {
         showFragment(
             MacAddressSearchFragment.newInstance(
-                localListDevicesDiscovered,
-                fromLostReceipt = false,
+                localListDevicesDiscovered?.toMutableList(),
+                setupChildFlow = false,
                 profile
             ), "MacAddressSearchFragment",
             addToBackstack
@@ -212,7 +212,7 @@ open class AssignDevicesActivity : BaseConvergentAuthenticatedActivity(),
         showFragment(
             ConvergentMacAddrExplainFragment.newInstance(
                 localListDevicesDiscovered,
-                fromLostReceipt = false,
+                setupChildFlow = false,
                 profile
             ), "MACAddrExplainFragment", addToBackstack
         )
@@ -223,7 +223,7 @@ open class AssignDevicesActivity : BaseConvergentAuthenticatedActivity(),
         deviceDiscovered: NewDeviceDiscovered
     ) {
         showFragment(
-            AssignDevicesFragment.newInstanceWithAssignedUser(
+            AssignDevicesFragment.createWithFutureProfile(
                 deviceDiscovered,
                 alreadyAssignedUser,
                 profile,
@@ -238,7 +238,7 @@ open class AssignDevicesActivity : BaseConvergentAuthenticatedActivity(),
         listOFreeDevicesNoFriendlyName: MutableList<NewDeviceDiscovered>
     ) {
         showFragment(
-            DiscoveredDevicesFragment.newInstance(
+            DiscoveredDevicesFragment2.newInstance(
                 listOFreeDevicesFriendlyName,
                 listOFreeDevicesNoFriendlyName, profile
             ), "DiscoveredDevicesFragment",
@@ -273,7 +273,7 @@ open class AssignDevicesActivity : BaseConvergentAuthenticatedActivity(),
         // always shown without a back stack entry, whatever addToBackstack was.
         if (presenter.isFindByPinSupported())
             showFragment(
-                FindByPinExplainFragment.newInstance(
+                FindByPinExplainFragment.create(
                     localListDevicesDiscovered, profile,
                     selectedTypeGroup, false
                 ),
@@ -302,7 +302,7 @@ open class AssignDevicesActivity : BaseConvergentAuthenticatedActivity(),
         showFragment(
             UnknownPinFragment.newInstance(
                 localListDevicesDiscovered,
-                fromLostReceipt = false,
+                setupChildFlow = false,
                 profile,
                 pinMethod
             ), "UnknownPinFragment",
@@ -321,7 +321,7 @@ open class AssignDevicesActivity : BaseConvergentAuthenticatedActivity(),
         showFragment(
             FindByPinFragment.newInstance(
                 devicesList,
-                fromLostReceipt = false,
+                setupChildFlow = false,
                 currentProfile,
                 pinMethod
             ), "FindByPinInputFindingAndPollingFragment",

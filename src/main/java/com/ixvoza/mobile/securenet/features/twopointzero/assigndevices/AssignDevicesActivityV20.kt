@@ -31,22 +31,21 @@ class AssignDevicesActivityV20 : AssignDevicesActivity() {
 
     override fun showDiscoveredDevices(listOFreeDevicesFriendlyName: MutableList<NewDeviceDiscovered>, listOFreeDevicesNoFriendlyName: MutableList<NewDeviceDiscovered>) {
         showFragmentWithFade(
-            fragment = DiscoveredDevicesFragment2.factory.newInstance(listOFreeDevicesFriendlyName,listOFreeDevicesNoFriendlyName, profile),
+            fragment = DiscoveredDevicesFragment2.newInstance(listOFreeDevicesFriendlyName,listOFreeDevicesNoFriendlyName, profile),
             tag = "DiscoveredDevicesFragment",
             addToBackStack = false
         )
     }
 
-    override fun getToolbar(): Toolbar {
-        return binding.appBar.toolbar
-    }
+    override val toolbar: Toolbar
+        get() = binding.appBar.toolbar
 
     /**
      * When loading is not allowed, the fragment is dropped after logging; it is not queued for
      * later.
      */
     override fun showFragment(fragment: Fragment, tag: String, addToBackStack: Boolean) {
-        if (isFragmentLoadingAllowed()) {
+        if (fragmentLoadingAllowed) {
             this.supportFragmentManager.addFragment(R.id.frame, fragment, tag, addToBackStack)
         } else {
             Logger4.withTag("AssignDevicesActivityV20")
@@ -90,7 +89,7 @@ class AssignDevicesActivityV20 : AssignDevicesActivity() {
         // Clears the back stack first so the new fragment starts a fresh flow, since neither
         // branch adds to the back stack.
         clearBackStack()
-        if (viewModel.isSelectionRequired()) {
+        if (viewModel.isSelectionRequired) {
             // Goes through the gated showFragment with no fade, so it can be silently skipped
             // while the fade branch cannot.
             showFragment(SelectBroadbandFragment(selectedEntity), "SelectBroadbandFragment", false)
