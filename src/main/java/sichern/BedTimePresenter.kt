@@ -53,7 +53,7 @@ class BedTimePresenter(
                 disposables,  user, originalName, bedTimeEntity,onSuccess, onError)
     }
 
-    override fun getSelectedName(): String {
+    override fun getSelectedName(): String? {
         return convergentConfigurationsRepository.getCurrentConfigurations().childSetupDefaultBedtimeEndTime
     }
 
