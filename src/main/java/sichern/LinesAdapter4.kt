@@ -34,10 +34,8 @@ class LinesAdapter4(
         private val lineTypeIcon = itemView.findViewById<ImageView>(R.id.ivLineType)
         private val actionIcon = itemView.findViewById<ImageView>(R.id.ivLineAction)
         private val cardLayout = itemView.findViewById<RelativeLayout>(R.id.ivLineCard)
-        override fun getLineTypeView(): ImageView? {
-
-            return lineTypeIcon
-        }
+        override val imageView: ImageView?
+            get() = lineTypeIcon
 
 
         @SuppressLint("RestrictedApi")
@@ -140,7 +138,7 @@ class LinesAdapter4(
             // decide, not the passed object's.
             return lines.any { line ->
                 currentLine.id == line.id && line.type == "FIXED"
-                        && line.isNotProtected() && isEnabled
+                        && line.isNotProtected() && enabled
             }
         }
 
@@ -167,7 +165,7 @@ class LinesAdapter4(
             // MenuBuilder; otherwise the popup shows as inflated.
             if (popup.menu is MenuBuilder) {
                 val builder = popup.menu as MenuBuilder
-                builder.f0(true)
+                builder.setOptionalIconsVisible(true)
                 // 16dp converted for the screen, e.g. 32px at density 2.0.
                 val iconMarginPx = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 16.0f,
@@ -175,7 +173,7 @@ class LinesAdapter4(
                 ).toInt()
                 // Each icon gets that margin on its left and right; items without icons are left
                 // as they are.
-                for (menuItem in builder.G()) {
+                for (menuItem in builder.visibleItems) {
                     if (menuItem.icon != null) {
                         menuItem.setIcon(
                             InsetDrawable(
@@ -233,8 +231,8 @@ class LinesAdapter4(
      * isEnabled feeds isFixedLineActive, so the whole list is rebound after it changes.
      */
     fun updateLines(lines: List<LinesEntity>, lineFixedAndActive: Boolean) {
-        setLines(lines)
-        this.isEnabled = lineFixedAndActive
+        this.lines = lines
+        this.enabled = lineFixedAndActive
         notifyDataSetChanged()
     }
 
