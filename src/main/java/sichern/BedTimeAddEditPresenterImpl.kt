@@ -25,12 +25,12 @@ class BedTimeAddEditPresenterImpl(
   private lateinit var view: BedTimeAddEditView
   private val disposables = yt1()
 
-  override fun onDestroy(context: Context) {
+  override fun detachView(context: Context) {
     disposables.unsubscribe()
     disposables.clear()
   }
 
-  override fun saveBedtime(entity: GenericEntity?,
+  override fun addBedTime(entity: GenericEntity?,
       bedTimeEntity: BedTimeEntity) {
 
     // With no entity the requests go out with an empty profile id.
@@ -38,7 +38,7 @@ class BedTimeAddEditPresenterImpl(
 
     val accountTimezone = userSettingsConvergentRepository.accountTimezone
     val timeZone = TimeZoneValidator().validate(accountTimezone,
-        convergentConfigurationsRepository.buildMergedConfigurations().defaultTimeZone)
+        convergentConfigurationsRepository.buildMergedConfigurations().opcoTimezone)
     // The account time zone is written only when the validator returns non-empty text; otherwise
     // the entity keeps the tz it already had.
     if (!timeZone.isNullOrEmpty()) {
@@ -47,17 +47,17 @@ class BedTimeAddEditPresenterImpl(
 
     // The database write runs inside the mapping step, so it happens after a successful response
     // and before the UI callback.
-    val disposable = convergentNetworkFactoryUtils.createBedTime2(
+    val disposable = convergentNetworkFactoryUtils.setBedTime2(
         serviceRepository.securityPlatformId,
         profileId, bedTimeEntity)
         .subscribeOn(Schedulers.io())
         .map { bedTime ->
-          bedTimeDb.saveBedTimes(listOf(
+          bedTimeDb.insertBedTimes(listOf(
               bedTimeEntity),
               profileId)
           // What is stored is the entity that was sent, not the server's reply; the reply is only
           // passed on.
-          return@y bedTime
+          return@map bedTime
         }
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ bedTimesList ->
@@ -71,7 +71,7 @@ class BedTimeAddEditPresenterImpl(
   }
 
 
-  override fun deleteBedtime(entity: GenericEntity?,
+  override fun deleteBedTime(entity: GenericEntity?,
       bedTimeOriginalName: String?) {
 
     val profileId = entity?.profileId ?: ""
@@ -83,7 +83,7 @@ class BedTimeAddEditPresenterImpl(
         .subscribeOn(Schedulers.io())
         .map { success ->
           deleteBedTimeInDb(bedTimeOriginalName)
-          return@y success
+          return@map success
         }
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ result ->
@@ -99,11 +99,11 @@ class BedTimeAddEditPresenterImpl(
         dg6.d("BedTimeAddEditPresenter")
               .info("deleteDBBedtimes: Deleting the BedTimeEntity in DB. " +
                   "BedTimeName:$bedTimeName ")
-        bedTimeDb.deleteBedTime(bedTimeName ?: "")
+        bedTimeDb.deleteBedTimeByName(bedTimeName ?: "")
     }
 
 
-  override fun updateBedtime(entity: GenericEntity?,
+  override fun updateBedTime(entity: GenericEntity?,
       bedTimeOriginalName: String?,
       bedTimeEntity: BedTimeEntity) {
 
@@ -111,7 +111,7 @@ class BedTimeAddEditPresenterImpl(
 
     val accountTimezone = userSettingsConvergentRepository.accountTimezone
     val timeZone = TimeZoneValidator().validate(accountTimezone,
-        convergentConfigurationsRepository.buildMergedConfigurations().defaultTimeZone)
+        convergentConfigurationsRepository.buildMergedConfigurations().opcoTimezone)
     if (!timeZone.isNullOrEmpty()) {
       bedTimeEntity.tz = timeZone
     }
@@ -122,7 +122,7 @@ class BedTimeAddEditPresenterImpl(
         .subscribeOn(Schedulers.io())
         .map { success ->
           updateDbBedtimes(bedTimeOriginalName, bedTimeEntity, profileId)
-          return@y success
+          return@map success
         }
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ result ->
@@ -146,29 +146,29 @@ class BedTimeAddEditPresenterImpl(
         .info("updateDBBedtimes: Updating the BedTimeEntity in DB. originalBedTimeName:$bedTimeOriginalName | bedTimeEntity:$bedTimeEntity | profileId:$profileId")
     // Deleting under the original name first means a renamed bedtime leaves no row under its old
     // name. The delete takes no profile id; the save is scoped to profileId.
-    bedTimeDb.deleteBedTime(bedTimeOriginalName ?: "")
-    bedTimeDb.saveBedTimes(listOf(bedTimeEntity), profileId)
+    bedTimeDb.deleteBedTimeByName(bedTimeOriginalName ?: "")
+    bedTimeDb.insertBedTimes(listOf(bedTimeEntity), profileId)
   }
 
   private fun onSaveError(throwable: Throwable) {
     val errorCode: Int = mapConflictCode(throwable)
     dg6.d("BedTimeAddEditPresenter")
         .error("Error saving bedtime. %s", throwable.message)
-    showError(BedTimesError.Save(errorCode))
+    showError(BedTimeError.SaveError(errorCode))
   }
 
   private fun onUpdateError(throwable: Throwable) {
     dg6.d("BedTimeAddEditPresenter")
         .a("Error updating bedtime. %s", throwable)
     val errorCode: Int = mapConflictCode(throwable)
-    showError(BedTimesError.Update(errorCode))
+    showError(BedTimeError.UpdateError(errorCode))
   }
 
   private fun onDeleteError(throwable: Throwable) {
     val errorCode: Int = mapConflictCode(throwable)
     dg6.d("BedTimeAddEditPresenter")
         .a("Error deleting bedtime. %s", throwable)
-    showError(BedTimesError.Delete(errorCode))
+    showError(BedTimeError.DeleteError(errorCode))
   }
 
   // An HTTP 409 Conflict maps to 0, any other failure to -1
@@ -184,15 +184,15 @@ class BedTimeAddEditPresenterImpl(
   }
 
   private fun closeView() {
-    view.closeView()
+    view.onFinished()
   }
 
-  private fun showError(bedTimesError: BedTimesError) {
-    view.showError(bedTimesError)
+  private fun showError(bedTimesError: BedTimeError) {
+    view.onBedTimeError(bedTimesError)
   }
 
   private fun setNewBedtimeMode(isNewBedtime: Boolean) {
-    view.setNewBedtimeMode(isNewBedtime)
+    view.onBedTimeSaved(isNewBedtime)
   }
 
   companion object

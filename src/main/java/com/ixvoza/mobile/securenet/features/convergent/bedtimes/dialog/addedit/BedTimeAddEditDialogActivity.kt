@@ -29,7 +29,7 @@ import sichern.BedTimeComponent
 import sichern.BedTimeError
 import sichern.BedTimeEvent
 import sichern.BedTimeModule
-import sichern.DaggerBuilderFactory
+import sichern.DaggerBedTimeComponent
 import sichern.InAppReviewHelper
 import sichern.MsisdnNonEmptyChecker
 import sichern.ScreenNavigator
@@ -149,7 +149,7 @@ open class BedTimeAddEditDialogActivity : ActivityHelper(), BedTimeAddEditView {
     override fun injectDependencies() {
         // The component must exist before inject, and it is also used later for fragmentUtils to
         // hide the keyboard.
-        daggerComponent = DaggerBuilderFactory.builder()
+        daggerComponent = DaggerBedTimeComponent.builder()
             .appComponent(this.getAppComponent())
             .bedTimeModule(BedTimeModule(this))
             .build()
@@ -196,7 +196,7 @@ open class BedTimeAddEditDialogActivity : ActivityHelper(), BedTimeAddEditView {
         // Type 3 is posted on every save; type 4 and the review event only for a new bedtime.
         AppEventBus.getInstance().post(BedTimeEvent(3))
         if (newBedtime) {
-            InAppReviewHelper.trackEvent(this, "BEDTIME_SAVED")
+            InAppReviewHelper.onParentalControlActivated(this, "bedtimes")
             AppEventBus.getInstance().post(BedTimeEvent(4))
         }
         // isEditMode still reflects the original name here, so a renamed bedtime is still logged
@@ -257,7 +257,7 @@ open class BedTimeAddEditDialogActivity : ActivityHelper(), BedTimeAddEditView {
         )
         val entity = intent.getParcelableExtra<BedTimeEntity?>(
             "extra_convergent_bedtimes_entity"
-        ) ?: BedTimeEntity.FactoryHolder.factory.createEmpty()
+        ) ?: BedTimeEntity.FactoryHolder.createDefault()
         bedTimeWrapper = BedTimeWrapper(entity)
         // Type 1 closes the screen; the second subscription below reacts to type 2 by deleting.
         getEventSubscriber().subscribe(
@@ -290,7 +290,7 @@ open class BedTimeAddEditDialogActivity : ActivityHelper(), BedTimeAddEditView {
         // Delete is offered only in edit mode.
         deleteButton.setVisibility(if (isEditMode) View.VISIBLE else View.GONE)
         deleteButton.setOnClickListener { view: View -> showDeleteDialog() }
-        setBedTimeSaveBtn.setOnClickListener { view: View -> if (setBedTimeSaveBtn.getStateInvalid()) showSaveTooltip(
+        setBedTimeSaveBtn.setOnClickListener { view: View -> if (setBedTimeSaveBtn.stateInvalid) showSaveTooltip(
             getTextProvider().getText(
                 "familyBedtime_addBedtime_saveTooltip"
             )
@@ -324,7 +324,7 @@ open class BedTimeAddEditDialogActivity : ActivityHelper(), BedTimeAddEditView {
 
     private fun showSaveTooltip(errorMsg: String) {
         val securityTooltip = SecurityTooltip(this@BedTimeAddEditDialogActivity)
-        securityTooltip.show(
+        securityTooltip.showTooltip(
             setBedTimeSaveBtn,
             errorMsg,
             1
@@ -451,7 +451,7 @@ open class BedTimeAddEditDialogActivity : ActivityHelper(), BedTimeAddEditView {
     fun updateSaveButtonState() {
         val containsNewDay = !isEditMode || bedTimeWrapper.isChanged()
         val isEnabled = StringValidator.isValid(bedTimeWrapper.getName())
-                && TimeIntervalValidator.isValid(bedTimeWrapper.getStartTime(), bedTimeWrapper.getEndTime()) && bedTimeWrapper.getEntity().getDays()
+                && TimeIntervalValidator.isValid(bedTimeWrapper.getStartTime(), bedTimeWrapper.getEndTime()) && bedTimeWrapper.getEntity().days
             ?.isEmpty() == false && containsNewDay
         setBedTimeSaveBtn.setStateInvalid(!isEnabled)
     }
@@ -604,39 +604,39 @@ open class BedTimeAddEditDialogActivity : ActivityHelper(), BedTimeAddEditView {
     class BedTimeWrapper(
         private val originalEntity: BedTimeEntity,
         private var entity: BedTimeEntity = BedTimeEntity(
-            originalEntity.getDays()?.let { ArrayList(it) },
-            originalEntity.getEnabled(),
-            originalEntity.getEndTime(),
-            originalEntity.getStartTime(),
-            originalEntity.getName(),
-            originalEntity.getTz()
+            originalEntity.days?.let { ArrayList(it) },
+            originalEntity.enabled,
+            originalEntity.endTime,
+            originalEntity.startTime,
+            originalEntity.name,
+            originalEntity.tz
         )
     ) {
 
         // Captured once at construction. Update and delete identify the bedtime by this name even
         // after a rename.
-        private val originalName: String? = originalEntity.getName()
+        private val originalName: String? = originalEntity.name
 
         fun containsDay(weekDay: String): Boolean {
-            return entity.getDays()?.contains(weekDay) ?: false
+            return entity.days?.contains(weekDay) ?: false
         }
 
         fun addDay(weekDay: String) {
-            entity.getDays()?.add(weekDay)
+            (entity.days as? MutableList<String>)?.add(weekDay)
         }
 
         fun removeDay(weekDay: String) {
-            entity.getDays()?.remove(weekDay)
+            (entity.days as? MutableList<String>)?.remove(weekDay)
         }
 
         fun getName(): String? {
-            return entity.getNormalizedName()
+            return entity.normalizedName
         }
 
         // Stores the Base64 encoding of the name, while getName reads getNormalizedName. saveName
         // writes that result back into the field.
         fun setName(name: String?) {
-            entity.setName(name?.let { StringHelper.encodeBase64(it) })
+            entity.name = name?.let { StringHelper.encodeBase64(it) }
         }
 
         fun getOriginalName(): String? {
@@ -644,19 +644,19 @@ open class BedTimeAddEditDialogActivity : ActivityHelper(), BedTimeAddEditView {
         }
 
         fun getStartTime(): String? {
-            return entity.getStartTime()
+            return entity.startTime
         }
 
         fun setStartTime(startTime: String?) {
-            entity.setStartTime(startTime)
+            entity.startTime = startTime
         }
 
         fun getEndTime(): String? {
-            return entity.getEndTime()
+            return entity.endTime
         }
 
         fun setEndTime(endTime: String?) {
-            entity.setEndTime(endTime)
+            entity.endTime = endTime
         }
 
         fun getEntity(): BedTimeEntity {

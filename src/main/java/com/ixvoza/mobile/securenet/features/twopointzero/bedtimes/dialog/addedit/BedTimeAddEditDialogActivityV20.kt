@@ -39,7 +39,7 @@ class BedTimeAddEditDialogActivityV20 : BedTimeAddEditDialogActivity() {
     private val hourText1: FontTextView by lazy { binding.bedTimeHour1 }
     private val hourText2: FontTextView by lazy { binding.bedTimeHour2 }
     private val backButton: AppCompatImageView by lazy { binding.backButton }
-    private val deleteButton: AppCompatButton by lazy { binding.deleteButton }
+    private val deleteButtonView: AppCompatButton by lazy { binding.deleteButton }
     private val saveButton: ConvergentButton by lazy { binding.saveButton }
     private val contentContainer: RelativeLayout by lazy { binding.contentContainer }
     private val titleTextView: FontTextView by lazy { binding.title }
@@ -69,102 +69,81 @@ class BedTimeAddEditDialogActivityV20 : BedTimeAddEditDialogActivity() {
     /**
      * Touches are handled on contentContainer, not on the root.
      */
-    override fun getTouchLayout(): RelativeLayout {
-        return contentContainer
-    }
+    override val touchLayout: RelativeLayout
+        get() = contentContainer
 
-    override fun getNameEditText(): ProfileEditText {
-        return editText
-    }
+    override val nameEditText: ProfileEditText
+        get() = editText
 
-    override fun getNameLabel(): FontTextView {
-        return nameTextView
-    }
+    override val nameLabel: FontTextView
+        get() = nameTextView
 
-    override fun getDeleteButton(): AppCompatButton {
-        return deleteButton
-    }
+    override val deleteButton: AppCompatButton
+        get() = deleteButtonView
 
-    override fun getBedTimeHour1(): FontTextView {
-        return hourText1
-    }
+    override val bedTimeHour1: FontTextView
+        get() = hourText1
 
-    override fun getBedTimeHour2(): FontTextView {
-        return hourText2
-    }
+    override val bedTimeHour2: FontTextView
+        get() = hourText2
 
-    override fun getTimeIntervalDescription(): FontTextView {
-        return daysText
-    }
+    override val timeIntervalDescription: FontTextView
+        get() = daysText
 
-    override fun getProgressBar(): RelativeLayout {
-        return progress
-    }
+    override val setBedTimeProgressBar: RelativeLayout
+        get() = progress
 
-    override fun getLoadingText(): FontTextView {
-        return loadingTextView
-    }
+    override val loadingText: FontTextView
+        get() = loadingTextView
 
-    override fun getSaveButton(): ConvergentButton {
-        return saveButton
-    }
+    override val setBedTimeSaveBtn: ConvergentButton
+        get() = saveButton
 
     /**
      * The close action uses the back button view.
      */
-    override fun getCloseButton(): AppCompatImageView {
-        return backButton
-    }
+    override val closeButton: AppCompatImageView
+        get() = backButton
 
-    override fun getTitleView(): FontTextView {
-        return titleTextView
-    }
+    override val titleView: FontTextView
+        get() = titleTextView
 
     /**
      * The clear action is the clearNameButton view, next to nameEditText.
      */
-    override fun getClearNameButton(): AppCompatImageView {
-        return clearText
-    }
+    override val clearNameButton: AppCompatImageView
+        get() = clearText
 
-    override fun getRepeatLabel(): FontTextView {
-        return repeatTextView
-    }
+    override val repeatLabel: FontTextView
+        get() = repeatTextView
 
     // Week days
 
-    override fun getWeekdayMonday(): FontTextView {
-        return weekDayMonday
-    }
+    override val weekdayMonday: FontTextView
+        get() = weekDayMonday
 
-    override fun getWeekdayTuesday(): FontTextView {
-        return weekDayTuesday
-    }
+    override val weekdayTuesday: FontTextView
+        get() = weekDayTuesday
 
-    override fun getWeekdayWednesday(): FontTextView {
-        return weekDayWednesday
-    }
+    override val weekdayWednesday: FontTextView
+        get() = weekDayWednesday
 
-    override fun getWeekdayThursday(): FontTextView {
-        return weekDayThursday
-    }
+    override val weekdayThursday: FontTextView
+        get() = weekDayThursday
 
-    override fun getWeekdayFriday(): FontTextView {
-        return weekDayFriday
-    }
+    override val weekdayFriday: FontTextView
+        get() = weekDayFriday
 
-    override fun getWeekdaySaturday(): FontTextView {
-        return weekDaySaturday
-    }
+    override val weekdaySaturday: FontTextView
+        get() = weekDaySaturday
 
-    override fun getWeekdaySunday(): FontTextView {
-        return weekDaySunday
-    }
+    override val weekdaySunday: FontTextView
+        get() = weekDaySunday
 
     override fun hideErrorBarNow() {
     }
 
-    override fun showError(errorMsg: String) {
+    override fun showErrorBar(errorMsg: String) {
         // Anchored to binding.root, since this layout has no separate generic root.
         val root = binding.root
         SnackbarHelper.showMessage(root, layoutInflater, errorMsg)
