@@ -34,4 +34,10 @@ interface AssignHost {
         currentProfile: GenericEntity?,
         pinMethod: String?
     )
+
+    /** Searches the network for devices again, first dropping the screens of the last search when clearOldList. */
+    fun searchDevices(clearOldList: Boolean, localListDevicesDiscovered: List<NewDeviceDiscovered>?)
+
+    /** The user leaves the device search for later. */
+    fun onLaterClicked()
 }

@@ -21,27 +21,29 @@ class RandomMacInfoDialog : GenericInfoDialogFragment() {
 
     private fun setupButtons() {
         // With doNotDismiss set, dismiss() only runs the callback, so the event is still logged.
-        binding.genericInfoDialogPrimaryBtn.safeClickListener {
+        binding.genericInfoDialogPrimaryBtn.setSafeOnClickListener {
             dismiss()
             AnalyticsUtils.logEvent(
                 context,
                 "random_mac_gotit_clicked"
             )
         }
-        binding.genericInfoDialogSecondaryBtn.safeClickListener {
+        binding.genericInfoDialogSecondaryBtn.setSafeOnClickListener {
             // The analytics id is appended to the localized base URL, giving
             // base?utm_medium=android&analytics=<id>.
             val url = StringBuilder(strings.getText("familyDevices_randomMacAddressAlert_moreInfoURL"))
                 .append("?utm_medium=android")
                 .append("&analytics=")
-                .append(AnalyticsIdProvider.getAnalyticsId())
+                .append(AnalyticsParams.analyticsParam())
                 .toString()
             // If the URL is invalid, it is only logged and no page opens.
             if (url.isValidUrl()) {
-                WebViewLauncher.launch(
+                ScreenNavigator.openWebViewWithErrorRedirect(
                     requireContext(),
                     url,
-                    strings.getText("familyDevices_randomMacAddressWebview_pageTitle")
+                    strings.getText("familyDevices_randomMacAddressWebview_pageTitle"),
+                    false,
+                    1
                 )
             } else {
                 Logger.tag("RandomMacAddressInfoDialog").info("$url is not a valid URL. Doing nothing.")

@@ -329,6 +329,18 @@ open class AssignDevicesActivity : BaseConvergentAuthenticatedActivity(),
         )
     }
 
+    override fun searchDevices(clearOldList: Boolean, localListDevicesDiscovered: List<NewDeviceDiscovered>?) {
+        if (clearOldList) clearBackStack()
+        showFragment(AssignWifiDevicesFragment.newInstance(profile), "LoadDevicesFragment", !clearOldList)
+    }
+
+    /**
+     * Leaving the search for later closes the assign flow.
+     */
+    override fun onLaterClicked() {
+        closeScreen()
+    }
+
     override fun showChildSetupSelectLine() {
         showFragment(
             ChildSetupSelectLineFragment(),

@@ -172,6 +172,18 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
         )
     }
 
+    override fun searchDevices(clearOldList: Boolean, localListDevicesDiscovered: List<NewDeviceDiscovered>?) {
+        if (clearOldList) popFragmentsFromBackStack()
+        finishSetup()
+    }
+
+    /**
+     * Leaving the device search for later goes on with the setup without a device.
+     */
+    override fun onLaterClicked() {
+        showDefaultPage()
+    }
+
     override fun clearFragmentHistory() {
         activityUtils.popRootFragmentImmediately(supportFragmentManager)
     }
