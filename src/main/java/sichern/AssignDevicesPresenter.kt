@@ -18,8 +18,8 @@ abstract class AssignDevicesPresenter<E : BaseView>(
     val context: Context,
     val serviceRepository: ServiceRepository = ServiceRepository(),
     private val sPrefModelConvergent: SharedPreferencesModel = SharedPreferencesModel(),
-    val deviceGroupDb: DeviceGroupDb = DeviceGroupDb(),
-    val deviceDb: DeviceDb = DeviceDb(),
+    val deviceGroupDb: DeviceGroupDbClient = DeviceGroupDbClient(),
+    val deviceDb: DeviceDbClient = DeviceDbClient(),
     val userRepository: UserRepository = FlowFactory.create(),
     val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
     val convergentConfigurationsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository(),
@@ -39,6 +39,12 @@ abstract class AssignDevicesPresenter<E : BaseView>(
 
     }
 
+    /** A view of the presenter's view type, attached through the untyped attacher. */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> attachView(view: T) {
+        this.view = view as E
+    }
+
     override fun detachView(context: Context) {
         compositeDisposable.unsubscribe()
         compositeDisposable.clear()
@@ -55,10 +61,10 @@ abstract class AssignDevicesPresenter<E : BaseView>(
         val userEntity: GenericEntity = getUserEntity(deviceEntity.profileId ?: "")
         // With no service, no request is made and the view is told the update failed.
         if(serviceRepository.service!=null){
-            val singleCall: ze8<AccountEntity> = convergentNetworkFactoryUtils.assignDevice2(convergentAccountId, deviceEntity)
+            val singleCall: ze8<AccountEntity> = convergentNetworkFactoryUtils.assignDevice(convergentAccountId, deviceEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            val disposable: y3b = singleCall.O(
+            val disposable: y3b = singleCall.subscribe(
                 { accountEntity ->
                     run {
                         // A supplied success callback replaces the default assignment analytics
@@ -84,7 +90,7 @@ abstract class AssignDevicesPresenter<E : BaseView>(
                 },
                 { error ->
                     analyticsErrorCallback?.invoke()
-                    val bo = ErrorMessageMapper.instance.mapDeviceError(
+                    val bo = ErrorMessageMapper.mapDeviceError(
                         error!!,
                         deviceEntity,
                         userRepository
@@ -108,7 +114,7 @@ abstract class AssignDevicesPresenter<E : BaseView>(
 
     override fun updateDevice(
         deviceEntity: DeviceEntity,
-        assignedDeviceProfileId: String?,
+        assignedDeviceProfileId: String,
         analyticsSuccessCallback: Function0<Unit>?,
         analyticsErrorCallback: Function0<Unit>?
     ) {
@@ -150,7 +156,7 @@ abstract class AssignDevicesPresenter<E : BaseView>(
      * stored as an empty list.
      */
     private fun saveAccountEntity(accountEntity: AccountEntity, endAction: (() -> Unit)?) {
-        userRepository.saveUsers(accountEntity.users, true, endAction)
+        userRepository.saveUsers(accountEntity.users.orEmpty(), true, endAction)
         deviceGroupDb.insert(accountEntity.deviceGroups)
         sPrefModelConvergent.putList<LinesEntity>("lines", accountEntity.lines ?: emptyList(), LinesEntity::class.java)
         AnalyticsUtils.instance.logAccountLinesType(SecureNetApplication.getInstance().context())
@@ -201,9 +207,9 @@ abstract class AssignDevicesPresenter<E : BaseView>(
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(ErrorTransformer.forView(view))
+                .compose(ErrorTransformers.forView(view))
             // The device from the response is written locally before the view hears of the rename.
-            val disposable = renameDevice.O(
+            val disposable = renameDevice.subscribe(
                 {
                     run {
                         saveDeviceEntity(it!!)
@@ -236,7 +242,7 @@ abstract class AssignDevicesPresenter<E : BaseView>(
         if(serviceRepository.service!=null){
             // The request takes the target profile's entity. userEntity, which the view is given,
             // is the device's current profile.
-            val singleObservable = convergentNetworkFactoryUtils.updateDevice2(
+            val singleObservable = convergentNetworkFactoryUtils.updateDevice(
                 accountId,
                 getUserEntity(profileId),
                 deviceId,
@@ -245,7 +251,7 @@ abstract class AssignDevicesPresenter<E : BaseView>(
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(ErrorTransformer.forView(view))
+                .compose(ErrorTransformers.forView(view))
 
             val disposable = singleObservable
                 .subscribe(

@@ -28,7 +28,7 @@ class EditWifiDevicePresenter(
         val listSorter = UserListSorter()
         // Only child users from usersToPurge are shown, sorted by UserListSorter before the shared
         // user is added.
-        val users = Observable.just(listSorter.sortUsers(userRepository.usersToPurge.filter { it.isChild }))
+        val users = Observable.just(listSorter.sortUsers(userRepository.getUsersToPurge().orEmpty().filter { it.isChild }))
         val sharedUser: ze8<SharedUserEntity?> = Observable.just(deviceGroupDb.sharedUser)
         // The shared user is appended after the sorted children and may be null, so the list can
         // end with a null entry.
@@ -46,12 +46,12 @@ class EditWifiDevicePresenter(
             }
     }
 
-    override fun onUserSwitched(currentUser: GenericEntity, newUser: GenericEntity, deviceEntity: DeviceEntity) {
+    override fun onUserSwitched(currentUser: GenericEntity?, newUser: GenericEntity, deviceEntity: DeviceEntity) {
         // The copy changes only profileId; the old owner's profileId is passed separately to
         // updateDevice.
         val updatedDevice = deviceEntity.copy(profileId = newUser.profileId)
         Logger.forTag(logTag).info("reAssignDeviceToNewUser: Trying to reassign device: $updatedDevice")
-        updateDevice(updatedDevice, currentUser.profileId,
+        updateDevice(updatedDevice, currentUser?.profileId ?: "",
             {
                 // Both analytics calls log the original deviceEntity, not the reassigned copy.
                 AnalyticsUtils.Companion.instance.logDeviceReassigned(context, true, deviceEntity, currentUser, newUser)
@@ -59,15 +59,15 @@ class EditWifiDevicePresenter(
         ) { AnalyticsUtils.Companion.instance.logDeviceReassigned(context, false, deviceEntity, currentUser, newUser) }
     }
 
-    override fun isDeviceAllowed(deviceEntity: DeviceEntity?): Boolean {
+    override fun isDeviceAllowed(deviceEntity: DeviceEntity): Boolean {
         // Returns false only when convDevicesFiltered is explicitly false; a null value falls
         // through to the MAC check.
-        if (convergentConfigsRepository.currentConfigurations.convDevicesFiltered?.not() == true) {
+        if (convergentConfigsRepository.currentConfigurations.supportRandomMac?.not() == true) {
             return false
         }
         // A null device or null networkInterface counts as not allowed.
         return deviceEntity?.networkInterface?.let {
-            MacAddressValidator.Companion.instance.hasHexSecondChar(it)
+            MacAddressValidator.hasHexSecondChar(it)
         } ?: false
     }
 
@@ -77,17 +77,17 @@ class EditWifiDevicePresenter(
         val deviceId = deviceEntity.deviceId ?: ""
         // Shared users and regular users are deleted through different calls.
         val responseCall: ze8<ResponseBody?> = if (userEntity is SharedUserEntity) {
-            networkFactoryUtils.
-                    deleteSharedUserDevice2(convergentAccountId, userId, deviceEntity)
+            convergentNetworkFactoryUtils.
+                    deleteSharedUserDevice2(getConvergentAccountId(), userId, deviceEntity)
         } else {
-            networkFactoryUtils.
-                    deleteUserDevice(convergentAccountId, userId, deviceEntity, false)
+            convergentNetworkFactoryUtils.
+                    deleteDevice(getConvergentAccountId(), userId, deviceEntity, false)
         }
         val disposable = responseCall.subscribeOn(Schedulers.io()).
-        observeOn(AndroidSchedulers.mainThread()).compose(ErrorTransformers.Companion.instance.handleErrors<ResponseBody?>(view)).
+        observeOn(AndroidSchedulers.mainThread()).compose(ErrorTransformers.forView<ResponseBody?>(view)).
         subscribe({
             // The local row is removed only after the server call succeeds.
-            deviceDb.deleteDevices(setOf(deviceId))
+            deviceDb.delete(listOf(deviceId))
             AnalyticsUtils.Companion.instance.logDeleteWifiDeviceConfirmed(context, true, userEntity)
             view.hideProgress()
         }) { throwable: Throwable ->

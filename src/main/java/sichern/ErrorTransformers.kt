@@ -7,10 +7,15 @@ import rx.Observable
 object ErrorTransformers {
 
     fun <T> errorTransformer(view: MvpView): Observable.Transformer<T, T> {
-        return Observable.Transformer { source -> handleError(view, source) }
+        return Observable.Transformer { source -> handleError({ view.onUnauthorized() }, source) }
     }
 
-    private fun <T> handleError(view: MvpView, source: Observable<T>): Observable<T> {
+    /** The same handling for a device assignment view: a wrapped 401 ends its session. */
+    fun <T> forView(view: BaseView): Observable.Transformer<T, T> {
+        return Observable.Transformer { source -> handleError({ view.onSessionExpired() }, source) }
+    }
+
+    private fun <T> handleError(onUnauthorized: () -> Unit, source: Observable<T>): Observable<T> {
         return source.onErrorResumeNext { throwable ->
             val ex = throwable.cause
             Logger2.tag("Transformers").log("IBaseConvergentPresenter: Error=$throwable")
@@ -18,7 +23,7 @@ object ErrorTransformers {
             // stream with no items; every other error, and an unwrapped 401, is re-emitted
             // unchanged.
             if (ex is HttpException && ex.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-                view.onUnauthorized()
+                onUnauthorized()
                 Observable.empty<T>()
             } else {
                 Observable.error<T>(throwable)
