@@ -28,7 +28,7 @@ class EditWifiDevicePresenter(
         val listSorter = UserListSorter()
         // Only child users from usersToPurge are shown, sorted by UserListSorter before the shared
         // user is added.
-        val users = Observable.just(listSorter.sortUsers(userRepository.getUsersToPurge().orEmpty().filter { it.isChild }))
+        val users = Observable.just(listSorter.sortUsers(userRepository.getUsersToPurge().orEmpty().filter { it.isChild() }))
         val sharedUser: ze8<SharedUserEntity?> = Observable.just(deviceGroupDb.sharedUser)
         // The shared user is appended after the sorted children and may be null, so the list can
         // end with a null entry.
@@ -76,7 +76,7 @@ class EditWifiDevicePresenter(
         val userId = userEntity.profileId ?: ""
         val deviceId = deviceEntity.deviceId ?: ""
         // Shared users and regular users are deleted through different calls.
-        val responseCall: ze8<ResponseBody?> = if (userEntity is SharedUserEntity) {
+        val responseCall: ze8<ResponseBody> = if (userEntity is SharedUserEntity) {
             convergentNetworkFactoryUtils.
                     deleteSharedUserDevice2(getConvergentAccountId(), userId, deviceEntity)
         } else {
@@ -84,7 +84,7 @@ class EditWifiDevicePresenter(
                     deleteDevice(getConvergentAccountId(), userId, deviceEntity, false)
         }
         val disposable = responseCall.subscribeOn(Schedulers.io()).
-        observeOn(AndroidSchedulers.mainThread()).compose(ErrorTransformers.forView<ResponseBody?>(view)).
+        observeOn(AndroidSchedulers.mainThread()).compose(ErrorTransformers.forView<ResponseBody>(view)).
         subscribe({
             // The local row is removed only after the server call succeeds.
             deviceDb.delete(listOf(deviceId))

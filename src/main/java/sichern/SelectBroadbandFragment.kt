@@ -1,5 +1,6 @@
 package sichern
 
+import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -13,7 +14,15 @@ import com.wsandroid.suite.vodaemea.R
  * them, and the one picked becomes the activity's selected CPE, whose devices the assign flow then
  * loads for selectedEntity.
  */
-class SelectBroadbandFragment(private val selectedEntity: GenericEntity?) : BaseConvergentAuthenticatedFragment2() {
+class SelectBroadbandFragment() : BaseConvergentAuthenticatedFragment2() {
+
+    /** Kept in the arguments, so a fragment the system recreates still has it. */
+    constructor(selectedEntity: GenericEntity?) : this() {
+        arguments = Bundle().apply { putParcelable("extra_select_broadband_entity", selectedEntity) }
+    }
+
+    private val selectedEntity: GenericEntity?
+        get() = arguments?.getParcelable("extra_select_broadband_entity")
 
     private val viewModel: CpeSelectionViewModel by activityViewModels()
 
