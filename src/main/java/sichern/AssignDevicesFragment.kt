@@ -9,6 +9,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.devicegroup.SharedUserEntity
+import com.ixvoza.mobile.securenet.app.SecureNetApplication
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 
@@ -96,10 +97,11 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
         if (activity is AssignHost) {
             listener = activity as? AssignHost
         }
-        AppComponent.builder()
-            .module(AssignDevicesModule(this))
+        DaggerAssignDevicesFragmentComponent.builder()
+            .appComponent(SecureNetApplication.appComponent())
+            .deviceAssignmentModule(DeviceAssignmentModule(this))
             .build()
-            .injectModule(this)
+            .inject(this)
         // Attached here and detached in onDestroyView.
         presenter.attachView(this)
     }
@@ -134,7 +136,7 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
     // -------------------------------------------------------------------------
     // ScreenView implementation
     // -------------------------------------------------------------------------
-    private val screenName: String
+    private val flowName: String
         get() = if (isChildSetup) "child_setup" else "profile_overview"
 
     // -------------------------------------------------------------------------
@@ -163,7 +165,7 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
                 tvThisDeviceCannotBeUsedAsDeviceWasAlreadyAssigned.text =
                     localizationController.getString("addWifiDevice_deviceByPinFound_description")
                 btnAssign.text = localizationController.getString("addWifiDevice_deviceByPinFound_assignButton")
-                listener?.setTitle(
+                listener?.setToolbarTitle(
                     localizationController.getString("addWifiDevice_deviceByPinFound_title")
                 )
                 btnChanege.visibility = View.GONE
@@ -175,7 +177,7 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
 
     override fun setUpContent(view: View) {
         viewModel.selectedCpe?.let { device ->
-            binding.tvSsidSectionTitle.text = device.displayName
+            binding.tvSsidSectionTitle.text = device.getDisplayName()
             binding.tvSsidSectionTitle.visibility = View.VISIBLE
         }
 
@@ -193,7 +195,7 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
     }
 
     override fun updateTitle() {
-        listener?.setTitle(
+        listener?.setToolbarTitle(
             localizationController.getString("familyDevices_assignDevice_title")
         )
     }
@@ -214,7 +216,7 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
 
         val pair = DeviceLabels.getDeviceNamePair(deviceDiscovered)
         val iconRes = DeviceLabels.getDeviceTypeIconId(deviceDiscovered.typeGroup, false)
-        AddWifiDeviceAssignErrorSheet(iconRes, pair.first, pair.second, profileAssignedTo, profileToAssign)
+        AddWifiDeviceAssignErrorSheet(iconRes, pair.first.orEmpty(), pair.second.orEmpty(), profileAssignedTo, profileToAssign)
             .show(parentFragmentManager, "DeviceCannotBeAssignedByProfileConflictDialog")
     }
 
@@ -234,11 +236,11 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
     // Actions
     // -------------------------------------------------------------------------
     private fun onDeviceInfoClicked(view: View?) {
-        AnalyticsUtils.logDeviceInfoClicked(requireContext(), screenName, currentUser)
+        AnalyticsUtils.logDeviceInfoClicked(requireContext(), flowName, currentUser)
         // The factory can return null. In that case no dialog shows, but the info click and screen
         // are still logged.
-        val dialog = ConfirmationDialogs.createDeviceInfoDialog(localizationController, deviceDiscovered) {
-            AnalyticsUtils.logDeviceInfoDialogClosed(requireContext(), screenName, currentUser)
+        val dialog = ConfirmationDialogs.createDeviceDiscoveredDialog(localizationController, deviceDiscovered) {
+            AnalyticsUtils.logDeviceInfoDialogClosed(requireContext(), flowName, currentUser)
             deviceInfoDialog?.dismiss()
         }
         deviceInfoDialog = dialog
@@ -267,8 +269,8 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
         )
         // Only types 1 and 2 leave for the devices list, and never while an assignment is running.
         if ((operationType == 1 || operationType == 2) && !isBusy) {
-            listener?.finishFlow()
-            listener?.openDevicesList(currentUser)
+            listener?.clearBackStack()
+            listener?.showLoadDevices(currentUser)
         }
     }
 
@@ -296,11 +298,11 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
         // Type 3 sends the device's current profile id alongside updatedDevice, which already
         // carries the target id, and keeps the device name unchanged.
         if (operationType == 3) {
-            presenter.assignDevice(updatedDevice, currentUser?.profileId)
+            presenter.updateDevice(updatedDevice, currentUser?.profileId ?: "")
         } else {
             // Other types rename the device from its discovered data before sending. The two
             // callbacks log the confirmation with true or false.
-            updatedDevice.setName(getDeviceDisplayName(updatedDevice))
+            updatedDevice.name = getDeviceDisplayName(updatedDevice)
             val screenName = if (isChildSetup) "child_setup" else "profile_overview"
             presenter.assignDevice(
                 updatedDevice,
@@ -322,7 +324,7 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
 
     fun setBusy(busy: Boolean) {
         isBusy = busy
-        listener?.showBusy(busy)
+        listener?.setBackNavigationBlocked(busy)
     }
 
     open fun showAssignSuccess(assignedProfileName: String?) {
@@ -341,12 +343,12 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
         val banner = localizationController.getStringFormatted(
             "editWifiDevice_reassign_successBanner", displayName
         )
-        listener?.showBanner(banner, false)
+        listener?.showBannerMessage(banner, false)
 
         // The pending dialog is dismissed and the host notified before the activity finishes.
         pendingDialog?.dismiss()
         pendingDialog = null
-        listener?.onAssignComplete()
+        listener?.closeScreen()
         activity?.finish()
     }
 
@@ -359,7 +361,7 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
             deviceDiscovered.device,
             deviceDiscovered.osName,
             device.networkInterface, "", ""
-        )
+        ).orEmpty()
     }
 
     /**
@@ -369,7 +371,7 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
 
     fun trackScreen(screenValue: String) {
         screenInfo = Pair2(screenValue, "AssignDevicesFragment")
-        logScreen(Pair2(screenValue, "AssignDevicesFragment"))
+        setFirebaseCurrentScreen(Pair2(screenValue, "AssignDevicesFragment"))
     }
 
     private fun showErrorBanner() {
@@ -402,11 +404,11 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
                 localizationController, conflictType, currentUserMsg,
                 {
                     AnalyticsUtils.logAddWifiDeviceConflictCancel(
-                        requireContext(), screenName, targetProfile
+                        requireContext(), flowName, targetProfile
                     )
-                    listener?.openDevicesList(currentUser)
+                    listener?.showLoadDevices(currentUser)
                 },
-                { listener?.onConflictCancel() }
+                { listener?.closeScreen() }
             )
             sameUserDialog?.show()
 
@@ -427,22 +429,22 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
                 localizationController, conflictType, currentUserMsg, targetMsg,
                 {
                     AnalyticsUtils.logAddWifiDeviceConflictContinue(
-                        requireContext(), screenName, targetProfile,
+                        requireContext(), flowName, targetProfile,
                         presenter.profileNameFor(deviceDiscovered.profileId)
                     )
                     assignDevice()
                 },
                 {
                     AnalyticsUtils.logAddWifiDeviceConflictChange(
-                        requireContext(), screenName, targetProfile,
+                        requireContext(), flowName, targetProfile,
                         presenter.profileNameFor(deviceDiscovered.profileId)
                     )
                     // The dismiss listener is cleared first so that leaving for the devices list
                     // does not log the current screen again.
                     conflictDialog?.setOnDismissListener(null as DialogInterface.OnDismissListener?)
                     conflictDialog?.dismiss()
-                    listener?.finishFlow()
-                    listener?.openDevicesList(currentUser)
+                    listener?.clearBackStack()
+                    listener?.showLoadDevices(currentUser)
                 }
             )
             // Closing the conflict dialog logs this screen again.

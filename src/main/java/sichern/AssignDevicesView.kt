@@ -5,20 +5,12 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 
 /**
  * The assign-devices activity as its presenter and screens drive it: besides the AssignHost steps
- * it closes, clears its back stack, blocks back navigation and opens each step of the flow.
+ * it opens each step of the flow.
  */
 interface AssignDevicesView : AssignHost {
-    fun closeScreen()
-
-    fun clearBackStack()
-
-    fun setBackNavigationBlocked(show: Boolean)
-
     fun setToolbarText(text: String)
 
     fun showAssignDevices(deviceDiscovered: NewDeviceDiscovered)
-
-    fun showLoadDevices(selectedEntity: GenericEntity?)
 
     fun showAssignDevicesForDevice(deviceDiscovered: NewDeviceDiscovered, currentProfile: GenericEntity?)
 
@@ -36,8 +28,6 @@ interface AssignDevicesView : AssignHost {
     )
 
     fun showChildSetupSelectLine()
-
-    fun showBannerMessage(message: String, onBackPress: Boolean)
 
     fun showDeviceSelection()
 }

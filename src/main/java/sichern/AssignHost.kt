@@ -35,6 +35,21 @@ interface AssignHost {
         pinMethod: String?
     )
 
+    /** Drops the screens of the flow down to its first one. */
+    fun clearBackStack()
+
+    /** While blocked, back does nothing (an assignment is running). */
+    fun setBackNavigationBlocked(show: Boolean)
+
+    /** Opens the devices list of selectedEntity as the flow's first screen. */
+    fun showLoadDevices(selectedEntity: GenericEntity?)
+
+    /** Shows a message banner, after going back a screen when onBackPress. */
+    fun showBannerMessage(message: String, onBackPress: Boolean)
+
+    /** Ends the flow. */
+    fun closeScreen()
+
     /** Searches the network for devices again, first dropping the screens of the last search when clearOldList. */
     fun searchDevices(clearOldList: Boolean, localListDevicesDiscovered: List<NewDeviceDiscovered>?)
 

@@ -184,6 +184,16 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
         showDefaultPage()
     }
 
+    override fun clearBackStack() = popFragmentsFromBackStack()
+
+    override fun setBackNavigationBlocked(show: Boolean) = setBackButtonBlocked(show)
+
+    override fun showLoadDevices(selectedEntity: GenericEntity?) = onEntitySelected(selectedEntity)
+
+    override fun showBannerMessage(message: String, onBackPress: Boolean) = notifyDeviceReassignment(message, onBackPress)
+
+    override fun closeScreen() = showNextStep()
+
     override fun clearFragmentHistory() {
         activityUtils.popRootFragmentImmediately(supportFragmentManager)
     }
