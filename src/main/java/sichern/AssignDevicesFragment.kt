@@ -108,7 +108,7 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter.detachView(getActivity())
+        presenter.detachView(requireContext())
     }
 
     override fun onStart() {
@@ -220,7 +220,7 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
             .show(parentFragmentManager, "DeviceCannotBeAssignedByProfileConflictDialog")
     }
 
-    override fun onDeviceAssignError(userToBeAssigned: GenericEntity, renameDevice: Boolean) {
+    override fun onDeviceUpdateFailed(userEntity: GenericEntity) {
         // Same idle-state reset as a conflict, followed by the inline error banner instead of a
         // sheet.
         pendingDialog?.dismiss()
