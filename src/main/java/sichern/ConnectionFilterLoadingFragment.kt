@@ -25,9 +25,9 @@ class ConnectionFilterLoadingFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (view as LoadingScreen).show(localizationController.getString("auth_text_gettingProfile"), true) {
-            openNextScreen()
-        }
+        (view as LoadingScreen).show(localizationController.getString("auth_text_gettingProfile"), true)
+        // Posted, so the loading screen is drawn before the next screen opens.
+        view.post { openNextScreen() }
     }
 
     private fun openNextScreen() {
