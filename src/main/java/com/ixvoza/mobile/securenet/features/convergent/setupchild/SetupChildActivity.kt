@@ -172,6 +172,28 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
         )
     }
 
+    override fun searchDevices(clearOldList: Boolean, localListDevicesDiscovered: List<NewDeviceDiscovered>?) {
+        if (clearOldList) popFragmentsFromBackStack()
+        finishSetup()
+    }
+
+    /**
+     * Leaving the device search for later goes on with the setup without a device.
+     */
+    override fun onLaterClicked() {
+        showDefaultPage()
+    }
+
+    override fun clearBackStack() = popFragmentsFromBackStack()
+
+    override fun setBackNavigationBlocked(show: Boolean) = setBackButtonBlocked(show)
+
+    override fun showLoadDevices(selectedEntity: GenericEntity?) = onEntitySelected(selectedEntity)
+
+    override fun showBannerMessage(message: String, onBackPress: Boolean) = notifyDeviceReassignment(message, onBackPress)
+
+    override fun closeScreen() = showNextStep()
+
     override fun clearFragmentHistory() {
         activityUtils.popRootFragmentImmediately(supportFragmentManager)
     }
