@@ -1,5 +1,7 @@
 package sichern;
 
+import androidx.core.util.Consumer;
+
 import java.util.List;
 
 /** Contains utility methods to operate on provided batches. */
@@ -16,7 +18,7 @@ public final class Batches {
    * @param <T> References the type of the items to be processed.
    */
   public static <T> void runInBatches(
-      final int batchSize, List<T> items, ValueConsumer<List<T>> run) {
+      final int batchSize, List<T> items, Consumer<List<T>> run) {
     // Only zero is rejected here; every other value goes on to the batch count below.
     if (batchSize == 0) {
       throw new IllegalArgumentException(
@@ -40,7 +42,7 @@ public final class Batches {
    * @param run The consumer that receives each batch of items.
    * @param <T> References the type of the items to be processed.
    */
-  public static <T> void runInDefaultBatches(List<T> items, ValueConsumer<List<T>> run) {
+  public static <T> void runInDefaultBatches(List<T> items, Consumer<List<T>> run) {
     // Uses a fixed batch size of 999.
     runInBatches(999, items, run);
   }

@@ -243,7 +243,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
         // showError(null) starts a login, and the flag marks the session as freshly authenticated.
         if (hasAccessToken()) {
             justAuthenticated = false;
-            authenticator.dispatchCallback(this);
+            authenticator.buildSecurePremade(this);
         } else {
             justAuthenticated = true;
             logger.debug(Thread.currentThread(), "AccessToken not available, do doAuthentication request");
@@ -788,7 +788,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
         public void getMac(String value) {
             // Called from JavaScript off the UI thread; it touches only macStore, preferences and
             // analytics, not the view.
-            boolean isMacValid = MacAddressValidator.instance.isValidMac(value);
+            boolean isMacValid = MacAddressValidator.INSTANCE.isValidMac(value);
 
             // A valid address that differs from the stored one is always saved and marks the
             // change. Success analytics fire only on the first exposure since the last reset.

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.ixvoza.mobile.securenet.app.SecureNetApplication;
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
@@ -250,7 +251,7 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
     }
 
     public <T> void putList(String str, List<T> list, Class<T> cls) {
-        ParameterizedType type = srb.j(List.class, cls);
+        ParameterizedType type = Types.newParameterizedType(List.class, cls);
         // These two keys are merged with the stored lines by id instead of being overwritten.
         if (str.equals("lines") || str.equals("lines_not_protected")) {
             mergeLines(str, list, cls, type);

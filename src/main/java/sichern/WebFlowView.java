@@ -1,5 +1,6 @@
 package sichern;
 
+import android.content.Context;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
@@ -17,7 +18,12 @@ public interface WebFlowView extends BaseView2 {
 
   void attachWebView(@NonNull WebView webView);
 
-  void onResultReceived(int resultCode, @NonNull SecureModel tab, @Nullable String url);
+  /** The terms panel's confirm hands its values on as an action banner. */
+  default void onResultReceived(int resultCode, @NonNull SecureModel tab, @Nullable String url) {
+    showActionBanner(resultCode, tab, url);
+  }
+
+  void showActionBanner(int linesInPlanAmount, SecureModel secureModel, String message);
 
   void showBanner(boolean show, String msg);
 
@@ -37,5 +43,11 @@ public interface WebFlowView extends BaseView2 {
 
   void showError(String msg);
 
-  void onRefresh();
+  default void onRefresh() {
+    refresh();
+  }
+
+  void refresh();
+
+  void dispose(Context context);
 }

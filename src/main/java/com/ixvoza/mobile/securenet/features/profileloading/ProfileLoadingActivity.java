@@ -302,6 +302,26 @@ public class ProfileLoadingActivity extends BaseActivity<ProfileLoadingActivity>
         ScreenNavigator.goBack(this);
     }
 
+    @Override
+    public void showAuthorizationError() {
+        ScreenNavigator.openAuthenticationError(this);
+    }
+
+    @Override
+    public void showServiceError() {
+        ScreenNavigator.openServiceUnavailable(this);
+    }
+
+    @Override
+    public void showServerError() {
+        ScreenNavigator.openAppUnavailable(this);
+    }
+
+    @Override
+    public void showUnknownError() {
+        ScreenNavigator.openAppUnavailable(this);
+    }
+
     /**
      * An empty url opens nothing, so a link whose url translation is empty does nothing on tap.
      */
