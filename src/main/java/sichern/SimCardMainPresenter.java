@@ -25,4 +25,9 @@ public class SimCardMainPresenter implements SimCardPresenter {
             }
         }
     }
+
+    @Override
+    public void onCountryChecked(String countryCode) {
+        SimCardPresenter.DefaultImpls.onCountryChecked(this, countryCode);
+    }
 }

@@ -37,6 +37,11 @@ public class SimCardActivity extends BaseActivity<SimCardActivity> implements Si
     }
 
     @Override
+    public void onCountryNotSupported() {
+        showOpcoNotSupported();
+    }
+
+    @Override
     public void showOpcoNotSupported() {
         binding.title.setText(getLocalization().getString("auth_title_opco_not_supported"));
         binding.message.setText(getLocalization().getString("auth_text_opco_not_supported"));
