@@ -20,7 +20,7 @@ import sichern.AnalyticsUtils;
 import sichern.BackConfirmDialog;
 import sichern.BaseActivity;
 import sichern.ComponentBuilder;
-import sichern.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import sichern.ScreenNavigator;
 import kotlin.Unit;
 import sichern.WebViewActivityBinding;
