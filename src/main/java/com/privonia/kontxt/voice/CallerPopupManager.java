@@ -22,15 +22,14 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.altarel.kontxt.voice.sdk.model.CallerInfoProto;
 import com.squareup.picasso.Callback;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import sichern.CachePolicy;
 import sichern.ColorResolver;
-import sichern.ErrorLogger;
-import sichern.LoadSource;
-import sichern.OverlayChecker;
+import sichern.CrashReporter;
 
 /**
  * Process-wide singleton. It shows one caller-info popup as an application overlay window, lets
@@ -193,7 +192,7 @@ public class CallerPopupManager implements View.OnTouchListener {
                 // NO_CACHE/NO_STORE fetches the image fresh each time and keeps it out of the
                 // memory cache. The transparent placeholder shows until it loads, and a failed
                 // load falls back to the caller-type icon.
-                LoadSource.get().load(callerInfo.getImageUri()).placeholder(R.drawable.kontxt_ic_transparent).memoryPolicy(CachePolicy.NO_CACHE, CachePolicy.NO_STORE).into(iconView, new Callback() {
+                Picasso.get().load(callerInfo.getImageUri()).placeholder(R.drawable.kontxt_ic_transparent).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(iconView, new Callback() {
                     @Override
                     public void onSuccess() {
                         // No action required
@@ -351,7 +350,7 @@ public class CallerPopupManager implements View.OnTouchListener {
                 }
             }
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            CrashReporter.logException(e);
         }
     }
 
@@ -407,7 +406,7 @@ public class CallerPopupManager implements View.OnTouchListener {
             layoutParams.y = loadSavedPositionY(popupLayout.getContext(), layoutParams.y);
 
             Context applicationContext = layoutInflater.getContext().getApplicationContext();
-            boolean canShow = OverlayChecker.canShow(applicationContext);
+            boolean canShow = KontxtPreferences.canDrawOverlays(applicationContext);
 
             // Without overlay permission the popup is dropped and popupShown stays false.
             if (!canShow) {
@@ -417,7 +416,7 @@ public class CallerPopupManager implements View.OnTouchListener {
                 popupShown = true;
             }
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            CrashReporter.logException(e);
         }
     }
 }

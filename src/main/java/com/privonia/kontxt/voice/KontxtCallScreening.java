@@ -7,13 +7,14 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import sichern.ApiClient;
 import sichern.AuthSessionManager;
 import sichern.CrashReporter;
-import sichern.LifecycleDefaults;
-import sichern.LifecycleOwner;
 
 /**
  * Entry point class of the Kontxt call screening SDK.
@@ -102,7 +103,7 @@ public final class KontxtCallScreening {
 		KontxtPreferences.savePdl(context, pdl);
 
 		// Track whether the app is in the foreground
-		ProcessLifecycleOwner.get().getLifecycle().a(new LifecycleDefaults() {
+		ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
 
 			@Override
 			public void onResume(LifecycleOwner lifecycleOwner) {

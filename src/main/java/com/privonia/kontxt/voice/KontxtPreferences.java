@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import sichern.ColorResolver;
-import sichern.ErrorLogger;
+import sichern.CrashReporter;
 
 /**
  * Static helpers over one private SharedPreferences file, which also holds the hex-encoded
@@ -203,7 +203,7 @@ public abstract class KontxtPreferences {
                 return new IncomingCallDetails(nr, IncomingCallDetails.CallOutcome.REJECTED);
             }
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            CrashReporter.logException(e);
         }
 
         return null;

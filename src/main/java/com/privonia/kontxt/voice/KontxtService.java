@@ -30,7 +30,7 @@ import sichern.ApiRequest;
 import sichern.AuthFailureResponse;
 import sichern.ColorResolver;
 import sichern.ErrorResponse;
-import sichern.Notifications;
+import androidx.core.app.NotificationCompat;
 import sichern.ProtobufRequest;
 import sichern.Result;
 
@@ -98,12 +98,12 @@ public class KontxtService extends Service {
 		if (iterations % 5 == 0) {
 			createNotificationChannel2(this, "kontxt.notification.channel.default", getString(R.string.kontxt_voice_notification_channel_name_default));
 			String title = getString(R.string.kontxt_voice_not_logged_in_notification_text);
-			Notifications.Builder builder = new Notifications.Builder(this, "kontxt.notification.channel.default")
+			NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "kontxt.notification.channel.default")
 					.setAutoCancel(true)
 					.setShowWhen(false)
 					.setSmallIcon(R.drawable.kontxt_ic_indicator_screening_logo_white)
 					.setContentText(title)
-					.setStyle(new Notifications.BigTextStyle().bigText(title));
+					.setStyle(new NotificationCompat.BigTextStyle().bigText(title));
 
 			Intent launchActivityIntent = null;
 			// Opens the configured deep link if set, otherwise the app's launcher activity. A null
@@ -281,7 +281,7 @@ public class KontxtService extends Service {
 		String channelName = getBaseContext().getString(R.string.kontxt_voice_notification_channel_name_default);
 		createNotificationChannel2(this, channelId, channelName);
 
-		Notifications.Builder builder = new Notifications.Builder(getApplicationContext(), "kontxt.notification.channel.default")
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "kontxt.notification.channel.default")
 				.setAutoCancel(false)
 				.setOngoing(true)
 				.setSmallIcon(R.drawable.kontxt_ic_indicator_screening_logo_white)
