@@ -159,7 +159,7 @@ public final class KontxtCallScreening {
 		if (enabled == !isCallScreeningEnabled(context)) {
 			KontxtPreferences.saveScreeningEnabled(context, enabled);
 			KontxtPreferences.setIncomingReceiverEnabled(context, enabled); // Enable or disable incoming call receiver
-			KontxtPreferences.setCallScreeningEnabled(context, enabled);
+			KontxtPreferences.setCallScreeningServiceEnabled(context, enabled);
 
 			//track user flag change
 			AnalyticsTracker analytics = AnalyticsTracker.getInstance(context);
