@@ -209,7 +209,7 @@ public class AuthManager {
             // When the error body cannot be parsed, the code falls back to "", and the HTTP status
             // is still passed to ErrorMessages.build.
             final String code = authenticationResponse != null ? authenticationResponse.getErrorCode() : "";
-            final String errorMessage = ErrorMessages.build(true, false, code,
+            final String errorMessage = AuthenticationErrorArgs.create(true, false, code,
                     response.code());
             profileModel.setSubscriberId(errorMessage);
             preferences.putLong("sn_request_services_older", Calendar.getInstance().getTimeInMillis());
