@@ -171,12 +171,12 @@ public class AppUtils {
 		}
 		// The check runs only for subscribed users with screening enabled who are not already
 		// flagged as revoked.
-		if (callProtectPrefs.isAlreadySubscribed() && callProtectManager.isCallScreeningEnabled(context) && !callProtectPrefs.arePermissionsRevoked()) {
+		if (callProtectPrefs.isAlreadySubscribed() && callProtectManager.isCallScreeningEnabled(context) && !callProtectPrefs.getAreRevoked()) {
 			boolean hasAllPerm = callProtectManager.hasAllPermissions(context);
 			if (!hasAllPerm || !callProtectPrefs.isAdditionalPermissionsAccepted()) {
 				// Setting the revoked flag means the event and notification fire once until the
 				// flag is cleared elsewhere.
-				callProtectPrefs.setPermissionsRevoked(true);
+				callProtectPrefs.setAreRevoked(true);
 				AnalyticsUtils.logEvent(
 						context,
 						"call_protect_missing_permissions"
@@ -253,10 +253,10 @@ public class AppUtils {
 		if (loggedIn && !isScopeInUse && isScopeToBeUsed) {
 			Boolean whitelistEnabled = convergentConfigurationsRepository
 					.getConfigurationsOrDefault(OpcoProvider.getOpco())
-					.isWhitelistEnabled();
+					.getAllowBlockListsForSecurityEnabled();
 			Boolean blacklistEnabled = convergentConfigurationsRepository
 					.getConfigurationsOrDefault(OpcoProvider.getOpco())
-					.isBlacklistEnabled();
+					.getAllowBlockListsForFamilyEnabled();
 			// A null flag counts as disabled.
 			boolean isDevice = Boolean.TRUE.equals(whitelistEnabled) || Boolean.TRUE.equals(blacklistEnabled);
 			if (isDevice) {
@@ -588,7 +588,7 @@ public class AppUtils {
 		boolean enabled = Boolean.TRUE.equals(
 				convergentConfigurationsRepository
 						.getConfigurationsOrDefault(OpcoProvider.getOpco())
-						.isApix2LoginRequired()
+						.getApix2Enabled()
 		);
 		// A missing done flag counts as false, so the logout repeats until something sets it.
 		boolean needsReset = enabled && !sharedPreferencesModel.getBoolean("apix2_login_done", false);

@@ -50,8 +50,8 @@ public class AuthManager {
      * null line. accountNumber is null when the account has no service.
      */
     public static Stream<LinesEntity> linesOf(AccountEntity account) {
-        String accountNumber = account.getService() != null ? account.getService().getServiceId() : null;
-        return (account.getLines() == null ? Stream.empty() : account.getLines().stream())
+        String accountNumber = account.getService() != null ? account.getService().getSecurityPlatformId() : null;
+        return (account.getLines() == null ? Stream.<LinesEntity>empty() : account.getLines().stream())
                 .filter((Predicate<LinesEntity>) Objects::nonNull)
                 .map(line -> fillAccountNumber(accountNumber, line));
     }
@@ -109,7 +109,7 @@ public class AuthManager {
     }
 
     public Observable<SecureModel> handleSession(SecureModel sessionResult) {
-        return authRepository.fetchSecureEntity(sessionResult);
+        return authRepository.request(sessionResult);
     }
 
     public final Observable handleLoginResponse(final ProfileLoadingPresenter profileModel,
@@ -123,7 +123,7 @@ public class AuthManager {
      */
     public final Observable routeResult(SecureModel secureModelEntity) {
         return (secureModelEntity.type() == 1 || secureModelEntity.type() == 2 || secureModelEntity.type() == 4)
-                ? authRepository.fetchSecureEntity(secureModelEntity)
+                ? authRepository.request(secureModelEntity)
                 : Observable.just(secureModelEntity);
     }
 
@@ -136,7 +136,7 @@ public class AuthManager {
         try {
             final AccountEntity accountEntity = authenticationResponse.getAccountsList().get(0);
             AnalyticsUtils.logAccountLineCounts(accountEntity, context);
-            AnalyticsUtils.logActivationDate(accountEntity.getService().getActivationDate(), context);
+            AnalyticsUtils.logActivationDate(Objects.toString(accountEntity.getService().getStatusDate(), null), context);
         } catch (Exception error) {
             Logger4.forTag(TAG).error("Error parsing activation date to log to firebase: %s",error.getMessage());
         }

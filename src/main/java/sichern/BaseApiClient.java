@@ -201,7 +201,7 @@ public abstract class BaseApiClient {
 
     public final int getTimeoutSeconds() {
         // A null timeout in the current configuration falls back to 10 seconds.
-        Integer timeout = this.preferences.getConfigurationsOrDefault(OpcoProvider.getCurrentOpco()).getTimeout();
+        Integer timeout = this.preferences.getConfigurationsOrDefault(OpcoProvider.getCurrentOpco()).getHttpRequestTimeoutSec();
         if (timeout != null) {
             return timeout.intValue();
         }

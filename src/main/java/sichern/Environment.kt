@@ -12,7 +12,7 @@ import java.util.Properties
 object Environment {
     private val context get() = BaseApplication.application
 
-    private val name: String by lazy {
+    private val environmentName: String by lazy {
         context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
             .metaData?.getString("com.ixvoza.mobile.securenet.ENVIRONMENT") ?: "prod"
     }
@@ -20,8 +20,8 @@ object Environment {
     /** Empty when the environment has no properties file. */
     private val properties: Properties by lazy {
         Properties().apply {
-            runCatching { context.assets.open("environments/$name.properties").use { load(it) } }
-                .onFailure { Logger4.getLogger("Environment").error("No properties for environment [%s]", name) }
+            runCatching { context.assets.open("environments/$environmentName.properties").use { load(it) } }
+                .onFailure { Logger4.getLogger("Environment").error("No properties for environment [%s]", environmentName) }
         }
     }
 
@@ -29,7 +29,7 @@ object Environment {
     private var opco: String? = null
 
     @JvmStatic
-    fun getName(): String = name
+    fun getName(): String = environmentName
 
     fun getProperty(key: String): String? =
         opco?.let { properties.getProperty("$it.$key") } ?: properties.getProperty(key)
@@ -45,7 +45,7 @@ object Environment {
     fun getBoolean(key: String, defaultValue: Boolean): Boolean = getProperty(key)?.toBoolean() ?: defaultValue
 
     /** Only the development cloud may be reached despite certificate errors. */
-    fun isDevEndpoint(): Boolean = name == "dev_cloud"
+    fun isDevEndpoint(): Boolean = environmentName == "dev_cloud"
 
     /** Whether the routing checks the SIM's operator; a build for devices without one turns it off. */
     fun isSimCheckEnabled(): Boolean = getBoolean("SIM_CHECK_ENABLED", true)

@@ -57,7 +57,7 @@ public class LoginFlowController {
      */
     public final boolean needsLoginMethodChooser(boolean returnFlow) {
         return !returnFlow && this.sessionManager
-                .getConfigurationsOrDefault(OpcoProvider.getCurrentOpco()).isLoginMethodChooserEnabled()
+                .getConfigurationsOrDefault(OpcoProvider.getCurrentOpco()).isLoginMethodChoiceEnabled()
                 && TextUtils.isEmpty(new SharedPreferencesModel()
                         .getString("choose_login_method_acr"))
                 && !this.preferences.getBoolean("SSO_openid", false);

@@ -149,7 +149,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
      * so each request sees the current stored value.
      */
     private ConvergentConfigurationsResponse loadConfigurations() {
-        return getGson().parse(OpcoProvider.getOpco());
+        return getGson().getConfiguration(OpcoProvider.getOpco());
     }
 
     /**
@@ -2552,7 +2552,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 if (useCached) {
                     call = secondaryApi.getAccountIdMonitoringAlerts(headers, msisdn);
                 } else {
-                    call = primaryApi.getAlerts(headers, msisdn);
+                    call = primaryApi.getIdMonitoringAlerts(headers, msisdn);
                 }
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }
@@ -2577,7 +2577,7 @@ public class SecureNetApi extends BaseRetrofitFactory {
                 if (useCached) {
                     call = secondaryApi.getProfileIdMonitoringAlerts(headers, msisdn, anyId);
                 } else {
-                    call = primaryApi.getIdMonitoringAlerts(headers, msisdn, anyId);
+                    call = primaryApi.getAlerts(headers, msisdn, anyId);
                 }
                 return call.retryWhen(new RetryPolicy(getPreferences().getInt("sn_http_retries"), getPreferences().getInt("sn_http_time_between_retries")));
             }

@@ -55,9 +55,9 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
                         String service2 = linesEntity.getService();
                         String status = linesEntity2 != null ? linesEntity2.getStatus() : null;
                         String status2 = linesEntity.getStatus();
-                        List<String> emptyList = linesEntity2 != null ? linesEntity2.getFeatures() : Collections.emptyList();
+                        List<?> emptyList = linesEntity2 != null ? linesEntity2.getFeatures() : Collections.emptyList();
                         HashSet hashSet2 = new HashSet(emptyList == null ? Collections.emptyList() : emptyList);
-                        List<String> emptyList2 = linesEntity2 != null ? linesEntity.getFeatures() : Collections.emptyList();
+                        List<?> emptyList2 = linesEntity2 != null ? linesEntity.getFeatures() : Collections.emptyList();
                         HashSet hashSet3 = new HashSet(emptyList2 == null ? Collections.emptyList() : emptyList2);
                         boolean z2 = service == null && service2 != null;
                         boolean z3 = service != null && service2 != null;

@@ -53,13 +53,13 @@ public class WebViewConfigurer {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 log.error(Thread.currentThread(), "WebView, error received-> Description:" + description);
-                activity.handleLoadError();
+                activity.onErrorResponse();
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 log.error(Thread.currentThread(), "WebView, error received-> Description:" + error.getDescription());
-                activity.handleLoadError();
+                activity.onErrorResponse();
             }
 
             @Override

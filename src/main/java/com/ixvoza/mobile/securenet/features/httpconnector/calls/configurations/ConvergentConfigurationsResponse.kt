@@ -297,6 +297,10 @@ data class ConvergentConfigurationsResponse(
     // Null is treated as disabled, so only an explicit true enables it.
     fun isClassicIdMonitoringSupportEnabled() = classicIdMonitoringSupport == true
 
+    // ID monitoring is offered when it is active for classic accounts or for fixed or mobile lines.
+    fun isIdentityMonitoringEnabled() =
+        classicIdMonitoringSupport == true || idMonitoringFixedActive == true || idMonitoringMobileActive == true
+
     // The 2.0 screens are the light-themed ones; only an explicit true selects them.
     fun isLightTheme() = twoPointZeroSupport == true
 

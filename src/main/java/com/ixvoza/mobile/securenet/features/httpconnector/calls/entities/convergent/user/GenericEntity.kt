@@ -37,6 +37,11 @@ open class GenericEntity(
 
     fun hasAnyDeviceWithNetworkInterface(): Boolean = devices.any { it.networkInterface != null }
 
+    fun hasDevices(): Boolean = devices.isNotEmpty()
+
+    /** Set up: its family profile no longer has the default settings. */
+    fun isConfigured(): Boolean = familyProfile?.default == false
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Requires the exact same runtime class, so a subclass instance never equals a plain
