@@ -171,19 +171,19 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
     @Override
     public boolean isSecure() {
         // Boolean.TRUE.equals treats a null flag from the configuration as false.
-        return Boolean.TRUE.equals(securityProvider.getConfiguration(OpcoProvider.getOpco()).isSecureEnabled());
+        return Boolean.TRUE.equals(securityProvider.getConfiguration(OpcoProvider.getOpco()).getTcsPpSplitAcceptance());
     }
 
     @Override
     public boolean isLoading() {
         return Boolean.TRUE.equals(
-                securityProvider.getConfiguration(OpcoProvider.getOpco()).isLoadingEnabled()
+                securityProvider.getConfiguration(OpcoProvider.getOpco()).getTcsPpByLineTypeEnabled()
         );
     }
 
     @Override
     public boolean isConnected() {
-        return new SecureRepository().isConnected();
+        return new SecureRepository().isConvergent();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
     public Triple<String, String, String> getStatusTriple() {
         // Onboarding and the dashboard use different string keys for the error title, description
         // and retry button.
-        if (serviceConfig.isOnboarding()) {
+        if (serviceConfig.isCompletionDateUnset()) {
             return new Triple<>(
                     "familyOnboarding_serviceUnavailable_title",
                     "familyOnboarding_serviceUnavailable_description",
@@ -468,7 +468,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
 
         // ID monitoring setup is shown only when the classic tutorial is not due. The secure model
         // travels in the extras.
-        if (!accountData.shouldShowClassicWelcomeTutorial() && accountData.shouldShowIdMonitoringSetup()) {
+        if (!accountData.shouldShowClassicWelcomeTutorial() && accountData.getShouldShowIdMonitoringSetup()) {
             Intent intent = new Intent(context, IdMonitoringActivity.class);
             intent.putExtra(
                     "extra.welcome_slides_setup",
@@ -584,7 +584,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
                 // 101 shows no error. It restarts the model switch with a new entity from
                 // authenticator.
                 case 101:
-                    runAccountRequest(authenticator.createEntity());
+                    runAccountRequest(authenticator.getEntity());
                     break;
                 case 102:
                     view.showServerError();
@@ -629,7 +629,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
         // otherwise the casts throw ClassCastException.
         bundle.putParcelable("extra.authentication_response", ((AccountSelectionModel) secureModel).authenticationResponse);
 
-        GenericFragmentActivity.startFragment(
+        GenericFragmentActivity.start(
                 (Activity) view,
                 AccountSelectorFragment.class.getName(),
                 bundle,
@@ -650,7 +650,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
         this.authenticationResponse = authenticationResponse;
 
         // The apix2 flag is only ever set here, never cleared.
-        if (Boolean.TRUE.equals(securityProvider.getConfiguration(OpcoProvider.getOpco()).isApix2LoginEnabled())) {
+        if (Boolean.TRUE.equals(securityProvider.getConfiguration(OpcoProvider.getOpco()).getApix2Enabled())) {
             preferences.putBoolean(
                     "apix2_login_done",
                     true
@@ -689,7 +689,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
             return;
         }
 
-        boolean infoblox = "infoblox".equals(securityProvider.getCurrentConfigurations().getSecurityProvider());
+        boolean infoblox = "infoblox".equals(securityProvider.getCurrentConfigurations().getConvergentSecurityProvider());
         if (!infoblox) {
             logger.debug(Thread.currentThread(), "ExposeMACByWebView :: SecurityProvider not infoblox");
             return;
