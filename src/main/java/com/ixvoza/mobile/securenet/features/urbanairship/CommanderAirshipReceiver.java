@@ -173,7 +173,7 @@ public class CommanderAirshipReceiver implements PushTokenListener, PushListener
 						serviceRepository.setShouldShowIdMonitoringSetup(true);
 						break;
 					case "OPEN_BREACHES_LIST":
-						IdMonitoringRepository.saveStartFlowToBreachList(true);
+						IdMonitoringRepository.updateStartFlowToBreachList(true);
 						break;
 					default:
 						break;
