@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.ixvoza.mobile.securenet.app.SecureNetApplication;
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
@@ -54,9 +55,9 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
                         String service2 = linesEntity.getService();
                         String status = linesEntity2 != null ? linesEntity2.getStatus() : null;
                         String status2 = linesEntity.getStatus();
-                        List<String> emptyList = linesEntity2 != null ? linesEntity2.getFeatures() : Collections.emptyList();
+                        List<?> emptyList = linesEntity2 != null ? linesEntity2.getFeatures() : Collections.emptyList();
                         HashSet hashSet2 = new HashSet(emptyList == null ? Collections.emptyList() : emptyList);
-                        List<String> emptyList2 = linesEntity2 != null ? linesEntity.getFeatures() : Collections.emptyList();
+                        List<?> emptyList2 = linesEntity2 != null ? linesEntity.getFeatures() : Collections.emptyList();
                         HashSet hashSet3 = new HashSet(emptyList2 == null ? Collections.emptyList() : emptyList2);
                         boolean z2 = service == null && service2 != null;
                         boolean z3 = service != null && service2 != null;
@@ -250,7 +251,7 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
     }
 
     public <T> void putList(String str, List<T> list, Class<T> cls) {
-        ParameterizedType type = srb.j(List.class, cls);
+        ParameterizedType type = Types.newParameterizedType(List.class, cls);
         // These two keys are merged with the stored lines by id instead of being overwritten.
         if (str.equals("lines") || str.equals("lines_not_protected")) {
             mergeLines(str, list, cls, type);
