@@ -1,6 +1,7 @@
 package sichern
 
 import android.text.Html
+import androidx.core.text.HtmlCompat
 import androidx.room.withTransaction
 import com.squareup.moshi.JsonAdapter
 import com.ixvoza.mobile.securenet.features.database.room.AppDatabase
@@ -45,8 +46,8 @@ object AppDatabaseUtils {
                 db.familyDeviceGroupDao().deleteAll()
                 db.reportDao().deleteAll()
                 db.localizationDao().deleteAll()
-                db.accountDao().countAvailableAccounts()
-                db.accountDao().countAllAccounts()
+                db.accountDao().deleteAllAccounts()
+                db.accountDao().deleteAllAccountLines()
                 db.featureDao().deleteAll()
             }
         }
@@ -79,12 +80,12 @@ object AppDatabaseUtils {
     fun toDeviceEntity(familyDevice: FamilyDevice): DeviceEntity {
         // An empty normalized number is stored as null, not "". toFamilyDevice reverses this by
         // denormalizing "" for a null msisdn.
-        val msisdn = MsisdnFormatter.normalize(familyDevice.msisdn)
+        val msisdn = NumberFormatter.normalize(familyDevice.msisdn)
         return DeviceEntity(
             familyDevice.model,
             msisdn?.takeIf { it.isNotEmpty() },
             familyDevice.name,
-            familyDevice.networkInterface?.let(MsisdnFormatter::normalize),
+            familyDevice.networkInterface?.let(NumberFormatter::normalize),
             familyDevice.profileId,
             familyDevice.deviceId,
             familyDevice.cleanUpTriggerSetDate,
@@ -98,23 +99,23 @@ object AppDatabaseUtils {
     suspend fun deviceGroupEntityFromFamilyDeviceGroup(familyDeviceGroup: FamilyDeviceGroup): DeviceGroupEntity {
         val db = AppDatabase.getInstance()
         // A null result from the DAO is treated as a group with no devices.
-        val devices = db.familyDeviceDao().getUsersByProfileId(familyDeviceGroup.userId)
+        val devices = db.familyDeviceDao().getUsersByProfileId(familyDeviceGroup.profileId)
             ?.map(::toDeviceEntity)
             ?: emptyList()
         // Any userId other than "shared" (case ignored) gives an UnassignedUserEntity. Its profile
         // is looked up under "unassigned", not under the group's own userId, but its devices still
         // come from that userId.
-        return if (!"shared".equals(familyDeviceGroup.userId, ignoreCase = true)) {
+        return if (!"shared".equals(familyDeviceGroup.profileId, ignoreCase = true)) {
             UnassignedUserEntity(
                 familyDeviceGroup.name,
-                familyDeviceGroup.userId,
+                familyDeviceGroup.profileId,
                 db.familyProfileDao().getProfile("unassigned")?.let { familyProfileEntityFromFamilyProfile(it) },
                 devices
             )
         } else {
             SharedUserEntity(
                 familyDeviceGroup.name,
-                familyDeviceGroup.userId,
+                familyDeviceGroup.profileId,
                 db.familyProfileDao().getProfile("shared")?.let { familyProfileEntityFromFamilyProfile(it) },
                 devices
             )
@@ -124,7 +125,7 @@ object AppDatabaseUtils {
     fun toFamilyBedTime(profileId: String?, bedTimeEntity: BedTimeEntity): BedTime {
         // Days are written back as a JSON array of strings, such as ["mon","tue"], the string form
         // that toBedTimeEntity reads.
-        val type = JsonTypes.newParameterizedType(List::class.java, String::class.java)
+        val type = Types.newParameterizedType(List::class.java, String::class.java)
         val adapter: JsonAdapter<List<String>> = JsonUtil.moshi().adapter<List<String>>(type)
         return BedTime(
             profileId ?: "",
@@ -139,10 +140,10 @@ object AppDatabaseUtils {
     fun toFamilyDevice(profileId: String?, deviceEntity: DeviceEntity): FamilyDevice {
         return FamilyDevice(
             profileId ?: "",
-            MsisdnFormatter.denormalize(deviceEntity.msisdn ?: ""),
+            NumberFormatter.denormalize(deviceEntity.msisdn ?: ""),
             deviceEntity.model,
             deviceEntity.name,
-            deviceEntity.networkInterface?.let(MsisdnFormatter::denormalize),
+            deviceEntity.networkInterface?.let(NumberFormatter::denormalize),
             deviceEntity.deviceId,
             deviceEntity.cleanUpTriggerSetDate,
             deviceEntity.cleanUpToolRunDate,
@@ -167,17 +168,17 @@ object AppDatabaseUtils {
     }
 
     suspend fun familyProfileEntityFromFamilyProfile(familyProfile: FamilyProfile): FamilyProfileEntity {
-        val uid = familyProfile.userId
+        val uid = familyProfile.profileId
         // Bedtimes stay null, not empty, when the DAO returns null.
         val bedTimes = AppDatabase.getInstance().familyBedTimeDao().getBedTimesForProfile(uid)?.map(::toBedTimeEntity)
         // When the profile leaves a flag null, default, internet access, safe search and content
         // filtering count as on, and focus time counts as off.
-        val isDefault = familyProfile.isDefault ?: true
-        val isFocusTime = familyProfile.isFocusTime ?: false
-        val isInternetAccess = familyProfile.isInternetAccess ?: true
-        val internetPause = AppDatabase.getInstance().familyInternetPauseDao().getInternetPause(uid)?.let(::toInternetPauseEntity)
-        val isSafeSearch = familyProfile.isSafeSearch ?: true
-        val isContentFiltering = familyProfile.isContentFiltering ?: true
+        val isDefault = familyProfile.fpDefault ?: true
+        val isFocusTime = familyProfile.focusTime ?: false
+        val isInternetAccess = familyProfile.internetAccess ?: true
+        val internetPause = AppDatabase.getInstance().familyInternetPauseDao().getByFamilyId(uid)?.let(::toInternetPauseEntity)
+        val isSafeSearch = familyProfile.safeSearch ?: true
+        val isContentFiltering = familyProfile.contentFiltering ?: true
         return FamilyProfileEntity(
             bedTimes,
             isDefault,
@@ -235,10 +236,10 @@ object AppDatabaseUtils {
             IdMonitoringPhoneNumber(it.id, it.phoneNumber, it.type)
         }?.toMutableList() ?: mutableListOf()
         val bankCards = profileWithFullInfo.bankCards?.map {
-            IdMonitoringBankCard(it.id, it.number)
+            IdMonitoringBankCard(it.id, it.cardNumber)
         }?.toMutableList() ?: mutableListOf()
         val bankAccounts = profileWithFullInfo.bankAccounts?.map {
-            IdMonitoringBankAccount(it.accountId, it.accountNumber, it.sortCode)
+            IdMonitoringBankAccount(it.getAccountId(), it.getAccountNumber(), it.getSortCode())
         }?.toMutableList() ?: mutableListOf()
         return IdMonitoringAccount(
             profile.accountId,
@@ -261,7 +262,7 @@ object AppDatabaseUtils {
         return InternetPauseEntity(
             familyInternetPause.startTime?.toLong() ?: Long.MIN_VALUE,
             familyInternetPause.endTime?.toLong() ?: Long.MIN_VALUE,
-            familyInternetPause.enabled ?: false
+            familyInternetPause.enable ?: false
         )
     }
 
@@ -275,7 +276,7 @@ object AppDatabaseUtils {
             }
             // Quotes are stripped before escaping, so an outer pair is removed rather than
             // escaped; a value the isEmpty check rejects skips both steps and becomes "".
-            HtmlUtils.toPlainText(Html.escapeHtml(value))
+            HtmlCompat.fromHtml(Html.escapeHtml(value), HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
         } else {
             ""
         }
@@ -285,9 +286,9 @@ object AppDatabaseUtils {
     /**
      * The third field is always passed as an empty string.
      */
-    fun toNotificationsType(it: UserNotificationToggle) = NotificationsType(it.type, it.isEnabled, "")
+    fun toNotificationsType(it: UserNotificationToggle) = NotificationsType(it.type, it.enabled, "")
 
-    fun toReport(reportInfoModel: ScanSummary2): ReportInfo {
+    fun toReport(reportInfoModel: ProfileReport): ReportInfo {
         // Null name, id and description become empty strings.
         return ReportInfo(
             0,
@@ -305,8 +306,8 @@ object AppDatabaseUtils {
      * The name is not copied here, so a ReportInfo sent through toReportInfoModel and toReport
      * comes back with an empty name.
      */
-    fun toReportInfoModel(report: ReportInfo): ScanSummary2 {
-        val model = ScanSummary2()
+    fun toReportInfoModel(report: ReportInfo): ProfileReport {
+        val model = ProfileReport()
         model.dataVersion = report.dataVersion
         // A null count becomes 0, while the blocked counts pass through unchanged.
         model.sitesAndFilesAnalysed = report.sitesAndFilesAnalysed ?: 0
@@ -319,7 +320,7 @@ object AppDatabaseUtils {
 
     suspend fun userEntityFromUser(user: UserInfo): UserEntity {
         val db = AppDatabase.getInstance()
-        val userName = user.userName
+        val userName = user.name
         val profileId = user.profileId
         val role = user.role
         val devices = db.familyDeviceDao().getUsersByProfileId(profileId)?.map(::toDeviceEntity) ?: emptyList()
@@ -331,11 +332,11 @@ object AppDatabaseUtils {
         val profile = db.familyProfileDao().getProfile(profileId)?.let { familyProfileEntityFromFamilyProfile(it) }
         val email = user.email
         val subId = user.subId
-        val isNotificationsEnabled = user.isNotificationsEnabled
+        val isNotificationsEnabled = user.notificationsEnabled
         // A missing status date becomes 0.
         val notificationsStatusDate = user.notificationsStatusDate ?: 0L
         // A null toggle list becomes an empty list, so the preferences always carry a list.
-        val feature = (db.notificationToggleDao().getNotifications(profileId) ?: emptyList()).map(::toNotificationsType)
+        val feature = (db.notificationToggleDao().getTogglesByProfileId(profileId) ?: emptyList()).map(::toNotificationsType)
         val notificationPreferences = NotificationPreferences(isNotificationsEnabled, notificationsStatusDate, feature)
         // This stays null, not empty, when the DAO returns null.
         val vertical = db.featureDao().getFeatures(profileId)?.map { it.toFeature() }

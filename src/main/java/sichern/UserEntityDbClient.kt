@@ -56,7 +56,7 @@ class UserEntityDbClient(databaseInstance: AppDatabase? = null) :
                 onComplete?.invoke()
                 return@launch
             }
-            val users3 = mutableListOf<User>()
+            val users3 = mutableListOf<UserInfo>()
             val userNotificationTypeSettings = mutableListOf<UserNotificationToggle>()
             val familyDevices3 = mutableListOf<FamilyDevice>()
             val customSettings = mutableListOf<FeatureEntity>()
@@ -105,9 +105,9 @@ class UserEntityDbClient(databaseInstance: AppDatabase? = null) :
                 if (users3.isNotEmpty()) {
                     // Devices of the listed profiles are deleted before reinsertion, so a device
                     // dropped from the incoming data does not stay behind.
-                    db.familyDeviceDao.deleteByProfileIds(profileIds = profileIds)
+                    db.familyDeviceDao.deleteByProfileIds(profilesIdsList = profileIds)
                 }
-                db.familyDeviceDao.insertDevices(
+                db.familyDeviceDao.insertUsers(
                     familyDevices3
                 )
                 db.notificationToggleDao.updateToggles(
@@ -243,7 +243,7 @@ class UserEntityDbClient(databaseInstance: AppDatabase? = null) :
             // All devices are loaded and scanned in memory. The first device whose msisdn matches
             // decides the profile.
             val profileId =
-                (requireDatabase().familyDeviceDao.getAllDevices()?.map {
+                (requireDatabase().familyDeviceDao.getAllUsers()?.map {
                     BedTimeMapper.toDeviceEntity(it)
                 }?.find { msisdn == it.msisdn })?.profileId ?: return@runBlocking
             // Returns null if no device matches, the profile has no users, or the lookup yields
@@ -291,10 +291,10 @@ class UserEntityDbClient(databaseInstance: AppDatabase? = null) :
             val user = BedTimeMapper.toUser(userEntity)
             requireDatabase().userDao.updateUserName(
                 profileId = user.profileId,
-                userName = user.userName
+                userName = user.name
             )
             Logger.d("UserEntityDbClient")
-                .e("updateUsersName: user with profileId ${user.profileId} updated to ${user.userName}")
+                .e("updateUsersName: user with profileId ${user.profileId} updated to ${user.name}")
         }
     }
 

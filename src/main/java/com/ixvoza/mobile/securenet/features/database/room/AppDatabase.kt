@@ -23,6 +23,8 @@ import sichern.PrefModel
 import sichern.ScreenNavigator
 import sichern.StringHelper
 import sichern.UserDao
+import sichern.UserEntityDao
+import sichern.UserNotificationsDao
 import sichern.UserRepository3
 import sichern.UserSettings
 import sichern.UserSettingsStore
@@ -42,6 +44,8 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getUserRepository(): UserRepository3
     abstract fun getAccountAvailableDao(): AccountAvailableDao
     abstract fun getFamilyInternetPauseRepository(): FamilyInternetPauseRepository
+    abstract fun getUserEntityDao(): UserEntityDao
+    abstract fun getUserNotificationsDao(): UserNotificationsDao
 
     companion object {
         @Volatile
