@@ -5,3 +5,4 @@ typealias EntityConverter = AppDatabaseUtils
 typealias DeviceEntityMapper = AppDatabaseUtils
 typealias BedTimeMapper = AppDatabaseUtils
 typealias InternetPauseMapper = AppDatabaseUtils
+typealias ReportMapper = AppDatabaseUtils

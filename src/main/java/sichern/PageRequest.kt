@@ -9,6 +9,8 @@ import java.util.concurrent.TimeUnit
 class PageRequest private constructor(val start: Long, val end: Long) {
     val startDate: Long get() = start
     val endDate: Long get() = end
+    val initialDate: Long get() = start
+    val finalDate: Long get() = end
 
     /** Read as a page: its size, and the index it starts at. */
     val limit: Long get() = end - start
@@ -32,3 +34,6 @@ class PageRequest private constructor(val start: Long, val end: Long) {
 
 /** The report window under the name the report-days helpers use. */
 typealias ConfigDays = PageRequest
+
+/** The report window under the name the reports db client uses. */
+typealias DateRange = PageRequest

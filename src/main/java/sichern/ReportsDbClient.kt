@@ -1,6 +1,8 @@
 package sichern
 
 import com.ixvoza.mobile.securenet.features.database.room.AppDatabase
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class ReportsDbClient(databaseInstance: AppDatabase? = null) : BaseDbClient(databaseInstance) {
 
