@@ -153,7 +153,7 @@ class InAppReviewHelper {
         fun onIdMonitoringProfileChanged(context: Context, profileDetails:CachedItem) {
             // Profiles already counted are kept as one ';'-joined id string, searched
             // case-sensitively.
-            if (rulesRepository.getPreviouslyAddedIdMonitoringProfiles().contains(profileDetails.name.id,false)){
+            if (rulesRepository.getPreviouslyAddedIdMonitoringProfiles().contains(profileDetails.profile.profileId,false)){
                 LogFactory.getLogger("InAppReviewUtils").debug("Id Monitoring profile was already marked as having over 75% of available details. won't validate it again")
                 return
             }
@@ -167,7 +167,7 @@ class InAppReviewHelper {
 
             if (isProfileMostlyComplete(profileDetails)) {
                 val previousProfiles:String = rulesRepository.getPreviouslyAddedIdMonitoringProfiles()
-                rulesRepository.setPreviouslyAddedIdMonitoringProfiles(previousProfiles + ";" + profileDetails.name.id)
+                rulesRepository.setPreviouslyAddedIdMonitoringProfiles(previousProfiles + ";" + profileDetails.profile.profileId)
                 onIdMonitoringProfileComplete(context)
             }
 
@@ -194,18 +194,18 @@ class InAppReviewHelper {
          */
         private fun isProfileMostlyComplete(profileDetails: CachedItem): Boolean {
             var validCount = 0
-            val name = profileDetails.name
-            val birthDate = profileDetails.birthDate
-            val email = profileDetails.email
-            val mobilePhone = profileDetails.mobilePhone
-            val street = profileDetails.street
-            val zipCode = profileDetails.zipCode
-            val city = profileDetails.city
-            val state = profileDetails.state
+            val name = listOfNotNull(profileDetails.profile.firstName, profileDetails.profile.lastName).joinToString(" ").trim()
+            val birthDate = profileDetails.profile.dateOfBirth
+            val email = profileDetails.emails?.firstOrNull()?.email
+            val mobilePhone = profileDetails.phoneNumbers?.firstOrNull()?.phoneNumber
+            val street = profileDetails.address?.streetAddress1
+            val zipCode = profileDetails.address?.postalCode
+            val city = profileDetails.address?.city
+            val state = profileDetails.address?.countryCode
 
             // count how many of the profile's details are filled in
-            if (name.fullName.isNullOrEmpty().not()) validCount++
-            if (birthDate != null && !ProfileFieldChecks.isEmpty(birthDate)) validCount++
+            if (name.isNullOrEmpty().not()) validCount++
+            if (birthDate != null && birthDate.isNotBlank()) validCount++
             if (email.isNullOrEmpty().not()) validCount++
             if (mobilePhone.isNullOrEmpty().not()) validCount++
             if (street.isNullOrEmpty().not()) validCount++

@@ -7,13 +7,13 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
  * returns null.
  */
 interface UserRepository {
-    fun getActiveUsers(): List<UserEntity>?
-    fun getAllUsers(): List<UserEntity>?
-    fun getCurrentUser(): UserEntity?
+    val activeUsers: List<UserEntity>?
+    val allUsers: List<UserEntity>?
+    val currentUser: UserEntity?
     fun getUserByMsisdn(msisdn: String): UserEntity?
     fun getUserByProfileId(profileId: String): UserEntity?
-    fun getUsers(): List<UserEntity>
-    fun getUsersForSync(): List<UserEntity>?
+    val users: List<UserEntity>
+    val usersForSync: List<UserEntity>?
     fun getUsersToPurge(): List<UserEntity>?
     fun hasUsers(): Boolean
     fun removeUser(user: UserEntity): Boolean
@@ -22,6 +22,6 @@ interface UserRepository {
     /**
      * purgeOldRecords defaults to false, and endAction may be omitted.
      */
-    fun saveUsers(users: List<UserEntity>, purgeOldRecords: Boolean = false, endAction: Function0<Unit>? = null)
+    fun saveUsers(users: List<UserEntity>?, purgeOldRecords: Boolean = false, endAction: Function0<Unit>? = null)
     fun deleteUser(user: UserEntity)
 }

@@ -62,11 +62,11 @@ open class UserRepository2 : PrefModel(), UserRepository {
      * Stored in preferences under this key, so each read returns the list as currently persisted.
      */
     open var avatarColors: MutableList<TextAvatarColor>
-        get() = getListValue(
+        get() = getList(
             ".convergent_users_text_avatars_colors",
             TextAvatarColor::class.java
         )
-        set(value) = setListValue(
+        set(value) = putList(
             ".convergent_users_text_avatars_colors",
             value,
             TextAvatarColor::class.java
@@ -81,12 +81,12 @@ open class UserRepository2 : PrefModel(), UserRepository {
         val notificationTypes: MutableList<UserNotificationToggle> = mutableListOf()
 
         notificationsByType?.forEach {
-            notificationTypes.add(UserNotificationToggle(id = 0, profileId = user?.profileId ?: "", notificationType = it.type, enabled = it.enabled))
+            notificationTypes.add(UserNotificationToggle(id = 0, profileId = user?.profileId ?: "", type = it.type, enabled = it.enabled))
         }
 
         // MASTER is always appended, even when notificationsByType is null. A null user saves
         // toggles under an empty profileId.
-        notificationTypes.add(UserNotificationToggle(id = 0, profileId = user?.profileId ?: "", notificationType = "MASTER", enabled = master))
+        notificationTypes.add(UserNotificationToggle(id = 0, profileId = user?.profileId ?: "", type = "MASTER", enabled = master))
 
         userStore.updateUserNotificationsToggles(notificationTypes, user?.profileId ?: "")
     }
@@ -98,7 +98,7 @@ open class UserRepository2 : PrefModel(), UserRepository {
         get() = userStore.retrieveAllProfiles()
 
     override val currentUser
-        get() = DeviceDisplayHelper.getStringValue()?.let {
+        get() = UserSettingsStore().localUserId?.let {
             getUserByProfileId(
                 it
             )
@@ -130,7 +130,7 @@ open class UserRepository2 : PrefModel(), UserRepository {
     override fun saveUsers(
         users: List<UserEntity>?,
         purgeOldRecords: Boolean,
-        endAction: () -> Unit
+        endAction: (() -> Unit)?
     ) {
         // Profiles are written before colors are assigned; the store decides when endAction runs.
         userStore.insertUserProfiles(users, purgeOldRecords, endAction)
@@ -141,14 +141,14 @@ open class UserRepository2 : PrefModel(), UserRepository {
             // profileId is recorded as "".
             if (this.avatarColors.all { color -> color.profileId != it.profileId } ) {
                 val randomColor = randomAvatarColors
-                avatarColors.add(TextAvatarColor(profileId = it.profileId ?: "", bgColorId = randomColor.first, textColorId = randomColor.second))
+                avatarColors.add(TextAvatarColor(profileId = it.profileId ?: "", bGroundColor = randomColor.first, textColor = randomColor.second))
             }
         }
         // Persists the whole list in one write after the loop.
         this.avatarColors = avatarColors
     }
 
-    override fun getUsersToPurge(): MutableList<UserEntity> {
+    override fun getUsersToPurge(): List<UserEntity> {
         return userStore.retrieveOrderedUsers()
     }
 
@@ -156,6 +156,6 @@ open class UserRepository2 : PrefModel(), UserRepository {
         userStore.updateUser(user)
     }
 
-    override val usersForSync: MutableList<UserEntity>
+    override val usersForSync: List<UserEntity>
         get() = userStore.retrieveOrderedAdults()
 }

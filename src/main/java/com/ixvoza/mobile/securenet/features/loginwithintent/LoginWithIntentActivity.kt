@@ -70,7 +70,7 @@ class LoginWithIntentActivity : ActivityHelper() {
                 // 2 records that the converged model was chosen from classic. The other branch
                 // stores 1.
                 sPrefModel.putInt(KEY_LOGIN_WITH_INTENT_DIALOG, 2)
-                if (presenter.getCurrentConfigurations().isWelcomeScreenEnabled()) {
+                if (presenter.getCurrentConfigurations().isNewWelcomeTutorialEnabled()) {
                     ScreenNavigator.openWelcomeScreenAnimated(baseContext, WelcomeScreenConfig.createDefault())
                 } else {
                     ScreenNavigator.openAuthentication(SecureNetApplication.getInstance().getCurrentActivity(), false)
