@@ -19,14 +19,13 @@ class ApiEndpointHeaders(iRequestHeadersName: IRequestHeadersName) :
      */
     override fun addDefaultInterceptor(builder: OkHttpClient.Builder) {
         // Every request through this client goes through the shared ApiGwTokenValidator instance.
-        builder.addInterceptor(ApiGwTokenValidator.instance)
+        builder.addInterceptor(ApiGwTokenValidator)
     }
 
     /**
      * The API gateway endpoint, read from the application configuration.
      */
-    override val endpoint: String
-        get() {
+    override fun getEndpoint(): String {
             // If the lookup gives null, toString yields the text "null" rather than failing.
             return SecureNetApplication.getInstance()
                 .getConfig()["API_GW_ENDPOINT"].toString()
@@ -35,6 +34,5 @@ class ApiEndpointHeaders(iRequestHeadersName: IRequestHeadersName) :
     /**
      * No network interceptors are used.
      */
-    override val networkInterceptors: MutableList<Interceptor>
-        get() = ArrayList()
+    override fun getNetworkInterceptors(): MutableList<Interceptor> = ArrayList()
 }

@@ -3,12 +3,9 @@ package sichern
 import android.util.Log
 
 object ApiGwTokenValidator: BaseTokenValidationInterceptor() {
-  override val authHeader: Pair<String, String>
-    get() = session.authHeader
-  override val sessionHeader: Pair<String, String>
-    get() = session.sessionHeader
-  override val logTag: String
-    get() = "ApiGwTokenValidationInterceptor"
+  override fun getAuthHeader() = session.authorizationHeader
+  override fun getSessionHeader() = session.snAccessTokenHeader
+  override fun getLogTag(): String = "ApiGwTokenValidationInterceptor"
 
   val session: ClientCache by lazy { ClientCache() }
 

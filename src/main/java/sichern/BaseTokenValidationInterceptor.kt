@@ -20,15 +20,15 @@ abstract class BaseTokenValidationInterceptor : Interceptor {
     fun refreshAccessToken() {
         Logger.forTag(getLogTag()).info("Token Will be refreshed!")
         val repository = SecureRepository()
-        // Mode 1 uses SecureNetApi; any other mode uses ClassicNetworkCalls.
-        val api = if (repository.getMode() == 1) SecureNetApi()
+        // Mode 1 uses SecureNetApi (through its repository SecureNetApi2); any other mode uses ClassicNetworkCalls.
+        val api = if (repository.getMode() == 1) SecureNetApi2()
         else ClassicNetworkCalls()
 
         // Status call failures are reported to analytics; a null result then throws at the !! and
         // is caught in refreshAndAuthorize.
-        val openIdRefreshInfo = api.status.E { throwable ->
+        val openIdRefreshInfo = api.getStatus().onErrorResumeNext { throwable ->
             AnalyticsUtils.logException(throwable!!)
-            Observable.empty()
+            Observable.empty<StatusResponse>()
         }.toBlocking()
             .first()
         AuthenticationRepository.saveOpenIdRefreshInfo(openIdRefreshInfo!!)
