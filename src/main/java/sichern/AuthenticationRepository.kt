@@ -36,12 +36,11 @@ object AuthenticationRepository : SharedPreferencesModel() {
             AppDatabase.getInstance().withTransaction {
 
                 val accountsInfo = AppDatabase.getInstance().accountDao().getAccountsInfo()
-                // These deletes run only when more than one account row exists, so a single
-                // account is never removed here.
+                // The selected account is updated only when more than one account row exists.
                 if (accountsInfo.size > 1) {
-                    AppDatabase.getInstance().accountDao().deleteByProfileId(profileId)
+                    AppDatabase.getInstance().accountDao().updateProfileIdForSelected(profileId)
                     if (role != null) {
-                        AppDatabase.getInstance().accountDao().deleteByRole(role)
+                        AppDatabase.getInstance().updateRoleForSelected(role)
                     }
                 }
 
@@ -54,9 +53,10 @@ object AuthenticationRepository : SharedPreferencesModel() {
             AppDatabase.getInstance().withTransaction {
 
                 val accountsInfo = AppDatabase.getInstance().accountDao().getAccountsInfo()
-                if (accountsInfo.size > 1) {
-                    val serviceType = ServiceType.fromServiceEntity(serviceEntity)
-                    AppDatabase.getInstance().accountDao().selectAccountByType(serviceType)
+                // The selected account takes the service's type (FAMILY, SECURITY...) as its account type.
+                val serviceType = serviceEntity.name
+                if (accountsInfo.size > 1 && serviceType != null) {
+                    AppDatabase.getInstance().accountDao().updateAccountTypeForSelected(serviceType)
                 }
             }
         }
@@ -125,7 +125,6 @@ object AuthenticationRepository : SharedPreferencesModel() {
                         val normalized = StringHelper.normalizeNumber(snAccessToken)
                         if (normalized != null) {
                             val list = database.accountDao().getAccountsInfo()
-                                .map { AvailableAccount.mapFromDatabase(it) }
 
                             // Only the first account with a matching localId is updated. If none
                             // matches, nothing changes.
@@ -133,7 +132,7 @@ object AuthenticationRepository : SharedPreferencesModel() {
                             if (row != null) {
                                 database
                                     .accountDao()
-                                    .updateAccessToken(row.rowId, normalized)
+                                    .updateAccessToken(row.id, normalized)
                             }
                         }
                     }
@@ -189,11 +188,10 @@ object AuthenticationRepository : SharedPreferencesModel() {
 
             val accountsInfo = dao
                 .getAccountsInfo()
-                .map { AvailableAccount.mapFromDatabase(it) }
 
             val selected = accountsInfo.firstOrNull { it.localId == localId }
             selected?.let {
-                dao.deleteByRowId(it.rowId)
+                dao.deleteByRowId(it.id)
             }
         }
     }
@@ -208,31 +206,18 @@ object AuthenticationRepository : SharedPreferencesModel() {
 
             val accountsList = AvailableAccount.fromResponse(
                 authenticationResponse
-            ).map { account ->
-                AccountGroup(
-                    AvailableAccount.mapToDatabase(account.account),
-                    account.lines.map { AccountLine.mapToDatabase(it) }
-                )
-            }
+            )
 
             AppDatabase.getInstance().accountDao().insertAccounts(accountsList)
         }
     }
 
 
-    fun getAccounts(): LiveData<List<AccountGroup>> {
-        // Equal lists from Room are dropped before mapping, so observers are not notified again
-        // for unchanged data.
+    fun getAccounts(): LiveData<List<AccountWithLines>> {
+        // Equal lists from Room are dropped, so observers are not notified again for unchanged
+        // data.
         return AppDatabase.getInstance().accountDao().observeAccounts()
             .distinctUntilChanged()
-            .map { accountsList ->
-                accountsList.map { account ->
-                    AccountGroup(
-                        AvailableAccount.mapFromDatabase(account.account),
-                        account.lines.map { AccountLine.mapFromDatabase(it) }
-                    )
-                }
-            }
     }
 
     /**

@@ -11,7 +11,7 @@ class LoginWithEmailDialog(
     fun onSilverLoginClick(view: View) {
         dismiss()
         logDialogEvent("idmon_silver_login_clicked")
-        NavigationHelper.launch(requireContext())
+        NavigationHelper.logout(requireContext())
         ScreenNavigator.openAuthenticationScreen(requireContext(), false, true)
     }
 

@@ -12,3 +12,6 @@ class ServiceException(
         return "$error: $message: $cause"
     }
 }
+
+/** The failure codes a ServiceException carries: the antivirus SDK's ErrorCode. */
+typealias ErrorType = ErrorCode

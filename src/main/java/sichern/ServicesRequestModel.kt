@@ -2,7 +2,6 @@ package sichern
 
 import com.ixvoza.mobile.securenet.app.SecureNetApplication
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountEntity
-import com.ixvoza.mobile.securenet.features.shared.exceptions.ErrorEntity
 import java.util.Calendar
 import retrofit2.HttpException
 
@@ -16,7 +15,7 @@ class ServicesRequestModel(
 ) {
 
     fun updateMasterSwitch(): ze8<SecureModel> =
-        loadAccount().flatMap { ac -> masterSwitch.fetchSecureEntity(ac) }
+        loadAccount().flatMap { ac -> masterSwitch.request(ac) }
 
     /**
      * The loaded account is ignored here; a fresh factory's default is used, but the account load
@@ -25,20 +24,20 @@ class ServicesRequestModel(
     fun fetchDefault(): ze8<SecureModel> =
         loadAccount().flatMap {
             val factory = SecureEntityFactory()
-            factory.fetchSecureEntity(factory.createDefault())
+            factory.request(factory.getEntity())
         }
 
     // Returns the value of the account user whose MSISDN matches, or null
     private fun findUserIdByMsisdn(genericAccount: AccountEntity, msisdn: String): String? =
-        genericAccount.users?.firstOrNull { it.msisdn == msisdn }?.userId
+        genericAccount.users?.firstOrNull { user -> user.devices.any { it.msisdn == msisdn } }?.profileId
 
     fun loadAccount(): ze8<SecureModel> =
 
         ClassicNetworkCalls().getAccount()
             .flatMap { genericAccount ->
                 sPrefModel.putLong(
-                    key = "sn_request_services_older",
-                    value = Calendar.getInstance().timeInMillis
+                    "sn_request_services_older",
+                    Calendar.getInstance().timeInMillis
                 )
                 saveSettings(genericAccount)
 
@@ -74,11 +73,11 @@ class ServicesRequestModel(
                             // before the error is returned.
                             prefs.remove("user_msisdn")
                             prefs.remove("sn_phone_number")
-                            Observable.error(ErrorEntity(1,
+                            Observable.error(AppError(1,
                                 Throwable("MSISDN/Services not available...")))
                         }
                     } else {
-                        Observable.error(ErrorEntity(1,
+                        Observable.error(AppError(1,
                             Throwable("GenericAccount not available...")))
                     }
                 }
@@ -90,7 +89,7 @@ class ServicesRequestModel(
                     clearRefreshToken()
                     Observable.just(null)
                 } else
-                    Observable.error(ServiceException(3, throwable as ErrorEntity))
+                    Observable.error(AppError(3, throwable))
             }
 
 
@@ -101,15 +100,15 @@ class ServicesRequestModel(
     fun clearRefreshToken() {
         val prefs = SharedPreferencesModel()
         val refreshToken = prefs.getRaw("open_id_refresh_token")
-        val languageCode = OpcoUtils.toCode(OpcoHelper.getCurrentOpco())
+        val languageCode = UkCountryCodes.gbToUk(OpcoHelper.getCurrentOpco())
 
         NetworkRepository().refreshSession(refreshToken, languageCode!!)
             .subscribeOn(Schedulers.io()).subscribe()
 
         AppUtils.logoutWithDefaults(context = SecureNetApplication.getInstance().context())
         ScreenNavigator.openAuthenticationScreen(SecureNetApplication.getInstance().context(),
-            isTokenExpired = false,
-            isReload = false)
+            false,
+            false)
     }
 
     private fun saveSettings(genericAccount: AccountEntity) {

@@ -19,3 +19,7 @@ internal suspend fun UserRepository3.deleteByProfileId(profileId: String): Int =
 
 /** UserDaoImpl runs the UPDATE of a user's row (matched on name and profile id) as removeUser. */
 internal suspend fun UserRepository3.updateUser(user: UserInfo) = removeUser(user)
+
+/** Gives the selected account (accounts_available) the role of the profile it is now logged in with. */
+internal suspend fun AppDatabase.updateRoleForSelected(role: String): Int =
+    updateRows("UPDATE accounts_available SET role = ? WHERE isSelected = 1", role)
