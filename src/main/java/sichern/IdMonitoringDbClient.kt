@@ -34,7 +34,7 @@ class IdMonitoringDbClient(
         // Callers cannot wait for it here, and any failure surfaces only inside dbScope.
         dbScope.launch {
             // The database is resolved when the coroutine runs, not when this method is called.
-            requireDatabase().idMonitoringDao.insertProfile(profile.buildProfileRecord())
+            requireDatabase().idMonitoringDao.insertProfileWithFullInfo(profile.buildProfileRecord())
         }
     }
 
@@ -44,7 +44,7 @@ class IdMonitoringDbClient(
      */
     fun replaceProfiles(profiles: List<IdMonitoringAccount>) {
         dbScope.launch {
-            requireDatabase().idMonitoringDao.replaceProfiles(
+            requireDatabase().idMonitoringDao.replaceProfilesWithFullInfo(
                 profiles.map { it.buildProfileRecord() }
             )
         }
@@ -68,7 +68,7 @@ class IdMonitoringDbClient(
 
     fun updatePhoneNumber(phoneNumberId: String, phoneNumber: String) {
         dbScope.launch {
-            requireDatabase().idMonitoringDao.updatePhoneNumber(phoneNumberId, phoneNumber)
+            requireDatabase().idMonitoringDao.updatePhone(phoneNumberId, phoneNumber)
         }
     }
 
@@ -80,7 +80,7 @@ class IdMonitoringDbClient(
 
     fun deleteDateOfBirth(profileId: String) {
         dbScope.launch {
-            requireDatabase().idMonitoringDao.deleteDateOfBirth(profileId)
+            requireDatabase().deleteDateOfBirth(profileId)
         }
     }
 
@@ -104,13 +104,13 @@ class IdMonitoringDbClient(
 
     fun deleteAddress(profileId: String) {
         dbScope.launch {
-            requireDatabase().idMonitoringDao.deleteAddress(profileId)
+            requireDatabase().idMonitoringDao.deleteAddressesForProfile(profileId)
         }
     }
 
     fun deletePhoneNumber(phoneNumberId: String) {
         dbScope.launch {
-            requireDatabase().idMonitoringDao.deletePhoneNumber(phoneNumberId)
+            requireDatabase().idMonitoringDao.deletePhone(phoneNumberId)
         }
     }
 
@@ -140,7 +140,7 @@ class IdMonitoringDbClient(
 
     fun insertPhoneNumber(profileId: String, phoneNumberId: String, phoneNumber: String) {
         dbScope.launch {
-            requireDatabase().idMonitoringDao.insertPhoneNumber(
+            requireDatabase().idMonitoringDao.insertPhone(
                 ProfilePhone(phoneNumberId, phoneNumber, phoneNumber, profileId)
             )
         }
@@ -196,13 +196,13 @@ class IdMonitoringDbClient(
 
     fun updateBreachAsResolved(breachId: String) {
         dbScope.launch {
-            requireDatabase().idMonitoringDao.updateBreachAsResolved(breachId)
+            requireDatabase().updateBreachAsResolved(breachId)
         }
     }
 
     fun updateBreachAsSeen(breachId: String) {
         dbScope.launch {
-            requireDatabase().idMonitoringDao.updateBreachAsSeen(breachId)
+            requireDatabase().updateBreachAsSeen(breachId)
         }
     }
 
@@ -235,7 +235,7 @@ class IdMonitoringDbClient(
             address?.buildAddressRecord(validProfileId),
             emails.map { it.buildEmailRecord(validProfileId) },
             phoneNumbers.map { it.buildPhoneNumberRecord(validProfileId) },
-            bankCards.map { it.buildBankCardRecord(validProfileId) },
+            bankcards.map { it.buildBankCardRecord(validProfileId) },
             bankAccounts.map { it.buildBankAccountRecord(validProfileId) },
             passports.map { it.buildPassportRecord(validProfileId) },
             driverLicenses.map { it.buildDriverLicenseRecord(validProfileId) }
@@ -328,27 +328,27 @@ class IdMonitoringDbClient(
         val driverLicenses = ArrayList<BreachDriverLicense>()
 
         // Breaches without an id are skipped
-        filter { !it.breachId.isNullOrEmpty() }.forEach { breach ->
-            val validBreachId = breach.breachId.orEmpty()
+        filter { !it.id.isNullOrEmpty() }.forEach { breach ->
+            val validBreachId = breach.id.orEmpty()
             // A breach without a profile id is stored with an empty profile id on it and all its
             // child rows.
             val profileId = breach.profileId.orEmpty()
 
-            // A missing pwnCount becomes 0 and is widened to Long, a missing breachDate becomes
+            // A missing receivedOn becomes 0 and is widened to Long, a missing breachDate becomes
             // 0L, and missing text fields become empty strings.
             breachEntities.add(
                 BreachEntity(
                     id = validBreachId,
-                    title = breach.title.orEmpty(),
-                    domain = breach.domain.orEmpty(),
-                    profileId = profileId,
-                    isSensitive = breach.isSensitive,
-                    isVerified = breach.isVerified,
-                    pwnCount = (breach.pwnCount ?: 0).toLong(),
-                    breachDate = breach.breachDate ?: 0L,
                     description = breach.description.orEmpty(),
-                    logo = breach.logo.orEmpty(),
-                    dataClasses = breach.dataClasses.orEmpty()
+                    accountId = breach.accountId,
+                    profileId = profileId,
+                    isSeen = breach.isSeen,
+                    isResolved = breach.isResolved,
+                    receivedOn = (breach.receivedOn ?: 0).toLong(),
+                    breachDate = breach.breachDate ?: 0L,
+                    breachType = breach.breachType.orEmpty(),
+                    breachDatasetName = breach.breachDataSetName.orEmpty(),
+                    dateOfBirth = breach.dateOfBirth.orEmpty()
                 )
             )
 
@@ -385,7 +385,7 @@ class IdMonitoringDbClient(
                 )
             }
 
-            breach.phoneNumbers?.forEach { phoneNumber ->
+            breach.phonenumbers?.forEach { phoneNumber ->
                 phoneNumbers.add(
                     BreachPhone(
                         phoneNumber.id.orEmpty(),
@@ -397,7 +397,7 @@ class IdMonitoringDbClient(
                 )
             }
 
-            breach.bankAccounts?.forEach { bankAccount ->
+            breach.bankaccounts?.forEach { bankAccount ->
                 bankAccounts.add(
                     BreachBankAccount(
                         bankAccount.id.orEmpty(),
@@ -408,13 +408,13 @@ class IdMonitoringDbClient(
                 )
             }
 
-            breach.bankCards?.forEach { bankCard ->
+            breach.bankcards?.forEach { bankCard ->
                 bankCards.add(
                     BreachBankCard(bankCard.id.orEmpty(), bankCard.number.orEmpty(), validBreachId, profileId)
                 )
             }
 
-            breach.bankDetails?.forEach { bankDetail ->
+            breach.bankdetails?.forEach { bankDetail ->
                 bankDetails.add(
                     BreachBankDetail(
                         bankDetail.id.orEmpty(),
@@ -456,15 +456,15 @@ class IdMonitoringDbClient(
             val dao = requireDatabase().idMonitoringDao
             dao.deleteAllDataBreaches()
             dao.insertBreaches(breachEntities)
-            dao.insertAddresses(breachAddresses)
-            dao.insertEmails(emails)
-            dao.insertDocuments(exposedDataTypes)
-            dao.insertPhoneNumbers(phoneNumbers)
-            dao.insertBankCards(bankCards)
-            dao.insertBankAccounts(bankAccounts)
-            dao.insertBankDetails(bankDetails)
-            dao.insertPassports(passports)
-            dao.insertDriverLicenses(driverLicenses)
+            dao.insertBreachAddresses(breachAddresses)
+            dao.insertBreachEmails(emails)
+            dao.insertBreachExposedData(exposedDataTypes)
+            dao.insertBreachPhones(phoneNumbers)
+            dao.insertBreachBankCards(bankCards)
+            dao.insertBreachBankAccounts(bankAccounts)
+            dao.insertBreachBankDetails(bankDetails)
+            dao.insertBreachPassports(passports)
+            dao.insertBreachDriverLicenses(driverLicenses)
         }
 
         Logger.tag(TAG).e("Breaches Inserted")

@@ -56,13 +56,13 @@ class PushNotificationsUtils {
             // TextUtils.isEmpty also treats null as empty, so past this check channelId is
             // non-null and the later !! cannot throw.
             if (TextUtils.isEmpty(channelId)) {
-                AirshipUtils.disableUrbanAirship()
+                AppUtils.disableUrbanAirship()
                 Logger4.getLogger("PushNotificationsUtils").info("Missing ChannelID")
                 return
             }
 
             val userSettings = UserSettingsRepository()
-            val profileId = DeviceDisplayHelper.getProfileId(userSettings)
+            val profileId = userSettings.selectedProfileId
             if (profileId.isNullOrEmpty()) {
                 Logger4.getLogger("PushNotificationsUtils")
                     .info("No Profile Id gor current user yet found. Skipping...")
@@ -76,14 +76,14 @@ class PushNotificationsUtils {
                 return
             }
             val createPartError =
-                FlowFactory.create().isAccountHolderCreated()
+                FlowFactory.create().hasUsers()
             if (!createPartError) {
                 Logger4.getLogger("PushNotificationsUtils")
                     .info("Channel ID can only be stored once the Account Holder is created")
                 return
             }
             val firstRadioId =
-                MacAddressProvider(dashboardMemory).getMacAddress()
+                MacStore(dashboardMemory).macAddress
 
             // A missing local user id is sent as an empty string.
             val manageDevicesRequest =
@@ -94,7 +94,7 @@ class PushNotificationsUtils {
 
             // Both checks must pass for an msisdn device to be built.
             val canRetrieveMsisdn =
-                SimOperatorUtils.isSimAbsent(context) && SimOperatorUtils.isSimOperatorAllowed()
+                SimOperatorUtils.isSimPresent(context) && SimOperatorUtils.isSimOperatorAllowed()
 
             // build user device entity
             if (channelId != null) {
@@ -107,9 +107,9 @@ class PushNotificationsUtils {
                 )?.let {
                     // devices without an id are created, the others updated
                     if (TextUtils.isEmpty(it.deviceId)) {
-                        manageDevicesRequest.createDevices.add(it)
+                        manageDevicesRequest.create.add(it)
                     } else {
-                        manageDevicesRequest.updateDevices.add(it)
+                        manageDevicesRequest.update.add(it)
                     }
                 }
             }
@@ -127,10 +127,10 @@ class PushNotificationsUtils {
                 )?.let {
 
                     msisdn = if (TextUtils.isEmpty(it.deviceId)) {
-                        manageDevicesRequest.createDevices.add(it)
+                        manageDevicesRequest.create.add(it)
                         it.msisdn
                     } else {
-                        manageDevicesRequest.updateDevices.add(it)
+                        manageDevicesRequest.update.add(it)
                         it.deviceId
                     }
                 }
@@ -147,17 +147,17 @@ class PushNotificationsUtils {
                 )?.let {
 
                     if (TextUtils.isEmpty(it.deviceId)) {
-                        manageDevicesRequest.createDevices.add(it)
+                        manageDevicesRequest.create.add(it)
                     } else {
-                        manageDevicesRequest.updateDevices.add(it)
+                        manageDevicesRequest.update.add(it)
                     }
                 }
             }
 
             // Build the api manage devices call
 
-            if (manageDevicesRequest.createDevices.isNotEmpty() ||
-                manageDevicesRequest.updateDevices.isNotEmpty()
+            if (manageDevicesRequest.create.isNotEmpty() ||
+                manageDevicesRequest.update.isNotEmpty()
             ) {
                 // The call is skipped when all three builders returned null, e.g. when every
                 // cached device already has the current channel id.
@@ -167,7 +167,7 @@ class PushNotificationsUtils {
                     .subscribe({ manageDevicesResponse ->
                         // Verify if the channel id was registered for the msisdn. In order to update on storage that was the registered channel id for the msisdn.
                         val msisdnChannelIdResult = manageDevicesResponse
-                            .createResponse?.success
+                            .create?.success
                             ?.any { it.msisdn == msisdn }
 
                         // A match among created devices stores the channel id and skips the update
@@ -182,12 +182,12 @@ class PushNotificationsUtils {
                             )
                             // Set flag to avoid updating this twice
                             channelIdUpdated = true
-                            return@O
+                            return@subscribe
                         }
 
                         // Verify if the msisdn device was updated with the channel id. In order to update on storage that was the registered channel id for the msisdn.
                         val msisdnDeviceIdResult = manageDevicesResponse
-                            .updateResponse?.success
+                            .update?.success
                             ?.any { it.deviceId == msisdn }
                         // This compares deviceId with msisdn, because msisdn holds the deviceId
                         // for an updated device. Any successful response sets channelIdUpdated,
@@ -302,7 +302,7 @@ class PushNotificationsUtils {
             }
 
             // Retrieve the cache Device corresponding to selected msisdn.
-            val allCachesDevices = deviceDb.getAllDevices()
+            val allCachesDevices = deviceDb.getAll()
             // A cached device for this msisdn under the current profile is preferred, with one
             // under any profile as the fallback.
             var msisdnDevice: DeviceEntity? = allCachesDevices
@@ -363,7 +363,7 @@ class PushNotificationsUtils {
         ): Device? {
             // The first cached device whose network interface equals the mac address is taken as
             // the wifi device.
-            val wifiDevice: DeviceEntity? = deviceDb.getAllDevices()
+            val wifiDevice: DeviceEntity? = deviceDb.getAll()
                 .firstOrNull { it.networkInterface == macAddress }
             if (wifiDevice == null) {
                 // An unknown mac address creates an unassigned group device named from Build, as
@@ -374,7 +374,7 @@ class PushNotificationsUtils {
                     deviceModel,
                     profileId = "unassigned",
                     model ="DEVICE_GROUP",
-                    nic = macAddress
+                    networkInterface = macAddress
                 )
             }
             // nothing to send when the wifi device already has the current channel id

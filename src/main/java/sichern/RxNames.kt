@@ -5,6 +5,7 @@ package sichern
 typealias ze8<T> = rx.Observable<T>
 typealias Observable<T> = rx.Observable<T>
 typealias RequestObservable<T> = rx.Observable<T>
+typealias RxSource<T> = rx.Observable<T>
 
 typealias y3b = rx.Subscription
 typealias Subscription = rx.Subscription

@@ -98,7 +98,7 @@ open class UserRepository2 : PrefModel(), UserRepository {
         get() = userStore.retrieveAllProfiles()
 
     override val currentUser
-        get() = UserSettingsStore().localUserId?.let {
+        get() = UserSettingsStore().selectedProfileId?.let {
             getUserByProfileId(
                 it
             )
