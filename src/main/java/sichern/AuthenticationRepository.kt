@@ -40,7 +40,7 @@ object AuthenticationRepository : SharedPreferencesModel() {
                 if (accountsInfo.size > 1) {
                     AppDatabase.getInstance().accountDao().updateProfileIdForSelected(profileId)
                     if (role != null) {
-                        AppDatabase.getInstance().updateRoleForSelected(role)
+                        AppDatabase.getInstance().getAccountsAvailableRepository().updateRoleForSelected(role)
                     }
                 }
 

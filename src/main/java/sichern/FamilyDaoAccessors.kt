@@ -18,7 +18,7 @@ internal fun AppDatabase.bedTimeDao(): BedTimeDao = getBedTimeDao()
 internal fun AppDatabase.familyBedTimeDao(): BedTimeDao = getBedTimeDao()
 internal fun AppDatabase.internetPauseDao(): FamilyInternetPauseRepository = getFamilyInternetPauseRepository()
 internal fun AppDatabase.familyInternetPauseDao(): FamilyInternetPauseRepository = getFamilyInternetPauseRepository()
-internal val AppDatabase.daoG: FamilyDeviceGroupDao get() = FamilyDeviceGroupDaoImpl(this)
+internal val AppDatabase.daoG: FamilyDeviceGroupDao get() = getProfileConfigDao()
 internal fun AppDatabase.familyDeviceGroupDao(): FamilyDeviceGroupDao = daoG
 
 /** Runs one write statement per argument row inside one transaction; returns the rows changed. */

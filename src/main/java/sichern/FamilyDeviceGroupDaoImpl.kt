@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 /**
  * FamilyDeviceGroupDao over FAMILY_DEVICE_GROUP.
  */
-class FamilyDeviceGroupDaoImpl(private val db: RoomDatabase) : FamilyDeviceGroupDao {
+open class FamilyDeviceGroupDaoImpl(private val db: RoomDatabase) : FamilyDeviceGroupDao {
 
     override suspend fun insertGroups(groups: List<FamilyDeviceGroup>) {
         db.updateRows("INSERT OR REPLACE INTO FAMILY_DEVICE_GROUP (profile_id,name) VALUES (?,?)", groups.map { arrayOf(it.profileId, it.name) })

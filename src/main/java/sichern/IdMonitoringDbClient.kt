@@ -196,13 +196,13 @@ class IdMonitoringDbClient(
 
     fun updateBreachAsResolved(breachId: String) {
         dbScope.launch {
-            requireDatabase().updateBreachAsResolved(breachId)
+            requireDatabase().getBreachDao().updateBreachAsResolved(breachId)
         }
     }
 
     fun updateBreachAsSeen(breachId: String) {
         dbScope.launch {
-            requireDatabase().updateBreachAsSeen(breachId)
+            requireDatabase().getBreachDao().updateBreachAsSeen(breachId)
         }
     }
 

@@ -11,11 +11,11 @@ class SecureEntityFactory(private val repository: SecureRepository = SecureRepos
 
         // Type 0, 3 and any unknown value fall back to ClassicEntity with the stored value.
         return when (repository.storedType()) {
-            1             -> TagEntity()
+            1             -> ConvergentEntity()
 
             2             -> NoAccountType()
 
-            4             -> TokenEntity()
+            4             -> EnterpriseEntity()
 
             else                            -> ClassicEntity(repository.storedValue())
         }

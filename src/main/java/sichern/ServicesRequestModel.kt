@@ -105,7 +105,7 @@ class ServicesRequestModel(
         NetworkRepository().refreshSession(refreshToken, languageCode!!)
             .subscribeOn(Schedulers.io()).subscribe()
 
-        AppUtils.logoutWithDefaults(context = SecureNetApplication.getInstance().context())
+        AppUtils.logoutWithDefaults(SecureNetApplication.getInstance().context())
         ScreenNavigator.openAuthenticationScreen(SecureNetApplication.getInstance().context(),
             false,
             false)

@@ -20,18 +20,8 @@ internal suspend fun UserRepository3.deleteByProfileId(profileId: String): Int =
 /** UserDaoImpl runs the UPDATE of a user's row (matched on name and profile id) as removeUser. */
 internal suspend fun UserRepository3.updateUser(user: UserInfo) = removeUser(user)
 
-/** Gives the selected account (accounts_available) the role of the profile it is now logged in with. */
-internal suspend fun AppDatabase.updateRoleForSelected(role: String): Int =
-    updateRows("UPDATE accounts_available SET role = ? WHERE isSelected = 1", role)
-
-// The ID-monitoring DAO as IdMonitoringDbClient names it, and the profile and breach updates it has no statement for.
+// The ID-monitoring DAO as IdMonitoringDbClient names it, and the date-of-birth removal it has no statement for.
 internal val AppDatabase.idMonitoringDao: IdMonitoringDao get() = getIdMonitoringDao()
 
 internal suspend fun AppDatabase.deleteDateOfBirth(profileId: String): Int =
     updateRows("UPDATE id_monitoring_profile SET dateOfBirth = NULL WHERE profileId = ?", profileId)
-
-internal suspend fun AppDatabase.updateBreachAsResolved(breachId: String): Int =
-    updateRows("UPDATE id_monitoring_breach SET isResolved = 1 WHERE id = ?", breachId)
-
-internal suspend fun AppDatabase.updateBreachAsSeen(breachId: String): Int =
-    updateRows("UPDATE id_monitoring_breach SET isSeen = 1 WHERE id = ?", breachId)

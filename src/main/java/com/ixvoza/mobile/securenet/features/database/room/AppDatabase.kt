@@ -8,6 +8,8 @@ import java.nio.CharBuffer
 import java.nio.charset.Charset
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import sichern.AccountAvailableDao
+import sichern.AccountsAvailableRepository
+import sichern.BreachDao
 import sichern.AnalyticsUtils
 import androidx.room.RoomDatabase
 import sichern.AppUtils
@@ -20,6 +22,7 @@ import sichern.IdMonitoringDao
 import sichern.LocalizationDao
 import sichern.Logger4
 import sichern.PrefModel
+import sichern.ProfileConfigDao
 import sichern.ScreenNavigator
 import sichern.StringHelper
 import sichern.UserDao
@@ -46,6 +49,9 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getFamilyInternetPauseRepository(): FamilyInternetPauseRepository
     abstract fun getUserEntityDao(): UserEntityDao
     abstract fun getUserNotificationsDao(): UserNotificationsDao
+    abstract fun getProfileConfigDao(): ProfileConfigDao
+    abstract fun getAccountsAvailableRepository(): AccountsAvailableRepository
+    abstract fun getBreachDao(): BreachDao
 
     companion object {
         @Volatile
