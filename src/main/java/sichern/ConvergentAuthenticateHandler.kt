@@ -9,15 +9,15 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
  */
 internal class ConvergentAuthenticateHandler(
     iSecureModel: SecureModel,
-    callback: ModelSwitchCallback,
+    callback: ModelSwitchPresenter.ModelSwitchCallback,
     userSettingsConvergentRepository: UserSettingsRepository = UserSettingsRepository(),
     private val serviceRepository: ServiceRepository = ServiceRepository()
-) : AuthenticationMethodDiscoverer3(iSecureModel, callback, userSettingsConvergentRepository) {
+) : AuthenticationMethodDiscoverer(iSecureModel, callback, userSettingsConvergentRepository) {
 
     override val label = "ConvergentAuthenticateType"
 
     override fun start() {
-        logger.info("handleAuthentication: for convergent")
+        tag.info("handleAuthentication: for convergent")
         // Base start runs first, so whatever it sets up is in place before any callback below
         // fires.
         super.start()
@@ -42,7 +42,7 @@ internal class ConvergentAuthenticateHandler(
             ) -> {
                 val currentLineStatus = lineStatus
                 val otpMode =
-                    userSettingsRepository.repositoryPrimaryValue == "OTP"
+                    userSettingsConvergentRepository.repositoryPrimaryValue == "OTP"
                 val isPendingInvitation = "PENDING_INVITATION_NEW" == currentLineStatus
                         || "PENDING_INVITATION_MIGRATE" == currentLineStatus
                         || "PENDING_INVITATION_ACTIVE" == currentLineStatus
@@ -62,21 +62,21 @@ internal class ConvergentAuthenticateHandler(
                 true
             ) -> {
                 // In PWD mode the model switches at once, whatever the line status is.
-                if (userSettingsRepository.repositoryPrimaryValue == "PWD")
-                    callback.onModelSwitched(authMode, model)
+                if (userSettingsConvergentRepository.repositoryPrimaryValue == "PWD")
+                    callback.onModelSwitched(authMode, iSecureModel)
                 else {
                     val currentLineStatus = lineStatus
                     when {
                         // For account holders, only the three pending-invitation line statuses
                         // open the request screen; every other status switches the model.
-                        userSettingsRepository.isAccountHolder -> {
+                        userSettingsConvergentRepository.isAccountHolder -> {
                             when (currentLineStatus) {
                                 "PENDING_INVITATION_NEW", "PENDING_INVITATION_MIGRATE", "PENDING_INVITATION_ACTIVE" ->
                                     ScreenNavigator.openInvitationRequest(
                                         SecureNetApplication.getInstance().applicationContext,
                                         findLineEntity(), serviceStatus
                                     )
-                                else -> callback.onModelSwitched(authMode, model)
+                                else -> callback.onModelSwitched(authMode, iSecureModel)
                             }
                         }
                         else -> {
@@ -96,7 +96,7 @@ internal class ConvergentAuthenticateHandler(
                                 "UNSUBSCRIBING" ->
                                     callback.onSwitchFailed(authMode, serviceStatus)
                                 "ACTIVE" ->
-                                    callback.onModelSwitched(authMode, model)
+                                    callback.onModelSwitched(authMode, iSecureModel)
                                 "MIGRATING" ->
                                     callback.onServiceStatusChanged(authMode, serviceStatus)
                                 "SUBSCRIBED" ->
@@ -119,7 +119,7 @@ internal class ConvergentAuthenticateHandler(
      * lines or none match.
      */
     fun findLineEntity(): LinesEntity? =
-        serviceRepository.lines?.find { it.id.contains(userSettingsRepository.email) }
+        serviceRepository.lines?.find { line -> userSettingsConvergentRepository.email?.let { line.id?.contains(it) } == true }
 
     /**
      * Recomputed on every read, so each access queries the repository again.
@@ -127,6 +127,6 @@ internal class ConvergentAuthenticateHandler(
     val lineStatus: String?
         get() = findLineEntity()?.status
 
-    override val authMode: Int
+    val authMode: Int
         get() = 1
 }
