@@ -16,14 +16,14 @@ class ChildrenListPresenter(
 
 
     override fun loadChildren() {
-        view.onChildrenLoaded(userRepository.getUsers())
+        view.onChildrenLoaded(userRepository.users)
     }
 
     /**
      * The limit is reached at or above familyProfileLimit. It throws if that setting is null.
      */
     override fun isProfileLimitReached(): Boolean {
-        return userRepository.getUsers().size >= convergentConfigurationsRepository
+        return userRepository.users.size >= convergentConfigurationsRepository
             .currentConfigurations.familyProfileLimit!!
     }
 

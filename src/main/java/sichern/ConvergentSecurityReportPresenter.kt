@@ -54,7 +54,7 @@ internal class ConvergentSecurityReportPresenter(
     override fun loadUsers() {
         val disposable =
             RxJava2Adapter.w(
-                userRepository.getUsers())
+                userRepository.users)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { users -> view.showChildren(users!!) }

@@ -9,9 +9,9 @@ class SettingsFamilyPresenter : BaseViewModel() {
     private val linesStore by lazy { PrefModel() }
     private val deviceGroupHolder by lazy { DeviceGroupDbClient() }
 
-    fun getUsers() = userRepository.getUsers()
+    fun getUsers() = userRepository.users
 
-    fun getCurrentUser() = userRepository.getCurrentUser()
+    fun getCurrentUser() = userRepository.currentUser
 
     /**
      * Consumer lines come first, then scale lines that no user device or shared device already
@@ -19,7 +19,7 @@ class SettingsFamilyPresenter : BaseViewModel() {
      */
     fun getVisibleLines(): List<VisibleLine> {
         // Get all data
-        val allScaleLines: List<UserEntity> = userRepository.getAllUsers().orEmpty()
+        val allScaleLines: List<UserEntity> = userRepository.allUsers.orEmpty()
         // A missing "lines" entry gives an empty list, so only consumer lines are returned.
         val line = linesStore.getList("lines", LinesEntity::class.java) ?: emptyList<LinesEntity>()
         val scaleLines = line.filter { it.isMobile && it.isActive && it.isSecureFamily.not() }
