@@ -71,7 +71,7 @@ object ProfileArrayInIndividualUtils {
             Logger.forTag("ProfileArrayInIndividualUtils").info(change)
             sprefModel.remove("sn_last_report_current_date")
 
-            ReportsDatabaseCleaner().clear()
+            ReportsDbClient().removeAllReports()
         }
     }
 
@@ -349,7 +349,7 @@ object ProfileArrayInIndividualUtils {
             masterSwitchRepository.setState(1)
             InAppReviewHelper.onLoginCompleted()
         }
-        PushNotificationsUtils.updateChannelId(context)
+        PushNotificationsUtils.manageDevicesForAirshipChannelId(context)
         return ConvergentEntity()
     }
 
@@ -385,7 +385,7 @@ object ProfileArrayInIndividualUtils {
         userSettingsRepository?.postcode = response.subId
         userSettingsRepository?.accountTimezone = baseAccountEntity?.accountTimeZone
         AnalyticsUtils.logRole(mContext, accountInfo?.role)
-        AnalyticsUtils.logTrial(TrialUtils.isTrialActive(baseAccountEntity?.trials).toString(), mContext)
+        AnalyticsUtils.logTrial(TrialChecker.isTrialActive(baseAccountEntity?.trials).toString(), mContext)
 
         // Without an email in the response, fall back to the one of the user owning this device
         val ownerDetails = findUserDeviceOwner(baseAccountEntity, userSettingsRepository)
@@ -404,7 +404,7 @@ object ProfileArrayInIndividualUtils {
     private fun findUserDeviceOwner(
         account: AccountEntity?,
         userSettingsRepository: UserSettings?
-    ): Pair2<String, String>? {
+    ): Pair2<String?, String?>? {
         // Returns the first user owning a device whose msisdn equals the stored email value. Null
         // when the account or users are null or nothing matches.
         return account?.users?.firstNotNullOfOrNull { userEntity ->
