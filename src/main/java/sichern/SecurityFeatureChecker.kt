@@ -1,6 +1,7 @@
 package sichern
 
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 
 object SecurityFeatureChecker {
 
@@ -13,4 +14,8 @@ object SecurityFeatureChecker {
             .map { it.features?.find { it.name == "SECURITY" }?.tcsAcceptedDate }
             .all { it?.isBlank() ?: true }
     }
+
+    /** The same check on a user's own features: no SECURITY feature with an accepted-terms date. */
+    fun hasEmptySecurityFeatures(user: UserEntity): Boolean =
+        user.features?.find { it.name == "SECURITY" }?.tcsAcceptedDate.isNullOrBlank()
 }

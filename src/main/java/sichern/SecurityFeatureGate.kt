@@ -1,6 +1,7 @@
 package sichern
 
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations.ConvergentConfigurationsResponse
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 
 /**
@@ -20,5 +21,12 @@ object SecurityFeatureGate {
         // Whether terms must be accepted depends on isConvergent as well as the configuration.
         val tcsRequired = ConfigurationsModelHelper.isSecurityTermsAndConditionsRequired(configurations, isConvergent)
         return SecurityStateEvaluator.isEnabled(securityValue, tcsRequired)
+    }
+
+    /** The same evaluation on lines: true when a line of an active status has its SECURITY feature enabled. */
+    fun isSecurityFeatureEnabled(lines: List<LinesEntity>, configurations: ConvergentConfigurationsResponse, isConvergent: Boolean = true): Boolean {
+        val tcsRequired = ConfigurationsModelHelper.isSecurityTermsAndConditionsRequired(configurations, isConvergent)
+        return lines.filter { TermsConditionsUtils.statuses.contains(it.status) }
+            .any { line -> SecurityStateEvaluator.isEnabled(line.features?.firstOrNull { it.name == "SECURITY" }?.value, tcsRequired) }
     }
 }

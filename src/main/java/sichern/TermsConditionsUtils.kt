@@ -97,7 +97,7 @@ object TermsConditionsUtils {
             val configurations = ConvergentConfigurationsRepository().buildMergedConfigurations()
 
             // Fixed lines get an encoded id when the configuration asks for it
-            if (configurations.getEncodeFixedLineIdForContextPath()!! && linesEntity.isFixed == true
+            if (configurations.encodeFixedLineIdForContextPath!! && linesEntity.isFixed == true
                 && !(linesEntity.id.isNullOrEmpty())
             ) {
                 // Only the returned id changes to its Base64 form; the stored line keeps its plain
@@ -150,12 +150,12 @@ object TermsConditionsUtils {
         // The accepted date must be a numeric millisecond string, because toLong throws on
         // anything else.
         val tcsAcceptedDate = featureAcceptedDate.toLong()
-        var configValue = DateConverter.Parser.parseDateToMillis(
+        var configValue = DateFormatter.DateStringParser.parseDateToMillis(
             ConvergentConfigurationsRepository()
                 .currentConfigurations.convergentTCsLastUpdatedDate ?: "0"
         )
         if (isClassicFlow) {
-            configValue = DateConverter.Parser.parseDateToMillis(
+            configValue = DateFormatter.DateStringParser.parseDateToMillis(
                 ConvergentConfigurationsRepository().currentConfigurations
                     .classicTCsLastUpdatedDate ?: "0"
             )
@@ -280,15 +280,15 @@ object TermsConditionsUtils {
             // A holder without a profileId is judged on its lines; one with a profileId is judged
             // on its own features.
             if (userHolder.profileId == null) {
-                if (LinesTcsChecker.hasEmptySecurityFeatures(lines)) {
-                    val result = LinesSubscriptionValidator.isSecurityFeatureEnabled(lines, configurations)
+                if (SecurityFeatureChecker.hasEmptySecurityFeatures(lines)) {
+                    val result = SecurityFeatureGate.isSecurityFeatureEnabled(lines, configurations)
                     return Triple(!result, "", !result)
                 } else {
                     return Triple(true, "", false)
                 }
 
-            } else if (UserTcsChecker.hasEmptySecurityFeatures(userHolder)) {
-                val isSubscribed = UserSubscriptionValidator.isSecurityFeatureEnabled(userHolder, configurations)
+            } else if (SecurityFeatureChecker.hasEmptySecurityFeatures(userHolder)) {
+                val isSubscribed = SecurityFeatureGate.isSecurityFeatureEnabled(userHolder, configurations)
                 return Triple(!isSubscribed, "", !isSubscribed)
 
             } else return Triple(true, "", false)
