@@ -382,7 +382,7 @@ abstract class LinesPresenterBase<E : ManageAccountView>(
      * Returns the first active user who is account holder and has a non-empty profileId, or null
      * if there is none.
      */
-    fun findPrimaryUser(): UserEntity? = userRepo.getActiveUsers()
+    fun findPrimaryUser(): UserEntity? = userRepo.activeUsers
         .firstOrNull { it.isAccountHolder && !it.profileId.isNullOrEmpty() }
 
     /**

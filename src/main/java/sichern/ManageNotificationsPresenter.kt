@@ -27,7 +27,7 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
     // use this view.
     private lateinit var view: ManageNotificationsView
     // Read once at construction; later calls may overwrite it with a clicked profile.
-    private var profileId: String? = userRepository.getCurrentUser()?.profileId
+    private var profileId: String? = userRepository.currentUser?.profileId
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun getAvailableOptions(): List<String> =

@@ -50,7 +50,7 @@ class MobileLinesAcfManager() {
 
             // Active lines tied to an owner's device are kept out of mobileLinesFiltered, so they
             // are never classified or fetched.
-            UserRepository2().getUsers().filter { user ->
+            UserRepository2().users.filter { user ->
                 user.isOwner
             }.forEach { user ->
                 user.devices.forEach { mobileLineCode ->

@@ -48,7 +48,7 @@ object NotificationPreferenceToggles {
     }
 
     fun hasChildren(): Boolean {
-        return childrenState.getUsers().isNotEmpty()
+        return childrenState.users.isNotEmpty()
     }
 
     fun hasLines(): Boolean {
