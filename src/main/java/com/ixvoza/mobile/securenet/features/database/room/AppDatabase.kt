@@ -8,6 +8,8 @@ import java.nio.CharBuffer
 import java.nio.charset.Charset
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import sichern.AccountAvailableDao
+import sichern.AccountsAvailableRepository
+import sichern.BreachDao
 import sichern.AnalyticsUtils
 import androidx.room.RoomDatabase
 import sichern.AppUtils
@@ -20,9 +22,12 @@ import sichern.IdMonitoringDao
 import sichern.LocalizationDao
 import sichern.Logger4
 import sichern.PrefModel
+import sichern.ProfileConfigDao
 import sichern.ScreenNavigator
 import sichern.StringHelper
 import sichern.UserDao
+import sichern.UserEntityDao
+import sichern.UserNotificationsDao
 import sichern.UserRepository3
 import sichern.UserSettings
 import sichern.UserSettingsStore
@@ -42,6 +47,11 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getUserRepository(): UserRepository3
     abstract fun getAccountAvailableDao(): AccountAvailableDao
     abstract fun getFamilyInternetPauseRepository(): FamilyInternetPauseRepository
+    abstract fun getUserEntityDao(): UserEntityDao
+    abstract fun getUserNotificationsDao(): UserNotificationsDao
+    abstract fun getProfileConfigDao(): ProfileConfigDao
+    abstract fun getAccountsAvailableRepository(): AccountsAvailableRepository
+    abstract fun getBreachDao(): BreachDao
 
     companion object {
         @Volatile
