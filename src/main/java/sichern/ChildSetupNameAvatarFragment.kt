@@ -5,6 +5,7 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.textfield.TextInputLayout
 import com.ixvoza.mobile.securenet.features.convergent.setupchild.SetupChildView
@@ -42,8 +43,8 @@ class ChildSetupNameAvatarFragment :
             host = activity as SetupChildView
         }
         // The presenter must be injected here, before setUpContent or the click handlers use it.
-        DaggerServiceInjector.get()
-            .buildPresenterComponent(PresenterModule9(this))
+        DaggerContextInjectorComponent.builder()
+            .presenterModule9(PresenterModule9(this))
             .build()
             .inject(this)
     }
@@ -88,7 +89,7 @@ class ChildSetupNameAvatarFragment :
 
             nameInput.textInputLayout.apply {
                 endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
-                endIconDrawable = DrawableUtils.getDrawable(
+                endIconDrawable = AppCompatResources.getDrawable(
                     requireContext(),
                     R.drawable.ico_close_grey
                 )
@@ -102,7 +103,7 @@ class ChildSetupNameAvatarFragment :
                 imeOptions = EditorInfo.IME_ACTION_DONE
                 setOnFocusChangeListener { v, hasFocus ->
                     if (!hasFocus) {
-                        host?.activityUtils?.hideKeyboard(context, v)
+                        host?.getActivityUtils()?.hideKeyboard(context, v)
                     } else {
                         if (launchFirebaseEvent) {
                             AnalyticsUtils.instance.logEditChildNameClicked(requireContext(), "child_setup")
@@ -179,7 +180,7 @@ class ChildSetupNameAvatarFragment :
         val inputText = binding.nameInput.inputText
         // A null input is stored as an empty name. The button stays disabled for null, empty or
         // whitespace-only text.
-        viewModel.updateState(name = inputText ?: "")
+        viewModel.updateUserState(name = inputText ?: "")
         binding.confirmButton.setEnabledButton(!inputText.isNullOrBlank())
     }
 
@@ -206,7 +207,7 @@ class ChildSetupNameAvatarFragment :
         host?.hideLoading()
         host?.setDeviceId(childUser?.profileId)
         // The flow moves to step 8 and keeps the created user, which may be null.
-        viewModel.updateState(step = 8, user = childUser)
+        viewModel.updateUserState(progress = 8, user = childUser)
         AnalyticsUtils.instance.logEditChildNameConfirmed(
             context,
             true,

@@ -2,7 +2,7 @@ package sichern
 
 import dagger.Component
 
-@Component(modules = [BaseModule::class, PresenterModule::class])
+@Component(modules = [PresenterModule9::class])
 interface ContextInjectorComponent {
     fun inject(context: ChildSetupNameAvatarFragment)
 }

@@ -65,7 +65,7 @@ class DeleteProfileDialog : BaseAddDeleteDetailDialogFragment() {
 
     companion object {
         fun createInstance(): DeleteProfileDialog = DeleteProfileDialog().apply {
-            setOperationMode(1)
+            operationMode = 1
         }
     }
 }

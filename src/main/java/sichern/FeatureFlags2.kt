@@ -3,6 +3,9 @@ package sichern
 /** The feature toggle callers name as FeatureToggle. */
 typealias FeatureToggle = FeatureFlags2
 
+/** The same toggle, as most callers name it. */
+typealias FeatureFlags = FeatureFlags2
+
 interface FeatureFlags2 {
     companion object FeatureFlagsHolder {
         /**

@@ -9,13 +9,13 @@ import dagger.Provides
 @Module(includes = [BaseModule::class])
 class PresenterModule9(
     childSetupNameAvatarFragment: ChildSetupNameAvatarFragment,
-    private val presenter: ChildSetupNameAvatarPresenter = ChildSetupNameAvatarPresenterImpl(
+    private val presenter: ChildSetupPresenter = ChildSetupNameAvatarPresenter(
         childSetupNameAvatarFragment.requireContext()
     )
 ) : BaseModule(childSetupNameAvatarFragment.context) {
 
     @Provides
-    fun providePresenter(): ChildSetupNameAvatarPresenter {
+    fun providePresenter(): ChildSetupPresenter {
         // Every call returns the one presenter built with this module's fragment context.
         return presenter
     }

@@ -9,7 +9,7 @@ class ProfileOverviewPresenter(
     private val deviceGroupDb: DeviceGroupDbClient = DeviceGroupDbClient(),
     private val convergentConfigsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository(),
     private val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
-    private val userSettingsRepo: UserSettings = when (BuildConfig.FLAVOR) {
+    private val userSettingsRepo: UserSettings = when ("SECURENET_CONVERGED") {
         "SECURE_FAMILY" -> UserSettingsStore() as UserSettings
         else -> UserSettings(UserSettingsStore())
     },
@@ -23,7 +23,7 @@ class ProfileOverviewPresenter(
 
     // "shared" resolves to the device group's shared user; other ids must yield a non-null
     // GenericEntity or the cast throws.
-    override fun getProfileEntity(profileId: String): GenericEntity =
+    override fun getProfileEntity(profileId: String): GenericEntity? =
         when (profileId) {
             "shared" -> deviceGroupDb.sharedUser
             else -> userRepository.getUserByProfileId(profileId) as GenericEntity
@@ -31,12 +31,12 @@ class ProfileOverviewPresenter(
 
     // Throws when the current opco's configuration has no converged flag.
     override fun isConvergedEnabled() = convergentConfigsRepository.getConfigurationsOrDefault(
-        OpcoUtils.getCurrentOpco()
-    ).getConvergedEnabled()!!
+        OpcoHelper.getCurrentOpco()
+    ).convergentSupport!!
 
     override fun hasServices() = serviceRepository.hasActiveProtectedLines()
 
-    override fun isFeatureEnabled() = FeatureFlag.isEnabled()
+    override fun isFeatureEnabled() = FeatureFlags.isEnabled()
 
     override fun saveLastProfileId(profileId: String) =
         sPrefModelConvergent.putString("last_profile_created_or_updated", profileId)
@@ -44,13 +44,13 @@ class ProfileOverviewPresenter(
     // Compares against lowercase "fixed"; a null product type list means false.
     override fun hasFixedPlan() =
         convergentConfigsRepository.currentConfigurations
-            .getProductTypes()?.contains("FIXED".lowercase()) == true
+            .supportedLineTypes?.contains("FIXED".lowercase()) == true
 
     // Drops devices with an invalid msisdn, then sorts; a null user or device list gives an empty
     // list.
     override fun getSortedDevices(user: GenericEntity?): List<DeviceEntity> =
         user?.devices?.filter {
-            it.msisdn.validMsisdn()
+            !it.msisdn.isNullOrEmpty()
         }?.sortedWith(
             DeviceEntityComparator<DeviceEntity>()
         ) ?: emptyList()
@@ -73,7 +73,7 @@ class ProfileOverviewPresenter(
                     .map { userRepository.removeUser(user as UserEntity) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(ErrorTransformers.instance.errorTransformer(view)).subscribe({
+                    .compose(ErrorTransformers.errorTransformer(view)).subscribe({
                         view.onCancel()
                         EventBus.getInstance().post(AdminEvent(10))
                     }, {
@@ -88,10 +88,10 @@ class ProfileOverviewPresenter(
 
     // Network-interface devices are only listed when the current configuration allows it
     override fun getFilteredDevices(genericEntity: GenericEntity?) =
-        if (convergentConfigsRepository.currentConfigurations.getNetworkDevicesEnabled() == false) emptyList()
+        if (convergentConfigsRepository.currentConfigurations.supportRandomMac == false) emptyList()
         else genericEntity?.devices?.filter {
             // Only an explicit false flag hides devices; a null flag still lists them.
-            MacAddressValidator.instance.hasHexSecondChar(it.networkInterface)
+            MacAddressValidator.hasHexSecondChar(it.networkInterface)
         } ?: emptyList()
 
     override fun getDevicesWithId(user: GenericEntity?) =
