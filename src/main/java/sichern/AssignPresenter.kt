@@ -47,6 +47,10 @@ interface AssignPresenter : AvatarSelectionHost {
     fun onAccountGetError()
 
     fun setSelectedChild(child: UserEntity?)
+    /** Takes the child as edited by a screen of the flow (its avatar, for example) and returns to the previous screen. */
+    fun updateUser(user: UserEntity)
+    /** Enables or disables the actions of the screen shown, while a request runs or after it failed. */
+    fun setActionsEnabled(enabled: Boolean)
     fun getSelectedChild(): UserEntity?
     fun onChildSelected(child: UserEntity)
     fun getChildCount(): Int

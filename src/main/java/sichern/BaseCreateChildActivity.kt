@@ -2,8 +2,11 @@ package sichern
 
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import com.ixvoza.mobile.securenet.features.convergent.createchildren.assigndevice.findbypininput.CreateChildFindByPinInputFindingAndPollingFragment
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
@@ -32,7 +35,7 @@ abstract class BaseCreateChildActivity : BaseConvergentAuthenticatedActivity(), 
 
     //region override methods
     override fun showMacAddressSearch(localListDevicesDiscovered: List<NewDeviceDiscovered>?, addToBackstack: Boolean) {
-        showFragment(MACSearchFragment.create(localListDevicesDiscovered), "CreateChildMacAddressSearchFragment", addToBackstack)
+        showFragment(MacAddressSearchFragment.newInstance(localListDevicesDiscovered?.toMutableList(), false, getSelectedChild()), "CreateChildMacAddressSearchFragment", addToBackstack)
     }
 
     override fun provideActivityUtils(): FragmentUtils {
@@ -63,7 +66,7 @@ abstract class BaseCreateChildActivity : BaseConvergentAuthenticatedActivity(), 
 
     override fun showMacAddressExplain(addToBackstack: Boolean, localListDevicesDiscovered: List<NewDeviceDiscovered>?) {
         showFragment(
-            MACAddressExplainFragment.newInstance(localListDevicesDiscovered),
+            ConvergentMacAddrExplainFragment.newInstance(localListDevicesDiscovered, false, getSelectedChild()),
             "CreateChildMACAddrExplainFragment",
             addToBackstack
         )
@@ -74,7 +77,7 @@ abstract class BaseCreateChildActivity : BaseConvergentAuthenticatedActivity(), 
      */
     override fun showFindByPinPolling(addToBackstack: Boolean, devicesList: ArrayList<NewDeviceDiscovered>, currentProfile: GenericEntity?, pinMethod: String?) {
         showFragment(
-            InputFindingAndPollingFragment.newInstance(devicesList),
+            CreateChildFindByPinInputFindingAndPollingFragment.newInstance(devicesList),
             "CreateChildFindByPinInputFindingAndPollingFragment", addToBackstack
         )
     }
@@ -106,7 +109,7 @@ abstract class BaseCreateChildActivity : BaseConvergentAuthenticatedActivity(), 
     override fun showUnknownPin(addToBackstack: Boolean, localListDevicesDiscovered: List<NewDeviceDiscovered>?, currentProfile: GenericEntity?, pinMethod: String?) {
         convergentToolbarView.showBackButton(true)
         showFragment(
-            UnknowPINFragment.newInstance(localListDevicesDiscovered),
+            UnknownPinFragment.newInstance(localListDevicesDiscovered, false, currentProfile, pinMethod),
             "CreateChildUnknownPinFragment", addToBackstack
         )
     }
@@ -154,6 +157,19 @@ abstract class BaseCreateChildActivity : BaseConvergentAuthenticatedActivity(), 
     }
 
     override fun getSelectedChild() = child
+
+    override fun updateUser(user: UserEntity) {
+        setSelectedChild(user)
+        supportFragmentManager.popBackStack()
+    }
+
+    override fun setActionsEnabled(enabled: Boolean) {
+        fun View.applyEnabled() {
+            isEnabled = enabled
+            (this as? ViewGroup)?.children?.forEach { it.applyEnabled() }
+        }
+        binding.frame.applyEnabled()
+    }
 
     override fun notifyProfilesUpdated() {
         //Not in use

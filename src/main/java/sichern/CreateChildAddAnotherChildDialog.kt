@@ -102,3 +102,9 @@ class CreateChildAddAnotherChildDialog : BaseDialogFragment() {
         }
     }
 }
+
+/** The dialog under the name the create-child screens use. */
+typealias AddAnotherChildDialog = CreateChildAddAnotherChildDialog
+
+/** The dialog's answer callbacks under the name the create-child screens implement. */
+typealias AddAnotherChildListener = CreateChildAddAnotherChildDialog.AddAnotherChildDialogInterface

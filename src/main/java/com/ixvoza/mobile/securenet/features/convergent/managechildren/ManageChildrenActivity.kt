@@ -76,7 +76,7 @@ class ManageChildrenActivity : BaseCreateChildActivity() {
         goToInputScreen = intent.extras?.getBoolean(EXTRA_MANAGE_CHILDREN_GO_TO_INPUT_SCREEN) ?: false
         if (goToInputScreen) {
             // Opened straight into the input flow, skipping the children list.
-            showSetupStep(1, null, false)
+            showCreateChildStep(1, null, false, false)
         } else {
             showChildrenList()
         }
@@ -109,7 +109,7 @@ class ManageChildrenActivity : BaseCreateChildActivity() {
     override fun onMessage(message: String, onBackPress: Boolean) {
     }
 
-    override fun getFragmentUtils(): FragmentUtils = daggerComponent.getFragmentUtils()
+    override fun getFragmentUtils(): FragmentUtils = daggerComponent.activityUtils()
 
     override fun onChildSelected(child: UserEntity) {}
 
