@@ -66,7 +66,7 @@ class AddMsisdnFragment : BaseConvergentAuthenticatedFragment2(), ConvergentLine
         binding.run {
             hide(loadingLayout.loadingVodafoneDescription)
         }
-        profileOverview?.toolbarController()?.applyConfig(getToolbarConfig())
+        profileOverview?.getToolbarViewWrapper()?.applyConfig(getToolbarConfig())
         // May be null; the banners then format with a null display name.
         profile = arguments?.getParcelable(ADD_MSISDN_PROFILE_EXTRA)
         // hasLines() is read once here, when the adapter is built.
@@ -94,7 +94,7 @@ class AddMsisdnFragment : BaseConvergentAuthenticatedFragment2(), ConvergentLine
             // "done".
             if (msisdnLine.isNotProtected() ||
                 msisdnLine.isSecureFamily() ||
-                    msisdnLine.getType() == null
+                    msisdnLine.type == null
             ) {
                 profileOverviewAddMsisdnButton.text =
                     localizationController2.getText("addMsisdnDevice_continueButton_title")
@@ -130,7 +130,7 @@ class AddMsisdnFragment : BaseConvergentAuthenticatedFragment2(), ConvergentLine
         // empty state instead.
         if (presenter.isEditable()) {
             hideLoadingLayout()
-            msisdnListAdapter.lines = linesList
+            msisdnListAdapter.setLines(linesList)
         } else {
             profileOverview?.showEmptyState()
         }
@@ -138,7 +138,7 @@ class AddMsisdnFragment : BaseConvergentAuthenticatedFragment2(), ConvergentLine
 
     override fun showError() {
         setLoading(false)
-        profileOverview?.showErrorBanner(
+        profileOverview?.showError(
             localizationController2.getText(
                 "assignMsisdn_assignError_banner",
                 profile?.getDisplayName(localizationController2)
@@ -169,15 +169,21 @@ class AddMsisdnFragment : BaseConvergentAuthenticatedFragment2(), ConvergentLine
         }
     }
 
+    override fun showProgress() {
+        binding.run {
+            loadingLayout.root.show()
+        }
+    }
+
     /**
      * Locks navigation and shows the success banner naming the profile.
      */
-    override fun showProgress() {
+    override fun onDeviceAssigned() {
         profileOverview?.setNavigationEnabled(
             enabled = false,
             isParticipantDetailsStep = true
         )
-        profileOverview?.showBanner(
+        profileOverview?.showBannerMessage(
             localizationController2.getText(
                 "assignMsisdn_assignSuccess_banner",
                 profile?.getDisplayName(localizationController2)
@@ -199,9 +205,9 @@ class AddMsisdnFragment : BaseConvergentAuthenticatedFragment2(), ConvergentLine
         if (presenter.isSelectable()) {
             var shouldShowBottomSheet = true
             when {
-                (msisdnListAdapter.getSelectedLine()?.isSecureFamily() == true) ->
+                (msisdnListAdapter.selectedLine?.isSecureFamily() == true) ->
                     shouldShowBottomSheet = true
-                (msisdnListAdapter.getSelectedLine()?.isActive()!!) ->
+                (msisdnListAdapter.selectedLine?.isActive()!!) ->
                     shouldShowBottomSheet = false
             }
             if (shouldShowBottomSheet) {
@@ -212,7 +218,7 @@ class AddMsisdnFragment : BaseConvergentAuthenticatedFragment2(), ConvergentLine
                 val recommendation =
                     localizationController2.getText("manageAccount_addLineDialog_recommendation")
                 val bottomSheet =
-                    AddRemoveLinesBottomSheet.FACTORY.create(title, description, recommendation, arrayListOf())
+                    AddRemoveLinesBottomSheet.newInstance(title, description, recommendation, arrayListOf())
                 bottomSheet.show(parentFragmentManager, "ProfileOverviewAddMsisdnFragment")
                 // Returning here keeps showLineProfile from running while the sheet is shown.
                 return
@@ -220,7 +226,7 @@ class AddMsisdnFragment : BaseConvergentAuthenticatedFragment2(), ConvergentLine
         }
         // Reached only when the presenter is not selectable or the selected line is active; the
         // selection may be null.
-        presenter.showLineProfile(msisdnListAdapter.getSelectedLine(), profile)
+        presenter.showLineProfile(msisdnListAdapter.selectedLine, profile)
     }
 
     override fun onDestroy() {

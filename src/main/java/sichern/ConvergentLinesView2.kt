@@ -12,4 +12,9 @@ interface ConvergentLinesView2 {
     fun showError()
     fun onLineSelected(line: LinesEntity)
     fun setLoading(enabled: Boolean)
+    fun hideLoadingLayout()
+    fun showCheckEligibilityDialog(line: LinesEntity)
+    fun getPageTitle(): String
+    /** The selected line was assigned to the profile. */
+    fun onDeviceAssigned()
 }

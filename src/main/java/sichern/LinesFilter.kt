@@ -10,6 +10,12 @@ object LinesFilter {
     /** The account's lines as last stored under "lines"; none stored gives an empty list. */
     fun getLines(): List<LinesEntity> = PrefModel().getList("lines", LinesEntity::class.java).orEmpty()
 
+    /** Stores the account's lines under "lines", where getLines reads them; logTag names the caller in the log. */
+    fun saveLines(linesList: List<LinesEntity>, prefModel: PrefModel, logTag: String) {
+        prefModel.putList("lines", linesList, LinesEntity::class.java)
+        Logger4.getLogger(logTag).info("Lines saved: ${linesList.size}")
+    }
+
      /**
       * A line is kept only when no user or shared device with an MSISDN has that MSISDN as the
       * line's id.

@@ -29,12 +29,18 @@ public final class LoadingBinding implements ViewBinding2 {
    */
   @NonNull
   public final TextView loadingViewText;
+  /**
+   * Same view as loadingText; AddMsisdnFragment reads it under this name.
+   */
+  @NonNull
+  public final TextView loadingVodafoneDescription;
 
   private LoadingBinding(@NonNull LinearLayout rootView, @NonNull TextView loadingText) {
     this.rootView = rootView;
     this.loadingText = loadingText;
     this.tvLoadingMessage = loadingText;
     this.loadingViewText = loadingText;
+    this.loadingVodafoneDescription = loadingText;
   }
 
   @Override

@@ -23,7 +23,7 @@ class ProfileOverviewAddMsisdnPresenter(
     }
 
     override fun isSelectable():Boolean{
-        return convergentConfigurationsRepository.getCurrentConfigurations().inAppFlowType == InAppFlowType.EXTERNAL.value
+        return convergentConfigurationsRepository.getCurrentConfigurations().addMobileLines == InAppFlowType.EXTERNAL.value
     }
 
     override fun showLineProfile(lineEntity: LinesEntity?, profile: GenericEntity?){
@@ -44,9 +44,9 @@ class ProfileOverviewAddMsisdnPresenter(
                 view.setLoading(true)
                 // A profile without an id sends an empty profile id.
                 val device = DeviceEntity.create(msisdn = lineEntity.id, profileId = profile.profileId ?: "")
-                val assignObservable= convergentNetworkFactoryUtils.assignDevice2(AccountSyncHelper.getAccountId(sPrefModelConvergent),device).subscribeOn(Schedulers.io()).observeOn(
+                val assignObservable= convergentNetworkFactoryUtils.assignDevice(AccountSyncHelper.getAccountId(sPrefModelConvergent),device).subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread())
-                val subscription=assignObservable.O({ accountEntity ->
+                val subscription=assignObservable.subscribe({ accountEntity ->
                     AnalyticsUtils.logChildAddMsisdnDeviceConfirmed(context, "profile_overview",true,profile)
                     // The sync callback's thread is not fixed here, so the view update is posted
                     // to the main looper.
@@ -80,26 +80,26 @@ class ProfileOverviewAddMsisdnPresenter(
 
     override fun hasLines():Boolean{
         // A missing setting counts as disabled.
-        return convergentConfigurationsRepository.getCurrentConfigurations().linesManagementEnabled ?: false
+        return convergentConfigurationsRepository.getCurrentConfigurations().enforceLineInvitation ?: false
     }
 
     override fun isEditable(): Boolean{
         val filterId = LinesFilter.getLines()
-        val filteredLines=LinesListHelper.filterLines(filterId)
+        val filteredLines=LinesFilter.filterLines(filterId)
         // Editable only while at least one line survives filtering.
         return filteredLines.isNotEmpty()
     }
 
     override fun refresh() {
         // Lazy, so the stored lines are read only if the fetch fails.
-        val availableLinesToAdd by lazy { LinesListHelper.filterLines(
+        val availableLinesToAdd by lazy { LinesFilter.filterLines(
             sPrefModelConvergent.getList("lines", LinesEntity::class.java) ?: emptyList()) }
         view.showProgress()
         // With no stored user id the fetch uses an empty string.
         val userId=userSettingsRepo.localUserId ?: ""
-        val linesObservable= convergentNetworkFactoryUtils.fetchLines(userId).subscribeOn(Schedulers.io()).observeOn(
+        val linesObservable= convergentNetworkFactoryUtils.getLines(userId).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread())
-        val subscription=linesObservable.O({ linesList ->
+        val subscription=linesObservable.subscribe({ linesList ->
             view.showLines(filterLinesForProfile(linesList))
         }, { throwable ->
             view.showLines(availableLinesToAdd)
@@ -116,7 +116,7 @@ class ProfileOverviewAddMsisdnPresenter(
     private fun filterLinesForProfile(linesList: List<LinesEntity>): List<LinesEntity> {
         // Fetched lines are saved before filtering, unfiltered.
         LinesFilter.saveLines(linesList,sPrefModelConvergent,"ProfileOverviewAddMsisdnFragmentPresenter")
-        return LinesListHelper.filterLines(linesList)
+        return LinesFilter.filterLines(linesList)
     }
 
     companion object

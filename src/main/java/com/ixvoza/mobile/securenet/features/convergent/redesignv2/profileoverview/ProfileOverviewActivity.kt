@@ -221,6 +221,13 @@ open class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), Prof
     override fun onAvatarSelectionCancel() {
     }
 
+    override fun showEmptyState() = onBackPressed()
+
+    override fun setNavigationEnabled(enabled: Boolean, isParticipantDetailsStep: Boolean) {
+        // This host has one toolbar for every screen, so details steps are treated like the rest.
+        convergentToolbarView.showBackButton(enabled)
+    }
+
     override val activityUtilsView: FragmentUtils
         get() = activityUtils
 

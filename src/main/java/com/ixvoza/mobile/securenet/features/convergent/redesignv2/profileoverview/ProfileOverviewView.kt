@@ -6,6 +6,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import sichern.AvatarSelectionHost
 import sichern.DeviceUserAssigned
 import sichern.FragmentUtils
+import sichern.ToolbarController
 
 /**
  * Contract for ProfileOverviewActivity. Screens call it to navigate between fragments and to show
@@ -48,5 +49,19 @@ interface ProfileOverviewView : AvatarSelectionHost {
     fun showMessage(message: String?)
 
     val activityUtilsView: FragmentUtils
+
+    /** The host's toolbar, for screens that apply their own toolbar setup. */
+    fun getToolbarViewWrapper(): ToolbarController
+
+    fun onAvatarSelectionCancel()
+
+    /** Nothing can be added to the profile from the current screen: the host returns to the profile. */
+    fun showEmptyState()
+
+    /**
+     * Enables or disables leaving the current screen through the toolbar's back button;
+     * isParticipantDetailsStep tells that the screen is a step of editing the profile's details.
+     */
+    fun setNavigationEnabled(enabled: Boolean, isParticipantDetailsStep: Boolean = false)
 
 }
