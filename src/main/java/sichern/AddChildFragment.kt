@@ -12,9 +12,9 @@ class AddChildFragment : ChildOverviewFragment(), ErrorDialogFragment.ErrorCallb
 
     // Proceeds when another child may be added, otherwise shows a non-cancelable dialog.
     override fun onLoadStarted() {
-        listener?.setLoading(false)
+        listener?.setProgressVisible(false)
         // A missing listener counts as zero children.
-        if (presenter.canAddChild(listener?.childCount ?: 0)) {
+        if (presenter.canAddChild(listener?.getChildCount() ?: 0)) {
             onNotNow()
         } else {
             AddAnotherChildDialog.newInstance().apply {
@@ -29,11 +29,11 @@ class AddChildFragment : ChildOverviewFragment(), ErrorDialogFragment.ErrorCallb
     }
 
     override fun onConfirm() {
-        listener?.setButtonsEnabled(false)
+        listener?.setActionsEnabled(false)
     }
 
     override fun onRetry() {
-        listener?.setLoading(true)
+        listener?.setProgressVisible(true)
         // Retries assignDevice only when onChildAdded stored a child and a device is set;
         // otherwise it repeats the reassign call, which throws if user is null.
         if (childEntity != null && device != null) {
@@ -50,7 +50,7 @@ class AddChildFragment : ChildOverviewFragment(), ErrorDialogFragment.ErrorCallb
 
     override fun onDiscard() {
         listener?.discardChild()
-        listener?.setLoading(false)
+        listener?.setProgressVisible(false)
     }
 
     override fun bindNextButton() {
@@ -62,13 +62,13 @@ class AddChildFragment : ChildOverviewFragment(), ErrorDialogFragment.ErrorCallb
     }
 
     private fun onSubmitClick() {
-        listener?.setLoading(true)
+        listener?.setProgressVisible(true)
         // Throws if user is null.
         presenter.reassignDevice(user!!, device)
     }
 
     private fun showErrorDialog() {
-        ErrorDialogFragment.newInstance().show(childFragmentManager, "AddChildErrorDialogFragment")
+        ErrorDialogFragment.create().show(childFragmentManager, "AddChildErrorDialogFragment")
     }
 
     companion object {

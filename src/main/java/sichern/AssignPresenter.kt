@@ -51,6 +51,10 @@ interface AssignPresenter : AvatarSelectionHost {
     fun updateUser(user: UserEntity)
     /** Enables or disables the actions of the screen shown, while a request runs or after it failed. */
     fun setActionsEnabled(enabled: Boolean)
+    /** The child is complete and no other one is added now: the flow moves on past it. */
+    fun proceedToNextStep()
+    /** Drops the child being created, after its creation could not be completed. */
+    fun discardChild()
     fun getSelectedChild(): UserEntity?
     fun onChildSelected(child: UserEntity)
     fun getChildCount(): Int

@@ -171,6 +171,16 @@ abstract class BaseCreateChildActivity : BaseConvergentAuthenticatedActivity(), 
         binding.frame.applyEnabled()
     }
 
+    override fun proceedToNextStep() {
+        setSelectedChild(null)
+        showChildrenList()
+    }
+
+    override fun discardChild() {
+        setSelectedChild(null)
+        showChildrenList()
+    }
+
     override fun notifyProfilesUpdated() {
         //Not in use
     }

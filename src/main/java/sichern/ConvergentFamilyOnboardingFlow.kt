@@ -101,7 +101,7 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
 
         val intent = Intent(context, targetClazz)
         intent.putExtras(bundle)
-        return Step(intent, screenName)
+        return Step(intent, screenName ?: targetClazz.simpleName)
     }
 
     private fun markOnboardingActive() {
@@ -170,7 +170,7 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
      */
     private fun isPromotionDisabled(): Boolean {
         return serviceRepository.hasActiveProtectedLines() || opcoRepository
-            .getCurrentConfigurations().isFamilyPromotionDisabled() == true
+            .getCurrentConfigurations().disableFamilyPromotion == true
     }
 
     /**
@@ -213,7 +213,7 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
     private fun resolveMobileFlowDestination(bundle: Bundle): Pair<Class<out BaseConvergentAuthenticatedActivity>, String?> {
         Logger.withTag("ConvergentFamilyFlow").log(Thread.currentThread(), "Onboarding Flow...verifyServiceFeatureFamilyFromMobileFlag")
         return when {
-            (opcoRepository.getCurrentConfigurations().isFamilyPromotionDisabled() == true) -> {
+            (opcoRepository.getCurrentConfigurations().disableFamilyPromotion == true) -> {
                 Logger.withTag("ConvergentFamilyFlow").log(
                     Thread.currentThread(),
                     "Onboarding Flow : navigateInSecurityService: Going to Security Dashboard as family promotion is disabled"
@@ -232,7 +232,7 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
      * A null configuration value counts as not enabled.
      */
     private fun isFamilyPromotionEnabled(): Boolean =
-        opcoRepository.getCurrentConfigurations().isFamilyPromotionEnabled() == true
+        opcoRepository.getCurrentConfigurations().disableFamilyPromotion == false
 
     /**
      * 2.0 configurations use the navigation-based dashboards. All others use the older activity.
@@ -255,7 +255,7 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
     private fun isSubscriptionPending(): Boolean {
         // The first line whose id contains the session email is used, so this is a substring match
         // rather than equality.
-        val lineForAccount = serviceRepository.lines?.firstOrNull { it.id.contains(msisdnSession.getEmail()) }?.status
+        val lineForAccount = serviceRepository.lines?.firstOrNull { line -> msisdnSession.email?.let { line.id?.contains(it) } == true }?.status
 
         // A line counts as pending in three states (SUBSCRIBING, SUBSCRIBED, MIGRATING). The
         // service counts only in the first two.
@@ -272,7 +272,7 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
 
     private fun isLineInvited(): Boolean {
         // Sessions whose primary value is "PWD" never take the invitation route.
-        if (session.getRepositoryPrimaryValue() == "PWD")
+        if (session.repositoryPrimaryValue == "PWD")
             return false
         val invitedLine = findInvitedLine()?.status
         return (invitedLine == "PENDING_INVITATION_NEW"
@@ -284,10 +284,10 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
      * lines or none match.
      */
     private fun findInvitedLine() =
-        serviceRepository.lines?.firstOrNull { it.id.contains(msisdnSession.getEmail()) }
+        serviceRepository.lines?.firstOrNull { line -> msisdnSession.email?.let { line.id?.contains(it) } == true }
 
     private fun isTutorialPending(): Boolean =
-        serviceRepository.shouldShowTutorial()
+        serviceRepository.shouldShowWelcomeTutorial()
 
     /**
      * Only applies when the service is in PENDING_INVITATION and the session user is the account
@@ -296,7 +296,7 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
     private fun isAccountHolderWithoutLine(): Boolean {
         if (
             ("PENDING_INVITATION" == serviceRepository.service?.status) &&
-            msisdnSession.isAccountHolder()
+            msisdnSession.isAccountHolder
         ) {
             // A null line list counts as having no line, so this returns true.
             val lines =
@@ -305,7 +305,7 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
                     ?: return true
             // Unlike findInvitedLine(), this compares ids for exact equality with the email.
             return lines
-                .none { it.id == msisdnSession.getEmail() }
+                .none { it.id == msisdnSession.email }
         }
         return false
     }
@@ -314,17 +314,17 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
         // Uses the configuration for the current opco, or a default one, unlike the
         // getCurrentConfigurations() calls elsewhere.
         return opcoRepository.getConfigurationsOrDefault(OpcoProvider.getCurrentOpco())
-            .isTwoPointZero()
+            .twoPointZeroSupport == true
     }
 
     private fun needsWelcomeSlides(): Boolean {
         return when {
             // ID monitoring must be explicitly enabled. A null value is treated as off.
             isFlowTwoPointZero() && opcoRepository.getConfigurationsOrDefault(OpcoProvider.getCurrentOpco())
-                .isIdMonitoringEnabled() == true
+                .run { idMonitoringMobileActive == true || idMonitoringFixedActive == true }
             -> {
                 opcoRepository.getConfigurationsOrDefault(OpcoProvider.getCurrentOpco())
-                    .isIdMonitoringWelcomeSlidesEnabled() && serviceRepository.shouldShowIdMonitoringSetup()
+                    .idMonitoringSetupOnboarding == true && serviceRepository.shouldShowIdMonitoringSetup
             }
             else -> {
                 false
@@ -334,7 +334,7 @@ class ConvergentFamilyOnboardingFlow(context: Context) : ScreenNavigator2(contex
 
     private fun isIdMonitoringAvailable() : Boolean {
         // Children never get this screen, even when push-permission slides are due.
-        return isFlowTwoPointZero() && (serviceRepository.shouldShowSlidePushPermissions() && !isChild())
+        return isFlowTwoPointZero() && (serviceRepository.shouldShowSlidePushPermissions && !isChild())
     }
 
     /**
