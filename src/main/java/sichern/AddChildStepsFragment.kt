@@ -14,7 +14,7 @@ class AddChildStepsFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCon
 
     val binding: FragmentAddChildrenStepsBinding by viewBinding(FragmentAddChildrenStepsBinding::bind)
 
-    private var listener11: AssignHost? = null
+    private var listener11: AssignPresenter? = null
 
     private var currentStep: Int? = null
 
@@ -119,7 +119,7 @@ class AddChildStepsFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCon
      */
     override fun onPreCreate() {
         val activity = activity
-        if (activity is AssignHost) {
+        if (activity is AssignPresenter) {
             listener11 = activity
         }
     }
@@ -221,8 +221,8 @@ class AddChildStepsFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCon
 
     override fun getToolbarConfig() = ToolbarController.ToolbarConfig(
         title = getTitle(),
-        showNavBar = false,
-        showToolBar = true
+        showBackButton = false,
+        showIcon = true
     )
 
     /**
@@ -239,7 +239,7 @@ class AddChildStepsFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCon
         }
 
 
-    override fun getTitle(): String =
+    fun getTitle(): String =
         localizationController.g("manageChildren_setupParentalControls_title")
 
 }

@@ -55,6 +55,17 @@ interface AssignPresenter : AvatarSelectionHost {
     fun proceedToNextStep()
     /** Drops the child being created, after its creation could not be completed. */
     fun discardChild()
+
+    // The steps screen of the flow: each of its buttons moves the flow on.
+    fun goBack()
+    fun onNextStep()
+    /** Runs after onNextStep, once its screen has been requested. */
+    fun onStepFinished()
+    fun onSelectDevice(userChildEntity: UserEntity, hasFixedLine: Boolean)
+    fun onAssignDevices(userChildEntity: UserEntity)
+    fun onFinish(userChildEntity: UserEntity?)
+    /** Runs after onFinish with the same child. */
+    fun onAssignmentDone(userChildEntity: UserEntity?)
     fun getSelectedChild(): UserEntity?
     fun onChildSelected(child: UserEntity)
     fun getChildCount(): Int

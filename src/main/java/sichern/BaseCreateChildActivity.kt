@@ -181,6 +181,26 @@ abstract class BaseCreateChildActivity : BaseConvergentAuthenticatedActivity(), 
         showChildrenList()
     }
 
+    override fun goBack() = onBackPressed()
+
+    override fun onNextStep() = showNameCreation(true)
+
+    override fun onStepFinished() = commitPendingTransactions()
+
+    override fun onSelectDevice(userChildEntity: UserEntity, hasFixedLine: Boolean) =
+        showMobileNumberInput(userChildEntity, hasFixedLine)
+
+    override fun onAssignDevices(userChildEntity: UserEntity) {
+        setSelectedChild(userChildEntity)
+        showDiscoveredDevices(userChildEntity)
+    }
+
+    override fun onFinish(userChildEntity: UserEntity?) {
+        userChildEntity?.let { showProfileOverview(it) }
+    }
+
+    override fun onAssignmentDone(userChildEntity: UserEntity?) = setSelectedChild(userChildEntity)
+
     override fun notifyProfilesUpdated() {
         //Not in use
     }

@@ -31,6 +31,8 @@ interface ContentFilterView : MvpView {
 
     fun showAgeGroupDetails(ageGroupsEntity: AgeGroupsEntity)
     fun showUserDetails(userEntity: GenericEntity)
+    /** A change to the profile was not saved: the screen shows the profile as it was. */
+    fun onNoContent()
     fun setSafeSearchEnabled(enabled: Boolean)
     fun setParentalControlEnabled(enabled: Boolean)
 }

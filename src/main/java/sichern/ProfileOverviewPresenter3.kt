@@ -36,6 +36,7 @@ class ProfileOverviewPresenter3 constructor(
     private lateinit var mView: ContentFilterView
     private val profileCache: FamilyProfilesDbClient = FamilyProfilesDbClient()
     private val categoryCache: DeviceGroupDbClient = DeviceGroupDbClient()
+    private val userCache: UserEntityDbClient = UserEntityDbClient()
 
     override fun <T> attachView(view: T) {
         // Unchecked cast. A view that is not a ContentFilterView fails here with
@@ -143,7 +144,7 @@ class ProfileOverviewPresenter3 constructor(
 
         val contentCategories = Observable.just(parentalControlRepository.contentCategories.orEmpty())
 
-        val customCategories = convergentNetworkUtils.getContentFilterCustomCategories(serviceRepository.securityPlatformId, profileId)
+        val customCategories = convergentNetworkUtils.getContentFilterCustomCategories2(serviceRepository.securityPlatformId, profileId)
 
 
         // zip emits once, and only after all three sources emit. An error from the custom
@@ -185,7 +186,7 @@ class ProfileOverviewPresenter3 constructor(
     fun setStandardProtectionLevel(profileId: String, isShared: Boolean, selectedAgeGroupsEntity: AgeGroupsEntity, previousAgeGroup: AgeGroupsEntity?) {
         val protectionLevel = ProtectionLevel(selectedAgeGroupsEntity.ageGroup.orEmpty())
 
-        val observable = convergentNetworkUtils.setProtectionLevel(sessionToken, profileId, protectionLevel, isShared)
+        val observable = convergentNetworkUtils.setProtectionLevel2(sessionToken, profileId, protectionLevel, isShared)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val boundObservable = observable.compose(ViewTransformers.errorTransformer<ProtectionLevelResponse>(mView))
@@ -220,7 +221,7 @@ class ProfileOverviewPresenter3 constructor(
         // Only category names are sent. A group without categories sends an empty list.
         val selectedCategories = (selectedAgeGroupsEntity?.contentCategories?.map { it.name } ?: emptyList()) as List<String>
 
-        val observable = convergentNetworkUtils.updateContentFilterForCustomCategories(sessionToken, profileId, selectedCategories, isShared)
+        val observable = convergentNetworkUtils.updateContentFilterForCustomCategories2(sessionToken, profileId, selectedCategories, isShared)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val boundObservable = observable.compose(ViewTransformers.errorTransformer<ResponseBody>(mView))
@@ -247,7 +248,7 @@ class ProfileOverviewPresenter3 constructor(
 
         // The master switch request uses securityPlatformId. The cache and view change only after
         // the server succeeds.
-        val observable = convergentNetworkUtils.updateContentFilterMasterSwitch(
+        val observable = convergentNetworkUtils.updateContentFilterMasterSwitch2(
             serviceRepository.securityPlatformId,
             profileId,
             contentFiltering
@@ -297,7 +298,7 @@ class ProfileOverviewPresenter3 constructor(
         val receivedProfile: UserEntity = UserEntity.UserFactory.createFromProfile(currentUser.profileId, profileImage = avatar)
         // onError runs through doOnError before the shared error handler, so the view leaves its
         // no-content state first.
-        saveUserAndNotify(receivedProfile, userRepository::updateUser, { mView.onNoContent() }, {
+        saveUserAndNotify(receivedProfile, userCache::updateUser, { mView.onNoContent() }, {
             AnalyticsUtils.logEditChildAvatarConfirmed(context, true, "profile_overview")
             EventBus.getInstance().post(AdminEvent(10))
         }, { AnalyticsUtils.logEditChildAvatarConfirmed(context, false, "profile_overview") })
@@ -314,7 +315,7 @@ class ProfileOverviewPresenter3 constructor(
 
         // The order of the error path matters. doOnError sits after compose, so the caller's
         // onError runs first, then onProfileUpdateError logs and reports analytics.
-        val observable = convergentNetworkUtils.updateUser(sessionToken, profileId, userEntity)
+        val observable = convergentNetworkUtils.updateUser2(sessionToken, profileId, userEntity)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).compose(ViewTransformers.errorTransformer<UserEntity>(mView)).doOnError(onError::invoke)
 
@@ -348,7 +349,7 @@ class ProfileOverviewPresenter3 constructor(
             val securityPlatformId = serviceRepository.securityPlatformId
 
             val observable =
-                convergentNetworkUtils.updateContentFilterAlreadyCustomCategories(securityPlatformId, profileId, categoryNames)
+                convergentNetworkUtils.updateContentFilterAlreadyCustomCategories2(securityPlatformId, profileId, categoryNames)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             val boundObservable = observable.compose(ViewTransformers.errorTransformer<ResponseBody>(mView))
@@ -377,7 +378,7 @@ class ProfileOverviewPresenter3 constructor(
     override fun updateUserName(currentUser: UserEntity, name: String?) {
         val user: UserEntity = UserEntity.UserFactory.createFromProfile(currentUser.profileId, name)
 
-        saveUserAndNotify(user, userRepository::updateUsersName, { mView.hideProgress() }, {
+        saveUserAndNotify(user, userCache::updateUsersName, { mView.hideProgress() }, {
             AnalyticsUtils.
                 logEditChildNameConfirmed(context, true, "profile_overview")
         }, {

@@ -13,17 +13,17 @@ interface ProfileSettingsView : ViewAttacher, BaseView2 {
 
   fun isEditable(): Boolean
 
-  fun onEntitySelected(selectedEntity: GenericEntity)
+  fun onEntitySelected(selectedEntity: GenericEntity?)
 
-  fun setUserAvatar(currentUser: UserEntity, avatar: String)
+  fun setUserAvatar(currentUser: UserEntity, avatar: String?)
 
   /**
    * Both the newly selected age group and the previously selected one are passed in.
    */
   fun updateAgeGroups(
-    selectedEntity: GenericEntity,
+    selectedEntity: GenericEntity?,
     selectedAgeGroupsEntity: AgeGroupsEntity,
-    previousSelectedItem: AgeGroupsEntity
+    previousSelectedItem: AgeGroupsEntity?
   )
 
   /**
@@ -31,7 +31,7 @@ interface ProfileSettingsView : ViewAttacher, BaseView2 {
    * age groups. categoryStatePair pairs a String with a Boolean state.
    */
   fun updateContentCategories(
-    selectedEntity: GenericEntity,
+    selectedEntity: GenericEntity?,
     profileId: String,
     selectedContentCategoriesEntity: List<ContentCategoriesEntity>,
     previousContentCategoriesEntity: List<ContentCategoriesEntity>,
@@ -40,14 +40,14 @@ interface ProfileSettingsView : ViewAttacher, BaseView2 {
     selectedItem: AgeGroupsEntity
   )
 
-  fun updateProfileActive(profile: GenericEntity, active: Boolean)
+  fun updateProfileActive(profile: GenericEntity?, active: Boolean)
 
   fun updateProfileState(
-    profileEntity: GenericEntity,
+    profileEntity: GenericEntity?,
     state: Boolean
   )
 
-  fun updateUserName(currentUser: UserEntity, name: String)
+  fun updateUserName(currentUser: UserEntity, name: String?)
 
   fun showUserProfile(userEntity: GenericEntity)
 }
