@@ -344,7 +344,7 @@ class ProfileOverviewPresenter3 constructor(
         // endpoint. toSet drops duplicate names. Any other profile is first switched to custom
         // with the new selection attached.
         if (previousSelectedItem.ageGroup == TYPE_CUSTOM) {
-            val categoryNames = selectedContentCategoriesEntity.map { it.name }.toSet()
+            val categoryNames = selectedContentCategoriesEntity.mapNotNull { it.name }.toSet()
 
             val securityPlatformId = serviceRepository.securityPlatformId
 
@@ -397,7 +397,7 @@ class ProfileOverviewPresenter3 constructor(
     /**
      * Throws if isFamilyEnabled is null in the current configuration.
      */
-    override fun isChildProfile(): Boolean = convergentConfigsRepository.currentConfigurations.isFamilyEnabled!!
+    override fun isChildProfile(): Boolean = convergentConfigsRepository.currentConfigurations.convergentSupport!!
 
     override fun isEditable(): Boolean {
         val opco = OpcoProvider.getCurrentOpco()

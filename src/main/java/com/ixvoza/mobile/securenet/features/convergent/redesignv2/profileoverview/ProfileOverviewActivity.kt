@@ -19,8 +19,11 @@ import sichern.EditWifiDeviceFragment
 import sichern.EventBus
 import sichern.FragmentUtils
 import sichern.Logger
-import sichern.ProfileOverviewBinding
-import sichern.ProfileOverviewComponent
+import sichern.ActivityProfileOverviewBinding
+import sichern.ProfileOverviewComponent2
+import sichern.ActivityModule
+import sichern.DaggerProfileOverviewComponent2
+import sichern.toolbarConfig
 import sichern.ProfileOverviewFragment
 import sichern.ProfileOverviewFragment2
 import sichern.PrefModel
@@ -34,7 +37,6 @@ import sichern.NavigationDelegate
 import sichern.BannerEvent
 import sichern.ResultEvent
 import sichern.ProfileOverviewModule
-import sichern.ProfileOverviewComponentFactory
 
 /**
  * Hosts the profile overview screens in R.id.frame and reports UI events to the user through
@@ -42,7 +44,7 @@ import sichern.ProfileOverviewComponentFactory
  */
 open class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), ProfileOverviewView {
 
-    lateinit var daggerComponent: ProfileOverviewComponent
+    lateinit var daggerComponent: ProfileOverviewComponent2
 
     @Inject
     lateinit var convergentToolbarView: ToolbarController
@@ -61,7 +63,7 @@ open class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), Prof
      * thread.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ProfileOverviewBinding.inflate(layoutInflater)
+        ActivityProfileOverviewBinding.inflate(layoutInflater)
     }
 
     //region Activity Override Functions
@@ -69,10 +71,11 @@ open class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), Prof
     override fun initialize() {
         // Each activity builds its own component, so the injected fields are only usable after the
         // inject call on the next line.
-        daggerComponent = ProfileOverviewComponentFactory
+        daggerComponent = DaggerProfileOverviewComponent2
                 .builder()
-                .appComponent(appComponent())
-                .module(ProfileOverviewModule(ToolbarController()))
+                .applicationComponent(getApplicationComponent())
+                .profileOverviewModule(ProfileOverviewModule())
+                .activityModule(ActivityModule(FragmentUtils(), ToolbarController()))
                 .build()
         daggerComponent.inject(this)
         // Needs the injected toolbar controller. Reading `toolbar` here inflates the lazy binding.
@@ -118,7 +121,7 @@ open class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), Prof
     //region ProfileOverviewView Implementation
 
     override fun onAvatarSelected(avatarSelected: String?) {
-        (supportFragmentManager.findFragmentByTag("ProfileOverviewFragment") as? ProfileOverviewFragment)?.updateAvatar(avatarSelected)
+        avatarSelected?.let { (supportFragmentManager.findFragmentByTag("ProfileOverviewFragment") as? ProfileOverviewFragment)?.updateAvatar(it) }
     }
 
     override fun onAvatarUpdated(success: Boolean) {
@@ -148,7 +151,7 @@ open class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), Prof
      * Show the Add a msisdn Fragment.
      */
     override fun showAddMsisdn(userEntity: GenericEntity) {
-        loadFragment(AddMsisdnFragment.create(userEntity), "ProfileOverviewAddMsisdnFragment")
+        loadFragment(AddMsisdnFragment.newInstance(userEntity), "ProfileOverviewAddMsisdnFragment")
     }
 
     override fun showProfileFragment() {
@@ -199,7 +202,7 @@ open class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), Prof
 
     override fun showEditWifiDevice(deviceUserAssigned: DeviceUserAssigned) {
         // Both user and device must be non-null, otherwise this throws.
-        loadFragment(EditWifiDeviceFragment.newInstance(deviceUserAssigned.user!!, deviceUserAssigned.device!!), "EditWifiDeviceFragment")
+        loadFragment(EditWifiDeviceFragment.newInstance(deviceUserAssigned.userEntity!!, deviceUserAssigned.deviceEntity!!), "EditWifiDeviceFragment")
     }
 
     override fun showSimAssigned(deviceEntity: DeviceEntity, userEntity: GenericEntity) {
