@@ -12,14 +12,14 @@ class ChildAgeRangeSelectionFragment :
     BaseConvergentAuthenticatedFragment2(),
     ChildDashboardView, ToolbarController.ToolbarConfigProvider {
 
-    override var screenTracking: Pair2<String, String> =
+    override var screenInfo: Pair2<String, String>? =
         Pair2("add_children_step_1_age_range", "ChildAgeRangeSelectionFragment")
 
     private val binding: FragmentManagechildrenAgerangeSelectionBinding by viewBinding(
         FragmentManagechildrenAgerangeSelectionBinding::bind
     )
     private lateinit var jusprogBinding: JusprogBinding
-    @Inject lateinit var presenter: Presenter
+    @Inject lateinit var presenter: AgeRangeSelectionPresenter
     private var listener: AssignPresenter? = null
     private var userEntity: UserEntity? = null
 
@@ -43,7 +43,7 @@ class ChildAgeRangeSelectionFragment :
             listener = activity
         }
         // Injection must come before attachView, because presenter is lateinit until inject runs.
-        Dagger5.builder().presenterModule2(PresenterModule2(this)).build().inject(this)
+        DaggerInjectionComponent.builder().presenterModule2(PresenterModule2(this)).build().inject(this)
         presenter.attachView(this)
     }
 
@@ -78,7 +78,7 @@ class ChildAgeRangeSelectionFragment :
         binding.btnMngChildrenAgeRangeSave.text = localizationController2.getText("manageChildren_addChild_chooseAgeRange_saveButton")
 
         if (presenter.isJusprogEnabled()) {
-            jusprogBinding.tvPoweredBy.text = (localizationController2.getText("familyContentFilter_filters_powerByJustProg"))
+            jusprogBinding.jusprogLabel.text = (localizationController2.getText("familyContentFilter_filters_powerByJustProg"))
         }
     }
 
@@ -110,7 +110,7 @@ class ChildAgeRangeSelectionFragment :
     fun onItemClicked(itemClicked: AgeGroupsEntity, previousSelectedItem: AgeGroupsEntity?) {
         // This mutates the entity taken from the arguments. That same instance is the one handed
         // to step 2.
-        userEntity?.protectionLevel = itemClicked.id
+        userEntity?.protectionLevel = itemClicked.ageGroup
         showSelectedAgeRange(itemClicked)
         binding.btnMngChildrenAgeRangeSave.stateInvalid = false
     }
@@ -118,14 +118,14 @@ class ChildAgeRangeSelectionFragment :
     private fun proceed() {
         userEntity?.let { entity ->
             entity.protectionLevel
-            listener?.openStep(2, entity, proceedDuplicating = false)
+            listener?.showCreateChildStep(2, entity, true, false)
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The presenter is told of the teardown only after the base cleanup has run.
-        presenter.onViewDestroyed(activity)
+        presenter.detachView(activity)
     }
 
     override fun getToolbarConfig(): ToolbarController.ToolbarConfig {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import com.ixvoza.mobile.securenet.features.convergent.components.agegroupview.AgeRangeRadioGroup;
 
 import com.ixvoza.mobile.securenet.features.convergent.components.views.ConvergentButton;
 import com.wsandroid.suite.vodaemea.R;
@@ -30,7 +30,7 @@ public final class FragmentManagechildrenAgerangeSelectionBinding implements Vie
   public final TextView tvMngChildrenAgeRangeTitle;
 
   @NonNull
-  public final RecyclerView rvAgeGroupList;
+  public final AgeRangeRadioGroup rvAgeGroupList;
 
   @NonNull
   public final TextView tvMngChildrenAgeRangeGroupTitle;
@@ -46,7 +46,7 @@ public final class FragmentManagechildrenAgerangeSelectionBinding implements Vie
 
   private FragmentManagechildrenAgerangeSelectionBinding(@NonNull LinearLayout rootView,
       @NonNull TextView tvMngChildrenTitle, @NonNull TextView tvMngChildrenDescription,
-      @NonNull TextView tvMngChildrenAgeRangeTitle, @NonNull RecyclerView rvAgeGroupList,
+      @NonNull TextView tvMngChildrenAgeRangeTitle, @NonNull AgeRangeRadioGroup rvAgeGroupList,
       @NonNull TextView tvMngChildrenAgeRangeGroupTitle,
       @NonNull TextView tvMngChildrenAgeRangeGroupDesc, @NonNull ViewStub vsJusprog,
       @NonNull ConvergentButton btnMngChildrenAgeRangeSave) {
@@ -91,7 +91,7 @@ public final class FragmentManagechildrenAgerangeSelectionBinding implements Vie
       }
 
       id = R.id.rv_age_group_list;
-      RecyclerView rvAgeGroupList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      AgeRangeRadioGroup rvAgeGroupList = (AgeRangeRadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rvAgeGroupList == null) {
         break missingId;
       }
