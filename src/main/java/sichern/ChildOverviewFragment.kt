@@ -10,7 +10,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 
-open class ChildOverviewFragment : BaseConvergentAuthenticatedFragment2(), EntityCallback, ToolbarConfigProvider,
+open class ChildOverviewFragment : BaseConvergentAuthenticatedFragment2(), EntityCallback, ToolbarController.ToolbarConfigProvider,
     WifiDeviceListAdapter.DeviceSelectionListener, MsisdnListAdapter.Listener, AddAnotherChildListener {
 
     val binding by viewBinding(FragmentCreateChildChildOverviewBinding::bind)
@@ -35,8 +35,8 @@ open class ChildOverviewFragment : BaseConvergentAuthenticatedFragment2(), Entit
     override fun getToolbarConfig(): ToolbarController.ToolbarConfig =
         ToolbarController.ToolbarConfig(
             title = title,
-            showToolbar = false,
-            showBackButton = true
+            showBackButton = true,
+            showIcon = false
         )
 
     /**
@@ -67,22 +67,22 @@ open class ChildOverviewFragment : BaseConvergentAuthenticatedFragment2(), Entit
 
         binding.run {
             title.text = String.format(localizationController.getText("familyContentFilter_selectedUser_title"), user?.name)
-            wifiDevices.wifiDevicesTitle.text = localizationController.getText("profileOverview_wifiDevicesProtected_title")
-            wifiDevices.assignDeviceText.text = localizationController.getText("profileOverview_wifiDevicesProtected_assignDevices")
-            msisdnDevices.msisdnTitle.text = localizationController.getText("profileOverview_msisdnDevicesProtected_title")
-            msisdnDevices.assignDeviceText.text = localizationController.getText("profileOverview_msisdnDevicesProtected_assignDevices")
+            wifiDevices.title.text = localizationController.getText("profileOverview_wifiDevicesProtected_title")
+            wifiDevices.assignDevicesButton.text = localizationController.getText("profileOverview_wifiDevicesProtected_assignDevices")
+            msisdnDevices.title.text = localizationController.getText("profileOverview_msisdnDevicesProtected_title")
+            msisdnDevices.assignDevicesButton.text = localizationController.getText("profileOverview_msisdnDevicesProtected_assignDevices")
             nextButton.text = localizationController.getText("manageChildren_createChild_confirmButton")
         }
     }
     override fun setUpContent(view: View) {
         listener?.toolbarController?.applyConfig(getToolbarConfig())
         // Must be read before setupMsisdns(), which appends this device to the number list.
-        device = listener?.selectedDevice
+        device = listener?.getSelectedDevice()
         bindAvatar()
         bindUserName()
         binding.contentFilteringAgeGroupsRv.populateAgeGroups(
             localizationController = localizationController,
-            ageGroups = presenter.ageGroups,
+            ageGroups = presenter.getAgeGroups(),
             selected = this.user?.protectionLevel ?: ""
         )
         setupWifiDevices()
@@ -116,13 +116,13 @@ open class ChildOverviewFragment : BaseConvergentAuthenticatedFragment2(), Entit
     private fun setupWifiDevices() {
         binding.wifiDevices.apply {
             rvWifiDevicesAdapter = WifiDeviceListAdapter(
-                deviceSelectionListener = this@ChildOverviewFragment,
-                isUnique = false
+                callback = this@ChildOverviewFragment,
+                inEditMode = false
             )
-            wifiDeviceList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            wifiDeviceList.adapter = rvWifiDevicesAdapter
+            devicesList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            devicesList.adapter = rvWifiDevicesAdapter
             val spaceHeight = resources.getDimension(R.dimen.profile_overview_wifiitem_list_item_space).toInt()
-            wifiDeviceList.addItemDecoration(VerticalSpaceItemDecoration(spaceHeight))
+            devicesList.addItemDecoration(VerticalSpaceItemDecoration(spaceHeight))
 
             // Only devices with a network interface count as Wi-Fi devices. The section is hidden
             // when there are none.
@@ -130,15 +130,15 @@ open class ChildOverviewFragment : BaseConvergentAuthenticatedFragment2(), Entit
             rvWifiDevicesAdapter.setDevices(wifiDevices)
 
             // This screen only lists devices, so the add-device row and separator are hidden.
-            addDeviceContainer.visibility = View.GONE
-            wifiDevicesSeparator.visibility = View.GONE
-            if (wifiDevices.isEmpty()) llWifiDevices.hide()
+            profileOverviewWifiDevicesAddContainer.visibility = View.GONE
+            separator.visibility = View.GONE
+            if (wifiDevices.isEmpty()) root.hide()
         }
     }
 
     fun setupMsisdns() {
         binding.msisdnDevices.apply {
-            addDeviceContainer.visibility = View.GONE
+            profileOverviewMsisdnDevicesAddContainer.visibility = View.GONE
             separator.visibility = View.GONE
 
             rvMSISDNListAdapter = MsisdnListAdapter(
@@ -146,10 +146,10 @@ open class ChildOverviewFragment : BaseConvergentAuthenticatedFragment2(), Entit
                 listener = this@ChildOverviewFragment,
                 isUnique = false
             )
-            msisdnList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            msisdnList.adapter = rvMSISDNListAdapter
+            devicesList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            devicesList.adapter = rvMSISDNListAdapter
             val spaceHeight = resources.getDimension(R.dimen.profile_overview_msisdns_list_item_space).toInt()
-            msisdnList.addItemDecoration(VerticalSpaceItemDecoration(spaceHeight))
+            devicesList.addItemDecoration(VerticalSpaceItemDecoration(spaceHeight))
 
             // User numbers are sorted by msisdn first. The selected device is added after sorting,
             // so it is always listed last.
@@ -158,7 +158,7 @@ open class ChildOverviewFragment : BaseConvergentAuthenticatedFragment2(), Entit
             rvMSISDNListAdapter.setDevices(msisdns)
 
             // Hidden only when the user has no numbers and no device is selected.
-            if (msisdns.isEmpty()) llMsisdns.hide()
+            if (msisdns.isEmpty()) root.hide()
         }
     }
 
@@ -168,7 +168,7 @@ open class ChildOverviewFragment : BaseConvergentAuthenticatedFragment2(), Entit
         binding.nextButton.setOnClickListener {
             // selectedIndex counts from zero. Index 2 means 3 children; with no listener this
             // gives 1.
-            val currentIndex = listener?.selectedIndex ?: 0
+            val currentIndex = listener?.getChildCount() ?: 0
             val numberOfChildren = currentIndex + 1
             if (presenter.canAddChild(numberOfChildren)) {
                 onNotNow()
@@ -188,7 +188,7 @@ open class ChildOverviewFragment : BaseConvergentAuthenticatedFragment2(), Entit
 
     override fun onNotNow() {
         // Throws if the "entity" argument was missing, because user is then null.
-        listener?.onUserSelected(user!!)
+        listener?.onChildSelected(user!!)
         listener?.goBack()
     }
 
@@ -196,8 +196,8 @@ open class ChildOverviewFragment : BaseConvergentAuthenticatedFragment2(), Entit
 
     override fun onConfirm() {
         // Throws if the "entity" argument was missing, because user is then null.
-        listener?.onUserSelected(user!!)
-        listener?.finishStep(false)
+        listener?.onChildSelected(user!!)
+        listener?.showNameCreation(false)
     }
 
     override fun onChildAdded(childEntity: GenericEntity) { /* Stub */ }

@@ -28,6 +28,12 @@ public final class MsisdnDevicesCardBinding implements ViewBinding2 {
   @NonNull
   public final TextView assignDevicesButton;
 
+  /**
+   * Line between the devices list and the add row; the create-child overview hides it.
+   */
+  @NonNull
+  public final View separator;
+
   private MsisdnDevicesCardBinding(@NonNull LinearLayout rootView, @NonNull TextView title,
       @NonNull RecyclerView devicesList,
       @NonNull LinearLayout profileOverviewMsisdnDevicesAddContainer,
@@ -37,6 +43,7 @@ public final class MsisdnDevicesCardBinding implements ViewBinding2 {
     this.devicesList = devicesList;
     this.profileOverviewMsisdnDevicesAddContainer = profileOverviewMsisdnDevicesAddContainer;
     this.assignDevicesButton = assignDevicesButton;
+    this.separator = rootView.findViewById(R.id.devices_separator);
   }
 
   @Override

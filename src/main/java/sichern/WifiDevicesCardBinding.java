@@ -31,6 +31,12 @@ public final class WifiDevicesCardBinding implements ViewBinding2 {
   @NonNull
   public final TextView assignDevicesButton;
 
+  /**
+   * Line between the devices list and the add row; the create-child overview hides it.
+   */
+  @NonNull
+  public final View separator;
+
   private WifiDevicesCardBinding(@NonNull LinearLayout rootView, @NonNull TextView title,
       @NonNull RecyclerView devicesList, @NonNull WarningMessageBinding warning,
       @NonNull LinearLayout profileOverviewWifiDevicesAddContainer,
@@ -41,6 +47,7 @@ public final class WifiDevicesCardBinding implements ViewBinding2 {
     this.warning = warning;
     this.profileOverviewWifiDevicesAddContainer = profileOverviewWifiDevicesAddContainer;
     this.assignDevicesButton = assignDevicesButton;
+    this.separator = rootView.findViewById(R.id.devices_separator);
   }
 
   @Override
