@@ -13,4 +13,9 @@ interface CancelableView : MvpView {
      * The logic to be executed in order to cancel
      */
     fun onCancel()
+
+    /**
+     * The profile the screen shows was loaded
+     */
+    fun onProfileLoaded()
 }

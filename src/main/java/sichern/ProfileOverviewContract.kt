@@ -18,4 +18,9 @@ interface ProfileOverviewContract : ViewAttacher {
     fun deleteProfile(user: GenericEntity?)
     fun getFilteredDevices(genericEntity: GenericEntity?): List<DeviceEntity>
     fun getDevicesWithId(user: GenericEntity?): List<DeviceEntity>
+    fun isParentalControlsAvailable(): Boolean
+    fun isMsisdnDevicesHidden(): Boolean
+    fun hasFixedLineEligibility(): Boolean
+    /** Reads the profile and reports it to the attached view (onProfileLoaded). */
+    fun loadProfile(profileId: String)
 }

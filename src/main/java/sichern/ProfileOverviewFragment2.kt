@@ -16,7 +16,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 
-class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), CancelableView, ToolbarViewWrapper.ToolbarConfigProvider {
+class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), CancelableView, ToolbarController.ToolbarConfigProvider {
 
     @Inject
     lateinit var presenter: ProfileOverviewPresenter
@@ -118,7 +118,7 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
             // devices, otherwise the edit icon is hidden and the click is removed.
             if (this !is SharedUserEntity || devices.isNotEmpty()) {
                 listOf(binding.headlineCard.cLProfileOverviewDetails, binding.headlineCard.profileOverviewEditImage).forEach {
-                    it.setOnSafeClickListener {
+                    it.setSafeOnClickListener {
                         AnalyticsUtils.logEvent(
                             requireContext(),
                             "edit_profile_details_clicked",
@@ -138,7 +138,7 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
     private fun bindMsisdnDevices() {
         if (!presenter.isMsisdnDevicesHidden()) {
             msisdnDevicesAdapter = DeviceListAdapter(
-                presenter.getMsisdnDevices(profile),
+                presenter.getSortedDevices(profile),
                 ::onMsisdnDeviceClick,
             )
             binding.msisdnDevicesCard.devicesList.adapter = msisdnDevicesAdapter
@@ -147,7 +147,7 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
                 localizationController.getText("profileOverview_msisdnDevicesProtected_title")
             binding.msisdnDevicesCard.assignDevicesButton.text =
                 localizationController.getText("profileOverview_msisdnDevicesProtected_assignDevices")
-            binding.msisdnDevicesCard.profileOverviewMsisdnDevicesAddContainer.setOnSafeClickListener {
+            binding.msisdnDevicesCard.profileOverviewMsisdnDevicesAddContainer.setSafeOnClickListener {
                 AnalyticsUtils.logChildAddMsisdnDeviceClicked(requireContext(), profile)
                 callbacks?.showAddMsisdn(profile!!)
             }
@@ -159,20 +159,20 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
     private fun bindWifiDevices() {
         // The Wi-Fi card appears only with an active fixed line. Without one, the no-fixed-line
         // card stays visible only when the user is eligible for a fixed line.
-        if (presenter.hasActiveFixedLine()) {
+        if (presenter.hasFixedPlan()) {
             binding.noActiveFixedLineCard.root.hide()
             wifiDevicesAdapter = DeviceAdapter(
-                presenter.getWifiDevices(profile),
+                presenter.getDevicesWithId(profile),
                 ::onWifiDeviceClick,
-                presenter.getRandomMacDevices(profile),
-                viewModel.toCpeItems(localizationController),
+                presenter.getFilteredDevices(profile),
+                viewModel.getCpeItems(localizationController),
             )
             binding.wifiDevicesCard.devicesList.adapter = wifiDevicesAdapter
             binding.wifiDevicesCard.title.text =
                 localizationController.getText("profileOverview_wifiDevicesProtected_title")
             binding.wifiDevicesCard.assignDevicesButton.text =
                 localizationController.getText("profileOverview_wifiDevicesProtected_assignDevices")
-            binding.wifiDevicesCard.profileOverviewWifiDevicesAddContainer.setOnSafeClickListener {
+            binding.wifiDevicesCard.profileOverviewWifiDevicesAddContainer.setSafeOnClickListener {
                 AnalyticsUtils.logAddWifiDeviceClicked(requireContext(), profile)
                 ScreenNavigator.openAssignDevices(context, profile)
             }
@@ -195,7 +195,7 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
 
         // Same condition as in bindWifiDevices, so the no-fixed-line card text is filled exactly
         // when that card can be shown.
-        if (!presenter.hasActiveFixedLine()) {
+        if (!presenter.hasFixedPlan()) {
             binding.noActiveFixedLineCard.apply {
                 title.text =
                     localizationController.getText("profileOverview_wifiDevicesProtected_title")
@@ -220,7 +220,7 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
                     AppUtils.htmlToSpanned(String.format(linkHtml)),
                 )
 
-                spannableString.attach {
+                spannableString.makeClickable {
                     callbacks?.openNoDevicesFaq()
                 }
 
@@ -242,7 +242,7 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
     private fun bindRandomMacWarning(userEntity: GenericEntity?) {
         // Same list that was passed to the Wi-Fi adapter; the warning is shown only when at least
         // one device uses a random MAC.
-        val devices = presenter.getRandomMacDevices(userEntity)
+        val devices = presenter.getFilteredDevices(userEntity)
         if (devices.isNotEmpty()) {
             binding.wifiDevicesCard.warning.apply {
                 val formattedText = TagTextFormatter(
@@ -273,10 +273,12 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
 
         // An invalid URL is only logged, but the click analytics below is sent in both cases.
         if (helpUrl.isValidUrl()) {
-            WebViewLauncher.launch(
+            ScreenNavigator.openWebPage(
                 requireContext(),
                 helpUrl,
                 localizationController.getText("familyDevices_randomMacAddressWebview_pageTitle"),
+                false,
+                1,
             )
         } else {
             Logger.withTag("ProfileOverviewFragment")
@@ -340,10 +342,10 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
         // Nothing to update when the profile is loaded.
     }
 
-    override fun getToolbarConfig() = ToolbarViewWrapper.ToolbarConfig(
+    override fun getToolbarConfig() = ToolbarController.ToolbarConfig(
         title = toolbarTitle,
-        backButtonVisibility = true,
-        guestModeIndicatorVisibility = false,
+        showBackButton = true,
+        showIcon = false,
     )
 
     val toolbarTitle: String
@@ -354,31 +356,31 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
         if (showNoLinesDialog) {
             showNoLinesAvailableDialog(requireContext(), childFragmentManager)
         }
-        callbacks?.toolbarViewWrapper?.apply {
+        callbacks?.getToolbarViewWrapper()?.apply {
             this.applyConfig(getToolbarConfig())
         }
         // The profile is read synchronously from the presenter before loadProfile is called, and
         // onProfileLoaded does nothing, so the cards show this first snapshot until the next
         // onResume or DeviceEvent.
-        profile = presenter.getProfileById(profileId)
+        profile = presenter.getProfileEntity(profileId)
 
         // Each device event re-reads the profile so later binds see current devices; only kind 2
         // also forces an immediate rebind through onResume.
-        helper.subscribe(DeviceEvent::class.java) {
-            profile = presenter.getProfileById(profile?.profileId!!)
-            if (it.kind == 2) {
+        helper.subscribe(ProfileRefreshEvent::class.java) {
+            profile = presenter.getProfileEntity(profile?.profileId!!)
+            if (it.type == 2) {
                 onResume()
             }
         }
         if (profile is SharedUserEntity) {
             binding.profileOverviewDeleteButton.hide()
         } else {
-            binding.profileOverviewDeleteButton.setOnSafeClickListener {
+            binding.profileOverviewDeleteButton.setSafeOnClickListener {
                 AnalyticsUtils.logRemoveChildClicked(requireContext(), "profile_overview")
                 // The confirm action deletes the profile; the outcome arrives through onCancel on
                 // success or dismiss on failure.
                 deleteDialog =
-                    DialogUtils.createDeleteProfileDialog(
+                    ConfirmationDialogs.createDeleteProfileDialog(
                         localizationController,
                         profile,
                         {

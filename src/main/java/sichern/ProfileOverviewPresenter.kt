@@ -94,6 +94,25 @@ class ProfileOverviewPresenter(
             MacAddressValidator.hasHexSecondChar(it.networkInterface)
         } ?: emptyList()
 
+    // Parental controls are offered while the account's family service is active.
+    override fun isParentalControlsAvailable() = serviceRepository.hasActiveFamilyFeature()
+
+    // Without a mobile line there is no number to give a profile.
+    override fun isMsisdnDevicesHidden() = serviceRepository.lines?.none { it.isMobile() } ?: true
+
+    // A fixed line can be signed up for only where the opco offers it.
+    override fun hasFixedLineEligibility() =
+        convergentConfigsRepository.currentConfigurations.signUpAvailableFixed == true
+
+    override fun loadProfile(profileId: String) {
+        if (getProfileEntity(profileId) == null) {
+            AppLog.forTag("ProfileOverviewFragmentPresenter").error("No Profile found for id %s", profileId)
+            view.dismiss()
+        } else {
+            view.onProfileLoaded()
+        }
+    }
+
     override fun getDevicesWithId(user: GenericEntity?) =
         user?.devices?.filter {
             // No MAC check here, unlike getFilteredDevices.
