@@ -72,8 +72,8 @@ class ChildSetupSelectLineFragment : Fragment() {
             // CHANGING makes the container animate its own size when rows are added or removed,
             // not just the rows.
             wifiDevicesContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
-            deviceViewModel.getSelectedCpe()?.let {
-                ssidView.text = it.displayName
+            deviceViewModel.selectedCpe?.let {
+                ssidView.text = it.getDisplayName()
                 ssidView.visibility = View.VISIBLE
             }
         }
@@ -123,7 +123,7 @@ class ChildSetupSelectLineFragment : Fragment() {
 
             // Reads visibility before the toggle below, so the arrow turns according to the state
             // being left.
-            headerView.rotateArrow(container.visibility == View.VISIBLE)
+            rotateArrow(headerView, container.visibility == View.VISIBLE)
 
             container.visibility = if (container.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
@@ -136,7 +136,7 @@ class ChildSetupSelectLineFragment : Fragment() {
 
             // Reads visibility before the toggle below, so the arrow turns according to the state
             // being left.
-            headerView.rotateArrow(container.visibility == View.VISIBLE)
+            rotateArrow(headerView, container.visibility == View.VISIBLE)
 
             container.visibility = if (container.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }

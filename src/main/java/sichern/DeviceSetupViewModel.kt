@@ -136,8 +136,12 @@ class DeviceSetupViewModel : BaseViewModel() {
      */
     fun hasAddedDevices() = state.value?.let { it.msisdnDeviceAdded || it.assignedDevices.isNotEmpty() } ?: false
 
+    /** The mobile lines the child can be given: active or not yet protected, Secure Family ones last. */
+    val lines: List<LinesEntity>
+        get() = filterAndSortLines(LinesProvider.getLines())
+
     fun shouldShowDeviceAssign(forceToShowDeviceAssign: Boolean): Boolean {
-        val hasLines = filterAndSortLines(LinesProvider.getLines()).isNotEmpty()
+        val hasLines = lines.isNotEmpty()
 
         // && binds tighter than ||, so without the force flag any available line returns true even
         // when the feature is enabled.

@@ -1,6 +1,8 @@
 package sichern;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import com.ixvoza.mobile.securenet.features.convergent.components.UntouchableFrameLayout;
 import com.ixvoza.mobile.securenet.features.convergent.components.buttons.ButtonAnimated;
@@ -16,6 +18,10 @@ public final class FragmentChildSetupSelectLineBinding implements ViewBinding2 {
   @NonNull public final ChildSetupLinesCardBinding childSetupLinesCard;
   @NonNull public final FontTextView fragmentChildSetupSelectLineInstructions;
   @NonNull public final ButtonAnimated childSetupSelectLineContinueButton;
+  /** The cards' container; it animates rows added or removed. */
+  @NonNull public final LinearLayout wifiDevicesContainer;
+  /** The name of the broadband router picked for the child's Wi-Fi devices; gone until one is. */
+  @NonNull public final TextView ssidView;
 
   private FragmentChildSetupSelectLineBinding(@NonNull UntouchableFrameLayout rootView,
       @NonNull ChildSetupSelectedDevicesHeaderCardBinding childSetupSelectedDevicesHeaderCard,
@@ -27,6 +33,8 @@ public final class FragmentChildSetupSelectLineBinding implements ViewBinding2 {
     this.childSetupLinesCard = childSetupLinesCard;
     this.fragmentChildSetupSelectLineInstructions = fragmentChildSetupSelectLineInstructions;
     this.childSetupSelectLineContinueButton = childSetupSelectLineContinueButton;
+    this.wifiDevicesContainer = rootView.findViewById(R.id.wifi_devices_container);
+    this.ssidView = rootView.findViewById(R.id.ssid_view);
   }
 
   @Override
