@@ -108,10 +108,10 @@ open class ChildAddNumberFragment : BaseConvergentAuthenticatedFragment2(),
         }
     }
 
-    override val layoutResId: Int get() = R.layout.fragment_create_child_add_number
+    override fun getLayoutResId(): Int = R.layout.fragment_create_child_add_number
 
-    override val toolbarConfig: ToolbarController.ToolbarConfig
-        get() = ToolbarController.ToolbarConfig(titleText, true, false)
+    override fun getToolbarConfig(): ToolbarController.ToolbarConfig =
+        ToolbarController.ToolbarConfig(titleText, true, false)
 
     /**
      * Detach also runs in onDestroyView, so a normal teardown detaches twice and the presenter
@@ -133,7 +133,7 @@ open class ChildAddNumberFragment : BaseConvergentAuthenticatedFragment2(),
      */
     override fun onLinesLoaded() {
         val linesEntity = rvAdapter.getSelectedLine()
-        navigator?.setSelectedLineId(linesEntity?.id)
+        linesEntity?.id?.let { navigator?.onMsisdnSelected(it) }
 
         user?.apply {
             devices = if (linesEntity != null) listOf(
@@ -150,13 +150,13 @@ open class ChildAddNumberFragment : BaseConvergentAuthenticatedFragment2(),
      * Null when nothing is selected, the id is null, the navigator is absent or the lookup finds
      * nothing.
      */
-    open fun getSelectedLineNumber(linesEntity: LinesEntity?): String? = linesEntity?.id?.let { navigator?.lookUpLine(it) }
+    open fun getSelectedLineNumber(linesEntity: LinesEntity?): String? = linesEntity?.id?.let { navigator?.getDisplayName(it) }
 
     open fun proceedWithUser(user: UserEntity) {
         if (hasFixedLine) {
-            navigator?.transitionTo(3, user, false)
+            navigator?.showCreateChildStep(3, user, true, false)
         } else {
-            navigator?.finishSetup(user)
+            navigator?.showProfileOverview(user)
         }
     }
 

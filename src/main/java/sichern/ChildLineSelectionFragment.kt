@@ -29,10 +29,10 @@ class ChildLineSelectionFragment :
      * and userId are passed as null.
      */
     override fun onLinesLoaded() {
-        val selectedLine = adapter.selectedItem
+        val selectedLine = rvAdapter.selectedItem
         val deviceId =
             genericEntity?.devices?.firstOrNull { it.msisdn == selectedLine?.id }?.deviceId
-        navigator?.manageLine(
+        navigator?.setDevice(
             DeviceEntity.create(
                 msisdn = selectedLine?.id,
                 profileId = genericEntity?.profileId,

@@ -55,6 +55,11 @@ data class UserEntity(
      */
     fun hasAnyDeviceWithFlag(): Boolean = devices.any { it.hasMsisdn() }
 
+    /** Drops every device of the user. */
+    fun resetDevices() {
+        devices = emptyList()
+    }
+
     /**
      * Role checks are exact, case-sensitive matches. A null role matches none of them.
      */
