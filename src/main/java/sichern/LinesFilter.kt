@@ -10,12 +10,6 @@ object LinesFilter {
     /** The account's lines as last stored under "lines"; none stored gives an empty list. */
     fun getLines(): List<LinesEntity> = PrefModel().getList("lines", LinesEntity::class.java).orEmpty()
 
-    /** Stores the account's lines under "lines", where getLines reads them; logTag names the caller in the log. */
-    fun saveLines(linesList: List<LinesEntity>, prefModel: PrefModel, logTag: String) {
-        prefModel.putList("lines", linesList, LinesEntity::class.java)
-        Logger4.getLogger(logTag).info("Lines saved: ${linesList.size}")
-    }
-
      /**
       * A line is kept only when no user or shared device with an MSISDN has that MSISDN as the
       * line's id.
@@ -40,5 +34,11 @@ object LinesFilter {
             userDevices.none { it.msisdn == line.id } &&
                     sharedDevices.none { it.msisdn == line.id }
         }
+    }
+
+    /** Replaces the stored lines ("lines", read back by getLines) with [lines]. */
+    fun saveLines(lines: List<LinesEntity>, prefModel: PrefModel, tag: String) {
+        prefModel.putList("lines", lines, LinesEntity::class.java)
+        Logger4.getLogger(tag).debug("Saved ${lines.size} lines")
     }
 }

@@ -9,7 +9,7 @@ import dagger.Provides
 @Module(includes = [BaseModule::class])
 class PresenterModule9(
     childSetupNameAvatarFragment: ChildSetupNameAvatarFragment,
-    private val presenter: ChildSetupPresenter = ChildSetupNameAvatarPresenter(
+    private val presenter: ChildSetupNameAvatarPresenter = ChildSetupNameAvatarPresenter(
         childSetupNameAvatarFragment.requireContext()
     )
 ) : BaseModule(childSetupNameAvatarFragment.context) {
