@@ -47,6 +47,25 @@ interface AssignPresenter : AvatarSelectionHost {
     fun onAccountGetError()
 
     fun setSelectedChild(child: UserEntity?)
+    /** Takes the child as edited by a screen of the flow (its avatar, for example) and returns to the previous screen. */
+    fun updateUser(user: UserEntity)
+    /** Enables or disables the actions of the screen shown, while a request runs or after it failed. */
+    fun setActionsEnabled(enabled: Boolean)
+    /** The child is complete and no other one is added now: the flow moves on past it. */
+    fun proceedToNextStep()
+    /** Drops the child being created, after its creation could not be completed. */
+    fun discardChild()
+
+    // The steps screen of the flow: each of its buttons moves the flow on.
+    fun goBack()
+    fun onNextStep()
+    /** Runs after onNextStep, once its screen has been requested. */
+    fun onStepFinished()
+    fun onSelectDevice(userChildEntity: UserEntity, hasFixedLine: Boolean)
+    fun onAssignDevices(userChildEntity: UserEntity)
+    fun onFinish(userChildEntity: UserEntity?)
+    /** Runs after onFinish with the same child. */
+    fun onAssignmentDone(userChildEntity: UserEntity?)
     fun getSelectedChild(): UserEntity?
     fun onChildSelected(child: UserEntity)
     fun getChildCount(): Int

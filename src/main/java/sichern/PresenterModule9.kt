@@ -15,7 +15,7 @@ class PresenterModule9(
 ) : BaseModule(childSetupNameAvatarFragment.context) {
 
     @Provides
-    fun providePresenter(): ChildSetupNameAvatarPresenter {
+    fun providePresenter(): ChildSetupPresenter {
         // Every call returns the one presenter built with this module's fragment context.
         return presenter
     }
