@@ -17,6 +17,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr.EvaluateDSRIdMonitoringRequest
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr.EvaluateDSRRequest
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr.EvaluateDSRSecurityRequest
+import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.launch
 
 /**
@@ -65,12 +66,12 @@ class SecurityDashboardLoader(
 ) {
     companion object
 
-    // Built once from userId and customerId on first use. A later change of user or customer does
-    // not change the key for this loader.
-    private val cacheKey: String by lazy {
-        CacheKeys().build(
-            deviceUserState().userId(),
-            appPersistence().accountInfo().customerId(),
+    // The account's time zone (or the opco's when it has none), resolved once on first use. A later
+    // change of the account does not change it for this loader.
+    private val cacheKey: String? by lazy {
+        TimeZoneValidator().validate(
+            deviceUserState().accountTimezone,
+            appPersistence().buildMergedConfigurations().opcoTimezone,
         )
     }
 
@@ -81,17 +82,17 @@ class SecurityDashboardLoader(
         return if (DashboardOperations.isUserLoggedIn()) {
             false
         } else {
-            appPersistence().preferences().isIdMonitoringEnabled()
+            appPersistence().buildMergedConfigurations().hasIdMonitoringFeature(securityPersistence())
         }
     }
 
     private fun isDemoMode(): Boolean {
-        return FeatureFlags.isDemoModeEnabled()
+        return storage().getBoolean("local_configuration.demo_mode_enabled", false)
     }
 
     // The report counts as stale after more than 30000 ms. With the last request stamped at
     // 1000000 and the current time at 1031000, the gap is 31000, so it is stale.
-    private fun isSecurityReportStale(): Boolean {
+    fun isSecurityReportStale(): Boolean {
         val lastRecord = storage().getLong("user_settings.gloabl_security_report_last_request_timestamp")
         val timeSinceLastRefresh = System.currentTimeMillis() - lastRecord
         return timeSinceLastRefresh > 30000L
@@ -116,9 +117,8 @@ class SecurityDashboardLoader(
             cacheKey,
             "uc_securenet_home_dashboard",
         ).subscribeOn(Schedulers.io())
-            .doOnNext { response -> (response as AccountSettingsResponse).securityAccount?.let { saveSecurityAccount(it) } }
+            .doOnNext { response -> response.serviceSettings?.let { saveSecurityAccount(it) } }
             .doOnError { logRequestError(tag, it) }
-            .map { it as AccountSettingsResponse }
     }
 
     fun loadDashboard(
@@ -166,7 +166,7 @@ class SecurityDashboardLoader(
                         .subscribeOn(Schedulers.io())
                         .doOnError { logRequestError(tag, it) }
                         .map { it as List<IdMonitoringAccount> },
-                    apiService().getIdMonitoringAlerts(authorization())
+                    apiService().retrieveIdMonitoringAlerts(authorization())
                         .subscribeOn(Schedulers.io())
                         .doOnError { logRequestError(tag, it) }
                         .map { it as IdMonitoringAlerts },
@@ -188,11 +188,11 @@ class SecurityDashboardLoader(
     // feeds the combined requests directly, through securityAccountAndLinesRequest, and through
     // getSecurityReportWithAccount.
     private val securityAccountRequest: ze8<SecurityAccount?> by lazy {
-        apiService().getSecurityAccount(
-            securityPersistence().securityAccountId(),
+        apiService().getSecurityAccountStatus2(
+            securityPersistence().securityPlatformId,
         )
             .subscribeOn(Schedulers.io())
-            .doOnNext { account -> onSecurityAccountRequestSuccess(account as SecurityAccount?, deviceRepository().devices()) }
+            .doOnNext { account -> onSecurityAccountRequestSuccess(account, deviceRepository().getAll()) }
             .doOnError {
                 logRequestError(tag, it)
                 onSecurityAccountRequestError()
@@ -232,8 +232,8 @@ class SecurityDashboardLoader(
     }
 
     private val familyProfilesRequest: ze8<List<FamilyProfileEntity>> by lazy {
-        apiService().getFamilyProfiles(
-            securityPersistence().securityAccountId(),
+        apiService().requestFamilyProfiles2(
+            securityPersistence().securityPlatformId,
             cacheKey,
         )
             .subscribeOn(Schedulers.io())
@@ -248,18 +248,18 @@ class SecurityDashboardLoader(
     // The report period is computed once, on first access, so every later load through this loader
     // asks for the same start and end dates.
     private val securityReportRequest: ze8<GlobalSecurityReportEntity> by lazy {
-        val reportPeriod = SecurityReportDays.ReportPeriod.of(appPersistence())
+        val reportPeriod = DateFormatter.SecurityReportDays.getReportPeriod(appPersistence())
 
-        apiService().getGlobalSecurityReport(
-            securityPersistence().securityAccountId(),
-            reportPeriod.startDate(),
-            reportPeriod.endDate(),
+        apiService().getGlobalSecurityReport2(
+            securityPersistence().securityPlatformId,
+            reportPeriod.startDate,
+            reportPeriod.endDate,
         )
             .subscribeOn(Schedulers.io())
             .doOnNext {
                 // Wall-clock milliseconds, read back by isSecurityReportStale. The key text must
                 // stay identical in both places.
-                storage().put(
+                storage().putLong(
                     "user_settings.gloabl_security_report_last_request_timestamp",
                     System.currentTimeMillis(),
                 )
@@ -274,11 +274,11 @@ class SecurityDashboardLoader(
     // Failures here are only logged. There is no dedicated error callback, and
     // onGetInfectedDevicesRequestFinished may receive null.
     private val infectedDevicesRequest: ze8<List<InfectedDevice>> by lazy {
-        apiService().getInfectedDevices(
+        apiService().getInfectedDevices2(
             authorization(),
         )
             .subscribeOn(Schedulers.io())
-            .map { it as List<InfectedDevice> }
+            .map { it.devices.orEmpty() }
             .doOnError { Logger4.forTag(tag).error(Log.getStackTraceString(it)) }
             .map { it as List<InfectedDevice> }
     }
@@ -302,13 +302,13 @@ class SecurityDashboardLoader(
         // The write runs in a launched coroutine and does not block the caller. A read made right
         // after the response may still see the earlier value.
         coroutineScope().launch {
-            storage().put("local_configuration.security_status_is_active", securityAccount.isActive)
+            storage().putBoolean("local_configuration.security_status_is_active", securityAccount.security)
         }
     }
 
     // When reports are disabled, the pair holds a null account and an all-zero report. No report
     // callback fires from here in that case.
-    private fun getSecurityReportWithAccount(isUserOrAdultWithReportsDisabled: Boolean): ze8<Pair<SecurityAccount?, GlobalSecurityReportEntity?>> {
+    fun getSecurityReportWithAccount(isUserOrAdultWithReportsDisabled: Boolean): ze8<Pair<SecurityAccount?, GlobalSecurityReportEntity?>> {
         return if (isUserOrAdultWithReportsDisabled) {
             Observable.just(
                 Pair<SecurityAccount?, GlobalSecurityReportEntity?>(
@@ -374,7 +374,7 @@ class SecurityDashboardLoader(
                       ),
                       ->
                         onGetInfectedDevicesRequestFinished(
-                            accountSettingsResponse?.securityAccount,
+                            accountSettingsResponse?.serviceSettings,
                             infectedDevices,
                         )
 
@@ -384,18 +384,18 @@ class SecurityDashboardLoader(
                         when {
                             idMonitoringAccounts != null &&
                                 alerts != null &&
-                                accountSettingsResponse?.accountSettings != null &&
-                                accountSettingsResponse.securityAccount != null -> {
+                                accountSettingsResponse?.account != null &&
+                                accountSettingsResponse.serviceSettings != null -> {
 
                                 // The condition above has already checked securityAccount for
                                 // null.
                                 onAllRequestsSuccess(
                                     idMonitoringAccounts,
                                     alerts,
-                                    accountSettingsResponse.securityAccount!!,
+                                    accountSettingsResponse.serviceSettings!!,
                                     lines
                                         ?: emptyList(),
-                                    accountSettingsResponse.familyProfiles
+                                    accountSettingsResponse.profiles
                                         ?: emptyList(),
                                     infectedDevices
                                         ?: emptyList(),
@@ -412,7 +412,7 @@ class SecurityDashboardLoader(
                         // other value was present. A null report is skipped silently.
                         if (globalSecurityReport != null) {
                             onGetGetSecurityReportRequestSuccess(
-                                accountSettingsResponse?.securityAccount,
+                                accountSettingsResponse?.serviceSettings,
                                 globalSecurityReport,
                             )
                         }
@@ -535,22 +535,22 @@ class SecurityDashboardLoader(
                       ->
 
                         onGetInfectedDevicesRequestFinished(
-                            accountSettingsResponse?.securityAccount,
+                            accountSettingsResponse?.serviceSettings,
                             infectedDevices,
                         )
 
                         when {
                             idMonitoringAccount != null &&
                                 idMonitoringAlerts != null &&
-                                accountSettingsResponse?.accountSettings != null &&
-                                accountSettingsResponse.securityAccount != null &&
+                                accountSettingsResponse?.account != null &&
+                                accountSettingsResponse.serviceSettings != null &&
                                 lines != null -> {
                                 onAllRequestsSuccess(
                                     listOf(idMonitoringAccount),
                                     idMonitoringAlerts,
-                                    accountSettingsResponse.securityAccount!!,
+                                    accountSettingsResponse.serviceSettings!!,
                                     lines,
-                                    accountSettingsResponse.familyProfiles
+                                    accountSettingsResponse.profiles
                                         ?: emptyList(),
                                     infectedDevices ?: emptyList(),
                                 )
@@ -564,7 +564,7 @@ class SecurityDashboardLoader(
 
                         if (report != null) {
                             onGetGetSecurityReportRequestSuccess(
-                                accountSettingsResponse?.securityAccount,
+                                accountSettingsResponse?.serviceSettings,
                                 report,
                             )
                         }
@@ -690,33 +690,33 @@ class SecurityDashboardLoader(
         // A null isIdMonitoringActive does not trigger the upsell by itself. An empty lines list
         // makes none() true, so the upsell is shown.
         val displayIdMonitoringUpsellCta =
-            appPersistence().preferences().isIdMonitoringActive() == false || lines.none {
-                it.hasIdMonitoring
+            !appPersistence().buildMergedConfigurations().hasIdMonitoringFeature(securityPersistence()) || lines.none {
+                it.features?.any { feature -> feature.name == "ID_MONITORING" } == true
             }
 
-        val userEntities = userRepository().users()
+        val userEntities = userRepository().getUsers()
 
         // Profiles with a null userId are dropped. Users, not labels, are counted, so duplicate
         // ids count once. With users A, B, C and profiles A, A, D with controls, the labels are
         // [A, A, D] and the count is 1.
         val parentControlsLabels = familyProfiles
-            .filter(FamilyProfileEntity::hasParentalControls)
+            .filter(FamilyProfileEntity::contentFiltering)
             .mapNotNull(FamilyProfileEntity::id)
 
         val parentControlsUsers = userEntities.count { userEntity ->
-            userEntity.id in parentControlsLabels
+            userEntity.profileId in parentControlsLabels
         }
 
         val filteredListOfIdMonitoringProfiles = completeListIdMonitoringProfiles
             .filter { idMonitoringAccount ->
-                !IdMonitoringProfileFilter.isExcluded(idMonitoringAccount.profileId)
+                !DeviceDisplayHelper.isManagedProfile(idMonitoringAccount.profileId)
             }
 
         // A profile is complete only when it has at least one monitored asset and at least one
         // entitlement.
         val listOfIdMonitoringCompleteProfiles = filteredListOfIdMonitoringProfiles
             .filter { idMonitoringAccount ->
-                idMonitoringAccount.monitoredAssets.isNotEmpty() && idMonitoringAccount.entitlements.isNotEmpty()
+                idMonitoringAccount.emails.isNotEmpty() && idMonitoringAccount.phoneNumbers.isNotEmpty()
             }
 
         // Unresolved breaches that belong to one of the complete profiles
@@ -737,72 +737,71 @@ class SecurityDashboardLoader(
         // A hidden preference of true sends null, so no count is sent. A null preference counts as
         // not hidden. With a null infectedDevices list, local devices with the configured status
         // are counted, and the !! throws NullPointerException if that status preference is null.
-        val infectedDevicesCount = if (appPersistence().preferences().areInfectedDevicesHidden() == true) {
+        val infectedDevicesCount = if (appPersistence().buildMergedConfigurations().convergentHomeDashboardHideInfectionsTitle == true) {
             null
         } else {
-            infectedDevices?.size ?: deviceRepository().devices().filter {
-                it.hasStatus(appPersistence().preferences().infectedDeviceStatus()!!)
+            infectedDevices?.size ?: deviceRepository().getAll().filter {
+                it.isCleanUpWithinDays(appPersistence().buildMergedConfigurations().infectionWarningDurationDays!!)
             }.size
         }
 
-        val notificationPreferences = userRepository().currentUser()
+        val notificationPreferences = userRepository().getCurrentUser()
 
         // The !! throws NullPointerException if the flag preference is null. With the flag on and
         // a current user, a locked setting forces true. Otherwise the user's dataSharing applies,
         // defaulting to true when absent.
-        val isDataSharingEnabled = if (SecurityDashboardSettings().preferences().isNotificationsDataSharingCheckEnabled()!!) {
+        val isDataSharingEnabled = if (appPersistence().buildMergedConfigurations().notificationPreferencesByUser!!) {
             if (notificationPreferences != null) {
-                notificationPreferences.isDataSharingLocked ||
-                    (notificationPreferences.notificationPreferences?.dataSharing ?: true)
+                notificationPreferences.notificationPreferences?.notificationsEnabled ?: true
             } else {
-                deviceUserState().isDataSharingEnabled()
+                NotificationManagerCompat.from(requestContext()).areNotificationsEnabled()
             }
         } else {
-            deviceUserState().isDataSharingEnabled()
+            NotificationManagerCompat.from(requestContext()).areNotificationsEnabled()
         }
 
-        // Demo mode leaves displayIdMonitoringUpsellCta to the constructor's default.
+        // EvaluateDSRSecurityRequest of this version has no field for displayIdMonitoringUpsellCta, so
+        // both branches send the same fields.
         val securityEntityRequest = if (isDemoMode()) {
             EvaluateDSRSecurityRequest(
-                status = securityAccount.isActive,
-                dataSharing = isDataSharingEnabled,
-                infectedDevices = infectedDevicesCount,
+                internetProtectionActive = securityAccount.security,
+                notificationsActive = isDataSharingEnabled,
+                unresolvedInfections = infectedDevicesCount,
             )
         } else {
             EvaluateDSRSecurityRequest(
-                status = securityAccount.isActive,
-                dataSharing = isDataSharingEnabled,
-                displayIdMonitoringUpsellCta = displayIdMonitoringUpsellCta,
-                infectedDevices = infectedDevicesCount,
+                internetProtectionActive = securityAccount.security,
+                notificationsActive = isDataSharingEnabled,
+                unresolvedInfections = infectedDevicesCount,
             )
         }
 
         // The arguments are positional and must follow the EvaluateDSRRequest constructor order.
-        // The call log value is sent as enabled, the negation of the disabled flag.
+        // mobileOnly is true when every line of the service is a mobile line.
         val evaluateDsr = EvaluateDSRRequest(
-            securityPersistence().deviceId(),
+            securityPersistence().serviceName,
             securityEntityRequest,
-            ConvergentVisibilityChecker.isAppGuardEnabled(
-                appPersistence().preferences(),
+            ConvergentVisibilityChecker.isConvergentDisplayAllowed(
+                appPersistence().buildMergedConfigurations(),
                 deviceUserState(),
                 securityPersistence(),
             ),
             EvaluateDSRFamilyRequest(
                 userEntities.size,
-                userEntities.count { it.hasParentalControls },
+                userEntities.count { it.familyProfile?.contentFiltering == true },
                 parentControlsUsers,
             ),
-            appPersistence().preferences().isIdMonitoringEnabled(),
+            appPersistence().buildMergedConfigurations().hasIdMonitoringFeature(securityPersistence()),
             buildIdMonitoringRequest(
                 filteredListOfIdMonitoringProfiles,
                 listOfIdMonitoringCompleteProfiles,
                 unresolvedTotal,
             ),
-            !securityPersistence().isCallLogDisabled(),
+            securityPersistence().lines?.all { it.isMobile() },
             isDemoMode(),
         )
 
-        GlobalSecurityReportRepo()
+        DsrEvaluator()
             .evaluate(
                 requestContext(),
                 subscriptions(),
