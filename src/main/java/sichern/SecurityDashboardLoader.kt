@@ -121,6 +121,21 @@ class SecurityDashboardLoader(
             .doOnError { logRequestError(tag, it) }
     }
 
+    // Flags set by configure and used by start.
+    private var startFlags = Triple(false, false, false)
+
+    fun configure(
+        canManageMultipleProfiles: Boolean,
+        isUserOrAdultWithReportsDisabled: Boolean,
+        userLoggedIn: Boolean,
+    ) {
+        startFlags = Triple(canManageMultipleProfiles, isUserOrAdultWithReportsDisabled, userLoggedIn)
+    }
+
+    fun start() {
+        loadDashboard(startFlags.first, startFlags.second, startFlags.third)
+    }
+
     fun loadDashboard(
         canManageMultipleProfiles: Boolean,
         isUserOrAdultWithReportsDisabled: Boolean,
