@@ -2,6 +2,8 @@ package sichern
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.FamilyProfileEntity
@@ -34,35 +36,35 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
     private val deviceGroupStore: DeviceGroupHolder by lazy { DeviceGroupHolder() }
     private val deviceStore: DeviceEntityCache by lazy { DeviceEntityCache() }
 
-    private val securityReport = LiveValue<GlobalSecurityReportEntity?>()
+    private val securityReport = MutableLiveData<GlobalSecurityReportEntity?>()
     val securityReportLiveData: LiveData<GlobalSecurityReportEntity?> =
-        LiveValues.distinct(securityReport)
+        securityReport.distinctUntilChanged()
 
-    private val topBlocks = LiveValue<List<SecurityTopBlocks.Block>?>()
-    val topBlocksLiveData: LiveData<List<SecurityTopBlocks.Block>?> = LiveValues.distinct(topBlocks)
+    private val topBlocks = MutableLiveData<List<SecurityTopBlocks.Block>?>()
+    val topBlocksLiveData: LiveData<List<SecurityTopBlocks.Block>?> = topBlocks.distinctUntilChanged()
 
-    private val bannerShown = LiveValue<Boolean>()
-    val bannerShownLiveData: LiveData<Boolean> = LiveValues.distinct(bannerShown)
+    private val bannerShown = MutableLiveData<Boolean>()
+    val bannerShownLiveData: LiveData<Boolean> = bannerShown.distinctUntilChanged()
 
-    private val familyBannerVisible = LiveValue<Boolean>()
-    val familyBannerVisibleLiveData: LiveData<Boolean> = LiveValues.distinct(familyBannerVisible)
+    private val familyBannerVisible = MutableLiveData<Boolean>()
+    val familyBannerVisibleLiveData: LiveData<Boolean> = familyBannerVisible.distinctUntilChanged()
 
     // derived UI state
-    val securityStatusActive = LiveValue<Boolean?>().apply {
-        localConfig.storage().getBoolean("local_configuration.security_status_is_active", true)
+    val securityStatusActive = MutableLiveData<Boolean?>().apply {
+        value = localConfig.getBoolean("local_configuration.security_status_is_active", true)
     }
 
     /**
      * The -1 count differs from every computed count, so the first computed summary is always
      * posted (see the count comparison in updateInfectionsStatus).
      */
-    val infectionsSummary = LiveValue<Pair<Int, String>?>().apply {
-        set(Pair(-1, ""))
+    val infectionsSummary = MutableLiveData<Pair<Int, String>?>().apply {
+        value = Pair(-1, "")
     }
 
-    val infectedDevicesHolder: LiveValue<List<InfectedDevice>> by lazy {
-        LiveValue<List<InfectedDevice>>().also {
-            emptyList<InfectedDevice>()
+    val infectedDevicesHolder: MutableLiveData<List<InfectedDevice>> by lazy {
+        MutableLiveData<List<InfectedDevice>>().also {
+            it.value = emptyList<InfectedDevice>()
         }
     }
 
@@ -70,17 +72,17 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
      * Evaluated on first use and then fixed for this view model's lifetime, so later configuration
      * changes are not picked up.
      */
-    val internetProtectionFlag: Boolean by lazy { configuration().hideInfections == true }
+    val internetProtectionFlag: Boolean by lazy { configuration.convergentHomeDashboardHideInfectionsTitle == true }
 
     /**
      * Computed once at construction.
      */
-    override val shouldDisplayAddDevice: Boolean =
-        isFamilyPlan() && !configuration().registrationType.startsWith("quickSelf")
+    val shouldDisplayAddDevice: Boolean =
+        isFamilyPlan() && !configuration.idMonitoringAccountSetupType.orEmpty().startsWith("quickSelf")
 
-    override val requiresPasswordSetup: Boolean by lazy {
-        userSession().authMethod == "PWD" ||
-                configuration().passwordChangeRequired == false
+    val requiresPasswordSetup: Boolean by lazy {
+        accountPreferences.authenticationMethod == 0 ||
+                configuration.convergentIdMonitoringMandatorySilverLogin == false
     }
 
     /**
@@ -88,11 +90,11 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
      * it sees the current devices.
      */
     val activeDevices: List<DeviceEntity> = deviceGroupStore
-        .deviceGroup()
+        .sharedUser
         ?.devices
-        ?.filter { it.isActive } ?: emptyList()
+        ?.filterNot { it.isCleanUpWithinDays(configuration.infectionWarningDurationDays ?: 0) } ?: emptyList()
 
-    override val hasIdMonitoring: Boolean get() = configuration().isIdMonitoringEnabled
+    val hasIdMonitoring: Boolean get() = configuration.hasIdMonitoringFeature(accountRepository)
 
     fun requestDashboardInfo(
         compositeSubscription: SubscriptionBag,
@@ -106,17 +108,17 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
         onCoachRequestFinished: (Boolean) -> Unit
     ): Boolean {
         // Every request starts with no loading steps recorded.
-        loadingSteps().set(arrayOf<Int>())
+        refreshTriggers.value = arrayOf<Int>()
 
         fun onIdMonitoringRequestsSuccess(accounts: List<IdMonitoringAccount>?, alerts: IdMonitoringAlerts?) {
             // If nothing changed, all processing is skipped but success is still reported at the
             // end.
-            if (hasIdMonitoringChanged(accounts, alerts)) {
+            if (updateIdentityTileState(accounts, alerts)) {
                 if (isTrackingEnabled()) {
                     idMonitoringData = null
-                    idMonitoringLiveData().post(null)
+                    identityTileSubtitle.postValue(null)
                     onIdMonitoringRequestsFinished(false)
-                    if (configuration().isIdMonitoringEnabled) {
+                    if (configuration.hasIdMonitoringFeature(accountRepository)) {
                         showPopup(0)
                     }
                     // Returning here skips the success callback below, so the caller receives
@@ -126,29 +128,29 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
                 // Family plan: breaches are kept only for users without an enabled account, and
                 // excluded profiles are hidden. Otherwise all breaches are kept and null accounts
                 // become an empty list.
-                val (visibleBreaches, visibleAccounts) = if (userSession().isFamilyPlan) {
-                    val enabledAccounts = accounts?.filter { it.isEnabled } ?: emptyList()
+                val (visibleBreaches, visibleAccounts) = if (accountRepository.hasActiveFamilyFeature()) {
+                    val enabledAccounts = accounts?.filter { it.hasProfileId() } ?: emptyList()
                     val breaches = alerts?.breaches?.filter { breach ->
-                        !enabledAccounts.groupBy { it.userId }.containsKey(breach.userId)
+                        !enabledAccounts.groupBy { it.profileId }.containsKey(breach.profileId)
                     }
-                    val shownAccounts = accounts?.filter { !ExcludedProfiles.isExcluded(it.userId) } ?: emptyList()
+                    val shownAccounts = accounts?.filter { !DeviceDisplayHelper.isManagedProfile(it.profileId) } ?: emptyList()
                     Pair(breaches, shownAccounts)
                 } else {
                     Pair(alerts?.breaches, accounts ?: emptyList())
                 }
-                onIdMonitoringDataLoaded(visibleAccounts, visibleBreaches)
+                updateIdentityTileSubtitle(visibleAccounts, visibleBreaches)
                 // The unfiltered pair is stored; getFilteredIdMonitoringAccounts applies its own
                 // filtering later.
                 idMonitoringData = Pair(accounts, alerts)
                 // Popup 0 takes precedence. The reminder popup 4 shows only when the current
                 // user's visible account exists and is unverified.
-                if (configuration().isIdMonitoringEnabled && visibleAccounts.isEmpty()) {
+                if (configuration.hasIdMonitoringFeature(accountRepository) && visibleAccounts.isEmpty()) {
                     showPopup(0)
-                } else if (configuration().idMonitoringReminderEnabled == true &&
-                    configuration().isIdMonitoringEnabled
+                } else if (configuration.idMonitoringSetupOnboarding == true &&
+                    configuration.hasIdMonitoringFeature(accountRepository)
                 ) {
-                    val currentAccount = visibleAccounts.firstOrNull { it.userId == userSession().userId }
-                    if (currentAccount != null && !currentAccount.isVerified) {
+                    val currentAccount = visibleAccounts.firstOrNull { it.profileId == accountPreferences.localUserId }
+                    if (currentAccount != null && !currentAccount.isValid()) {
                         showPopup(4)
                     }
                 }
@@ -158,13 +160,13 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
 
         fun onIdMonitoringRequestsError() {
             idMonitoringData = null
-            idMonitoringLiveData().post(null)
+            identityTileSubtitle.postValue(null)
             onIdMonitoringRequestsFinished(false)
         }
 
-        fun onSecurityAccountRequestSuccess(account: SecurityAccount, devices: List<DeviceEntity>?) {
+        fun onSecurityAccountRequestSuccess(account: SecurityAccount?, devices: List<DeviceEntity>?) {
             securityAccount = account
-            setSecurityStatusActive(account.isProtectionEnabled)
+            setSecurityStatusActive(account?.security)
         }
 
         fun onSecurityAccountRequestError() {
@@ -186,21 +188,21 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
         }
 
         fun checkFamilyPopup() {
-            val service = accountRepository().service
+            val service = accountRepository.service
             // This is null when there is no service or feature list. Because "== false" is then
             // false, popup 1 cannot show in that case.
             val familySubscribed = service?.features?.any { feature ->
-                feature.code.startsWith("FAMILY") &&
+                feature.name.orEmpty().startsWith("FAMILY") &&
                         ("ACTIVE".equals(feature.status, ignoreCase = true) ||
                                 "UNSUBSCRIBING".equals(feature.status, ignoreCase = true) ||
                                 "UNSUBSCRIBED".equals(feature.status, ignoreCase = true) ||
                                 "SUBSCRIBING".equals(feature.status, ignoreCase = true) ||
                                 "SUBSCRIBED".equals(feature.status, ignoreCase = true))
             }
-            val familyTrialAvailable = configuration().familyTrialAvailable
-            val familyEligible = accountRepository().isFamilyEligible
+            val familyTrialAvailable = (accountRepository.trials?.serviceTrialEndDate ?: 0L) > System.currentTimeMillis()
+            val familyEligible = configuration.disableFamilyPromotion != true
             // A null flag counts as already shown, so no family popup appears.
-            if (configuration().familyPopupShown == false) {
+            if (!keyValueStore.getBoolean("local_configuration.family.popup_shown", false)) {
                 if (familySubscribed == false && familyEligible ||
                     familySubscribed == false && familyTrialAvailable == true
                 ) {
@@ -208,11 +210,11 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
                     return
                 }
                 val familyActive = service?.features?.any { feature ->
-                    feature.code.startsWith("FAMILY") && "ACTIVE".equals(feature.status, ignoreCase = true)
+                    feature.name.orEmpty().startsWith("FAMILY") && "ACTIVE".equals(feature.status, ignoreCase = true)
                 }
                 if (familyActive == true) {
                     // Managed users suppress popup 2 entirely.
-                    if (usersRepository().users.any { it.isManaged }) {
+                    if (sessionManager.getUsers().any { it.isChild() }) {
                         return
                     }
                     if (isFamilyPlan() || hasAnyLines()) {
@@ -222,7 +224,7 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
             }
         }
 
-        fun onGetParentalControlsRequestSuccess(profiles: List<FamilyProfileEntity>) {
+        fun onGetParentalControlsRequestSuccess(profiles: List<FamilyProfileEntity>?) {
             // The popup check runs before the profiles are stored.
             checkFamilyPopup()
             familyProfiles = profiles
@@ -243,7 +245,7 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
         }
 
         fun onGetInfectedDevicesRequestFinished(account: SecurityAccount?, infectedDevices: List<InfectedDevice>?) {
-            updateInfectionsStatus(account?.isProtectionEnabled, infectedDevices)
+            updateInfectionsStatus(account?.security, infectedDevices)
             onGetInfectionsRequestFinished()
         }
 
@@ -258,30 +260,30 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
             // The dashboard is rebuilt only for family plans or tracking. Stats and the finished
             // callback always run.
             if (isFamilyPlan() || isTrackingEnabled()) {
-                dashboard20Operations.updateDashboard(accounts, alerts, account, lines, profiles, infectedDevices)
+                dashboard20Operations.evaluateDsr(accounts, alerts, account, lines, profiles, infectedDevices)
             }
-            DashboardStats.updateInfectedDevices(infectedDevices?.size, context)
-            DashboardStats.updateUnreadBreaches(alerts.breaches.count { !it.isRead }, context)
+            AnalyticsUtils.logInfectionsCount(infectedDevices?.size, context)
+            AnalyticsUtils.logBreachesCount(alerts.breaches.count { !it.isSeen }, context)
             onDashboardRequestsFinished()
         }
 
         fun onAnyDashboardRequestError() {
-            dsrResult().post(null)
+            evaluateDsrState.postValue(null)
             onDashboardRequestsFinished()
         }
 
         fun onDsrRequestSuccess(dsr: EvaluateDSR) {
             // Posts only on change so observers are not re-notified with an equal result. Stats
             // and the callback still run every time.
-            if (dsrResult().current() != dsr) {
-                dsrResult().post(dsr)
+            if (evaluateDsrState.value != dsr) {
+                evaluateDsrState.postValue(dsr)
             }
-            DashboardStats.updateDsrResult(context, dsr.result)
+            AnalyticsUtils.logRating(context, dsr.recommendedActions)
             onDsrRequestFinished()
         }
 
         fun onDsrRequestError() {
-            dsrResult().post(null)
+            evaluateDsrState.postValue(null)
             onDsrRequestFinished()
         }
 
@@ -323,7 +325,7 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
 
     override fun dashboardItems(): LiveData<List<DashboardItem>> {
         return if (isFamilyPlan()) {
-            if (configuration().registrationType.startsWith("quickSelf")) quickSelfItems() else familyItems()
+            if (configuration.idMonitoringAccountSetupType.orEmpty().startsWith("quickSelf")) quickSelfItems() else familyItems()
         } else {
             defaultItems()
         }
@@ -334,12 +336,12 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
         c: List<InfectedDevice>?
     ) {
         // When no account flag is given, the stored flag is used, which defaults to true.
-        val enabled = internetProtectionEnabled ?: localConfig.storage()
+        val enabled = internetProtectionEnabled ?: localConfig
             .getBoolean("local_configuration.security_status_is_active", true)
         // A hidden-infections configuration clears the tile the same way that disabled protection
         // does.
         if (!enabled || internetProtectionFlag) {
-            infectionsSummary.post(null)
+            infectionsSummary.postValue(null)
             return
         }
 
@@ -349,11 +351,11 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
                 else -> {
                     // With no list supplied, infections are derived from cached devices.
                     // infectionThreshold must be non-null here, or the !! throws.
-                    val threats = c ?: deviceStore.devices()
-                        .filter { it.isInfected(configuration().infectionThreshold!!) }
-                        .map { InfectedDevice.fromDevice(it) }
+                    val threats = c ?: deviceStore.getAll()
+                        .filter { it.isCleanUpWithinDays(configuration.infectionWarningDurationDays!!) }
+                        .map { InfectedDevice.fromDeviceEntity(it) }
 
-                    infectedDevicesHolder.post(threats)
+                    infectedDevicesHolder.postValue(threats)
                     val count = threats.size
                     // Example: 1 gives the singular key, 3 gives the plural key, and 0 gives the
                     // clear key.
@@ -368,11 +370,11 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
                 }
             }
 
-            val current = infectionsSummary.current()
+            val current = infectionsSummary.value
             // Only the count is compared. A new key with the same count, for example (0, "")
             // versus (0, clear key), is not posted.
             if (current == null || current.first != bo.first) {
-                infectionsSummary.post(bo)
+                infectionsSummary.postValue(bo)
             }
         }
     }
@@ -382,13 +384,13 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
         report: GlobalSecurityReportEntity?
     ) {
         // The report is published even when the subtitle is cleared below.
-        securityReport.post(report)
+        securityReport.postValue(report)
         // threatsCount is a Long narrowed to Int, and it is read only when a subtitle is built.
-        val threatsFoundNumber by lazy { (report?.threatsCount ?: 0L).toInt() }
+        val threatsFoundNumber by lazy { (report?.totalBlocks ?: 0L).toInt() }
         // The account's flag wins. Without an account, the current status is used, and a null
         // status does not count as disabled.
-        if ((securityAccount?.isProtectionEnabled ?: securityStatusActive.current()) == false || report == null) {
-            protectionSubtitle().post(null)
+        if ((securityAccount?.security ?: securityStatusActive.value) == false || report == null) {
+            profileCardSubtitle.postValue(null)
             return
         }
 
@@ -402,63 +404,63 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
             else -> Pair(0, "homeDashboard_protectionTile_subtitleClear")
         }
 
-        val currentSubtitle = protectionSubtitle().current()
+        val currentSubtitle = profileCardSubtitle.value
         // As with infections, the subtitle is reposted only when the count changes.
         if (currentSubtitle == null || currentSubtitle.first != bo.first) {
-            protectionSubtitle().post(bo)
+            profileCardSubtitle.postValue(bo)
         }
     }
 
     fun isUserOrAdultAccount(): Boolean {
         // isAdmin must be exactly false; a null admin flag never counts as a USER or ADULT
         // account.
-        return configuration().isAdmin == false &&
-                (userSession().role == "USER" ||
-                        userSession().role == "ADULT")
+        return accountPreferences.isAdmin == false &&
+                (accountPreferences.convergentRoleType == "USER" ||
+                        accountPreferences.convergentRoleType == "ADULT")
     }
 
     fun getFamilyProfiles(): List<FamilyProfileEntity>? {
         return familyProfiles
     }
 
-    fun hasPendingAlerts() = PendingAlertStore().alerts().isNotEmpty()
+    fun hasPendingAlerts() = accountRepository.getPendingLines().isNotEmpty()
 
     fun setSecurityStatusActive(newValue: Boolean?) {
-        securityStatusActive.post(newValue)
+        securityStatusActive.postValue(newValue)
     }
 
     fun refreshSecurityStatus() {
-        val active = localConfig.storage().getBoolean("local_configuration.security_status_is_active", true)
+        val active = localConfig.getBoolean("local_configuration.security_status_is_active", true)
         // Writes only when the stored flag differs from the current value.
-        if (securityStatusActive.current() != active) {
-            securityStatusActive.set(active)
+        if (securityStatusActive.value != active) {
+            securityStatusActive.value = active
         }
     }
 
-    fun hasAnyLines(): Boolean = userSession().hasAnyLines
-    fun isSecureMode(): Boolean = userSession().isSecureMode
-    fun isTrackingEnabled(): Boolean = userSession().isTrackingEnabled
-    fun isFamilyPlan(): Boolean = userSession().isFamilyPlan
+    fun hasAnyLines(): Boolean = accountRepository.hasLines()
+    override fun isSecureMode(): Boolean = accountPreferences.securityFeatureActive
+    fun isTrackingEnabled(): Boolean = accountPreferences.isChild
+    override fun isFamilyPlan(): Boolean = accountRepository.hasActiveFamilyFeature()
 
     fun consumeInfectionAlert(): Boolean {
         // One-shot: the pending flag is cleared even when no infected devices are held, so later
         // calls return false until it is set again.
-        if (PreferenceStore.isInfectionAlertPending()) {
-            PreferenceStore.setInfectionAlertPending(false)
-            val list = infectedDevicesHolder.current()
+        if (PreferenceStore.goToInfections) {
+            PreferenceStore.setGoToInfections(false)
+            val list = infectedDevicesHolder.value
             return list != null && list.isNotEmpty()
         }
         return false
     }
 
     fun needsPasswordChange(): Boolean {
-        return userSession().authMethod != "PWD" && configuration().passwordChangeRequired == true
+        return accountPreferences.authenticationMethod != 0 && configuration.convergentIdMonitoringMandatorySilverLogin == true
     }
 
     fun hasLockedLines(): Boolean {
         // Locks count only when the feature is explicitly enabled. A non-empty list in either
         // direction is enough.
-        if (configuration().lineLockEnabled == true) {
+        if (!keyValueStore.getBoolean("local_configurationacf_already_seen_on_dashboard", false)) {
             val lockedOff = getLockedOffLines()
             if (lockedOff != null && lockedOff.isNotEmpty()) {
                 return true
@@ -473,36 +475,36 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
 
     fun shouldShowFamilyTile(): Boolean {
         // The device group is read fresh here, unlike activeDevices.
-        val devices = deviceGroupStore.deviceGroup()?.devices?.filter { it.isActive } ?: emptyList()
+        val devices = deviceGroupStore.sharedUser?.devices?.filterNot { it.isCleanUpWithinDays(configuration.infectionWarningDurationDays ?: 0) } ?: emptyList()
         return (hasPendingAlerts() || devices.isNotEmpty()) &&
                 !isTrackingEnabled() && !isSecureMode()
     }
 
     fun markLocationSeen(locationSeen: String) {
-        preferences().putBoolean(locationSeen, true)
+        keyValueStore.putBoolean(locationSeen, true)
     }
 
     fun setFamilyBannerVisible(show: Boolean) {
-        familyBannerVisible.post(show)
+        familyBannerVisible.postValue(show)
     }
 
     fun setBannerShown(show: Boolean) {
-        bannerShown.post(show)
+        bannerShown.postValue(show)
     }
 
     fun loadSecurityReportIfReady(compositeSubscription: SubscriptionBag): Boolean {
         // Requires requestDashboardInfo to have run first; otherwise the lateinit loader throws
         // UninitializedPropertyAccessException.
-        if (dashboard20Operations.isSecurityReportAvailable()) {
+        if (dashboard20Operations.isSecurityReportStale()) {
             compositeSubscription.add(
-                dashboard20Operations.securityReport(isUserOrAdultAccount())
+                dashboard20Operations.getSecurityReportWithAccount(isUserOrAdultAccount())
                     .observeOn(UiSchedulers.mainThread())
                     .subscribe { (securityStatus, report) ->
-                        if (securityStatus == null || !securityStatus.isProtectionEnabled) {
-                            securityReport.post(null)
+                        if (securityStatus == null || !securityStatus.security) {
+                            securityReport.postValue(null)
                         }
 
-                        securityReport.post(report)
+                        securityReport.postValue(report)
                     }
             )
             return true
@@ -514,20 +516,20 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
         topBlocksRepository.requestTopBlocks(
             compositeSubscription,
             { blocks: List<SecurityTopBlocks.Block> ->
-                topBlocks.post(blocks)
+                topBlocks.postValue(blocks)
             },
             {
-                topBlocks.post(null)
+                topBlocks.postValue(null)
             }
         )
     }
 
     fun getLockedOffLines(): List<LinesEntity>? {
-        return preferences().getList("lines_acf_lock_of", LinesEntity::class.java)
+        return keyValueStore.getList("lines_acf_lock_of", LinesEntity::class.java)
     }
 
     fun getLockedOnLines(): List<LinesEntity>? {
-        return preferences().getList("lines_acf_lock_on", LinesEntity::class.java)
+        return keyValueStore.getList("lines_acf_lock_on", LinesEntity::class.java)
     }
 
     // accounts lacking at least one kind of monitored data
@@ -538,7 +540,7 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
             filteredAccounts = idMonitoringData?.first?.let { accounts ->
                 ArrayList<IdMonitoringAccount>().also { list ->
                     accounts.forEach { account ->
-                        if (!ExcludedProfiles.isExcluded(account.userId)) {
+                        if (!DeviceDisplayHelper.isManagedProfile(account.profileId)) {
                             list.add(account)
                         }
                     }
@@ -547,12 +549,12 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
         } else {
             // Outside family plans, only the selected profile is checked. If its id is null, the
             // result is empty.
-            val activeAccountId = selectedProfile().userId
+            val activeAccountId = accountPreferences.selectedProfileId
             if (activeAccountId != null) {
                 filteredAccounts = idMonitoringData?.first?.let { accounts ->
                     ArrayList<IdMonitoringAccount>().also { list ->
                         accounts.forEach { account ->
-                            if (activeAccountId == account.userId) {
+                            if (activeAccountId == account.profileId) {
                                 list.add(account)
                             }
                         }
@@ -563,64 +565,64 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
 
         // Without cached accounts, the result is an empty list.
         filteredAccounts?.forEach { account ->
-            if (account.emails.isEmpty() || account.phones.isEmpty()) {
+            if (account.emails.isEmpty() || account.phoneNumbers.isEmpty()) {
                 emptyProfiles.add(account)
             }
         }
         return emptyProfiles
     }
 
-    override fun requestIdMonitoringData(
+    override fun fetchSubscriptionData(
         subscription: SubscriptionBag,
         tag: String,
         onSuccess: () -> Unit,
         onError: () -> Unit
     ) {
         // A missing account id is sent as an empty string.
-        val accountId = userSession().accountId ?: ""
-        val requests = IdMonitoringRequests(subscription, tag)
+        val accountId = accountPreferences.accountId ?: ""
+        val requests = IdMonitoringRepository2(subscription, tag)
         val currentTimeMillis = System.currentTimeMillis()
         // profiles are reloaded only when the cached data is older than five minutes
         if (isFamilyPlan()) {
             // 300000 ms is five minutes. When the data is fresh, only breaches are refreshed and
             // the stored profiles are kept.
-            if (currentTimeMillis > IdMonitoringRepository.lastUpdateTime() + 300000L) {
-                requests.requestAllProfilesAndBreaches(
+            if (currentTimeMillis > IdMonitoringRepository.profilesRequestTimestamp + 300000L) {
+                requests.getBreachesAndAccounts(
                     accountId,
                     { profiles: List<IdMonitoringAccount>, breaches: IdMonitoringAlerts ->
-                        IdMonitoringRepository.updateProfiles(profiles)
-                        IdMonitoringRepository.updateBreaches(breaches)
+                        IdMonitoringRepository.saveProfilesList(profiles)
+                        IdMonitoringRepository.insertAlerts(breaches)
                         onSuccess()
                     },
                     onError
                 )
             } else {
-                requests.requestAllBreaches(
+                requests.getAllBreaches(
                     accountId,
                     { breaches: IdMonitoringAlerts ->
-                        IdMonitoringRepository.updateBreaches(breaches)
+                        IdMonitoringRepository.insertAlerts(breaches)
                         onSuccess()
                     },
                     onError
                 )
             }
-        } else if (currentTimeMillis > IdMonitoringRepository.lastUpdateTime() + 300000L) {
-            requests.requestProfileAndBreaches(
+        } else if (currentTimeMillis > IdMonitoringRepository.profilesRequestTimestamp + 300000L) {
+            requests.getBreachesAndAccountsByProfile(
                 accountId,
-                lineId() ?: "",
+                accountPreferences.currentLineId ?: "",
                 { profiles: IdMonitoringAccount, breaches: IdMonitoringAlerts ->
-                    IdMonitoringRepository.updateProfiles(listOf(profiles))
-                    IdMonitoringRepository.updateBreaches(breaches)
+                    IdMonitoringRepository.saveProfilesList(listOf(profiles))
+                    IdMonitoringRepository.insertAlerts(breaches)
                     onSuccess()
                 },
                 onError
             )
         } else {
-            requests.requestProfileBreaches(
+            requests.getBreachesByProfileId(
                 accountId,
-                lineId() ?: "",
+                accountPreferences.currentLineId ?: "",
                 { breaches: IdMonitoringAlerts ->
-                    IdMonitoringRepository.updateBreaches(breaches)
+                    IdMonitoringRepository.insertAlerts(breaches)
                     onSuccess()
                 },
                 onError
@@ -628,8 +630,13 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
         }
     }
 
+    override fun isSecurityDashboard(): Boolean = !isFamilyPlan()
+
+    override fun getProfilesLiveData(): LiveData<List<CachedItem>> =
+        if (isFamilyPlan()) allProfilesLive else currentAccountProfilesLive
+
     fun getTopBlocksRepository(): TopBlocksRepository = topBlocksRepository
-    fun isFeatureEnabled(): Boolean = FeatureFlags.isEnabled()
+    fun isFeatureEnabled(): Boolean = FeatureFlags2.isEnabled()
     fun getDeviceGroupStore(): DeviceGroupHolder = deviceGroupStore
     fun getLocalConfig(): UserSettingsLocal = localConfig
 }

@@ -129,3 +129,6 @@ class DeviceGroupDbClient(
         return r
     }
 }
+
+/** The device group store, under the name the presenters hold it by. */
+typealias DeviceGroupHolder = DeviceGroupDbClient

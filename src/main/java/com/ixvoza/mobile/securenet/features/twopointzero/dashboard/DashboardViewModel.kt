@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import sichern.AccountWithLines
+import sichern.DashboardItem
 import sichern.AccountLookup
 import sichern.AccountMapper
 import sichern.AccountSwitchContent
@@ -918,6 +919,42 @@ abstract class DashboardViewModel : ViewModel() {
     }
 
     abstract fun getProfilesLiveData(): LiveData<List<CachedItem>>
+
+    /**
+     * Popups the dashboard asks its screen to show: 0 id monitoring setup, 1 family offer, 2 family
+     * plan active, 4 id monitoring reminder. The family popups (1, 2) are shown once: showing one
+     * records it under "local_configuration.family.popup_shown".
+     */
+    val popupRequests = MutableLiveData<Int>()
+
+    fun showPopup(popupType: Int) {
+        if (popupType == 1 || popupType == 2) {
+            keyValueStore.putBoolean("local_configuration.family.popup_shown", true)
+        }
+        popupRequests.postValue(popupType)
+    }
+
+    /** The dashboard's tiles; the dashboards that tell the plans apart choose among the lists below. */
+    open fun dashboardItems(): LiveData<List<DashboardItem>> = defaultItems()
+
+    /** Security plan: the identity tile also shows as an upsell. */
+    fun defaultItems(): LiveData<List<DashboardItem>> =
+        MutableLiveData(dashboardTiles(configuration.hasIdMonitoringFeature(accountRepository) || shouldShowIdentityUpsell()))
+
+    fun familyItems(): LiveData<List<DashboardItem>> =
+        MutableLiveData(dashboardTiles(configuration.hasIdMonitoringFeature(accountRepository) || shouldShowIdentityUpsell()))
+
+    /** Quick self setup: each user sets up their own monitoring, so the tile shows no upsell. */
+    fun quickSelfItems(): LiveData<List<DashboardItem>> =
+        MutableLiveData(dashboardTiles(configuration.hasIdMonitoringFeature(accountRepository)))
+
+    /** Protection first; infections unless configured hidden; scam call protection when eligible. */
+    private fun dashboardTiles(withIdentity: Boolean): List<DashboardItem> = buildList {
+        add(DashboardItem.PROTECTION)
+        if (configuration.convergentHomeDashboardHideInfectionsTitle != true) add(DashboardItem.INFECTIONS)
+        if (withIdentity) add(DashboardItem.IDENTITY)
+        if (isEligibleFirst || isEligibleSecond) add(DashboardItem.SCAM_CALL_PROTECT)
+    }
 
     companion object
 }
