@@ -86,13 +86,12 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
     }
 
     /**
-     * Snapshot taken at construction; shouldShowFamilyTile filters the device group again so that
+     * Snapshot taken at construction; shouldShowFamilyTile reads the device group again so that
      * it sees the current devices.
      */
     val activeDevices: List<DeviceEntity> = deviceGroupStore
         .sharedUser
-        ?.devices
-        ?.filterNot { it.isCleanUpWithinDays(configuration.infectionWarningDurationDays ?: 0) } ?: emptyList()
+        ?.devices ?: emptyList()
 
     val hasIdMonitoring: Boolean get() = configuration.hasIdMonitoringFeature(accountRepository)
 
@@ -475,7 +474,7 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
 
     fun shouldShowFamilyTile(): Boolean {
         // The device group is read fresh here, unlike activeDevices.
-        val devices = deviceGroupStore.sharedUser?.devices?.filterNot { it.isCleanUpWithinDays(configuration.infectionWarningDurationDays ?: 0) } ?: emptyList()
+        val devices = deviceGroupStore.sharedUser?.devices ?: emptyList()
         return (hasPendingAlerts() || devices.isNotEmpty()) &&
                 !isTrackingEnabled() && !isSecureMode()
     }

@@ -36,7 +36,7 @@ open class DashboardOperations(
 
     private val api by lazy { SecureNetApi2() }
     private val configurations by lazy { ConvergentConfigurationsRepository() }
-    private val serviceRepository by lazy { ServiceRepository() }
+    protected val serviceRepository by lazy { ServiceRepository() }
     private val userSettings by lazy { UserSettings() }
     private val preferences by lazy { SharedPreferencesModel() }
     private val devices by lazy { DeviceDbClient() }
