@@ -635,6 +635,15 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
         if (isFamilyPlan()) allProfilesLive else currentAccountProfilesLive
 
     fun getTopBlocksRepository(): TopBlocksRepository = topBlocksRepository
+
+    /** Read-and-clear of the call-protection deep link flag, so it opens the screen only once. */
+    fun shouldOpenCallProtection(): Boolean {
+        val goToCallProtect = PreferenceStore.getPreferences().getBoolean("goToCallProtect", false)
+        if (goToCallProtect) {
+            PreferenceStore.setGoToCallProtect(false)
+        }
+        return goToCallProtect
+    }
     fun isFeatureEnabled(): Boolean = FeatureFlags2.isEnabled()
     fun getDeviceGroupStore(): DeviceGroupHolder = deviceGroupStore
     fun getLocalConfig(): UserSettingsLocal = localConfig
