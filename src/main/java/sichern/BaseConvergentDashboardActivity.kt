@@ -26,6 +26,9 @@ abstract class BaseConvergentDashboardActivity : BaseConvergentAuthenticatedActi
 
     var dialogHost: SuccessBanner? = null
 
+    /** The state this activity was recreated from, or null on a first start. */
+    var savedState: Bundle? = null
+
     /**
      * While this is true, refreshData() is skipped. It is cleared once the account holder exists
      * or is not needed.
@@ -62,6 +65,7 @@ abstract class BaseConvergentDashboardActivity : BaseConvergentAuthenticatedActi
         // read before super.onCreate(), so the flag is in place for anything that runs during
         // creation.
         onlyForAccountHolder = intent.extras?.containsKey("extra.is_only_for_account_holder") ?: false
+        savedState = savedInstanceState
         super.onCreate(savedInstanceState)
     }
 
@@ -243,8 +247,13 @@ abstract class BaseConvergentDashboardActivity : BaseConvergentAuthenticatedActi
         // Only eventValue 1 together with isRefreshed updates the coach tab.
         if (event.eventValue == 1 && event.refreshed) {
             Logger4.forTag("BaseConvergentDashboardActivity").info("onEventBusConfigs: configs were updated, refresh the coach tab visibility")
-            updateCoachTabVisibility()
+            onCoachAvailabilityChanged()
         }
+    }
+
+    /** Runs when the coach configuration changed; by default it only updates the coach tab. */
+    open fun onCoachAvailabilityChanged() {
+        updateCoachTabVisibility()
     }
 
     open fun onSnackbarEvent(errorEvent: ConvergentLogoutError) {

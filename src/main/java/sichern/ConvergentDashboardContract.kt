@@ -55,6 +55,17 @@ interface ConvergentDashboardContract : ViewAttacher, BaseView2 {
     fun shouldNavigateToInfections(): Boolean
     fun reportInfectionCount()
     fun getInfectedDevices(): List<DeviceEntity>
+
+    /** Set by an infected-device notification that asks for the threats screen. */
+    fun shouldOpenFamilyThreats(): Boolean
+
+    /** The infected device a notification asked to open, or null. */
+    fun getGoToInfectedDeviceId(): String?
+    fun shouldOpenIdMonitoringSetup(): Boolean
+    fun clearIdMonitoringSetupFlag()
+
+    /** Refreshes the ID-monitoring breaches behind the dashboard tiles. */
+    fun refreshData()
 }
 
 /**

@@ -446,6 +446,36 @@ class ConvergentDashboardPresenter(
         return cleanUpDevices
     }
 
+    override fun shouldOpenFamilyThreats(): Boolean = serviceRepository.showThreadsScreenEnabled
+
+    override fun getGoToInfectedDeviceId(): String? = serviceRepository.infectedDeviceId
+
+    override fun shouldOpenIdMonitoringSetup(): Boolean = serviceRepository.shouldShowIdMonitoringSetup
+
+    override fun clearIdMonitoringSetupFlag() {
+        serviceRepository.setShouldShowIdMonitoringSetup(false)
+    }
+
+    /**
+     * Reloads the breaches the way loadIdentityDashboard does: all profiles' breaches for an admin,
+     * the own profile's for an adult; other roles have none to refresh.
+     */
+    override fun refreshData() {
+        val accountId = userSettingsConvergentRepository.localUserId ?: ""
+        val onError = { Logger4.getLogger(TAG).warn("Breaches returned error") }
+        when {
+            isMultipleProfilesAllowed() ->
+                idMonitoringPresenter.getAllBreaches(accountId, { IdMonitoringRepository.insertAlerts(it) }, onError)
+            isAdminOrAdultRole() ->
+                idMonitoringPresenter.getBreachesByProfileId(
+                    accountId,
+                    UserPhoneNumberUtils.getUserPhoneNumberWithCountryCode() ?: "",
+                    { IdMonitoringRepository.insertAlerts(it) },
+                    onError
+                )
+        }
+    }
+
     companion object {
         private const val TAG = "ConvergentDashboardPresenter"
     }

@@ -629,6 +629,15 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
     }
 
     fun getTopBlocksRepository(): TopBlocksRepository = topBlocksRepository
+
+    /** Read-and-clear of the call-protection deep link flag, so it opens the screen only once. */
+    fun shouldOpenCallProtection(): Boolean {
+        val goToCallProtect = PreferenceStore.getPreferences().getBoolean("goToCallProtect", false)
+        if (goToCallProtect) {
+            PreferenceStore.setGoToCallProtect(false)
+        }
+        return goToCallProtect
+    }
     fun isFeatureEnabled(): Boolean = FeatureFlags.isEnabled()
     fun getDeviceGroupStore(): DeviceGroupHolder = deviceGroupStore
     fun getLocalConfig(): UserSettingsLocal = localConfig
