@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixvoza.mobile.securenet.features.accountswitcher.AccountSwitcherTutorialLayout;
 import com.ixvoza.mobile.securenet.features.convergent.components.ConvergentBottomNavigationView;
 import com.ixvoza.mobile.securenet.features.convergent.components.ErrorScreen;
 import com.wsandroid.suite.vodaemea.R;
@@ -27,6 +28,7 @@ public final class ConvergentDashboardBinding implements ViewBinding2 {
   @NonNull public final SuccessBannerBinding convergentDashboardSuccessBanner;
   @NonNull public final DashboardErrorBannerBinding dashboardErrorBanner;
   @NonNull public final LimitWarningBinding limitWarning;
+  @NonNull public final AccountSwitcherTutorialLayout tutorialLayoutSwitcher;
 
   private ConvergentDashboardBinding(@NonNull FrameLayout rootView,
       @NonNull ConvergentBottomNavigationView convergentDashboardBotNav,
@@ -37,7 +39,8 @@ public final class ConvergentDashboardBinding implements ViewBinding2 {
       @NonNull TextView convergentDashboardSubLoadingText,
       @NonNull SuccessBannerBinding convergentDashboardSuccessBanner,
       @NonNull DashboardErrorBannerBinding dashboardErrorBanner,
-      @NonNull LimitWarningBinding limitWarning) {
+      @NonNull LimitWarningBinding limitWarning,
+      @NonNull AccountSwitcherTutorialLayout tutorialLayoutSwitcher) {
     this.rootView = rootView;
     this.convergentDashboardBotNav = convergentDashboardBotNav;
     this.convergentDashboardErrorView = convergentDashboardErrorView;
@@ -48,6 +51,7 @@ public final class ConvergentDashboardBinding implements ViewBinding2 {
     this.convergentDashboardSuccessBanner = convergentDashboardSuccessBanner;
     this.dashboardErrorBanner = dashboardErrorBanner;
     this.limitWarning = limitWarning;
+    this.tutorialLayoutSwitcher = tutorialLayoutSwitcher;
   }
 
   @Override
@@ -106,11 +110,14 @@ public final class ConvergentDashboardBinding implements ViewBinding2 {
       View limitWarning = ViewBindings.findChildViewById(rootView, id);
       if (limitWarning == null) break missingId;
       LimitWarningBinding binding_limitWarning = LimitWarningBinding.bind(limitWarning);
+      id = R.id.tutorial_layout_switcher;
+      AccountSwitcherTutorialLayout tutorialLayoutSwitcher = (AccountSwitcherTutorialLayout) ViewBindings.findChildViewById(rootView, id);
+      if (tutorialLayoutSwitcher == null) break missingId;
       return new ConvergentDashboardBinding((FrameLayout) rootView, convergentDashboardBotNav,
           convergentDashboardErrorView, convergentDashboardLoadingScreen,
           convergentDashboardLoadingText, convergentDashboardSubLoadingContainer,
           convergentDashboardSubLoadingText, binding_convergentDashboardSuccessBanner,
-          binding_dashboardErrorBanner, binding_limitWarning);
+          binding_dashboardErrorBanner, binding_limitWarning, tutorialLayoutSwitcher);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

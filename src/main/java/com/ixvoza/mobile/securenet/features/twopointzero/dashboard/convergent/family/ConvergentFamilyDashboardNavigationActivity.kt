@@ -10,12 +10,11 @@ import sichern.ConvergentFamilyDashboardHomeFragment
 import sichern.LineAcfPolicy
 import sichern.ScreenNavigator
 import sichern.SnackbarHelper
-import sichern.Triple
 import sichern.ViewModelHostFragment
 
 class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity() {
 
-    private var currentPage: Int = 6
+    override var currentPage: Int = 6
 
     private val menuResId = R.menu.convergent_twopointzero_family_dashboard_items
     private val homeNavId = R.id.convergentFamilyNavHome
@@ -25,7 +24,7 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
     private val settingsNavId = R.id.convergentFamilyNavSettings
 
 
-    override fun getBottomNavMenuId(): Int = menuResId
+    override val bottomNavMenuId: Int get() = menuResId
 
     /**
      * Each entry is a menu item id, a dashboard page and a localization key.
@@ -50,9 +49,6 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
         else -> 0
     }
 
-    override fun getCurrentPage(): Int = currentPage
-    override fun setCurrentPage(page: Int) { currentPage = page }
-
     override fun refreshDashboardData() {
     }
 
@@ -68,11 +64,11 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
 
         // The settings badge shows only when the line-lock policy applies and at least one line
         // exists. Otherwise it is cleared.
-        if (LineAcfPolicy.instance.shouldLockLine(viewModel.topBlocks, viewModel.accountRepository, viewModel.securityStatusActive, true)
+        if (LineAcfPolicy.shouldLockLine(viewModel.userSettingsStore, viewModel.accountRepository, viewModel.userPreferences, true)
          && viewModel.hasAnyLines()) {
-            binding.newMenuBottom.showBadge(settingsNavId)
+            binding.convergentDashboardBotNav.showBadge(settingsNavId)
         } else {
-            binding.newMenuBottom.hideBadge(settingsNavId)
+            binding.convergentDashboardBotNav.hideBadge(settingsNavId)
         }
 
         // A true emission switches to the children tab.
@@ -89,8 +85,8 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
                 goToFragment(ConvergentFamilyDashboardHomeFragment(), "ConvergentFamilyDashboardHomeFragment")
             }
             4 -> {
-                goToFragment(AccountDashboardFragment.FACTORY.create(), "ConvergentSettingsAccountFragment")
-                binding.newMenuBottom.hideBadge(settingsNavId)
+                goToFragment(AccountDashboardFragment.createAccountHolderFragment(), "ConvergentSettingsAccountFragment")
+                binding.convergentDashboardBotNav.hideBadge(settingsNavId)
                 viewModel.markLocationSeen("local_configurationacf_already_seen_on_dashboard")
             }
             1 -> {
@@ -99,9 +95,9 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
                 // go through the base handling.
                 if (pendingDashboardPage != null) {
                     // Upsell-eligible users see the upsell instead of the monitoring fragment.
-                    if (viewModel.shouldShowIdentityUpsell()) showIdMonitoringUpsell(viewModel.idMonitoringData)
+                    if (viewModel.shouldShowIdentityUpsell()) showUpsellIdMonitoring(viewModel.getActiveOrAllLines())
                     else goToFragment(ViewModelHostFragment().apply {
-                        setInitialPage(1)
+                        initialPage = 1
                     }, "ConvergentIdentityDashboardFragment", false)
                     pendingDashboardPage = null
                     return
@@ -116,7 +112,7 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
         BoostDigitalSafetyDashboard.navigateToService(
             this,
             viewModel.isUserOrAdultAccount(),
-            viewModel.accountRepository.isPendingUpgrade()
+            viewModel.isPendingUpgrade()
         )
     }
 
@@ -128,54 +124,54 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
         // This is set before the selection changes so that the navigation it triggers takes the
         // pending branch.
         pendingDashboardPage = 1
-        binding.newMenuBottom.selectedItemId = monitoringNavId
+        binding.convergentDashboardBotNav.selectedItemId = monitoringNavId
     }
 
     fun selectHomeTab() {
-        if (binding.newMenuBottom.selectedItemId != homeNavId) {
-            binding.newMenuBottom.selectedItemId = homeNavId
+        if (binding.convergentDashboardBotNav.selectedItemId != homeNavId) {
+            binding.convergentDashboardBotNav.selectedItemId = homeNavId
         }
     }
 
     fun selectMonitoringTab() {
-        binding.newMenuBottom.selectedItemId = monitoringNavId
+        binding.convergentDashboardBotNav.selectedItemId = monitoringNavId
     }
 
     override fun onTabClickedCallEvent(tabView: View) {
-        dismissMessageBanner()
+        clearBanners()
         onBottomNavItemSelected(tabView.id, this)
     }
 
     override fun navigateBack() {
-        binding.newMenuBottom.selectedItemId = childrenNavId
+        binding.convergentDashboardBotNav.selectedItemId = childrenNavId
     }
 
     override fun goToInfectionsScreen(infectedDeviceId: String) {
         ScreenNavigator.openInfectionsReportForDevice(this, infectedDeviceId)
     }
 
-    override fun showErrorBanner(errorMsg: String, clickCallback: ((View?) -> Unit)?, messageDelay: Long) {
+    override fun showErrorBanner(errorMsg: String, clickCallback: ((View) -> Unit)?, messageDelay: Long) {
         SnackbarHelper.showMessage(binding.root, layoutInflater, errorMsg)
     }
 
-    override fun showSuccessBanner(successMsg: String, clickCallback: ((View?) -> Unit)?, messageDelay: Long) {
+    override fun showSuccessBanner(successMsg: String, clickCallback: ((View) -> Unit)?, messageDelay: Long) {
         SnackbarHelper.showSuccessMessage(binding.root, layoutInflater, successMsg)
     }
 
-    override suspend fun checkInfectionsDeepLink() {
+    override suspend fun validateInfectionsDeepLink() {
     }
 
     override fun openOnboarding() {
         ScreenNavigator.openFragmentActivity(this)
     }
 
-    override fun updateNavBadges() {
+    override fun updateCoachTabVisibility() {
         // Monitoring also stays visible for non-admins eligible for the upsell. Coach shows only
         // for account holders.
-        val canAccessMonitoring: Boolean = accountState.isSecurityAdmin() || viewModel.shouldShowIdentityUpsell()
-        val isUser: Boolean = accountState.isAccountHolder()
+        val canAccessMonitoring: Boolean = presenter.isMultipleProfilesAllowed() || viewModel.shouldShowIdentityUpsell()
+        val isUser: Boolean = presenter.isAccountHolder()
 
-        binding.newMenuBottom.apply {
+        binding.convergentDashboardBotNav.apply {
             setMenuItemVisible(monitoringNavId, canAccessMonitoring)
             setMenuItemVisible(coachNavId, isUser)
         }
