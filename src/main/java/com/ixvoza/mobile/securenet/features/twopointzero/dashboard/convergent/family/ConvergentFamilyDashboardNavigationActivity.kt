@@ -14,7 +14,7 @@ import sichern.ViewModelHostFragment
 
 class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity() {
 
-    override var currentPage: Int = 6
+    private var currentPage: Int = 6
 
     private val menuResId = R.menu.convergent_twopointzero_family_dashboard_items
     private val homeNavId = R.id.convergentFamilyNavHome
@@ -24,7 +24,7 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
     private val settingsNavId = R.id.convergentFamilyNavSettings
 
 
-    override val bottomNavMenuId: Int get() = menuResId
+    override fun getBottomNavMenuId(): Int = menuResId
 
     /**
      * Each entry is a menu item id, a dashboard page and a localization key.
@@ -48,6 +48,9 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
         4 -> 4
         else -> 0
     }
+
+    override fun getCurrentPage(): Int = currentPage
+    override fun setCurrentPage(page: Int) { currentPage = page }
 
     override fun refreshDashboardData() {
     }
@@ -112,7 +115,7 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
         BoostDigitalSafetyDashboard.navigateToService(
             this,
             viewModel.isUserOrAdultAccount(),
-            viewModel.isPendingUpgrade()
+            viewModel.accountRepository.serviceKey
         )
     }
 

@@ -8,11 +8,10 @@ import com.wsandroid.suite.vodaemea.R
 import sichern.AccountDashboardFragment
 import sichern.AccountToSelect
 import sichern.BoostDigitalSafetyDashboard
-import sichern.ConvergentProfileFragment
-import sichern.ConvergentSecurityDashboardHomeFragment
+import sichern.ConvergentAccountProfilesFragment
+import sichern.SecurityDashboardFragment
 import sichern.ScreenNavigator
 import sichern.SnackbarHelper
-import sichern.Triple
 import sichern.ViewModelHostFragment
 
 class ConvergentSecurityDashboardNavigationActivity : ConvergentSecurityDashboardActivity() {
@@ -95,7 +94,7 @@ class ConvergentSecurityDashboardNavigationActivity : ConvergentSecurityDashboar
         BoostDigitalSafetyDashboard.navigateToService(
             this,
             viewModel.isUserOrAdultAccount(),
-            viewModel.accountRepository.isPendingUpgrade()
+            viewModel.accountRepository.serviceKey
         )
     }
 
@@ -116,13 +115,13 @@ class ConvergentSecurityDashboardNavigationActivity : ConvergentSecurityDashboar
         when (dashboardPage) {
             12 ->
                 goToFragment(
-                    ConvergentSecurityDashboardHomeFragment(),
+                    SecurityDashboardFragment(),
                     "ConvergentSecurityDashboardHomeFragment",
                     addToBackStack = false
                 )
             2 ->
                 goToFragment(
-                    AccountDashboardFragment.FACTORY.createForSecurity(),
+                    AccountDashboardFragment.createStandardFragment(),
                     "ConvergentSettingsAccountFragment",
                     addToBackStack = true
                 )
@@ -133,7 +132,7 @@ class ConvergentSecurityDashboardNavigationActivity : ConvergentSecurityDashboar
                 if (pendingDashboardPage != null) {
                     goToFragment(
                         ViewModelHostFragment().apply {
-                            setInitialPage(1)
+                            initialPage = 1
                         },
                         "ConvergentIdentityDashboardFragment",
                         addToBackStack = false
@@ -145,7 +144,7 @@ class ConvergentSecurityDashboardNavigationActivity : ConvergentSecurityDashboar
             }
             13 ->
                 goToFragment(
-                    ConvergentProfileFragment.factory.create(accountState.selectedAccount()),
+                    ConvergentAccountProfilesFragment.newAdminInstance(),
                     "ConvergentProfileFragment",
                     addToBackStack = false
                 )
@@ -162,7 +161,7 @@ class ConvergentSecurityDashboardNavigationActivity : ConvergentSecurityDashboar
         super.goToFragment(fragment, tag, false, allowStateLoss)
     }
 
-    override fun showSuccessBanner(successMsg: String, clickCallback: ((View?) -> Unit)?, messageDelay: Long) {
+    override fun showSuccessBanner(successMsg: String, clickCallback: ((View) -> Unit)?, messageDelay: Long) {
         SnackbarHelper.showSuccessMessage(
             binding.root,
             layoutInflater,
@@ -174,7 +173,7 @@ class ConvergentSecurityDashboardNavigationActivity : ConvergentSecurityDashboar
         ScreenNavigator.openInfectionsReportForDevice(this, infectedDeviceId)
     }
 
-    override fun showErrorBanner(errorMsg: String, clickCallback: ((View?) -> Unit)?, messageDelay: Long) {
+    override fun showErrorBanner(errorMsg: String, clickCallback: ((View) -> Unit)?, messageDelay: Long) {
         SnackbarHelper.showMessage(binding.root, layoutInflater, errorMsg)
     }
 
