@@ -71,6 +71,12 @@ abstract class BaseConvergentDashboardActivity : BaseConvergentAuthenticatedActi
 
     abstract fun onPrimaryTabReady()
 
+    /** Clears what onPrimaryTabReady's tab showed to draw attention (its badge). */
+    abstract fun onPrimaryTabReadyHide()
+
+    /** Selects the dashboard's first (family or home) tab. */
+    abstract fun selectFamilyTab()
+
     override fun registerEventListeners() {
         getEventBus().subscribe(UiEvent::class.java) { x ->
             when (x) {

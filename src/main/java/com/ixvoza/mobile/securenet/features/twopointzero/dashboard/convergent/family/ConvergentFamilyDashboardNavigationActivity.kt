@@ -69,9 +69,9 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
         // exists. Otherwise it is cleared.
         if (LineAcfPolicy.shouldLockLine(viewModel.userSettingsStore, viewModel.accountRepository, viewModel.userPreferences, true)
          && viewModel.hasAnyLines()) {
-            binding.convergentDashboardBotNav.showBadge(settingsNavId)
+            binding.newMenuBottom.showBadge(settingsNavId)
         } else {
-            binding.convergentDashboardBotNav.hideBadge(settingsNavId)
+            binding.newMenuBottom.hideBadge(settingsNavId)
         }
 
         // A true emission switches to the children tab.
@@ -89,7 +89,7 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
             }
             4 -> {
                 goToFragment(AccountDashboardFragment.createAccountHolderFragment(), "ConvergentSettingsAccountFragment")
-                binding.convergentDashboardBotNav.hideBadge(settingsNavId)
+                binding.newMenuBottom.hideBadge(settingsNavId)
                 viewModel.markLocationSeen("local_configurationacf_already_seen_on_dashboard")
             }
             1 -> {
@@ -127,17 +127,17 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
         // This is set before the selection changes so that the navigation it triggers takes the
         // pending branch.
         pendingDashboardPage = 1
-        binding.convergentDashboardBotNav.selectedItemId = monitoringNavId
+        binding.newMenuBottom.selectedItemId = monitoringNavId
     }
 
     fun selectHomeTab() {
-        if (binding.convergentDashboardBotNav.selectedItemId != homeNavId) {
-            binding.convergentDashboardBotNav.selectedItemId = homeNavId
+        if (binding.newMenuBottom.selectedItemId != homeNavId) {
+            binding.newMenuBottom.selectedItemId = homeNavId
         }
     }
 
     fun selectMonitoringTab() {
-        binding.convergentDashboardBotNav.selectedItemId = monitoringNavId
+        binding.newMenuBottom.selectedItemId = monitoringNavId
     }
 
     override fun onTabClickedCallEvent(tabView: View) {
@@ -146,7 +146,7 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
     }
 
     override fun navigateBack() {
-        binding.convergentDashboardBotNav.selectedItemId = childrenNavId
+        binding.newMenuBottom.selectedItemId = childrenNavId
     }
 
     override fun goToInfectionsScreen(infectedDeviceId: String) {
@@ -174,7 +174,7 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
         val canAccessMonitoring: Boolean = presenter.isMultipleProfilesAllowed() || viewModel.shouldShowIdentityUpsell()
         val isUser: Boolean = presenter.isAccountHolder()
 
-        binding.convergentDashboardBotNav.apply {
+        binding.newMenuBottom.apply {
             setMenuItemVisible(monitoringNavId, canAccessMonitoring)
             setMenuItemVisible(coachNavId, isUser)
         }
