@@ -10,7 +10,6 @@ import sichern.ConvergentFamilyDashboardHomeFragment
 import sichern.LineAcfPolicy
 import sichern.ScreenNavigator
 import sichern.SnackbarHelper
-import sichern.Triple
 import sichern.ViewModelHostFragment
 
 class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity() {
@@ -68,7 +67,7 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
 
         // The settings badge shows only when the line-lock policy applies and at least one line
         // exists. Otherwise it is cleared.
-        if (LineAcfPolicy.instance.shouldLockLine(viewModel.topBlocks, viewModel.accountRepository, viewModel.securityStatusActive, true)
+        if (LineAcfPolicy.shouldLockLine(viewModel.userSettingsStore, viewModel.accountRepository, viewModel.userPreferences, true)
          && viewModel.hasAnyLines()) {
             binding.newMenuBottom.showBadge(settingsNavId)
         } else {
@@ -89,7 +88,7 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
                 goToFragment(ConvergentFamilyDashboardHomeFragment(), "ConvergentFamilyDashboardHomeFragment")
             }
             4 -> {
-                goToFragment(AccountDashboardFragment.FACTORY.create(), "ConvergentSettingsAccountFragment")
+                goToFragment(AccountDashboardFragment.createAccountHolderFragment(), "ConvergentSettingsAccountFragment")
                 binding.newMenuBottom.hideBadge(settingsNavId)
                 viewModel.markLocationSeen("local_configurationacf_already_seen_on_dashboard")
             }
@@ -99,9 +98,9 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
                 // go through the base handling.
                 if (pendingDashboardPage != null) {
                     // Upsell-eligible users see the upsell instead of the monitoring fragment.
-                    if (viewModel.shouldShowIdentityUpsell()) showIdMonitoringUpsell(viewModel.idMonitoringData)
+                    if (viewModel.shouldShowIdentityUpsell()) showUpsellIdMonitoring(viewModel.getActiveOrAllLines())
                     else goToFragment(ViewModelHostFragment().apply {
-                        setInitialPage(1)
+                        initialPage = 1
                     }, "ConvergentIdentityDashboardFragment", false)
                     pendingDashboardPage = null
                     return
@@ -116,7 +115,7 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
         BoostDigitalSafetyDashboard.navigateToService(
             this,
             viewModel.isUserOrAdultAccount(),
-            viewModel.accountRepository.isPendingUpgrade()
+            viewModel.accountRepository.serviceKey
         )
     }
 
@@ -142,7 +141,7 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
     }
 
     override fun onTabClickedCallEvent(tabView: View) {
-        dismissMessageBanner()
+        clearBanners()
         onBottomNavItemSelected(tabView.id, this)
     }
 
@@ -154,26 +153,26 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
         ScreenNavigator.openInfectionsReportForDevice(this, infectedDeviceId)
     }
 
-    override fun showErrorBanner(errorMsg: String, clickCallback: ((View?) -> Unit)?, messageDelay: Long) {
+    override fun showErrorBanner(errorMsg: String, clickCallback: ((View) -> Unit)?, messageDelay: Long) {
         SnackbarHelper.showMessage(binding.root, layoutInflater, errorMsg)
     }
 
-    override fun showSuccessBanner(successMsg: String, clickCallback: ((View?) -> Unit)?, messageDelay: Long) {
+    override fun showSuccessBanner(successMsg: String, clickCallback: ((View) -> Unit)?, messageDelay: Long) {
         SnackbarHelper.showSuccessMessage(binding.root, layoutInflater, successMsg)
     }
 
-    override suspend fun checkInfectionsDeepLink() {
+    override suspend fun validateInfectionsDeepLink() {
     }
 
     override fun openOnboarding() {
         ScreenNavigator.openFragmentActivity(this)
     }
 
-    override fun updateNavBadges() {
+    override fun updateCoachTabVisibility() {
         // Monitoring also stays visible for non-admins eligible for the upsell. Coach shows only
         // for account holders.
-        val canAccessMonitoring: Boolean = accountState.isSecurityAdmin() || viewModel.shouldShowIdentityUpsell()
-        val isUser: Boolean = accountState.isAccountHolder()
+        val canAccessMonitoring: Boolean = presenter.isMultipleProfilesAllowed() || viewModel.shouldShowIdentityUpsell()
+        val isUser: Boolean = presenter.isAccountHolder()
 
         binding.newMenuBottom.apply {
             setMenuItemVisible(monitoringNavId, canAccessMonitoring)
