@@ -137,7 +137,7 @@ class ChooseIdProfileLineFragment : BaseConvergentFragment(), LinesAdapter2.OnLi
         if (cListener.selectedLine == null) {
             cListener.idMonitoringListener?.setMonitoringType(7)
         } else {
-            cListener.idMonitoringListener?.inviteMsisdn(cListener.selectedLine?.id)
+            cListener.idMonitoringListener?.inviteMsisdn(cListener.selectedLine?.id.orEmpty())
         }
     }
 

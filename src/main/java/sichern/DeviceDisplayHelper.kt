@@ -24,5 +24,8 @@ object DeviceDisplayHelper {
     @DrawableRes
     fun getTitleResId(context: Context, profile: GenericEntity?): Int = getProfileAvatarResId(context, profile)
 
+    /** The account holder's own profile. */
+    fun isPrimaryUser(user: UserInfo): Boolean = user.role == "ACCOUNT_HOLDER"
+
     fun isValidProfileId(profileId: String?): Boolean = !profileId.isNullOrBlank()
 }

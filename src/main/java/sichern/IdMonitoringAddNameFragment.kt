@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.core.content.ContextCompat.getDrawable
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.textfield.TextInputLayout
@@ -29,8 +30,8 @@ class IdMonitoringAddNameFragment : BaseConvergentFragment() {
     override fun onPreCreate() {
         (getActivity() as? IdMonitoringView)?.also { listener = it }
 
-        DependencyComponent.getInstance()
-            .plus(IdMonitoringPresenterModule(this))
+        DependencyComponent.builder()
+            .setAppModule(IdMonitoringPresenterModule(this))
             .build()
             .inject(this)
     }
@@ -80,7 +81,7 @@ class IdMonitoringAddNameFragment : BaseConvergentFragment() {
 
                 if (!hasFocus) {
                     updateFirstNameButtonState()
-                    listener?.activityUtils?.hideKeyboard(context, view)
+                    listener?.activityUtils()?.hideKeyboard(context, view)
                 }
             }
             setOnEditorActionListener { view, actionId, _ ->
@@ -92,7 +93,7 @@ class IdMonitoringAddNameFragment : BaseConvergentFragment() {
                 false
             }
             addMaxLengthFilter(resources.getInteger(R.integer.cnvg_setupFamily_profile_name_max))
-            setNameInputFilter()
+            setLettersSpacedInput()
         }
 
         binding.surnameInput.textInputEditText.apply {
@@ -101,7 +102,7 @@ class IdMonitoringAddNameFragment : BaseConvergentFragment() {
                 binding.surnameInput.textInputLayout.isEndIconVisible = true
                 if (!hasFocus) {
                     updateSurnameButtonState()
-                    listener?.activityUtils?.hideKeyboard(context, view)
+                    listener?.activityUtils()?.hideKeyboard(context, view)
                 }
             }
             setOnEditorActionListener { view, actionId, _ ->
@@ -110,21 +111,21 @@ class IdMonitoringAddNameFragment : BaseConvergentFragment() {
                 }
                 false
             }
-            setNameInputFilter()
+            setLettersSpacedInput()
             addMaxLengthFilter(resources.getInteger(R.integer.cnvg_setupFamily_profile_name_max))
         }
 
         // Names from an earlier pass through setup are prefilled. The button stays disabled until
         // one of the update methods runs.
-        binding.firstNameInput.inputText = viewModel.setup.value?.idMonitoringProfile?.firstName
-        binding.surnameInput.inputText = viewModel.setup.value?.idMonitoringProfile?.lastName
+        binding.firstNameInput.setInputText(viewModel.setup.value?.idMonitoringProfile?.firstName)
+        binding.surnameInput.setInputText(viewModel.setup.value?.idMonitoringProfile?.lastName)
 
         // Focus and the keyboard are requested again 200 ms later on the main thread, after
         // setUpContent has returned. The requestFocus call above does not show the keyboard by
         // itself.
         Handler(Looper.getMainLooper()).postDelayed({
             binding.firstNameInput.textInputEditText.requestFocus()
-            listener?.activityUtils?.showKeyboard(requireContext(), binding.firstNameInput.textInputEditText)
+            listener?.activityUtils()?.showKeyboard(requireContext(), binding.firstNameInput.textInputEditText)
         }, 200)
     }
 
@@ -151,7 +152,7 @@ class IdMonitoringAddNameFragment : BaseConvergentFragment() {
     private fun onProfileCreated(idMonitoringProfile: IdMonitoringAccount) {
         viewModel.updateSetup(scanProgress = 40, profile = idMonitoringProfile)
         // Only the first name is passed on, together with the new profile's id.
-        listener?.runMonitoringSetup(binding.firstNameInput.inputText, idMonitoringProfile.profileId)
+        listener?.goToAddEmailExplanation(binding.firstNameInput.inputText, idMonitoringProfile.profileId.orEmpty())
 
         // The profile is stored and typeOfFlow is set to 7 only when typeOfPerson is 5.
         if (viewModel.setup.value?.typeOfPerson == 5) {
@@ -159,7 +160,7 @@ class IdMonitoringAddNameFragment : BaseConvergentFragment() {
             viewModel.updateSetup(typeOfFlow = 7)
         }
 
-        m3a.getInstance().post(IdMonitoringEvent(2))
+        m3a.getInstance().post(IdMonitoringUpdateEvent(2))
         AnalyticsUtils.logFirebaseEvent(requireContext(), "idmon_profile_created", Bundle().apply { putString("context", "identity_setup") })
         AnalyticsUtils.logFirebaseEvent(requireContext(), "idmon_data_added", Bundle().apply {
             putString("context", "identity_setup")
@@ -176,19 +177,19 @@ class IdMonitoringAddNameFragment : BaseConvergentFragment() {
         // request-error sheet, whose button retries performProfileCreation.
         val bs = if (code == 409) {
             IdMonitoringGeneralErrorBottomSheet.newInstance(
-                header = localizationController.getText("idMonitoring_profileLimit_headerTitle"),
+                topTitle = localizationController.getText("idMonitoring_profileLimit_headerTitle"),
                 title = localizationController.getText("idMonitoring_profileLimit_title"),
-                subtitle = localizationController.getText("idMonitoring_profileLimit_subtitle"),
-                buttonText = localizationController.getText("idMonitoring_profileLimit_button"),
-                listener = { Logger.d("Id monitoring profiles exceeded!!") },
+                description = localizationController.getText("idMonitoring_profileLimit_subtitle"),
+                buttonCaption = localizationController.getText("idMonitoring_profileLimit_button"),
+                buttonAction = { Logger.d("Id monitoring profiles exceeded!!") },
             )
         } else {
             IdMonitoringGeneralErrorBottomSheet.newInstance(
-                header = localizationController.getText("setupIDMonitoringProfile_requestError_headerTitle"),
+                topTitle = localizationController.getText("setupIDMonitoringProfile_requestError_headerTitle"),
                 title = localizationController.getText("setupIDMonitoringProfile_requestError_title"),
-                subtitle = localizationController.getText("setupIDMonitoringProfile_requestError_subtitle"),
-                buttonText = localizationController.getText("setupIDMonitoringProfile_requestError_button"),
-                listener = ::performProfileCreation,
+                description = localizationController.getText("setupIDMonitoringProfile_requestError_subtitle"),
+                buttonCaption = localizationController.getText("setupIDMonitoringProfile_requestError_button"),
+                buttonAction = ::performProfileCreation,
             )
         }
 

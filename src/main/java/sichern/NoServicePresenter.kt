@@ -24,7 +24,6 @@ class NoServicePresenter(
         UserSettings(UserSettingsStore()) as UserSettingsStore
     }
 ) : BasePresenter<PermissionsView>(context), ChildProfileView {
-    private val context: Context = context
     private val localConfigStore: PrefModel = PrefModel()
 
     // Returns the milliseconds since the last saved refresh if that is at most AF_DELAY, otherwise
@@ -81,9 +80,9 @@ class NoServicePresenter(
             "NONE" -> {
             }
             "CLASSIC" -> {
-                logServiceTypeProperty(context, "classic")
-                AccountModeSettings().modify(0)
-                FamilyStateResolver.resolveFamilyState(response.account, userSettingsRepository, getDisplayName(), SharedPreferencesModel())
+                AnalyticsUtils.logServiceTypeProperty(context, "classic")
+                SecureRepository().saveFlowType(0)
+                ProfileArrayInIndividualUtils.resolveFamilyState(response.account, userSettingsRepository, getDisplayName(), SharedPreferencesModel())
                 ScreenNavigator.openProfileLoading(context, false, null)
             }
         }

@@ -80,7 +80,7 @@ class NoServiceSetupFragment : BaseConvergentFragment(),
     }
 
     override fun setUpContent(view: View) {
-        listener?.getNavigator()?.applyConfig(getToolbarConfig())
+        listener?.navigator?.applyConfig(getToolbarConfig())
 
         binding.noServiceSetupSubscribeContainer.setSafeOnClickListener {
             AnalyticsUtils.logEvent(context, "subscribe_link_clicked")

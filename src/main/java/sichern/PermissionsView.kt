@@ -3,10 +3,11 @@ package sichern
 /**
  * Dialogs for this screen are opened through navigator.
  */
-interface PermissionsView:MvpView2{
+interface PermissionsView:MvpView{
     val navigator: DialogHost
     fun showTag(tag: String)
     fun showContent()
     fun showError()
     fun hideProgress()
+    fun hideLoading()
 }

@@ -446,7 +446,7 @@ object ProfileArrayInIndividualUtils {
         AnalyticsUtils.logAccountLinesType(context)
     }
 
-    private fun resolveFamilyState(
+    fun resolveFamilyState(
         genericAccount: AccountEntity?,
         userSettingsRepository: UserSettingsStore,
         msisdn: String,

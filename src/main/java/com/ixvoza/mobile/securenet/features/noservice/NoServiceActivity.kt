@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import sichern.ActivityModule
 import sichern.AndroidSchedulers
-import com.ixvoza.mobile.securenet.features.convergent.base.BaseConvergentActivity
+import sichern.BaseConvergentActivity
 import sichern.ChildProfileView
 import sichern.CompositeSubscription
 import sichern.ConvergentGenericBinding
@@ -137,7 +137,7 @@ class NoServiceActivity : BaseConvergentActivity(), PermissionsView {
      */
     override fun showError() {
         setProgressVisible(true)
-        presenter.setLoading(true)
+        presenter.onServiceChanged(true)
     }
 
     /**
@@ -155,7 +155,7 @@ class NoServiceActivity : BaseConvergentActivity(), PermissionsView {
         ScreenNavigator.openSubscribe(this)
     }
 
-    override fun onNoOp() {
+    fun onNoOp() {
         // Do nothing
     }
 
@@ -220,7 +220,7 @@ class NoServiceActivity : BaseConvergentActivity(), PermissionsView {
             supportFragmentManager
         )
         navigateToFragment(
-            NoServiceFaqFragment.newInstance(),
+            NoServiceFaqFragment.create(),
             "NoServiceFaqFragment",
             false
         )
@@ -247,7 +247,7 @@ class NoServiceActivity : BaseConvergentActivity(), PermissionsView {
         }
     }
 
-    override fun getNavigator(): ToolbarController = convergentToolbarView
+    override val navigator: ToolbarController get() = convergentToolbarView
 
     override fun getRootView(): View = binding.root
 

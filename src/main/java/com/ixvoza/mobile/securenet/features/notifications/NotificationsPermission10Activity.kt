@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.urbanairship.UAirship
 import androidx.activity.result.ActivityResultLauncher
-import com.ixvoza.mobile.securenet.features.convergent.base.BaseConvergentActivity
+import sichern.BaseConvergentActivity
 import sichern.Logger2
 import androidx.core.app.NotificationManagerCompat
 import sichern.NotificationsPermission10Binding
@@ -69,7 +69,7 @@ class NotificationsPermission10Activity : BaseConvergentActivity() {
         }
     }
 
-    override fun onNoOp() {
+    fun onNoOp() {
         // Do nothing.
     }
 

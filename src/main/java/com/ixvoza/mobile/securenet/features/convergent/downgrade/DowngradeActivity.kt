@@ -73,7 +73,7 @@ open class DowngradeActivity : BaseConvergentAuthenticatedActivity(), MessageVie
         super.onBackPressed()
         (supportFragmentManager.findFragmentById(R.id.frame) as? ToolbarController.ToolbarConfigProvider)
             ?.let {
-                convergentToolbarView.applyConfig(it.toolbarConfig)
+                convergentToolbarView.applyConfig(it.getToolbarConfig())
             }
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import com.wsandroid.suite.vodaemea.R
@@ -18,6 +19,7 @@ import sichern.IdMonitoringAddDetailsFragment
 import sichern.IdMonitoringAddEmailExplanationFragment
 import sichern.IdMonitoringAddNameFragment
 import sichern.IdMonitoringFinishDoneDialog
+import sichern.IdMonitoringViewModel
 import sichern.IdProfileTypeFragment
 import sichern.LocalizationController
 import sichern.Logger4
@@ -73,7 +75,10 @@ class IdMonitoringActivity : AppCompatActivity(), IdMonitoringView {
     }
 
     /** The profile's type: 2 the user's own, 4 a child, 7 another adult. */
-    override fun setMonitoringType(type: Int) = goToSetupId(type == 2, if (type == 2) "own_profile" else "other_profile")
+    override fun setMonitoringType(type: Int) {
+        ViewModelProvider(this)[IdMonitoringViewModel::class.java].updateSetup(typeOfFlow = type)
+        goToSetupId(type == 2, if (type == 2) "own_profile" else "other_profile")
+    }
 
     override fun goToSetupId(markPreFilledSetupIdMonitoring: Boolean, analyticsContext: String) {
         Logger4.getLogger(TAG).info("ID monitoring setup [%s], prefilled: %s", analyticsContext, markPreFilledSetupIdMonitoring)
