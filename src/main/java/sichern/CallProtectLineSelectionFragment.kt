@@ -41,7 +41,7 @@ class CallProtectLineSelectionFragment : Fragment() {
     private fun submitSelection() {
         // With nothing checked, no line is stored, but the screen still closes and the result is
         // still sent.
-        binding.callProtectActivationLineSelectionLinesList.findChecked()?.let {
+        binding.callProtectActivationLineSelectionLinesList.getCheckedRadioButton()?.let {
             val selectedMsisdnValue = it.tag.toString()
             viewModel.selectLine(selectedMsisdnValue)
         }

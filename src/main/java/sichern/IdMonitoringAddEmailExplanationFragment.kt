@@ -54,11 +54,11 @@ class IdMonitoringAddEmailExplanationFragment : BaseConvergentFragment() {
         helpText.setText(localizationController.getText("setupIDMonitoringProfile_addYourDetailsInfo_learnMore"))
         // 8 underlines the text
         helpText.setPaintFlags(helpText.getPaintFlags() or 8)
-        helpText.setOnClickAction {
+        helpText.setSafeOnClickListener {
             // The event is logged before LearnMoreFragment opens, by class name, inside
             // GenericFragmentActivity.
-            EventLogger.log(requireContext(), "id_monitoring_profile_setup")
-            GenericFragmentActivity.start(requireActivity(), LearnMoreFragment::class.java.name)
+            AnalyticsUtils.instance.logHelpButtonClicked(requireContext(), "id_monitoring_profile_setup")
+            GenericFragmentActivity.start(requireActivity(), IdentityContextualHelpFragment::class.java.name)
         }
         val addEmailButton: AppCompatButton = layout.addEmailButton
         addEmailButton.setText(localizationController.getText("setupIDMonitoringProfile_addEmailExplanation_button"))

@@ -37,7 +37,7 @@ class IdentityContextualHelpFragment : Fragment() {
      * a ClassCastException.
      */
     private val textProvider: LocalizationController by lazy {
-        (activity as GenericFragmentActivity).getLocalizationController()
+        (activity as GenericFragmentActivity).localizationController
     }
 
     @Override
@@ -169,9 +169,9 @@ class IdentityContextualHelpFragment : Fragment() {
             if (AppUtils.isAnalyticsAllowed()) {
                 binding.identityContextualHelpFeedbackSection.bind(
                     title = textProvider.getText("idMonitoringContextualHelp_feedback_title"),
-                    yesOptionTitle = textProvider.getText("idMonitoringContextualHelp_feedback_buttonYes"),
-                    noOptionTitle = textProvider.getText("idMonitoringContextualHelp_feedback_buttonNo"),
-                    ::registerRateAnalytics
+                    positiveText = textProvider.getText("idMonitoringContextualHelp_feedback_buttonYes"),
+                    negativeText = textProvider.getText("idMonitoringContextualHelp_feedback_buttonNo"),
+                    registerRateAnalytics = ::registerRateAnalytics
                 )
             }
             else {

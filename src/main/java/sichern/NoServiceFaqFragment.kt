@@ -13,6 +13,8 @@ class NoServiceFaqFragment : BaseConvergentFragment(), ToolbarController.Toolbar
     @Inject
     lateinit var presenter: NoServicePresenter
 
+    private val localization: LocalizationController get() = localizationController
+
     val headerText: String
         get() = localization.getText("noService_help_header")
 
@@ -20,7 +22,7 @@ class NoServiceFaqFragment : BaseConvergentFragment(), ToolbarController.Toolbar
      * Every call clears two stored flags and calls handleLogin(false) before reporting tracking as
      * enabled.
      */
-    override fun trackingEnabled(): Boolean {
+    override fun isTrackingEnabled(): Boolean {
         val preferences = SharedPreferencesModel()
         preferences.remove("no_service_acr")
         preferences.remove("choose_login_method_acr")
@@ -36,7 +38,7 @@ class NoServiceFaqFragment : BaseConvergentFragment(), ToolbarController.Toolbar
         }
         // presenter is lateinit and is read in the subscribe click action, so injection must
         // happen before that link can be tapped.
-        AppComponent.builder().module(NoServiceFaqModule(this)).build().inject(this)
+        DaggerNoServiceFaqComponent.builder().module(NoServiceFaqModule(this)).build().inject(this)
     }
 
     override fun initViews(view: View) {
@@ -45,7 +47,7 @@ class NoServiceFaqFragment : BaseConvergentFragment(), ToolbarController.Toolbar
             linkTvSubtitle.text = localization.getText("noService_help_faq_subtitle")
             tvNoService.text = localization.getText("noService_notYetCustomer")
             val text = SpannableString(localization.getRawText("noService_subscribe"))
-            LinkSpanHelper.setClickAction(text, {
+            text.makeClickable({
                 // No active service only hides progress; an active service shows the
                 // "NoServiceFaqFragment" tag instead.
                 if (!presenter.hasActiveService()) {

@@ -95,6 +95,10 @@ class NoServicePresenter(
         SharedPreferencesModel().getString("no_service_acr")
     )
 
+    // True when the stored service is active. The FAQ then opens the convergent web portal instead
+    // of the subscribe screen.
+    fun hasActiveService(): Boolean = userSettingsRepository.serviceStatus == "ACTIVE"
+
     fun saveRefreshTimestamp() {
         localConfigStore.putLong(USER_DETAILS_TIMESTAMP_KEY, System.currentTimeMillis())
     }

@@ -7,7 +7,7 @@ import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 
 class NoServiceSetupFragment : BaseConvergentFragment(),
-    ToolbarController.ToolbarConfigProvider, ProfileTag, ActionDialog.DialogCallback {
+    ToolbarController.ToolbarConfigProvider, ProfileTag, DowngradeWarningDialogFragment.DialogCallback {
 
     @Inject
     lateinit var presenter: NoServiceSetupPresenter
@@ -33,7 +33,7 @@ class NoServiceSetupFragment : BaseConvergentFragment(),
             listener = activity as? PermissionsView
         }
         // Injection must come before presenter.attachView, since presenter is lateinit.
-        ComponentProvider.builder().noServiceSetupModule(NoServiceSetupModule(this)).build().inject(this)
+        DaggerAppComponent2.builder().noServiceSetupModule(NoServiceSetupModule(this)).build().inject(this)
         presenter.attachView(this)
     }
 

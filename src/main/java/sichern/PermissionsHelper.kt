@@ -2,6 +2,7 @@ package sichern
 
 import android.app.role.RoleManager
 import android.os.Build
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 
 /**
@@ -77,18 +78,18 @@ class PermissionsHelper(private val fragment: Fragment) {
     ) {
         val context = fragment.requireContext()
 
-        if (CallProtectManager.isPhoneStatePermissionGranted(context)) {
+        if (CallProtectManager.hasPhoneStatePermission(context)) {
             onPermissionGranted()
         } else {
             val shouldShowDialog =
-                y6.v(
+                ActivityCompat.shouldShowRequestPermissionRationale(
                     fragment.requireActivity(),
                     "android.permission.READ_PHONE_STATE"
                 )
             // When true, an in-app explanation precedes the system request, and dismissing it
             // reports denial.
             if (shouldShowDialog) {
-                CallProtectManager.showPhoneStatePermissionDialog(
+                CallProtectManager.showReadPhoneStateDialog(
                     fragment,
                     onPermissionDenied
                 ) {
@@ -115,17 +116,17 @@ class PermissionsHelper(private val fragment: Fragment) {
         val context = fragment.requireContext()
 
         // Already granted skips all dialogs and continues the chain immediately.
-        if (CallProtectManager.isCallLogPermissionGranted(context)) {
+        if (CallProtectManager.hasCallLogPermission(context)) {
             onPermissionGranted()
         } else {
             val shouldShowDialog =
-                y6.v(
+                ActivityCompat.shouldShowRequestPermissionRationale(
                     fragment.requireActivity(),
                     "android.permission.READ_CALL_LOG"
                 )
 
             if (shouldShowDialog) {
-                CallProtectManager.showCallLogPermissionDialog(
+                CallProtectManager.showReadCallLogDialog(
                     fragment,
                     onPermissionDenied
                 ) {
@@ -151,7 +152,7 @@ class PermissionsHelper(private val fragment: Fragment) {
     ) {
         val context = fragment.requireContext()
 
-        if (CallProtectManager.isCallScreeningPermissionGranted(context)) {
+        if (CallProtectManager.isCallScreeningEnabled(context)) {
             onPermissionGranted()
         } else {
             // No rationale check here: the mandatory-permissions dialog always precedes this
