@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
@@ -73,8 +74,9 @@ class CallProtectActivationInfoFragment : Fragment() {
                 textProvider.getText("callProtect_activationInfo_title"),
                 requireContext(),
             )
-            tvContent.text = xy.m(
+            tvContent.text = HtmlCompat.fromHtml(
                 textProvider.getText("callProtect_activationInfo_description"),
+                HtmlCompat.FROM_HTML_MODE_LEGACY,
             )
             bIntroduction.text = textProvider.getText("callProtect_activationInfo_button")
             bIntroduction.setOnClickListener(::onNextClicked)
@@ -82,7 +84,7 @@ class CallProtectActivationInfoFragment : Fragment() {
             // The activated flag is reset every time the view is created. The coroutine runs in
             // the fragment's lifecycleScope and is cancelled with it.
             lifecycleScope.launch {
-                CallProtectManager.getSettings().setActivated(false)
+                CallProtectManager.settings.setActivated(false)
             }
         }
     }
@@ -100,11 +102,10 @@ class CallProtectActivationInfoFragment : Fragment() {
             checkPermissionsAndContinue()
         } else {
             activity?.also {
-                replaceOrAddFragment(
-                    activity = it,
-                    targetFragment = CallProtectLineSelectionFragment(),
-                    targetFragmentTag = "CallProtectActivationLineSelectionFragment",
-                    addToBackStackAllowed = true,
+                it.replaceOrAddFragment(
+                    fragment = CallProtectLineSelectionFragment(),
+                    tag = "CallProtectActivationLineSelectionFragment",
+                    addToBackStack = true,
                 )
             }
         }
@@ -166,11 +167,10 @@ class CallProtectActivationInfoFragment : Fragment() {
 
     private fun showVendorPermissionsInstructions() {
         activity?.also {
-            replaceOrAddFragment(
-                activity = it,
-                targetFragment = CallProtectVendorPermissionsFragment(),
-                targetFragmentTag = "CallProtectVendorPermissionsInstructionsFragment",
-                addToBackStackAllowed = true,
+            it.replaceOrAddFragment(
+                fragment = CallProtectVendorPermissionsFragment(),
+                tag = "CallProtectVendorPermissionsInstructionsFragment",
+                addToBackStack = true,
             )
         }
     }

@@ -47,6 +47,12 @@ class CallProtectPrefs : SharedPreferencesModel() {
         get() = getStringOrDefault(CALL_PROTECT_ADDITIONALPERMISSIONS_DEVICE, "")
         set(brand) = putStringValue(CALL_PROTECT_ADDITIONALPERMISSIONS_DEVICE, brand)
 
+    /** Whether the upgrade success screen is still to be shown; the vendor permissions step clears it. */
+    fun setShowUpgradeSuccess(show: Boolean) = putBoolean(CALL_PROTECT_SHOW_UPGRADE_SUCCESS, show)
+
+    /** Whether the activation went through; the activation info screen resets it when it opens. */
+    fun setActivated(activated: Boolean) = putBoolean(CALL_PROTECT_ACTIVATED, activated)
+
     companion object {
 
         // These keys are persisted. Renaming one orphans values already stored under the old key.
@@ -60,5 +66,7 @@ class CallProtectPrefs : SharedPreferencesModel() {
         private const val IS_CALL_PROTECT_USER_ENABLED = "call_protect_user_enabled"
         private const val CALL_PROTECT_ACTIVATION_MSISDN = "call_protect_activation_msisdn"
         private const val CALL_PROTECT_SUBSCRIBER_ID_PROVIDED = "call_protect_subscriber_id_provided"
+        private const val CALL_PROTECT_SHOW_UPGRADE_SUCCESS = "call_protect_show_upgrade_success"
+        private const val CALL_PROTECT_ACTIVATED = "call_protect_activated"
     }
 }

@@ -18,7 +18,7 @@ class CallProtectVendorPermissionsFragment : Fragment() {
         CallProtectVendorPermissionsInstructionsBinding::bind,
     )
 
-    private val viewModel by activityViewModels<CallProtectViewModel>()
+    private val viewModel by activityViewModels<CallProtectActivationViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,9 +76,9 @@ class CallProtectVendorPermissionsFragment : Fragment() {
     fun openVendorSettings() {
         CallProtectManager.showActivationSuccess(
             context = requireContext(),
-            settings = viewModel.getSettings(),
+            msisdn = viewModel.getSelectedLine(),
             fragmentManager = parentFragmentManager,
-            strings = strings,
+            localizationController = strings,
         )
     }
 
@@ -88,7 +88,7 @@ class CallProtectVendorPermissionsFragment : Fragment() {
 
     // region Manufacturer particularities
 
-    private val manufacturer: String by lazy { CallProtectManager.getManufacturer() }
+    private val manufacturer: String by lazy { CallProtectManager.manufacturer }
 
     /**
      * Matching is case-insensitive. Any manufacturer other than these three skips the instructions

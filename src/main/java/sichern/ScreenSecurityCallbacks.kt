@@ -5,6 +5,9 @@ import android.app.Application
 import android.os.Bundle
 import android.view.WindowManager
 
+/** Keeps this activity's content out of screenshots and the recent-apps preview. */
+fun Activity.applyScreenshotProtection() = window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+
 internal class ScreenSecurityCallbacks : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(
         activity: Activity,
