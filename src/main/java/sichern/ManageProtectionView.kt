@@ -8,7 +8,7 @@ import android.view.View
 interface ManageProtectionView {
     fun showError(errorMsg: String)
     fun showLoading(message: String? = null)
-    fun showSuccess(successMsg: String, clickCallback: (view: View) -> Unit, messageDelay: Long)
+    fun showSuccess(successMsg: String, clickCallback: ((view: View) -> Unit)?, messageDelay: Long)
     fun setProgressVisible(show: Boolean)
     fun setLoadingAnimated(isAnimated: Boolean)
     fun setInteractive(enable: Boolean)

@@ -21,6 +21,13 @@ class UntouchableFrameLayout @JvmOverloads constructor(
 
     fun isUntouchable() = untouchable
 
+    /** The same state as a property, for the callers that read and set it that way. */
+    var isUntouchable: Boolean
+        @JvmName("getUntouchableState") get() = untouchable
+        @JvmName("setUntouchableState") set(value) {
+            untouchable = value
+        }
+
     fun setUntouchable(untouchable: Boolean) {
         this.untouchable = untouchable
     }

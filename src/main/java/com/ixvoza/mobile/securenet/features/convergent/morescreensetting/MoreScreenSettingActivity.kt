@@ -9,16 +9,16 @@ import com.ixvoza.mobile.securenet.features.twopointzero.settings.SettingsSubScr
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 import sichern.AboutFragment
+import sichern.AccountSwitcherFragment
 import sichern.ActivityMoreScreenSettingBinding
 import sichern.AdultContentFilterFragment
 import sichern.AppLogger
 import sichern.BaseConvergentAuthenticatedActivity
 import sichern.BaseConvergentManageAccountFragment
-import sichern.CheckAnotherLineFragment
 import sichern.ConfigApiClient
 import sichern.ConvergentAccountProfilesFragment
 import sichern.ConvergentManageNotificationsFragment
-import sichern.ConvergentToolbarModule
+import sichern.ConvergentToolbarModule3
 import sichern.ConvergentUnsubscribe
 import sichern.DaggerMoreScreenSettingComponent
 import sichern.FragmentUtils
@@ -35,7 +35,7 @@ import sichern.SuccessBanner
 import sichern.ToolbarController
 import sichern.UnsubscribeEventType
 import sichern.gone
-import sichern.navigateToFragment
+import sichern.addFragment
 import sichern.visible
 
 open class MoreScreenSettingActivity : BaseConvergentAuthenticatedActivity(), ManageProtectionView {
@@ -45,19 +45,19 @@ open class MoreScreenSettingActivity : BaseConvergentAuthenticatedActivity(), Ma
     private val isNewSettingsEnabled: Boolean by lazy {
       // Read once per process by the lazy delegate, so a configuration change takes effect only
       // after a restart.
-      ConfigApiClient().getConfigurationsOrDefault(OpcoProvider.getCurrentOpco()).newSettingsFlag
+      ConfigApiClient().getConfigurationsOrDefault(OpcoProvider.getCurrentOpco()).isLightTheme()
     }
 
     private val isFamilyFlagEnabled: Boolean by lazy {
       // A missing family flag counts as disabled.
-      ConfigApiClient().getConfigurationsOrDefault(OpcoProvider.getCurrentOpco()).familyFlag ?: false
+      ConfigApiClient().getConfigurationsOrDefault(OpcoProvider.getCurrentOpco()).notificationPreferencesByUser ?: false
     }
 
     /** The settings screen itself: no screen_settings_type, so openSettingType gets 0. */
     fun createIntent(context: Context?): Intent = Intent(context, MoreScreenSettingActivity::class.java)
 
     fun aboutIntent(context: Context): Intent = if (isNewSettingsEnabled) {
-      SettingsSubScreenActivity.aboutIntent(context)
+      SettingsSubScreenActivity.createAboutIntent(context)
     } else {
       Intent(context, MoreScreenSettingActivity::class.java).apply {
         // Each screen_settings_type value maps to a branch in openSettingType; keep the two in
@@ -68,7 +68,7 @@ open class MoreScreenSettingActivity : BaseConvergentAuthenticatedActivity(), Ma
 
     fun accountProfilesIntent(context: Context, moreBaseActivityTypeIsFamily: Boolean): Intent =
       if (isNewSettingsEnabled) {
-        SettingsSubScreenActivity.accountProfileIntent(context, moreBaseActivityTypeIsFamily)
+        SettingsSubScreenActivity.createFamilyIntent(context, moreBaseActivityTypeIsFamily)
       } else {
         Intent(context, MoreScreenSettingActivity::class.java).apply {
           // openSettingType reads this with a default of true, so an intent without it opens the
@@ -79,7 +79,7 @@ open class MoreScreenSettingActivity : BaseConvergentAuthenticatedActivity(), Ma
       }
 
     fun adultContentFilterIntent(context: Context): Intent = if (isNewSettingsEnabled) {
-      SettingsSubScreenActivity.adultContentFilterIntent(context)
+      SettingsSubScreenActivity.createAdultContentFilterIntent(context)
     } else {
       Intent(context, MoreScreenSettingActivity::class.java).apply {
         putExtra("screen_settings_type", 10)
@@ -87,7 +87,7 @@ open class MoreScreenSettingActivity : BaseConvergentAuthenticatedActivity(), Ma
     }
 
     fun manageAccountIntent(context: Context): Intent = if (isNewSettingsEnabled) {
-      SettingsSubScreenActivity.manageAccountIntent(context)
+      SettingsSubScreenActivity.createManageAccountIntent(context)
     } else {
       Intent(context, MoreScreenSettingActivity::class.java).apply {
         putExtra("screen_settings_type", 3)
@@ -95,7 +95,7 @@ open class MoreScreenSettingActivity : BaseConvergentAuthenticatedActivity(), Ma
     }
 
     fun notificationsIntent(context: Context): Intent = if (isNewSettingsEnabled) {
-      SettingsSubScreenActivity.notificationsIntent(context)
+      SettingsSubScreenActivity.createNotificationsIntent(context)
     } else {
       Intent(context, MoreScreenSettingActivity::class.java).apply {
         putExtra("screen_settings_type", 4)
@@ -103,7 +103,7 @@ open class MoreScreenSettingActivity : BaseConvergentAuthenticatedActivity(), Ma
     }
 
     fun protectionIntent(context: Context): Intent = if (isNewSettingsEnabled) {
-      SettingsSubScreenActivity.protectionIntent(context)
+      SettingsSubScreenActivity.createInternetProtectionIntent(context)
     } else {
       Intent(context, MoreScreenSettingActivity::class.java).apply {
         putExtra("screen_settings_type", 2)
@@ -111,7 +111,7 @@ open class MoreScreenSettingActivity : BaseConvergentAuthenticatedActivity(), Ma
     }
   }
 
-  override val rootView: View get() = binding.root
+  override fun getRootView(): View = binding.root
 
   @Inject
   lateinit var convergentToolbarView: ToolbarController
@@ -126,10 +126,10 @@ open class MoreScreenSettingActivity : BaseConvergentAuthenticatedActivity(), Ma
 
   private var successBanner: SuccessBanner? = null
   private var blockBackButton: Boolean = false
-  val binding: ActivityMoreScreenSettingBinding by lazy(LazyThreadSafetyMode.NONE) {
+  private val binding: ActivityMoreScreenSettingBinding by lazy(LazyThreadSafetyMode.NONE) {
     ActivityMoreScreenSettingBinding.inflate(layoutInflater)
   }
-  open val toolbar: Toolbar get() = binding.progressbar.toolbar
+  open fun getToolbar(): Toolbar = binding.progressbar.toolbar
   override fun getScreenType() = 10
   override fun getThemeResId(): Int = R.style.Convergent_Dark
 
@@ -137,11 +137,11 @@ open class MoreScreenSettingActivity : BaseConvergentAuthenticatedActivity(), Ma
     // The component must be built and injected before attachView and toolbar init, which use the
     // injected fields.
     daggerComponent = DaggerMoreScreenSettingComponent.builder().baseComponent(getBaseComponent())
-        .activityModule(getActivityModule()).convergentToolbarModule(ConvergentToolbarModule(ToolbarController()))
+        .convergentToolbarModule3(ConvergentToolbarModule3(ToolbarController()))
         .build()
     daggerComponent.inject(this)
-    presenter.attachView(this)
-    convergentToolbarView.init(this, toolbar, true, false)
+    presenter.setView(this)
+    convergentToolbarView.init(this, getToolbar(), true, false)
   }
 
   override fun setupViews() {
@@ -154,7 +154,7 @@ open class MoreScreenSettingActivity : BaseConvergentAuthenticatedActivity(), Ma
   override fun setLoadingAnimated(isAnimated: Boolean) {
   }
 
-  override fun showLoading(message: String) {
+  override fun showLoading(message: String?) {
   }
 
   override fun initContent() {
@@ -169,9 +169,10 @@ open class MoreScreenSettingActivity : BaseConvergentAuthenticatedActivity(), Ma
     // An existing controller is kept, and one is only created when none is set.
     if (!isLocalizationControllerSet()) setLocalizationController(LocalizationController(this))
     openSettingType(type)
+    setTitleFromIntent()
   }
 
-  override fun setTitleFromIntent() {
+  open fun setTitleFromIntent() {
     val settingType = intent?.getIntExtra("screen_settings_type", 0) ?: 0
     // Types 5, 9 and 10 have no key of their own here and fall to the else branch.
     val subTitleKey = when (settingType) {
@@ -244,14 +245,14 @@ open class MoreScreenSettingActivity : BaseConvergentAuthenticatedActivity(), Ma
   }
 
   fun showManageAccount() {
-    showFragment(BaseConvergentManageAccountFragment.newInstance(presenter.getAccountInfo()),
+    showFragment(BaseConvergentManageAccountFragment.newInstance(presenter.getTitle()),
         "ConvergentManageAccountFragment", false)
   }
 
   fun showManageNotifications(profileId: String) {
     // Unlike the showFragment screens, this one goes on the back stack, so back returns to the
     // previous screen.
-    supportFragmentManager.navigateToFragment(R.id.frame,
+    supportFragmentManager.addFragment(R.id.frame,
         ConvergentManageNotificationsFragment(profileId), "ConvergentManageNotificationsFragment",
         true)
   }
@@ -260,7 +261,7 @@ open class MoreScreenSettingActivity : BaseConvergentAuthenticatedActivity(), Ma
     if (isFamilyFlagEnabled) {
       // The per-role flow is only offered when the family flag is on. Otherwise the older
       // notifications fragment is used.
-      if (NotificationPreferenceToggles.PerRoleFlowChecker.instance.shouldShowFlowPerRole()) {
+      if (NotificationPreferenceToggles.PerRoleFlowChecker.shouldShowFlowPerRole()) {
         showFragment(NotificationPreferencesPerRoleFragment(), "ConvergentFlowNotificationsPerRoleFragment", false)
       } else {
         showFragment(ConvergentManageNotificationsFragment(), "ConvergentManageNotificationsFragment", false)
@@ -279,9 +280,9 @@ open class MoreScreenSettingActivity : BaseConvergentAuthenticatedActivity(), Ma
     // check-another-line screen shows it.
     setProgressVisible(false)
     if (isFamily) {
-      showFragment(ConvergentAccountProfilesFragment.newFamilyInstance(), "ConvergentAccountProfilesFragment", false)
+      showFragment(ConvergentAccountProfilesFragment.newAdminInstance(), "ConvergentAccountProfilesFragment", false)
     } else {
-      showFragment(ConvergentAccountProfilesFragment.newIndividualInstance(), "ConvergentAccountProfilesFragment", false)
+      showFragment(ConvergentAccountProfilesFragment.newInstance(), "ConvergentAccountProfilesFragment", false)
     }
   }
 
@@ -292,7 +293,7 @@ open class MoreScreenSettingActivity : BaseConvergentAuthenticatedActivity(), Ma
 
   fun showCheckAnotherLine() {
     setProgressVisible(true)
-    showFragment(CheckAnotherLineFragment.newInstance(), "CheckAnotherLineFragment", false)
+    showFragment(AccountSwitcherFragment(), "CheckAnotherLineFragment", false)
   }
 
   open fun openSettingType(settingType: Int) {

@@ -40,7 +40,7 @@ class SettingsSubScreenActivity : MoreScreenSettingActivity() {
         private val opcoFamilyFlag = lazy {
             val configManager = ConfigApiClient()
             val configurations = configManager.getConfiguration(OpcoProvider.getCurrentOpco())
-            return@lazy (configurations.getFlag() ?: false)
+            return@lazy (configurations.notificationPreferencesByUser ?: false)
         }
 
         private val isFamilyFlagEnabled: Boolean
@@ -180,7 +180,7 @@ class SettingsSubScreenActivity : MoreScreenSettingActivity() {
             10 -> "accountDashboard_adultContentFilter_title"
             else -> ""
         }
-        toolbarController.setTitle(localization.getText(titleResource))
+        convergentToolbarView.setSubtitle(localization.getText(titleResource))
     }
 
     override fun openSettingType(settingType: Int) {
