@@ -4,11 +4,11 @@ import com.ixvoza.mobile.securenet.features.convergent.morescreensetting.locked.
 import dagger.Component
 
 /**
- * Building it requires an ApplicationComponent; its bindings come from LockedModule and
+ * Building it requires the AppComponent; its bindings come from LockedModule and
  * BaseActivityModule.
  */
 @Component(
-    dependencies = arrayOf(ApplicationComponent::class),
+    dependencies = arrayOf(AppComponent::class),
     modules = arrayOf(LockedModule::class, BaseActivityModule::class)
 )
 public interface LockedActivityComponent {

@@ -40,6 +40,11 @@ class NoServicePresenter(
         return delay
     }
 
+    // A view of any other type throws ClassCastException.
+    override fun <T> attachView(view: T) {
+        this.view = view as PermissionsView
+    }
+
     // Empty string when no email is stored. refreshState then looks up with that empty value.
     override fun getDisplayName(): String = userSettingsConvergentRepository.email ?: ""
 

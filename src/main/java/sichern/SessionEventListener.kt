@@ -1,8 +1,10 @@
 package sichern
 
 /**
- * Combines ScreenView with Listener<Any> and adds no members.
+ * Presenter of the screens whose one action is logging out (locked, unsubscribe requested): it
+ * takes the screen as its view and tells it to finish (onFinishRequested) once the user's data is
+ * cleared.
  */
-interface SessionEventListener : ScreenView,
-    Listener<Any> {
+interface SessionEventListener : ScreenView, BaseView2, MvpPresenter<MvpView> {
+    fun logout(openLogin: Boolean)
 }

@@ -4,9 +4,9 @@ import com.ixvoza.mobile.securenet.features.convergent.morescreensetting.unsubsc
 import dagger.Component
 
 /**
- * Dagger builds this graph from ParentComponent plus both listed modules.
+ * Dagger builds this graph from the AppComponent plus both listed modules.
  */
-@Component(dependencies = [ParentComponent::class], modules = [UnsubscribeModule::class, ActivityModule::class])
+@Component(dependencies = [AppComponent::class], modules = [UnsubscribeModule::class, ActivityModule::class])
 interface UnsubscribeComponent {
     fun inject(context: ConvergentUnsubscribeRequestedActivity)
 }

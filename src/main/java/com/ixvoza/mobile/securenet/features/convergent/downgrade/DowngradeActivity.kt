@@ -106,9 +106,9 @@ open class DowngradeActivity : BaseConvergentAuthenticatedActivity(), MessageVie
     override fun getThemeResId() = R.style.Convergent_Dark
 
     override fun dismissDialog() {
-        // Set before updateNavigation so getNavigationMode already returns the new value, 16
+        // Set before the account refresh so getNavigationMode already returns the new value, 16
         // instead of 10, during that update.
         navigationMode = 16
-        updateNavigation(true)
+        refreshAccountIfNeeded(true)
     }
 }

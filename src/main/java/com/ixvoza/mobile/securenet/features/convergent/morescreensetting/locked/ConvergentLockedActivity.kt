@@ -4,7 +4,8 @@ import javax.inject.Inject
 import com.wsandroid.suite.vodaemea.R
 import sichern.BaseConvergentAuthenticatedActivity
 import sichern.LockedBinding
-import sichern.LockedComponentFactory
+import sichern.BaseActivityModule
+import sichern.DaggerLockedActivityComponent
 import sichern.LockedModule
 import sichern.LoginFlowController
 import sichern.MvpView
@@ -40,9 +41,10 @@ class   ConvergentLockedActivity : BaseConvergentAuthenticatedActivity(), MvpVie
      * uses it. Using it earlier throws UninitializedPropertyAccessException.
      */
     override fun injectDependencies() {
-        val component = LockedComponentFactory.builder()
+        val component = DaggerLockedActivityComponent.builder()
             .appComponent(getAppComponent())
             .lockedModule( LockedModule(this))
+            .baseActivityModule(BaseActivityModule(this))
             .build()
         component.inject(this)
         this.presenter.attachView(this)

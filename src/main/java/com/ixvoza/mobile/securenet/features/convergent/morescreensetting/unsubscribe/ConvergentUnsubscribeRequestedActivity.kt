@@ -5,10 +5,11 @@ import com.wsandroid.suite.vodaemea.R
 import sichern.BaseConvergentAuthenticatedActivity
 import sichern.Logger
 import sichern.MvpView
+import sichern.Pair2
 import sichern.ScreenNavigator
-import sichern.SerializableObject
+import sichern.SessionEventListener
 import sichern.UnsubscribeBinding
-import sichern.UnsubscribeComponentFactory
+import sichern.DaggerUnsubscribeComponent
 import sichern.UnsubscribeModule
 import sichern.hide
 import sichern.show
@@ -21,7 +22,7 @@ import android.view.View
 class ConvergentUnsubscribeRequestedActivity : BaseConvergentAuthenticatedActivity(), MvpView{
 
     @Inject
-    lateinit var presenter: SerializableObject
+    lateinit var presenter: SessionEventListener
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         UnsubscribeBinding.inflate(layoutInflater)
@@ -42,9 +43,10 @@ class ConvergentUnsubscribeRequestedActivity : BaseConvergentAuthenticatedActivi
      * Method used to inject component dependencies
      */
     override fun injectDependencies() {
-        val component = UnsubscribeComponentFactory.builder()
+        val component = DaggerUnsubscribeComponent.builder()
             .appComponent(getAppComponent())
             .unsubscribeModule(UnsubscribeModule(this))
+            .activityModule(getActivityModule())
             .build()
         component.inject(this)
         this.presenter.attachView(this)
@@ -70,8 +72,8 @@ class ConvergentUnsubscribeRequestedActivity : BaseConvergentAuthenticatedActivi
                 .info("Current Service status is subscribing/subscribed!!")
             subscribing = true
         }
-        trackEvent(
-            Pair("unsubscribing_account", "ConvergentUnsubscribeRequestedActivity")
+        trackScreen(
+            Pair2("unsubscribing_account", "ConvergentUnsubscribeRequestedActivity")
         )
     }
 
