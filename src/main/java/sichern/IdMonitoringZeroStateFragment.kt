@@ -3,6 +3,7 @@ package sichern
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat.getColor
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -58,8 +59,8 @@ open class IdMonitoringZeroStateFragment : ConvergentBaseDashboardFragment(), Te
         notifyZeroStateShown()
         // An empty profile list does nothing. Profiles only advance the host once monitoring has
         // been accepted, which the add button sets.
-        dashboardViewModel.profilesLiveData.observe(viewLifecycleOwner) { profiles ->
-            if (profiles.isNotEmpty() && IdMonitoringRepository.isIdMonitoringAccepted()) {
+        dashboardViewModel.getProfilesLiveData().observe(viewLifecycleOwner) { profiles ->
+            if (profiles.isNotEmpty() && IdMonitoringRepository.isIdMonitoringAccepted) {
                 notifyProfileAdded()
             }
         }
@@ -68,7 +69,7 @@ open class IdMonitoringZeroStateFragment : ConvergentBaseDashboardFragment(), Te
         if (!dashboardViewModel.hasAccessToken()) {
             // Without an access token, ask for the account holder first
             val loginDialog = IdMonitoringLoginDialog(
-                getLocalizationController(),
+                localizationController,
                 {
                     callbacks?.hideLoading()
                 },
@@ -89,7 +90,7 @@ open class IdMonitoringZeroStateFragment : ConvergentBaseDashboardFragment(), Te
     override fun onHeaderInflated(root: View) {
         // This uses the same flag as getHeaderLayoutRes, so the binding type matches the inflated
         // header layout.
-        headerBinding = if (dashboardViewModel.configuration.isV20Enabled()) {
+        headerBinding = if (dashboardViewModel.configuration.isLightTheme()) {
             DashboardHeaderV20Binding.bind(root)
         } else {
             DashboardHeaderLegacyBinding.bind(root)
@@ -103,7 +104,7 @@ open class IdMonitoringZeroStateFragment : ConvergentBaseDashboardFragment(), Te
     override fun getErrorLayoutRes(): Int = R.layout.layout_generic_error_screen_dark
 
     override fun getHeaderLayoutRes(): Int {
-        return if (dashboardViewModel.configuration.isV20Enabled()) {
+        return if (dashboardViewModel.configuration.isLightTheme()) {
             R.layout.layout_dashboard_header_two_point_zero
         } else {
             R.layout.layout_dashboard_header
@@ -112,16 +113,16 @@ open class IdMonitoringZeroStateFragment : ConvergentBaseDashboardFragment(), Te
 
     override fun refreshHeaderViewTextsAndComponents() {
         bindHeaderSettings()
-        mainBinding.addProfileButton.setText(getLocalizationController().getText("idMonitoring_zeroState_button"))
-        mainBinding.title.text = getLocalizationController().getText("idMonitoring_zeroState_title")
-        mainBinding.description.text = getLocalizationController().getText("idMonitoring_zeroState_description")
+        mainBinding.addProfileButton.setText(localizationController.getText("idMonitoring_zeroState_button"))
+        mainBinding.title.text = localizationController.getText("idMonitoring_zeroState_title")
+        mainBinding.description.text = localizationController.getText("idMonitoring_zeroState_description")
 
         val link = mainBinding.learnMoreLink
-        link.text = getLocalizationController().getText("idMonitoring_zeroState_learnMore")
+        link.text = localizationController.getText("idMonitoring_zeroState_learnMore")
         link.paintFlags = link.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         link.setSafeOnClickListener {
             AnalyticsUtils.logHelpButtonClicked(requireContext(), "zero_state")
-            GenericFragmentActivity.startFragment(requireActivity(), IdentityContextualHelpFragment::class.java.name)
+            GenericFragmentActivity.start(requireActivity(), IdentityContextualHelpFragment::class.java.name)
         }
     }
 
@@ -145,11 +146,11 @@ open class IdMonitoringZeroStateFragment : ConvergentBaseDashboardFragment(), Te
             if (dashboardViewModel.hasAccessToken()) {
                 // The accepted flag is set before navigating, so a later non-empty profile list
                 // also triggers notifyProfileAdded.
-                IdMonitoringRepository.setIdMonitoringAccepted(true)
+                IdMonitoringRepository.isIdMonitoringAccepted = true
                 navigateAfterAccountCheck()
             } else {
                 val loginDialog = IdMonitoringLoginDialog(
-                    getLocalizationController(),
+                    localizationController,
                     {
                         callbacks?.navigateToDashboardPage(6)
                     },
@@ -171,16 +172,16 @@ open class IdMonitoringZeroStateFragment : ConvergentBaseDashboardFragment(), Te
         // rejecting it.
         when (legalLink) {
             "idMonitoringTermsConditions" -> {
-                mLegalLink = getLocalizationController().getText("webview_identityMonitoringTcs_url")
-                title = getLocalizationController().getText("idMonitoringTermsAndConditionsWebview_navBar_title")
+                mLegalLink = localizationController.getText("webview_identityMonitoringTcs_url")
+                title = localizationController.getText("idMonitoringTermsAndConditionsWebview_navBar_title")
             }
             "idMonitoringPrivacyPolicy" -> {
-                mLegalLink = getLocalizationController().getText("webview_identityMonitoringPrivacyPolicy_url")
-                title = getLocalizationController().getText("idMonitoringPrivacyPolicyWebview_navBar_title")
+                mLegalLink = localizationController.getText("webview_identityMonitoringPrivacyPolicy_url")
+                title = localizationController.getText("idMonitoringPrivacyPolicyWebview_navBar_title")
             }
         }
 
-        if (isValid(mLegalLink)) {
+        if (mLegalLink.isValid()) {
             ScreenNavigator.openWebViewWithLayout(
                 context,
                 mLegalLink,
