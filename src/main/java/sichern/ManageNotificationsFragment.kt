@@ -26,7 +26,9 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
    private var listener: ManageProtectionView? = null
 
    /** The injected presenter.  */
-   @Inject lateinit var presenter: ManageNotificationsPresenter
+   @Inject lateinit var presenter: InjectedDependency
+
+   private val localization: LocalizationController get() = localizationController
 
    lateinit var toggleByTypeListAdapter: ToggleByTypeListAdapter
 
@@ -61,8 +63,8 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
       setInteractionEnabled(true)
    }
 
-   override fun refreshSwitchStatus() {
-      applySwitchStatus(presenter.isPushEnabled(null))
+   override fun refreshStatus() {
+      applySwitchStatus(presenter.isEnabledForProfile(null))
    }
 
    /**
@@ -86,11 +88,11 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
    override fun setUpContent(view: View) {
       // The converged flag is true only for the SECURENET_CONVERGED account type; otherwise the
       // switch takes the local push state straight away.
-      if (presenter.isDataReady) {
+      if (presenter.shouldRefreshPreferences()) {
          setLoadingVisible(true)
-         presenter.loadPreferences(presenter.accountType == "SECURENET_CONVERGED", null)
+         presenter.loadPreferences(presenter.getServiceId() == "SECURENET_CONVERGED", null)
       } else {
-         applySwitchStatus(presenter.isPushEnabled(null))
+         applySwitchStatus(presenter.isEnabledForProfile(null))
       }
       // Attached after the initial state is applied.
       binding.notificationsEnabledSwitch.setOnCheckedChangeListener(onCheckedChangeListener)
@@ -118,12 +120,12 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
       setLoadingVisible(false)
    }
 
-   override fun onToggleSwitched(
+   override fun onNotificationUpdateFailed(
       toggleSelected: String, oldStatus: Boolean, position: Int, switchView: View
    ) {
    }
 
-   override fun onToggleStatusChanged(
+   override fun onNotificationUpdateSuccess(
       toggleSelected: String,
       status: Boolean, position: Int, switchView: View,
       setNotifications: List<NotificationsType>?
@@ -136,7 +138,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
       presenter.detachView(this.activity)
    }
 
-   override fun onSessionExpired() {
+   override fun onUnauthorized() {
       Logger.d("ManageNotificationsFragment").log("onSessionExpired: OpenID webview will be shown")
       LoginFlowController().handleLogin(true)
    }
@@ -240,10 +242,10 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
       }
 
       val componentFactory =
-         ComponentFactory
-            .newBuilder()
-            .setConfig((activity as? MoreScreenSettingActivity)?.getConfig())
-            .setSource(PresenterModule4(this))
+         DaggerChildDashboardComponent
+            .builder()
+            .applicationComponent((activity as? MoreScreenSettingActivity)?.getBaseComponent())
+            .presenterModule4(PresenterModule4(this))
             .build()
 
       // Injection must come before attachView, because presenter is lateinit and throws if read
@@ -367,7 +369,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
     */
    open val onCheckedChangeListener: CompoundButton.OnCheckedChangeListener = CompoundButton.OnCheckedChangeListener {
          _, isChecked ->
-      if (presenter.accountType == "SECURENET_CONVERGED") {
+      if (presenter.getServiceId() == "SECURENET_CONVERGED") {
          if (presenter.isFamilyAccount) {
             if (presenter.isLockedToggle) {
                if (NotificationPreferenceToggles.isNotificationFlowAvailable) {
@@ -383,13 +385,13 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
             } else {
                updateNotificationSwitch(isChecked, false, 0.75f)
                setInteractionEnabled(false)
-               presenter.setToggleState(isChecked, true)
+               presenter.updateAllNotifications(isChecked, true)
             }
          }
          else if (presenter.isSecureNetAccount) {
             updateNotificationSwitch(isChecked, false, 0.75f)
             setInteractionEnabled(false)
-            presenter.setLinesToggle(isChecked)
+            presenter.updateMainNotificationsStatus(isChecked)
          } else {
             updateNotificationSwitch(!isChecked, true, 1f)
             openNotificationSettings()
@@ -397,7 +399,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
       } else {
          updateNotificationSwitch(isChecked, false, 0.75f)
          setInteractionEnabled(false)
-         presenter.setToggleState(isChecked, false)
+         presenter.updateAllNotifications(isChecked, false)
       }
 
       // Runs for every branch, including the ones where the switch was reverted.

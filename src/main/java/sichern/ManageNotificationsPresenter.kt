@@ -76,9 +76,9 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
 
         // The fourth toggle takes precedence: when it is on, DIGITAL_COACH is kept even if the
         // second or third toggle is on.
-        if (cbToggles.isFourthToggleOn) {
+        if (cbToggles.isFourthToggleOn()) {
             notificationsTypes.removeIf { t -> t.type == "ID_MONITORING" }
-        } else if (cbToggles.isThirdToggleOn || cbToggles.isSecondToggleOn) {
+        } else if (cbToggles.isThirdToggleOn() || cbToggles.isSecondToggleOn()) {
             notificationsTypes.removeIf { t -> t.type == "DIGITAL_COACH" }
         }
 
@@ -110,9 +110,9 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
 
             val notifications = preferences.notifications as MutableList<NotificationsType>
 
-            view.showPreferences(toggleSelected, enabled, position, switchView, notifications)
+            view.onNotificationUpdateSuccess(toggleSelected, enabled, position, switchView, notifications)
         }, { error ->
-            view.revertToggle(toggleSelected, !enabled, position, switchView)
+            view.onNotificationUpdateFailed(toggleSelected, !enabled, position, switchView)
             Logger4.d("ManageNotificationsPresenter")
                 .log("Unable to perform updateNotificationPerTypeByUser. %s", error)
         }))
@@ -155,7 +155,7 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
     override fun isEnabledForProfile(profileIdClickedPerRoleFlow: String?): Boolean {
         profileId = profileIdClickedPerRoleFlow ?: profileId
         if (matchesConvergentProfile()) {
-            return userSettingsRepo.isStoredFlagSet()
+            return userSettingsRepo.sessionActive
         }
 
         val profileTypesList = userRepository.getNotificationTypesForProfile(profileId ?: "")
@@ -197,7 +197,7 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
             val status = entity.notificationsEnabled ?: true
             // The session flag and the master toggle both take the server's value, not newStatus.
             userSettingsRepo.sessionActive = status
-            view.setMasterToggle(status, true)
+            view.onNotificationsStatusUpdated(status, true)
         }, { error ->
             view.onNotificationsRefresh()
             Logger4.d("ManageNotificationsPresenter")
@@ -207,8 +207,8 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
 
     override fun getChannelsDescription(localizationController: LocalizationController): String {
         val activeDeviceId = userRepository.getActiveDeviceIdForProfile(userSettingsConvergentRepository.phoneNumber ?: "")
-        val otherDeviceId = userRepository.getOtherDeviceIdForProfile(userSettingsConvergentRepository.phoneNumber ?: "")
-        val firstDeviceId = userRepository.getFirstDeviceIdForProfile(userSettingsConvergentRepository.phoneNumber ?: "")
+        val otherDeviceId = userRepository.getEmailForProfile(userSettingsConvergentRepository.phoneNumber ?: "")
+        val firstDeviceId = userRepository.getDeviceIdForProfile(userSettingsConvergentRepository.phoneNumber ?: "")
 
         val email = localizationController.getLocalizedString("notifications_communicationChannel_email")
         val sms = localizationController.getLocalizedString("notifications_communicationChannel_sms")
@@ -268,9 +268,9 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
     override fun loadPreferences(isConvergentAccount: Boolean, preProfileId: String?) {
         // Converged users skip the fetch and are always shown as enabled.
         if (isConvergentUser()) {
-            view.hideProgress()
+            view.hideLoading()
             userSettingsRepo.sessionActive = true
-            view.loadNotifications(true)
+            view.onNotificationsStatusUpdated(true)
         } else {
             val phoneNum = userSettingsRepo.localUserId ?: ""
             profileId = preProfileId ?: profileId
@@ -284,13 +284,13 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
                     userSettingsRepo.sessionActive = globalFlag ?: true
                 }
 
-                view.hideProgress()
+                view.hideLoading()
                 storePreferencesLocally(preferences, profileId ?: "")
 
-                view.loadNotifications(globalFlag ?: true)
+                view.onNotificationsStatusUpdated(globalFlag ?: true)
             }, { error ->
-                view.hideProgress()
-                view.showErrorState()
+                view.hideLoading()
+                view.onNotificationsRefresh()
                 Logger4.d("ManageNotificationsPresenter")
                     .log("No error necessary... Unable to perform updateNotificationsStatus. %s", error)
             }))
@@ -347,7 +347,7 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
 
             storePreferencesLocally(preferences, profileId ?: "")
 
-            view.setMasterToggle(status ?: true, true)
+            view.onNotificationsStatusUpdated(status ?: true, true)
         }, { error ->
             view.onNotificationsRefresh()
             Logger4.d("ManageNotificationsPresenter")
