@@ -40,21 +40,21 @@ open class ConvergentManageNotificationsFragment(
         // A forced refresh reloads even when cached data exists. Otherwise the network load
         // happens only when nothing is cached for this profile. The cached branch renders at once,
         // without the loading state.
-        if (presenter.isRefreshRequired()) {
+        if (presenter.shouldRefreshPreferences()) {
             setLoadingVisible(true)
-            presenter.loadNotificationPreferences(
-                presenter.getProductVariant() == "SECURENET_CONVERGED",
+            presenter.loadPreferences(
+                presenter.getServiceId() == "SECURENET_CONVERGED",
                 profileIdClickedPerRoleFlow
             )
-        } else if (!presenter.hasCachedPreferences(profileIdClickedPerRoleFlow)) {
+        } else if (!presenter.hasNotificationTypes(profileIdClickedPerRoleFlow)) {
             setLoadingVisible(true)
-            presenter.loadNotificationPreferences(
-                presenter.getProductVariant() == "SECURENET_CONVERGED",
+            presenter.loadPreferences(
+                presenter.getServiceId() == "SECURENET_CONVERGED",
                 profileIdClickedPerRoleFlow
             )
         } else {
             setLoadingVisible(false)
-            applySwitchStatus(presenter.areNotificationsEnabled(profileIdClickedPerRoleFlow))
+            applySwitchStatus(presenter.isEnabledForProfile(profileIdClickedPerRoleFlow))
             refreshNotificationsList()
         }
         // The master switch listener is attached only after the cached status has been applied
@@ -106,7 +106,7 @@ open class ConvergentManageNotificationsFragment(
         // Classic lists are returned unfiltered. Converged lists are narrowed by the presenter to
         // what the selected profile may see.
         return if (isClassic) notificationTypes
-        else presenter.filterNotificationsForProfile(notificationTypes, profileIdClickedPerRoleFlow)
+        else presenter.filterNotificationTypes(notificationTypes, profileIdClickedPerRoleFlow)
     }
 
     /**
@@ -156,7 +156,7 @@ open class ConvergentManageNotificationsFragment(
             onToggleSelected(toggleSelected, isChecked, position, switchView)
         } else {
             setInteractionEnabled(false)
-            presenter.updateNotificationPerTypeByUser(
+            presenter.updateNotificationPerType(
                 toggleSelected,
                 isChecked,
                 position,
@@ -171,7 +171,7 @@ open class ConvergentManageNotificationsFragment(
      * the variant supplies no toggles.
      */
     open fun refreshNotificationsList() {
-        if (!presenter.areNotificationsEnabled(profileIdClickedPerRoleFlow)) {
+        if (!presenter.isEnabledForProfile(profileIdClickedPerRoleFlow)) {
             binding.linearlayoutNotificationsPerEntryContainer.visibility = View.GONE
             return
         } else {
@@ -179,10 +179,10 @@ open class ConvergentManageNotificationsFragment(
             var isClassic = false
             // Any variant other than converged is treated as classic, which enables the role
             // checks in isToggleEnabled.
-            if (presenter.getProductVariant() == "SECURENET_CONVERGED") {
-                listOfToggle = presenter.getConvergedToggles()
+            if (presenter.getServiceId() == "SECURENET_CONVERGED") {
+                listOfToggle = presenter.getSupportedFeatures()
             } else {
-                listOfToggle = presenter.getClassicToggles()
+                listOfToggle = presenter.getAvailableOptions()
                 isClassic = true
             }
             if (listOfToggle.isEmpty()) {
@@ -192,7 +192,7 @@ open class ConvergentManageNotificationsFragment(
                 binding.linearlayoutNotificationsPerEntryContainer.visibility = View.VISIBLE
                 val listOfnotificationPreferences = buildNotificationsList(
                     listOfToggles = listOfToggle,
-                    listOfEnabledNotification = presenter.getEnabledNotifications(profileIdClickedPerRoleFlow),
+                    listOfEnabledNotification = presenter.getNotificationTypes(profileIdClickedPerRoleFlow),
                     isClassic = isClassic,
                     profileIdClickedPerRoleFlow = profileIdClickedPerRoleFlow
                 )
@@ -231,14 +231,14 @@ open class ConvergentManageNotificationsFragment(
             position,
             switchView
         )
-        val listOfToggle = if (presenter.getProductVariant() ==
+        val listOfToggle = if (presenter.getServiceId() ==
             "SECURENET_CONVERGED"
-        ) presenter.getConvergedToggles() else presenter.getClassicToggles()
+        ) presenter.getSupportedFeatures() else presenter.getAvailableOptions()
         toggleByTypeListAdapter.updateNotifications(
             buildNotificationsList(
                 listOfToggles = listOfToggle,
                 listOfEnabledNotification = setNotifications,
-                isClassic = presenter.getProductVariant() == "SECURE_FAMILY",
+                isClassic = presenter.getServiceId() == "SECURE_FAMILY",
                 profileIdClickedPerRoleFlow = profileIdClickedPerRoleFlow
             )
         )
@@ -322,8 +322,8 @@ open class ConvergentManageNotificationsFragment(
                                 "manageNotification_adultCreatedToast_label"
                             )
                         )
-                        presenter.loadNotificationPreferences(
-                            presenter.getProductVariant() ==
+                        presenter.loadPreferences(
+                            presenter.getServiceId() ==
                                 "SECURENET_CONVERGED",
                             profileIdClickedPerRoleFlow
                         )
@@ -379,7 +379,7 @@ open class ConvergentManageNotificationsFragment(
     }
 
     override fun refreshStatus() {
-        applySwitchStatus(presenter.areNotificationsEnabled(profileIdClickedPerRoleFlow))
+        applySwitchStatus(presenter.isEnabledForProfile(profileIdClickedPerRoleFlow))
         refreshNotificationsList()
     }
 
@@ -422,7 +422,7 @@ open class ConvergentManageNotificationsFragment(
                 )
         } else {
             if (!presenter.shouldHideDescription()) {
-                binding.textviewDescription.text = presenter.getDescriptionText(localizationController)
+                binding.textviewDescription.text = presenter.getChannelsDescription(localizationController)
             } else
                 binding.textviewDescription.visibility = View.GONE
         }
@@ -460,7 +460,7 @@ open class ConvergentManageNotificationsFragment(
             binding.clManageNotificationsDivider.visibility = View.GONE
         } else {
             if (!presenter.shouldHideDescription())
-                binding.textviewDescription.text = presenter.getDescriptionText(localizationController)
+                binding.textviewDescription.text = presenter.getChannelsDescription(localizationController)
             else
                 binding.textviewDescription.visibility = View.GONE
             binding.clManageNotificationsDivider.visibility = View.VISIBLE

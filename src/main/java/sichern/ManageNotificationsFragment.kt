@@ -42,7 +42,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
    /**
     * View binding for the fragment layout.
     */
-   val binding by viewBinding(ConvergentManageNotificationsFragmentBinding::bind)
+   private val binding by viewBinding(ConvergentManageNotificationsFragmentBinding::bind)
 
    // Launches the app's notification settings and rechecks the permission when the user returns.
    private val permissionLauncher =
@@ -76,7 +76,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
       // Cached value that initViews and the permission callback use to decide whether the warning
       // is shown.
       notificationsEnabled = status
-      binding.notificationsEnabledSwitch.updateCheckedState(status)
+      binding.notificationsEnabledSwitch.setCheckedState(status)
    }
 
    override fun getLayoutResId(): Int = R.layout.convergent_manage_notifications_fragment
@@ -285,7 +285,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
          }
 
       // Whatever the user does there, onPermissionResult runs when they return.
-      permissionLauncher.a(intent)
+      permissionLauncher.launch(intent)
       logNotificationEvent("push_notifications_off_warning_clicked")
    }
 
@@ -372,7 +372,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
       if (presenter.getServiceId() == "SECURENET_CONVERGED") {
          if (presenter.isFamilyAccount) {
             if (presenter.isLockedToggle) {
-               if (NotificationPreferenceToggles.isNotificationFlowAvailable) {
+               if (NotificationPreferenceToggles.isNotificationFlowAvailable()) {
                   // Reverts the visual change; the master toggle is sent with position 0 and no
                   // view.
                   updateNotificationSwitch(!isChecked, true, 1f)
