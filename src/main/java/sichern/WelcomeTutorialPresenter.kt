@@ -187,12 +187,12 @@ class WelcomeTutorialPresenter @Inject constructor(
             idMonitoringPresenter.getProfile(currentUserId, DeviceDisplayHelper.getDeviceName() ?: "", { response ->
                 if (response == null) serviceRepository.setShouldShowIdMonitoringSetup(true) else serviceRepository.setShouldShowIdMonitoringSetup(false)
                 // The timestamp is reset to 0 on both success and error.
-                IdMonitoringRepository.setProfilesRequestTimestamp(0L)
+                IdMonitoringRepository.profilesRequestTimestamp = 0L
                 showTutorialView(isClassicFlow)
             }, {
                 // On request failure, ID monitoring setup is not shown.
                 serviceRepository.setShouldShowIdMonitoringSetup(false)
-                IdMonitoringRepository.setProfilesRequestTimestamp(0L)
+                IdMonitoringRepository.profilesRequestTimestamp = 0L
                 showTutorialView(isClassicFlow)
             })
         } else if (isUserRole(isClassicFlow)) {
