@@ -1,8 +1,5 @@
 package sichern
 
-/** The unsubscribe event under the name its subscribers use. */
-typealias ConvergentUnsubscribe = EventBusConvergentUnsubscribe
-
 data class EventBusConvergentUnsubscribe(
     var type: Int,
     var serviceStatus: String,
