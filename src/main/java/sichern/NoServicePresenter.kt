@@ -24,7 +24,6 @@ class NoServicePresenter(
         UserSettings(UserSettingsStore()) as UserSettingsStore
     }
 ) : BasePresenter<PermissionsView>(context), ChildProfileView {
-    private val context: Context = context
     private val localConfigStore: PrefModel = PrefModel()
 
     // Returns the milliseconds since the last saved refresh if that is at most AF_DELAY, otherwise
@@ -39,6 +38,11 @@ class NoServicePresenter(
         }
         Logger4.getLogger(NO_SERVICE_PRESENTER_TAG).info("Delay for User Account next refresh is $delay")
         return delay
+    }
+
+    // A view of any other type throws ClassCastException.
+    override fun <T> attachView(view: T) {
+        this.view = view as PermissionsView
     }
 
     // Empty string when no email is stored. refreshState then looks up with that empty value.
@@ -81,9 +85,9 @@ class NoServicePresenter(
             "NONE" -> {
             }
             "CLASSIC" -> {
-                logServiceTypeProperty(context, "classic")
-                AccountModeSettings().modify(0)
-                FamilyStateResolver.resolveFamilyState(response.account, userSettingsRepository, getDisplayName(), SharedPreferencesModel())
+                AnalyticsUtils.logServiceTypeProperty(context, "classic")
+                SecureRepository().saveFlowType(0)
+                ProfileArrayInIndividualUtils.resolveFamilyState(response.account, userSettingsRepository, getDisplayName(), SharedPreferencesModel())
                 ScreenNavigator.openProfileLoading(context, false, null)
             }
         }
@@ -95,6 +99,10 @@ class NoServicePresenter(
     override fun isSelected(): Boolean = StringValidator.isValid(
         SharedPreferencesModel().getString("no_service_acr")
     )
+
+    // True when the stored service is active. The FAQ then opens the convergent web portal instead
+    // of the subscribe screen.
+    fun hasActiveService(): Boolean = userSettingsRepository.serviceStatus == "ACTIVE"
 
     fun saveRefreshTimestamp() {
         localConfigStore.putLong(USER_DETAILS_TIMESTAMP_KEY, System.currentTimeMillis())
