@@ -158,6 +158,12 @@ class AnalyticsUtils private constructor() {
 
         fun setCrashlyticsKey(key: String, value: String) = crashlytics { it.setCustomKey(key, value) }
 
+        /** After a consent change: reports kept while collection was off are sent once it is on, dropped while it is off. */
+        @JvmStatic
+        fun settleUnsentCrashReports() = crashlytics {
+            if (it.isCrashlyticsCollectionEnabled) it.sendUnsentReports() else it.deleteUnsentReports()
+        }
+
         // User properties: kept as well, so they can be set again or cleared later.
 
         private fun properties(context: Context?) = appContext(context).getSharedPreferences(PROPERTIES, Context.MODE_PRIVATE)

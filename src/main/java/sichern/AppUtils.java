@@ -442,7 +442,7 @@ public class AppUtils {
 	public static void setCrashlyticsEnabled(boolean enabled, String tag) {
 		try {
 			FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(enabled);
-			AnalyticsUtils.stub();
+			AnalyticsUtils.settleUnsentCrashReports();
 			AppLogger.getLogger(tag).info("Crashlytics enabled: " + enabled);
 		} catch (Exception e) {
 			AppLogger.getLogger(tag)

@@ -1119,7 +1119,7 @@ public class ScreenNavigator
        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
        // A Class is Serializable, so the fragment class travels as a Serializable extra under
        // "fragment_class".
-       intent.putExtra("fragment_class", HostedStartFragment.class);
+       intent.putExtra("fragment_class", CallProtectActivationInfoFragment.class);
        context.startActivity(intent);
     }
 

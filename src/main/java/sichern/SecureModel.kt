@@ -9,4 +9,7 @@ interface SecureModel : Parcelable {
     fun type(): Int
     fun executeSwitch(repository: SecureRepository): Observable<SecureModel>
     val label: String
+
+    /** The service state the login stored; a model built with its own state answers that instead. */
+    fun getServiceState(): String = SecureRepository().storedValue()
 }
