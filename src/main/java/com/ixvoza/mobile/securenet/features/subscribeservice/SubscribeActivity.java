@@ -28,7 +28,7 @@ import sichern.ScreenNavigator;
 import sichern.ServiceStateView;
 import sichern.SharedPreferencesModel;
 import sichern.SubscribeComponent;
-import sichern.SubscribeInjector;
+import sichern.DaggerSubscribeComponent;
 import sichern.SubscribeModule;
 import sichern.SubscribePresenter;
 import sichern.SubscribePresenterImpl;
@@ -55,7 +55,7 @@ public class SubscribeActivity extends BaseActivity<SubscribeActivity> implement
     }
 
     private void initPresenter() {
-        SubscribeComponent component = SubscribeInjector.builder()
+        SubscribeComponent component = DaggerSubscribeComponent.builder()
                 .application(SecureNetApplication.getInstance())
                 .subscribeModule(new SubscribeModule())
                 .build();
