@@ -11,6 +11,9 @@ class AppStateTracker private constructor() {
         }
     }
 
+    /** In-app messages need a screen of the app in front. */
+    fun isInAppMessagingDisabled(): Boolean = BaseApplication.application?.currentActivity == null
+
     companion object {
         val current = AppStateTracker()
     }

@@ -1,5 +1,7 @@
 package sichern
 
+import com.ixvoza.mobile.securenet.features.urbanairship.AirshipSettings
+
 /**
  * What the application graph provides to its callers and to the components that depend on it.
  * The application is provided as itself, not as Context, so that it does not clash with the
@@ -19,4 +21,8 @@ interface ApplicationComponent {
     fun getSimManager(): SimManager
 
     fun accountSwitcher(): AccountSwitcher
+
+    fun getAirshipSettings(): AirshipSettings
+
+    fun getAirshipInitializer(): AirshipStartupConfig
 }

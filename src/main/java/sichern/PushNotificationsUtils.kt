@@ -26,6 +26,15 @@ class PushNotificationsUtils {
             channelIdUpdated = false
         }
 
+        /** The channel's state tags again after the channel changed: call protection's follows whether it is on. */
+        fun refreshTags(context: Context) {
+            if (!UAirship.isFlying()) return
+            with(UAirship.shared().channel.editTags()) {
+                if (CallProtectManager.isCallProtectEnabled(context)) include("CALL_PROTECT_ACTIVE") else exclude("CALL_PROTECT_ACTIVE")
+                apply()
+            }
+        }
+
         fun manageDevicesForAirshipChannelId(context: Context) {
             // Each call gets its own scope on the IO dispatcher. Nothing keeps the scope, so the
             // work is not cancelled with the caller.

@@ -32,6 +32,8 @@ class SecureRepository(private val prefs: PrefModel = PrefModel()) {
 
     fun getThemeMode(): Int = storedType()
 
+    fun getConsentState(): Int = storedType()
+
     val productVersion: Int
         get() = storedType()
 

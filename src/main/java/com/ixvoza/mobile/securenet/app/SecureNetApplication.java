@@ -1,6 +1,7 @@
 package com.ixvoza.mobile.securenet.app;
 
 import sichern.AppComponent;
+import sichern.AppStateTracker;
 import sichern.BaseApplication;
 import sichern.SessionManager;
 
@@ -21,6 +22,10 @@ public class SecureNetApplication extends BaseApplication {
 
   public static AppComponent getAppComponent() {
     return appComponent();
+  }
+
+  public static AppStateTracker getAppState() {
+    return AppStateTracker.Companion.getCurrent();
   }
 
   public static SessionManager getSessionManager() {

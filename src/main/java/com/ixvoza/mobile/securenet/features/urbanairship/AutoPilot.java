@@ -67,9 +67,9 @@ public class AutoPilot extends Autopilot {
 		if (!CountryUtils.isAirshipSupported(opco)) {
 			return false;
 		}
-		Pair2<String, String> conf = AirshipConfigHolder.INSTANCE.getConfig();
-		String airshipAppKey = conf.getFirstValue();
-		String airshipAppSecret = conf.getSecondValue();
+		kotlin.Pair<String, String> conf = AirshipConfigHolder.AirshipConfigLoader.getAppKeyAndSecret();
+		String airshipAppKey = conf.getFirst();
+		String airshipAppSecret = conf.getSecond();
 		return !StringUtils.isEmpty(airshipAppKey) &
 				!StringUtils.isEmpty(airshipAppSecret) &
 				preferences.getBoolean("urban_airship_early_take_off", false);
@@ -82,9 +82,9 @@ public class AutoPilot extends Autopilot {
 
 	@Override
 	public AirshipConfigOptions createAirshipConfigOptions(Context context) {
-		Pair2<String, String> conf = AirshipConfigHolder.INSTANCE.getConfig();
-		String airshipAppKey = conf.getFirstValue();
-		String airshipAppSecret = conf.getSecondValue();
+		kotlin.Pair<String, String> conf = AirshipConfigHolder.AirshipConfigLoader.getAppKeyAndSecret();
+		String airshipAppKey = conf.getFirst();
+		String airshipAppSecret = conf.getSecond();
 
 		Logger4.getLogger(TAG).logWithThread(Thread.currentThread(), "Airship createAirshipConfigOptions...");
 		// Stays null if Firebase initialisation or the build throws. The error is only logged and

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import sichern.AnalyticsUtils;
 import sichern.BackConfirmDialog;
 import sichern.BaseActivity;
-import sichern.ComponentBuilder;
+import sichern.DaggerWebViewBuilder;
 import androidx.activity.OnBackPressedCallback;
 import sichern.ScreenNavigator;
 import kotlin.Unit;
@@ -127,7 +127,7 @@ public class WebViewGenericActivity extends BaseActivity<WebViewGenericActivity>
 	public WebViewConfigurer webViewFactory;
 
 	private void initWebViewFactory() {
-		WebViewBuilder webViewFactoryBuilder = ComponentBuilder.builder()
+		WebViewBuilder webViewFactoryBuilder = DaggerWebViewBuilder.builder()
 				.appComponent(getAppComponent())
 				.activityModule(getActivityModule())
 				.webViewClientConfig(new WebViewClientConfig())

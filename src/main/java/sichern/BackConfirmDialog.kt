@@ -1,0 +1,19 @@
+package sichern
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+
+/** Asks before a web page is left; [onConfirm] runs when the user leaves. */
+class BackConfirmDialog(private val onConfirm: () -> Unit) : DialogFragment() {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val strings = IconTintResolver.getLocalizationControllerFor(requireContext())
+        return AlertDialog.Builder(requireContext())
+            .setTitle(strings.getText("webView_backConfirm_title"))
+            .setMessage(strings.getText("webView_backConfirm_message"))
+            .setPositiveButton(strings.getText("webView_backConfirm_leaveButton")) { _, _ -> onConfirm() }
+            .setNegativeButton(strings.getText("webView_backConfirm_stayButton"), null)
+            .create()
+    }
+}
