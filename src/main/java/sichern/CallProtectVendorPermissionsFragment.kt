@@ -84,6 +84,12 @@ class CallProtectVendorPermissionsFragment : Fragment() {
 
     companion object {
         private const val HIDDEN_VISIBILITY = View.GONE
+
+        /** The vendor step for [device]; it is recorded, so the terms screen leads back here until accepted. */
+        fun newInstance(device: String): CallProtectVendorPermissionsFragment {
+            CallProtectPrefs().additionalPermissionsDevice = device
+            return CallProtectVendorPermissionsFragment()
+        }
     }
 
     // region Manufacturer particularities

@@ -11,13 +11,13 @@ import sichern.ActivityCallProtectBinding;
 import sichern.AnalyticsUtils;
 import sichern.AppUtils;
 import sichern.BaseActivity;
-import sichern.CallProtectAdditionalPermissionsFragment;
 import sichern.CallProtectBottomSheet;
 import sichern.CallProtectComponent;
 import sichern.CallProtectModule;
 import sichern.CallProtectPermissionsFragment;
 import sichern.CallProtectPrefs;
 import sichern.CallProtectTermsFragment;
+import sichern.CallProtectVendorPermissionsFragment;
 import sichern.CallScreeningContract;
 import sichern.DaggerCallProtectComponent;
 import sichern.DeviceView;
@@ -97,7 +97,7 @@ public class CallProtectActivity extends BaseActivity<CallProtectActivity> imple
     callScreeningContract.requestRole(this);
     callScreeningContract.setCallScreeningEnabled(this, true);
     AnalyticsUtils.logCallProtectEnabled(this, "setup");
-    CallProtectBottomSheet.Companion.factory(
+    CallProtectBottomSheet.Companion.newInstance(
         OpcoProvider.getOpco(), this::onSetupSuccess).show(getSupportFragmentManager(), "CallProtectFragmentSetupSuccessDialog");
   }
 
@@ -169,7 +169,7 @@ public class CallProtectActivity extends BaseActivity<CallProtectActivity> imple
       // it.
       showFragment(
           "CallProtectAdditionalPermissionsFragment",
-          CallProtectAdditionalPermissionsFragment.Companion.newInstance(
+          CallProtectVendorPermissionsFragment.Companion.newInstance(
               callScreeningContract.getRoleName()
           )
 
@@ -184,7 +184,7 @@ public class CallProtectActivity extends BaseActivity<CallProtectActivity> imple
     // The link goes to the same fragment that otherwise receives the role name.
     showFragment(
         "CallProtectAdditionalPermissionsFragment",
-        CallProtectAdditionalPermissionsFragment.Companion.newInstance(
+        CallProtectVendorPermissionsFragment.Companion.newInstance(
             link
         )
 
