@@ -1,6 +1,7 @@
 package sichern
 
 import com.ixvoza.mobile.securenet.features.urbanairship.AirshipSettings
+import javax.inject.Provider
 
 /**
  * What the application graph provides to its callers and to the components that depend on it.
@@ -25,4 +26,6 @@ interface ApplicationComponent {
     fun getAirshipSettings(): AirshipSettings
 
     fun getAirshipInitializer(): AirshipStartupConfig
+
+    fun accountStateProvider(): Provider<AccountState>
 }
