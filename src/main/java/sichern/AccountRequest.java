@@ -13,8 +13,8 @@ import rx.schedulers.Schedulers;
  * The account request by id that the profile loading runs for a stored classic login
  * (ProfileLoadingPresenter.exposeMacWebView). It reads the account of the stored user id, keeps
  * its lines and checks their terms. Due terms are shown on the loading screen through an
- * AdminEvent carrying the line id: 12/14 (new/updated terms) with a continue button for the
- * account holder, 13/15 with a skip button for the other users. The presenter answers through
+ * AdminEvent carrying the line id, with the codes RefreshAccountController uses: 12/14 (new/updated
+ * terms) for a family account, 13/15 for a security account. The presenter answers through
  * setShowBanner once the terms were sent. Without due terms, or after the answer, the event this
  * request was made with is posted, which starts the login.
  */
@@ -58,7 +58,7 @@ public class AccountRequest {
         Triple<Boolean, String, Boolean> tcResult = TermsConditionsUtils.validateTcs(classicFlow, preferences);
         if (Boolean.TRUE.equals(tcResult.getFirst())) {
             boolean updatedTerms = Boolean.TRUE.equals(tcResult.getThird());
-            int eventType = TermsConditionsUtils.INSTANCE.isAccountHolder(classicFlow)
+            int eventType = "FAMILY".equals(new ServiceRepository().getServiceKey())
                     ? (updatedTerms ? 14 : 12)
                     : (updatedTerms ? 15 : 13);
             RxEventBus.getInstance().post(new AdminEvent(eventType, tcResult.getSecond()));

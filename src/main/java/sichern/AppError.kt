@@ -8,3 +8,6 @@ class AppError(val errorCode: Int, cause: Throwable?) : Exception("Error code $e
 
 /** The same error under the name the presenters check for. */
 typealias ServiceErrorException = AppError
+
+/** The same error under the name the account refresh checks for. */
+typealias SecureServiceException = AppError

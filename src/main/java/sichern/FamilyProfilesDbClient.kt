@@ -109,3 +109,6 @@ class FamilyProfilesDbClient(databaseInstance: AppDatabase? = null): BaseDbClien
         private const val TAG = "FamilyProfilesDbClient"
     }
 }
+
+/** The family profiles' store under the name the account refresh uses. */
+typealias ProfilesStore = FamilyProfilesDbClient

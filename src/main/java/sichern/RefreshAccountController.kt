@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.SystemClock
 import android.webkit.CookieManager
+import android.webkit.WebStorage
 import com.ixvoza.mobile.securenet.app.SecureNetApplication
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.AccountSettingsResponse
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
@@ -65,7 +66,7 @@ open class RefreshAccountController(
                 .debug("Saving values to RECOVER_SESSION_EXPIRES_IN and GET_PROFILES_EXPIRES_IN")
 
             ConvergentNetworkService()
-                .getAccount(sessionModel.accountNumber ?: "")
+                .requestAccountInfoById2(sessionModel.accountId ?: "")
                 .subscribeOn(Schedulers.io())
                 .map { it }
                 .doOnUnsubscribe { clearAccountEntityObservable() }
@@ -132,9 +133,9 @@ open class RefreshAccountController(
             val msg = "doGetAccountSettings: sRefreshAccountObservable doesn't exist.creating"
             Logger2.withTag(tag).info(msg)
 
-            val encodedUser = SomeUrlEncoder().encode(
-                sessionModel.userId,
-                accountRepository.currentConfigurations.clientId
+            val encodedUser = TimeZoneValidator().validate(
+                sessionModel.accountTimezone,
+                accountRepository.buildMergedConfigurations().opcoTimezone
             )
             // cache() replays the one result to every subscriber, so callers that arrive while the
             // request runs share it. The map comes after observeOn, so the timestamps are saved on
@@ -179,7 +180,7 @@ open class RefreshAccountController(
                     }
                     // An incomplete response is handled as error code 2, the same as a missing
                     // account.
-                    !accountSettingsObservable.isComplete() -> {
+                    !AccountSettingsValidator.isValid(accountSettingsObservable) -> {
                         val msg =
                             "There is information missing on the request. Error will be displayed"
                         Logger2.withTag(tag).error(msg)
@@ -202,7 +203,7 @@ open class RefreshAccountController(
         // Only a FAMILY feature whose status is ACTIVE counts, and the status is compared ignoring
         // case. A missing service, an empty feature list or no match gives the security dashboard.
         val accountType = services?.features?.firstOrNull {
-            it.name.contains("FAMILY") && "ACTIVE".equals(it.status, ignoreCase = true)
+            it.name.orEmpty().contains("FAMILY") && "ACTIVE".equals(it.status, ignoreCase = true)
         }?.let { featureEntity ->
             featureEntity.name
         }
@@ -219,23 +220,23 @@ open class RefreshAccountController(
     private val currentLines: LinesEntity?
         get() {
             return serviceStore.lines?.firstOrNull {
-                it.lineId.contains(
-                    sessionModel.currentLineId,
+                it.id.orEmpty().contains(
+                    sessionModel.currentLineId.orEmpty(),
                 )
             }
         }
     private val currentLineNumber: String?
         get() = serviceStore.lines?.firstOrNull {
-                it.lineId.contains(
-                    sessionModel.currentLineId,
+                it.id.orEmpty().contains(
+                    sessionModel.currentLineId.orEmpty(),
                 )
             }?.status
 
     private fun getLineNumber(responseEntity: AccountEntity): String? {
         return responseEntity.lines?.firstOrNull {
-                it.lineId
+                it.id.orEmpty()
                     .contains(
-                        sessionModel.currentLineId,
+                        sessionModel.currentLineId.orEmpty(),
                     )
             }?.status
     }
@@ -249,7 +250,7 @@ open class RefreshAccountController(
         // session-expired dialog, and an unlisted code such as 5 is handled as a server error too.
         when {
             throwable is SecureServiceException -> {
-                when (throwable.code) {
+                when (throwable.errorCode) {
                     1, 4 -> {
                         showGenericError()
                     }
@@ -303,7 +304,7 @@ open class RefreshAccountController(
                     // For an OTP login, any of the three pending-invitation line statuses opens
                     // the line status screen. Everything else in this branch shows pending with
                     // reason 1.
-                    sessionModel.loginMethod == "OTP" &&
+                    sessionModel.repositoryPrimaryValue == "OTP" &&
                             ("PENDING_INVITATION_NEW" == lineStatus
                                     || "PENDING_INVITATION_MIGRATE" == lineStatus
                                     || "PENDING_INVITATION_ACTIVE" == lineStatus) -> {
@@ -324,10 +325,10 @@ open class RefreshAccountController(
                         notifySubscribePending(1)
                     }
                     // A PWD login is treated as active without looking at the line status.
-                    sessionModel.loginMethod == "PWD" -> {
+                    sessionModel.repositoryPrimaryValue == "PWD" -> {
                         onActive()
                     }
-                    sessionModel.isLineBased -> {
+                    sessionModel.isAccountHolder -> {
                         when (lineStatus) {
                             "PENDING_INVITATION_NEW", "PENDING_INVITATION_MIGRATE" -> {
                                 this.openLineStatusScreen(serviceStatus)
@@ -372,7 +373,7 @@ open class RefreshAccountController(
     private fun isSecurityAccountActive(): Boolean {
         val services: ServiceEntity? = serviceStore.service
         return services?.features?.any {
-            it.name.contains("SECURITY") && it.configuration != null
+            it.name.orEmpty().contains("SECURITY") && it.onboardingCompletionDate != null
         } ?: false
     }
 
@@ -408,8 +409,8 @@ open class RefreshAccountController(
     private fun noLineMatchesCurrent(): Boolean {
         val currentLineId = sessionModel.currentLineId
         return when {
-            sessionModel.isLineBased -> serviceStore.lines?.none {
-                it.lineId == currentLineId
+            sessionModel.isAccountHolder -> serviceStore.lines?.none {
+                it.id == currentLineId
             } ?: true
 
             else -> false
@@ -448,12 +449,12 @@ open class RefreshAccountController(
     private fun isParentFamilyAccount(): Boolean {
         // True only when the cached category mappings have expired and the role is not CHILD.
         // Mappings are fetched only then.
-        return sessionModel.categoryMappingsCache
-            .isExpired && "CHILD" != sessionModel.role
+        return sessionModel.categoryMappingExpiry
+            .isExpired && "CHILD" != sessionModel.convergentRoleType
     }
 
     private val isFamilyOnboardingIncomplete: Boolean
-        get() = !serviceStore.isFamilyOnboardingCompleted
+        get() = userSettingsStore.isCompletionDateUnset
 
     private fun notifyEventAccountIsReady() {
         AppEventBus.getInstance()
@@ -478,7 +479,7 @@ open class RefreshAccountController(
                 this::accountErrorAction
             )
             AccountCleaner.clean(context)
-            TrialChecker.check(responseEntity, sessionModel, context)
+            TrialChecker.publishTrialStatus(responseEntity, sessionModel, context)
             Analytics.trackAccount(responseEntity, context)
 
         } else {
@@ -489,7 +490,7 @@ open class RefreshAccountController(
     }
 
     private fun routeConvergentFlow() {
-        val currentRole = "Current Account Role: " + sessionModel.role
+        val currentRole = "Current Account Role: " + sessionModel.convergentRoleType
         Logger2.withTag(tag).info(currentRole)
 
         val currentAct = "CurrentActivity on convergent Flow is %s"
@@ -497,7 +498,7 @@ open class RefreshAccountController(
 
         when {
             // For upgrade to family route user to convergent flow activity
-            serviceStore.isUpgradeToFamily && routeAccountAllowed(1, 17) -> {
+            serviceStore.isServiceChangedFromPrevious && routeAccountAllowed(1, 17) -> {
                 Logger2.withTag(tag).info("Upgrade to family detected. Start Convergent Page")
                 ScreenNavigator.openConvergent(context)
             }
@@ -569,14 +570,14 @@ open class RefreshAccountController(
      */
     fun fetchCategoryMappings(nextCall: () -> Unit) {
         ConvergentNetworkService()
-            .getCategoryMappings()
+            .requestAgeGroupsContentFilter2()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
                 {
                     // Save when the stored mappings expire
-                    sessionModel.categoryMappingsCache
-                        .setExpiration(System.currentTimeMillis() + CacheConfig.CATEGORY_MAPPINGS_TTL)
+                    sessionModel.categoryMappingExpiry
+                        .expiresIn = System.currentTimeMillis() + CacheConstants.CACHE_EXPIRY_MILLIS
                     // Store the category mappings
                     FamilyProfilesDbClient().saveCategoryMappings(it)
                     // nextCall runs only after the mappings are saved. On failure it is never
@@ -592,7 +593,7 @@ open class RefreshAccountController(
         val auth = preferenceStore.getString("open_id_refresh_token")
         // The country must map to a code, because a null result throws before the logout request
         // is sent.
-        val uk = UkCountryCodes.fromCountry(CountryProvider.current())
+        val uk = UkCountryCodes.gbToUk(CountryProvider.current())
         // The logout request is fire-and-forget. Local cleanup and the login screen do not wait
         // for it.
         AuthNetworkService()
@@ -601,8 +602,8 @@ open class RefreshAccountController(
             .subscribe()
 
         // Clean all cookies
-        CookieUtils.clearCookies(CookieManager.getInstance())
-        WebStorageUtils.clear(context)
+        CookieManager.getInstance().clearAllCookies()
+        WebStorage.getInstance().deleteAllData()
         (if ("SECURENET_CONVERGED" == "SECURE_FAMILY") UserSettingsStore() as UserSettingsRepository
         else UserSettingsRepository(UserSettingsStore())).logoutDone = true
         ScreenNavigator.openLogin(SecureNetApplication.getInstance().getAppContext(),
@@ -627,7 +628,7 @@ open class RefreshAccountController(
         if (serviceStore.serviceName
             == "SECURENET_CONVERGED"
         ) {
-            val serviceName = serviceStore.convergentType
+            val serviceName = serviceStore.serviceKey
             when (serviceName) {
                 "SECURITY" -> {
                     handleSecurityAccount()
@@ -642,12 +643,12 @@ open class RefreshAccountController(
                 .debug("SERVICE NAME not defined :%s", serviceStore.serviceName)
         }
 
-        Analytics.setUserProperty("role", sessionModel.role)
+        Analytics.setUserProperty("role", sessionModel.convergentRoleType)
 
     }
 
     private fun showSessionExpired() {
-        SessionExpiredDialog().show(true)
+        LoginFlowController().handleLogin(true)
     }
 
     private fun notifyLoadError() {
@@ -669,7 +670,7 @@ open class RefreshAccountController(
     private fun handleFamilyAccount() {
         // first tells whether terms must be shown, third picks between the two events, and second
         // is passed along with the event.
-        val tcsNecessity = TermsConditionsUtils.getTcsNecessity(
+        val tcsNecessity = TermsConditionsUtils.validateTcs(
             false,
             sPrefModelConvergent
         )
@@ -719,7 +720,7 @@ open class RefreshAccountController(
     }
 
     private fun handleSecurityAccount() {
-        val tcsNecessity = TermsConditionsUtils.getTcsNecessity(
+        val tcsNecessity = TermsConditionsUtils.validateTcs(
             false,
             sPrefModelConvergent
         )

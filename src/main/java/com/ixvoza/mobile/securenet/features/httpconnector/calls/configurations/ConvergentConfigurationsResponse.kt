@@ -351,6 +351,10 @@ data class ConvergentConfigurationsResponse(
     /** The new (V2.0) welcome tutorial comes with V2.0 itself, once its status date is reached. */
     fun isNewWelcomeTutorialEnabled(): Boolean = isStatusDateReached()
 
+    /** The V2.0 screens are on (ScreenNavigator.isV20Enabled reads the same). */
+    val isV20Enabled: Boolean
+        get() = isStatusDateReached()
+
     /** Only an explicit true stops the app asking for the notification permission. */
     fun isNotificationRequestDisabled(): Boolean = notificationRequestDisabled == true
 
