@@ -30,8 +30,6 @@ public class AccountRequest {
 
     private boolean classicFlow;
 
-    private boolean showBanner;
-
     public AccountRequest(ProfileLoadingPresenter presenter, PrefModel preferences, Context context, int doneEventType) {
         this.presenter = presenter;
         this.preferences = preferences;
@@ -69,13 +67,8 @@ public class AccountRequest {
 
     /** The user's answer on the terms panel (continue or skip), once it was sent. */
     public void setShowBanner(boolean showBanner) {
-        this.showBanner = showBanner;
         AnalyticsUtils.logEvent(context, showBanner ? "terms_continue" : "terms_skip");
         finish();
-    }
-
-    public boolean getShowBanner() {
-        return showBanner;
     }
 
     public final void finish() {
