@@ -51,7 +51,7 @@ class InvitationRequestFragment :
         }
 
         // Injection must happen before setUpContent and initViews, which use presenter.
-        DaggerInvitationRequestComponent.builder().invitationRequestModule(InvitationRequestModule(this)).build()
+        DaggerInvitationComponent.builder().invitationModule(InvitationModule(this)).build()
             .inject(this)
     }
 

@@ -69,6 +69,9 @@ open class ManageLinesActivity :
 
     private lateinit var currentLineEntity: LinesEntity
 
+    /** The offer last shown for confirmation. */
+    private var shownOffer: Offer? = null
+
     /**
      * This is set only in onOfferConfirmed. showAddLinesError reads it, so cancelling an
      * UnableToAddLine or UnableToAddFixedLine error before any offer was confirmed throws
@@ -211,6 +214,7 @@ open class ManageLinesActivity :
 
     override fun showOffer(offer: Offer) {
         Logger4.d(TAG).info("onEligible: $offer")
+        shownOffer = offer
         showProgress(false)
         // In invite mode the offer goes to a confirmation fragment on the back stack, so back
         // returns to the invite form. The other modes show the offer dialog.
@@ -225,6 +229,12 @@ open class ManageLinesActivity :
             selectOffer(offer)
         }
     }
+
+    /**
+     * Secure Family offers migrate the line from the account that holds it (PENDING_INVITATION_MIGRATE).
+     */
+    override fun isLineFromAnotherAccount(): Boolean =
+        "SECURE_FAMILY" == shownOffer?.lines?.firstOrNull()?.service
 
     override fun showRemoveInviteDialog(lineToRemoveInvite: LinesEntity) {
         notifyLinesResult("success", lineToRemoveInvite)

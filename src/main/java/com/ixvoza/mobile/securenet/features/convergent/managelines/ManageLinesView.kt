@@ -32,4 +32,8 @@ interface ManageLinesView : MvpView {
     fun selectOffer(offer: Offer)
     fun showOffer(offer: Offer)
     fun showLineError(errorType: EligibilityResult)
+    /**
+     * True when the offered line moves over from another account (a Secure Family migration).
+     */
+    fun isLineFromAnotherAccount(): Boolean
 }
