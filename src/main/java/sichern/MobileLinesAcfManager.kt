@@ -16,7 +16,7 @@ class MobileLinesAcfManager() {
     private val sessionStore by lazy { SecureNetApi2() }
     private val prefs by lazy { PrefModel() }
     private val isSupportedOpco by lazy {
-        ConvergentConfigurationsRepository().getConfiguration(OpcoProvider.getCurrentOpco()).acfEnabled ?: false
+        ConvergentConfigurationsRepository().getConfiguration(OpcoProvider.getCurrentOpco()).acfAvailable ?: false
     }
 
     private val deviceGroupRepo by lazy { DeviceGroupDbClient() }
@@ -51,11 +51,11 @@ class MobileLinesAcfManager() {
             // Active lines tied to an owner's device are kept out of mobileLinesFiltered, so they
             // are never classified or fetched.
             UserRepository2().users.filter { user ->
-                user.isOwner
+                user.isAccountHolder()
             }.forEach { user ->
                 user.devices.forEach { mobileLineCode ->
                     lines.firstOrNull { linesEntity ->
-                        mobileLineCode.lineId == linesEntity.id && linesEntity.isActive
+                        mobileLineCode.msisdn == linesEntity.id && linesEntity.isActive
                     }?.apply { nonCodeLines.add(this) }
                 }
             }
@@ -67,14 +67,14 @@ class MobileLinesAcfManager() {
 
             // all lines with an acf feature
             val acfAllOnLines = mobileLinesFiltered.filter {
-                it.features?.any { feature -> feature.code == "ACF" } ?: false
+                it.features?.any { feature -> feature.name == "ACF" } ?: false
             }
 
             // only the lines with acf active
             val acfActiveLinesIds =
                 acfAllOnLines.filter { l ->
                     l.features
-                        ?.any { p -> p.code == "ACF" && p.status == "ACTIVE" } ?: false
+                        ?.any { p -> p.name == "ACF" && p.status == "ACTIVE" } ?: false
                 }
 
             // An ACF feature whose status is neither ACTIVE nor INACTIVE puts the line in neither
@@ -82,7 +82,7 @@ class MobileLinesAcfManager() {
             val acfInactiveLinesIds =
                 acfAllOnLines.filter { l ->
                     l.features
-                        ?.any { p -> p.code == "ACF" && p.status == "INACTIVE" } ?: false
+                        ?.any { p -> p.name == "ACF" && p.status == "INACTIVE" } ?: false
                 }
 
             // Each call replaces both lists, so results from an earlier call are dropped.
@@ -95,7 +95,7 @@ class MobileLinesAcfManager() {
             var numberOfRequestsDone = 0
             // lines without an acf feature, whose status has to be requested
             val linesToFetch = mobileLinesFiltered.filter { l ->
-                l.features?.none { feature -> feature.code == "ACF" } ?: true
+                l.features?.none { feature -> feature.name == "ACF" } ?: true
             }
 
             if (linesToFetch.isNotEmpty() && !fireAndForgetACFRequests) {
@@ -112,8 +112,8 @@ class MobileLinesAcfManager() {
                     }
 
                     // The account id is read inside each coroutine when none was passed in.
-                    val acCodeToUse = accountIdP ?: AccountUtils.getAccountId(prefs)
-                    sessionStore.getLineAcfFeature(acCodeToUse, linesEntity.id)
+                    val acCodeToUse = accountIdP ?: AccountSyncHelper.getAccountId(prefs)
+                    sessionStore.getACFInfoForMobileLine2(acCodeToUse, linesEntity.id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -121,7 +121,7 @@ class MobileLinesAcfManager() {
 
                                 setLineAcfState(
                                     linesEntity,
-                                    parentalPermissionFeatures.code == "ACF" && parentalPermissionFeatures.status == "ACTIVE"
+                                    parentalPermissionFeatures.name == "ACF" && parentalPermissionFeatures.status == "ACTIVE"
                                 )
 
                                 synchronized(this) {
@@ -236,7 +236,7 @@ class MobileLinesAcfManager() {
     private fun onLineRequestDone(
         numberOfRequestsDone: Int,
         context: Context,
-        id: String,
+        id: String?,
         fireAndForgetRequests: Boolean
     ) {
         Logger4.forTag("AdultContentFilterOperations").error("Return Requesting line: $id")
@@ -245,13 +245,13 @@ class MobileLinesAcfManager() {
             saveAcfOffLines(acfOffLines)
 
             val listOfDeviceGroupsForSharedUser = deviceGroupRepo.getSharedUser()?.devices
-                ?.filter { deviceEntity -> deviceEntity.isEnabled } ?: emptyList()
+                ?.filter { deviceEntity -> deviceEntity.hasMsisdn() } ?: emptyList()
 
             // The on-list is saved without lines bound to the shared user's enabled devices. The
             // off-list is saved unfiltered.
             saveAcfOnLines(
                 acfOnLines.filterTo(ArrayList()) { l ->
-                    !listOfDeviceGroupsForSharedUser.any { d -> d.lineId == l.id }
+                    !listOfDeviceGroupsForSharedUser.any { d -> d.msisdn == l.id }
                 }
             )
             if (!fireAndForgetRequests) viewModel.setFamilyBannerVisible(true)

@@ -26,6 +26,7 @@ typealias AppViewModelStoreOwner = ViewModelStoreHolder
 typealias ConvergentViewModelStoreHolder = ViewModelStoreHolder
 typealias ConvergentViewModelStoreOwner = ViewModelStoreHolder
 typealias ActionInboxViewModelStoreOwner = ViewModelStoreHolder
+typealias SecureNetViewModelProvider = ViewModelStoreHolder
 
 /** The classic dashboard's view models live in their own store. */
 typealias ClassicViewModelStoreHolder = ViewModelStoreHolder2
