@@ -3,6 +3,7 @@ package sichern
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import java.util.TimeZone
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.BedTimeEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.InfectedDevice
@@ -21,7 +22,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
         onSuccess: () -> Unit,
         onError: () -> Unit
     ) {
-        val accountId = preferences().savedAccountId() ?: ""
+        val accountId = accountId()
         compositeSubscription.add(apiService().updateTermsAndConditionsAccepted2(accountId, profileId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -48,8 +49,8 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
         val accountHolder = findUser(deviceEntity.profileId ?: "")
         // Without a current account no request is made, and onError runs at once on the caller's
         // thread.
-        if (session().currentAccount() != null) {
-            compositeSubscription.add(apiService().assignDevice2(accountId, deviceEntity)
+        if (currentAccount() != null) {
+            compositeSubscription.add(apiService().assignDevice(accountId, deviceEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ accountEntity ->
@@ -87,7 +88,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
         onSuccess: () -> Unit,
         onError: () -> Unit
     ) {
-        val accountId = preferences().savedAccountId() ?: ""
+        val accountId = accountId()
         compositeSubscription.add(apiService().createUsers2(accountId,
             listOf(buildUserEntity()))
             .subscribeOn(Schedulers.io())
@@ -103,10 +104,10 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
                 if (null == accountHolderProfileId) {
                     accountHolderProfileId = ""
                 }
-                preferences().saveUserProfileId(accountHolderProfileId)
+                preferences().selectedProfileId = accountHolderProfileId
                 // The same id is written to preferences and to the authentication repository, so
                 // both hold the same value.
-                AuthenticationRepository.updateProfileId(accountHolderProfileId)
+                AuthenticationRepository.updateSelectedAccountWithNewProfileIdAndRole(accountHolderProfileId)
                 onSuccess.invoke()
             }, {
                 Logger4.tag(logTag).warn("Unable to create account holder: %s", it)
@@ -117,14 +118,14 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
 
     fun buildUserEntity(): UserEntity {
         // Retrieve the current msisdn.
-        val loggedInMsisdn = preferences().loggedInMsisdn()
-        val userProfileId = preferences().userProfileId()
-        val userName = preferences().userName()
-        val subId = preferences().subId()
-        val userEntity = UserEntity.UserFactory.create(userName, userProfileId)
+        val loggedInMsisdn = preferences().msisdn ?: ""
+        val userProfileId = preferences().selectedProfileId
+        val userName = preferences().savedUserName
+        val subId = preferences().readString("user_settings.sub_id")
+        val userEntity = UserEntity.UserFactory.createFromProfile(userProfileId, userName)
         // Check Implicit Assignment flag is enabled
         val remoteConfigImplicitAssignMsisdnAccountHolder =
-            remoteConfig().assignmentConfig().implicitAssignMsisdnAccountHolder()!!
+            remoteConfig().implicitAssignMsisdnAccountHolder!!
         // The remote-config flag above is force-unwrapped, so a null value throws before any
         // devices are built.
         userEntity.devices = buildImplicitDevices(
@@ -177,7 +178,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
      * A null line list counts as no match.
      */
     fun hasLoggedMsisdnLine(loggedInMsisdn: String): Boolean {
-        val linesEntities = session().lines()
+        val linesEntities = lines()
         linesEntities?.forEach {
             if (it.id == loggedInMsisdn && isLineActive(it)) {
                 return true
@@ -193,7 +194,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
         onSuccess: (deviceEntity: DeviceEntity) -> Unit,
         onError: () -> Unit
     ) {
-        val accountId = preferences().savedAccountId() ?: ""
+        val accountId = accountId()
         val deviceId = infectedDevice.deviceId ?: ""
         // The request body carries only the clean-up run time, in epoch milliseconds.
         val deviceEntity = DeviceEntity.create(cleanUpToolRunDate = System.currentTimeMillis())
@@ -237,14 +238,14 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
             apiService().deleteSharedUserDevice2(accountId(), profileId, deviceEntity)
         } else {
             // Default strategy to clear a device from a group.
-            apiService().removeUserDevice2(accountId(), profileId,
+            apiService().deleteDevice(accountId(), profileId,
                 deviceEntity, false)
         }
         compositeSubscription.add(service.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The local copy is dropped only after the server call succeeds.
-                deviceGroupDao().deleteDevices(listOf(deviceId))
+                deviceDao().delete(listOf(deviceId))
                 onSuccess.invoke()
             }, {
                 // onError receives the user looked up by the profile id used in the request.
@@ -262,8 +263,8 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
         onError: () -> Unit
     ) {
         val profileId = userEntity?.profileId ?: ""
-        val timeZone = TimeZoneValidator().validate(preferences().deviceTimeZone(),
-            remoteConfig().bedTimeConfig().timeZone()
+        val timeZone = TimeZoneValidator().validate(TimeZone.getDefault().id,
+            remoteConfig().opcoTimezone
         )
         // The tz field is overwritten only when the validator yields a value; otherwise the entity
         // keeps its own tz.
@@ -271,15 +272,15 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
             bedTimeEntity.tz = timeZone
         }
 
-        val createBedTimeService = apiService().createBedTime2(
-            session().sessionAccountId(),
+        val createBedTimeService = apiService().setBedTime2(
+            sessionAccountId(),
             profileId, bedTimeEntity)
             .subscribeOn(Schedulers.io())
 
         // This step runs with the server response and passes it through unchanged, so the local
         // copy is written only after the request returns a body.
         val mapBedTimeSaveToDB: (ResponseBody) -> ResponseBody = {
-            bedTimeDao().saveAll(listOf(bedTimeEntity), profileId)
+            bedTimeDao().insertBedTimes(listOf(bedTimeEntity), profileId)
             it
         }
         compositeSubscription.add(createBedTimeService
@@ -306,14 +307,14 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
     ) {
         val profileId = userEntity?.profileId ?: ""
 
-        val timeZone = TimeZoneValidator().validate(preferences().deviceTimeZone(),
-            remoteConfig().bedTimeConfig().timeZone()
+        val timeZone = TimeZoneValidator().validate(TimeZone.getDefault().id,
+            remoteConfig().opcoTimezone
         )
         if (!timeZone.isNullOrEmpty()) {
             bedTimeEntity.tz = timeZone
         }
 
-        var updateBedTimeService = apiService().updateBedTime2(session().sessionAccountId(), profileId,
+        var updateBedTimeService = apiService().updateBedTime2(sessionAccountId(), profileId,
             originalBedTimeName ?: "", bedTimeEntity)
             .subscribeOn(Schedulers.io())
 
@@ -343,10 +344,10 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
     ) {
         val accountId = AccountSyncHelper.getAccountId(accountContext())
         val observables = deviceEntities.map {
-            val service = apiService().assignDevice2(accountId, it)
+            val service = apiService().assignDevice(accountId, it)
             // onSingleItemSuccess fires once for each device, before that device's account data is
             // synced.
-            service.j { accountEntity ->
+            service.doOnNext { accountEntity ->
                 onSingleItemSuccess.invoke()
                 AccountSyncHelper.syncAccountEntity(accountEntity)
             }
@@ -369,7 +370,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
         Logger4.tag(logTag).info("updateDBBedtimes: Updating the BedTimeEntity in DB. originalBedTimeName:$originalBedTimeName | bedTimeEntity:$bedTimeEntity | profileId:$profileId")
         // The old entry is deleted by its original name before saving, so a renamed bedtime does
         // not leave a stale row behind.
-        bedTimeDao().deleteByName(originalBedTimeName ?: "")
-        bedTimeDao().saveAll(listOf(bedTimeEntity), profileId)
+        bedTimeDao().deleteBedTimeByName(originalBedTimeName ?: "")
+        bedTimeDao().insertBedTimes(listOf(bedTimeEntity), profileId)
     }
 }

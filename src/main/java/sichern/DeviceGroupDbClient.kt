@@ -115,6 +115,14 @@ class DeviceGroupDbClient(
         }
     }
 
+    /** Removes every stored device group; the caller does not wait for the delete. */
+    fun clear() {
+        scope.launch {
+            requireDatabase().daoG.deleteAll()
+            Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupDbClient::clear.name + ": device groups removed")
+        }
+    }
+
     fun retrieveUserByMsisdn(msisdn: String): GenericEntity? {
         val r = runBlocking(scope.coroutineContext) {
             // Scans every stored device; with duplicate msisdn values the first match wins, and no
