@@ -12,7 +12,7 @@ object DeviceGroupHelper {
      * except the "unassigned" one.
      */
     fun getAssignedDevices(userRepository: UserRepository, deviceGroupDb: DeviceGroupDbClient): List<DeviceEntity> =
-        userRepository.getUsers().flatMap { it.devices } +
+        userRepository.users.flatMap { it.devices } +
             deviceGroupDb.retrieve(null).filter { it.profileId != "unassigned" }.flatMap { it.devices }
 
     /**
