@@ -12,8 +12,6 @@ interface AssignDevicesView : AssignHost {
 
     fun showAssignDevices(deviceDiscovered: NewDeviceDiscovered)
 
-    fun showAssignDevicesForDevice(deviceDiscovered: NewDeviceDiscovered, currentProfile: GenericEntity?)
-
     fun showAssignDevicesFragment(alreadyAssignedUser: GenericEntity, deviceDiscovered: NewDeviceDiscovered)
 
     fun showDiscoveredDevices(

@@ -55,4 +55,7 @@ interface AssignHost {
 
     /** The user leaves the device search for later. */
     fun onLaterClicked()
+
+    /** Opens the assignment of one discovered device, to currentProfile or else the flow's profile. */
+    fun showAssignDevicesForDevice(deviceDiscovered: NewDeviceDiscovered, currentProfile: GenericEntity?)
 }

@@ -168,8 +168,8 @@ class DiscoveredDevicesAdapter(private val localizationController: LocalizationC
     }
 
     interface DeviceDiscoveredCallback {
-        fun onGroupSelected(itemClicked: List<DiscoveredDeviceItem>)
-        fun onDeviceSelected(itemClicked: NewDeviceDiscovered, topLine : String, bottomLine : String)
+        fun onGroupSelected(itemClicked: List<DiscoveredDeviceItem>?)
+        fun onDeviceSelected(itemClicked: NewDeviceDiscovered?, topLine : String, bottomLine : String)
         fun onCantFindDeviceRequested()
         fun onShowAllRequested()
     }

@@ -50,7 +50,7 @@ class DiscoveredDevicesFragment2() : BaseConvergentAuthenticatedFragment2(), Dis
     itemClicked?.let {
       AnalyticsUtils.instance.logAddWifiFriendlyDeviceClicked(requireContext(), it.typeGroup, "profile_overview", selectedEntity)
 
-      listener?.showDeviceDetails(it, null)
+      listener?.showAssignDevicesForDevice(it, null)
     }
   }
   
@@ -68,7 +68,7 @@ class DiscoveredDevicesFragment2() : BaseConvergentAuthenticatedFragment2(), Dis
         discoveredList.add(device)
       }
     }
-    listener?.assignDevices(true, discoveredList, groupType)
+    listener?.showMacAddrExplain(true, discoveredList)
   }
   
   override fun initViews(view: View) {
@@ -76,7 +76,7 @@ class DiscoveredDevicesFragment2() : BaseConvergentAuthenticatedFragment2(), Dis
       // The profile name stays in its layout state unless a CPE is selected in the shared view
       // model.
       viewModel.selectedCpe?.let { cpe -> 
-        it.text = cpe.displayName
+        it.text = cpe.getDisplayName()
         it.visibility = View.VISIBLE
       }
     }
@@ -92,7 +92,7 @@ class DiscoveredDevicesFragment2() : BaseConvergentAuthenticatedFragment2(), Dis
   }
 
   override fun updateTitle() {
-    listener?.setTitle(localizationController.getText("addWifiDevice_addFlow_title"))
+    listener?.setToolbarTitle(localizationController.getText("addWifiDevice_addFlow_title"))
   }
 
   override fun setUpContent(view: View) {
@@ -123,10 +123,10 @@ class DiscoveredDevicesFragment2() : BaseConvergentAuthenticatedFragment2(), Dis
 
     if (childFlow) {
       AnalyticsUtils.instance.logAddWifiGroupSelected(requireContext(), typeOfGroup, "child_setup", selectedEntity)
-      showBanner(Pair("child_setup_wifi_device_groups_list", "DiscoveredDevicesFragment"))
+      setFirebaseCurrentScreen(Pair2("child_setup_wifi_device_groups_list", "DiscoveredDevicesFragment"))
     } else {
       AnalyticsUtils.instance.logAddWifiGroupSelected(requireContext(), typeOfGroup,"profile_overview", selectedEntity)
-      showBanner(Pair("assign_wifi_device_groups_list", "DiscoveredDevicesFragment"))
+      setFirebaseCurrentScreen(Pair2("assign_wifi_device_groups_list", "DiscoveredDevicesFragment"))
     }
 
     binding.recyclerViewPreSelectedDevicesList.isVisible = true
@@ -354,7 +354,7 @@ class DiscoveredDevicesFragment2() : BaseConvergentAuthenticatedFragment2(), Dis
     // Passes every discovered device, with or without a friendly name, not just the shown type.
     val devicesDiscovered = listOfDevicesDiscoveredFriendlyName + listOfDevicesDiscoveredNoFriendlyName
 
-    listener?.assignDevices(true, devicesDiscovered, groupType)
+    listener?.showMacAddrExplain(true, devicesDiscovered)
   }
 
   override fun onPreCreate() {
@@ -458,9 +458,9 @@ class DiscoveredDevicesFragment2() : BaseConvergentAuthenticatedFragment2(), Dis
 
   fun showIntroIfNeeded() {
     if (childFlow) {
-      showBanner(Pair("child_setup_wifi_device_groups_intro", "DiscoveredDevicesFragment"))
+      setFirebaseCurrentScreen(Pair2("child_setup_wifi_device_groups_intro", "DiscoveredDevicesFragment"))
     } else {
-      showBanner(Pair("assign_wifi_device_groups_intro", "DiscoveredDevicesFragment"))
+      setFirebaseCurrentScreen(Pair2("assign_wifi_device_groups_intro", "DiscoveredDevicesFragment"))
     }
   }
 

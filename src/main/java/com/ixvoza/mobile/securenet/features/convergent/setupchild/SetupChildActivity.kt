@@ -206,6 +206,10 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
         )
     }
 
+    /** The child being set up is the profile the device is assigned to. */
+    override fun showAssignDevicesForDevice(deviceDiscovered: NewDeviceDiscovered, currentProfile: GenericEntity?) =
+        showDeviceAssignment(deviceDiscovered)
+
     override fun goToWifiMsisdnDeviceAssign(
         deviceDiscovered: NewDeviceDiscovered?,
         forceToShowDeviceAssign: Boolean
