@@ -168,10 +168,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
     }
 
     fun fetchLines(): List<LinesEntity> {
-        return DeviceGroupHelper.filterLines(
-            DeviceGroupHelper.collectLines(userDao(), deviceDao()
-            ), userDao(), deviceDao()
-        )
+        return LinesFilter.filterLines(LinesFilter.getLines())
     }
 
     /**

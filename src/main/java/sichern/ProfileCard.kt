@@ -3,6 +3,17 @@ package sichern
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
 
 class ProfileCard(val genericEntity: GenericEntity, var key: String, var value: String) : Comparable<Any?> {
+    /** The card's profile, as the profiles adapter names it. */
+    val entity: GenericEntity
+        get() = genericEntity
+
+    /** The card's pending action (its key), as the profiles adapter names it. */
+    var action: String
+        get() = key
+        set(value) {
+            key = value
+        }
+
     /**
      * Returns 0 only when key and value match, otherwise 1. Unlike equals, genericEntity is not
      * compared here.

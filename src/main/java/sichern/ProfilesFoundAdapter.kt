@@ -122,7 +122,7 @@ class ProfilesFoundAdapter(
      * while bedtime is active. updateTitles sets that flag, and while it is true the countdown
      * stops writing the title.
      */
-    var activeTimers: MutableList<Quadruple<String, GaugeAvatarAnimator, CountDownTimer, Boolean>> = mutableListOf()
+    var activeTimers: MutableList<Quadruple<String?, GaugeAvatarAnimator, CountDownTimer, Boolean>> = mutableListOf()
 
     //Diff process queue
     private val pendingDiffs: ArrayDeque<List<ProfileCard>> = ArrayDeque()
@@ -291,7 +291,7 @@ class ProfilesFoundAdapter(
                     mainCardProfileNameShimmer.text = profileCard.entity.getDisplayName(localizationController)
 
                     for (v in shimmerViews) {
-                        startBackgroundFade(v)
+                        v.startBackgroundFade()
                     }
 
                     // While loading, the real card is hidden and the placeholder card with the
@@ -311,7 +311,7 @@ class ProfilesFoundAdapter(
                     cardView.visibility = View.VISIBLE
 
                     for (v in shimmerViews) {
-                        stopBackgroundFade(v)
+                        v.stopBackgroundFade()
                     }
                     cardViewShimmer.visibility = View.GONE
                 }
@@ -333,11 +333,11 @@ class ProfilesFoundAdapter(
                 if (actionKey == "hideFocusOption") {
                     ivFocusAction.hide()
                     labelFocusAction.hide()
-                    (ivPauseAction.layoutParams as ConstraintLayout.LayoutParams).u =
+                    (ivPauseAction.layoutParams as ConstraintLayout.LayoutParams).endToStart =
                         ivBedtimeAction.id
                     // Changed layout params only take effect after a new layout pass.
                     ivPauseAction.requestLayout()
-                    (ivBedtimeAction.layoutParams as ConstraintLayout.LayoutParams).s =
+                    (ivBedtimeAction.layoutParams as ConstraintLayout.LayoutParams).startToEnd =
                         ivPauseAction.id
                     ivBedtimeAction.requestLayout()
                 }
@@ -443,7 +443,7 @@ class ProfilesFoundAdapter(
                             AnalyticsUtils.logEvent(context, "complete_child_two_steps_clicked")
                             // With no lines available, a dialog is shown instead of continuing the
                             // setup flow.
-                            if(LinesCheck.instance.hasNoLines()) {
+                            if(LinesFilter.filterLines(LinesFilter.getLines()).isEmpty()) {
                                 showNoLinesAvailableDialog(context, fragmentManager)
                             } else {
                                 mCallback.onCompleteStepsClicked(profileCard.entity, profileCard.action)
@@ -644,7 +644,7 @@ class ProfilesFoundAdapter(
             val qh = activeTimers.firstOrNull { it.first == profile.profileId }
             // A new gauge is built only when this profile has none or its animator has stopped. A
             // running gauge is left alone, so repeated binds do not restart the animation.
-            if (qh == null || !qh.second.isActive()) {
+            if (qh == null || !qh.second.isActive) {
                 val circularGaugeIndicator = itemView.findViewById<CircularProgressIndicator>(R.id.circularGaugeTest)
                 if (qh != null) {
                     // The stale countdown is finished and its entry dropped before a new one is
@@ -693,16 +693,16 @@ class ProfilesFoundAdapter(
             var qh = activeTimers.firstOrNull { it.first == profile.profileId }
             if (qh != null) {
                 qh.third?.cancel()
-                if (qh.second.isActive()) {
+                if (qh.second.isActive) {
                     qh.second.resetGauge()
                 }
             }
         }
 
         fun updateTitles(itemView: View, profile: GenericEntity) {
-            val isPause = profile.familyProfile?.let { FamilyProfileUtils.isInternetPaused(it) } ?: false
+            val isPause = profile.familyProfile?.isInternetPauseActive() ?: false
             val isFocus = profile.familyProfile?.focusTime ?: false
-            val isBedtime= profile.familyProfile?.let { FamilyProfileUtils.isBedtimeActive(it) } ?: false
+            val isBedtime= profile.familyProfile?.hasBedTimes() ?: false
             // Set before the titles so the running countdown stops overwriting the bedtime summary
             // on its next tick.
             activeTimers.firstOrNull { it.first == profile.profileId }?.fourth = isBedtime
@@ -713,7 +713,7 @@ class ProfilesFoundAdapter(
                 mainCardPreTitle1.text =
                     localizationController.localize("familyDashboard_bedtimeState")
                 mainCardTitle1.text =
-                    profile.familyProfile?.let { FamilyProfileUtils.bedtimeSummary(it, localizationController) }
+                    profile.familyProfile?.getBedTimeDescription(localizationController)
             } else if (isFocus && !isBedtime) {
                 // Focus timeflow
                 mainCardPreTitle1.text =
@@ -740,9 +740,9 @@ class ProfilesFoundAdapter(
         }
 
         fun updateActionButtons(itemView: View, profile: GenericEntity) {
-            val isPause: Boolean = profile.familyProfile?.let { FamilyProfileUtils.isInternetPaused(it) } ?: false
+            val isPause: Boolean = profile.familyProfile?.isInternetPauseActive() ?: false
             val isFocus: Boolean = profile.familyProfile?.focusTime ?: false
-            val isBedtime: Boolean = profile.familyProfile?.let { FamilyProfileUtils.isBedtimeActive(it) } ?: false
+            val isBedtime: Boolean = profile.familyProfile?.hasBedTimes() ?: false
 
             // Pause button
             val enablePause = isPause || !isBedtime
@@ -800,14 +800,14 @@ class ProfilesFoundAdapter(
             if (shimmer) {
                 mainCardProfileNameShimmer.text = genericEntity.getDisplayName(localizationController)
                 for (v in shimmerViews) {
-                    startBackgroundFade(v)
+                    v.startBackgroundFade()
                 }
                 cardView.visibility = View.GONE
                 cardViewShimmer.visibility = View.VISIBLE
             } else {
                 cardView.visibility = View.VISIBLE
                 for (v in shimmerViews) {
-                    stopBackgroundFade(v)
+                    v.stopBackgroundFade()
                 }
                 cardViewShimmer.visibility = View.GONE
             }
@@ -882,7 +882,7 @@ class ProfilesFoundAdapter(
         for(qh in activeTimers) {
             // Only running gauges are reset. Entries and their countdown timers stay in
             // activeTimers.
-            if (qh.second.isActive()) {
+            if (qh.second.isActive) {
                 qh.second.resetGauge()
             }
         }
