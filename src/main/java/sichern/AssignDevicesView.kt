@@ -12,8 +12,6 @@ interface AssignDevicesView : AssignHost {
 
     fun showAssignDevices(deviceDiscovered: NewDeviceDiscovered)
 
-    fun showAssignDevicesFragment(alreadyAssignedUser: GenericEntity, deviceDiscovered: NewDeviceDiscovered)
-
     fun showDiscoveredDevices(
         listOFreeDevicesFriendlyName: MutableList<NewDeviceDiscovered>,
         listOFreeDevicesNoFriendlyName: MutableList<NewDeviceDiscovered>

@@ -58,4 +58,7 @@ interface AssignHost {
 
     /** Opens the assignment of one discovered device, to currentProfile or else the flow's profile. */
     fun showAssignDevicesForDevice(deviceDiscovered: NewDeviceDiscovered, currentProfile: GenericEntity?)
+
+    /** Opens the assignment of a device that alreadyAssignedUser holds now, to move it. */
+    fun showAssignDevicesFragment(alreadyAssignedUser: GenericEntity, deviceDiscovered: NewDeviceDiscovered)
 }

@@ -7,6 +7,9 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
+/** The list divider, as the device lists name it. */
+internal typealias ListDividerDecoration = DividerItemDecoration
+
 internal class DividerItemDecoration(context: Context, orientation: Int) :
     RecyclerView.ItemDecoration() {
 

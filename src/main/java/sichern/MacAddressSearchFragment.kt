@@ -14,7 +14,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.devicegroup.SharedUserEntity
 import java.util.Locale
 import javax.inject.Inject
-import kotlin.jvm.internal.FunctionReferenceImpl
+import androidx.fragment.app.createViewModelLazy
 
 class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceSearchView, MacAddressDiscoveredAdapter.OnDeviceSelectedListener, ScreenView {
     @Inject
@@ -24,12 +24,11 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
      * The store, extras and factory all come from requireActivity(). This fragment therefore
      * shares one CpeSelectionViewModel instance with other fragments of the same activity.
      */
-    private val viewModel: CpeSelectionViewModel by viewModelLazy(
-        this,
+    private val viewModel: CpeSelectionViewModel by createViewModelLazy(
         CpeSelectionViewModel::class,
-        { requireActivity().getViewModelStore() },
-        { requireActivity().getDefaultViewModelCreationExtras() },
-        { requireActivity().getDefaultViewModelProviderFactory() },
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelCreationExtras },
+        { requireActivity().defaultViewModelProviderFactory },
     )
 
     val binding: ConvergentDevicesMacaddrSearchFragmentBinding by viewBinding(BindingFunction)
@@ -69,7 +68,7 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
         b.btnCantFindMacAddress.setText(localizationController.getText("discoveryFlow_searchMacAddress_cantFindMacAddressButton"))
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return com.wsandroid.suite.vodaemea.R.layout.convergent_devices_macaddr_search_fragment
     }
 
@@ -77,7 +76,7 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
         val b: ConvergentDevicesMacaddrSearchFragmentBinding = binding
         val bl = viewModel.selectedCpe
         if (bl != null) {
-            b.cpeName.setText(bl.displayName)
+            b.cpeName.setText(bl.getDisplayName())
             b.cpeName.setVisibility(View.VISIBLE)
         }
 
@@ -121,8 +120,8 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
         val noVendorListDevicesMac = ArrayList<NewDeviceDiscovered>()
         for (newDevice in unsignedDevices) {
             val text =
-                StringBuilder().append(newDevice.getDevice() ?: "")
-                    .append(newDevice.getManufacturer() ?: "").append(newDevice.getOsName() ?: "")
+                StringBuilder().append(newDevice.device ?: "")
+                    .append(newDevice.manufacturer ?: "").append(newDevice.osName ?: "")
                     .toString()
             if (text.length != 0) {
                 noVendorListDevicesMac.add(newDevice)
@@ -131,8 +130,8 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
         val vendorListDevices = ArrayList<NewDeviceDiscovered>()
         for (newDevice2 in unsignedDevices) {
             val text2 =
-                StringBuilder().append(newDevice2.getDevice() ?: "")
-                    .append(newDevice2.getManufacturer() ?: "").append(newDevice2.getOsName() ?: "")
+                StringBuilder().append(newDevice2.device ?: "")
+                    .append(newDevice2.manufacturer ?: "").append(newDevice2.osName ?: "")
                     .toString()
             if (text2.length == 0) {
                 vendorListDevices.add(newDevice2)
@@ -239,17 +238,17 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
         val urlTitle =
             localizationController.getText("familyDevices_macAddressExplanation_moreInfoURL_webviewTitle")
         if (StringUtils2.isNotEmpty(urlExternal)) {
-            listener?.openWebPage(urlTitle, urlExternal)
+            listener?.showGenericWebview(urlTitle, urlExternal)
         }
     }
 
     override fun setDevices(listDevicesDiscovered: MutableList<DeviceListItem?>) {
-        rvAdapter.setItems(listDevicesDiscovered)
+        rvAdapter.setDevices(listDevicesDiscovered.filterNotNull())
     }
 
     override fun updateTitle() {
         if (listener != null) {
-            listener!!.setTitle(localizationController.getText("familyDevices_assignDevice_title"))
+            listener!!.setToolbarTitle(localizationController.getText("familyDevices_assignDevice_title"))
         }
     }
 
@@ -276,7 +275,7 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
         imm.hideSoftInputFromWindow(requireView().getWindowToken(), 0)
 
         // The selected device must have an identifier, or the !! throws.
-        val newDeviceDiscoveredInterface = device.getIdentifier()!!
+        val newDeviceDiscoveredInterface = device.identifier!!
         val deviceActivated = presenter.getDeviceByInterface(newDeviceDiscoveredInterface)
         if (deviceActivated != null) {
             // The "shared" profile id maps to a SharedUserEntity instead of a user lookup. Any
@@ -290,7 +289,7 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
             if (profile == null) {
                 notifySelectDevice(device)
             } else {
-                listener?.showDeviceProfile(profile, device)
+                listener?.showAssignDevicesFragment(profile, device)
             }
         } else {
             notifySelectDevice(device)
@@ -298,7 +297,7 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
     }
 
     fun notifySelectDevice(device: NewDeviceDiscovered) {
-        listener?.showAssignDevice(device, null)
+        listener?.showAssignDevicesForDevice(device, null)
     }
 
     /**
@@ -309,7 +308,7 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
 
     private class MacAddressComparator : Comparator<NewDeviceDiscovered> {
         override fun compare(o1: NewDeviceDiscovered, o2: NewDeviceDiscovered): Int {
-            return compareValues(o1.getIdentifier(), o2.getIdentifier())
+            return compareValues(o1.identifier, o2.identifier)
         }
     }
 
@@ -319,18 +318,18 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
      * "Android".
      */
     fun getDeviceLabel(item: NewDeviceDiscovered): String {
-        return if (item.getDevice() == null || item.getDevice()!!.length == 0) {
-            if (item.getManufacturer() != null && item.getManufacturer()!!.length != 0) {
-                item.getManufacturer()!!
+        return if (item.device == null || item.device!!.length == 0) {
+            if (item.manufacturer != null && item.manufacturer!!.length != 0) {
+                item.manufacturer!!
             } else {
-                if (item.getOsName() != null && item.getOsName()!!.length != 0) {
-                    item.getOsName()!!
+                if (item.osName != null && item.osName!!.length != 0) {
+                    item.osName!!
                 } else {
                     "-"
                 }
             }
         } else {
-            item.getDevice()!!
+            item.device!!
         }
     }
 
@@ -363,7 +362,7 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
      * ConvergentDevicesMacaddrSearchFragmentBinding.bind.
      */
     private object BindingFunction :
-        FunctionReferenceImpl(1, ConvergentDevicesMacaddrSearchFragmentBinding::class.java, "bind", "bind(Landroid/view/View;)Lcom/ixvoza/mobile/securenet/databinding/ConvergentDevicesMacaddrSearchFragmentBinding;", 0), Function1<View, ConvergentDevicesMacaddrSearchFragmentBinding> {
+        Function1<View, ConvergentDevicesMacaddrSearchFragmentBinding> {
         override fun invoke(p1: View): ConvergentDevicesMacaddrSearchFragmentBinding = ConvergentDevicesMacaddrSearchFragmentBinding.bind(p1)
     }
 

@@ -210,6 +210,9 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
     override fun showAssignDevicesForDevice(deviceDiscovered: NewDeviceDiscovered, currentProfile: GenericEntity?) =
         showDeviceAssignment(deviceDiscovered)
 
+    override fun showAssignDevicesFragment(alreadyAssignedUser: GenericEntity, deviceDiscovered: NewDeviceDiscovered) =
+        onDeviceSelected(alreadyAssignedUser, deviceDiscovered)
+
     override fun goToWifiMsisdnDeviceAssign(
         deviceDiscovered: NewDeviceDiscovered?,
         forceToShowDeviceAssign: Boolean
