@@ -16,7 +16,7 @@ import javax.inject.Inject
  * the remove button removes the assignment after confirmation. Build it through newInstance so
  * both required arguments are present.
  */
-class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), ToolbarHandler.ToolbarConfigProvider,
+class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), ToolbarController.ToolbarConfigProvider,
     UsersView, AssignUserAdapter.OnUserSelectedListener {
     val binding: FragmentAssignSimUserAssignedBinding by viewBinding(FragmentAssignSimUserAssignedBinding::bind)
     private var dialog: AlertDialog? = null
@@ -41,7 +41,7 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
             profileListener = hostActivity
         }
         // Injection must come before attachView, because presenter is a lateinit set by inject.
-        ImmutableBackground.builder().amusementPark(PutExtra(this)).build().inject(this)
+        DaggerAssignSimUserAssignedComponent.builder().assignSimUserAssignedModule(AssignSimUserAssignedModule(this)).build().inject(this)
         presenter.attachView(this)
     }
 
@@ -57,7 +57,7 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
             deviceEntity = device as DeviceEntity
         }
         // Must follow argument parsing, because the toolbar title reads deviceEntity.
-        profileListener?.getToolbarHandler()?.applyConfig(getToolbarConfig())
+        profileListener?.getToolbarViewWrapper()?.applyConfig(getToolbarConfig())
         val userAssignedId = userEntity.profileId ?: ""
         rvAdapter = AssignUserAdapter(userAssignedId, localizationController, this)
         binding.usersRecyclerView?.let { recyclerView ->
@@ -77,32 +77,32 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
         bindingLocal.removeButton.text = localizationController.getText("editMsisdn_delete_button")
     }
 
-    override fun getToolbarConfig(): ToolbarHandler.ToolbarConfig {
-        return ToolbarHandler.ToolbarConfig(getDeviceMsisdn(), true, false)
+    override fun getToolbarConfig(): ToolbarController.ToolbarConfig {
+        return ToolbarController.ToolbarConfig(getDeviceMsisdn(), true, false)
     }
 
     /**
      * Undoes the lock set in onUserSelected. A null user gives an empty name in the banner, and
      * the !! throws if no text comes back for the key.
      */
-    override fun onReassignSuccess(userAssigned: GenericEntity?) {
+    override fun onDevicesUpdated(userAssigned: GenericEntity) {
         binding.contentLayout.setUntouchable(false)
         publishRefresh()
         val localization = localizationController
         val displayName = userAssigned?.getDisplayName(localizationController) ?: ""
         val message = localization.getText("assignMsisdn_reassignSuccess_banner", displayName)
         binding.removeButton.isEnabled = true
-        profileListener?.onDeviceReassigned(message!!)
+        profileListener?.showSuccessBanner(message!!)
     }
 
-    override fun onAssignError(userToBeAssigned: GenericEntity, isSameUser: Boolean) {
+    override fun onDeviceUpdateFailed(userToBeAssigned: GenericEntity) {
         binding.contentLayout.setUntouchable(false)
         profileListener?.let { listener ->
             val message = localizationController.getText(
                 "assignMsisdn_assignError_banner",
                 userToBeAssigned.getDisplayName(localizationController)
             )
-            listener.showErrorBanner(message)
+            listener.showError(message)
         }
         binding.removeButton.isEnabled = true
         // allUsers is set only in showUsers, so this relies on a list having arrived first.
@@ -129,7 +129,7 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
         // screen that is being left.
         dialog?.setOnDismissListener(null)
         dialog?.dismiss()
-        profileListener?.onDeviceRemoved(messageSuccessRemovedDevice)
+        profileListener?.showSuccessBanner(messageSuccessRemovedDevice)
         activity?.onBackPressed()
     }
 
@@ -150,11 +150,11 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
         dialog?.dismiss()
         profileListener?.let { listener ->
             val message = localizationController.getText("assignMsisdn_removeAssignError_banner")
-            listener.showErrorBanner(message)
+            listener.showError(message)
         }
     }
 
-    override fun onAssignmentConfirmed(userEntity: GenericEntity, deviceEntity: DeviceEntity) {
+    override fun onUserEntityUpdated(userEntity: GenericEntity, device: DeviceEntity?) {
         // No action needed on this screen.
     }
 
@@ -162,7 +162,7 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
         // No action needed on this screen.
     }
 
-    override fun onUserPicked(userEntity: GenericEntity) {
+    override fun onUserEntityAssigned(userEntity: GenericEntity) {
         // No action needed on this screen.
     }
 
@@ -187,7 +187,7 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
     fun getDeviceMsisdn(): String {
         // Gives an empty string when there is no normalized number. It reads deviceEntity, so it
         // is valid only after setUpContent.
-        return deviceEntity.getNormalizedMsisdn() ?: ""
+        return deviceEntity.normalizedMsisdn ?: ""
     }
 
     fun publishRefresh() {
@@ -202,7 +202,7 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
         val removeDialog = ConfirmationDialogs.createRemoveMsisdnDialog(
             localizationController,
             {
-                presenter.removeAssignment(userEntity, deviceEntity)
+                presenter.showUserSelected(userEntity, deviceEntity)
             },
             {
                 AnalyticsUtils.logChildDeleteMsisdnDeviceCancelled(requireContext(), userEntity)

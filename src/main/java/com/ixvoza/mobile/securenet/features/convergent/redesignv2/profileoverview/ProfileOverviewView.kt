@@ -6,6 +6,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import sichern.AvatarSelectionHost
 import sichern.DeviceUserAssigned
 import sichern.FragmentUtils
+import sichern.ToolbarController
 
 /**
  * Contract for ProfileOverviewActivity. Screens call it to navigate between fragments and to show
@@ -48,5 +49,8 @@ interface ProfileOverviewView : AvatarSelectionHost {
     fun showMessage(message: String?)
 
     val activityUtilsView: FragmentUtils
+
+    /** The toolbar of the screen, which a shown fragment sets up through its config. */
+    fun getToolbarViewWrapper(): ToolbarController
 
 }
