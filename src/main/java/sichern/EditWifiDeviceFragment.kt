@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Screen for renaming a Wi-Fi device, reassigning it to another user and deleting it. It must be
  * created through newInstance so the user and device arguments are present.
  */
-class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarController.ToolbarConfigProvider, ManageDetailsView, WifiDeviceAdapter.AdapterListener {
+class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarController.ToolbarConfigProvider, ManageDetailsView, AssignUserAdapter.OnUserSelectedListener {
 
 	val binding: WifiDevicesBinding by viewBinding(WifiDevicesBinding::bind)
 
@@ -36,7 +36,7 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 	private lateinit var deviceEntity: DeviceEntity
 
 	private var profileHost: ProfileOverviewView? = null
-	private lateinit var mRvAdapterWifiDevice: WifiDeviceAdapter
+	private lateinit var mRvAdapterWifiDevice: AssignUserAdapter
 
 	companion object {
 
@@ -74,12 +74,12 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 		postRefreshEvent()
 		val successMessage = localizationController.getText("editWifiDevice_delete_successBanner")
 		deleteDialog?.dismiss()
-		profileHost?.showDeleteSuccessBanner(successMessage)
+		profileHost?.showSuccessBanner(successMessage)
 
 		activity?.onBackPressed()
 	}
 
-	override fun onProfileAssigned(userEntity: GenericEntity, deviceEntity: DeviceEntity?) {
+	override fun onDeviceRenamed(userEntity: GenericEntity, deviceEntity: DeviceEntity) {
 
 		postRefreshEvent()
 		setRequestsBlocked(false)
@@ -91,7 +91,7 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 		binding.wifiName.setInputText(deviceEntity?.name)
 
 		// A null device falls back to an empty toolbar title.
-		profileHost?.toolbarController?.applyConfig(
+		profileHost?.getToolbarViewWrapper()?.applyConfig(
 			ToolbarController.ToolbarConfig(
 				deviceEntity?.name ?: "", true, false
 			)
@@ -102,8 +102,8 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 		AnalyticsUtils.logEditWifiDeviceNameConfirmed(context, true, userEntity)
 	}
 
-	override fun onAssignError(userEntity: GenericEntity) {
-		binding.contentContainer.isUntouchable = false
+	override fun onDeviceRenameFailed(userEntity: GenericEntity) {
+		binding.contentContainer.setUntouchable(false)
 		binding.wifiName.apply {
 			isEnabled = true
 			alpha = 1.0f
@@ -113,13 +113,13 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 		// here.
 		binding.wifiName.setInputText(deviceEntity.name)
 
-		profileHost?.toolbarController?.applyConfig(getToolbarConfig())
+		profileHost?.getToolbarViewWrapper()?.applyConfig(getToolbarConfig())
 		saveInProgress = false
 
 		profileHost?.let {
 			val wifiName = userEntity.getDisplayName(localizationController)
 			val genericDefaultError = localizationController.getText("editWifiDevice_defaultRequest_errorBanner", wifiName)
-			it.showErrorBanner(genericDefaultError)
+			it.showError(genericDefaultError)
 		}
 
 		// analytics
@@ -133,8 +133,8 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 		if (activity is ProfileOverviewView) {
 			profileHost = activity as ProfileOverviewView
 		}
-		EditWifiDeviceComponent.builder()
-			.plus(PresenterModule19(this))
+		DaggerEditWifiDeviceComponent.builder()
+			.presenterModule19(PresenterModule19(this))
 			.build()
 			.inject(this)
 		// The presenter is injected just above, so it can only be attached after the component has
@@ -142,7 +142,7 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 		presenter.attachView(this)
 	}
 
-	override fun onReassignSuccess(userAssigned: GenericEntity?) {
+	override fun onDevicesUpdated(userAssigned: GenericEntity) {
 
 		postRefreshEvent()
 		setRequestsBlocked(false)
@@ -155,7 +155,7 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 		}
 
 		val reassignSuccessBannerText = localizationController.getText("editWifiDevice_reassign_successBanner", newOwnerName)
-		profileHost?.showReassignSuccessBanner(reassignSuccessBannerText)
+		profileHost?.showSuccessBanner(reassignSuccessBannerText)
 	}
 
 	fun getDeviceName(): String {
@@ -183,13 +183,13 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 		// saved name.
 		val newName = binding.wifiName.inputText?.trim().orEmpty()
 		deviceWithNewName.name = newName
-		profileHost?.fragmentUtils?.hideKeyboard(localizationController.context, binding.wifiName)
+		profileHost?.activityUtilsView?.hideKeyboard(localizationController.context, binding.wifiName)
 		if (newName.isNotEmpty() && newName != deviceEntity.name) {
 			// Losing focus and the Done key both call this method, so this flag stops a second
 			// request. onProfileAssigned and onAssignError clear it.
 			if (!saveInProgress) {
 				saveInProgress = true
-				presenter.assignDevice(deviceWithNewName, deviceEntity.profileId)
+				presenter.updateDevice(deviceWithNewName, deviceEntity.profileId ?: "")
 			}
 		} else {
 			binding.wifiName.setInputText(deviceEntity.name)
@@ -213,7 +213,7 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 			editText.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
 				if (!hasFocus) {
 					saveWifiName()
-					profileHost?.fragmentUtils?.hideKeyboard(
+					profileHost?.activityUtilsView?.hideKeyboard(
 						editText.context,
 						view
 					)
@@ -238,7 +238,7 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 		}
 	}
 
-	override fun setUpTexts(view: View?) {
+	override fun initViews(view: View) {
 		binding.userPickerTitle.text = localizationController.getText("editWifiDevice_userPicker_title")
 		binding.deleteButton.text = localizationController.getText("editWifiDevice_delete_button")
 		binding.wifiName.setInputText(deviceEntity.name)
@@ -254,10 +254,10 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 		}
 		// The toolbar title comes from deviceEntity, so it must be set after the arguments are
 		// read.
-		profileHost?.toolbarController?.applyConfig(getToolbarConfig())
+		profileHost?.getToolbarViewWrapper()?.applyConfig(getToolbarConfig())
 
 		// A user with no profile id is passed as an empty string.
-		mRvAdapterWifiDevice = WifiDeviceAdapter(userEntity.profileId ?: "", localizationController, this)
+		mRvAdapterWifiDevice = AssignUserAdapter(userEntity.profileId ?: "", localizationController, this)
 
 		binding.usersRecyclerView.apply {
 			layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -282,7 +282,7 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 				}
 			)
 			deleteDialog?.show()
-			logScreenView(Pair2("delete_wifi_device_dialog", "EditWifiDeviceFragment"))
+			AnalyticsUtils.logScreenWithDefaults(requireContext(), Pair2("delete_wifi_device_dialog", "EditWifiDeviceFragment"))
 		}
 
 		updateWarningText()
@@ -295,11 +295,11 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 		return R.layout.fragment_edit_wifi_devices
 	}
 
-	override fun onUserAssignRequested(userToBeAssigned: GenericEntity, renameDevice: Boolean) {
+	override fun onDeviceUpdateFailed(userToBeAssigned: GenericEntity) {
 		profileHost?.apply {
 			val wifiName = userToBeAssigned.getDisplayName(localizationController)
 			val genericDefaultError = localizationController.getText("editWifiDevice_defaultRequest_errorBanner", wifiName)
-			showErrorBanner(genericDefaultError)
+			showError(genericDefaultError)
 		}
 		setRequestsBlocked(false)
 		// An empty list leaves the adapter unchanged. allUsers must already have been set by
@@ -307,13 +307,13 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 		if (allUsers.isNotEmpty())
 			// Re-submitting with the current owner puts the list selection back after the failed
 			// reassignment.
-			mRvAdapterWifiDevice.submitUsers(this.allUsers, userEntity)
+			mRvAdapterWifiDevice.updateUsers(this.allUsers, userEntity)
 	}
 
 	override fun showUsers(users: List<GenericEntity>) {
 		this.allUsers = users
 		if (allUsers.isNotEmpty())
-			mRvAdapterWifiDevice.submitUsers(allUsers, userEntity)
+			mRvAdapterWifiDevice.updateUsers(allUsers, userEntity)
 	}
 
 	override fun onDestroy() {
@@ -327,11 +327,11 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 
 	override fun showEmpty() {
 		// A request failed so we unblock requests
-		binding.contentContainer.isUntouchable = false
+		binding.contentContainer.setUntouchable(false)
 		deleteDialog?.dismiss()
 		profileHost?.let {
 			val genericDefaultError = localizationController.getText("editWifiDevice_defaultRequest_errorBanner")
-			it.showErrorBanner(genericDefaultError)
+			it.showError(genericDefaultError)
 		}
 	}
 
@@ -339,7 +339,7 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 		// we do nothing
 	}
 
-	override fun onNewUserSelected(newUser: GenericEntity) {
+	override fun onUserSelected(newUser: GenericEntity) {
 		AppLog.forTag("EditWifiDeviceFragment").info("onNewUserAssignSelected: newUser selected: $newUser")
 
 		setRequestsBlocked(true)
@@ -351,7 +351,7 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 	 */
 	fun setRequestsBlocked(blockRequests: Boolean) {
 		AppLog.forTag("EditWifiDeviceFragment").info("requests blocked: $blockRequests")
-		binding.contentContainer.isUntouchable = blockRequests
+		binding.contentContainer.setUntouchable(blockRequests)
 		binding.deleteButton.isEnabled = !blockRequests
 	}
 
@@ -377,10 +377,12 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 		val fullUrl = "$baseUrl?utm_medium=android&analytics=${AnalyticsParams.analyticsParam()}"
 		// check if the URL is valid
 		if (StringUtils2.isValidUrl(fullUrl)) {
-			WebViewLauncher.builder.launch(
+			ScreenNavigator.openWebViewWithErrorRedirect(
 				requireContext(),
 				fullUrl,
-				localizationController.getText("familyDevices_randomMacAddressWebview_pageTitle")
+				localizationController.getText("familyDevices_randomMacAddressWebview_pageTitle"),
+				false,
+				1
 			)
 		} else {
 			AppLog.forTag("ConvergentProfileFragment").warn("$fullUrl is not a valid URL. Doing nothing.")
