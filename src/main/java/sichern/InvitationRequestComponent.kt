@@ -6,7 +6,7 @@ import dagger.Component
 /**
  * Building this component requires an AppComponent instance as its dependency.
  */
-@Component(dependencies = [AppComponent::class], modules = [PresenterModule11::class, ActivityModule::class])
+@Component(dependencies = [AppComponent::class], modules = [PresenterModule11::class])
 interface InvitationRequestComponent {
 
     fun inject(context: InvitationRequestActivity)

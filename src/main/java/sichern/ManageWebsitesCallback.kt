@@ -8,4 +8,6 @@ interface ManageWebsitesCallback : MvpView2 {
     fun onCancel()
     fun onRefresh()
     fun onComplete()
+    /** The invitation was rejected: the user starts over from the welcome screen. */
+    fun openWelcomeScreen()
 }

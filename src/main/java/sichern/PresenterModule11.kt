@@ -8,13 +8,13 @@ import dagger.Provides
  * The default instances are created once per module, so every injection shares them.
  */
 @Module
-class PresenterModule11(context: Context, private val activityUtils: FragmentUtils = FragmentUtils(), private val presenter: Presenter3 = PresenterImpl(context)) {
+class PresenterModule11(context: Context, private val activityUtils: FragmentUtils = FragmentUtils(), private val presenter: InvitationRequestPresenter = InvitationRequestPresenterImpl(context)) {
   @Provides
   fun getActivityUtils(): FragmentUtils {
     return activityUtils
   }
   @Provides
-  fun getPresenter(): Presenter3 {
+  fun getPresenter(): InvitationRequestPresenter {
     return presenter
   }
 }

@@ -15,13 +15,13 @@ import sichern.DaggerInvitationRequestComponent
 import sichern.ErrorDialogFragment
 import sichern.FragmentNavigator
 import sichern.FragmentUtils
-import sichern.InvitationRequestBinding
+import sichern.ActivityInvitationRequestBinding
 import sichern.InvitationRequestComponent
 import sichern.InvitationRequestFragment
 import sichern.InvitationSummaryFragment
 import sichern.ManageWebsitesCallback
 import sichern.InvitationRequestPresenter
-import sichern.InvitationRequestModule
+import sichern.PresenterModule11
 import sichern.ScreenNavigator
 import sichern.show
 import sichern.hide
@@ -41,8 +41,8 @@ class InvitationRequestActivity : BaseConvergentAuthenticatedActivity(), ManageW
     /**
      * No locking is used. The binding is only touched from lifecycle and UI callbacks.
      */
-    private val binding: InvitationRequestBinding by lazy(LazyThreadSafetyMode.NONE) {
-        InvitationRequestBinding.inflate(layoutInflater)
+    private val binding: ActivityInvitationRequestBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityInvitationRequestBinding.inflate(layoutInflater)
     }
 
     private var line: LinesEntity? = null
@@ -69,7 +69,7 @@ class InvitationRequestActivity : BaseConvergentAuthenticatedActivity(), ManageW
         daggerComponent =
             DaggerInvitationRequestComponent.builder()
                 .appComponent(getAppComponent())
-                .invitationRequestModule(InvitationRequestModule(this, FragmentUtils()))
+                .presenterModule11(PresenterModule11(this, FragmentUtils()))
                 .build()
         // Injection must finish before attachView and before navigationDelegate uses the injected
         // activityUtils.
@@ -127,7 +127,7 @@ class InvitationRequestActivity : BaseConvergentAuthenticatedActivity(), ManageW
     }
 
     override fun openWelcomeScreen() {
-        val allowUpgrade = SecureNetApplication.getAppComponent().getUpgradeChecker().isUpgradeAllowed()
+        val allowUpgrade = SecureNetApplication.getAppComponent().countryInfo.isKnown()
         ScreenNavigator.openWelcomeScreenAnimated(
             this,
             WelcomeScreenConfig.create(
