@@ -31,15 +31,42 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
     }
     override fun getErrorLayoutRes(): Int = R.layout.layout_generic_error_screen_dark
     override fun getLoadingLayoutRes(): Int = R.layout.layout_generic_loading_screen_dark
-    abstract val screenTag: String
+    abstract fun getScreenTag(): String
 
     lateinit var rootView: View
 
-    var securityActive: Boolean = false
-    var refreshing: Boolean = false
-    var startTime = 0L
-    var lastUpdate = -1L
-    var useNewLayout = false
+    private var securityActive: Boolean = false
+    private var refreshing: Boolean = false
+    private var startTime = 0L
+    private var lastUpdate = -1L
+    private var useNewLayout = false
+
+    fun isSecurityActive(): Boolean = securityActive
+    fun setSecurityActive(active: Boolean) {
+        securityActive = active
+    }
+
+    fun isRefreshing(): Boolean = refreshing
+    fun setRefreshing(refreshing: Boolean) {
+        this.refreshing = refreshing
+    }
+
+    /** The report's request count (network requests seen in the report period). */
+    fun getStartTime(): Long = startTime
+    fun setStartTime(startTime: Long) {
+        this.startTime = startTime
+    }
+
+    /** The report's blocked-threat count; -1 while it is not known yet. */
+    fun getLastUpdate(): Long = lastUpdate
+    fun setLastUpdate(lastUpdate: Long) {
+        this.lastUpdate = lastUpdate
+    }
+
+    fun isUseNewLayout(): Boolean = useNewLayout
+    fun setUseNewLayout(useNewLayout: Boolean) {
+        this.useNewLayout = useNewLayout
+    }
 
     /**
      * Error
@@ -91,7 +118,22 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
     /**
      * Details Report
      */
-    abstract val reportTitle: String
+    abstract fun getReportTitle(): String
+
+    /** Keeps the fragment's content root for later lookups. */
+    fun setUpBaseViews(view: View) {
+        rootView = view
+    }
+
+    /**
+     * The security status was switched; the new status is kept and the loading texts follow it.
+     */
+    open fun onSecurityStatusChanged(newSecurityStatus: Boolean) {
+        Logger4.forTag(tag).info("onSecurityStatusChanged: Security is now $newSecurityStatus")
+        refreshing = false
+        securityActive = newSecurityStatus
+        refreshLoadingViewTexts()
+    }
 
     open fun setUpListeners() {
         showErrorState()
@@ -152,7 +194,7 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
     }
 
     open fun onSessionExpired() {
-        Logger4.forTag(screenTag).log("onSessionExpired: OpenID webview will be shown")
+        Logger4.forTag(getScreenTag()).log("onSessionExpired: OpenID webview will be shown")
         LoginFlowController().handleLogin(true)
     }
 
@@ -184,12 +226,12 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
     fun setLogoTextForInfectionsFound(lockedScreenType: Int? = null) {
         val (titleKeyName, subTitleKeyName) =
             if (presenter.getDevices().size > 1) {
-                severalInfectionsText
+                getSeveralInfectionsText()
             } else {
-                oneInfectionText
+                getOneInfectionText()
             }
-        titleView.text = localizationController.translate(titleKeyName)
-        subtitleView.apply {
+        getTitleView().text = localizationController.translate(titleKeyName)
+        getSubtitleView().apply {
             text = localizationController.translate(subTitleKeyName)
             show()
         }
@@ -207,11 +249,11 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
     }
 
     fun openInfectionDetails() {
-        ScreenNavigator.openThreatsBlocked(activity, reportTitle)
+        ScreenNavigator.openThreatsBlocked(activity, getReportTitle())
     }
 
-    abstract val oneInfectionText: Pair<String, String>
-    abstract val severalInfectionsText: Pair<String, String>
+    abstract fun getOneInfectionText(): Pair2<String, String>
+    abstract fun getSeveralInfectionsText(): Pair2<String, String>
 
     fun showInfectionsFoundTitle(infectionsSize: Int) {
         val titleSubtitlePair =
@@ -230,8 +272,8 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
         setTitles(titleSubtitlePair.first, titleSubtitlePair.second)
     }
 
-    abstract val titleView: TextView
-    abstract val subtitleView: TextView
+    abstract fun getTitleView(): TextView
+    abstract fun getSubtitleView(): TextView
 
     companion object
 }

@@ -13,10 +13,27 @@ import com.wsandroid.suite.vodaemea.R
 /**
  * Adapter for RecyclerView to display a list of child profiles.
  */
-class ChildrenAdapter(private val context: Context) :
+class ChildrenAdapter(private val context: Context?) :
     RecyclerView.Adapter<ChildrenAdapter.ChildViewHolder>() {
 
     private var children: List<UserEntity> = listOf()
+
+    private var listener: Listener? = null
+
+    /** Opens the report of the child whose row is clicked. */
+    interface Listener {
+        fun openChildReport(userEntity: UserEntity)
+    }
+
+    /**
+     * The reports list: rows open the child's report through [listener]; icons resolve with each
+     * row's own context.
+     */
+    constructor(localizationController: LocalizationController, listener: Listener) : this(null) {
+        this.listener = listener
+    }
+
+    fun setItems(items: List<UserEntity>) = setChildren(items)
 
     /**
      * Updates the adapter's data set with a new list of children.
@@ -53,13 +70,14 @@ class ChildrenAdapter(private val context: Context) :
             // Set child's name and resolved profile picture icon
             avatarIcon.setImageResource(
                 IconTintResolver.resolve(
-                    context,
+                    context ?: itemView.context,
                     child.avatar,
                     R.drawable.ic_avatar_default,
                 ),
             )
             // The name is shown exactly as stored, with no empty or null handling here.
             childName.text = child.name
+            listener?.let { rowListener -> itemView.setOnClickListener { rowListener.openChildReport(child) } }
         }
     }
 }

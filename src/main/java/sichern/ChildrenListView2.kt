@@ -9,4 +9,8 @@ interface ChildrenListView2: InfectionResultView {
     fun hideLoading()
     fun showChildren(childrenList: List<UserEntity>)
     fun showSecurityStatus(securityStatus: Boolean, networkRequests: Long, blockedThreats: Long)
+    fun setSecurityActive(active: Boolean)
+    /** The locally kept data was cleared. */
+    fun onDataCleared()
+    fun onChildrenRequestFailed()
 }

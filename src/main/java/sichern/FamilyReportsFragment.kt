@@ -42,8 +42,8 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
         // returns false. Otherwise this callback starts no loading.
         if (!isHostActivityReady()) {
             showLoadingState()
-            presenter.loadRequests()
-            presenter.loadChildren()
+            presenter.loadSecurityReport()
+            presenter.loadUsers()
             presenter.loadLocalState()
         }
     }
@@ -53,7 +53,7 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
      * to -1. The loading card then covers the content, and the subtitle ends INVISIBLE.
      */
     override fun onSecurityStatusUpdated(securityStatus: Boolean) {
-        isSecurityActive = securityStatus
+        setSecurityActive(securityStatus)
         refreshMainContentViewTexts()
         showLoadingCard()
         showMainContentState()
@@ -78,24 +78,24 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
 
     override fun onRetry2() {
         showLoadingState()
-        refreshAccountState()
+        requestAccountIfNeeded()
     }
 
     override fun getReportTitle(): String {
         return "FAMILY"
     }
 
-    override fun getScreenName(): String {
+    override fun getScreenTag(): String {
         return "ConvergentReportsFragment"
     }
 
     private fun onRefreshClick(v: View) {
-        isRefreshing = true
+        setRefreshing(true)
         // isRefreshing is set before the loading texts are rebuilt, so the loading message uses
         // the activating key rather than the plain loading key.
         this.refreshLoadingViewTexts()
         showLoadingState()
-        presenter.loadStatus(true)
+        presenter.loadSecurityStatus(true)
     }
 
     private fun onLockedScreenClick(lockedScreenType: Int?, v: View) {
@@ -103,7 +103,7 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
         // locked screen.
         lockedScreenType?.let {
             ScreenNavigator.openLockedScreen(context, lockedScreenType)
-        } ?: onInfectionCardClicked()
+        } ?: onInfectionFoundCardClicked()
     }
 
     private fun onViewReportsClick(v: View) {
@@ -170,7 +170,7 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
     override fun refreshLoadingViewTexts() {
         loadingBinding.run {
             val title =
-                if (isRefreshing)
+                if (isRefreshing())
                     "reports_activatingInternetProtection_loading"
                 else
                     "reports_loading"
@@ -205,7 +205,7 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
             threatsBlockedFooter.visibility = View.GONE
         }
 
-        if (isSecurityActive) {
+        if (isSecurityActive()) {
             showActiveProtection()
         } else {
             showInactiveProtection()
@@ -222,7 +222,7 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
     }
 
     fun setSecurityReportTopMargin(topMarginSizePx: Int) {
-        mainBinding.rlSecurityReport.setMargins(top = topMarginSizePx)
+        mainBinding.rlSecurityReport.setMargins(marginTop = topMarginSizePx)
     }
 
     fun showActiveProtection() {
@@ -257,9 +257,9 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
         val smallIconResource: Int
         // Any infected item switches the small icon to the warning and shows the infections row.
         // With none, the row keeps its previous visibility.
-        if (presenter.getInfectedItems().isNotEmpty()) {
+        if (presenter.getDevices().isNotEmpty()) {
             smallIconResource = R.drawable.ic_icon_warning
-            setLogoTextDefault()
+            setLogoTextForInfectionsFound()
             setLoadingVisible(true)
         } else {
             smallIconResource = R.drawable.ic_secure_shield
@@ -335,7 +335,7 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
                 visibility = View.VISIBLE
                 // The refresh listener is set only when ViewStateUtils.isLaidOut reports false for
                 // the button.
-                if (!ViewStateUtils.isLaidOut(this)) {
+                if (!isLaidOut) {
                     this.setOnClickListener(this@FamilyReportsFragment::onRefreshClick)
                 }
             }
@@ -358,7 +358,7 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
         // refreshChildrenList, which reads the lateinit rvAdapter.
         setUpRecyclerView()
 
-        refreshAccountState()
+        requestAccountIfNeeded()
     }
 
     fun updateThreatsSubtitle() {
@@ -485,9 +485,9 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
 
     }
 
-    override fun onAccountIsError() {
-        super.onAccountIsError()
-        showAccountErrorState()
+    override fun onAccountGetError() {
+        super.onAccountGetError()
+        setUpListeners()
     }
 
     fun showErrorCard() {
@@ -515,7 +515,7 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
 
     private fun onRetryErrorClick(v: View) {
         showLoadingCard()
-        presenter.loadStatus()
+        presenter.loadSecurityStatus()
     }
 
     fun showLoadingCard() {
@@ -539,7 +539,7 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
     ) {
         // The state must be stored before refreshMainContentViewTexts, which reads
         // isSecurityActive, getStartTime() and getLastUpdate().
-        isSecurityActive = securityStatus
+        setSecurityActive(securityStatus)
         setStartTime(networkRequests)
         setLastUpdate(blockedThreats)
         showMainContentState()
@@ -563,11 +563,11 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
         return mainBinding.tvReportsStatusTitle
     }
 
-    override fun getSeveralInfectionsTexts(): Pair2<String, String> {
+    override fun getSeveralInfectionsText(): Pair2<String, String> {
         return Pair2("reports_severalInfectionsFound_title", "reports_severalInfectionsFound_subtitle")
     }
 
-    override fun getOneInfectionTexts(): Pair2<String, String> {
+    override fun getOneInfectionText(): Pair2<String, String> {
         return Pair2("reports_oneInfectionFound_title", "reports_oneInfectionFound_subtitle")
     }
 
@@ -576,7 +576,7 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
         // When protection turns on, the full status is reloaded. When it turns off, only the
         // security status is refreshed.
         if (newSecurityStatus) {
-            presenter.loadStatus()
+            presenter.loadSecurityStatus()
         } else {
             presenter.refreshSecurityStatus(true)
         }
