@@ -101,7 +101,10 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
         loadingBinding = LoadingBinding.bind(view)
     }
 
-    abstract fun refreshContent()
+    /** Shows the content once its data is in; screens that refresh more override it. */
+    open fun refreshContent() {
+        showMainContentState()
+    }
 
     abstract fun setLoadingVisible(show: Boolean)
     override fun setUpContent(view: View) {

@@ -28,7 +28,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
     mainBinding = SecurityDashboardBinding2.bind(view)
   }
 
-  override fun injectDependencies() {
+  override fun onPreCreate() {
     DaggerSecurityDashboardComponent.builder()
       .activityComponent((activity as? ConvergentSecurityDashboardActivity)?.activityComponent)
       .securityDashboardModule(SecurityDashboardModule(this))
@@ -40,7 +40,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
   }
 
   override fun onRetry2() {
-    showLoadingView()
+    showLoadingState()
     presenter.loadDashboard()
   }
 
@@ -49,7 +49,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
   override fun setUpContent(view: View) {
     super.setUpContent(view)
 
-    showLoadingView()
+    showLoadingState()
     // With the new layout, the status bar uses light icons.
     activity?.setStatusBarIconsLight(isUseNewLayout())
 
@@ -68,14 +68,14 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
     if (extraFeatures) {
       // extraFeatures hides the settings icon with invisible(), which keeps its layout space.
       // refreshHeaderViewTextsAndComponents does the same.
-      header2.root.findViewById<View>(R.id.dashboardHeaderSettings).invisible()
+      headerBinding.root.findViewById<View>(R.id.dashboardHeaderSettings).invisible()
     }
 
-    requestAccount(false)
+    requestAccountIfNeeded(false)
     // Admin event type 7 triggers a reload of the dashboard
-    getEventBus().subscribe(AdminEvent::class.java) { event ->
+    helper.subscribe(AdminEvent::class.java) { event: AdminEvent ->
       if (event.type == 7) {
-        showLoadingView()
+        showLoadingState()
       }
     }
     updateBanner()
@@ -90,7 +90,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
     val url = presenter.getAccountName()
     if (!url.isNullOrEmpty()) {
       // The banner is shown only for a non-empty account name. This method never hides it.
-      mainBinding.tobiBanner.apply {
+      mainBinding.tobiImageView.apply {
         show()
         setSafeOnClickListener {
           TobiUrlHelper.openTobiUrl(it.context, url)
@@ -112,7 +112,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
     if (!performParentalOrServicesRequest && presenter.hasCachedData()) {
       presenter.showCachedData()
     } else {
-      showLoadingView()
+      showLoadingState()
       presenter.loadDashboard()
     }
 
@@ -124,17 +124,17 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
       }
     }
 
-    val settingsIcon = header2.root.findViewById<ImageView>(R.id.dashboardHeaderSettings)
+    val settingsIcon = headerBinding.root.findViewById<ImageView>(R.id.dashboardHeaderSettings)
     settingsIcon.setSafeOnClickListener { AppEventBus.getInstance().post(SettingsEvent(1)) }
     settingsIcon.contentDescription =
       localizationController2.getText("settings_button_accessibilityDescription")
 
     if (presenter.isFamilyUpgradeAvailable()) {
-      mainBinding.familyUpgradeCard.ivCloseUpgradeSecurity.setSafeOnClickListener {
+      mainBinding.upgradeFamilyCard.ivCloseUpgradeSecurity.setSafeOnClickListener {
         presenter.dismissFamilyUpgradeCard()
-        mainBinding.familyUpgradeCard.root.visibility = View.GONE
+        mainBinding.upgradeFamilyCard.root.visibility = View.GONE
       }
-      mainBinding.familyUpgradeCard.btnUpgradeFamily.setSafeOnClickListener {
+      mainBinding.upgradeFamilyCard.btnUpgradeFamily.setSafeOnClickListener {
         // Only ACCOUNT_HOLDER opens the upgrade flow. Every other role gets locked screen 5.
         if (userRole == "ACCOUNT_HOLDER") {
           parentSecurityView.openFamilyUpgrade()
@@ -148,7 +148,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
 
     if (presenter.isFeatureDowngraded()) {
       val message = localizationController2.getText("securityDashboard_featureDowngraded_success_toast")
-      showErrorBanner(message, View::hide)
+      showErrorBanner(message, View::hide, 3000L)
     }
 
     updateFamilyNudge()
@@ -176,7 +176,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
     // that way until onNetworkStatsUpdated supplies real numbers.
     showSecurityReportsLoading()
 
-    val securityLines = presenter.getLines()
+    val securityLines = presenter.getLines().orEmpty()
     rvAdapter.setLines(securityLines, isSecurityActive(), localizationController2)
     // An empty line list hides the devices card. Nothing in this method shows it again.
     if (securityLines.isEmpty()) {
@@ -188,7 +188,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
   override fun onAccountGetError() {
     super.onAccountGetError()
 
-    hideSecurityReportsLoading()
+    showSecurityReportsContent()
 
     // The listener is attached only when the retry button has none, so repeated errors keep the
     // first listener.
@@ -204,8 +204,8 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
   }
 
   private fun onRefreshClick(it: View) {
-    showLoadingView()
-    requestAccount(true)
+    showLoadingState()
+    requestAccountIfNeeded(true)
   }
 
   private fun onBackToSafetyClick(it: View) {
@@ -218,7 +218,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
       // activation key instead of the generic one.
       setRefreshing(true)
       refreshLoadingViewTexts()
-      showLoadingView()
+      showLoadingState()
       presenter.activateProtection(true)
     } else {
       ScreenNavigator.openLockedScreen(context, 2)
@@ -229,7 +229,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
     if (lockedScreenType != null) {
       ScreenNavigator.openLockedScreen(context, lockedScreenType)
     } else {
-      openInfectionsFound()
+      onInfectionFoundCardClicked()
     }
   }
 
@@ -241,32 +241,32 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
 
   fun showSecurityReportsError() {
     mainBinding.apply {
-      threatStatusCard.apply {
-        scoresErrorLayout.visibility = View.VISIBLE
-        scoresLoading.visibility = View.GONE
-        scoresContentLayout.visibility = View.GONE
+      securityStatusCard.apply {
+        errorCard.visibility = View.VISIBLE
+        loadingCard.visibility = View.GONE
+        contentCard.visibility = View.GONE
       }
 
-      tvSecurityReportsStatusSubTitle.visibility = View.INVISIBLE
+      statusSubTitleView.visibility = View.INVISIBLE
 
-      threatStatusCard.apply {
-        scoresErrorTitle.text = localizationController2.getText("securityDashboard_securityReports_error_title")
-        scoresErrorDescription.text = localizationController2.getText("securityDashboard_securityReports_error_description")
-        scoresRetryButton.text = localizationController2.getText("securityDashboard_securityReports_error_retryButton")
-        scoresRetryButton.setOnClickListener { onRetryClick(it) }
+      securityStatusCard.apply {
+        tvErrorTitle.text = localizationController2.getText("securityDashboard_securityReports_error_title")
+        tvErrorDescription.text = localizationController2.getText("securityDashboard_securityReports_error_description")
+        btnErrorRetry.text = localizationController2.getText("securityDashboard_securityReports_error_retryButton")
+        btnErrorRetry.setOnClickListener { onRetryClick(it) }
       }
     }
   }
 
   fun showSecurityReportsLoading() {
     mainBinding.apply {
-      threatStatusCard.apply {
-        scoresErrorLayout.visibility = View.GONE
-        scoresLoading.visibility = View.VISIBLE
-        scoresContentLayout.visibility = View.GONE
+      securityStatusCard.apply {
+        errorCard.visibility = View.GONE
+        loadingCard.visibility = View.VISIBLE
+        contentCard.visibility = View.GONE
       }
 
-      tvSecurityReportsStatusSubTitle.visibility = View.INVISIBLE
+      statusSubTitleView.visibility = View.INVISIBLE
       // -1 marks "no threat count yet". updateThreatStatus hides the subtitle and returns early
       // until onNetworkStatsUpdated stores a real value.
       setLastUpdate(-1L)
@@ -290,7 +290,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
   }
 
   override fun showLockedScreen(lockedScreenType: Int?) {
-    mainBinding.threatStatusCard.apply {
+    mainBinding.securityStatusCard.apply {
       if (!llInfectionsFound.hasOnClickListeners()) {
         // The listener is attached only when none is set. The lockedScreenType captured by the
         // first call stays in use, and later calls with another type leave it unchanged.
@@ -302,10 +302,10 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
   fun showSecurityReportsContent() {
     mainBinding.apply {
 
-      threatStatusCard.apply {
-        scoresErrorLayout.visibility = View.GONE
-        scoresLoading.visibility = View.GONE
-        scoresContentLayout.visibility = View.VISIBLE
+      securityStatusCard.apply {
+        errorCard.visibility = View.GONE
+        loadingCard.visibility = View.GONE
+        contentCard.visibility = View.VISIBLE
       }
     }
   }
@@ -316,23 +316,23 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
       // -1 is the value set by showSecurityReportsLoading. The status subtitle stays invisible and
       // no threat text or card state is touched.
       if (threatsCount == -1L) {
-        tvSecurityReportsStatusSubTitle.visibility = View.INVISIBLE
+        statusSubTitleView.visibility = View.INVISIBLE
         return
-      } else tvSecurityReportsStatusSubTitle.visibility = View.VISIBLE
+      } else statusSubTitleView.visibility = View.VISIBLE
 
       when (threatsCount) {
         0L -> {
-          tvSecurityReportsStatusSubTitle.text = localizationController2.getText("securityDashboard_internetProtection_active_noThreats_subtitle")
-          threatStatusCard.apply {
-            tvThreatsBlockedTitle.text = localizationController2.getText("securityDashboard_securityReport_activeInternetProtection_noThreats_description")
+          statusSubTitleView.text = localizationController2.getText("securityDashboard_internetProtection_active_noThreats_subtitle")
+          securityStatusCard.apply {
+            tvStatusDescription.text = localizationController2.getText("securityDashboard_securityReport_activeInternetProtection_noThreats_description")
             tvThreatsBlockedSubTitle.hide()
           }
         }
 
         else -> {
-          tvSecurityReportsStatusSubTitle.text = localizationController2.getText("securityDashboard_internetProtection_active_threats_subtitle")
-          threatStatusCard.apply {
-            tvThreatsBlockedTitle.text = localizationController2.getText("securityDashboard_securityReport_activeInternetProtection_threats_title")
+          statusSubTitleView.text = localizationController2.getText("securityDashboard_internetProtection_active_threats_subtitle")
+          securityStatusCard.apply {
+            tvStatusDescription.text = localizationController2.getText("securityDashboard_securityReport_activeInternetProtection_threats_title")
             tvThreatsBlockedSubTitle.apply {
               text = localizationController2.getText("securityDashboard_securityReport_activeInternetProtection_threats_description")
               show()
@@ -347,29 +347,29 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
               if (presenter.hasFullAccess()) {
                 // The count is shown only with full access. The arrow and click handling below are
                 // set either way.
-                tvThreatsCount.text = getLastUpdate().toString()
-                threatsCountContainer.visibility = View.VISIBLE
+                tvThreatsBlockedCount.text = getLastUpdate().toString()
+                threatsBlockedContainer.visibility = View.VISIBLE
               }
-              threatsArrow.visibility = View.VISIBLE
-              tvDisabledThreats.visibility = View.GONE
+              threatsBlockedFooter.visibility = View.VISIBLE
+              noThreatsContainer.visibility = View.GONE
               // The listener is attached once. onThreatsCardClick checks hasFullAccess() again at
               // click time, so an access change takes effect without rebinding.
-              if (!threatsCard.hasOnClickListeners()) {
-                threatsCard.setOnClickListener { onThreatsCardClick(it) }
+              if (!threatsBlockedButton.hasOnClickListeners()) {
+                threatsBlockedButton.setOnClickListener { onThreatsCardClick(it) }
               }
             } else {
               if (presenter.hasFullAccess()) {
-                threatsCountContainer.visibility = View.GONE
-                tvDisabledThreats.visibility = View.VISIBLE
-                tvDisabledCount.text = getLastUpdate().toString()
-                threatsCountContainer.background = ResourceUtils.getDrawable(requireContext(), R.color.gray_pressed)
-                threatsArrow.visibility = View.GONE
+                threatsBlockedContainer.visibility = View.GONE
+                noThreatsContainer.visibility = View.VISIBLE
+                tvNoThreatsCount.text = getLastUpdate().toString()
+                threatsBlockedContainer.background = ColorResolver.getDrawable(requireContext(), R.color.gray_pressed)
+                threatsBlockedFooter.visibility = View.GONE
               } else {
-                threatsArrow.visibility = View.VISIBLE
+                threatsBlockedFooter.visibility = View.VISIBLE
                 // This branch runs only when call logs are not allowed and access is not full. If
-                // threatsCard already has a listener, that listener stays.
-                if (!threatsCard.hasOnClickListeners()) {
-                  threatsCard.setOnClickListener {
+                // threatsBlockedButton already has a listener, that listener stays.
+                if (!threatsBlockedButton.hasOnClickListeners()) {
+                  threatsBlockedButton.setOnClickListener {
                     onDisabledThreatsClick(it)
                   }
                 }
@@ -388,7 +388,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
   private fun onThreatsCardClick(it: View) {
     // Without full access, the blocked-threats screen is replaced by locked screen 14.
     if (presenter.hasFullAccess()) {
-      openBlockedThreats()
+      openInfectionDetails()
     } else {
       ScreenNavigator.openLockedScreen(context, 14)
     }
@@ -396,31 +396,29 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
 
   override fun showProtectedState() {
     mainBinding.apply {
-      tvSecurityReportsStatusTitle.text = localizationController2.getText("securityDashboard_internetProtection_active_title_nativeApps")
-      threatStatusCard.apply {
+      statusTitleView.text = localizationController2.getText("securityDashboard_internetProtection_active_title_nativeApps")
+      securityStatusCard.apply {
         // A positive request count gives the formatted description with the count and report
         // period. Zero or a negative value gives the zero-requests text.
-        scoresDescription.text = if (getStartTime() > 0L) {
-          HtmlUtils.fromHtml(
-            localizationController2.getFormattedText("securityDashboard_securityReport_activeInternetProtection_requests_description",
-              getStartTime(),
-              presenter.getReportPeriod()
-            )
-          )
+        tvRequestsDescription.text = if (getStartTime() > 0L) {
+          localizationController2.getFormattedText("securityDashboard_securityReport_activeInternetProtection_requests_description",
+            getStartTime(),
+            presenter.getReportPeriod()
+          ).toSpannedHtml()
         } else {
           localizationController2.getText("reports_0Requests_description")
         }
-        tbSafeStatus.setImageResource(R.drawable.ic_ico_secure)
+        ivSecurityStatus.setImageResource(R.drawable.ic_ico_secure)
       }
       updateThreatStatus()
 
       val mainIconId: Int
       // When infections exist, the warning icon and infections row are shown. Without full access,
       // status text 13 is used.
-      if (presenter.getInfections().isNotEmpty()) {
+      if (presenter.getDevices().isNotEmpty()) {
         if (presenter.hasFullAccess()) {
-          showStatusText()
-        } else showStatusText(13)
+          setLogoTextForInfectionsFound()
+        } else setLogoTextForInfectionsFound(13)
         // Despite its name, setLoadingVisible toggles the divider and the infections-found row.
         setLoadingVisible(true)
         mainIconId = R.drawable.ic_icon_warning
@@ -428,19 +426,19 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
         mainIconId = R.drawable.ic_secure_shield
       }
 
-      threatStatusCard.apply {
+      securityStatusCard.apply {
         if (presenter.hasFullAccess()) {
-          scoresDescription.visibility = View.VISIBLE
-          scoresTitle.visibility = View.VISIBLE
+          tvRequestsDescription.visibility = View.VISIBLE
+          statusFooter.visibility = View.VISIBLE
         } else {
-          scoresDescription.visibility = View.GONE
+          tvRequestsDescription.visibility = View.GONE
           // INVISIBLE keeps the title's layout space, while GONE on the description removes it.
-          scoresTitle.visibility = View.INVISIBLE
+          statusFooter.visibility = View.INVISIBLE
         }
       }
 
       backToSafetyButton.visibility = View.GONE
-      statusIcon.setImageResource(mainIconId)
+      shieldImageView.setImageResource(mainIconId)
 
       homeProtectionCard.tvStatus.text = localizationController2.getText("securityDashboard_homeProtectionCard_statusProtected")
     }
@@ -448,26 +446,26 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
 
   override fun showUnprotectedState() {
     mainBinding.apply {
-      tvSecurityReportsStatusTitle.text = localizationController2.getText("securityDashboard_internetProtection_inactive_title_nativeApps")
-      tvSecurityReportsStatusSubTitle.apply {
+      statusTitleView.text = localizationController2.getText("securityDashboard_internetProtection_inactive_title_nativeApps")
+      statusSubTitleView.apply {
         text = localizationController2.getText("securityDashboard_internetProtection_inactive_subtitle")
         show()
       }
       backToSafetyButton.text = localizationController2.getText("securityDashboard_internetProtection_inactive_backToSafety_button")
-      threatStatusCard.apply {
-        tvThreatsBlockedTitle.text =
-          HtmlUtils.fromHtml(localizationController2.getText("securityDashboard_securityReport_inactiveInternetProtection_description"))
+      securityStatusCard.apply {
+        tvStatusDescription.text =
+          localizationController2.getText("securityDashboard_securityReport_inactiveInternetProtection_description").toSpannedHtml()
         tvThreatsBlockedSubTitle.hide()
 
         setLoadingVisible(false)
-        scoresDescription.visibility = View.GONE
-        scoresTitle.visibility = View.GONE
-        tbSafeStatus.setImageResource(R.drawable.ic_ico_inactive)
+        tvRequestsDescription.visibility = View.GONE
+        statusFooter.visibility = View.GONE
+        ivSecurityStatus.setImageResource(R.drawable.ic_ico_inactive)
       }
-      statusIcon.setImageResource(R.drawable.ic_icon_warning)
+      shieldImageView.setImageResource(R.drawable.ic_icon_warning)
       backToSafetyButton.visibility = View.VISIBLE
       // The listener is attached only once, however often the unprotected state is shown.
-      if (!ViewUtils.hasOnClickListener(backToSafetyButton)) {
+      if (!backToSafetyButton.hasOnClickListeners()) {
         backToSafetyButton.setOnClickListener { onBackToSafetyClick(it) }
       }
 
@@ -476,7 +474,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
   }
 
   override fun setLoadingVisible(show: Boolean) {
-    mainBinding.threatStatusCard.apply {
+    mainBinding.securityStatusCard.apply {
       lineDivider2.isVisible = show
       llInfectionsFound.isVisible = show
     }
@@ -488,9 +486,9 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
   }
 
   override fun setTitles(titleKeyName: String, subTitleKeyName: String) {
-    mainBinding.threatStatusCard.apply {
-      tvSafeStatusTitle.text = localizationController2.getText(titleKeyName)
-      tvSafeStatusSubtitle.text = localizationController2.getText(subTitleKeyName)
+    mainBinding.securityStatusCard.apply {
+      tvStatusTitle.text = localizationController2.getText(titleKeyName)
+      tvStatusSubtitle.text = localizationController2.getText(subTitleKeyName)
     }
   }
 
@@ -511,7 +509,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
   }
 
   override fun refreshHeaderViewTextsAndComponents() {
-    val settingsIcon = header2.root.findViewById<ImageView>(R.id.dashboardHeaderSettings)
+    val settingsIcon = headerBinding.root.findViewById<ImageView>(R.id.dashboardHeaderSettings)
     if (extraFeatures) {
       settingsIcon.invisible()
     } else {
@@ -522,15 +520,15 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
       }
       settingsIcon.show()
     }
-    header2.root.findViewById<TextView>(R.id.dashboardHeaderTitle).text =
+    headerBinding.root.findViewById<TextView>(R.id.dashboardHeaderTitle).text =
       localizationController2.getText("securityDashboard_title")
   }
 
   override fun getReportTitle(): String = "SECURITY"
 
-  override fun getTitleView(): TextView = mainBinding.tvSecurityReportsStatusTitle
+  override fun getTitleView(): TextView = mainBinding.statusTitleView
 
-  override fun getSubtitleView(): TextView = mainBinding.tvSecurityReportsStatusSubTitle
+  override fun getSubtitleView(): TextView = mainBinding.statusSubTitleView
 
   override fun getOneInfectionText(): Pair2<String, String> =
     Pair2("securityDashboard_oneInfectionFound_title", "securityDashboard_oneInfectionFound_subtitle")
@@ -553,7 +551,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
   override fun refreshMainContentViewTexts() {
     mainBinding.apply {
 
-      threatStatusCard.tvReportTitle.text = localizationController2.getText("securityDashboard_securityReport_title")
+      securityStatusCard.tvSecurityReportTitle.text = localizationController2.getText("securityDashboard_securityReport_title")
 
       if (presenter.isHomeProtectionAvailable()) {
         homeProtectionCard.root.visibility = View.VISIBLE
@@ -569,12 +567,12 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
         subTitleView.text = localizationController2.getText("securityDashboard_protectedDevicesCard_subtitle")
       }
 
-      threatStatusCard.apply {
+      securityStatusCard.apply {
         // Both views are reset to GONE before the protected or unprotected state is applied.
         // updateThreatStatus then shows them again only when threats exist and call logs or full
         // access allow it.
-        threatsCountContainer.visibility = View.GONE
-        threatsArrow.visibility = View.GONE
+        threatsBlockedContainer.visibility = View.GONE
+        threatsBlockedFooter.visibility = View.GONE
       }
 
       if (isSecurityActive()) {
@@ -584,13 +582,13 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
       }
 
       if (presenter.isFamilyUpgradeAvailable()) {
-        familyUpgradeCard.apply {
+        upgradeFamilyCard.apply {
           root.visibility = View.VISIBLE
-          descriptionTextView.text = localizationController2.getText("securityDashboard_familyUpgradeCard_text")
-          btnUpgradeFamily.text = localizationController2.getText("securityDashboard_familyUpgradeCard_findOutMore_button")
+          tvUpgradeText.text = localizationController2.getText("securityDashboard_upgradeFamilyCard_text")
+          btnUpgradeFamily.text = localizationController2.getText("securityDashboard_upgradeFamilyCard_findOutMore_button")
         }
       } else {
-        familyUpgradeCard.root.visibility = View.GONE
+        upgradeFamilyCard.root.visibility = View.GONE
       }
 
     }
@@ -617,18 +615,18 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
   }
 
   private fun updateCleanupToolCard() {
-    mainBinding.cleanupToolCard.apply {
-      cleanupDescription.text = localizationController2.getText("cleanupToolCard_securityReports_title")
-      cleanupStatus.text = localizationController2.getText("cleanupToolCard_securityReports_subtitle")
-      container.setOnClickListener { onOnDemandCardClick(it) }
+    mainBinding.cleanupToolRunCard.apply {
+      tvScanCurrentDeviceTitle.text = localizationController2.getText("cleanupToolCard_securityReports_title")
+      tvScanCurrentDeviceSubTitle.text = localizationController2.getText("cleanupToolCard_securityReports_subtitle")
+      rlScanCurrentDevice.setOnClickListener { onOnDemandCardClick(it) }
     }
   }
 
   private fun updateFamilyNudge() {
-    mainBinding.familyNudge.run {
+    mainBinding.nudgeLayout.run {
       if (presenter.isConnected()) {
         flNudge.show()
-        txtFamilyMessage.text = localizationController2.getText("upgradeFamily_nudge")
+        tvNudgeText.text = localizationController2.getText("upgradeFamily_nudge")
         ivCloseBanner.setSafeOnClickListener {
           presenter.refresh()
           flNudge.hide()

@@ -301,6 +301,10 @@ data class ConvergentConfigurationsResponse(
     fun isIdentityMonitoringEnabled() =
         classicIdMonitoringSupport == true || idMonitoringFixedActive == true || idMonitoringMobileActive == true
 
+    // Parental control (child profiles) is offered when the opco allows at least one family
+    // profile; null when the limit is not configured.
+    fun isParentalControlAvailable(): Boolean? = familyProfileLimit?.let { it > 0 }
+
     // The 2.0 screens are the light-themed ones; only an explicit true selects them.
     fun isLightTheme() = twoPointZeroSupport == true
 
