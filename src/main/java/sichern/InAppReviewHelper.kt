@@ -109,6 +109,11 @@ class InAppReviewHelper {
             return rulesRepository.getAppOpenCounter() >= 3 || rulesRepository.isDigitalSafetyRatingImproved() || rulesRepository.isCoachArticleVisited() || rulesRepository.getParentalControlActivationCounter() >= 2
         }
 
+        /** The security dashboard finished loading: the convergent review may be shown on it. */
+        fun onDashboardLoaded(activity: Activity?) {
+            activity?.let { launchConvergentReview(it) }
+        }
+
         fun clearReviewInfo() {
             reviewInfo = null
         }

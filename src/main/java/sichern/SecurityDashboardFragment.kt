@@ -30,7 +30,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
 
   override fun onPreCreate() {
     DaggerSecurityDashboardComponent.builder()
-      .activityComponent((activity as? ConvergentSecurityDashboardActivity)?.activityComponent)
+      .activityComponent((activity as? ConvergentSecurityDashboardActivity)?.getActivityComponent())
       .securityDashboardModule(SecurityDashboardModule(this))
       .build()
       .inject(this)
@@ -342,7 +342,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
             val opcoEntity = ConvergentConfigurationsRepository().getConfigurationsOrDefault(OpcoProvider.getCurrentOpco())
             // The !! throws NullPointerException if the configuration has no callLogsAllowed
             // value.
-            val isCallLogsAllowed = opcoEntity.callLogsAllowed!!
+            val isCallLogsAllowed = opcoEntity.reportTopBlockDetailsEnabled!!
             if (isCallLogsAllowed) {
               if (presenter.hasFullAccess()) {
                 // The count is shown only with full access. The arrow and click handling below are
@@ -606,7 +606,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
   override fun onResume() {
     super.onResume()
     updateCallProtectCard()
-    InAppReviewHelper.onDashboardResumed()
+    InAppReviewHelper.onAppOpened()
   }
 
   override fun onDestroy() {

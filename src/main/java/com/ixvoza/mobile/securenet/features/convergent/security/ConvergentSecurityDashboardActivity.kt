@@ -3,6 +3,7 @@ package com.ixvoza.mobile.securenet.features.convergent.security
 import com.ixvoza.mobile.securenet.features.accountswitcher.AccountSwitcherTutorialLayout
 import com.ixvoza.mobile.securenet.features.convergent.components.ConvergentBottomNavigationView
 import com.ixvoza.mobile.securenet.features.convergent.dashboard.ConvergentDashboardActivity
+import com.wsandroid.suite.vodaemea.R
 import sichern.ConvergentDashboardBinding
 import sichern.SecurityDashboardHost
 
@@ -74,4 +75,9 @@ abstract class ConvergentSecurityDashboardActivity : ConvergentDashboardActivity
     }
 
     override fun isCoachCardEnabled(): Boolean = presenter.isConfigurationActive()
+
+    /** Opens the coach tab, as the dashboard's coach card does. */
+    fun openCoach() {
+        binding.menu.selectedItemId = R.id.dashboardNavCoach
+    }
 }
