@@ -3,7 +3,6 @@ package com.ixvoza.mobile.securenet.features.convergent.security
 import com.ixvoza.mobile.securenet.features.accountswitcher.AccountSwitcherTutorialLayout
 import com.ixvoza.mobile.securenet.features.convergent.components.ConvergentBottomNavigationView
 import com.ixvoza.mobile.securenet.features.convergent.dashboard.ConvergentDashboardActivity
-import com.wsandroid.suite.vodaemea.R
 import sichern.ConvergentDashboardBinding
 import sichern.SecurityDashboardHost
 
@@ -77,7 +76,5 @@ abstract class ConvergentSecurityDashboardActivity : ConvergentDashboardActivity
     override fun isCoachCardEnabled(): Boolean = presenter.isConfigurationActive()
 
     /** Opens the coach tab, as the dashboard's coach card does. */
-    fun openCoach() {
-        binding.menu.selectedItemId = R.id.dashboardNavCoach
-    }
+    abstract fun openCoach()
 }

@@ -11,6 +11,7 @@ import sichern.BoostDigitalSafetyDashboard
 import sichern.ConvergentAccountProfilesFragment
 import sichern.SecurityDashboardFragment
 import sichern.ScreenNavigator
+import sichern.SettingsEvent
 import sichern.SnackbarHelper
 import sichern.ViewModelHostFragment
 
@@ -67,6 +68,12 @@ class ConvergentSecurityDashboardNavigationActivity : ConvergentSecurityDashboar
     override fun registerEventListeners() {
         super.registerEventListeners()
         binding.accountTutorial.setup(localization)
+        // The security dashboard header's settings icon opens the account/settings tab.
+        getEventBus().subscribe(SettingsEvent::class.java) { binding.menu.selectedItemId = settingsNavId }
+    }
+
+    override fun openCoach() {
+        binding.menu.selectedItemId = coachNavId
     }
 
     fun showMonitoringPage() {
