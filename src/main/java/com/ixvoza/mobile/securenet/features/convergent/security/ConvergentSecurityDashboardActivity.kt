@@ -74,4 +74,7 @@ abstract class ConvergentSecurityDashboardActivity : ConvergentDashboardActivity
     }
 
     override fun isCoachCardEnabled(): Boolean = presenter.isConfigurationActive()
+
+    /** Opens the coach tab, as the dashboard's coach card does. */
+    abstract fun openCoach()
 }
