@@ -222,7 +222,7 @@ open class IdMonitoringZeroStateFragment : ConvergentBaseDashboardFragment(), Te
     fun navigateAfterAccountCheck() {
         // A null onboardingComplete counts as complete. For example, a non-password user with null
         // stays with the host, while false opens setup.
-        if (!isPasswordAuth() && dashboardViewModel.configuration.onboardingComplete != false) {
+        if (!isPasswordAuth() && dashboardViewModel.configuration.idMonitoringSetupOnboarding != false) {
             callbacks?.setAnalyticsContext("identity_dashboard")
             return
         }

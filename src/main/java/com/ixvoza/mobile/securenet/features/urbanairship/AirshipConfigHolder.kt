@@ -78,7 +78,7 @@ class AirshipConfigHolder {
         }
 
         fun getOpcoCode(): String {
-            return UkCountryCodes.translateUkInGb(OpcoProvider.getOpco())
+            return UkCountryCodes.ukToGb(OpcoProvider.getOpco())
         }
     }
 }

@@ -18,7 +18,6 @@ import kotlinx.coroutines.withContext
 import sichern.AnalyticsUtils
 import sichern.CallProtectActivationInfoFragment
 import sichern.CallProtectManager
-import sichern.CallProtectSettingsFragment
 import sichern.CallProtectStatusCardBinding
 import sichern.DashboardHomeFragment
 import sichern.IconTintResolver
@@ -164,7 +163,7 @@ class CallProtectStatusCard @JvmOverloads constructor(
             else -> {
                 settingsLauncher?.launch(
                     Intent(context, GenericFragmentActivity::class.java)
-                        .apply { putExtra("fragment_class", CallProtectSettingsFragment::class.java) }
+                        .apply { putExtra("fragment_class", CallProtectActivationInfoFragment::class.java) }
                 )
             }
         }
