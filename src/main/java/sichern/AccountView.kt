@@ -29,4 +29,39 @@ interface AccountView : ViewAttacher {
     fun isLineEligible(line: LinesEntity): Boolean
     fun clearSubscriptions(context: Context)
     fun isFamilyMode(): Boolean
+
+    // What the manage-account screen (BaseConvergentManageAccountFragment) asks of its presenter.
+    fun shouldHideUnprotectedLines(): Boolean
+    fun canManageMobileLines(): Boolean
+    fun isAddLineDialogRequired(): Boolean
+    fun isMobileRemovalExternal(): Boolean
+    fun isFixedRemovalExternal(): Boolean
+    fun isCrmOutage(): Boolean
+    fun isUnsubscribeBlocked(): Boolean
+    fun isPlanActive(activeLinesList: List<LinesEntity>): Boolean
+    fun activationDate(): Long
+    fun isEditable(): Boolean
+    fun isOffline(): Boolean
+    fun isAlreadyLinked(): Boolean
+    fun isResendAllowed(): Boolean
+    fun hasError(line: LinesEntity): Boolean
+    fun canShowDelete(line: LinesEntity, linesList: List<LinesEntity>): Boolean
+
+    fun canShowNudge(nudgeStatus: String): Boolean
+    fun saveNudgeStatus(nudgeStatus: String)
+
+    fun onNudgeClosed(nudgeStatus: String?) {
+        nudgeStatus?.let { saveNudgeCanceled(it) }
+    }
+
+    fun loadLines() = loadLinesAndUpdateView()
+
+    fun canRemoveLine(line: LinesEntity, linesList: List<LinesEntity>): Boolean = canLineBeRemoved(line, linesList)
+
+    fun isFamilyPlan(): Boolean = isFamilyMode()
+
+    /** The screen is gone: its requests are dropped. */
+    fun detachView(context: Context?) {
+        context?.let { clearSubscriptions(it) }
+    }
 }

@@ -23,22 +23,30 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import sichern.ScreenNavigator.openActivationInProgress
+import sichern.ScreenNavigator.openLockedScreen
+import sichern.ScreenNavigator.openManageLinesAdd
+import sichern.ScreenNavigator.openManageLinesForMobileLine
+import sichern.ScreenNavigator.openManageLinesForOperationContext
+import sichern.ScreenNavigator.openManageLinesOperation1
+import sichern.ScreenNavigator.openManageLinesOperation4
+import sichern.ScreenNavigator.openUrlInBrowser
 
 /**
  * Abstract class that contains common logic for Security or Family accounts.
  *
  * @param T presenter class
  */
-abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConvergentAuthenticatedFragment2(), ManageAccountView, LinesAdAdapter42.ManageLinesCallback, CancelInvitationConfirmationDialogFragment.CancelInvitationListener, RemoveLineConfirmationDialogFragment.RemoveLineListener {
+abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConvergentAuthenticatedFragment2(), ManageAccountView, LinesAdapter4.ManageLinesCallback, CancelInvitationConfirmationDialogFragment.CancelInvitationListener, RemoveLineConfirmationDialogFragment.RemoveLineListener {
     val binding by viewBinding(ConvergentSecuritySettingsFragmentBinding::bind)
 
     lateinit var presenter: T
     var nudgeView: NudgeBarViewHolder? = null
     var activityCallbacks: ManageProtectionView? = null
     var progressController: SecurityTooltip? = null
-    lateinit var rvLinesAdapter: LinesAdAdapter42
-    lateinit var rvLinesNotProtectedAdapter: LinesAdAdapter42
-    lateinit var rvLinesSecureFamilyAdapter: LinesAdAdapter42
+    lateinit var rvLinesAdapter: LinesAdapter4
+    lateinit var rvLinesNotProtectedAdapter: LinesAdapter4
+    lateinit var rvLinesSecureFamilyAdapter: LinesAdapter4
 
     lateinit var userSettingsConvergentRepository: UserSettingsRepository
     lateinit var component: DeviceListComponent
@@ -69,12 +77,12 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
             activityCallbacks = activity
         }
         component = DaggerDeviceListComponent.builder()
-                .settingsComponent((activity as? MoreScreenSettingActivity)?.getSettingsComponent())
-                .accountTypeModule(AccountTypeModule(accountType, this))
+                .settingsComponent((activity as? MoreScreenSettingActivity)?.daggerComponent)
+                .accountTypeModule(AccountTypeModule(accountType.orEmpty(), this))
                 .build()
         // Unchecked cast: the component must build a presenter matching the subclass's T, or later
         // calls typed as T fail.
-        presenter = component.presenter() as T
+        presenter = component.getRootComponent() as T
         presenter.attachView(this)
     }
 
@@ -83,7 +91,7 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
         helper.subscribe(UiEvent::class.java) { event: UiEvent -> if (event is ManageLinesEvent) handleManageLinesEvent(event) }
         //start loading
         showLoadingState(localizationController.getText("manageAccount_loading"))
-        rvLinesAdapter = LinesAdAdapter42(localizationController, this)
+        rvLinesAdapter = LinesAdapter4(localizationController, this)
         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rvLinesList.layoutManager = linearLayoutManager
         binding.rvLinesList.isNestedScrollingEnabled = false
@@ -92,15 +100,15 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
         // behind the same shouldHideUnprotectedLines check, as in showNotProtectedAndFamilyLines,
         // or the lateinit access throws.
         if (!presenter.shouldHideUnprotectedLines()) {
-            rvLinesNotProtectedAdapter = LinesAdAdapter42(localizationController, this)
+            rvLinesNotProtectedAdapter = LinesAdapter4(localizationController, this)
             val linearLayoutManagerNotProtected = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             binding.rvLinesNotProtectedNoServiceList.layoutManager = linearLayoutManagerNotProtected
             binding.rvLinesNotProtectedNoServiceList.isNestedScrollingEnabled = false
             binding.rvLinesNotProtectedNoServiceList.adapter = rvLinesNotProtectedAdapter
         } else {
-            hideView(binding.rvLinesNotProtectedNoServiceList)
+            hide(binding.rvLinesNotProtectedNoServiceList)
         }
-        rvLinesSecureFamilyAdapter = LinesAdAdapter42(localizationController, this)
+        rvLinesSecureFamilyAdapter = LinesAdapter4(localizationController, this)
         val linearLayoutManagerSecureFamily = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rvLinesSecureFamilyList.layoutManager = linearLayoutManagerSecureFamily
         binding.rvLinesSecureFamilyList.isNestedScrollingEnabled = false
@@ -116,7 +124,7 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
                     val title = localizationController.getText("manageAccount_addLineDialog_title")
                     val description = localizationController.getText("manageAccount_addLineDialog_description")
                     val recommendationHint = localizationController.getText("manageAccount_addLineDialog_recommendation")
-                    AddRemoveMobileLinesBottomSheetDialog.create(title, description, recommendationHint, emptyList()).show(parentFragmentManager, "AddRemoveMobileLinesBottomSheetDialog")
+                    AddRemoveLinesBottomSheet.newInstance(title, description, recommendationHint, emptyList()).show(parentFragmentManager, "AddRemoveMobileLinesBottomSheetDialog")
                 } else {
                     onAddLineRequested(null)
                 }
@@ -143,7 +151,7 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
             }
             // During a CRM outage the notice comes first, and the usual confirmation starts only
             // from its callback.
-            presenter.isCrmOutage() -> CrmOutageNoticeDialog.create { startRemoveLineConfirmation(line) }.show(parentFragmentManager, "CrmOutageNoticeDialog")
+            presenter.isCrmOutage() -> CrmOutageNoticeDialog.newInstance { startRemoveLineConfirmation(line) }.show(parentFragmentManager, "CrmOutageNoticeDialog")
             else -> startRemoveLineConfirmation(line)
         }
     }
@@ -152,7 +160,7 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
         val title = localizationController.getText("removeMobileLinesExternal_dialog_title")
         val description = localizationController.getText("removeMobileLinesExternal_dialog_subtitle")
         val recommendationHint = localizationController.getText("removeMobileLinesExternal_dialog_description")
-        AddRemoveMobileLinesBottomSheetDialog.create(title, description, recommendationHint, ArrayList()).show(parentFragmentManager, "AddRemoveMobileLinesBottomSheetDialog")
+        AddRemoveLinesBottomSheet.newInstance(title, description, recommendationHint, ArrayList()).show(parentFragmentManager, "AddRemoveMobileLinesBottomSheetDialog")
     }
 
     /**
@@ -164,7 +172,7 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
         if (presenter.canManageMobileLines() && "MOBILE" == line.type) {
             onAddLineRequested(line)
         } else {
-            val dialog = ManageLinesCheckEligibilityDialog.create(line, ::onCheckEligibilityPressed)
+            val dialog = ManageLinesCheckEligibilityDialog.newInstance(line, ::onCheckEligibilityPressed)
             dialog.isCancelable = false
             dialog.show(childFragmentManager, dialog.tag)
         }
@@ -178,12 +186,12 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
         if (isInvitationPending()) {
             openLockedScreen(context, 4)
         } else {
-            openAddLine(context, lineToAdd?.msisdn, 0)
+            openManageLinesForMobileLine(context, lineToAdd?.id, 0)
         }
     }
 
     fun onCheckEligibilityPressed(line: LinesEntity) {
-        openCheckEligibility(context, line, 0)
+        openManageLinesForOperationContext(context, line, 0)
     }
 
     fun startRemoveLineConfirmation(line: LinesEntity) {
@@ -195,7 +203,7 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
             currentLineToRemove = line
         } else {
             val dialog = RemoveLineConfirmationDialogFragment.create(line, accountType)
-            addFragment(dialog, childFragmentManager, "RemoveLineConfirmationDialogFragment")
+            dialog.addFragment(childFragmentManager, "RemoveLineConfirmationDialogFragment")
         }
     }
 
@@ -219,17 +227,17 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
 
     override fun onLineSelected(line: LinesEntity) {
         val dialog = CancelInvitationConfirmationDialogFragment.create(line, false)
-        addFragment(dialog, childFragmentManager, "CancelInvitationConfirmationDialogFragment")
+        dialog.addFragment(childFragmentManager, "CancelInvitationConfirmationDialogFragment")
     }
 
     fun openExternalUnsubscribe() {
         if (presenter.isUnsubscribeBlocked()) {
             val dialog = UnsubscribeNotAllowedDialog()
-            addFragment(dialog, childFragmentManager, "UnsubscribeExternallyWarningDialog")
+            dialog.addFragment(childFragmentManager, "UnsubscribeExternallyWarningDialog")
         } else {
             val anim = ActivityOptions.makeCustomAnimation(context, R.anim.slide_up, android.R.anim.fade_out)
             val className = UnsubscribeFragment::class.java.name
-            GenericFragmentActivity.start(requireActivity(), className, options = anim.toBundle())
+            GenericFragmentActivity.start(requireActivity(), className, activityOptions = anim.toBundle())
         }
     }
 
@@ -338,10 +346,10 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
         // below handle failures. Types 6 to 8 need event.line; without it they fall through to the
         // status nudge.
         if (event.success) {
-            activityCallbacks?.showSuccess(localizationController.getText(result.first), null, 3000L)
+            activityCallbacks?.showSuccess(localizationController.getText(result.first), {}, 3000L)
         } else if (event.line != null && event.type == 6) {
             val dialog = CancelInvitationConfirmationDialogFragment.create(event.line!!, true)
-            addFragment(dialog, childFragmentManager, "CancelInvitationConfirmationDialogFragment")
+            dialog.addFragment(childFragmentManager, "CancelInvitationConfirmationDialogFragment")
         } else if (event.line != null && event.type == 7) {
             showLineNudge("resendLineInvitation_retryIntervalNudge_description", event.line!!.status!!, event.line!!.status)
         } else if (event.line != null && event.type == 8) {
@@ -353,7 +361,7 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
 
     override fun onSessionExpired() {
         Logger2.getLogger(getLogTag()).debug("onSessionExpired: OpenID webview will be shown")
-        SessionExpiredDialog().handleLogin(true)
+        LoginFlowController().handleLogin(true)
     }
 
     override fun onLineStatusChanged(line: LinesEntity, lineStatus: String) {
@@ -374,12 +382,12 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
             val title = localizationController.getText("manageAccount_addLineDialog_title")
             val description = localizationController.getText("manageAccount_addLineDialog_description")
             val recommendationHint = localizationController.getText("manageAccount_addLineDialog_recommendation")
-            AddRemoveMobileLinesBottomSheetDialog.create(title, description, recommendationHint, ArrayList()).show(parentFragmentManager, "AddRemoveMobileLinesBottomSheetDialog")
+            AddRemoveLinesBottomSheet.newInstance(title, description, recommendationHint, ArrayList()).show(parentFragmentManager, "AddRemoveMobileLinesBottomSheetDialog")
         } else if (isInvitationPending()) {
             openLockedScreen(context, 4)
         } else {
             if (presenter.isCrmOutage()) {
-                CrmOutageNoticeDialog.create { handleLineRemovalRequest(line) }.show(parentFragmentManager, "CrmOutageNoticeDialog")
+                CrmOutageNoticeDialog.newInstance { handleLineRemovalRequest(line) }.show(parentFragmentManager, "CrmOutageNoticeDialog")
             } else {
                 handleLineRemovalRequest(line)
             }
@@ -410,8 +418,8 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
     override fun onViewReady() {
         showErrorState()
         // onViewReady can run more than once, and the listener is attached only the first time.
-        if (!binding.errorLayout.btnRetry.hasOnClickListeners()) {
-            binding.errorLayout.btnRetry.setOnClickListener { onRetryButtonClick() }
+        if (!binding.errorLayout.retryButton.hasOnClickListeners()) {
+            binding.errorLayout.retryButton.setOnClickListener { onRetryButtonClick() }
         }
     }
 
@@ -420,8 +428,8 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
      * request runs.
      */
     private fun onRetryButtonClick() {
-        hideView(binding.errorLayout.root)
-        showView(binding.loadingLayout.root)
+        hide(binding.errorLayout.root)
+        show(binding.loadingLayout.root)
         executeRequests()
     }
 
@@ -430,9 +438,9 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
         binding.tvCantFindLineTitle.text = localizationController.getText("lineList_cantFindLine_title")
         binding.tvCantFindLineDescription.text = localizationController.getText("lineList_cantFindLine_description")
         val cantFindLineBSpan = SpannableString(localizationController.getHtmlText("lineList_cantFindLine_faq"))
-        setClick(cantFindLineBSpan) {
+        cantFindLineBSpan.makeClickable {
             val faqUrl = localizationController.getText("lineList_cantFindLine_faqURL")
-            if (isValidUrl(faqUrl)) {
+            if (faqUrl.isValidUrl()) {
                 Logger2.getLogger(getLogTag()).info("MoreInfo: opening url: $faqUrl")
                 openUrlInBrowser(context, faqUrl)
             }
@@ -445,9 +453,9 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
             expandTouchArea(it, 100)
         }
         val cantFindLineBSpanTwo = SpannableString(localizationController.getHtmlText("manageAccount_billing_faq"))
-        setClick(cantFindLineBSpanTwo) {
+        cantFindLineBSpanTwo.makeClickable {
             val faqUrl = localizationController.getText("manageAccount_billing_faq_url")
-            if (isValidUrl(faqUrl)) {
+            if (faqUrl.isValidUrl()) {
                 Logger2.getLogger(getLogTag()).info("MoreInfo: opening url: $faqUrl")
                 openUrlInBrowser(context, faqUrl)
             }
@@ -481,8 +489,8 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
         //load lines
         rvLinesAdapter.updateLines(linesFiltered, hasFixedActive)
         //end loading
-        hideView(binding.errorLayout.root)
-        hideView(binding.loadingLayout.root)
+        hide(binding.errorLayout.root)
+        hide(binding.loadingLayout.root)
     }
 
     fun bindSummaryCard(activeLinesList: List<LinesEntity>) {
@@ -510,7 +518,7 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = milliSeconds
         return try {
-            SimpleDateFormat(dateFormat, Locale(LocaleUtils.getLanguageCode())).format(calendar.time)
+            SimpleDateFormat(dateFormat, Locale(OpcoProvider.getLanguage())).format(calendar.time)
         } catch (e: Exception) {
             ""
         }
@@ -539,10 +547,10 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
             // Called with no arguments, so it only processes escapes in the text: "%%" becomes "%"
             // and "%n" a line separator. A specifier that needs an argument throws.
             linesNotProtectedLink = String.format(linesNotProtectedLink)
-            val spannedLinesNotProtIsLink = HtmlUtils.fromHtml(linesNotProtectedLink)
+            val spannedLinesNotProtIsLink = htmlToSpanned(linesNotProtectedLink)
             val learnMoreSpan = SpannableString(spannedLinesNotProtIsLink)
 
-            setClick(learnMoreSpan) { onDialogRequested(0) }
+            learnMoreSpan.makeClickable { onDialogRequested(0) }
 
             binding.tvLinesNotProtectedInfoLink.text = learnMoreSpan
             binding.tvLinesNotProtectedInfoLink.movementMethod = LinkMovementMethod.getInstance()
@@ -584,28 +592,28 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
     }
 
     override fun onNudgeStatusChanged(lineStatus: String) {
-        if (nudgeView?.statusTag() == lineStatus) {
+        if (nudgeView?.tag == lineStatus) {
             hideNudge()
         }
     }
 
     private fun showErrorState() {
-        binding.errorLayout.tvErrorTitle.text = localizationController.getText("manageAccount_error_title")
-        binding.errorLayout.tvErrorDescription.text = localizationController.getText("manageAccount_error_description")
-        binding.errorLayout.btnRetry.text = localizationController.getText("manageAccount_error_retryButton")
+        binding.errorLayout.errorTitle.text = localizationController.getText("manageAccount_error_title")
+        binding.errorLayout.errorDetail.text = localizationController.getText("manageAccount_error_description")
+        binding.errorLayout.retryButton.text = localizationController.getText("manageAccount_error_retryButton")
 
         progressController?.setToolbarEnabled(true)
 
         //end loading
-        showView(binding.errorLayout.root)
-        hideView(binding.loadingLayout.root)
+        show(binding.errorLayout.root)
+        hide(binding.loadingLayout.root)
     }
 
     private fun showLoadingState(loadingMsg: String) {
         binding.loadingLayout.tvLoadingMessage.text = loadingMsg
-        hideView(binding.errorLayout.root)
+        hide(binding.errorLayout.root)
         progressController?.setToolbarEnabled(true)
-        showView(binding.loadingLayout.root)
+        show(binding.loadingLayout.root)
     }
 
     /**
@@ -655,11 +663,11 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
     }
 
     fun showLineNudge(nudgeKeyName: String, lineStatus: String, nudgeStatus: String?) {
-        val nudge = NudgeBarViewHolder.create(view)
+        val nudge = NudgeBarViewHolder.from(view)
         val message = localizationController.getText(nudgeKeyName)
         // onNudgeStatusChanged compares against the tag to hide the nudge. When the user closes
         // it, the presenter receives nudgeStatus.
-        val shownNudge = nudge.withMessage(message).withTag(lineStatus).withCloseAction {
+        val shownNudge = nudge.setText(message).withTag(lineStatus).setOnCloseClickListener {
             Logger2.getLogger(getLogTag()).info("canShowLineNudge: hiding nudge view for line status: $lineStatus")
             presenter.onNudgeClosed(nudgeStatus)
             nudgeView?.hide()

@@ -98,6 +98,15 @@ abstract class LinesPresenterBase<E : ManageAccountView>(
 
 
 
+    /** A nudge of this status may show while nudges are on and the user has not closed it. */
+    override fun canShowNudge(nudgeStatus: String): Boolean = isNudgeEnabled() && !hasNudgeBeenCanceled(nudgeStatus)
+
+    /** The nudge of this status is the one shown now: it is stored as shown, the others are cleared. */
+    override fun saveNudgeStatus(nudgeStatus: String) {
+        resetLineNudges(nudgeStatus)
+        nudgeKeysByStatus[nudgeStatus]?.let { sPrefModelConvergent.putBoolean(it.showKeyName, true) }
+    }
+
     fun clearLineNudge(lineStatus: String) {
 
         val lineNudgeKeys = nudgeKeysByStatus[lineStatus]
