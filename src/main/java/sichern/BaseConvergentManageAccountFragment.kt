@@ -37,7 +37,7 @@ import sichern.ScreenNavigator.openUrlInBrowser
  *
  * @param T presenter class
  */
-abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConvergentAuthenticatedFragment2(), ManageAccountView, LinesAdapter4.ManageLinesCallback, CancelInvitationConfirmationDialogFragment.CancelInvitationListener, RemoveLineConfirmationDialogFragment.RemoveLineListener {
+abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConvergentAuthenticatedFragment2(), ManageAccountView, LinesAdapter4.ManageLinesCallback, CancelInvitationLineDialog.CancelLineCallback, RemoveLineConfirmationDialogFragment.RemoveLineListener {
     val binding by viewBinding(ConvergentSecuritySettingsFragmentBinding::bind)
 
     lateinit var presenter: T
@@ -226,7 +226,7 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
     }
 
     override fun onLineSelected(line: LinesEntity) {
-        val dialog = CancelInvitationConfirmationDialogFragment.create(line, false)
+        val dialog = CancelInvitationLineDialog.newInstance(line, false)
         dialog.addFragment(childFragmentManager, "CancelInvitationConfirmationDialogFragment")
     }
 
@@ -241,11 +241,14 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
         }
     }
 
-    override fun onDeleteInvitationLine(lineToRemove: LinesEntity) {
+    override fun onCancelLineConfirmed(lineToRemove: LinesEntity) {
         openManageLinesAdd(context, lineToRemove)
     }
 
-    override fun onDeleteInvitationLineCancel() {
+    /** The error form of the dialog offers the cancellation again. */
+    override fun onCancelLineFailed(lineToCancel: LinesEntity) = onCancelLineConfirmed(lineToCancel)
+
+    override fun onCancelLineDismissed() {
         Logger2.getLogger(getLogTag()).info("onDeleteInvitationLineCancel: operation to delete invitation line cancelled")
     }
 
@@ -348,7 +351,7 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
         if (event.success) {
             activityCallbacks?.showSuccess(localizationController.getText(result.first), {}, 3000L)
         } else if (event.line != null && event.type == 6) {
-            val dialog = CancelInvitationConfirmationDialogFragment.create(event.line!!, true)
+            val dialog = CancelInvitationLineDialog.newInstance(event.line!!, true)
             dialog.addFragment(childFragmentManager, "CancelInvitationConfirmationDialogFragment")
         } else if (event.line != null && event.type == 7) {
             showLineNudge("resendLineInvitation_retryIntervalNudge_description", event.line!!.status!!, event.line!!.status)
@@ -397,6 +400,9 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
     override fun onLockedScreenRequested() {
         openLockedScreen(context, 4)
     }
+
+    /** A line option picked while the user's own invitation is pending: the locked screen tells why. */
+    override fun onCancel() = onLockedScreenRequested()
 
     override fun onRemoveLineOperation(lineToRemove: LinesEntity?) {
         openManageLinesOperation1(context, lineToRemove)
@@ -602,7 +608,7 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
         binding.errorLayout.errorDetail.text = localizationController.getText("manageAccount_error_description")
         binding.errorLayout.retryButton.text = localizationController.getText("manageAccount_error_retryButton")
 
-        progressController?.setToolbarEnabled(true)
+        progressController?.setHidden(true)
 
         //end loading
         show(binding.errorLayout.root)
@@ -612,7 +618,7 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
     private fun showLoadingState(loadingMsg: String) {
         binding.loadingLayout.tvLoadingMessage.text = loadingMsg
         hide(binding.errorLayout.root)
-        progressController?.setToolbarEnabled(true)
+        progressController?.setHidden(true)
         show(binding.loadingLayout.root)
     }
 

@@ -56,7 +56,7 @@ class CancelInvitationLineDialog : BaseDialogFragment() {
             showErrorScreen = it.getBoolean("extra.cancel_invitation_line.show_error_screen")
         }
 
-        screenInfo(Pair("cancel_invite_confirmation", "InvitationRequestFragment"))
+        AnalyticsUtils.trackScreen(context, Pair("cancel_invite_confirmation", "InvitationRequestFragment"))
 
         super.onViewCreated(view, savedInstanceState)
     }
@@ -92,7 +92,7 @@ class CancelInvitationLineDialog : BaseDialogFragment() {
                 title.text = localizationController.getText("manageAccount_cancelLineInvitationError_title")
                 icon.visibility = View.GONE
                 extraDescription.visibility = View.GONE
-                description.text = HtmlFormatter.fromHtml(localizationController.getText("manageAccount_cancelLineInvitationError_description"))
+                description.text = htmlToSpanned(localizationController.getText("manageAccount_cancelLineInvitationError_description"))
                 secondaryButton.text = localizationController.getText("manageAccount_cancelLineInvitationError_secondaryButton")
                 primaryButton.text = localizationController.getText("manageAccount_cancelLineInvitationError_primaryButton")
             }
@@ -118,7 +118,7 @@ class CancelInvitationLineDialog : BaseDialogFragment() {
                 title.text = localizationController.getText("cancelLineInvitationAlert_dialog_title")
                 icon.visibility = View.GONE
                 extraDescription.visibility = View.GONE
-                description.text = HtmlFormatter.fromHtml(localizationController.getText("cancelLineInvitationAlert_dialog_subtitle"))
+                description.text = htmlToSpanned(localizationController.getText("cancelLineInvitationAlert_dialog_subtitle"))
                 secondaryButton.text = localizationController.getText("cancelLineInvitationAlert_dialog_secondaryButton")
                 primaryButton.text = localizationController.getText("cancelLineInvitationAlert_dialog_primaryButton")
             }

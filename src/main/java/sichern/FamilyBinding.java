@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
@@ -21,11 +22,15 @@ public final class FamilyBinding implements ViewBinding2 {
   @NonNull public final AppCompatButton primaryButton;
   @NonNull public final AppCompatButton secondaryButton;
   @NonNull public final AppCompatButton tertiaryButton;
+  @NonNull public final AppCompatImageView icon;
+  @NonNull public final FontTextView extraDescription;
+  @NonNull public final AppCompatImageView closeButton;
 
   private FamilyBinding(@NonNull ConstraintLayout rootView, @NonNull FontTextView title,
       @NonNull FontTextView subtitle, @NonNull FontTextView description,
       @NonNull AppCompatButton primaryButton, @NonNull AppCompatButton secondaryButton,
-      @NonNull AppCompatButton tertiaryButton) {
+      @NonNull AppCompatButton tertiaryButton, @NonNull AppCompatImageView icon,
+      @NonNull FontTextView extraDescription, @NonNull AppCompatImageView closeButton) {
     this.rootView = rootView;
     this.title = title;
     this.subtitle = subtitle;
@@ -33,6 +38,9 @@ public final class FamilyBinding implements ViewBinding2 {
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.tertiaryButton = tertiaryButton;
+    this.icon = icon;
+    this.extraDescription = extraDescription;
+    this.closeButton = closeButton;
   }
 
   @Override
@@ -74,8 +82,17 @@ public final class FamilyBinding implements ViewBinding2 {
       id = R.id.tertiary_button;
       AppCompatButton tertiaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tertiaryButton == null) break missingId;
+      id = R.id.icon;
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) break missingId;
+      id = R.id.extra_description;
+      FontTextView extraDescription = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+      if (extraDescription == null) break missingId;
+      id = R.id.close_button;
+      AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) break missingId;
       return new FamilyBinding((ConstraintLayout) rootView, title, subtitle, description,
-          primaryButton, secondaryButton, tertiaryButton);
+          primaryButton, secondaryButton, tertiaryButton, icon, extraDescription, closeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
