@@ -28,7 +28,14 @@ data class MonitoringProfile(
     val firstName: String?,
     val lastName: String?,
     val dateOfBirth: String?
-) : Parcelable
+) : Parcelable {
+    /** First and last name, as far as they are known. */
+    val fullName: String
+        get() = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
+
+    val initials: String
+        get() = fullName.initials()
+}
 
 /** A row of id_monitoring_address: one postal address per profile. */
 data class ProfileAddress(

@@ -57,7 +57,7 @@ open class ManageDetailsOverviewFragment2 :
             requireContext(),
             "id_monitoring_manage_details"
         )
-        GenericFragmentActivity.launch(
+        GenericFragmentActivity.start(
             requireActivity(),
             IdentityContextualHelpFragment::class.java.name
         )
@@ -65,7 +65,7 @@ open class ManageDetailsOverviewFragment2 :
 
     private fun handleEvent(event: ScreenEvent) {
         // Only code 4 has an effect, closing the screen. Every other code is ignored.
-        when (event.code) {
+        when (event.code()) {
             4 -> {
                 closeScreen()
             }
@@ -130,8 +130,8 @@ open class ManageDetailsOverviewFragment2 :
 
     open fun renderName(profileDetails: IdMonitoringState) {
         // A null or empty date of birth hides the whole section instead of showing a blank value.
-        if (!profileDetails.person.dateOfBirth.isNullOrEmpty()) {
-            binding.dateOfBirthSection.value.text = profileDetails.person.dateOfBirth
+        if (!profileDetails.profile.dateOfBirth.isNullOrEmpty()) {
+            binding.dateOfBirthSection.value.text = profileDetails.profile.dateOfBirth
             binding.dateOfBirthSection.root.show()
         } else {
             binding.dateOfBirthSection.root.hide()
@@ -141,13 +141,13 @@ open class ManageDetailsOverviewFragment2 :
     private fun renderFamilyMember(profileDetails: IdMonitoringState) {
         val avatar = binding.nameSection.avatar
         avatar.setUseTextAvatar(true)
-        avatar.setInitials(profileDetails.person.initials)
+        avatar.setInitials(profileDetails.profile.initials)
 
         // Looks up the avatar colour by profile id. With no match the avatar falls back to its
         // default colours.
         val color =
-            UserRepository().getAvatarColors()
-                .firstOrNull { it.profileId == profileDetails.person.profileId }
+            UserRepository2().avatarColors
+                .firstOrNull { it.profileId == profileDetails.profile.profileId }
 
         if (color != null) {
             avatar.setTextColor(color.textColor)
@@ -156,7 +156,7 @@ open class ManageDetailsOverviewFragment2 :
             avatar.resetColors()
         }
 
-        binding.nameSection.nameText.text = profileDetails.person.fullName
+        binding.nameSection.nameText.text = profileDetails.profile.fullName
     }
 
     /**
@@ -177,10 +177,10 @@ open class ManageDetailsOverviewFragment2 :
         binding.dateOfBirthSection.action.setSafeOnClickListener {
             // The 1 here is the same mode value the edit callbacks pass to the dialogs; the add
             // paths pass 0.
-            DateOfBirthFragment.create(
+            DateOfBirthFragment.createInstance(
                 1,
             ) { }.also {
-                it.setAnalyticContext(analyticContext)
+                it.updateAnalyticContext(analyticContext)
                 it.show(parentFragmentManager, "AddDeleteDateOfBirthDialogFragment")
             }
         }
@@ -191,10 +191,10 @@ open class ManageDetailsOverviewFragment2 :
         )}, ${localizationController.getText("idMonitoringManageDetails_dateOfBirthSection_title")}"
 
         binding.postalAddressSection.action.setSafeOnClickListener {
-            PostalAddressFragment.create(
+            PostalAddressFragment.newInstance(
                 1,
             ) { }.also {
-                it.setAnalyticContext(analyticContext)
+                it.updateAnalyticContext(analyticContext)
                 it.show(parentFragmentManager, "AddDeletePostalAddressDialogFragment")
             }
         }
@@ -214,8 +214,8 @@ open class ManageDetailsOverviewFragment2 :
                     "IdMonitoringDataTypeEntryLimitReachedDialog"
                 )
             } else {
-                AddDeleteEmailDialogFragment.factory.create(0, null, null) { }.also {
-                    it.setAnalyticContext(analyticContext)
+                AddDeleteEmailDialogFragment.create(0, null, null) { }.also {
+                    it.updateAnalyticContext(analyticContext)
                     it.show(parentFragmentManager, "AddDeleteEmailDialogFragment")
                 }
             }
@@ -237,7 +237,7 @@ open class ManageDetailsOverviewFragment2 :
                 )
             } else {
                 AddDeletePhoneNumberDialogFragment.create(0, null, null) { }.also {
-                    it.setAnalyticContext(analyticContext)
+                    it.updateAnalyticContext(analyticContext)
                     it.show(parentFragmentManager, "AddDeletePhoneNumberDialogFragment")
                 }
             }
@@ -251,7 +251,7 @@ open class ManageDetailsOverviewFragment2 :
                 )
             } else {
                 AddDeleteBankAccountFragment.create(0, null, null).also {
-                    it.setAnalyticContext(analyticContext)
+                    it.updateAnalyticContext(analyticContext)
                     it.show(parentFragmentManager, "AddDeleteBankAccountDialogFragment")
                 }
             }
@@ -265,7 +265,7 @@ open class ManageDetailsOverviewFragment2 :
                 )
             } else {
                 AddDeleteBankCardDialogFragment.create(0, null, null).also {
-                    it.setAnalyticContext(analyticContext)
+                    it.updateAnalyticContext(analyticContext)
                     it.show(parentFragmentManager, "AddDeleteBankCardDialogFragment")
                 }
             }
@@ -278,8 +278,8 @@ open class ManageDetailsOverviewFragment2 :
                     "IdMonitoringDataTypeEntryLimitReachedDialog"
                 )
             } else {
-                PassportNumberFragment.create(0, null).also {
-                    it.setAnalyticContext(analyticContext)
+                PassportNumberFragment.newInstance(0, null).also {
+                    it.updateAnalyticContext(analyticContext)
                     it.show(parentFragmentManager, "AddDeletePassportNumberDialogFragment")
                 }
             }
@@ -293,20 +293,20 @@ open class ManageDetailsOverviewFragment2 :
                 )
             } else {
                 AddDeleteDriverLicenseDialogFragment.create(0, null).also {
-                    it.setAnalyticContext(analyticContext)
+                    it.updateAnalyticContext(analyticContext)
                     it.show(parentFragmentManager, "AddDeleteDriverLicenseDialogFragment")
                 }
             }
         }
 
         binding.nameSection.infoButton.setSafeOnClickListener {
-            NameCannotBeChangedSheet.create().show(parentFragmentManager, "NameCannotBeChangedDialogFragment")
+            NameCannotBeChangedSheet.newInstance().show(parentFragmentManager, "NameCannotBeChangedDialogFragment")
         }
         binding.nameSection.infoButton.contentDescription =
             localizationController.getText("info_button_accessibilityDescription")
 
         binding.idMonitoringManageDetailsDeleteContainer.setSafeOnClickListener {
-            val deleteProfileDialog = DeleteProfileDialog.create()
+            val deleteProfileDialog = DeleteProfileDialog.createInstance()
             // The delete runs through updateProfileLabel with this fragment's subscriptions. The
             // dialog is told the outcome through the success or error callback.
             deleteProfileDialog.setDeleteOperation {
@@ -357,7 +357,7 @@ open class ManageDetailsOverviewFragment2 :
         if (!profileDetails.emails.isNullOrEmpty()) {
             val list: List<Triple<String, String, Pair<String?, String?>>> =
                 profileDetails.emails.map {
-                    Triple(it.emailId, it.email, buildAccessibilityLabels(it.email, 0))
+                    Triple(it.id, it.email, buildAccessibilityLabels(it.email, 0))
                 }
             emailAdapter.setItems(
                 list
@@ -390,7 +390,7 @@ open class ManageDetailsOverviewFragment2 :
         if (!profileDetails.phoneNumbers.isNullOrEmpty()) {
             val list = profileDetails.phoneNumbers.map {
                 Triple(
-                    it.phoneId,
+                    it.id,
                     it.phoneNumber,
                     buildAccessibilityLabels(it.phoneNumber, 1)
                 )
@@ -421,7 +421,7 @@ open class ManageDetailsOverviewFragment2 :
     }
 
     open fun renderPostalAddress(profileDetails: IdMonitoringState) {
-        val postalAddress = profileDetails.postalAddress
+        val postalAddress = profileDetails.address
         val section = binding.postalAddressSection
         // The section is hidden both when there is no address and when AddressHelper reports the
         // address as empty.
@@ -438,10 +438,10 @@ open class ManageDetailsOverviewFragment2 :
             bankAccountAdapter.updateItems(
                 profileDetails.bankAccounts.map {
                     Quadruple(
-                        it.accountId,
-                        it.accountNumber,
-                        it.sortCode,
-                        buildAccessibilityLabels(it.accountNumber, 3)
+                        it.getAccountId(),
+                        it.getAccountNumber(),
+                        it.getSortCode(),
+                        buildAccessibilityLabels(it.getAccountNumber(), 3)
                     )
                 },
                 requireContext()
@@ -473,11 +473,11 @@ open class ManageDetailsOverviewFragment2 :
         if (!bankCards.isNullOrEmpty()) {
             // Sanitized mode is switched on before the items are set, so the new card rows are
             // bound with it already active.
-            bankCardAdapter.setSanitized(true)
+            bankCardAdapter.sanitized = true
             bankCardAdapter.setItems(
                 bankCards.map {
                     Triple(
-                        it.cardId,
+                        it.id,
                         it.cardNumber,
                         buildAccessibilityLabels(StringHelper.maskAccount(it.cardNumber) ?: "", 2)
                     )
@@ -508,7 +508,7 @@ open class ManageDetailsOverviewFragment2 :
             passportAdapter.setItems(
                 passports.map {
                     Triple(
-                        it.passportId,
+                        it.id,
                         it.passportNumber,
                         buildAccessibilityLabels(it.passportNumber, 4)
                     )
@@ -657,7 +657,7 @@ open class ManageDetailsOverviewFragment2 :
             driverLicenseAdapter.setItems(
                 profileDetails.driverLicenses.map {
                     Triple(
-                        it.licenseId,
+                        it.id,
                         it.licenseNumber,
                         buildAccessibilityLabels(it.licenseNumber, 5)
                     )
@@ -729,7 +729,7 @@ open class ManageDetailsOverviewFragment2 :
 
         // Tied to the view lifecycle, so updates stop when the view is destroyed. A null state is
         // ignored and leaves the last rendering in place.
-        viewModel.liveData.observe(viewLifecycleOwner) { state ->
+        viewModel.getLiveData().observe(viewLifecycleOwner) { state ->
             state?.let {
                 renderProfileDetails(it)
                 InAppReviewHelper.onIdMonitoringProfileUpdated(it)
@@ -761,7 +761,7 @@ open class ManageDetailsOverviewFragment2 :
 
     open fun setupHelpAction() {
         // Does nothing when the host activity is not an IdMonitoringView.
-        activityListener?.setupNavigator?.configureCloseButton(true, false, R.drawable.ic_more_info_circle) {
+        activityListener?.setupNavigator()?.configureCloseButton(true, false, R.drawable.ic_more_info_circle) {
             goToContextualHelpScreen()
         }
     }
@@ -774,14 +774,14 @@ open class ManageDetailsOverviewFragment2 :
         onEditItemClicked =
         { itemId, itemValue ->
 
-            val dialog = AddDeleteEmailDialogFragment.factory.create(
+            val dialog = AddDeleteEmailDialogFragment.create(
                 1,
                 itemId,
                 itemValue,
-                (viewModel.liveData.value?.emails?.size ?: 0) < 2,
+                (viewModel.getLiveData().value?.emails?.size ?: 0) < 2,
                 { }
             )
-            dialog.setAnalyticContext(analyticContext)
+            dialog.updateAnalyticContext(analyticContext)
 
             dialog.show(
                 parentFragmentManager,
@@ -797,10 +797,10 @@ open class ManageDetailsOverviewFragment2 :
                 1,
                 itemId,
                 itemValue,
-                (viewModel.liveData.value?.phoneNumbers?.size ?: 0) < 2,
+                (viewModel.getLiveData().value?.phoneNumbers?.size ?: 0) < 2,
                 { }
             )
-            dialog.setAnalyticContext(analyticContext)
+            dialog.updateAnalyticContext(analyticContext)
 
             dialog.show(
                 parentFragmentManager,
@@ -820,7 +820,7 @@ open class ManageDetailsOverviewFragment2 :
                 itemId,
                 itemValue
             ).apply {
-                setAnalyticContext(analyticContext)
+                updateAnalyticContext(analyticContext)
                 show(parentFragmentManager, "AddDeleteBankAccountDialogFragment")
             }
         }
@@ -834,7 +834,7 @@ open class ManageDetailsOverviewFragment2 :
                 itemId,
                 itemValue
             ).also {
-                it.setAnalyticContext(analyticContext)
+                it.updateAnalyticContext(analyticContext)
             }.show(parentFragmentManager, "AddDeleteBankCardDialogFragment")
         }
     )
@@ -842,10 +842,10 @@ open class ManageDetailsOverviewFragment2 :
     open val passportAdapter = IdMonitoringProfileDetailsAdapter(
         onEditItemClicked =
         { itemId, _ ->
-            PassportNumberFragment.create(
+            PassportNumberFragment.newInstance(
                 1, itemId
             ).also {
-                it.setAnalyticContext(analyticContext)
+                it.updateAnalyticContext(analyticContext)
             }.show(
                 parentFragmentManager,
                 "AddDeletePassportNumberDialogFragment"
@@ -859,7 +859,7 @@ open class ManageDetailsOverviewFragment2 :
             AddDeleteDriverLicenseDialogFragment.create(
                 1, itemId
             ).also {
-                it.setAnalyticContext(analyticContext)
+                it.updateAnalyticContext(analyticContext)
             }.show(
                 parentFragmentManager,
                 "AddDeleteDriverLicenseDialogFragment"
@@ -878,7 +878,7 @@ open class ManageDetailsOverviewFragment2 :
 
         // Runs after super.onDestroyView. The view model is activity-scoped, so its last state is
         // still readable here.
-        viewModel.liveData.value?.let { profile ->
+        viewModel.getLiveData().value?.let { profile ->
             InAppReviewHelper.onIdMonitoringProfileChanged(requireContext(), profile)
         }
     }

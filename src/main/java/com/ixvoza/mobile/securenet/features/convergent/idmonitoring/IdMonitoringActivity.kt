@@ -14,6 +14,7 @@ import sichern.AddPhoneNumberExplanationFragment
 import sichern.BaseAddDeleteDetailDialogFragment
 import sichern.ChooseIdProfileLineFragment
 import sichern.FragmentUtils
+import sichern.IdMonitoringAddBankCardFragment
 import sichern.IdMonitoringAddDetailsFragment
 import sichern.IdMonitoringAddEmailExplanationFragment
 import sichern.IdMonitoringAddNameFragment
@@ -93,6 +94,9 @@ class IdMonitoringActivity : AppCompatActivity(), IdMonitoringView {
 
     /** The phone numbers are in: the bank cards follow. */
     override fun showSuccess() = showScreen(AddBankCardExplanationFragment(), AddBankCardExplanationFragment.TAG, true)
+
+    override fun refreshView() =
+        showScreen(IdMonitoringAddBankCardFragment(), "IdMonitoringSetupAddBankCardFragment", true)
 
     /** The last details are in: the setup is done. */
     override fun showEmptyState() = IdMonitoringFinishDoneDialog.newInstance().show(supportFragmentManager, "IdMonitoringFinishDoneDialog")

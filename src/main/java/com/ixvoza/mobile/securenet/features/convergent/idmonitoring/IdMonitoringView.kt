@@ -56,4 +56,7 @@ interface IdMonitoringView {
 
     fun inviteMsisdn(msisdnToInvite: String)
     fun navigateToNext()
+
+    /** The explanation before the bank cards was read: the bank card entry follows. */
+    fun refreshView()
 }

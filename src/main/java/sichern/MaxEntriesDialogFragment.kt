@@ -1,0 +1,37 @@
+package sichern
+
+import android.view.View
+
+/**
+ * Tells the user that no more details of one type can be added to the ID-monitoring profile. The
+ * data type code is the one of ManageDetailsOverviewFragment2.buildAccessibilityLabels: 0 email,
+ * 1 phone number, 2 bank card, 3 bank account, 4 passport, 5 driver licence; without one (-1) the
+ * profile holds every detail it can.
+ */
+class MaxEntriesDialogFragment(private val dataType: Int = -1) : BaseBottomSheetFragment() {
+
+    override fun setupListeners() {
+        binding.primaryButton.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun bindContent() {
+        binding.headerTitle.visibility = View.GONE
+        val dataName = DATA_TYPE_NAMES.getOrNull(dataType)
+        if (dataName == null) {
+            binding.title.text = localizationController.g("idMonitoringManageDetails_allEntriesLimitReached_title")
+            binding.description.text = localizationController.g("idMonitoringManageDetails_allEntriesLimitReached_description")
+        } else {
+            val name = localizationController.g("idMonitoringManageDetails_personalDataType_$dataName")
+            binding.title.text = String.format(localizationController.g("idMonitoringManageDetails_entryLimitReached_title"), name)
+            binding.description.text = String.format(localizationController.g("idMonitoringManageDetails_entryLimitReached_description"), name)
+        }
+        binding.primaryButton.text = localizationController.g("idMonitoringManageDetails_entryLimitReached_button")
+        binding.secondaryButton.visibility = View.GONE
+    }
+
+    companion object {
+        private val DATA_TYPE_NAMES = listOf("email", "phoneNumber", "bankCard", "bankAccount", "passport", "driversLicense")
+    }
+}
