@@ -309,16 +309,16 @@ open class ManageDetailsOverviewFragment2 :
             val deleteProfileDialog = DeleteProfileDialog.createInstance()
             // The delete runs through updateProfileLabel with this fragment's subscriptions. The
             // dialog is told the outcome through the success or error callback.
-            deleteProfileDialog.setDeleteOperation {
+            deleteProfileDialog.deleteOperation = {
                 dashboardViewModel.updateProfileLabel(
                     profileId,
                     subscriptions,
                     "ManageDetailsOverviewFragment",
                     {
-                        deleteProfileDialog.onProfileDeleted()
+                        deleteProfileDialog.onDeleteConfirmed()
                     },
                     {
-                        deleteProfileDialog.onProfileDeleteError()
+                        deleteProfileDialog.showDeleteError()
                     }
                 )
             }

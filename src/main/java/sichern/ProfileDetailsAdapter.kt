@@ -18,14 +18,14 @@ class ProfileDetailsAdapter(
         private val isSingleLine: Boolean = false,
         private val onDeleteItemClicked: (String, String, String) -> Unit,
 ): RecyclerView.Adapter<ProfileDetailsAdapter.ProfileItemViewHolder>() {
-    private var items: List<Quadruple<String, String, String, Pair<String, String>>> = emptyList()
+    private var items: List<Quadruple<String, String, String, Pair<String?, String?>>> = emptyList()
     private var context: Context? = null
 
 
     /**
      * Replaces the whole list and redraws every row, and keeps the given context.
      */
-    fun updateItems(list: List<Quadruple<String, String, String, Pair<String, String>>>, context: Context) {
+    fun updateItems(list: List<Quadruple<String, String, String, Pair<String?, String?>>>, context: Context) {
         this.items = list
         this.context = context
         notifyDataSetChanged()
@@ -53,7 +53,7 @@ class ProfileDetailsAdapter(
     }
 
     inner class ProfileItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bind(item: Quadruple<String, String, String, Pair<String, String>>, position: Int) {
+        fun bind(item: Quadruple<String, String, String, Pair<String?, String?>>, position: Int) {
             val icon: ImageView = itemView.findViewById(R.id.cardIdMonitoringProfileDetailsListItemEditIcon)
             val text: TextView = itemView.findViewById(R.id.cardIdMonitoringProfileDetailsListItemText)
 
