@@ -51,7 +51,7 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
             binding.buttonAnimatedButtonAnimationVerifyOtp.show()
             binding.digitsErrorText.hide()
             presenter.verifyEmailCode(
-                viewModel.profileId,
+                viewModel.getCustomerId(),
                 bodyBinding.idMonitoringAddDeleteSingleFieldInput.inputText ?: "",
                 { onEmailSaved(it) },
                 { onNewDataRequested6DigitsCodeWithError(it) },
@@ -65,7 +65,7 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
         showDeleteLoading()
 
         presenter.deleteEmail(
-            viewModel.profileId,
+            viewModel.getCustomerId(),
             emailId ?: "",
             { onEmailDeleted() },
             { showGenericError() })
@@ -76,7 +76,7 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
         // to, even if the field changes later.
         pendingEmail = bodyBinding.idMonitoringAddDeleteSingleFieldInput.inputText ?: ""
         presenter.addEmail(
-            viewModel.profileId,
+            viewModel.getCustomerId(),
             bodyBinding.idMonitoringAddDeleteSingleFieldInput.inputText ?: "",
             { onOtpRequestedWithSuccess() },
             { onOtpRequestedWithError(it) },
@@ -109,7 +109,7 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
                     showSaveLoading()
                     when (operationMode2) {
                         0 -> presenter.confirmEmail(
-                            viewModel.profileId, bodyInfoBinding.inputText ?: "", {
+                            viewModel.getCustomerId(), bodyInfoBinding.inputText ?: "", {
                                 onEmailSaved(it)
                             },
                             {
@@ -127,7 +127,7 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
                             dismiss()
                         } else {
                             presenter.updateEmail(
-                                viewModel.profileId,
+                                viewModel.getCustomerId(),
                                 emailId ?: "",
                                 bodyInfoBinding.inputText ?: "",
                                 {
@@ -174,7 +174,7 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
         }
     }
 
-    fun onEmailSaved(email: IdMonitoringEmail) {
+    fun onEmailSaved(email: IdMonitoringEmail?) {
         AnalyticsUtils.logFirebaseEvent(
             context, "idmon_data_added",
             Bundle().apply {
@@ -187,11 +187,11 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
         // the completion event, and showRequestSuccess still runs.
         try {
             // The profile counts as completed once the first email joins the other personal data
-            if ((viewModel.emailStatus.value?.personalData?.size!! >= 1 &&
-                    viewModel.emailStatus.value?.emails?.isEmpty() == true) ||
-                (viewModel.emailStatus.value?.personalData?.size!! >= 1 &&
-                    viewModel.emailStatus.value?.emails?.size == 1 &&
-                    viewModel.emailStatus.value?.emails!![0].email == email.email)
+            if ((viewModel.getLiveData().value?.personalData?.size!! >= 1 &&
+                    viewModel.getLiveData().value?.emails?.isEmpty() == true) ||
+                (viewModel.getLiveData().value?.personalData?.size!! >= 1 &&
+                    viewModel.getLiveData().value?.emails?.size == 1 &&
+                    viewModel.getLiveData().value?.emails!![0].email == email?.email)
             ) {
                 // With personalData of size 2, the event is sent when emails is empty, or is [a]
                 // and a was just saved; with emails [a, b] it is not.
@@ -236,7 +236,7 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
     override fun onViewsReady() {
         if (operationMode == 4) {
             if (IdMonitoringRepository.otpPrefilledMail.isNotEmpty() && IdMonitoringRepository.otpPrefilledMailId.isNotEmpty()) {
-                viewModel.emailStatus.value?.emails?.let { emails ->
+                viewModel.getLiveData().value?.emails?.let { emails ->
                     // A prefilled email that is not in the list yet is offered in the "already associated" mode 6
                     if (!emails.any { it.id == IdMonitoringRepository.otpPrefilledMailId } && !addClicked) {
                         operationMode = 6
@@ -265,7 +265,7 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
                         // Losing focus validates the field, so errors show without pressing the
                         // button.
                         validateEmailInput()
-                        listener?.activityUtils?.hideKeyboard(requireContext(), v)
+                        listener?.activityUtils()?.hideKeyboard(requireContext(), v)
                     }
                 }
                 this@AddDeleteEmailDialogFragment.showKeyboard(textInputEditText)
@@ -276,7 +276,7 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
             val prefilled = IdMonitoringRepository.otpPrefilledMail.ifEmpty { presenter.getEmail() }
             showValidatedRequest()
 
-            binding.dataAlreadyValidatedDescription.text = xy.htmlToSpanned(
+            binding.dataAlreadyValidatedDescription.text = htmlToSpanned(
                 localizationController.getFormattedText(
                     "idMonitoringManageDetails_otpFlowAlreadyAssociatedDialog_emailBody", prefilled
                 )
@@ -292,7 +292,7 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
                 showIdleState()
                 showSaveLoading()
                 presenter.confirmEmail(
-                    viewModel.profileId, prefilled, { savedEmail ->
+                    viewModel.getCustomerId(), prefilled, { savedEmail ->
                         onEmailSavedAlreadyPrefilled(savedEmail)
                     },
                     {
@@ -312,10 +312,10 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
         }
     }
 
-    private fun onEmailSavedAlreadyPrefilled(email: IdMonitoringEmail) {
+    private fun onEmailSavedAlreadyPrefilled(email: IdMonitoringEmail?) {
         // A null id is stored as an empty string, and the empty id makes onViewsReady skip the
         // mode 6 offer.
-        IdMonitoringRepository.otpPrefilledMailId = email.id ?: ""
+        IdMonitoringRepository.otpPrefilledMailId = email?.id ?: ""
         onEmailSaved(email)
     }
 
@@ -328,7 +328,7 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
                     setError(localizationController.getText("idMonitoringManageEmail_insertEmail_emptyError"))
                     false
                 }
-                j2c.isInvalidEmail(inputText.orEmpty()) -> {
+                StringUtils.isInvalidEmail(inputText.orEmpty()) -> {
                     setError(localizationController.getText("idMonitoringManageEmail_insertEmail_validError"))
                     false
                 }
@@ -353,11 +353,11 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
 
     override fun onCountdownReset() {
         binding.digitsErrorText.hide()
-        binding.digitsInput.deleteCharAtPosition()
+        binding.digitsInput.clear()
         // Resends a code for the current field text; success needs no handling because the
         // countdown is already reset.
         presenter.addEmail(
-            viewModel.profileId,
+            viewModel.getCustomerId(),
             bodyBinding.idMonitoringAddDeleteSingleFieldInput.inputText ?: "",
             {},
             { onNewDataRequested6DigitsCodeWithError(it) },
@@ -369,7 +369,7 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
         super.showCountdownState()
         binding.detailDescription.show()
         binding.detailDescription.text =
-            xy.htmlToSpanned(
+            htmlToSpanned(
                 localizationController.getFormattedText(
                     "idMonitoringManageDetails_otpFlowOtpInputDialog_otpRequestedEmailDescription", pendingEmail
                 )

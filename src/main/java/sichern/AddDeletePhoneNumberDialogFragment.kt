@@ -16,13 +16,13 @@ import javax.inject.Inject
 class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
 
     @Inject
-    lateinit var presenter: AddDeletePhoneNumberContract.Presenter
+    lateinit var presenter: PhoneNumberPresenter
 
     override fun initDependencies() {
         super.initDependencies()
-        KPresenterComponent
+        DaggerPhoneNumberPresenterComponent
             .builder()
-            .phoneNumberPresenterModule(_PhoneNumberPresenterModule(this))
+            .presenterModule15(PresenterModule15(this))
             .build()
             .inject(this)
     }
@@ -30,7 +30,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
     override fun getDataName(): String = "idMonitoringManageDetails_personalDataType_phoneNumber"
 
     private lateinit var bodyBinding: LayoutIdmonitoringAddeditSinglefieldBinding
-    private var operationMode: Int = 0
+    private var operationMode2: Int = 0
 
     private var phoneNumberId: String? = null
     private var phoneNumber: String? = null
@@ -54,7 +54,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
     override fun onSecondaryAction() {
         showDeleteLoading()
         // A null id is sent as an empty string.
-        presenter.deletePhoneNumber(getViewModel().profileId, phoneNumberId ?: "", ::onPhoneNumberDeleted) { showGenericError() }
+        presenter.deletePhoneNumber(viewModel.getCustomerId(), phoneNumberId ?: "", ::onPhoneNumberDeleted) { showGenericError() }
     }
 
     override fun onPrimaryAction() {
@@ -62,22 +62,22 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
             hideKeyboard(bodyBinding.idMonitoringAddDeleteSingleFieldInput.getTextInputEditText())
             // In mode 4 the number is saved only after OTP verification. This path only requests
             // the code, and the save result comes through requestOtpForAdd.
-            if (operationMode == 4) {
+            if (operationMode2 == 4) {
                 setPrimaryButtonLoading(true)
                 requestOtpForEdit()
             } else {
                 showSaveLoading()
 
-                if (operationMode == 0) {
-                    presenter.addPhoneNumber(
-                        getViewModel().profileId,
+                if (operationMode2 == 0) {
+                    presenter.verifyPhoneNumber(
+                        viewModel.getCustomerId(),
                         bodyBinding.idMonitoringAddDeleteSingleFieldInput.getInputText().orEmpty(),
                         ::onPhoneNumberSaved,
                         ::onPhoneNumberSaveError,
                         true,
                         null
                     )
-                } else if (operationMode == 3) {
+                } else if (operationMode2 == 3) {
                     // In onboarding (mode 3) the number goes to the caller's callback, and no
                     // presenter save call is made.
                     addPhoneNumberDuringOnboarding(bodyBinding.idMonitoringAddDeleteSingleFieldInput.getInputText().orEmpty())
@@ -88,7 +88,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
                         dismiss()
                     } else {
                         presenter.updatePhoneNumber(
-                            getViewModel().profileId,
+                            viewModel.getCustomerId(),
                             phoneNumberId ?: "",
                             bodyBinding.idMonitoringAddDeleteSingleFieldInput.getInputText().orEmpty(),
                             ::onPhoneNumberSaved,
@@ -100,33 +100,33 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
         }
     }
 
-    override fun setupPhoneNumberDescription() {
-        super.setupPhoneNumberDescription()
+    override fun setupDescription() {
+        super.setupDescription()
 
         binding.detailDescription.show()
-        binding.detailDescription.text = getLocalizationController().getText(
+        binding.detailDescription.text = localizationController.getText(
             "idMonitoringManageDetails_otpFlowAddDataDialog_phoneNumberDescription"
         )
     }
 
-    override fun updateDeleteSubtitle() {
-        super.updateDeleteSubtitle()
+    override fun showDeleteState() {
+        super.showDeleteState()
 
         if (isLastPhoneNumber) {
-            binding.deleteDescription.text = getLocalizationController().getFormattedText(
+            binding.deleteDescription.text = localizationController.getFormattedText(
                 "idMonitoringManageDetails_deleteDialog_efficiencySubtitle",
-                getLocalizationController().getText("idMonitoringManageDetails_personalDataType_phoneNumber")
+                localizationController.getText("idMonitoringManageDetails_personalDataType_phoneNumber")
             )
         }
     }
 
-    override fun showOtpInputDescription() {
-        super.showOtpInputDescription()
+    override fun showCountdownState() {
+        super.showCountdownState()
 
         binding.detailDescription.run {
             show()
             text = AppUtils.htmlToSpanned(
-                getLocalizationController().getFormattedText(
+                localizationController.getFormattedText(
                     "idMonitoringManageDetails_otpFlowOtpInputDialog_otpRequestedPhoneNumberDescription",
                     lastInputText
                 )
@@ -143,7 +143,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
             // view is already in the code-entry state, and failures use the same handler as
             // verification.
             presenter.requestOtp(
-                getViewModel().profileId,
+                viewModel.getCustomerId(),
                 bodyBinding.idMonitoringAddDeleteSingleFieldInput.getInputText().orEmpty(),
                 {},
                 ::onNewDataRequested6DigitsCodeWithError,
@@ -159,13 +159,13 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
             buttonAnimatedButtonAnimationVerifyOtp.show()
             digitsErrorText.gone()
 
-            presenter.verifyOtp(
-                getViewModel().profileId,
+            presenter.addPhoneNumber(
+                viewModel.getCustomerId(),
                 bodyBinding.idMonitoringAddDeleteSingleFieldInput.getInputText().orEmpty(),
                 ::onPhoneNumberSaved,
                 ::onNewDataRequested6DigitsCodeWithError,
                 false,
-                otpFromSmsReceiver
+                pin
             )
         }
     }
@@ -183,24 +183,24 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
     override fun onViewsReady() {
         // A prefilled number that is not yet part of the profile switches to the "already associated" state
         if (
-            dialogMode == 4 &&
-            !IdMonitoringRepository.getOtpPrefilledPhoneNumber().isEmpty() &&
-            !IdMonitoringRepository.getOtpPrefilledPhoneNumberId().isEmpty() &&
-            getViewModel().profile.value?.phoneNumbers?.any {
-                it.id == IdMonitoringRepository.getOtpPrefilledPhoneNumberId()
+            operationMode == 4 &&
+            !IdMonitoringRepository.otpPrefilledPhoneNumber.isEmpty() &&
+            !IdMonitoringRepository.otpPrefilledPhoneNumberId.isEmpty() &&
+            viewModel.getLiveData().value?.phoneNumbers?.any {
+                it.id == IdMonitoringRepository.otpPrefilledPhoneNumberId
             } == false &&
             !suppressValidation
         ) {
-            dialogMode = 6
+            operationMode = 6
         }
 
         // Cleared straight away, so the secondary button skips the mode-6 switch above only on the
         // single pass it requests.
         suppressValidation = false
 
-        if (dialogMode == 0 ||
-            dialogMode == 3 ||
-            dialogMode == 4
+        if (operationMode == 0 ||
+            operationMode == 3 ||
+            operationMode == 4
         ) {
             binding.detailBodyButton.isEnabled = false
 
@@ -213,7 +213,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
                 // gives "+34", which validatePhoneNumber still treats as empty.
                 setInputText("+${PhoneNumberFormatter().getCountryCode()}")
 
-                setLabel(getLocalizationController().getText("idMonitoringManagePhoneNumber_insertPhoneNumber_entryHint"))
+                setLabel(localizationController.getText("idMonitoringManagePhoneNumber_insertPhoneNumber_entryHint"))
                 textInputLayout.run {
                     endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
                     endIconDrawable =
@@ -229,7 +229,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
                 setOnFocusChangeListener { v, hasFocus ->
                     if (!hasFocus) {
                         validatePhoneNumber()
-                        getListener()?.getActivityUtils()
+                        listener?.activityUtils()
                             ?.hideKeyboard(requireContext(), v)
                     }
                 }
@@ -238,19 +238,19 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
             }
         }
 
-        if (dialogMode == 6) {
-            var otpPrefilledPhoneNumber = IdMonitoringRepository.getOtpPrefilledPhoneNumber()
+        if (operationMode == 6) {
+            var otpPrefilledPhoneNumber = IdMonitoringRepository.otpPrefilledPhoneNumber
             // Falls back to the user's own number when no prefilled number is stored.
-            if (otpPrefilledPhoneNumber.isEmpty()) otpPrefilledPhoneNumber = presenter.getUserPhoneNumber()
+            if (otpPrefilledPhoneNumber.isEmpty()) otpPrefilledPhoneNumber = presenter.getPhoneNumber()
             showValidatedRequest()
             binding.dataAlreadyValidatedDescription.text = AppUtils.htmlToSpanned(
-                getLocalizationController().getFormattedText(
+                localizationController.getFormattedText(
                     "idMonitoringManageDetails_otpFlowAlreadyAssociatedDialog_phoneNumberBody",
                     otpPrefilledPhoneNumber
                 )
             )
             binding.dataAlreadyValidatedPrimaryButton.text = String.format(
-                getLocalizationController().getText("idMonitoringManageDetails_otpFlowAlreadyAssociatedDialog_primaryButton"),
+                localizationController.getText("idMonitoringManageDetails_otpFlowAlreadyAssociatedDialog_primaryButton"),
                 otpPrefilledPhoneNumber
             )
 
@@ -259,8 +259,8 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
             binding.dataAlreadyValidatedPrimaryButton.setOnClickListener {
                 showIdleState()
                 showSaveLoading()
-                presenter.addPhoneNumber(
-                    getViewModel().profileId,
+                presenter.verifyPhoneNumber(
+                    viewModel.getCustomerId(),
                     otpPrefilledPhoneNumber,
                     ::onPhoneNumberSavedAlreadyPrefilled,
                     ::onPhoneNumberSaveError,
@@ -272,10 +272,10 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
                 // Makes the next onViewsReady pass skip the switch back to mode 6, so the user can
                 // enter a different number in mode 4.
                 suppressValidation = true
-                dialogMode = 4
+                operationMode = 4
                 setupViews()
                 renderState()
-                onSetupComplete()
+                showKeyboard(bodyBinding.idMonitoringAddDeleteSingleFieldInput.getTextInputEditText())
             }
         }
 
@@ -293,7 +293,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
                     // starts automatically only for exactly 6 characters.
                     if ((otpFromSmsReceiver != null) && (otpFromSmsReceiver.length == 6)) {
                         // Kept in the property because requestOtpForAdd passes it on to verifyOtp.
-                        this@AddDeletePhoneNumberDialogFragment.otpFromSmsReceiver = otpFromSmsReceiver
+                        this@AddDeletePhoneNumberDialogFragment.pin = otpFromSmsReceiver
                         requestOtpForAdd()
                     }
                 }
@@ -309,7 +309,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
         lastInputText = bodyBinding.idMonitoringAddDeleteSingleFieldInput.getInputText().orEmpty()
 
         presenter.requestOtp(
-            getViewModel().profileId,
+            viewModel.getCustomerId(),
             bodyBinding.idMonitoringAddDeleteSingleFieldInput.getInputText().orEmpty(),
             ::onOtpRequestedWithSuccess,
             ::onOtpRequestedWithError,
@@ -319,11 +319,11 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
 
     private fun onPhoneNumberSaved(phoneNumber: IdMonitoringPhoneNumber) {
         val bundle = Bundle().apply {
-            putString("context", getAnalyticContext())
+            putString("context", analyticContext)
             putString("content_type", "phonenumbers")
             putInt("number", 1)
         }
-        context.sendEvent("idmon_data_added", bundle)
+        AnalyticsUtils.logFirebaseEvent(context, "idmon_data_added", bundle)
 
         // The !! operators throw when the profile or its emails are null. The catch only logs, so
         // showRequestSuccess still runs.
@@ -332,17 +332,17 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
             // numbers or exactly one whose value matches the saved number. This covers the profile
             // being read before or after it includes the new entry.
             if (
-                getViewModel().profile.value?.emails?.size!! >= 1 &&
-                getViewModel().profile.value?.phoneNumbers?.isEmpty() == true
+                viewModel.getLiveData().value?.emails?.size!! >= 1 &&
+                viewModel.getLiveData().value?.phoneNumbers?.isEmpty() == true
                 ||
-                getViewModel().profile.value?.emails?.size!! >= 1 &&
-                getViewModel().profile.value?.phoneNumbers?.size == 1 &&
-                getViewModel().profile.value?.phoneNumbers!![0].phoneNumber == phoneNumber.phoneNumber
+                viewModel.getLiveData().value?.emails?.size!! >= 1 &&
+                viewModel.getLiveData().value?.phoneNumbers?.size == 1 &&
+                viewModel.getLiveData().value?.phoneNumbers!![0].phoneNumber == phoneNumber.phoneNumber
             ) {
                 val completedBundle = Bundle().apply {
-                    putString("context", getAnalyticContext())
+                    putString("context", analyticContext)
                 }
-                context.sendEvent("idmon_profile_completed", completedBundle)
+                AnalyticsUtils.logFirebaseEvent(context, "idmon_profile_completed", completedBundle)
             }
         } catch (e: Exception) {
             Logger4.getLogger("AddDeletePhoneNumberDialogFragment").error(
@@ -356,10 +356,10 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
 
     private fun onPhoneNumberDeleted() {
         val bundle = Bundle().apply {
-            putString("context", getAnalyticContext())
+            putString("context", analyticContext)
             putString("content_type", "phonenumbers")
         }
-        context.sendEvent("idmon_data_removed", bundle)
+        AnalyticsUtils.logFirebaseEvent(context, "idmon_data_removed", bundle)
 
         showDeleteSuccess()
     }
@@ -367,7 +367,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
     private fun onPhoneNumberSavedAlreadyPrefilled(phoneNumber: IdMonitoringPhoneNumber) {
         // Storing the new id makes the onViewsReady check find it among the profile's numbers, so
         // the "already associated" state is not shown again for it.
-        IdMonitoringRepository.setOtpPrefilledPhoneNumberId(phoneNumber.id.orEmpty())
+        IdMonitoringRepository.otpPrefilledPhoneNumberId = phoneNumber.id.orEmpty()
 
         onPhoneNumberSaved(phoneNumber)
     }
@@ -376,7 +376,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
         if (isDuplicated) {
             showManageState()
             bodyBinding.idMonitoringAddDeleteSingleFieldInput.error =
-                getLocalizationController().getText("setupIDMonitoringProfile_addPhoneNumber_duplicateError")
+                localizationController.getText("setupIDMonitoringProfile_addPhoneNumber_duplicateError")
         } else {
             showRequestError()
         }
@@ -394,7 +394,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
             number.length < countryCode.length
         ) {
             bodyBinding.idMonitoringAddDeleteSingleFieldInput.error =
-                getLocalizationController().getText("idMonitoringManagePhoneNumber_insertPhoneNumber_emptyError")
+                localizationController.getText("idMonitoringManagePhoneNumber_insertPhoneNumber_emptyError")
             binding.detailBodyButton.isEnabled = false
             false
         } else if (StringUtils2.isInvalidPhoneNumber(
@@ -402,7 +402,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
             )
         ) {
             bodyBinding.idMonitoringAddDeleteSingleFieldInput.error =
-                getLocalizationController().getText("idMonitoringManagePhoneNumber_insertPhoneNumber_validError")
+                localizationController.getText("idMonitoringManagePhoneNumber_insertPhoneNumber_validError")
             binding.detailBodyButton.isEnabled = false
 
             false
@@ -446,7 +446,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
     override fun onDestroyView() {
         // Releases the presenter with the view, while the SMS receiver stays registered until
         // onDestroy.
-        presenter.release(requireContext())
+        presenter.onDestroy(requireContext())
         super.onDestroyView()
     }
 
@@ -459,14 +459,14 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
             addPhoneNumberDuringOnboarding: (String) -> Unit
         ): AddDeletePhoneNumberDialogFragment =
             AddDeletePhoneNumberDialogFragment().apply {
-                this.dialogMode =
+                this.operationMode =
                     this.resolveOperationMode(
                         operationMode,
                         "phonenumbers"
                     )
                 // onPrimaryAction branches on operationMode, which keeps the mode resolved at
-                // creation. dialogMode can later switch between 4 and 6.
-                this.operationMode = this.dialogMode
+                // creation. operationMode can later switch between 4 and 6.
+                this.operationMode2 = this.operationMode
                 this.phoneNumberId = phoneNumberId
                 this.phoneNumber = phoneNumber
                 this.isLastPhoneNumber = isLastPhoneNumber

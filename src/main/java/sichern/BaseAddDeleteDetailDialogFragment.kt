@@ -256,7 +256,28 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
             text = localizationController.getText(pairs.second)
             isEnabled = false
         }
+        setupDescription()
     }
+
+    /** The text under the title of the add-data (one-time code) state; the base shows none. */
+    open fun setupDescription() {
+        binding.detailDescription.hide()
+    }
+
+    /** The one-time code was sent: the code entry and its countdown follow. */
+    open fun onOtpRequestedWithSuccess() {
+        setPrimaryButtonLoading(false)
+        setupPinEntry()
+    }
+
+    /** The one-time code could not be sent (errorCode is the request's HTTP status). */
+    open fun onOtpRequestedWithError(errorCode: Int?) {
+        setPrimaryButtonLoading(false)
+        showOtpErrorDialog(errorCode ?: 0)
+    }
+
+    /** The code entered was refused, or a new one could not be sent. */
+    fun onNewDataRequested6DigitsCodeWithError(errorCode: Int?) = onOtpError(errorCode ?: 0)
 
     fun showManageState() {
         changeMode(OperationType.MANAGE)

@@ -18,7 +18,12 @@ data class CachedItem(
     val passports: List<ProfilePassport>?,
     val driverLicenses: List<ProfileDriverLicense>?,
     val user: UserInfo? = null
-)
+) {
+    /** The profile's details other than its e-mails: address, phone numbers, cards, accounts, passports, licences. */
+    val personalData: List<Any>
+        get() = listOfNotNull(address) + phoneNumbers.orEmpty() + bankCards.orEmpty() + bankAccounts.orEmpty() +
+            passports.orEmpty() + driverLicenses.orEmpty()
+}
 
 /** A row of id_monitoring_profile. */
 @Parcelize

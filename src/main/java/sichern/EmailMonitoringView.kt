@@ -53,6 +53,6 @@ interface EmailMonitoringView : BaseView {
         onSuccess: (email: IdMonitoringEmail?) -> Unit,
         onError: (bypassValidationOtp: Boolean) -> Unit,
         bypassValidationOtp: Boolean,
-        code: String
+        code: String?
     )
 }

@@ -43,7 +43,7 @@ class IdMonitoringEmailPresenter(private val userSettingsConvergentRepository: U
      * This goes through the add path, as addEmail does, but with the entered code and a Boolean
      * error callback.
      */
-    override fun confirmEmail(profileId: String,email: String, onSuccess: (IdMonitoringEmail?) -> Unit, onError: (Boolean) -> Unit,bypassValidationOtp: Boolean, code : String) {
+    override fun confirmEmail(profileId: String,email: String, onSuccess: (IdMonitoringEmail?) -> Unit, onError: (Boolean) -> Unit,bypassValidationOtp: Boolean, code : String?) {
         val emailItem = IdMonitoringEmail(null, email, code, bypassValidationOtp)
         presenter.addEmail(userSettingsConvergentRepository.localUserId?: "", profileId, emailItem,onSuccess,onError)
     }

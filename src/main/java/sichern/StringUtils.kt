@@ -29,6 +29,9 @@ object StringUtils {
 
     fun isInvalidPhoneNumber(number: String): Boolean = !PhoneNumberFormatter().isValidMsisdn(number)
 
+    /** Not the form of an e-mail address. */
+    fun isInvalidEmail(email: String): Boolean = !Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
     /** The age group a profile is protected for (its protection level). */
     fun ageRangeOf(profile: FamilyProfileEntity): String? = profile.protectionLevel
 
