@@ -27,4 +27,10 @@ interface AdminDialogs : ViewAttacher, BaseView2, MvpViewBase<ManageAdminView> {
 	fun renameProfile(userAdmindEntity: UserEntity, profileName: String)
 
 	fun showDeviceDialog(userEntityId: String, deviceEntity: DeviceEntity?, typeOfDialog: Int)
+
+	/**
+	 * Whether the lists of profiles must be reloaded when the presenter is released; the host clears
+	 * it once it carries the pending change itself.
+	 */
+	fun setPendingRefresh(pending: Boolean)
 }

@@ -29,9 +29,17 @@ class ManageAdminPresenter(
 
     private lateinit var mView: ManageAdminView
 
+    /** Set when a change left the profiles stale; onDetach then asks the lists to reload. */
+    private var pendingRefresh = false
+
+    override fun setPendingRefresh(pending: Boolean) {
+        pendingRefresh = pending
+    }
+
     override fun onDetach(context: Context) {
         disposables.unsubscribe()
         disposables.clear()
+        if (pendingRefresh) EventBus.getInstance().post(AdminEvent(10))
     }
 
 
@@ -46,7 +54,10 @@ class ManageAdminPresenter(
                 // Only DEVICE_DELETION_TYPE (8) finishes the add flow. Other deletion types report
                 // a pending change.
                 if (deletionType == DEVICE_DELETION_TYPE) view.onAdminAddFinished()
-                else view.onAdminsChangePending()
+                else {
+                    pendingRefresh = true
+                    view.onAdminsChangePending()
+                }
             }, {
                 view.showEditAccountHolder(deletionType)
                 Logger4.d("AssignSIMUserAssignedPresenter").error("removeSIMAssignment: error removing assigment:L $it")
