@@ -8,6 +8,9 @@ import kotlinx.parcelize.Parcelize
  * (id_monitoring_profile), its address and its monitored emails, phone numbers, bank cards, bank
  * accounts, passports and driver licences, and the family user it belongs to, when there is one.
  */
+/** The ID-monitoring dashboard's name for a profile with all its details. */
+typealias ProfileWithFullInfo = CachedItem
+
 data class CachedItem(
     val profile: MonitoringProfile,
     val address: ProfileAddress?,
@@ -19,6 +22,9 @@ data class CachedItem(
     val driverLicenses: List<ProfileDriverLicense>?,
     val user: UserInfo? = null
 ) {
+    /** Set up once the profile has an e-mail address and a phone number to monitor. */
+    fun isComplete(): Boolean = !emails.isNullOrEmpty() && !phoneNumbers.isNullOrEmpty()
+
     /** The profile's details other than its e-mails: address, phone numbers, cards, accounts, passports, licences. */
     val personalData: List<Any>
         get() = listOfNotNull(address) + phoneNumbers.orEmpty() + bankCards.orEmpty() + bankAccounts.orEmpty() +

@@ -46,15 +46,15 @@ class IncompleteProfileCardHolder(
      * Each call sets every text and both click callbacks from the given profile.
      */
     fun bind(profile: IdMonitoringState) {
-        avatar.bindProfile(profile)
-        titleView.text = profile.identity().displayName()
+        avatar.setInitials(profile.profile.initials)
+        titleView.text = profile.profile.fullName
 
         labelView.text = localizationController.getString("idMonitoringDashboard_profileIncomplete_completeProfileButton")
 
         // Without password login, the step indicator and the delete button are shown disabled.
         stepsImageView.isEnabled = isLoginWithPwd
-        // Two steps remain only for an empty list. Null monitored items shows one step left.
-        stepsView.text = if (profile.monitoredItems()?.isEmpty() == true) {
+        // Two steps remain while neither an e-mail nor a phone number is monitored, else one.
+        stepsView.text = if (profile.emails.isNullOrEmpty() && profile.phoneNumbers.isNullOrEmpty()) {
             localizationController.getString("idMonitoringDashboard_profileIncomplete_2StepsLeft")
         } else {
             localizationController.getString("idMonitoringDashboard_profileIncomplete_1StepLeft")

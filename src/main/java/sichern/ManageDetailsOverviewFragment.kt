@@ -30,7 +30,7 @@ class ManageDetailsOverviewFragment(
      */
     private val completeAdapter by lazy {
         CompleteProfilesAdapter(
-            viewModel.isLoggedIn(),
+            viewModel.hasAccessToken(),
             localizationController,
             ::onContinueProfileSetupClick,
             ::onDeleteProfileClick
@@ -58,7 +58,7 @@ class ManageDetailsOverviewFragment(
         // Pending delete subscriptions end before the view goes, so their success or error banners
         // stop.
         disposables.unsubscribe()
-        disposables.dispose()
+        disposables.clear()
         super.onDestroyView()
         // Cleared after super; every binding!! use must fall between onCreateView and
         // onDestroyView.
@@ -72,7 +72,7 @@ class ManageDetailsOverviewFragment(
 
     private fun setupViews() {
         activity?.let {
-            setStatusBarColor(it)
+            it.setStatusBarColor()
         }
         binding!!.apply {
             bindLocalizedTexts()
@@ -83,8 +83,8 @@ class ManageDetailsOverviewFragment(
 
             // Login state is read once at setup and is not refreshed if it changes while the view
             // lives.
-            dashboardManageDetailsCta.isEnabled = viewModel.isLoggedIn()
-            newProfileLabel.isEnabled = viewModel.isLoggedIn()
+            dashboardManageDetailsCta.isEnabled = viewModel.hasAccessToken()
+            newProfileLabel.isEnabled = viewModel.hasAccessToken()
 
             setSafeOnClickListener(dashboardCreateProfile) {
                 openAddProfile()
@@ -93,8 +93,8 @@ class ManageDetailsOverviewFragment(
             dashboardCreateProfile.contentDescription =
                 localizationController.getText("idMonitoringDashboard_addProfileCard_title")
 
-            dashboardLoggedOutExplanation.isVisible = !viewModel.isLoggedIn()
-            dashboardLoginButton.isVisible = !viewModel.isLoggedIn()
+            dashboardLoggedOutExplanation.isVisible = !viewModel.hasAccessToken()
+            dashboardLoginButton.isVisible = !viewModel.hasAccessToken()
 
             setSafeOnClickListener(dashboardLoginButton) {
                 NavigationHelper.trackEvent(
@@ -106,8 +106,8 @@ class ManageDetailsOverviewFragment(
             }
 
             // Observers setup
-            profilesList = viewModel.getProfilesLive().value
-            viewModel.getProfilesLive().observe(viewLifecycleOwner) { profilesList ->
+            profilesList = viewModel.managedProfilesLive.value
+            viewModel.managedProfilesLive.observe(viewLifecycleOwner) { profilesList ->
                 // Check first if current list is null
                 // If NOT the case, it means there is a change in the profiles after a deletion
                 if (this@ManageDetailsOverviewFragment.profilesList != null && profilesList.isEmpty()) {
@@ -120,7 +120,7 @@ class ManageDetailsOverviewFragment(
                 // Update the local list to compare in the next observed value
                 this@ManageDetailsOverviewFragment.profilesList = profilesList
             }
-            viewModel.getManagedByOthersLive().observe(viewLifecycleOwner) {
+            viewModel.otherProfilesLive.observe(viewLifecycleOwner) {
                 showManagedByOthers(it)
             }
 
@@ -199,9 +199,9 @@ class ManageDetailsOverviewFragment(
     private fun showDeleteDialog(profile: ProfileWithFullInfo) {
         val dialog = DeleteProfileDialogFragment.create()
         // The dialog is dismissed on both success and error, so it never stays open after a reply.
-        dialog.setDeleteOperation {
-            viewModel.deleteProfile(
-                profile.profile.id,
+        dialog.deleteOperation = {
+            viewModel.updateProfileLabel(
+                profile.profile.profileId,
                 disposables,
                 "ConvergentIdentityProfileManagerTabFragment",
                 onSuccess = {
@@ -227,7 +227,7 @@ class ManageDetailsOverviewFragment(
      * logging in.
      */
     private fun requireLogin(action: () -> Unit) {
-        if (viewModel.isLoggedIn()) {
+        if (viewModel.hasAccessToken()) {
             action()
         } else {
             LoginWithEmailDialog(localizationController).show(
@@ -264,8 +264,8 @@ class ManageDetailsOverviewFragment(
         requireLogin {
             ScreenNavigator.openIdMonitoringProfile(
                 requireContext(),
-                profile.profile.id,
-                profile.profile.name,
+                profile.profile.profileId,
+                profile.profile.fullName,
                 "manage_details"
             )
         }

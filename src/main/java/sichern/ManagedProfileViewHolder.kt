@@ -28,16 +28,15 @@ class ManagedProfileViewHolder(
     val iconESP: AppCompatImageView = view.findViewById(R.id.itemIdMonitoringProfileManagedImage)
 
     fun onBind(profile: CachedItem) {
-        // Falls back to fallbackName, then to an empty string, so the title is never set to null.
-        val displayName = profile.member.displayName
-            ?: profile.member.fallbackName
-            ?: ""
+        // The profile name the account gives the person, else the monitored name.
+        val displayName = profile.user?.profileName
+            ?: profile.profile.fullName
 
-        avatarIV.setMemberName(profile.member.name)
+        avatarIV.setMemberName(profile.user?.name)
         firstNameTV.text = displayName
         lastNameTV.text = localizationController.getString(
             "idMonitoringDashboard_managedByThemSection_cardDescription",
-            profile.member.name
+            profile.user?.name
         )
         // The image is always hidden for managed profiles.
         iconESP.visibility = View.GONE
