@@ -15,7 +15,7 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
     ConvergentAccountProfilesView,
     AdminListAdapter.OnAdminClickListener,
     AdminsAdapter.OnAdminClickListener,
-    ChildrenAdapter.OnChildClickListener {
+    ChildListAdapter.ChildSelectListener {
 
     /**
      * isAdminMode lives in the companion, so it is shared by every instance. Each factory call
@@ -43,7 +43,7 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
     private lateinit var mainBinding: LayoutDashboardAccountProfilesFragmentBinding
     private lateinit var headerBinding: HeaderBinding
     private lateinit var adminsListAdapter: AdminListAdapter
-    private lateinit var childrenListAdapter: ChildrenAdapter
+    private lateinit var childrenListAdapter: ChildListAdapter
     private lateinit var adultsListAdapter: AdminsAdapter
     override var screenInfo: Pair2<String, String>? = Pair2("settings", "ConvergentAccountProfilesFragment")
 
@@ -167,7 +167,7 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
         super.setUpContent(view)
         activity?.let {
             // setStatusBarColor is skipped when the fragment is detached.
-            setStatusBarColor(it)
+            it.setStatusBarColor()
         }
         refreshMainContentViewTexts()
         showMainContentState()
@@ -209,12 +209,13 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
             }
         }
 
-        // Only type 101 is handled. event.args fill the placeholders of the localized banner text.
-        helper.subscribe(ChildDeletedEvent::class.java) { event ->
-            if (event.type == 101) {
+        // Only code 101 is handled. event.argument (the child's name) fills the placeholder of the
+        // localized banner text.
+        helper.subscribe(ChildRemovedEvent::class.java) { event ->
+            if (event.code == 101) {
                 val message = localizationController.getTextWithArgs(
                     "profileOverview_deleteChild_successBanner",
-                    event.args
+                    event.argument
                 )
                 showTimedMessage(message)
             }
@@ -255,7 +256,7 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
             accountHolderAvatar.apply {
                 setUseTextAvatar(true)
                 setName(name)
-                val codes = HelperConfig().getAvatarColors()
+                val codes = UserRepository2().avatarColors
                 // The avatar color comes from the entry matching this profileId. Without a match
                 // the avatar is reset.
                 codes.find {
@@ -264,7 +265,7 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
                     setTextColor(it.textColor)
                     setBgColor(it.backgroundColor)
                 } ?: run {
-                    resetAvatar()
+                    resetColors()
                 }
             }
 
@@ -295,11 +296,11 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
     override fun showChildren(childrenList: List<UserEntity>) {
         // Unlike the other lists, the children adapter and layout manager are replaced on every
         // emission rather than updated in place.
-        childrenListAdapter = ChildrenAdapter(localizationController, this)
+        childrenListAdapter = ChildListAdapter(requireContext(), this)
         mainBinding.childrenRecycler.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         mainBinding.childrenRecycler.adapter = childrenListAdapter
-        childrenListAdapter.updateChildren(childrenList)
+        childrenListAdapter.setChildren(childrenList)
     }
 
     override fun hideListsLoading() {
@@ -320,7 +321,7 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
         }
     }
 
-    override fun onProfileSelected(userEntity: UserEntity) {
+    override fun onChildSelected(userEntity: UserEntity) {
         if (presenter.canManageProfiles()) {
             ScreenNavigator.openSetupAdminWithUser(context, userEntity, 3)
         } else {
@@ -340,10 +341,10 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
         val activity = activity
         // Injection must finish before attachView, because presenter is a lateinit injected field.
         // The parent component is null when the host is not a MoreScreenSettingActivity.
-        ProfilesComponent
+        DaggerProfilesComponent
             .builder()
-            .parent((activity as? MoreScreenSettingActivity)?.getComponent())
-            .module(ProfilesModule(this))
+            .moreScreenSettingComponent((activity as? MoreScreenSettingActivity)?.daggerComponent)
+            .profilesModule(ProfilesModule(this))
             .build()
             .inject(this)
 
@@ -373,7 +374,7 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
         loadProfiles()
         listener?.showSuccess(
             localizationController.getText(messageToShow),
-            null,
+            {},
             3000L
         )
         loadProfiles()
@@ -390,7 +391,7 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
         val button = localizationController.getText(
             "manageChildren_profileLimit_closeButton"
         )
-        val dialog = ManageChildrenLimitDialog(
+        val dialog = ChildrenProfilesLimitInfoDialog(
             "", title, message, button
         )
         dialog.show(childFragmentManager, "ChildrenProfilesLimitInfoDialog")
@@ -462,7 +463,7 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
         }
     }
 
-    override fun onAdminDetails(userEntity: UserEntity) {
+    override fun onAdminSelected2(userEntity: UserEntity) {
         ScreenNavigator.openProfileOverview(context, userEntity)
     }
 
