@@ -98,6 +98,51 @@ abstract class LinesPresenterBase<E : ManageAccountView>(
 
 
 
+    // What the manage-account screen (BaseConvergentManageAccountFragment) asks, answered from the
+    // configuration, the user's role and the lines.
+    private val configurations get() = convergentConfigurationsRepository.getCurrentConfigurations()
+
+    /** Fixed lines without protection are left out where the configuration says so. */
+    override fun shouldHideUnprotectedLines(): Boolean = configurations.hideNotProtectedFixedLines == true
+
+    /** Only the account holder adds or removes the account's mobile lines. */
+    override fun canManageMobileLines(): Boolean = userSettingsRepo.convergentRoleType == "ACCOUNT_HOLDER"
+
+    /** Mobile lines are added outside the app, so the screen explains where instead. */
+    override fun isAddLineDialogRequired(): Boolean = configurations.addMobileLines == InAppFlowType.EXTERNAL.value
+
+    override fun isMobileRemovalExternal(): Boolean = configurations.removeMobileLines == InAppFlowType.EXTERNAL.value
+
+    override fun isFixedRemovalExternal(): Boolean = configurations.removeFixedLines == InAppFlowType.EXTERNAL.value
+
+    override fun isCrmOutage(): Boolean = configurations.crmOutageNotice == true
+
+    /** Unsubscribing in the app is possible only where the configuration allows it. */
+    override fun isUnsubscribeBlocked(): Boolean = (configurations.unsubscribeBehaviour ?: "allowed") != "allowed"
+
+    /** No trial runs on the account: the plan is a paid one. */
+    override fun isPlanActive(activeLinesList: List<LinesEntity>): Boolean = isTrialEligible(activeLinesList)
+
+    /** The date of the service's current status, which it took when it was activated. */
+    override fun activationDate(): Long = getLastUpdateTime()
+
+    /** The lines are changed in the app only by the users who manage them there. */
+    override fun isEditable(): Boolean = canManageMobileLines() && !isExternalUserMode()
+
+    /** The lines are removed through the provider's own channels rather than online in the app. */
+    override fun isOffline(): Boolean = isExternalProvider()
+
+    /** Lines that need no invitation are linked to the account as soon as they are added. */
+    override fun isAlreadyLinked(): Boolean = configurations.enforceLineInvitation != true
+
+    /** An invitation can be sent again only where lines are linked through invitations. */
+    override fun isResendAllowed(): Boolean = configurations.enforceLineInvitation == true
+
+    /** A line in none of the known service states (active, on trial or (un)subscribing) failed. */
+    override fun hasError(line: LinesEntity): Boolean = !line.isActiveOrTrial() && !line.isSubscriptionState()
+
+    override fun canShowDelete(line: LinesEntity, linesList: List<LinesEntity>): Boolean = canLineBeRemoved(line, linesList)
+
     /** A nudge of this status may show while nudges are on and the user has not closed it. */
     override fun canShowNudge(nudgeStatus: String): Boolean = isNudgeEnabled() && !hasNudgeBeenCanceled(nudgeStatus)
 
