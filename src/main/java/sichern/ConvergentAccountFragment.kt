@@ -36,11 +36,11 @@ open class ConvergentAccountFragment : ConvergentBaseDashboardFragment(), Dashbo
         return R.layout.layout_dashboard_header_two_point_zero
     }
 
-    override fun bindHeaderView(view: View) {
+    override fun onHeaderInflated(view: View) {
         headerBinding = HeaderBinding.bind(view)
     }
 
-    override fun injectDependencies() {
+    override fun onPreCreate() {
         val hostActivity = activity
         if (hostActivity is BannerView) {
             convergentDashboard = hostActivity as? ConvergentDashboardActivity
@@ -74,7 +74,7 @@ open class ConvergentAccountFragment : ConvergentBaseDashboardFragment(), Dashbo
         return R.layout.layout_dashboard_account_fragment
     }
 
-    override fun bindFragmentView(view: View) {
+    override fun onFragmentInflated(view: View) {
         mainBinding = AccountManageBinding.bind(view)
     }
 
@@ -246,7 +246,7 @@ open class ConvergentAccountFragment : ConvergentBaseDashboardFragment(), Dashbo
         super.setUpContent(view)
 
         activity?.let {
-            it.applySystemBarStyle()
+            it.setStatusBarColor()
         }
         // Must come before the banner and event handling, because it sets the layout managers and
         // fills the lists through refreshMainContentViewTexts.

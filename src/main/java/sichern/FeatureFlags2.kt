@@ -21,5 +21,11 @@ interface FeatureFlags2 {
          * The revamped profile screen follows the same shared toggle.
          */
         fun isIntuitUxRevampCGProfileScreenSupported(): Boolean = enabled
+
+        /**
+         * Several admins per account (listed with the other profiles instead of in their own
+         * section) follow the same shared toggle.
+         */
+        fun isMultipleAdminsEnabled(): Boolean = enabled
     }
 }
