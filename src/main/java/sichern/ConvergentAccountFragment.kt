@@ -50,7 +50,7 @@ open class ConvergentAccountFragment : ConvergentBaseDashboardFragment(), Dashbo
         // the component comes from whichever dashboard hosts this fragment
         if (useConvergentDashboard) {
             DaggerConvergentAccountComponent.builder()
-                .activityComponent((hostActivity as? ConvergentDashboardActivity)?.getActivityComponent())
+                .dashboardComponent((hostActivity as? ConvergentDashboardActivity)?.getActivityComponent())
                 .convergentAccountModule(ConvergentAccountModule(this))
                 .build()
                 .inject(this)
@@ -58,7 +58,7 @@ open class ConvergentAccountFragment : ConvergentBaseDashboardFragment(), Dashbo
             presenter.attachView(this)
         } else {
             DaggerConvergentAccountComponent.builder()
-                .activityComponent((hostActivity as? ConvergentSecurityDashboardActivity)?.getActivityComponent())
+                .dashboardComponent((hostActivity as? ConvergentSecurityDashboardActivity)?.getActivityComponent())
                 .convergentAccountModule(ConvergentAccountModule(this))
                 .build()
                 .inject(this)

@@ -20,4 +20,24 @@ interface ConvergentAccountPresenter : ViewAttacher {
     fun isDeviceSecure(): Boolean
     fun cancelSecurityNudge()
     fun isFamilyPlan(): Boolean
+
+    // The account tab's names (ConvergentAccountFragment) for the checks above.
+
+    /** The user's role in the account is a child's. */
+    fun isChildAccount(): Boolean = UserSettings().isChild
+
+    /** A privileged role (account holder or admin) manages the children's parental controls. */
+    fun canManageParentalControls(): Boolean = isDeviceSecure()
+
+    /** The family plan carries the parental controls. */
+    fun hasParentalControlsEntitlement(): Boolean = isFamilyPlan()
+
+    fun shouldShowFamilyUpgradeNudge(): Boolean = shouldShowUpgradeNudge()
+
+    fun onUpgradeNudgeClosed() = cancelUpgradeNudge()
+
+    /** The security plan's notice that suggests the family upgrade. */
+    fun shouldShowSettingsUpgradeNotice(): Boolean = shouldShowSecurityNudge()
+
+    fun onSettingsNudgeClosed() = cancelSecurityNudge()
 }
