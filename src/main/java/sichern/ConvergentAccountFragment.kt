@@ -204,7 +204,7 @@ open class ConvergentAccountFragment : ConvergentBaseDashboardFragment(), Dashbo
         )
     }
 
-    override fun exitToSplash() {
+    override fun onNavigateBack() {
         // Finishes the host first, then starts splash using the captured reference, which stays
         // valid after finish().
         activity?.let {

@@ -8,12 +8,13 @@ import androidx.fragment.app.DialogFragment
 /**
  * The convergent logout confirmation. Confirming clears the session and the user's data
  * (NavigationHelper.logout) and hands over to the hosting fragment, which restarts at the splash
- * (LogoutListener); cancelling only closes the dialog.
+ * (LogoutListener.onNavigateBack); cancelling only closes the dialog.
  */
 class FeatureTarget : DialogFragment() {
 
     interface LogoutListener {
-        fun exitToSplash()
+        /** The user is logged out: the host leaves for the splash screen. */
+        fun onNavigateBack()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -23,7 +24,7 @@ class FeatureTarget : DialogFragment() {
             .setMessage(strings.getText("accountDashboard_logoutDialog_description"))
             .setPositiveButton(strings.getText("accountDashboard_logoutButton_title")) { _, _ ->
                 NavigationHelper.logout(requireContext())
-                (parentFragment as? LogoutListener)?.exitToSplash()
+                (parentFragment as? LogoutListener)?.onNavigateBack()
             }
             .setNegativeButton(strings.getText("accountDashboard_logoutDialog_cancelButton"), null)
             .create()
