@@ -200,7 +200,7 @@ open class ConvergentAccountFragment : ConvergentBaseDashboardFragment(), Dashbo
     open fun openMoreScreen() {
         ScreenNavigator.startIntentWithNewTask(
             activity,
-            MoreScreenSettingActivity.getSettingsIntent(context)
+            MoreScreenSettingActivity.createIntent(context)
         )
     }
 
@@ -279,28 +279,28 @@ open class ConvergentAccountFragment : ConvergentBaseDashboardFragment(), Dashbo
     open fun openProfiles() {
         ScreenNavigator.startIntentWithNewTask(
             activity,
-            MoreScreenSettingActivity.getSettingsIntentProfiles(context)
+            MoreScreenSettingActivity.accountProfilesIntent(requireContext(), presenter.isFamilyPlan())
         )
     }
 
     open fun openNotifications() {
         ScreenNavigator.startIntentWithNewTask(
             activity,
-            MoreScreenSettingActivity.getSettingsIntentNotifications(context)
+            MoreScreenSettingActivity.notificationsIntent(requireContext())
         )
     }
 
     open fun openMyAccount() {
         ScreenNavigator.startIntentWithNewTask(
             activity,
-            MoreScreenSettingActivity.getSettingsIntentMyAccount(context, useConvergentDashboard)
+            MoreScreenSettingActivity.manageAccountIntent(requireContext())
         )
     }
 
     open fun openProtection() {
         ScreenNavigator.startIntentWithNewTask(
             activity,
-            MoreScreenSettingActivity.getSettingsIntentProtection(context)
+            MoreScreenSettingActivity.protectionIntent(requireContext())
         )
     }
 
