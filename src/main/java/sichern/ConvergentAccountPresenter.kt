@@ -21,6 +21,9 @@ interface ConvergentAccountPresenter : ViewAttacher {
     fun cancelSecurityNudge()
     fun isFamilyPlan(): Boolean
 
+    /** The view attached with attachView is gone (context: its activity, if still there). */
+    fun detachView(context: Context?)
+
     // The account tab's names (ConvergentAccountFragment) for the checks above.
 
     /** The user's role in the account is a child's. */

@@ -9,13 +9,18 @@ internal class FamilyNudgePresenter(
     private val userSettingsConvergentRepository: UserSettings = UserSettings()
 ) : ConvergentAccountPresenter {
 
-    private lateinit var view: DashboardView
+    private var view: DashboardView? = null
 
     /**
      * A view that is not a DashboardView throws ClassCastException here.
      */
     override fun <T> attachView(view: T) {
         this.view = view as DashboardView
+    }
+
+    /** The view is gone: the presenter lets go of it. */
+    override fun detachView(context: Context?) {
+        view = null
     }
 
     override fun onAttachContext(context: Context) {
