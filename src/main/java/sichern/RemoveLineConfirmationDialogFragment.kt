@@ -31,7 +31,12 @@ class RemoveLineConfirmationDialogFragment : GenericInfoDialogFragment() {
 
     override fun setupCloseButton() {
         binding.genericInfoDialogClose.setSafeOnClickListener { cancel() }
-        val keys = if (line.isFixed()) "removeLines_confirmSecurityFixedLineRemoval" else "removeLines_confirmLineRemoval"
+        val familyAccount = requireArguments().getString(EXTRA_ACCOUNT_TYPE) == "FAMILY"
+        val keys = when {
+            !line.isFixed() -> "removeLines_confirmLineRemoval"
+            familyAccount -> "removeLines_confirmFamilyFixedLineRemoval"
+            else -> "removeLines_confirmSecurityFixedLineRemoval"
+        }
         binding.run {
             title.text = localizationController.getText("${keys}_title")
             genericInfoDialogSubTitle.hide()
