@@ -77,7 +77,7 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
             activityCallbacks = activity
         }
         component = DaggerDeviceListComponent.builder()
-                .settingsComponent((activity as? MoreScreenSettingActivity)?.daggerComponent)
+                .moreScreenSettingComponent((activity as? MoreScreenSettingActivity)?.daggerComponent)
                 .accountTypeModule(AccountTypeModule(accountType.orEmpty(), this))
                 .build()
         // Unchecked cast: the component must build a presenter matching the subclass's T, or later
