@@ -8,6 +8,9 @@ import kotlinx.parcelize.Parcelize
  * (id_monitoring_profile), its address and its monitored emails, phone numbers, bank cards, bank
  * accounts, passports and driver licences, and the family user it belongs to, when there is one.
  */
+/** The ID-monitoring dashboard's name for a profile with all its details. */
+typealias ProfileWithFullInfo = CachedItem
+
 data class CachedItem(
     val profile: MonitoringProfile,
     val address: ProfileAddress?,
@@ -18,7 +21,15 @@ data class CachedItem(
     val passports: List<ProfilePassport>?,
     val driverLicenses: List<ProfileDriverLicense>?,
     val user: UserInfo? = null
-)
+) {
+    /** Set up once the profile has an e-mail address and a phone number to monitor. */
+    fun isComplete(): Boolean = !emails.isNullOrEmpty() && !phoneNumbers.isNullOrEmpty()
+
+    /** The profile's details other than its e-mails: address, phone numbers, cards, accounts, passports, licences. */
+    val personalData: List<Any>
+        get() = listOfNotNull(address) + phoneNumbers.orEmpty() + bankCards.orEmpty() + bankAccounts.orEmpty() +
+            passports.orEmpty() + driverLicenses.orEmpty()
+}
 
 /** A row of id_monitoring_profile. */
 @Parcelize
@@ -28,7 +39,14 @@ data class MonitoringProfile(
     val firstName: String?,
     val lastName: String?,
     val dateOfBirth: String?
-) : Parcelable
+) : Parcelable {
+    /** First and last name, as far as they are known. */
+    val fullName: String
+        get() = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
+
+    val initials: String
+        get() = fullName.initials()
+}
 
 /** A row of id_monitoring_address: one postal address per profile. */
 data class ProfileAddress(

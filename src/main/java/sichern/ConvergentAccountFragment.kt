@@ -36,11 +36,11 @@ open class ConvergentAccountFragment : ConvergentBaseDashboardFragment(), Dashbo
         return R.layout.layout_dashboard_header_two_point_zero
     }
 
-    override fun bindHeaderView(view: View) {
+    override fun onHeaderInflated(view: View) {
         headerBinding = HeaderBinding.bind(view)
     }
 
-    override fun injectDependencies() {
+    override fun onPreCreate() {
         val hostActivity = activity
         if (hostActivity is BannerView) {
             convergentDashboard = hostActivity as? ConvergentDashboardActivity
@@ -50,7 +50,7 @@ open class ConvergentAccountFragment : ConvergentBaseDashboardFragment(), Dashbo
         // the component comes from whichever dashboard hosts this fragment
         if (useConvergentDashboard) {
             DaggerConvergentAccountComponent.builder()
-                .activityComponent((hostActivity as? ConvergentDashboardActivity)?.getActivityComponent())
+                .dashboardComponent((hostActivity as? ConvergentDashboardActivity)?.getActivityComponent())
                 .convergentAccountModule(ConvergentAccountModule(this))
                 .build()
                 .inject(this)
@@ -58,7 +58,7 @@ open class ConvergentAccountFragment : ConvergentBaseDashboardFragment(), Dashbo
             presenter.attachView(this)
         } else {
             DaggerConvergentAccountComponent.builder()
-                .activityComponent((hostActivity as? ConvergentSecurityDashboardActivity)?.getActivityComponent())
+                .dashboardComponent((hostActivity as? ConvergentSecurityDashboardActivity)?.getActivityComponent())
                 .convergentAccountModule(ConvergentAccountModule(this))
                 .build()
                 .inject(this)
@@ -74,7 +74,7 @@ open class ConvergentAccountFragment : ConvergentBaseDashboardFragment(), Dashbo
         return R.layout.layout_dashboard_account_fragment
     }
 
-    override fun bindFragmentView(view: View) {
+    override fun onFragmentInflated(view: View) {
         mainBinding = AccountManageBinding.bind(view)
     }
 
@@ -200,11 +200,11 @@ open class ConvergentAccountFragment : ConvergentBaseDashboardFragment(), Dashbo
     open fun openMoreScreen() {
         ScreenNavigator.startIntentWithNewTask(
             activity,
-            MoreScreenSettingActivity.getSettingsIntent(context)
+            MoreScreenSettingActivity.createIntent(context)
         )
     }
 
-    override fun exitToSplash() {
+    override fun onNavigateBack() {
         // Finishes the host first, then starts splash using the captured reference, which stays
         // valid after finish().
         activity?.let {
@@ -246,7 +246,7 @@ open class ConvergentAccountFragment : ConvergentBaseDashboardFragment(), Dashbo
         super.setUpContent(view)
 
         activity?.let {
-            it.applySystemBarStyle()
+            it.setStatusBarColor()
         }
         // Must come before the banner and event handling, because it sets the layout managers and
         // fills the lists through refreshMainContentViewTexts.
@@ -279,28 +279,28 @@ open class ConvergentAccountFragment : ConvergentBaseDashboardFragment(), Dashbo
     open fun openProfiles() {
         ScreenNavigator.startIntentWithNewTask(
             activity,
-            MoreScreenSettingActivity.getSettingsIntentProfiles(context)
+            MoreScreenSettingActivity.accountProfilesIntent(requireContext(), presenter.isFamilyPlan())
         )
     }
 
     open fun openNotifications() {
         ScreenNavigator.startIntentWithNewTask(
             activity,
-            MoreScreenSettingActivity.getSettingsIntentNotifications(context)
+            MoreScreenSettingActivity.notificationsIntent(requireContext())
         )
     }
 
     open fun openMyAccount() {
         ScreenNavigator.startIntentWithNewTask(
             activity,
-            MoreScreenSettingActivity.getSettingsIntentMyAccount(context, useConvergentDashboard)
+            MoreScreenSettingActivity.manageAccountIntent(requireContext())
         )
     }
 
     open fun openProtection() {
         ScreenNavigator.startIntentWithNewTask(
             activity,
-            MoreScreenSettingActivity.getSettingsIntentProtection(context)
+            MoreScreenSettingActivity.protectionIntent(requireContext())
         )
     }
 
