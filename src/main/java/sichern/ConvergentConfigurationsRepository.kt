@@ -586,6 +586,7 @@ class ConvergentConfigurationsRepository : PrefModel() {
             adultContentBarEnabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_adult_content_bar_enabled", getLocalConfigurations().adultContentBarEnabled ?: false),
             protectAllMobileLinesEnabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_protect_all_mobile_lines_enabled", getLocalConfigurations().protectAllMobileLinesEnabled ?: true),
             notificationRequestDisabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_notification_request_disabled", getLocalConfigurations().notificationRequestDisabled ?: false),
+            isEditable = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_profile_editable", getLocalConfigurations().isEditable ?: true),
         )
     }
 
@@ -1360,6 +1361,7 @@ class ConvergentConfigurationsRepository : PrefModel() {
         putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_plan_upgrade_enabled", convergentConfigurationsResponse.planUpgradeEnabled ?: getLocalConfigurations().planUpgradeEnabled ?: false)
         putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_adult_content_bar_enabled", convergentConfigurationsResponse.adultContentBarEnabled ?: getLocalConfigurations().adultContentBarEnabled ?: false)
         putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_protect_all_mobile_lines_enabled", convergentConfigurationsResponse.protectAllMobileLinesEnabled ?: getLocalConfigurations().protectAllMobileLinesEnabled ?: true)
+        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_profile_editable", convergentConfigurationsResponse.isEditable ?: getLocalConfigurations().isEditable ?: true)
 
         // Replaces the in-memory value with the response as received, so
         // getConfigurationsOrDefault returns it directly until clearCache runs. It is not rebuilt

@@ -292,7 +292,9 @@ data class ConvergentConfigurationsResponse(
     @Json(name = "sn_apps_protect_all_mobile_lines_enabled")
     val protectAllMobileLinesEnabled: Boolean? = null,
     @Json(name = "sn_apps_notification_request_disabled")
-    val notificationRequestDisabled: Boolean? = null
+    val notificationRequestDisabled: Boolean? = null,
+    @Json(name = "sn_apps_profile_editable")
+    val isEditable: Boolean? = null
 ) {
     // Null is treated as disabled, so only an explicit true enables it.
     fun isClassicIdMonitoringSupportEnabled() = classicIdMonitoringSupport == true

@@ -162,7 +162,8 @@ class ConvergentConfigurationsResponseJsonAdapter(
       "sn_apps_plan_upgrade_enabled", 
       "sn_apps_adult_content_bar_enabled", 
       "sn_apps_protect_all_mobile_lines_enabled", 
-      "sn_apps_notification_request_disabled")
+      "sn_apps_notification_request_disabled", 
+      "sn_apps_profile_editable")
 
   /**
    * Every Int property shares this one adapter. The last argument only labels errors raised while
@@ -361,6 +362,7 @@ class ConvergentConfigurationsResponseJsonAdapter(
     var adultContentBarEnabled: Boolean? = null
     var protectAllMobileLinesEnabled: Boolean? = null
     var notificationRequestDisabled: Boolean? = null
+    var isEditable: Boolean? = null
     // Only the object's own keys are matched. Nested values are consumed whole by their adapters
     // or by skipValue.
     reader.beginObject()
@@ -511,6 +513,7 @@ class ConvergentConfigurationsResponseJsonAdapter(
         134 -> adultContentBarEnabled = booleanAdapter.fromJson(reader)
         135 -> protectAllMobileLinesEnabled = booleanAdapter.fromJson(reader)
         136 -> notificationRequestDisabled = booleanAdapter.fromJson(reader)
+        137 -> isEditable = booleanAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -663,7 +666,8 @@ class ConvergentConfigurationsResponseJsonAdapter(
         planUpgradeEnabled = planUpgradeEnabled,
         adultContentBarEnabled = adultContentBarEnabled,
         protectAllMobileLinesEnabled = protectAllMobileLinesEnabled,
-        notificationRequestDisabled = notificationRequestDisabled
+        notificationRequestDisabled = notificationRequestDisabled,
+        isEditable = isEditable
         )
   }
 
@@ -957,6 +961,8 @@ class ConvergentConfigurationsResponseJsonAdapter(
     booleanAdapter.toJson(writer, value_.protectAllMobileLinesEnabled)
     writer.name("sn_apps_notification_request_disabled")
     booleanAdapter.toJson(writer, value_.notificationRequestDisabled)
+    writer.name("sn_apps_profile_editable")
+    booleanAdapter.toJson(writer, value_.isEditable)
     // Closes the object opened above. Every key/value pair must be written before this call.
     writer.endObject()
   }
