@@ -216,7 +216,8 @@ class ConvergentConfigurationsRepository : PrefModel() {
             callProtectType = CallProtectType.NONE.value,
             callProtectReportNumberRecipient = "",
             hideDisableParentalControls = false,
-            supportedLineTypes = lineTypes
+            supportedLineTypes = lineTypes,
+            isEditable = true
         )
 
         @JvmStatic
