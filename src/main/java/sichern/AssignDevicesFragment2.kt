@@ -58,6 +58,9 @@ class AssignDevicesFragment2 : AssignDevicesFragment(), BaseView, ConfirmDialog.
         currentUser
     }
 
+    /** A device taken over from another profile leaves the create-child flow: back closes it. */
+    fun isFinishRequired(): Boolean = reassignDevice
+
     override fun saveUser() {
         getAssignPresenter()?.saveUser(currentUser as UserEntity)
     }
