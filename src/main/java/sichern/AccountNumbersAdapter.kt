@@ -119,6 +119,7 @@ class AccountNumbersAdapter(private val localizationController: LocalizationCont
             // A holder no longer bound gives NO_POSITION (-1), which reads as no selection.
             selectedIndex = bindingAdapterPosition
             notifyDataSetChanged()
+            m3a.getInstance().post(LineSelectionEvent(if (getSelectedLine() != null) 1 else 0))
         }
     }
 }

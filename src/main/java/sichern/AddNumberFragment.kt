@@ -7,8 +7,8 @@ import com.ixvoza.mobile.securenet.features.convergent.manageadmin.ManageAdminVi
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import com.wsandroid.suite.vodaemea.R
-import sichern.ConvergentToolbar.ToolbarConfig
-import sichern.ConvergentToolbar.ToolbarConfigProvider
+import sichern.ToolbarController.ToolbarConfig
+import sichern.ToolbarController.ToolbarConfigProvider
 import javax.inject.Inject
 
 /**
@@ -20,7 +20,7 @@ open class AddNumberFragment : BaseConvergentAuthenticatedFragment2(), AddNumber
     @Inject lateinit var presenter: LinesView2
     open var user: UserEntity? = null
     open var manageAdminHost: ManageAdminView? = null
-    open lateinit var rvAdapter: LinesAdapter
+    open lateinit var rvAdapter: NumbersAdapter
 
     /**
      * The host stays null when the activity is not a ManageAdminView; the toolbar config and
@@ -55,10 +55,10 @@ open class AddNumberFragment : BaseConvergentAuthenticatedFragment2(), AddNumber
     override fun setUpContent(view: View) {
         // The key must match the one written in newInstance, or user stays null.
         user = arguments?.getParcelable("extra_Admin_mobilenumber_selection_user_entity")
-        manageAdminHost?.getConvergentToolbar()?.applyConfig(getToolbarConfig())
+        manageAdminHost?.convergentToolbar?.applyConfig(getToolbarConfig())
         // Lines are sorted by id so the list order does not depend on the order the presenter
         // returns them in.
-        rvAdapter = LinesAdapter(localizationController).also { adapter ->
+        rvAdapter = NumbersAdapter(localizationController).also { adapter ->
             adapter.setItems(presenter.getLines().sortedBy { it.id })
         }
 

@@ -7,7 +7,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 typealias NumbersAdapter = AccountNumbersAdapter
 
 /** Shows the lines; the first of them the user already has is selected. */
-fun AccountNumbersAdapter.setItems(lines: List<LinesEntity>, user: UserEntity?) {
+fun AccountNumbersAdapter.setItems(lines: List<LinesEntity>, user: UserEntity? = null) {
     replaceLines(lines)
     user?.devices?.mapNotNull { it.msisdn }?.firstOrNull { msisdn -> lines.any { it.id == msisdn } }?.let { selectLine(it) }
 }
