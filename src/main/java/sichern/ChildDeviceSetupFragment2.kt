@@ -144,3 +144,6 @@ class ChildDeviceSetupFragment2: DiscoveredDevicesFragment2(), BedtimeFragmentCo
     }
 
 }
+
+/** The child setup's discovered-devices step under the name the setup activity opens it by. */
+typealias ChildSetupDiscoveredDevicesFragment = ChildDeviceSetupFragment2

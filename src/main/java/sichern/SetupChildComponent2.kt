@@ -13,3 +13,6 @@ import dagger.Component
 interface SetupChildComponent2 {
     fun inject(activity: SetupChildActivity)
 }
+
+/** The setup activity's component under the name the activity keeps it by. */
+typealias SetupChildActivityComponent = SetupChildComponent2

@@ -173,3 +173,6 @@ class SetupChildDevicesFragment : AssignWifiDevicesFragment() , BedtimeFragmentC
 		)
 	}
 }
+
+/** The child setup's devices-loading step under the name the setup activity opens it by. */
+typealias LoadDevicesFragment = SetupChildDevicesFragment

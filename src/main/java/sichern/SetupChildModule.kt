@@ -15,4 +15,8 @@ class SetupChildModule(
 ) {
     @Provides
     fun providePresenter(): SetupChildPresenter = presenter
+
+    /** The setup flow's own toolbar: progress header, find-device title, back and close. */
+    @Provides
+    fun provideSetupToolbar(): ToolbarController2 = ToolbarController2()
 }

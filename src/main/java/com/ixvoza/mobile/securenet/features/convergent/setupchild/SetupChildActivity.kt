@@ -15,6 +15,7 @@ import sichern.AnalyticsUtils
 import sichern.AssignDevicesFragment
 import sichern.AssignHost
 import sichern.BaseConvergentAuthenticatedActivity
+import sichern.BaseConvergentFragment
 import sichern.BedtimeSetupFragment
 import sichern.CpeSelectionViewModel
 import sichern.DeviceSetupViewModel
@@ -35,11 +36,14 @@ import sichern.PrefModel
 import sichern.SelectBroadbandFragment
 import sichern.SetupChildActivityComponent
 import sichern.SetupChildBinding
-import sichern.SetupChildComponent
 import sichern.SetupChildModule
 import sichern.SetupChildPresenter
 import sichern.SnackbarHelper
 import sichern.ToolbarController
+import sichern.ToolbarController2
+import sichern.DaggerSetupChildComponent2
+import sichern.ActivityModule
+import com.ixvoza.mobile.securenet.app.SecureNetApplication
 import sichern.UnknownPinFragment
 import sichern.UserSetupState
 import sichern.Logger
@@ -59,8 +63,8 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
     }
 
     @Inject lateinit var presenter: SetupChildPresenter
-    @Inject lateinit var setupChildToolbarView: ToolbarController
-    @Inject lateinit var activityUtils: FragmentUtils
+    @Inject lateinit var setupChildToolbarView: ToolbarController2
+    @Inject internal lateinit var activityUtils: FragmentUtils
     lateinit var fragmentNavigator: FragmentNavigator
 
     lateinit var daggerComponent: SetupChildActivityComponent
@@ -76,7 +80,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
      */
     override fun hideLoading() {
         addFragment(ChildSetupAgeGroupFragment(), "ChildSetupAgeGroupFragment", false)
-        setupViewModel.updateStep(progress = AGE_GROUP_STEP)
+        setupViewModel.updateUserState(progress = AGE_GROUP_STEP)
     }
 
     /**
@@ -86,7 +90,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
     private fun createUserEntity() = setupViewModel.state.value.let { state ->
         UserEntity(
             null, null, null, emptyList(), null, null, null,
-            state?.selectedAvatar, null, null, null, null, null
+            state?.avatar, null, null, null, null, null
         )
     }
 
@@ -126,7 +130,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
         // stack. The toolbar switches to find-device mode in both cases.
         if(presenter.isSearchEnabled()) {
             addFragment(
-                FindByPinExplainFragment.newInstance(localListDevicesDiscovered,
+                FindByPinExplainFragment.create(localListDevicesDiscovered,
                     setupViewModel.state.value?.user, selectedTypeGroup, true),
                 "FindByPinExplainFragment", addToBackstack
             )
@@ -142,7 +146,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
         addToBackstack: Boolean
     ) {
         addFragment(
-            MacAddressSearchFragment.newInstance(localListDevicesDiscovered),
+            MacAddressSearchFragment.newInstance(localListDevicesDiscovered?.toMutableList(), true, setupViewModel.state.value?.user),
             "ChildSetupMacAddressSearchFragment", addToBackstack
         )
     }
@@ -167,7 +171,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
     override fun onDeviceSelected(userEntity: GenericEntity, deviceDiscovered: NewDeviceDiscovered
     ) {
         addFragment(
-            AssignDevicesFragment.newInstanceWithEntity(deviceDiscovered, userEntity, setupViewModel.state.value?.user, 3),
+            AssignDevicesFragment.createWithFutureProfile(deviceDiscovered, userEntity, setupViewModel.state.value?.user, 3),
             "AssignDevicesFragment", true
         )
     }
@@ -200,7 +204,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
 
     override fun showDeviceAssignment(deviceDiscovered: NewDeviceDiscovered) {
         addFragment(
-            AssignDevicesFragment.newInstance(
+            AssignDevicesFragment.createForDevice(
                 deviceDiscovered, setupViewModel.state.value?.user, 2
             ), "AssignDevicesFragment", true
         )
@@ -220,7 +224,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
             )
             setupChildToolbarView.showProgress()
             // Progress values are absolute, not increments: 38, 44, 55, 75, and AGE_GROUP_STEP 8.
-            setupViewModel.updateStep(progress = 55)
+            setupViewModel.updateUserState(progress = 55)
             showBedtimeFlow()
         } else {
             finish()
@@ -241,19 +245,19 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
     override fun showSuccess() {
         popFragmentsFromBackStack()
         addFragment(
-            BedtimeSetupFragment.newInstance(),
+            BedtimeSetupFragment.create(),
             "ChildSetupBedtimeFragment", addToBackStack = false
         )
         setupChildToolbarView.showProgress()
-        setupViewModel.updateStep(progress = 75)
+        setupViewModel.updateUserState(progress = 75)
     }
 
     override fun finishSetup() {
         // Branch order matters. CPE selection wins over everything else. With no available and no
         // added devices, it ends in goToWifiMsisdnDeviceAssign(null).
-        if(deviceViewModel.isCpeSelectionRequired()) {
+        if(deviceViewModel.isSelectionRequired) {
             addFragment(SelectBroadbandFragment(null), "SelectBroadbandFragment", false)
-            setupViewModel.updateStep(progress = 38)
+            setupViewModel.updateUserState(progress = 38)
         } else if(!presenter.hasAvailableDevices() && !setupViewModel.hasAddedDevices()) {
             showDefaultPage()
         } else {
@@ -261,7 +265,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
                 LoadDevicesFragment.newInstance(setupViewModel.state.value?.user),
                 "LoadDevicesFragment", false
             )
-            setupViewModel.updateStep(progress = 44)
+            setupViewModel.updateUserState(progress = 44)
         }
     }
 
@@ -283,8 +287,8 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
 
     override fun showError(errorMsg: String) {
         SnackbarHelper.showMessage(
-            snackbarAnchorView = binding.root, layoutInflater = layoutInflater,
-            text = errorMsg
+            parentView = binding.root, layoutInflater = layoutInflater,
+            message = errorMsg
         )
     }
 
@@ -317,7 +321,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
 
     override fun setEnabled(enable: Boolean) {
        // The flag is the inverse: disabling makes the root untouchable.
-       binding.root.isUntouchable = !enable
+       binding.root.setUntouchable(!enable)
     }
 
     override fun showDeviceDialog(
@@ -331,7 +335,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
         presenter.setDeviceId(id)
     }
 
-    override fun showWebView(title: String, urlToLoad: String) {
+    override fun showGenericWebview(title: String, urlToLoad: String) {
         addFragment(
             GenericWebviewFragment.newInstance(urlToLoad),
             "GenericWebviewFragment", addToBackStack = true
@@ -342,10 +346,11 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
     override fun initDependencies() {
         // Injection must run before the toolbar is attached and the navigator is built, because
         // both use lateinit fields set by inject().
-        daggerComponent = SetupChildComponent
+        daggerComponent = DaggerSetupChildComponent2
             .builder()
-            .parentComponent(getUserSetupComponentArg())
+            .appComponent(SecureNetApplication.appComponent())
             .setupChildModule(SetupChildModule(this))
+            .activityModule(ActivityModule(FragmentUtils(), ToolbarController()))
             .build()
         daggerComponent.inject(this)
 
@@ -423,14 +428,22 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
     private fun showProgressState(state: UserSetupState) {
         setupChildToolbarView.updateHeader(
             progress = state.progress,
-            avatar = state.avatar,
-            name = state.name,
-            ageGroup = state.ageGroup,
-            progressMessage = localizationController.getText("progressIndicator_numberOfSteps_accessibilityDescription")
+            imageResource = state.avatarResource,
+            topText = state.name,
+            bottomText = state.ageGroup,
+            accessibilityDescription = localizationController.getText("progressIndicator_numberOfSteps_accessibilityDescription")
         )
     }
 
     override fun provideActivityUtils() = activityUtils
+
+    /** The analytics screen pair of the step shown in the frame. */
+    private fun getUserSetupBundle() = (supportFragmentManager.findFragmentById(R.id.frame) as? BaseConvergentFragment)?.screenInfo
+
+    /** The flow starts once the activity's views and injections are ready. */
+    override fun onReady() = startSetupFlow()
+
+    override fun getActivityUtils() = activityUtils
 
 
     private fun showBedtimeFlow() {
@@ -445,7 +458,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
 
         // first is used as the header name and second as the avatar.
         presenter.currentTitleAndIcon().let { titleAndIcon ->
-            setupViewModel.updateStep(
+            setupViewModel.updateUserState(
                 name = titleAndIcon.first,
                 avatar = titleAndIcon.second
             )
@@ -501,7 +514,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
         val discoveredDevicesFragment = currenttag as? ChildSetupDiscoveredDevicesFragment
         // On the discovered-devices screen with the pre-selected list visible, back advances the
         // flow instead of popping.
-        if (discoveredDevicesFragment?.isPreSelectedListVisible == true) {
+        if (discoveredDevicesFragment?.isPreSelectedListVisible() == true) {
             finishSetup()
         } else {
             // With an empty back stack this may close the activity. The lookup below then finds
