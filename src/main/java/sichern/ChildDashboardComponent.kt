@@ -1,5 +1,6 @@
 package sichern
 
+import com.ixvoza.mobile.securenet.features.convergent.childdashboard.ChildDashboardActivity
 import dagger.Component
 
 /**
@@ -8,4 +9,5 @@ import dagger.Component
 @Component(modules = [PresenterModule4::class, BaseModule::class], dependencies = [ApplicationComponent::class])
 internal interface ChildDashboardComponent {
     fun inject(context: ManageNotificationsFragment?)
+    fun inject(activity: ChildDashboardActivity)
 }

@@ -156,6 +156,18 @@ class ChildDashboardPresenter(
     fun getLogTag() = "ChildDashboardFragmentPresenter"
 
     /**
+     * A notifications deeplink was opened on the child's device: the account holder is asked to
+     * log in to reach the notification settings.
+     */
+    fun shouldShowLogInDialog(): Boolean =
+        sPrefModelConvergent.getBoolean("sp_settings_notifications_deeplink_clicked", false)
+
+    /** The log-in was declined: the deeplink is dropped so the dialog is not asked again. */
+    fun onConfirmLogIn() {
+        sPrefModelConvergent.putBoolean("sp_settings_notifications_deeplink_clicked", false)
+    }
+
+    /**
      * Order matters: internet pause, then active bedtime, then focus time, then account type. A
      * missing family profile shows loading.
      */

@@ -1,5 +1,6 @@
 package sichern
 
+import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -91,6 +92,17 @@ open class ToolbarController {
       else -> toolbar?.findViewById(R.id.ivChildMenuSettings)
     }
   }
+
+  /** The dark header (dark grey, white subtitle) or the light one (white, dark subtitle). */
+  fun setDarkMode(darkMode: Boolean) {
+    toolbar?.apply {
+      setBackgroundColor(ColorResolver.getColor(context, if (darkMode) R.color.convergent_dark_gray_header_color else R.color.white))
+      findViewById<TextView>(R.id.tvSubtitleActivating)?.setTextColor(if (darkMode) Color.WHITE else Color.BLACK)
+    }
+  }
+
+  /** The settings icon, in its contrast variant for a dark header. */
+  fun getIconView(contrastIcon: Boolean): View? = getSettingsIcon(contrastIcon)
 
   fun showSettingsChildIcon(show: Boolean, typeOfInvisibility: Boolean = true, contrastIcon: Boolean = false) {
     // The other variant is hidden first, so at most one settings icon is ever visible.

@@ -35,7 +35,7 @@ open class ChildDashboardActivity : BaseConvergentAuthenticatedActivity(), Paren
     lateinit var presenter: ChildDashboardPresenter
 
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityChildDashboardBinding.inflate(layoutInflater) }
-    lateinit var component: ChildDashboardComponent
+    internal lateinit var component: ChildDashboardComponent
 
     private var contrastIcon = false
 
@@ -58,7 +58,7 @@ open class ChildDashboardActivity : BaseConvergentAuthenticatedActivity(), Paren
         convergentToolbarView.init(this, binding.toolbarLayout.toolbar, false, true)
     }
 
-    override fun onPostCreate() {
+    override fun onPostCreateHook() {
     }
 
     /**
@@ -66,7 +66,7 @@ open class ChildDashboardActivity : BaseConvergentAuthenticatedActivity(), Paren
      * throws instead of being skipped.
      */
     override fun setListeners() {
-        (convergentToolbarView.getToolbarView()
+        (convergentToolbarView.toolbar
             ?.layoutParams as ViewGroup.MarginLayoutParams)
             .bottomMargin = 0
 
@@ -135,7 +135,7 @@ open class ChildDashboardActivity : BaseConvergentAuthenticatedActivity(), Paren
         // Remembered so restoreToolbar can reapply the same icon contrast and dark mode after
         // settings or bedtimes is left.
         this.contrastIcon = contrastIcon
-        convergentToolbarView.showSettingsChildIcon(show, isLight = contrastIcon)
+        convergentToolbarView.showSettingsChildIcon(show, contrastIcon = contrastIcon)
     }
 
     fun restoreToolbar() {
@@ -171,16 +171,16 @@ open class ChildDashboardActivity : BaseConvergentAuthenticatedActivity(), Paren
             LogInBottomSheetFragment.newInstance(
                 title = textProvider.getText("manageNotification_loginAccountHolderDialog_title"),
                 description = textProvider.getText("manageNotification_loginAccountHolderDialog_description"),
-                buttonConfirm = textProvider.getText("manageNotification_loginAccountHolderDialog_buttonConfirm"),
-                cancelText = textProvider.getText("manageNotification_loginAccountHolderDialog_buttonCancel"),
-                confirmListener = {
+                buttonContinueCaption = textProvider.getText("manageNotification_loginAccountHolderDialog_buttonConfirm"),
+                buttonCancelCaption = textProvider.getText("manageNotification_loginAccountHolderDialog_buttonCancel"),
+                buttonAction = {
                     UserSettings().logoutDone = true
                     openAuthenticationScreen(
                         shouldSignUp = false,
                         doLogout = true
                     )
                 },
-                cancelListener = { presenter.onConfirmLogIn() }
+                buttonClose = { presenter.onConfirmLogIn() }
             ).show(supportFragmentManager, "LogInFullBottomSheet")
         }
     }
