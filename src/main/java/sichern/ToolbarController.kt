@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import com.wsandroid.suite.vodaemea.R
 
 open class ToolbarController {
@@ -96,7 +97,7 @@ open class ToolbarController {
   /** The dark header (dark grey, white subtitle) or the light one (white, dark subtitle). */
   fun setDarkMode(darkMode: Boolean) {
     toolbar?.apply {
-      setBackgroundColor(ColorResolver.getColor(context, if (darkMode) R.color.convergent_dark_gray_header_color else R.color.white))
+      setBackgroundColor(ContextCompat.getColor(context, if (darkMode) R.color.convergent_dark_gray_header_color else R.color.white))
       findViewById<TextView>(R.id.tvSubtitleActivating)?.setTextColor(if (darkMode) Color.WHITE else Color.BLACK)
     }
   }
