@@ -11,24 +11,27 @@ import androidx.annotation.Nullable;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
- * Binding for the activity_profile_overview layout: the toolbar, the screens' frame and the error
- * and success banners over them.
+ * Binding for the activity_profile_overview layout: the toolbar, the screens' frame, the loading
+ * overlay and the error and success banners over them.
  */
 public final class ActivityProfileOverviewBinding implements ViewBinding2 {
   @NonNull private final FrameLayout rootView;
   @NonNull public final SecurenetAppbarlayoutBinding toolbarContainer;
   @NonNull public final FrameLayout frame;
+  @NonNull public final View loadingOverlay;
   @NonNull public final FrameLayout bannersContainer;
   @NonNull public final ProfileOverviewErrorBannerBinding errorBanner;
   @NonNull public final SuccessBannerBinding successBanner;
 
   private ActivityProfileOverviewBinding(@NonNull FrameLayout rootView,
       @NonNull SecurenetAppbarlayoutBinding toolbarContainer, @NonNull FrameLayout frame,
+      @NonNull View loadingOverlay,
       @NonNull FrameLayout bannersContainer, @NonNull ProfileOverviewErrorBannerBinding errorBanner,
       @NonNull SuccessBannerBinding successBanner) {
     this.rootView = rootView;
     this.toolbarContainer = toolbarContainer;
     this.frame = frame;
+    this.loadingOverlay = loadingOverlay;
     this.bannersContainer = bannersContainer;
     this.errorBanner = errorBanner;
     this.successBanner = successBanner;
@@ -67,6 +70,9 @@ public final class ActivityProfileOverviewBinding implements ViewBinding2 {
       id = R.id.frame;
       FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) break missingId;
+      id = R.id.loadingOverlay;
+      View loadingOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (loadingOverlay == null) break missingId;
       id = R.id.bannersContainer;
       FrameLayout bannersContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannersContainer == null) break missingId;
@@ -79,7 +85,7 @@ public final class ActivityProfileOverviewBinding implements ViewBinding2 {
       if (successBanner == null) break missingId;
       SuccessBannerBinding binding_successBanner = SuccessBannerBinding.bind(successBanner);
       return new ActivityProfileOverviewBinding((FrameLayout) rootView, binding_toolbarContainer,
-          frame, bannersContainer, binding_errorBanner, binding_successBanner);
+          frame, loadingOverlay, bannersContainer, binding_errorBanner, binding_successBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

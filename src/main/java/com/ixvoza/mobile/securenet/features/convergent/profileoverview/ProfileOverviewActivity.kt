@@ -13,10 +13,13 @@ import sichern.BaseConvergentAuthenticatedActivity
 import sichern.BaseView
 import sichern.ConvergentToolbarModule
 import sichern.DaggerProfileOverviewComponent
-import sichern.ErrorBannerLayout
+import sichern.ProfileOverviewErrorBannerBinding
+import sichern.ConvergentComponent
+import sichern.ConvergentModule
+import sichern.DaggerConvergentComponent
 import sichern.FragmentUtils
 import sichern.NavigationDelegate
-import sichern.ProfileOverviewBinding
+import sichern.ActivityProfileOverviewBinding
 import sichern.ProfileOverviewComponent
 import sichern.ProfileOverviewFragment
 import sichern.ProfileOverviewPresenter
@@ -40,13 +43,19 @@ class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), ProfileOv
 
     private lateinit var navigationDelegate: NavigationDelegate
 
-    private val binding: ProfileOverviewBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ProfileOverviewBinding.inflate(layoutInflater)
+    private val binding: ActivityProfileOverviewBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityProfileOverviewBinding.inflate(layoutInflater)
     }
 
     override fun themeResId(): Int = R.style.Convergent_Dark
 
     override fun contentView(): View = binding.root
+
+    /** The convergent dependencies this screen's component builds on. */
+    private fun convergentComponent(): ConvergentComponent = DaggerConvergentComponent.builder()
+        .appComponent(appComponent())
+        .convergentModule(ConvergentModule(convergentToolbar = ToolbarController()))
+        .build()
 
     override fun setupInjection() {
         daggerComponent = DaggerProfileOverviewComponent
@@ -58,7 +67,7 @@ class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), ProfileOv
         daggerComponent.inject(this)
         presenter.attachView(this)
         // Runs after inject(), because the controller is an injected field.
-        convergentToolbarView.init(this, binding.toolbarBinding.toolbar, true, false)
+        convergentToolbarView.init(this, binding.toolbarContainer.toolbar, true, false)
     }
 
     override fun showLoadingSpinner(show: Boolean, lightVersion: Boolean) {
@@ -131,7 +140,7 @@ class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), ProfileOv
                 AppEventBus.getInstance().post(BannerEvent(bannerMessage, 1))
             } else {
                 SuccessBanner
-                    .create(binding.bannerBinding.root, 3000L)
+                    .create(binding.successBanner.root, 3000L)
                     .setMessage(bannerMessage)
                     .setOnClickCallback { view -> view.hide() }
                     .show()
@@ -156,12 +165,12 @@ class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), ProfileOv
 
     private fun showErrorAt(errorMsg: String, xyPositions: IntArray?) {
         binding.errorBanner.apply {
-            message.text = errorMsg
-            message.contentDescription = errorMsg
-            container.visibility = View.VISIBLE
+            errorMessage.text = errorMsg
+            errorMessage.contentDescription = errorMsg
+            errorContainer.visibility = View.VISIBLE
 
             // Adjust error screen
-            val parentView: ViewParent? = container.parent
+            val parentView: ViewParent? = errorContainer.parent
             var canvasParent: ViewGroup? = null
             if (parentView is ViewGroup) {
                 canvasParent = parentView
@@ -179,13 +188,13 @@ class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), ProfileOv
             }
 
             // Dismiss error after 3 seconds
-            container.postDelayed({ resetErrorView(xyPositions, this, canvasParent, initialPositions) }, 3000L)
+            errorContainer.postDelayed({ resetErrorView(xyPositions, this, canvasParent, initialPositions) }, 3000L)
         }
     }
 
     private fun resetErrorView(
         xyPositions: IntArray?,
-        errorBinding: ErrorBannerLayout,
+        errorBinding: ProfileOverviewErrorBannerBinding,
         canvasParent: ViewGroup?,
         initialPositions: FloatArray
     ) {
@@ -193,7 +202,7 @@ class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), ProfileOv
             canvasParent?.x = initialPositions[0]
             canvasParent?.y = initialPositions[1]
         }
-        errorBinding.container.visibility = View.GONE
+        errorBinding.errorContainer.visibility = View.GONE
     }
 
     override fun onPause() {

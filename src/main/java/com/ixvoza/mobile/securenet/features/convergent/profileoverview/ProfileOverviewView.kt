@@ -1,6 +1,7 @@
 package com.ixvoza.mobile.securenet.features.convergent.profileoverview
 
 import sichern.AvatarSelectionHost
+import sichern.ToolbarController
 
 interface ProfileOverviewView: AvatarSelectionHost {
     /**
@@ -9,4 +10,6 @@ interface ProfileOverviewView: AvatarSelectionHost {
     fun showLoadingSpinner(show: Boolean, lightVersion: Boolean = false)
     fun showError(errorMsg: String)
     fun showBanner(bannerMessage: String)
+    /** The screen's toolbar controller. */
+    fun toolbarView(): ToolbarController
 }
