@@ -11,3 +11,6 @@ open class AnimatorListenerAdapter2 : Animator.AnimatorListener {
     override fun onAnimationCancel(animation: Animator) {}
     override fun onAnimationRepeat(animation: Animator) {}
 }
+
+/** The same adapter under the name the child dashboard's pause dialer listener uses. */
+typealias SimpleAnimatorListener = AnimatorListenerAdapter2

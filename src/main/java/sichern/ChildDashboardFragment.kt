@@ -53,15 +53,15 @@ class ChildDashboardFragment : BaseConvergentAuthenticatedFragment2(), FamilyOnb
         }
         // Injection has to happen before attachView below, because presenter is lateinit and is
         // filled here.
-        ComponentBuilder.create()
-            .component((activity as? ChildDashboardActivity)?.component)
-            .module(PresenterModule17(this))
+        DaggerChildDashboardFragmentComponent.builder()
+            .childDashboardComponent((activity as? ChildDashboardActivity)?.component)
+            .presenterModule17(PresenterModule17(this))
             .build()
             .inject(this)
         presenter.attachView(this)
     }
 
-    override fun setUpToolbar(view: View) {}
+    override fun initViews(view: View) {}
 
     override fun setUpContent(view: View) {
         // These listeners must be registered before loadDashboard. The first show of a stub

@@ -20,6 +20,10 @@ class ChildDashboardPresenter(
 
     private lateinit var viewCF: FamilyOnboardingView
 
+    override var active: Boolean = true
+
+    override fun detachView(view: FamilyOnboardingView) = onDetach(context)
+
     private val disposables2 = yt1()
 
     private val sessionManager = UserRepository2()

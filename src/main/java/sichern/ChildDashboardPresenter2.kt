@@ -6,4 +6,15 @@ package sichern
  */
 interface ChildDashboardPresenter2 : BaseView2, ViewAttacher {
     fun loadChildDashboard()
+
+    /** False once the dashboard dismissed itself: no further loads are made. */
+    var active: Boolean
+
+    /** Releases the dashboard view: its pending and polling requests stop. */
+    fun detachView(view: FamilyOnboardingView)
+
+    /** Loads the dashboard while the presenter is active. */
+    fun loadData() {
+        if (active) loadChildDashboard()
+    }
 }

@@ -3,15 +3,18 @@ package sichern
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 
 /**
- * Every user method takes a nullable UserEntity, so implementations must handle null.
+ * The child's dashboard as its presenter drives it: each user method shows the state the child's
+ * account is in.
  */
 interface FamilyOnboardingView : MvpView {
     fun dismissView()
     fun showError()
     fun showLoading()
-    fun showUserDetails(userEntity: UserEntity?)
-    fun showUserEdit(userEntity: UserEntity?)
-    fun showUserRemoval(userEntity: UserEntity?)
-    fun showUserSetup(userEntity: UserEntity?)
-    fun showUserSwitch(userEntity: UserEntity?)
+    /** Opens the log-in screen to reach the app's settings. */
+    fun showAccessibilitySettings()
+    fun showUserDetails(userEntity: UserEntity)
+    fun showUserEdit(userEntity: UserEntity)
+    fun showUserRemoval(userEntity: UserEntity)
+    fun showUserSetup(userEntity: UserEntity)
+    fun showUserSwitch(userEntity: UserEntity)
 }
