@@ -29,8 +29,10 @@ interface ContentFilterView : MvpView {
         blockedCategories: List<ContentCategoriesEntity>
     )
 
-    fun showAgeGroupDetails(ageGroupsEntity: AgeGroupsEntity)
+    fun showAgeGroupDetails(ageGroupsEntity: AgeGroupsEntity?)
     fun showUserDetails(userEntity: GenericEntity)
+    /** The session expired during a request: the user logs in again. */
+    fun onSessionExpired()
     /** A change to the profile was not saved: the screen shows the profile as it was. */
     fun onNoContent()
     fun setSafeSearchEnabled(enabled: Boolean)

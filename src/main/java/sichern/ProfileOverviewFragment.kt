@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 class ProfileOverviewFragment : BaseConvergentAuthenticatedFragment2(),
     ContentFilterView,
-    CategoryFilterAdapter.CategoryStateChangedCallback, ToolbarViewWrapper.ToolbarConfigProvider {
+    CategoryFilterAdapter.CategoryStateChangedCallback, ToolbarController.ToolbarConfigProvider {
 
     private lateinit var jusprogBinding: JusprogBinding
 
@@ -69,11 +69,11 @@ class ProfileOverviewFragment : BaseConvergentAuthenticatedFragment2(),
 
         // mPresenter is injected here, so it must not be used before onPreCreate. attachView is
         // paired with detach in onDestroy.
-        ScopeHelper.create()
-            .installModule(
-                ParentalControlModule(view = this, repository = ParentalControlRepository())
+        DaggerParentalControlComponent.builder()
+            .parentalControlModule(
+                ParentalControlModule(detailsFragment = this, parentalControlRepository = ParentalControlRepository())
             )
-            .withComponent((activity as? ProfileOverviewActivity)?.daggerComponent)
+            .profileOverviewComponent2((activity as? ProfileOverviewActivity)?.daggerComponent)
             .build()
             .inject(this)
 
@@ -137,15 +137,15 @@ class ProfileOverviewFragment : BaseConvergentAuthenticatedFragment2(),
         val errorMessage = with(binding) {
             when (error) {
                 is ContentCategoriesState.AgeGroupSelected -> {
-                    error.ageGroup?.let { contentFilteringAgeGroupsRv.updateSelection(it) }
+                    error.previousItem?.let { contentFilteringAgeGroupsRv.selectAgeGroup(it) }
                     rvCategoriesListAdapter.updateBlockedCategories(
-                        error.ageGroup?.contentCategories ?: listOf()
+                        error.previousItem?.contentCategories ?: listOf()
                     )
                     localizationController.getText("familyContentFilter_changeAgeGroupApplied_error")
                 }
                 is ContentCategoriesState.CategoriesSelected -> {
-                    error.ageGroup?.let { contentFilteringAgeGroupsRv.updateSelection(it) }
-                    rvCategoriesListAdapter.updateBlockedCategories(error.contentCategories)
+                    error.previousAgeGroup?.let { contentFilteringAgeGroupsRv.selectAgeGroup(it) }
+                    rvCategoriesListAdapter.updateBlockedCategories(error.previousContentCategoriesEntity)
                     // The second value of the pair is true when the failed change was to block the
                     // category.
                     if (error.categoryStatePair.second) {
@@ -273,24 +273,33 @@ class ProfileOverviewFragment : BaseConvergentAuthenticatedFragment2(),
     }
 
     override fun onCategoryStateChanged(
-        previousBlockedCategories: List<ContentCategoriesEntity>,
-        blockedCategories: List<ContentCategoriesEntity>,
-        categoryStatePair: Pair<String, Boolean>
+        previousBlockedCategories: List<ContentCategoriesEntity>?,
+        blockedCategories: List<ContentCategoriesEntity>?,
+        categoryStatePair: Pair<String, Boolean>?
     ) {
         // Capture the selection before selectCustom changes it. The presenter receives the
         // previous age group; it is passed twice.
         val selectedAgeGroup = binding.contentFilteringAgeGroupsRv.selectedItem
         // Toggling a single category always moves the age-group list to "custom".
-        binding.contentFilteringAgeGroupsRv.selectCustom("custom")
+        binding.contentFilteringAgeGroupsRv.selectProtectionLevel("custom")
         mPresenter.updateContentCategories(
             entity,
             entity?.profileId ?: "",
-            blockedCategories,
-            previousBlockedCategories,
+            blockedCategories.orEmpty(),
+            previousBlockedCategories.orEmpty(),
             selectedAgeGroup,
-            categoryStatePair,
+            categoryStatePair ?: return,
             selectedAgeGroup
         )
+    }
+
+    override fun showProgress() {
+        // A name save is running: the field stays disabled until its result arrives.
+        updatingName = true
+        binding.tiChildsName.apply {
+            isEnabled = false
+            alpha = 0.35f
+        }
     }
 
     override fun hideProgress() {
@@ -328,9 +337,9 @@ class ProfileOverviewFragment : BaseConvergentAuthenticatedFragment2(),
     //endregion
 
     override fun setUpContent(view: View) {
-        callback?.toolbarViewWrapper?.applyConfig(getToolbarConfig())
+        callback?.getToolbarViewWrapper()?.applyConfig(getToolbarConfig())
 
-        eventBus.subscribe(ProfileRefreshEvent::class.java) {
+        helper.subscribe(ProfileRefreshEvent::class.java) {
             // Only refresh events of type 2 reload the profile, and only once an entity is known.
             if (it.type == 2) {
                 entity?.let { entity -> mPresenter.refreshProfile(entity) }
@@ -448,7 +457,7 @@ class ProfileOverviewFragment : BaseConvergentAuthenticatedFragment2(),
             collapsedText = localizationController.getText("familyContentFilter_categories_showDropdown")
             expandedTextAccessibilityDescription = localizationController.getText("familyContentFilter_categories_hideDropdownAccessibilityDescription")
             collapsedTextAccessibilityDescription = localizationController.getText("familyContentFilter_categories_showDropdownAccessibilityDescription")
-            initAspects()
+            updateText()
         }
         binding.tvSelectedUserTitle.text = String.format(
             localizationController.getText(
@@ -473,9 +482,9 @@ class ProfileOverviewFragment : BaseConvergentAuthenticatedFragment2(),
         val noDeviceText = String.format(
             localizationController.getTextOrEmptyForSpannable("family_profileOverview_noDevicesCardMoreInfoFaqs"))
 
-        val spannableMessage = SpannableString(HtmlUtils.fromHtml(noDeviceText))
+        val spannableMessage = SpannableString(AppUtils.htmlToSpanned(noDeviceText))
 
-        TextLinkHelper.addClickableSpan(spannableMessage) {
+        spannableMessage.makeClickable {
             callback?.openNoDevicesFaq()
         }
     }
@@ -530,7 +539,7 @@ class ProfileOverviewFragment : BaseConvergentAuthenticatedFragment2(),
                 v!!
             )
         } else {
-            ProfileAnalytics.logEditChildNameClicked(requireContext(), "profile_overview")
+            AnalyticsUtils.logEditChildNameClicked(requireContext(), "profile_overview")
         }
     }
 
@@ -543,7 +552,7 @@ class ProfileOverviewFragment : BaseConvergentAuthenticatedFragment2(),
     }
 
     private fun onNameClick(v: View?) {
-        ProfileAnalytics.logEditChildNameClicked(requireContext(), "profile_overview")
+        AnalyticsUtils.logEditChildNameClicked(requireContext(), "profile_overview")
     }
 
     fun updateAvatar(avatar: String) {
@@ -660,7 +669,7 @@ class ProfileOverviewFragment : BaseConvergentAuthenticatedFragment2(),
                     ivAvatar.contentDescription =
                         localizationController.getText("button_editAvatar_accessibilityDescription")
                     ivAvatar.setImageResource(
-                        resolve(
+                        IconTintResolver.resolve(
                             requireContext(),
                             current.avatar,
                             R.drawable.ic_avatar_default
@@ -679,7 +688,7 @@ class ProfileOverviewFragment : BaseConvergentAuthenticatedFragment2(),
     }
 
     private fun onAvatarClick(avatarView: AppCompatImageView, view: View?) {
-        ProfileAnalytics.logEditChildAvatarClicked(avatarView.context, "profile_overview")
+        AnalyticsUtils.logEditChildAvatarClicked(avatarView.context, "profile_overview")
         openProfileEdit()
     }
 
@@ -700,7 +709,7 @@ class ProfileOverviewFragment : BaseConvergentAuthenticatedFragment2(),
 
     private fun setContentFilteringCollapsed(collapsed: Boolean) {
         binding.apply {
-            contentFilteringAgeGroupsBtnShow.collapsed = collapsed
+            contentFilteringAgeGroupsBtnShow.setCollapsed(collapsed)
             rvCategories.visibility = if (collapsed) View.GONE else View.VISIBLE
             vBottomSeparator.visibility = if (collapsed) View.GONE else View.VISIBLE
         }
@@ -716,7 +725,7 @@ class ProfileOverviewFragment : BaseConvergentAuthenticatedFragment2(),
     }
 
     override fun getToolbarConfig() =
-        ToolbarViewWrapper.Config(
+        ToolbarController.ToolbarConfig(
             getTitle(),
             true,
             false
@@ -798,7 +807,7 @@ class ProfileOverviewFragment : BaseConvergentAuthenticatedFragment2(),
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override var screenPair: Pair<String, String> = Pair(
+    override var screenInfo: Pair2<String, String>? = Pair2(
         "child_edit_profile_details",
         "ProfileOverviewFragment"
     )

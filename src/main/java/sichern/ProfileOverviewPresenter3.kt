@@ -399,6 +399,12 @@ class ProfileOverviewPresenter3 constructor(
      */
     override fun isChildProfile(): Boolean = convergentConfigsRepository.currentConfigurations.convergentSupport!!
 
+    override fun loadProfile(entity: GenericEntity?) = onEntitySelected(entity)
+
+    override fun refreshProfile(entity: GenericEntity) = showUserProfile(entity)
+
+    override fun isPowerByJustProg(): Boolean = convergentConfigsRepository.currentConfigurations.jusprogSupport == true
+
     override fun isEditable(): Boolean {
         val opco = OpcoProvider.getCurrentOpco()
         // Uses the current opco's configuration or the default. Throws if isEditable is null

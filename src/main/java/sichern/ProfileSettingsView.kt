@@ -50,4 +50,13 @@ interface ProfileSettingsView : ViewAttacher, BaseView2 {
   fun updateUserName(currentUser: UserEntity, name: String?)
 
   fun showUserProfile(userEntity: GenericEntity)
+
+  /** Loads the profile's age groups and content categories. */
+  fun loadProfile(entity: GenericEntity?)
+
+  /** Reloads the profile's details after it changed elsewhere. */
+  fun refreshProfile(entity: GenericEntity)
+
+  /** The content filter comes from the JusProg service and says so. */
+  fun isPowerByJustProg(): Boolean
 }

@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.ixvoza.mobile.securenet.features.convergent.components.agegroupview.AgeRangeRadioGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +63,7 @@ public final class FragmentProfileOverviewBinding implements ViewBinding2 {
   public final SecuretNetSwitch contentFilteringSwitch;
 
   @NonNull
-  public final RecyclerView contentFilteringAgeGroupsRv;
+  public final AgeRangeRadioGroup contentFilteringAgeGroupsRv;
 
   @NonNull
   public final ExpandCollapseButton contentFilteringAgeGroupsBtnShow;
@@ -92,7 +93,7 @@ public final class FragmentProfileOverviewBinding implements ViewBinding2 {
       @NonNull TextView tvSelectedUserTitle, @NonNull LinearLayout devicesSection,
       @NonNull LinearLayout manageDevicesSection, @NonNull LinearLayout contentFilteringContainer,
       @NonNull TextView tvProtectionLevel, @NonNull SecuretNetSwitch contentFilteringSwitch,
-      @NonNull RecyclerView contentFilteringAgeGroupsRv,
+      @NonNull AgeRangeRadioGroup contentFilteringAgeGroupsRv,
       @NonNull ExpandCollapseButton contentFilteringAgeGroupsBtnShow,
       @NonNull RecyclerView rvCategories, @NonNull ViewStub jusprogStub,
       @NonNull View vBottomSeparator, @NonNull TextView tvSafeSearchTitle,
@@ -204,7 +205,7 @@ public final class FragmentProfileOverviewBinding implements ViewBinding2 {
       }
 
       id = R.id.content_filtering_age_groups_rv;
-      RecyclerView contentFilteringAgeGroupsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      AgeRangeRadioGroup contentFilteringAgeGroupsRv = (AgeRangeRadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (contentFilteringAgeGroupsRv == null) {
         break missingId;
       }
