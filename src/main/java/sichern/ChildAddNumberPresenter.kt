@@ -32,7 +32,7 @@ class ChildAddNumberPresenter(
      */
     fun getGenericEntityForLine(lineId: String): GenericEntity? {
         fun GenericEntity.hasLine() = devices.any { it.msisdn == lineId }
-        return userRepository.getUsers().firstOrNull { it.hasLine() }
+        return userRepository.users.firstOrNull { it.hasLine() }
             ?: deviceGroupDb.sharedUser?.takeIf { it.hasLine() }
             ?: deviceGroupDb.getUnassignedUser()?.takeIf { it.hasLine() }
     }

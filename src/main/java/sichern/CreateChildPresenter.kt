@@ -13,7 +13,7 @@ class CreateChildPresenter @Inject constructor() {
     private val configurationsRepository = ConvergentConfigurationsRepository()
 
     /** Number of child profiles the account already has. */
-    fun getChildCount(): Int = userRepository.getUsers().size
+    fun getChildCount(): Int = userRepository.users.size
 
     /** Devices can be found by their PIN only when the opco's configuration allows it. */
     fun isFindByPinSupported(): Boolean =
