@@ -20,6 +20,10 @@ class ChildDashboardPresenter(
 
     private lateinit var viewCF: FamilyOnboardingView
 
+    override var active: Boolean = true
+
+    override fun detachView(view: FamilyOnboardingView) = onDetach(context)
+
     private val disposables2 = yt1()
 
     private val sessionManager = UserRepository2()
@@ -154,6 +158,18 @@ class ChildDashboardPresenter(
     }
 
     fun getLogTag() = "ChildDashboardFragmentPresenter"
+
+    /**
+     * A notifications deeplink was opened on the child's device: the account holder is asked to
+     * log in to reach the notification settings.
+     */
+    fun shouldShowLogInDialog(): Boolean =
+        sPrefModelConvergent.getBoolean("sp_settings_notifications_deeplink_clicked", false)
+
+    /** The log-in was declined: the deeplink is dropped so the dialog is not asked again. */
+    fun onConfirmLogIn() {
+        sPrefModelConvergent.putBoolean("sp_settings_notifications_deeplink_clicked", false)
+    }
 
     /**
      * Order matters: internet pause, then active bedtime, then focus time, then account type. A

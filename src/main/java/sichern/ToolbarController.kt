@@ -1,10 +1,12 @@
 package sichern
 
+import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import com.wsandroid.suite.vodaemea.R
 
 open class ToolbarController {
@@ -91,6 +93,17 @@ open class ToolbarController {
       else -> toolbar?.findViewById(R.id.ivChildMenuSettings)
     }
   }
+
+  /** The dark header (dark grey, white subtitle) or the light one (white, dark subtitle). */
+  fun setDarkMode(darkMode: Boolean) {
+    toolbar?.apply {
+      setBackgroundColor(ContextCompat.getColor(context, if (darkMode) R.color.convergent_dark_gray_header_color else R.color.white))
+      findViewById<TextView>(R.id.tvSubtitleActivating)?.setTextColor(if (darkMode) Color.WHITE else Color.BLACK)
+    }
+  }
+
+  /** The settings icon, in its contrast variant for a dark header. */
+  fun getIconView(contrastIcon: Boolean): View? = getSettingsIcon(contrastIcon)
 
   fun showSettingsChildIcon(show: Boolean, typeOfInvisibility: Boolean = true, contrastIcon: Boolean = false) {
     // The other variant is hidden first, so at most one settings icon is ever visible.
