@@ -3,7 +3,7 @@ package sichern
 import android.os.Parcel
 import android.os.Parcelable
 import rx.Observable
-import sichern.Subscriber
+import rx.Subscriber
 
 class ClassicEntity(private val state: String) : BaseEntity(), Parcelable {
 

@@ -23,7 +23,7 @@ class ClassicNetworkCalls(
         return classicNetworkFactory.fetchAccountSettings()
             .onErrorResumeNext(
                 ErrorHandler(
-                    observable = classicNetworkFactory.fetchAccountSettings()
+                    function = classicNetworkFactory.fetchAccountSettings()
                 )
             )
     }
@@ -35,7 +35,7 @@ class ClassicNetworkCalls(
         return classicNetworkFactory.fetchProfileReport(profileReportRequest)
             .onErrorResumeNext(
                 ErrorHandler(
-                    observable = classicNetworkFactory.fetchProfileReport(profileReportRequest),
+                    function = classicNetworkFactory.fetchProfileReport(profileReportRequest),
                     this
                 )
             )
@@ -45,7 +45,7 @@ class ClassicNetworkCalls(
         return classicNetworkFactory.fetchProfileSettings(requestProfileSettings)
             .onErrorResumeNext(
                 ErrorHandler(
-                    observable = classicNetworkFactory.fetchProfileSettings(requestProfileSettings),
+                    function = classicNetworkFactory.fetchProfileSettings(requestProfileSettings),
                     this
                 )
             )

@@ -86,3 +86,4 @@ typealias Logger = Logger4
 typealias LogFactory = Logger4
 typealias LoggerProvider = Logger4
 typealias dg6 = Logger4
+typealias TaggedLog = Logger4

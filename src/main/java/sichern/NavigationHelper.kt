@@ -27,5 +27,10 @@ class NavigationHelper(private val activity: BaseConvergentActivity) {
         /** Clears the session and the user's data; the caller then restarts at the splash. */
         @JvmStatic
         fun logout(context: Context) = AppUtils.logoutWithDefaults(context)
+
+        /** Logout with the given key lists: [userStateKeys] and [remoteConfigKeys] name what is cleared. */
+        @JvmStatic
+        fun navigateTo(context: Context, userStateKeys: Array<String?>, remoteConfigKeys: Array<String?>) =
+            AppUtils.clearAllUserData(context, remoteConfigKeys, userStateKeys)
     }
 }
