@@ -10,6 +10,8 @@ abstract class BaseEntity : SecureModel {
 
     abstract fun getState(): String
 
+    override fun serviceState(): String = getState()
+
     override val label: String
         get() = typeName
 

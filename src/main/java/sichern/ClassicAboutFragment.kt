@@ -110,7 +110,7 @@ class ClassicAboutFragment : ConvergentAboutFragment() {
         // With an empty or null URL no browser opens and no refresh is scheduled, but the sheet is
         // still dismissed.
         if (!unsubscribeUrl.isNullOrEmpty()) {
-            val url = buildUnsubscribeUri(unsubscribeUrl).toString()
+            val url = buildUnsubscribeUri(unsubscribeUrl!!).toString()
             Logger4.getLogger("ClassicAboutFragment").info("Clicked to visit Unsubscribe Secure Net portal with url [%s]", url)
             ScreenNavigator.openUrlInBrowser(requireContext(), url)
             refreshOnResume = true
@@ -164,8 +164,8 @@ class ClassicAboutFragment : ConvergentAboutFragment() {
         // Local copy keeps every view lookup below on the same binding.
         val binding = binding
 
-        if (isValidLink(termAndConditionsUrl)) {
-            binding.textManageAboutTermsAndConditions.setOnClickListener {
+        if (StringUtils.isValidUrl(termAndConditionsUrl)) {
+            binding.linkTermsAndConditions1.setOnClickListener {
                 Logger4.getLogger("ClassicAboutFragment")
                     .info("openTermsAndConditions: opening url: $termAndConditionsUrl")
                 ScreenNavigator.openUrlInBrowser(
@@ -174,13 +174,13 @@ class ClassicAboutFragment : ConvergentAboutFragment() {
                 )
             }
         } else {
-            binding.layoutManageAboutTermsAndConditions.setVisibility(View.GONE)
+            binding.groupAccountManageAboutTermsAndConditions1.setVisibility(View.GONE)
             // The divider separates the two links, so a single missing link hides it.
-            binding.dividerManageAboutLegalLinks.setVisibility(View.GONE)
+            binding.viewAccountManageAboutTermsAndConditionsPrivacyPolicyDivider1.setVisibility(View.GONE)
         }
 
-        if (isValidLink(privacyPolicyUrl)) {
-            binding.textManageAboutPrivacyPolicy.setOnClickListener {
+        if (StringUtils.isValidUrl(privacyPolicyUrl)) {
+            binding.linkPrivacyPolicy1.setOnClickListener {
                 Logger4.getLogger("ClassicAboutFragment")
                     .info("openPrivacyPolicy: opening url: $privacyPolicyUrl")
                 ScreenNavigator.openUrlInBrowser(
@@ -189,12 +189,12 @@ class ClassicAboutFragment : ConvergentAboutFragment() {
                 )
             }
         } else {
-            binding.layoutManageAboutPrivacyPolicy.setVisibility(View.GONE)
-            binding.dividerManageAboutLegalLinks.setVisibility(View.GONE)
+            binding.groupAccountManageAboutPrivacyPolicy1.setVisibility(View.GONE)
+            binding.viewAccountManageAboutTermsAndConditionsPrivacyPolicyDivider1.setVisibility(View.GONE)
         }
 
         // The whole card goes only when both links are hidden.
-        if (binding.layoutManageAboutTermsAndConditions.visibility == View.GONE && binding.layoutManageAboutPrivacyPolicy.visibility == View.GONE) {
+        if (binding.groupAccountManageAboutTermsAndConditions1.visibility == View.GONE && binding.groupAccountManageAboutPrivacyPolicy1.visibility == View.GONE) {
             hide(binding.cardManageAboutTermsAndConditionsPrivacyPolicy)
         }
     }
@@ -207,8 +207,8 @@ class ClassicAboutFragment : ConvergentAboutFragment() {
         with(binding) {
             // Initial state is set before the listener is attached, so loading the stored value is
             // not written back.
-            switchManageAboutShareStatistics.setCheckedSilent(classicPresenter.isShareStatisticsOn())
-            switchManageAboutShareStatistics.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
+            switchShareStatistics.setCheckedSilent(classicPresenter.isShareStatisticsOn())
+            switchShareStatistics.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
                 onUnsubscribeToggled(
                     buttonView,
                     isChecked

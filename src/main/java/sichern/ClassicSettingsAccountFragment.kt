@@ -15,7 +15,7 @@ class ClassicSettingsAccountFragment : DashboardAccountFragment() {
     private lateinit var classicPresenter: ClassicSettingsPresenter
 
     override fun openNotifications() {
-        ScreenNavigator.startIntentWithNewTask(activity, SettingsSubScreenActivity.createNotificationsIntent(context))
+        ScreenNavigator.startIntentWithNewTask(activity, SettingsSubScreenActivity.createNotificationsIntent(requireContext()))
     }
 
     override fun openFaqs() {
@@ -39,7 +39,7 @@ class ClassicSettingsAccountFragment : DashboardAccountFragment() {
     }
 
     override fun openMoreScreen() {
-        ScreenNavigator.startIntentWithNewTask(activity, SettingsSubScreenActivity.createAboutIntent(context))
+        ScreenNavigator.startIntentWithNewTask(activity, SettingsSubScreenActivity.createAboutIntent(requireContext()))
     }
 
     override fun showLogoutDialog() {
@@ -97,17 +97,17 @@ class ClassicSettingsAccountFragment : DashboardAccountFragment() {
     }
 
     override fun openProtection() {
-        ScreenNavigator.startIntentWithNewTask(activity, SettingsSubScreenActivity.createProtectionIntent(context))
+        ScreenNavigator.startIntentWithNewTask(activity, SettingsSubScreenActivity.createClassicProtectionIntent(requireContext()))
     }
 
     override fun setupRecyclerViews() {
-        val binding = getMainBinding()
+        val binding = mainBinding
 
         // The account card is always hidden. The protection and websites card is also hidden for
         // the child role.
-        hide(binding.cardManageProfilesAndMyAccount)
+        hide(binding.cardProfilesAndMyAccount)
         if (classicPresenter.isChildRole()) {
-            hide(binding.cardManageInternetProtectionAndWebsites)
+            hide(binding.cardInternetProtectionAndWebsites)
         }
 
         bindTexts()
@@ -115,21 +115,21 @@ class ClassicSettingsAccountFragment : DashboardAccountFragment() {
     }
 
     private fun bindCardClicks() {
-        val binding = getMainBinding()
+        val binding = mainBinding
         binding.apply {
-            setSafeOnClickListener(viewAccountManageInternetProtectionContainer) { openProtection() }
-            setSafeOnClickListener(viewAccountManageWebsitesContainer) { openTrustedWebsites() }
-            setSafeOnClickListener(cardManageNotifications) { openNotifications() }
-            setSafeOnClickListener(cardManageVisitPortal) { openSecureNetPortal() }
-            setSafeOnClickListener(cardManageHelpAndSupport) { openFaqs() }
-            setSafeOnClickListener(cardManageAbout) { openMoreScreen() }
+            setSafeOnClickListener(internetProtectionContainer) { openProtection() }
+            setSafeOnClickListener(websitesContainer) { openTrustedWebsites() }
+            setSafeOnClickListener(cardNotifications) { openNotifications() }
+            setSafeOnClickListener(cardVisitPortal) { openSecureNetPortal() }
+            setSafeOnClickListener(cardHelpAndSupport) { openFaqs() }
+            setSafeOnClickListener(cardAbout) { openMoreScreen() }
 
             // The click is bound only with multiple accounts. Otherwise bindTexts hides this card.
             if (viewModel.hasMultipleAccounts()) {
-                setSafeOnClickListener(cardManageCheckAnotherLine) { openCheckAnotherLine() }
+                setSafeOnClickListener(cardCheckAnotherLine) { openSwitchAccountScreen() }
             }
 
-            setSafeOnClickListener(convergentSettingsAccountLogoutButton) { showLogoutDialog() }
+            setSafeOnClickListener(logoutButton) { showLogoutDialog() }
         }
     }
 
@@ -148,7 +148,7 @@ class ClassicSettingsAccountFragment : DashboardAccountFragment() {
     }
 
     private fun bindTexts() {
-        val binding = getMainBinding()
+        val binding = mainBinding
 
         binding.tvInternetProtectionTitle.text = localizationController.getText("accountDashboard_manageProtection_title")
         binding.tvWebsitesTitle.text = localizationController.getText("accountDashboard_manageWebsitesClassic_title")
@@ -159,23 +159,23 @@ class ClassicSettingsAccountFragment : DashboardAccountFragment() {
         binding.tvVisitPortalTitle.text = localizationController.getText("accountDashboard_visitSecureNetPortal_title")
         binding.tvVisitPortalDescription.text = localizationController.getText("accountDashboard_visitSecureNetPortal_subtitle")
 
-        binding.tvFaqsTitle.text = localizationController.getText("accountDashboard_faqs_title")
+        binding.tvHelpAndSupportTitle.text = localizationController.getText("accountDashboard_faqs_title")
         binding.tvAboutTitle.text = localizationController.getText("accountDashboard_about_title")
 
         if (viewModel.hasMultipleAccounts()) {
             binding.tvCheckAnotherLineTitle.text = localizationController.getText("accountDashboard_accountSwitcher_title")
             binding.tvCheckAnotherLineDescription.text = localizationController.getText("accountDashboard_accountSwitcher_description")
         } else {
-            hide(binding.cardManageCheckAnotherLine)
+            hide(binding.cardCheckAnotherLine)
         }
 
-        binding.convergentSettingsAccountLogoutButton.apply {
+        binding.logoutButton.apply {
             text = localizationController.getText("accountDashboard_logoutButton_title")
             contentDescription = localizationController.getText("button_logout_AccessibilityDescription")
         }
 
         // header texts
-        getHeaderBinding().tvSettingsTitle.text = localizationController.getText("accountDashboard_settings_title")
+        headerBinding.headerTitle.text = localizationController.getText("accountDashboard_settings_title")
     }
 
     /**
@@ -185,8 +185,8 @@ class ClassicSettingsAccountFragment : DashboardAccountFragment() {
     override fun onResume() {
         super.onResume()
 
-        getMainBinding().apply {
-            tvProtectionStatus.text = getProtectionStatusText()
+        mainBinding.apply {
+            tvInternetProtectionDescription.text = getProtectionStatusText()
         }
     }
 

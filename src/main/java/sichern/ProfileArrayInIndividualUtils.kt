@@ -608,3 +608,6 @@ object ProfileArrayInIndividualUtils {
         }
     }
 }
+
+/** The service-state routing under the name the classic about screen calls it by. */
+typealias ServiceStateUtils = ProfileArrayInIndividualUtils

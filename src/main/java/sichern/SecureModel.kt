@@ -9,4 +9,10 @@ interface SecureModel : Parcelable {
     fun type(): Int
     fun executeSwitch(repository: SecureRepository): Observable<SecureModel>
     val label: String
+
+    /** The service state the login stored ("service_state"); a model that carries its own gives that. */
+    fun serviceState(): String = SecureRepository().storedValue()
 }
+
+/** The login model under the name the classic about screen gives it. */
+typealias ISecureModel = SecureModel
