@@ -30,7 +30,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
     /**
      * Starts as null, so the first settings response always posts a value.
      */
-    val profileSettingsLiveData = ky7<Boolean>().apply { q(null) }
+    val profileSettingsLiveData = ky7<Boolean>().apply { postValue(null) }
 
     private lateinit var dashboard20Operations: Dashboard20Operations
 
@@ -38,7 +38,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
      * Computed once per ViewModel, so later configuration changes are not seen here.
      */
     private val isIdentityTileEnabled by lazy {
-        configuration.hasCoach() && !isChildAccount()
+        configuration.classicIdMonitoringSupport == true && !isChildAccount()
     }
 
     lateinit var profileReport: ProfileReport
@@ -54,7 +54,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
 
     private val coachEnabled by lazy {
         // Throws on first use if the configuration returns null for this value.
-        configuration.getGoToCoach()!!
+        configuration.isCoachActive!!
     }
 
     companion object {
@@ -73,13 +73,13 @@ class ClassicDashboardViewModel : DashboardViewModel() {
     fun buildUserDeviceList(mobileLinesActives: List<LinesEntity>?): List<UserEntity> {
         val userEntityList = mutableListOf<UserEntity>()
 
-        getUsers()?.filter { user ->
+        userEntities?.filter { user ->
             user.isAdult()
         }?.forEach { user ->
-            val devices = user.getDevices()
+            val devices = user.devices
 
             devices.filter { deviceEntity: DeviceEntity ->
-                deviceEntity.msisdn.isNotNullOrEmpty()
+                !deviceEntity.msisdn.isNullOrEmpty()
             }.forEach { device ->
                 if (device.hasMsisdn() && mobileLinesActives != null) {
                     var deviceExist = false
@@ -104,11 +104,10 @@ class ClassicDashboardViewModel : DashboardViewModel() {
         return userEntityList.sortedWith(compareBy { it.name })
     }
 
-    override fun isEligibleSecond(): Boolean {
-        return eligibleSecond
-    }
+    override val isEligibleSecond: Boolean
+        get() = eligibleSecond
 
-    public override fun getSettingsSafe(
+    public override fun fetchSubscriptionData(
         subscription: yt1,
         tag: String,
         onSuccess: () -> Unit,
@@ -128,7 +127,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
                 region,
                 getAccountIdOrNull() ?: id,
                 { profiles: IdMonitoringAccount, breaches: IdMonitoringAlerts ->
-                    IdMonitoringRepository.setProfilesList(listOf(profiles))
+                    IdMonitoringRepository.saveProfilesList(listOf(profiles))
                     IdMonitoringRepository.insertAlerts(breaches)
                     onSuccess()
                 },
@@ -188,14 +187,14 @@ class ClassicDashboardViewModel : DashboardViewModel() {
         onDsrEvaluateError: () -> Unit
     ) {
         // Resets the active line count to an empty array before new results arrive.
-        getActiveLineCount().q(arrayOf<Int>())
+        refreshTriggers.postValue(arrayOf<Int>())
 
         val operations = Dashboard20Operations(
             compositeSubscription = compositeSubscription,
             tag = tag,
             context = c,
-            isSecureMode = isDashboardEnabled(),
-            onAccountsSuccess = { profilesList, breaches ->
+            isIdMonitoringActiveForUser = isDashboardEnabled(),
+            onIdMonitoringRequestsSuccess = { profilesList, breaches ->
                 updateAccountsAndAlerts(profilesList, breaches)
 
                 if (isDashboardEnabled()) {
@@ -206,7 +205,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
                         setAlertCount(0)
                     } else if (configuration.getCheckProfileStatus() == true && profilesList != null) {
                         val account = profilesList.find {
-                            it.getProfileId() == (AvatarIdProvider.avatarId() ?: "")
+                            it.profileId == (AvatarIdProvider.avatarId() ?: "")
                         }
 
                         // The user's own identity profile is no longer valid.
@@ -217,40 +216,40 @@ class ClassicDashboardViewModel : DashboardViewModel() {
                     // Null when breaches or its list is null, and that null is passed on to
                     // analytics unchanged.
                     val unresolvedBreachCount = breaches?.breaches?.count { breach ->
-                        breach.isResolved().not()
+                        breach.isResolved.not()
                     }
                     AnalyticsUtils.logBreachesCount(unresolvedBreachCount, c)
                 } else {
                     AnalyticsUtils.logBreachesCount(null, c)
                 }
             },
-            onErrorAccounts = onIdMonitoringError,
-            onAccountSettingsSuccess = { accountSettings ->
-                val lines = accountSettings.account?.getLines() ?: emptyList()
-                getAccountSettingsStore().setValue("lines", lines, LinesEntity::class.java)
+            onIdMonitoringRequestError = onIdMonitoringError,
+            onAccountSettingsRequestSuccess = { accountSettings ->
+                val lines = accountSettings.account?.lines ?: emptyList()
+                keyValueStore.putList("lines", lines, LinesEntity::class.java)
                 updateProfileSettingsFlag(accountSettings)
-                val users = accountSettings.account?.getUsers() ?: emptyList()
-                setUserEntities(users)
+                val users = accountSettings.account?.users ?: emptyList()
+                userEntities = users
                 onAccountSettingsSuccess()
             },
-            onErrorAccountSettings = onAccountSettingsError,
-            onProfileReportSuccess = { settings, profileReport ->
+            onAccountSettingsRequestError = onAccountSettingsError,
+            onProfileReportRequestSuccess = { settings, profileReport ->
                 this.profileReport = profileReport
                 updateProtectionTileState(settings, profileReport, c)
                 AnalyticsUtils.logInfectionsCount(null, c)
                 onProfileReportSuccess()
             },
-            onErrorProfileReport = onProfileReportError,
-            onDashboardSuccess = ::onAllRequestsSuccess,
-            onDashboardError = onDsrEvaluateError,
-            onFinished = onDashboardRequestsFinished,
-            onCoachYes = { onCoachRequestFinished(true) },
-            onCoachNo = { onCoachRequestFinished(false) },
-            onDsrEvaluateSuccess = { report ->
+            onProfileReportRequestError = onProfileReportError,
+            onAllRequestsSuccess = ::onAllRequestsSuccess,
+            onAnyRequestError = onDsrEvaluateError,
+            onDashboardRequestsFinished = onDashboardRequestsFinished,
+            onCoachRequestSuccess = { onCoachRequestFinished(true) },
+            onCoachRequestError = { onCoachRequestFinished(false) },
+            onDsrRequestSuccess = { report ->
                 saveDsrEvaluation(c, report)
                 onDsrEvaluateSuccess()
             },
-            onDsrEvaluateError = onDsrEvaluateError
+            onDsrRequestError = onDsrEvaluateError
         )
         // Assigned before loadDashboard runs, because onAllRequestsSuccess reads this lateinit
         // property and would throw if a callback arrived first.
@@ -267,8 +266,8 @@ class ClassicDashboardViewModel : DashboardViewModel() {
         if (isDashboardEnabled()) {
             // Observers are updated only when the profiles or breaches actually differ from what
             // is held.
-            if (hasIdMonitoringChanged(profilesList, breaches)) {
-                updateIdMonitoringData(
+            if (updateIdentityTileState(profilesList, breaches)) {
+                updateIdentityTileSubtitle(
                     profilesList.orEmpty(),
                     breaches?.breaches
                 )
@@ -276,8 +275,8 @@ class ClassicDashboardViewModel : DashboardViewModel() {
         } else {
             // With the dashboard disabled, identity alerts are cleared and profiles are set to an
             // empty list rather than left stale.
-            getIdentityAlertsLive().n(null)
-            getIdentityProfilesLive().n(emptyList())
+            identityTileSubtitle.setValue(null)
+            identityBreachNames.setValue(emptyList())
         }
     }
 
@@ -286,7 +285,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
         // first.
         viewModelScope.launch {
             IdMonitoringRepository.setProfilesLoaded(false)
-            getUserPreferences().setFirstRun(false)
+            userPreferences.setFirstRun(false)
             PreferenceStore.setGoToCoach(false)
             PreferenceStore.setGoToIdentityDashboard(false)
         }
@@ -304,7 +303,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
     }
 
     fun isFirstRun(): Boolean {
-        return getUserPreferences().isPushDismissed()
+        return userPreferences.isPushDismissed()
     }
 
     fun hasProfileReport(): Boolean {
@@ -315,11 +314,11 @@ class ClassicDashboardViewModel : DashboardViewModel() {
     fun getDayOptions(): List<Int> = ConfigApiClient().currentConfigurations.getChangeReportDaysList()
 
     fun shouldShowProtection(): Boolean {
-        return IdMonitoringRepository.isStartFlowWithPwd() && isDashboardEnabled()
+        return IdMonitoringRepository.isStartFlowWithPwd && isDashboardEnabled()
     }
 
     fun shouldShowIdMonitoring(): Boolean {
-        return configuration.getGoToCoach() == true && PreferenceStore.goToIdentityDashboard
+        return configuration.isCoachActive == true && PreferenceStore.goToIdentityDashboard
     }
 
     fun createStartFragment(currentIdentityProfiles: List<IdMonitoringState>?): Fragment {
@@ -349,7 +348,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
     ): Pair<Boolean, String?> {
         val defaultValue = ""
         // Lazy, so the account id is read only when a refetch is needed, and at most once.
-        val id = lazy { getAccountPreferences().getAccountId() ?: defaultValue }
+        val id = lazy { accountPreferences.accountId ?: defaultValue }
         val currentProfiles = getProfilesLiveData().value
         return if (!isIdentityProfilesFresh(currentProfiles)) {
             // Clear both flags before starting the two requests, so completion is tracked only for
@@ -383,7 +382,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
     private fun profilesOnlyCallback(onSuccess: (Fragment) -> Unit): (IdMonitoringAccount?) -> Unit {
         return { profiles: IdMonitoringAccount? ->
             val profilesList = profiles?.let { mutableListOf(it) } ?: mutableListOf()
-            IdMonitoringRepository.setProfilesList(profilesList)
+            IdMonitoringRepository.saveProfilesList(profilesList)
             onSuccess(createFragmentForAccounts(profilesList))
             // Called with Unit, which marks the profiles side as done.
             onBreachesOrProfilesSuccess(Unit)
@@ -405,7 +404,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
     ) {
         // Child accounts never pass the combined results on to the operations object.
         if (!isChildAccount()) {
-            dashboard20Operations.getAccountSettingsSuccess(
+            dashboard20Operations.sendDsrRequest(
                 accountSettings,
                 isDashboardEnabled(),
                 idMonitoringAccount,
@@ -415,7 +414,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
     }
 
     fun isChildAccount(): Boolean {
-        val accountType = getAccountPreferences().getAccountType()
+        val accountType = accountPreferences.getAccountType()
         // Both of these account types count as child accounts.
         return accountType == "CHILD" || accountType == "STANDALONE_CHILD"
     }
@@ -442,7 +441,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
 
         val dateRange = DateRange.of(range)
         val profileReportRequest = ProfileReportRequest(
-            ProfileReport.getKeys(),
+            ProfileReport.keys,
             dateRange.start,
             dateRange.end
         )
@@ -450,7 +449,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         compositeSubscription.add(
-            profileReport.O(
+            profileReport.subscribe(
                 { result: ProfileReportResult? ->
                     ProfileReport.fromReportLazy(result!!).subscribe { report: ProfileReport? ->
                         if (report == null) {
@@ -474,7 +473,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
         context: Context,
         evaluation: EvaluateDSR
     ) {
-        getDsrEvaluateLiveData().n(evaluation)
+        evaluateDsrState.setValue(evaluation)
         AnalyticsUtils.logRating(context, evaluation.recommendedActions)
     }
 
@@ -482,7 +481,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
         val showProtection = accountSettings.profile?.hasProtection() ?: false
         // Posts only on change, so observers are not re-notified with the same value.
         if (profileSettingsLiveData.value != showProtection) {
-            profileSettingsLiveData.q(showProtection)
+            profileSettingsLiveData.postValue(showProtection)
         }
     }
 
@@ -494,13 +493,13 @@ class ClassicDashboardViewModel : DashboardViewModel() {
         // Only an explicit false hides the tile. Null settings or a null profile fall through and
         // show the counts.
         if (accountSettings?.profile?.hasProtection() == false) {
-            getProtectionTileLive().n(null)
+            profileCardSubtitle.setValue(null)
             AnalyticsUtils.logThreatCount(null, context)
         } else {
             // Files and websites are summed. For example, 2 files and 1 website give 3, which
             // selects the plural key, while exactly 1 selects the singular key.
             val blockedCount =
-                profileReport.getFilesBlocked() + profileReport.getWebsitesBlocked()
+                profileReport.filesBlocked + profileReport.websitesBlocked
 
             AnalyticsUtils.logThreatCount(blockedCount, context)
 
@@ -514,8 +513,8 @@ class ClassicDashboardViewModel : DashboardViewModel() {
 
             // Compared by count only, since the count alone decides the text key. A null tile from
             // a hidden state always differs, so the tile reappears.
-            if (getProtectionTileLive().value?.first != tileState.first) {
-                getProtectionTileLive().n(tileState)
+            if (profileCardSubtitle.value?.first != tileState.first) {
+                profileCardSubtitle.setValue(tileState)
             }
         }
     }

@@ -20,7 +20,7 @@ class DashboardViewModel(
     onIdMonitoringRequestError: () -> Unit,
     private val onAccountSettingsRequestSuccess: (AccountSettings) -> Unit,
     private val onAccountSettingsRequestError: () -> Unit,
-    private val onProfileReportRequestSuccess: (AccountSettings?, ProfileReport?) -> Unit,
+    private val onProfileReportRequestSuccess: (AccountSettings?, ProfileReport) -> Unit,
     private val onProfileReportRequestError: () -> Unit,
     private val onAllRequestsSuccess: (AccountSettings, IdMonitoringAccount, IdMonitoringAlerts) -> Unit,
     private val onAnyRequestError: () -> Unit,
@@ -209,3 +209,6 @@ class DashboardViewModel(
             })
     }
 }
+
+/** The classic dashboard's loader under the name ClassicDashboardViewModel gives it. */
+typealias Dashboard20Operations = DashboardViewModel

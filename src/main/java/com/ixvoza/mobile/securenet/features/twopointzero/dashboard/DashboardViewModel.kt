@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import sichern.AccountWithLines
+import sichern.AccountLine
 import sichern.AccountLookup
 import sichern.AccountMapper
 import sichern.AccountSwitchContent
@@ -232,7 +233,7 @@ abstract class DashboardViewModel : ViewModel() {
     }
 
     /** `true` if the plan is eligible for the network Call Protect type. */
-    val isEligibleSecond: Boolean by lazy {
+    open val isEligibleSecond: Boolean by lazy {
         EligibilityRule.evaluate(configuration.isNetworkCallProtectType(), accountRepository)
     }
 
@@ -634,6 +635,18 @@ abstract class DashboardViewModel : ViewModel() {
 
     abstract fun isSecurityDashboard(): Boolean
     abstract fun isSecureMode(): Boolean
+
+    /** The identity tile's profiles; the dashboards show the cached id monitoring profiles. */
+    open fun getIdentityTileSubtitle(): LiveData<List<CachedItem>> = getProfilesLiveData()
+
+    fun hasMultipleAccounts(): Boolean = hasMultipleAccounts
+
+    /** The number the dashboard's alert counter shows. */
+    private val alertCountLive = MutableLiveData(0)
+
+    fun setAlertCount(count: Int) = alertCountLive.postValue(count)
+
+    fun getAlertCount(): LiveData<Int> = alertCountLive
 
     /**
      * Switches to the given account and opens its dashboard, or the profile loading screen
