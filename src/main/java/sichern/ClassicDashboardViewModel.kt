@@ -38,7 +38,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
      * Computed once per ViewModel, so later configuration changes are not seen here.
      */
     private val isIdentityTileEnabled by lazy {
-        configuration.classicIdMonitoringSupport == true && !isChildAccount()
+        configuration.isClassicIdMonitoringSupportEnabled() && !isChildAccount()
     }
 
     lateinit var profileReport: ProfileReport
@@ -114,7 +114,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
         onFailure: () -> Unit
     ) {
         val defaultRegion = ""
-        val region = getProfileStore().getRegion() ?: defaultRegion
+        val region = accountPreferences.accountId ?: defaultRegion
         val id = ""
         val apiClient = DashboardApiClient(subscription, tag)
         // After more than five minutes since the last breaches request, profiles and breaches are
@@ -125,7 +125,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
         ) {
             apiClient.getBreachesAndAccountsByProfile(
                 region,
-                getAccountIdOrNull() ?: id,
+                UserPhoneNumberUtils.getUserPhoneNumberWithCountryCode() ?: id,
                 { profiles: IdMonitoringAccount, breaches: IdMonitoringAlerts ->
                     IdMonitoringRepository.saveProfilesList(listOf(profiles))
                     IdMonitoringRepository.insertAlerts(breaches)
@@ -136,7 +136,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
         } else {
             apiClient.getBreachesByProfileId(
                 region,
-                getAccountIdOrNull() ?: id,
+                UserPhoneNumberUtils.getUserPhoneNumberWithCountryCode() ?: id,
                 { breaches: IdMonitoringAlerts ->
                     IdMonitoringRepository.insertAlerts(breaches)
                 },
@@ -203,9 +203,9 @@ class ClassicDashboardViewModel : DashboardViewModel() {
                     // the profile status check.
                     if (profilesList != null && profilesList.isEmpty()) {
                         setAlertCount(0)
-                    } else if (configuration.getCheckProfileStatus() == true && profilesList != null) {
+                    } else if (configuration.idMonitoringCheckLineFeatureActive == true && profilesList != null) {
                         val account = profilesList.find {
-                            it.profileId == (AvatarIdProvider.avatarId() ?: "")
+                            it.profileId == (UserPhoneNumberUtils.getUserPhoneNumberWithCountryCode() ?: "")
                         }
 
                         // The user's own identity profile is no longer valid.
@@ -285,7 +285,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
         // first.
         viewModelScope.launch {
             IdMonitoringRepository.setProfilesLoaded(false)
-            userPreferences.setFirstRun(false)
+            setPushDismissed(false)
             PreferenceStore.setGoToCoach(false)
             PreferenceStore.setGoToIdentityDashboard(false)
         }
@@ -303,7 +303,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
     }
 
     fun isFirstRun(): Boolean {
-        return userPreferences.isPushDismissed()
+        return isPushDismissed()
     }
 
     fun hasProfileReport(): Boolean {
@@ -325,7 +325,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
         // Any non-empty profile list opens the identity dashboard; null or empty opens the
         // security dashboard.
         return if (currentIdentityProfiles.isNullOrEmpty().not()) {
-            DashboardFragment()
+            ClassicDashboardFragment()
         } else {
             SecurityDashboardFragment()
         }
@@ -336,7 +336,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
         return if (hasProfiles) {
             // The breaches-loaded flag is set only when at least one profile exists.
             IdMonitoringRepository.setBreachesLoaded(true)
-            DashboardFragment()
+            ClassicDashboardFragment()
         } else {
             SecurityDashboardFragment()
         }
@@ -355,15 +355,15 @@ class ClassicDashboardViewModel : DashboardViewModel() {
             // this round.
             profilesLoaded = false
             breachesLoaded = false
-            apiClient.getProfiles(
+            apiClient.getProfile(
                 id.value,
-                AvatarIdProvider.avatarId() ?: "",
+                UserPhoneNumberUtils.getUserPhoneNumberWithCountryCode() ?: "",
                 profilesOnlyCallback(onSuccess),
                 onFailure
             )
             apiClient.getBreachesByProfileId(
                 id.value,
-                AvatarIdProvider.avatarId() ?: "",
+                UserPhoneNumberUtils.getUserPhoneNumberWithCountryCode() ?: "",
                 { alerts: IdMonitoringAlerts ->
                     IdMonitoringRepository.insertAlerts(alerts)
                     onBreachesOrProfilesSuccess(null)
@@ -396,6 +396,12 @@ class ClassicDashboardViewModel : DashboardViewModel() {
     override fun isSecureMode(): Boolean {
         return isDashboardEnabled()
     }
+
+    /** A classic account is a family plan when it has the family feature. */
+    override fun isFamilyPlan(): Boolean = userPreferences.isFamilyActive
+
+    override fun getProfilesLiveData(): LiveData<List<IdMonitoringState>> =
+        if (isFamilyPlan()) allProfilesLive else currentAccountProfilesLive
 
     private fun onAllRequestsSuccess(
         accountSettings: AccountSettings,

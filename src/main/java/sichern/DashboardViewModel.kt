@@ -179,14 +179,21 @@ class DashboardViewModel(
             Observable.just(IdMonitoringAccount() to IdMonitoringAlerts(arrayListOf(), 0, 0, 0))
         }
 
+    /** True once the last loadDashboard has ended, whatever its outcome. */
+    private var dashboardFinished = false
+
+    fun getDashboardFinished(): Boolean = dashboardFinished
+
     fun loadDashboard() {
+        dashboardFinished = false
         // Zip emits only after both the dashboard and monitoring sources emit, and an error from
         // either goes to the error handler.
         Observable.zip(
             dashboardStream, idMonitoringStream
         ) { (accountSettings, profileReport), (idMonitoringAccount, idMonitoringAlerts) ->
             Quadruple(accountSettings, profileReport, idMonitoringAccount, idMonitoringAlerts)
-        }.subscribeOn(Schedulers.io())
+        }.doOnTerminate { dashboardFinished = true }
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (accountSettings, _, idMonitoringAccount, idMonitoringAlerts) ->
                 if (accountSettings != null && idMonitoringAccount != null && idMonitoringAlerts != null) {

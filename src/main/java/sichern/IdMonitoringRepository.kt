@@ -57,6 +57,11 @@ object IdMonitoringRepository : RepositoryContract {
         set(value) = setBoolean("id_monitoring.startflow_to_breach_list", value)
         get() = getBoolean("id_monitoring.startflow_to_breach_list", false)
 
+    /** Whether this session's id monitoring profiles, and breaches, have been loaded. */
+    fun setProfilesLoaded(loaded: Boolean) = setBoolean("id_monitoring.profiles_loaded", loaded)
+
+    fun setBreachesLoaded(loaded: Boolean) = setBoolean("id_monitoring.breaches_loaded", loaded)
+
     /**
      * Stored values live under this exact key spelling; changing it would make an earlier
      * acceptance read as false.
