@@ -156,5 +156,22 @@ open class ActionBottomSheetDialog(
         dismiss()
     }
 
-    companion object
+    companion object {
+        /** Callers reach the factory through this name as well. */
+        @JvmField
+        val factory = this
+
+        fun create(
+            header: String?,
+            title: String,
+            description: String,
+            primary: String,
+            secondary: String?,
+            primaryClick: (() -> Unit)?,
+            secondaryClick: (() -> Unit)?
+        ) = ActionBottomSheetDialog(header, title, description, primary, primaryClick, secondary, secondaryClick)
+    }
 }
+
+/** The action sheet under the name the action inbox uses. */
+typealias GeneralBottomSheet = ActionBottomSheetDialog

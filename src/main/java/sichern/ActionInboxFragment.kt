@@ -46,12 +46,12 @@ open class ActionInboxFragment : Fragment() {
     private fun bindTexts() = binding.run {
         val strings = MyEmailCategoryRequest
 
-        toolbarText.text = strings.getText("digitalSafetyRatingActionInbox_navBar_title")
-        nextBestActionLabel.text = strings.getText("digitalSafetyRatingActionInbox_actionsSection_title")
+        actionInboxToolbarText.text = strings.getText("digitalSafetyRatingActionInbox_navBar_title")
+        actionInboxNextBestActionLabel.text = strings.getText("digitalSafetyRatingActionInbox_actionsSection_title")
         actionDescriptionLabel.text = strings.getText("digitalSafetyRatingActionInbox_digitalSafetyInfoSection_title")
 
-        internetProtectionTitle.text = strings.getText("digitalSafetyRatingActionInbox_internetProtectionInfo_title")
-        internetProtectionDescription.text = htmlToSpanned(
+        actionInboxActionInternetProtectionTitle.text = strings.getText("digitalSafetyRatingActionInbox_internetProtectionInfo_title")
+        actionInboxActionInternetProtectionDescription.text = htmlToSpanned(
             colorizeBoldText(
                 strings.getText("digitalSafetyRatingActionInbox_internetProtectionInfo_description"),
                 R.color.dsr_poor,
@@ -59,8 +59,8 @@ open class ActionInboxFragment : Fragment() {
             )
         )
 
-        identityMonitoringTitle.text = strings.getText("digitalSafetyRatingActionInbox_identityMonitoringInfo_title")
-        identityMonitoringDescription.text = htmlToSpanned(
+        actionInboxActionIdentityMonitoringTitle.text = strings.getText("digitalSafetyRatingActionInbox_identityMonitoringInfo_title")
+        actionInboxActionIdentityMonitoringDescription.text = htmlToSpanned(
             colorizeBoldText(
                 strings.getText("digitalSafetyRatingActionInbox_identityMonitoringInfo_description"),
                 R.color.dsr_fair,
@@ -68,8 +68,8 @@ open class ActionInboxFragment : Fragment() {
             )
         )
 
-        infectionsTitle.text = strings.getText("digitalSafetyRatingActionInbox_infectionsInfo_title")
-        infectionsDescription.text = htmlToSpanned(
+        actionInboxActionInfectionsTitle.text = strings.getText("digitalSafetyRatingActionInbox_infectionsInfo_title")
+        actionInboxActionInfectionsDescription.text = htmlToSpanned(
             colorizeBoldText(
                 strings.getText("digitalSafetyRatingActionInbox_infectionsInfo_description"),
                 R.color.dsr_fair,
@@ -77,8 +77,8 @@ open class ActionInboxFragment : Fragment() {
             )
         )
 
-        childrenProfilesTitle.text = strings.getText("digitalSafetyRatingActionInbox_childrenInfo_title")
-        childrenProfilesDescription.text = htmlToSpanned(
+        actionInboxActionChildrenProfilesTitle.text = strings.getText("digitalSafetyRatingActionInbox_childrenInfo_title")
+        actionInboxActionChildrenProfilesDescription.text = htmlToSpanned(
             colorizeBoldText(
                 strings.getText("digitalSafetyRatingActionInbox_childrenInfo_description"),
                 R.color.dsr_excellent,
@@ -86,15 +86,15 @@ open class ActionInboxFragment : Fragment() {
             )
         )
 
-        protectMobileNumbersTitle.text = strings.getText("digitalSafetyRatingActionInbox_mobileNumbersInfo_title")
-        protectMobileNumbersDescription.text =
+        actionInboxActionProtectMobileNumbersTitle.text = strings.getText("digitalSafetyRatingActionInbox_mobileNumbersInfo_title")
+        actionInboxActionProtectMobileNumbersDescription.text =
             htmlToSpanned(strings.getText("digitalSafetyRatingActionInbox_mobileNumbersInfo_description"))
 
-        turnNotificationsOnTitle.text = strings.getText("digitalSafetyRatingActionInbox_notificationsInfo_title")
-        turnNotificationsOnDescription.text =
+        actionInboxActionTurnNotificationsOnTitle.text = strings.getText("digitalSafetyRatingActionInbox_notificationsInfo_title")
+        actionInboxActionTurnNotificationsOnDescription.text =
             htmlToSpanned(strings.getText("digitalSafetyRatingActionInbox_notificationsInfo_description"))
 
-        map.noActionsTitle.text = strings.getText("digitalSafetyRatingActionInbox_noActionsCard_title")
+        actionInboxNextBestActionExcellent.noActionsTitle.text = strings.getText("digitalSafetyRatingActionInbox_noActionsCard_title")
     }
 
     private fun onCloseClicked(view: View) {
@@ -121,11 +121,11 @@ open class ActionInboxFragment : Fragment() {
         get() = viewModel as ConvergentDashboardViewModel
 
     private val infectedDevices: List<InfectedDevice>
-        get() = convergentViewModel.infectedDevicesData.value.orEmpty()
+        get() = convergentViewModel.infectedDevicesHolder.value.orEmpty()
 
     open fun setupViews() = binding.run {
         val strings = MyEmailCategoryRequest
-        val actionsList = viewModel.scoreTiles
+        val actionsList = viewModel.getScoreTiles()
 
         // Logged on every setupViews call, so once per view creation rather than once per
         // fragment.
@@ -135,14 +135,14 @@ open class ActionInboxFragment : Fragment() {
         }
 
         actionInboxNextBestActionsList.adapter = RecommendedActionsAdapter(
-            actionsList, strings = strings,
-            onActionClicked = ::onRecommendedActionClicked
+            actionsList.toMutableList(), localizationController = strings,
+            onRecommendedActionClicked = ::onRecommendedActionClicked
         )
 
         // The zero-actions card below is always styled as excellent; updateRecommendedCount
         // decides whether it or the list is shown.
         updateRecommendedCount(countRecommendedActions(actionsList))
-        map.apply {
+        actionInboxNextBestActionExcellent.apply {
             actionInboxRecommendedActionCard.strokeColor =
                 ContextCompat.getColor(requireContext(), R.color.dsr_excellent)
             recommendedActionIcon.setImageDrawable(
@@ -150,21 +150,21 @@ open class ActionInboxFragment : Fragment() {
             )
         }
 
-        actionInboxActionChildrenProfilesGroup.isVisible = !viewModel.isTrialActive
-        actionInboxActionIdentityMonitoringGroup.isVisible = viewModel.isSecureMode
+        actionInboxActionChildrenProfilesGroup.isVisible = !viewModel.isTrialActive()
+        actionInboxActionIdentityMonitoringGroup.isVisible = viewModel.isSecureMode()
         (viewModel as? ConvergentDashboardViewModel)?.apply {
             actionInboxActionInfectionsGroup.isVisible = !isInternetProtectionOn
-            actionInboxActionProtectMobileNumbersGroup.isVisible = !isTrackingEnabled
+            actionInboxActionProtectMobileNumbersGroup.isVisible = !isTrackingEnabled()
         }
 
-        closeImage.apply {
+        actionInboxCloseImage.apply {
             setOnClickListener(::onCloseClicked)
             contentDescription = strings.getText("close_button_accessibilityDescription")
         }
 
         // layoutTransition is non-null only if the layout enables animated layout changes.
         // CHANGING animates the resize when entries are dismissed.
-        scrollableContent.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
+        actionInboxScrollableContent.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
 
         // Action 1 removes the clear-infections entry and shows the event's message, if any
         duplicatePushNotificationAlerts.subscribe(InfectionActionEvent::class.java, {
@@ -173,7 +173,7 @@ open class ActionInboxFragment : Fragment() {
                 dismissRecommendedActionId("clear_infections")
                 it.message?.let {
                     SnackbarHelper.showSuccessMessage(
-                        binding.actionInboxRoot,
+                        binding.rootLayout,
                         layoutInflater,
                         it
                     )
@@ -205,22 +205,22 @@ open class ActionInboxFragment : Fragment() {
     fun updateRecommendedCount(recommendedActionsCount: Int) = binding.run {
         if (recommendedActionsCount < 1) {
             actionInboxNextBestActionCounter.hide()
-            map.actionInboxRecommendedActionCard.show()
+            actionInboxNextBestActionExcellent.actionInboxRecommendedActionCard.show()
             actionInboxNextBestActionsList.hide()
         } else {
             actionInboxNextBestActionCounter.run {
                 text = recommendedActionsCount.toString()
                 show()
             }
-            map.actionInboxRecommendedActionCard.hide()
+            actionInboxNextBestActionExcellent.actionInboxRecommendedActionCard.hide()
             actionInboxNextBestActionsList.resetAndFadeInDefaults()
         }
     }
 
     fun handleProtectMobileLines(): Boolean {
-        return if (viewModel.isExternalMode) {
+        return if (viewModel.isExternalMode()) {
             val linesEntities = mutableListOf<ListItem>()
-            val availableLines = viewModel.activeOrAllLines
+            val availableLines = viewModel.getActiveOrAllLines()
             // From five lines on, a single summary item replaces the list of numbers
             if (availableLines.size >= 5) {
                 linesEntities.add(
@@ -265,7 +265,7 @@ open class ActionInboxFragment : Fragment() {
      * "dsr_excellent" is a placeholder tile, not an action. For example, [dsr_excellent,
      * clear_infections] counts as 1.
      */
-    fun countRecommendedActions(actionsList: List<RecommendedAction>): Int =
+    fun countRecommendedActions(actionsList: List<RecommendedAction2>): Int =
         actionsList.count {
             it.actionId != "dsr_excellent"
         }
@@ -336,7 +336,7 @@ open class ActionInboxFragment : Fragment() {
     }
 
     open fun handleCreateMonitorProfile(): Boolean {
-        val needsPasswordChange = convergentViewModel.needsPasswordChange
+        val needsPasswordChange = convergentViewModel.needsPasswordChange()
         // Accounts needing a password change get the ID-monitoring login sheet with the
         // silver-login flag. Returning false keeps the inbox open under the sheet.
         if (needsPasswordChange) {
@@ -348,7 +348,7 @@ open class ActionInboxFragment : Fragment() {
     }
 
     open fun handleAddProfileDetails(): Boolean {
-        val needsPasswordChange = convergentViewModel.needsPasswordChange
+        val needsPasswordChange = convergentViewModel.needsPasswordChange()
         if (needsPasswordChange) {
             showLoginGeneralBottomSheetOverlay(true, true)
         } else {
@@ -360,7 +360,7 @@ open class ActionInboxFragment : Fragment() {
     open fun handleClearInfections(): Boolean {
         return BoostDigitalSafetyDashboard.showInfectedDevices(
             requireContext(),
-            convergentViewModel.isUserOrAdultAccount,
+            convergentViewModel.isUserOrAdultAccount(),
             infectedDevices
         )
     }
@@ -410,7 +410,7 @@ open class ActionInboxFragment : Fragment() {
     }
 
     open fun handleResolveBreaches(): Boolean {
-        val needsPasswordChange = convergentViewModel.needsPasswordChange
+        val needsPasswordChange = convergentViewModel.needsPasswordChange()
         if (needsPasswordChange) {
             showLoginGeneralBottomSheetOverlay(true, true)
         } else {
@@ -463,7 +463,7 @@ open class ActionInboxFragment : Fragment() {
         }
         // Runs for every click, including unknown ids and handlers that keep the inbox open, and
         // always before finishing.
-        viewModel.callProtectManager.markActionHandled(actionId)
+        viewModel.callProtectManager.updateRecommendedAction(actionId)
         if (close) {
             activity?.finish()
         }
@@ -474,8 +474,8 @@ open class ActionInboxFragment : Fragment() {
         // from the adapter's remaining actions after removal.
         binding.actionInboxNextBestActionsList.adapter.let { adapter ->
             if (adapter is RecommendedActionsAdapter) {
-                adapter.removeAction(actionId)
-                updateRecommendedCount(countRecommendedActions(adapter.actions))
+                adapter.removeAction(actionId.orEmpty())
+                updateRecommendedCount(countRecommendedActions(adapter.actionsList))
             }
         }
     }
@@ -483,3 +483,7 @@ open class ActionInboxFragment : Fragment() {
     companion object
 
 }
+
+/** Internet protection is on while the stored security status is active, which it is by default. */
+private val ConvergentDashboardViewModel.isInternetProtectionOn: Boolean
+    get() = keyValueStore.getBoolean("local_configuration.security_status_is_active", true)

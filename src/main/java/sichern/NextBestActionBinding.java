@@ -1,19 +1,38 @@
 package sichern;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.card.MaterialCardView;
+import com.wsandroid.suite.vodaemea.R;
+
 /**
- * Binding for the next_best_action layout.
+ * Binding for the next_best_action layout: the card the action inbox shows when no action is left.
  */
 public final class NextBestActionBinding implements ViewBinding2 {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private NextBestActionBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final MaterialCardView actionInboxRecommendedActionCard;
+
+  @NonNull
+  public final ImageView recommendedActionIcon;
+
+  @NonNull
+  public final TextView noActionsTitle;
+
+  private NextBestActionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialCardView actionInboxRecommendedActionCard,
+      @NonNull ImageView recommendedActionIcon, @NonNull TextView noActionsTitle) {
     this.rootView = rootView;
+    this.actionInboxRecommendedActionCard = actionInboxRecommendedActionCard;
+    this.recommendedActionIcon = recommendedActionIcon;
+    this.noActionsTitle = noActionsTitle;
   }
 
   @Override
@@ -22,8 +41,23 @@ public final class NextBestActionBinding implements ViewBinding2 {
     return rootView;
   }
 
+  /** Throws NullPointerException naming the first view the layout lacks. */
   @NonNull
   public static NextBestActionBinding bind(@NonNull View rootView) {
-    return new NextBestActionBinding((ConstraintLayout) rootView);
+    int id = R.id.actionInboxRecommendedActionCard;
+    MaterialCardView card = rootView.findViewById(id);
+    if (card != null) {
+      id = R.id.recommendedActionIcon;
+      ImageView icon = rootView.findViewById(id);
+      if (icon != null) {
+        id = R.id.noActionsTitle;
+        TextView title = rootView.findViewById(id);
+        if (title != null) {
+          return new NextBestActionBinding((ConstraintLayout) rootView, card, icon, title);
+        }
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
