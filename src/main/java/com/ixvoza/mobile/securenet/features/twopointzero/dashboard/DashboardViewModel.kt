@@ -28,12 +28,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import sichern.AccountWithLines
-import sichern.AccountLine
 import sichern.AccountLookup
 import sichern.AccountMapper
 import sichern.AccountSwitchContent
 import sichern.AccountSyncHelper
 import sichern.AccountToSelect
+import sichern.AccountLine
 import sichern.AppUtils
 import sichern.AuthenticationRepository
 import sichern.AvailableAccount
