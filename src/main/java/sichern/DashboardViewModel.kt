@@ -2,6 +2,7 @@ package sichern
 
 import android.content.Context
 import android.util.Log
+import androidx.core.app.NotificationManagerCompat
 
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringAccount
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringAlerts
@@ -56,7 +57,7 @@ class DashboardViewModel(
                 // The service and profile are stored before onAccountSettingsRequestSuccess runs,
                 // so the callback sees the updated stores.
                 profileStore.saveProfile(accountSettings.profile)
-                logAccountLineCounts(accountSettings.account, context)
+                AnalyticsUtils.logAccountLineCounts(accountSettings.account, context)
                 onAccountSettingsRequestSuccess(accountSettings)
             }.doOnError {
                 Logger4.d(tag).error("Account Settings request returned error: %s", Log.getStackTraceString(it))
@@ -112,8 +113,8 @@ class DashboardViewModel(
         idMonitoringAccount: IdMonitoringAccount,
         idMonitoringAlerts: IdMonitoringAlerts
     ) {
-        val serviceId = serviceRepository.serviceId
-        val hasMandatoryDetails = accountSettings.profile?.hasMandatoryDetails() ?: false
+        val serviceId = serviceRepository.serviceName
+        val hasMandatoryDetails = accountSettings.profile?.hasProtection() ?: false
         // Monitoring counts as enabled only when the account has a non-empty profile id.
         val idMonitoringEnabled = !idMonitoringAccount.profileId.isNullOrEmpty()
         val emailVerified = idMonitoringAccount.emails.isNotEmpty()
@@ -124,27 +125,29 @@ class DashboardViewModel(
         val activeIdMonitoringAlerts =
             idMonitoringAlerts.breaches.map { it.isResolved }.toList().count { !it }
         // Server-side preferences win; missing flag counts as enabled, no preferences fall back to local settings
-        val userEntity = userRepository.getUserEntity()
+        val userEntity = userRepository().currentUser
         val notificationsEnabled = if (userEntity?.notificationPreferences != null) {
             userEntity.notificationPreferences?.notificationsEnabled ?: true
         } else {
-            appSettings.isNotificationsEnabled
+            NotificationManagerCompat.from(context).areNotificationsEnabled()
         }
 
         val dsrSecurityRequest =
             EvaluateDSRSecurityRequest(hasMandatoryDetails, notificationsEnabled)
 
+        // The classic account has one id monitoring profile: it counts once when enabled, and once
+        // more as complete when its mandatory details are verified.
         val dsrIdMonitoringRequest = EvaluateDSRIdMonitoringRequest(
-            idMonitoringEnabled,
-            idMonitoringMandatoryVerified,
+            if (idMonitoringEnabled) 1 else 0,
+            if (idMonitoringEnabled && idMonitoringMandatoryVerified) 1 else 0,
             activeIdMonitoringAlerts
         )
 
         val dsrRequest = EvaluateDSRRequest(
             serviceId,
             dsrSecurityRequest,
-            isDashboardDataAvailable = idMonitoringAvailable,
-            dsrIdMonitoringRequest = dsrIdMonitoringRequest
+            idMonitoringAvailable = idMonitoringAvailable,
+            idMonitoring = dsrIdMonitoringRequest
         )
 
         DsrEvaluator().evaluate(
@@ -152,17 +155,17 @@ class DashboardViewModel(
             compositeSubscription,
             tag,
             dsrRequest,
-            reportPeriod,
+            appPersistence(),
             { dsr -> onDsrRequestSuccess(dsr) },
             { throwable ->
-                logError("dsr", throwable)
+                logRequestError("dsr", throwable)
                 // DSR failures go only to onDsrRequestError and do not trigger onAnyRequestError.
                 onDsrRequestError()
             })
     }
 
     private fun createProfileReportSource(): ProfileReportRequest {
-        val reportDays = DateFormatter.SecurityReportDays.getReportDays(reportPeriod)
+        val reportDays = DateFormatter.SecurityReportDays.getReportDays(appPersistence())
         val keys = ProfileReport.keys
         return ProfileReportRequest(keys, reportDays.start, reportDays.end)
     }
@@ -170,13 +173,13 @@ class DashboardViewModel(
     /**
      * This is a getter, so every read builds a new source.
      */
-    private val idMonitoringStream: Observable<Pair<IdMonitoringAccount, IdMonitoringAlerts>>
+    private val idMonitoringStream: Observable<Pair<IdMonitoringAccount?, IdMonitoringAlerts?>>
         get() = if (isIdMonitoringActive) {
-            getIdMonitoringSource()
+            idMonitoringRequestObservable
         } else {
             // When monitoring is inactive, an empty account and zero-count alerts are used so the
             // zip in loadDashboard can still emit.
-            Observable.just(IdMonitoringAccount() to IdMonitoringAlerts(arrayListOf(), 0, 0, 0))
+            Observable.just<Pair<IdMonitoringAccount?, IdMonitoringAlerts?>>(IdMonitoringAccount() to IdMonitoringAlerts(arrayListOf(), 0, 0, 0))
         }
 
     /** True once the last loadDashboard has ended, whatever its outcome. */

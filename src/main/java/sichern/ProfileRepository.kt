@@ -53,3 +53,6 @@ class ProfileRepository(private val preferences: SharedPreferencesModel = Shared
 /** True when the profile has a protection level and every protection setting it lists is on. */
 fun ProfileSettings.hasProtection(): Boolean =
     protectionLevel != null && arraySecureNetSettings.orEmpty().let { settings -> settings.isNotEmpty() && settings.all { it.isActive } }
+
+/** The classic profile store under the name the classic dashboard loader gives it. */
+typealias ProfileStore = ProfileRepository
