@@ -3,7 +3,7 @@ package sichern
 import androidx.lifecycle.ViewModelProvider
 
 class InboxActionFragment : ActionInboxFragment() {
-    companion object
+    companion object {}
 
     /**
      * The store owner is the ActionInboxViewModelStoreOwner object, not this fragment. Any holder
