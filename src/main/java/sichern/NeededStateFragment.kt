@@ -1,7 +1,7 @@
 package sichern
 
 class NeededStateFragment : ConvergentManageNotificationsFragment() {
-    companion object
+    companion object {}
 
     /**
      * Left empty, so this fragment never requests an account.
