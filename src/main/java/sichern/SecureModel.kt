@@ -13,3 +13,6 @@ interface SecureModel : Parcelable {
     /** The service state the login stored; a model built with its own state answers that instead. */
     fun getServiceState(): String = SecureRepository().storedValue()
 }
+
+/** The login model under the name the classic about screen gives it. */
+typealias ISecureModel = SecureModel
