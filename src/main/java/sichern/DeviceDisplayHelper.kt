@@ -1,6 +1,7 @@
 package sichern
 
 import android.content.Context
+import android.os.Build
 import androidx.annotation.DrawableRes
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
@@ -37,4 +38,7 @@ object DeviceDisplayHelper {
 
     /** True for an ID-monitoring profile held under another account than the signed-in user's. */
     fun isManagedProfile(accountId: String?): Boolean = accountId != getDisplayName(UserSettings())
+
+    /** The name this device is known by to the back end: its manufacturer and model. */
+    fun getDeviceName(): String? = "${Build.MANUFACTURER} ${Build.MODEL}"
 }

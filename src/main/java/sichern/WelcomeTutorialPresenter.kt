@@ -109,7 +109,7 @@ class WelcomeTutorialPresenter @Inject constructor(
     /**
      * The !! throws NullPointerException when the configuration reports null.
      */
-    override fun isIdMonitoringAvailable(): Boolean = configurationsRepository.getCurrentConfigurations().isIdMonitoringAvailable()!!
+    override fun isIdMonitoringAvailable(): Boolean = configurationsRepository.getCurrentConfigurations().isIdentityMonitoringEnabled()
 
 
     override fun hasPendingLines(): Boolean {
@@ -128,13 +128,13 @@ class WelcomeTutorialPresenter @Inject constructor(
             val shouldShowOnClassic =
                 isFlowEnabled(isClassicFlow)
             shouldShowOnClassic
-            && configurationsRepository.getConfigurationsOrDefault(OpcoProvider.getCurrentOpco()).isIdMonitoringEnabled() == true
+            && configurationsRepository.getConfigurationsOrDefault(OpcoProvider.getCurrentOpco()).isIdentityMonitoringEnabled()
             && configurationsRepository.getConfigurationsOrDefault(OpcoProvider.getCurrentOpco()).isClassicEnabled()
         } else{
             val shouldShowOnConvergent =
                 isFlowEnabled(isClassicFlow)
             shouldShowOnConvergent
-            && configurationsRepository.getConfigurationsOrDefault(OpcoProvider.getCurrentOpco()).isIdMonitoringEnabled() == true
+            && configurationsRepository.getConfigurationsOrDefault(OpcoProvider.getCurrentOpco()).isIdentityMonitoringEnabled()
             && configurationsRepository.getConfigurationsOrDefault(OpcoProvider.getCurrentOpco()).isConvergentEnabled()
         }
     }
@@ -150,7 +150,7 @@ class WelcomeTutorialPresenter @Inject constructor(
     }
 
     private fun isEligibleForCoach(): Boolean {
-        return CoachEligibilityHelper.isConvergentDisplayAllowed(configurationsRepository.getCurrentConfigurations(), userSettingsConvergentRepository, serviceRepository)
+        return ConvergentVisibilityChecker.isConvergentDisplayAllowed(configurationsRepository.getCurrentConfigurations(), userSettingsConvergentRepository, serviceRepository)
     }
 
     override fun isOpcoEnabled(isClassicFlow: Boolean): Boolean {
@@ -166,7 +166,7 @@ class WelcomeTutorialPresenter @Inject constructor(
      * The result comes only from the current configuration and is the same for both flows.
      */
     override fun isFlowEnabled(isClassicFlow: Boolean): Boolean {
-        return configurationsRepository.getCurrentConfigurations().isTutorialFlowEnabled()
+        return configurationsRepository.getCurrentConfigurations().isNewWelcomeTutorialEnabled()
     }
 
     private fun showTutorialView(isClassicFlow: Boolean) {

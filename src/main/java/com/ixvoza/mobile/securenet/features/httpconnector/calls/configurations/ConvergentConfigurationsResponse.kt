@@ -358,6 +358,37 @@ data class ConvergentConfigurationsResponse(
     /** Only an explicit true stops the app asking for the notification permission. */
     fun isNotificationRequestDisabled(): Boolean = notificationRequestDisabled == true
 
+    // Notification preferences: the types offered to classic accounts, and to converged ones when
+    // preferences are kept per user (notificationPreferencesByUser).
+    val notificationChannelsList: List<String>?
+        get() = classicNotificationPreferencesTypesEnabled
+
+    val supportedFeatureList: List<String>?
+        get() = convergentNotificationPreferencesTypesEnabled
+
+    val isConvergentMode: Boolean?
+        get() = notificationPreferencesByUser
+
+    // A flow offers notification preferences when it has at least one type to toggle.
+    val isClassicNotificationsEnabled: Boolean
+        get() = !classicNotificationPreferencesTypesEnabled.isNullOrEmpty()
+
+    val isConvergentNotificationsEnabled: Boolean
+        get() = notificationPreferencesByUser == true && !convergentNotificationPreferencesTypesEnabled.isNullOrEmpty()
+
+    // Notifications start enabled unless the configuration stops the app asking for them.
+    val isNotificationsEnabledByDefault: Boolean?
+        get() = !isNotificationRequestDisabled()
+
+    // The opco offers the classic app (appBasicSupport) or the converged one (convergentSupport);
+    // null counts as off.
+    fun isClassicEnabled(): Boolean = appBasicSupport == true
+
+    fun isConvergentEnabled(): Boolean = convergentSupport == true
+
+    // Pending lines exist only where lines must be invited and accept before they are protected.
+    fun isPendingLinesEnabled(): Boolean = enforceLineInvitation == true
+
     // A missing endpoint list means no endpoint is enabled. Matching is by exact string equality.
     fun hasApiGwEndpoint(endpoint: String): Boolean =
         apiGwEndpointsEnabled?.contains(endpoint) ?: false
