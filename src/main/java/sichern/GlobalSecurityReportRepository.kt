@@ -14,4 +14,9 @@ class GlobalSecurityReportRepository : PrefModel() {
     fun getTotalDnsRequests(): Long? = report?.totalDnsRequests
 
     fun getPreInfectionBlocks(): Long? = report?.preInfectionBlocks
+
+    // What the unsubscribe screen reports: requests analysed and blocks, -1 when no report is kept.
+    fun getAnalysedCount(): Long = report?.totalDnsRequests ?: -1L
+
+    fun getBlockedCount(): Long = report?.totalBlocks ?: -1L
 }

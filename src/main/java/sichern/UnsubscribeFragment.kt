@@ -131,7 +131,7 @@ class UnsubscribeFragment : Fragment() {
         sub.description.text = textProvider.getText("unsubscribeInfo_unsubscribe_description")
 
         // Show the report card when report data is available
-        val deviceReport = viewModel.getDeviceReport()
+        val deviceReport = viewModel.reportRange()
         if (deviceReport != null) {
             sub.reportTitle.text = textProvider.getText("unsubscribeInfo_report_title")
 
@@ -160,7 +160,7 @@ class UnsubscribeFragment : Fragment() {
         }
 
         // Use the new keys for the new package, the classic ones otherwise
-        if (viewModel.isNewPackage()) {
+        if (viewModel.isConvergent()) {
             sub.cardParentalControlsTitle.text = textProvider.getText("unsubscribeInfo_parentalControlsCard_title")
             sub.cardParentalControlsDescription.text = textProvider.getText("unsubscribeInfo_parentalControlsCard_description")
         } else {
@@ -194,7 +194,7 @@ class UnsubscribeFragment : Fragment() {
     fun String.toHtmlText(): Spanned {
         // Bold parts are coloured on the raw tagged string before it becomes a Spanned.
         // requireContext() throws if the fragment is detached.
-        return this.colorizeBoldText(R.color.vodafone_red, requireContext()).htmlToSpanned()
+        return AppUtils.colorizeBoldText(this, R.color.vodafone_red, requireContext()).htmlToSpanned()
     }
 
     /**
@@ -203,7 +203,7 @@ class UnsubscribeFragment : Fragment() {
     fun showFeedbackScreen() {
         val sub = FeedbackCelebrationFragment.newInstance(0)
         // Unlike the survey, this screen is not added to the back stack.
-        activity.replaceOrAddFragment(sub, "UnsubscribeFeedbackFragment", addToBackStack = false, canRemove = true)
+        activity.replaceOrAddFragment(sub, "UnsubscribeFeedbackFragment", addToBackStack = false, replace = true)
     }
 
     /**
@@ -241,7 +241,7 @@ class UnsubscribeFragment : Fragment() {
     fun updateGroupVisibility() {
         // The card is hidden only on the new package and only when the state value is true. A null
         // value keeps the card visible, and the classic package always shows it.
-        if (viewModel.isNewPackage() && viewModel.getParentalControlsState().value == true) {
+        if (viewModel.isConvergent() && viewModel.getParentalControlsState().value == true) {
             val sub = requireBinding()
             sub.cardParentalControlsGroup.hide()
         }

@@ -1,6 +1,8 @@
 package sichern
 
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.CancelAccountRequest
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.CancelationSurvey
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.UnsubscribeReason
@@ -22,9 +24,9 @@ class UnsubscribeViewModel : BaseViewModel() {
         return if (SecureRepository().getProductType() == 0) {
             // Returns null for a complete summary. Otherwise the triple is days, analysed, and
             // files plus websites blocked; 3 files and 2 sites give 5.
-            val numOfDays = configurations.defaultChangeReportDays
-            (reportsDbClient.getScanSummaries(ConfigDays.of(numOfDays)).toBlocking().first() as ScanSummary2)
-                .takeUnless(ScanSummary2::isComplete)
+            val numOfDays = configurations.getDefaultChangeReportDays()
+            (reportsDbClient.getReports(ConfigDays.of(numOfDays)).toBlocking().first() as ProfileReport)
+                .takeUnless(ProfileReport::isComplete)
                 ?.let { Triple(numOfDays, it.sitesAndFilesAnalysed.toLong(), (it.filesBlocked + it.websitesBlocked).toLong()) }
         } else {
             with(globalSecurityReportRepository) {
@@ -44,11 +46,29 @@ class UnsubscribeViewModel : BaseViewModel() {
      * flag.
      */
     fun isCancellationPermitted(): Boolean =
-            if (isConvergent()) configurations.isLineRemovalPermitted
-            else configurations.isClassicIdMonitoringSupportEnabled
+            if (isConvergent()) configurations.isLineRemovalPermitted()
+            else configurations.isClassicIdMonitoringSupportEnabled()
 
     fun isConvergent(): Boolean =
             secureRepository.getProductType() == 1
+
+    /** ID monitoring is among what the account would lose. */
+    fun hasIdMonitoring(): Boolean = configurations.isIdentityMonitoringEnabled()
+
+    private val parentalControlsOff by lazy { MutableLiveData(!serviceRepository.isFamilyActiveOrPending()) }
+
+    /**
+     * True when the account has no parental controls (no family service active or pending), so
+     * there are none to lose.
+     */
+    fun getParentalControlsState(): LiveData<Boolean> = parentalControlsOff
+
+    /**
+     * The step-1 screen's loading time: it runs while the survey's cancellation reasons are
+     * fetched and ends (onFinished) once they are stored or the fetch failed.
+     */
+    fun startLoadingTimer(compositeSubscription: yt1, onFinished: () -> Unit) =
+        loadCancellationReasons(compositeSubscription, onFinished)
 
     fun unsubscribeReasons(): List<UnsubscribeReason> =
             UnsubscribeReasonsResolver.resolve(CancellationReasonsStore.getCancellationReasons(), serviceRepository)

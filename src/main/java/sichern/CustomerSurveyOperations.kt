@@ -1,0 +1,31 @@
+package sichern
+
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.UnsubscribeReason
+
+/** Back-end calls of the cancellation survey, in the style of AccountOperations. */
+object CustomerSurveyOperations {
+    private val convergentApi = lazy { SecureNetApi2() }
+
+    /**
+     * Fetches the survey's reasons and stores them (CancellationReasonsStore) before onSuccess
+     * runs. The subscription is added to the caller's group, which owns its lifetime.
+     */
+    fun fetchCancellationReasons(
+        compositeSubscription: SubscriptionGroup,
+        onSuccess: (List<UnsubscribeReason>) -> Unit,
+        onError: () -> Unit
+    ) {
+        val subscription = convergentApi.value.getCancellationSurveyReasons2()
+            .subscribeOn(WorkerSchedulers.io())
+            .observeOn(UiSchedulers.mainThread())
+            .subscribe({ reasons: List<UnsubscribeReason>? ->
+                val fetched = reasons ?: emptyList()
+                CancellationReasonsStore.saveCancellationReasons(fetched)
+                onSuccess(fetched)
+            }) { error ->
+                Logger4.tag("CustomerSurveyOperations").log("Fetching cancellation reasons %s", error)
+                onError()
+            }
+        compositeSubscription.add(subscription)
+    }
+}
