@@ -20,4 +20,6 @@ interface ChildDashboardController: ViewAttacher,
     fun onStop()
     fun initialize(context: Context)
     fun shouldShowSecurityNudge(): Boolean
+    /** The account's service offers parental controls (a FAMILY feature, active or not). */
+    fun isParentalControlsAvailable(): Boolean
 }

@@ -95,7 +95,7 @@ class ConvergentMoreFragment: ConvergentBaseDashboardFragment() ,EmptyMarker, Fe
         updateNudgeBanner()
         // Only resumed events that arrive while this fragment is resumed rebuild the lists and
         // banner; events arriving while it is paused are dropped.
-        eventBus().subscribe(
+        helper.subscribe(
             AdminEvent::class.java
         ) { event: AdminEvent ->
             // 5: dashboard resumed
@@ -116,7 +116,7 @@ class ConvergentMoreFragment: ConvergentBaseDashboardFragment() ,EmptyMarker, Fe
         if (isUpgrade) {
             val upgradeFamily = mainBinding.llUpgradeFamily
             upgradeFamily.flNudge.show()
-            upgradeFamily.tvUpgradeFamilyTitle.text =
+            upgradeFamily.tvNudgeText.text =
                 localizationController2.getText("upgradeFamily_nudge")
             upgradeFamily.ivCloseBanner.setSafeOnClickListener {
                 presenter.onStart()
@@ -125,11 +125,11 @@ class ConvergentMoreFragment: ConvergentBaseDashboardFragment() ,EmptyMarker, Fe
         } else if (presenter.isLoading()) {
             val upgradeFamily2 = mainBinding.upgradeFamily
             upgradeFamily2.root.show()
-            upgradeFamily2.tvUpgradeNoticeMessage.text =
+            upgradeFamily2.nudgeText.text =
                 localizationController2.getText("settingsDashboard_upgradeFamily_notice")
-            upgradeFamily2.ivClose.contentDescription =
+            upgradeFamily2.ivCloseBanner.contentDescription =
                 localizationController2.getText("close_button_accessibilityDescription")
-            upgradeFamily2.ivClose.setSafeOnClickListener {
+            upgradeFamily2.ivCloseBanner.setSafeOnClickListener {
                 upgradeFamily2.root.hide()
                 presenter.onStop()
             }
@@ -175,7 +175,7 @@ class ConvergentMoreFragment: ConvergentBaseDashboardFragment() ,EmptyMarker, Fe
         }else{
             headerBinding.btnHeaderNavigateBack.setImageResource(R.drawable.ic_arrow_white_black_24dp)
             headerBinding.btnHeaderNavigateBack.setOnClickListener {
-                AppEventBus.getInstance().post(ActivityEvent(2))
+                AppEventBus.getInstance().post(NavigationEvent(2))
             }
         }
 
@@ -263,7 +263,7 @@ class ConvergentMoreFragment: ConvergentBaseDashboardFragment() ,EmptyMarker, Fe
         // Guards against `onPreCreate` not having run, where reading the lateinit `presenter`
         // would throw.
         if (this::presenter.isInitialized) {
-            presenter.onViewDestroyed(activity)
+            presenter.onDestroy(activity)
         }
     }
 
@@ -289,16 +289,16 @@ class ConvergentMoreFragment: ConvergentBaseDashboardFragment() ,EmptyMarker, Fe
     }
 
     private fun openAboutScreen() {
-        ScreenNavigator.startIntentWithNewTask(activity, MoreScreenSettingActivity.newAboutIntent(context))
+        ScreenNavigator.startIntentWithNewTask(activity, MoreScreenSettingActivity.aboutIntent(requireContext()))
     }
     private fun openNotifications() {
-        ScreenNavigator.startIntentWithNewTask(activity, MoreScreenSettingActivity.newNotificationsIntent(context))
+        ScreenNavigator.startIntentWithNewTask(activity, MoreScreenSettingActivity.notificationsIntent(requireContext()))
     }
     private fun openManageAccount() {
-        ScreenNavigator.startIntentWithNewTask(activity, MoreScreenSettingActivity.newManageAccountIntent(context))
+        ScreenNavigator.startIntentWithNewTask(activity, MoreScreenSettingActivity.manageAccountIntent(requireContext()))
     }
     fun openSecuritySettings() {
-        ScreenNavigator.startIntentWithNewTask(activity, MoreScreenSettingActivity.newSecuritySettingsIntent(context))
+        ScreenNavigator.startIntentWithNewTask(activity, MoreScreenSettingActivity.protectionIntent(requireContext()))
     }
     fun openFaq() {
         val line1faq = localizationController2.getText("url_faqs")

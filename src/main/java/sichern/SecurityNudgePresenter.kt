@@ -53,6 +53,8 @@ class SecurityNudgePresenter(
 
     override fun initialize(context: Context) {}
 
+    override fun isParentalControlsAvailable(): Boolean = serviceRepository.findFamilyFeature() != null
+
     override fun shouldShowSecurityNudge(): Boolean {
         // Always false while plan upgrade is enabled. A missing config value counts as false.
         // Otherwise the security feature is needed, together with active protected lines or
