@@ -20,4 +20,8 @@ class WelcomeTutorialModule(private val activityUtils: FragmentUtils, private va
         return WelcomeTutorialPresenter(serviceRepository)
     }
 
+    /** The same presenter for screens that inject it by its class (WelcomeTutorialActivity). */
+    @Provides
+    fun provideWelcomeTutorialPresenter(): WelcomeTutorialPresenter = WelcomeTutorialPresenter(serviceRepository)
+
 }

@@ -205,6 +205,43 @@ class WelcomeTutorialPresenter @Inject constructor(
 
     }
 
+    // The secure model flow of WelcomeTutorialActivity is the classic flow of the methods above.
+
+    /** The 2.0 slides are the new welcome tutorial, shown once its flow is enabled. */
+    fun shouldShowSlides20(isClassicFlow: Boolean): Boolean = isFlowEnabled(isClassicFlow)
+
+    /** The 1.0 slides show their fourth slide, the coach, only while the coach is active. */
+    fun hasExtraSlide(): Boolean = configurationsRepository.getCurrentConfigurations().isCoachActive == true
+
+    /** The ID monitoring setup follows the slides wherever ID monitoring is offered. */
+    fun isAccountSetupRequired(isClassicFlow: Boolean): Boolean = isIdMonitoringEligible(isClassicFlow)
+
+    /** Prepares the setup (initTutorial); the view is told when it is ready. */
+    fun startAccountSetup(isClassicFlow: Boolean) = initTutorial(isClassicFlow)
+
+    fun shouldAskNotificationPermission(isClassicFlow: Boolean): Boolean = shouldRequestNotifications(isClassicFlow)
+
+    fun isAccountHolderCreated(): Boolean = hasAccountHolderWithProfileId()
+
+    /** Only an account holder needs its own profile created before the app goes on. */
+    fun shouldCreateAccountHolder(isClassicFlow: Boolean): Boolean = isAccountHolder(isClassicFlow)
+
+    /** Loading the account's users stores the account holder with its profile id. */
+    fun createAccountHolder(onSuccess: () -> Unit, onError: () -> Unit) = loadUsers(onSuccess, onError)
+
+    /** Builds the 2.0 slides from the current configuration. */
+    object SlideFactory {
+        fun createSlides(presenter: WelcomeTutorialPresenter, isClassicFlow: Boolean): List<WelcomeTutorialPageFragment> {
+            val configurations = presenter.configurationsRepository.getCurrentConfigurations()
+            return presenter.buildPages(
+                isClassicFlow,
+                configurations.isCoachActive == true,
+                presenter.isIdMonitoringEligible(isClassicFlow),
+                configurations.isNetworkCallProtectType() || configurations.isSdkCallProtectType()
+            )
+        }
+    }
+
     companion object
 
 }

@@ -7,6 +7,8 @@ import android.util.Log
 import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
 import com.ixvoza.mobile.securenet.features.convergent.idmonitoring.IdMonitoringActivity
 import com.ixvoza.mobile.securenet.features.notifications.NotificationsPermission10Activity
 import com.wsandroid.suite.vodaemea.R
@@ -15,32 +17,31 @@ import sichern.ActivityHelper
 import sichern.AnalyticsUtils
 import sichern.ColorResolver
 import sichern.DaggerWelcomeTutorialComponent
-import sichern.DataHelper
 import sichern.Logger
 import sichern.LoginFlowController
 import sichern.NotificationStatusProvider
 import sichern.Pair2
 import sichern.ScreenNavigator
+import sichern.ServiceRepository
 import sichern.SecureModel
 import sichern.StartActivityContract
-import sichern.TutorialDataSource
+import sichern.FragmentUtils
 import sichern.WelcomeTutorialBinding
 import sichern.WelcomeTutorialComponent
 import sichern.WelcomeTutorialModule
 import sichern.WelcomeTutorialPageFragment
+import sichern.WelcomeTutorialPresenter
 import sichern.WelcomeTutorialSlides10Adapter
 import sichern.WelcomeTutorialSlides20Adapter
 import sichern.WelcomeTutorialView
-import sichern.e8c
 import sichern.fadeIn
 import sichern.fadeOut
 import sichern.hide
 import sichern.setSafeOnClickListener
 import sichern.show
-import sichern.tm8
 
 open class WelcomeTutorialActivity : ActivityHelper(), WelcomeTutorialView,
-    e8c.j {
+    ViewPager.OnPageChangeListener {
     private var lastPageTimeMillis: Long = 0
     var currentPage: Int = 0
     var clickedAdapterDone = false
@@ -68,7 +69,7 @@ open class WelcomeTutorialActivity : ActivityHelper(), WelcomeTutorialView,
     private var isOnlineFlow: Boolean = false
     var slideCount: Int = SLIDE_COUNT_DEF
     lateinit var welcomeTutorialComponent: WelcomeTutorialComponent
-    var pagerAdapter: tm8? = null
+    var pagerAdapter: PagerAdapter? = null
 
     private val sessionHelper by lazy { LoginFlowController() }
 
@@ -84,7 +85,7 @@ open class WelcomeTutorialActivity : ActivityHelper(), WelcomeTutorialView,
                 ?.getSlideAt(position)
                 ?.let { slide ->
                     (slide as? WelcomeTutorialPageFragment)?.let {
-                        AnalyticsUtils.trackScreen(it.getTutorialTitle())
+                        AnalyticsUtils.trackScreen(it.tutorialTitle)
                     }
                 }
         }.onFailure {
@@ -98,7 +99,7 @@ open class WelcomeTutorialActivity : ActivityHelper(), WelcomeTutorialView,
         welcomeTutorialComponent = DaggerWelcomeTutorialComponent.builder()
             .applicationComponent(getApplicationComponent())
             .activityModule(getActivityModule())
-            .welcomeTutorialModule(WelcomeTutorialModule(TutorialDataSource(), DataHelper()))
+            .welcomeTutorialModule(WelcomeTutorialModule(FragmentUtils(), ServiceRepository()))
             .build()
 
         welcomeTutorialComponent.inject(this)
@@ -122,7 +123,7 @@ open class WelcomeTutorialActivity : ActivityHelper(), WelcomeTutorialView,
      * over. The fade-in runs only if the button is not already visible, so repeated calls do not
      * restart it.
      */
-    override fun D2(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         if (presenter.shouldShowSlides20(isSecureModelFlow)) {
             with(binding) {
                 if (welcomeTutorialPager.isLastPage()) {
@@ -268,7 +269,7 @@ open class WelcomeTutorialActivity : ActivityHelper(), WelcomeTutorialView,
                 setupSlides(slideCount, presenter.hasExtraSlide())
             }
             welcomeTutorialPager.adapter = pagerAdapter
-            welcomeTutorialPager.c(this@WelcomeTutorialActivity)
+            welcomeTutorialPager.addOnPageChangeListener(this@WelcomeTutorialActivity)
             welcomeTutorialPager.setSwipeEnabled(true)
             tutorialSlideFragmentIndicatorLegacy.setDefaultResourceSelectedColor(R.color.dark_red)
             tutorialSlideFragmentIndicatorLegacy.setUnSelectedColor(R.color.gray_pressed)
@@ -319,7 +320,7 @@ open class WelcomeTutorialActivity : ActivityHelper(), WelcomeTutorialView,
                 setSlides(slides)
             }
             welcomeTutorialPager.adapter = pagerAdapter
-            welcomeTutorialPager.c(this@WelcomeTutorialActivity)
+            welcomeTutorialPager.addOnPageChangeListener(this@WelcomeTutorialActivity)
             welcomeTutorialPager.setSwipeEnabled(true)
             tutorialSlideFragmentIndicator.setDefaultResourceSelectedColor(R.color.welcome_slides_checked)
             tutorialSlideFragmentIndicator.setUnSelectedColor(R.color.welcome_slides_unchecked)
@@ -348,7 +349,7 @@ open class WelcomeTutorialActivity : ActivityHelper(), WelcomeTutorialView,
 
         if (isOnlineFlow) {
             // Set only for the online flow, before the branch below decides the next screen.
-            DataHelper().setShouldShowSlidePushPermissions(true)
+            ServiceRepository().setShouldShowSlidePushPermissions(true)
         }
 
         // The order matters. The secure model flow never reaches the notification permission step,
@@ -403,23 +404,23 @@ open class WelcomeTutorialActivity : ActivityHelper(), WelcomeTutorialView,
      * adapter!! throws if no adapter is set, so call this only after setupSlides10 or
      * setupSlides20 has assigned one. True when currentItem equals adapter.e() minus 1.
      */
-    fun e8c.isLastPage(): Boolean {
-        return adapter!!.e() - 1 == currentItem
+    fun ViewPager.isLastPage(): Boolean {
+        return adapter!!.count - 1 == currentItem
     }
 
-    fun e8c.currentPageIndex(): Int {
+    fun ViewPager.currentPageIndex(): Int {
         return currentItem
     }
 
-    fun e8c.nextPageIndex(): Int {
+    fun ViewPager.nextPageIndex(): Int {
         return currentItem + 1
     }
 
-    fun e8c.previousPageIndex(): Int {
+    fun ViewPager.previousPageIndex(): Int {
         return currentItem - 1
     }
 
-    override fun c4(position: Int) {
+    override fun onPageSelected(position: Int) {
         if (isOnlineFlow) {
             Logger.withTag("WelcomeTutorialActivity")
                 .error("Screen name number onPageSelected:$position")
@@ -437,12 +438,12 @@ open class WelcomeTutorialActivity : ActivityHelper(), WelcomeTutorialView,
         updateAccessibility(position)
     }
 
-    override fun V3(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
         // nothing to do
     }
 
     override fun onTutorialComplete() {
-        presenter.markTutorialComplete()
+        presenter.markWelcomeTutorialRead()
         AnalyticsUtils.logEvent(null, "onboarding_complete")
 
         launchNextActivity()
@@ -503,7 +504,7 @@ open class WelcomeTutorialActivity : ActivityHelper(), WelcomeTutorialView,
     fun isIdMonitoringRequired(): Boolean {
         // Both account setup and the stored ID monitoring flag must hold.
         return presenter.isAccountSetupRequired(isSecureModelFlow) &&
-                (DataHelper().shouldShowIdMonitoringSetup())
+                (ServiceRepository().shouldShowIdMonitoringSetup)
     }
 
     /**
@@ -565,7 +566,7 @@ open class WelcomeTutorialActivity : ActivityHelper(), WelcomeTutorialView,
                 Pair2("tutorial", "WelcomeTutorialActivity")
             )
         }
-        presenter.onTutorialFinished()
+        presenter.markWelcomeTutorialRead()
     }
 
     override fun onBackPressed() {
