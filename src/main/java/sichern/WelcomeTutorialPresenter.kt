@@ -107,7 +107,7 @@ class WelcomeTutorialPresenter @Inject constructor(
     }
 
     /**
-     * The !! throws NullPointerException when the configuration reports null.
+     * Offered for classic accounts or for fixed or mobile lines (isIdentityMonitoringEnabled).
      */
     override fun isIdMonitoringAvailable(): Boolean = configurationsRepository.getCurrentConfigurations().isIdentityMonitoringEnabled()
 
