@@ -43,9 +43,6 @@ data class MonitoringProfile(
     /** First and last name, as far as they are known. */
     val fullName: String
         get() = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
-
-    val initials: String
-        get() = fullName.initials()
 }
 
 /** A row of id_monitoring_address: one postal address per profile. */

@@ -207,3 +207,7 @@ object StringHelper {
     @JvmStatic fun isNotEmpty(s: String?): Boolean = !s.isNullOrEmpty()
     @JvmStatic fun isNullOrEmpty(s: String?): Boolean = s.isNullOrEmpty()
 }
+
+/** The initials of the profile's full name. */
+val MonitoringProfile.initials: String
+    get() = fullName.initials()
