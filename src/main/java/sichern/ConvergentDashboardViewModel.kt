@@ -213,7 +213,7 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
                 }
                 if (familyActive == true) {
                     // Managed users suppress popup 2 entirely.
-                    if (sessionManager.getUsers().any { it.isChild() }) {
+                    if (sessionManager.users.any { it.isChild() }) {
                         return
                     }
                     if (isFamilyPlan() || hasAnyLines()) {

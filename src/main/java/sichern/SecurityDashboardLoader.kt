@@ -709,7 +709,7 @@ class SecurityDashboardLoader(
                 it.features?.any { feature -> feature.name == "ID_MONITORING" } == true
             }
 
-        val userEntities = userRepository().getUsers()
+        val userEntities = userRepository().users
 
         // Profiles with a null userId are dropped. Users, not labels, are counted, so duplicate
         // ids count once. With users A, B, C and profiles A, A, D with controls, the labels are
@@ -760,7 +760,7 @@ class SecurityDashboardLoader(
             }.size
         }
 
-        val notificationPreferences = userRepository().getCurrentUser()
+        val notificationPreferences = userRepository().currentUser
 
         // The !! throws NullPointerException if the flag preference is null. With the flag on and
         // a current user, a locked setting forces true. Otherwise the user's dataSharing applies,
