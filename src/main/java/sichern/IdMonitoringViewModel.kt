@@ -37,7 +37,7 @@ class IdMonitoringViewModel: BaseViewModel() {
 
     /** The limit is reached at or above the configured familyProfileLimit, as on the children list. */
     fun hasReachedProfileLimit(): Boolean =
-        FlowFactory.create().getUsers().size >= ConvergentConfigurationsRepository().currentConfigurations.familyProfileLimit!!
+        FlowFactory.create().users.size >= ConvergentConfigurationsRepository().currentConfigurations.familyProfileLimit!!
 
     fun isChildrenProfilesLimitReached(): Boolean = hasReachedProfileLimit()
 }
