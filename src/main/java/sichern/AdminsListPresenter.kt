@@ -72,7 +72,7 @@ class AdminsListPresenter constructor(val userRepository: UserRepository = FlowF
 
     override fun loadUsers() {
         val users: MutableList<AdminItem> = mutableListOf()
-        val activeUsers = userRepository.getActiveUsers().orEmpty()
+        val activeUsers = userRepository.activeUsers.orEmpty()
 
         activeUsers.forEach {
 
@@ -142,7 +142,7 @@ class AdminsListPresenter constructor(val userRepository: UserRepository = FlowF
      * True when the account holder has a device with an msisdn.
      */
     override fun hasLinkedMsisdn(context: Context?): Boolean =
-        userRepository.getActiveUsers().orEmpty().any { it.isAccountHolder() && it.devices.any { device -> device.hasMsisdn() } }
+        userRepository.activeUsers.orEmpty().any { it.isAccountHolder() && it.devices.any { device -> device.hasMsisdn() } }
 
     /**
      * True while the service is still being subscribed.

@@ -14,7 +14,7 @@ class BlockListMapper {
      * Builds a new UserRepository2 on every call.
      */
     fun loadUsers(): List<UserEntity>
-            = UserRepository2().getUsers()
+            = UserRepository2().users
 
     /**
      * Null or unknown device types fall back to the generic device icon. COMPUTER, DESKTOP and
