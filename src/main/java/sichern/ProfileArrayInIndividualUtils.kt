@@ -118,7 +118,7 @@ object ProfileArrayInIndividualUtils {
         // Cleared for every login type other than "PWD", including null. Nothing here sets it back
         // to true.
         if (response.loginType != "PWD") {
-            IdMonitoringRepository.startFlowWithPwd = false
+            IdMonitoringRepository.isStartFlowWithPwd = false
         }
 
         // Runs after sn_previous_msisdn was written at the start of this method when the response
@@ -344,10 +344,10 @@ object ProfileArrayInIndividualUtils {
             if (!configuration.notificationPreferencesByUser!! && userSettingsRepository != null) {
                 userSettingsRepository.sessionActive = account.notificationsEnabled ?: true
             }
-            convergentOnboardingStore.saveAccount(account)
+            convergentOnboardingStore.initCompletionDate(account)
             AnalyticsUtils.logFamilyOrSecurityService(context, account.service)
             masterSwitchRepository.setState(1)
-            InAppReviewHelper.onLoginCompleted()
+            InAppReviewHelper.initFirstReviewTime()
         }
         PushNotificationsUtils.manageDevicesForAirshipChannelId(context)
         return ConvergentEntity()
