@@ -14,6 +14,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringAlerts
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.security.GlobalSecurityReportEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.security.SecurityTopBlocks
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr.EvaluateDSR
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.DashboardViewModel
 import kotlinx.coroutines.launch
@@ -213,7 +214,7 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
                 }
                 if (familyActive == true) {
                     // Managed users suppress popup 2 entirely.
-                    if (sessionManager.getUsers().any { it.isChild() }) {
+                    if (sessionManager.users.any { it.isChild() }) {
                         return
                     }
                     if (isFamilyPlan() || hasAnyLines()) {
@@ -647,4 +648,34 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
     fun isFeatureEnabled(): Boolean = FeatureFlags2.isEnabled()
     fun getDeviceGroupStore(): DeviceGroupHolder = deviceGroupStore
     fun getLocalConfig(): UserSettingsLocal = localConfig
+
+    /** Family plan feature of the service: its first FAMILY feature while active, else null. */
+    fun familyPlan() = accountRepository.service?.features
+        ?.firstOrNull { it.name.orEmpty().contains("FAMILY") }
+        ?.takeIf { "ACTIVE".equals(it.status, ignoreCase = true) }
+
+    fun family(): UserRepository = sessionManager
+
+    fun currentUser(): UserEntity? = sessionManager.currentUser
+
+    /** Active mobile lines that no user's device number matches, with their count. */
+    fun simsWithoutNumber(): LiveData<Pair<Int, List<LinesEntity>>> {
+        val users = sessionManager.users
+        val sims = accountRepository.getPendingLines().filter { line ->
+            users.none { user -> user.devices.any { it.msisdn != null && it.msisdn == line.id } }
+        }
+        return MutableLiveData(Pair(sims.size, sims))
+    }
+
+    /** Monitoring accounts lacking e-mails or phone numbers (getFilteredIdMonitoringAccounts), with their count. */
+    fun idsWithoutMonitoring(): LiveData<Pair<Int, List<IdMonitoringAccount>>> {
+        val accounts = getFilteredIdMonitoringAccounts()
+        return MutableLiveData(Pair(accounts.size, accounts))
+    }
 }
+
+/** The main user is the account holder; no current user is not the main user. */
+fun UserEntity?.isMainUser(): Boolean = this?.isAccountHolder() == true
+
+/** The family members shown on the home dashboard: the child users. */
+fun UserRepository.members(): List<UserEntity> = users.filter { it.isChild() }

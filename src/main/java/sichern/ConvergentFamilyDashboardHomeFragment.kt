@@ -34,7 +34,7 @@ class ConvergentFamilyDashboardHomeFragment : ConvergentDashboardHomeFragment() 
             with(familyBinding) {
 
                 viewsToAdd.forEach { memberView ->
-                    cardsContainer.addView(memberView)
+                    heroContainer.addView(memberView)
                 }
 
                 convergentDashboardFamilySectionSecondaryContainer.fadeInDefaults()
@@ -48,7 +48,7 @@ class ConvergentFamilyDashboardHomeFragment : ConvergentDashboardHomeFragment() 
             with(cardBinding) {
 
                 viewsToAdd.forEach { memberView ->
-                    primaryCardsContainer.addView(memberView)
+                    heroContainer.addView(memberView)
                 }
 
                 // Only the scroll is faded in here; resetSections already showed the primary
@@ -190,14 +190,14 @@ class ConvergentFamilyDashboardHomeFragment : ConvergentDashboardHomeFragment() 
         with(cardBinding) {
 
             dashboardFamilySectionPrimaryScroll.hide()
-            primaryCardsContainer.removeAllViews()
+            heroContainer.removeAllViews()
         }
 
         with(familyBinding) {
 
             //Family
             convergentDashboardFamilySectionSecondaryContainer.hide()
-            cardsContainer.removeAllViews()
+            heroContainer.removeAllViews()
         }
 
         hideLoadingState()

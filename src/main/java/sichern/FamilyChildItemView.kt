@@ -77,6 +77,16 @@ class FamilyChildItemView(context: Context, attrs: AttributeSet? = null, defStyl
     }
 
     /**
+     * Home dashboard shape: the account counts as mobile-only when it has no active fixed line, and
+     * only the main user may open the child's screens from the card.
+     */
+    fun bindChild(child: UserEntity, mainUser: Boolean, rightToLeft: Boolean) {
+        layoutDirection = if (rightToLeft) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+        bindChild(child, ServiceRepository().getActiveLines().isEmpty(), LocalizationController(context))
+        if (!mainUser) rootView.setOnClickListener(null)
+    }
+
+    /**
      * Checks run in priority order and the first match wins. For example, a paused child without
      * devices shows "paused". A missing protection level outranks everything else.
      */
