@@ -244,7 +244,7 @@ open class ConvergentManageNotificationsFragment(
         )
         // Releases the lock taken in onTogglePerTypeClicked.
         setInteractionEnabled(true)
-        setToggleTypeEnabled(toggleSelected, status)
+        logNotificationToggleEvent(toggleSelected, status)
     }
 
     /**
@@ -375,7 +375,7 @@ open class ConvergentManageNotificationsFragment(
      * Does nothing when no parent listener is set.
      */
     override fun setInteractionEnabled(enable: Boolean) {
-        parentListener?.enableInteraction(enable)
+        parentListener?.setInteractive(enable)
     }
 
     override fun refreshStatus() {

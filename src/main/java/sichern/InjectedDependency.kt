@@ -28,4 +28,14 @@ interface InjectedDependency : BaseView2, ViewAttacher {
     fun isFeatureAvailable(isClassicFlow: Boolean): Boolean
     fun isConvergentEnabled(): Boolean
     fun updateAllNotifications(newStatus: Boolean, isConvergentAccount: Boolean)
+    /** Converged account whose service has the FAMILY feature. */
+    val isFamilyAccount: Boolean
+    /** The signed-in role may not change the account's master toggle. */
+    val isLockedToggle: Boolean
+    /** Converged account whose service has the SECURITY feature. */
+    val isSecureNetAccount: Boolean
+    fun getUserRole(): String
+    fun isIdMonitoringAvailable(isClassic: Boolean): Boolean
+    fun isDigitalCoachAvailable(): Boolean
+    fun shouldHideDescription(): Boolean
 }

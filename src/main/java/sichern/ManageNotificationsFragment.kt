@@ -146,7 +146,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
    override fun onResume() {
       super.onResume()
       // Runs on every resume, including the return from the system settings screen.
-      checkSessionState()
+      AppUtils.checkSessionState(requireContext())
    }
 
    open fun onToggleSelected(toggleSelected: String, isChecked: Boolean, position: Int, switchView: View?) {

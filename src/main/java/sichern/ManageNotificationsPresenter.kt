@@ -355,5 +355,30 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
         }))
     }
 
+    override val isFamilyAccount: Boolean
+        get() = serviceRepository.features.any { it.name == "FAMILY" }
+
+    // Only the account holder and admins may change the master toggle of a family account.
+    override val isLockedToggle: Boolean
+        get() = !AccountRoleChecker.isPrivilegedRole(userSettingsRepo)
+
+    override val isSecureNetAccount: Boolean
+        get() = serviceRepository.features.any { it.name == "SECURITY" }
+
+    override fun getUserRole(): String = userSettingsRepo.convergentRoleType ?: ""
+
+    override fun isIdMonitoringAvailable(isClassic: Boolean): Boolean {
+        val configurations = configurationsRepository.currentConfigurations
+        return if (isClassic) configurations.classicIdMonitoringSupport == true
+        else configurations.idMonitoringFixedActive == true || configurations.idMonitoringMobileActive == true
+    }
+
+    override fun isDigitalCoachAvailable(): Boolean =
+        configurationsRepository.currentConfigurations.isCoachActive == true
+
+    // The channel description (email, SMS, push of the converged user) exists only for converged
+    // accounts.
+    override fun shouldHideDescription(): Boolean = getServiceId() != "SECURENET_CONVERGED"
+
     companion object
 }
