@@ -40,6 +40,19 @@ public final class NotificationPreferencesBinding implements ViewBinding2 {
     public final CardView otherPeopleCardView;
     public final FontTextView otherPeopleTitle;
     public final NestedScrollView rootView;
+    /** The per-role notification screen's names for the same views. */
+    public final CardView notificationPreferencesCVLoggedUserItem;
+    public final FontTextView notificationPreferencesLoggedUserName;
+    public final FontTextView notificationPreferencesLoggedUserMsisdn;
+    public final FontTextView notificationPreferencesLoggedUserTitle;
+    public final ConstraintLayout notificationPreferencesLoggedUserContainer;
+    public final FamilyMemberView notificationPreferencesLoggedUserAvatar;
+    public final CardView notificationPreferencesCVChildrenItems;
+    public final FontTextView notificationPreferencesChildrenTitle;
+    public final RecyclerView notificationPreferencesChildrenList;
+    public final CardView notificationPreferencesCVOthersItems;
+    public final FontTextView notificationPreferencesOthersTitle;
+    public final RecyclerView notificationPreferencesOthersList;
 
     /**
      * Parameter order follows the order of the lookups in bind, not the order of the fields. A
@@ -61,6 +74,18 @@ public final class NotificationPreferencesBinding implements ViewBinding2 {
         this.otherPeopleTitle = otherPeopleTitle;
         this.childrenList = childrenList;
         this.otherPeopleList = otherPeopleList;
+        this.notificationPreferencesCVLoggedUserItem = adminCardView;
+        this.notificationPreferencesLoggedUserName = adminName;
+        this.notificationPreferencesLoggedUserMsisdn = adminText;
+        this.notificationPreferencesLoggedUserTitle = adminTitle;
+        this.notificationPreferencesLoggedUserContainer = holderLayout;
+        this.notificationPreferencesLoggedUserAvatar = holderInitials;
+        this.notificationPreferencesCVChildrenItems = cVChildrenItems;
+        this.notificationPreferencesChildrenTitle = childrenTitle;
+        this.notificationPreferencesChildrenList = childrenList;
+        this.notificationPreferencesCVOthersItems = cVOtherPeopleItems;
+        this.notificationPreferencesOthersTitle = otherPeopleTitle;
+        this.notificationPreferencesOthersList = otherPeopleList;
     }
 
     @Override

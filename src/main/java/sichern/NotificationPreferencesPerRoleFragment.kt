@@ -14,7 +14,7 @@ import com.wsandroid.suite.vodaemea.R
  * people's lines. It receives clicks from both member adapters.
  */
 class NotificationPreferencesPerRoleFragment : BaseConvergentAuthenticatedFragment2(),
-    FamilyMembersAdapter.MemberClickListener, FamilyMemberAdapter.Callback2 {
+    FamilyMembersAdapter.MemberClickListener, FamilyMemberAdapter.Callback {
 
     companion object {}
 
@@ -25,8 +25,8 @@ class NotificationPreferencesPerRoleFragment : BaseConvergentAuthenticatedFragme
      * Lazy, so the value is read once per fragment instance. Toggle changes after first access are
      * not picked up.
      */
-    private val isMobileOnly by lazy { NotificationPreferenceToggles.instance.hasLines() }
-    private val isAccountHolder by lazy { NotificationPreferenceToggles.instance.isAccountHolder() }
+    private val isMobileOnly by lazy { NotificationPreferenceToggles.hasLines() }
+    private val isAccountHolder by lazy { NotificationPreferenceToggles.isFirstToggleOn() }
 
     override var screenInfo: Pair2<String, String>? = Pair2("settings", "ConvergentFlowNotificationsPerRoleFragment")
 
@@ -43,7 +43,7 @@ class NotificationPreferencesPerRoleFragment : BaseConvergentAuthenticatedFragme
 
     override fun initViews(view: View) {
         binding.notificationPreferencesLoggedUserTitle.text =
-            if (NotificationPreferenceToggles.instance.isAccountHolder()) localizationController.getString("notificationSelector_accountHolderSection_title")
+            if (NotificationPreferenceToggles.isFirstToggleOn()) localizationController.getString("notificationSelector_accountHolderSection_title")
             else localizationController.getString("notificationSelector_adminSection_title")
 
         binding.notificationPreferencesChildrenTitle.text = localizationController.getString("notificationSelector_childrenSection_title")
@@ -64,7 +64,7 @@ class NotificationPreferencesPerRoleFragment : BaseConvergentAuthenticatedFragme
 
         val children = viewModel.getUsers()
         // Children are hidden while a prompt is required, even when the list is not empty.
-        if (children.isEmpty() || viewModel.isPromptRequired()) {
+        if (children.isEmpty() || viewModel.isPromptRequired) {
             hide(binding.notificationPreferencesCVChildrenItems)
             hide(binding.notificationPreferencesChildrenTitle)
         } else {
@@ -96,8 +96,8 @@ class NotificationPreferencesPerRoleFragment : BaseConvergentAuthenticatedFragme
         openProfile(userEntity.profileId ?: "")
     }
 
-    override fun onMemberSelected(linesEntity: LineEntry) {
-        OtherPeopleBottomSheetFragment(linesEntity.getMsisdn() ?: "")
+    override fun onMemberSelected(linesEntity: AccountProfile) {
+        OtherPeopleBottomSheetFragment(linesEntity.msisdn ?: "")
             .show(parentFragmentManager, "DisableConvergentInternetProtectionDialog")
     }
 
@@ -106,7 +106,7 @@ class NotificationPreferencesPerRoleFragment : BaseConvergentAuthenticatedFragme
             // Navigation happens only inside these two activities. In any other host, the click
             // does nothing.
             activity is SettingsSubScreenActivity ||
-                    activity is MoreScreenSettingActivity -> (activity as MoreScreenSettingActivity).navigateToProfile(
+                    activity is MoreScreenSettingActivity -> (activity as MoreScreenSettingActivity).showManageNotifications(
                 profileId
             )
         }
@@ -114,8 +114,8 @@ class NotificationPreferencesPerRoleFragment : BaseConvergentAuthenticatedFragme
 
     private fun bindAccountHolderName(currentUser: UserEntity) {
         // the last device that has an msisdn wins
-        val msisdn = if (!currentUser.getDevices().isEmpty()) {
-            currentUser.getDevices().filter { it.hasMsisdn() }.map { it.getMsisdn()!! }
+        val msisdn = if (!currentUser.devices.isEmpty()) {
+            currentUser.devices.filter { it.hasMsisdn() }.map { it.msisdn!! }
                 .lastOrNull() ?: ""
         } else {
             ""
@@ -144,14 +144,14 @@ class NotificationPreferencesPerRoleFragment : BaseConvergentAuthenticatedFragme
             setAvatarName(name!!)
             // The first colour entry with a matching profile id is used. With no match, the
             // default avatar colours apply.
-            val colors = UserRepository2().getAvatarColors()
-                .firstOrNull { it.getProfileId() == currentUser.profileId }
+            val colors = UserRepository2().avatarColors
+                .firstOrNull { it.profileId == currentUser.profileId }
 
             if (colors != null) {
-                setAvatarTextColor(colors.getTextColor())
-                setBgColor(colors.getBackgroundColor())
+                setAvatarTextColor(colors.textColor)
+                setBgColor(colors.backgroundColor)
             } else {
-                setDefaultAvatarColors()
+                setDefaultColors()
             }
         }
     }
@@ -161,9 +161,9 @@ class NotificationPreferencesPerRoleFragment : BaseConvergentAuthenticatedFragme
         if (currentUser != null) {
             // Fallback order: name, then profile name, then a localized role label. Empty strings
             // count as missing, like null.
-            var userName = currentUser.getName().takeIf {
+            var userName = currentUser.name.takeIf {
                 !it.isNullOrEmpty()
-            } ?: currentUser.getProfileName().takeIf {
+            } ?: currentUser.profileName.takeIf {
                 !it.isNullOrEmpty()
             } ?: if (isAccountHolder) localizationController.getString("manageAdmins_adminsLists_role_accountHolder")
             else localizationController.getString("manageAdmins_adminsLists_role_parent")
