@@ -50,7 +50,7 @@ class AccountDashboardFragment : DashboardAccountFragment() {
 
             // Set only when the switcher is enabled. Otherwise bindTexts hides the card, so it
             // gets no listener.
-            if (viewModel.isAccountSwitcherEnabled()) {
+            if (viewModel.isAccountSwitcherShown()) {
                 setSafeOnClickListener(cardCheckAnotherLine) { openSwitchAccountScreen() }
             }
             setSafeOnClickListener(logoutButton) { showLogoutDialog() }
@@ -72,8 +72,8 @@ class AccountDashboardFragment : DashboardAccountFragment() {
             tvWebsitesTitle.text = localizationController.getText("accountDashboard_manageWebsitesConvergent_title")
             tvWebsitesDescription.text = localizationController.getText("accountDashboard_manageWebsitesConvergent_subtitle")
             tvNotificationsTitle.text = localizationController.getText("accountDashboard_manageNotifications_title")
-            tvFaqsTitle.text = localizationController.getText("accountDashboard_faqs_title")
-            if (viewModel.isAccountSwitcherEnabled()) {
+            tvHelpAndSupportTitle.text = localizationController.getText("accountDashboard_faqs_title")
+            if (viewModel.isAccountSwitcherShown()) {
                 show(cardCheckAnotherLine)
                 tvCheckAnotherLineTitle.text =
                     localizationController.getText("accountDashboard_accountSwitcher_title")
@@ -91,10 +91,10 @@ class AccountDashboardFragment : DashboardAccountFragment() {
                 tvAdultContentFilterDescription.text = localizationController.getText("accountDashboard_adultContentFilter_subtitle")
                 // The final false is passed to the policy unchanged. A true result shows the
                 // badge.
-                val isAdultContentFilterLocked = LineAcfPolicy.instance.shouldLockLine(
-                    viewModel.getPrefModel(),
-                    viewModel.getLineAccessInfo(),
-                    viewModel.getUserRepository2(),
+                val isAdultContentFilterLocked = LineAcfPolicy.shouldLockLine(
+                    viewModel.userSettingsStore,
+                    viewModel.accountRepository,
+                    viewModel.userPreferences,
                     false
                 )
                 if (isAdultContentFilterLocked && viewModel.hasAnyLines()) {
@@ -154,7 +154,7 @@ class AccountDashboardFragment : DashboardAccountFragment() {
     override fun openMoreScreen() {
         ScreenNavigator.startIntentWithNewTask(
             activity,
-            SettingsSubScreenActivity.intentFactory.createMoreIntent(context)
+            SettingsSubScreenActivity.createAboutIntent(requireContext())
         )
     }
 
@@ -172,35 +172,35 @@ class AccountDashboardFragment : DashboardAccountFragment() {
     override fun openProfiles() {
         ScreenNavigator.startIntentWithNewTask(
             activity,
-            SettingsSubScreenActivity.intentFactory.createProfilesIntent(context)
+            SettingsSubScreenActivity.createFamilyIntent(requireContext(), presenter.isFamilyPlan())
         )
     }
 
     override fun openNotifications() {
         ScreenNavigator.startIntentWithNewTask(
             activity,
-            SettingsSubScreenActivity.intentFactory.createNotificationsIntent(context)
+            SettingsSubScreenActivity.createNotificationsIntent(requireContext())
         )
     }
 
     override fun openMyAccount() {
         ScreenNavigator.startIntentWithNewTask(
             activity,
-            SettingsSubScreenActivity.intentFactory.createMyAccountIntent(context, useConvergentDashboard)
+            SettingsSubScreenActivity.createManageAccountIntent(requireContext())
         )
     }
 
     override fun openProtection() {
         ScreenNavigator.startIntentWithNewTask(
             activity,
-            SettingsSubScreenActivity.intentFactory.createProtectionIntent(context)
+            SettingsSubScreenActivity.createInternetProtectionIntent(requireContext())
         )
     }
 
     private fun openAdultContentFilter() {
         ScreenNavigator.startIntentWithNewTask(
             activity,
-            SettingsSubScreenActivity.intentFactory.createAdultContentFilterIntent(context)
+            SettingsSubScreenActivity.createAdultContentFilterIntent(requireContext())
         )
     }
 
@@ -211,7 +211,7 @@ class AccountDashboardFragment : DashboardAccountFragment() {
     private fun openManageWebsites() {
         if (presenter.isAccountAdmin()) {
             activity?.apply {
-                GenericFragmentActivity.start(this, presenter.accountId)
+                GenericFragmentActivity.start(this, presenter.getNextFragmentClass().name)
             }
         } else {
             val title =

@@ -43,4 +43,20 @@ interface ConvergentAccountPresenter : ViewAttacher {
     fun shouldShowSettingsUpgradeNotice(): Boolean = shouldShowSecurityNudge()
 
     fun onSettingsNudgeClosed() = cancelSecurityNudge()
+
+    // The account dashboard's names (AccountDashboardFragment).
+
+    /** Logs the user out and clears the stored session; the caller restarts the app. */
+    fun clearSession(context: Context) = AppUtils.logoutWithDefaults(context)
+
+    fun hasParentalControls(): Boolean = hasParentalControlsEntitlement()
+
+    fun isParentalControlsEligible(): Boolean = !isChildAccount() && canManageParentalControls()
+
+    /** Parental controls can be activated through the family upgrade. */
+    fun isParentalControlsAvailable(): Boolean = isFamilyNudgeAvailable()
+
+    fun isWebsitesVisible(): Boolean = isFeatureEnabled()
+
+    fun isAccountAdmin(): Boolean = isDeviceSecure()
 }

@@ -452,6 +452,13 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
         return false
     }
 
+    /**
+     * Prepaid lines sign in with a one-time code on the mobile number only (authentication method
+     * other than 0, the password login); they have no email login for the family actions yet.
+     */
+    val isPrepaidAccount: Boolean
+        get() = accountPreferences.authenticationMethod != 0
+
     fun needsPasswordChange(): Boolean {
         return accountPreferences.authenticationMethod != 0 && configuration.convergentIdMonitoringMandatorySilverLogin == true
     }
