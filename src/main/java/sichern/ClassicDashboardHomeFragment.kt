@@ -334,7 +334,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
      */
     fun setupDsrEvaluation() {
         uiScope.launch {
-            if (viewModel.isChildUser()) {
+            if (viewModel.isChildAccount()) {
                 hideDsrEvaluation()
             } else {
                 //Setup Loading Spinner
@@ -746,7 +746,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
                             internetProtectionEnabled = true,
                             isFallbackUpgradeUi = true,
                             isAlert = false,
-                            isChild = viewModel.isChildUser()
+                            isChild = viewModel.isChildAccount()
                         )
                         // Add Title
                         internetProtectionBinding.tvStatus.text =
@@ -759,7 +759,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
                             internetProtectionEnabled = true,
                             isFallbackUpgradeUi = false,
                             isAlert = true,
-                            isChild = viewModel.isChildUser()
+                            isChild = viewModel.isChildAccount()
                         )
                         // Add Title
                         internetProtectionBinding.tvStatus.text =
@@ -1104,7 +1104,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
       */
      fun openInternetProtectionSettings(context: Context) {
 
-        if (viewModel.isChildUser()) {
+        if (viewModel.isChildAccount()) {
             LoggerProvider.getLogger("ClassicDashboardHomeFragment")
                 .info("Child user cannot go to Internet Protection Settings!")
         } else {
