@@ -386,7 +386,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
         }
 
         // Ghost placeholders stay until observeInternetProtection gets a non-null state.
-        setViewsVisible(
+        setViewsVisibility(
             true,
             internetProtectionBinding.dashboardInternetProtectionGhostLoadingTitle,
             internetProtectionBinding.dashboardInternetProtectionGhostLoadingStatus
@@ -463,11 +463,11 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
 
             true -> {
                 // Show Loading
-                setViewsVisible(true, identityTileBinding.dashboardTileIdentityGhostLoading)
+                setViewsVisibility(true, identityTileBinding.dashboardTileIdentityGhostLoading)
             }
 
             false -> {
-                setViewsVisible(false, identityTileBinding.dashboardTileIdentityGhostLoading)
+                setViewsVisibility(false, identityTileBinding.dashboardTileIdentityGhostLoading)
             }
         }
 
@@ -484,14 +484,14 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
 
             true -> {
                 //Show Loading
-                setViewsVisible(
+                setViewsVisibility(
                     true,
                     identityTileBinding.dashboardTileProtectionGhostLoading
                 )
             }
 
             false -> {
-                setViewsVisible(false, identityTileBinding.dashboardTileProtectionGhostLoading)
+                setViewsVisibility(false, identityTileBinding.dashboardTileProtectionGhostLoading)
             }
         }
         identityTileBinding.dashboardTileProtection.show()
@@ -732,7 +732,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
                     }
 
                     // Hide ghost loading
-                    setViewsVisible(
+                    setViewsVisibility(
                         false,
                         internetProtectionBinding.dashboardInternetProtectionGhostLoadingTitle,
                         internetProtectionBinding.dashboardInternetProtectionGhostLoadingStatus
