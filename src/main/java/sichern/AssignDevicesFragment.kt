@@ -136,7 +136,7 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
     // -------------------------------------------------------------------------
     // ScreenView implementation
     // -------------------------------------------------------------------------
-    private val flowName: String
+    protected val flowName: String
         get() = if (isChildSetup) "child_setup" else "profile_overview"
 
     // -------------------------------------------------------------------------

@@ -62,7 +62,7 @@ class AssignDevicesFragment2 : AssignDevicesFragment(), BaseView, ConfirmDialog.
     fun isFinishRequired(): Boolean = reassignDevice
 
     override fun saveUser() {
-        getAssignPresenter()?.saveUser(currentUser as UserEntity)
+        getAssignPresenter()?.updateUser(currentUser as UserEntity)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class AssignDevicesFragment2 : AssignDevicesFragment(), BaseView, ConfirmDialog.
                 // coordinates.
                 if (!outRect.contains(event.getRawX().toInt(), event.getRawY().toInt())) {
                     v.clearFocus()
-                    listener?.fragmentUtils?.hideKeyboard(requireActivity(), v)
+                    listener?.provideActivityUtils()?.hideKeyboard(requireActivity(), v)
                 }
             }
         }
@@ -106,14 +106,14 @@ class AssignDevicesFragment2 : AssignDevicesFragment(), BaseView, ConfirmDialog.
             trackScreen("assign_wifi_device_random_mac")
             val dialog =
                 RandomMacInfoDialog.newInstance(updatedDevice.name ?: "",
-                    listener?.hostTag() ?: ""
+                    flowName
                 )
             // The confirm dialog opens only after the random-MAC info dialog is dismissed.
-            dialog.setDismissCallback {
+            dialog.dialogDismissCallback = {
                 trackScreen("assign_wifi_device_name")
                 showConfirmDialog()
             }
-            addFragment(dialog, childFragmentManager, "RandomMacAddressInfoDialog")
+            dialog.addFragment(childFragmentManager, "RandomMacAddressInfoDialog")
         } else {
             showConfirmDialog()
         }
@@ -140,7 +140,7 @@ class AssignDevicesFragment2 : AssignDevicesFragment(), BaseView, ConfirmDialog.
             }.firstOrNull()
 
             val deviceName = presenter.getNetworkName(updatedDevice.networkInterface)
-            getAssignPresenter()?.onDeviceSelected(updatedDevice.networkInterface)!!
+            getAssignPresenter()?.onNetworkInterface(updatedDevice.networkInterface.orEmpty())!!
 
             // Remember the device as one to be reassigned to the current user
             val modelPreferences = SharedPreferencesModel()
@@ -159,7 +159,7 @@ class AssignDevicesFragment2 : AssignDevicesFragment(), BaseView, ConfirmDialog.
         }
 
         // A new list is built so the user's devices are replaced rather than changed in place.
-        val newDeviceList: MutableList<DeviceEntity?> = ArrayList()
+        val newDeviceList: MutableList<DeviceEntity> = ArrayList()
         newDeviceList.addAll(currentUser?.devices ?: emptyList())
         newDeviceList.add(updatedDevice)
         currentUser?.devices = newDeviceList
@@ -174,9 +174,9 @@ class AssignDevicesFragment2 : AssignDevicesFragment(), BaseView, ConfirmDialog.
 
     override fun refreshDevices() {
         selectedDeviceId =
-            getAssignPresenter()?.currentUserEntity?.devices?.lastOrNull { it.networkInterface != null }?.networkInterface
+            getAssignPresenter()?.getSelectedChild()?.devices?.lastOrNull { it.networkInterface != null }?.networkInterface
         // currentUser must be a UserEntity here, or the casts fail.
-        getAssignPresenter()?.updateUserDevices(currentUser as UserEntity)
-        getAssignPresenter()?.updateHostUser(currentUser as UserEntity)
+        getAssignPresenter()?.setSelectedChild(currentUser as UserEntity)
+        getAssignPresenter()?.notifyDevicesUpdated()
     }
 }

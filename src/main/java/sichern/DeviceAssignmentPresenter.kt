@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.annotation.DrawableRes
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 
 /**
  * Presenter of the assign-device screen: assigns or moves the device, and gives the conflict
@@ -28,4 +29,17 @@ class DeviceAssignmentPresenter(context: Context) : AssignDevicesPresenter<BaseV
         "shared" -> deviceGroupDb.getSharedUser()?.name
         else -> userRepository.getUserByProfileId(profileId)?.name
     }
+
+    /** Every stored profile: the previous owner of a reassigned device is looked up among them. */
+    val allUsers: List<UserEntity>
+        get() = userRepository.allUsers.orEmpty()
+
+    /** A randomised (locally administered) MAC, while the configuration supports such devices. */
+    fun isRandomMac(networkInterface: String?): Boolean =
+        convergentConfigurationsRepository.currentConfigurations.supportRandomMac != false &&
+            MacAddressValidator.hasHexSecondChar(networkInterface)
+
+    /** The name the stored device with this interface has in the network, or null when none is stored. */
+    fun getNetworkName(networkInterface: String?): String? =
+        deviceDb.getAll().firstOrNull { it.networkInterface == networkInterface }?.name
 }
