@@ -7,15 +7,15 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvoza.mobile.securenet.databinding.FragmentAssignSimLinesListBinding
-import sichern.AvatarSelectionHost
+import com.ixvoza.mobile.securenet.features.convergent.profileoverview.ProfileOverviewView
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 
-class AssignSimLinesListFragment : BaseConvergentAuthenticatedFragment2(), ConvergentLinesView,
-        GenericLimitWarningDialogFragment.Callback, LinesAdapter.LineActionListener,
+class AssignSimLinesListFragment : BaseConvergentAuthenticatedFragment2(), AssignSimLinesView,
+        GenericLimitWarningDialogFragment.Callback, LinesAdapter3.LineActionListener,
         ToolbarController.ToolbarConfigProvider {
 
     /**
@@ -47,7 +47,8 @@ class AssignSimLinesListFragment : BaseConvergentAuthenticatedFragment2(), Conve
      * Stays null when the activity is not an AvatarSelectionHost; spinner, banner, error and
      * toolbar calls are then skipped.
      */
-    private var host: AvatarSelectionHost? = null
+    private var host: ProfileOverviewView? = null
+    private val localization: LocalizationController get() = localizationController
 
 
     override fun getLayoutResId(): Int = R.layout.fragment_assign_sim_lines_list
@@ -80,7 +81,7 @@ class AssignSimLinesListFragment : BaseConvergentAuthenticatedFragment2(), Conve
      * The presenter is injected and attached here, before setUpContent and onResume use it.
      */
     override fun onPreCreate() {
-        (activity as? AvatarSelectionHost)?.let {
+        (activity as? ProfileOverviewView)?.let {
             host = it
         }
 
@@ -121,7 +122,7 @@ class AssignSimLinesListFragment : BaseConvergentAuthenticatedFragment2(), Conve
     }
 
     override fun setUpContent(view: View) {
-        host?.getToolbarController()?.applyConfig(getToolbarConfig())
+        host?.toolbarView()?.applyConfig(getToolbarConfig())
         // Throws when the fragment was created without newInstance, because the user argument is
         // then missing.
         userEntity = arguments?.getParcelable<GenericEntity>("extra.assign_sim_lines_list.user")!!
@@ -203,6 +204,37 @@ class AssignSimLinesListFragment : BaseConvergentAuthenticatedFragment2(), Conve
         } else {
             showLineNotEligibleDialog(lineStatus.toLowerCase())
         }
+    }
+
+    /** A line picked by any other way goes the same way as a tap on it. */
+    override fun onLineSelected(line: LinesEntity) {
+        onLineStatusChanged(line, line.status.orEmpty())
+    }
+
+    override fun onLineSwitched(line: LinesEntity) {
+        onLineSelected(line)
+    }
+
+    override fun onDialogRequested(dialogType: Int) {
+        GenericManageAccountInfoDialog.create(dialogType).show(childFragmentManager, "GenericManageAccountInfoDialog")
+    }
+
+    /** Leaves the screen without assigning a line. */
+    override fun onCancel() {
+        activity?.onBackPressed()
+    }
+
+    /** A line removed, changed or moved elsewhere: the list is loaded again. */
+    override fun onLineRemoved(line: LinesEntity) {
+        presenter.refresh()
+    }
+
+    override fun onLineUpdated(line: LinesEntity) {
+        presenter.refresh()
+    }
+
+    override fun onLinesMoved(line: LinesEntity, lines: List<LinesEntity>) {
+        presenter.refresh()
     }
 
     fun showLineNotEligibleDialog(lineStatus: String) {
