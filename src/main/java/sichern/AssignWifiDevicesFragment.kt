@@ -98,12 +98,12 @@ open class AssignWifiDevicesFragment : BaseConvergentAuthenticatedFragment2(),
     }
 
     override fun updateTitle() {
-        host?.setTitle(localizationController.getText("familyDevices_assignDevice_title"))
+        host?.setToolbarTitle(localizationController.getText("familyDevices_assignDevice_title"))
     }
 
     override fun onSessionExpired() {
         Logger4.forTag("AssignDevicesFragment").debug("onSessionExpired: OpenID webview will be shown")
-        SessionExpiredHandler().handle(true)
+        LoginFlowController().handleLogin(true)
     }
 
     fun setRequestsBlocked(blockRequests: Boolean) {
@@ -212,7 +212,7 @@ open class AssignWifiDevicesFragment : BaseConvergentAuthenticatedFragment2(),
         host?.showErrorMessage(
             localizationController.getText(
                 "familyDevices_assignDevice_errorAssigning",
-                selectedUser?.getLocalizedName(localizationController)
+                selectedUser?.getDisplayName(localizationController)
             )
         )
         // Restores the button after a failed reassign: the spinner stops and touches are unblocked
@@ -256,15 +256,15 @@ open class AssignWifiDevicesFragment : BaseConvergentAuthenticatedFragment2(),
     }
 
     open fun logLoadErrorScreen() {
-        logScreen("assign_wifi_device_error_loading" to "LoadDevicesFragment")
+        AnalyticsUtils.logScreenWithDefaults(requireContext(), "assign_wifi_device_error_loading" to "LoadDevicesFragment")
     }
 
     open fun logNoDevicesScreen() {
-        logScreen("assign_wifi_no_devices_found" to "LoadDevicesFragment")
+        AnalyticsUtils.logScreenWithDefaults(requireContext(), "assign_wifi_no_devices_found" to "LoadDevicesFragment")
     }
 
     open fun logNoFreeDevicesScreen() {
-        logScreen("assign_wifi_no_free_devices" to "LoadDevicesFragment")
+        AnalyticsUtils.logScreenWithDefaults(requireContext(), "assign_wifi_no_free_devices" to "LoadDevicesFragment")
     }
 
     private fun refreshLoadingView(show: Boolean) {
@@ -273,7 +273,7 @@ open class AssignWifiDevicesFragment : BaseConvergentAuthenticatedFragment2(),
         runCatching {
             with(loadingBinding) {
                 if (show) {
-                    loadingView.start()
+                    loadingView.playAnimation()
                     loadingText?.apply {
                         visibility = View.VISIBLE
                         text = localizationController.getText(
@@ -281,7 +281,7 @@ open class AssignWifiDevicesFragment : BaseConvergentAuthenticatedFragment2(),
                         )
                     }
                 } else {
-                    loadingView.stop()
+                    loadingView.cancelAnimation()
                 }
             }
         }
