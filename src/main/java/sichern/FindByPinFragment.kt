@@ -523,23 +523,23 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
 
     private fun logPinScreenView(currentScreen: String , logFirebase: Boolean) {
         screenInfo = Pair2(currentScreen, "FindByPinInputFindingAndPollingFragment")
-        logScreen(Pair(currentScreen, "FindByPinInputFindingAndPollingFragment"), logFirebase)
+        AnalyticsUtils.logScreenView(requireContext(), Pair(currentScreen, "FindByPinInputFindingAndPollingFragment"), logFirebase)
     }
 
     fun logPinInputView() {
         if (isChildSetup) {
-            trackScreenView(Pair("child_setup_wifi_device_pin_input", "FindByPinInputFindingAndPollingFragment"))
+            AnalyticsUtils.logScreenWithDefaults(requireContext(), Pair("child_setup_wifi_device_pin_input", "FindByPinInputFindingAndPollingFragment"))
         } else {
-            trackScreenView(Pair("assign_wifi_device_pin_input", "FindByPinInputFindingAndPollingFragment"))
+            AnalyticsUtils.logScreenWithDefaults(requireContext(), Pair("assign_wifi_device_pin_input", "FindByPinInputFindingAndPollingFragment"))
         }
 
     }
 
     fun logPinSearchView() {
         if (isChildSetup) {
-            trackScreenView(Pair("child_setup_wifi_device_pin_search", "FindByPinInputFindingAndPollingFragment"))
+            AnalyticsUtils.logScreenWithDefaults(requireContext(), Pair("child_setup_wifi_device_pin_search", "FindByPinInputFindingAndPollingFragment"))
         } else {
-            trackScreenView(Pair("assign_wifi_device_pin_search", "FindByPinInputFindingAndPollingFragment"))
+            AnalyticsUtils.logScreenWithDefaults(requireContext(), Pair("assign_wifi_device_pin_search", "FindByPinInputFindingAndPollingFragment"))
         }
 
     }
