@@ -110,18 +110,18 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
     fun showPinInputScreen(showKeyboard: Boolean) {
         val currentBinding: FindByPinBinding = binding
         this.fragmentToolbarTitle = localizationController.getText("familyDevices_enterPIN_title")
-        currentBinding.rlFindByPinInsert.setVisibility(View.VISIBLE)
-        currentBinding.rlFindByPinPolling.setVisibility(View.GONE)
+        currentBinding.insertLayout.setVisibility(View.VISIBLE)
+        currentBinding.pollingLayout.setVisibility(View.GONE)
         if (showKeyboard) {
-            currentBinding.pinEntry.showKeyboard()
+            currentBinding.pinEntry.showHiddenEditTextKeyboard()
         }
         logPinScreenView("assign_wifi_device_pin_input", showKeyboard)
     }
 
     fun showPollingScreen() {
         val currentBinding: FindByPinBinding = binding
-        currentBinding.rlFindByPinInsert.setVisibility(View.GONE)
-        currentBinding.rlFindByPinPolling.setVisibility(View.VISIBLE)
+        currentBinding.insertLayout.setVisibility(View.GONE)
+        currentBinding.pollingLayout.setVisibility(View.VISIBLE)
     }
 
     fun startTimer(frequency: Int , retries: Int) {
@@ -155,11 +155,11 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
         }
         val currentBinding: FindByPinBinding = binding
         // The keyboard is brought back only when the polling screen is not showing.
-        if (currentBinding.rlFindByPinPolling.getVisibility() != View.VISIBLE) {
+        if (currentBinding.pollingLayout.getVisibility() != View.VISIBLE) {
             val view: View? = getView()
             if (view != null) {
                 view.postDelayed(Runnable({
-                    currentBinding.pinEntry?.showKeyboard()
+                    currentBinding.pinEntry?.showHiddenEditTextKeyboard()
                 }), 350)
             }
 
@@ -214,7 +214,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
             }
         })
         setSubmitEnabled(false)
-        binding.pinEntry.showKeyboard()
+        binding.pinEntry.showHiddenEditTextKeyboard()
         binding.confirmButton.setOnClickListener(View.OnClickListener { view -> onSubmitClicked(view) })
         content.setOnTouchListener(View.OnTouchListener { view, event -> onTouchDismissKeyboard(view, event) })
         lifecycle.addObserver(object : tr6 {
@@ -316,7 +316,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
     override fun onStop() {
         ConnectivityUtils.unsubscribeConnectivityListener(connectivityListener)
         val currentBinding: FindByPinBinding = binding
-        currentBinding.pinEntry.hideKeyboard()
+        currentBinding.pinEntry.hideHiddenEditTextKeyboard()
         super.onStop()
     }
 
@@ -382,11 +382,11 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
         val currentBinding: FindByPinBinding = binding
         // The keyboard is shown only while the input screen is visible to the user, and after a
         // 350 ms delay.
-        if (isVisibleToUser && currentBinding.rlFindByPinInsert.getVisibility() == View.VISIBLE) {
+        if (isVisibleToUser && currentBinding.insertLayout.getVisibility() == View.VISIBLE) {
             val view: View? = getView()
             if (view != null) {
                 view.postDelayed(Runnable({
-                    currentBinding.pinEntry?.showKeyboard()
+                    currentBinding.pinEntry?.showHiddenEditTextKeyboard()
                 }), 350)
             }
 
@@ -428,9 +428,9 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
         paused = false
         resetTimer()
         val currentBinding: FindByPinBinding = binding
-        currentBinding.pinEntry.showKeyboard()
-        currentBinding.rlFindByPinInsert.setVisibility(View.VISIBLE)
-        currentBinding.rlFindByPinPolling.setVisibility(View.GONE)
+        currentBinding.pinEntry.showHiddenEditTextKeyboard()
+        currentBinding.insertLayout.setVisibility(View.VISIBLE)
+        currentBinding.pollingLayout.setVisibility(View.GONE)
     }
 
     private fun startCountdown(timeRemainingInTimer: Long) {
@@ -498,7 +498,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
     }
 
     private fun startPinSearch() {
-        binding.pinEntry.hideKeyboard()
+        binding.pinEntry.hideHiddenEditTextKeyboard()
         this.fragmentToolbarTitle = localizationController.getText("familyDevices_findingDevice_mainTitle")
         host?.setToolbarTitle(this.fragmentToolbarTitle)
         updateLoadingTexts()

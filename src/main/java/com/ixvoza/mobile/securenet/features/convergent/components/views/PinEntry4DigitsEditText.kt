@@ -86,6 +86,10 @@ class PinEntry4DigitsEditText(context: Context, attrs: AttributeSet) : LinearLay
         hideKeyboard(hiddenEditText)
     }
 
+    fun showHiddenEditTextKeyboard() {
+        showKeyboard(hiddenEditText)
+    }
+
     fun initViews(context: Context) {
         // Inflated with this as root, so the boxes become children of this layout.
         val view = View.inflate(context, R.layout.layout_pin_entry_edit_text, this)
