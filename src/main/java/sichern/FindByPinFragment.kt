@@ -18,10 +18,12 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations.C
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
 import com.wsandroid.suite.vodaemea.R
+import androidx.lifecycle.LifecycleObserver
+import androidx.viewpager.widget.PagerAdapter
 import javax.inject.Inject
 
 open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDiscoveryView3,
-    tr6, ScreenView {
+    LifecycleObserver, ScreenView {
     companion object {
         fun newInstance(devicesList: ArrayList<NewDeviceDiscovered> , setupChildFlow: Boolean , currentProfile: GenericEntity? , pinMethod: String?): FindByPinFragment {
             val fragment: FindByPinFragment = FindByPinFragment()
@@ -44,7 +46,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
     private var slideShowRunnable: Runnable? = null
     private var lastTickSecond: Int = 0
     private var retries: Int = 0
-    private var slideShowAdapter: tm8? = null
+    private var slideShowAdapter: PagerAdapter? = null
     @Inject
     lateinit var mPresenter: ProfilePinListener
     private lateinit var devicesLists: ArrayList<NewDeviceDiscovered>
@@ -217,7 +219,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
         binding.pinEntry.showHiddenEditTextKeyboard()
         binding.confirmButton.setOnClickListener(View.OnClickListener { view -> onSubmitClicked(view) })
         content.setOnTouchListener(View.OnTouchListener { view, event -> onTouchDismissKeyboard(view, event) })
-        lifecycle.addObserver(object : tr6 {
+        lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
             fun onMoveToBackground() {
                 Logger.d("FindByPinInputFindingAndPollingFragment").info("LIFECYCLE: ON_PAUSE: Timer.cancel()")
@@ -506,7 +508,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
         showPollingScreen()
         slideShowAdapter = ViewPagerAdapterSlideShowInputPin(childFragmentManager)
         binding.pinViewPager.setAdapter(slideShowAdapter)
-        binding.pinViewPager.refresh()
+        binding.pinViewPager.refreshHeight()
         // createSlideShow resets the position and timestamps. The runnable must exist before it is
         // posted just below.
         createSlideShow()
