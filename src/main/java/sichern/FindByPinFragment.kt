@@ -65,8 +65,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
         private set
     private var slideShowSettings: SlideShowSettings = SlideShowSettings(0L , 0L , 0)
     var pin: String = ""
-    override val layoutResId: Int
-        get() = R.layout.convergent_devices_findbypin_input_finding_and_polling_pin_fragment
+    override fun getLayoutResId(): Int = R.layout.convergent_devices_findbypin_input_finding_and_polling_pin_fragment
     private val binding by viewBinding(FindByPinBinding::bind)
     private val connectivityListener = ConnectivityUtils.OnConnectivityChangedListener { }
 
@@ -188,7 +187,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
         AnalyticsUtils.logAddWifiPinResult(requireContext(), true, flowScreenName, this.currentProfile, this.pinMethod)
         resetTimer()
         host?.onDeviceAssigned()
-        host?.onDeviceFound(deviceFound)
+        host?.showAssignDevicesForDevice(deviceFound, currentProfile)
     }
 
     override fun setUpContent(content: View) {
@@ -279,7 +278,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
         AnalyticsUtils.logAddWifiPinResult(requireContext(), true, flowScreenName, this.currentProfile, this.pinMethod)
         resetTimer()
         host?.onDeviceAssigned()
-        host?.showDeviceAlreadyAssigned(alreadyAssignedUser, deviceFound)
+        host?.showAssignDevicesFragment(alreadyAssignedUser, deviceFound)
     }
 
     override fun onDestroy() {
@@ -312,7 +311,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
 
     override fun onStart() {
         super.onStart()
-        refreshTitle()
+        updateTitle()
     }
 
     override fun onStop() {
@@ -336,7 +335,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
          get() = if (isChildSetup) "child_setup" else "profile_overview"
 
 
-    override fun refreshTitle() {
+    override fun updateTitle() {
         host?.setToolbarTitle(this.fragmentToolbarTitle)
     }
 
