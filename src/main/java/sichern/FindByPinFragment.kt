@@ -101,8 +101,8 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
      */
     public override fun onPreCreate() {
         (activity as? AssignHost)?.also { host = it }
-        DaggerScreenComponentProvider.builder()
-            .presenterModule(PresenterModule(this))
+        DaggerFindByPinComponent.builder()
+            .findByPinModule(FindByPinModule(this))
             .build()
             .inject(this)
         mPresenter.attachView(this)
