@@ -18,10 +18,12 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations.C
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
 import com.wsandroid.suite.vodaemea.R
+import androidx.lifecycle.LifecycleObserver
+import androidx.viewpager.widget.PagerAdapter
 import javax.inject.Inject
 
 open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDiscoveryView3,
-    tr6, ScreenView {
+    LifecycleObserver, ScreenView {
     companion object {
         fun newInstance(devicesList: ArrayList<NewDeviceDiscovered> , setupChildFlow: Boolean , currentProfile: GenericEntity? , pinMethod: String?): FindByPinFragment {
             val fragment: FindByPinFragment = FindByPinFragment()
@@ -44,7 +46,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
     private var slideShowRunnable: Runnable? = null
     private var lastTickSecond: Int = 0
     private var retries: Int = 0
-    private var slideShowAdapter: tm8? = null
+    private var slideShowAdapter: PagerAdapter? = null
     @Inject
     lateinit var mPresenter: ProfilePinListener
     private lateinit var devicesLists: ArrayList<NewDeviceDiscovered>
@@ -63,8 +65,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
         private set
     private var slideShowSettings: SlideShowSettings = SlideShowSettings(0L , 0L , 0)
     var pin: String = ""
-    override val layoutResId: Int
-        get() = R.layout.convergent_devices_findbypin_input_finding_and_polling_pin_fragment
+    override fun getLayoutResId(): Int = R.layout.convergent_devices_findbypin_input_finding_and_polling_pin_fragment
     private val binding by viewBinding(FindByPinBinding::bind)
     private val connectivityListener = ConnectivityUtils.OnConnectivityChangedListener { }
 
@@ -100,8 +101,8 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
      */
     public override fun onPreCreate() {
         (activity as? AssignHost)?.also { host = it }
-        DaggerScreenComponentProvider.builder()
-            .presenterModule(PresenterModule(this))
+        DaggerFindByPinComponent.builder()
+            .findByPinModule(FindByPinModule(this))
             .build()
             .inject(this)
         mPresenter.attachView(this)
@@ -110,18 +111,18 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
     fun showPinInputScreen(showKeyboard: Boolean) {
         val currentBinding: FindByPinBinding = binding
         this.fragmentToolbarTitle = localizationController.getText("familyDevices_enterPIN_title")
-        currentBinding.rlFindByPinInsert.setVisibility(View.VISIBLE)
-        currentBinding.rlFindByPinPolling.setVisibility(View.GONE)
+        currentBinding.insertLayout.setVisibility(View.VISIBLE)
+        currentBinding.pollingLayout.setVisibility(View.GONE)
         if (showKeyboard) {
-            currentBinding.pinEntry.showKeyboard()
+            currentBinding.pinEntry.showHiddenEditTextKeyboard()
         }
         logPinScreenView("assign_wifi_device_pin_input", showKeyboard)
     }
 
     fun showPollingScreen() {
         val currentBinding: FindByPinBinding = binding
-        currentBinding.rlFindByPinInsert.setVisibility(View.GONE)
-        currentBinding.rlFindByPinPolling.setVisibility(View.VISIBLE)
+        currentBinding.insertLayout.setVisibility(View.GONE)
+        currentBinding.pollingLayout.setVisibility(View.VISIBLE)
     }
 
     fun startTimer(frequency: Int , retries: Int) {
@@ -155,11 +156,11 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
         }
         val currentBinding: FindByPinBinding = binding
         // The keyboard is brought back only when the polling screen is not showing.
-        if (currentBinding.rlFindByPinPolling.getVisibility() != View.VISIBLE) {
+        if (currentBinding.pollingLayout.getVisibility() != View.VISIBLE) {
             val view: View? = getView()
             if (view != null) {
                 view.postDelayed(Runnable({
-                    currentBinding.pinEntry?.showKeyboard()
+                    currentBinding.pinEntry?.showHiddenEditTextKeyboard()
                 }), 350)
             }
 
@@ -186,7 +187,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
         AnalyticsUtils.logAddWifiPinResult(requireContext(), true, flowScreenName, this.currentProfile, this.pinMethod)
         resetTimer()
         host?.onDeviceAssigned()
-        host?.onDeviceFound(deviceFound)
+        host?.showAssignDevicesForDevice(deviceFound, currentProfile)
     }
 
     override fun setUpContent(content: View) {
@@ -214,10 +215,10 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
             }
         })
         setSubmitEnabled(false)
-        binding.pinEntry.showKeyboard()
+        binding.pinEntry.showHiddenEditTextKeyboard()
         binding.confirmButton.setOnClickListener(View.OnClickListener { view -> onSubmitClicked(view) })
         content.setOnTouchListener(View.OnTouchListener { view, event -> onTouchDismissKeyboard(view, event) })
-        lifecycle.addObserver(object : tr6 {
+        lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
             fun onMoveToBackground() {
                 Logger.d("FindByPinInputFindingAndPollingFragment").info("LIFECYCLE: ON_PAUSE: Timer.cancel()")
@@ -277,7 +278,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
         AnalyticsUtils.logAddWifiPinResult(requireContext(), true, flowScreenName, this.currentProfile, this.pinMethod)
         resetTimer()
         host?.onDeviceAssigned()
-        host?.showDeviceAlreadyAssigned(alreadyAssignedUser, deviceFound)
+        host?.showAssignDevicesFragment(alreadyAssignedUser, deviceFound)
     }
 
     override fun onDestroy() {
@@ -310,13 +311,13 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
 
     override fun onStart() {
         super.onStart()
-        refreshTitle()
+        updateTitle()
     }
 
     override fun onStop() {
         ConnectivityUtils.unsubscribeConnectivityListener(connectivityListener)
         val currentBinding: FindByPinBinding = binding
-        currentBinding.pinEntry.hideKeyboard()
+        currentBinding.pinEntry.hideHiddenEditTextKeyboard()
         super.onStop()
     }
 
@@ -334,7 +335,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
          get() = if (isChildSetup) "child_setup" else "profile_overview"
 
 
-    override fun refreshTitle() {
+    override fun updateTitle() {
         host?.setToolbarTitle(this.fragmentToolbarTitle)
     }
 
@@ -382,11 +383,11 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
         val currentBinding: FindByPinBinding = binding
         // The keyboard is shown only while the input screen is visible to the user, and after a
         // 350 ms delay.
-        if (isVisibleToUser && currentBinding.rlFindByPinInsert.getVisibility() == View.VISIBLE) {
+        if (isVisibleToUser && currentBinding.insertLayout.getVisibility() == View.VISIBLE) {
             val view: View? = getView()
             if (view != null) {
                 view.postDelayed(Runnable({
-                    currentBinding.pinEntry?.showKeyboard()
+                    currentBinding.pinEntry?.showHiddenEditTextKeyboard()
                 }), 350)
             }
 
@@ -428,9 +429,9 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
         paused = false
         resetTimer()
         val currentBinding: FindByPinBinding = binding
-        currentBinding.pinEntry.showKeyboard()
-        currentBinding.rlFindByPinInsert.setVisibility(View.VISIBLE)
-        currentBinding.rlFindByPinPolling.setVisibility(View.GONE)
+        currentBinding.pinEntry.showHiddenEditTextKeyboard()
+        currentBinding.insertLayout.setVisibility(View.VISIBLE)
+        currentBinding.pollingLayout.setVisibility(View.GONE)
     }
 
     private fun startCountdown(timeRemainingInTimer: Long) {
@@ -498,7 +499,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
     }
 
     private fun startPinSearch() {
-        binding.pinEntry.hideKeyboard()
+        binding.pinEntry.hideHiddenEditTextKeyboard()
         this.fragmentToolbarTitle = localizationController.getText("familyDevices_findingDevice_mainTitle")
         host?.setToolbarTitle(this.fragmentToolbarTitle)
         updateLoadingTexts()
@@ -506,7 +507,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
         showPollingScreen()
         slideShowAdapter = ViewPagerAdapterSlideShowInputPin(childFragmentManager)
         binding.pinViewPager.setAdapter(slideShowAdapter)
-        binding.pinViewPager.refresh()
+        binding.pinViewPager.refreshHeight()
         // createSlideShow resets the position and timestamps. The runnable must exist before it is
         // posted just below.
         createSlideShow()
@@ -523,23 +524,23 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
 
     private fun logPinScreenView(currentScreen: String , logFirebase: Boolean) {
         screenInfo = Pair2(currentScreen, "FindByPinInputFindingAndPollingFragment")
-        logScreen(Pair(currentScreen, "FindByPinInputFindingAndPollingFragment"), logFirebase)
+        AnalyticsUtils.logScreenView(requireContext(), Pair(currentScreen, "FindByPinInputFindingAndPollingFragment"), logFirebase)
     }
 
     fun logPinInputView() {
         if (isChildSetup) {
-            trackScreenView(Pair("child_setup_wifi_device_pin_input", "FindByPinInputFindingAndPollingFragment"))
+            AnalyticsUtils.logScreenWithDefaults(requireContext(), Pair("child_setup_wifi_device_pin_input", "FindByPinInputFindingAndPollingFragment"))
         } else {
-            trackScreenView(Pair("assign_wifi_device_pin_input", "FindByPinInputFindingAndPollingFragment"))
+            AnalyticsUtils.logScreenWithDefaults(requireContext(), Pair("assign_wifi_device_pin_input", "FindByPinInputFindingAndPollingFragment"))
         }
 
     }
 
     fun logPinSearchView() {
         if (isChildSetup) {
-            trackScreenView(Pair("child_setup_wifi_device_pin_search", "FindByPinInputFindingAndPollingFragment"))
+            AnalyticsUtils.logScreenWithDefaults(requireContext(), Pair("child_setup_wifi_device_pin_search", "FindByPinInputFindingAndPollingFragment"))
         } else {
-            trackScreenView(Pair("assign_wifi_device_pin_search", "FindByPinInputFindingAndPollingFragment"))
+            AnalyticsUtils.logScreenWithDefaults(requireContext(), Pair("assign_wifi_device_pin_search", "FindByPinInputFindingAndPollingFragment"))
         }
 
     }
