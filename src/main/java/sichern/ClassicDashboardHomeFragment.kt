@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.URLUtil
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvoza.mobile.securenet.app.SecureNetApplication
@@ -16,6 +17,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.coach.CoachContent
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity
+import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.DashboardViewModel
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.classic.ClassicDashboardNavigationActivity
 import com.ixvoza.mobile.securenet.features.twopointzero.settings.SettingsSubScreenActivity
 import com.wsandroid.suite.vodaemea.R
@@ -29,10 +31,13 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
 
     private var _binding: DashboardLayoutBinding? = null
 
-    private val dashboardBinding: DashboardLayoutBinding
+    private val layoutBinding: DashboardLayoutBinding
         get() = _binding!!
 
-    override lateinit var viewModel: ClassicDashboardViewModel
+    lateinit var viewModel: ClassicDashboardViewModel
+
+    override val dashboardViewModel: DashboardViewModel
+        get() = viewModel
 
     companion object
 
@@ -63,7 +68,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
 
     // Coach articles binding
     private var _coachBinding: CoachArticlesBinding? = null
-    private val coachBinding: CoachArticlesBinding
+    private val coachArticlesBinding: CoachArticlesBinding
         get() = _coachBinding!!
 
 
@@ -78,7 +83,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
         LoggerProvider.getLogger("ClassicDashboardHomeFragment").error("On Classic the are no children to be added")
     }
 
-    override fun openAssignDevice() {
+    override fun openWifiDevices() {
         LoggerProvider.getLogger("ClassicDashboardHomeFragment")
             .error("On Classic the are no children to have devices assigned")
     }
@@ -88,11 +93,10 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
             .error("On Classic the are no children to enable content filter")
     }
 
-    override fun getAlertInboxIntent(): Intent {
-        return Intent(requireActivity(), GenericFragmentActivity::class.java).apply{
+    override val alertInboxIntent: Intent
+        get() = Intent(requireActivity(), GenericFragmentActivity::class.java).apply{
             putExtra("fragment_name", InboxActionFragment::class.java.name)
         }
-    }
     override fun openNotificationPreferences() {
         BoostDigitalSafetyDashboard.openMoreSettingsMain( requireContext())
     }
@@ -118,7 +122,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
         handleTileClickOf(-2)
     }
 
-    override fun openMonitoringSetup() {
+    override fun openProfiles() {
         handleTileClickOf(-3)
     }
 
@@ -141,14 +145,14 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
         }
     }
 
-    override fun refreshCallProtectStatus() {
-        identityTileBinding.callProtection.refresh()
+    fun refreshCallProtectStatus() {
+        ioScope.launch { identityTileBinding.callProtection.updateStatus() }
     }
 
     /**
      * A host of any other type leaves the counter unchanged.
      */
-    override fun refreshAlertCounter() {
+    fun refreshAlertCounter() {
         (activity as? ClassicDashboardNavigationActivity)?.updateAlertCounter(viewModel.getAlertCount())
     }
 
@@ -157,9 +161,8 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
     }
 
 
-    override fun getRootView(): View {
-        return dashboardBinding.root
-    }
+    override val rootView: View
+        get() = layoutBinding.root
 
     /**
      * Binds every included section to the one inflated root. The ViewModel comes from
@@ -175,20 +178,20 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
         _binding = DashboardLayoutBinding.inflate(inflater, container, false)
 
         // Bind the included sections to the root layout
-        dashboardAlertBinding = DashboardAlertBinding.bind(dashboardBinding.root)
-        digitalSafetyRatingBinding = DigitalSafetyRatingBinding.bind(dashboardBinding.root)
-        protectionAlertBinding = ProtectionAlertBinding.bind(dashboardBinding.root)
-        _familySectionBinding = FamilySectionBinding.bind(dashboardBinding.root)
-        _familyContainerBinding = ConvergentFamilySectionBinding.bind(dashboardBinding.root)
-        internetProtectionBinding = InternetProtectionBinding.bind(dashboardBinding.root)
-        _identityTileBinding = IdentityTileBinding.bind(dashboardBinding.root)
-        _boostBinding = BoostDigitalSafetyBinding.bind(dashboardBinding.root)
-        _coachBinding = CoachArticlesBinding.bind(dashboardBinding.root)
+        dashboardAlertBinding = DashboardAlertBinding.bind(layoutBinding.root)
+        digitalSafetyRatingBinding = DigitalSafetyRatingBinding.bind(layoutBinding.root)
+        protectionAlertBinding = ProtectionAlertBinding.bind(layoutBinding.root)
+        _familySectionBinding = FamilySectionBinding.bind(layoutBinding.root)
+        _familyContainerBinding = ConvergentFamilySectionBinding.bind(layoutBinding.root)
+        internetProtectionBinding = InternetProtectionBinding.bind(layoutBinding.root)
+        _identityTileBinding = IdentityTileBinding.bind(layoutBinding.root)
+        _boostBinding = BoostDigitalSafetyBinding.bind(layoutBinding.root)
+        _coachBinding = CoachArticlesBinding.bind(layoutBinding.root)
 
         // Initialize ViewModel - Use provider
         viewModel =
             ViewModelProvider(ViewModelStoreHolder)[ClassicDashboardViewModel::class.java]
-        return dashboardBinding.root
+        return layoutBinding.root
     }
 
    /**
@@ -220,26 +223,42 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
        AnalyticsUtils.logScreenWithDefaults(requireContext(), "home_dashboard" to "ConvergentDashboardHomeFragment")
        // Reloads on every resume, so each return to the tab clears the old observers and requests
        // the data again.
-       reloadDashboard()
+       refreshDashboard()
        super.onResume()
    }
 
-    override fun setupViews() {
+    override fun observeViewModel() = setupViews()
+
+    /**
+     * Account switcher sheets opened from the home dashboard are logged as a screen of their own.
+     */
+    override fun showAccountSwitcherDialog() {
+        AnalyticsUtils.logScreenWithDefaults(requireContext(), "account_switcher" to "ClassicDashboardHomeFragment")
+    }
+
+    /**
+     * The clean device scan is the classic device scan, as on the clean device tile.
+     */
+    override fun openDeviceScan() {
+        ScreenNavigator.openCleaningToolWithAnalytics(requireContext(), "action_inbox")
+    }
+
+    fun setupViews() {
         setupBoostRecycler()
-        setupCoachArticlesPager(coachBinding)
-        dashboardBinding.scrollView.setHorizontalScrollableView(coachBinding.viewPagerCoachLastArticles)
+        setDashboardCoachCarousel(coachArticlesBinding)
+        layoutBinding.scrollView.setHorizontalScrollableView(coachArticlesBinding.viewPagerCoachLastArticles)
         //CallProtectStatusCard
-        if (viewModel.isCallProtectEnabled()) {
+        if (viewModel.isEligibleFirst) {
             // The call protection card is shown and started only when the feature is enabled.
             identityTileBinding.callProtection.apply {
                 visibility = View.VISIBLE
-                initialize()
-                setStatusChangeCallback(viewModel::updateCallProtectRecommendedActions)
+                registerSettingsLauncher()
+                statusChangeCallback = viewModel::handleCallProtectStatus
             }
         }
         // Scam call protection tile
-        if (viewModel.isScamCallProtectEnabled()) {
-            BoostDigitalSafetyDashboard.setupScamCallProtectTile(
+        if (viewModel.isEligibleSecond) {
+            BoostDigitalSafetyDashboard.bindCallProtectTile(
                 identityTileBinding.dashboardTileScamCallProtect,
                 localizationController
             )
@@ -255,7 +274,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
         } else {
             // A missing count or pair counts as 0, which routes the views to the primary
             // container.
-            val monitoringCount = (viewModel.idMonitoringCount.value?.first ?: 0)
+            val monitoringCount = (viewModel.identityTileSubtitle.value?.first ?: 0)
 
             // With monitoring results the members go to the secondary container, which is not
             // cleared here; reloadFamilySection empties it beforehand. Without them the primary
@@ -340,7 +359,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
                 //Setup Loading Spinner
                 showDsrLoading()
                 // Inbox clicks stay off while the rating is loading.
-                setInboxClicksEnabled(false)
+                setDsrClickListeners(false)
             }
             dashboardAlertBinding.twoPointZeroDashboardAlertCounterText.hide()
             // viewLifecycleOwner throws when there is no view, so observers are only touched while
@@ -348,8 +367,8 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
             if (view != null) {
                 // Old observers are removed on each reload because loadDashboard registers fresh
                 // lambdas, and LiveData would otherwise call every earlier one on each change.
-                viewModel.dsrScore.removeObservers(viewLifecycleOwner)
-                viewModel.dsrRecommendedActions.removeObservers(viewLifecycleOwner)
+                viewModel.evaluateDsrState.removeObservers(viewLifecycleOwner)
+                viewModel.securityScoresLive.removeObservers(viewLifecycleOwner)
             }
         }
     }
@@ -357,16 +376,16 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
     fun setupIdentityTile() {
         uiScope.launch {
             if (view != null) {
-                viewModel.idMonitoringCount.removeObservers(viewLifecycleOwner)
-                viewModel.idMonitoringItems.removeObservers(viewLifecycleOwner)
-                viewModel.idMonitoringSummary.removeObservers(viewLifecycleOwner)
+                viewModel.identityTileSubtitle.removeObservers(viewLifecycleOwner)
+                viewModel.getProfilesLiveData().removeObservers(viewLifecycleOwner)
+                viewModel.getIdentityTileSubtitle().removeObservers(viewLifecycleOwner)
             }
         }
         // Initialize Identity Tile
         val idTile: IdentityTileBinding = identityTileBinding
 
         // With ID monitoring off the tile is hidden at once and never shows the ghost.
-        if (viewModel.isIdMonitoringEnabled()) {
+        if (viewModel.isDashboardEnabled()) {
             idTile.idMonitoringTitle.text =
                 localizationController.getText("homeDashboard_identityTile_title")
             showIdentityTileLoading(true)
@@ -381,7 +400,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
     fun setupInternetProtection() {
         uiScope.launch {
             if (view != null) {
-                viewModel.internetProtectionEnabled.removeObservers(viewLifecycleOwner)
+                viewModel.profileSettingsLiveData.removeObservers(viewLifecycleOwner)
             }
         }
 
@@ -413,7 +432,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
     fun setupProtectionTile() {
         uiScope.launch {
             if (view != null) {
-                viewModel.protectionInfo.removeObservers(viewLifecycleOwner)
+                viewModel.profileCardSubtitle.removeObservers(viewLifecycleOwner)
             }
         }
         identityTileBinding.securityTitle.text =
@@ -500,7 +519,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
     /**
      * Refreshes dashboard state/cards from API-backed data.
      */
-    override fun reloadDashboard() {
+    override fun refreshDashboard() {
         // Each setup step first puts its section in a loading state and clears its old observers;
         // loadDashboard then calls back the matching observe or hide function once its data has
         // been handled.
@@ -523,16 +542,16 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
         }
 
         //Refresh Call Protection Status
-        if (viewModel.isCallProtectEnabled()) {
+        if (viewModel.isEligibleFirst) {
             // The status check runs on the IO scope, away from the UI thread.
             ioScope.launch {
-                identityTileBinding.callProtection.checkStatus()
+                identityTileBinding.callProtection.updateStatus()
             }
         }
 
         // Set observers and make calls
-        viewModel.loadDashboard(
-            requestTracker,
+        viewModel.startDashboardRequests(
+            disposables,
             "ClassicDashboardHomeFragment",
             requireContext(),
             ::observeInternetProtection,
@@ -561,39 +580,39 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
 
         uiScope.launch {
             val context = requireContext()
-            val pushEnabled = NotificationPermissionHelper.from(context).areNotificationsEnabled()
+            val pushEnabled = NotificationStatusProvider.from(context).areNotificationsEnabled()
 
             // Warn about disabled push notifications unless the warning was dismissed
-            if (!pushEnabled && !viewModel.isPushWarningDismissed()) {
+            if (!pushEnabled && !viewModel.isPushDismissed()) {
                 val banner = protectionAlertBinding
                 banner.cardViewTwoPointZeroNotification.show()
                 banner.dsrGhostText.text =
                     localizationController.getText("homeDashboard_digitalSafetyRating_recommendedActions_enable_push_notifications")
                 banner.dsrGhostImage.apply {
-                    setImageDrawable(ResourceUtils.getDrawable(context, R.drawable.ic_info_blue))
+                    setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_info_blue))
                     fadeInDefaults()
                 }
 
-                logDashboardEvent("push_notifications_off_warning_shown", "home_dashboard")
+                trackEventWithContext("push_notifications_off_warning_shown", "home_dashboard")
 
                 //Apply Status Border
                 banner.cardViewTwoPointZeroNotification.strokeColor =
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.id_monitoring_breach_border
                     )
 
                 //Setup Card Click
                 banner.cardViewTwoPointZeroNotification.setOnClickListener {
-                    logDashboardEvent("push_notifications_off_warning_clicked", "home_dashboard")
+                    trackEventWithContext("push_notifications_off_warning_clicked", "home_dashboard")
                     // A click only stores the dismiss flag, so the card stays visible until the
                     // next reload reads that flag.
-                    viewModel.setPushWarningDismissed(true)
+                    viewModel.setPushDismissed(true)
                 }
 
                 //Setup Dismiss Cross
                 banner.dismissRecommendedAction.setOnClickListener {
-                    viewModel.setPushWarningDismissed(true)
+                    viewModel.setPushDismissed(true)
                     banner.cardViewTwoPointZeroNotification.hide()
                 }
             } else {
@@ -601,7 +620,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
             }
 
             //Clear dismiss flag
-            if (pushEnabled) viewModel.setPushWarningDismissed(false)
+            if (pushEnabled) viewModel.setPushDismissed(false)
 
             digitalSafetyRatingBinding.dashboardDigitalSafetyRating.fadeOutDefaults()
             dashboardAlertBinding.apply {
@@ -637,7 +656,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
             if (view != null) {
                 // Pair of count and text key: null hides the tile, -1 leaves it as it is with the
                 // ghost still showing, and any other value fills in the tile.
-                viewModel.idMonitoringCount.observe(viewLifecycleOwner) { numbers: Pair<Int, String>? ->
+                viewModel.identityTileSubtitle.observe(viewLifecycleOwner) { numbers: Pair<Int, String>? ->
                     // Update border and title
                     val binding: IdentityTileBinding = identityTileBinding
 
@@ -676,18 +695,18 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
                         binding.dashboardTileIdentity.setOnClickListener {
                             // Click listener
                             if (isAlert) {
-                                logTileClick("home_identity_tile_clicked", "breaches_found")
+                                trackEvent("home_identity_tile_clicked", "breaches_found")
                                 openResolveBreaches()
                             } else {
                                 // -2 is logged as an incomplete profile; every other value not
                                 // above zero is logged as all clear.
                                 if (numbers.first == -2)
-                                    logTileClick(
+                                    trackEvent(
                                         "home_identity_tile_clicked",
                                         "incomplete_profile"
                                     )
                                 else
-                                    logTileClick("home_identity_tile_clicked", "all_clear")
+                                    trackEvent("home_identity_tile_clicked", "all_clear")
 
                                 // Only reached when first is 0 or below and not -1, so the
                                 // activity gets 0 for an all-clear tile or a negative code such as
@@ -699,11 +718,11 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
                 }
 
                 // Observe all items to later display them when resolving breaches
-                viewModel.idMonitoringItems.observe(viewLifecycleOwner) { items: List<MonitoringBrokerHistoryItem> ->
-                    IdMonitoringRepository.setCachedItems(items)
+                viewModel.getProfilesLiveData().observe(viewLifecycleOwner) { items: List<CachedItem> ->
+                    IdMonitoringRepository.cachedItems = items
                 }
 
-                viewModel.idMonitoringSummary.observe(viewLifecycleOwner) { summary: List<IdMonitoringSummaryResponse> ->
+                viewModel.getIdentityTileSubtitle().observe(viewLifecycleOwner) { summary: List<IdMonitoringState> ->
                 }
 
 
@@ -723,7 +742,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
     private fun observeInternetProtection() {
         //Observe Internet Protection Status
         if (view != null) {
-            viewModel.internetProtectionEnabled
+            viewModel.profileSettingsLiveData
                 .observe(viewLifecycleOwner) { enabled: Boolean? ->
                     if (enabled == null) {
                         // A null value leaves the ghost placeholders showing until a real state
@@ -774,7 +793,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
             if (view != null) {
                 // The observed pair is a count plus a text key; null hides the tile and a count of
                 // -1 keeps the ghost visible.
-                viewModel.protectionInfo.observe(viewLifecycleOwner) { numbers: Pair<Int, String?>? ->
+                viewModel.profileCardSubtitle.observe(viewLifecycleOwner) { numbers: Pair<Int, String?>? ->
                     // Update tint and status text
                     val binding: IdentityTileBinding = identityTileBinding
 
@@ -798,20 +817,20 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
                     // count is above 0, or when the text key is an empty string; anything else is
                     // logged as "all_clear".
                     binding.dashboardTileProtection.setOnClickListener {
-                        if (viewModel.protectionSettings.isThreatProtectionEnabled() == true
+                        if (viewModel.profileSettingsLiveData.value == true
                             && (numbers?.first ?: 0) > 0
                         ) {
-                            logTileClick("home_protection_tile_clicked", "threats_blocked")
+                            trackEvent("home_protection_tile_clicked", "threats_blocked")
                         } else if (numbers?.second?.isEmpty() == true) {
-                            logTileClick("home_protection_tile_clicked", "threats_blocked")
+                            trackEvent("home_protection_tile_clicked", "threats_blocked")
                         } else {
-                            logTileClick("home_protection_tile_clicked", "all_clear")
+                            trackEvent("home_protection_tile_clicked", "all_clear")
                         }
 
                         BoostDigitalSafetyDashboard.navigateToService(
                             requireContext(),
                             false,
-                            fromDashboard = true
+                            isClassic = true
                         )
                     }
                 }
@@ -824,7 +843,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
         updateFamilySection()
         // The counter is only pushed when the feature is on, unlike refreshAlertCounter, which
         // always pushes it.
-        if (viewModel.isAlertCounterEnabled()) {
+        if (viewModel.isDashboardEnabled()) {
             (activity as? ClassicDashboardNavigationActivity)?.updateAlertCounter(viewModel.getAlertCount())
         }
     }
@@ -834,8 +853,8 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
             if (view != null) {
                 // scores is handed as-is to the card builder, along with the three click handlers
                 // for its cards.
-                viewModel.boostDigitalSafetyItems.observe(viewLifecycleOwner) { scores: Array<Int> ->
-                    BoostDigitalSafetyDashboard.updateBoostCards(
+                viewModel.refreshTriggers.observe(viewLifecycleOwner) { scores: Array<Int> ->
+                    BoostDigitalSafetyDashboard.bindDashboardCards(
                         requireContext(),
                         boostBinding,
                         scores,
@@ -851,31 +870,31 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
                             openBoostDigitalSafety("id_monitoring_add_details")
                             ScreenNavigator.openIdMonitoringSetup(
                                 requireContext(),
-                                viewModel.getMonitoringEmail(),
-                                viewModel.getMonitoringPhone(),
+                                true,
+                                viewModel.allProfilesLive.value?.firstOrNull()?.let(AppDatabaseUtils::toIdMonitoringAccount),
                                 "boost_digital_safety_card"
                             )
                         },
                         {
-                            (activity as? BaseDashboardActivity)?.showUpgradeScreen()
+                            (activity as? SecurityDashboardHost)?.openFamilyUpgrade()
                         }
                     )
                 }
             }
 
             //Reset Layout
-            BoostDigitalSafetyDashboard.setBoostLoadingState(false, boostBinding)
+            BoostDigitalSafetyDashboard.setCardsLoadingState(false, boostBinding)
         }
     }
 
     fun updateFamilySection() {
         // The family section is built only for convergent account holders; everyone else just has
         // the loading skeleton removed.
-        if (viewModel.convergentSession.isConvergent() && viewModel.userSession.getRole() == "ACCOUNT_HOLDER") {
+        if (!viewModel.isNotConvergent() && viewModel.userPreferences.getRole() == "ACCOUNT_HOLDER") {
             // Only active mobile lines are shown in the family section
-            val mobileLines: List<LinesEntity>? = viewModel.convergentSession.getLines()
+            val mobileLines: List<LinesEntity>? = viewModel.accountRepository.lines
                 ?.filter { "MOBILE" == it.type && it.isActive }
-            val users: List<UserEntity> = viewModel.getUsersForLines(mobileLines)
+            val users: List<UserEntity> = viewModel.buildUserDeviceList(mobileLines)
             uiScope.launch {
                 // A single params object is shared by all tiles; the weight of 1 splits the row
                 // width equally among them.
@@ -886,13 +905,13 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
                 )
                 val views = ArrayList<View>()
                 for (user in users) {
-                    val memberView = ClassicFamilyMemberView(requireContext(), ::openWebViewToViewChild)
+                    val memberView = FamilyChildView(requireContext(), ::openWebViewToViewChild)
                     memberView.layoutParams = params
                     // first throws NoSuchElementException unless one of the user's devices has an
                     // msisdn on an active mobile line, and also when mobileLines is null, because
                     // any() then yields null and "== true" is false.
                     val device = user.devices.first { device ->
-                        mobileLines?.any { it.msisdn == device.msisdn } == true
+                        mobileLines?.any { it.getEncodedId() == device.msisdn } == true
                     }
                     // A device without an msisdn is bound with an empty string.
                     memberView.bind(user, device.msisdn ?: "")
@@ -927,15 +946,15 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
                 if (view != null) {
                     // The spinner is only cleared while a view exists; on failure the whole
                     // section is hidden instead.
-                    BoostDigitalSafetyDashboard.setCoachLoadingState(false, coachBinding)
-                    viewModel.coachArticles
+                    BoostDigitalSafetyDashboard.setArticlesLoadingState(false, coachArticlesBinding)
+                    viewModel.coachContent
                         .observe(viewLifecycleOwner) { articles: List<CoachContent> ->
                             // Set up Coach articles
-                            setupCoachArticles(coachBinding, articles, ::onItemArticleCoachClicked)
+                            setCoachArticles(coachArticlesBinding, articles, ::onItemArticleCoachClicked)
                         }
                 }
             } else {
-                coachBinding.dashboardCoachArticlesRoot.hide()
+                coachArticlesBinding.dashboardCoachArticlesRoot.hide()
             }
         }
     }
@@ -1013,11 +1032,11 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
         uiScope.launch {
             // Clear Observers
             if (view != null) {
-                viewModel.boostDigitalSafetyItems.removeObservers(viewLifecycleOwner)
+                viewModel.refreshTriggers.removeObservers(viewLifecycleOwner)
             }
 
             //Reset Layout
-            BoostDigitalSafetyDashboard.setBoostLoadingState(true, boostBinding)
+            BoostDigitalSafetyDashboard.setCardsLoadingState(true, boostBinding)
             // The list and error layout stay hidden until updateBoostDigitalSafety clears the
             // loading state.
             boostBinding.dashboardBoostDigitalSafetyCardsList.hide()
@@ -1037,7 +1056,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
         }
         // Cached avatars point to family members to show, so the ghost appears only when some are
         // stored.
-        val localAvatars = viewModel.localStorage.getList<LocalAvatarForClassicUser>(
+        val localAvatars = viewModel.keyValueStore.getList<LocalAvatarForClassicUser>(
             "local_configuration.classic_parental_controls_avatars",
             LocalAvatarForClassicUser::class.java
         )
@@ -1055,16 +1074,16 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
         uiScope.launch {
             // Clear Observers
             if (view != null) {
-                viewModel.coachArticles
+                viewModel.coachContent
                     .removeObservers(viewLifecycleOwner)
             }
         }
 
         //Reset Layout
-        BoostDigitalSafetyDashboard.setCoachLoadingState(true, coachBinding)
+        BoostDigitalSafetyDashboard.setArticlesLoadingState(true, coachArticlesBinding)
         // The pager stays hidden until a successful request clears the loading state.
-        coachBinding.viewPagerCoachLastArticles.hide()
-        coachBinding.dashboardCoachArticlesRoot.show()
+        coachArticlesBinding.viewPagerCoachLastArticles.hide()
+        coachArticlesBinding.dashboardCoachArticlesRoot.show()
     }
 
     fun hideFamilySectionLoading() {
@@ -1095,8 +1114,8 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
      * Runs the rating update before the rating section is shown.
      */
     fun updateDsrEvaluation() {
-        updateDigitalSafetyRating()
-        showDigitalSafetyRating()
+        observeDigitalSafetyRating()
+        setDsrVisible(true)
     }
 
      /**
@@ -1108,7 +1127,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
             LoggerProvider.getLogger("ClassicDashboardHomeFragment")
                 .info("Child user cannot go to Internet Protection Settings!")
         } else {
-            ScreenNavigator.startIntentWithNewTask(context, SettingsSubScreenActivity.openInternetProtectionSettings(context))
+            ScreenNavigator.startIntentWithNewTask(context, SettingsSubScreenActivity.createInternetProtectionIntent(context))
         }
     }
 }

@@ -40,6 +40,24 @@ abstract class DashboardHomeFragment : Fragment() {
     var digitalSafetyBinding: DigitalSafetyRatingBinding? = null
     var notificationBinding: ProtectionAlertBinding? = null
 
+    // The same four bindings, non-null: subclasses assign them in onCreateView, and reading one
+    // before that or after onDestroyView throws like the require*Binding() functions below.
+    var dashboardAlertBinding: DashboardAlertBinding
+        get() = requireDashboardBinding()
+        set(value) { dashboardBinding = value }
+
+    var internetProtectionBinding: InternetProtectionBinding
+        get() = requireCoachBinding()
+        set(value) { coachBinding = value }
+
+    var digitalSafetyRatingBinding: DigitalSafetyRatingBinding
+        get() = requireDigitalSafetyBinding()
+        set(value) { digitalSafetyBinding = value }
+
+    var protectionAlertBinding: ProtectionAlertBinding
+        get() = requireNotificationBinding()
+        set(value) { notificationBinding = value }
+
     abstract val rootView: View
 
     val disposables = SubscriptionContainer()

@@ -38,7 +38,7 @@ class FamilyChildView(
             val displayName = when {
                 // The phone number is shown only when the name is empty and a device has info. A
                 // null formatting result falls back to the raw msisdn.
-                childUser.name.isNullOrEmpty() && childUser.hasAnyDeviceWithInfo() ->
+                childUser.name.isNullOrEmpty() && childUser.hasAnyDeviceWithFlag() ->
                     PhoneNumberFormatter().formatForDisplay(msisdn) ?: msisdn
 
                 else -> childUser.name.orEmpty()

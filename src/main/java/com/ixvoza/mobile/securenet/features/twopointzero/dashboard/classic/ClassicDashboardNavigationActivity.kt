@@ -1,5 +1,6 @@
 package com.ixvoza.mobile.securenet.features.twopointzero.dashboard.classic
 
+import androidx.lifecycle.LiveData
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
@@ -308,6 +309,19 @@ open class ClassicDashboardNavigationActivity : BaseBottomNavActivity(),
             account,
             localization
         )
+    }
+
+    /**
+     * The home tab's badge shows the dashboard's alert count; a count of 0 or none hides it.
+     */
+    fun updateAlertCounter(alertCount: LiveData<Int>) {
+        val count = alertCount.value ?: 0
+        if (count > 0) {
+            binding.bottomNavigation.showBadge(homeNavId)
+            binding.bottomNavigation.getOrCreateBadge(homeNavId).number = count
+        } else {
+            binding.bottomNavigation.hideBadge(homeNavId)
+        }
     }
 
     fun selectHomeTab() {
