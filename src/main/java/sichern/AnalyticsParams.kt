@@ -2,9 +2,6 @@ package sichern
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixvoza.lib.seclibng.SecLib
-import com.ixvoza.lib.seclibng.analytics.getAnalyticsStatus
-import com.ixvoza.lib.seclibng.analytics.logCustomEvent
-import com.ixvoza.lib.seclibng.analytics.setAnalyticsStatus
 
 /**
  * The user's consent to share statistics, kept by SecLib's analytics, and the values sent along
