@@ -85,7 +85,7 @@ class BreachListAdapter(
     override fun getItemCount() = breachList.size
     inner class BreachViewHolder(item: View) : RecyclerView.ViewHolder(item) {
         fun bind(breachItem: BreachWithDetails, position: Int) {
-            val title = formatTimestamp(breachItem.breach.date)
+            val title = formatTimestamp(breachItem.breach.breachDate)
             val titleView = itemView.findViewById<TextView>(R.id.breachDateTitle)
             val profileView = itemView.findViewById<LinearLayoutCompat>(R.id.breachProfileMember)
             val profileName = itemView.findViewById<TextView>(R.id.breachProfileName)
@@ -112,20 +112,20 @@ class BreachListAdapter(
             titleView.text = title
 
             if (!currentUserAHolder) ViewVisibility.hide(profileView)
-            val profile = usersList.firstOrNull { it.account.id == breachItem.breach.profileId }
-            profileName.text = "${profile?.account?.firstName} ${profile?.account?.lastName}"
+            val profile = usersList.firstOrNull { it.profile.profileId == breachItem.breach.profileId }
+            profileName.text = "${profile?.profile?.firstName} ${profile?.profile?.lastName}"
             if (profile != null) {
-                profileImage.showProfile(profile)
+                profileImage.setMemberName(profile.profile.fullName)
             }
 
             // Items that are neither resolved nor hidden are drawn with a stroke
-            if (!breachItem.breach.isResolved && !breachItem.breach.isHidden) {
+            if (!breachItem.breach.isResolved && !breachItem.breach.isSeen) {
                 breachCardView.strokeWidth = 3
             } else {
                 breachCardView.strokeWidth = 0
             }
 
-            when (breachItem.breach.type) {
+            when (breachItem.breach.breachType) {
                 "PERSONAL_INFO" -> {
                     breachType.setImageResource(R.drawable.ic_idmonitoring_personal_info)
                     breachTextTitle.text = localizationController.getText("idMonitoringDataBreachesList_personalInfoDataBreach_title")
@@ -145,14 +145,14 @@ class BreachListAdapter(
                     // Builds a comma list, e.g. "card, label value, acct, ", then drops the
                     // trailing ", ".
                     var cardsDetailsString = ""
-                    breachItem.cards.forEach {
-                        cardsDetailsString += "${maskAccount(it.cardNumber)}, "
+                    breachItem.bankCards.forEach {
+                        cardsDetailsString += "${it.number.maskAccount()}, "
                     }
-                    breachItem.details.forEach {
-                        cardsDetailsString += "${it.label} ${it.value}, "
+                    breachItem.bankDetails.forEach {
+                        cardsDetailsString += "${it.iban} ${it.bic}, "
                     }
-                    breachItem.accounts.forEach {
-                        cardsDetailsString += "${it.accountNumber}, "
+                    breachItem.bankAccounts.forEach {
+                        cardsDetailsString += "${it.number}, "
                     }
                     // With no cards, details or accounts the string is empty, so the text is not
                     // set.
@@ -180,6 +180,6 @@ class BreachListAdapter(
         /**
          * Read once per process; a null format falls back to the fixed pattern.
          */
-        private val dateFormat: String = ConfigApiClient().getConfigurationsOrDefault(OpcoProvider.getCurrentOpco()).dateFormat ?: "dd MMMM, yyyy"
+        private val dateFormat: String = ConfigApiClient().getConfigurationsOrDefault(OpcoProvider.getCurrentOpco()).genericLongDateFormat ?: "dd MMMM, yyyy"
     }
 }

@@ -1,12 +1,16 @@
 package sichern
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
  * One breach as stored in the database (id_monitoring_breach) with its exposed items, read by
  * IdMonitoringDao.observeBreaches, and the profile whose profileId it carries, when there is one.
  */
+/** The breaches list's name for a breach with all its details. */
+typealias BreachesWithFullInfo = BreachWithDetails
+
 @Parcelize
 data class BreachWithDetails(
     val breach: BreachEntity,
@@ -30,13 +34,17 @@ data class BreachEntity(
     val accountId: String?,
     val profileId: String,
     val isSeen: Boolean,
-    val isResolved: Boolean,
+    var isResolved: Boolean,
     val receivedOn: Long,
     val breachDate: Long,
     val breachType: String,
     val breachDatasetName: String,
     val dateOfBirth: String
-) : Parcelable
+) : Parcelable {
+    /** Set in memory once the user marked the breach resolved, before the list is fetched again. */
+    @IgnoredOnParcel
+    var isMarkedResolved: Boolean = false
+}
 
 /** A row of id_monitoring_breach_email. */
 @Parcelize

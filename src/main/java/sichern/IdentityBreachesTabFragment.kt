@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.ixvoza.mobile.securenet.features.shared.rxeventbus.RxEventBusSubscriber
 import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.DashboardViewModel
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.classic.DashboardNavigator
@@ -45,7 +46,7 @@ class IdentityBreachesTabFragment(private val localizationController: Localizati
 
     private val subscriptions = SubscriptionContainer()
 
-    private val eventBus by lazy { EventBusWithLifecycle(EventBus.getInstance(), this) }
+    private val eventBus by lazy { RxEventBusSubscriber(EventBus.getInstance(), this) }
     private var breaches = emptyList<BreachesWithFullInfo>()
     private var _binding: IdentityBreachListBinding? = null
     /**
@@ -92,9 +93,9 @@ class IdentityBreachesTabFragment(private val localizationController: Localizati
                     // lists without a new fetch.
                     if (event.type == 5) {
                         if (viewModel.isNotConvergent()) {
-                            classicListener?.showSuccessBanner(this@IdentityBreachesTabFragment.localizationController.getText("idMonitoringDataBreachDetails_markResolved_success")) { view -> view.hide() }
+                            classicListener?.showSuccessBanner(this@IdentityBreachesTabFragment.localizationController.getText("idMonitoringDataBreachDetails_markResolved_success"), { view -> view.hide() })
                         } else {
-                            listener?.showSuccessBanner(this@IdentityBreachesTabFragment.localizationController.getText("idMonitoringDataBreachDetails_markResolved_success")) { view -> view.hide() }
+                            listener?.showSuccessBanner(this@IdentityBreachesTabFragment.localizationController.getText("idMonitoringDataBreachDetails_markResolved_success"), { view -> view.hide() })
                         }
 
                         // event.breachId must match a loaded breach, or first throws
@@ -126,7 +127,7 @@ class IdentityBreachesTabFragment(private val localizationController: Localizati
      */
     private fun onBreachClicked(breach: BreachesWithFullInfo) {
         if (viewModel.isSecurityDashboard()) {
-            GenericFragmentActivity.startWithFragment(
+            GenericFragmentActivity.start(
                 requireActivity(),
                 BreachDetailsFragment::class.java.name,
                 Bundle().apply {
@@ -171,8 +172,8 @@ class IdentityBreachesTabFragment(private val localizationController: Localizati
         Logger.tag("ConvergentIdentityAccountHolderTabFragment").e("identityUserAvailableBreaches.removeObservers")
         // This can run again after a retry, so old observers are removed first; otherwise each
         // load would add another observer and redraw several times.
-        viewModel.getMergedBreachesLive().removeObservers(viewLifecycleOwner)
-        viewModel.getMergedBreachesLive().observe(viewLifecycleOwner) {
+        viewModel.mergedBreachesLive.removeObservers(viewLifecycleOwner)
+        viewModel.mergedBreachesLive.observe(viewLifecycleOwner) {
             breaches = it!!
             observeBreachList()
             updateFilterCards()
@@ -193,8 +194,8 @@ class IdentityBreachesTabFragment(private val localizationController: Localizati
         )
 
         viewModel.fetchSubscriptionData(
-            subscriptions = subscriptions,
-            TAG,
+            subscription = subscriptions,
+            tag = TAG,
             onSuccess = { onBreachesLoaded() },
             onError = { onBreachesLoadError() }
         )
@@ -205,15 +206,15 @@ class IdentityBreachesTabFragment(private val localizationController: Localizati
      * adapters from the current breaches.
      */
     private fun observeBreachList() {
-        viewModel.getAllProfilesLive().observe(viewLifecycleOwner) { allProfiles ->
+        viewModel.allProfilesLive.observe(viewLifecycleOwner) { allProfiles ->
             unresolvedAdapter.updateData(
-                allProfiles = allProfiles,
-                items = breaches.filter { !it.breach.isResolved }
+                profiles = allProfiles,
+                breaches = breaches.filter { !it.breach.isResolved }
             )
 
             resolvedAdapter.updateData(
-                allProfiles = allProfiles,
-                items = breaches.filter { it.breach.isResolved }
+                profiles = allProfiles,
+                breaches = breaches.filter { it.breach.isResolved }
             )
 
             updateFilterColors2()
@@ -316,13 +317,13 @@ class IdentityBreachesTabFragment(private val localizationController: Localizati
     private fun showEmptyState(subtitleWithCTA: String, subtitleWithoutCTA: String) {
         // The profile is the one whose name equals the greeting name; null when profiles are not
         // loaded yet or none match.
-        val profile = viewModel.getAllProfilesLive().value
-            ?.firstOrNull { it.user.name == viewModel.getGreetingName() }
+        val profile = viewModel.allProfilesLive.value
+            ?.firstOrNull { it.user?.name == viewModel.greetingName }
 
         binding.apply {
             // The call to action appears only with the feature enabled and an incomplete matching
             // profile; otherwise the shorter subtitle is used.
-            if (viewModel.hasFeatureEnabled() && profile != null && !profile.isComplete) {
+            if (viewModel.hasFeatureEnabled() && profile != null && !profile.isComplete()) {
                 noBreachesListSubTitle.text = subtitleWithCTA
                 with(noBreachesListSubTitleAddMoreData) {
                     fadeInDefaults(100L)
