@@ -69,19 +69,19 @@ class BreachDetailsFragment : Fragment() {
         // null, so marking as resolved does nothing.
         this.arguments?.run {
             getParcelable<BreachWithDetails>("extra.breach_details")?.also { details ->
-                breachDetails = details.breachEntity()
+                breachDetails = details.breach
 
-                requireBinding.aboutBreachSection.setup(
+                requireBinding.aboutBreachSection.bind(
                     strings,
                     viewModel.isFamilyPlan(),
                     details,
-                    viewModel.getRetentionSeconds(),
+                    viewModel.getBreachRetentionSeconds(),
                 ) {
                     scrollToAndExpandOldBreachesItems()
                 }
-                requireBinding.actionsSection.setup(strings, details.breachEntity().domain())
+                requireBinding.actionsSection.setupActions(strings, details.breach.breachType)
                 requireBinding.faqSection.setupSection(strings)
-                requireBinding.identityBreachDetailsBoostSecuritySection.apply {
+                requireBinding.boostSecuritySection.apply {
                     // The boost section shows only while an upgrade is pending.
                     if (viewModel.isPendingUpgrade()) {
                         setupSection(strings)
@@ -90,28 +90,28 @@ class BreachDetailsFragment : Fragment() {
                     }
                 }
                 requireBinding.feedbackSection.bind(
-                    question = strings.getText("idMonitoringDataBreachDetails_feedback_title"),
-                    firstButton = strings.getText("idMonitoringDataBreachDetails_feedback_buttonYes"),
-                    secondButton = strings.getText("idMonitoringDataBreachDetails_feedback_buttonNo"),
+                    title = strings.getText("idMonitoringDataBreachDetails_feedback_title"),
+                    positiveText = strings.getText("idMonitoringDataBreachDetails_feedback_buttonYes"),
+                    negativeText = strings.getText("idMonitoringDataBreachDetails_feedback_buttonNo"),
                 ) {
                     registerRateAnalytics(it)
                 }
                 // A missing or blank help text hides the view instead of showing an empty block.
                 helpAndSupportHtml?.takeIf { !it.isNullOrBlank() }?.also { source ->
-                    requireBinding.identityBreachDetailsHelpAndSupport.apply {
+                    requireBinding.helpAndSupport.apply {
                         text = AppUtils.htmlToSpannedWithFlags(
                             source,
                             Html.FROM_HTML_MODE_COMPACT
                         )
                     }
-                    requireBinding.identityBreachDetailsHelpAndSupport
+                    requireBinding.helpAndSupport
                         .setOnTouchListener { _, event ->
                             when (event.action) {
                                 MotionEvent.ACTION_UP -> {
                                     // A non-zero selection after ACTION_UP is taken as a tap on a
                                     // link, and that is logged. Returning false leaves the event
                                     // to the view's own handling, so the listener only observes.
-                                    if (requireBinding.identityBreachDetailsHelpAndSupport.selectionStart > 0 && requireBinding.identityBreachDetailsHelpAndSupport.selectionEnd > 0) {
+                                    if (requireBinding.helpAndSupport.selectionStart > 0 && requireBinding.helpAndSupport.selectionEnd > 0) {
                                         AnalyticsUtils.logEvent(requireContext(), "id_mon_breach_details_help_link_clicked")
                                     }
                                     return@setOnTouchListener false
@@ -120,11 +120,11 @@ class BreachDetailsFragment : Fragment() {
                                 else -> return@setOnTouchListener false
                             }
                         }
-                } ?: requireBinding.identityBreachDetailsHelpAndSupport.apply {
+                } ?: requireBinding.helpAndSupport.apply {
                     visibility = View.GONE
                 }
 
-                requireBinding.markResolvedSection.setup(strings, details) {
+                requireBinding.markResolvedSection.setupSection(strings, details) {
                     markBreachAsResolved()
                 }
                 // Animates size changes of children inside content, such as sections collapsing or
@@ -134,10 +134,10 @@ class BreachDetailsFragment : Fragment() {
                 // Runs every time the view is created and bound.
                 viewModel.dismissBreach(
                     context = requireContext(),
-                    subscriptions = subscriptions,
+                    compositeSubscription = subscriptions,
                     tag = "IdentityBreachDetailsFragment",
-                    breachId = details.breachEntity().id(),
-                    breach = details.breachEntity()
+                    profileId = details.breach.profileId,
+                    breach = details.breach
                 )
             }
         }
@@ -163,17 +163,17 @@ class BreachDetailsFragment : Fragment() {
     private fun markBreachAsResolved() {
         // Does nothing until bindBreachDetails has stored breachDetails.
         breachDetails?.let { details ->
-            requireBinding.frame.isUntouchable = true
-            requireBinding.markResolvedSection.setLoading(true)
+            requireBinding.root.setUntouchable(true)
+            requireBinding.markResolvedSection.setConfirmAnimated(true)
             viewModel.resolveBreach(
                 context = requireContext(),
-                subscriptions = subscriptions,
+                compositeSubscription = subscriptions,
                 tag = "IdentityBreachDetailsFragment",
-                breachId = details.id(),
-                breachEmail = details.email(),
-                domain = details.domain(),
+                profileId = details.profileId,
+                breachId = details.id,
+                breachType = details.breachType,
                 onSuccess = { onBreachResolvedSuccess() },
-                onFail = { onBreachResolvedError() },
+                onError = { onBreachResolvedError() },
             )
         }
     }
@@ -181,25 +181,24 @@ class BreachDetailsFragment : Fragment() {
     private fun onBreachResolvedError() {
         IdMonitoringGeneralErrorBottomSheet
             .newInstance(
-                title = "",
-                header = strings.getText("idMonitoringDataBreachDetails_markResolvedError_title"),
-                text = strings.getText("idMonitoringDataBreachDetails_markResolvedError_description"),
-                actionButtonText = strings.getText("idMonitoringDataBreachDetails_markResolvedError_button"),
-                action = { markBreachAsResolved() }
+                topTitle = "",
+                title = strings.getText("idMonitoringDataBreachDetails_markResolvedError_title"),
+                description = strings.getText("idMonitoringDataBreachDetails_markResolvedError_description"),
+                buttonCaption = strings.getText("idMonitoringDataBreachDetails_markResolvedError_button"),
+                buttonAction = { markBreachAsResolved() }
             )
             .show(parentFragmentManager, "IdMonitoringGeneralErrorBottomSheet")
         // Restores input and clears loading so the user can retry or leave.
-        requireBinding.frame.isUntouchable = false
-        requireBinding.markResolvedSection.setLoading(false)
+        requireBinding.root.setUntouchable(false)
+        requireBinding.markResolvedSection.setConfirmAnimated(false)
     }
 
     private fun onBreachResolvedSuccess() {
-        addFragment(
-            parentFragmentManager,
+        parentFragmentManager.addFragment(
             R.id.activityFragmentGenericContainer,
             UnsubscribeFeedbackFragment.newInstance(
-                title = strings.getText("idMonitoringDataBreachDetails_celebrationScreen_title"),
-                subtitle = strings.getText("idMonitoringDataBreachDetails_celebrationScreen_description"),
+                feedbackTitle = strings.getText("idMonitoringDataBreachDetails_celebrationScreen_title"),
+                feedbackDescription = strings.getText("idMonitoringDataBreachDetails_celebrationScreen_description"),
             ),
             "CelebrationFragment"
         )
@@ -211,7 +210,7 @@ class BreachDetailsFragment : Fragment() {
     }
 
     private fun scrollToAndExpandOldBreachesItems() {
-        requireBinding.faqSection.collapse()
+        requireBinding.faqSection.expandDefaultPanels()
         val scrollContent = requireBinding.scrollContent
         // Any failure here, such as a parent that is not a View, is swallowed and no scroll
         // happens.
@@ -252,7 +251,7 @@ class BreachDetailsFragment : Fragment() {
         // requireBinding, which throws once binding is null.
         subscriptions.run {
             unsubscribe()
-            b()
+            clear()
         }
         super.onDestroyView()
         binding = null

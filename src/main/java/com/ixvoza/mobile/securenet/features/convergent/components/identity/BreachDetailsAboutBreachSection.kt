@@ -100,7 +100,7 @@ class BreachDetailsAboutBreachSection @JvmOverloads constructor(context: Context
         setupOldBreach(localizationController, breach.breach, oldBreachAgeInSeconds, goToOldDataBreachesSection)
         // This always replaces the title set above, keyed by breach type. Any unlisted type gets
         // the personal-info title.
-        when (breach.breach.type) {
+        when (breach.breach.breachType) {
             "FINANCIAL_INFO" -> {
                 titleTextView.text = localizationController.getText("idMonitoringDataBreachDetails_breachFinancialInfo_title")
             }
@@ -120,7 +120,7 @@ class BreachDetailsAboutBreachSection @JvmOverloads constructor(context: Context
         // breach.date is read as Unix seconds, so milliseconds are divided by 1000 first. A breach
         // dated 1,000 s ago with an age limit of 900 counts as old. An age exactly equal to the
         // limit does not, because the comparison is strict.
-        val breachOlderBySeconds = (System.currentTimeMillis() / 1000) - breach.date
+        val breachOlderBySeconds = (System.currentTimeMillis() / 1000) - breach.breachDate
         if (breachOlderBySeconds > oldBreachAgeInSeconds) {
             val description = localizationController.getText("idMonitoringDataBreachDetails_breachInfoOldBreach_description")
             val link = localizationController.getText("idMonitoringDataBreachDetails_breachInfoOldBreach_link")
@@ -156,7 +156,7 @@ class BreachDetailsAboutBreachSection @JvmOverloads constructor(context: Context
         if (canManageMultipleProfiles) {
             // A breach without a profile leaves the text empty. Without multi-profile support the
             // whole "who" group is hidden.
-            whoDescriptionTextView.text = breach.profile?.name
+            whoDescriptionTextView.text = breach.profile?.fullName
         } else {
             whoGroup.visibility = GONE_VISIBILITY
         }
@@ -171,11 +171,11 @@ class BreachDetailsAboutBreachSection @JvmOverloads constructor(context: Context
         whatDescriptionTextView.text = personalDataText.drop(1)
 
         // An empty location hides the whole "where" group.
-        if (breach.breach.location.isEmpty())
+        if (breach.breach.breachDatasetName.isEmpty())
         {
             whereGroup.hide()
         } else {
-            val location = breach.breach.location
+            val location = breach.breach.breachDatasetName
             val link = LinkDetector.detect(location)
 
             // When a link is detected, the full location text is underlined and a tap opens the
@@ -194,7 +194,7 @@ class BreachDetailsAboutBreachSection @JvmOverloads constructor(context: Context
 
         // The date is underlined because a tap on it opens the date explanation sheet set up in
         // setupClickListeners.
-        whenDescriptionTextView.text = underline(DateFormatter.ServerDateFormatter.formatUnixTime(breach.breach.date))
+        whenDescriptionTextView.text = underline(DateFormatter.ServerDateFormatter.formatUnixTime(breach.breach.breachDate).orEmpty())
     }
 
     /**
@@ -204,12 +204,12 @@ class BreachDetailsAboutBreachSection @JvmOverloads constructor(context: Context
     fun buildPersonalDataText(breach: BreachWithDetails, localizationController: LocalizationController):String {
         var personalDataText = ""
         breach.address?.let { postalAddress ->
-            personalDataText += "\n● ${localizationController.getText("idMonitoringDataBreachDetails_personalDataType_postalAddress")}: ${postalAddress.street}, ${postalAddress.city}, ${postalAddress.region}, ${postalAddress.postalCode}, ${getCountryName(postalAddress.countryCode)}"
+            personalDataText += "\n● ${localizationController.getText("idMonitoringDataBreachDetails_personalDataType_postalAddress")}: ${postalAddress.streetAddress1}, ${postalAddress.streetAddress2}, ${postalAddress.city}, ${postalAddress.postalCode}, ${getCountryName(postalAddress.countryCode)}"
         }
         if (breach.emails.isNotEmpty()) {
             personalDataText += "\n● ${localizationController.getText("idMonitoringDataBreachDetails_personalDataType_email")}: "
             for (email in breach.emails) {
-                personalDataText += "${email.email}, "
+                personalDataText += "${email.mail}, "
             }
             // This removes the trailing ", " left by the loop, so "a, b, " becomes "a, b". The
             // same rule applies to every list below.
@@ -228,15 +228,15 @@ class BreachDetailsAboutBreachSection @JvmOverloads constructor(context: Context
         if (breach.bankCards.isNotEmpty()) {
             personalDataText += "\n● ${localizationController.getText("idMonitoringDataBreachDetails_personalDataType_bankCard")}: "
             for (bankCard in breach.bankCards) {
-                personalDataText += "${bankCard.cardNumber.maskAccount()}, "
+                personalDataText += "${bankCard.number.maskAccount()}, "
             }
             personalDataText = personalDataText.dropLast(2)
         }
         if (breach.bankDetails.isNotEmpty()) {
             personalDataText += "\n● ${localizationController.getText("idMonitoringDataBreachDetails_personalDataType_bankDetail")}: "
             for (bankDetails in breach.bankDetails) {
-                if (bankDetails.bankName.isNotEmpty()) {
-                    personalDataText += "${bankDetails.bankName}, "
+                if (bankDetails.bic.isNotEmpty()) {
+                    personalDataText += "${bankDetails.bic}, "
                 }
                 if (bankDetails.iban.isNotEmpty()) {
                     personalDataText += "${bankDetails.iban}, "
@@ -247,7 +247,7 @@ class BreachDetailsAboutBreachSection @JvmOverloads constructor(context: Context
         if (breach.bankAccounts.isNotEmpty()) {
             personalDataText += "\n● ${localizationController.getText("idMonitoringDataBreachDetails_personalDataType_bankAccount")}: "
             for (bankAccount in breach.bankAccounts) {
-                personalDataText += "${bankAccount.accountNumber}, "
+                personalDataText += "${bankAccount.number}, "
             }
             personalDataText = personalDataText.dropLast(2)
         }
@@ -295,7 +295,7 @@ class BreachDetailsAboutBreachSection @JvmOverloads constructor(context: Context
     fun localizeExposedType(exposedType: BreachExposedData, localizationController: LocalizationController):String {
         // All whitespace is stripped from the type to build the key suffix. "Email Addresses"
         // becomes the key idMonitoringDataBreachDetails_exposedDataType_EmailAddresses.
-        val localizationKey = exposedType.type.replace("\\s".toRegex(), "")
+        val localizationKey = exposedType.getType().replace("\\s".toRegex(), "")
         return localizationController.getText("idMonitoringDataBreachDetails_exposedDataType_$localizationKey")
     }
 
