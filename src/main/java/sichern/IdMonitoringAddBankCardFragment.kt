@@ -107,7 +107,7 @@ class IdMonitoringAddBankCardFragment : BaseConvergentFragment() {
             })
 
             setOnFocusChangeListener { v: View, hasFocus: Boolean ->
-                if (!hasFocus) listener?.activityUtils?.hideKeyboard(requireContext(), v)
+                if (!hasFocus) listener?.activityUtils()?.hideKeyboard(requireContext(), v)
             }
         }
 
@@ -124,15 +124,15 @@ class IdMonitoringAddBankCardFragment : BaseConvergentFragment() {
     private fun onAddBankCardSuccess() {
         // A null state passes the cast and then no card is added; a non-null state of another type
         // throws ClassCastException.
-        val setup = viewModel.state.value as IdMonitoringSetup?
+        val setup = viewModel.setup.value
         val profile = setup?.idMonitoringProfile
-        profile?.bankCards?.add(
+        profile?.bankcards?.add(
             IdMonitoringBankCard(
-                holderName = "",
-                ccDig = cardDigits
+                id = null,
+                number = cardDigits
             )
         )
-        viewModel.updateSetup(step = 100, profile = profile)
+        viewModel.updateSetup(scanProgress = 100, profile = profile)
 
         AnalyticsUtils.logFirebaseEvent(
             context,
@@ -155,11 +155,11 @@ class IdMonitoringAddBankCardFragment : BaseConvergentFragment() {
         binding.gotItButton.isAnimated = false
 
         val bottomSheet = IdMonitoringGeneralErrorBottomSheet.newInstance(
-            headerTitle = localizationController.getText("setupIDMonitoringProfile_requestError_headerTitle"),
-            errorTitle = localizationController.getText("setupIDMonitoringProfile_requestError_title"),
-            errorContent = localizationController.getText("setupIDMonitoringProfile_requestError_subtitle"),
-            buttonText = localizationController.getText("setupIDMonitoringProfile_requestError_button"),
-            onButtonClicked = {
+            topTitle = localizationController.getText("setupIDMonitoringProfile_requestError_headerTitle"),
+            title = localizationController.getText("setupIDMonitoringProfile_requestError_title"),
+            description = localizationController.getText("setupIDMonitoringProfile_requestError_subtitle"),
+            buttonCaption = localizationController.getText("setupIDMonitoringProfile_requestError_button"),
+            buttonAction = {
                 performAddBankCard()
             }
         )
@@ -171,7 +171,7 @@ class IdMonitoringAddBankCardFragment : BaseConvergentFragment() {
     }
 
     private fun onTitleClicked(view: View) {
-        listener?.activityUtils?.hideKeyboard(requireContext(), view)
+        listener?.activityUtils()?.hideKeyboard(requireContext(), view)
     }
 
     private fun onGotItClicked(view: View) {
@@ -192,14 +192,14 @@ class IdMonitoringAddBankCardFragment : BaseConvergentFragment() {
         binding.gotItButton.isAnimated = true
 
         val profileId =
-            (viewModel.state.value as IdMonitoringSetup?)
+            viewModel.setup.value
                 ?.idMonitoringProfile
                 ?.profileId
                 .orEmpty()
 
         presenter.submitCard(
             profileId = profileId,
-            number = cardDigits,
+            bankCard = cardDigits,
             onSuccess = { onAddBankCardSuccess() },
             onError = { onAddBankCardError(it) }
         )
@@ -211,7 +211,7 @@ class IdMonitoringAddBankCardFragment : BaseConvergentFragment() {
      */
     fun hideKeyboard(view: View) {
         activity?.runOnUiThread {
-            listener?.activityUtils?.hideKeyboard(requireContext(), view)
+            listener?.activityUtils()?.hideKeyboard(requireContext(), view)
         }
     }
 

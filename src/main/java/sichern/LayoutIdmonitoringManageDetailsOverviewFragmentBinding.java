@@ -56,6 +56,12 @@ public final class LayoutIdmonitoringManageDetailsOverviewFragmentBinding implem
   @NonNull
   public final TextView deleteProfileButton;
 
+  @NonNull
+  public final TextView idMonitoringManageDetailsLoginNeededExplanation;
+
+  @NonNull
+  public final Button idMonitoringMonitoringLoginNeededButton;
+
   private LayoutIdmonitoringManageDetailsOverviewFragmentBinding(@NonNull ScrollView rootView,
       @NonNull NameSection nameSection, @NonNull DateOfBirthSection dateOfBirthSection,
       @NonNull PostalAddressSection postalAddressSection,
@@ -64,7 +70,9 @@ public final class LayoutIdmonitoringManageDetailsOverviewFragmentBinding implem
       @NonNull PassportSection passportSection, @NonNull DriverLicenseSection driverLicenseSection,
       @NonNull Button idMonitoringManageDetailsAddButton,
       @NonNull LinearLayout idMonitoringManageDetailsDeleteContainer,
-      @NonNull TextView deleteProfileButton) {
+      @NonNull TextView deleteProfileButton,
+      @NonNull TextView idMonitoringManageDetailsLoginNeededExplanation,
+      @NonNull Button idMonitoringMonitoringLoginNeededButton) {
     this.rootView = rootView;
     this.nameSection = nameSection;
     this.dateOfBirthSection = dateOfBirthSection;
@@ -78,6 +86,8 @@ public final class LayoutIdmonitoringManageDetailsOverviewFragmentBinding implem
     this.idMonitoringManageDetailsAddButton = idMonitoringManageDetailsAddButton;
     this.idMonitoringManageDetailsDeleteContainer = idMonitoringManageDetailsDeleteContainer;
     this.deleteProfileButton = deleteProfileButton;
+    this.idMonitoringManageDetailsLoginNeededExplanation = idMonitoringManageDetailsLoginNeededExplanation;
+    this.idMonitoringMonitoringLoginNeededButton = idMonitoringMonitoringLoginNeededButton;
   }
 
   @Override
@@ -172,11 +182,24 @@ public final class LayoutIdmonitoringManageDetailsOverviewFragmentBinding implem
         break missingId;
       }
 
+      id = R.id.id_monitoring_manage_details_login_needed_explanation;
+      TextView idMonitoringManageDetailsLoginNeededExplanation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (idMonitoringManageDetailsLoginNeededExplanation == null) {
+        break missingId;
+      }
+
+      id = R.id.id_monitoring_monitoring_login_needed_button;
+      Button idMonitoringMonitoringLoginNeededButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (idMonitoringMonitoringLoginNeededButton == null) {
+        break missingId;
+      }
+
       return new LayoutIdmonitoringManageDetailsOverviewFragmentBinding((ScrollView) rootView,
           nameSection, dateOfBirthSection, postalAddressSection, phoneNumberSection, emailSection,
           bankAccountSection, bankCardSection, passportSection, driverLicenseSection,
           idMonitoringManageDetailsAddButton, idMonitoringManageDetailsDeleteContainer,
-          deleteProfileButton);
+          deleteProfileButton, idMonitoringManageDetailsLoginNeededExplanation,
+          idMonitoringMonitoringLoginNeededButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

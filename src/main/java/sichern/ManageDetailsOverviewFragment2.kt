@@ -35,7 +35,7 @@ open class ManageDetailsOverviewFragment2 :
 
     private val subscriptions = CompositeDisposable()
 
-    private val binding by viewBinding(LayoutIdmonitoringManageDetailsOverviewFragmentBinding::bind)
+    protected val binding by viewBinding(LayoutIdmonitoringManageDetailsOverviewFragmentBinding::bind)
 
     override fun getLayoutResId(): Int =
         R.layout.layout_idmonitoring_manage_details_overview_fragment

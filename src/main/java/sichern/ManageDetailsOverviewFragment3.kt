@@ -1,6 +1,7 @@
 package sichern
 
 import android.os.Bundle
+import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.core.view.isVisible
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.classic.DashboardNavigator
@@ -106,7 +107,7 @@ class ManageDetailsOverviewFragment3 : ManageDetailsOverviewFragment2() {
     override fun closeScreen() {
         // Tied to viewLifecycleOwner, so the observer is removed with the view. It reacts to every
         // emission, including the current value. Each call adds another observer.
-        dashboardViewModel.profilesLiveData.observe(viewLifecycleOwner) {
+        dashboardViewModel.getProfilesLiveData().observe(viewLifecycleOwner) {
             if (it.isNullOrEmpty()) navigateToZeroState()
         }
     }
@@ -128,27 +129,27 @@ class ManageDetailsOverviewFragment3 : ManageDetailsOverviewFragment2() {
         if (!dashboardViewModel.isSecurityDashboard()) {
             binding.apply {
                 listOf(
-                    fNameEditImageView.editAlbumArt,
-                    lNameEditImageView.editAlbumArt,
-                    phoneEditImageView.editButton,
-                    eMailEditImageView.editAlbumArt,
-                    addressEditImageView.editButton,
-                    bankAccEditImageView.editButton,
-                    nameView.editIcon,
-                    addressView.editIcon
+                    dateOfBirthSection.action,
+                    postalAddressSection.action,
+                    bankAccountSection.cardIdMonitoringProfileDetailsBankAccountAdd,
+                    bankCardSection.cardIdMonitoringProfileDetailsBankCardsAdd,
+                    passportSection.cardIdMonitoringProfileDetailsPassportsAdd,
+                    driverLicenseSection.cardIdMonitoringProfileDetailsDriverLicensesAdd
                 ).forEach { icon ->
-                    icon.setColorFilter(ColorResources.getColor(requireContext(), R.color.disabled_state))
+                    icon.setColorFilter(ColorResolver.getColor(requireContext(), R.color.disabled_state))
                     icon.setSafeOnClickListener { showLoginWithPwdDialog() }
                 }
+                emailSection.cardIdMonitoringProfileDetailsEmailsAdd.setSafeOnClickListener { showLoginWithPwdDialog() }
+                phoneNumberSection.cardIdMonitoringProfileDetailsPhoneNumbersAdd.setSafeOnClickListener { showLoginWithPwdDialog() }
                 idMonitoringManageDetailsDeleteContainer.setSafeOnClickListener { showLoginWithPwdDialog() }
                 // The name info icon keeps its own sheet in both modes.
-                nameInfoView.editIcon.setSafeOnClickListener {
+                nameSection.infoButton.setSafeOnClickListener {
                     NameCannotBeChangedSheet.newInstance().show(
                         parentFragmentManager,
                         "NameCannotBeChangedDialogFragment"
                     )
                 }
-                nameInfoView.editIcon.contentDescription =
+                nameSection.infoButton.contentDescription =
                     localizationController.getString("info_button_accessibilityDescription")
             }
         } else {
@@ -160,17 +161,17 @@ class ManageDetailsOverviewFragment3 : ManageDetailsOverviewFragment2() {
         // Parent renders first and its value is then overwritten with the placeholder.
         super.renderName(profileDetails)
         if (!dashboardViewModel.isSecurityDashboard()) {
-            binding.nameView.fieldValue.apply {
+            binding.dateOfBirthSection.value.apply {
                 text = disabledDetails
-                setTextColor(ColorResources.getColor(requireContext(), R.color.disabled_state))
+                setTextColor(ColorResolver.getColor(requireContext(), R.color.disabled_state))
             }
         }
     }
 
     override fun setUpContent(view: View) {
-        activity?.performHapticFeedback()
+        activity?.window?.decorView?.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
         // A null greeting name becomes an empty string before it is passed on.
-        dashboardViewModel.greetingName.let { setProfileId(it.orEmpty()) }
+        dashboardViewModel.greetingName.let { profileId = it.orEmpty() }
         super.setUpContent(view)
         // Runs after the parent so these visibility settings are applied last.
         setupLoginNeededState()
@@ -180,9 +181,9 @@ class ManageDetailsOverviewFragment3 : ManageDetailsOverviewFragment2() {
         // Same order as renderName: parent first, then the placeholder.
         super.renderPostalAddress(profileDetails)
         if (!dashboardViewModel.isSecurityDashboard()) {
-            binding.addressView.fieldValue.apply {
+            binding.postalAddressSection.value.apply {
                 text = disabledDetails
-                setTextColor(ColorResources.getColor(requireContext(), R.color.disabled_state))
+                setTextColor(ColorResolver.getColor(requireContext(), R.color.disabled_state))
 
             }
         }
@@ -202,7 +203,7 @@ class ManageDetailsOverviewFragment3 : ManageDetailsOverviewFragment2() {
                 idMonitoringMonitoringLoginNeededButton.apply {
                     isVisible = true
                     setSafeOnClickListener {
-                        AnalyticsLogger.logFirebaseEvent(
+                        AnalyticsUtils.logFirebaseEvent(
                             context,
                             "idmon_silver_login_clicked",
                             Bundle().apply { putString("context", "home_dashboard") }
@@ -210,8 +211,8 @@ class ManageDetailsOverviewFragment3 : ManageDetailsOverviewFragment2() {
                     }
                 }
                 idMonitoringManageDetailsAddButton.isVisible = false
-                nameEditImageView.isEnabled = false
-                postalAddressEditView.isEnabled = false
+                dateOfBirthSection.action.isEnabled = false
+                postalAddressSection.action.isEnabled = false
             }
 
         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.ixvoza.mobile.securenet.features.convergent.components.buttons.ButtonAnimated;
+import com.ixvoza.mobile.securenet.features.convergent.components.views.CreditCard6Plus4EditText;
 import com.wsandroid.suite.vodaemea.R;
 import sichern.ViewBinding2;
 import sichern.ViewBindings;
@@ -23,7 +24,7 @@ public final class LayoutIdmonitoringAddBankCardFragmentBinding implements ViewB
   public final TextView title;
 
   @NonNull
-  public final LinearLayout ccDigitsLayout;
+  public final CreditCard6Plus4EditText ccDigitsLayout;
 
   @NonNull
   public final ButtonAnimated gotItButton;
@@ -32,7 +33,7 @@ public final class LayoutIdmonitoringAddBankCardFragmentBinding implements ViewB
   public final Button skipButton;
 
   private LayoutIdmonitoringAddBankCardFragmentBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView title, @NonNull LinearLayout ccDigitsLayout,
+      @NonNull TextView title, @NonNull CreditCard6Plus4EditText ccDigitsLayout,
       @NonNull ButtonAnimated gotItButton, @NonNull Button skipButton) {
     this.rootView = rootView;
     this.title = title;
@@ -59,7 +60,7 @@ public final class LayoutIdmonitoringAddBankCardFragmentBinding implements ViewB
       }
 
       id = R.id.cc_digits_layout;
-      LinearLayout ccDigitsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      CreditCard6Plus4EditText ccDigitsLayout = (CreditCard6Plus4EditText) ViewBindings.findChildViewById(rootView, id);
       if (ccDigitsLayout == null) {
         break missingId;
       }
