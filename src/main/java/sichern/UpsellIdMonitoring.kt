@@ -112,7 +112,7 @@ fun UpsellIdMonitoringContent(
             }
             Spacer(modifier = Modifier.weight(1f))
             Text(title, color = Color.White, textAlign = TextAlign.Start, style = appTypography.headline)
-            DescriptionText(description, Modifier, true, Color.White)
+            HtmlText(description, Modifier, true, Color.White)
 
             // The dialog is requested before the analytics callback runs, and the callback runs
             // whether or not a host activity was found.
