@@ -4,13 +4,13 @@ import android.os.Parcelable
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
+/** The breaches list's name for a breach with all its details. */
+typealias BreachesWithFullInfo = BreachWithDetails
+
 /**
  * One breach as stored in the database (id_monitoring_breach) with its exposed items, read by
  * IdMonitoringDao.observeBreaches, and the profile whose profileId it carries, when there is one.
  */
-/** The breaches list's name for a breach with all its details. */
-typealias BreachesWithFullInfo = BreachWithDetails
-
 @Parcelize
 data class BreachWithDetails(
     val breach: BreachEntity,
