@@ -87,3 +87,6 @@ val AssignPresenter.toolbarController: ToolbarController
     @JvmName("hostToolbarController") get() = toolbarController()
 
 fun AssignPresenter.getToolbarController(): ToolbarController = toolbarController()
+
+/** The host as the find-by-PIN search names it when it looks up the child that has a found device. */
+typealias SetupCallback = AssignPresenter

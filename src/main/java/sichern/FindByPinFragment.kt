@@ -186,7 +186,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
     override fun onDeviceFound(deviceFound: NewDeviceDiscovered) {
         AnalyticsUtils.logAddWifiPinResult(requireContext(), true, flowScreenName, this.currentProfile, this.pinMethod)
         resetTimer()
-        host?.onDeviceAssigned()
+        host?.clearBackStack()
         host?.showAssignDevicesForDevice(deviceFound, currentProfile)
     }
 
@@ -265,7 +265,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
             AnalyticsUtils.logAddWifiPinResult(requireContext(), false, flowScreenName, this.currentProfile, this.pinMethod)
             binding.progressBar.setProgress(0)
             resetTimer()
-            host?.refreshDevices(true, devicesLists, currentProfile, pinMethod)
+            host?.showUnknownPin(true, devicesLists, currentProfile, pinMethod)
             // Switches back to PIN input 1 s after the device list refresh, without showing the
             // keyboard.
             Handler(Looper.getMainLooper()).postDelayed(Runnable({showPinInputScreen(false)}), 1000)
@@ -277,7 +277,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
     override fun onDeviceAlreadyAssigned(deviceFound: NewDeviceDiscovered, vendor: String, alreadyAssignedUser: GenericEntity) {
         AnalyticsUtils.logAddWifiPinResult(requireContext(), true, flowScreenName, this.currentProfile, this.pinMethod)
         resetTimer()
-        host?.onDeviceAssigned()
+        host?.clearBackStack()
         host?.showAssignDevicesFragment(alreadyAssignedUser, deviceFound)
     }
 
@@ -340,7 +340,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
     }
 
     private fun refreshDevicesList() {
-        host?.showDevicesList(true, devicesLists)
+        host?.searchDevices(true, devicesLists)
     }
 
     private fun hideKeyboard(view: View?) {

@@ -90,6 +90,15 @@ class PinEntry4DigitsEditText(context: Context, attrs: AttributeSet) : LinearLay
         showKeyboard(hiddenEditText)
     }
 
+    /**
+     * Empties all four boxes and the hidden field. Emptying the hidden field goes through
+     * onTextChanged, so the callback hears of the deletion.
+     */
+    fun clearPin() {
+        listOf(firstEdittext, secondEditText, thirdEditText, forthEditText).forEach { it.setText("") }
+        hiddenEditText.setText("")
+    }
+
     fun initViews(context: Context) {
         // Inflated with this as root, so the boxes become children of this layout.
         val view = View.inflate(context, R.layout.layout_pin_entry_edit_text, this)

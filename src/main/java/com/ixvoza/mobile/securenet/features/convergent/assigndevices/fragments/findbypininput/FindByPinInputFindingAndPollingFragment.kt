@@ -26,25 +26,26 @@ import com.ixvoza.mobile.securenet.utils.WrapContentHeightViewPager
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 import sichern.AnalyticsTracker
-import sichern.AppLifecycleObserver
-import sichern.AppPagerAdapter
+import androidx.lifecycle.LifecycleObserver as AppLifecycleObserver
+import androidx.viewpager.widget.PagerAdapter as AppPagerAdapter
 import sichern.BaseFragment
 import sichern.makeClickable
-import sichern.DependencyInjector
-import sichern.FindByPinHost
-import sichern.FindByPinPresenter
-import sichern.FindByPinView
-import sichern.FragmentModule
-import sichern.InputLockable
+import sichern.AssignHost
+import sichern.AssignPresenter
+import sichern.ConvergentConfigurationsRepository
+import sichern.DaggerFindByPinComponent
+import sichern.DeviceDiscoveryView3
+import sichern.FindByPinModule
 import sichern.KeyboardVisibility
 import sichern.Logger2
 import sichern.ScreenTrackingData
+import sichern.ProfilePinListener
+import sichern.ScreenView
 import sichern.SessionManager
-import sichern.SharedPreferencesHandler
-import sichern.ViewPagerAdapter
+import sichern.ViewPagerAdapterSlideShowInputPin
 
-class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, AppLifecycleObserver,
-    InputLockable {
+open class FindByPinInputFindingAndPollingFragment : BaseFragment(), DeviceDiscoveryView3, AppLifecycleObserver,
+    ScreenView {
     override fun getLayoutResId(): Int =
         R.layout.convergent_devices_findbypin_input_finding_and_polling_pin_fragment
 
@@ -98,18 +99,29 @@ class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, A
     private var countDownTimer: CountDownTimer? = null
 
     //Values
-    var hostCallback: FindByPinHost? = null
+    var hostCallback: AssignHost? = null
         private set
+
+    /** The host of the create-child flow, which takes the device the PIN found for the new child. */
+    protected fun findByPinListener(): AssignPresenter? = activity as? AssignPresenter
+
+    /** Analytics label of a search result: how the PIN was obtained ("pin" or "qr_code"). */
+    protected fun analyticsLabel(): String = pinMethod
+
+    /** Analytics value of a search result: the whole seconds the search has run. */
+    protected fun analyticsValue(): String =
+        ((frequency * retries * 1000L - remainingMillis) / 1000).toString()
+
     private lateinit var devicesList: ArrayList<NewDeviceDiscovered>
     @Inject
-    lateinit var presenter: FindByPinPresenter
+    lateinit var presenter: ProfilePinListener
 
     // keyboard visibility changes need no handling here
     private val keyboardListener = KeyboardVisibility.Listener { _ -> }
 
     override fun injectDependencies() {
-        (activity as? FindByPinHost)?.let { hostCallback = it }
-        DependencyInjector.builder().module(FragmentModule(this)).build().inject(this)
+        (activity as? AssignHost)?.let { hostCallback = it }
+        DaggerFindByPinComponent.builder().findByPinModule(FindByPinModule(this)).build().inject(this)
         presenter.attachView(this)
     }
 
@@ -124,8 +136,8 @@ class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, A
         // Polling is stopped before the host is told, so no further tick sends another request for
         // the same PIN.
         stopPolling()
-        hostCallback?.dismissPolling()
-        hostCallback?.onDeviceFound(deviceFound)
+        hostCallback?.clearBackStack()
+        hostCallback?.showAssignDevicesForDevice(deviceFound, currentProfile)
     }
 
     override fun onDeviceAlreadyAssigned(
@@ -143,11 +155,11 @@ class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, A
         // Polling stops here as well. An already-assigned device still counts as a successful PIN
         // result for analytics.
         stopPolling()
-        hostCallback?.dismissPolling()
-        hostCallback?.onDeviceAlreadyAssigned(alreadyAssignedUser, deviceFound)
+        hostCallback?.clearBackStack()
+        hostCallback?.showAssignDevicesFragment(alreadyAssignedUser, deviceFound)
     }
 
-    override fun onSessionExpired() {
+    override fun onScanStopped() {
         Logger2.forTag(TAG).info("onSessionExpired: OpenID webview will be shown")
         // This only sets the flag in SessionManager. Polling is not stopped here.
         SessionManager().setOpenIdRequired(true)
@@ -164,15 +176,15 @@ class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, A
     private fun loadPollingConfig() {
         val frequency: Int
         val retries: Int
-        with(SharedPreferencesHandler().getConvergentConfiguration()) {
+        with(ConvergentConfigurationsRepository().buildMergedConfigurations()) {
             // Both values are required. The !! throws if the stored configuration lacks either
             // one. These locals shadow the fields of the same name, which defineCountdownTimer
             // sets.
-            retries = this.pinSearchRetries!!
-            frequency = this.pinSearchFrequency!!
+            retries = this.familyDeviceAssignmentPinAttempts!!
+            frequency = this.familyDeviceAssignmentPinTimeBetweenRetriesSec!!
         }
         countdownDefined = false
-        onPollingConfig(frequency, retries)
+        onRetryScheduled(frequency, retries)
     }
 
     private fun resetState() {
@@ -185,7 +197,7 @@ class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, A
         remainingMillis = 0
         pausedInBackground = false
         stopPolling()
-        requireView().findViewById<PinEntry4DigitsEditText>(R.id.pinLayout).requestPinFocus()
+        requireView().findViewById<PinEntry4DigitsEditText>(R.id.pinLayout).showHiddenEditTextKeyboard()
         requireView().findViewById<RelativeLayout>(R.id.rlFindByPinInsert).visibility = VISIBLE
         requireView().findViewById<RelativeLayout>(R.id.rlFindByPinPolling).visibility = GONE
     }
@@ -216,11 +228,11 @@ class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, A
     /**
      * The fragment reports itself locked from the moment a countdown is defined until it finishes.
      */
-    override fun isLocked(): Boolean {
+    override fun isScanning(): Boolean {
         return !idle
     }
 
-    private fun stopPolling() {
+    protected fun stopPolling() {
         countDownTimer?.cancel()
         countDownTimer = null
         requireView().findViewById<CircularProgressIndicator>(R.id.circular_progress_bar).progress =
@@ -260,10 +272,10 @@ class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, A
             timedOut = true
             remainingMillis = 0
             Logger2.forTag(TAG).debug("onFinish :: GET DEVICE BY PIN WITH TIME : 0")
-            presenter.findDeviceByPin(
+            presenter.submitPin(
                 enteredPin,
                 frequency,
-                retries
+                retries, currentProfile, flowName()
             )
             // idle goes back to true only when the countdown finishes, which ends the input lock.
             idle = true
@@ -282,10 +294,10 @@ class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, A
                 }
                 lastSecond = seconds.toInt()
                 Logger2.forTag(TAG).debug("GET DEVICE BY PIN WITH TIME :${seconds.toInt()}")
-                presenter.findDeviceByPin(
+                presenter.submitPin(
                     enteredPin,
                     frequency,
-                    retries
+                    retries, currentProfile, flowName()
                 )
             }
         }
@@ -305,18 +317,18 @@ class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, A
             currentProfile = it.getParcelable("extra_convergent_current_profile")
         }
         requireView().findViewById<PinEntry4DigitsEditText>(R.id.pinLayout)
-            .setCallback(object : PinEntry4DigitsEditText.Callback {
-                override fun onPinEntered(pin: String, view: PinEntry4DigitsEditText) {
+            .setCallback(object : PinEntry4DigitsEditText.PinEntryCallback {
+                override fun onPinComplete(pin: String, view: PinEntry4DigitsEditText) {
                     enteredPin = pin
                     setConfirmEnabled(true)
                 }
 
-                override fun onPinIncomplete(view: PinEntry4DigitsEditText) {
+                override fun onPinDeleted(view: PinEntry4DigitsEditText) {
                     setConfirmEnabled(false)
                 }
             })
         setConfirmEnabled(false)
-        requireView().findViewById<PinEntry4DigitsEditText>(R.id.pinLayout).requestPinFocus()
+        requireView().findViewById<PinEntry4DigitsEditText>(R.id.pinLayout).showHiddenEditTextKeyboard()
         requireView().findViewById<AppCompatButton>(R.id.btFindByPinInsertConfirm)
             .setOnClickListener {
                 // Only a complete 4-digit PIN is submitted. clearPinInput empties the field and
@@ -400,10 +412,10 @@ class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, A
         currentTime % frequency == 0 && lastSecond != currentTime
 
     private fun requestRetry() {
-        hostCallback?.onRetryPrompt(true, devicesList)
+        hostCallback?.searchDevices(true, devicesList)
     }
 
-    override fun onPollingConfig(newFrequency: Int, newRetries: Int) {
+    override fun onRetryScheduled(newFrequency: Int, newRetries: Int) {
         // countdownDefined stops repeated config callbacks from restarting the countdown.
         // loadPollingConfig clears the flag so that each new submission defines a fresh one.
         if (!countdownDefined) {
@@ -420,7 +432,7 @@ class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, A
             requireView().findViewById<CircularProgressIndicator>(R.id.circular_progress_bar).progress =
                 0
             stopPolling()
-            hostCallback?.onPinTimeout(true, devicesList, currentProfile, pinMethod)
+            hostCallback?.showUnknownPin(true, devicesList, currentProfile, pinMethod)
             // The switch back to PIN input waits 1000 ms on the main looper after the host has
             // been told about the timeout.
             Handler(
@@ -449,7 +461,7 @@ class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, A
         if (show && requireView().findViewById<RelativeLayout>(R.id.rlFindByPinInsert).visibility == VISIBLE) {
             view?.postDelayed(
                 {
-                    view?.findViewById<PinEntry4DigitsEditText>(R.id.pinLayout)?.requestPinFocus()
+                    view?.findViewById<PinEntry4DigitsEditText>(R.id.pinLayout)?.showHiddenEditTextKeyboard()
                 },
                 350
             )
@@ -465,7 +477,7 @@ class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, A
                 // The position wraps from the last page back to 0. With 3 pages the order is 0, 1,
                 // 2, 0.
                 slideShowSettings.slideShowPosition =
-                    if (slideShowSettings.slideShowPosition == (slideAdapter as ViewPagerAdapter).count - 1) {
+                    if (slideShowSettings.slideShowPosition == (slideAdapter as ViewPagerAdapterSlideShowInputPin).count - 1) {
                         0
                     } else {
                         slideShowSettings.slideShowPosition + 1
@@ -508,14 +520,14 @@ class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, A
 
     override fun onStart() {
         super.onStart()
-        updateToolbarTitle()
+        updateTitle()
     }
 
     override fun onStop() {
         // The keyboard listener is unregistered and PIN focus cleared before super.onStop, while
         // the view still exists.
         KeyboardVisibility.unregister(keyboardListener)
-        requireView().findViewById<PinEntry4DigitsEditText>(R.id.pinLayout).clearPinFocus()
+        requireView().findViewById<PinEntry4DigitsEditText>(R.id.pinLayout).hideHiddenEditTextKeyboard()
         super.onStop()
     }
 
@@ -577,12 +589,12 @@ class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, A
         requireView().findViewById<RelativeLayout>(R.id.rlFindByPinInsert).visibility = VISIBLE
         requireView().findViewById<RelativeLayout>(R.id.rlFindByPinPolling).visibility = GONE
         if (screenReset) {
-            requireView().findViewById<PinEntry4DigitsEditText>(R.id.pinLayout).requestPinFocus()
+            requireView().findViewById<PinEntry4DigitsEditText>(R.id.pinLayout).showHiddenEditTextKeyboard()
         }
         trackPinInputScreen("assign_wifi_device_pin_input", screenReset)
     }
 
-    override fun updateToolbarTitle() {
+    override fun updateTitle() {
         hostCallback?.setToolbarTitle(toolbarTitle)
     }
 
@@ -591,7 +603,7 @@ class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, A
      * and scheduled.
      */
     private fun startPolling() {
-        requireView().findViewById<PinEntry4DigitsEditText>(R.id.pinLayout).clearPinFocus()
+        requireView().findViewById<PinEntry4DigitsEditText>(R.id.pinLayout).hideHiddenEditTextKeyboard()
         toolbarTitle =
             localizationController.getLocalizedString("familyDevices_findingDevice_mainTitle")
         hostCallback?.setToolbarTitle(toolbarTitle)
@@ -599,7 +611,7 @@ class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, A
         loadPollingConfig()
         showPollingLayout()
         slideAdapter =
-            ViewPagerAdapter(
+            ViewPagerAdapterSlideShowInputPin(
                 childFragmentManager
             )
         requireView().findViewById<WrapContentHeightViewPager>(R.id.pinInsertViewPager)
@@ -653,7 +665,7 @@ class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, A
         if (requireView().findViewById<RelativeLayout>(R.id.rlFindByPinPolling).visibility != VISIBLE) {
             view?.postDelayed(
                 {
-                    view?.findViewById<PinEntry4DigitsEditText>(R.id.pinLayout)?.requestPinFocus()
+                    view?.findViewById<PinEntry4DigitsEditText>(R.id.pinLayout)?.showHiddenEditTextKeyboard()
                 },
                 350
             )

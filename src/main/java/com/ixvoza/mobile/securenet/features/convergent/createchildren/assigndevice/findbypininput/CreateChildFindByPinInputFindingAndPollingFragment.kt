@@ -13,19 +13,19 @@ class CreateChildFindByPinInputFindingAndPollingFragment : FindByPinInputFinding
 
         // Null when the listener is not a SetupCallback, or when no match exists for the MAC
         // address. Both cases take the new-device branch.
-        val result = getSetupCallback()?.findUserAndDevice(deviceFound.macAddress)
+        val result = deviceFound.identifier?.let { getSetupCallback()?.findChildByMac(it) }
 
         // Polling stops before the listener is told, whichever branch runs.
         stopPolling()
 
         if (result != null) {
-            result.d().markFound()
+            result.second?.let { findByPinListener()?.setDevice(it) }
 
-            findByPinListener()?.onKnownDeviceFound(result.c(), deviceFound)
+            findByPinListener()?.onDeviceAssigned(result.first, deviceFound)
         } else {
-            deviceFound.markFound()
+            deviceFound.identifier?.let { findByPinListener()?.onNetworkInterface(it) }
 
-            findByPinListener()?.onNewDeviceFound(deviceFound)
+            findByPinListener()?.showAssignDevices(deviceFound, currentProfile)
         }
     }
 
