@@ -12,7 +12,7 @@ class ChildDeviceSetupFragment2: DiscoveredDevicesFragment2(), BedtimeFragmentCo
 
     private var setupListener: SetupChildView? = null
 
-    private val helper by lazy { DiscoveredDevicesAssigner(requireContext()) }
+    private val devicesAssigner by lazy { DiscoveredDevicesAssigner(requireContext()) }
 
     /**
      * Scoped to the activity, so the user state is shared with anything else using the activity's
@@ -39,7 +39,7 @@ class ChildDeviceSetupFragment2: DiscoveredDevicesFragment2(), BedtimeFragmentCo
         if (b != null) {
             AnalyticsUtils.logAddWifiFriendlyDeviceClicked(
                 requireContext(),
-                b.getTypeGroup(),
+                b.typeGroup,
                 "child_setup",
                 selectedEntity
             )
@@ -50,7 +50,7 @@ class ChildDeviceSetupFragment2: DiscoveredDevicesFragment2(), BedtimeFragmentCo
             // On success the returned user replaces the one in the shared state before touch is
             // restored and the listener is told. A profile conflict shows a sheet naming both
             // profiles.
-            helper.assignDeviceToProfile(
+            devicesAssigner.assignDeviceToProfile(
                 b,
                 viewModel2.state.value?.user?.profileId ?: "",
                 onSuccess = {
@@ -58,13 +58,13 @@ class ChildDeviceSetupFragment2: DiscoveredDevicesFragment2(), BedtimeFragmentCo
                         requireContext(),
                         screenInfo?.first,
                         "child_setup",
-                        b.getTypeGroup(),
+                        b.typeGroup,
                         true,
                         selectedEntity
                     )
                     viewModel2.state.value?.user = it
                     setUntouchable(true)
-                    listener?.onDeviceAssigned(b, null)
+                    setupListener?.showDeviceDialog(b, null)
 
                 },
                 onError = {
@@ -73,21 +73,21 @@ class ChildDeviceSetupFragment2: DiscoveredDevicesFragment2(), BedtimeFragmentCo
                         requireContext(),
                         screenInfo?.first,
                         "child_setup",
-                        b.getTypeGroup(),
+                        b.typeGroup,
                         false,
                         selectedEntity
                     )
-                    listener?.showError(
+                    setupListener?.showError(
                         localizationController
                             .getText("familyDevices_assignDevice_errorAssigning")
                     )
                 },
-                onAssignError = { profileAssignedTo: String, profileToAssign: String ->
+                onDeviceAssignConflict = { profileAssignedTo: String, profileToAssign: String ->
                     val (names1, names2) = DeviceLabels.getDeviceNamePair(b)
                     AddWifiDeviceAssignErrorSheet(
-                        DeviceLabels.getDeviceTypeIconId(b.getTypeGroup(), false),
-                        names1,
-                        names2,
+                        DeviceLabels.getDeviceTypeIconId(b.typeGroup, false),
+                        names1.orEmpty(),
+                        names2.orEmpty(),
                         profileAssignedTo,
                         profileToAssign
                     ).show(parentFragmentManager, "DeviceCannotBeAssignedByProfileConflictDialog")

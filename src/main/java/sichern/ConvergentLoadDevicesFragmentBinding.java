@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
@@ -13,12 +14,14 @@ public final class ConvergentLoadDevicesFragmentBinding implements ViewBinding2 
   @NonNull private final FrameLayout rootView;
   @NonNull public final ViewStub loadingStub;
   @NonNull public final ViewStub listStub;
+  @NonNull public final AppCompatButton addLaterButton;
 
   private ConvergentLoadDevicesFragmentBinding(@NonNull FrameLayout rootView,
-      @NonNull ViewStub loadingStub, @NonNull ViewStub listStub) {
+      @NonNull ViewStub loadingStub, @NonNull ViewStub listStub, @NonNull AppCompatButton addLaterButton) {
     this.rootView = rootView;
     this.loadingStub = loadingStub;
     this.listStub = listStub;
+    this.addLaterButton = addLaterButton;
   }
 
   @Override
@@ -38,7 +41,10 @@ public final class ConvergentLoadDevicesFragmentBinding implements ViewBinding2 
       id = R.id.list_stub;
       ViewStub listStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (listStub == null) break missingId;
-      return new ConvergentLoadDevicesFragmentBinding((FrameLayout) rootView, loadingStub, listStub);
+      id = R.id.add_later_button;
+      AppCompatButton addLaterButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      if (addLaterButton == null) break missingId;
+      return new ConvergentLoadDevicesFragmentBinding((FrameLayout) rootView, loadingStub, listStub, addLaterButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 
-class DiscoveredDevicesFragment2() : BaseConvergentAuthenticatedFragment2(), DiscoveredDevicesAdapter.DeviceDiscoveredCallback,
+open class DiscoveredDevicesFragment2() : BaseConvergentAuthenticatedFragment2(), DiscoveredDevicesAdapter.DeviceDiscoveredCallback,
   ScreenView, DeviceTypeAdapter.TypeSelectionListener {
 
   lateinit var listOfDevicesDiscoveredFriendlyName: List<NewDeviceDiscovered>

@@ -1,6 +1,7 @@
 package sichern
 
 import android.os.Bundle
+import androidx.fragment.app.activityViewModels
 import com.ixvoza.mobile.securenet.features.convergent.setupchild.SetupChildView
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
@@ -10,11 +11,12 @@ class SetupChildDevicesFragment : AssignWifiDevicesFragment() , BedtimeFragmentC
 
 	private var setupListener: SetupChildView? = null
 	private var selectedDevice: NewDeviceDiscovered? = null
-	private val screenName = "child_setup"
+	override val overviewContext: String = "child_setup"
 
-	override fun getScreenName(): String {
-		return screenName
-	}
+	/** Shared with the setup activity: the state of the child whose devices this step loads. */
+	private val setupViewModel: DeviceSetupViewModel by activityViewModels()
+
+	private fun getUserStatus(): UserSetup = setupViewModel.state.value ?: UserSetup()
 
 	companion object {
 
@@ -30,8 +32,8 @@ class SetupChildDevicesFragment : AssignWifiDevicesFragment() , BedtimeFragmentC
 		}
 	}
 
-	override fun onCheckedChanged(isChecked: Boolean) {
-		super.onCheckedChanged(isChecked)
+	override fun applyReassignMode(isChecked: Boolean) {
+		super.applyReassignMode(isChecked)
 		val addLaterButton = binding.addLaterButton
 		// Add-later is offered only to existing users while the toggle is off. New users never see
 		// it.
@@ -52,22 +54,22 @@ class SetupChildDevicesFragment : AssignWifiDevicesFragment() , BedtimeFragmentC
 		}
 	}
 
-	override fun onUserAssigned(userAssigned: GenericEntity) {
-		// Continues with the device last recorded by onDeviceDiscovered, or null if none was
+	override fun onUserAssigned(userAssigned: GenericEntity?) {
+		// Continues with the device last recorded by onDeviceSelectedForReassign, or null if none was
 		// discovered.
 		if (null != setupListener) setupListener!!.goToWifiMsisdnDeviceAssign(selectedDevice)
 	}
 
-	override fun onDeviceDiscovered(
+	override fun onDeviceSelectedForReassign(
 		device: NewDeviceDiscovered,
 		oldUserOfDevice: GenericEntity
 	) {
-		super.onDeviceDiscovered(device, oldUserOfDevice)
+		super.onDeviceSelectedForReassign(device, oldUserOfDevice)
 		selectedDevice = device
 	}
 
-	override fun showErrorState(show: Boolean) {
-		super.showErrorState(show)
+	override fun refreshErrorView(show: Boolean) {
+		super.refreshErrorView(show)
 		// Hiding the state leaves the button as it was.
 		if (!show) return
 
@@ -78,7 +80,7 @@ class SetupChildDevicesFragment : AssignWifiDevicesFragment() , BedtimeFragmentC
 		} else {
 			addLaterButton.setOnClickListener {
 				AnalyticsUtils.instance.logSkipWifiDeviceAssign(
-					requireContext(), screenInfo?.first, userInfo
+					requireContext(), screenInfo?.first, selectedUser
 				)
 				// The error path passes only null, unlike the no-devices paths, which also pass
 				// true.
@@ -91,8 +93,8 @@ class SetupChildDevicesFragment : AssignWifiDevicesFragment() , BedtimeFragmentC
 		}
 	}
 
-	override fun showNoDevicesState(show: Boolean) {
-		super.showNoDevicesState(show)
+	override fun refreshNoDevicesView(show: Boolean) {
+		super.refreshNoDevicesView(show)
 		if (!show) return
 
 		val addLaterButton = binding.addLaterButton
@@ -102,7 +104,7 @@ class SetupChildDevicesFragment : AssignWifiDevicesFragment() , BedtimeFragmentC
 		} else {
 			addLaterButton.setOnClickListener {
 				AnalyticsUtils.instance.logSkipWifiDeviceAssign(
-					requireContext(), screenInfo?.first, userInfo
+					requireContext(), screenInfo?.first, selectedUser
 				)
 				if (null != setupListener) setupListener!!.goToWifiMsisdnDeviceAssign(null, true)
 			}
@@ -113,11 +115,11 @@ class SetupChildDevicesFragment : AssignWifiDevicesFragment() , BedtimeFragmentC
 		}
 	}
 
-	override fun onDeviceRenamed(
+	override fun showError(
 		userToBeAssigned: GenericEntity,
 		renameDevice: Boolean
 	) {
-		super.onDeviceRenamed(userToBeAssigned, renameDevice)
+		super.showError(userToBeAssigned, renameDevice)
 		// No click listener is set here, so any listener set earlier stays attached.
 		val addLaterButton = binding.addLaterButton
 		if (getUserStatus().isNewUser()) {
@@ -130,8 +132,8 @@ class SetupChildDevicesFragment : AssignWifiDevicesFragment() , BedtimeFragmentC
 		}
 	}
 
-	override fun showNoFreeDevicesState(show: Boolean) {
-		super.showNoFreeDevicesState(show)
+	override fun refreshNoFreeDevicesView(show: Boolean) {
+		super.refreshNoFreeDevicesView(show)
 		if (!show) return
 
 		val addLaterButton = binding.addLaterButton
@@ -141,7 +143,7 @@ class SetupChildDevicesFragment : AssignWifiDevicesFragment() , BedtimeFragmentC
 		} else {
 			addLaterButton.setOnClickListener {
 				AnalyticsUtils.instance.logSkipWifiDeviceAssign(
-					requireContext(), screenInfo?.first, userInfo
+					requireContext(), screenInfo?.first, selectedUser
 				)
 				if (null != setupListener) setupListener!!.goToWifiMsisdnDeviceAssign(
 					null, true
@@ -154,21 +156,21 @@ class SetupChildDevicesFragment : AssignWifiDevicesFragment() , BedtimeFragmentC
 		}
 	}
 
-	override fun showWifiErrorMessage() {
+	override fun logLoadErrorScreen() {
 		// All three messages use "LoadDevicesFragment" as the second element of the pair.
-		showNotification(
+		AnalyticsUtils.logScreenWithDefaults(requireContext(),
 			Pair("child_setup_wifi_device_error_loading", "LoadDevicesFragment")
 		)
 	}
 
-	override fun showNoDevicesMessage() {
-		showNotification(
+	override fun logNoDevicesScreen() {
+		AnalyticsUtils.logScreenWithDefaults(requireContext(),
 			Pair("child_setup_wifi_no_devices_found", "LoadDevicesFragment")
 		)
 	}
 
-	override fun showNoFreeDevicesMessage() {
-		showNotification(
+	override fun logNoFreeDevicesScreen() {
+		AnalyticsUtils.logScreenWithDefaults(requireContext(),
 			Pair("child_setup_wifi_no_free_devices", "LoadDevicesFragment")
 		)
 	}

@@ -13,7 +13,10 @@ data class UserSetup(
     var assignedDevices: MutableList<NewDeviceDiscovered> = mutableListOf(),
     var msisdnDeviceAdded: Boolean = false,
     var user: GenericEntity? = null
-)
+) {
+    /** No device of the user is known yet: none on its profile and none added during this setup. */
+    fun isNewUser(): Boolean = user?.devices.isNullOrEmpty() && assignedDevices.isEmpty() && !msisdnDeviceAdded
+}
 
 /** The setup state under the name the setup activity observes it by. */
 typealias UserSetupState = UserSetup
