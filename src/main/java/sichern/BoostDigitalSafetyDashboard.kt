@@ -31,7 +31,7 @@ object BoostDigitalSafetyDashboard {
     fun onHomeTileClick(container: ViewGroup, view: View) {
         // The analytics event is logged before navigation starts.
         AnalyticsUtils.logEventNoParams("home_call_protect_tile_clicked")
-        GenericFragmentActivity.startWithClass(container.context, CallProtectFragment::class.java)
+        ScreenNavigator.openCallProtection(container.context)
     }
 
     fun openMoreSettingsMain(context: Context): Boolean {

@@ -47,7 +47,7 @@ open class ChildDashboardActivity : BaseConvergentAuthenticatedActivity(), Paren
         component = DaggerChildDashboardComponent.builder()
             .appComponent(appComponent)
             .activityModule(activityModule)
-            .serviceModule(ServiceModule(ConvergentToolbarView()))
+            .serviceModule(ServiceModule())
             .build()
 
         // Injection must run before attachView, since presenter is a lateinit filled by
