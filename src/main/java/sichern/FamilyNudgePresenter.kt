@@ -122,7 +122,7 @@ internal class FamilyNudgePresenter(
     }
 
     override fun isFamilyPlan(): Boolean =
-        serviceRepository.getServiceKey() == "FAMILY"
+        serviceRepository.serviceKey == "FAMILY"
 
     private fun isUpgradeNudgeCanceled(): Boolean =
         prefModel.getBoolean(

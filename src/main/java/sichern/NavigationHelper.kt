@@ -24,6 +24,10 @@ class NavigationHelper(private val activity: BaseConvergentActivity) {
         @JvmStatic
         fun logAnalyticsEvent(context: Context?, eventId: String, eventData: Bundle?) = trackEvent(context, eventId, eventData)
 
+        /** Opens the family activation flow (child setup), where the plan is upgraded to family. */
+        @JvmStatic
+        fun navigate(context: Context) = ScreenNavigator.openChildSetupOrManage(context, true)
+
         /** Clears the session and the user's data; the caller then restarts at the splash. */
         @JvmStatic
         fun logout(context: Context) = AppUtils.logoutWithDefaults(context)

@@ -310,6 +310,12 @@ data class ConvergentConfigurationsResponse(
     // The 2.0 screens are the light-themed ones; only an explicit true selects them.
     fun isLightTheme() = twoPointZeroSupport == true
 
+    // The account is on the top plan when the opco offers it no plan upgrade; null when not configured.
+    fun getAccountPremium(): Boolean? = planUpgradeEnabled?.not()
+
+    // The family plan is offered to the account unless the opco disables its promotion; null when not configured.
+    fun getFamilyEligible(): Boolean? = disableFamilyPromotion?.not()
+
     // Because && short-circuits, the repository is not queried for lines when the status date is
     // not reached. Pending lines other than secure-family ones go in as the mobile argument, and
     // only when the ID monitoring feature check also passes. Any active line goes in as the fixed
