@@ -66,7 +66,7 @@ object ProfileArrayInIndividualUtils {
 
             Logger.forTag("ProfileArrayInIndividualUtils").info("Resetting config, msisdn changed")
 
-            SecureNetApplication.s().d()
+            SecureNetApplication.getInstance().getPrefsCache().clear()
             val change = "Reports database were wiped out, because msisdn is different than the previous or previous msisdn was unknown (happens if the app was upgraded from 5.1.19)..."
             Logger.forTag("ProfileArrayInIndividualUtils").info(change)
             sprefModel.remove("sn_last_report_current_date")
