@@ -63,6 +63,14 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
         this.lastUpdate = lastUpdate
     }
 
+    /** The line types ("mobile", "fixed") the account's reports cover, as the opco's configurations list them. */
+    private var accountLines: List<String> = emptyList()
+
+    fun getAccountLines(): List<String> = accountLines
+    fun setAccountLines(lineTypes: List<String>) {
+        accountLines = lineTypes
+    }
+
     fun isUseNewLayout(): Boolean = useNewLayout
     fun setUseNewLayout(useNewLayout: Boolean) {
         this.useNewLayout = useNewLayout

@@ -316,6 +316,9 @@ data class ConvergentConfigurationsResponse(
     // The family plan is offered to the account unless the opco disables its promotion; null when not configured.
     fun getFamilyEligible(): Boolean? = disableFamilyPromotion?.not()
 
+    // The line types the opco supports ("mobile", "fixed"); none when not configured.
+    fun toLines(): List<String> = supportedLineTypes.orEmpty()
+
     // Because && short-circuits, the repository is not queried for lines when the status date is
     // not reached. Pending lines other than secure-family ones go in as the mobile argument, and
     // only when the ID monitoring feature check also passes. Any active line goes in as the fixed
