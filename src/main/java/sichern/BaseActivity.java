@@ -146,6 +146,11 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
         return new ActivityModule(new FragmentUtils(), mToolbarController);
     }
 
+    /** The activity's module, under the name the screens' component builders take it. */
+    public ActivityModule activityComponent() {
+        return getActivityModule();
+    }
+
     public BaseActivityModule getBaseActivityModule() {
         return new BaseActivityModule(this);
     }

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -77,7 +78,7 @@ fun CleanOperationFinished(
                 // weight(1f) gives the scrolling area only the height left over, so the button
                 // below always stays visible.
                 ColumnScrollableWithBottomFade(modifier = Modifier.weight(1f)) {
-                    CleanResultsReport(cleanReport, textsMap)
+                    CleanResults(cleanReport, textsMap)
 
                     Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
 
@@ -127,7 +128,7 @@ fun CleanOperationFinished(
                 // The !! throws if the key is absent. CleanOperationFinishedScreen always puts it
                 // in the map.
                 PrimaryButton(text = textsMap["cleaningTool_cleaningResults_button"]!!,
-                    clickAction = { onCloseClick() }
+                    onClick = { onCloseClick() }
                 )
             }
         }
@@ -140,7 +141,7 @@ fun CleanOperationFinished(
  */
 @Composable
 fun CleanOperationFinishedScreen(
-    lifecycleAwareView: LifecycleAwareView?,
+    lifecycleAwareView: NavHostController?,
     viewModel: CleaningToolViewModel,
     localizationController: LocalizationController
 ) {

@@ -57,8 +57,8 @@ internal fun NothingRemovedContent(
                 // Weight 1f gives the scrolling area whatever height the button box leaves,
                 // keeping the buttons pinned below it.
                 ColumnScrollableWithBottomFade(Modifier.weight(1f)) {
-                    CleanResultsReport(
-                        cleanReport = cleanReport,
+                    CleanResults(
+                        report = cleanReport,
                         textsMap = textsMap,
                     )
 
@@ -68,7 +68,7 @@ internal fun NothingRemovedContent(
                     // in textsMap, or composition throws.
                     Text(
                         text = AnnotatedString.fromHtml(textsMap["cleaningTool_cleaningResults_notAllClearDescription"]!!),
-                        textAlign = TextAlign.f(),
+                        textAlign = TextAlign.Start,
                         style = appTypography.descriptionStyle,
                     )
 
@@ -97,8 +97,8 @@ internal fun NothingRemovedContent(
                             cleanReport.infectedCount
                         ),
                         modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
-                        fontWeight = FontWeight.a(),
-                        textAlign = TextAlign.a(),
+                        fontWeight = FontWeight.Bold,
+                        textAlign = TextAlign.Center,
                         style = appTypography.titleStyle,
                     )
 

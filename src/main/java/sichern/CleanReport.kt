@@ -8,18 +8,20 @@ class CleanReport(val scanReport: ScanReport, val cleanTime: Int, val fullTimeLo
      * Counts successful removals only. For example, 3 files and 2 apps removed with 1 failure
      * gives 5.
      */
-    fun getInfectedCount(): Int {
-        return infectedFilesRemoved + infectedAppsRemoved
-    }
+    val infectedCount: Int
+        get() = infectedFilesRemoved + infectedAppsRemoved
 
     fun hasInfections(): Boolean {
-        return getInfectedCount() > 0
+        return infectedCount > 0
     }
+
+    /** Something was removed. */
+    fun isSuccessful(): Boolean = hasInfections()
 
     fun isComplete(): Boolean {
         // True once successful removals reach the scan's threat count, for example 5 of 5. It is
         // also true when the scan found no threats.
-        return getInfectedCount() >= scanReport.countAllThreats()
+        return infectedCount >= scanReport.countAllThreats()
     }
 
 

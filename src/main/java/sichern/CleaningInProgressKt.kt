@@ -123,7 +123,7 @@ fun CleaningInProgress(
     navController: NavHostController?,
     scanStatusFlow: Flow<ProtectionState>,
     cleanProgressFlow: Flow<Triple<Int, Int, Float>>,
-    wasAppUninstallDeniedFlow: Flow<String>,
+    wasAppUninstallDeniedFlow: Flow<String?>,
     textsMap: Map<String, String>,
     retryAppUninstall: (Context) -> Unit,
     skipAppUninstall: (Context) -> Unit,
@@ -131,7 +131,7 @@ fun CleaningInProgress(
 ) {
     // current screen name, switched while one of the dialogs is shown
     var key by remember { mutableStateOf("ct_cleaning_in_progress") }
-    StatusTextHolder(key)
+    ScreenTracker(key)
     val context = LocalContext.current
     val scanStatus by scanStatusFlow.collectAsState(initial = ProtectionState.Scanning(0))
     // The triple holds the cleaned count, the infection count and the bar fraction. Until the flow

@@ -39,11 +39,11 @@ fun CleaningToolNavigation(
                 scanErrorTitle,
                 scanErrorDescription,
                 scanErrorButton,
-                onConfirm = {
+                onCloseClicked = {
                     viewModel.retryScan(context)
                     navigateBackFromScan(navController)
                 },
-                onDestructiveAction = {
+                onButtonClick = {
                     viewModel.startScan(context)
                     navController.navigate(CleaningToolDestination.ScanInProgress.route) {
                         // Clears the whole back stack, so the restarted scan is the only entry and

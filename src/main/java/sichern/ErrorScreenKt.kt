@@ -42,7 +42,7 @@ fun ErrorScreen(
         // The Scaffold padding keeps the content clear of the top bar. Paddings.screen is added
         // inside it.
         Scaffold(
-            topBar = { CloseButtonOnlyAppBar(onCloseTap = onCloseClicked) },
+            topBar = { CloseButtonOnlyAppBar(onCloseClicked = onCloseClicked) },
             containerColor = BackgroundColor,
         ) { paddingValue ->
             Column(
@@ -78,9 +78,9 @@ fun ErrorScreen(
                 Spacer(modifier = Modifier.height(Spacings.descriptionGap))
 
                 UnityDesignButton(
-                    label = buttonLabel,
+                    text = buttonLabel,
                     onClick = onButtonClick,
-                    style = ButtonSize.PRIMARY_SMALL,
+                    size = ButtonSize.PRIMARY_SMALL,
                 )
             }
         }

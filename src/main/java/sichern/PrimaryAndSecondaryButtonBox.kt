@@ -27,20 +27,20 @@ fun PrimaryAndSecondaryButtonBox(
                 elevation = 15.dp,
                 shape = RectangleShape
             )
-            .background(Color.f())
-            .padding(appPaddings().content())
+            .background(Color.White)
+            .padding(universalSpacing.medium)
     ) {
 
-        AppButton(
+        UnityDesignButton(
             text = primaryButtonLabel,
             onClick = { onPrimaryButtonClick() }
         )
         // The Column stacks children in call order, so the secondary button always sits below the
         // primary one.
-        AppButton(
+        UnityDesignButton(
             text = secondaryButtonLabel,
             onClick = { onSecondaryButtonClick() },
-            size = ButtonType.SECONDARY_LARGE
+            size = ButtonSize.SECONDARY_LARGE
         )
     }
 }

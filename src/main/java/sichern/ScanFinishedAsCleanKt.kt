@@ -25,12 +25,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import com.ixvoza.mobile.securenet.features.cleaningtool.CleaningToolViewModel
 import com.wsandroid.suite.vodaemea.R
 
 @Composable
 fun ScanFinishedAsClean(
-    navigator: LifecycleAwareView?,
+    navigator: NavHostController?,
     viewModel: CleaningToolViewModel,
     localizationController: LocalizationController,
 ) {
@@ -68,7 +69,7 @@ fun ScanFinishedAsClean(
     val onSendClick: () -> Unit = {
         AnalyticsUtils.instance.logEventWithScanContext("ct_scan_finished_closed")
         viewModel.onCloseClicked(context)
-        navigator?.let { TOOL_VOTE_VALUE.dismiss(it) }
+        navigator?.let { navigateBack(it) }
     }
 
     ScanFinishedContent(
@@ -84,22 +85,22 @@ private fun ScanFinishedContent(
     strings: Map<String, String>,
     onSendClick: () -> Unit,
 ) {
-    TrackScreen("ct_scan_results_no_infections_found")
+    ScreenTracker("ct_scan_results_no_infections_found")
 
     // Back is routed through onSendClick so it logs and closes exactly like the close button.
     BackHandler { onSendClick() }
 
     Surface(modifier = Modifier.fillMaxSize(), color = AppColors.background()) {
         Scaffold(
-            topBar = { CloseButtonOnlyAppBar(onCloseClick = onSendClick) },
+            topBar = { CloseButtonOnlyAppBar(onCloseClicked = onSendClick) },
             containerColor = AppColors.background(),
         ) { paddingValues ->
             Column(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(paddingValues),
-                verticalArrangement = Arrangement.e,
-                horizontalAlignment = Alignment.j,
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 // weight(1f) gives the scroll area only the height left over, so the button below
                 // stays pinned at the bottom.
@@ -110,7 +111,7 @@ private fun ScanFinishedContent(
                 }
                 // The !! throws if the key is absent; keys read here must match those put into
                 // stringMap.
-                BottomActionButton(strings["cleaningTool_scanFinishedClean_button"]!!, onSendClick)
+                PrimaryButton(strings["cleaningTool_scanFinishedClean_button"]!!, onClick = onSendClick)
             }
         }
     }
@@ -122,13 +123,13 @@ private fun ScanFinishedAsCleanScrollableContent(
     strings: Map<String, String>,
 ) {
     // Scan results at top
-    ScanResultsForReport(scanReport, strings)
+    ScanResults(scanReport, strings)
 
     Spacer(Modifier.height(AppDimens.spacing().large()))
 
     Text(
         text = AnnotatedString.fromHtml(strings["cleaningTool_scanFinishedClean_description"]!!),
-        textAlign = TextAlign.f,
+        textAlign = TextAlign.Start,
         style = AppTypography.body(AppTypography.defaults()),
     )
 
@@ -145,8 +146,8 @@ private fun ScanFinishedAsCleanScrollableContent(
     Text(
         modifier = Modifier.fillMaxWidth(),
         text = strings["cleaningTool_scanFinishedClean_title"]!!,
-        fontWeight = FontWeight.a,
-        textAlign = TextAlign.a,
+        fontWeight = FontWeight.Bold,
+        textAlign = TextAlign.Center,
         style = AppTypography.headline(AppTypography.defaults()),
     )
 

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -237,7 +238,7 @@ fun VirusDefinitionUpdateErrorModalBottomSheet(
     // null. The writes further down bring a later pass with the real tag. When several of them
     // run, the last write in composition order wins, so an open error sheet's tag replaces the
     // cancel sheet's.
-    TrackScreen(virusDefinitionScanErrorPlaceholderTag)
+    virusDefinitionScanErrorPlaceholderTag?.let { ScreenTracker(it) }
     BackHandler { onBack() }
     val context = LocalContext.current
     val scanProgress by scanProgressFlow.collectAsState(0)
@@ -358,7 +359,7 @@ fun VirusDefinitionUpdateErrorModalBottomSheet(
             // The tag is set while the confirmation is visible and restored to the scan tag by the
             // dismiss callback.
             virusDefinitionScanErrorPlaceholderTag = "ct_cancel_scan"
-            ActionModalBottomSheet(
+            UnityModalBottomSheet(
                 textsMap["cleaningTool_scanInProgress_cancelScanTitle"]!!,
                 textsMap["cleaningTool_scanInProgress_cancelScanDescription"]!!,
                 textsMap["cleaningTool_scanInProgress_cancelScanPositiveButton"]!!,
@@ -381,7 +382,7 @@ fun VirusDefinitionUpdateErrorModalBottomSheet(
 
         if (showUpdateFailedCancelSheet) {
             virusDefinitionScanErrorPlaceholderTag = "ct_update_virus_failed_cancel_scan"
-            ActionModalBottomSheet(
+            UnityModalBottomSheet(
                 textsMap["cleaningTool_scanInProgress_virusDatabaseOutdatedCancelScanTitle"]!!,
                 textsMap["cleaningTool_scanInProgress_virusDatabaseOutdatedCancelScanDescription"]!!,
                 textsMap["cleaningTool_scanInProgress_virusDatabaseOutdatedCancelScanPositiveButton"]!!,
@@ -464,6 +465,7 @@ fun VirusDefinitionUpdateErrorModalBottomSheet(
  * Modal sheet for a failed virus definition update. It has a warning icon and centred content. A
  * null close callback or a false isDismissible is passed straight through.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VirusDefinitionErrorBottomSheet(
     title: String,

@@ -43,6 +43,9 @@ data class ScanReport(
         return countInfectedFiles() + countInfectedApps()
     }
 
+    /** Every infected item found, files and apps alike. */
+    fun totalFiles(): Int = countAllThreats()
+
     fun countAllThreats(): Int {
         return filesInfected.size + appsInfected.size
     }

@@ -4,7 +4,7 @@ package sichern
  * Every outcome carries the scan event it answers. cloudInfo may be null, and only Clean defaults
  * it to null.
  */
-sealed class ScanResult {
+internal sealed class ScanResult {
     abstract val identifier: BundleRequest.ScanDetectedEvent
     abstract val cloudInfo: ScanCertificate?
 

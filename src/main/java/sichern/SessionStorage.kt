@@ -35,6 +35,8 @@ class SessionStorage @Inject constructor() : SharedPreferencesModel() {
     /** The user's line was found infected; the onboarding then opens the clean-up tool first. */
     fun isMsisdnInfected() = getBoolean(MSISDN_INFECTED, false)
 
+    fun setMsisdnInfected(infected: Boolean) = putBoolean(MSISDN_INFECTED, infected)
+
     /** Removes the tokens and every flag of the session. */
     fun clear() {
         removeTokens()

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@ExperimentalMaterial3Api
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UnityModalBottomSheet(
     title: String,
@@ -62,7 +62,7 @@ fun UnityModalBottomSheet(
  * Opens fully. Because confirmValueChange answers isDismissable, a non-dismissable sheet refuses
  * state changes such as a swipe down.
  */
-@ExperimentalMaterial3Api
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UnityModalBottomSheet(
     title: String,

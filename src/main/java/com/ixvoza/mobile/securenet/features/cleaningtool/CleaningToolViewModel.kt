@@ -275,6 +275,58 @@ class CleaningToolViewModel(
         }
     }
 
+    // The names the cleaning tool's screens use for the members above.
+
+    val scanState: Flow<ProtectionState> get() = progressState
+    val scanStatusFlow: Flow<ProtectionState> get() = progressState
+    val cleanProgressFlow: Flow<Triple<Int, Int, Float>> get() = scanCounts
+
+    /** The label of the app whose uninstall the user denied; null while no dialog is due. */
+    val wasAppUninstallDeniedFlow: Flow<String?> get() = uninstallError
+
+    /** True while the storage or notification permission the scan needs is missing. */
+    val awaitingPermissions: Flow<Boolean> get() = showNotificationDialog
+
+    fun progress(): Flow<Int> = progressPercent
+
+    /** The last definition update as a date (empty when never) and whether it is too old. */
+    fun lastVirusUpdate(): Pair2<String, Boolean> = lastUpdateInfo()
+
+    /** Starts the scan again; [scanAnyway] skips the virus definition update that failed. */
+    fun retryScan(context: Context, scanAnyway: Boolean = false) = startFullScan(context, scanAnyway)
+
+    fun startScan(context: Context) = startFullScan(context)
+
+    fun getScanReport(): ScanReport = scanReport()
+
+    fun getCleanReport(context: Context): CleanReport = cleanReport(context)
+
+    fun loadReport(context: Context): CleanReport = cleanReport(context)
+
+    fun cleanResult(context: Context): CleanReport = cleanReport(context)
+
+    fun startCleaning(context: Context) = removeSelectedInfections(context)
+
+    /** Stops the uninstalls and deletions still to come and ends the session. */
+    fun cancelCleaning(context: Context) = finishScanAndCleaning(context)
+
+    /** A result screen is shown: the scan's notification is no longer needed. */
+    fun onScreenShown(context: Context) = cancelNotification(context)
+
+    /** The user has seen the scan result: the clean-up tool counts as run. */
+    fun onScreenReady() = markCleanUpToolRun()
+
+    /** The user leaves the tool from a result screen: the session ends and the service stops. */
+    fun onCloseClicked(context: Context) {
+        finishScanAndCleaning(context)
+        stopService(context)
+    }
+
+    fun onClose(context: Context) = onCloseClicked(context)
+
+    /** Cleaning is over: the service leaves the foreground; the report stays readable. */
+    fun onCleanFinished(context: Context) = stopService(context)
+
     private val configurations: ConvergentConfigurationsResponse
         get() = configurationsRepository.currentConfigurations
     val virusDefinitionMaxAgeMillis: Long

@@ -99,7 +99,7 @@ class CleanUpToolMSISDNInfectedActivity : BaseActivity<CleanUpToolMSISDNInfected
         // setupTexts writes the subtitle through this property, so it must not run before this
         // assignment.
         convergentToolbarView = ToolbarController().apply {
-            attach(this@CleanUpToolMSISDNInfectedActivity, binding.toolbarInclude.root, false)
+            init(this@CleanUpToolMSISDNInfectedActivity, binding.toolbarInclude.root, false)
             showIcon(true, R.drawable.vf_roundel_red)
         }
         // The infected device id handed over by a notification is no longer needed
