@@ -35,7 +35,7 @@ class ConvergentAccountProfilesPresenter(
      */
     override fun isLinesLimitReached(): Boolean {
         return userRepository.users.size >=
-                convergentConfigurationsRepository.currentConfigurations.maxProfiles!!
+                convergentConfigurationsRepository.currentConfigurations.familyProfileLimit!!
     }
 
     override fun isFeatureEnabled() = FeatureFlags.isEnabled()
@@ -43,10 +43,10 @@ class ConvergentAccountProfilesPresenter(
     /**
      * A null flag counts as disabled.
      */
-    override fun isProfilesEnabled() = convergentConfigurationsRepository.buildMergedConfigurations().isFlag == true
+    override fun isProfilesEnabled() = convergentConfigurationsRepository.buildMergedConfigurations().isEditable == true
 
     override fun hasLinkedDevices(): Boolean {
-        return DeviceGroupHelper.getDeviceGroupsFor(userRepository, deviceGroupDb).isNotEmpty()
+        return DeviceGroupHelper.getAssignedDevices(userRepository, deviceGroupDb).isNotEmpty()
                 || hasActiveDeviceGroupLine()
     }
 
@@ -69,20 +69,20 @@ class ConvergentAccountProfilesPresenter(
     override fun loadProfiles() {
         val list = ArrayList<UserEntity>()
 
-        val users = userRepository.activeUsers
+        val users = userRepository.activeUsers.orEmpty()
         for (user in users) {
             // The account holder is never added to the list, even when it is also an admin. If
             // several users are account holders, the view gets one showAccountHolder call for
             // each.
-            if (user.isAccountHolder) {
+            if (user.isAccountHolder()) {
                 bindUser(user)
-            } else if (user.isAdmin) {
+            } else if (user.isAdmin()) {
                 list.add(user)
             }
         }
 
         // No account holder among the users: let the view show its fallback
-        if (!users.any { it.isAccountHolder }) {
+        if (!users.any { it.isAccountHolder() }) {
             // Runs before showProfiles, so the view gets the fallback first and the list after.
             view.showNoAccountHolder()
         }
@@ -114,7 +114,7 @@ class ConvergentAccountProfilesPresenter(
         if (msisdn.isNotEmpty()) {
             identity = msisdn
             avatarResId = R.drawable.ic_80px_phone_number
-        } else if (user.getEmail() != null && !TextUtils.isEmpty(user.getEmail())) {
+        } else if (user.email != null && !TextUtils.isEmpty(user.email)) {
             // Emails are cut to 24 characters.
             identity = StringHelper.truncate(user.email, 24, true)
             avatarResId = R.drawable.ic_80px_email
@@ -145,7 +145,7 @@ class ConvergentAccountProfilesPresenter(
         for (line in lines) {
             // The unassigned user's existence is checked before its profile id is compared.
             if (line.isActive && line.isMobile && helper.existsUnassignedUser() &&
-                line.getId() == helper.unassignedUser?.getProfileId()
+                line.id == helper.getUnassignedUser()?.profileId
             ) {
                 return true
             }

@@ -29,7 +29,7 @@ class DsrEvaluator : BaseNetworkOperation() {
         var recommendedActions: MutableList<RecommendedAction> = ArrayList()
 
         compositeSubscription.add(
-                getApiService().evaluateDsr(getAuthToken(), evaluateDSRRequest)
+                getApiService().evaluateTheScoreDSR2(getAuthToken(), evaluateDSRRequest)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe (

@@ -15,7 +15,7 @@ object ErrorMessageMapper {
     fun mapDeviceError(error: Throwable, deviceEntity: DeviceEntity, userRepository: UserRepository): Pair<String?, String?> {
         val httpException = (error as? HttpException) ?: (error.cause as? HttpException)
         if (httpException?.code() != 409) return Pair(null, null)
-        val assignedTo = userRepository.getUsers().firstOrNull { user ->
+        val assignedTo = userRepository.users.firstOrNull { user ->
             user.devices.any { it.deviceId == deviceEntity.deviceId }
         }?.name ?: ""
         val toAssign = deviceEntity.profileId?.let { userRepository.getUserByProfileId(it)?.name } ?: ""

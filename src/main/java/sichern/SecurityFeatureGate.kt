@@ -17,7 +17,7 @@ object SecurityFeatureGate {
     fun isSecurityFeatureEnabled(user: UserEntity, configurations: ConvergentConfigurationsResponse, isConvergent: Boolean = true,): Boolean {
         // A missing features list or no feature named SECURITY gives a null value, which is passed
         // on to the evaluator unchanged.
-        val securityValue = user.features?.firstOrNull { it.name == "SECURITY" }?.value
+        val securityValue = user.features?.firstOrNull { it.name == "SECURITY" }?.status
         // Whether terms must be accepted depends on isConvergent as well as the configuration.
         val tcsRequired = ConfigurationsModelHelper.isSecurityTermsAndConditionsRequired(configurations, isConvergent)
         return SecurityStateEvaluator.isEnabled(securityValue, tcsRequired)
@@ -27,6 +27,6 @@ object SecurityFeatureGate {
     fun isSecurityFeatureEnabled(lines: List<LinesEntity>, configurations: ConvergentConfigurationsResponse, isConvergent: Boolean = true): Boolean {
         val tcsRequired = ConfigurationsModelHelper.isSecurityTermsAndConditionsRequired(configurations, isConvergent)
         return lines.filter { TermsConditionsUtils.statuses.contains(it.status) }
-            .any { line -> SecurityStateEvaluator.isEnabled(line.features?.firstOrNull { it.name == "SECURITY" }?.value, tcsRequired) }
+            .any { line -> SecurityStateEvaluator.isEnabled(line.features?.firstOrNull { it.name == "SECURITY" }?.status, tcsRequired) }
     }
 }
