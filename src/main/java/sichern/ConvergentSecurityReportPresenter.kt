@@ -53,7 +53,7 @@ internal class ConvergentSecurityReportPresenter(
 
     override fun loadUsers() {
         val disposable =
-            RxJava2Adapter.w(
+            Observable.just(
                 userRepository.users)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -124,7 +124,7 @@ internal class ConvergentSecurityReportPresenter(
      * When no report day count is configured, the window falls back to 30 days.
      */
     private fun getReportWindowDays(): PageRequest {
-        var days = getConfigurationsRepository().getCurrentConfigurations().getSecurityReportDays()
+        var days = getConfigurationsRepository().getCurrentConfigurations().reportFetchDays
         if (days == null) {
             days = 30
         }

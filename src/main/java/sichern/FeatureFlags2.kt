@@ -29,3 +29,6 @@ interface FeatureFlags2 {
         fun isMultipleAdminsEnabled(): Boolean = enabled
     }
 }
+
+/** The same toggle, as the convergent report presenter names it. */
+typealias ConvergentFeature = FeatureFlags2
