@@ -74,7 +74,7 @@ internal abstract class BaseInfectionCheckPresenter<E : InfectionResultView>(
             .subscribe({ securityAccount ->
                 prefModel.putBoolean(KEY_SECURITY_ACTIVE, securityAccount.security)
                 onAccountLoaded(securityAccount)
-            }, { e -> logger.tag(getLogTag()).error("Error getting security status %s", e) })
+            }, { e -> onAccountLoadFailed(e) })
         statusRequest = disposable
         subscriptions.add(disposable)
     }
@@ -84,6 +84,11 @@ internal abstract class BaseInfectionCheckPresenter<E : InfectionResultView>(
         if (securityAccount.security) {
             performCheckForPossibleInfections()
         }
+    }
+
+    /** The security status could not be had: the previous status stays. */
+    open fun onAccountLoadFailed(error: Throwable) {
+        logger.tag(getLogTag()).error("Error getting security status %s", error)
     }
 
     /** Restores the locally kept state: the devices the clean-up tool still has to clean. */
