@@ -217,7 +217,15 @@ class ConvergentConfigurationsRepository : PrefModel() {
             callProtectReportNumberRecipient = "",
             hideDisableParentalControls = false,
             supportedLineTypes = lineTypes,
-            isEditable = true
+            isEditable = true,
+            nudgeEnabled = true,
+            nudgeVisibleByDefault = true,
+            lineNudgeRequired = false,
+            multiLineMode = true,
+            primaryFlagSet = true,
+            provider = InAppFlowType.INAPP.value,
+            userMode = InAppFlowType.INAPP.value,
+            billingMode = InAppFlowType.INAPP.value
         )
 
         @JvmStatic
@@ -588,6 +596,14 @@ class ConvergentConfigurationsRepository : PrefModel() {
             protectAllMobileLinesEnabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_protect_all_mobile_lines_enabled", getLocalConfigurations().protectAllMobileLinesEnabled ?: true),
             notificationRequestDisabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_notification_request_disabled", getLocalConfigurations().notificationRequestDisabled ?: false),
             isEditable = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_profile_editable", getLocalConfigurations().isEditable ?: true),
+            nudgeEnabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_nudge_enabled", getLocalConfigurations().nudgeEnabled ?: true),
+            nudgeVisibleByDefault = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_nudge_visible_by_default", getLocalConfigurations().nudgeVisibleByDefault ?: true),
+            lineNudgeRequired = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_nudge_required", getLocalConfigurations().lineNudgeRequired ?: false),
+            multiLineMode = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_multi_line_mode", getLocalConfigurations().multiLineMode ?: true),
+            primaryFlagSet = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_primary_flag_set", getLocalConfigurations().primaryFlagSet ?: true),
+            provider = getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_provider", getLocalConfigurations().provider ?: InAppFlowType.INAPP.value),
+            userMode = getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_user_mode", getLocalConfigurations().userMode ?: InAppFlowType.INAPP.value),
+            billingMode = getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_billing_mode", getLocalConfigurations().billingMode ?: InAppFlowType.INAPP.value),
         )
     }
 
@@ -1363,6 +1379,14 @@ class ConvergentConfigurationsRepository : PrefModel() {
         putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_adult_content_bar_enabled", convergentConfigurationsResponse.adultContentBarEnabled ?: getLocalConfigurations().adultContentBarEnabled ?: false)
         putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_protect_all_mobile_lines_enabled", convergentConfigurationsResponse.protectAllMobileLinesEnabled ?: getLocalConfigurations().protectAllMobileLinesEnabled ?: true)
         putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_profile_editable", convergentConfigurationsResponse.isEditable ?: getLocalConfigurations().isEditable ?: true)
+        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_nudge_enabled", convergentConfigurationsResponse.nudgeEnabled ?: getLocalConfigurations().nudgeEnabled ?: true)
+        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_nudge_visible_by_default", convergentConfigurationsResponse.nudgeVisibleByDefault ?: getLocalConfigurations().nudgeVisibleByDefault ?: true)
+        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_nudge_required", convergentConfigurationsResponse.lineNudgeRequired ?: getLocalConfigurations().lineNudgeRequired ?: false)
+        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_multi_line_mode", convergentConfigurationsResponse.multiLineMode ?: getLocalConfigurations().multiLineMode ?: true)
+        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_primary_flag_set", convergentConfigurationsResponse.primaryFlagSet ?: getLocalConfigurations().primaryFlagSet ?: true)
+        putNullableString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_provider", convergentConfigurationsResponse.provider ?: getLocalConfigurations().provider ?: InAppFlowType.INAPP.value)
+        putNullableString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_user_mode", convergentConfigurationsResponse.userMode ?: getLocalConfigurations().userMode ?: InAppFlowType.INAPP.value)
+        putNullableString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_billing_mode", convergentConfigurationsResponse.billingMode ?: getLocalConfigurations().billingMode ?: InAppFlowType.INAPP.value)
 
         // Replaces the in-memory value with the response as received, so
         // getConfigurationsOrDefault returns it directly until clearCache runs. It is not rebuilt

@@ -96,6 +96,8 @@ abstract class LinesPresenterBase<E : ManageAccountView>(
             this && !isNudgeSuppressed()
         } ?: false
 
+    /** Line nudges are held back during the opco's CRM outage, while line statuses are not updated. */
+    fun isNudgeSuppressed(): Boolean = isCrmOutage()
 
 
     // What the manage-account screen (BaseConvergentManageAccountFragment) asks, answered from the
@@ -183,27 +185,27 @@ abstract class LinesPresenterBase<E : ManageAccountView>(
     }
 
     override fun isLineListEmpty(): Boolean {
-        return !serviceRepository.hasActiveProtectedLineList()
+        return !serviceRepository.hasActiveProtectedLines()
     }
 
     override fun isExternalProvider(): Boolean {
-        return convergentConfigurationsRepository.getCurrentConfigurations().provider == FlowType.EXTERNAL.value
+        return convergentConfigurationsRepository.getCurrentConfigurations().provider == InAppFlowType.EXTERNAL.value
     }
 
     override fun isExternalUserMode(): Boolean {
-        return convergentConfigurationsRepository.getCurrentConfigurations().userMode == FlowType.EXTERNAL.value
+        return convergentConfigurationsRepository.getCurrentConfigurations().userMode == InAppFlowType.EXTERNAL.value
     }
 
     override fun isExternalBilling(): Boolean {
-        return convergentConfigurationsRepository.getCurrentConfigurations().billingMode == FlowType.EXTERNAL.value
+        return convergentConfigurationsRepository.getCurrentConfigurations().billingMode == InAppFlowType.EXTERNAL.value
     }
 
     override fun isDialogBlocking(): Boolean {
-        return convergentConfigurationsRepository.getCurrentConfigurations().dialogState == "not_allowed_with_dialog"
+        return convergentConfigurationsRepository.getCurrentConfigurations().unsubscribeBehaviour == "not_allowed_with_dialog"
     }
 
     override fun getLastUpdateTime(): Long {
-        return serviceRepository.getStatusDate()
+        return serviceRepository.statusDate
     }
 
     fun isLastActiveLine(lineToRemove: LinesEntity): Boolean {
@@ -223,10 +225,10 @@ abstract class LinesPresenterBase<E : ManageAccountView>(
         // throws if null.
         return when {
             isFamilyMode() -> {
-                convergentConfigurationsRepository.getCurrentConfigurations().familyFeatureEnabled!!
+                convergentConfigurationsRepository.getCurrentConfigurations().allowFixedLineRemovalOnFamily!!
             }
             else -> {
-                convergentConfigurationsRepository.getCurrentConfigurations().planFeatureEnabled!!
+                convergentConfigurationsRepository.getCurrentConfigurations().allowFixedLineRemovalOnSecurity!!
             }
         }
     }
@@ -249,7 +251,7 @@ abstract class LinesPresenterBase<E : ManageAccountView>(
         val trialsEntity: TrialsEntity? = sPrefModelConvergent.getObject("trials", TrialsEntity::class.java)
         // Eligible only when the stored "trials" object, which may be absent, shows no active
         // trial.
-        return !TrialsHelper.isTrialActive(trialsEntity)
+        return !TrialChecker.isTrialActive(trialsEntity)
     }
 
     override fun loadLinesAndUpdateView() {
@@ -257,11 +259,11 @@ abstract class LinesPresenterBase<E : ManageAccountView>(
         convergentNetworkFactoryUtils.getLines(localUserId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(ErrorTransformers.instance.errorTransformer<List<LinesEntity>>(view))
+            .compose(ErrorTransformers.errorTransformer<List<LinesEntity>>(view))
             .map {
                 // Building the triple also writes the not-protected and secure-family lists to
                 // preferences, before the view is updated.
-                Triple(it, ListUtils.toList(filterNotProtectedLines(it)), ListUtils.toList(filterSecureFamilyLines(it)))
+                Triple(it, filterNotProtectedLines(it).toList(), filterSecureFamilyLines(it).toList())
             }
             .subscribe({ (linesActiveList, linesNotProtected, linesSecureFamily) ->
                 updateLineViews(
@@ -350,11 +352,11 @@ abstract class LinesPresenterBase<E : ManageAccountView>(
         filterOutSuspendedLines(linesNotProtected).filter { !it.isSecurenetConverged }
             .also { view.showNotProtectedLines(it, linesSecureFamily, isFixedUnprotectedLineActive) }
         linesActive.filter { !it.isSecurenetConverged }
-            .also { view.showAllLines(ListUtils.toList(it), isFixedUnprotectedLineActive) }
+            .also { view.showAllLines(it.toList(), isFixedUnprotectedLineActive) }
     }
 
     private fun filterOutSuspendedLines(linesNotProtected: List<LinesEntity>): List<LinesEntity> {
-        return when (convergentConfigurationsRepository.getCurrentConfigurations().suspendedLinesFilter) {
+        return when (convergentConfigurationsRepository.getCurrentConfigurations().hideNotProtectedFixedLines) {
             // When suspendedLinesFilter is true, fixed lines are dropped; a false or null value
             // keeps them all.
             true -> linesNotProtected.filter { !it.isFixed }
@@ -411,7 +413,7 @@ abstract class LinesPresenterBase<E : ManageAccountView>(
     }
 
     override fun isLineEligible(line: LinesEntity): Boolean {
-        return line.isPrimaryLine
+        return line.isPrimary()
     }
 
     override fun clearSubscriptions(context: Context) {
@@ -437,7 +439,7 @@ abstract class LinesPresenterBase<E : ManageAccountView>(
      * if there is none.
      */
     fun findPrimaryUser(): UserEntity? = userRepo.activeUsers
-        .firstOrNull { it.isAccountHolder && !it.profileId.isNullOrEmpty() }
+        .firstOrNull { it.isAccountHolder() && !it.profileId.isNullOrEmpty() }
 
     /**
      * Equality and the hash cover both key names.
@@ -471,7 +473,7 @@ abstract class LinesPresenterBase<E : ManageAccountView>(
         // another active line.
         return if (lineToRemove.isFixed) {
             existsAnotherActiveLine &&
-                    convergentConfigurationsRepository.getCurrentConfigurations().planFeatureEnabled!!
+                    convergentConfigurationsRepository.getCurrentConfigurations().allowFixedLineRemovalOnSecurity!!
         } else {
             existsAnotherActiveLine
         }
@@ -485,7 +487,7 @@ abstract class LinesPresenterBase<E : ManageAccountView>(
             (serviceRepository.hasActiveFamilyFeature() ||
                     (serviceRepository.hasActiveFamilyFeatureDisabled())) &&
                     existsAnotherActiveLine &&
-                    convergentConfigurationsRepository.getCurrentConfigurations().familyFeatureEnabled!!
+                    convergentConfigurationsRepository.getCurrentConfigurations().allowFixedLineRemovalOnFamily!!
         } else {
             existsAnotherActiveLine
         }

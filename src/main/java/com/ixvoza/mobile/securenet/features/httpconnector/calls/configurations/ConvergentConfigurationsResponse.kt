@@ -294,7 +294,23 @@ data class ConvergentConfigurationsResponse(
     @Json(name = "sn_apps_notification_request_disabled")
     val notificationRequestDisabled: Boolean? = null,
     @Json(name = "sn_apps_profile_editable")
-    val isEditable: Boolean? = null
+    val isEditable: Boolean? = null,
+    @Json(name = "sn_apps_line_nudge_enabled")
+    val nudgeEnabled: Boolean? = null,
+    @Json(name = "sn_apps_line_nudge_visible_by_default")
+    val nudgeVisibleByDefault: Boolean? = null,
+    @Json(name = "sn_apps_line_nudge_required")
+    val lineNudgeRequired: Boolean? = null,
+    @Json(name = "sn_apps_multi_line_mode")
+    val multiLineMode: Boolean? = null,
+    @Json(name = "sn_apps_line_primary_flag_set")
+    val primaryFlagSet: Boolean? = null,
+    @Json(name = "sn_apps_lines_provider")
+    val provider: String? = null,
+    @Json(name = "sn_apps_lines_user_mode")
+    val userMode: String? = null,
+    @Json(name = "sn_apps_lines_billing_mode")
+    val billingMode: String? = null
 ) {
     // Null is treated as disabled, so only an explicit true enables it.
     fun isClassicIdMonitoringSupportEnabled() = classicIdMonitoringSupport == true

@@ -163,7 +163,15 @@ class ConvergentConfigurationsResponseJsonAdapter(
       "sn_apps_adult_content_bar_enabled", 
       "sn_apps_protect_all_mobile_lines_enabled", 
       "sn_apps_notification_request_disabled", 
-      "sn_apps_profile_editable")
+      "sn_apps_profile_editable", 
+      "sn_apps_line_nudge_enabled", 
+      "sn_apps_line_nudge_visible_by_default", 
+      "sn_apps_line_nudge_required", 
+      "sn_apps_multi_line_mode", 
+      "sn_apps_line_primary_flag_set", 
+      "sn_apps_lines_provider", 
+      "sn_apps_lines_user_mode", 
+      "sn_apps_lines_billing_mode")
 
   /**
    * Every Int property shares this one adapter. The last argument only labels errors raised while
@@ -363,6 +371,14 @@ class ConvergentConfigurationsResponseJsonAdapter(
     var protectAllMobileLinesEnabled: Boolean? = null
     var notificationRequestDisabled: Boolean? = null
     var isEditable: Boolean? = null
+    var nudgeEnabled: Boolean? = null
+    var nudgeVisibleByDefault: Boolean? = null
+    var lineNudgeRequired: Boolean? = null
+    var multiLineMode: Boolean? = null
+    var primaryFlagSet: Boolean? = null
+    var provider: String? = null
+    var userMode: String? = null
+    var billingMode: String? = null
     // Only the object's own keys are matched. Nested values are consumed whole by their adapters
     // or by skipValue.
     reader.beginObject()
@@ -514,6 +530,14 @@ class ConvergentConfigurationsResponseJsonAdapter(
         135 -> protectAllMobileLinesEnabled = booleanAdapter.fromJson(reader)
         136 -> notificationRequestDisabled = booleanAdapter.fromJson(reader)
         137 -> isEditable = booleanAdapter.fromJson(reader)
+        138 -> nudgeEnabled = booleanAdapter.fromJson(reader)
+        139 -> nudgeVisibleByDefault = booleanAdapter.fromJson(reader)
+        140 -> lineNudgeRequired = booleanAdapter.fromJson(reader)
+        141 -> multiLineMode = booleanAdapter.fromJson(reader)
+        142 -> primaryFlagSet = booleanAdapter.fromJson(reader)
+        143 -> provider = stringAdapter.fromJson(reader)
+        144 -> userMode = stringAdapter.fromJson(reader)
+        145 -> billingMode = stringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -667,7 +691,15 @@ class ConvergentConfigurationsResponseJsonAdapter(
         adultContentBarEnabled = adultContentBarEnabled,
         protectAllMobileLinesEnabled = protectAllMobileLinesEnabled,
         notificationRequestDisabled = notificationRequestDisabled,
-        isEditable = isEditable
+        isEditable = isEditable,
+        nudgeEnabled = nudgeEnabled,
+        nudgeVisibleByDefault = nudgeVisibleByDefault,
+        lineNudgeRequired = lineNudgeRequired,
+        multiLineMode = multiLineMode,
+        primaryFlagSet = primaryFlagSet,
+        provider = provider,
+        userMode = userMode,
+        billingMode = billingMode
         )
   }
 
@@ -963,6 +995,22 @@ class ConvergentConfigurationsResponseJsonAdapter(
     booleanAdapter.toJson(writer, value_.notificationRequestDisabled)
     writer.name("sn_apps_profile_editable")
     booleanAdapter.toJson(writer, value_.isEditable)
+    writer.name("sn_apps_line_nudge_enabled")
+    booleanAdapter.toJson(writer, value_.nudgeEnabled)
+    writer.name("sn_apps_line_nudge_visible_by_default")
+    booleanAdapter.toJson(writer, value_.nudgeVisibleByDefault)
+    writer.name("sn_apps_line_nudge_required")
+    booleanAdapter.toJson(writer, value_.lineNudgeRequired)
+    writer.name("sn_apps_multi_line_mode")
+    booleanAdapter.toJson(writer, value_.multiLineMode)
+    writer.name("sn_apps_line_primary_flag_set")
+    booleanAdapter.toJson(writer, value_.primaryFlagSet)
+    writer.name("sn_apps_lines_provider")
+    stringAdapter.toJson(writer, value_.provider)
+    writer.name("sn_apps_lines_user_mode")
+    stringAdapter.toJson(writer, value_.userMode)
+    writer.name("sn_apps_lines_billing_mode")
+    stringAdapter.toJson(writer, value_.billingMode)
     // Closes the object opened above. Every key/value pair must be written before this call.
     writer.endObject()
   }
