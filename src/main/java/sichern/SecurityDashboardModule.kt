@@ -14,7 +14,7 @@ class SecurityDashboardModule(
     private val callProtectPresenter: NetworkToggle = CallProtectCardPresenter()
 ) {
     @Provides
-    fun providePresenter(): ConvergentLinesView = presenter
+    fun getService(): ConvergentLinesView = presenter
 
     @Provides
     fun provideCallProtectPresenter(): NetworkToggle = callProtectPresenter
