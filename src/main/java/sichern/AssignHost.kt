@@ -61,4 +61,19 @@ interface AssignHost {
 
     /** Opens the assignment of a device that alreadyAssignedUser holds now, to move it. */
     fun showAssignDevicesFragment(alreadyAssignedUser: GenericEntity, deviceDiscovered: NewDeviceDiscovered)
+
+    /** Opens the list of the free devices found: those with a name, and those without. */
+    fun showFreeDevices(listOFreeDevicesFriendlyName: List<NewDeviceDiscovered>, listOFreeDevicesNoFriendlyName: List<NewDeviceDiscovered>)
+
+    /** Nothing is left to list: the flow drops back to its first screen. */
+    fun showEmptyState() = clearBackStack()
+
+    /** Opens the find-by-PIN explanation for devices of selectedTypeGroup that show no name. */
+    fun showAssignDialog(addToBackstack: Boolean, localListDevicesDiscovered: List<NewDeviceDiscovered>?, selectedTypeGroup: String)
+
+    /** Shows an error banner. */
+    fun showErrorMessage(message: String?)
+
+    /** Shows a success banner, staying on the current screen. */
+    fun showSuccessMessage(message: String) = showBannerMessage(message, false)
 }

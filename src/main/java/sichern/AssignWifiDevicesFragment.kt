@@ -25,7 +25,7 @@ open class AssignWifiDevicesFragment : BaseConvergentAuthenticatedFragment2(),
     open val overviewContext: String = "profile_overview"
 
     @Inject
-    lateinit var presenter: AssignDevicesPresenter
+    lateinit var presenter: AssignWifiDevicesPresenter
     val binding: ConvergentLoadDevicesFragmentBinding by viewBinding(ConvergentLoadDevicesFragmentBinding::bind)
     private val viewModel: CpeSelectionViewModel by activityViewModels()
     private var host: AssignHost? = null
@@ -78,8 +78,8 @@ open class AssignWifiDevicesFragment : BaseConvergentAuthenticatedFragment2(),
             host = activity as AssignHost
         }
         // Injection must run before bindView, since presenter is lateinit until inject fills it.
-        DaggerAssignWifiDevicesComponent.builder()
-            .assignWifiDevicesModule(AssignWifiDevicesModule(this))
+        DaggerContextInjectComponent.builder()
+            .presenterModule7(PresenterModule7(this))
             .build()
             .inject(this)
         presenter.bindView(this)

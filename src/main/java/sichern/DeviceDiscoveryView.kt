@@ -22,6 +22,15 @@ interface DeviceDiscoveryView : BaseView {
     /**
      * Shows user devices
      */
-    fun showDevices(mutableList: MutableList<GenericEntity>)
+    fun showDevices(mutableList: List<GenericEntity>)
+
+    /** Moving a device to userToBeAssigned failed. */
+    fun showError(userToBeAssigned: GenericEntity, renameDevice: Boolean)
+
+    /** The device now belongs to userAssigned. */
+    fun showReassignSuccess(userAssigned: GenericEntity?)
+
+    /** The device belongs to profileAssignedTo; asks whether to move it to profileToAssign. */
+    fun showReassignDialog(profileAssignedTo: String, profileToAssign: String)
 
 }

@@ -8,10 +8,10 @@ import dagger.Provides
  * same instance.
  */
 @Module(includes = [BaseModule::class])
-class PresenterModule7(fragment: AssignWifiDevicesFragment, private val presenter: AssignDevicesPresenter = AssignDevicesPresenterImpl(fragment.requireContext())) : BaseModule(fragment.context) {
+class PresenterModule7(fragment: AssignWifiDevicesFragment, private val presenter: AssignWifiDevicesPresenter = AssignDevicesPresenterImpl(fragment.requireContext())) : BaseModule(fragment.context) {
 
     @Provides
-    fun providePresenter(): AssignDevicesPresenter {
+    fun providePresenter(): AssignWifiDevicesPresenter {
         return presenter
     }
 }

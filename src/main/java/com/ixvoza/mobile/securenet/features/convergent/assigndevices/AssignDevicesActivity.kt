@@ -365,6 +365,19 @@ open class AssignDevicesActivity : BaseConvergentAuthenticatedActivity(),
         }
     }
 
+    override fun showFreeDevices(
+        listOFreeDevicesFriendlyName: List<NewDeviceDiscovered>,
+        listOFreeDevicesNoFriendlyName: List<NewDeviceDiscovered>
+    ) = showDiscoveredDevices(listOFreeDevicesFriendlyName.toMutableList(), listOFreeDevicesNoFriendlyName.toMutableList())
+
+    override fun showAssignDialog(
+        addToBackstack: Boolean,
+        localListDevicesDiscovered: List<NewDeviceDiscovered>?,
+        selectedTypeGroup: String
+    ) = showPinExplain(addToBackstack, localListDevicesDiscovered, selectedTypeGroup)
+
+    override fun showErrorMessage(message: String?) = showErrorBanner(message, null)
+
     fun showErrorBanner(errorMsg: String?, xyPositions: IntArray?) {
         binding.errorBanner.apply {
             errorText.text = errorMsg

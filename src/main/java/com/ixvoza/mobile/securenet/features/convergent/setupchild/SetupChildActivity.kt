@@ -299,6 +299,19 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
         )
     }
 
+    override fun showErrorMessage(message: String?) = showError(message.orEmpty())
+
+    override fun showFreeDevices(
+        listOFreeDevicesFriendlyName: List<NewDeviceDiscovered>,
+        listOFreeDevicesNoFriendlyName: List<NewDeviceDiscovered>
+    ) = showDiscoveredDevices(listOFreeDevicesFriendlyName, listOFreeDevicesNoFriendlyName)
+
+    override fun showAssignDialog(
+        addToBackstack: Boolean,
+        localListDevicesDiscovered: List<NewDeviceDiscovered>?,
+        selectedTypeGroup: String
+    ) = showFindByPinExplain(addToBackstack, localListDevicesDiscovered, selectedTypeGroup)
+
     override fun showErrorText(message: String) {
         showError(message)
     }

@@ -72,11 +72,19 @@ data class SecurityTopBlocks(
     @Json(name = "os_name")
     val osName:String?,
     @Json(name = "os_version")
-    val osVersion:String?
+    val osVersion:String?,
+    @Json(name = "model")
+    val model: String?,
+    @Json(name = "hostname")
+    val hostname: String?
 
   ): SecureParcelable {
+    /** The MAC address of the blocked device, which is its network interface. */
+    val macAddress: String?
+      get() = networkInterface
+
     /**
-     * The parcel order is long, string, list, int, then ten strings. It must match writeToParcel
+     * The parcel order is long, string, list, int, then twelve strings. It must match writeToParcel
      * below.
      */
     constructor(source: Parcel) : this(
@@ -84,6 +92,8 @@ data class SecurityTopBlocks(
         source.readString()!!,
         ArrayList<String>().apply { source.readList(this, String::class.java.classLoader) },
         source.readInt(),
+        source.readString(),
+        source.readString(),
         source.readString(),
         source.readString(),
         source.readString(),
@@ -111,6 +121,8 @@ data class SecurityTopBlocks(
       dest.writeString(deviceType)
       dest.writeString(osName)
       dest.writeString(osVersion)
+      dest.writeString(model)
+      dest.writeString(hostname)
     }
 
     companion object

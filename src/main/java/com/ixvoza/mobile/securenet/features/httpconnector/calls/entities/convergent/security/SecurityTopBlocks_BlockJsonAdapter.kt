@@ -15,7 +15,8 @@ class SecurityTopBlocks_BlockJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityTop
    */
   private val options: JsonReader.Options = JsonReader.Options.of("last_detected", "blocked",
       "categories", "count", "device_id", "profile_id", "type", "msisdn", "network_interface",
-      "manufacturer", "device_name", "device_type", "os_name", "os_version")
+      "manufacturer", "device_name", "device_type", "os_name", "os_version",
+      "model", "hostname")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "lastDetected")
@@ -50,6 +51,8 @@ class SecurityTopBlocks_BlockJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityTop
     var deviceType: String? = null
     var osName: String? = null
     var osVersion: String? = null
+    var model: String? = null
+    var hostname: String? = null
     // All bits set means every parameter starts as "use default". Reading last_detected clears bit
     // 0 and reading count clears bit 3.
     var mask0 = -1
@@ -82,6 +85,8 @@ class SecurityTopBlocks_BlockJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityTop
         11 -> deviceType = nullableStringAdapter.fromJson(reader)
         12 -> osName = nullableStringAdapter.fromJson(reader)
         13 -> osVersion = nullableStringAdapter.fromJson(reader)
+        14 -> model = nullableStringAdapter.fromJson(reader)
+        15 -> hostname = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip.
           reader.skipName()
@@ -110,19 +115,23 @@ class SecurityTopBlocks_BlockJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityTop
           deviceName = deviceName,
           deviceType = deviceType,
           osName = osName,
-          osVersion = osVersion)
+          osVersion = osVersion,
+          model = model,
+          hostname = hostname)
     } else {
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       var localConstructor = constructorRef
       if (localConstructor == null) {
-        // Fourteen property types, then the Int mask and the marker. This must match Block's
+        // Sixteen property types, then the Int mask and the marker. This must match Block's
         // declared parameter order and types, or the lookup throws NoSuchMethodException.
         localConstructor = SecurityTopBlocks.Block::class.java.getDeclaredConstructor(
             Long::class.javaPrimitiveType,
             String::class.java,
             List::class.java,
             Int::class.javaPrimitiveType,
+            String::class.java,
+            String::class.java,
             String::class.java,
             String::class.java,
             String::class.java,
@@ -156,6 +165,8 @@ class SecurityTopBlocks_BlockJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityTop
           deviceType,
           osName,
           osVersion,
+          model,
+          hostname,
           mask0,
           null)
 
@@ -210,6 +221,12 @@ class SecurityTopBlocks_BlockJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityTop
 
     writer.name("os_version")
     nullableStringAdapter.toJson(writer, value.osVersion)
+
+    writer.name("model")
+    nullableStringAdapter.toJson(writer, value.model)
+
+    writer.name("hostname")
+    nullableStringAdapter.toJson(writer, value.hostname)
 
     writer.endObject()
   }
