@@ -42,15 +42,15 @@ class AssignSimUserAssignedPresenter(
         // local cache.
         val assignedDeviceId = deviceEntity.deviceId ?: ""
         // Shared users go through deleteSharedUserDevice2. Other users go through
-        // assignDeviceToUser with false.
+        // deleteDevice with false.
         val networkRequest: Observable<ResponseBody> = if (userEntity is SharedUserEntity) {
-            getNetworkFactoryUtils().deleteSharedUserDevice2(
-                  convergentAccountId, profileId,
+            convergentNetworkFactoryUtils.deleteSharedUserDevice2(
+                  getConvergentAccountId(), profileId,
                 deviceEntity
             )
         } else {
-            getNetworkFactoryUtils().assignDeviceToUser(
-                convergentAccountId, userEntity.profileId ?: "",
+            convergentNetworkFactoryUtils.deleteDevice(
+                getConvergentAccountId(), userEntity.profileId ?: "",
                 deviceEntity, false
             )
         }
@@ -58,14 +58,14 @@ class AssignSimUserAssignedPresenter(
         // view is touched. The error transformer is applied before subscribing.
         val subscription = networkRequest.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(ErrorTransformers.errorTransformer(view))
-            .subscribe(Consumer({ _: ResponseBody? ->
+            .compose(ErrorTransformers.forView(view))
+            .subscribe({ _: ResponseBody? ->
                 AnalyticsUtils.logChildDeleteMsisdnDeviceConfirmed(context, true, userEntity)
                 // The cache entry is removed only after the server call succeeds. On error the
                 // cache is untouched and onRemoveAssignmentError runs instead.
-                deviceDb.deleteDevices(listOf(assignedDeviceId))
+                deviceDb.delete(listOf(assignedDeviceId))
                 view.showProgress() // user association has been removed
-            }), Consumer({ throwable: Throwable -> onRemoveAssignmentError(userEntity, throwable) }))
+            }, { throwable: Throwable -> onRemoveAssignmentError(userEntity, throwable) })
         // Kept in compositeDisposable so it is disposed together with the presenter's other
         // subscriptions.
         compositeDisposable.add(subscription)
@@ -87,7 +87,7 @@ class AssignSimUserAssignedPresenter(
             // updateDevice separately.
             val changedDevice = deviceEntity.copy(profileId = newUser.profileId)
             Logger.forTag("AssignSIMUserAssignedPresenter").info("reAssignMsisdn: Trying to reassign device: $changedDevice")
-            updateDevice(changedDevice, currentUser.profileId,
+            updateDevice(changedDevice, currentUser.profileId ?: "",
                 { AnalyticsUtils.logChildMsisdnDeviceReassigned(context, true, currentUser, newUser) })
             { AnalyticsUtils.logChildMsisdnDeviceReassigned(context, false, currentUser, newUser) }
         }
@@ -99,7 +99,7 @@ class AssignSimUserAssignedPresenter(
         // calling thread, not the IO scheduler. Children are sorted first and the shared user is
         // appended last.
         Observable.zip(
-            Observable.just(sorter.sortUsers(userRepository.users.filter { it.isChild })),
+            Observable.just(sorter.sortUsers(userRepository.users.filter { it.isChild() })),
             Observable.just(deviceGroupDb.sharedUser),
             { u: List<UserEntity>?, e: SharedUserEntity? ->
                 u!! + e
