@@ -38,7 +38,7 @@ class ManageWebsitesFragment2 : Fragment() {
         super.onCreate(savedInstanceState)
         // Skipped when the fragment has no activity yet.
         activity?.apply {
-            WindowHelper.configure(this)
+            setStatusBarColor()
         }
     }
 

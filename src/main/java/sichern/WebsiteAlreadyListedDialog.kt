@@ -1,0 +1,47 @@
+package sichern
+
+import android.content.DialogInterface
+import android.view.View
+
+/**
+ * Shown when a website being added already stands on the other list. isAllow tells which list it
+ * is being added to. Confirming runs onMove, which moves it over and keeps the sheet open until the
+ * tab dismisses it with the result; onDismiss runs whenever the sheet closes.
+ */
+class WebsiteAlreadyListedDialog(
+    val website: String,
+    val isAllow: Boolean,
+    val onMove: () -> Unit,
+    val onDismiss: () -> Unit
+) : BaseBottomSheetFragment() {
+
+    override fun setupListeners() {
+        binding.primaryButton.setOnClickListener {
+            binding.primaryButton.isEnabled = false
+            binding.secondaryButton.isEnabled = false
+            onMove()
+        }
+        binding.secondaryButton.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun bindContent() {
+        binding.headerTitle.visibility = View.GONE
+        // isAllow only changes the wording: the website is on the block list when it is being
+        // allowed, and on the allow list when it is being blocked.
+        val prefix = if (isAllow) "manageWebsites_manageAllowAlreadyListed" else "manageWebsites_manageBlockAlreadyListed"
+        binding.title.text = localizationController.g("${prefix}_dialogTitle")
+        // The localized description is a format pattern that the website fills.
+        binding.description.text = String.format(localizationController.g("${prefix}_dialogDescription"), website)
+        binding.primaryButton.text = localizationController.g("${prefix}_dialogButton")
+        binding.secondaryButton.text = localizationController.g("${prefix}_dialogCancelButton")
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismiss()
+    }
+
+    companion object
+}
