@@ -22,7 +22,7 @@ class LazyListContent(
     private val subtitle: String,
     private val infoBanner: String,
     private val items: List<ListItem>
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
         lazyListScope.item {
             HeaderContent(scope, sheetState, onDismiss)
