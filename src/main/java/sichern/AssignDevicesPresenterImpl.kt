@@ -27,6 +27,7 @@ class AssignDevicesPresenterImpl(context: Context) :
             .map { devices -> splitDevices(devices.filter { cpeSerialNumber == null || it.cpeSerialNumber == cpeSerialNumber }) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .compose(ErrorTransformers.forView(view))
             .subscribe(
                 { view.showDiscoveredDevices(it) },
                 { error ->
