@@ -13,7 +13,7 @@ class MsisdnNormalizer(
      */
     override fun normalizeMsisdn(msisdn: String): String =
         try {
-            PhoneNumberFormatter().format(msisdn) ?: msisdn
+            PhoneNumberFormatter().formatMsisdn(msisdn, PhoneNumberUtil.PhoneNumberFormat.E164)
         } catch (e: Exception) {
             msisdn
         }

@@ -15,3 +15,6 @@ data class OpenIdRefreshTokenResponse(
 
 /** The same tokens, as ErrorHandler's shared refresh hands them on. */
 typealias OpenIdToken = OpenIdRefreshTokenResponse
+
+/** The refresh call answers with the same tokens (AuthenticationApi). */
+typealias TokenRefreshResponse = OpenIdRefreshTokenResponse
