@@ -4,7 +4,7 @@ package sichern
  * Every outcome carries the scan event it answers. cloudInfo may be null, and only Clean defaults
  * it to null.
  */
-internal sealed class ScanResult {
+sealed class ScanResult {
     abstract val identifier: BundleRequest.ScanDetectedEvent
     abstract val cloudInfo: ScanCertificate?
 
