@@ -4,10 +4,10 @@ import com.ixvoza.mobile.securenet.features.convergent.childdashboard.ChildDashb
 import dagger.Component
 
 /**
- * Building it needs an ApplicationComponent instance alongside both modules.
+ * The child dashboard activity's graph, built on the app component with the activity's toolbar
+ * module and ServiceModule; ChildDashboardFragmentComponent builds on it.
  */
-@Component(modules = [PresenterModule4::class, BaseModule::class], dependencies = [ApplicationComponent::class])
+@Component(modules = [ActivityModule::class, ServiceModule::class], dependencies = [AppComponent::class])
 internal interface ChildDashboardComponent {
-    fun inject(context: ManageNotificationsFragment?)
     fun inject(activity: ChildDashboardActivity)
 }

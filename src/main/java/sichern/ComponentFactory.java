@@ -20,7 +20,7 @@ public final class ComponentFactory {
      * Builds its provider once in the constructor, so every injected fragment draws from the same
      * provider.
      */
-    public static final class ComponentImpl implements ChildDashboardComponent {
+    public static final class ComponentImpl implements ManageNotificationsComponent {
         public Provider<InjectedDependency> provider;
         public final ComponentImpl self = this;
 
@@ -64,7 +64,7 @@ public final class ComponentFactory {
          * Both setters must have been called first; each field is passed to Preconditions.checkBuilderRequirement with its
          * expected module class before the component is built.
          */
-        public ChildDashboardComponent build() {
+        public ManageNotificationsComponent build() {
             Preconditions.checkBuilderRequirement(this.config, PresenterModule4.class);
             Preconditions.checkBuilderRequirement(this.source, AppModule.class);
             return new ComponentImpl(this.config, this.source);

@@ -6,7 +6,7 @@ import dagger.Component
 /**
  * The activity's injected fields can only be supplied from these two modules.
  */
-@Component(modules = [ToolbarModule2::class, ActivityModule::class])
+@Component(dependencies = [AppComponent::class], modules = [ToolbarModule2::class])
 interface LoginWithIntentComponent {
 
     fun inject(activity: LoginWithIntentActivity)

@@ -242,7 +242,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
       }
 
       val componentFactory =
-         DaggerChildDashboardComponent
+         DaggerManageNotificationsComponent
             .builder()
             .applicationComponent((activity as? MoreScreenSettingActivity)?.getBaseComponent())
             .presenterModule4(PresenterModule4(this))

@@ -11,6 +11,8 @@ interface ManageOwnDetailsComponent {
     interface Builder {
         fun module(module: PresenterModule): Builder
 
+        fun baseModule(module: BaseModule): Builder
+
         fun build(): ManageOwnDetailsComponent
     }
 }

@@ -12,4 +12,8 @@ import dagger.Provides
 class ServiceModule {
     @Provides
     fun provideContext(application: BaseApplication): Context = application
+
+    /** The child dashboard's presenter, a new one for each injection. */
+    @Provides
+    fun provideChildDashboardPresenter(): ChildDashboardPresenter = ChildDashboardPresenter()
 }
