@@ -5,9 +5,9 @@ import java.util.List;
 public final class ListUtils {
 
   /**
-   * Returns a list built by arb.a from a one-element array.
+   * Returns a fixed-size list backed by a one-element array.
    */
   public static List asList(Object element) {
-    return arb.a(new Object[]{element});
+    return java.util.Arrays.asList(new Object[]{element});
   }
 }
