@@ -30,8 +30,8 @@ class IdMonitoringAddNameFragment : BaseConvergentFragment() {
     override fun onPreCreate() {
         (getActivity() as? IdMonitoringView)?.also { listener = it }
 
-        DependencyComponent.builder()
-            .setAppModule(IdMonitoringPresenterModule(this))
+        DaggerInjectionComponent3.builder()
+            .idMonitoringPresenterModule(IdMonitoringPresenterModule(this))
             .build()
             .inject(this)
     }
