@@ -48,4 +48,14 @@ public interface Result {
          }
       }
    }
+
+   /** Gets the parsed response of a successful Kontxt API request (ApiRequest). */
+   interface SuccessCallback {
+      void onSuccess(Object response);
+   }
+
+   /** Gets the error of a failed Kontxt API request (ApiRequest). */
+   interface ErrorCallback {
+      void onError(ErrorResponse errorResponse);
+   }
 }
