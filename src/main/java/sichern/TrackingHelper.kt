@@ -4,4 +4,8 @@ package sichern
 object TrackingHelper {
     fun track(accountType: AccountType) =
         AnalyticsUtils.logServiceTypeProperty(BaseApplication.application, accountType.getInternalType())
+
+    /** Starts a Kontxt analytics hit: track().event(category, action).with(tracker). */
+    @JvmStatic
+    fun track(): EventTracker.Hit = EventTracker.Hit()
 }
