@@ -3,9 +3,10 @@ package sichern
 import dagger.Component
 
 /**
- * Takes bindings from AppComponent plus the account type and base modules.
+ * Built inside the settings screens' graph (MoreScreenSettingComponent), from the account type
+ * and base modules.
  */
-@Component(dependencies = [AppComponent::class], modules = [AccountTypeModule::class, BaseModule::class])
+@Component(dependencies = [MoreScreenSettingComponent::class], modules = [AccountTypeModule::class, BaseModule::class])
 interface DeviceListComponent {
     fun getRootComponent(): AccountView
 }
