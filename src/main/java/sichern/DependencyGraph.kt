@@ -11,6 +11,8 @@ interface DependencyGraph {
     interface Builder {
         fun presenterModule(module: PresenterModule18): Builder
 
+        fun baseModule(module: BaseModule): Builder
+
         fun build(): DependencyGraph
     }
 }

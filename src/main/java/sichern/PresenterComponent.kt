@@ -11,6 +11,8 @@ interface PresenterComponent {
     interface Builder {
         fun presenterModule(module: PresenterModule14): Builder
 
+        fun baseModule(module: BaseModule): Builder
+
         fun build(): PresenterComponent
     }
 }

@@ -10,4 +10,8 @@ class ReportsModule(private val fragment: FamilyReportsFragment) {
     @Provides
     fun providePresenter(): ConvergentReportsView =
         ConvergentSecurityReportPresenter(fragment.requireContext())
+
+    /** The presenter of the screen's call protection card. */
+    @Provides
+    fun provideCallProtectPresenter(): NetworkToggle = CallProtectCardPresenter()
 }

@@ -11,6 +11,8 @@ interface SetupComponent {
     interface Builder {
         fun presenterModule(module: PresenterModule16): Builder
 
+        fun baseModule(module: BaseModule): Builder
+
         fun build(): SetupComponent
     }
 }
