@@ -31,7 +31,7 @@ import sichern.AuthFailureResponse;
 import sichern.ColorResolver;
 import sichern.ErrorResponse;
 import androidx.core.app.NotificationCompat;
-import sichern.ProtobufRequest;
+import sichern.ProtoRequest;
 import sichern.Result;
 
 /**
@@ -220,7 +220,7 @@ public class KontxtService extends Service {
 		ApiClient service = ApiClient.getInstance();
 
 		CallerInfoCallback callerInfoCallback = new CallerInfoCallback();
-		ApiRequest request = new ProtobufRequest(0,
+		ApiRequest request = new ProtoRequest<>(0,
 				service.buildCallerInfoUrl(msisdn, KontxtCallScreening.getUserId(this)),
 				CallerInfoProto.CallerInfo.newBuilder(), callerInfoCallback, callerInfoCallback, ApiClient.getInstance());
 		request.setTag("callprotect_caller_info_req");
