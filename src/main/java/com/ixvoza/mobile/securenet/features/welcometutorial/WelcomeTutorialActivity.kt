@@ -43,6 +43,7 @@ import sichern.show
 open class WelcomeTutorialActivity : ActivityHelper(), WelcomeTutorialView,
     ViewPager.OnPageChangeListener {
     private var lastPageTimeMillis: Long = 0
+    @set:JvmName("setCurrentPageIndex")
     var currentPage: Int = 0
     var clickedAdapterDone = false
     /**

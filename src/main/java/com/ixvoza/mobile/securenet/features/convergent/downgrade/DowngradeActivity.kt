@@ -31,6 +31,7 @@ open class DowngradeActivity : BaseConvergentAuthenticatedActivity(), MessageVie
      * Built on first access with no locking, so it is only touched from the main thread. The
      * toolbar lookup in onInject may be what inflates it first.
      */
+    @get:JvmName("getDowngradeBinding")
     private val binding: DowngradeBinding by lazy(LazyThreadSafetyMode.NONE) {
         DowngradeBinding.inflate(layoutInflater)
     }
