@@ -6,7 +6,7 @@ import dagger.Component
     dependencies = [AppComponent::class],
     modules = [ConvergentModule::class, CommonModule::class]
 )
-interface ConvergentComponent {
+interface ConvergentComponent : ConvergentDependencies {
     fun inject(context: BaseCreateChildActivity)
     fun activityUtils(): FragmentUtils
 }

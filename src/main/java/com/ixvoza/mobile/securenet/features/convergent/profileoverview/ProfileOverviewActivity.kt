@@ -11,6 +11,7 @@ import sichern.AssignSimLinesListFragment
 import sichern.BannerEvent
 import sichern.BaseConvergentAuthenticatedActivity
 import sichern.BaseView
+import sichern.BaseModule
 import sichern.ConvergentToolbarModule
 import sichern.DaggerProfileOverviewComponent
 import sichern.ProfileOverviewErrorBannerBinding
@@ -62,6 +63,7 @@ class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), ProfileOv
             .builder()
             .convergentComponent(convergentComponent())
             .convergentToolbarModule(ConvergentToolbarModule(ToolbarController()))
+            .baseModule(BaseModule(this))
             .build()
 
         daggerComponent.inject(this)
