@@ -16,7 +16,11 @@ import java.util.concurrent.ConcurrentHashMap
 /** Some callers still name the configurations repository by its client name. */
 typealias ConfigApiClient = ConvergentConfigurationsRepository
 
-class ConvergentConfigurationsRepository : PrefModel() {
+class ConvergentConfigurationsRepository {
+
+    /** The app preferences the configurations are kept in. */
+    private val preferences = PrefModel()
+
 
     companion object {
         /**
@@ -243,7 +247,7 @@ class ConvergentConfigurationsRepository : PrefModel() {
         // This key does not start with KEY_CONFIG_REMOTE_VALUE plus a server field name, and
         // clearConfigurations does not remove it. The opco recorded here therefore outlives a
         // clear of the stored values.
-        val cachedOpco = getString("remote_configuration.local.configurations_latest_opco_to_configs")
+        val cachedOpco = preferences.getString("remote_configuration.local.configurations_latest_opco_to_configs")
         return currentOpco == cachedOpco && isComplete()
     }
 
@@ -271,7 +275,7 @@ class ConvergentConfigurationsRepository : PrefModel() {
         // Each string has to match the key under which saveConfigurations wrote the value,
         // including any trailing or unusual characters. A key that differs by a single character
         // is silently left in storage.
-        remove(
+        preferences.remove(
             "remote_configuration.from_server.configurations_updates_interval",
             "remote_configuration.from_server.translation_updates_interval",
             "remote_configuration.from_server.family_profile_limit",
@@ -458,152 +462,152 @@ class ConvergentConfigurationsRepository : PrefModel() {
         // example, mandatoryMinVersion uses a stored value if one exists, else the asset value,
         // else 6020001.
         return ConvergentConfigurationsResponse(
-            configurationIntervalMin = getInt("remote_configuration.from_server.configurations_updates_interval", getLocalConfigurations().configurationIntervalMin!!),
-            translationIntervalMin = getInt("remote_configuration.from_server.translation_updates_interval", getLocalConfigurations().translationIntervalMin!!),
-            httpRequestTimeoutSec = getInt("remote_configuration.from_server.http_request_timeout", getLocalConfigurations().httpRequestTimeoutSec!!),
-            familyProfileLimit = getInt("remote_configuration.from_server.family_profile_limit", getLocalConfigurations().familyProfileLimit!!),
-            familyBedtimeLimit = getInt("remote_configuration.from_server.family_bedtime_limit", getLocalConfigurations().familyBedtimeLimit!!),
-            familyInternetPauseDurationMin = getInt("remote_configuration.from_server.family_internet_pause_duration", getLocalConfigurations().familyInternetPauseDurationMin!!),
-            familyDeviceAssignmentPinAttempts = getInt("remote_configuration.from_server.family_device_assignment_pin_attempts", getLocalConfigurations().familyDeviceAssignmentPinAttempts!!),
-            familyDeviceAssignmentPinTimeBetweenRetriesSec = getInt("remote_configuration.family_device_assignment_pin_time_between_retries", getLocalConfigurations().familyDeviceAssignmentPinTimeBetweenRetriesSec!!),
-            manageLinesRefreshAttempts = getInt("remote_configuration.line_management_refresh_attempts", getLocalConfigurations().manageLinesRefreshAttempts!!),
-            manageLinesRefreshIntervalSecs = getInt("remote_configuration.line_management_refresh_time_between_retries_seconds", getLocalConfigurations().manageLinesRefreshIntervalSecs!!),
-            serviceRefreshTimeBetweenRetries = getInt("remote_configuration.upgrade_service_interval", getLocalConfigurations().serviceRefreshTimeBetweenRetries!!),
-            serviceRefreshAttempts = getInt("remote_configuration.upgrade_service_attempts", getLocalConfigurations().serviceRefreshAttempts!!),
-            infectionWarningDurationDays = getInt("remote_configuration.infection_warning_duration_days", getLocalConfigurations().infectionWarningDurationDays!!),
-            isCoachActive = getBoolean("remote_configuration.coach_active", getLocalConfigurations().isCoachActive!!),
-            coachFeedArticlesInitial = getInt("remote_configuration.coach_feed_article_initial", getLocalConfigurations().coachFeedArticlesInitial!!),
-            coachFeedArticlesDefault = getInt("remote_configuration.coach_feed_article_default", getLocalConfigurations().coachFeedArticlesDefault!!),
-            coachSearchFeedArticlesInitial = getInt("remote_configuration.coach_search_feed_article_initial", getLocalConfigurations().coachSearchFeedArticlesInitial!!),
-            coachSearchFeedArticles = getInt("remote_configuration.coach_search_feed_article", getLocalConfigurations().coachSearchFeedArticles!!),
-            coachArticlesRelated = getInt("remote_configuration.coach_article_related", getLocalConfigurations().coachArticlesRelated!!),
-            macExposeUrl = getString("remote_configuration.mac_expose_url", getLocalConfigurations().macExposeUrl!!),
-            appBasicSupport = getBoolean("remote_configuration.convergent_basic_support_enabled", getLocalConfigurations().appBasicSupport!!),
-            convergentSupport = getBoolean("remote_configuration.convergent_support", getLocalConfigurations().convergentSupport!!),
-            infectedCampaignSupport = getBoolean("remote_configuration.infected_campaign_support", getLocalConfigurations().infectedCampaignSupport!!),
-            reportTopBlockDetailsEnabled = getBoolean("remote_configuration.report_details_enabled", getLocalConfigurations().reportTopBlockDetailsEnabled!!),
-            safeSearchActive = getBoolean("remote_configuration.safe_search_active", getLocalConfigurations().safeSearchActive!!),
-            enforceLineInvitation = getBoolean("remote_configuration.enforce_line_invitation", getLocalConfigurations().enforceLineInvitation!!),
-            disableFamilyAllowed = getBoolean("remote_configuration.disable_family_allowed", getLocalConfigurations().disableFamilyAllowed!!),
-            removeNotInvitedLines = getBoolean("remote_configuration.remove_not_invited_lines", getLocalConfigurations().removeNotInvitedLines!!),
-            allowFixedLineRemovalOnSecurity = getBoolean("remote_configuration.allow_fixed_line_removal_on_security", getLocalConfigurations().allowFixedLineRemovalOnSecurity!!),
-            jusprogSupport = getBoolean("remote_configuration.jusprog_support", getLocalConfigurations().jusprogSupport!!),
-            focusTimeActive = getBoolean("remote_configuration.focus_time_active", getLocalConfigurations().focusTimeActive!!),
-            manageFixedLinesRefreshAttempts = getInt("remote_configuration.fixed_line_management_refresh_attempts", getLocalConfigurations().manageFixedLinesRefreshAttempts!!),
-            manageFixedLinesRefreshIntervalSecs = getInt("remote_configuration.fixed_line_management_refresh_time_between_retries_seconds", getLocalConfigurations().manageFixedLinesRefreshIntervalSecs!!),
-            allowFixedLineRemovalOnFamily = getBoolean("remote_configuration.allow_fixed_line_removal_on_family", getLocalConfigurations().allowFixedLineRemovalOnFamily!!),
-            deviceAssignmentByPin = getBoolean("remote_configuration.device_assignment_by_pin", getLocalConfigurations().deviceAssignmentByPin!!),
-            opcoTimezone = getString("remote_configuration.opco_timezone", getLocalConfigurations().opcoTimezone!!),
-            supportRandomMac = getBoolean("remote_configuration.support_random_mac", getLocalConfigurations().supportRandomMac!!),
-            inappRatingWaitFirstPrompt = getInt("remote_configuration.inapp_rating_wait_first_prompt", getLocalConfigurations().inappRatingWaitFirstPrompt!!),
-            inappRatingWaitSubsequentPrompt = getInt("remote_configuration.inapp_rating_wait_subsequent_prompt", getLocalConfigurations().inappRatingWaitSubsequentPrompt!!),
-            tcsPpSplitAcceptance = getBoolean("remote_configuration.tcs_pp_split_acceptance", getLocalConfigurations().tcsPpSplitAcceptance!!),
-            encodeFixedLineIdForContextPath = getBoolean("remote_configuration.encode_fixed_line_id_for_context_path", getLocalConfigurations().encodeFixedLineIdForContextPath!!),
+            configurationIntervalMin = preferences.getInt("remote_configuration.from_server.configurations_updates_interval", getLocalConfigurations().configurationIntervalMin!!),
+            translationIntervalMin = preferences.getInt("remote_configuration.from_server.translation_updates_interval", getLocalConfigurations().translationIntervalMin!!),
+            httpRequestTimeoutSec = preferences.getInt("remote_configuration.from_server.http_request_timeout", getLocalConfigurations().httpRequestTimeoutSec!!),
+            familyProfileLimit = preferences.getInt("remote_configuration.from_server.family_profile_limit", getLocalConfigurations().familyProfileLimit!!),
+            familyBedtimeLimit = preferences.getInt("remote_configuration.from_server.family_bedtime_limit", getLocalConfigurations().familyBedtimeLimit!!),
+            familyInternetPauseDurationMin = preferences.getInt("remote_configuration.from_server.family_internet_pause_duration", getLocalConfigurations().familyInternetPauseDurationMin!!),
+            familyDeviceAssignmentPinAttempts = preferences.getInt("remote_configuration.from_server.family_device_assignment_pin_attempts", getLocalConfigurations().familyDeviceAssignmentPinAttempts!!),
+            familyDeviceAssignmentPinTimeBetweenRetriesSec = preferences.getInt("remote_configuration.family_device_assignment_pin_time_between_retries", getLocalConfigurations().familyDeviceAssignmentPinTimeBetweenRetriesSec!!),
+            manageLinesRefreshAttempts = preferences.getInt("remote_configuration.line_management_refresh_attempts", getLocalConfigurations().manageLinesRefreshAttempts!!),
+            manageLinesRefreshIntervalSecs = preferences.getInt("remote_configuration.line_management_refresh_time_between_retries_seconds", getLocalConfigurations().manageLinesRefreshIntervalSecs!!),
+            serviceRefreshTimeBetweenRetries = preferences.getInt("remote_configuration.upgrade_service_interval", getLocalConfigurations().serviceRefreshTimeBetweenRetries!!),
+            serviceRefreshAttempts = preferences.getInt("remote_configuration.upgrade_service_attempts", getLocalConfigurations().serviceRefreshAttempts!!),
+            infectionWarningDurationDays = preferences.getInt("remote_configuration.infection_warning_duration_days", getLocalConfigurations().infectionWarningDurationDays!!),
+            isCoachActive = preferences.getBoolean("remote_configuration.coach_active", getLocalConfigurations().isCoachActive!!),
+            coachFeedArticlesInitial = preferences.getInt("remote_configuration.coach_feed_article_initial", getLocalConfigurations().coachFeedArticlesInitial!!),
+            coachFeedArticlesDefault = preferences.getInt("remote_configuration.coach_feed_article_default", getLocalConfigurations().coachFeedArticlesDefault!!),
+            coachSearchFeedArticlesInitial = preferences.getInt("remote_configuration.coach_search_feed_article_initial", getLocalConfigurations().coachSearchFeedArticlesInitial!!),
+            coachSearchFeedArticles = preferences.getInt("remote_configuration.coach_search_feed_article", getLocalConfigurations().coachSearchFeedArticles!!),
+            coachArticlesRelated = preferences.getInt("remote_configuration.coach_article_related", getLocalConfigurations().coachArticlesRelated!!),
+            macExposeUrl = preferences.getString("remote_configuration.mac_expose_url", getLocalConfigurations().macExposeUrl!!),
+            appBasicSupport = preferences.getBoolean("remote_configuration.convergent_basic_support_enabled", getLocalConfigurations().appBasicSupport!!),
+            convergentSupport = preferences.getBoolean("remote_configuration.convergent_support", getLocalConfigurations().convergentSupport!!),
+            infectedCampaignSupport = preferences.getBoolean("remote_configuration.infected_campaign_support", getLocalConfigurations().infectedCampaignSupport!!),
+            reportTopBlockDetailsEnabled = preferences.getBoolean("remote_configuration.report_details_enabled", getLocalConfigurations().reportTopBlockDetailsEnabled!!),
+            safeSearchActive = preferences.getBoolean("remote_configuration.safe_search_active", getLocalConfigurations().safeSearchActive!!),
+            enforceLineInvitation = preferences.getBoolean("remote_configuration.enforce_line_invitation", getLocalConfigurations().enforceLineInvitation!!),
+            disableFamilyAllowed = preferences.getBoolean("remote_configuration.disable_family_allowed", getLocalConfigurations().disableFamilyAllowed!!),
+            removeNotInvitedLines = preferences.getBoolean("remote_configuration.remove_not_invited_lines", getLocalConfigurations().removeNotInvitedLines!!),
+            allowFixedLineRemovalOnSecurity = preferences.getBoolean("remote_configuration.allow_fixed_line_removal_on_security", getLocalConfigurations().allowFixedLineRemovalOnSecurity!!),
+            jusprogSupport = preferences.getBoolean("remote_configuration.jusprog_support", getLocalConfigurations().jusprogSupport!!),
+            focusTimeActive = preferences.getBoolean("remote_configuration.focus_time_active", getLocalConfigurations().focusTimeActive!!),
+            manageFixedLinesRefreshAttempts = preferences.getInt("remote_configuration.fixed_line_management_refresh_attempts", getLocalConfigurations().manageFixedLinesRefreshAttempts!!),
+            manageFixedLinesRefreshIntervalSecs = preferences.getInt("remote_configuration.fixed_line_management_refresh_time_between_retries_seconds", getLocalConfigurations().manageFixedLinesRefreshIntervalSecs!!),
+            allowFixedLineRemovalOnFamily = preferences.getBoolean("remote_configuration.allow_fixed_line_removal_on_family", getLocalConfigurations().allowFixedLineRemovalOnFamily!!),
+            deviceAssignmentByPin = preferences.getBoolean("remote_configuration.device_assignment_by_pin", getLocalConfigurations().deviceAssignmentByPin!!),
+            opcoTimezone = preferences.getString("remote_configuration.opco_timezone", getLocalConfigurations().opcoTimezone!!),
+            supportRandomMac = preferences.getBoolean("remote_configuration.support_random_mac", getLocalConfigurations().supportRandomMac!!),
+            inappRatingWaitFirstPrompt = preferences.getInt("remote_configuration.inapp_rating_wait_first_prompt", getLocalConfigurations().inappRatingWaitFirstPrompt!!),
+            inappRatingWaitSubsequentPrompt = preferences.getInt("remote_configuration.inapp_rating_wait_subsequent_prompt", getLocalConfigurations().inappRatingWaitSubsequentPrompt!!),
+            tcsPpSplitAcceptance = preferences.getBoolean("remote_configuration.tcs_pp_split_acceptance", getLocalConfigurations().tcsPpSplitAcceptance!!),
+            encodeFixedLineIdForContextPath = preferences.getBoolean("remote_configuration.encode_fixed_line_id_for_context_path", getLocalConfigurations().encodeFixedLineIdForContextPath!!),
             devicesDiscoveredDefaultOrder = SecureNetApplication.getInstance().preferences().getList(KEY_CONFIG_REMOTE_VALUE + "devices_discovered_default_order", String::class.java),
-            msisdnFormat = getString(KEY_CONFIG_REMOTE_VALUE + "msisdn_format", getLocalConfigurations().msisdnFormat!!),
-            crmOutageNotice = getBoolean(KEY_CONFIG_REMOTE_VALUE + "crm_outage_notice", getLocalConfigurations().crmOutageNotice ?: false),
-            reportDefaultUsersEnabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "report_default_users_enabled", getLocalConfigurations().reportDefaultUsersEnabled ?: true),
-            implicitAssignMsisdnAccountHolder = getBoolean(KEY_CONFIG_REMOTE_VALUE + "implicit_assign_msisdn_aholder", getLocalConfigurations().implicitAssignMsisdnAccountHolder ?: true),
-            mandatoryMinVersion = getInt(KEY_CONFIG_REMOTE_VALUE + "mandatory_min_version", getLocalConfigurations().mandatoryMinVersion ?: 6020001),
-            optionalMinVersion = getInt(KEY_CONFIG_REMOTE_VALUE + "optional_min_version", getLocalConfigurations().optionalMinVersion ?: 6020001),
-            reportFetchDays = getInt(KEY_CONFIG_REMOTE_VALUE + "report_fetch_days", getLocalConfigurations().reportFetchDays!!),
-            otpAcr = getString(KEY_CONFIG_REMOTE_VALUE + "otp_acr", getLocalConfigurations().otpAcr ?: "urn:example:loa:bronze:otp"),
-            passwordAcr = getString(KEY_CONFIG_REMOTE_VALUE + "password_acr", getLocalConfigurations().passwordAcr ?: "urn:example:loa:silver:pwd"),
-            setupChildTutorialAutoPlaySeconds = getInt(KEY_CONFIG_REMOTE_VALUE + "child_setup_tutorial_autoplay_mobile_seconds", getLocalConfigurations().setupChildTutorialAutoPlaySeconds!!),
-            childSetupDefaultBedtimeStartTime = getString(KEY_CONFIG_REMOTE_VALUE + "child_setup_default_bedtime_start_time", getLocalConfigurations().childSetupDefaultBedtimeStartTime ?: "remote_configuration.child_setup_default_bedtime_start_time"),
-            childSetupDefaultBedtimeEndTime = getString(KEY_CONFIG_REMOTE_VALUE + "child_setup_default_bedtime_end_time", getLocalConfigurations().childSetupDefaultBedtimeEndTime ?: "remote_configuration.child_setup_default_bedtime_end_time"),
+            msisdnFormat = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "msisdn_format", getLocalConfigurations().msisdnFormat!!),
+            crmOutageNotice = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "crm_outage_notice", getLocalConfigurations().crmOutageNotice ?: false),
+            reportDefaultUsersEnabled = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "report_default_users_enabled", getLocalConfigurations().reportDefaultUsersEnabled ?: true),
+            implicitAssignMsisdnAccountHolder = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "implicit_assign_msisdn_aholder", getLocalConfigurations().implicitAssignMsisdnAccountHolder ?: true),
+            mandatoryMinVersion = preferences.getInt(KEY_CONFIG_REMOTE_VALUE + "mandatory_min_version", getLocalConfigurations().mandatoryMinVersion ?: 6020001),
+            optionalMinVersion = preferences.getInt(KEY_CONFIG_REMOTE_VALUE + "optional_min_version", getLocalConfigurations().optionalMinVersion ?: 6020001),
+            reportFetchDays = preferences.getInt(KEY_CONFIG_REMOTE_VALUE + "report_fetch_days", getLocalConfigurations().reportFetchDays!!),
+            otpAcr = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "otp_acr", getLocalConfigurations().otpAcr ?: "urn:example:loa:bronze:otp"),
+            passwordAcr = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "password_acr", getLocalConfigurations().passwordAcr ?: "urn:example:loa:silver:pwd"),
+            setupChildTutorialAutoPlaySeconds = preferences.getInt(KEY_CONFIG_REMOTE_VALUE + "child_setup_tutorial_autoplay_mobile_seconds", getLocalConfigurations().setupChildTutorialAutoPlaySeconds!!),
+            childSetupDefaultBedtimeStartTime = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "child_setup_default_bedtime_start_time", getLocalConfigurations().childSetupDefaultBedtimeStartTime ?: "remote_configuration.child_setup_default_bedtime_start_time"),
+            childSetupDefaultBedtimeEndTime = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "child_setup_default_bedtime_end_time", getLocalConfigurations().childSetupDefaultBedtimeEndTime ?: "remote_configuration.child_setup_default_bedtime_end_time"),
             childSetupDefaultBedtimeDays = SecureNetApplication.getInstance().preferences().getList(KEY_CONFIG_REMOTE_VALUE + "child_setup_default_bedtime_days", String::class.java),
-            activateFamilyMobileOnly = getBoolean(KEY_CONFIG_REMOTE_VALUE + "activate_family_mobile_only", getLocalConfigurations().activateFamilyMobileOnly ?: false),
-            hideNotProtectedFixedLines = getBoolean(KEY_CONFIG_REMOTE_VALUE + "hide_notprotected_fixed_lines", getLocalConfigurations().hideNotProtectedFixedLines ?: false),
-            tobiButtonUrl = getString(KEY_CONFIG_REMOTE_VALUE + "tobi_button_url"),
-            convergentSecurityProvider = getString(KEY_CONFIG_REMOTE_VALUE + "convergent_security_provider"),
-            disableFamilyPromotion = getBoolean(KEY_CONFIG_REMOTE_VALUE + "disable_family_promotion", getLocalConfigurations().disableFamilyPromotion ?: false),
-            twoPointZeroSupport = getBoolean(KEY_CONFIG_REMOTE_VALUE + "two_point_zero_support", getLocalConfigurations().twoPointZeroSupport ?: false),
-            genericDateFormat = getString(KEY_CONFIG_REMOTE_VALUE + "generic_date_format", getLocalConfigurations().genericDateFormat ?: "dd/MM/yyyy"),
-            genericLongDateFormat = getString(KEY_CONFIG_REMOTE_VALUE + "generic_long_date_format", getLocalConfigurations().genericLongDateFormat ?: "dd MMMM, yyyy"),
+            activateFamilyMobileOnly = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "activate_family_mobile_only", getLocalConfigurations().activateFamilyMobileOnly ?: false),
+            hideNotProtectedFixedLines = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "hide_notprotected_fixed_lines", getLocalConfigurations().hideNotProtectedFixedLines ?: false),
+            tobiButtonUrl = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "tobi_button_url"),
+            convergentSecurityProvider = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "convergent_security_provider"),
+            disableFamilyPromotion = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "disable_family_promotion", getLocalConfigurations().disableFamilyPromotion ?: false),
+            twoPointZeroSupport = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "two_point_zero_support", getLocalConfigurations().twoPointZeroSupport ?: false),
+            genericDateFormat = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "generic_date_format", getLocalConfigurations().genericDateFormat ?: "dd/MM/yyyy"),
+            genericLongDateFormat = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "generic_long_date_format", getLocalConfigurations().genericLongDateFormat ?: "dd MMMM, yyyy"),
             greetings = SecureNetApplication.getInstance().preferences().getList(KEY_CONFIG_REMOTE_VALUE + "greetings", Greeting::class.java),
-            classicIdMonitoringSupport = getBoolean(KEY_CONFIG_REMOTE_VALUE + "classic_id_monitoring_support", getLocalConfigurations().classicIdMonitoringSupport ?: false),
-            coachSuggestedCarousel = getInt(KEY_CONFIG_REMOTE_VALUE + "coach_suggested_carousel", getLocalConfigurations().coachSuggestedCarousel!!),
-            idMonitoringBankAccountsTwoTypesEnabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "id_monitoring_bank_accounts_two_types_enabled ", getLocalConfigurations().idMonitoringBankAccountsTwoTypesEnabled ?: false),
-            idMonitoringSetupOnboarding = getBoolean(KEY_CONFIG_REMOTE_VALUE + "id_monitoring_setup_onboarding", getLocalConfigurations().idMonitoringSetupOnboarding ?: false),
-            acceptInviteShowContractSummary = getBoolean(KEY_CONFIG_REMOTE_VALUE + "accept_invite_show_contract_summary", getLocalConfigurations().acceptInviteShowContractSummary ?: false),
-            twoLoginOptionsBehaviour = getString(KEY_CONFIG_REMOTE_VALUE + "two_login_options_behaviour"),
-            notificationPreferencesByUser = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_notification_preferences_by_user", getLocalConfigurations().notificationPreferencesByUser ?: false),
-            twoPointZeroDisableMobileOnlySupport = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_two_point_zero_disable_mobile_only_support", getLocalConfigurations().twoPointZeroDisableMobileOnlySupport ?: false),
-            twoPointZeroStatusDateMobileOnlySupport = getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_two_point_zero_status_date_mobile_only_support", getLocalConfigurations().twoPointZeroStatusDateMobileOnlySupport ?: ""),
+            classicIdMonitoringSupport = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "classic_id_monitoring_support", getLocalConfigurations().classicIdMonitoringSupport ?: false),
+            coachSuggestedCarousel = preferences.getInt(KEY_CONFIG_REMOTE_VALUE + "coach_suggested_carousel", getLocalConfigurations().coachSuggestedCarousel!!),
+            idMonitoringBankAccountsTwoTypesEnabled = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "id_monitoring_bank_accounts_two_types_enabled ", getLocalConfigurations().idMonitoringBankAccountsTwoTypesEnabled ?: false),
+            idMonitoringSetupOnboarding = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "id_monitoring_setup_onboarding", getLocalConfigurations().idMonitoringSetupOnboarding ?: false),
+            acceptInviteShowContractSummary = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "accept_invite_show_contract_summary", getLocalConfigurations().acceptInviteShowContractSummary ?: false),
+            twoLoginOptionsBehaviour = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "two_login_options_behaviour"),
+            notificationPreferencesByUser = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_notification_preferences_by_user", getLocalConfigurations().notificationPreferencesByUser ?: false),
+            twoPointZeroDisableMobileOnlySupport = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_two_point_zero_disable_mobile_only_support", getLocalConfigurations().twoPointZeroDisableMobileOnlySupport ?: false),
+            twoPointZeroStatusDateMobileOnlySupport = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_two_point_zero_status_date_mobile_only_support", getLocalConfigurations().twoPointZeroStatusDateMobileOnlySupport ?: ""),
             classicNotificationPreferencesTypesEnabled = if (SecureNetApplication.getInstance().preferences().getRaw(KEY_CONFIG_REMOTE_VALUE + "sn_apps_classic_notification_preferences_types_enabled") != null) SecureNetApplication.getInstance().preferences().getList(KEY_CONFIG_REMOTE_VALUE + "sn_apps_classic_notification_preferences_types_enabled", String::class.java) else getLocalConfigurations().classicNotificationPreferencesTypesEnabled,
-            idMonitoringDataTypesEntriesLimit = getObject(KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_monitoring_data_types_entries_limit", DataTypeEntriesLimit::class.java) ?: getLocalConfigurations().idMonitoringDataTypesEntriesLimit ?: DataTypeEntriesLimit(),
-            classicTCsLastUpdatedDate = getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_classic_tcs_last_updated_date", getLocalConfigurations().classicTCsLastUpdatedDate ?: ""),
-            convergentTCsLastUpdatedDate = getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_convergent_tcs_last_updated_date", getLocalConfigurations().convergentTCsLastUpdatedDate ?: ""),
+            idMonitoringDataTypesEntriesLimit = preferences.getObject(KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_monitoring_data_types_entries_limit", DataTypeEntriesLimit::class.java) ?: getLocalConfigurations().idMonitoringDataTypesEntriesLimit ?: DataTypeEntriesLimit(),
+            classicTCsLastUpdatedDate = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_classic_tcs_last_updated_date", getLocalConfigurations().classicTCsLastUpdatedDate ?: ""),
+            convergentTCsLastUpdatedDate = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_convergent_tcs_last_updated_date", getLocalConfigurations().convergentTCsLastUpdatedDate ?: ""),
             convergentNotificationPreferencesTypesEnabled = if (SecureNetApplication.getInstance().preferences().getRaw(KEY_CONFIG_REMOTE_VALUE + "sn_apps_convergent_notification_preferences_types_enabled") != null) SecureNetApplication.getInstance().preferences().getList(KEY_CONFIG_REMOTE_VALUE + "sn_apps_convergent_notification_preferences_types_enabled", String::class.java) else getLocalConfigurations().convergentNotificationPreferencesTypesEnabled,
-            primaryLineAllowedToBeRemoved = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_primary_line_allowed_to_be_removed", getLocalConfigurations().primaryLineAllowedToBeRemoved ?: true),
-            unsubscribeBehaviour = getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_unsubscribe_behaviour", getLocalConfigurations().unsubscribeBehaviour ?: "allowed"),
+            primaryLineAllowedToBeRemoved = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_primary_line_allowed_to_be_removed", getLocalConfigurations().primaryLineAllowedToBeRemoved ?: true),
+            unsubscribeBehaviour = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_unsubscribe_behaviour", getLocalConfigurations().unsubscribeBehaviour ?: "allowed"),
             idMonitoringDataTypes = if (SecureNetApplication.getInstance().preferences().getRaw(KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_monitoring_data_types") != null) SecureNetApplication.getInstance().preferences().getList(KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_monitoring_data_types", String::class.java) else getLocalConfigurations().idMonitoringDataTypes,
             idMonitoringDataTypesOtpValidation = if (SecureNetApplication.getInstance().preferences().getRaw(KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_monitoring_data_types_otp_validation") != null) SecureNetApplication.getInstance().preferences().getList(KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_monitoring_data_types_otp_validation", String::class.java) else getLocalConfigurations().idMonitoringDataTypesOtpValidation,
-            idMonitoringAccountSetupType = getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_monitoring_account_setup_type", getLocalConfigurations().idMonitoringAccountSetupType ?: "standard"),
-            idMonitoringSelfSetupOnly = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_monitoring_self_setup_only", getLocalConfigurations().idMonitoringSelfSetupOnly ?: true),
-            accountSwitcherEnabled = getBoolean("remote_configuration.sn_apps_account_switcher_enabled", getLocalConfigurations().accountSwitcherEnabled ?: false),
-            avastVirusDefinitionMaximumDaysWithoutUpdate = getInt("remote_configuration.sn_apps_avast_virus_definition_maximum_days_without_update", getLocalConfigurations().avastVirusDefinitionMaximumDaysWithoutUpdate ?: 30),
-            idMonitoringOlderBreachAgeDays = getInt("remote_configuration.sn_apps_id_monitoring_older_breach_age_days", getLocalConfigurations().idMonitoringOlderBreachAgeDays ?: 365),
-            idMonBreachDescriptionBoostSecurityVisible = getBoolean("remote_configuration.sn_apps_id_mon_breach_description_boost_security_visible", getLocalConfigurations().idMonBreachDescriptionBoostSecurityVisible ?: false),
-            convergentIdMonitoringAddMoreDataStandardCta = getBoolean("remote_configuration.sn_apps_convergent_id_monitoring_add_more_data_standard_cta", getLocalConfigurations().convergentIdMonitoringAddMoreDataStandardCta ?: true),
-            classicIdMonitoringAddMoreDataStandardCta = getBoolean("remote_configuration.sn_apps_classic_id_monitoring_add_more_data_standard_cta", getLocalConfigurations().classicIdMonitoringAddMoreDataStandardCta ?: true),
+            idMonitoringAccountSetupType = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_monitoring_account_setup_type", getLocalConfigurations().idMonitoringAccountSetupType ?: "standard"),
+            idMonitoringSelfSetupOnly = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_monitoring_self_setup_only", getLocalConfigurations().idMonitoringSelfSetupOnly ?: true),
+            accountSwitcherEnabled = preferences.getBoolean("remote_configuration.sn_apps_account_switcher_enabled", getLocalConfigurations().accountSwitcherEnabled ?: false),
+            avastVirusDefinitionMaximumDaysWithoutUpdate = preferences.getInt("remote_configuration.sn_apps_avast_virus_definition_maximum_days_without_update", getLocalConfigurations().avastVirusDefinitionMaximumDaysWithoutUpdate ?: 30),
+            idMonitoringOlderBreachAgeDays = preferences.getInt("remote_configuration.sn_apps_id_monitoring_older_breach_age_days", getLocalConfigurations().idMonitoringOlderBreachAgeDays ?: 365),
+            idMonBreachDescriptionBoostSecurityVisible = preferences.getBoolean("remote_configuration.sn_apps_id_mon_breach_description_boost_security_visible", getLocalConfigurations().idMonBreachDescriptionBoostSecurityVisible ?: false),
+            convergentIdMonitoringAddMoreDataStandardCta = preferences.getBoolean("remote_configuration.sn_apps_convergent_id_monitoring_add_more_data_standard_cta", getLocalConfigurations().convergentIdMonitoringAddMoreDataStandardCta ?: true),
+            classicIdMonitoringAddMoreDataStandardCta = preferences.getBoolean("remote_configuration.sn_apps_classic_id_monitoring_add_more_data_standard_cta", getLocalConfigurations().classicIdMonitoringAddMoreDataStandardCta ?: true),
             classicChangeReportDaysOptions = if (SecureNetApplication.getInstance().preferences().getRaw(KEY_CONFIG_REMOTE_VALUE + "sn_apps_classic_change_report_days_options") != null) SecureNetApplication.getInstance().preferences().getList(KEY_CONFIG_REMOTE_VALUE + "sn_apps_classic_change_report_days_options", String::class.java) else getLocalConfigurations().classicChangeReportDaysOptions,
-            idMonitoringPostalCodeRegex = getString("remote_configuration.sn_apps_id_monitoring_postal_code_regex", getLocalConfigurations().idMonitoringPostalCodeRegex ?: ""),
-            idMonitoringContextualHelpVideoUrl = getString("remote_configuration.sn_apps_id_monitoring_contextual_help_video_url", getLocalConfigurations().idMonitoringContextualHelpVideoUrl ?: ""),
-            idMonitoringContextualHelpVideoThumbnailUrl = getString("remote_configuration.sn_apps_id_monitoring_contextual_help_video_thumbnail_url", getLocalConfigurations().idMonitoringContextualHelpVideoThumbnailUrl ?: ""),
-            appsForceLogin = getString("remote_configuration.sn_apps_force_login", getLocalConfigurations().appsForceLogin ?: "default"),
-            convergentIdMonitoringMandatorySilverLogin = getBoolean("remote_configuration.sn_apps_convergent_id_monitoring_mandatory_silver_login", getLocalConfigurations().convergentIdMonitoringMandatorySilverLogin ?: true),
-            convergentHomeDashboardHideInfectionsTitle = getBoolean("remote_configuration.localsn_apps_convergent_home_dashboard_hide_infections_tile", getLocalConfigurations().convergentHomeDashboardHideInfectionsTitle ?: false),
-            httpOpcoRequestTimeoutSeconds = getInt("remote_configuration.local.sn_apps_http_opco_request_timeout_seconds", getLocalConfigurations().httpOpcoRequestTimeoutSeconds ?: 40),
-            convergentChildrenNotificationPreferencesEnabled = getBoolean("remote_configuration.sn_apps_convergent_children_notification_preferences_enabled", getLocalConfigurations().convergentChildrenNotificationPreferencesEnabled ?: true),
-            convergentAddAdminsEnabled = getBoolean("remote_configuration.sn_apps_convergent_add_admins_enabled", getLocalConfigurations().convergentAddAdminsEnabled ?: true),
-            convergentThreatsReportBreakdownType = getString("remote_configuration.sn_apps_convergent_threats_report_breakdown_type", getLocalConfigurations().convergentThreatsReportBreakdownType ?: "NONE"),
-            signUpAvailableMobile = getBoolean("remote_configuration.sn_apps_sign_up_available_mobile", getLocalConfigurations().signUpAvailableMobile ?: false),
-            signUpAvailableFixed = getBoolean("remote_configuration.sn_apps_sign_up_available_fixed", getLocalConfigurations().signUpAvailableFixed ?: false),
-            opcoMaintenance = getObject("remote_configuration.sn_apps_opco_maintenance_schedule", MaintenanceSchedule::class.java),
-            reportTopBlockDomainDetailsEnabled = getBoolean("remote_configuration.sn_apps_report_top_block_domain_details_enabled", getLocalConfigurations().reportTopBlockDomainDetailsEnabled ?: false),
-            allowBlockListsForFamilyEnabled = getBoolean("remote_configuration.sn_apps_allow_block_lists_for_family_enabled", getLocalConfigurations().allowBlockListsForFamilyEnabled ?: false),
-            allowBlockListsForSecurityEnabled = getBoolean("remote_configuration.sn_apps_allow_block_lists_for_security_enabled", getLocalConfigurations().allowBlockListsForSecurityEnabled ?: false),
-            allowBlockListLimitAccount = getInt("remote_configuration.sn_apps_allow_block_list_limit_account", getLocalConfigurations().allowBlockListLimitAccount ?: 5),
+            idMonitoringPostalCodeRegex = preferences.getString("remote_configuration.sn_apps_id_monitoring_postal_code_regex", getLocalConfigurations().idMonitoringPostalCodeRegex ?: ""),
+            idMonitoringContextualHelpVideoUrl = preferences.getString("remote_configuration.sn_apps_id_monitoring_contextual_help_video_url", getLocalConfigurations().idMonitoringContextualHelpVideoUrl ?: ""),
+            idMonitoringContextualHelpVideoThumbnailUrl = preferences.getString("remote_configuration.sn_apps_id_monitoring_contextual_help_video_thumbnail_url", getLocalConfigurations().idMonitoringContextualHelpVideoThumbnailUrl ?: ""),
+            appsForceLogin = preferences.getString("remote_configuration.sn_apps_force_login", getLocalConfigurations().appsForceLogin ?: "default"),
+            convergentIdMonitoringMandatorySilverLogin = preferences.getBoolean("remote_configuration.sn_apps_convergent_id_monitoring_mandatory_silver_login", getLocalConfigurations().convergentIdMonitoringMandatorySilverLogin ?: true),
+            convergentHomeDashboardHideInfectionsTitle = preferences.getBoolean("remote_configuration.localsn_apps_convergent_home_dashboard_hide_infections_tile", getLocalConfigurations().convergentHomeDashboardHideInfectionsTitle ?: false),
+            httpOpcoRequestTimeoutSeconds = preferences.getInt("remote_configuration.local.sn_apps_http_opco_request_timeout_seconds", getLocalConfigurations().httpOpcoRequestTimeoutSeconds ?: 40),
+            convergentChildrenNotificationPreferencesEnabled = preferences.getBoolean("remote_configuration.sn_apps_convergent_children_notification_preferences_enabled", getLocalConfigurations().convergentChildrenNotificationPreferencesEnabled ?: true),
+            convergentAddAdminsEnabled = preferences.getBoolean("remote_configuration.sn_apps_convergent_add_admins_enabled", getLocalConfigurations().convergentAddAdminsEnabled ?: true),
+            convergentThreatsReportBreakdownType = preferences.getString("remote_configuration.sn_apps_convergent_threats_report_breakdown_type", getLocalConfigurations().convergentThreatsReportBreakdownType ?: "NONE"),
+            signUpAvailableMobile = preferences.getBoolean("remote_configuration.sn_apps_sign_up_available_mobile", getLocalConfigurations().signUpAvailableMobile ?: false),
+            signUpAvailableFixed = preferences.getBoolean("remote_configuration.sn_apps_sign_up_available_fixed", getLocalConfigurations().signUpAvailableFixed ?: false),
+            opcoMaintenance = preferences.getObject("remote_configuration.sn_apps_opco_maintenance_schedule", MaintenanceSchedule::class.java),
+            reportTopBlockDomainDetailsEnabled = preferences.getBoolean("remote_configuration.sn_apps_report_top_block_domain_details_enabled", getLocalConfigurations().reportTopBlockDomainDetailsEnabled ?: false),
+            allowBlockListsForFamilyEnabled = preferences.getBoolean("remote_configuration.sn_apps_allow_block_lists_for_family_enabled", getLocalConfigurations().allowBlockListsForFamilyEnabled ?: false),
+            allowBlockListsForSecurityEnabled = preferences.getBoolean("remote_configuration.sn_apps_allow_block_lists_for_security_enabled", getLocalConfigurations().allowBlockListsForSecurityEnabled ?: false),
+            allowBlockListLimitAccount = preferences.getInt("remote_configuration.sn_apps_allow_block_list_limit_account", getLocalConfigurations().allowBlockListLimitAccount ?: 5),
             apiGwEndpointsEnabled = if (SecureNetApplication.getInstance().preferences().getRaw("remote_configuration.sn_apps_api_gw") != null) SecureNetApplication.getInstance().preferences().getList("remote_configuration.sn_apps_api_gw", String::class.java) else getLocalConfigurations().apiGwEndpointsEnabled,
-            acfAvailable = getBoolean("remote_configuration.sn_apps_acf_available", getLocalConfigurations().acfAvailable ?: false),
-            skipFamilyEligibilityCheck = getBoolean("remote_configuration.sn_apps_skip_family_eligibility_check", getLocalConfigurations().skipFamilyEligibilityCheck ?: false),
-            tcsPpByLineTypeEnabled = getBoolean("remote_configuration.sn_apps_tcs_pp_by_line_type_enabled", getLocalConfigurations().tcsPpByLineTypeEnabled ?: false),
-            idMonitoringFixedActive = getBoolean("remote_configuration.sn_apps_convergent_id_monitoring_fixed_active", getLocalConfigurations().idMonitoringFixedActive ?: false),
-            idMonitoringMobileActive = getBoolean("remote_configuration.sn_apps_convergent_id_monitoring_mobile_active", getLocalConfigurations().idMonitoringMobileActive ?: false),
-            cpeAgentSupport = getBoolean("remote_configuration.sn_apps_convergent_cpe_agent_support", getLocalConfigurations().cpeAgentSupport ?: false),
-            dsrImpactedByMobileLines = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_dsr_impacted_by_mobile_lines", getLocalConfigurations().dsrImpactedByMobileLines ?: true),
-            addMobileLines = getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_add_mobile_lines", getLocalConfigurations().addMobileLines ?: InAppFlowType.INAPP.value),
-            unsubscribeFromMyAccountEnabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_unsubscribe_from_my_account_enabled",getLocalConfigurations().unsubscribeFromMyAccountEnabled ?: false),
-            removeMobileLines = getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_remove_mobile_lines", getLocalConfigurations().removeMobileLines ?: InAppFlowType.INAPP.value),
-            convergentIdMonitoringFixedUpsell = getBoolean("remote_configuration.sn_apps_convergent_id_monitoring_fixed_upsell", getLocalConfigurations().convergentIdMonitoringFixedUpsell ?: false),
-            accessibilityStatementEnabled = getBoolean("remote_configuration.sn_apps_accessibility_statement_enabled", getLocalConfigurations().accessibilityStatementEnabled ?: false),
+            acfAvailable = preferences.getBoolean("remote_configuration.sn_apps_acf_available", getLocalConfigurations().acfAvailable ?: false),
+            skipFamilyEligibilityCheck = preferences.getBoolean("remote_configuration.sn_apps_skip_family_eligibility_check", getLocalConfigurations().skipFamilyEligibilityCheck ?: false),
+            tcsPpByLineTypeEnabled = preferences.getBoolean("remote_configuration.sn_apps_tcs_pp_by_line_type_enabled", getLocalConfigurations().tcsPpByLineTypeEnabled ?: false),
+            idMonitoringFixedActive = preferences.getBoolean("remote_configuration.sn_apps_convergent_id_monitoring_fixed_active", getLocalConfigurations().idMonitoringFixedActive ?: false),
+            idMonitoringMobileActive = preferences.getBoolean("remote_configuration.sn_apps_convergent_id_monitoring_mobile_active", getLocalConfigurations().idMonitoringMobileActive ?: false),
+            cpeAgentSupport = preferences.getBoolean("remote_configuration.sn_apps_convergent_cpe_agent_support", getLocalConfigurations().cpeAgentSupport ?: false),
+            dsrImpactedByMobileLines = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_dsr_impacted_by_mobile_lines", getLocalConfigurations().dsrImpactedByMobileLines ?: true),
+            addMobileLines = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_add_mobile_lines", getLocalConfigurations().addMobileLines ?: InAppFlowType.INAPP.value),
+            unsubscribeFromMyAccountEnabled = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_unsubscribe_from_my_account_enabled",getLocalConfigurations().unsubscribeFromMyAccountEnabled ?: false),
+            removeMobileLines = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_remove_mobile_lines", getLocalConfigurations().removeMobileLines ?: InAppFlowType.INAPP.value),
+            convergentIdMonitoringFixedUpsell = preferences.getBoolean("remote_configuration.sn_apps_convergent_id_monitoring_fixed_upsell", getLocalConfigurations().convergentIdMonitoringFixedUpsell ?: false),
+            accessibilityStatementEnabled = preferences.getBoolean("remote_configuration.sn_apps_accessibility_statement_enabled", getLocalConfigurations().accessibilityStatementEnabled ?: false),
             authenticationScopes = if (SecureNetApplication.getInstance().preferences().getRaw("remote_configuration.sn_apps_authentication_scopes") != null) SecureNetApplication.getInstance().preferences().getList("remote_configuration.sn_apps_authentication_scopes", String::class.java) else getLocalConfigurations().authenticationScopes,
-            apix2Enabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_apix2_enabled", getLocalConfigurations().apix2Enabled ?: false),
-            removeFixedLines = getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_remove_fixed_lines", getLocalConfigurations().removeFixedLines ?: InAppFlowType.INAPP.value),
-            coachCategoriesIds = getObject(KEY_CONFIG_REMOTE_VALUE + "sn_apps_coach_categories_ids", CoachCategoryIds::class.java) ?: getLocalConfigurations().coachCategoriesIds ?: CoachCategoryIds(),
-            deviceDiscoveryTimeWindowDays = getInt(KEY_CONFIG_REMOTE_VALUE + "sn_apps_device_discovery_time_window_days", getLocalConfigurations().deviceDiscoveryTimeWindowDays ?: 1),
-            parentalControlsDelayWarning = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_parental_controls_delay_warning", getLocalConfigurations().parentalControlsDelayWarning ?: false),
-            idMonitoringCheckLineFeatureActive = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_convergent_id_monitoring_check_line_feature_active", getLocalConfigurations().idMonitoringCheckLineFeatureActive ?: false),
-            callProtectType = getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_call_protect_type", getLocalConfigurations().callProtectType ?: CallProtectType.NONE.value),
-            callProtectReportNumberRecipient = getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_call_protect_report_number_recipient", getLocalConfigurations().callProtectReportNumberRecipient ?: ""),
-            hideDisableParentalControls = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_hide_disable_parental_controls", getLocalConfigurations().hideDisableParentalControls ?: false),
+            apix2Enabled = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_apix2_enabled", getLocalConfigurations().apix2Enabled ?: false),
+            removeFixedLines = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_remove_fixed_lines", getLocalConfigurations().removeFixedLines ?: InAppFlowType.INAPP.value),
+            coachCategoriesIds = preferences.getObject(KEY_CONFIG_REMOTE_VALUE + "sn_apps_coach_categories_ids", CoachCategoryIds::class.java) ?: getLocalConfigurations().coachCategoriesIds ?: CoachCategoryIds(),
+            deviceDiscoveryTimeWindowDays = preferences.getInt(KEY_CONFIG_REMOTE_VALUE + "sn_apps_device_discovery_time_window_days", getLocalConfigurations().deviceDiscoveryTimeWindowDays ?: 1),
+            parentalControlsDelayWarning = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_parental_controls_delay_warning", getLocalConfigurations().parentalControlsDelayWarning ?: false),
+            idMonitoringCheckLineFeatureActive = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_convergent_id_monitoring_check_line_feature_active", getLocalConfigurations().idMonitoringCheckLineFeatureActive ?: false),
+            callProtectType = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_call_protect_type", getLocalConfigurations().callProtectType ?: CallProtectType.NONE.value),
+            callProtectReportNumberRecipient = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_call_protect_report_number_recipient", getLocalConfigurations().callProtectReportNumberRecipient ?: ""),
+            hideDisableParentalControls = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_hide_disable_parental_controls", getLocalConfigurations().hideDisableParentalControls ?: false),
             supportedLineTypes = if (SecureNetApplication.getInstance().preferences().getRaw(KEY_CONFIG_REMOTE_VALUE + "sn_apps_supported_line_types") != null) SecureNetApplication.getInstance().preferences().getList(KEY_CONFIG_REMOTE_VALUE + "sn_apps_supported_line_types", String::class.java) else getLocalConfigurations().supportedLineTypes,
-            upgradingEnabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_upgrading_enabled", getLocalConfigurations().upgradingEnabled ?: false),
-            planUpgradeEnabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_plan_upgrade_enabled", getLocalConfigurations().planUpgradeEnabled ?: false),
-            adultContentBarEnabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_adult_content_bar_enabled", getLocalConfigurations().adultContentBarEnabled ?: false),
-            protectAllMobileLinesEnabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_protect_all_mobile_lines_enabled", getLocalConfigurations().protectAllMobileLinesEnabled ?: true),
-            notificationRequestDisabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_notification_request_disabled", getLocalConfigurations().notificationRequestDisabled ?: false),
-            isEditable = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_profile_editable", getLocalConfigurations().isEditable ?: true),
-            nudgeEnabled = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_nudge_enabled", getLocalConfigurations().nudgeEnabled ?: true),
-            nudgeVisibleByDefault = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_nudge_visible_by_default", getLocalConfigurations().nudgeVisibleByDefault ?: true),
-            lineNudgeRequired = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_nudge_required", getLocalConfigurations().lineNudgeRequired ?: false),
-            multiLineMode = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_multi_line_mode", getLocalConfigurations().multiLineMode ?: true),
-            primaryFlagSet = getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_primary_flag_set", getLocalConfigurations().primaryFlagSet ?: true),
-            provider = getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_provider", getLocalConfigurations().provider ?: InAppFlowType.INAPP.value),
-            userMode = getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_user_mode", getLocalConfigurations().userMode ?: InAppFlowType.INAPP.value),
-            billingMode = getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_billing_mode", getLocalConfigurations().billingMode ?: InAppFlowType.INAPP.value),
+            upgradingEnabled = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_upgrading_enabled", getLocalConfigurations().upgradingEnabled ?: false),
+            planUpgradeEnabled = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_plan_upgrade_enabled", getLocalConfigurations().planUpgradeEnabled ?: false),
+            adultContentBarEnabled = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_adult_content_bar_enabled", getLocalConfigurations().adultContentBarEnabled ?: false),
+            protectAllMobileLinesEnabled = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_protect_all_mobile_lines_enabled", getLocalConfigurations().protectAllMobileLinesEnabled ?: true),
+            notificationRequestDisabled = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_notification_request_disabled", getLocalConfigurations().notificationRequestDisabled ?: false),
+            isEditable = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_profile_editable", getLocalConfigurations().isEditable ?: true),
+            nudgeEnabled = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_nudge_enabled", getLocalConfigurations().nudgeEnabled ?: true),
+            nudgeVisibleByDefault = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_nudge_visible_by_default", getLocalConfigurations().nudgeVisibleByDefault ?: true),
+            lineNudgeRequired = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_nudge_required", getLocalConfigurations().lineNudgeRequired ?: false),
+            multiLineMode = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_multi_line_mode", getLocalConfigurations().multiLineMode ?: true),
+            primaryFlagSet = preferences.getBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_primary_flag_set", getLocalConfigurations().primaryFlagSet ?: true),
+            provider = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_provider", getLocalConfigurations().provider ?: InAppFlowType.INAPP.value),
+            userMode = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_user_mode", getLocalConfigurations().userMode ?: InAppFlowType.INAPP.value),
+            billingMode = preferences.getString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_billing_mode", getLocalConfigurations().billingMode ?: InAppFlowType.INAPP.value),
         )
     }
 
@@ -705,62 +709,62 @@ class ConvergentConfigurationsRepository : PrefModel() {
     fun saveConfigurations(convergentConfigurationsResponse: ConvergentConfigurationsResponse) {
         // The int written here is what buildMergedConfigurations and isComplete read back, so a
         // server value of 0 is stored as given and later makes isComplete false.
-        putInt(
+        preferences.putInt(
             "remote_configuration.from_server.configurations_updates_interval",
             convergentConfigurationsResponse.configurationIntervalMin ?: getLocalConfigurations().configurationIntervalMin
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.from_server.translation_updates_interval",
             convergentConfigurationsResponse.translationIntervalMin ?: getLocalConfigurations().translationIntervalMin
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.from_server.http_request_timeout",
             convergentConfigurationsResponse.httpRequestTimeoutSec ?: getLocalConfigurations().httpRequestTimeoutSec
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.from_server.family_profile_limit",
             convergentConfigurationsResponse.familyProfileLimit ?: getLocalConfigurations().familyProfileLimit
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.from_server.family_bedtime_limit",
             convergentConfigurationsResponse.familyBedtimeLimit ?: getLocalConfigurations().familyBedtimeLimit
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.from_server.family_internet_pause_duration",
             convergentConfigurationsResponse.familyInternetPauseDurationMin
                 ?: getLocalConfigurations().familyInternetPauseDurationMin
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.from_server.family_device_assignment_pin_attempts",
             convergentConfigurationsResponse.familyDeviceAssignmentPinAttempts
                 ?: getLocalConfigurations().familyDeviceAssignmentPinAttempts
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.family_device_assignment_pin_time_between_retries",
             convergentConfigurationsResponse.familyDeviceAssignmentPinTimeBetweenRetriesSec
                 ?: getLocalConfigurations().familyDeviceAssignmentPinTimeBetweenRetriesSec
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.line_management_refresh_attempts",
             convergentConfigurationsResponse.manageLinesRefreshAttempts
                 ?: getLocalConfigurations().manageLinesRefreshAttempts
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.line_management_refresh_time_between_retries_seconds",
             convergentConfigurationsResponse.manageLinesRefreshIntervalSecs
                 ?: getLocalConfigurations().manageLinesRefreshIntervalSecs
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.upgrade_service_interval",
             convergentConfigurationsResponse.serviceRefreshTimeBetweenRetries
                 ?: getLocalConfigurations().serviceRefreshTimeBetweenRetries
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.upgrade_service_attempts",
             convergentConfigurationsResponse.serviceRefreshAttempts
                 ?: getLocalConfigurations().serviceRefreshAttempts
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.infection_warning_duration_days",
             convergentConfigurationsResponse.infectionWarningDurationDays
                 ?: getLocalConfigurations().infectionWarningDurationDays
@@ -768,133 +772,133 @@ class ConvergentConfigurationsRepository : PrefModel() {
         // If the server omits coachActive and the local opco configuration also lacks it, the !!
         // throws. The values already written above stay stored, and the values below are not
         // written.
-        putBoolean(
+        preferences.putBoolean(
             "remote_configuration.coach_active",
             convergentConfigurationsResponse.isCoachActive ?: getLocalConfigurations().isCoachActive!!
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.coach_feed_article_initial",
             convergentConfigurationsResponse.coachFeedArticlesInitial
                 ?: getLocalConfigurations().coachFeedArticlesInitial
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.coach_feed_article_default",
             convergentConfigurationsResponse.coachFeedArticlesDefault
                 ?: getLocalConfigurations().coachFeedArticlesDefault
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.coach_search_feed_article_initial",
             convergentConfigurationsResponse.coachSearchFeedArticlesInitial
                 ?: getLocalConfigurations().coachSearchFeedArticlesInitial
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.coach_search_feed_article",
             convergentConfigurationsResponse.coachSearchFeedArticles
                 ?: getLocalConfigurations().coachSearchFeedArticles
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.coach_article_related",
             convergentConfigurationsResponse.coachArticlesRelated
                 ?: getLocalConfigurations().coachArticlesRelated
         )
-        putString(
+        preferences.putString(
             "remote_configuration.mac_expose_url",
             convergentConfigurationsResponse.macExposeUrl ?: getLocalConfigurations().macExposeUrl
         )
-        putBoolean(
+        preferences.putBoolean(
             "remote_configuration.convergent_basic_support_enabled",
             convergentConfigurationsResponse.appBasicSupport ?: getLocalConfigurations().appBasicSupport!!
         )
-        putBoolean(
+        preferences.putBoolean(
             "remote_configuration.convergent_support",
             convergentConfigurationsResponse.convergentSupport ?: getLocalConfigurations().convergentSupport!!
         )
-        putBoolean(
+        preferences.putBoolean(
             "remote_configuration.infected_campaign_support",
             convergentConfigurationsResponse.infectedCampaignSupport
                 ?: getLocalConfigurations().infectedCampaignSupport!!
         )
-        putBoolean(
+        preferences.putBoolean(
             "remote_configuration.report_details_enabled",
             convergentConfigurationsResponse.reportTopBlockDetailsEnabled
                 ?: getLocalConfigurations().reportTopBlockDetailsEnabled!!
         )
-        putBoolean(
+        preferences.putBoolean(
             "remote_configuration.safe_search_active",
             convergentConfigurationsResponse.safeSearchActive ?: getLocalConfigurations().safeSearchActive!!
         )
-        putBoolean(
+        preferences.putBoolean(
             "remote_configuration.enforce_line_invitation",
             convergentConfigurationsResponse.enforceLineInvitation
                 ?: getLocalConfigurations().enforceLineInvitation!!
         )
-        putBoolean(
+        preferences.putBoolean(
             "remote_configuration.disable_family_allowed",
             convergentConfigurationsResponse.disableFamilyAllowed
                 ?: getLocalConfigurations().disableFamilyAllowed!!
         )
-        putBoolean(
+        preferences.putBoolean(
             "remote_configuration.remove_not_invited_lines",
             convergentConfigurationsResponse.removeNotInvitedLines
                 ?: getLocalConfigurations().removeNotInvitedLines!!
         )
-        putBoolean(
+        preferences.putBoolean(
             "remote_configuration.allow_fixed_line_removal_on_security",
             convergentConfigurationsResponse.allowFixedLineRemovalOnSecurity
                 ?: getLocalConfigurations().allowFixedLineRemovalOnSecurity!!
         )
-        putBoolean(
+        preferences.putBoolean(
             "remote_configuration.jusprog_support",
             convergentConfigurationsResponse.jusprogSupport ?: getLocalConfigurations().jusprogSupport!!
         )
-        putBoolean(
+        preferences.putBoolean(
             "remote_configuration.focus_time_active",
             convergentConfigurationsResponse.focusTimeActive ?: getLocalConfigurations().focusTimeActive!!
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.fixed_line_management_refresh_attempts",
             convergentConfigurationsResponse.manageFixedLinesRefreshAttempts
                 ?: getLocalConfigurations().manageFixedLinesRefreshAttempts
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.fixed_line_management_refresh_time_between_retries_seconds",
             convergentConfigurationsResponse.manageFixedLinesRefreshIntervalSecs
                 ?: getLocalConfigurations().manageFixedLinesRefreshIntervalSecs
         )
-        putBoolean(
+        preferences.putBoolean(
             "remote_configuration.allow_fixed_line_removal_on_family",
             convergentConfigurationsResponse.allowFixedLineRemovalOnFamily
                 ?: getLocalConfigurations().allowFixedLineRemovalOnFamily!!
         )
-        putBoolean(
+        preferences.putBoolean(
             "remote_configuration.device_assignment_by_pin",
             convergentConfigurationsResponse.deviceAssignmentByPin
                 ?: getLocalConfigurations().deviceAssignmentByPin!!
         )
-        putString(
+        preferences.putString(
             "remote_configuration.opco_timezone",
             convergentConfigurationsResponse.opcoTimezone ?: getLocalConfigurations().opcoTimezone
         )
-        putBoolean(
+        preferences.putBoolean(
             "remote_configuration.support_random_mac",
             convergentConfigurationsResponse.supportRandomMac ?: getLocalConfigurations().supportRandomMac!!
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.inapp_rating_wait_first_prompt",
             convergentConfigurationsResponse.inappRatingWaitFirstPrompt
                 ?: getLocalConfigurations().inappRatingWaitFirstPrompt!!
         )
-        putInt(
+        preferences.putInt(
             "remote_configuration.inapp_rating_wait_subsequent_prompt",
             convergentConfigurationsResponse.inappRatingWaitSubsequentPrompt
                 ?: getLocalConfigurations().inappRatingWaitSubsequentPrompt!!
         )
-        putBoolean(
+        preferences.putBoolean(
             "remote_configuration.tcs_pp_split_acceptance",
             convergentConfigurationsResponse.tcsPpSplitAcceptance
                 ?: getLocalConfigurations().tcsPpSplitAcceptance!!
         )
-        putBoolean(
+        preferences.putBoolean(
             "remote_configuration.encode_fixed_line_id_for_context_path",
             convergentConfigurationsResponse.encodeFixedLineIdForContextPath
                 ?: getLocalConfigurations().encodeFixedLineIdForContextPath!!
@@ -902,174 +906,174 @@ class ConvergentConfigurationsRepository : PrefModel() {
         // Lists are stored with their element class so they can be read back as typed lists. The
         // order of the list is kept as the server sent it, which matters for a default ordering
         // such as this one.
-        putList(
+        preferences.putList(
             KEY_CONFIG_REMOTE_VALUE + "devices_discovered_default_order",
             convergentConfigurationsResponse.devicesDiscoveredDefaultOrder
                 ?: getLocalConfigurations().devicesDiscoveredDefaultOrder!!,
             String::class.java
         )
-        putString(
+        preferences.putString(
             KEY_CONFIG_REMOTE_VALUE + "msisdn_format",
             convergentConfigurationsResponse.msisdnFormat ?: getLocalConfigurations().msisdnFormat
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "crm_outage_notice",
             convergentConfigurationsResponse.crmOutageNotice ?: getLocalConfigurations().crmOutageNotice ?: false
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "report_default_users_enabled",
             convergentConfigurationsResponse.reportDefaultUsersEnabled
                 ?: getLocalConfigurations().reportDefaultUsersEnabled ?: true
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "implicit_assign_msisdn_aholder",
             convergentConfigurationsResponse.implicitAssignMsisdnAccountHolder
                 ?: getLocalConfigurations().implicitAssignMsisdnAccountHolder ?: true
         )
-        putInt(
+        preferences.putInt(
             KEY_CONFIG_REMOTE_VALUE + "mandatory_min_version",
             convergentConfigurationsResponse.mandatoryMinVersion ?: getLocalConfigurations().mandatoryMinVersion ?: 6020001
         )
-        putInt(
+        preferences.putInt(
             KEY_CONFIG_REMOTE_VALUE + "optional_min_version",
             convergentConfigurationsResponse.optionalMinVersion ?: getLocalConfigurations().optionalMinVersion ?: 6020001
         )
-        putInt(
+        preferences.putInt(
             KEY_CONFIG_REMOTE_VALUE + "report_fetch_days",
             convergentConfigurationsResponse.reportFetchDays ?: getLocalConfigurations().reportFetchDays!!
         )
         // From here on, string fields are written through putNullableString. Where a literal ends
         // the chain the written value is always non-null; the exceptions are the fields below that
         // have no fallback.
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "otp_acr",
             convergentConfigurationsResponse.otpAcr ?: getLocalConfigurations().otpAcr ?: "urn:example:loa:bronze:otp"
         )
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "password_acr",
             convergentConfigurationsResponse.passwordAcr ?: getLocalConfigurations().passwordAcr ?: "urn:example:loa:silver:pwd"
         )
         // The last fallback here is a key-shaped string, not a time. buildMergedConfigurations
         // ends its fallback chain with the same literal, so reading and writing stay consistent
         // with each other.
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "child_setup_default_bedtime_start_time",
             convergentConfigurationsResponse.childSetupDefaultBedtimeStartTime
                 ?: getLocalConfigurations().childSetupDefaultBedtimeStartTime
                 ?: "remote_configuration.child_setup_default_bedtime_start_time"
         )
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "child_setup_default_bedtime_end_time",
             convergentConfigurationsResponse.childSetupDefaultBedtimeEndTime
                 ?: getLocalConfigurations().childSetupDefaultBedtimeEndTime
                 ?: "remote_configuration.child_setup_default_bedtime_end_time"
         )
-        putList(
+        preferences.putList(
             KEY_CONFIG_REMOTE_VALUE + "child_setup_default_bedtime_days",
             convergentConfigurationsResponse.childSetupDefaultBedtimeDays
                 ?: getLocalConfigurations().childSetupDefaultBedtimeDays!!,
             String::class.java
         )
-        putInt(
+        preferences.putInt(
             KEY_CONFIG_REMOTE_VALUE + "child_setup_tutorial_autoplay_mobile_seconds",
             convergentConfigurationsResponse.setupChildTutorialAutoPlaySeconds
                 ?: getLocalConfigurations().setupChildTutorialAutoPlaySeconds
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "activate_family_mobile_only",
             convergentConfigurationsResponse.activateFamilyMobileOnly
                 ?: getLocalConfigurations().activateFamilyMobileOnly ?: false
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "hide_notprotected_fixed_lines",
             convergentConfigurationsResponse.hideNotProtectedFixedLines
                 ?: getLocalConfigurations().hideNotProtectedFixedLines ?: false
         )
         // The server value is stored as received, with no local fallback. A null from the server
         // reaches storage as null and is read back without a default.
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "tobi_button_url",
             convergentConfigurationsResponse.tobiButtonUrl
         )
         // As with tobiButtonUrl, the server value is stored without falling back to the local or
         // default provider.
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "convergent_security_provider",
             convergentConfigurationsResponse.convergentSecurityProvider
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "disable_family_promotion",
             convergentConfigurationsResponse.disableFamilyPromotion
                 ?: getLocalConfigurations().disableFamilyPromotion ?: false
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "two_point_zero_support",
             convergentConfigurationsResponse.twoPointZeroSupport
                 ?: getLocalConfigurations().twoPointZeroSupport ?: false
         )
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "generic_date_format",
             convergentConfigurationsResponse.genericDateFormat ?: getLocalConfigurations().genericDateFormat ?: "dd/MM/yyyy"
         )
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "generic_long_date_format",
             convergentConfigurationsResponse.genericLongDateFormat ?: getLocalConfigurations().genericLongDateFormat ?: "dd MMMM, yyyy"
         )
         // The server list is written as is, falling back to the local greetings. There is no
         // literal fallback, so the value passed on can be null when both are null.
-        putList(
+        preferences.putList(
             KEY_CONFIG_REMOTE_VALUE + "greetings",
             convergentConfigurationsResponse.greetings ?: getLocalConfigurations().greetings,
             Greeting::class.java
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "classic_id_monitoring_support",
             convergentConfigurationsResponse.classicIdMonitoringSupport
                 ?: getLocalConfigurations().classicIdMonitoringSupport ?: false
         )
-        putInt(
+        preferences.putInt(
             KEY_CONFIG_REMOTE_VALUE + "coach_suggested_carousel",
             convergentConfigurationsResponse.coachSuggestedCarousel ?: getLocalConfigurations().coachSuggestedCarousel
         )
         // The key ends with a space. buildMergedConfigurations and clearConfigurations use the
         // same spelling, and all three must change together.
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "id_monitoring_bank_accounts_two_types_enabled ",
             convergentConfigurationsResponse.idMonitoringBankAccountsTwoTypesEnabled
                 ?: getLocalConfigurations().idMonitoringBankAccountsTwoTypesEnabled ?: false
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "id_monitoring_setup_onboarding",
             convergentConfigurationsResponse.idMonitoringSetupOnboarding
                 ?: getLocalConfigurations().idMonitoringSetupOnboarding ?: false
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "accept_invite_show_contract_summary",
             convergentConfigurationsResponse.acceptInviteShowContractSummary
                 ?: getLocalConfigurations().acceptInviteShowContractSummary ?: false
         )
         // Stored as received with no local fallback, matching the read side, which reads this key
         // with no default.
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "two_login_options_behaviour",
             convergentConfigurationsResponse.twoLoginOptionsBehaviour
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_notification_preferences_by_user",
             convergentConfigurationsResponse.notificationPreferencesByUser
                 ?: getLocalConfigurations().notificationPreferencesByUser ?: false
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_two_point_zero_disable_mobile_only_support",
             convergentConfigurationsResponse.twoPointZeroDisableMobileOnlySupport
                 ?: getLocalConfigurations().twoPointZeroDisableMobileOnlySupport ?: false
         )
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_two_point_zero_status_date_mobile_only_support",
             convergentConfigurationsResponse.twoPointZeroStatusDateMobileOnlySupport
                 ?: getLocalConfigurations().twoPointZeroStatusDateMobileOnlySupport ?: ""
         )
-        putList(
+        preferences.putList(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_classic_notification_preferences_types_enabled",
             convergentConfigurationsResponse.classicNotificationPreferencesTypesEnabled
                 ?: getLocalConfigurations().classicNotificationPreferencesTypesEnabled!!,
@@ -1078,23 +1082,23 @@ class ConvergentConfigurationsRepository : PrefModel() {
         // A server null stores an empty DataTypeEntriesLimit, not the local value. Because a
         // stored object is then present, buildMergedConfigurations returns that empty instance
         // ahead of the local one.
-        putObject(
+        preferences.putObject(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_monitoring_data_types_entries_limit",
             convergentConfigurationsResponse.idMonitoringDataTypesEntriesLimit
                 ?: DataTypeEntriesLimit(),
             DataTypeEntriesLimit::class.java
         )
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_classic_tcs_last_updated_date",
             convergentConfigurationsResponse.classicTCsLastUpdatedDate
                 ?: getLocalConfigurations().classicTCsLastUpdatedDate ?: ""
         )
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_convergent_tcs_last_updated_date",
             convergentConfigurationsResponse.convergentTCsLastUpdatedDate
                 ?: getLocalConfigurations().convergentTCsLastUpdatedDate ?: ""
         )
-        putList(
+        preferences.putList(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_convergent_notification_preferences_types_enabled",
             convergentConfigurationsResponse.convergentNotificationPreferencesTypesEnabled
                 ?: getLocalConfigurations().convergentNotificationPreferencesTypesEnabled!!,
@@ -1102,63 +1106,63 @@ class ConvergentConfigurationsRepository : PrefModel() {
         )
         // This field and the ones below up to the account switcher fall back to a fixed literal
         // only. The local opco value is not consulted when the server omits them.
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_primary_line_allowed_to_be_removed",
             convergentConfigurationsResponse.primaryLineAllowedToBeRemoved ?: true
         )
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_unsubscribe_behaviour",
             convergentConfigurationsResponse.unsubscribeBehaviour ?: "allowed"
         )
-        putList(
+        preferences.putList(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_monitoring_data_types",
             convergentConfigurationsResponse.idMonitoringDataTypes ?: getLocalConfigurations().idMonitoringDataTypes!!,
             String::class.java
         )
-        putList(
+        preferences.putList(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_monitoring_data_types_otp_validation",
             convergentConfigurationsResponse.idMonitoringDataTypesOtpValidation
                 ?: getLocalConfigurations().idMonitoringDataTypesOtpValidation!!,
             String::class.java
         )
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_monitoring_account_setup_type",
             convergentConfigurationsResponse.idMonitoringAccountSetupType ?: "standard"
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_monitoring_self_setup_only",
             convergentConfigurationsResponse.idMonitoringSelfSetupOnly ?: false
         )
-        putBoolean(
+        preferences.putBoolean(
             "remote_configuration.sn_apps_account_switcher_enabled",
             convergentConfigurationsResponse.accountSwitcherEnabled ?: false
         )
         // Falls back to the local value and then to 30, the same number defaultConfigurations
         // uses.
-        putInt(
+        preferences.putInt(
             "remote_configuration.sn_apps_avast_virus_definition_maximum_days_without_update",
             convergentConfigurationsResponse.avastVirusDefinitionMaximumDaysWithoutUpdate
                 ?: getLocalConfigurations().avastVirusDefinitionMaximumDaysWithoutUpdate ?: 30
         )
-        putInt(
+        preferences.putInt(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_monitoring_older_breach_age_days",
             convergentConfigurationsResponse.idMonitoringOlderBreachAgeDays
                 ?: getLocalConfigurations().idMonitoringOlderBreachAgeDays ?: 365
         )
         // Falls back only to a literal, without consulting the local opco value.
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_mon_breach_description_boost_security_visible",
             convergentConfigurationsResponse.idMonBreachDescriptionBoostSecurityVisible ?: false
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_convergent_id_monitoring_add_more_data_standard_cta",
             convergentConfigurationsResponse.convergentIdMonitoringAddMoreDataStandardCta ?: true
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_classic_id_monitoring_add_more_data_standard_cta",
             convergentConfigurationsResponse.classicIdMonitoringAddMoreDataStandardCta ?: false
         )
-        putList(
+        preferences.putList(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_classic_change_report_days_options",
             convergentConfigurationsResponse.classicChangeReportDaysOptions
                 ?: getLocalConfigurations().classicChangeReportDaysOptions!!,
@@ -1166,26 +1170,26 @@ class ConvergentConfigurationsRepository : PrefModel() {
         )
         // With no literal at the end, this stays null when both the server and the local value are
         // null.
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_monitoring_postal_code_regex",
             convergentConfigurationsResponse.idMonitoringPostalCodeRegex
                 ?: getLocalConfigurations().idMonitoringPostalCodeRegex
         )
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_monitoring_contextual_help_video_url",
             convergentConfigurationsResponse.idMonitoringContextualHelpVideoUrl
                 ?: getLocalConfigurations().idMonitoringContextualHelpVideoUrl
         )
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_id_monitoring_contextual_help_video_thumbnail_url",
             convergentConfigurationsResponse.idMonitoringContextualHelpVideoThumbnailUrl
                 ?: getLocalConfigurations().idMonitoringContextualHelpVideoThumbnailUrl
         )
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_force_login",
             convergentConfigurationsResponse.appsForceLogin ?: getLocalConfigurations().appsForceLogin
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_convergent_id_monitoring_mandatory_silver_login",
             convergentConfigurationsResponse.convergentIdMonitoringMandatorySilverLogin ?: true
         )
@@ -1193,200 +1197,200 @@ class ConvergentConfigurationsRepository : PrefModel() {
         // "remote_configuration.localsn_apps_convergent_home_dashboard_hide_infections_tile",
         // built from the prefix. Any change to it must be made in both places and in
         // clearConfigurations.
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "localsn_apps_convergent_home_dashboard_hide_infections_tile",
             convergentConfigurationsResponse.convergentHomeDashboardHideInfectionsTitle
                 ?: getLocalConfigurations().convergentHomeDashboardHideInfectionsTitle!!
         )
         // This key is written out in full and sits outside the KEY_CONFIG_REMOTE_VALUE plus suffix
         // pattern. It is still read back under the identical string.
-        putInt(
+        preferences.putInt(
             "remote_configuration.local.sn_apps_http_opco_request_timeout_seconds",
             convergentConfigurationsResponse.httpOpcoRequestTimeoutSeconds ?: getLocalConfigurations().httpOpcoRequestTimeoutSeconds ?: 40
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_convergent_children_notification_preferences_enabled",
             convergentConfigurationsResponse.convergentChildrenNotificationPreferencesEnabled
                 ?: getLocalConfigurations().convergentChildrenNotificationPreferencesEnabled!!
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_convergent_add_admins_enabled",
             convergentConfigurationsResponse.convergentAddAdminsEnabled
                 ?: getLocalConfigurations().convergentAddAdminsEnabled!!
         )
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_convergent_threats_report_breakdown_type",
             convergentConfigurationsResponse.convergentThreatsReportBreakdownType
                 ?: getLocalConfigurations().convergentThreatsReportBreakdownType!!
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_sign_up_available_mobile",
             convergentConfigurationsResponse.signUpAvailableMobile
                 ?: getLocalConfigurations().signUpAvailableMobile!!
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_sign_up_available_fixed",
             convergentConfigurationsResponse.signUpAvailableFixed
                 ?: getLocalConfigurations().signUpAvailableFixed!!
         )
         // Stored exactly as received, null included. The read side applies no fallback, so a null
         // here means no maintenance schedule.
-        putObject(
+        preferences.putObject(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_opco_maintenance_schedule",
             convergentConfigurationsResponse.opcoMaintenance,
             MaintenanceSchedule::class.java
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_report_top_block_domain_details_enabled",
             convergentConfigurationsResponse.reportTopBlockDomainDetailsEnabled
                 ?: getLocalConfigurations().reportTopBlockDomainDetailsEnabled!!
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_allow_block_lists_for_family_enabled",
             convergentConfigurationsResponse.allowBlockListsForFamilyEnabled
                 ?: getLocalConfigurations().allowBlockListsForFamilyEnabled ?: false
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_allow_block_lists_for_security_enabled",
             convergentConfigurationsResponse.allowBlockListsForSecurityEnabled
                 ?: getLocalConfigurations().allowBlockListsForSecurityEnabled ?: false
         )
-        putInt(
+        preferences.putInt(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_allow_block_list_limit_account",
             convergentConfigurationsResponse.allowBlockListLimitAccount
                 ?: getLocalConfigurations().allowBlockListLimitAccount ?: 5
         )
         // Ends in an empty list when neither the server nor the local configuration provides
         // endpoints.
-        putList(
+        preferences.putList(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_api_gw",
             convergentConfigurationsResponse.apiGwEndpointsEnabled
                 ?: getLocalConfigurations().apiGwEndpointsEnabled ?: listOf(),
             String::class.java
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_acf_available",
             convergentConfigurationsResponse.acfAvailable ?: getLocalConfigurations().acfAvailable!!
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_skip_family_eligibility_check",
             convergentConfigurationsResponse.skipFamilyEligibilityCheck
                 ?: getLocalConfigurations().skipFamilyEligibilityCheck!!
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_tcs_pp_by_line_type_enabled",
             convergentConfigurationsResponse.tcsPpByLineTypeEnabled
                 ?: getLocalConfigurations().tcsPpByLineTypeEnabled!!
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_convergent_id_monitoring_fixed_active",
             convergentConfigurationsResponse.idMonitoringFixedActive
                 ?: getLocalConfigurations().idMonitoringFixedActive!!
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_convergent_id_monitoring_mobile_active",
             convergentConfigurationsResponse.idMonitoringMobileActive
                 ?: getLocalConfigurations().idMonitoringMobileActive!!
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_convergent_cpe_agent_support",
             convergentConfigurationsResponse.cpeAgentSupport
                 ?: getLocalConfigurations().cpeAgentSupport!!
         )
-        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_dsr_impacted_by_mobile_lines",
+        preferences.putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_dsr_impacted_by_mobile_lines",
             convergentConfigurationsResponse.dsrImpactedByMobileLines
                 ?: getLocalConfigurations().dsrImpactedByMobileLines!!)
 
-        putNullableString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_add_mobile_lines",
+        preferences.putNullableString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_add_mobile_lines",
             convergentConfigurationsResponse.addMobileLines
                 ?: getLocalConfigurations().addMobileLines!!)
 
-        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_unsubscribe_from_my_account_enabled",
+        preferences.putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_unsubscribe_from_my_account_enabled",
             convergentConfigurationsResponse.unsubscribeFromMyAccountEnabled
                 ?: getLocalConfigurations().unsubscribeFromMyAccountEnabled!!)
 
-        putNullableString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_remove_mobile_lines",
+        preferences.putNullableString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_remove_mobile_lines",
             convergentConfigurationsResponse.removeMobileLines
                 ?: getLocalConfigurations().removeMobileLines!!)
 
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_convergent_id_monitoring_fixed_upsell",
             convergentConfigurationsResponse.convergentIdMonitoringFixedUpsell
                 ?: getLocalConfigurations().convergentIdMonitoringFixedUpsell!!
         )
 
-        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_accessibility_statement_enabled",
+        preferences.putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_accessibility_statement_enabled",
             convergentConfigurationsResponse.accessibilityStatementEnabled
                 ?: getLocalConfigurations().accessibilityStatementEnabled ?: true)
 
         // When neither the server nor the local configuration has scopes, an empty list is written
         // rather than defaultAuthenticationScopes.
-        putList(
+        preferences.putList(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_authentication_scopes",
             convergentConfigurationsResponse.authenticationScopes
                 ?: getLocalConfigurations().authenticationScopes ?: listOf(),
             String::class.java
         )
 
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_apix2_enabled",
             convergentConfigurationsResponse.apix2Enabled ?: getLocalConfigurations().apix2Enabled ?: false
         )
 
-        putNullableString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_remove_fixed_lines",
+        preferences.putNullableString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_remove_fixed_lines",
             convergentConfigurationsResponse.removeFixedLines
                 ?: getLocalConfigurations().removeFixedLines!!)
 
         // A server null stores an empty CoachCategoryIds. As with the entries limit above, that
         // stored object is then preferred over the local one on read.
-        putObject(KEY_CONFIG_REMOTE_VALUE + "sn_apps_coach_categories_ids",
+        preferences.putObject(KEY_CONFIG_REMOTE_VALUE + "sn_apps_coach_categories_ids",
             convergentConfigurationsResponse.coachCategoriesIds
                 ?: CoachCategoryIds(), CoachCategoryIds::class.java)
 
-        putInt(KEY_CONFIG_REMOTE_VALUE + "sn_apps_device_discovery_time_window_days",
+        preferences.putInt(KEY_CONFIG_REMOTE_VALUE + "sn_apps_device_discovery_time_window_days",
             convergentConfigurationsResponse.deviceDiscoveryTimeWindowDays ?: getLocalConfigurations().deviceDiscoveryTimeWindowDays!!)
 
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_parental_controls_delay_warning",
             convergentConfigurationsResponse.parentalControlsDelayWarning
                 ?: getLocalConfigurations().parentalControlsDelayWarning!!
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_convergent_id_monitoring_check_line_feature_active",
             convergentConfigurationsResponse.idMonitoringCheckLineFeatureActive ?: getLocalConfigurations().idMonitoringCheckLineFeatureActive ?: false
         )
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_call_protect_type",
             convergentConfigurationsResponse.callProtectType ?: getLocalConfigurations().callProtectType ?: CallProtectType.NONE.value
         )
-        putNullableString(
+        preferences.putNullableString(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_call_protect_report_number_recipient",
             convergentConfigurationsResponse.callProtectReportNumberRecipient ?: getLocalConfigurations().callProtectReportNumberRecipient ?: ""
         )
-        putBoolean(
+        preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_hide_disable_parental_controls",
             convergentConfigurationsResponse.hideDisableParentalControls ?: getLocalConfigurations().hideDisableParentalControls ?: false
         )
         // The final fallback is lineTypes, so a stored list of supported line types is never built
         // from nothing.
-        putList(
+        preferences.putList(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_supported_line_types",
             convergentConfigurationsResponse.supportedLineTypes ?: getLocalConfigurations().supportedLineTypes ?: lineTypes,
             String::class.java
         )
-        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_upgrading_enabled", convergentConfigurationsResponse.upgradingEnabled ?: getLocalConfigurations().upgradingEnabled ?: false)
-        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_plan_upgrade_enabled", convergentConfigurationsResponse.planUpgradeEnabled ?: getLocalConfigurations().planUpgradeEnabled ?: false)
-        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_adult_content_bar_enabled", convergentConfigurationsResponse.adultContentBarEnabled ?: getLocalConfigurations().adultContentBarEnabled ?: false)
-        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_protect_all_mobile_lines_enabled", convergentConfigurationsResponse.protectAllMobileLinesEnabled ?: getLocalConfigurations().protectAllMobileLinesEnabled ?: true)
-        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_profile_editable", convergentConfigurationsResponse.isEditable ?: getLocalConfigurations().isEditable ?: true)
-        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_nudge_enabled", convergentConfigurationsResponse.nudgeEnabled ?: getLocalConfigurations().nudgeEnabled ?: true)
-        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_nudge_visible_by_default", convergentConfigurationsResponse.nudgeVisibleByDefault ?: getLocalConfigurations().nudgeVisibleByDefault ?: true)
-        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_nudge_required", convergentConfigurationsResponse.lineNudgeRequired ?: getLocalConfigurations().lineNudgeRequired ?: false)
-        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_multi_line_mode", convergentConfigurationsResponse.multiLineMode ?: getLocalConfigurations().multiLineMode ?: true)
-        putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_primary_flag_set", convergentConfigurationsResponse.primaryFlagSet ?: getLocalConfigurations().primaryFlagSet ?: true)
-        putNullableString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_provider", convergentConfigurationsResponse.provider ?: getLocalConfigurations().provider ?: InAppFlowType.INAPP.value)
-        putNullableString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_user_mode", convergentConfigurationsResponse.userMode ?: getLocalConfigurations().userMode ?: InAppFlowType.INAPP.value)
-        putNullableString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_billing_mode", convergentConfigurationsResponse.billingMode ?: getLocalConfigurations().billingMode ?: InAppFlowType.INAPP.value)
+        preferences.putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_upgrading_enabled", convergentConfigurationsResponse.upgradingEnabled ?: getLocalConfigurations().upgradingEnabled ?: false)
+        preferences.putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_plan_upgrade_enabled", convergentConfigurationsResponse.planUpgradeEnabled ?: getLocalConfigurations().planUpgradeEnabled ?: false)
+        preferences.putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_adult_content_bar_enabled", convergentConfigurationsResponse.adultContentBarEnabled ?: getLocalConfigurations().adultContentBarEnabled ?: false)
+        preferences.putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_protect_all_mobile_lines_enabled", convergentConfigurationsResponse.protectAllMobileLinesEnabled ?: getLocalConfigurations().protectAllMobileLinesEnabled ?: true)
+        preferences.putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_profile_editable", convergentConfigurationsResponse.isEditable ?: getLocalConfigurations().isEditable ?: true)
+        preferences.putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_nudge_enabled", convergentConfigurationsResponse.nudgeEnabled ?: getLocalConfigurations().nudgeEnabled ?: true)
+        preferences.putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_nudge_visible_by_default", convergentConfigurationsResponse.nudgeVisibleByDefault ?: getLocalConfigurations().nudgeVisibleByDefault ?: true)
+        preferences.putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_nudge_required", convergentConfigurationsResponse.lineNudgeRequired ?: getLocalConfigurations().lineNudgeRequired ?: false)
+        preferences.putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_multi_line_mode", convergentConfigurationsResponse.multiLineMode ?: getLocalConfigurations().multiLineMode ?: true)
+        preferences.putBoolean(KEY_CONFIG_REMOTE_VALUE + "sn_apps_line_primary_flag_set", convergentConfigurationsResponse.primaryFlagSet ?: getLocalConfigurations().primaryFlagSet ?: true)
+        preferences.putNullableString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_provider", convergentConfigurationsResponse.provider ?: getLocalConfigurations().provider ?: InAppFlowType.INAPP.value)
+        preferences.putNullableString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_user_mode", convergentConfigurationsResponse.userMode ?: getLocalConfigurations().userMode ?: InAppFlowType.INAPP.value)
+        preferences.putNullableString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_billing_mode", convergentConfigurationsResponse.billingMode ?: getLocalConfigurations().billingMode ?: InAppFlowType.INAPP.value)
 
         // Replaces the in-memory value with the response as received, so
         // getConfigurationsOrDefault returns it directly until clearCache runs. It is not rebuilt

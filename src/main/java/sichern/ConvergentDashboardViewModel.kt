@@ -642,6 +642,7 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
     override fun getProfilesLiveData(): LiveData<List<CachedItem>> =
         if (isFamilyPlan()) allProfilesLive else currentAccountProfilesLive
 
+    @JvmName("topBlocks")
     fun getTopBlocksRepository(): TopBlocksRepository = topBlocksRepository
 
     /** Read-and-clear of the call-protection deep link flag, so it opens the screen only once. */
@@ -653,7 +654,9 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
         return goToCallProtect
     }
     fun isFeatureEnabled(): Boolean = FeatureFlags2.isEnabled()
+    @JvmName("deviceGroups")
     fun getDeviceGroupStore(): DeviceGroupHolder = deviceGroupStore
+    @JvmName("localConfiguration")
     fun getLocalConfig(): UserSettingsLocal = localConfig
 
     /** Family plan feature of the service: its first FAMILY feature while active, else null. */

@@ -92,7 +92,8 @@ class LocalizationController(context: Context?) {
 }
 
 /** A controller for the texts shown in this context. */
-val Context.localizationController: LocalizationController get() = LocalizationController(this)
+val Context.localizationController: LocalizationController
+    @JvmName("localizationControllerOf") get() = LocalizationController(this)
 
 fun Context.localizationController() = localizationController
 

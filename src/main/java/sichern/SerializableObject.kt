@@ -1,6 +1,6 @@
 package sichern
 
 /**
- * Combines BaseView and MvpPresenter<Any> and declares nothing itself.
+ * Combines BaseView and Serializable<Any> and declares nothing itself.
  */
-interface SerializableObject : BaseView, MvpPresenter<Any>
+interface SerializableObject : BaseView, Serializable<Any>

@@ -36,8 +36,6 @@ abstract class BaseConvergentActivity : BaseActivity<BaseConvergentActivity>(), 
     lateinit var localizationController: LocalizationController
         protected set
 
-    val textProvider: LocalizationController get() = localizationController
-
     /**
      * List of savedInstanceState parameters provided in onCreate method
      */
