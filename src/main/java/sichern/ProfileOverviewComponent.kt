@@ -4,11 +4,11 @@ import com.ixvoza.mobile.securenet.features.convergent.profileoverview.ProfileOv
 import dagger.Component
 
 /**
- * Injects ProfileOverviewActivity from the convergent dependencies plus the toolbar and profile
- * overview modules.
+ * Injects ProfileOverviewActivity from the toolbar and profile overview modules; the toolbar module
+ * also gives the FragmentUtils, so the convergent component is not a dependency (it would bind
+ * FragmentUtils a second time).
  */
-@Component(dependencies = [ConvergentComponent::class],
-        modules = [ConvergentToolbarModule::class, ProfileOverviewModule::class])
+@Component(modules = [ConvergentToolbarModule::class, ProfileOverviewModule::class])
 interface ProfileOverviewComponent{
     fun inject(context: ProfileOverviewActivity)
 }

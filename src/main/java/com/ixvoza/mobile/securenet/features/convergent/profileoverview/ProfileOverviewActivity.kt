@@ -14,9 +14,6 @@ import sichern.BaseView
 import sichern.ConvergentToolbarModule
 import sichern.DaggerProfileOverviewComponent
 import sichern.ProfileOverviewErrorBannerBinding
-import sichern.ConvergentComponent
-import sichern.ConvergentModule
-import sichern.DaggerConvergentComponent
 import sichern.FragmentUtils
 import sichern.NavigationDelegate
 import sichern.ActivityProfileOverviewBinding
@@ -51,16 +48,9 @@ class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), ProfileOv
 
     override fun contentView(): View = binding.root
 
-    /** The convergent dependencies this screen's component builds on. */
-    private fun convergentComponent(): ConvergentComponent = DaggerConvergentComponent.builder()
-        .appComponent(appComponent())
-        .convergentModule(ConvergentModule(convergentToolbar = ToolbarController()))
-        .build()
-
     override fun setupInjection() {
         daggerComponent = DaggerProfileOverviewComponent
             .builder()
-            .convergentComponent(convergentComponent())
             .convergentToolbarModule(ConvergentToolbarModule(ToolbarController()))
             .build()
 
