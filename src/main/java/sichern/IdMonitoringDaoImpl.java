@@ -155,6 +155,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
 
     public final SharedSQLiteStatement __preparedStmtOfDeleteAllDriverLicenses;
 
+    public final SharedSQLiteStatement __preparedStmtOfDeleteBreachesByProfileId;
+
+    public final SharedSQLiteStatement __preparedStmtOfDeleteBreachById;
+
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBreachPassports;
+
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBreachDriverLicenses;
+
     /**
      * Builds every adapter and shared statement up front. The SQL strings are fixed here, and only
      * parameter values change per call.
@@ -719,15 +727,15 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                     final BreachBankCard entity) {
                 // getCardId fills the `id` column and getCardNumber fills `number`. The reader
                 // passes them back to the constructor in the same order.
-                if (entity.getCardId() == null) {
+                if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, entity.getCardId());
+                    statement.bindString(1, entity.getId());
                 }
-                if (entity.getCardNumber() == null) {
+                if (entity.getNumber() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entity.getCardNumber());
+                    statement.bindString(2, entity.getNumber());
                 }
                 if (entity.getBreachId() == null) {
                     statement.bindNull(3);
@@ -1102,6 +1110,36 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                 return _query;
             }
         };
+        // Removes every breach row of one profile. The breach child tables are left untouched.
+        this.__preparedStmtOfDeleteBreachesByProfileId = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "DELETE FROM id_monitoring_breach WHERE profileId = ?";
+                return _query;
+            }
+        };
+        // Removes one breach row by its own id.
+        this.__preparedStmtOfDeleteBreachById = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "DELETE FROM id_monitoring_breach WHERE id = ?";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteAllBreachPassports = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "DELETE FROM id_monitoring_breach_passport";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteAllBreachDriverLicenses = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "DELETE FROM id_monitoring_breach_driver_license";
+                return _query;
+            }
+        };
     }
 
     /**
@@ -1130,7 +1168,6 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Suspending variant of the per-profile address delete. It shares its statement with
      * deleteAddressByProfileId.
      */
-    @Override
     public Object deleteAddressesForProfile(final String profileId,
             final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -1167,7 +1204,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * table gives 0.
      */
     @Override
-    public Object deleteAllBreachEmails(final Continuation<? super Integer> $completion) {
+    public Object deleteBreachEmails(final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -1235,7 +1272,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Suspending delete of every passport row. The result is the count of rows removed.
      */
     @Override
-    public Object deleteAllPassports(final Continuation<? super Integer> $completion) {
+    public Object deleteProfilePassports(final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -1261,7 +1298,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * changes nothing.
      */
     @Override
-    public void deletePassportById(final String id) {
+    public void deletePassport(final String id) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePassportById.acquire();
         if (id == null) {
@@ -1348,7 +1385,6 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     /**
      * Suspending delete of every breach bank detail row. It returns how many rows were removed.
      */
-    @Override
     public Object deleteAllBreachBankDetails(final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
@@ -1439,7 +1475,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * All profile phones in the list are written in one transaction.
      */
     @Override
-    public Object insertPhoneNumbers(final List<ProfilePhone> phones,
+    public Object insertPhones(final List<ProfilePhone> phones,
             final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
@@ -1460,7 +1496,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Suspending delete of every profile phone row. It returns how many rows were removed.
      */
     @Override
-    public Object deleteAllPhones(final Continuation<? super Integer> $completion) {
+    public Object deleteProfilePhones(final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -1485,7 +1521,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Blocking delete of a single driver licence by id.
      */
     @Override
-    public void deleteDriverLicenseById(final String id) {
+    public void deleteDriverLicense(final String id) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDriverLicenseById.acquire();
         if (id == null) {
@@ -1526,7 +1562,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * body calls back into.
      */
     @Override
-    public Object upsertProfile(final CachedItem item,
+    public Object insertProfileWithFullInfo(final CachedItem item,
             final Continuation<? super Unit> $completion) {
         return RoomDatabaseKt.withTransaction(__db, __cont -> __upsertProfileRecords(item, __cont), $completion);
     }
@@ -1534,7 +1570,6 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     /**
      * Blocking update that flags one breach as seen. A null or unknown id changes no row.
      */
-    @Override
     public void markBreachSeen(final String breachId) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfMarkBreachSeen.acquire();
@@ -1560,7 +1595,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Suspending delete of every profile address row. It returns the count removed.
      */
     @Override
-    public Object deleteAllAddresses(final Continuation<? super Integer> $completion) {
+    public Object deleteProfileAddresses(final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -1585,7 +1620,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Suspending delete of every bank account row. It returns the count removed.
      */
     @Override
-    public Object deleteAllBankAccounts(final Continuation<? super Integer> $completion) {
+    public Object deleteProfileBankAccounts(final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -1610,7 +1645,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Suspending delete of every breach bank card row. It returns the count removed.
      */
     @Override
-    public Object deleteAllBreachBankCards(final Continuation<? super Integer> $completion) {
+    public Object deleteBreachBankCards(final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -1656,7 +1691,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Signature order is id then email, but the SQL binds the email first and the id second.
      */
     @Override
-    public void updateEmailAddress(final String id, final String email) {
+    public void updateEmail(final String id, final String email) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateEmail.acquire();
         if (email == null) {
@@ -2092,7 +2127,6 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     /**
      * Suspending delete of every exposed data type row. It returns the count removed.
      */
-    @Override
     public Object deleteAllBreachExposedDataTypes(final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
@@ -2143,7 +2177,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Suspending delete of every breach address row. It returns the count removed.
      */
     @Override
-    public Object deleteAllBreachAddresses(final Continuation<? super Integer> $completion) {
+    public Object deleteBreachAddresses(final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -2168,7 +2202,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Suspending delete of every profile driver licence row. It returns the count removed.
      */
     @Override
-    public Object deleteAllDriverLicenses(final Continuation<? super Integer> $completion) {
+    public Object deleteProfileDriverLicenses(final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -2194,7 +2228,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * delete-all runs.
      */
     @Override
-    public Object deleteAllBreaches(final Continuation<? super Integer> $completion) {
+    public Object deleteBreaches(final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -2240,7 +2274,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Signature order is id then number, but the number is bound first to match the SQL.
      */
     @Override
-    public void updatePhoneNumber(final String id, final String phoneNumber) {
+    public void updatePhone(final String id, final String phoneNumber) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePhoneNumber.acquire();
         if (phoneNumber == null) {
@@ -2335,7 +2369,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * order.
      */
     @Override
-    public void updateBankCardNumber(final String id, final String cardNumber) {
+    public void updateBankCard(final String id, final String cardNumber) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBankCardNumber.acquire();
         if (cardNumber == null) {
@@ -2365,7 +2399,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Blocking delete of a single phone row.
      */
     @Override
-    public void deletePhoneById(final String id) {
+    public void deletePhone(final String id) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePhoneById.acquire();
         if (id == null) {
@@ -2398,7 +2432,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Delegates to the interface's default body, with this instance as the DAO it calls back into.
      */
     @Override
-    public Object upsertProfiles(final List<CachedItem> items,
+    public Object replaceProfilesWithFullInfo(final List<CachedItem> items,
             final Continuation<? super Unit> $completion) {
         return RoomDatabaseKt.withTransaction(__db, __cont -> __upsertProfileList(items, __cont), $completion);
     }
@@ -2407,7 +2441,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Blocking delete of a single bank card row.
      */
     @Override
-    public void deleteBankCardById(final String id) {
+    public void deleteBankCard(final String id) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBankCardById.acquire();
         if (id == null) {
@@ -2458,7 +2492,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * getAccountId.
      */
     @Override
-    public void deleteBankAccountById(final String id) {
+    public void deleteBankAccount(final String id) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBankAccountById.acquire();
         if (id == null) {
@@ -2482,7 +2516,6 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     /**
      * Blocking update that flags one breach as resolved. A null or unknown id changes no row.
      */
-    @Override
     public void markBreachResolved(final String breachId) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfMarkBreachResolved.acquire();
@@ -2508,7 +2541,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Blocking delete of a single email row.
      */
     @Override
-    public void deleteEmailById(final String id) {
+    public void deleteEmail(final String id) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteEmailById.acquire();
         if (id == null) {
@@ -2601,7 +2634,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                         final ArrayMap<String, ArrayList<BankAccount>> _bankAccountCollection = new ArrayMap<String, ArrayList<BankAccount>>();
                         final ArrayMap<String, ArrayList<ProfilePassport>> _passportCollection = new ArrayMap<String, ArrayList<ProfilePassport>>();
                         final ArrayMap<String, ArrayList<ProfileDriverLicense>> _driverLicenseCollection = new ArrayMap<String, ArrayList<ProfileDriverLicense>>();
-                        final ArrayMap<String, UserEntity> _userCollection = new ArrayMap<String, UserEntity>();
+                        final ArrayMap<String, UserInfo> _userCollection = new ArrayMap<String, UserInfo>();
                         while (_cursor.moveToNext()) {
                             // Every relation in this method is keyed by the profile's profileId.
                             final String _tmpKey = _cursor.isNull(_cursorIndexOfProfileId) ? null : _cursor.getString(_cursorIndexOfProfileId);
@@ -2677,7 +2710,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                             final ArrayList<ProfileDriverLicense> _tmpDriverLicenses = _tmpKey_14 != null ? _driverLicenseCollection.get(_tmpKey_14) : new ArrayList<ProfileDriverLicense>();
                             final String _tmpKey_15 = _cursor.isNull(_cursorIndexOfProfileId) ? null : _cursor.getString(_cursorIndexOfProfileId);
                             // The user whose profile_id equals this profileId, or null.
-                            final UserEntity _tmpUser = _tmpKey_15 != null ? _userCollection.get(_tmpKey_15) : null;
+                            final UserInfo _tmpUser = _tmpKey_15 != null ? _userCollection.get(_tmpKey_15) : null;
                             // Argument order must match the CachedItem constructor: profile,
                             // address, emails, phones, cards, accounts, passports, licences, user.
                             _result.add(new CachedItem(_item,_tmpAddress,_tmpEmails,_tmpPhones,_tmpBankCards,_tmpBankAccounts,_tmpPassports,_tmpDriverLicenses,_tmpUser));
@@ -2704,7 +2737,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Suspending delete of every profile bank card row. It returns the count removed.
      */
     @Override
-    public Object deleteAllBankCards(final Continuation<? super Integer> $completion) {
+    public Object deleteProfileBankCards(final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -2771,7 +2804,6 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Blocking delete of the profile row alone. Child rows must be removed separately, as
      * deleteProfileWithDetails does through the interface default.
      */
-    @Override
     public void deleteProfile(final String profileId) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProfile.acquire();
@@ -2791,6 +2823,172 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
         } finally {
             __preparedStmtOfDeleteProfile.release(_stmt);
         }
+    }
+
+    /**
+     * Suspending delete of the profile row alone, run through the blocking deleteProfile above.
+     */
+    @Override
+    public Object deleteProfile(final String profileId,
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                deleteProfile(profileId);
+                return Unit.INSTANCE;
+            }
+        }, $completion);
+    }
+
+    /**
+     * Suspending delete of everything stored for one profile except the profile row, done by
+     * deleteProfileData in one transaction.
+     */
+    @Override
+    public Object deleteProfileEntries(final String profileId,
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                deleteProfileData(profileId);
+                return Unit.INSTANCE;
+            }
+        }, $completion);
+    }
+
+    /**
+     * Blocking delete of all breaches for one profile. A null profileId matches no row.
+     */
+    @Override
+    public void deleteBreachesForProfile(final String profileId) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBreachesByProfileId.acquire();
+        if (profileId == null) {
+            _stmt.bindNull(1);
+        } else {
+            _stmt.bindString(1, profileId);
+        }
+        try {
+            __db.beginTransaction();
+            try {
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
+            } finally {
+                __db.endTransaction();
+            }
+        } finally {
+            __preparedStmtOfDeleteBreachesByProfileId.release(_stmt);
+        }
+    }
+
+    /**
+     * Blocking delete of a single breach row. Its detail rows are removed by deleteBreachDetails.
+     */
+    @Override
+    public void deleteBreach(final String breachId) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBreachById.acquire();
+        if (breachId == null) {
+            _stmt.bindNull(1);
+        } else {
+            _stmt.bindString(1, breachId);
+        }
+        try {
+            __db.beginTransaction();
+            try {
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
+            } finally {
+                __db.endTransaction();
+            }
+        } finally {
+            __preparedStmtOfDeleteBreachById.release(_stmt);
+        }
+    }
+
+    /**
+     * Blocking delete of every detail row linked to one breach, across all breach child tables,
+     * in one transaction. The breach row itself stays.
+     */
+    @Override
+    public void deleteBreachDetails(final String breachId) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            for (final String _table : new String[] {"id_monitoring_breach_email",
+                    "id_monitoring_breach_exposed_data_type", "id_monitoring_breach_address",
+                    "id_monitoring_breach_phone_number", "id_monitoring_breach_bank_detail",
+                    "id_monitoring_breach_bank_account", "id_monitoring_breach_bank_card",
+                    "id_monitoring_breach_passport", "id_monitoring_breach_driver_license"}) {
+                final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM " + _table + " WHERE breachId = ?");
+                try {
+                    if (breachId == null) {
+                        _stmt.bindNull(1);
+                    } else {
+                        _stmt.bindString(1, breachId);
+                    }
+                    _stmt.executeUpdateDelete();
+                } finally {
+                    _stmt.close();
+                }
+            }
+            __db.setTransactionSuccessful();
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    /**
+     * Suspending delete of every breach passport row. The result is the count of rows removed.
+     */
+    @Override
+    public Object deleteBreachPassports(final Continuation<? super Integer> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBreachPassports.acquire();
+                try {
+                    __db.beginTransaction();
+                    try {
+                        final Integer _result = _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
+                        return _result;
+                    } finally {
+                        __db.endTransaction();
+                    }
+                } finally {
+                    __preparedStmtOfDeleteAllBreachPassports.release(_stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    /**
+     * Suspending delete of every breach driver licence row. The result is the count of rows
+     * removed.
+     */
+    @Override
+    public Object deleteBreachDriverLicenses(final Continuation<? super Integer> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBreachDriverLicenses.acquire();
+                try {
+                    __db.beginTransaction();
+                    try {
+                        final Integer _result = _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
+                        return _result;
+                    } finally {
+                        __db.endTransaction();
+                    }
+                } finally {
+                    __preparedStmtOfDeleteAllBreachDriverLicenses.release(_stmt);
+                }
+            }
+        }, $completion);
     }
 
     /**
@@ -2833,7 +3031,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Delegates to the interface's default body, with this instance as the DAO it calls back into.
      */
     @Override
-    public Object clearAllData(final Continuation<? super Unit> $completion) {
+    public Object deleteAllDataBreaches(final Continuation<? super Unit> $completion) {
         return RoomDatabaseKt.withTransaction(__db, __cont -> __clearAllRecords(__cont), $completion);
     }
 
@@ -2888,7 +3086,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * touched here.
      */
     @Override
-    public void updateBankAccountNumber(final String id, final String accountNumber) {
+    public void updateBankAccount(final String id, final String accountNumber) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBankAccountNumber.acquire();
         if (accountNumber == null) {
@@ -2918,7 +3116,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Suspending delete of every profile row. Child tables are not cleared by this call.
      */
     @Override
-    public Object deleteAllProfiles(final Continuation<? super Integer> $completion) {
+    public Object deleteProfiles(final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -2943,7 +3141,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Suspending delete of every breach bank account row. It returns the count removed.
      */
     @Override
-    public Object deleteAllBreachBankAccounts(final Continuation<? super Integer> $completion) {
+    public Object deleteBankAccounts(final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -2985,7 +3183,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * here.
      */
     @Override
-    public int countProfiles(final String profileId) {
+    public int countForProfile(final String profileId) {
         // DISTINCT applies to the single row COUNT produces, so the result is plain row count. For
         // example, two matching rows give 2.
         final String _sql = "SELECT DISTINCT COUNT(*) FROM id_monitoring_profile WHERE profileId = ?";
@@ -3013,7 +3211,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Blocking twin of deleteAddressesForProfile. It uses the same shared statement.
      */
     @Override
-    public void deleteAddressByProfileId(final String profileId) {
+    public void deleteAddressesForProfile(final String profileId) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAddressesByProfileId.acquire();
         if (profileId == null) {
@@ -3059,7 +3257,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Suspending delete of every breach phone row. It returns the count removed.
      */
     @Override
-    public Object deleteAllBreachPhones(final Continuation<? super Integer> $completion) {
+    public Object deleteBreachPhones(final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -3126,7 +3324,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Suspending delete of every profile email row. It returns the count removed.
      */
     @Override
-    public Object deleteAllEmails(final Continuation<? super Integer> $completion) {
+    public Object deleteProfileEmails(final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -3151,7 +3349,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * All exposed data types in the list are written in one transaction.
      */
     @Override
-    public Object insertBreachExposedDataTypes(final List<BreachExposedData> exposedDataTypes,
+    public Object insertBreachExposedData(final List<BreachExposedData> exposedDataTypes,
             final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
@@ -3173,12 +3371,12 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * together or none does.
      */
     @Override
-    public void deleteProfileWithDetails(final String profileId) {
+    public void deleteProfileData(final String profileId) {
         __db.beginTransaction();
         try {
             // The default body calls back into this instance, and the per-table delete methods it
             // calls nest into the transaction opened above.
-            IdMonitoringDao.DefaultImpls.deleteProfileWithDetails(IdMonitoringDaoImpl.this, profileId);
+            IdMonitoringDao.DefaultImpls.deleteProfileData(IdMonitoringDaoImpl.this, profileId);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -3220,7 +3418,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                         final ArrayMap<String, ArrayList<BankAccount>> _bankAccountCollection = new ArrayMap<String, ArrayList<BankAccount>>();
                         final ArrayMap<String, ArrayList<ProfilePassport>> _passportCollection = new ArrayMap<String, ArrayList<ProfilePassport>>();
                         final ArrayMap<String, ArrayList<ProfileDriverLicense>> _driverLicenseCollection = new ArrayMap<String, ArrayList<ProfileDriverLicense>>();
-                        final ArrayMap<String, UserEntity> _userCollection = new ArrayMap<String, UserEntity>();
+                        final ArrayMap<String, UserInfo> _userCollection = new ArrayMap<String, UserInfo>();
                         while (_cursor.moveToNext()) {
                             final String _tmpKey = _cursor.isNull(_cursorIndexOfProfileId) ? null : _cursor.getString(_cursorIndexOfProfileId);
                             if (_tmpKey != null) {
@@ -3290,7 +3488,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                             final String _tmpKey_14 = _cursor.isNull(_cursorIndexOfProfileId) ? null : _cursor.getString(_cursorIndexOfProfileId);
                             final ArrayList<ProfileDriverLicense> _tmpDriverLicenses = _tmpKey_14 != null ? _driverLicenseCollection.get(_tmpKey_14) : new ArrayList<ProfileDriverLicense>();
                             final String _tmpKey_15 = _cursor.isNull(_cursorIndexOfProfileId) ? null : _cursor.getString(_cursorIndexOfProfileId);
-                            final UserEntity _tmpUser = _tmpKey_15 != null ? _userCollection.get(_tmpKey_15) : null;
+                            final UserInfo _tmpUser = _tmpKey_15 != null ? _userCollection.get(_tmpKey_15) : null;
                             _result = new CachedItem(_item,_tmpAddress,_tmpEmails,_tmpPhones,_tmpBankCards,_tmpBankAccounts,_tmpPassports,_tmpDriverLicenses,_tmpUser);
                         } else {
                             // No profile with this id yields null rather than an empty item.
@@ -3316,7 +3514,6 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
     /**
      * Clears the stored date of birth by writing NULL. Only profileId is bound.
      */
-    @Override
     public Object clearDateOfBirth(final String profileId,
             final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -3348,7 +3545,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * All breach phones in the list are written in one transaction.
      */
     @Override
-    public Object insertBreachPhoneNumbers(final List<BreachPhone> breachPhones,
+    public Object insertBreachPhones(final List<BreachPhone> breachPhones,
             final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
@@ -3391,7 +3588,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Blocking insert of a single phone row.
      */
     @Override
-    public void insertPhoneNumber(final ProfilePhone phone) {
+    public void insertPhone(final ProfilePhone phone) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -3416,7 +3613,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     public final Object __upsertProfileRecords(final CachedItem item,
             final Continuation $completion) {
-        return IdMonitoringDao.DefaultImpls.upsertProfile(IdMonitoringDaoImpl.this, item, $completion);
+        return IdMonitoringDao.DefaultImpls.insertProfileWithFullInfo(IdMonitoringDaoImpl.this, item, $completion);
     }
 
     /**
@@ -3425,7 +3622,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      */
     public final Object __upsertProfileList(final List<CachedItem> items,
             final Continuation $completion) {
-        return IdMonitoringDao.DefaultImpls.upsertProfiles(IdMonitoringDaoImpl.this, items, $completion);
+        return IdMonitoringDao.DefaultImpls.replaceProfilesWithFullInfo(IdMonitoringDaoImpl.this, items, $completion);
     }
 
     /**
@@ -3439,14 +3636,14 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
      * Bridges clearAllData to the interface default.
      */
     public final Object __clearAllRecords(final Continuation $completion) {
-        return IdMonitoringDao.DefaultImpls.clearAllData(IdMonitoringDaoImpl.this, $completion);
+        return IdMonitoringDao.DefaultImpls.deleteAllDataBreaches(IdMonitoringDaoImpl.this, $completion);
     }
 
     /**
      * Fills each profileId key with the USER_ENTITY row whose profile_id equals it. Keys with no
      * such row keep their null placeholder.
      */
-    public final void __fetchRelationshipUserEntity(final ArrayMap<String, UserEntity> _map) {
+    public final void __fetchRelationshipUserEntity(final ArrayMap<String, UserInfo> _map) {
         // Skips the query when there are no keys to look up.
         if (_map.isEmpty()) {
             return;
@@ -3508,7 +3705,7 @@ public final class IdMonitoringDaoImpl implements IdMonitoringDao {
                     final boolean _tmpNotificationsEnabled = _cursor.getInt(8) != 0;
                     // A NULL status date stays null rather than becoming 0.
                     final Long _tmpNotificationsStatusDate = _cursor.isNull(9) ? null : Long.valueOf(_cursor.getLong(9));
-                    _map.put(_tmpKey, new UserEntity(_tmpName,_tmpProfileId,_tmpProfileName,_tmpRole,_tmpProtectionLevel,_tmpAvatar,_tmpEmail,_tmpSubId,_tmpNotificationsEnabled,_tmpNotificationsStatusDate));
+                    _map.put(_tmpKey, new UserInfo(_tmpName,_tmpProfileId,_tmpProfileName,_tmpRole,_tmpProtectionLevel,_tmpAvatar,_tmpEmail,_tmpSubId,_tmpNotificationsEnabled,_tmpNotificationsStatusDate));
                 }
             }
         } finally {

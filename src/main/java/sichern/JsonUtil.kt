@@ -24,8 +24,8 @@ object JsonUtil {
     fun <T> fromJson(json: String?, cls: Class<T>): T? = json?.let { shared.adapter(cls).fromJson(it) }
 
     @JvmStatic
-    fun <T> fromJsonList(json: String?, cls: Class<T>): List<T>? =
-        json?.let { shared.adapter<List<T>>(Types.newParameterizedType(List::class.java, cls)).fromJson(it) }
+    fun <T> fromJsonList(json: String?, cls: Class<T>): List<T> =
+        json?.let { shared.adapter<List<T>>(Types.newParameterizedType(List::class.java, cls)).fromJson(it) }.orEmpty()
 
     @JvmStatic
     fun <K, V> parseMap(json: String, keyCls: Class<K>, valueCls: Class<V>): Map<K, V> =

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.collection.ArrayMap;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.RelationUtil;
 import androidx.room.util.StringUtil;
@@ -34,7 +35,7 @@ import androidx.room.util.StringUtil;
 public final class UserDaoImpl implements UserRepository3 {
    public final RoomDatabase __db;
    public final EntityInsertionAdapter<UserInfo> __insertionAdapterOfUserInfo;
-   public final UpdateAdapter<UserInfo> __updateAdapterOfUserInfo;
+   public final EntityDeletionOrUpdateAdapter<UserInfo> __updateAdapterOfUserInfo;
    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
    public final SharedSQLiteStatement __preparedStmtOfUpdateName;
    public final SharedSQLiteStatement __preparedStmtOfDeleteByProfile;
@@ -119,7 +120,7 @@ public final class UserDaoImpl implements UserRepository3 {
 
          }
       };
-      this.__updateAdapterOfUserInfo = new UpdateAdapter<UserInfo>(__db) {
+      this.__updateAdapterOfUserInfo = new EntityDeletionOrUpdateAdapter<UserInfo>(__db) {
          @Override
          public String createQuery() {
             // On a constraint violation, OR ABORT stops the statement, undoes its changes and

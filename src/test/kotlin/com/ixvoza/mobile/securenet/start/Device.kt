@@ -52,6 +52,9 @@ object Device {
 
     fun nextStarted(): Intent? = shadowOf(app).peekNextStartedActivity()
 
+    /** The next started activity's intent, taken off the queue. */
+    fun takeStarted(): Intent = shadowOf(app).nextStartedActivity
+
     fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     /** Runs the main looper, its clock 100 ms a step, while the app's background calls go on, until [done] (20 s at most). */

@@ -12,10 +12,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import sichern.BackEndStandIn
 
-/** The splash routes a first start by the device and the back end's state. */
+/** The splash routes a first start by the device and the back end's state, once its animation has played. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SplashRoutingTest {
     @Before
     fun backEnd() {

@@ -38,7 +38,7 @@ class StartApp {
                 println("DIALOG: " + texts(dialog.window!!.decorView).joinToString(" | "))
                 break
             }
-            activity = Device.open(Device.nextStarted()!!)
+            activity = Device.open(Device.takeStarted())
             show(activity)
         }
         save(activity)

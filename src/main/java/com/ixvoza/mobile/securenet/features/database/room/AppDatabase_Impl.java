@@ -879,7 +879,7 @@ public final class AppDatabase_Impl extends AppDatabase{
         // ProfileConfigDaoImpl, UserRepository3 with UserDaoImpl. There are 14 entries for 14
         // getters, and a new getter needs its pair added here.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(LocalizationDao.class, LocalizationDao2.getDependencies());
+        _typeConvertersMap.put(LocalizationDao.class, LocalizationDao2.getRequiredConverters());
         _typeConvertersMap.put(ChildProfileStore.class, FamilyProfileDao.getRequiredConverters());
         _typeConvertersMap.put(UserEntityDao.class, UserEntityDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(AccountAvailableDao.class, AccountDaoImpl.getRequiredConverters());
@@ -889,7 +889,7 @@ public final class AppDatabase_Impl extends AppDatabase{
         _typeConvertersMap.put(AccountsAvailableRepository.class, AccountsAvailableRepositoryImpl.getRequiredConverters());
         // UserRepository3 takes its list from emptyClassList rather than from a
         // getRequiredConverters method like the others.
-        _typeConvertersMap.put(UserRepository3.class, UserDaoImpl.emptyClassList());
+        _typeConvertersMap.put(UserRepository3.class, UserDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(BreachDao.class, BreachDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(ProfileConfigDao.class, ProfileConfigDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(UserDao.class, FamilyDeviceDaoImpl.getRequiredConverters());
