@@ -27,6 +27,7 @@ class StartApp {
     @Test
     fun start() {
         BackEndStandIn.opcos += System.getProperty("opcos", "de").split(',')
+        BackEndStandIn.opcos.forEach { BackEndStandIn.texts[it] = WELCOME_TEXTS }
         BackEndStandIn.start(Device.endpoint())
         Device.prepare(System.getProperty("sim", "de"))
         var activity = Device.launch()
@@ -70,6 +71,13 @@ class StartApp {
     }
 
     companion object {
+        /** The welcome screen's texts, which the stand-in serves for each opco as the texts back end would. */
+        val WELCOME_TEXTS = mapOf(
+            "welcomeToService_title" to "Welcome",
+            "welcomeToService_subtitle" to "Your network and devices, protected",
+            "welcomeToService_continueButton" to "Continue"
+        )
+
         @JvmStatic
         @BeforeClass
         fun asked() = assumeTrue(System.getProperty("start") != null && Device.startBuilt())
