@@ -44,7 +44,21 @@ object Device {
     }
 
     /** The launcher's activity, started with the launcher's intent. */
-    fun launch(): Activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    fun launch(): Activity {
+        started.clear()
+        return open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    private val started = mutableListOf<String>()
+
+    /**
+     * The screens started since the launch, taken off the queue. Background work an earlier test
+     * left running may start others (its back end is gone), so a test looks for its own.
+     */
+    fun started(): List<String> {
+        while (true) started += (shadowOf(app).nextStartedActivity ?: break).component!!.className
+        return started
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun open(intent: Intent): Activity =

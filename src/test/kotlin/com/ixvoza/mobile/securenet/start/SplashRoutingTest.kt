@@ -38,16 +38,14 @@ class SplashRoutingTest {
         Device.prepare("de")
         BackEndStandIn.configurations["de"] = Device.configurations("""{"sn_apps_mandatory_min_version": 1, "sn_apps_optional_min_version": 1}""")
         Device.launch()
-        assertTrue(Device.runUntil { Device.nextStarted() != null })
-        assertEquals(WELCOME, Device.nextStarted()!!.component!!.className)
+        assertTrue(Device.runUntil { WELCOME in Device.started() })
     }
 
     @Test
     fun noSimOpensSimScreen() {
         Device.prepare("")
         Device.launch()
-        assertTrue(Device.runUntil { Device.nextStarted() != null })
-        assertEquals(SIM_CARD, Device.nextStarted()!!.component!!.className)
+        assertTrue(Device.runUntil { SIM_CARD in Device.started() })
     }
 
     @Test
@@ -60,7 +58,7 @@ class SplashRoutingTest {
         val dialog = Device.shownDialog()!!
         assertEquals("Update required", dialog.findViewById<TextView>(R.id.tvUpdateAppVersionDialogTitle).text.toString())
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.ivUpdateAppVersionDialogClose).visibility)
-        assertEquals(null, Device.nextStarted())
+        assertTrue(Device.started().none { it == WELCOME || it == SIM_CARD })
     }
 
     companion object {
