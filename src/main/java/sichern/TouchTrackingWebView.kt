@@ -5,13 +5,14 @@ import android.view.MotionEvent
 import android.webkit.WebView
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class TouchTrackingWebView(context: Context) : WebView(context) {
     /**
      * An unlimited buffer means trySend never fails for lack of space.
      */
     private val touchEvents = Channel<MotionEvent>(Channel.UNLIMITED)
-    val touchEventFlow: Flow<MotionEvent> get() = qe4.L(touchEvents)
+    val touchEventFlow: Flow<MotionEvent> get() = touchEvents.receiveAsFlow()
 
     @Suppress("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent?): Boolean {
