@@ -16,7 +16,7 @@ import sichern.Result;
  * nothing is stored, and a successful sync replaces it with server values. A sync error leaves the
  * stored texts as they are.
  */
-public final class InitTextsSyncListener implements Result.ErrorListener, Result.SuccessListener {
+public final class InitTextsSyncListener implements Result.ErrorCallback, Result.SuccessCallback {
 
     public final Context context;
 

@@ -2,6 +2,7 @@ package com.ixvoza.mobile.securenet.features.media
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import androidx.media3.ui.PlayerView
 import com.wsandroid.suite.vodaemea.R
 import androidx.activity.ComponentActivity
@@ -105,4 +106,20 @@ class FullScreenVideoActivity : ComponentActivity() {
     }
 
     companion object
+}
+
+/**
+ * media3 1.4.1 has no PlayerView.setFullscreenButtonState (it came in 1.5): shows the controller's
+ * full-screen button in the given state, as that method does.
+ */
+private fun PlayerView.setFullscreenButtonState(isFullscreen: Boolean) {
+    val button = findViewById<ImageView>(androidx.media3.ui.R.id.exo_fullscreen) ?: return
+    button.setImageResource(
+        if (isFullscreen) androidx.media3.ui.R.drawable.exo_styled_controls_fullscreen_exit
+        else androidx.media3.ui.R.drawable.exo_styled_controls_fullscreen_enter
+    )
+    button.contentDescription = context.getString(
+        if (isFullscreen) androidx.media3.ui.R.string.exo_controls_fullscreen_exit_description
+        else androidx.media3.ui.R.string.exo_controls_fullscreen_enter_description
+    )
 }
