@@ -16,7 +16,7 @@ class CleanUpDeepLinkParser(private val repository: SecureRepository,
             parseDeepLinkView.initialize()
             Logger.tag(TAG).info("launch: current user is logged in a convergent account, force refresh account")
         }else{
-            parseDeepLinkView.start()
+            parseDeepLinkView.startApplication()
             Logger.tag(TAG).debug("launch: Not logged in Convergent")
         }
     }
@@ -76,7 +76,7 @@ class CleanUpDeepLinkParser(private val repository: SecureRepository,
      * A user counts as convergent only with a valid stored access token and account type 1.
      */
     private fun isConvergentUser(): Boolean{
-        if (sPrefModel.getRaw("sn_user_accessToken").getIsValid()) {
+        if (sPrefModel.getRaw("sn_user_accessToken").isValid()) {
             if (repository.getAccountType() == 1)
                return true
         }

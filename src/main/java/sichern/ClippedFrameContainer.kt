@@ -1,5 +1,7 @@
 package sichern
 
+import android.widget.FrameLayout as FrameLayoutBase
+
 import android.content.Context
 import android.graphics.Canvas
 

@@ -1,5 +1,8 @@
 package sichern
 
+import androidx.collection.MutableScatterSet as MutableObjectSet
+import androidx.collection.ScatterSet as ObjectSet
+
 object CollectionUtils2 {
 
   /**

@@ -4,5 +4,5 @@ object LogTags {
     /**
      * Computed once, on first access to LogTags.
      */
-    val TAG: String = ny6.i("BatteryChrgTracker")
+    val TAG: String = androidx.work.Logger.tagWithPrefix("BatteryChrgTracker")
 }

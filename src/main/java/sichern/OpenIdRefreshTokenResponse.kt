@@ -18,3 +18,6 @@ typealias OpenIdToken = OpenIdRefreshTokenResponse
 
 /** The refresh call answers with the same tokens (AuthenticationApi). */
 typealias TokenRefreshResponse = OpenIdRefreshTokenResponse
+
+/** The v2 refresh call answers with the same tokens (AuthService). */
+typealias RefreshTokenResponse = OpenIdRefreshTokenResponse

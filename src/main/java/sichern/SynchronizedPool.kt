@@ -1,5 +1,7 @@
 package sichern
 
+import androidx.core.util.Pools.SimplePool
+
 /**
  * [SimplePool] whose operations are synchronized on a lock object.
  */

@@ -1,5 +1,7 @@
 package sichern
 
+import kotlinx.coroutines.DisposableHandle as nk3
+
 /**
  * R is contravariant, so a dea<Any> can stand in for a dea<String>.
  */

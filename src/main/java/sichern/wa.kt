@@ -1,5 +1,7 @@
 package sichern
 
+import androidx.activity.result.ActivityResultRegistry as va
+
 /**
  * The interface for supplying an [activityResultRegistry].
  */
