@@ -1,5 +1,7 @@
 package sichern
 
+import androidx.navigation.NavArgument as ArgumentInfo
+
 /**
  * Both properties are lateinit, so reading either before assignment throws.
  */

@@ -2,6 +2,8 @@
 
 package sichern
 
+import androidx.collection.MutableScatterSet as sy7
+
 // Shared instance created with zero capacity.
 @JvmField
 val a: sy7<Any?> = sy7(0)

@@ -3,10 +3,12 @@ package sichern;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 /**
  * Shows a loaded {@link Bitmap} in the wrapped {@link ImageView}.
  */
-public class zj0 extends ImageTarget<Bitmap> {
+public class zj0 extends ImageViewTarget<Bitmap> {
   public zj0(ImageView imageView) {
     super(imageView);
   }
@@ -15,7 +17,7 @@ public class zj0 extends ImageTarget<Bitmap> {
    * This changes the ImageView, so it must run on the main thread.
    */
   @Override
-  public void q(Bitmap bitmap) {
+  protected void setResource(Bitmap bitmap) {
     view.setImageBitmap(bitmap);
   }
 }
