@@ -1,10 +1,14 @@
 package sichern
 
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.util.pipeline.Pipeline as PhasedPipeline
+import io.ktor.util.pipeline.PipelinePhase as Phase
+
 /**
  * Phases run in the order given to the superclass: Before, State, Transform, Render, Send.
  */
 class RenderPipeline(
-    private val developmentMode: Boolean = false,
+    private val devMode: Boolean = false,
 ) : PhasedPipeline<Any, RequestBuilder>(
     beforePhase,
     statePhase,
@@ -27,6 +31,6 @@ class RenderPipeline(
     /**
      * Reflects the constructor flag, which defaults to false.
      */
-    override val isDevelopmentMode: Boolean
-        get() = developmentMode
+    override val developmentMode: Boolean
+        get() = devMode
 }
