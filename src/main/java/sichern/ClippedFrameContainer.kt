@@ -1,9 +1,8 @@
 package sichern
 
-import android.widget.FrameLayout as FrameLayoutBase
-
 import android.content.Context
 import android.graphics.Canvas
+import android.widget.FrameLayout as FrameLayoutBase
 
 /**
  * Children are still measured and laid out; only their drawing is skipped.
