@@ -2,6 +2,7 @@ package sichern
 
 import android.content.Context
 import android.graphics.Canvas
+import android.widget.FrameLayout as FrameLayoutBase
 
 /**
  * Children are still measured and laid out; only their drawing is skipped.
