@@ -11,3 +11,10 @@ open class FileOperationException(
         val other: File?,
         val reason: String?) :
     IOException(getMessage(file, other, reason))
+
+private fun getMessage(file: File, other: File?, reason: String?): String {
+    val sb = StringBuilder(file.toString())
+    if (other != null) sb.append(" -> $other")
+    if (reason != null) sb.append(": $reason")
+    return sb.toString()
+}

@@ -26,7 +26,7 @@ internal class SavingExceptionHandlerImp(private val logger: Logger,
             crashModel.threads?.any { crashThread ->
                 crashThread.crashed &&
                         crashThread.stack?.any { threadStackTrace ->
-                            modules.any { threadStackTrace.library?.contains(it) ?: false }
+                            modules.any { threadStackTrace.methodName.contains(it) }
                         } ?: false
             } ?: false
         }

@@ -2,9 +2,9 @@ package com.ixvoza.lib.seclibng.aspects.network.intercetpors
 
 import com.ixvoza.lib.seclibng.provider.ComponentsProvider
 import java.io.IOException
-import sichern.nw2
-import sichern.p86
-import sichern.wl3
+import com.squareup.okhttp.Interceptor
+import com.squareup.okhttp.Request
+import com.squareup.okhttp.Response
 
 class OkHTTPInterceptor : BaseInterceptor() {
 
@@ -15,13 +15,13 @@ class OkHTTPInterceptor : BaseInterceptor() {
     override val TAG: String = "OkHTTPInterceptor"
 
     @Throws(IOException::class)
-    fun intercept(chain: wl3): p86 {
+    fun intercept(chain: Interceptor.Chain): Response {
         chain.request()
         throw NullPointerException()
     }
 
-    private fun nw2.traceId(): String {
-        ComponentsProvider.getInstance()?.traceIdKey
+    private fun Request.traceId(): String {
+        ComponentsProvider.instance?.traceIdKey
         throw NullPointerException()
     }
 }
