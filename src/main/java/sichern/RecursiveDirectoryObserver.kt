@@ -5,11 +5,12 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 
 class RecursiveDirectoryObserver(
-    private val channel: Channel,
+    private val channel: Channel<FileEventMessage>,
     private val coroutineScope: CoroutineScope,
 ) {
     /**
