@@ -1,7 +1,5 @@
 package sichern
 
-import com.jalvivo.android.partner.jalromex.Attributes.Prevalence
-
 /**
  * Every field may be null, and signatureReputations is null when omitted.
  */
