@@ -18,11 +18,11 @@ public class BottomAlignedLastItemDecoration extends RecyclerView.ItemDecoration
     public final boolean isLastItem(RecyclerView parent, View view, int count) {
         // True only when the value for this view equals count - 1, the last index; with count 0
         // that is -1.
-        return parent.m0(view) == count - 1;
+        return parent.getChildAdapterPosition(view) == count - 1;
     }
 
     public static void notifyAdapterChanged(RecyclerView recyclerView) {
-        recyclerView.getAdapter().t();
+        recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     public final int getItemsHeight(RecyclerView parent, View lastView, int count) {
@@ -47,9 +47,9 @@ public class BottomAlignedLastItemDecoration extends RecyclerView.ItemDecoration
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int itemCount = parent.getAdapter().o();
+        int itemCount = parent.getAdapter().getItemCount();
         if (isLastItem(parent, view, itemCount)) {
-            if (view.getHeight() == 0 && state.b()) {
+            if (view.getHeight() == 0 && state.didStructureChange()) {
                 applyPlaceholderOffset(outRect, view, parent);
             } else {
                 outRect.set(0, getTopOffset(parent, view, itemCount), 0, 0);

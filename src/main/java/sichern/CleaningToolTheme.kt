@@ -59,6 +59,9 @@ class AppSpacing(val small: Dp, val medium: Dp, val large: Dp) {
     fun small() = small
     fun medium() = medium
     fun large() = large
+
+    /** Padding around a close icon: the smallest step. */
+    fun closeIconPadding() = small
 }
 
 val appSpacing = AppSpacing(small = 8.dp, medium = 16.dp, large = 24.dp)

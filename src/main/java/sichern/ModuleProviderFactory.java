@@ -18,7 +18,7 @@ public final class ModuleProviderFactory implements Factory<DeviceNameFormatter>
      * Static, so callers can get the value without a factory instance.
      */
     public static DeviceNameFormatter provideInstance(InviteLineFragmentModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideDeviceNameFormatter());
+        return Preconditions.checkNotNullFromProvides(module.provideMsisdnValidation());
     }
 
     /**

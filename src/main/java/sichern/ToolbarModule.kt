@@ -7,7 +7,7 @@ import dagger.Provides
 class ToolbarModule(
     context: Context,
     activityUtils: FragmentUtils = FragmentUtils(),
-    presenter: ChildSetupState = SetupPresenter(),
+    presenter: ChildSetupState = ChildSetupStateImpl(),
     setupidMonitoringToolbar: SetupToolbarController = SetupToolbarController()
 ) {
 

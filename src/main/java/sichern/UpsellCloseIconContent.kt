@@ -18,7 +18,7 @@ object UpsellCloseIconContent {
         Image(
             painter = painterResource(R.drawable.ic_close_black),
             contentDescription = "Close",
-            modifier = Modifier.padding(AppDimensions.spacing().closeIconPadding()),
+            modifier = Modifier.padding(AppDimens.spacing().closeIconPadding()),
             colorFilter = ColorFilter.tint(Color.White)
         )
     }
