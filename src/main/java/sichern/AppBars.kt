@@ -29,7 +29,7 @@ fun CloseButtonOnlyAppBar(onCloseClicked: () -> Unit) {
 }
 
 @Composable
-private fun CloseIconButton(onCloseClicked: () -> Unit) {
+fun CloseIconButton(onCloseClicked: () -> Unit) {
     IconButton(
         onClick = { onCloseClicked() },
         content = {

@@ -1,5 +1,6 @@
 package sichern
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -35,6 +36,14 @@ class AppDimensions {
     val paddingLarge = 24.dp
     val paddingExtraLarge = 32.dp
     val iconSize = 24.dp
+
+    /** Gap between list items, between groups of items, and between sections: small to large. */
+    fun itemSpacing() = paddingSmall
+    fun groupSpacing() = paddingMedium
+    fun sectionSpacing() = paddingLarge
 }
 
 val appDimensions = AppDimensions()
+
+/** The sheets' dimensions, reached from the theme as the Compose files do. */
+fun MaterialTheme.dimensions() = appDimensions

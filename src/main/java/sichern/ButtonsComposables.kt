@@ -79,7 +79,7 @@ internal object ButtonsComposables {
     }
 
     val buttonLambda8: @Composable () -> Unit = {
-        CloseIconButton(onClick = {})
+        CloseIconButton(onCloseClicked = {})
     }
 
     val sizedTextLambda9: @Composable () -> Unit = {

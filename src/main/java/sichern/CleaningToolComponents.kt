@@ -78,6 +78,14 @@ fun PrimaryButton(text: String, modifier: Modifier = Modifier, onClick: () -> Un
     }
 }
 
+/** A secondary action: a full-width secondary button, without the primary one's footer. */
+@Composable
+fun SecondaryButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
+    Box(modifier = modifier.fillMaxWidth()) {
+        UnityDesignButton(text = text, onClick = onClick, size = ButtonSize.SECONDARY_LARGE)
+    }
+}
+
 /** A text of the scan screen, with a gap above it, in the style the caller picks. */
 @Composable
 fun ScanInfoText(text: String, style: @Composable () -> TextStyle) {

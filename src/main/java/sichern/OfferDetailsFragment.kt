@@ -75,28 +75,28 @@ class OfferDetailsFragment : Fragment() {
       // line.
       when (offerType) {
          OfferType.TRIAL_WITH_END_DATE, OfferType.TRIAL_WITH_DURATION -> {
-            binding.titleText.text = strings.format("upgradeFamily_offerWithTrial_title", getTrialText())
-            binding.messageText.text = strings.text("upgradeFamily_offerWithTrial_description")
+            binding.title.text = strings.format("upgradeFamily_offerWithTrial_title", getTrialText())
+            binding.message.text = strings.text("upgradeFamily_offerWithTrial_description")
             binding.detailsTitle.text = strings.text("upgradeFamily_offerWithTrial_priceDescription")
-            binding.priceText.text = strings.format("upgradeFamily_offerWithTrial_price", getTrialText())
-            binding.offerDetailsAfterTrialTitle.text =
+            binding.price.text = strings.format("upgradeFamily_offerWithTrial_price", getTrialText())
+            binding.detailsAfterTrialTitle.text =
                   strings.format("upgradeFamily_offerWithTrial_priceAfterTrial", getPriceLabel() + getFormattedPrice())
          }
          OfferType.BILLED_IMMEDIATELY -> {
-            binding.titleText.text = strings.text("upgradeFamily_offerWithCosts_title")
-            binding.messageText.text = strings.text("upgradeFamily_offerWithCosts_description")
+            binding.title.text = strings.text("upgradeFamily_offerWithCosts_title")
+            binding.message.text = strings.text("upgradeFamily_offerWithCosts_description")
             binding.detailsTitle.text = strings.text("upgradeFamily_offerWithCosts_priceDescription")
-            binding.priceText.text =
+            binding.price.text =
                   strings.format("upgradeFamily_offerWithCosts_price", getPriceLabel() + getFormattedPrice())
-            binding.offerDetailsAfterTrialTitle.hide()
+            binding.detailsAfterTrialTitle.hide()
 
          }
          OfferType.FREE -> {
-            binding.titleText.text = strings.text("upgradeFamily_offerNoCosts_title")
-            binding.messageText.text = strings.text("upgradeFamily_offerNoCosts_description")
+            binding.title.text = strings.text("upgradeFamily_offerNoCosts_title")
+            binding.message.text = strings.text("upgradeFamily_offerNoCosts_description")
             binding.detailsTitle.text = strings.text("upgradeFamily_offerNoCosts_priceDescription")
-            binding.priceText.text = strings.text("upgradeFamily_offerNoCosts_price")
-            binding.offerDetailsAfterTrialTitle.hide()
+            binding.price.text = strings.text("upgradeFamily_offerNoCosts_price")
+            binding.detailsAfterTrialTitle.hide()
          }
       }
    }
@@ -112,7 +112,7 @@ class OfferDetailsFragment : Fragment() {
    }
 
    private fun getFormattedPrice(): String {
-      return PriceFormatter.currencySymbolForCode(offer?.price?.currency)
+      return FormatUtils.currencySymbolForCode(offer?.price?.currency)
    }
 
    private fun getPriceLabel(): String {
@@ -123,7 +123,7 @@ class OfferDetailsFragment : Fragment() {
    private fun getTrialText(): String {
       // The duration may be null and is passed on as is.
       val periodInterval = offer?.price?.trial?.duration
-      return PriceFormatter.formatPeriodInterval(
+      return FormatUtils.formatPeriodInterval(
             requireContext(),
             periodInterval
       )
