@@ -62,12 +62,12 @@ class CoachFavoriteArticlesFragment : BaseConvergentFragment() {
 
     private fun loadFavorites() {
         // placeholder rows while the favorites load
-        coachAdapter.submitList(List(5) { SimpleCoachContent.createPlaceholder() })
+        coachAdapter.submitList(List(5) { SimpleCoachContent.createLoadingItem() })
 
         // A success replaces the whole local list. An error shows the error screen, whose retry
         // starts over from the placeholder rows.
         viewModel.loadFavoriteArticles(
-            compositeDisposable = subscriptions,
+            compositeSubscription = subscriptions,
             onSuccess = { articles ->
                 favoriteArticles = articles.toMutableList()
                 updateList()
@@ -82,7 +82,7 @@ class CoachFavoriteArticlesFragment : BaseConvergentFragment() {
         binding.errorScreen.show(
             title = errorTitle,
             description = errorDescription,
-            buttonText = errorButtonCaption
+            buttonCaption = errorButtonCaption
         ) {
             loadFavorites()
         }
@@ -118,9 +118,10 @@ class CoachFavoriteArticlesFragment : BaseConvergentFragment() {
     }
 
     private fun setupToolbar() {
-        binding.coachFavoriteArticlesToolbar.show(
+        setUpAppBar(
+            binding.coachFavoriteArticlesToolbar,
             title = localizationController.getText("coach_favorite_title"),
-            showBack = true,
+            showBackButton = true,
             activity = requireActivity(),
         )
     }
@@ -139,9 +140,9 @@ class CoachFavoriteArticlesFragment : BaseConvergentFragment() {
         val articleToOpen = favoriteArticles.firstOrNull { article.id == it.id }
 
         if (articleToOpen != null) {
-            ScreenNavigator.openCoachArticle(requireContext(), articleToOpen, screenSource = "search", favoriteShown = true)
+            ScreenNavigator.openCoachArticle(requireContext(), articleToOpen, "search", true)
         } else {
-            LogProvider.forTag("CoachSearchFragment").error("No article to load for $article")
+            Logger2.getLogger("CoachSearchFragment").error("No article to load for $article")
         }
     }
 
@@ -155,9 +156,9 @@ class CoachFavoriteArticlesFragment : BaseConvergentFragment() {
             favoriteArticles.remove(articleToUnfavorite)
             updateList()
 
-            FavoriteStatusHelper.updateFavoriteBadge(false, binding.root, layoutInflater, localizationController)
+            FeedbackSectionHelper.setup(false, binding.root, layoutInflater, localizationController)
         } else {
-            LogProvider.forTag("CoachSearchFragment").error("No article to unfavorite for $article")
+            Logger2.getLogger("CoachSearchFragment").error("No article to unfavorite for $article")
         }
     }
 
