@@ -7,7 +7,7 @@ import dagger.Provides
 class ToolbarModule(
     context: Context,
     activityUtils: FragmentUtils = FragmentUtils(),
-    presenter: ChildSetupState = ChildSetupStateImpl(),
+    presenter: ChildSetupState = SetupPresenter(),
     setupidMonitoringToolbar: SetupToolbarController = SetupToolbarController()
 ) {
 
