@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URI
+import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -14,13 +15,17 @@ import java.util.concurrent.CopyOnWriteArrayList
  * endpoint it is started with (the environment "local" names one on this machine), holding in
  * memory what the back end holds for the start: the opcos it serves and, per opco, the remote
  * configurations (the app's ConvergentConfigurationsResponse) and the texts. It answers
- * BaseNetworkFactory's calls for them, written with the app's Moshi as the app reads them;
- * anything else is 404.
+ * BaseNetworkFactory's calls for them, written with the app's Moshi as the app reads them.
+ * Other API areas answer from the files beside this one, each registered in [areas];
+ * anything no area knows is 404.
  */
 object BackEndStandIn {
     val opcos: MutableList<String> = CopyOnWriteArrayList()
     val configurations: MutableMap<String, Any> = ConcurrentHashMap()
     val texts: MutableMap<String, Map<String, String>> = ConcurrentHashMap()
+
+    /** The API areas beside this one; the first that answers a request answers it. */
+    val areas: MutableList<StandInArea> = CopyOnWriteArrayList()
     private var server: HttpServer? = null
 
     @Synchronized
@@ -42,9 +47,18 @@ object BackEndStandIn {
     }
 
     private fun answer(exchange: HttpExchange, path: String) {
-        val opco = exchange.requestHeaders.getFirst("opco")?.lowercase()
+        val request = StandInRequest(exchange, path)
+        val response = areas.firstNotNullOfOrNull { it.answer(request) } ?: StandInResponse.json(configurationsAnswer(request))
+        response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
+        val bytes = response.body.toByteArray()
+        exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+
+    private fun configurationsAnswer(request: StandInRequest): String? {
+        val opco = request.opco
         val moshi = JsonUtil.moshi()
-        val json = when (path) {
+        return when (request.path) {
             "securenet/configurations/v2/opcos" ->
                 moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java)).toJson(opcos)
             "securenet/configurations/v2/configurations" ->
@@ -54,9 +68,41 @@ object BackEndStandIn {
             }
             else -> null
         }
-        val bytes = json?.toByteArray() ?: ByteArray(0)
-        exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(if (json == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+}
+
+/** One API area of the stand-in: its answer to a request on a path it serves, or null for other paths. */
+fun interface StandInArea {
+    fun answer(request: StandInRequest): StandInResponse?
+}
+
+/** A request as the stand-in reads it: method, path below the endpoint, query, headers and body. */
+class StandInRequest(exchange: HttpExchange, val path: String) {
+    val method: String = exchange.requestMethod
+    val headers: Map<String, String> = exchange.requestHeaders.mapValues { it.value.first() }.mapKeys { it.key.lowercase() }
+    val query: Map<String, String> = params(exchange.requestURI.rawQuery)
+    val body: String = exchange.requestBody.readBytes().decodeToString()
+    val opco: String? get() = header("opco")?.lowercase()
+
+    fun header(name: String): String? = headers[name.lowercase()]
+
+    /** The body's fields when it is a form. */
+    fun form(): Map<String, String> = params(body)
+
+    private fun params(text: String?): Map<String, String> = text.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+        val (name, value) = (it.split('=', limit = 2) + "").take(2).map { part -> URLDecoder.decode(part, "UTF-8") }
+        name to value
+    }
+}
+
+/** What the stand-in answers: a status, a body and its headers. */
+class StandInResponse(val status: Int, val body: String = "", val headers: Map<String, String> = emptyMap()) {
+    companion object {
+        /** The body as JSON, or 404 when there is none. */
+        fun json(body: String?, status: Int = 200) =
+            if (body == null) StandInResponse(404) else StandInResponse(status, body, mapOf("Content-Type" to "application/json"))
+
+        /** The app's model written with the app's Moshi. */
+        fun <T : Any> model(model: T, status: Int = 200) = json(JsonUtil.moshi().adapter<T>(model.javaClass).toJson(model), status)
     }
 }

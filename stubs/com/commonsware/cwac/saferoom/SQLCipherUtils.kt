@@ -1,10 +1,9 @@
 // Stand-in for CWAC-SafeRoom's SQLCipherUtils (com.commonsware.cwac:saferoom, not served by Maven Central),
-// over sqlcipher-android: tells whether a database file is missing, plain or encrypted, and encrypts a
-// plain one in place.
+// over sqlcipher-android (here its stand-in beside net/zetetic): tells whether a database file is missing,
+// plain or encrypted, and encrypts a plain one in place.
 package com.commonsware.cwac.saferoom
 
 import android.content.Context
-import java.io.File
 import net.zetetic.database.sqlcipher.SQLiteDatabase
 
 object SQLCipherUtils {
@@ -21,20 +20,13 @@ object SQLCipherUtils {
         }.getOrDefault(State.ENCRYPTED)
     }
 
-    /** Copies the plain database into an encrypted one with sqlcipher_export and puts it in the original's place. */
+    /** Encrypts the plain database in place with [passphrase]. */
     @JvmStatic
     fun encrypt(context: Context, dbName: String, passphrase: ByteArray?) {
         val original = context.getDatabasePath(dbName)
         if (!original.exists()) return
-        val encrypted = File.createTempFile("sqlcipherutils", "tmp", context.cacheDir)
-        val version = SQLiteDatabase.openDatabase(original.absolutePath, "", null, SQLiteDatabase.OPEN_READWRITE, null, null).use { it.version }
-        SQLiteDatabase.openOrCreateDatabase(encrypted.absolutePath, passphrase, null, null, null).use { db ->
-            db.compileStatement("ATTACH DATABASE ? AS plaintext KEY ''").use { it.bindString(1, original.absolutePath); it.execute() }
-            db.rawExecSQL("SELECT sqlcipher_export('main', 'plaintext')")
-            db.rawExecSQL("DETACH DATABASE plaintext")
-            db.version = version
+        SQLiteDatabase.openDatabase(original.absolutePath, "", null, SQLiteDatabase.OPEN_READWRITE, null, null).use {
+            it.changePassword(passphrase ?: ByteArray(0))
         }
-        original.delete()
-        encrypted.renameTo(original)
     }
 }
