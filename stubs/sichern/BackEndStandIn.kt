@@ -26,6 +26,10 @@ object BackEndStandIn {
 
     /** The API areas beside this one; the first that answers a request answers it. */
     val areas: MutableList<StandInArea> = CopyOnWriteArrayList()
+
+    init {
+        // the API areas, one a line
+    }
     private var server: HttpServer? = null
 
     @Synchronized
