@@ -71,6 +71,15 @@ object Device {
 
     fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
+    /**
+     * Opens each screen the app starts, one after another, until one that [wanted] accepts (returned),
+     * or none is started any more (null).
+     */
+    fun openUntil(wanted: (Activity) -> Boolean): Activity? {
+        while (runUntil { nextStarted() != null }) open(takeStarted()).let { if (wanted(it)) return it }
+        return null
+    }
+
     /** Runs the main looper, its clock 100 ms a step, while the app's background calls go on, until [done] (20 s at most). */
     fun runUntil(done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 20_000
