@@ -60,9 +60,16 @@ object Device {
         return started
     }
 
+    /** Hears each screen opened (the start command prints it). */
+    var opened: (Activity) -> Unit = {}
+
+    /** The screen opened last. */
+    lateinit var current: Activity
+        private set
+
     @Suppress("UNCHECKED_CAST")
     fun open(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { current = it; opened(it) }
 
     fun nextStarted(): Intent? = shadowOf(app).peekNextStartedActivity()
 

@@ -18,8 +18,10 @@ import sichern.BackEndStandIn
 /**
  * The README's start command (run only with -Dstart): the app starts as the launcher starts it, on
  * a device with a SIM of -Dsim (default de; empty for none), against the back-end stand-in serving
- * -Dopcos (default de). Each screen it reaches is printed (activity and visible texts, and a dialog
- * it shows); the last one is saved as target/start.png.
+ * -Dopcos (default de). With -Duser (a user of StandInUsers) it logs in as that user through the
+ * welcome screen, the login page and the profile loading; -Dtaps="Text A,Text B" then taps the
+ * view showing each text, one after another. Each screen it reaches is printed (activity and
+ * visible texts, and a dialog it shows); the last one is saved as target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,9 +31,31 @@ class StartApp {
         BackEndStandIn.opcos += System.getProperty("opcos", "de").split(',')
         BackEndStandIn.opcos.forEach { BackEndStandIn.texts[it] = WELCOME_TEXTS }
         BackEndStandIn.start(Device.endpoint())
+        Device.opened = ::show
+        val user = System.getProperty("user")
+        var activity = if (user.isNullOrEmpty()) launch() else {
+            StandInUsers.serve()
+            Login.asUser(user, StandInUsers.PASSWORD) { false } ?: Device.current
+        }
+        for (text in System.getProperty("taps", "").split(',').filter { it.isNotBlank() }) {
+            val view = find(Device.shownDialog()?.window?.decorView ?: activity.window.decorView, text.trim())
+            if (view == null) {
+                println("NO VIEW SHOWS: $text")
+                break
+            }
+            println("TAP: $text")
+            Login.tap(view)
+            activity = Device.openUntil { Device.nextStarted() == null } ?: activity.also(::show)
+            Device.shownDialog()?.let { println("DIALOG: " + texts(it.window!!.decorView).joinToString(" | ")) }
+        }
+        save(activity)
+        BackEndStandIn.stop()
+    }
+
+    /** The first start without a login: the screens the splash routes to, as far as they go. */
+    private fun launch(): Activity {
         Device.prepare(System.getProperty("sim", "de"))
         var activity = Device.launch()
-        show(activity)
         for (step in 1..5) {
             if (!Device.runUntil { Device.nextStarted() != null || Device.shownDialog() != null }) break
             val dialog = Device.shownDialog()
@@ -40,10 +64,17 @@ class StartApp {
                 break
             }
             activity = Device.open(Device.takeStarted())
-            show(activity)
         }
-        save(activity)
-        BackEndStandIn.stop()
+        return activity
+    }
+
+    /** The view showing [text] that a tap reaches (the text's own view or the clickable one holding it). */
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString()?.trim() == text ->
+            generateSequence(view as View) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun show(activity: Activity) =
