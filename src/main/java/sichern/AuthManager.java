@@ -146,6 +146,9 @@ public class AuthManager {
         final String accessToken = authenticationResponse.getAccessToken();
         Logger4.forTag(TAG).info("AccessToken and SnAccessToken were saved in shared preferences and saved in SecureNet");
         preferences.putRaw("user_accessToken", accessToken);
+        // The OpenID screen blocked HTTP requests while it cleared the old session
+        // (AppUtils.clearSecureSession); the new session lets them go out again.
+        SecureNetApplication.getSessionManager().restore();
         if (saveRefreshToken(authenticationResponse)) {
             return Observable.error(new AppError(
                     102,

@@ -252,8 +252,10 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
     }
 
     public final boolean hasAccessToken() {
-        // Only null counts as missing; any stored value counts as a token.
-        return preferences.getString("sn_user_accessToken") != null;
+        // Only null counts as missing; any stored value counts as a token. The tokens are raw
+        // values; sn_user_accessToken holds the OpenID code until the session call replaces it,
+        // so a stored session is told by the access token that call stores with it.
+        return preferences.getRaw("sn_user_accessToken") != null && preferences.getRaw("user_accessToken") != null;
     }
 
     @Override

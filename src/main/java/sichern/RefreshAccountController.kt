@@ -590,7 +590,7 @@ open class RefreshAccountController(
     }
 
     private fun logout() {
-        val auth = preferenceStore.getString("open_id_refresh_token")
+        val auth = preferenceStore.getRaw("open_id_refresh_token")
         // The country must map to a code, because a null result throws before the logout request
         // is sent.
         val uk = UkCountryCodes.gbToUk(CountryProvider.current())

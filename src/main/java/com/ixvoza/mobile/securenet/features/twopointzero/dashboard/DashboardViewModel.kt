@@ -862,7 +862,7 @@ abstract class DashboardViewModel : ViewModel() {
      * then opens the authentication screen.
      */
     fun logoutUser(context: Context, loginWithSilverCredential: Boolean) {
-        val refreshToken = keyValueStore.getString("open_id_refresh_token")
+        val refreshToken = keyValueStore.getRaw("open_id_refresh_token")
         val countryCode = UkCountryCodes.gbToUk(OpcoHelper.getCurrentOpco2())
         // Throws if no country code is resolved. The refresh result is not used and logout carries
         // on without waiting for it.
