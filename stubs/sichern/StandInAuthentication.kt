@@ -108,15 +108,21 @@ object StandInAuthentication : StandInArea {
         return StandInResponse(302, headers = mapOf("Location" to "$redirectUri$separator$answer&state=${url(state)}"))
     }
 
-    /** Exchanges the code in the OPEN_ID header (once) for the login's accounts and new tokens. */
+    /**
+     * The session call: the app sends in the OPEN_ID header what it holds as sn_user_accessToken,
+     * the login page's code (good once) or, on a later start, the sn access token of the session
+     * it stored (that session is replaced). Answers the login's accounts with new tokens.
+     */
     private fun session(request: StandInRequest): StandInResponse {
-        val code = request.header(HeaderProvider.openIdKey)
-        val login = code?.let { codes.remove(it) }?.let { name -> logins[name]?.let { name to it } }
-            ?: return StandInResponse.model(
-                AuthenticationResponseEntityWithError("The code is unknown or was used", "invalid_grant", "invalid_grant", "Unauthorized"),
-                401
-            )
-        val (name, entry) = login
+        val token = request.header(HeaderProvider.openIdKey)
+        val name = token?.let { codes.remove(it) }
+            ?: sessions.values.firstOrNull { token != null && token in it.snAccessTokens }
+                ?.takeIf { sessions.remove(it.refreshToken) != null }?.login
+        val entry = name?.let { logins[it] }
+        if (name == null || entry == null) return StandInResponse.model(
+            AuthenticationResponseEntityWithError("The code or token is unknown or was used", "invalid_grant", "invalid_grant", "Unauthorized"),
+            401
+        )
         val infos = entry.response.accountsInfoList.orEmpty()
         val session = open(name, infos.size)
         val response = entry.response.copy(
