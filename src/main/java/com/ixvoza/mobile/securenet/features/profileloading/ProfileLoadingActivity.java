@@ -576,9 +576,9 @@ public class ProfileLoadingActivity extends BaseActivity<ProfileLoadingActivity>
         } else {
             binding.privacyConsentLayout.setVisibility(View.GONE);
             if (showUpdatedTerms) {
-                binding.termsCheckBoxLabel.setText(getTranslator().translate("termsAndConditions_confirmation_termsAndConditionsLabelNew"));
-            } else {
                 binding.termsCheckBoxLabel.setText(getTranslator().translate("termsAndConditions_confirmation_termsAndConditionsLabelUpdated"));
+            } else {
+                binding.termsCheckBoxLabel.setText(getTranslator().translate("termsAndConditions_confirmation_termsAndConditionsLabelNew"));
             }
         }
 

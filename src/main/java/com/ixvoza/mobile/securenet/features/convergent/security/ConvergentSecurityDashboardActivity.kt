@@ -9,8 +9,10 @@ import sichern.SecurityDashboardHost
 /**
  * The convergent dashboard for security accounts. It runs on ConvergentDashboardActivity and gives
  * its hooks the names the security dashboards use (menu, tab index, security hub, children tab...).
+ * Without 2.0 support it is opened itself, and each name keeps the dashboard's own hook; the 2.0
+ * navigation activity overrides them.
  */
-abstract class ConvergentSecurityDashboardActivity : ConvergentDashboardActivity(), SecurityDashboardHost {
+open class ConvergentSecurityDashboardActivity : ConvergentDashboardActivity(), SecurityDashboardHost {
 
     /** What the signed-in account may see on the security dashboard, read from the presenter. */
     inner class AccountState {
@@ -29,23 +31,23 @@ abstract class ConvergentSecurityDashboardActivity : ConvergentDashboardActivity
     val ConvergentDashboardBinding.accountTutorial: AccountSwitcherTutorialLayout
         get() = tutorialLayoutSwitcher
 
-    abstract fun getMenuResId(): Int
+    open fun getMenuResId(): Int = super.getBottomNavMenuId()
 
-    abstract fun pageToTabIndex(dashboardPage: Int): Int
+    open fun pageToTabIndex(dashboardPage: Int): Int = super.getMenuIndexForPage(dashboardPage)
 
-    /** Opens the security hub (the threats screen of the account's service). */
-    abstract fun goToSecurityHub()
+    /** Opens the security hub (the threats screen; the 2.0 activity picks the account's service). */
+    open fun goToSecurityHub() = super.openFamilyDashboard()
 
-    abstract fun navigateToHome()
+    open fun navigateToHome() = super.selectFamilyTab()
 
-    abstract fun openProfileScreen()
+    open fun openProfileScreen() = super.openOnboarding()
 
     /** Marks the children tab, which needs the user's attention. */
-    abstract fun scrollToChildrenTab()
+    open fun scrollToChildrenTab() = super.showFamilyBadge()
 
-    abstract suspend fun runInfectionsDeepLinkValidation()
+    open suspend fun runInfectionsDeepLinkValidation() = super.validateInfectionsDeepLink()
 
-    abstract fun updateNavVisibility()
+    open fun updateNavVisibility() = super.updateCoachTabVisibility()
 
     override fun getBottomNavMenuId(): Int = getMenuResId()
 
@@ -75,6 +77,6 @@ abstract class ConvergentSecurityDashboardActivity : ConvergentDashboardActivity
 
     override fun isCoachCardEnabled(): Boolean = presenter.isConfigurationActive()
 
-    /** Opens the coach tab, as the dashboard's coach card does. */
-    abstract fun openCoach()
+    /** Opens the coach tab (page 2), as the dashboard's coach card does. */
+    open fun openCoach() = setSelectedTab(pageToTabIndex(2))
 }
