@@ -29,6 +29,7 @@ object BackEndStandIn {
 
     init {
         // the API areas, one a line
+        areas.add(StandInAccounts)
     }
     private var server: HttpServer? = null
 

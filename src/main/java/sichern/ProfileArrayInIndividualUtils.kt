@@ -57,8 +57,9 @@ object ProfileArrayInIndividualUtils {
         }
     }
 
+    /** The status of the user's own line, which resolveFamilyState stores at each classic login. */
     private fun getServiceType(userSettingsRepo: UserSettingsStore): String? {
-        return userSettingsRepo.storedLocation
+        return userSettingsRepo.notificationPreferences
     }
 
     private fun resetConfigOnMsisdnChange(sprefModel: RepositoryContract) {
