@@ -30,6 +30,7 @@ object BackEndStandIn {
     init {
         // the API areas, one a line
         areas += StandInAuthentication
+        areas += StandInAccounts
     }
     private var server: HttpServer? = null
 
