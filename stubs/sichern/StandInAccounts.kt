@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Stands in for the back end's account area, which can't be reached from here: the accounts the
- * back end holds (the app's AccountEntity), each readable with the access tokens it was put in with,
+ * back end holds (the app's AccountEntity), each readable by the login it was put in for,
  * and the parental-control category mappings. It answers, from that state, the calls profile
  * loading and the dashboards make for them:
  * - ClassicNetworkFactory: GET securenet/classic/v1/account (the caller's own account);
@@ -17,23 +17,24 @@ import java.util.concurrent.ConcurrentHashMap
  *   v1/accounts?msisdn= (API gateway), the account holding that line and its account type;
  * - SecureNetApi.requestAgeGroupsContentFilter: GET securenet/parentalControls/v2/category-mappings
  *   (APIX) or v1/parental-controls/category-mappings (API gateway).
- * The caller is who its "Authorization: Bearer <token>" header names (every client's token
- * interceptor sends it, with the access token of the session answer): none or an unknown token is
+ * The caller is the login whose open session (StandInAuthentication) holds the token its
+ * "Authorization: Bearer <token>" header names (every client's token interceptor sends it, with
+ * the access token of the session answer): none or an unknown token is
  * 401, another caller's account 403, an unknown account 404.
  */
 object StandInAccounts : StandInArea {
     private val accounts: MutableMap<String, AccountEntity> = ConcurrentHashMap()
-    private val accountsByToken: MutableMap<String, MutableSet<String>> = ConcurrentHashMap()
+    private val accountsByLogin: MutableMap<String, MutableSet<String>> = ConcurrentHashMap()
 
     /** The category mappings the back end serves; none is 404. */
     @Volatile
     var categoryMappings: CategoryMappingsEntity? = null
 
-    /** Puts [account] in (replacing one with its id), readable by the caller with [accessToken]. */
-    fun put(account: AccountEntity, accessToken: String) {
+    /** Puts [account] in (replacing one with its id), readable by [login]. */
+    fun put(account: AccountEntity, login: String) {
         val id = requireNotNull(account.accountId) { "an account needs its _id" }
         accounts[id] = account
-        accountsByToken.getOrPut(accessToken) { ConcurrentHashMap.newKeySet() }.add(id)
+        accountsByLogin.getOrPut(login) { ConcurrentHashMap.newKeySet() }.add(id)
     }
 
     /** The account held under [id], as the back end holds it now. */
@@ -41,7 +42,7 @@ object StandInAccounts : StandInArea {
 
     fun clear() {
         accounts.clear()
-        accountsByToken.clear()
+        accountsByLogin.clear()
         categoryMappings = null
     }
 
@@ -77,7 +78,7 @@ object StandInAccounts : StandInArea {
     /** The answer for the caller the bearer token names, or 401 when there is none. */
     private fun caller(request: StandInRequest, answer: (Set<String>) -> StandInResponse): StandInResponse {
         val token = request.header("Authorization")?.removePrefix("Bearer ")?.trim()
-        val ids = token?.let { accountsByToken[it] } ?: return StandInResponse(401)
+        val ids = token?.let { StandInAuthentication.loginOf(it) }?.let { accountsByLogin[it] } ?: return StandInResponse(401)
         return answer(ids)
     }
 

@@ -45,10 +45,17 @@ object StandInAuthentication : StandInArea {
      * Adds (or replaces) a login of the sign-in server: its [name] and [password] for the login
      * page, and what the session call answers for it. The tokens of [response] are the server's
      * own: access_token, refresh_token, expires_in and each account info's sn_access_token are
-     * issued fresh per session.
+     * issued fresh per session. Its accounts are the back end's accounts of that login (StandInAccounts).
      */
     fun addLogin(name: String, password: String, response: AuthenticationResponseEntity) {
         logins[name] = Login(password, response)
+        response.accountsList?.forEach { StandInAccounts.put(it, name) }
+    }
+
+    fun clear() {
+        logins.clear()
+        codes.clear()
+        sessions.clear()
     }
 
     /** The refresh token belongs to an open session (not refreshed away or revoked). */
