@@ -1204,6 +1204,28 @@ public class ScreenNavigator
 	}
 
 	/**
+	 * Leaves the new onboarding's SecureNet page for the app. The page's line kind (0 mobile only,
+	 * 1 fixed only, any other value both) is stored as the new-onboarding flag that
+	 * ConvergentFamilyOnboardingFlow reads, set as its markOnboardingActive sets it for the same
+	 * stages; the convergent flow then picks the dashboard.
+	 */
+	public static void openSecureNetScreen(Context context, int screenType)
+	{
+		PrefModel prefModel = new PrefModel();
+		if (screenType == 0)
+		{
+			prefModel.putBoolean("new_onboarding.onboarding_all_mobile_active", true);
+		}
+		else
+		{
+			prefModel.putBoolean("new_onboarding.onboarding_fixed_active", true);
+			prefModel.putBoolean("new_onboarding.onboarding_loadingScreen_tocheck_eligibility", true);
+		}
+
+		openConvergent(context);
+	}
+
+	/**
 	 * The general error screen, for an account that can't be loaded in a supported opco.
 	 */
 	public static void openAppUnavailable(Context context)

@@ -28,11 +28,11 @@ class NewOnboardingActivity : BaseConvergentAuthenticatedActivity(), OnboardingV
 
     companion object {}
 
-    override fun getScreenId(): Int = 1
+    override fun getLayoutResId(): Int = 1
 
     override fun getThemeResId() = R.style.Convergent_Dark
 
-    override fun getLayoutResId() = R.layout.activity_convergent_generic
+    override fun getContentViewId() = R.layout.activity_convergent_generic
 
     override fun bindTexts() {}
 
@@ -44,8 +44,11 @@ class NewOnboardingActivity : BaseConvergentAuthenticatedActivity(), OnboardingV
                 .build()
         daggerComponent.inject(this)
 
-        convergentToolbarView.setup(this, findViewById<Toolbar>(ViewIds.toolbar), hideUpIfHome = false, withAnimation = true)
+        convergentToolbarView.init(this, findViewById<Toolbar>(ViewIds.toolbar), false, true)
     }
+
+    // Everything is set up in initViews and initListeners.
+    override fun setupScreen() {}
 
     override fun initListeners() {
         // Created here rather than in initViews. showScreen below needs it, so it must stay before
@@ -93,7 +96,7 @@ class NewOnboardingActivity : BaseConvergentAuthenticatedActivity(), OnboardingV
         // toolbar follows it.
         super.onBackPressed()
         val current = supportFragmentManager.findFragmentById(R.id.frame)
-        (current as? ConvergentToolbarView.ToolbarHost)?.let { convergentToolbarView.handleNavigation(it.getToolbarAction()) }
+        (current as? ConvergentToolbarView.ToolbarConfigProvider)?.let { convergentToolbarView.applyConfig(it.getToolbarConfig()) }
     }
 
     override fun onMoveToForeground() {

@@ -16,9 +16,9 @@ class OnboardingSecureNetActivity : BaseConvergentAuthenticatedActivity() {
 
     companion object {}
 
-    override fun getScreenId(): Int = 22
+    override fun getLayoutResId(): Int = 22
 
-    override fun getLayoutResId() = R.layout.fragment_onboarding_securenet
+    override fun getContentViewId() = R.layout.fragment_onboarding_securenet
 
     override fun bindTexts() {
         findViewById<FontTextView>(ViewIds.onboardingPageTitle).text = localizationController.getText(getTitleKey())
@@ -28,6 +28,9 @@ class OnboardingSecureNetActivity : BaseConvergentAuthenticatedActivity() {
 
     override fun initViews() {
     }
+
+    // The texts are bound in bindTexts and the button in initListeners.
+    override fun setupScreen() {}
 
     override fun initListeners() {
 
