@@ -17,6 +17,7 @@ import sichern.OnboardingDaggerBuilder
 import sichern.OnboardingLinesFragment
 import sichern.OnboardingModule
 import sichern.OnboardingView
+import sichern.ToolbarController
 import sichern.ViewIds
 
 class NewOnboardingActivity : BaseConvergentAuthenticatedActivity(), OnboardingView {
@@ -96,7 +97,7 @@ class NewOnboardingActivity : BaseConvergentAuthenticatedActivity(), OnboardingV
         // toolbar follows it.
         super.onBackPressed()
         val current = supportFragmentManager.findFragmentById(R.id.frame)
-        (current as? ConvergentToolbarView.ToolbarConfigProvider)?.let { convergentToolbarView.applyConfig(it.getToolbarConfig()) }
+        (current as? ToolbarController.ToolbarConfigProvider)?.let { convergentToolbarView.applyConfig(it.getToolbarConfig()) }
     }
 
     override fun onMoveToForeground() {
