@@ -10,8 +10,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * The account request by id that the profile loading runs for a stored classic login
- * (ProfileLoadingPresenter.exposeMacWebView). It reads the account of the stored user id, keeps
+ * The account request by id that the profile loading runs for a stored convergent login
+ * (ProfileLoadingPresenter.exposeMacWebView). It reads the account of the stored account id, keeps
  * its lines and checks their terms. Due terms are shown on the loading screen through an
  * AdminEvent carrying the line id, with the codes RefreshAccountController uses: 12/14 (new/updated
  * terms) for a family account, 13/15 for a security account. The presenter answers through
@@ -39,7 +39,7 @@ public class AccountRequest {
 
     public void execute(boolean classicFlow) {
         this.classicFlow = classicFlow;
-        String accountId = new UserSettings().getLocalUserId();
+        String accountId = new UserSettings().getAccountId();
         presenter.subscriptions.add(
                 new SecureNetApi2()
                         .requestAccountInfoById2(accountId == null ? "" : accountId)

@@ -53,8 +53,9 @@ public interface ProfileLoadingView {
         onLoadingStarted();
     }
 
+    /** A login without an account (flow type 2) goes to the no-service screen, as an account switch to one does. */
     default void cancel() {
-        goBack();
+        showServiceError();
     }
 
     /** The connection-down dialog's retry restarts profile loading. */

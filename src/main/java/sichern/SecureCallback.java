@@ -2,9 +2,10 @@ package sichern;
 
 /**
  * Called back by SecureEntityFactory.buildSecurePremade with the stored account type (0 classic,
- * 1 tag, 2 no account, 4 token). The implementer (the profile loading presenter) names the steps
- * it takes; the type callbacks below map onto them the way onModelSwitched maps the same codes
- * (2 cancels, 4 retries, 0 goes through the MAC check).
+ * 1 convergent, 2 no account, 4 enterprise). The implementer (the profile loading presenter) names
+ * the steps it takes: a classic session reloads the classic services (onAccessTokenAvailable), a
+ * convergent one requests its account by id (exposeMacWebView); 2 cancels and 4 retries, as in
+ * onModelSwitched.
  */
 public interface SecureCallback {
     void onAccessTokenAvailable();
@@ -16,11 +17,11 @@ public interface SecureCallback {
     void onCancel();
 
     default void onClassic() {
-        exposeMacWebView();
+        onAccessTokenAvailable();
     }
 
     default void onTag() {
-        onAccessTokenAvailable();
+        exposeMacWebView();
     }
 
     default void onNoAccount() {

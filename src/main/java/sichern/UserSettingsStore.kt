@@ -15,7 +15,8 @@ open class UserSettingsStore(private val cache: PrefModel = PrefModel()) : Perso
     override var email: String? by text("email")
     override var phoneNumber: String? by text("phone_number")
     override var dateOfBirth: String? by text("date_of_birth")
-    override var addressLine1: String? by text("address_line1")
+    /** The login type (acr, "PWD"/"OTP") handleLoginResponse writes; read back as repositoryPrimaryValue. */
+    override var addressLine1: String? by text("login_type")
     override var addressLine2: String? by text("address_line2")
     override var city: String? by text("city")
     override var county: String? by text("county")
@@ -32,7 +33,7 @@ open class UserSettingsStore(private val cache: PrefModel = PrefModel()) : Perso
     open var protectionLevel: String? by text("protection_level")
     open var serviceStatus: String? by text("service_status")
     open var notificationPreferences: String? by text("notification_preferences")
-    open var repositoryPrimaryValue: String? by text("repository_primary_value")
+    open var repositoryPrimaryValue: String? by text("login_type")
     open var storedLocation: String? by text("stored_location")
     open var savedUserName: String? by text("saved_user_name")
     open var selectedProfileId: String? by text("selected_profile_id")
@@ -59,7 +60,8 @@ open class UserSettingsStore(private val cache: PrefModel = PrefModel()) : Perso
 
     fun getPreviousServiceState(): String? = serviceStatus
 
-    fun saveToken(token: String?) = setCachedString(KEY_PREFIX + "token", token)
+    /** Convergent login and account sync hand the account's _id here; it is the stored account id. */
+    fun saveToken(token: String?) = saveAccountId(token)
 
     fun saveAccountId(value: String?) {
         accountId = value
