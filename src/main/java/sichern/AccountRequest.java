@@ -72,6 +72,9 @@ public class AccountRequest {
     }
 
     public final void finish() {
-        RxEventBus.getInstance().post(new AdminEvent(doneEventType, null));
+        // The event's payload is stored back as the selected account info id before the login, so
+        // the one already selected is handed on.
+        RxEventBus.getInstance().post(new AdminEvent(doneEventType,
+                new SharedPreferencesModel().getString("account_selector_logged_in_account_info_id")));
     }
 }

@@ -17,7 +17,8 @@ open class UserSettingsStore(private val cache: PrefModel = PrefModel()) : Perso
     override var dateOfBirth: String? by text("date_of_birth")
     /** The login type (acr, "PWD"/"OTP") handleLoginResponse writes; read back as repositoryPrimaryValue. */
     override var addressLine1: String? by text("login_type")
-    override var addressLine2: String? by text("address_line2")
+    /** The user's msisdn handleLoginResponse/handleIndividualRequest write; read back as msisdn. */
+    override var addressLine2: String? by text("msisdn")
     override var city: String? by text("city")
     override var county: String? by text("county")
     override var postcode: String? by text("postcode")
