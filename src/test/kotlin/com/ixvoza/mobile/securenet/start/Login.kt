@@ -24,7 +24,23 @@ object Login {
         tap(welcome.findViewById<View>(R.id.welcome_tutorial_btn_next).findViewById(R.id.buttonAnimatedButton))
         val openId = Device.openUntil { it.javaClass.name == OPEN_ID } ?: return null
         signIn(openId, user, password)
-        return Device.openUntil(home)
+        return passOnboarding(home)
+    }
+
+    /**
+     * Opens the screens the app starts until one that [home] accepts; on the screens a new user
+     * passes on the way (the welcome tutorial), taps on as the user does.
+     */
+    fun passOnboarding(home: (Activity) -> Boolean): Activity? {
+        while (true) {
+            val screen = Device.openUntil { home(it) || it.javaClass.name in ONBOARDING } ?: return null
+            if (home(screen)) return screen
+            val next = screen.findViewById<View>(ONBOARDING.getValue(screen.javaClass.name))
+            for (page in 1..8) {
+                if (Device.nextStarted() != null) break
+                tap(next)
+            }
+        }
     }
 
     fun tap(view: View) {
@@ -56,6 +72,9 @@ object Login {
         shadowOf(webView).webViewClient.onPageStarted(webView, url, null)
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
+
+    /** The screens a new user passes after the login, and the button that goes on. */
+    private val ONBOARDING = mapOf("com.ixvoza.mobile.securenet.features.welcometutorial.WelcomeTutorialActivity" to R.id.welcome_tutorial_btn_next)
 
     const val WELCOME = "com.ixvoza.mobile.securenet.features.welcome.WelcomeScreenActivity"
     const val OPEN_ID = "com.ixvoza.mobile.securenet.features.openid.OpenIdActivity"

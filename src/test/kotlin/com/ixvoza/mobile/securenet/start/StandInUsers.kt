@@ -17,7 +17,7 @@ object StandInUsers {
     const val FAMILY_ADMIN = "ben"
 
     val CONFIGURATIONS = """{"sn_apps_mandatory_min_version": 1, "sn_apps_optional_min_version": 1,
-        "sn_apps_notification_preferences_by_user": true, "sn_apps_convergent_tcs_last_updated_date": "01/01/2024"}"""
+        "sn_apps_notification_preferences_by_user": true, "sn_apps_convergent_tcs_last_updated_date": "01/01/2024", "sn_apps_classic_tcs_last_updated_date": "01/01/2024"}"""
 
     private val SESSIONS = mapOf(
         CLASSIC to """{"msisdn": "491701000001", "login_type": "OPEN_ID", "email": "anna@example.com",
@@ -26,7 +26,8 @@ object StandInUsers {
             "accounts": [{"_id": "acc-anna", "email": "anna@example.com", "notifications_enabled": true, "users": [], "device_groups": [],
                 "service": {"name": "SECURE_FAMILY", "status": "ACTIVE", "security_platform_id": "sp-anna",
                     "features": [{"name": "FAMILY", "status": "ACTIVE"}]},
-                "lines": [{"id": "491701000001", "status": "ACTIVE", "type": "MOBILE"}]}]}""",
+                "lines": [{"id": "491701000001", "status": "ACTIVE", "type": "MOBILE",
+                    "features": [{"name": "SECURITY", "status": "ACTIVE", "tcs_accepted_date": "1735689600000"}]}]}]}""",
         FAMILY_ADMIN to """{"msisdn": "491702000002", "login_type": "OPEN_ID", "email": "ben@example.com",
             "accounts_info": [{"_id": "acc-ben", "local_id": "local-ben", "role": "ADMIN", "profile_id": "profile-ben",
                 "msisdn": "491702000002", "account_type": "491702000002", "security_platform_id": "sp-ben"}],
