@@ -9,7 +9,7 @@ import android.net.Uri
  * ([canHandle]) and builds the task that opens what the link asks for ([launch]). The intent last
  * checked stays in [action] and [uri] for the task.
  */
-abstract class AuthIntentHandler {
+abstract class AuthIntentHandler : UriActionHandler {
     var action: String? = null
         private set
     var uri: Uri? = null
@@ -18,6 +18,15 @@ abstract class AuthIntentHandler {
     abstract fun canHandle(action: String?, uri: Uri?): Boolean
 
     abstract fun launch(context: Context): Runnable
+
+    /** Records the link's action and data, like [canHandle] with an intent. */
+    override fun handleUri(action: String, uri: Uri): Boolean {
+        this.action = action
+        this.uri = uri
+        return canHandle(action, uri)
+    }
+
+    override fun createRunnable(context: Context): Runnable = launch(context)
 
     /** Records the intent's action and data and checks them with [canHandle]. */
     fun canHandle(intent: Intent): Boolean {

@@ -19,8 +19,8 @@ class AuthSsoIntentHandler(
         val userIsLogged = isUserLoggedIn()
 
         when (
-            ssoSharingCode.isNotNullOrEmpty() &&
-                ssoOpco.isNotNullOrEmpty()
+            ssoSharingCode.isNotEmpty() &&
+                ssoOpco.isNotEmpty()
         ) {
             true -> {
                 clearSession(baseOpco, mContext, userIsLogged)
@@ -70,7 +70,7 @@ class AuthSsoIntentHandler(
             val parse = Uri.parse(uriDecoded)
             Logger2.d(TAG).info("Uri decoded: ${parse.buildUpon().clearQuery().build()}")
             ssoSharingCode = parse.getQueryParameter("sharing_code") ?: ""
-            ssoOpco = r1b.f(parse.getQueryParameter("opco") ?: "")
+            ssoOpco = (parse.getQueryParameter("opco") ?: "").lowercase()
             // Only whether a sharing code exists is logged, never its value.
             Logger2.d(TAG).info("sharingCode::${if (ssoSharingCode.isEmpty()) "" else "***"}")
             Logger2.d(TAG).info("opco::$ssoOpco")
@@ -95,17 +95,17 @@ class AuthSsoIntentHandler(
             // path = /sso
             (listOfNotNull(uri.host) + uri.pathSegments).joinToString(separator = "/")
         } else {
-            uri.path
+            uri.path?.removePrefix("/")
         } ?: return false
 
         return when {
-            // Accepts any path that is a prefix of "auth/sso", for example "auth" or "auth/sso".
-            action == Intent.ACTION_VIEW && scheme == SCHEME_CUSTOM && "auth/sso".startsWith(
-                path
+            // Accepts "auth/sso" and any path under it.
+            action == Intent.ACTION_VIEW && scheme == SCHEME_CUSTOM && path.startsWith(
+                "auth/sso"
             ) -> true
 
             action == Intent.ACTION_VIEW && scheme == SCHEME_HTTPS && AuthIntentHandler.VALID_HOSTS.contains(
-                r1b.f(host)
+                host.lowercase()
             ) && path.startsWith("auth/sso") -> true
 
             else -> false
@@ -124,7 +124,7 @@ class AuthSsoIntentHandler(
 
             val openIdRefreshToken = sPrefModel.getRaw("open_id_refresh_token")
 
-            NetworkRepository().refreshSession2(openIdRefreshToken, baseOpco)
+            NetworkRepository().refreshSession(openIdRefreshToken, baseOpco)
                 .subscribeOn(Schedulers.io()).subscribe()
 
             val cookieManager = CookieManager.getInstance()
@@ -141,9 +141,8 @@ class AuthSsoIntentHandler(
      * Logged in means both the access token and the refresh token are present and non-empty.
      */
     fun isUserLoggedIn() =
-        sPrefModel.getRaw("sn_user_accessToken")
-            .isNotNullOrEmpty() &&
-            sPrefModel.getRaw("open_id_refresh_token").isNotNullOrEmpty()
+        StringValidator.isNotEmpty(sPrefModel.getRaw("sn_user_accessToken")) &&
+            StringValidator.isNotEmpty(sPrefModel.getRaw("open_id_refresh_token"))
 
     companion object {
         private const val TAG = "AuthSSOIntentParser"

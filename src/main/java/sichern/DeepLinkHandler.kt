@@ -10,7 +10,7 @@ import android.content.Intent
 class DeepLinkHandler(private val rxEventBus: EventBus, private val deepLinkDelegate: DeepLinkDelegate): IntentHandler {
     private lateinit var view : IParseDeepLink.View
 
-    override fun handleIntent(context: Context, intent: Intent?): Boolean {
+    override fun handleIntent(context: Context, intent: Intent): Boolean {
         // Returns false with no side effects when the intent holds no parsable deep link.
         val deepLink  = deepLinkDelegate.parseDeepLink(intent) ?: return false
         deepLink.createRunnable(context).run()

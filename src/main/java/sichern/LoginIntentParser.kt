@@ -24,13 +24,13 @@ class LoginIntentParser(
             if (uri == null || action.isNullOrEmpty()) false else {
                 val scheme = uri.scheme
                 val host = uri.host.orEmpty()
-                val path = if (scheme == "vfsecurenet") (listOfNotNull(uri.host) + uri.pathSegments).joinToString("/") else uri.path
+                val path = if (scheme == "vfsecurenet") (listOfNotNull(uri.host) + uri.pathSegments).joinToString("/") else uri.path?.removePrefix("/")
 
                 when {
                     action == Intent.ACTION_VIEW && scheme == "vfsecurenet" &&
-                            (path?.let { "login/m".startsWith(it) } == true || path?.let { "login/f".startsWith(it) } == true || path?.let { "login".startsWith(it) } == true) -> true
+                            (path?.startsWith("login/m") == true || path?.startsWith("login/f") == true || path?.startsWith("login") == true) -> true
                     action == Intent.ACTION_VIEW && scheme == "https" && host in AuthIntentHandler.VALID_HOSTS &&
-                            (path?.let { "login/m".startsWith(it) } == true || path?.let { "login/f".startsWith(it) } == true || path?.let { "login".startsWith(it) } == true) -> true
+                            (path?.startsWith("login/m") == true || path?.startsWith("login/f") == true || path?.startsWith("login") == true) -> true
                     else -> false
                 }
             }
@@ -139,7 +139,7 @@ class LoginIntentParser(
             // This is a plain prefix check, so "login/m/x" and "login/mx" both match.
             fullPath.startsWith("login/m")
         } else {
-            uri?.path?.startsWith("login/m") == true
+            uri?.path?.removePrefix("/")?.startsWith("login/m") == true
         }
     }
 
@@ -153,7 +153,7 @@ class LoginIntentParser(
             val fullPath = path.joinToString("/")
             fullPath.startsWith("login/f")
         } else {
-            uri?.path?.startsWith("login/f") == true
+            uri?.path?.removePrefix("/")?.startsWith("login/f") == true
         }
     }
 
@@ -166,7 +166,7 @@ class LoginIntentParser(
             val fullPath = path.joinToString("/")
             fullPath.startsWith("login")
         } else {
-            uri?.path?.startsWith("login") == true
+            uri?.path?.removePrefix("/")?.startsWith("login") == true
         }
     }
 }
