@@ -7,7 +7,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 
-class SupportOpenHelperFactory(private val password: ByteArray) : SupportSQLiteOpenHelper.Factory {
+class SupportOpenHelperFactory(password: ByteArray?) : SupportSQLiteOpenHelper.Factory {
+    private val password = password ?: ByteArray(0)
+
     override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         val helper = FrameworkSQLiteOpenHelperFactory().create(configuration)
         val path = configuration.context.getDatabasePath(configuration.name).path
