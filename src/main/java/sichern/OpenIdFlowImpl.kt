@@ -16,6 +16,7 @@ import java.util.UUID
 class OpenIdFlowImpl(private val activity: OpenIdActivity) : OpenIdFlow, AuthCallback {
     private val preferences = SharedPreferencesModel()
     private val state = UUID.randomUUID().toString()
+    private val scopes = ConfigurationsUtils.getOpenIdScopes(ConvergentConfigurationsRepository())
 
     override fun isLoginFlow(): Boolean = !preferences.getBoolean("SSO_openid", false)
 
@@ -28,7 +29,7 @@ class OpenIdFlowImpl(private val activity: OpenIdActivity) : OpenIdFlow, AuthCal
         }
         val page = Uri.parse(endpoint).buildUpon()
             .appendQueryParameter("response_type", "code")
-            .appendQueryParameter("scope", "openid")
+            .appendQueryParameter("scope", Uri.decode(scopes))
             .appendQueryParameter("redirect_uri", REDIRECT_URI)
             .appendQueryParameter("state", state)
             .appendQueryParameter("nonce", UUID.randomUUID().toString())
@@ -48,6 +49,8 @@ class OpenIdFlowImpl(private val activity: OpenIdActivity) : OpenIdFlow, AuthCal
 
     override fun onAuthorized(code: String, state: String) {
         preferences.putRaw("sn_user_accessToken", code)
+        // The scopes the login granted; AppUtils asks for a new login when a needed one is missing.
+        preferences.putString("openid_scopes_in_use", scopes)
         activity.onRetry()
     }
 

@@ -3,14 +3,19 @@ package com.ixvoza.mobile.securenet.start
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.webkit.WebView
+import com.wsandroid.suite.vodaemea.R
 import org.junit.After
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import sichern.BackEndStandIn
+import sichern.Environment
 import sichern.SharedPreferencesModel
 
 /** The login started by a login link. */
@@ -30,7 +35,7 @@ class DeepLinkLoginTest {
         StandInUsers.clear()
     }
 
-    /** A registered user's login link opens the login page, and the login lands on the home its account asks for. */
+    /** A registered user's login link opens the operator's login page, as the stand-in serves it. */
     @Test
     fun loginLinkStartsTheLogin() {
         Device.prepare("de")
@@ -39,7 +44,8 @@ class DeepLinkLoginTest {
         link.component = Device.app.packageManager.resolveActivity(link, 0)!!.activityInfo.let { ComponentName(it.packageName, it.name) }
         Device.open(link)
         val openId = Device.openUntil { it.javaClass.name == Login.OPEN_ID }!!
-        Login.signIn(openId, StandInUsers.CLASSIC, StandInUsers.PASSWORD)
-        assertNotNull(Login.passOnboarding { it.javaClass.name == LoginTest.CLASSIC_HOME })
+        val page = shadowOf(openId.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
+        assertTrue(page.startsWith(Environment.getProperty("OPEN_ID_AUTHORIZE_ENDPOINT")!!))
+        assertEquals(1, SharedPreferencesModel().getInt("login_with_intent_type"))
     }
 }

@@ -1,5 +1,6 @@
 package com.ixvoza.mobile.securenet.start
 
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.CategoryMappingsEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.authentication.response.AuthenticationResponseEntity
 import sichern.BackEndStandIn
 import sichern.JsonUtil
@@ -35,7 +36,8 @@ object StandInUsers {
                 "service": {"name": "SECURENET_CONVERGED", "status": "ACTIVE", "security_platform_id": "sp-ben",
                     "features": [{"name": "SECURITY", "status": "ACTIVE", "tcs_accepted_date": "1735689600000", "onboarding_completion_date": "1735689600000"},
                         {"name": "FAMILY", "status": "ACTIVE"}]},
-                "lines": [{"id": "491702000002", "status": "ACTIVE", "type": "MOBILE", "primary": true}]}]}"""
+                "lines": [{"id": "491702000002", "status": "ACTIVE", "type": "MOBILE", "primary": true,
+                    "features": [{"name": "SECURITY", "status": "ACTIVE", "tcs_accepted_date": "1735689600000"}]}]}]}"""
     )
 
     /** Hands the stand-in the users, and the opco "de" with its configurations and [texts]. */
@@ -43,6 +45,7 @@ object StandInUsers {
         if ("de" !in BackEndStandIn.opcos) BackEndStandIn.opcos += "de"
         BackEndStandIn.configurations["de"] = Device.configurations(CONFIGURATIONS)
         BackEndStandIn.texts["de"] = texts
+        StandInAccounts.categoryMappings = JsonUtil.fromJson("""{"age_groups": [], "all_categories": []}""", CategoryMappingsEntity::class.java)
         SESSIONS.forEach { (name, json) ->
             StandInAuthentication.addLogin(name, PASSWORD, JsonUtil.fromJson(json, AuthenticationResponseEntity::class.java)!!)
         }
