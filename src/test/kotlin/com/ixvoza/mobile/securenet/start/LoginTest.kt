@@ -3,6 +3,7 @@ package com.ixvoza.mobile.securenet.start
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,9 +34,12 @@ class LoginTest {
     @Test
     fun classicUserLandsOnClassicDashboardAndASecondStartUsesTheSavedLogin() {
         assertNotNull(Login.asUser(StandInUsers.CLASSIC, StandInUsers.PASSWORD) { it.javaClass.name == CLASSIC_HOME })
+        val screens = mutableListOf<String>()
+        Device.opened = { screens += it.javaClass.name }
         Device.launch()
-        val again = Device.openUntil { it.javaClass.name == CLASSIC_HOME || it.javaClass.name == Login.WELCOME }
+        val again = Login.passOnboarding { it.javaClass.name == CLASSIC_HOME || it.javaClass.name == Login.WELCOME }
         assertEquals(CLASSIC_HOME, again?.javaClass?.name)
+        assertTrue(Login.OPEN_ID !in screens)
     }
 
     companion object {
