@@ -75,8 +75,11 @@ object StandInAccounts : StandInArea {
         }
     }
 
-    /** The answer for the caller the bearer token names, or 401 when there is none. */
-    private fun caller(request: StandInRequest, answer: (Set<String>) -> StandInResponse): StandInResponse {
+    /**
+     * The answer for the caller the bearer token names, given the ids of the accounts its login
+     * holds, or 401 when there is none (the other API areas check their callers with it too).
+     */
+    fun caller(request: StandInRequest, answer: (Set<String>) -> StandInResponse): StandInResponse {
         val token = request.header("Authorization")?.removePrefix("Bearer ")?.trim()
         val ids = token?.let { StandInAuthentication.loginOf(it) }?.let { accountsByLogin[it] } ?: return StandInResponse(401)
         return answer(ids)
