@@ -6,7 +6,7 @@ import dagger.Provides
 @Module(includes = [BaseModule::class])
 class PresenterModule17(
     fragment: ChildDashboardFragment,
-    private val presenter: ChildDashboardPresenter2 = ChildDashboardPresenter()
+    private val presenter: ChildDashboardPresenter2 = ChildDashboardFragmentPresenter()
 ) : sichern.BaseModule(fragment.context) {
     /**
      * Always returns the single presenter instance given or defaulted in the constructor.

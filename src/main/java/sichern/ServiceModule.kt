@@ -15,5 +15,5 @@ class ServiceModule {
 
     /** The child dashboard's presenter, a new one for each injection. */
     @Provides
-    fun provideChildDashboardPresenter(): ChildDashboardPresenter = ChildDashboardPresenter()
+    fun provideChildDashboardPresenter(): ChildDashboardPresenter = ChildDashboardDeeplinkPrefs()
 }

@@ -76,7 +76,7 @@ class ServiceRepository : PrefModel() {
         if (service == null) return
         // Keeps a copy of the outgoing service before it is overwritten.
         // isServiceChangedFromPrevious compares against that copy.
-        service?.let { savePreviousService(it.copy()) }
+        this.service?.let { savePreviousService(it.copy()) }
         saveServiceEntity(service)
         saveSecurityPlatformId(service.securityPlatformId)
         AuthenticationRepository.updateServiceForSelectedAccount(service)
