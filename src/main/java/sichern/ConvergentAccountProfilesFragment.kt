@@ -338,12 +338,9 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
     override fun onPreCreate() {
         (activity as? ManageProtectionView)?.let { listener = it }
 
-        val activity = activity
         // Injection must finish before attachView, because presenter is a lateinit injected field.
-        // The parent component is null when the host is not a MoreScreenSettingActivity.
         DaggerProfilesComponent
             .builder()
-            .moreScreenSettingComponent((activity as? MoreScreenSettingActivity)?.daggerComponent)
             .profilesModule(ProfilesModule(this))
             .build()
             .inject(this)

@@ -3,10 +3,10 @@ package sichern
 import dagger.Component
 
 /**
- * Fills ConvergentAccountProfilesFragment's presenter; the settings screen's component is its
- * parent when the fragment is shown there.
+ * Fills ConvergentAccountProfilesFragment's presenter, wherever the fragment is shown (the family
+ * dashboard or the settings screen): it needs nothing from its host's component.
  */
-@Component(dependencies = [MoreScreenSettingComponent::class], modules = [ProfilesModule::class, BaseModule::class])
+@Component(modules = [ProfilesModule::class, BaseModule::class])
 interface ProfilesComponent {
     fun inject(fragment: ConvergentAccountProfilesFragment)
 }
