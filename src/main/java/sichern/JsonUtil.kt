@@ -23,9 +23,10 @@ object JsonUtil {
     @JvmStatic
     fun <T> fromJson(json: String?, cls: Class<T>): T? = json?.let { shared.adapter(cls).fromJson(it) }
 
+    /** A new list each read, as Moshi's for stored JSON: stores' readers add to it (UserRepository2.saveUsers). */
     @JvmStatic
     fun <T> fromJsonList(json: String?, cls: Class<T>): List<T> =
-        json?.let { shared.adapter<List<T>>(Types.newParameterizedType(List::class.java, cls)).fromJson(it) }.orEmpty()
+        json?.let { shared.adapter<List<T>>(Types.newParameterizedType(List::class.java, cls)).fromJson(it) } ?: ArrayList()
 
     @JvmStatic
     fun <K, V> parseMap(json: String, keyCls: Class<K>, valueCls: Class<V>): Map<K, V> =
