@@ -30,8 +30,8 @@ import java.util.concurrent.ConcurrentHashMap
  * - security reporting: GET securenet/securityReporting/v3/reports/{spid}/security |
  *   v1/security-reports/accounts/{spid}/security, start-time and end-time given (GlobalSecurityReportEntity);
  * - user journey: GET securenet/userjourney/v2/accountSettings | v1/user-journey/getAccountSettings
- *   (AccountSettingsResponse: the account, its SecurityAccount and profiles; _id is the account id
- *   or a profile id of its users), GET securenet/userjourney/v2/getInfectedDevices |
+ *   (AccountSettingsResponse: the account, its SecurityAccount and profiles; _id is the account's id
+ *   or local id, or a profile id of its users), GET securenet/userjourney/v2/getInfectedDevices |
  *   v1/user-journey/getInfectedDevices (_id the account id; GetInfectedDevicesResponse).
  * Callers are checked by StandInAccounts.caller: no session 401, another login's account 403, an
  * unknown account 404 (a security platform id is looked up among the caller's accounts only, so
@@ -141,11 +141,12 @@ object StandInConvergent : StandInArea {
         }
     }
 
-    /** The account settings of the account _id names: its own id, or the profile id of one of its users. */
+    /** The account settings of the account _id names: its id or local id, or the profile id of one of its users. */
     private fun accountSettings(request: StandInRequest): StandInResponse = StandInAccounts.caller(request) { ids ->
         val id = request.query["_id"] ?: return@caller StandInResponse(400)
         val own = ids.mapNotNull { StandInAccounts.account(it) }
-        val account = own.firstOrNull { it.accountId == id } ?: own.firstOrNull { a -> a.users.orEmpty().any { it.profileId == id } }
+        val account = own.firstOrNull { it.accountId == id || it.localId == id }
+            ?: own.firstOrNull { a -> a.users.orEmpty().any { it.profileId == id } }
         when {
             account != null -> {
                 val spid = account.service?.securityPlatformId.orEmpty()

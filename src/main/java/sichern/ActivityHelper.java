@@ -42,13 +42,15 @@ public abstract class ActivityHelper extends BaseActivity<ActivityHelper> {
         initNavigation();
         setupNavigation();
         setupViews();
+        // Before the listeners, as in BaseConvergentActivity: the child dashboard injects its
+        // toolbar and presenter here, and its listeners use them.
+        onInitialize();
         setupListeners();
         setListeners();
         setupScreen();
         addAnimations();
         initViews();
         initialize();
-        onInitialize();
         initContent();
         setupContent();
         registerEventListeners();
