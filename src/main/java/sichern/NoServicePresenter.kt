@@ -4,7 +4,7 @@ import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.ServiceInformation
 
 /**
- * Presenter for the no-service screen. It looks up the account by the stored email and sends the
+ * Presenter for the no-service screen. It looks up the account by the stored msisdn and sends the
  * user on according to the returned account type.
  */
 class NoServicePresenter(
@@ -26,13 +26,13 @@ class NoServicePresenter(
 ) : BasePresenter<PermissionsView>(context), ChildProfileView {
     private val localConfigStore: PrefModel = PrefModel()
 
-    // Returns the milliseconds since the last saved refresh if that is at most AF_DELAY, otherwise
-    // 0. Saved 12 s ago gives 12000. With no saved value the -1 default puts the gap outside the
-    // window, so 0.
+    // Returns the milliseconds left until AF_DELAY has passed since the last saved refresh, or 0
+    // once it has. Saved 12 s ago gives 18000. With no saved value the -1 default puts the gap
+    // outside the window, so 0.
     override fun getChildId(): Long {
         val ttl = localConfigStore.getLong(USER_DETAILS_TIMESTAMP_KEY, -1L)
         val delay = if (System.currentTimeMillis() - ttl <= AF_DELAY) {
-            System.currentTimeMillis() - ttl
+            AF_DELAY - (System.currentTimeMillis() - ttl)
         } else {
             0L
         }
@@ -45,8 +45,9 @@ class NoServicePresenter(
         this.view = view as PermissionsView
     }
 
-    // Empty string when no email is stored. refreshState then looks up with that empty value.
-    override fun getDisplayName(): String = userSettingsConvergentRepository.email ?: ""
+    // The user's msisdn (handleLoginResponse stores it); empty string when none is stored.
+    // refreshState then looks up with that empty value.
+    override fun getDisplayName(): String = userSettingsConvergentRepository.msisdn ?: ""
 
     override fun isVerified(): Boolean {
         val configurationsRepository = ConvergentConfigurationsRepository()

@@ -155,6 +155,12 @@ class NoServiceActivity : BaseConvergentActivity(), PermissionsView {
         ScreenNavigator.openSubscribe(this)
     }
 
+    /**
+     * The presenter wiped the user's data (a convergent or enterprise service was found for the
+     * msisdn): the user logs in again to load it.
+     */
+    override fun refresh() = hideLoading()
+
     fun onNoOp() {
         // Do nothing
     }

@@ -86,6 +86,11 @@ public class SubscribeActivity extends BaseActivity<SubscribeActivity> implement
 
     @Override
     public void showError(int error) {
+        // The page could not be loaded (SubscribePresenterImpl's error code): the web view gives
+        // way to the placeholder and the subscription error dialog leads back to the login.
+        logger.error(Thread.currentThread(), "Subscription page error " + error);
+        closeWebView();
+        showSubscriptionError();
     }
 
 

@@ -56,9 +56,6 @@ class   ConvergentLockedActivity : BaseConvergentAuthenticatedActivity(), MvpVie
         // Must be read before bindTexts runs, since bindTexts switches on it. A null intent or a
         // missing extra gives 0. The key must match the caller's string exactly.
         adminScreenType = intent?.getIntExtra("no_admin_screen_tye", 0) ?: 0
-        // Runs here rather than earlier, so the presenter is attached before the click listeners
-        // below can reach it.
-        injectDependencies()
         binding.apply {
             btnClose.setOnClickListener(::onCloseClick)
             btnLoginAdmin.setOnClickListener(::onLogoutClick)
