@@ -7,7 +7,6 @@ import com.ixvoza.mobile.securenet.features.convergent.base.BaseConvergentFullSc
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
-import sichern.ActivityModule
 import sichern.AnalyticsTracker
 import sichern.AppComponentBuilder
 import sichern.AppEventBus
@@ -34,7 +33,8 @@ class ConvergentUnsubscribeDialogActivity : BaseConvergentFullScreenDialogActivi
 
     companion object {}
 
-    override fun getScreenId(): Int = 10
+    // The screen id the account controller gets (the base's getLayoutResId).
+    override fun getLayoutResId(): Int = 10
 
     private fun confirmUnsubscribe() {
         showProgress(true)
@@ -59,7 +59,10 @@ class ConvergentUnsubscribeDialogActivity : BaseConvergentFullScreenDialogActivi
         finish()
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_convergent_unsubscribe_dialog
+    override fun getContentViewId(): Int = R.layout.activity_convergent_unsubscribe_dialog
+
+    // The dialog opens on its question, its progress hidden until the user confirms.
+    override fun setupScreen() = showProgress(false)
 
     override fun initListeners() {
         findViewById<AppCompatImageView>(ViewIds.convergentUnsubscribeClose).setOnClickListener {
@@ -75,14 +78,14 @@ class ConvergentUnsubscribeDialogActivity : BaseConvergentFullScreenDialogActivi
         }
 
         if (presenter.hasCrmOutage())
-            CrmOutageNoticeDialog.newInstance().show(supportFragmentManager, "CrmOutageNoticeDialog")
+            CrmOutageNoticeDialog.newInstance(null).show(supportFragmentManager, "CrmOutageNoticeDialog")
     }
 
     override fun initViews() {
         // presenter is lateinit and is injected here, so every presenter call, including
         // attachView and the outage check, must run after this.
         AppComponentBuilder.builder().appComponent(appComponent)
-            .module(ActivityModule(this)).build().inject(this)
+            .module(activityModule).build().inject(this)
         presenter.attachView(this)
     }
 
@@ -118,9 +121,9 @@ class ConvergentUnsubscribeDialogActivity : BaseConvergentFullScreenDialogActivi
             if (unsubscribeAllowed)
                 AppEventBus.getInstance().post(ConvergentEventMessage(ConvergentEvents.Factory.unsubscribed(), status))
             else
-                Navigator.openLogin(this)
+                Navigator.openLogin(this, false, false)
         } else
-            Navigator.openLogin(this)
+            Navigator.openLogin(this, false, false)
 
         finish()
     }
