@@ -32,6 +32,7 @@ object BackEndStandIn {
         areas += StandInAuthentication
         areas += StandInAccounts
         areas += StandInConvergent
+        areas += StandInSubscription
     }
     private var server: HttpServer? = null
 
