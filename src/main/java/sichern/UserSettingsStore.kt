@@ -14,7 +14,8 @@ open class UserSettingsStore(private val cache: PrefModel = PrefModel()) : Perso
     override var lastName: String? by text("last_name")
     override var email: String? by text("email")
     override var phoneNumber: String? by text("phone_number")
-    override var dateOfBirth: String? by text("date_of_birth")
+    /** The account info's local id handleLoginResponse and the account sync write; read back as localUserId. */
+    override var dateOfBirth: String? by text("local_user_id")
     /** The login type (acr, "PWD"/"OTP") handleLoginResponse writes; read back as repositoryPrimaryValue. */
     override var addressLine1: String? by text("login_type")
     /** The user's msisdn handleLoginResponse/handleIndividualRequest write; read back as msisdn. */
