@@ -33,10 +33,13 @@ class UAirship private constructor(context: Context, val airshipConfigOptions: A
 
         @JvmStatic fun getApplicationContext(): Context = context ?: throw IllegalStateException("Take off must be called first")
 
+        /** Flying for [application]: another Application is another process, where the SDK has not taken off. */
+        internal fun isFlyingFor(application: Context) = airship != null && context === application
+
         /** Makes the instance, then on the main thread hands it to [readyCallback] and creates the channel. */
         @JvmStatic fun takeOff(application: Application, options: AirshipConfigOptions, readyCallback: ((UAirship) -> Unit)?) {
             val created = synchronized(this) {
-                if (airship != null) return UALog.w("Take off was called more than once")
+                if (isFlyingFor(application)) return UALog.w("Take off was called more than once")
                 context = application
                 UAirship(application, options).also { airship = it }
             }
@@ -61,8 +64,8 @@ abstract class Autopilot {
 
         @JvmStatic @JvmOverloads
         fun automaticTakeOff(context: Context, earlyTakeOff: Boolean = false) {
-            if (UAirship.isFlying()) return
             val app = context.applicationContext as Application
+            if (UAirship.isFlyingFor(app)) return
             val name = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
                 .metaData?.getString(AUTOPILOT_KEY) ?: return UALog.w("No autopilot named in the manifest")
             val autopilot = Class.forName(name).getDeclaredConstructor().newInstance() as Autopilot

@@ -8,6 +8,7 @@ import android.util.Log;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.ixvoza.mobile.securenet.features.urbanairship.AutoPilot;
 import com.ixvoza.mobile.securenet.features.urbanairship.UrbanAirshipManager;
 import com.ixvoza.mobile.securenet.utils.AppLifecycleListener;
 import com.urbanairship.Autopilot;
@@ -41,6 +42,7 @@ public abstract class BaseApplication extends Application {
         registerActivityLifecycleCallbacks(new ScreenSecurityCallbacks());
         registerActivityLifecycleCallbacks(activityTracker);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleListener(this));
+        AutoPilot.setStartupConfig(component.getAirshipInitializer());
         Autopilot.automaticTakeOff(this);
         try {
             SecureNetScanner.initialize(this, new ProtectionSettings.Builder().build());

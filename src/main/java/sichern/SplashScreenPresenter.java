@@ -12,6 +12,7 @@ import androidx.core.app.NotificationManagerCompat;
 import com.ixvoza.mobile.securenet.app.SecureNetApplication;
 import com.ixvoza.mobile.securenet.features.splashscreen.SplashScreenActivity;
 import com.ixvoza.mobile.securenet.features.welcome.WelcomeScreenConfig;
+import com.urbanairship.Autopilot;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -358,9 +359,10 @@ public class SplashScreenPresenter implements SplashScreenMvpPresenter {
             public void onNext(Long aLong) {
                 super.onNext(aLong);
                 // SIM state and opco are refreshed first because routeOnStart and its branches
-                // read them.
+                // read them. The push SDK takes off once the opco is known, if it has not yet.
                 AppUtils.refreshSimState(SplashScreenPresenter.this.context);
                 AppUtils.checkOpco(SplashScreenPresenter.this.context);
+                Autopilot.automaticTakeOff(SplashScreenPresenter.this.context);
                 AppUtils.logEndpointSelection();
                 SplashScreenPresenter.this.routeOnStart();
             }

@@ -23,9 +23,10 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
-/** A push: its data as it arrived, with the alert, id, actions and in-app payload under known keys. */
+/** A push: its data as it arrived, with the alert, title, id, actions and in-app payload under known keys. */
 class PushMessage(private val data: Bundle) {
     val alert: String? get() = data.getString(EXTRA_ALERT)
+    val title: String? get() = data.getString(EXTRA_TITLE)
     val canonicalPushId: String? get() = data.getString(EXTRA_PUSH_ID)
     val pushBundle get() = Bundle(data)
     val inAppMessage: JsonValue? get() = data.getString(EXTRA_IN_APP)?.let { JsonValue.parseString(it) }
@@ -40,6 +41,7 @@ class PushMessage(private val data: Bundle) {
 
     companion object {
         const val EXTRA_ALERT = "com.urbanairship.push.ALERT"
+        const val EXTRA_TITLE = "com.urbanairship.title"
         const val EXTRA_PUSH_ID = "com.urbanairship.push.CANONICAL_PUSH_ID"
         const val EXTRA_ACTIONS = "com.urbanairship.actions"
         const val EXTRA_IN_APP = "com.urbanairship.in_app"
@@ -159,6 +161,7 @@ class PushManager internal constructor(private val context: Context, private val
         )
         val notification = NotificationCompat.Builder(context, CHANNEL_ID)
             .setSmallIcon(context.applicationInfo.icon.takeIf { it != 0 } ?: android.R.drawable.ic_dialog_info)
+            .setContentTitle(message.title ?: context.applicationInfo.loadLabel(context.packageManager))
             .setContentText(message.alert)
             .setContentIntent(back(ACTION_OPENED))
             .setDeleteIntent(back(ACTION_DISMISSED))

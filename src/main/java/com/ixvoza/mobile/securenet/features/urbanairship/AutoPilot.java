@@ -17,6 +17,7 @@ import sichern.Logger4;
 import androidx.core.app.NotificationManagerCompat;
 import sichern.OpcoProvider;
 import sichern.Pair2;
+import sichern.PushActionRegistrar;
 import sichern.SharedPreferencesModel;
 import sichern.StringUtils;
 import rx.subscriptions.CompositeSubscription;
@@ -129,6 +130,7 @@ public class AutoPilot extends Autopilot {
 		airship.getPushManager().setNotificationListener(airshipReceiver);
 		airship.getChannel().addChannelListener(airshipReceiver);
 		airship.getPushManager().addNotificationStatusListener(airshipReceiver);
+		new PushActionRegistrar().initPredicates();
 
 		SecureNetApplication.getAppComponent()
 				.getAirshipInitializer()

@@ -2,6 +2,7 @@ package com.ixvoza.mobile.securenet.features.urbanairship;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.urbanairship.UAirship;
 import com.urbanairship.channel.AirshipChannelListener;
@@ -75,7 +76,7 @@ public class CommanderAirshipReceiver implements PushTokenListener, PushListener
 				(message.getExtra(IN_APP_KEY, null) != null) &&
 						!SecureNetApplication.getAppState().isInAppMessagingDisabled() &&
 						(message.getInAppMessage() != null) &&
-						!message.getExtra(ALERT_KEY, null).isEmpty()) {
+						!TextUtils.isEmpty(message.getExtra(ALERT_KEY, null))) {
 			InAppMessageManager.getInstance().showMessage(message.getInAppMessage());
 		}
 	}
