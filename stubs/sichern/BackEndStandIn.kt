@@ -33,6 +33,7 @@ object BackEndStandIn {
         areas += StandInAccounts
         areas += StandInConvergent
         areas += StandInSubscription
+        areas += StandInDevices
     }
     private var server: HttpServer? = null
 

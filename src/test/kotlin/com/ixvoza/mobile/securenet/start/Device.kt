@@ -6,6 +6,9 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.telephony.TelephonyManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -95,5 +98,31 @@ object Device {
             Thread.sleep(20)
         }
         return done()
+    }
+
+    /** The view showing [text] that a tap reaches (the text's own view or the clickable one holding it). */
+    fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString()?.trim() == text ->
+            generateSequence(view as View) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts the screen (or the dialog over it) shows now. */
+    fun shown(): List<String> = texts(shownDialog()?.window?.decorView ?: current.window.decorView)
+
+    /** Taps the view showing [text] on the screen (or the dialog over it); false when none shows it. */
+    fun tap(text: String): Boolean {
+        val view = find(shownDialog()?.window?.decorView ?: current.window.decorView, text) ?: return false
+        Login.tap(view)
+        return true
     }
 }

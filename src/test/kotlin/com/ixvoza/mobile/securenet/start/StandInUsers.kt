@@ -6,11 +6,14 @@ import sichern.BackEndStandIn
 import sichern.JsonUtil
 import sichern.StandInAccounts
 import sichern.StandInAuthentication
+import sichern.StandInConvergent
+import sichern.StandInSubscription
 
 /**
  * The users the start command and the job tests hand the back-end stand-in: a classic account
- * holder (anna) and a convergent family admin (ben), each with the session answer the back end
- * gives for them, and the configurations and texts of the opco "de" they need.
+ * holder (anna), a convergent family admin (ben), the child of his family (carla), the holder of
+ * another family account (dora) and a login whose account has no service (nico), each with the
+ * session answer the back end gives for them, and the configurations and texts of the opco "de".
  */
 object StandInUsers {
     const val PASSWORD = "secret"
@@ -19,6 +22,29 @@ object StandInUsers {
 
     val CONFIGURATIONS = """{"sn_apps_mandatory_min_version": 1, "sn_apps_optional_min_version": 1,
         "sn_apps_notification_preferences_by_user": true, "sn_apps_convergent_tcs_last_updated_date": "01/01/2024", "sn_apps_classic_tcs_last_updated_date": "01/01/2024"}"""
+
+    const val CHILD = "carla"
+    const val ACCOUNT_HOLDER = "dora"
+    const val NO_SERVICE = "nico"
+
+    /** A converged family account: its holder or admin's line, and a child (Carla) with a line of her own. */
+    private fun familyAccount(id: String, msisdn: String) = """{"_id": "$id", "email": "$id@example.com", "notifications_enabled": true,
+        "device_groups": [], "users": [{"name": "Carla", "profile_id": "profile-carla-$id", "role": "CHILD",
+            "devices": [{"msisdn": "491703000003", "profile_id": "profile-carla-$id"}]}],
+        "service": {"name": "SECURENET_CONVERGED", "status": "ACTIVE", "security_platform_id": "sp-$id",
+            "features": [{"name": "SECURITY", "status": "ACTIVE", "tcs_accepted_date": "1735689600000", "onboarding_completion_date": "1735689600000"},
+                {"name": "FAMILY", "status": "ACTIVE"}]},
+        "lines": [{"id": "$msisdn", "status": "ACTIVE", "type": "MOBILE", "primary": true,
+            "features": [{"name": "SECURITY", "status": "ACTIVE", "tcs_accepted_date": "1735689600000"}]},
+            {"id": "491703000003", "status": "ACTIVE", "type": "MOBILE",
+            "features": [{"name": "SECURITY", "status": "ACTIVE", "tcs_accepted_date": "1735689600000"}]}]}"""
+
+    /** The session answer of a login with one account of [account] in [role]. */
+    private fun session(msisdn: String, role: String, account: String, accountId: String, localId: String) =
+        """{"msisdn": "$msisdn", "login_type": "OPEN_ID", "email": "$msisdn@example.com",
+            "accounts_info": [{"_id": "$accountId", "local_id": "$localId", "role": "$role", "profile_id": "$localId",
+                "msisdn": "$msisdn", "account_type": "$msisdn", "security_platform_id": "sp-$accountId"}],
+            "accounts": [$account]}"""
 
     private val SESSIONS = mapOf(
         CLASSIC to """{"msisdn": "491701000001", "login_type": "OPEN_ID", "email": "anna@example.com",
@@ -29,21 +55,17 @@ object StandInUsers {
                     "features": [{"name": "FAMILY", "status": "ACTIVE"}]},
                 "lines": [{"id": "491701000001", "status": "ACTIVE", "type": "MOBILE",
                     "features": [{"name": "SECURITY", "status": "ACTIVE", "tcs_accepted_date": "1735689600000"}]}]}]}""",
-        FAMILY_ADMIN to """{"msisdn": "491702000002", "login_type": "OPEN_ID", "email": "ben@example.com",
-            "accounts_info": [{"_id": "acc-ben", "local_id": "local-ben", "role": "ADMIN", "profile_id": "profile-ben",
-                "msisdn": "491702000002", "account_type": "491702000002", "security_platform_id": "sp-ben"}],
-            "accounts": [{"_id": "acc-ben", "email": "ben@example.com", "notifications_enabled": true, "users": [], "device_groups": [],
-                "service": {"name": "SECURENET_CONVERGED", "status": "ACTIVE", "security_platform_id": "sp-ben",
-                    "features": [{"name": "SECURITY", "status": "ACTIVE", "tcs_accepted_date": "1735689600000", "onboarding_completion_date": "1735689600000"},
-                        {"name": "FAMILY", "status": "ACTIVE"}]},
-                "lines": [{"id": "491702000002", "status": "ACTIVE", "type": "MOBILE", "primary": true,
-                    "features": [{"name": "SECURITY", "status": "ACTIVE", "tcs_accepted_date": "1735689600000"}]}]}]}"""
+        FAMILY_ADMIN to session("491702000002", "ADMIN", familyAccount("acc-ben", "491702000002"), "acc-ben", "local-ben"),
+        CHILD to session("491703000003", "CHILD", familyAccount("acc-ben", "491702000002"), "acc-ben", "profile-carla-acc-ben"),
+        ACCOUNT_HOLDER to session("491704000004", "ACCOUNT_HOLDER", familyAccount("acc-dora", "491704000004"), "acc-dora", "local-dora"),
+        NO_SERVICE to session("491705000005", "ACCOUNT_HOLDER", """{"_id": "acc-nico", "email": "nico@example.com", "users": [],
+            "device_groups": [], "lines": [{"id": "491705000005", "status": "ACTIVE", "type": "MOBILE"}]}""", "acc-nico", "local-nico")
     )
 
-    /** Hands the stand-in the users, and the opco "de" with its configurations and [texts]. */
-    fun serve(texts: Map<String, String> = emptyMap()) {
+    /** Hands the stand-in the users, and the opco "de" with its configurations (and the [configurations] fields added) and [texts]. */
+    fun serve(texts: Map<String, String> = emptyMap(), configurations: String = "") {
         if ("de" !in BackEndStandIn.opcos) BackEndStandIn.opcos += "de"
-        BackEndStandIn.configurations["de"] = Device.configurations(CONFIGURATIONS)
+        BackEndStandIn.configurations["de"] = Device.configurations(CONFIGURATIONS.dropLast(1) + configurations.let { if (it.isEmpty()) "}" else ", $it}" })
         BackEndStandIn.texts["de"] = texts
         StandInAccounts.categoryMappings = JsonUtil.fromJson("""{"age_groups": [], "all_categories": []}""", CategoryMappingsEntity::class.java)
         SESSIONS.forEach { (name, json) ->
@@ -55,6 +77,8 @@ object StandInUsers {
     fun clear() {
         StandInAuthentication.clear()
         StandInAccounts.clear()
+        StandInConvergent.clear()
+        StandInSubscription.clear()
         BackEndStandIn.opcos.clear()
         BackEndStandIn.configurations.clear()
         BackEndStandIn.texts.clear()

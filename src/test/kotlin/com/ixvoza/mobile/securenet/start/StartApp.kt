@@ -13,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import com.ixvoza.mobile.securenet.start.Device.find
+import com.ixvoza.mobile.securenet.start.Device.texts
 import sichern.BackEndStandIn
 
 /**
@@ -68,24 +70,8 @@ class StartApp {
         return activity
     }
 
-    /** The view showing [text] that a tap reaches (the text's own view or the clickable one holding it). */
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text?.toString()?.trim() == text ->
-            generateSequence(view as View) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun show(activity: Activity) =
         println("SCREEN ${activity.javaClass.name}: " + texts(activity.window.decorView).joinToString(" | "))
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun save(activity: Activity) {
         val root = activity.window.decorView
