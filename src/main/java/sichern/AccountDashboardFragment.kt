@@ -35,8 +35,8 @@ class AccountDashboardFragment : DashboardAccountFragment() {
     private fun bindClickListeners() {
         with(mainBinding) {
 
-            setSafeOnClickListener(profilesContainer) { openMyAccount() }
-            setSafeOnClickListener(myAccountContainer) { openProfiles() }
+            setSafeOnClickListener(profilesContainer) { openProfiles() }
+            setSafeOnClickListener(myAccountContainer) { openMyAccount() }
 
 
             setSafeOnClickListener(activateParentalControlsContainer) { openParentalControls() }

@@ -79,14 +79,12 @@ class AccountSwitcherFragment : Fragment() {
             selectAccountDescriptionText.text =
                 localizationController.getText("accountSwitcher_selectAccount_description")
 
-            // The accounts are read once when the view is created. Tapping a row calls
-            // switchAccount.
-            accountsRecyclerview.adapter =
-                AccountSelectorAdapter(
-                    dashboardViewModel.getAccountList(),
-                    localizationController,
-                    ::switchAccount
-                )
+            // The accounts are observed, which also keeps the view model's account list (that
+            // switchAccount looks the row up in) loaded. Tapping a row calls switchAccount.
+            dashboardViewModel.greetingLive.observe(viewLifecycleOwner) { accounts ->
+                accountsRecyclerview.adapter =
+                    AccountSelectorAdapter(accounts, localizationController, ::switchAccount)
+            }
             val dividerItemDecoration =
                 MaterialDividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
             dividerItemDecoration.isLastItemDecorated = false

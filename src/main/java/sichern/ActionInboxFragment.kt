@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.ixvoza.mobile.securenet.features.convergent.morescreensetting.MoreScreenSettingActivity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.InfectedDevice
 import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.DashboardViewModel
@@ -323,7 +324,8 @@ open class ActionInboxFragment : Fragment() {
     }
 
     open fun handleAdultContentBar(): Boolean {
-        return BoostDigitalSafetyDashboard.openMoreSettingsMain(requireContext())
+        ScreenNavigator.startIntentWithNewTask(requireContext(), MoreScreenSettingActivity.adultContentFilterIntent(requireContext()))
+        return true
     }
 
     fun handleEnableContentFilter(): Boolean {

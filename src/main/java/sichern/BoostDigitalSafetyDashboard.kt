@@ -35,7 +35,7 @@ object BoostDigitalSafetyDashboard {
     }
 
     fun openMoreSettingsMain(context: Context): Boolean {
-        ScreenNavigator.startIntentWithNewTask(context, MoreScreenSettingActivity.createIntent(context))
+        ScreenNavigator.startIntentWithNewTask(context, MoreScreenSettingActivity.notificationsIntent(context))
         return true
     }
 

@@ -200,7 +200,7 @@ open class ConvergentAccountFragment : ConvergentBaseDashboardFragment(), Dashbo
     open fun openMoreScreen() {
         ScreenNavigator.startIntentWithNewTask(
             activity,
-            MoreScreenSettingActivity.createIntent(context)
+            MoreScreenSettingActivity.aboutIntent(requireContext())
         )
     }
 

@@ -48,7 +48,7 @@ class InviteLineConfirmationFragment : BaseConvergentAuthenticatedFragment2(), T
         binding.submitButton.setSafeOnClickListener { manageLinesView?.selectOffer(offer) }
         binding.cancelButton.setSafeOnClickListener {
             // Cancel opens the settings screen in a new task and finishes this activity.
-            ScreenNavigator.startIntentWithNewTask(activity, MoreScreenSettingActivity.createIntent(context))
+            ScreenNavigator.startIntentWithNewTask(activity, MoreScreenSettingActivity.manageAccountIntent(requireContext()))
             activity?.finish()
         }
     }

@@ -222,9 +222,7 @@ class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
             0 -> {
                 ScreenNavigator.startIntentWithNewTask(
                     activity,
-                    MoreScreenSettingActivity.createIntent(
-                        this@ManageAdminsFragment.context
-                    )
+                    MoreScreenSettingActivity.manageAccountIntent(requireContext())
                 )
             }
         }

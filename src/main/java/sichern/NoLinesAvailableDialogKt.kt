@@ -19,7 +19,7 @@ fun showNoLinesAvailableDialog(context : Context, fragmentManager : FragmentMana
         localizationController.getText("profileOverview_noLinesAvailable_dialogDismissButton"),
         {
             // A new task lets this start from a context that is not an Activity.
-            ScreenNavigator.startIntentWithNewTask(context, MoreScreenSettingActivity.createIntent(context))
+            ScreenNavigator.startIntentWithNewTask(context, MoreScreenSettingActivity.manageAccountIntent(context))
         }
     ).showNow(fragmentManager, "WarningAlertDialogFragment")
 }

@@ -512,11 +512,11 @@ open class ManageLinesActivity :
                 if (operationContext == 1) {
                     finish()
                 } else {
-                    ScreenNavigator.startIntentWithNewTask(this, MoreScreenSettingActivity.createIntent(this))
+                    ScreenNavigator.startIntentWithNewTask(this, MoreScreenSettingActivity.manageAccountIntent(this))
                 }
             }
             is EligibilityResult.ErrorCheckEligibilityOnFixedLine -> {
-                ScreenNavigator.startIntentWithNewTask(this, MoreScreenSettingActivity.createIntent(this))
+                ScreenNavigator.startIntentWithNewTask(this, MoreScreenSettingActivity.manageAccountIntent(this))
             }
             is EligibilityResult.UnableToAddLine -> {
                 showAddLinesError()

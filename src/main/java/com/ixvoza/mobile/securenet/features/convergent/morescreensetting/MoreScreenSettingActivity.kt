@@ -53,9 +53,6 @@ open class MoreScreenSettingActivity : BaseConvergentAuthenticatedActivity(), Ma
       ConfigApiClient().getConfigurationsOrDefault(OpcoProvider.getCurrentOpco()).notificationPreferencesByUser ?: false
     }
 
-    /** The settings screen itself: no screen_settings_type, so openSettingType gets 0. */
-    fun createIntent(context: Context?): Intent = Intent(context, MoreScreenSettingActivity::class.java)
-
     fun aboutIntent(context: Context): Intent = if (isNewSettingsEnabled) {
       SettingsSubScreenActivity.createAboutIntent(context)
     } else {

@@ -278,8 +278,9 @@ abstract class DashboardViewModel : ViewModel() {
         runPushAction()
     }
 
+    /** The switcher is offered when the login holds more than one account. */
     fun isAccountSwitcherShown(): Boolean {
-        return featureFlags.isRestorePermissionsAction
+        return hasMultipleAccounts
     }
 
     /**

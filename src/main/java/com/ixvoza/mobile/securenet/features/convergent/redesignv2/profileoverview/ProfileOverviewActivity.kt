@@ -334,7 +334,7 @@ open class ProfileOverviewActivity : BaseConvergentAuthenticatedActivity(), Prof
     private fun finishToSettings() {
         // Settings is started in a new task after this activity finishes.
         finish()
-        ScreenNavigator.startIntentWithNewTask(this, MoreScreenSettingActivity.createIntent(this))
+        ScreenNavigator.startIntentWithNewTask(this, MoreScreenSettingActivity.accountProfilesIntent(this, true))
     }
 
     //endregion

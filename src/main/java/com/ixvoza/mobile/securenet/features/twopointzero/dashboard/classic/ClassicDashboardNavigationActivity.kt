@@ -345,8 +345,7 @@ open class ClassicDashboardNavigationActivity : BaseBottomNavActivity(),
                 showErrorDialog(
                     localization.getText("genericError_title"),
                     localization.getText("genericError_text"),
-                    localization.getText(
-                        localization.getText("genericError_retryButton"))
+                    localization.getText("genericError_retryButton")
                 ) {
                     // By the time retry runs, pendingTabId is null unless it was set again, so
                     // retry repeats the load.
