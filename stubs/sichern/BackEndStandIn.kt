@@ -34,6 +34,7 @@ object BackEndStandIn {
         areas += StandInConvergent
         areas += StandInSubscription
         areas += StandInDevices
+        areas += StandInClassic
     }
     private var server: HttpServer? = null
 
