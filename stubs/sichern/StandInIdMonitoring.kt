@@ -37,9 +37,11 @@ import java.util.concurrent.atomic.AtomicInteger
  *   and /resolved.
  * Refusals as the server gives them: no or an unknown token 401, another login's account 403, an
  * unknown account, profile or detail 404, an unreadable body or an invalid value (blank name, an
- * e-mail without @, a phone number that is not + and 6 to 15 digits, a card that is not 12 to 19
+ * e-mail without @, a phone number that is not + and 6 to 15 digits, a card that is not 10 (its first 6 and last 4) to 19
  * digits) 400, a detail the profile already monitors or a profile already set up 409. [refuseNext]
- * makes the next write fail with the status given, as a failing back end would.
+ * makes the next write fail with the status given, as a failing back end would. An e-mail or
+ * phone number sent with bypass_validation false is first confirmed by a one-time code
+ * ([sentCode]), as the OTP flow of the detail sheets expects.
  */
 object StandInIdMonitoring : StandInArea {
     private val profiles: MutableMap<String, MutableList<IdMonitoringAccount>> = ConcurrentHashMap()
@@ -47,6 +49,8 @@ object StandInIdMonitoring : StandInArea {
     /** "profileId/breachId" of the alerts marked seen, and of those marked resolved. */
     private val seen: MutableSet<String> = ConcurrentHashMap.newKeySet()
     private val resolved: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** The one-time codes sent (by e-mail or SMS) for an e-mail or phone number still to be confirmed, by that value. */
+    private val sentCodes: MutableMap<String, String> = ConcurrentHashMap()
     /** The msisdns invited, per account. */
     private val invites: MutableMap<String, MutableList<String>> = ConcurrentHashMap()
     private val ids = AtomicInteger()
@@ -95,6 +99,9 @@ object StandInIdMonitoring : StandInArea {
         )
     )
 
+    /** The one-time code the back end last sent to [value] (an e-mail or phone number), as its owner receives it. */
+    fun sentCode(value: String): String? = sentCodes[value]
+
     /** The msisdns invited for [accountId]. */
     fun invites(accountId: String): List<String> = invites[accountId].orEmpty()
 
@@ -108,6 +115,7 @@ object StandInIdMonitoring : StandInArea {
         seen.clear()
         resolved.clear()
         invites.clear()
+        sentCodes.clear()
         refuseNext = null
     }
 
@@ -200,14 +208,32 @@ object StandInIdMonitoring : StandInArea {
         val id = detail.getOrNull(1)
         if (detail.size > 2) return StandInResponse(404)
         return when (detail[0]) {
-            "emails" -> edit(request, profile.emails, id, { it.id }, { it.email }, ::isEmail) { e: IdMonitoringEmail, newId -> e.copy(id = newId, code = null) }
-            "phonenumbers" -> edit(request, profile.phoneNumbers, id, { it.id }, { it.phoneNumber }, ::isPhoneNumber) { p: IdMonitoringPhoneNumber, newId ->
+            "emails" -> confirm(request, id, { r: IdMonitoringEmail -> Triple(r.email, r.bypassValidation, r.code) }, ::isEmail) ?: edit(request, profile.emails, id, { it.id }, { it.email }, ::isEmail) { e: IdMonitoringEmail, newId -> e.copy(id = newId, code = null) }
+            "phonenumbers" -> confirm(request, id, { r: IdMonitoringPhoneNumber -> Triple(r.phoneNumber, r.bypassValidation, r.code) }, ::isPhoneNumber) ?: edit(request, profile.phoneNumbers, id, { it.id }, { it.phoneNumber }, ::isPhoneNumber) { p: IdMonitoringPhoneNumber, newId ->
                 p.copy(id = newId, type = p.type ?: "MOBILE", code = null)
             }
             "bankcards" -> edit(request, profile.bankcards, id, { it.id }, { it.number }, { it.matches(CARD) }) { c: IdMonitoringBankCard, newId -> c.copy(id = newId) }
             "bankaccounts" -> edit(request, profile.bankAccounts, id, { it.id }, { it.number }, { it.matches(DIGITS) }) { a: IdMonitoringBankAccount, newId -> a.copy(id = newId) }
             "passports" -> edit(request, profile.passports, id, { it.id }, { it.number }, { it.isNotBlank() }) { p: IdMonitoringPassport, newId -> p.copy(id = newId) }
             "driverlicenses" -> edit(request, profile.driverLicenses, id, { it.id }, { it.number }, { it.isNotBlank() }) { d: IdMonitoringDriverLicense, newId -> d.copy(id = newId) }
+            else -> StandInResponse(404)
+        }
+    }
+
+    /**
+     * An e-mail or phone number added without bypass_validation is confirmed first: without a code
+     * the back end sends one to it (200, nothing added); with a code other than the one sent, 404;
+     * with that code (or bypassing) null, and the add goes on.
+     */
+    private inline fun <reified T : Any> confirm(
+        request: StandInRequest, id: String?, fields: (T) -> Triple<String?, Boolean, String?>, valid: (String) -> Boolean
+    ): StandInResponse? {
+        if (request.method != "POST" || id != null) return null
+        val (value, bypass, code) = fields(read<T>(request))
+        if (bypass || value == null || !valid(value)) return null
+        return when (code) {
+            null -> { sentCodes[value] = (100000 + kotlin.random.Random.nextInt(900000)).toString(); StandInResponse(200) }
+            sentCodes[value] -> { sentCodes.remove(value); null }
             else -> StandInResponse(404)
         }
     }
@@ -283,7 +309,7 @@ object StandInIdMonitoring : StandInArea {
 
     private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
     private val PHONE = Regex("\\+?[0-9]{6,15}")
-    private val CARD = Regex("[0-9]{12,19}")
+    private val CARD = Regex("[0-9]{10,19}")
     private val DIGITS = Regex("[0-9]{4,34}")
 
     private val PREFIXES = listOf(

@@ -16,7 +16,7 @@ class ChooseIdProfileFragment
 
     private lateinit var usersListAdapter: IdProfileAdapter
     private val binding by viewBinding(LayoutIdmonitoringChooseIdProfileFragmentBinding::bind)
-    private val viewModel by activityViewModels<BlockedViewModel>()
+    private val viewModel by activityViewModels<IdMonitoringViewModel>()
 
     private var listener: IdMonitoringView? = null
     private lateinit var hostActivity: FragmentActivity
@@ -72,7 +72,7 @@ class ChooseIdProfileFragment
         binding.recyclerView.addItemDecoration(VerticalSpaceItemDecoration(itemSpace))
 
         // The fragment is the lifecycle owner, and each emission rebuilds the whole list.
-        viewModel.getObservableBlocks().observe(this) { blockedDomains ->
+        viewModel.blocksLiveData.observe(this) { blockedDomains ->
             submitUsers(blockedDomains!!)
 
         }
@@ -114,14 +114,14 @@ class ChooseIdProfileFragment
         }
 
         val childsList = userList.filter { user ->
-            user.user.role == "CHILD" && user.parent == null
+            user.user.role == "CHILD" && user.idProfile == null
         }
 
-        // Adults without any device that has an MSISDN and without a parent
+        // Adults without any device that has an MSISDN and without an ID-monitoring profile
         val adultsList = userList.filter { user ->
             user.user.role == "ADULT" &&
                     user.devices?.none { device -> device.msisdn.isNotEmpty() } ?: false
-                    && user.parent == null
+                    && user.idProfile == null
         }
 
         // Admins and adults with at least one device that has an MSISDN

@@ -2,10 +2,10 @@ package sichern
 
 import dagger.Component
 
-@Component(modules = [TranslationsPresenterModule::class, BaseModule::class])
+@Component(modules = [IdMonitoringPresenterModule2::class, BaseModule::class])
 interface FragmentComponent {
     /**
      * Dagger generates member injection for this fragment from both listed modules.
      */
-    fun inject(translationsListActivity: IdMonitoringAddPhoneNumberFragment)
+    fun inject(fragment: IdMonitoringAddPhoneNumberFragment)
 }

@@ -54,11 +54,11 @@ class IdMonitoringAddPhoneNumberFragment : BaseConvergentFragment(),
         // The tag names the setup variant of this screen. Nothing happens when the activity is not
         // an IdMonitoringView, because listener stays null.
         listener?.popFragmentByTag("IdMonitoringSetupAddPhoneNumberFragment")
-        phoneNumbersListAdapter = IdMonitoringPhoneAdapter.create(
+        phoneNumbersListAdapter = IdMonitoringPhoneAdapter(
             localizationController = localizationController,
             callback = this,
-            idMonitoringRepository = presenter.getIcon(),
-            presenter = presenter.getTitle(),
+            idMonitoringOperations = requireNotNull(presenter.getIcon()),
+            accountId = presenter.getTitle().orEmpty(),
             profileId = account?.profileId ?: "",
             viewModel = viewModel
         )
@@ -68,12 +68,12 @@ class IdMonitoringAddPhoneNumberFragment : BaseConvergentFragment(),
         }
         // Seeds one entry only on first entry to the screen. A list already in the view model is
         // kept, so returning to the screen does not add a second entry.
-        if (viewModel.getPhoneNumbers().isEmpty()) {
+        if (viewModel.phoneNumbers.isEmpty()) {
             // Prefers the active device's number, then the presenter's label, then the
             // placeholder. Only the placeholder starts with status 0; the other two start with
             // status 1.
             if (DeviceDisplayHelper.isValidProfileId(account?.profileId)) {
-                val activeDeviceNumber = UserRepository().getActiveDeviceIdForProfile(account?.profileId ?: "")
+                val activeDeviceNumber = UserRepository2().getActiveDeviceIdForProfile(account?.profileId ?: "")
                 if (!activeDeviceNumber.isNullOrBlank()) {
                     val formattedNumber = PhoneNumberFormatter().ensurePlusPrefix(activeDeviceNumber)
                     phoneNumbers.add(PhoneNumberEntry(IdMonitoringPhoneNumber("", formattedNumber, "MOBILE"), 1))
@@ -95,7 +95,7 @@ class IdMonitoringAddPhoneNumberFragment : BaseConvergentFragment(),
         } else {
             binding.vfSubmitButton.setEnabledButton(true)
         }
-        phoneNumbersListAdapter.ensureDefaultEntry()
+        phoneNumbersListAdapter.addEmptyPhoneNumberIfNeeded()
         updateListVisibility()
     }
 
@@ -113,12 +113,12 @@ class IdMonitoringAddPhoneNumberFragment : BaseConvergentFragment(),
         // The keyboard is only hidden while resumed. Callbacks that arrive while the fragment is
         // paused are ignored.
         if (isResumed)
-            listener?.getActivityUtils()?.hideKeyboard(requireContext(), phoneEditTextView)
+            listener?.activityUtils()?.hideKeyboard(requireContext(), phoneEditTextView)
     }
 
     override fun onFieldFocus(phoneEditTextView: TextInputEditText) {
         if (isResumed)
-            listener?.getActivityUtils()?.showKeyboard(requireContext(), phoneEditTextView)
+            listener?.activityUtils()?.showKeyboard(requireContext(), phoneEditTextView)
     }
 
     override fun setAddEnabled(enabled: Boolean) {
@@ -129,10 +129,10 @@ class IdMonitoringAddPhoneNumberFragment : BaseConvergentFragment(),
     private fun onPhoneNumberActionClick() {
         // last() throws on an empty list. The list is seeded in setUpContent, so it has at least
         // one entry here.
-        val lastPhoneNumber = viewModel.getPhoneNumbers().last()
+        val lastPhoneNumber = viewModel.phoneNumbers.last()
         // Saves only if the last entry is confirmed (status 2) or untouched (still the
         // placeholder). Otherwise the adapter handles it with cause 0.
-        if (lastPhoneNumber.status == 2 || lastPhoneNumber.number.phoneNumber == defaultPhoneNumber) {
+        if (lastPhoneNumber.status == 2 || lastPhoneNumber.phoneNumber.phoneNumber == defaultPhoneNumber) {
             onSaveSuccess()
         } else {
             phoneNumbersListAdapter.handleRootCause(0)
@@ -142,7 +142,7 @@ class IdMonitoringAddPhoneNumberFragment : BaseConvergentFragment(),
     private fun onAddAnotherClick() {
         // Same limit test as isPhoneNumberLimitReached. Once the count reaches the maximum, the
         // dialog is shown and no entry is added.
-        if (phoneNumbersListAdapter.getEntryCount() >= viewModel.getMaxPhoneNumbers()) {
+        if (phoneNumbersListAdapter.itemCount >= viewModel.getMaxPhoneNumbers()) {
             MaxEntriesDialogFragment(1)
                 .show(parentFragmentManager, "IdMonitoringDataTypeEntryLimitReachedDialog")
         } else {
@@ -150,25 +150,25 @@ class IdMonitoringAddPhoneNumberFragment : BaseConvergentFragment(),
             val newPhoneNumber = IdMonitoringPhoneNumber("", defaultPhoneNumber, "MOBILE")
             // The new placeholder goes straight into the view model's list, after the adapter has
             // handled cause 1.
-            viewModel.getPhoneNumbers().add(PhoneNumberEntry(newPhoneNumber, 0))
-            phoneNumbersListAdapter.ensureDefaultEntry()
+            viewModel.phoneNumbers.add(PhoneNumberEntry(newPhoneNumber, 0))
+            phoneNumbersListAdapter.addEmptyPhoneNumberIfNeeded()
             updateListVisibility()
         }
     }
 
     private fun isPhoneNumberLimitReached(): Boolean =
-        phoneNumbersListAdapter.getEntryCount() >= viewModel.getMaxPhoneNumbers()
+        phoneNumbersListAdapter.itemCount >= viewModel.getMaxPhoneNumbers()
 
     private fun updateListVisibility() {
         if (isPhoneNumberLimitReached()) {
-            binding.layoutAddAnother.viewDim()
+            binding.layoutAddAnother.dim()
         } else {
-            binding.layoutAddAnother.viewUndim()
+            binding.layoutAddAnother.undim()
         }
     }
 
     override fun onEditFinished() {
-        phoneNumbersListAdapter.ensureDefaultEntry()
+        phoneNumbersListAdapter.addEmptyPhoneNumberIfNeeded()
         updateListVisibility()
     }
 
@@ -178,12 +178,12 @@ class IdMonitoringAddPhoneNumberFragment : BaseConvergentFragment(),
 
     override fun clearAllEntries() {
         SnackbarHelper.showSuccessMessage(rootView, layoutInflater, localizationController.getText("setupIDMonitoringProfile_addPhoneNumber_removeSuccess"))
-        phoneNumbersListAdapter.ensureDefaultEntry()
+        phoneNumbersListAdapter.addEmptyPhoneNumberIfNeeded()
         updateListVisibility()
     }
 
     override fun onDestroyView() {
-        presenter.onViewDestroyed(requireContext())
+        presenter.onDetach(requireContext())
         super.onDestroyView()
     }
 
@@ -193,19 +193,19 @@ class IdMonitoringAddPhoneNumberFragment : BaseConvergentFragment(),
         (activity as? IdMonitoringView)?.let { listener = it }
         // The presenter has to be injected here, before setUpContent calls getIcon, getTitle and
         // getLabel on it.
-        AppComponent.inject().add(IdMonitoringPresenterModule2(this)).build().inject(this)
+        DaggerFragmentComponent.builder().idMonitoringPresenterModule2(IdMonitoringPresenterModule2(this)).build().inject(this)
     }
 
     // Copies the entries with state 2 into the account before it is saved
     private fun collectPhoneNumbers() {
         // Appends to the account's existing numbers. Nothing is added when the account or its list
         // is null.
-        viewModel.getPhoneNumbers().forEach { nu ->
+        viewModel.phoneNumbers.forEach { nu ->
             if (nu.status == 2) {
                 account?.phoneNumbers?.add(
                     IdMonitoringPhoneNumber(
-                        nu.number.id,
-                        nu.number.phoneNumber,
+                        nu.phoneNumber.id,
+                        nu.phoneNumber.phoneNumber,
                         "MOBILE"
                     )
                 )

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.wsandroid.suite.vodaemea.R
 
@@ -27,7 +28,7 @@ internal class IdMonitoringNameFragment : BaseAddDeleteDetailDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This must be registered before the stub inflates. Otherwise bodyBinding stays
         // uninitialised and later access throws.
-        detailBinding.detailBodyStub.setOnInflateListener { _, view ->
+        binding.detailBodyStub.setOnInflateListener { _, view ->
             bodyBinding = MonitoringAddEditBinding.bind(view)
         }
         super.onViewCreated(view, savedInstanceState)
@@ -40,34 +41,28 @@ internal class IdMonitoringNameFragment : BaseAddDeleteDetailDialogFragment() {
         // as inflated.
         if (operationMode == 3) {
             // Kept disabled until both prefilled names are checked at the end of this block.
-            detailBinding.detailBodyButton.isEnabled = false
+            binding.detailBodyButton.isEnabled = false
             with(bodyBinding) {
                 val firstNameEditText = firstNameLayout
                     .getTextInputEditText()
                 // Both name fields share the same resource-defined maximum length.
-                addMaxLengthFilter(
-                    editText = firstNameEditText,
-                    maxLength = firstNameEditText.resources.getInteger(R.integer.cnvg_setupFamily_profile_name_max)
-                )
-                applyDefaultLengthFilter(firstNameEditText)
+                firstNameEditText.addMaxLengthFilter(firstNameEditText.resources.getInteger(R.integer.cnvg_setupFamily_profile_name_max))
+                firstNameEditText.setLettersSpacedInput()
                 firstNameEditText.addTextChangedListener(firstNameWatcher)
                 firstNameLayout.setLabel(localizationController.getString("idMonitoringManageName_firstName_entryHint"))
                 firstNameLayout.getTextInputLayout().apply {
                     endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
-                    endIconDrawable = DrawableUtils.getDrawable(getContext(), R.drawable.ico_close_grey)
+                    endIconDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ico_close_grey)
                 }
                 val lastNameEditText = lastNameLayout
                     .getTextInputEditText()
-                addMaxLengthFilter(
-                    editText = lastNameEditText,
-                    maxLength = lastNameEditText.resources.getInteger(R.integer.cnvg_setupFamily_profile_name_max)
-                )
-                applyDefaultLengthFilter(lastNameEditText)
+                lastNameEditText.addMaxLengthFilter(lastNameEditText.resources.getInteger(R.integer.cnvg_setupFamily_profile_name_max))
+                lastNameEditText.setLettersSpacedInput()
                 lastNameEditText.addTextChangedListener(lastNameWatcher)
                 lastNameLayout.setLabel(localizationController.getString("idMonitoringManageName_secondName_entryHint"))
                 lastNameLayout.getTextInputLayout().apply {
                     endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
-                    endIconDrawable = DrawableUtils.getDrawable(getContext(), R.drawable.ico_close_grey)
+                    endIconDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ico_close_grey)
                 }
                 // Blank fields are flagged only when focus leaves them, not while typing.
                 firstNameLayout.getTextInputEditText().setOnFocusChangeListener { _, hasFocus ->
@@ -82,9 +77,9 @@ internal class IdMonitoringNameFragment : BaseAddDeleteDetailDialogFragment() {
                 }
                 firstNameLayout.setInputText(firstName)
                 lastNameLayout.setInputText(lastName)
-                showKeyboard(editText = firstNameLayout.getTextInputEditText())
+                showKeyboard(firstNameLayout.getTextInputEditText())
                 // Enabled only if both prefilled names are non-empty.
-                detailBinding.detailBodyButton.isEnabled =
+                binding.detailBodyButton.isEnabled =
                     firstNameLayout.getInputText()?.isNotEmpty() == true &&
                     lastNameLayout.getInputText()?.isNotEmpty() == true
             }
@@ -149,7 +144,7 @@ internal class IdMonitoringNameFragment : BaseAddDeleteDetailDialogFragment() {
                 if (firstNameLayout.isErrorVisible()) {
                     firstNameLayout.hideError(true)
                 }
-                detailBinding.detailBodyButton.isEnabled =
+                binding.detailBodyButton.isEnabled =
                     firstNameLayout.getInputText()?.isNotBlank() == true &&
                     lastNameLayout.getInputText()?.isNotBlank() == true
             }
@@ -167,7 +162,7 @@ internal class IdMonitoringNameFragment : BaseAddDeleteDetailDialogFragment() {
                 if (lastNameLayout.isErrorVisible()) {
                     lastNameLayout.hideError(true)
                 }
-                detailBinding.detailBodyButton.isEnabled =
+                binding.detailBodyButton.isEnabled =
                     firstNameLayout.getInputText()?.isNotBlank() == true &&
                     lastNameLayout.getInputText()?.isNotBlank() == true
             }

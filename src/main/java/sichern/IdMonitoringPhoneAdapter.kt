@@ -24,7 +24,7 @@ class IdMonitoringPhoneAdapter(
     private val accountId: String,
     private val profileId: String,
     private val viewModel: IdMonitoringViewModel
-) : RecyclerView.Adapter<PhoneNumberViewHolder>() {
+) : RecyclerView.Adapter<IdMonitoringPhoneAdapter.PhoneNumberViewHolder>() {
 
     private lateinit var globalEditPhoneNumber: TextInputBorderAnimatedLayout20
 
@@ -36,7 +36,7 @@ class IdMonitoringPhoneAdapter(
         /**
          * Built once from PhoneNumberFormatter. A country code of 49 gives "+49".
          */
-        private val DEFAULT_PREFIX = "+${PhoneNumberFormatter().countryCode}"
+        private val DEFAULT_PREFIX = "+${PhoneNumberFormatter().getCountryCode()}"
     }
 
     interface PhoneNumberCallback {
@@ -74,7 +74,7 @@ class IdMonitoringPhoneAdapter(
             editingGlobal = true
             beginEdit(globalEditPhoneNumber, lastPosition)
         } else {
-            globalEditPhoneNumber.inputText = ""
+            globalEditPhoneNumber.setInputText("")
             val editText = globalEditPhoneNumber
             Handler(Looper.getMainLooper()).postDelayed({
                 beginEdit(editText, lastPosition)
@@ -97,7 +97,7 @@ class IdMonitoringPhoneAdapter(
         // The text is read before clearFocus and written back after 333 ms, and only then
         // validated and saved.
         Handler(Looper.getMainLooper()).postDelayed({
-            editText.inputText = num
+            editText.setInputText(num)
             validateAndSave(num, pos, editText)
         }, 333)
         // isBusy is already true here, so the focus-loss listener that clearFocus triggers calls
@@ -129,7 +129,7 @@ class IdMonitoringPhoneAdapter(
         position: Int,
         editText: TextInputBorderAnimatedLayout20
     ) {
-        if (!isNullOrEmpty(phoneNumberUpdated)) {
+        if (phoneNumberUpdated.isNotEmpty()) {
             editText.showLoading()
             // The duplicate check runs before the list is changed, so a rejected number leaves the
             // stored entry as it was.
@@ -148,7 +148,7 @@ class IdMonitoringPhoneAdapter(
                     IdMonitoringPhoneNumber(
                         id = phoneNumberId,
                         phoneNumber = phoneNumberUpdated,
-                        deviceType = "MOBILE"
+                        type = "MOBILE"
                     ), 1
                 )
             )
@@ -311,7 +311,7 @@ class IdMonitoringPhoneAdapter(
             return
         }
 
-        val enable = !isNullOrEmpty(phoneNumber)
+        val enable = phoneNumber.isNotEmpty()
         callback.setSubmitEnabled(enable)
     }
 
@@ -405,7 +405,7 @@ class IdMonitoringPhoneAdapter(
             with(editTextPhoneNumber) {
                 label =
                     localizationController.getText("setupIDMonitoringProfile_addPhoneNumber_entryHint")
-                inputText = phoneNumberField.phoneNumber.phoneNumber
+                setInputText(phoneNumberField.phoneNumber.phoneNumber)
             }
             setupField(editTextPhoneNumber)
             val editPhoneInput = editTextPhoneNumber.textInputEditText
@@ -430,7 +430,7 @@ class IdMonitoringPhoneAdapter(
                     globalEditPhoneNumber = editTextPhoneNumber
                     globalEditPhoneNumber.moveCursorToEnd()
                     editPhoneInput.requestFocus()
-                    updateSubmitState(phoneNumberField.phoneNumber.phoneNumber)
+                    updateSubmitState(phoneNumberField.phoneNumber.phoneNumber.orEmpty())
                     // Focus is reported and the end icon shown only after 200 ms.
                     Handler(Looper.getMainLooper()).postDelayed({
                         callback.onFieldFocus(editTextPhoneNumber.textInputEditText)
@@ -445,7 +445,7 @@ class IdMonitoringPhoneAdapter(
                     globalEditPhoneNumber = editTextPhoneNumber
                     editTextPhoneNumber.resetStatus()
                     editTextPhoneNumber.hideAllIndicators()
-                    updateSubmitState(phoneNumberField.phoneNumber.phoneNumber)
+                    updateSubmitState(phoneNumberField.phoneNumber.phoneNumber.orEmpty())
                     editTextPhoneNumber.hideError()
                     editTextPhoneNumber.textInputLayout.isEndIconVisible = true
                     setupField(editTextPhoneNumber)
@@ -483,8 +483,8 @@ class IdMonitoringPhoneAdapter(
                     handler.removeCallbacksAndMessages(null)
                     scheduleFocusTimeout(editTextPhoneNumber, position)
                     // Keeps a leading "+" in the field.
-                    InputUtils.setTextIfEmpty(editTextPhoneNumber.textInputEditText, "+")
-                    InputUtils.trimPrefixMismatch(editTextPhoneNumber.textInputEditText, "+")
+                    editTextPhoneNumber.textInputEditText.setTextIfEmpty("+")
+                    editTextPhoneNumber.textInputEditText.trimPrefixMismatch("+")
                 }
 
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -496,7 +496,7 @@ class IdMonitoringPhoneAdapter(
             // setupField has just cancelled pending timeouts, so this row now owns the shared
             // timeout.
             scheduleFocusTimeout(editTextPhoneNumber, position)
-            InputUtils.setDigitsOnlyInput(editPhoneInput)
+            editPhoneInput.setDigitsOnlyInput()
         }
 
         private fun setupField(editTextPhoneNumber: TextInputBorderAnimatedLayout20) {
@@ -510,7 +510,7 @@ class IdMonitoringPhoneAdapter(
             }
             // The clear icon empties only the field. The stored entry is left unchanged.
             editTextPhoneNumber.clearCrossIcon.setOnClickListener {
-                editTextPhoneNumber.inputText = ""
+                editTextPhoneNumber.setInputText("")
                 editTextPhoneNumber.resetIndicators()
             }
         }
@@ -521,7 +521,7 @@ class IdMonitoringPhoneAdapter(
          */
         private fun isEmptyInput(editTextPhoneNumber: TextInputBorderAnimatedLayout20): Boolean {
             val phoneNumber = editTextPhoneNumber.inputText ?: ""
-            val minLength = "+${PhoneNumberFormatter().countryCode}"
+            val minLength = "+${PhoneNumberFormatter().getCountryCode()}"
             return phoneNumber.isEmpty() ||
                     phoneNumber.isBlank() ||
                     phoneNumber == minLength ||

@@ -9,8 +9,7 @@ import dagger.Provides
 @Module(includes = [BaseModule::class])
 internal class IdMonitoringPresenterModule2(
         idMonitoringSetupAddPhoneNumberFragment: IdMonitoringAddPhoneNumberFragment,
-        val presenter: ContactDescriptor = IdMonitoringPresenter(idMonitoringSetupAddPhoneNumberFragment.requireContext()
-        )
+        val presenter: ContactDescriptor = IdMonitoringContactPresenterImpl(idMonitoringSetupAddPhoneNumberFragment.requireContext())
 ) : BaseModule(idMonitoringSetupAddPhoneNumberFragment.context) {
 
     @Provides

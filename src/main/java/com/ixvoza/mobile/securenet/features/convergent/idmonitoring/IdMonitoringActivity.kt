@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.progressindicator.LinearProgressIndicator
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringAccount
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import com.wsandroid.suite.vodaemea.R
 import sichern.AddBankCardExplanationFragment
@@ -14,11 +15,13 @@ import sichern.AddDeleteEmailDialogFragment
 import sichern.AddPhoneNumberExplanationFragment
 import sichern.BaseAddDeleteDetailDialogFragment
 import sichern.ChooseIdProfileLineFragment
+import sichern.CustomerIdMonitoringViewModel
 import sichern.FragmentUtils
 import sichern.IdMonitoringAddBankCardFragment
 import sichern.IdMonitoringAddDetailsFragment
 import sichern.IdMonitoringAddEmailExplanationFragment
 import sichern.IdMonitoringAddNameFragment
+import sichern.IdMonitoringAddPhoneNumberFragment
 import sichern.IdMonitoringFinishDoneDialog
 import sichern.IdMonitoringViewModel
 import sichern.IdProfileTypeFragment
@@ -38,9 +41,10 @@ import sichern.show
  * Hosts the ID monitoring screens in R.id.idMonitoringSetupRoot under the setup toolbar: the
  * management of one profile's details ("extra.manage_profile_details", from ScreenNavigator), or
  * the setup of a monitored profile. The setup opens on the own-details intro when it follows the
- * welcome slides or the profile loading ("extra.welcome_slides_setup"), else on the choice of the
- * profile type; then come the name, the e-mail, the phone numbers and the bank cards, each screen
- * moving on through IdMonitoringView. A setup that followed the welcome slides ends on home.
+ * welcome slides or the profile loading ("extra.welcome_slides_setup"), on the profile's next step
+ * in the update flow, else on the choice of the profile type; then come the name, the e-mail, the
+ * phone numbers and the bank cards, each screen moving on through IdMonitoringView. A setup that
+ * followed the welcome slides ends on home.
  */
 class IdMonitoringActivity : AppCompatActivity(), IdMonitoringView {
     private val fragmentUtils = FragmentUtils()
@@ -64,8 +68,27 @@ class IdMonitoringActivity : AppCompatActivity(), IdMonitoringView {
                     intent.getStringExtra("extra.log_analytic_manipulate_data_cta") ?: "manage_details"
                 ), "ManageDetailsOverviewFragment", false
             )
-            intent.getBooleanExtra("extra.welcome_slides_setup", false) -> showWelcomeSlides()
+            intent.getBooleanExtra("extra.welcome_slides_setup", false) ->
+                showScreen(IdMonitoringAddDetailsFragment(), "IdMonitoringAddDetailsFragment", false)
+            intent.getBooleanExtra("extra.isUpdateSetupFlow", false) ->
+                intent.getParcelableExtra<IdMonitoringAccount>("extra.idMonitoringProfile")?.let { continueSetup(it) } ?: goToSetup()
             else -> goToSetup()
+        }
+    }
+
+    /**
+     * The update flow ("extra.isUpdateSetupFlow", ScreenNavigator.openIdMonitoringSetup) goes on with
+     * the profile it names, at the first of its steps still empty: e-mail, phone numbers, bank cards.
+     */
+    private fun continueSetup(profile: IdMonitoringAccount) {
+        ViewModelProvider(this)[IdMonitoringViewModel::class.java].updateSetup(profile = profile)
+        when {
+            profile.emails.isEmpty() -> goToAddEmailExplanation(profile.firstName.orEmpty(), profile.profileId.orEmpty(), false)
+            else -> {
+                ViewModelProvider(this)[CustomerIdMonitoringViewModel::class.java].setCustomerId(profile.profileId.orEmpty())
+                if (profile.phoneNumbers.isEmpty()) showScreen(AddPhoneNumberExplanationFragment(), "AddPhoneNumberExplanationFragment", false)
+                else showSuccess()
+            }
         }
     }
 
@@ -86,8 +109,11 @@ class IdMonitoringActivity : AppCompatActivity(), IdMonitoringView {
         showScreen(IdMonitoringAddNameFragment(), "IdMonitoringSetupAddNameFragment", true)
     }
 
-    override fun goToAddEmailExplanation(inputText: String, profileId: String, addToBackStack: Boolean) =
+    /** The detail sheets that follow save for [profileId], the profile the name step made. */
+    override fun goToAddEmailExplanation(inputText: String, profileId: String, addToBackStack: Boolean) {
+        ViewModelProvider(this)[CustomerIdMonitoringViewModel::class.java].setCustomerId(profileId)
         showScreen(IdMonitoringAddEmailExplanationFragment(), "AddEmailExplanationFragment", addToBackStack)
+    }
 
     override fun navigateToNext() = showAddEmailFragment(true)
 
@@ -108,7 +134,9 @@ class IdMonitoringActivity : AppCompatActivity(), IdMonitoringView {
 
     override fun goToSetup() = showScreen(IdProfileTypeFragment(), "IdProfileTypeFragment", false)
 
-    override fun showWelcomeSlides() = showScreen(IdMonitoringAddDetailsFragment(), "IdMonitoringAddDetailsFragment", false)
+    /** The phone-number explanation's add button: the phone numbers are entered. */
+    override fun showWelcomeSlides() =
+        showScreen(IdMonitoringAddPhoneNumberFragment(), "IdMonitoringSetupAddPhoneNumberFragment", true)
 
     /** Another adult's line is picked to send the invitation to. */
     override fun showInvitePending() = showScreen(ChooseIdProfileLineFragment(), "ChooseIdProfileLineFragment", true)
