@@ -35,6 +35,7 @@ object BackEndStandIn {
         areas += StandInSubscription
         areas += StandInDevices
         areas += StandInClassic
+        areas += StandInIdMonitoring
     }
     private var server: HttpServer? = null
 
