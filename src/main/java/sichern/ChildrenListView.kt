@@ -5,7 +5,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 /**
  * Screen contract for loading, content, error and children-list states.
  */
-interface ChildrenListView {
+interface ChildrenListView : MvpView {
 
     fun showLoading()
 

@@ -9,7 +9,7 @@ import retrofit2.HttpException
 import rx.Observable
 import sichern.AndroidSchedulers
 import sichern.Schedulers
-import rx.subscriptions.CompositeSubscription
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 
 /**
  * Drives the family downgrade flow: disable or delete the family feature, poll its status, and
@@ -17,6 +17,7 @@ import rx.subscriptions.CompositeSubscription
  * default merges configurations once per construction.
  */
 class ParentalControlsInfoPresenter(
+    context: Context,
     private val userRepository: UserRepository,
     private val preferences: PrefModel = PrefModel(),
     private val networkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
@@ -27,14 +28,7 @@ class ParentalControlsInfoPresenter(
     private val configurationsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository(),
     configurationResponse: ConvergentConfigurationsResponse =
         ConvergentConfigurationsRepository().buildMergedConfigurations()
-) : BasePresenter {
-
-    /**
-     * attachView must run before any callback or async result touches the view, or lateinit access
-     * throws.
-     */
-    private lateinit var view: ChildrenListView
-    private val disposables = CompositeSubscription()
+) : BasePresenter<ChildrenListView>(context), PointerEventHandler {
 
     /**
      * Throws NullPointerException at construction if the configuration has no retry count; the
@@ -57,12 +51,11 @@ class ParentalControlsInfoPresenter(
     }
 
     override fun onMove() {
-        // Missing names are sent as empty strings, not null.
-        val lastName = userSettingsRepo.lastName ?: ""
-        val firstName = userSettingsRepo.firstName ?: ""
+        // A missing id is sent as an empty string, not null.
+        val accountId = userSettingsRepo.accountId ?: ""
 
         val status = ParentalControlsStatus("DISABLED")
-        val subscription = networkFactoryUtils.enableDisableFamilyFeature2(firstName, lastName, status)
+        val subscription = networkFactoryUtils.enableDisableFamilyFeature2(accountId, accountId, status)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -75,10 +68,9 @@ class ParentalControlsInfoPresenter(
     }
 
     override fun onCancel() {
-        val lastName = userSettingsRepo.lastName ?: ""
-        val firstName = userSettingsRepo.firstName ?: ""
+        val accountId = userSettingsRepo.accountId ?: ""
 
-        val subscription = networkFactoryUtils.deleteFamilyFeature2(firstName, lastName)
+        val subscription = networkFactoryUtils.deleteFamilyFeature2(accountId, accountId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -95,13 +87,6 @@ class ParentalControlsInfoPresenter(
     override fun onDown() {
         preferences.putBoolean("local_configuration.family.security_nudge_family_downgrade_canceled", true)
         preferences.putBoolean("local_configuration.family.security_nudge_family_downgrade_show", false)
-    }
-
-    override fun onDetach(context: Context?) {
-        // In RxJava 1 an unsubscribed CompositeSubscription unsubscribes anything added later, so
-        // this presenter cannot restart requests after detach.
-        disposables.unsubscribe()
-        disposables.clear()
     }
 
     override fun <T> attachView(view: T) {
@@ -135,11 +120,10 @@ class ParentalControlsInfoPresenter(
     }
 
     fun pollFamilyFeature(useCase: String) {
-        val lastName = userSettingsRepo.lastName ?: ""
-        val localId = userSettingsRepo.localUserId ?: ""
+        val accountId = userSettingsRepo.accountId ?: ""
 
         val subscription =
-            PollingRetryHandler(FeaturePollingCall(localId, lastName, useCase)).createPollingFlow()
+            PollingRetryHandler(FeaturePollingCall(accountId, accountId, useCase)).createPollingFlow()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -200,28 +184,31 @@ class ParentalControlsInfoPresenter(
         private val accountId: String,
         private val localId: String,
         private val useCaseId: String
-    ) : PollingSource<Feature> {
+    ) : PollingRequest<Feature> {
 
         override fun call(): Observable<Feature> {
             return networkFactoryUtils.checkFamilyFeatureStatus2(accountId, localId, useCaseId)
         }
 
         /**
-         * Never retries on an emitted value. The count and delay come from the configuration
-         * values read at construction.
+         * Never retries on an emitted value: the first one ends the poll. The count and delay come
+         * from the configuration values read at construction.
          */
-        override fun shouldRetry(feature: Feature): Boolean {
-            return false
+        override fun isComplete(item: Feature): Boolean {
+            return true
         }
 
-        override fun getRetries(): Int {
+        override fun getMaxAttempts(): Int {
             return pollRetries
         }
 
-        override fun getRetryDelay(): Long {
+        override fun getIntervalMillis(): Long {
             return pollIntervalMs.toLong()
         }
     }
+
+    /** The child profiles among the account's users. */
+    private fun childrenOf(users: List<UserEntity>): MutableList<UserEntity> = users.filter { it.isChild() }.toMutableList()
 
     companion object
 }

@@ -8,13 +8,13 @@ interface PointerEventHandler : ViewAttacher, BaseView2 {
     
     fun onMove()
     
-    fun isConsumed(): Boolean
+    val isConsumed: Boolean
     
     fun onUp()
     
-    fun isDown(): Boolean
+    val isDown: Boolean
     
     fun onDown()
     
-    fun isValid(): Boolean
+    val isValid: Boolean
 }

@@ -5,7 +5,7 @@ import dagger.Provides
 
 @Module(includes = [BaseModule::class])
 class PresenterModule13(fragment: ParentalControlsInfoFragment, val presenter: PointerEventHandler = ParentalControlsInfoPresenter(
-    FlowFactory.create())): BaseModule(fragment.context) {
+    fragment.requireContext(), FlowFactory.create())): BaseModule(fragment.context) {
 
     /**
      * Returns the instance built with the module, so every injection gets that same presenter.
