@@ -36,6 +36,7 @@ object BackEndStandIn {
         areas += StandInDevices
         areas += StandInClassic
         areas += StandInIdMonitoring
+        areas += StandInFeatures
     }
     private var server: HttpServer? = null
 
