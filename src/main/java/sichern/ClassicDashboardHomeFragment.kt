@@ -1116,6 +1116,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
     fun updateDsrEvaluation() {
         observeDigitalSafetyRating()
         setDsrVisible(true)
+        setDsrClickListeners()
     }
 
      /**

@@ -61,6 +61,7 @@ abstract class ConvergentDashboardHomeFragment : DashboardHomeFragment() {
 
     override fun observeViewModel() {
         observeDigitalSafetyRating()
+        setDsrClickListeners()
     }
 
     override fun refreshDashboard() {

@@ -78,6 +78,19 @@ open class DashboardOperations(
 
     fun userRepository(): UserRepository = users
 
+    /**
+     * The coach section's request: the latest coach articles, loaded into CoachRepository's
+     * featured list that the dashboards' coach sections read, when the configuration has the coach
+     * on; without the coach the section ends as for a failed request.
+     */
+    fun requestCoachContent() {
+        if (configurations.buildMergedConfigurations().isCoachActive == true) {
+            CoachRepository.loadFeatured(onSuccess = { onCoachRequestSuccess() }, onError = { onCoachRequestError() })
+        } else {
+            onCoachRequestError()
+        }
+    }
+
     fun logRequestError(tag: String, error: Throwable) {
         Logger4.forTag(tag).error("Request returned error: %s", Log.getStackTraceString(error))
     }

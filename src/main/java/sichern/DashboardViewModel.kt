@@ -189,6 +189,7 @@ class DashboardViewModel(
 
     fun loadDashboard() {
         dashboardFinished = false
+        requestCoachContent()
         // Zip emits only after both the dashboard and monitoring sources emit, and an error from
         // either goes to the error handler.
         Observable.zip(

@@ -144,6 +144,7 @@ class SecurityDashboardLoader(
         // Set before either branch because shouldSkipRequests and buildIdMonitoringRequest read
         // it. Lazy requests already built by an earlier load keep the choice they made then.
         DashboardOperations.setUserLoggedIn(userLoggedIn)
+        requestCoachContent()
 
         if (canManageMultipleProfiles) {
             loadDashboardForMultipleProfiles(
@@ -792,7 +793,8 @@ class SecurityDashboardLoader(
         }
 
         // The arguments are positional and must follow the EvaluateDSRRequest constructor order.
-        // mobileOnly is true when every line of the service is a mobile line.
+        // mobileOnly is true when every line of the service is a mobile line, fixedOnly when every
+        // line is a fixed line.
         val evaluateDsr = EvaluateDSRRequest(
             securityPersistence().serviceName,
             securityEntityRequest,
@@ -803,7 +805,7 @@ class SecurityDashboardLoader(
             ),
             EvaluateDSRFamilyRequest(
                 userEntities.size,
-                userEntities.count { it.familyProfile?.contentFiltering == true },
+                userEntities.count { user -> user.devices.any { it.hasNetworkInterfaceWithoutMsisdn() } },
                 parentControlsUsers,
             ),
             appPersistence().buildMergedConfigurations().hasIdMonitoringFeature(securityPersistence()),
@@ -813,7 +815,7 @@ class SecurityDashboardLoader(
                 unresolvedTotal,
             ),
             securityPersistence().lines?.all { it.isMobile() },
-            isDemoMode(),
+            securityPersistence().lines?.all { it.isFixed() },
         )
 
         DsrEvaluator()
