@@ -31,6 +31,8 @@ object BackEndStandIn {
         // the API areas, one a line
         areas += StandInAuthentication
         areas += StandInAccounts
+        areas += StandInCoach
+        areas += StandInSafetyRating
     }
     private var server: HttpServer? = null
 
