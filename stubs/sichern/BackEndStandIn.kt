@@ -37,6 +37,8 @@ object BackEndStandIn {
         areas += StandInClassic
         areas += StandInIdMonitoring
         areas += StandInFeatures
+        areas += StandInCoach
+        areas += StandInSafetyRating
     }
     private var server: HttpServer? = null
 
