@@ -24,6 +24,9 @@ object BackEndStandIn {
     val configurations: MutableMap<String, Any> = ConcurrentHashMap()
     val texts: MutableMap<String, Map<String, String>> = ConcurrentHashMap()
 
+    /** Paths (below the endpoint) the back end refuses, as it does when a service behind it fails: each answered with its status. */
+    val refusals: MutableMap<String, Int> = ConcurrentHashMap()
+
     /** The API areas beside this one; the first that answers a request answers it. */
     val areas: MutableList<StandInArea> = CopyOnWriteArrayList()
 
@@ -62,7 +65,8 @@ object BackEndStandIn {
 
     private fun answer(exchange: HttpExchange, path: String) {
         val request = StandInRequest(exchange, path)
-        val response = areas.firstNotNullOfOrNull { it.answer(request) } ?: StandInResponse.json(configurationsAnswer(request))
+        val response = refusals.entries.firstOrNull { path.startsWith(it.key) }?.let { StandInResponse(it.value) }
+            ?: areas.firstNotNullOfOrNull { it.answer(request) } ?: StandInResponse.json(configurationsAnswer(request))
         response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         val bytes = response.body.toByteArray()
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
