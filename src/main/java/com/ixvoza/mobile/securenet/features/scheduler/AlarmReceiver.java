@@ -91,7 +91,7 @@ public class AlarmReceiver extends BaseAlarmReceiver {
     }
 
     public final void saveReportSchedule(final PersistableBundle bundle, final ReportValues reportValues){
-            String jsonReportValues = JsonProvider.gson().c(ReportValues.class).toJson(reportValues);
+            String jsonReportValues = JsonProvider.gson().adapter(ReportValues.class).toJson(reportValues);
             bundle.putString("reportJobScheduleObject", jsonReportValues);
     }
 }
