@@ -39,8 +39,8 @@ import sichern.addFragment
 
 /**
  * Runs one line operation chosen by the "manage_lines.extra.line_operation" extra: 0 adds a line
- * after an eligibility check, 1 removes a line, 2 opens the invite form, 3 cancels an invite and 4
- * removes an invite. Outcomes are posted as LineOperationEvent on the EventBus before the activity
+ * after an eligibility check, 1 removes a line, 2 opens the invite form, 3 cancels an invite (its
+ * DELETE) and 4 resends it (the unchanged line PATCHed). Outcomes are posted as LineOperationEvent on the EventBus before the activity
  * finishes.
  */
 open class ManageLinesActivity :
@@ -168,12 +168,12 @@ open class ManageLinesActivity :
             }
             3 -> {
                 showProgress(true, translations().getString("cancelLineInvitation_loadingRequest_description"))
-                presenter.updateLine(currentLineEntity)
+                presenter.removeInvite(currentLineEntity)
             }
             4 -> {
                 // The empty text clears any earlier loading label.
                 showProgress(true, "")
-                presenter.removeInvite(currentLineEntity)
+                presenter.updateLine(currentLineEntity)
             }
         }
     }
