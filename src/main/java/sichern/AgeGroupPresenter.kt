@@ -56,10 +56,10 @@ internal class AgeGroupPresenter(
         onError: (AgeGroupsEntity?) -> Unit
     ) {
         val profileId = user.profileId?:""
-        // A missing local user id, profile id or age group is sent as an empty string rather than
+        // A missing account id, profile id or age group is sent as an empty string rather than
         // skipping the call.
         val disposable = convergentNetworkFactoryUtils.setProtectionLevel2(
-            userSettingsRepo.localUserId ?: "",
+            userSettingsRepo.accountId ?: "",
             profileId,
             ProtectionLevel(selectedItem.ageGroup?:""),false
         )

@@ -48,7 +48,7 @@ class ChildSetupNameAvatarPresenter(
          if (name.isNullOrBlank() ||  avatar.isNullOrBlank())
             return
 
-        val customerId = userSettingsRepo.localUserId ?: ""
+        val customerId = userSettingsRepo.accountId ?: ""
 
         val userEntity = UserEntity.UserFactory.createChild(name).apply {
             this.avatar = avatar

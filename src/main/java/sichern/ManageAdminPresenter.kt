@@ -132,9 +132,9 @@ class ManageAdminPresenter(
     }
 
     /**
-     * The local user id serves as the session token. It is empty when none is stored.
+     * The account id login saves serves as the session token. It is empty when none is stored.
      */
-    private fun getSessionToken(): String = userSettingsRepo.localUserId.orEmpty()
+    private fun getSessionToken(): String = userSettingsRepo.accountId.orEmpty()
 
     /**
      * Only the owner's first device gets the new MSISDN, not necessarily the one that matched. The

@@ -95,8 +95,8 @@ class ProfileOverviewAddMsisdnPresenter(
         val availableLinesToAdd by lazy { LinesFilter.filterLines(
             sPrefModelConvergent.getList("lines", LinesEntity::class.java) ?: emptyList()) }
         view.showProgress()
-        // With no stored user id the fetch uses an empty string.
-        val userId=userSettingsRepo.localUserId ?: ""
+        // With no stored account id the fetch uses an empty string.
+        val userId=userSettingsRepo.accountId ?: ""
         val linesObservable= convergentNetworkFactoryUtils.getLines(userId).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread())
         val subscription=linesObservable.subscribe({ linesList ->

@@ -84,7 +84,7 @@ class ProfileOverviewPresenter(
         }
     }
 
-    private fun currentProfileId() = userSettingsRepo.localUserId.orEmpty()
+    private fun currentProfileId() = userSettingsRepo.accountId.orEmpty()
 
     // Network-interface devices are only listed when the current configuration allows it
     override fun getFilteredDevices(genericEntity: GenericEntity?) =

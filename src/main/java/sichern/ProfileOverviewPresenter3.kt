@@ -72,10 +72,10 @@ class ProfileOverviewPresenter3 constructor(
     fun isCustomProtection(userEntity: GenericEntity?): Boolean = userEntity?.familyProfile?.protectionLevel == "custom"
 
     /**
-     * Blank when no local user id is stored. These calls then send an empty token.
+     * The account id login saves; blank when none is stored. These calls then send an empty token.
      */
     private val sessionToken: String
-        get() = userSettingsRepository.localUserId.orEmpty()
+        get() = userSettingsRepository.accountId.orEmpty()
 
     private fun onAgeGroupsLoadError(e: Throwable) {
         Logger4.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).logThrowable("Error loading age groups and categories. %s", e)
