@@ -35,6 +35,7 @@ object BackEndStandIn {
         areas += StandInAuthentication
         areas += StandInAccounts
         areas += StandInLines
+        areas += StandInPeople
         areas += StandInConvergent
         areas += StandInSubscription
         areas += StandInDevices
