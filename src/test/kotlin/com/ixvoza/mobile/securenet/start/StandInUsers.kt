@@ -6,6 +6,12 @@ import sichern.BackEndStandIn
 import sichern.JsonUtil
 import sichern.StandInAccounts
 import sichern.StandInAuthentication
+import sichern.StandInClassic
+import sichern.StandInCoach
+import sichern.StandInDevices
+import sichern.StandInIdMonitoring
+import sichern.StandInLines
+import sichern.StandInSafetyRating
 import sichern.StandInConvergent
 import sichern.StandInSubscription
 
@@ -21,7 +27,11 @@ object StandInUsers {
     const val FAMILY_ADMIN = "ben"
 
     val CONFIGURATIONS = """{"sn_apps_mandatory_min_version": 1, "sn_apps_optional_min_version": 1,
-        "sn_apps_notification_preferences_by_user": true, "sn_apps_convergent_tcs_last_updated_date": "01/01/2024", "sn_apps_classic_tcs_last_updated_date": "01/01/2024"}"""
+        "sn_apps_notification_preferences_by_user": true, "sn_apps_convergent_tcs_last_updated_date": "01/01/2024", "sn_apps_classic_tcs_last_updated_date": "01/01/2024",
+        "sn_apps_line_refresh_attempts": 2, "sn_apps_line_refresh_time_between_retries_seconds": 1, "sn_apps_fixed_line_refresh_attempts": 2,
+        "sn_apps_fixed_line_refresh_time_between_retries_seconds": 1, "sn_apps_encode_fixed_line_id_for_context_path": false,
+        "sn_apps_line_primary_flag_set": false, "sn_apps_multi_line_mode": true, "sn_apps_allow_fixed_line_removal_on_family": true,
+        "sn_apps_allow_fixed_line_removal_on_security": true, "sn_apps_enforce_line_invitation": true}"""
 
     const val CHILD = "carla"
     const val ACCOUNT_HOLDER = "dora"
@@ -79,8 +89,15 @@ object StandInUsers {
         StandInAccounts.clear()
         StandInConvergent.clear()
         StandInSubscription.clear()
+        StandInDevices.clear()
+        StandInLines.clear()
+        StandInClassic.clear()
+        StandInIdMonitoring.clear()
+        StandInCoach.clear()
+        StandInSafetyRating.clear()
         BackEndStandIn.opcos.clear()
         BackEndStandIn.configurations.clear()
         BackEndStandIn.texts.clear()
+        BackEndStandIn.refusals.clear()
     }
 }
