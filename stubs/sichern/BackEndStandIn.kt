@@ -39,6 +39,7 @@ object BackEndStandIn {
         areas += StandInFeatures
         areas += StandInCoach
         areas += StandInSafetyRating
+        areas += StandInNotifications
     }
     private var server: HttpServer? = null
 

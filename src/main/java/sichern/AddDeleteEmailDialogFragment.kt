@@ -208,6 +208,8 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
                 .error("Error trying send IDMON_PROFILE_COMPLETED event", Log.getStackTraceString(e))
         }
         showRequestSuccess()
+        // The setup (IdMonitoringActivity) goes on to its next step once the e-mail is saved.
+        addEmailDuringOnboarding(email?.email.orEmpty())
     }
 
     companion object {
