@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * e-mail, phone number or bank card the breach names, with that profile's seen and resolved marks.
  * It answers SecureNetApi4 (APIX, `securenet/identityMonitoring/v1/accounts/{id}/...` and
  * `securenet/identitymonitoringalerts/v1/accounts/{id}/...`) and SecureNetApi3 (API gateway,
- * `v1/id-monitoring/accounts/{id}/...`):
+ * `v1/id-monitoring/accounts/{id}/...`; {id} the account's id or local id):
  * - GET profiles (with_monitoring_details), POST profiles (CreateProfileRequest), GET/DELETE
  *   profiles/{profile_id}, POST invite (MsisdnSendInviteRequest);
  * - POST emails, phonenumbers, bankcards, bankaccounts, passports, driverlicenses of a profile;
@@ -121,9 +121,10 @@ object StandInIdMonitoring : StandInArea {
 
     override fun answer(request: StandInRequest): StandInResponse? {
         val match = PREFIXES.firstNotNullOfOrNull { it.matchEntire(request.path) } ?: return null
-        val accountId = match.groupValues[1]
         val rest = match.groupValues[2].trim('/').split('/').filter { it.isNotEmpty() }
         return StandInAccounts.caller(request) { callerIds ->
+            // {id} is the account's id or its local id (the app sends its local user id).
+            val accountId = callerIds.firstOrNull { StandInAccounts.account(it)?.localId == match.groupValues[1] } ?: match.groupValues[1]
             when {
                 StandInAccounts.account(accountId) == null -> StandInResponse(404)
                 accountId !in callerIds -> StandInResponse(403)
