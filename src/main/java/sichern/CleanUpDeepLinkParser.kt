@@ -11,8 +11,10 @@ class CleanUpDeepLinkParser(private val repository: SecureRepository,
 
     private fun refreshAccountForDeepLink(){
         // Convergent users get initialize(), which forces an account refresh. Everyone else gets
-        // start().
+        // start(). The scan link is the back end's word that the user's line is infected: the
+        // convergent onboarding then opens the clean-up tool's introduction first.
         if (isConvergentUser()){
+            SessionStore().setMsisdnInfected(true)
             parseDeepLinkView.initialize()
             Logger.tag(TAG).info("launch: current user is logged in a convergent account, force refresh account")
         }else{

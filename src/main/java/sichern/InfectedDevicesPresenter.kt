@@ -1,5 +1,6 @@
 package sichern
 
+import java.util.concurrent.TimeUnit
 import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
@@ -117,12 +118,13 @@ class InfectedDevicesPresenter(
     ): ze8<Pair<List<InfectedDevice>, List<InfectedDevice>>> {
 
         val securityPlatformId = serviceRepository.securityPlatformId
-        // Only a single page of size 30 is requested here.
-        val pageRequest = PageRequest.ofSize(30)
+        // The discovery window: the last 30 minutes (the facade's "minutes") up to now, as the
+        // start-time and end-time the call sends.
+        val endTime = System.currentTimeMillis()
         return networkFactoryUtils
             .getDiscoveredDevices(securityPlatformId,
-                pageRequest.limit,
-                pageRequest.offset,
+                endTime - TimeUnit.MINUTES.toMillis(30),
+                endTime,
                 null,
                 "profile_overview")
             .map(DiscoveredDevicesMerger(mapNetworkIdDevice, currentDevicesEntity))

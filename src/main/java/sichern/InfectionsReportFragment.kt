@@ -12,7 +12,8 @@ import androidx.fragment.app.activityViewModels
 
 /**
  * The infections report that InfectionsReportActivity hosts: one line per infected device of the
- * activity's list (only the device "infected_device_id" names, when the report was opened for one).
+ * activity's list (only the device "infected_device_id" names, when the report was opened for one;
+ * an empty id, as the dashboard's clear-infections card opens it, is none).
  */
 class InfectionsReportFragment : Fragment() {
 
@@ -24,7 +25,7 @@ class InfectionsReportFragment : Fragment() {
         val deviceId = requireActivity().intent.getStringExtra("infected_device_id")
         viewModel.infections.observe(viewLifecycleOwner) { infections ->
             list.removeAllViews()
-            infections.filter { deviceId == null || it.deviceId == deviceId }.forEach { infection ->
+            infections.filter { deviceId.isNullOrEmpty() || it.deviceId == deviceId }.forEach { infection ->
                 list.addView(TextView(inflater.context).apply { text = DeviceLabels.getDisplayName(infection, localization) })
             }
         }

@@ -931,11 +931,12 @@ public class ScreenNavigator
 		context.startActivity(intent);
 	}
 
-    static public void openInfectionsReportForDevice(Context context, String deviceId)
+    static public void openInfectionsReportForDevice(Context context, String deviceId, List<InfectedDevice> infectedDeviceList)
     {
         Intent intent = new Intent(context, InfectionsReportActivity.class);
         String tag = InfectionsReportFragment.class.getName();
         intent.putExtra("fragment_name", tag);
+        intent.putParcelableArrayListExtra("infections_list", new ArrayList<>(infectedDeviceList));
         intent.putExtra("infected_device_id", deviceId);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

@@ -150,7 +150,7 @@ class ConvergentFamilyDashboardNavigationActivity : ConvergentDashboardActivity(
     }
 
     override fun goToInfectionsScreen(infectedDeviceId: String) {
-        ScreenNavigator.openInfectionsReportForDevice(this, infectedDeviceId)
+        ScreenNavigator.openInfectionsReportForDevice(this, infectedDeviceId, viewModel.infectedDevicesHolder.value.orEmpty())
     }
 
     override fun showErrorBanner(errorMsg: String, clickCallback: ((View) -> Unit)?, messageDelay: Long) {

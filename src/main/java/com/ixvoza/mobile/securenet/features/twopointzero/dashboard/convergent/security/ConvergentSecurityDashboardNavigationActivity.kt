@@ -177,7 +177,7 @@ class ConvergentSecurityDashboardNavigationActivity : ConvergentSecurityDashboar
     }
 
     override fun goToInfectionsScreen(infectedDeviceId: String) {
-        ScreenNavigator.openInfectionsReportForDevice(this, infectedDeviceId)
+        ScreenNavigator.openInfectionsReportForDevice(this, infectedDeviceId, viewModel.infectedDevicesHolder.value.orEmpty())
     }
 
     override fun showErrorBanner(errorMsg: String, clickCallback: ((View) -> Unit)?, messageDelay: Long) {
