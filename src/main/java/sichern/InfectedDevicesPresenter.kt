@@ -1,9 +1,9 @@
 package sichern
 
-import java.util.concurrent.TimeUnit
 import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
+import java.util.concurrent.TimeUnit
 
 /**
  * Works out which infected devices are this phone and which are others, then shows them or opens
