@@ -36,6 +36,7 @@ object BackEndStandIn {
         areas += StandInAccounts
         areas += StandInLines
         areas += StandInPeople
+        areas += StandInReports
         areas += StandInConvergent
         areas += StandInSubscription
         areas += StandInDevices
