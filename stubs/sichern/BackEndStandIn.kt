@@ -31,6 +31,7 @@ object BackEndStandIn {
         // the API areas, one a line
         areas += StandInAuthentication
         areas += StandInAccounts
+        areas += StandInFamily
         areas += StandInConvergent
         areas += StandInSubscription
         areas += StandInDevices
