@@ -37,6 +37,7 @@ object BackEndStandIn {
         areas += StandInLines
         areas += StandInPeople
         areas += StandInReports
+        areas += StandInFamily
         areas += StandInConvergent
         areas += StandInSubscription
         areas += StandInDevices
