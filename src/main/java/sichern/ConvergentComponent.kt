@@ -1,5 +1,6 @@
 package sichern
 
+import com.ixvoza.mobile.securenet.features.convergent.eligibility.base.BaseEligibilityActivity
 import dagger.Component
 
 @Component(
@@ -8,5 +9,6 @@ import dagger.Component
 )
 interface ConvergentComponent : ConvergentDependencies {
     fun inject(context: BaseCreateChildActivity)
+    fun inject(activity: BaseEligibilityActivity)
     fun activityUtils(): FragmentUtils
 }

@@ -3,20 +3,20 @@ package com.ixvoza.mobile.securenet.features.convergent.eligibility.base
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import com.google.android.material.appbar.AppBarLayout
 import com.ixvoza.mobile.securenet.features.convergent.base.BaseConvergentAuthenticatedActivity
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 import sichern.ConvergentComponent
-import sichern.ComponentBuilders
 import sichern.ConvergentModule
 import sichern.ActivityUtils
 import sichern.ConvergentToolbarView
 import sichern.ContextColors
+import sichern.DaggerConvergentComponent
 import sichern.DefaultActionListener
 import sichern.EligibilityPresenter
 import sichern.EligibilityView
 import sichern.NavigationDelegate
+import sichern.ToolbarController
 import sichern.ViewIds
 
 abstract class BaseEligibilityActivity : BaseConvergentAuthenticatedActivity(), EligibilityView, DefaultActionListener {
@@ -31,14 +31,16 @@ abstract class BaseEligibilityActivity : BaseConvergentAuthenticatedActivity(), 
 
     override fun getThemeResId(): Int = R.style.Convergent_Dark
 
-    override val contentViewId: Int
-        get() = R.layout.activity_convergent_generic
+    override fun getContentViewId(): Int = R.layout.activity_convergent_generic
+
+    // Everything is set up in initViews and initListeners.
+    override fun setupScreen() {}
 
     override fun initViews() {
         // Injection must finish before attachView and the toolbar init, which use the injected fields.
-        daggerComponent = ComponentBuilders.builder()
+        daggerComponent = DaggerConvergentComponent.builder()
                 .appComponent(appComponent)
-                .convergentModule(ConvergentModule(this, ActivityUtils(), ConvergentToolbarView()))
+                .convergentModule(ConvergentModule(ActivityUtils(), ConvergentToolbarView()))
                 .build()
         daggerComponent.inject(this)
         mPresenter.attachView(this)
@@ -93,7 +95,8 @@ abstract class BaseEligibilityActivity : BaseConvergentAuthenticatedActivity(), 
     }
 
     public override fun setAppBarVisible(visible: Boolean) {
-        val appBarLayout = findViewById<AppBarLayout>(ViewIds.appBar)
+        // The generic layout's app bar is a plain container, so it is looked up as a View.
+        val appBarLayout = findViewById<View>(ViewIds.appBar)
         appBarLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
@@ -103,9 +106,8 @@ abstract class BaseEligibilityActivity : BaseConvergentAuthenticatedActivity(), 
         // Looked up after the back press is handled, so the toolbar follows the fragment left on
         // screen.
         val fragment = supportFragmentManager.findFragmentById(R.id.frame)
-        if (fragment is ConvergentToolbarView.Provider) {
-            val action = fragment.toolbarAction()
-            convergentToolbarView.applyAction(action)
+        if (fragment is ToolbarController.ToolbarConfigProvider) {
+            convergentToolbarView.applyConfig(fragment.getToolbarConfig())
         }
     }
 

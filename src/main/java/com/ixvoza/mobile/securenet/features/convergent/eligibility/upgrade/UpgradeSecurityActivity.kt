@@ -4,15 +4,12 @@ import android.app.Activity
 import android.os.Bundle
 import com.ixvoza.mobile.securenet.features.convergent.eligibility.base.BaseEligibilityActivity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.serviceoffering.Offer
-import sichern.Dialogs
-import sichern.DismissableDialog
+import sichern.BaseDialogFragment
 import sichern.EligibilityError
 import sichern.EnableFamilyScreens
-import sichern.FeatureFlags
 import sichern.InterestProtectingScreens
 import sichern.Logger2
 import sichern.ManageLinesWarningDialog
-import sichern.Navigation
 import sichern.ParentalControlsScreens
 import sichern.ParentalControlsUpgradeView
 import sichern.PerformUpgradeScreens
@@ -20,9 +17,12 @@ import sichern.PerformUpgradeView
 import sichern.RouterNotCompatibleScreens
 import sichern.ConvergedSecureNetFeature
 import sichern.FeatureWrapper
+import sichern.PrefModel
+import sichern.ScreenNavigator
 import sichern.SessionManager
+import sichern.StringUtils
+import sichern.addFragment
 import sichern.UpgradeErrorDialogFragment
-import sichern.UrlUtils
 
 open class UpgradeSecurityActivity : BaseEligibilityActivity(), ManageLinesWarningDialog.Listener {
     /**
@@ -32,8 +32,7 @@ open class UpgradeSecurityActivity : BaseEligibilityActivity(), ManageLinesWarni
     private var rootScreenFlow = 1
     private var pendingUpgrade: Boolean = false
 
-    override val layoutResId: Int
-        get() = rootScreenFlow
+    override fun getLayoutResId(): Int = rootScreenFlow
 
     override fun initListeners() {
         super.initListeners()
@@ -70,6 +69,8 @@ open class UpgradeSecurityActivity : BaseEligibilityActivity(), ManageLinesWarni
             is EligibilityError.PerformUpgradeError -> retryPerformUpgrade()
 
             is EligibilityError.ParentalControlsError -> retryParentalControlsUpgrade()
+
+            else -> {}
         }
     }
 
@@ -97,12 +98,12 @@ open class UpgradeSecurityActivity : BaseEligibilityActivity(), ManageLinesWarni
         navigateTo(EnableFamilyScreens.newInstance(), "ParentalControlsSecurityEnableFamilyFragment", false)
     }
 
-    override fun onDialogDismissed(dialog: DismissableDialog) {
+    override fun onDialogDismissed(dialog: BaseDialogFragment) {
         finishFlow()
     }
 
     override fun openHome() {
-        Navigation.openHome(this)
+        ScreenNavigator.openHome(this)
     }
 
     fun dismissErrorDialog() {
@@ -128,10 +129,10 @@ open class UpgradeSecurityActivity : BaseEligibilityActivity(), ManageLinesWarni
         if (pendingUpgrade && !mPresenter.isUpgradeOngoing()) {
             pendingUpgrade = false
 
-            if (FeatureFlags().getBoolean("new_onboarding.post_account_users", false)) {
-                Navigation.openOnboarding(this)
+            if (PrefModel().getBoolean("new_onboarding.post_account_users", false)) {
+                ScreenNavigator.openConvergent(this)
             } else {
-                Navigation.openDevices(this, 2)
+                ScreenNavigator.openSecureNetScreen(this, 2)
             }
         }
     }
@@ -143,10 +144,10 @@ open class UpgradeSecurityActivity : BaseEligibilityActivity(), ManageLinesWarni
             if (rootScreenFlow == 10) {
                 finishFlow()
             } else {
-                Navigation.openHome(this)
+                ScreenNavigator.openHome(this)
             }
         } else {
-            Navigation.openDevices(this, 1)
+            ScreenNavigator.openSecureNetScreen(this, 1)
         }
     }
 
@@ -185,16 +186,16 @@ open class UpgradeSecurityActivity : BaseEligibilityActivity(), ManageLinesWarni
             bundle.putString("extra.manage_lines_warning_dialog.error.code_fixed_error", null)
             val fragment = UpgradeErrorDialogFragment()
             fragment.arguments = bundle
-            Dialogs.show(fragment, supportFragmentManager, "ConvergentSecurityUpgradeErrorDialogFragment")
+            fragment.addFragment(supportFragmentManager, "ConvergentSecurityUpgradeErrorDialogFragment")
         }
     }
 
     fun showErrorFaq(error: EligibilityError) {
-        val url = configProvider().getString(if (error is EligibilityError.UpgradeInProgress) "upgradeFamily_upgradeInProgress_faq_url" else "")
+        val url = translations().getString(if (error is EligibilityError.UpgradeInProgress) "upgradeFamily_upgradeInProgress_faq_url" else "")
         // If the configured value is not a valid URL, nothing is opened.
-        if (UrlUtils.isValidUrl(url)) {
+        if (StringUtils.isValidUrl(url)) {
             Logger2.tag("ManageLinesActivity").d("showErrorFaqAddLine: opening url: $url")
-            Navigation.openUrl(this, url)
+            ScreenNavigator.openUrlInBrowser(this, url)
         }
     }
 

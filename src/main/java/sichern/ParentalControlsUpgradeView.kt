@@ -1,0 +1,6 @@
+package sichern
+
+/** The parental-controls offer page, as its activity reloads it after an error. */
+interface ParentalControlsUpgradeView {
+    fun reload()
+}
