@@ -15,7 +15,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.
  *   that status, e.g. DISABLED (404 when it has none);
  * - deleteFamilyFeature: DELETE .../FAMILY, the feature leaves the service (the downgrade);
  * - requestFeatureUpgradeFamily: POST .../features with a Feature, added in place of one of its name
- *   and answered back.
+ *   (ACTIVE from now when it names no status) and answered back.
  * Callers are checked as StandInAccounts checks them (401 without a session, 403 for another
  * login's account, 404 for an unknown one); a body the app's Moshi can't read is 400. It holds no
  * state of its own: StandInAccounts.clear() empties the accounts it acts on.
@@ -57,7 +57,9 @@ object StandInFeatures : StandInArea {
     }
 
     private fun add(request: StandInRequest, account: AccountEntity): StandInResponse {
-        val feature = read(request.body, Feature::class.java)?.takeIf { it.name != null } ?: return StandInResponse(400)
+        val asked = read(request.body, Feature::class.java)?.takeIf { it.name != null } ?: return StandInResponse(400)
+        // A feature asked for without a status is active from now, as the back end activates it.
+        val feature = asked.copy(status = asked.status ?: "ACTIVE", statusDate = asked.statusDate ?: System.currentTimeMillis())
         save(request, account, features(account).filter { it.name != feature.name } + feature)
         return StandInResponse.model(feature)
     }
