@@ -119,6 +119,13 @@ object Device {
     /** The texts the screen (or the dialog over it) shows now. */
     fun shown(): List<String> = texts(shownDialog()?.window?.decorView ?: current.window.decorView)
 
+    /** Taps the view [id] on the screen (or the dialog over it); false when none shows it. */
+    fun tapId(id: Int): Boolean {
+        val view = (shownDialog()?.window?.decorView ?: current.window.decorView).findViewById<View>(id)?.takeIf { it.isShown } ?: return false
+        Login.tap(view)
+        return true
+    }
+
     /** Taps the view showing [text] on the screen (or the dialog over it); false when none shows it. */
     fun tap(text: String): Boolean {
         val view = find(shownDialog()?.window?.decorView ?: current.window.decorView, text) ?: return false
