@@ -34,6 +34,7 @@ object BackEndStandIn {
         // the API areas, one a line
         areas += StandInAuthentication
         areas += StandInAccounts
+        areas += StandInProtection
         areas += StandInConvergent
         areas += StandInSubscription
         areas += StandInDevices

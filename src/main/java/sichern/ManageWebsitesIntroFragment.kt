@@ -44,7 +44,7 @@ class ManageWebsitesIntroFragment : Fragment() {
         // markIntroductionSeen() after the replace.
         binding.introButton.setOnClickListener {
             activity?.let {
-                it.replaceOrAddFragment(ManageWebsitesFragment(), "ManageWebsitesFragment", false)
+                it.replaceOrAddFragment(ManageWebsitesFragment2(), "ManageWebsitesFragment2", false)
             }
             viewModel.markIntroductionSeen()
         }

@@ -13,7 +13,7 @@ class WebsiteListsViewModel : BaseViewModel() {
     /**
      * Read on first access only; falls back to 5 when the configuration has no value.
      */
-    val maxWebsites by lazy { configurations.coachFeedArticlesInitial ?: 5 }
+    val maxWebsites by lazy { configurations.allowBlockListLimitAccount ?: 5 }
     /**
      * Starts as an empty list so observers see no entries before the first fetch; the type still
      * allows null.
