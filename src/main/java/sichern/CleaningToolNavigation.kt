@@ -40,7 +40,7 @@ fun CleaningToolNavigation(
                 scanErrorDescription,
                 scanErrorButton,
                 onCloseClicked = {
-                    viewModel.retryScan(context)
+                    viewModel.onCloseClicked(context)
                     navigateBackFromScan(navController)
                 },
                 onButtonClick = {

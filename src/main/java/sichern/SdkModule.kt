@@ -14,6 +14,6 @@ internal object SdkModule {
         analyticsHelper = ShepherdClient(context, ShepherdSettings())
         configProvider = ConfigProvider()
         burgerHelper = AnalyticsTracker(ScanCounterPrefs(context))
-        coreSdk = CoreSdk()
+        coreSdk = CoreSdk(context)
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ServiceInfo
 import android.graphics.Color
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.ServiceCompat
@@ -54,6 +55,12 @@ class CleaningToolService : LifecycleService() {
         // Not exported, so only this app's broadcasts reach the receiver; dismissIntent targets
         // this package for that reason.
         registerReceiver(dismissReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+
+        // The channel every scan notification is posted to; creating it again only renames it.
+        NotificationManagerCompat.from(this).createNotificationChannel(
+            NotificationChannelCompat.Builder(CT_CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_HIGH)
+                .setName(stringProvider.getString("homeDashboard_cleanDeviceTile_title")).build()
+        )
 
         // Collection starts in onCreate, so events are handled even before any start command, and
         // it ends when the lifecycle scope is cancelled on destroy.

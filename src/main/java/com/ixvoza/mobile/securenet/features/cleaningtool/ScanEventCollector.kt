@@ -21,7 +21,8 @@ class ScanEventCollector(private val service: CleaningToolService) : FlowCollect
             is ProtectionState.ScanFinishedAsClean -> service.createScanCleanNotification()
             is ProtectionState.ScanFinishedWithInfections -> service.createScanWithInfectionNotification()
             is ProtectionState.CleanFinished -> service.clearNotification()
-            is ProtectionState.ScanError -> service.createErrorNotification()
+            // A failed definition update ends the run before any scan starts.
+            is ProtectionState.ScanError, is ProtectionState.VirusDefinitionUpdateError -> service.createErrorNotification()
 
             else -> {}
         }
