@@ -38,6 +38,7 @@ object BackEndStandIn {
         areas += StandInPeople
         areas += StandInReports
         areas += StandInFamily
+        areas += StandInDiscovery
         areas += StandInConvergent
         areas += StandInSubscription
         areas += StandInDevices

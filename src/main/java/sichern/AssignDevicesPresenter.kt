@@ -166,10 +166,10 @@ abstract class AssignDevicesPresenter<E : BaseView>(
     }
 
     /**
-     * Looks for the ID in this order: local user ID, then the stored preference, then "".
+     * Looks for the ID in this order: the account id login saves, then the stored preference, then "".
      */
     fun getConvergentAccountId(): String =
-        userSettingsConvergentRepository.localUserId ?: sPrefModelConvergent.getStringOrDefault(
+        userSettingsConvergentRepository.accountId ?: sPrefModelConvergent.getStringOrDefault(
             "user_settings.convergent_account_id",
             ""
         ) ?: ""

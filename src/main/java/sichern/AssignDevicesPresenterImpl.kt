@@ -4,9 +4,10 @@ import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
+import java.util.concurrent.TimeUnit
 
 /**
- * The wifi device search of a profile. Devices are asked for one page of 30; a device with none of
+ * The wifi device search of a profile. Devices seen in the last 30 minutes are asked for; a device with none of
  * device name, manufacturer and OS name has no name to show, so it can only be found by PIN.
  */
 class AssignDevicesPresenterImpl(context: Context) :
@@ -19,9 +20,11 @@ class AssignDevicesPresenterImpl(context: Context) :
     override fun unbindView(context: Context?) = detachView(context ?: this.context)
 
     override fun loadDevices(currentProfile: GenericEntity?, overviewContext: String, cpeSerialNumber: String?) {
-        val pageRequest = PageRequest.ofSize(30)
+        // The discovery window: the last 30 minutes (the facade's "minutes") up to now, as the
+        // start-time and end-time the call sends.
+        val endTime = System.currentTimeMillis()
         val subscription = convergentNetworkFactoryUtils.getDiscoveredDevices2(
-            serviceRepository.securityPlatformId, pageRequest.limit, pageRequest.offset,
+            serviceRepository.securityPlatformId, endTime - TimeUnit.MINUTES.toMillis(30), endTime,
             currentProfile, overviewContext
         )
             .map { devices -> splitDevices(devices.filter { cpeSerialNumber == null || it.cpeSerialNumber == cpeSerialNumber }) }

@@ -51,7 +51,7 @@ internal class ChildDeviceSetupFragment : MacAddressSearchFragment() {
                 AnalyticsUtils.instance.logAddWifiCantFindMacClicked(
                     requireContext(),
                     "child_setup",
-                    viewModel.state.f()?.user,
+                    viewModel.state.value?.user,
                     screenInfo?.first
                 )
                 openCantFindMacHelp()
@@ -63,7 +63,7 @@ internal class ChildDeviceSetupFragment : MacAddressSearchFragment() {
             listener?.selectDevice(null)
         }
 
-        setCurrentProfile(viewModel.state.f()?.user)
+        setCurrentProfile(viewModel.state.value?.user)
     }
 
     private fun setTouchable(enable: Boolean) {
@@ -75,17 +75,17 @@ internal class ChildDeviceSetupFragment : MacAddressSearchFragment() {
         // them.
         setTouchable(false)
         // With no user in state, an empty profile id is sent.
-        devicePresenter.assignDiscoveredDevice(device, viewModel.state.f()?.user?.profileId
+        devicePresenter.assignDiscoveredDevice(device, viewModel.state.value?.user?.profileId
             .orEmpty(),{
                 // The returned user replaces the shared one before logging, so analytics sees the
                 // assignment.
-                viewModel.state.f()?.user = it
+                viewModel.state.value?.user = it
                 setTouchable(true)
                 AnalyticsUtils.instance.logAddWifiDeviceAssigned(requireContext(),
                     screenInfo?.first,
                     "child_setup",
                     device.typeGroup,
-                    true,viewModel.state.f()?.user)
+                    true,viewModel.state.value?.user)
                 listener?.selectDevice(device)
             },{
                 setTouchable(true)
@@ -93,7 +93,7 @@ internal class ChildDeviceSetupFragment : MacAddressSearchFragment() {
                     screenInfo?.first,
                     "child_setup",
                     device.typeGroup,
-                    false,viewModel.state.f()?.user)
+                    false,viewModel.state.value?.user)
                 listener?.showError(
                     localizationController.getText(
                         "familyDevices_assignDevice_errorAssigning"

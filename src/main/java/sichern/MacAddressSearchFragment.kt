@@ -16,7 +16,7 @@ import java.util.Locale
 import javax.inject.Inject
 import androidx.fragment.app.createViewModelLazy
 
-class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceSearchView, MacAddressDiscoveredAdapter.OnDeviceSelectedListener, ScreenView {
+open class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceSearchView, MacAddressDiscoveredAdapter.OnDeviceSelectedListener, ScreenView {
     @Inject
     lateinit var presenter: DeviceDiscoveryView2
 
@@ -296,7 +296,7 @@ class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), DeviceS
         }
     }
 
-    fun notifySelectDevice(device: NewDeviceDiscovered) {
+    open fun notifySelectDevice(device: NewDeviceDiscovered) {
         listener?.showAssignDevicesForDevice(device, null)
     }
 

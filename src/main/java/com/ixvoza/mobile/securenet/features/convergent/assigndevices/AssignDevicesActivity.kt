@@ -496,8 +496,9 @@ open class AssignDevicesActivity : BaseConvergentAuthenticatedActivity(),
 
     override fun onStop() {
         super.onStop()
-        // Released on every stop, not only on destroy.
-        navigationDelegate.release()
+        // Released only when finishing: a stop (the app to the background) is followed by a
+        // restart that still navigates.
+        if (isFinishing) navigationDelegate.release()
     }
 
 }

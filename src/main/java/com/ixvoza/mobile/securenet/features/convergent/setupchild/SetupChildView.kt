@@ -32,6 +32,9 @@ interface SetupChildView : AvatarSelectionHost {
      */
     fun setDeviceId(id: String?)
 
+    /** The device picked (and assigned) in the MAC search moves the flow on, as a null one (added later) does. */
+    fun selectDevice(device: NewDeviceDiscovered?) = goToWifiMsisdnDeviceAssign(device)
+
     // The device search steps of the flow.
     fun showDiscoveredDevices(listOFreeDevicesFriendlyName: List<NewDeviceDiscovered>, listOFreeDevicesNoFriendlyName: List<NewDeviceDiscovered>)
     fun showFindByPinExplain(addToBackstack: Boolean, localListDevicesDiscovered: List<NewDeviceDiscovered>?, selectedTypeGroup: String)
