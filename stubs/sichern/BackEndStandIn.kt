@@ -39,6 +39,7 @@ object BackEndStandIn {
         areas += StandInReports
         areas += StandInFamily
         areas += StandInProtection
+        areas += StandInDiscovery
         areas += StandInConvergent
         areas += StandInSubscription
         areas += StandInDevices
