@@ -9,7 +9,7 @@ import com.wsandroid.suite.vodaemea.R
  * Shows an app review as label/value rows. Each row appears only when its review field is
  * non-null.
  */
-class CoachArticleReviewFragment : BaseCoachFragment() {
+class CoachArticleReviewFragment : BaseCoachFragment(R.layout.coach_review_article) {
 
     //region Texts
     private val categoryText: String by lazy {
@@ -89,25 +89,25 @@ class CoachArticleReviewFragment : BaseCoachFragment() {
         // With no content or no review, nothing is bound and every row keeps its visibility from
         // the layout.
         article?.review?.let { review ->
-            reviewContentBinding.coachReviewArticleTitle.text = review.title
-            reviewContentBinding.coachReviewArticleAge.text = review.age
+            reviewContentBinding.title.text = review.title
+            reviewContentBinding.subTitle.text = review.age
 
             val image: CoachIcon? = review.icon
             val imageDrawable = if (image != null) {
                 // Missing sizes become empty strings, which are passed to the URL builder as they
                 // are.
-                val width = image.sizes?.width?.toString() ?: ""
-                val height = image.sizes?.height?.toString() ?: ""
+                val width = image.ratio1Sizes?.width?.toString() ?: ""
+                val height = image.ratio1Sizes?.height?.toString() ?: ""
                 // The placeholder shows in the icon view until Glide finishes loading the image.
                 Glide
                     .with(requireContext())
                     .load(CoachImageUrlBuilder.buildUrl(
-                            imageName = image.name,
+                            imageName = image.ratio1,
                             width = width,
                             height = height)
                     )
                     .placeholder(R.drawable.shimmer_gradient_list)
-                    .into(reviewContentBinding.coachReviewArticleIcon)
+                    .into(reviewContentBinding.icon)
             } else {
                 null
             }
@@ -115,7 +115,7 @@ class CoachArticleReviewFragment : BaseCoachFragment() {
             // Glide's into() returns its target, so this branch runs only when the review has no
             // icon. INVISIBLE keeps the container's space in the layout.
             if (imageDrawable == null) {
-                reviewContentBinding.coachReviewArticleIconContainer.visibility = View.INVISIBLE
+                reviewContentBinding.iconCard.visibility = View.INVISIBLE
             }
 
             //<editor-fold desc="Category">
@@ -123,9 +123,9 @@ class CoachArticleReviewFragment : BaseCoachFragment() {
             // Rows are only made visible here, never hidden, so a row whose field is null keeps
             // whatever visibility the layout sets.
             if (category != null) {
-                reviewContentBinding.coachReviewArticleCategoryLabel.text = categoryText
-                reviewContentBinding.coachReviewArticleCategoryValue.text = category
-                reviewContentBinding.coachReviewArticleCategoryGroup.visibility = View.VISIBLE
+                reviewContentBinding.categoryLabel.text = categoryText
+                reviewContentBinding.categoryName.text = category
+                reviewContentBinding.categoryGroup.visibility = View.VISIBLE
             }
             //</editor-fold>
 
@@ -134,63 +134,63 @@ class CoachArticleReviewFragment : BaseCoachFragment() {
             // Boolean fields are shown as yesText or noText. Category and pricing are shown as raw
             // strings.
             if (supervisionChecked != null) {
-                reviewContentBinding.coachReviewArticleSupervisionLabel.text = supervisionText
-                reviewContentBinding.coachReviewArticleSupervisionValue.text = getYesOrNoText(supervisionChecked)
-                reviewContentBinding.coachReviewArticleSupervisionGroup.visibility = View.VISIBLE
+                reviewContentBinding.supervisionLabel.text = supervisionText
+                reviewContentBinding.supervisionStatus.text = getYesOrNoText(supervisionChecked)
+                reviewContentBinding.supervisionGroup.visibility = View.VISIBLE
             }
             //</editor-fold>
 
             //<editor-fold desc="InApp">
             val enabled = review.inApp
             if (enabled != null) {
-                reviewContentBinding.coachReviewArticleInAppPurchasesLabel.text = inAppText
-                reviewContentBinding.coachReviewArticleInAppPurchasesValue.text = getYesOrNoText(enabled)
-                reviewContentBinding.coachReviewArticleInAppPurchasesGroup.visibility = View.VISIBLE
+                reviewContentBinding.inAppPurchasesLabel.text = inAppText
+                reviewContentBinding.inAppPurchasesStatus.text = getYesOrNoText(enabled)
+                reviewContentBinding.inAppPurchasesGroup.visibility = View.VISIBLE
             }
             //</editor-fold>
 
             //<editor-fold desc="Adds">
             val containKids = review.adv
             if (containKids != null) {
-                reviewContentBinding.coachReviewArticleAddsLabel.text = addsText
-                reviewContentBinding.coachReviewArticleAddsValue.text = getYesOrNoText(containKids)
-                reviewContentBinding.coachReviewArticleAddsGroup.visibility = View.VISIBLE
+                reviewContentBinding.addsLabel.text = addsText
+                reviewContentBinding.addsStatus.text = getYesOrNoText(containKids)
+                reviewContentBinding.addsGroup.visibility = View.VISIBLE
             }
             //</editor-fold>
 
             //<editor-fold desc="Language warning">
             val containWarning = review.warnLang
             if (containWarning != null) {
-                reviewContentBinding.coachReviewArticleInappropriateLanguageLabel.text = languageWarningText
-                reviewContentBinding.coachReviewArticleInappropriateLanguageValue.text = getYesOrNoText(containWarning)
-                reviewContentBinding.coachReviewArticleInappropriateLanguageGroup.visibility = View.VISIBLE
+                reviewContentBinding.inappropriateLanguageLabel.text = languageWarningText
+                reviewContentBinding.inappropriateLanguageStatus.text = getYesOrNoText(containWarning)
+                reviewContentBinding.inappropriateLanguageGroup.visibility = View.VISIBLE
             }
             //</editor-fold>
 
             //<editor-fold desc="Pricing">
             val pricingType = review.pay
             if (pricingType != null) {
-                reviewContentBinding.coachReviewArticlePricingLabel.text = pricingText
-                reviewContentBinding.coachReviewArticlePricingValue.text = pricingType
-                reviewContentBinding.coachReviewArticlePricingGroup.visibility = View.VISIBLE
+                reviewContentBinding.pricingLabel.text = pricingText
+                reviewContentBinding.pricingCategory.text = pricingType
+                reviewContentBinding.pricingGroup.visibility = View.VISIBLE
             }
             //</editor-fold>
 
             //<editor-fold desc="Chat">
             val enabledChat = review.chat
             if (enabledChat != null) {
-                reviewContentBinding.coachReviewArticleChatLabel.text = chatText
-                reviewContentBinding.coachReviewArticleChatValue.text = getYesOrNoText(enabledChat)
-                reviewContentBinding.coachReviewArticleChatGroup.visibility = View.VISIBLE
+                reviewContentBinding.chatLabel.text = chatText
+                reviewContentBinding.chatStatus.text = getYesOrNoText(enabledChat)
+                reviewContentBinding.chatGroup.visibility = View.VISIBLE
             }
             //</editor-fold>
 
             //<editor-fold desc="Multiplay">
             val enabledMultiplay = review.multiplay
             if (enabledMultiplay != null) {
-                reviewContentBinding.coachReviewArticleMultiplayerLabel.text = multiplayerText
-                reviewContentBinding.coachReviewArticleMultiplayerValue.text = getYesOrNoText(enabledMultiplay)
-                reviewContentBinding.coachReviewArticleMultiplayerGroup.visibility = View.VISIBLE
+                reviewContentBinding.multiplayerLabel.text = multiplayerText
+                reviewContentBinding.multiplayerStatus.text = getYesOrNoText(enabledMultiplay)
+                reviewContentBinding.multiplayerGroup.visibility = View.VISIBLE
             }
             //</editor-fold>
         }

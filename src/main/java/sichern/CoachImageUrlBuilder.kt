@@ -56,6 +56,13 @@ data class CoachImageUrlBuilder(
     )
 
     companion object {
+        /** An image URL asking the image service for the given size, as [buildUrl] does for a row's cover. */
+        fun buildUrl(imageName: String?, width: String, height: String): String =
+            Uri.parse(imageName.orEmpty()).buildUpon()
+                .appendQueryParameter("width", width)
+                .appendQueryParameter("height", height)
+                .build().toString()
+
         private fun placeholder(isShimmer: Boolean, isError: Boolean) = CoachImageUrlBuilder(
             imagePath = "",
             date = Date(),

@@ -26,7 +26,8 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository) : BaseVi
     private val stateHolder by lazy { UserSettingsRepository() }
 
     val userType by lazy { stateHolder.convergentRoleType }
-    val language by lazy { OpcoProvider.getLanguage() }
+    /** The customer id the coach calls send as profile_id/customer_id, the same as CoachRepository's. */
+    val customerId by lazy { stateHolder.phoneNumber }
     private val configurations by lazy { ConvergentConfigurationsRepository().currentConfigurations }
     val apiService by lazy { SecureNetApi2() }
     /**
@@ -45,7 +46,7 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository) : BaseVi
         val userAgentString = WebSettings.getDefaultUserAgent(context)
         // A null article is sent as an empty id and a null content type, not skipped.
         compositeSubscription.add(
-            apiService.getCoachContentById2(article?.id ?: "", language, userAgentString, article?.contentType)
+            apiService.getCoachContentById2(article?.id ?: "", customerId, userAgentString, article?.contentType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -137,15 +138,16 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository) : BaseVi
     }
 
     fun toggleFavorite(context: Context, article: CoachContent) {
-        if (article.favorite) {
-            repository.unfavoriteCoachArticle(article.id)
-        } else {
+        val favorite = !article.favorite
+        if (favorite) {
             repository.favoriteCoachArticle(article.id)
+        } else {
+            repository.unfavoriteCoachArticle(article.id)
         }
 
-        // Flipped right after the repository call, and before logging, so the event carries the
-        // new state.
-        article.favorite = !article.favorite
+        // The repository sets the flag on the listed copy; this sets it on the given one (which may
+        // be the same object), before logging, so the event carries the new state.
+        article.favorite = favorite
 
         AnalyticsUtils.logCoachArticleFavorite(context, article)
     }
@@ -190,7 +192,7 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository) : BaseVi
         onError: () -> Unit
     ) {
         compositeSubscription.add(
-            apiService.getCoachFavoriteArticles2(language)
+            apiService.getCoachFavoriteArticles2(customerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -220,7 +222,7 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository) : BaseVi
             // The configured maximum count is sent as text.
             val maxRelatedArticles = configurations.coachArticlesRelated
             compositeSubscription.add(
-                apiService.getCoachRelatedContent2(it, maxRelatedArticles.toString(), language, article.contentType)
+                apiService.getCoachRelatedContent2(it, maxRelatedArticles.toString(), customerId, article.contentType)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
