@@ -8,11 +8,17 @@ import sichern.StandInAccounts
 import sichern.StandInAuthentication
 import sichern.StandInClassic
 import sichern.StandInCoach
+import sichern.StandInConvergent
 import sichern.StandInDevices
+import sichern.StandInDiscovery
+import sichern.StandInFamily
 import sichern.StandInIdMonitoring
 import sichern.StandInLines
+import sichern.StandInNotifications
+import sichern.StandInPeople
+import sichern.StandInProtection
+import sichern.StandInReports
 import sichern.StandInSafetyRating
-import sichern.StandInConvergent
 import sichern.StandInSubscription
 
 /**
@@ -95,6 +101,12 @@ object StandInUsers {
         StandInIdMonitoring.clear()
         StandInCoach.clear()
         StandInSafetyRating.clear()
+        StandInFamily.clear()
+        StandInNotifications.clear()
+        StandInPeople.clear()
+        StandInProtection.clear()
+        StandInReports.clear()
+        StandInDiscovery.clear()
         BackEndStandIn.opcos.clear()
         BackEndStandIn.configurations.clear()
         BackEndStandIn.texts.clear()

@@ -48,11 +48,11 @@ class CleaningToolScanTest {
     }
 
     @Test
-    fun failedDefinitionUpdateStartsNoScan() {
+    fun failedDefinitionUpdateStartsNoScanAndSaysSo() {
         start(CleaningToolService.ACTION_SCAN)
 
-        val shown = notificationSaying(text("cleaningTool_notification_scanCompleteCleanDescription"), tries = 20)
+        val shown = notificationSaying(text("cleaningTool_notification_scanErrorDescription"), tries = 20)
 
-        assertEquals("0%", shown?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString())
+        assertEquals(text("cleaningTool_notification_scanErrorDescription"), shown?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString())
     }
 }

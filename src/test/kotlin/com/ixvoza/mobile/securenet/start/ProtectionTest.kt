@@ -1,0 +1,29 @@
+package com.ixvoza.mobile.securenet.start
+
+import com.wsandroid.suite.vodaemea.R
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import sichern.StandInAccounts
+import sichern.StandInConvergent
+
+/** Internet protection turned off (confirmed in its dialog) and on again from the security settings reaches the back end. */
+class ProtectionTest : StandInTest() {
+    private fun protectionOn() = StandInConvergent.securityAccount(StandInAccounts.account("acc-ben")!!).security
+
+    @Test
+    fun protectionOffAndOnReachesTheBackEnd() {
+        assertNotNull(Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
+        assertTrue(tapThrough("More", "settingsDashboard_securitySettings_title"))
+        Device.tap("settingsDashboard_securitySettings_title")
+        Device.open(Device.takeStarted())
+        assertTrue(Device.runUntil { Device.current.findViewById<android.view.View>(R.id.internetProtectionSwitch)?.isShown == true })
+        Device.tapId(R.id.internetProtectionSwitch)
+        val settings = Device.current
+        assertNotNull(Device.openUntil { shows("securitySettings_disableInternetProtection_dialog_confirmButton") })
+        Device.tap("securitySettings_disableInternetProtection_dialog_confirmButton")
+        assertTrue(Device.runUntil { protectionOn() == false })
+        Login.tap(settings.findViewById(R.id.internetProtectionSwitch))
+        assertTrue(Device.runUntil { protectionOn() == true })
+    }
+}
