@@ -45,6 +45,7 @@ object BackEndStandIn {
         areas += StandInCoach
         areas += StandInSafetyRating
         areas += StandInNotifications
+        areas += StandInCallProtect
     }
     private var server: HttpServer? = null
 
@@ -71,7 +72,7 @@ object BackEndStandIn {
         val response = refusals.entries.firstOrNull { path.startsWith(it.key) }?.let { StandInResponse(it.value) }
             ?: areas.firstNotNullOfOrNull { it.answer(request) } ?: StandInResponse.json(configurationsAnswer(request))
         response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
-        val bytes = response.body.toByteArray()
+        val bytes = response.bytes
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
     }
@@ -116,8 +117,8 @@ class StandInRequest(exchange: HttpExchange, val path: String) {
     }
 }
 
-/** What the stand-in answers: a status, a body and its headers. */
-class StandInResponse(val status: Int, val body: String = "", val headers: Map<String, String> = emptyMap()) {
+/** What the stand-in answers: a status, a body and its headers ([bytes]: the body as sent; a binary one, e.g. protobuf, given as such). */
+class StandInResponse(val status: Int, val body: String = "", val headers: Map<String, String> = emptyMap(), val bytes: ByteArray = body.toByteArray()) {
     companion object {
         /** The body as JSON, or 404 when there is none. */
         fun json(body: String?, status: Int = 200) =

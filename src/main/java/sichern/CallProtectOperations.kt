@@ -23,15 +23,15 @@ object CallProtectOperations {
                        isFeatureAlreadyAdded: Boolean? = null) {
 
         val accountId =
-            accountData.firstName
+            UserSettingsStore().accountId
         // This early return also skips the tag update below.
         if (accountId == null) {
             Logger4.d("CallProtectOperations").g("No account id was found for the current user. Request will not be performed...")
             return
         }
 
-        // Fallback order: explicit argument, then activation msisdn, then accountData.email.
-        val subscriptionMsisdn = msisdn ?: callProtectApi.activationMsisdn ?: accountData.email
+        // Fallback order: explicit argument, then activation msisdn, then the user's msisdn.
+        val subscriptionMsisdn = msisdn ?: callProtectApi.activationMsisdn ?: accountData.addressLine2
         if (subscriptionMsisdn == null) {
             Logger4.d("CallProtectOperations").g("No msisdn was found for the current user. Request will not be performed...")
             return

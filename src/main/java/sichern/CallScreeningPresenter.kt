@@ -26,8 +26,15 @@ class CallScreeningPresenter(private val context: Context) : CallScreeningContra
 
     override fun isRoleHeld(): Boolean = CallProtectManager.isCallScreeningRoleHeld(context)
 
-    override fun setCallScreeningEnabled(context: Context, callScreeningEnabled: Boolean) =
-        CallProtectManager.applyCallScreeningSettings(context = context, callScreeningEnabled = callScreeningEnabled)
+    /**
+     * Turning it on is call protect's activation (its choice saved, the SDK initialised, the back
+     * end told), for the number it was activated with; off is the user's choice saved and sent.
+     */
+    override fun setCallScreeningEnabled(context: Context, callScreeningEnabled: Boolean) {
+        val msisdn = CallProtectManager.settings.activationMsisdn
+        if (callScreeningEnabled) CallProtectManager.activate(context, msisdn)
+        else CallProtectManager.setCallProtectStatus(context, false, msisdn)
+    }
 
     override fun isCallScreeningEnabled(): Boolean = CallProtectManager.isCallScreeningEnabled(context)
 

@@ -100,6 +100,8 @@ public final class KontxtCallScreening {
 		setCallScreeningEnabled(context, isCallScreeningEnabled(context));
 
 		CrashReporter.init(context, firebaseCrashlytics); // initialize crash reporting
+		// The service's and popup's texts: seeded from the bundled strings when none are stored.
+		new InitTextsSyncListener(context);
 		KontxtPreferences.savePdl(context, pdl);
 
 		// Track whether the app is in the foreground

@@ -306,7 +306,11 @@ public class KontxtService extends Service {
 	 */
 	public final synchronized void stopIdentification() {
 		CallerPopupManager.getInstance(this).dismiss();
-		ApiClient.getInstance().cancelAllRequests();
+		// Null when the SDK was never initialised (the start timed out waiting for it).
+		ApiClient client = ApiClient.getInstance();
+		if (client != null) {
+			client.cancelAllRequests();
+		}
 		stopForeground(true);
 		stopSelf();
 	}

@@ -82,8 +82,8 @@ public class CallProtectActivity extends BaseActivity<CallProtectActivity> imple
   @Override
   public void onBackPressed() {
     Fragment fragment =
-        AppUtils.findFragment(this, R.id.rlCallProtectInfoFragment);
-    // With no fragment in the info container, back leaves for the home screen.
+        AppUtils.findFragment(this, binding.fragmentContainer.getId());
+    // With no fragment in the container, back leaves for the home screen.
     if (fragment != null) {
       handleBackFragment(fragment);
     } else {
