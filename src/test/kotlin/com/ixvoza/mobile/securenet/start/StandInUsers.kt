@@ -6,6 +6,7 @@ import sichern.BackEndStandIn
 import sichern.JsonUtil
 import sichern.StandInAccounts
 import sichern.StandInAuthentication
+import sichern.StandInCallProtect
 import sichern.StandInClassic
 import sichern.StandInCoach
 import sichern.StandInConvergent
@@ -107,6 +108,7 @@ object StandInUsers {
         StandInProtection.clear()
         StandInReports.clear()
         StandInDiscovery.clear()
+        StandInCallProtect.clear()
         BackEndStandIn.opcos.clear()
         BackEndStandIn.configurations.clear()
         BackEndStandIn.texts.clear()
