@@ -22,15 +22,15 @@ class ChildProfileTest : StandInTest(""""sn_apps_profile_limit": 5, "sn_apps_pro
         assertNotNull(Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
         assertTrue(waitFor("Carla"))
         Device.tap("Carla")
-        Device.runUntil { Device.nextStarted() != null || Device.current.findViewById<View>(R.id.btEditName)?.isShown == true }
+        Device.runUntil { Device.nextStarted() != null || Device.current.findViewById<View>(R.id.bt_edit_name)?.isShown == true }
         while (Device.nextStarted() != null) Device.open(Device.takeStarted())
         println("SHOWN " + Device.shown())
-        assertTrue(Device.runUntil { Device.tapId(R.id.btEditName) })
+        assertTrue(Device.runUntil { Device.tapId(R.id.bt_edit_name) })
         Device.runUntil { Device.nextStarted() != null || editText(Device.current.window.decorView) != null }
         while (Device.nextStarted() != null) Device.open(Device.takeStarted())
         println("SHOWN " + Device.shown())
         editText(Device.current.window.decorView)!!.setText("Carlotta")
-        assertTrue(Device.tapId(R.id.continueButton))
+        assertTrue(Device.tapId(R.id.continue_button))
         assertTrue(Device.runUntil { StandInPeople.user("acc-ben", "profile-carla-acc-ben")?.name == "Carlotta" })
     }
 }

@@ -1,7 +1,9 @@
 package com.ixvoza.mobile.securenet.start
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.os.Environment
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -20,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 
 /** From the home's clean-device tile a scan updates its definitions from this machine's set, finds the planted file, and cleaning removes it. */
 class CleaningScanTest : StandInTest() {
@@ -54,11 +55,13 @@ class CleaningScanTest : StandInTest() {
         val hash = MessageDigest.getInstance("SHA-256").digest(infected.readBytes()).joinToString("") { "%02x".format(it) }
         val definitions = File.createTempFile("definitions", ".txt").apply { writeText("version test-1\nmalware $hash EICAR-Test-File\n") }
         System.setProperty("avsdk.definitions", definitions.path)
-        ShadowEnvironment.setIsExternalStorageManager(true)
+        // All-files access granted, as the user does in the system's settings.
+        shadowOf(Device.app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            Process.myUid(), Device.app.packageName, AppOpsManager.MODE_ALLOWED)
 
         val home = Login.asUser(StandInUsers.CLASSIC, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.CLASSIC_HOME }!!
-        assertTrue(Device.runUntil { home.findViewById<View>(R.id.iconBg)?.isShown == true })
-        Login.tap(home.findViewById(R.id.iconBg))
+        assertTrue(Device.runUntil { home.findViewById<View>(R.id.icon_bg)?.isShown == true })
+        Login.tap(home.findViewById(R.id.icon_bg))
         val tool = Device.openUntil { it.javaClass.simpleName == "CleaningToolActivity" }
         assertNotNull(tool)
         assertTrue(Device.runUntil { shadowOf(Device.app).peekNextStartedService() != null })

@@ -18,7 +18,7 @@ class LinesTest : StandInTest() {
         assertNotNull(Login.asUser(StandInUsers.ACCOUNT_HOLDER, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
         assertTrue(tapThrough("More", "settingsDashboard_manageAccount_title"))
         assertTrue(tapThrough("settingsDashboard_manageAccount_title", "491704000004"))
-        assertTrue(Device.tapId(R.id.tvAddLineButton))
+        assertTrue(Device.tapId(R.id.tv_add_line_button))
         Device.open(Device.takeStarted())
         Device.current.findViewById<EditText>(R.id.invite_line_msisdn_validation_input).setText("015112345678")
         assertTrue(Device.tapId(R.id.continue_button))

@@ -27,7 +27,7 @@ class ThreatsTest : StandInTest(""""sn_apps_profile_limit": 5, "sn_apps_report_f
         assertNotNull(Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
         assertTrue(tapThrough("Reports", "2"))
         println("SHOWN " + Device.shown())
-        assertTrue(Device.tapId(R.id.threatsBlockedButton))
+        assertTrue(Device.tapId(R.id.threats_blocked_button))
         Device.open(Device.takeStarted())
         assertTrue(Device.shown().toString(), waitFor("evil.example") && shows("phish.example"))
     }
