@@ -10,7 +10,7 @@ class DowngradeTest : StandInTest() {
     @Test
     fun downgradeTurnsTheFamilyFeatureOffAtTheBackEnd() {
         assertNotNull(Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
-        assertTrue(tapThrough("More", "settingsDashboard_about_title"))
+        assertTrue(tapThrough("navbar_settings", "settingsDashboard_about_title"))
         assertTrue(tapThrough("settingsDashboard_about_title", "aboutSecureNet_parentalControls_title"))
         assertTrue(tapThrough("aboutSecureNet_parentalControls_title", "parentalControlsInfo_downgrade_button"))
         assertTrue(tapThrough("parentalControlsInfo_downgrade_button", "downgradeSecurityWarning_confirm_button"))

@@ -16,7 +16,7 @@ class LinesTest : StandInTest() {
     fun invitedLineIsResentAndCancelledAtTheBackEnd() {
         StandInLines.putOffers("SECURENET_CONVERGED", Offer(null, null, null, "Family protection", "prod-1", "Family"))
         assertNotNull(Login.asUser(StandInUsers.ACCOUNT_HOLDER, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
-        assertTrue(tapThrough("More", "settingsDashboard_manageAccount_title"))
+        assertTrue(tapThrough("navbar_settings", "settingsDashboard_manageAccount_title"))
         assertTrue(tapThrough("settingsDashboard_manageAccount_title", "491704000004"))
         assertTrue(Device.tapId(R.id.tv_add_line_button))
         Device.open(Device.takeStarted())

@@ -9,7 +9,7 @@ class LogoutTest : StandInTest() {
     @Test
     fun logoutReturnsToTheWelcomeScreen() {
         assertNotNull(Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
-        assertTrue(tapThrough("More", "settingsDashboard_logout_button"))
+        assertTrue(tapThrough("navbar_settings", "settingsDashboard_logout_button"))
         assertTrue(tapThrough("settingsDashboard_logout_button", "accountDashboard_logoutButton_title"))
         Device.tap("accountDashboard_logoutButton_title")
         assertNotNull(Device.openUntil { it.javaClass.name == Login.WELCOME })

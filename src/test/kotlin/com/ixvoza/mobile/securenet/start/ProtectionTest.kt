@@ -14,7 +14,7 @@ class ProtectionTest : StandInTest() {
     @Test
     fun protectionOffAndOnReachesTheBackEnd() {
         assertNotNull(Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
-        assertTrue(tapThrough("More", "settingsDashboard_securitySettings_title"))
+        assertTrue(tapThrough("navbar_settings", "settingsDashboard_securitySettings_title"))
         Device.tap("settingsDashboard_securitySettings_title")
         Device.open(Device.takeStarted())
         assertTrue(Device.runUntil { Device.current.findViewById<android.view.View>(R.id.internetProtectionSwitch)?.isShown == true })

@@ -57,10 +57,10 @@ object StandInUsers {
             "features": [{"name": "SECURITY", "status": "ACTIVE", "tcs_accepted_date": "1735689600000"}]}]}"""
 
     /** The session answer of a login with one account of [account] in [role]. */
-    private fun session(msisdn: String, role: String, account: String, accountId: String, localId: String) =
-        """{"msisdn": "$msisdn", "login_type": "OPEN_ID", "email": "$msisdn@example.com",
+    private fun session(msisdn: String, role: String, account: String, accountId: String, localId: String, accountType: String = msisdn) =
+        """{"msisdn": "$msisdn", "login_type": "PWD", "email": "$msisdn@example.com",
             "accounts_info": [{"_id": "$accountId", "local_id": "$localId", "role": "$role", "profile_id": "$localId",
-                "msisdn": "$msisdn", "account_type": "$msisdn", "security_platform_id": "sp-$accountId"}],
+                "msisdn": "$msisdn", "account_type": "$accountType", "security_platform_id": "sp-$accountId"}],
             "accounts": [$account]}"""
 
     private val SESSIONS = mapOf(
@@ -73,7 +73,7 @@ object StandInUsers {
                 "lines": [{"id": "491701000001", "status": "ACTIVE", "type": "MOBILE",
                     "features": [{"name": "SECURITY", "status": "ACTIVE", "tcs_accepted_date": "1735689600000"}]}]}]}""",
         FAMILY_ADMIN to session("491702000002", "ADMIN", familyAccount("acc-ben", "491702000002"), "acc-ben", "local-ben"),
-        CHILD to session("491703000003", "CHILD", familyAccount("acc-ben", "491702000002"), "acc-ben", "profile-carla-acc-ben"),
+        CHILD to session("491703000003", "CHILD", familyAccount("acc-ben", "491702000002"), "acc-ben", "profile-carla-acc-ben", "+491703000003"),
         ACCOUNT_HOLDER to session("491704000004", "ACCOUNT_HOLDER", familyAccount("acc-dora", "491704000004"), "acc-dora", "local-dora"),
         NO_SERVICE to session("491705000005", "ACCOUNT_HOLDER", """{"_id": "acc-nico", "email": "nico@example.com", "users": [],
             "device_groups": [], "lines": [{"id": "491705000005", "status": "ACTIVE", "type": "MOBILE"}]}""", "acc-nico", "local-nico")

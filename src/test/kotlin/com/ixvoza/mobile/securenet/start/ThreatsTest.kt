@@ -25,7 +25,7 @@ class ThreatsTest : StandInTest(""""sn_apps_profile_limit": 5, "sn_apps_report_f
         StandInConvergent.putInfectedDevices("acc-ben", listOf(JsonUtil.fromJson("""{"msisdn": "491703000003", "name": "Carla's phone",
             "device_id": "dev-carla", "profile_id": "profile-carla-acc-ben"}""", InfectedDevice::class.java)!!))
         assertNotNull(Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
-        assertTrue(tapThrough("Reports", "2"))
+        assertTrue(tapThrough("navbar_reports", "2"))
         println("SHOWN " + Device.shown())
         assertTrue(Device.tapId(R.id.threats_blocked_button))
         Device.open(Device.takeStarted())

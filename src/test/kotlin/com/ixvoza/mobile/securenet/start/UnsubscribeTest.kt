@@ -15,7 +15,7 @@ class UnsubscribeTest : StandInTest(""""sn_apps_unsubscribe_from_my_account_enab
     fun unsubscribingSendsTheSurveyAnswerAndEndsOnTheFeedbackScreen() {
         StandInSubscription.putReasons(UnsubscribeReason("TOO_EXPENSIVE"), UnsubscribeReason("NOT_USED"))
         assertNotNull(Login.asUser(StandInUsers.ACCOUNT_HOLDER, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
-        assertTrue(tapThrough("More", "settingsDashboard_about_title"))
+        assertTrue(tapThrough("navbar_settings", "settingsDashboard_about_title"))
         assertTrue(tapThrough("settingsDashboard_about_title", "aboutSecureNet_unsubscribe_button"))
         assertTrue(tapThrough("aboutSecureNet_unsubscribe_button", "unsubscribeInfo_continue_button"))
         assertTrue(tapThrough("unsubscribeInfo_continue_button", "unsubscribeSurvey_reason_NOT_USED"))
