@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicInteger
  *   is left to other areas), kept on the user and its family profile, answered with a
  *   ProtectionLevelResponse.
  * Callers are checked by StandInAccounts.caller: no session 401, another login's account 403, an
- * unknown account or profile (or device) 404, a bad body or a user without a name 400.
+ * unknown account or profile (or device) 404, a bad body or a rename to a blank name 400 (the account holder's own user is created without one).
  */
 object StandInPeople : StandInArea {
     private val nextId = AtomicInteger(1)
@@ -102,7 +102,7 @@ object StandInPeople : StandInArea {
         val sent = runCatching {
             JsonUtil.moshi().adapter<List<UserEntity>>(Types.newParameterizedType(List::class.java, UserEntity::class.java)).fromJson(request.body)
         }.getOrNull()
-        if (sent.isNullOrEmpty() || sent.any { it.name.isNullOrBlank() }) return StandInResponse(400)
+        if (sent.isNullOrEmpty()) return StandInResponse(400)
         val held = account.users.orEmpty().mapNotNull { it.profileId }.toSet()
         val created = sent.map { user ->
             user.copy(profileId = generateSequence { "user-" + nextId.getAndIncrement() }.first { it !in held })

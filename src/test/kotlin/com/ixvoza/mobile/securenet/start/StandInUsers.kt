@@ -1,6 +1,7 @@
 package com.ixvoza.mobile.securenet.start
 
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.CategoryMappingsEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.FamilyProfileEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.authentication.response.AuthenticationResponseEntity
 import sichern.BackEndStandIn
 import sichern.JsonUtil
@@ -85,6 +86,9 @@ object StandInUsers {
         BackEndStandIn.configurations["de"] = Device.configurations(CONFIGURATIONS.dropLast(1) + configurations.let { if (it.isEmpty()) "}" else ", $it}" })
         BackEndStandIn.texts["de"] = texts
         StandInAccounts.categoryMappings = JsonUtil.fromJson("""{"age_groups": [], "all_categories": []}""", CategoryMappingsEntity::class.java)
+        // Carla's family profile (parental controls), as the back end holds one for each child.
+        for (account in listOf("acc-ben", "acc-dora")) StandInConvergent.putProfiles("sp-$account",
+            listOf(JsonUtil.fromJson("""{"id": "profile-carla-$account", "protection_level": "CHILD", "bed_times": []}""", FamilyProfileEntity::class.java)!!))
         SESSIONS.forEach { (name, json) ->
             StandInAuthentication.addLogin(name, PASSWORD, JsonUtil.fromJson(json, AuthenticationResponseEntity::class.java)!!)
         }
