@@ -38,6 +38,7 @@ abstract class StandInTest(private val configurations: String = "") {
         check(Device.tap(text)) { "no view shows $text: ${Device.shown()}" }
         Device.runUntil { Device.nextStarted() != null || shows(next) }
         while (Device.nextStarted() != null) Device.open(Device.takeStarted())
-        return waitFor(next)
+        check(waitFor(next)) { "$next does not show: ${Device.shown()}" }
+        return true
     }
 }
