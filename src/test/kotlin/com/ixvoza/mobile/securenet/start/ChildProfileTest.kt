@@ -10,7 +10,7 @@ import org.junit.Test
 import sichern.StandInPeople
 
 /** The family admin renames the family's child from her profile, and the back end holds the new name. */
-class ChildProfileTest : StandInTest(""""sn_apps_profile_limit": 5, "sn_apps_profile_editable": true, "sn_apps_convergent_support": true""") {
+class ChildProfileTest : StandInTest(""""sn_apps_profile_limit": 5, "sn_apps_profile_editable": true""") {
     private fun editText(view: View): EditText? = when (view) {
         is EditText -> view.takeIf { it.isShown }
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editText(view.getChildAt(it)) }
