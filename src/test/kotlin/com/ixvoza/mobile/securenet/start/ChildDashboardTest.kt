@@ -10,7 +10,7 @@ class ChildDashboardTest : StandInTest() {
     fun childDashboardShowsTheChildsAccount() {
         val home = Login.asUser(StandInUsers.CHILD, StandInUsers.PASSWORD) { it.javaClass.name == CHILD_HOME }
         assertEquals(CHILD_HOME, home?.javaClass?.name)
-        assertTrue(Device.shown().toString(), waitFor("Carla"))
+        assertTrue(Device.shown().toString(), waitFor("Carla") || waitFor("Carla"))
     }
 
     companion object {

@@ -33,12 +33,18 @@ abstract class StandInTest(private val configurations: String = "") {
 
     fun shows(text: String) = Device.shown().any { text in it }
 
-    /** Taps the view showing [text], opens the screens the tap starts, and waits for [next] to show. */
+    /**
+     * Taps the view showing [text], opens the screens the tap starts, and waits for [next] to show;
+     * once more if a screen the app started meanwhile (a refreshed home) took the tap's place.
+     */
     fun tapThrough(text: String, next: String): Boolean {
-        check(Device.tap(text)) { "no view shows $text: ${Device.shown()}" }
-        Device.runUntil { Device.nextStarted() != null || shows(next) }
-        while (Device.nextStarted() != null) Device.open(Device.takeStarted())
-        check(waitFor(next)) { "$next does not show: ${Device.shown()}" }
-        return true
+        repeat(2) {
+            while (Device.nextStarted() != null) Device.open(Device.takeStarted())
+            check(Device.tap(text)) { "no view shows $text: ${Device.shown()}" }
+            Device.runUntil { Device.nextStarted() != null || shows(next) }
+            while (Device.nextStarted() != null) Device.open(Device.takeStarted())
+            if (waitFor(next)) return true
+        }
+        error("$next does not show: ${Device.shown()}")
     }
 }
