@@ -13,10 +13,10 @@ import android.net.Uri
 internal class SecLibProvider : ContentProvider() {
 
     override fun onCreate(): Boolean {
-        // Any other context type leaves the library uninitialized.
-        when (context) {
-            is Application -> ComponentsProvider.initializeProvider(application = context as Application)
-            else -> {}
+        // The provider's context is the application, or a context whose application it is; with
+        // neither the library stays uninitialized.
+        (context as? Application ?: context?.applicationContext as? Application)?.let {
+            ComponentsProvider.initializeProvider(application = it)
         }
         return false
     }
