@@ -55,7 +55,8 @@ class CleaningScanTest : StandInTest() {
         val hash = MessageDigest.getInstance("SHA-256").digest(infected.readBytes()).joinToString("") { "%02x".format(it) }
         val definitions = File.createTempFile("definitions", ".txt").apply { writeText("version test-1\nmalware $hash EICAR-Test-File\n") }
         System.setProperty("avsdk.definitions", definitions.path)
-        // All-files access granted, as the user does in the system's settings.
+        // All-files access granted, as the user does in the system's settings, to the app's uid.
+        shadowOf(Device.app.packageManager).setPackagesForUid(Process.myUid(), Device.app.packageName)
         shadowOf(Device.app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
             Process.myUid(), Device.app.packageName, AppOpsManager.MODE_ALLOWED)
 
