@@ -2,6 +2,7 @@ package com.ixvoza.mobile.securenet.start
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
@@ -35,6 +36,7 @@ object Device {
     fun configurations(json: String): Any = JsonUtil.fromJson(json, Class.forName(CONFIGURATIONS))!!
 
     private const val CONFIGURATIONS = "com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations.ConvergentConfigurationsResponse"
+    private const val SECLIB_PROVIDER = "com.ixvoza.lib.seclibng.provider.SecLibProvider"
     private const val LAUNCHER = "com.ixvoza.mobile.securenet.features.splashscreen.SplashScreenActivity"
 
     /** A SIM of [country] (none when empty), and Huawei's mobile services installed. */
@@ -44,6 +46,10 @@ object Device {
             setSimState(if (country.isEmpty()) TelephonyManager.SIM_STATE_ABSENT else TelephonyManager.SIM_STATE_READY)
         }
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.huawei.hwid" })
+        // A device creates the app's content providers as the process starts (seclibng starts from
+        // its own); Robolectric only when their authority is first asked for.
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildContentProvider(Class.forName(SECLIB_PROVIDER) as Class<ContentProvider>).create("${app.packageName}.seclibprovider")
     }
 
     /** The launcher's activity, started with the launcher's intent. */
