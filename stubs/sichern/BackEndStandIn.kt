@@ -45,6 +45,7 @@ object BackEndStandIn {
         areas += StandInCoach
         areas += StandInSafetyRating
         areas += StandInNotifications
+        areas += StandInPages
     }
     private var server: HttpServer? = null
 

@@ -267,7 +267,7 @@ public class WebViewGenericActivity extends BaseActivity<WebViewGenericActivity>
 			if (customView == null) {
 				return null;
 			}
-			return BitmapFactory.decodeResource(getApplicationContext().getResources(), 2130837573);
+			return BitmapFactory.decodeResource(getApplicationContext().getResources(), com.wsandroid.suite.vodaemea.R.drawable.img_video_placeholder);
 		}
 
 		@Override
