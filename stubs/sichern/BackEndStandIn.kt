@@ -50,6 +50,7 @@ object BackEndStandIn {
         areas += StandInSafetyRating
         areas += StandInNotifications
         areas += StandInCallProtect
+        areas += StandInPages
     }
     private var server: HttpServer? = null
 
