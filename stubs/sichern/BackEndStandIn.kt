@@ -8,6 +8,7 @@ import java.net.URI
 import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.zip.GZIPInputStream
 
 /**
  * Stands in for the app's back end (the server behind the environment's UNAUTHENTICATED_ENDPOINT),
@@ -45,6 +46,7 @@ object BackEndStandIn {
         areas += StandInCoach
         areas += StandInSafetyRating
         areas += StandInNotifications
+        areas += StandInDiagnostics
     }
     private var server: HttpServer? = null
 
@@ -97,12 +99,13 @@ fun interface StandInArea {
     fun answer(request: StandInRequest): StandInResponse?
 }
 
-/** A request as the stand-in reads it: method, path below the endpoint, query, headers and body. */
+/** A request as the stand-in reads it: method, path below the endpoint, query, headers and body (unzipped when sent gzip-encoded). */
 class StandInRequest(exchange: HttpExchange, val path: String) {
     val method: String = exchange.requestMethod
     val headers: Map<String, String> = exchange.requestHeaders.mapValues { it.value.first() }.mapKeys { it.key.lowercase() }
     val query: Map<String, String> = params(exchange.requestURI.rawQuery)
-    val body: String = exchange.requestBody.readBytes().decodeToString()
+    val body: String = exchange.requestBody.let { if (exchange.requestHeaders.getFirst("Content-Encoding") == "gzip") GZIPInputStream(it) else it }
+        .readBytes().decodeToString()
     val opco: String? get() = header("opco")?.lowercase()
 
     fun header(name: String): String? = headers[name.lowercase()]

@@ -11,6 +11,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.perf.FirebasePerformance;
+import com.ixvoza.lib.seclibng.SecLib;
 import com.urbanairship.UAirship;
 import com.urbanairship.channel.TagEditor;
 import com.ixvoza.mobile.securenet.app.SecureNetApplication;
@@ -441,6 +442,7 @@ public class AppUtils {
 
 	public static void setCrashlyticsEnabled(boolean enabled, String tag) {
 		try {
+			SecLib.getInstance().setCrashReportingStatus(enabled);
 			FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(enabled);
 			AnalyticsUtils.settleUnsentCrashReports();
 			AppLogger.getLogger(tag).info("Crashlytics enabled: " + enabled);

@@ -111,11 +111,12 @@ internal object RetrofitBuilder {
 
     fun apiService(
         environment: Environment,
-        vfTraceId: String, logger: Logger
+        vfTraceId: String, logger: Logger,
+        homeDocUrl: String? = null
     ): ApiServices {
 
         val client = createOkHttpClient(vfTraceId, logger)
-        val envUrl = getEnvironmentUrl(environment)
+        val envUrl = homeDocUrl ?: getEnvironmentUrl(environment)
         return Retrofit.Builder()
             .baseUrl(envUrl)
             .client(client)

@@ -144,7 +144,7 @@ internal class ComponentsProvider private constructor(
      * Uses the "android:"-prefixed trace source, not the raw package name.
      */
     private val apiServices: ApiServices =
-        RetrofitBuilder.apiService(environment = environment, vfTraceId = packageName, logger = logger)
+        RetrofitBuilder.apiService(environment = environment, vfTraceId = packageName, logger = logger, homeDocUrl = application.homeDocUrl())
 
     private val alarmManager = AlarmManagerImpl(logger = logger)
 
@@ -330,6 +330,16 @@ internal class ComponentsProvider private constructor(
             } catch (e: Exception) {
                 Environment.GCP_PROD
             }
+        }
+
+        /**
+         * The home document of a back end other than the three environments (e.g. one on this
+         * machine): when the HOMEDOC_URL meta-data names one, it takes the place of ENVIRONMENT's.
+         */
+        private fun Context.homeDocUrl(): String? = try {
+            metaData()?.getString("com.ixvoza.lib.seclibng.HOMEDOC_URL")
+        } catch (e: Exception) {
+            null
         }
 
         /**

@@ -332,17 +332,17 @@ internal class BugReportManagerImpl(
 
     override fun setupBugReport(
         privacyPolicyUrl: String,
-        welcomeDialog: Boolean,
+        isBugReport: Boolean,
         invocationEvent: InvocationEvent,
         flowListener: BugReportFlowListener
     ) {
         // Set this first: checkWelcomeMessage and showWelcomeMessage do nothing while the status
-        // is false.
-        bugReportStatus = true
+        // is false, so the welcome message is offered only when bug reporting is on.
+        bugReportStatus = isBugReport
         this.flowListener = flowListener
         Companion.privacyPolicyUrl = privacyPolicyUrl
         checkInvocationEvent(invocationEvent)
-        checkWelcomeMessage(welcomeDialog)
+        checkWelcomeMessage(isBugReport)
     }
 
     override fun showWelcomeMessage() {
