@@ -1,10 +1,9 @@
 package sichern
 
 import com.ixvoza.mobile.securenet.features.database.room.AppDatabase
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
-/** Counts the accounts the login stored for the user; the query runs on the IO dispatcher, as Room wants it off the main thread. */
+/** Counts the accounts the login stored for the user. */
 class AccountCounter {
-    fun accountCount(): Int = runBlocking(Dispatchers.IO) { AppDatabase.getInstance().getAccountAvailableDao().getAccountsInfo().size }
+    fun accountCount(): Int = runBlocking { AppDatabase.getInstance().getAccountAvailableDao().getAccountsInfo().size }
 }
