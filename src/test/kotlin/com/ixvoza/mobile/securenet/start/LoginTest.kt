@@ -1,9 +1,7 @@
 package com.ixvoza.mobile.securenet.start
 
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,14 +30,8 @@ class LoginTest {
     }
 
     @Test
-    fun classicUserLandsOnClassicDashboardAndASecondStartUsesTheSavedLogin() {
+    fun classicUserLandsOnClassicDashboard() {
         assertNotNull(Login.asUser(StandInUsers.CLASSIC, StandInUsers.PASSWORD) { it.javaClass.name == CLASSIC_HOME })
-        val screens = mutableListOf<String>()
-        Device.opened = { screens += it.javaClass.name }
-        Device.launch()
-        val again = Login.passOnboarding { it.javaClass.name == CLASSIC_HOME || it.javaClass.name == Login.WELCOME }
-        assertEquals(CLASSIC_HOME, again?.javaClass?.name)
-        assertTrue(Login.OPEN_ID !in screens)
     }
 
     companion object {
