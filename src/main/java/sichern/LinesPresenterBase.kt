@@ -255,7 +255,7 @@ abstract class LinesPresenterBase<E : ManageAccountView>(
     }
 
     override fun loadLinesAndUpdateView() {
-        val localUserId = userSettingsRepo.localUserId ?: ""
+        val localUserId = userSettingsRepo.accountId ?: ""
         convergentNetworkFactoryUtils.getLines(localUserId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
