@@ -17,7 +17,7 @@ class LinesTest : StandInTest() {
         StandInLines.putOffers("SECURENET_CONVERGED", Offer(null, null, null, "Family protection", "prod-1", "Family"))
         assertNotNull(Login.asUser(StandInUsers.ACCOUNT_HOLDER, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
         assertTrue(tapThrough("navbar_settings", "settingsDashboard_manageAccount_title"))
-        assertTrue(tapThrough("settingsDashboard_manageAccount_title", "491704000004"))
+        assertTrue(tapThrough("settingsDashboard_manageAccount_title", "0170 4000004"))
         assertTrue(Device.tapId(R.id.tv_add_line_button))
         Device.open(Device.takeStarted())
         Device.current.findViewById<EditText>(R.id.invite_line_msisdn_validation_input).setText("015112345678")
