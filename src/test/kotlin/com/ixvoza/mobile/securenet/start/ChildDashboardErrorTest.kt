@@ -10,8 +10,12 @@ class ChildDashboardErrorTest : StandInTest() {
     @Test
     fun backEndErrorShowsTheChildDashboardsErrorState() {
         BackEndStandIn.refusals["securenet/userjourney/v2/accountSettings"] = 503
-        val home = Login.asUser(StandInUsers.CHILD, StandInUsers.PASSWORD) { it.javaClass.name == ChildDashboardTest.CHILD_HOME }
-        assertEquals(ChildDashboardTest.CHILD_HOME, home?.javaClass?.name)
+        val home = Login.asUser(StandInUsers.CHILD, StandInUsers.PASSWORD) { it.javaClass.name == CHILD_HOME }
+        assertEquals(CHILD_HOME, home?.javaClass?.name)
         assertTrue(Device.shown().toString(), waitFor("childDashboard_genericError"))
+    }
+
+    companion object {
+        const val CHILD_HOME = "com.ixvoza.mobile.securenet.features.convergent.childdashboard.ChildDashboardActivity"
     }
 }
