@@ -137,6 +137,8 @@ object StandInAuthentication : StandInArea {
             refreshToken = session.refreshToken,
             expiresIn = expiresIn,
             snAccessToken = session.snAccessTokens.firstOrNull(),
+            // The login's accounts as the back end holds them now (a later write shows at the next login).
+            accountsList = entry.response.accountsList?.map { it.accountId?.let(StandInAccounts::account) ?: it },
             accountsInfoList = entry.response.accountsInfoList?.mapIndexed { i, info -> info.copy(snAccessToken = session.snAccessTokens[i]) }
         )
         return StandInResponse.model(response)
