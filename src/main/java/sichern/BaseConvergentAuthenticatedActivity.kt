@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Secured activity used by convergent screens.
  */
-abstract class BaseConvergentAuthenticatedActivity : ActivityHelper(), AppLifecycleListener {
+abstract class BaseConvergentAuthenticatedActivity : ActivityHelper(), AppLifecycleListener, AccountListener {
     /**
      * Used for refreshing accounts.
      */
@@ -104,6 +104,20 @@ abstract class BaseConvergentAuthenticatedActivity : ActivityHelper(), AppLifecy
 
         // Passes requestNeeded explicitly and still clears any pending needsRefresh flag.
         performRefreshAccounts(requestNeeded)
+    }
+
+    /**
+     * @see AccountListener.loadAccountInfo: a hosted fragment asks for the account; it hears the
+     * result as the refresh's AdminEvent.
+     */
+    override fun loadAccountInfo(needed: Boolean) = refreshAccountIfNeeded(needed)
+
+    override fun onAccountReady() {
+        AppLogger.forTag(TAG).info("onAccountReady: the account a fragment asked for is ready")
+    }
+
+    override fun onAccountError() {
+        AppLogger.forTag(TAG).warn("onAccountError: the account a fragment asked for could not be had")
     }
 
     companion object {

@@ -38,9 +38,8 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
 
     override fun onAccountIsReady(performParentalOrServicesRequest: Boolean) {
         super.onAccountIsReady(performParentalOrServicesRequest)
-        // Requests, children and local state are loaded here only when isHostActivityReady()
-        // returns false. Otherwise this callback starts no loading.
-        if (!isHostActivityReady()) {
+        // Requests, children and local state are loaded once the host activity is set up.
+        if (isHostActivityReady()) {
             showLoadingState()
             presenter.loadSecurityReport()
             presenter.loadUsers()
