@@ -129,6 +129,15 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
         }
     }
 
+    /**
+     * The check may answer after the report: the status texts and the infections row are redone
+     * with the devices found, as showActiveProtection does when they are known first.
+     */
+    override fun onInfectionsFound(infectedDeviceList: List<com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity>) {
+        super.onInfectionsFound(infectedDeviceList)
+        refreshMainContentViewTexts()
+    }
+
     override fun showChildren(childrenList: List<UserEntity>) {
         refreshChildrenList(childrenList)
     }
