@@ -11,6 +11,7 @@ import sichern.StandInConvergent
 import sichern.StandInReports
 
 /** The family's reports tab shows the back end's threats blocked for the account, then those of Carla's profile. */
+// A tall phone: the reports tab has no scroll view, and the per-profile list comes below its cards.
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h1400dp")
 class ThreatsTest : StandInTest(""""sn_apps_profile_limit": 5""") {
     private fun block(site: String, profileId: String) = SecurityTopBlocks.Block(
