@@ -38,9 +38,8 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
 
     override fun onAccountIsReady(performParentalOrServicesRequest: Boolean) {
         super.onAccountIsReady(performParentalOrServicesRequest)
-        // Requests, children and local state are loaded here only when isHostActivityReady()
-        // returns false. Otherwise this callback starts no loading.
-        if (!isHostActivityReady()) {
+        // Requests, children and local state are loaded once the host activity is set up.
+        if (isHostActivityReady()) {
             showLoadingState()
             presenter.loadSecurityReport()
             presenter.loadUsers()
@@ -128,6 +127,15 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
                 }
             }
         }
+    }
+
+    /**
+     * The check may answer after the report: the status texts and the infections row are redone
+     * with the devices found, as showActiveProtection does when they are known first.
+     */
+    override fun onInfectionsFound(infectedDeviceList: List<com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity>) {
+        super.onInfectionsFound(infectedDeviceList)
+        refreshMainContentViewTexts()
     }
 
     override fun showChildren(childrenList: List<UserEntity>) {
