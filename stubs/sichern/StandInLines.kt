@@ -161,7 +161,7 @@ object StandInLines : StandInArea {
         val now = System.currentTimeMillis()
         val invited = line!!.status!!.startsWith("PENDING_INVITATION")
         val added = line.copy(
-            status = provisioned(line.status), statusDate = now, service = account.service?.name,
+            status = provisioned(line.status), statusDate = now,
             invitationDate = if (invited) now else line.invitationDate
         )
         put(request, account, account.lines.orEmpty().filter { it !== held } + added)
