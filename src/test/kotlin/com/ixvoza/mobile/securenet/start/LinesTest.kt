@@ -12,10 +12,10 @@ import com.wsandroid.suite.vodaemea.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import sichern.BackEndStandIn
 import sichern.StandInAccounts
 import sichern.StandInLines
 
@@ -58,6 +58,21 @@ class InvitationResendTest : LinesJob() {
     }
 }
 
+class InvitationResendErrorTest : LinesJob() {
+    @Test
+    fun refusedResendShowsTheError() {
+        manageAccount()
+        invite(NEW)
+        for (api in listOf("v1", "securenet/lineManagement/v2")) BackEndStandIn.refusals["$api/accounts/$ACCOUNT/lines/"] = 500
+        tapAction(SHOWN_NEW)
+        tapMenu("manageAccount_lineInvitationOptions_resend")
+        val manage = Device.current
+        Device.open(Device.takeStarted())
+        assertTrue(Device.runUntil { Device.texts(manage.window.decorView).contains("resendLineInvitation_errorNudge_description") })
+        assertTrue(StandInLines.resentInvitations.isEmpty())
+    }
+}
+
 class InvitationCancelTest : LinesJob() {
     @Test
     fun invitationIsCancelled() {
@@ -96,6 +111,7 @@ abstract class LinesJob : StandInTest() {
         assertTrue(tapId(R.id.inviteLineConfirmationSubmitButton))
         assertTrue(tapId(R.id.generic_dialog_confirm_button))
         assertTrue(Device.runUntil { StandInLines.line(ACCOUNT, number) != null })
+        // Back on the manage-account screen (opened anew: the test's device follows the screen opened last).
         Device.open(android.content.Intent(manage.intent))
     }
 
