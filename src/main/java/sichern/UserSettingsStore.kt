@@ -18,8 +18,11 @@ open class UserSettingsStore(private val cache: PrefModel = PrefModel()) : Perso
     override var dateOfBirth: String? by text("local_user_id")
     /** The login type (acr, "PWD"/"OTP") handleLoginResponse writes; read back as repositoryPrimaryValue. */
     override var addressLine1: String? by text("login_type")
-    /** The user's msisdn handleLoginResponse/handleIndividualRequest write; read back as msisdn. */
-    override var addressLine2: String? by text("msisdn")
+    /**
+     * The user's msisdn handleLoginResponse/handleIndividualRequest write; read back as msisdn. Kept
+     * raw as "user_msisdn", where hasMsisdnChanged, moveMsisdnToPrevious and the logout read it.
+     */
+    override var addressLine2: String? by raw("user_msisdn")
     override var city: String? by text("city")
     override var county: String? by text("county")
     override var postcode: String? by text("postcode")
@@ -29,11 +32,17 @@ open class UserSettingsStore(private val cache: PrefModel = PrefModel()) : Perso
     open var cachedFirstName: String? by text("cached_first_name")
     open var cachedLastName: String? by text("cached_last_name")
     open var cachedDob: String? by text("cached_dob")
-    open var msisdn: String? by text("msisdn")
+    open var msisdn: String? by raw("user_msisdn")
     open var accountId: String? by text("account_id")
     open var currentLineId: String? by text("current_line_id")
     open var protectionLevel: String? by text("protection_level")
-    open var serviceStatus: String? by text("service_status")
+    /**
+     * The service's status saved at login, under "service_state": the state SecureRepository's
+     * storedValue gives a stored classic session, and one of the keys the classic routing clears.
+     */
+    open var serviceStatus: String?
+        get() = readString("service_state")
+        set(value) = setCachedString("service_state", value)
     open var notificationPreferences: String? by text("notification_preferences")
     open var repositoryPrimaryValue: String? by text("login_type")
     open var storedLocation: String? by text("stored_location")
@@ -125,6 +134,11 @@ open class UserSettingsStore(private val cache: PrefModel = PrefModel()) : Perso
     private fun text(name: String) = object : ReadWriteProperty<Any?, String?> {
         override fun getValue(thisRef: Any?, property: KProperty<*>): String? = readString(KEY_PREFIX + name)
         override fun setValue(thisRef: Any?, property: KProperty<*>, value: String?) = setCachedString(KEY_PREFIX + name, value)
+    }
+
+    private fun raw(key: String) = object : ReadWriteProperty<Any?, String?> {
+        override fun getValue(thisRef: Any?, property: KProperty<*>): String? = cache.getRaw(key)
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: String?) = putRaw(key, value)
     }
 
     private fun flag(name: String) = object : ReadWriteProperty<Any?, Boolean> {

@@ -1,6 +1,7 @@
 package com.ixvoza.mobile.securenet.start
 
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -29,9 +30,16 @@ class LoginTest {
         StandInUsers.clear()
     }
 
+    /**
+     * The classic user lands on the classic home; a second start then finds the stored session and
+     * opens the classic home again with no login (one method: the app's stores are the process's).
+     */
     @Test
     fun classicUserLandsOnClassicDashboard() {
         assertNotNull(Login.asUser(StandInUsers.CLASSIC, StandInUsers.PASSWORD) { it.javaClass.name == CLASSIC_HOME })
+        Device.current.finish()
+        Device.launch()
+        assertEquals(CLASSIC_HOME, Device.openUntil { it.javaClass.name in listOf(CLASSIC_HOME, Login.WELCOME, Login.OPEN_ID) }?.javaClass?.name)
     }
 
     companion object {

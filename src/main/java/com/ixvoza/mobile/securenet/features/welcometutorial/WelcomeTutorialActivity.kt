@@ -444,7 +444,8 @@ open class WelcomeTutorialActivity : ActivityHelper(), WelcomeTutorialView,
     }
 
     override fun onTutorialComplete() {
-        presenter.markWelcomeTutorialRead()
+        // The classic (secure model) flow has its own seen mark, which the profile loading reads.
+        if (isSecureModelFlow) presenter.markClassicWelcomeTutorialRead() else presenter.markWelcomeTutorialRead()
         AnalyticsUtils.logEvent(null, "onboarding_complete")
 
         launchNextActivity()
