@@ -19,14 +19,15 @@ class AccountSelectorViewModel : BaseViewModel() {
         }
 
     /**
-     * Keeps the chosen account under the key AuthManager reads, marks it selected, and runs the
-     * profile loading again, which now logs in with that account.
+     * Marks the chosen account selected and hands its account info's local id (what AuthManager
+     * finds an account info and its account by) to the profile loading that opened the selector
+     * (event 9): it keeps the id under the key AuthManager reads and logs in with that account
+     * from the answer it holds.
      */
     fun selectAccount(context: Context, account: AccountToSelect, response: AuthenticationResponseEntity) {
-        SharedPreferencesModel().putString("account_selector_logged_in_account_info_id", account.accountInfoId)
-        response.accountsInfoList?.firstOrNull { it.localId == account.accountInfoId || it.profileId == account.accountInfoId }
-            ?.let { AuthenticationRepository.updateAccountInfoAsSelectedForAccountInfo(it) }
+        val info = response.accountsInfoList?.firstOrNull { it.accountId == account.accountInfoId }
+        info?.let { AuthenticationRepository.updateAccountInfoAsSelectedForAccountInfo(it) }
         AnalyticsUtils.logEvent(context, "account_selector_account_selected")
-        ScreenNavigator.openProfileLoading(context, false, null)
+        AppEventBus.getInstance().post(AdminEvent(9, info?.localId))
     }
 }

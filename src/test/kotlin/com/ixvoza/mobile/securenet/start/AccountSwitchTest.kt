@@ -1,0 +1,77 @@
+package com.ixvoza.mobile.securenet.start
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.authentication.response.AuthenticationResponseEntity
+import com.wsandroid.suite.vodaemea.R
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import sichern.BackEndStandIn
+import sichern.JsonUtil
+import sichern.StandInAccounts
+import sichern.StandInArea
+import sichern.StandInAuthentication
+
+/**
+ * A login with two accounts (Anna's classic one and Dora's family account she also holds): Anna picks
+ * her classic account at login, then switches to the family account from the settings tab, which
+ * opens the family home, and the app's calls from then on name the family account.
+ */
+class AccountSwitchTest : StandInTest() {
+    /** The paths the app called at the stand-in, seen before the areas answer. */
+    private val called = CopyOnWriteArrayList<String>()
+    private val recorder = StandInArea { called += it.path; null }
+
+    @Test
+    fun switchingToTheSecondAccountOpensItsHome() {
+        StandInAuthentication.addLogin(StandInUsers.CLASSIC, StandInUsers.PASSWORD, JsonUtil.fromJson(TWO_ACCOUNTS, AuthenticationResponseEntity::class.java)!!
+            .copy(accountsList = listOf(StandInAccounts.account("acc-anna")!!.copy(localId = "local-anna"), StandInAccounts.account("acc-dora")!!.copy(localId = "local-dora"))))
+        BackEndStandIn.areas.add(0, recorder)
+        try {
+            val selector = Login.asUser(StandInUsers.CLASSIC, StandInUsers.PASSWORD) { it.javaClass.name == SELECTOR }
+            assertNotNull(selector)
+            assertTrue(Device.runUntil { rows().size == 2 })
+            Login.tap(rows()[0])
+            Device.tapId(R.id.fragment_account_selector_button_continue)
+            assertNotNull(Login.passOnboarding { it.javaClass.name == LoginTest.CLASSIC_HOME })
+
+            assertTrue(tapThrough("navbar_settings", "accountDashboard_accountSwitcher_title"))
+            // The card holding that title (the layout places its texts beside it).
+            assertTrue(Device.tapId(R.id.cardManageCheckAnotherLine))
+            assertNotNull(Device.openUntil { it.javaClass.name == SELECTOR })
+            assertTrue(Device.runUntil { rows().size == 2 })
+            called.clear()
+            Login.tap(rows().single { !it.findViewById<android.widget.RadioButton>(R.id.accountToSelectRadioButton).isChecked })
+            assertNotNull(Device.openUntil { it.javaClass.name == FAMILY_NAVIGATION_HOME })
+            assertTrue(called.toString(), Device.runUntil { called.any { "acc-dora" in it } })
+            assertEquals(emptyList<String>(), called.filter { "acc-anna" in it })
+        } finally {
+            BackEndStandIn.areas.remove(recorder)
+        }
+    }
+
+    /** The account rows the shown selector lists. */
+    private fun rows(): List<View> {
+        val decor = Device.current.window.decorView
+        val list = decor.findViewById<RecyclerView>(R.id.accounts_list) ?: decor.findViewById<RecyclerView>(R.id.accounts_recyclerview) ?: return emptyList()
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById(R.id.accountToSelectContainer) }
+    }
+
+    companion object {
+        const val SELECTOR = "com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity"
+        const val FAMILY_NAVIGATION_HOME = "com.ixvoza.mobile.securenet.features.twopointzero.dashboard.convergent.family.ConvergentFamilyDashboardNavigationActivity"
+
+        /**
+         * Anna's session answer with her classic account and the family account she holds (the
+         * accounts are the back end's, each naming her local id in it).
+         */
+        const val TWO_ACCOUNTS = """{"msisdn": "491701000001", "login_type": "OPEN_ID", "email": "anna@example.com",
+            "accounts_info": [{"_id": "acc-anna", "local_id": "local-anna", "role": "ACCOUNT_HOLDER", "profile_id": "profile-anna",
+                "msisdn": "491701000001", "account_type": "CLASSIC", "security_platform_id": "sp-anna"},
+                {"_id": "acc-dora", "local_id": "local-dora", "role": "ACCOUNT_HOLDER", "profile_id": "local-dora",
+                "msisdn": "491704000004", "account_type": "CONVERGENT_FAMILY", "security_platform_id": "sp-acc-dora"}]}"""
+    }
+}
