@@ -76,7 +76,7 @@ open class ManageAdminActivity : BaseConvergentAuthenticatedActivity(), ManageAd
 
     override fun getBannerStyle(): Int = 10
 
-    override fun getBannerRootView(): View = binding.root
+    override fun getRootView(): View = binding.root
 
     /**
      * mPresenter and convergentToolbarView are lateinit and set by inject(this), so attach, bind
