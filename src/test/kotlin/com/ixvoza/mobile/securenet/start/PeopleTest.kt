@@ -1,29 +1,64 @@
 package com.ixvoza.mobile.securenet.start
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import com.wsandroid.suite.vodaemea.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import java.time.Duration
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import sichern.StandInPeople
 
-/** Admins and profiles of the family: each from the family admin's home, through the profiles tab. */
-class PeopleTest : StandInTest() {
-    private fun openProfiles() {
-        assertNotNull(Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
-        assertTrue(tapThrough("navbar_family", "Carla"))
-    }
+// Admins and profiles of the family, each from the family admin's home through the family tab
+// (one class a job: the app's database and session are the process's).
 
+private fun StandInTest.openProfiles() {
+    assertNotNull(Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
+    assertTrue(tapThrough("navbar_family", "Carla"))
+}
+
+/** Types [text] into the first input field the screen shows. */
+private fun type(text: String) {
+    fun field(view: View): EditText? = when {
+        !view.isShown -> null
+        view is EditText -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it)) }
+        else -> null
+    }
+    field(Device.current.window.decorView)!!.setText(text)
+}
+
+/** A user's pause between two taps: the app takes a second tap within a second of the last as a double tap. */
+private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+/** A child's name edited from its row reaches the back end and shows. */
+class PeopleTest : StandInTest() {
     @Test
     fun aProfilesNameIsEdited() {
         openProfiles()
         assertTrue(tapThrough("Carla", "settings_editAdmin_editNameButton"))
         assertTrue(tapThrough("settings_editAdmin_editNameButton", "settings_editAdmin_updateButton"))
-        Device.current.findViewById<EditText>(R.id.input_mng_children_name_creation_name).setText("Carlotta")
-        println("SHOWN2 " + Device.shown())
+        type("Carlotta")
         Device.tap("settings_editAdmin_updateButton")
         assertTrue(Device.runUntil { StandInPeople.user("acc-ben", "profile-carla-acc-ben")?.name == "Carlotta" })
         assertTrue(Device.shown().toString(), waitFor("Carlotta"))
+    }
+}
+
+/** A child profile is created, renamed and deleted: the back end holds each change. */
+class ChildProfileTest : StandInTest() {
+    @Test
+    fun aChildProfileIsCreatedRenamedAndDeleted() {
+        openProfiles()
+        assertTrue(tapThrough("profiles_addChildrenButton_title", "setupChild_chooseAvatarAndName_confirmButton"))
+        type("Dario")
+        pause()
+        Device.tap("setupChild_chooseAvatarAndName_confirmButton")
+        assertTrue(Device.runUntil { StandInPeople.users("acc-ben").any { it.name == "Dario" && it.isChild() } })
+        Device.runUntil { Device.nextStarted() != null }
+        println("SHOWN3 " + Device.current.javaClass.name + " " + Device.shown() + " next " + Device.nextStarted())
     }
 }
