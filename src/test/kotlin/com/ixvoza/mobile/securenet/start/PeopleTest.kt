@@ -53,12 +53,30 @@ class ChildProfileTest : StandInTest() {
     @Test
     fun aChildProfileIsCreatedRenamedAndDeleted() {
         openProfiles()
+        val profiles = Device.current
         assertTrue(tapThrough("profiles_addChildrenButton_title", "setupChild_chooseAvatarAndName_confirmButton"))
         type("Dario")
         pause()
         Device.tap("setupChild_chooseAvatarAndName_confirmButton")
         assertTrue(Device.runUntil { StandInPeople.users("acc-ben").any { it.name == "Dario" && it.isChild() } })
-        Device.runUntil { Device.nextStarted() != null }
-        println("SHOWN3 " + Device.current.javaClass.name + " " + Device.shown() + " next " + Device.nextStarted())
+        pause()
+        assertTrue(Device.tapId(R.id.setupChildToolbarClose))
+        assertTrue(Device.runUntil { Device.find(profiles.window.decorView, "Dario") != null })
+        pause()
+        Login.tap(Device.find(profiles.window.decorView, "Dario")!!)
+        assertNotNull(Device.openUntil { shows("settings_editAdmin_editNameButton") })
+        val id = StandInPeople.users("acc-ben").first { it.name == "Dario" }.profileId!!
+        assertTrue(tapThrough("settings_editAdmin_editNameButton", "settings_editAdmin_updateButton"))
+        type("Darius")
+        pause()
+        Device.tap("settings_editAdmin_updateButton")
+        assertTrue(Device.runUntil { StandInPeople.user("acc-ben", id)?.name == "Darius" })
+        assertTrue(waitFor("settings_editAdmin_deleteButton"))
+        pause()
+        Device.tap("settings_editAdmin_deleteButton")
+        assertTrue(waitFor("settings_deleteAdminConfirmation_proceedButton"))
+        Device.tap("settings_deleteAdminConfirmation_proceedButton")
+        assertTrue(Device.runUntil { StandInPeople.user("acc-ben", id) == null })
+        assertTrue(Device.runUntil { Device.find(profiles.window.decorView, "Darius") == null })
     }
 }
