@@ -31,6 +31,8 @@ public abstract class ActivityHelper extends BaseActivity<ActivityHelper> {
         setupInjection();
         onInject();
         inject();
+        // ProfileOverviewActivity builds its component and navigation under this name.
+        initialize();
         injectAndSetUpToolbar();
         View content = getContentView();
         if (content != null) {
@@ -50,7 +52,6 @@ public abstract class ActivityHelper extends BaseActivity<ActivityHelper> {
         setupScreen();
         addAnimations();
         initViews();
-        initialize();
         initContent();
         setupContent();
         registerEventListeners();
