@@ -4,16 +4,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
 import com.wsandroid.suite.vodaemea.R
+import java.time.Duration
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import java.time.Duration
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import sichern.JsonUtil
+import sichern.StandInDiscovery
 import sichern.StandInPeople
 
-// Admins and profiles of the family, each from the family admin's home through the family tab
-// (one class a job: the app's database and session are the process's).
+// Admins, profiles and their devices, each from the family admin's home (one class a job: the
+// app's database and session are the process's).
 
 private fun StandInTest.openProfiles() {
     assertNotNull(Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
@@ -78,5 +81,34 @@ class ChildProfileTest : StandInTest() {
         Device.tap("settings_deleteAdminConfirmation_proceedButton")
         assertTrue(Device.runUntil { StandInPeople.user("acc-ben", id) == null })
         assertTrue(Device.runUntil { Device.find(profiles.window.decorView, "Darius") == null })
+    }
+}
+
+/** A device the network has seen is found by the PIN it shows and assigned to a child: the back end holds it on her profile. */
+class DeviceAssignTest : StandInTest(""""sn_apps_device_assignment_by_pin": true, "sn_apps_family_device_assignment_pin_attempts": 5,
+    "sn_apps_family_device_assignment_pin_time_between_retries_seconds": 1""") {
+    @Test
+    fun aDeviceFoundByPinIsAssignedToAProfile() {
+        val seen = StandInDiscovery.discover("sp-acc-ben", JsonUtil.fromJson("""{"identifier": "aa:bb:cc:dd:ee:01", "identifier_type": "MAC",
+            "type_group": "vf-misc"}""", NewDeviceDiscovered::class.java)!!, pin = "4711")
+        assertNotNull(Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
+        assertTrue(tapThrough("navbar_settings", "settingsDashboard_manageChildren_title"))
+        assertTrue(tapThrough("settingsDashboard_manageChildren_title", "Carla"))
+        pause()
+        assertTrue(tapThrough("Carla", "profileOverview_wifiDevicesProtected_assignDevices"))
+        pause()
+        assertTrue(tapThrough("profileOverview_wifiDevicesProtected_assignDevices", "familyDevices_findDevice_gotPinButton"))
+        pause()
+        Device.tap("familyDevices_findDevice_gotPinButton")
+        assertTrue(waitFor("familyDevices_enterPIN_confirmPINButton"))
+        Device.current.findViewById<EditText>(R.id.hiddenEditText).setText("4711")
+        pause()
+        Device.tap("familyDevices_enterPIN_confirmPINButton")
+        assertTrue(waitFor("addWifiDevice_selectedDevice_confirmButton"))
+        pause()
+        Device.tap("addWifiDevice_selectedDevice_confirmButton")
+        assertTrue(Device.runUntil {
+            StandInPeople.user("acc-ben", "profile-carla-acc-ben")?.devices.orEmpty().any { it.deviceId == seen.deviceId }
+        })
     }
 }
