@@ -7,10 +7,12 @@ import android.widget.EditText
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
 import com.wsandroid.suite.vodaemea.R
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import sichern.BackEndStandIn
 import sichern.JsonUtil
 import sichern.StandInDiscovery
 import sichern.StandInPeople
@@ -48,6 +50,21 @@ class PeopleTest : StandInTest() {
         Device.tap("settings_editAdmin_updateButton")
         assertTrue(Device.runUntil { StandInPeople.user("acc-ben", "profile-carla-acc-ben")?.name == "Carlotta" })
         assertTrue(Device.shown().toString(), waitFor("Carlotta"))
+    }
+}
+
+/** A rename the back end refuses shows the edit screen's error, and the name stays. */
+class ProfileNameRefusedTest : StandInTest() {
+    @Test
+    fun aRefusedRenameShowsTheError() {
+        openProfiles()
+        assertTrue(tapThrough("Carla", "settings_editAdmin_editNameButton"))
+        assertTrue(tapThrough("settings_editAdmin_editNameButton", "settings_editAdmin_updateButton"))
+        BackEndStandIn.refusals["securenet/customerInformation/v2/accounts/acc-ben/users/profile-carla-acc-ben"] = 500
+        type("Carlotta")
+        Device.tap("settings_editAdmin_updateButton")
+        assertTrue(Device.shown().toString(), waitFor("settings_editAdminName_error"))
+        assertEquals("Carla", StandInPeople.user("acc-ben", "profile-carla-acc-ben")?.name)
     }
 }
 
