@@ -46,6 +46,8 @@ class StartApp {
                 break
             }
             println("TAP: $text")
+            // The app's safe clicks take no tap within a second of the last one.
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
             Login.tap(view)
             activity = Device.openUntil { Device.nextStarted() == null } ?: activity.also(::show)
             Device.shownDialog()?.let { println("DIALOG: " + texts(it.window!!.decorView).joinToString(" | ")) }
