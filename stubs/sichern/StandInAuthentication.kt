@@ -58,6 +58,10 @@ object StandInAuthentication : StandInArea {
         sessions.clear()
     }
 
+    /** The account [login]'s account info names by its local id [localId] (the app sends it in paths), or null. */
+    fun accountOfLocalId(login: String, localId: String): String? =
+        logins[login]?.response?.accountsInfoList?.firstOrNull { it.localId == localId }?.accountId
+
     /** The refresh token belongs to an open session (not refreshed away or revoked). */
     fun isRefreshTokenValid(refreshToken: String): Boolean = sessions.containsKey(refreshToken)
 

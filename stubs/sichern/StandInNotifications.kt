@@ -82,7 +82,9 @@ object StandInNotifications : StandInArea {
     /** The caller's account that [id] names (its id or local id): 401, 403 or 404 as the server refuses. */
     private fun caller(request: StandInRequest, id: String, answer: (AccountEntity) -> StandInResponse) =
         StandInAccounts.caller(request) { ids ->
-            val own = ids.mapNotNull { StandInAccounts.account(it) }.firstOrNull { it.accountId == id || it.localId == id }
+            val login = request.header("Authorization")?.removePrefix("Bearer ")?.trim()?.let { StandInAuthentication.loginOf(it) }
+            val local = login?.let { StandInAuthentication.accountOfLocalId(it, id) }
+            val own = ids.mapNotNull { StandInAccounts.account(it) }.firstOrNull { it.accountId == id || it.localId == id || it.accountId == local }
             when {
                 own != null -> answer(own)
                 StandInAccounts.account(id) != null -> StandInResponse(403)
