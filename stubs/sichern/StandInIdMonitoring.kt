@@ -124,7 +124,9 @@ object StandInIdMonitoring : StandInArea {
         val rest = match.groupValues[2].trim('/').split('/').filter { it.isNotEmpty() }
         return StandInAccounts.caller(request) { callerIds ->
             // {id} is the account's id or its local id (the app sends its local user id).
-            val accountId = callerIds.firstOrNull { StandInAccounts.account(it)?.localId == match.groupValues[1] } ?: match.groupValues[1]
+            val login = request.header("Authorization")?.removePrefix("Bearer ")?.trim()?.let { StandInAuthentication.loginOf(it) }
+            val accountId = callerIds.firstOrNull { StandInAccounts.account(it)?.localId == match.groupValues[1] }
+                ?: login?.let { StandInAuthentication.accountOfLocalId(it, match.groupValues[1]) } ?: match.groupValues[1]
             when {
                 StandInAccounts.account(accountId) == null -> StandInResponse(404)
                 accountId !in callerIds -> StandInResponse(403)

@@ -75,12 +75,11 @@ class IdMonitoringAddEmailExplanationFragment : BaseConvergentFragment() {
         val act: FragmentActivity = activity as FragmentActivity
         hostActivity = act
         val currentListener: IdMonitoringView? = this.listener
-        // The fragment tagged AddEmailExplanationFragment is removed through the listener first.
-        // Then popBackStackImmediate runs the back-stack pop at once rather than queuing it.
+        // The host is told the step shown, as the phone and bank-card explanations do (a pop of the
+        // back stack here ran inside the transaction showing this step and always threw).
         if (currentListener != null) {
             currentListener.popFragmentByTag("AddEmailExplanationFragment")
         }
-        activity?.supportFragmentManager?.popBackStackImmediate()
     }
 
 }
