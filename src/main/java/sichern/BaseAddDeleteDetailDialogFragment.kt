@@ -434,6 +434,12 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
 
     open fun onPinEntrySetup() {}
 
+    /** The countdown stops with the sheet: a tick after its view is gone has no counter to write. */
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
+
     /**
      * Shows the PIN-entry layout through changeMode(COUNTDOWN) first, then runs a 120000 ms timer
      * that ticks every 1000 ms (two minutes). Any earlier timer is cancelled before the field is
