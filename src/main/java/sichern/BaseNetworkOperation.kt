@@ -16,8 +16,12 @@ abstract class BaseNetworkOperation {
 
     protected fun getApiService(): SecureNetApi2 = api
 
-    /** The account the requests are made for (as DashboardOperations.authorization()); empty when none is stored. */
-    protected fun getAuthToken(): String = userSettings.accountId.orEmpty()
+    /**
+     * The account the requests are made for: the account id a convergent login or account sync
+     * saves (saveToken), else the one a classic login keeps in lastName (createClassicEntity);
+     * empty when none is stored.
+     */
+    protected fun getAuthToken(): String = (userSettings.accountId ?: userSettings.lastName).orEmpty()
 
     protected fun getAccountType(): Int = secureRepository.getAccountType()
 
