@@ -1111,10 +1111,13 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
     }
 
     /**
-     * Runs the rating update before the rating section is shown.
+     * Runs the rating update before the rating section is shown. The evaluation has arrived by
+     * now; observing seeds "loading", so the evaluation is handed back to the new observer.
      */
     fun updateDsrEvaluation() {
+        val evaluation = viewModel.evaluateDsrState.value
         observeDigitalSafetyRating()
+        viewModel.evaluateDsrState.value = evaluation
         setDsrVisible(true)
         setDsrClickListeners()
     }
