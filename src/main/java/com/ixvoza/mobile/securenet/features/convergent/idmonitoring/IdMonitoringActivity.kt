@@ -151,9 +151,10 @@ class IdMonitoringActivity : AppCompatActivity(), IdMonitoringView {
 
     override fun showSetupExit() = finishSetup()
 
-    /** After the welcome slides the app goes on to home, with the onboarding's secure model. */
+    /** A setup the onboarding opened (with or without the welcome slides) is done with and goes on to home, with the onboarding's secure model. */
     override fun finishSetup() {
-        if (intent.getBooleanExtra("extra.welcome_slides_setup", false)) {
+        if (intent.hasExtra("extra.welcome_slides_setup")) {
+            sichern.ServiceRepository().setShouldShowSlidePushPermissions(false)
             ScreenNavigator.openHomeWithBundle(this, Bundle().apply { putParcelable("sn_extra_onboarding_secure_model", secureModel) })
         }
         finish()
