@@ -89,9 +89,10 @@ object AuthenticationRepository : SharedPreferencesModel() {
     fun getSnAccessToken(openIdRefreshTokenResponse: OpenIdRefreshTokenResponse): String {
         val snUser =
             if (SecureRepository().isUserSettingsEnabled()) UserSettings() else UserSettingsStore()
-        // The first token whose non-null profileId equals the phone number, or whose localId
-        // equals lastName, wins. No match or a null token gives an empty string.
-        openIdRefreshTokenResponse.snAccessTokensList.find { (it.profileId != null && it.profileId == snUser.phoneNumber) || it.localId == snUser.lastName }?.run {
+        // The first token whose non-null profileId equals the stored profile id (login keeps it in
+        // county, ProfileArrayInIndividualUtils), or whose localId equals lastName, wins. No match
+        // or a null token gives an empty string.
+        openIdRefreshTokenResponse.snAccessTokensList.find { (it.profileId != null && it.profileId == snUser.county) || it.localId == snUser.lastName }?.run {
             return snAccessToken ?: ""
         }
         return ""

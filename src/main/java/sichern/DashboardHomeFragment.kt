@@ -396,7 +396,7 @@ abstract class DashboardHomeFragment : Fragment() {
             binding.dashboardCoachArticlesCount.setText(coachArticlesList.size.toString())
             val carouselView: ViewPager2 = binding.dashboardCoachArticlesViewPager
             val adapter = CoachCarouselAdapter(
-                coachArticlesList as ArrayList<CoachContent>,
+                ArrayList(coachArticlesList),
                 onArticleClicked,
                 this.localizationController
             )
