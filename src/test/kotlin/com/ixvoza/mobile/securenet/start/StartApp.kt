@@ -36,7 +36,7 @@ class StartApp {
         Device.opened = ::show
         val user = System.getProperty("user")
         var activity = if (user.isNullOrEmpty()) launch() else {
-            StandInUsers.serve(WELCOME_TEXTS)
+            StandInUsers.serve(WELCOME_TEXTS, System.getProperty("configurations", ""))
             Login.asUser(user, StandInUsers.PASSWORD) { false } ?: Device.current
         }
         for (text in System.getProperty("taps", "").split(',').filter { it.isNotBlank() }) {
