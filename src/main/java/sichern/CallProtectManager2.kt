@@ -90,7 +90,9 @@ open class CallProtectManager2 {
                 context,
                 isProduction,
                 true,
-                FirebaseCrashlytics.getInstance(),
+                // Null while the process has no default FirebaseApp (no google-services
+                // configuration in this build): the SDK then only logs what it catches.
+                runCatching { FirebaseCrashlytics.getInstance() }.getOrNull(),
                 spImageUri,
                 spVideoUri,
                 callProtectTokenProvider,
