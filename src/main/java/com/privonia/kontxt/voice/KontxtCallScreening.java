@@ -2,6 +2,8 @@ package com.privonia.kontxt.voice;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -104,8 +106,9 @@ public final class KontxtCallScreening {
 		new InitTextsSyncListener(context);
 		KontxtPreferences.savePdl(context, pdl);
 
-		// Track whether the app is in the foreground
-		ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+		// Track whether the app is in the foreground. The lifecycle takes observers on the main
+		// thread only; the host may initialise from a background thread (the login's profile loading).
+		new Handler(Looper.getMainLooper()).post(() -> ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
 
 			@Override
 			public void onResume(LifecycleOwner lifecycleOwner) {
@@ -116,7 +119,7 @@ public final class KontxtCallScreening {
 			public void onPause(LifecycleOwner lifecycleOwner) {
 				KontxtPreferences.getPrefs(callerContext).edit().putBoolean("appInForeground", false).commit();
 			}
-		});
+		}));
 	}
 
 	public static boolean isAnalyticsEnabled(Context context) {
