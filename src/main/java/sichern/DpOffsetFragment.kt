@@ -46,7 +46,7 @@ class DpOffsetFragment : BaseConvergentAuthenticatedFragment2(), ToolbarControll
         binding.step2Tick.visibility = View.GONE
         binding.step3Tick.visibility = View.GONE
         binding.submitButton.setOnClickListener {
-            adminListener?.showAdminNameCreation(user)
+            adminListener?.showChildNameCreation()
         }
         binding.skipButton.setOnClickListener {
             adminListener?.finishOrShowAdmins()

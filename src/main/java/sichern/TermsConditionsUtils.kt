@@ -284,14 +284,14 @@ object TermsConditionsUtils {
                     val result = SecurityFeatureGate.isSecurityFeatureEnabled(lines, configurations)
                     return Triple(!result, "", !result)
                 } else {
-                    return Triple(true, "", false)
+                    return Triple(false, "", false)
                 }
 
             } else if (SecurityFeatureChecker.hasEmptySecurityFeatures(userHolder)) {
                 val isSubscribed = SecurityFeatureGate.isSecurityFeatureEnabled(userHolder, configurations)
                 return Triple(!isSubscribed, "", !isSubscribed)
 
-            } else return Triple(true, "", false)
+            } else return Triple(false, "", false)
         } else {
             // If no account holder is stored, the convergent flow returns (false, "", false).
             return Triple(false, "", false)
