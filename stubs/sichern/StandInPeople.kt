@@ -18,7 +18,8 @@ import java.util.concurrent.atomic.AtomicInteger
  * StandInConvergent (read by its profiles GET). It answers (APIX path | API gateway path,
  * SecureNetApi4 | SecureNetApi3):
  * - create users: POST securenet/customerInformation/v2/accounts/{id}/users | v1/accounts/{id}/users,
- *   List<UserEntity> in and out: each gets a new profile_id, a child also a family profile;
+ *   List<UserEntity> in and out: each gets a new profile_id, a child also a family profile, one sent
+ *   without a role (the add-admin steps send none) the role ADMIN;
  * - rename/update a user: PATCH .../accounts/{id}/users/{profileId} (UserEntity: the fields given
  *   replace the held ones), answered with the user as held now;
  * - delete a user: DELETE .../accounts/{id}/users/{profileId} (and its family profile);
@@ -105,7 +106,7 @@ object StandInPeople : StandInArea {
         if (sent.isNullOrEmpty()) return StandInResponse(400)
         val held = account.users.orEmpty().mapNotNull { it.profileId }.toSet()
         val created = sent.map { user ->
-            user.copy(profileId = generateSequence { "user-" + nextId.getAndIncrement() }.first { it !in held })
+            user.copy(profileId = generateSequence { "user-" + nextId.getAndIncrement() }.first { it !in held }, role = user.role ?: "ADMIN")
         }
         save(request, account, account.users.orEmpty() + created)
         val children = created.filter { it.isChild() }.map { FamilyProfileEntity.fromUser(it) }

@@ -24,5 +24,5 @@ class AddNumberPresenter(
     }
 
     override fun getLines(): List<LinesEntity> =
-        serviceRepository.getActiveLines().filter { it.type == "MOBILE" }
+        serviceRepository.lines.orEmpty().filter { it.isActive() && it.isMobile() }
 }

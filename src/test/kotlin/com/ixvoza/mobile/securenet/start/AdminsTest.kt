@@ -10,34 +10,47 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
 import sichern.JsonUtil
+import sichern.StandInAccounts
 import sichern.StandInPeople
 
-/** The account holder (dora) invites an admin from the manage-admins screen: the back end holds the new admin. */
+/**
+ * The account holder (dora) invites an admin from the manage-admins screen (name, then one of the
+ * account's lines): the back end holds the new admin with that line.
+ */
 class AdminsTest : StandInTest() {
     @Test
     fun anAdminIsInvited() {
-        // The holder's own user with her line, as the back end holds it among the account's users.
+        // The holder's own user with her line, as the back end holds it among the account's users,
+        // and a line of the account that no user has yet, for the new admin.
         StandInPeople.putUser(StandInUsers.ACCOUNT_HOLDER, ACCOUNT, JsonUtil.fromJson(HOLDER, UserEntity::class.java)!!)
+        val account = StandInAccounts.account(ACCOUNT)!!
+        StandInAccounts.put(account.copy(lines = account.lines.orEmpty() + JsonUtil.fromJson(FREE_LINE, LinesEntity::class.java)!!), StandInUsers.ACCOUNT_HOLDER)
         assertNotNull(Login.asUser(StandInUsers.ACCOUNT_HOLDER, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
         assertTrue(tapThrough("navbar_settings", "settingsDashboard_manageAdmins_title"))
         pause()
         assertTrue(tapThrough("settingsDashboard_manageAdmins_title", "settings_adminsList_AddAdminButton"))
         pause()
         assertTrue(tapThrough("settings_adminsList_AddAdminButton", "settings_addAdmin_infoStartButton"))
-        pause()
-        Device.tap("settings_addAdmin_infoStartButton")
-        Device.runUntil { false }
-        println("SHOWN1 " + Device.shown())
+        tapWhenShown("settings_addAdmin_infoStartButton")
+        assertTrue(waitFor("manageChildren_addChild_enterName_continueButton"))
         type("Emil")
-        pause()
-        Device.tap("manageChildren_addChild_enterName_continueButton")
-        assertTrue(Device.shown().toString(), waitFor("manageChildren_setupParentalControls_selectMobileButton"))
-        pause()
-        Device.tap("manageChildren_setupParentalControls_selectMobileButton")
-        Device.runUntil { false }
-        println("SHOWN2 " + Device.shown())
+        tapWhenShown("manageChildren_addChild_enterName_continueButton")
+        tapWhenShown("manageChildren_setupParentalControls_selectMobileButton")
+        tapWhenShown("01511 2345678")
+        tapWhenShown("manageChildren_addNumber_continueButton")
+        tapWhenShown("settings_addAdmin_confirmButton")
+        assertTrue(Device.runUntil { StandInPeople.users(ACCOUNT).any { it.name == "Emil" && it.role == "ADMIN" } })
+        assertTrue(StandInPeople.users(ACCOUNT).single { it.name == "Emil" }.devices.any { it.networkInterface == "4915112345678" })
     }
+}
+
+/** Taps the view showing [text] once it shows, a second after the last tap. */
+private fun StandInTest.tapWhenShown(text: String) {
+    assertTrue(Device.shown().toString(), waitFor(text))
+    pause()
+    assertTrue(Device.tap(text))
 }
 
 /** Types [text] into the first input field the screen shows. */
@@ -59,4 +72,8 @@ private const val ACCOUNT = "acc-dora"
 /** Dora's own user: the account holder with her line, whose terms she accepted. */
 private const val HOLDER = """{"name": "Dora", "profile_id": "profile-dora", "role": "ACCOUNT_HOLDER",
     "devices": [{"msisdn": "491704000004", "profile_id": "profile-dora"}],
+    "features": [{"name": "SECURITY", "status": "ACTIVE", "tcs_accepted_date": "1735689600000"}]}"""
+
+/** A joined line of the account that no user has yet. */
+private const val FREE_LINE = """{"id": "4915112345678", "status": "ACTIVE", "type": "MOBILE",
     "features": [{"name": "SECURITY", "status": "ACTIVE", "tcs_accepted_date": "1735689600000"}]}"""
