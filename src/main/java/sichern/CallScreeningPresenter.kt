@@ -28,10 +28,13 @@ class CallScreeningPresenter(private val context: Context) : CallScreeningContra
 
     /**
      * Turning it on is call protect's activation (its choice saved, the SDK initialised, the back
-     * end told), for the number it was activated with; off is the user's choice saved and sent.
+     * end told), for the number it was activated with, else the user's line (this screen offers no
+     * line choice; activate stores a null number as the text "null"); off is the user's choice
+     * saved and sent.
      */
     override fun setCallScreeningEnabled(context: Context, callScreeningEnabled: Boolean) {
         val msisdn = CallProtectManager.settings.activationMsisdn
+            ?: PhoneNumberResolver.resolveLineNumbers(CallProtectManager.screeningStrategy, CallProtectManager.store).firstOrNull()
         if (callScreeningEnabled) CallProtectManager.activate(context, msisdn)
         else CallProtectManager.setCallProtectStatus(context, false, msisdn)
     }
