@@ -38,7 +38,8 @@ public final class ConvergentFamilySectionBinding implements ViewBinding2 {
       HorizontalScrollView convergentDashboardFamilySectionSecondaryContainer = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (convergentDashboardFamilySectionSecondaryContainer == null) break missingId;
       id = R.id.hero_container;
-      LinearLayout heroContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      // Looked up inside the secondary container: family_section, included before it, has a hero_container too.
+      LinearLayout heroContainer = (LinearLayout) ViewBindings.findChildViewById(convergentDashboardFamilySectionSecondaryContainer, id);
       if (heroContainer == null) break missingId;
       return new ConvergentFamilySectionBinding(rootView,
           convergentDashboardFamilySectionSecondaryContainer, heroContainer);
