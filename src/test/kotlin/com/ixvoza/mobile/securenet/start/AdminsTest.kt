@@ -8,7 +8,9 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import java.time.Duration
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.Shadows.shadowOf
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
 import sichern.JsonUtil
@@ -77,3 +79,34 @@ private const val HOLDER = """{"name": "Dora", "profile_id": "profile-dora", "ro
 /** A joined line of the account that no user has yet. */
 private const val FREE_LINE = """{"id": "4915112345678", "status": "ACTIVE", "type": "MOBILE",
     "features": [{"name": "SECURITY", "status": "ACTIVE", "tcs_accepted_date": "1735689600000"}]}"""
+
+/**
+ * The holder removes an admin from the manage-admins list (shown with the convergent support on):
+ * the back end drops him. The welcome screen that support shows plays its slides for ever, so the
+ * test's clock moves frames only as it runs the app.
+ */
+class AdminRemoveTest : StandInTest(""""sn_apps_convergent_support": true""") {
+    @After
+    fun frames() = ShadowChoreographer.setPaused(false)
+
+    @Test
+    fun anAdminIsRemoved() {
+        StandInPeople.putUser(StandInUsers.ACCOUNT_HOLDER, ACCOUNT, JsonUtil.fromJson(HOLDER, UserEntity::class.java)!!)
+        StandInPeople.putUser(StandInUsers.ACCOUNT_HOLDER, ACCOUNT, JsonUtil.fromJson(ADMIN, UserEntity::class.java)!!)
+        ShadowChoreographer.setPaused(true)
+        assertNotNull(Login.asUser(StandInUsers.ACCOUNT_HOLDER, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
+        assertTrue(tapThrough("navbar_settings", "settingsDashboard_manageAdmins_title"))
+        pause()
+        // An admin's row shows his role and number.
+        assertTrue(tapThrough("settingsDashboard_manageAdmins_title", "01511 2345678"))
+        pause()
+        assertTrue(tapThrough("01511 2345678", "settings_editAdmin_deleteButton"))
+        tapWhenShown("settings_editAdmin_deleteButton")
+        tapWhenShown("settings_deleteAdminConfirmation_proceedButton")
+        assertTrue(Device.runUntil { StandInPeople.users(ACCOUNT).none { it.name == "Emil" } })
+    }
+}
+
+/** An admin of dora's account with a line of it. */
+private const val ADMIN = """{"name": "Emil", "profile_id": "profile-emil", "role": "ADMIN",
+    "devices": [{"msisdn": "4915112345678", "profile_id": "profile-emil"}]}"""
