@@ -132,7 +132,7 @@ object StandInIdMonitoring : StandInArea {
                 accountId !in callerIds -> StandInResponse(403)
                 request.method != "GET" && refuseNext != null -> StandInResponse(refuseNext!!).also { refuseNext = null }
                 else -> try {
-                    synchronized(this) { route(request, accountId, rest) }
+                    synchronized(this) { route(request, accountId, rest, match.groupValues[1]) }
                 } catch (e: Exception) {
                     // An unreadable body, as the server refuses it.
                     StandInResponse(400)
@@ -141,12 +141,13 @@ object StandInIdMonitoring : StandInArea {
         }
     }
 
-    private fun route(request: StandInRequest, accountId: String, rest: List<String>): StandInResponse {
+    /** [owner]: the id the caller named its account by, which the profiles it makes are held under (the app's local user id). */
+    private fun route(request: StandInRequest, accountId: String, rest: List<String>, owner: String): StandInResponse {
         val method = request.method
         val list = profiles.getOrPut(accountId) { CopyOnWriteArrayList() }
         if (rest == listOf("profiles")) return when (method) {
             "GET" -> StandInResponse.json(listJson(list.map { if (request.query["with_monitoring_details"] == "true") it else namesOnly(it) }))
-            "POST" -> create(accountId, list, read<CreateProfileRequest>(request))
+            "POST" -> create(owner, list, read<CreateProfileRequest>(request))
             else -> StandInResponse(405)
         }
         if (rest == listOf("alerts") && method == "GET") return StandInResponse.model(alerts(list))
@@ -190,11 +191,11 @@ object StandInIdMonitoring : StandInArea {
     }
 
     /** A new profile, or the monitoring of an existing profile id; a profile set up already is 409. */
-    private fun create(accountId: String, list: MutableList<IdMonitoringAccount>, body: CreateProfileRequest): StandInResponse {
+    private fun create(owner: String, list: MutableList<IdMonitoringAccount>, body: CreateProfileRequest): StandInResponse {
         if (body.firstName.isBlank() || body.lastName.isBlank()) return StandInResponse(400)
         if (body.profileId != null && list.any { it.profileId == body.profileId }) return StandInResponse(409)
         val profile = IdMonitoringAccount(
-            accountId = accountId, profileId = body.profileId ?: newId("profile"),
+            accountId = owner, profileId = body.profileId ?: newId("profile"),
             firstName = body.firstName, lastName = body.lastName, dateOfBirth = body.dateOfBirth, address = body.address
         )
         body.email?.let { if (!isEmail(it)) return StandInResponse(400); profile.emails += IdMonitoringEmail(newId("email"), it) }

@@ -12,6 +12,6 @@ object UserPhoneNumberUtils {
     fun getUserPhoneNumberWithCountryCode(settings: UserSettings = UserSettings()): String? =
         getUserPhoneNumber(settings)?.let { PhoneNumberFormatter().formatMsisdn(it, PhoneNumberUtil.PhoneNumberFormat.E164) }
 
-    /** True for an id that is no valid phone number, as the ids of WiFi (fixed-line) devices are. */
-    fun isWifiDeviceNumber(id: String?): Boolean = id.isNullOrEmpty() || !PhoneNumberFormatter().isValidMsisdn(id)
+    /** True for no id or a WiFi device's, its MAC address (the devices' networkInterface); the back end's own profile ids pass. */
+    fun isWifiDeviceNumber(id: String?): Boolean = id.isNullOrEmpty() || Regex("([0-9A-Fa-f]{2}[:-]){5}[0-9A-Fa-f]{2}").matches(id)
 }

@@ -8,6 +8,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
+import sichern.JsonUtil
+import sichern.StandInAccounts
 import sichern.StandInIdMonitoring
 
 /**
@@ -20,6 +25,11 @@ class IdMonitoringTest : StandInTest(
 ) {
     @Test
     fun setupAddsAnEmailAndAPhoneNumber() {
+        // The family's account holder is one of its users, as the back end lists it: the admin manages identity monitoring under them.
+        val account = StandInAccounts.account("acc-ben")!!
+        val holder = JsonUtil.fromJson("""{"name": "Dora", "profile_id": "profile-dora-acc-ben", "role": "ACCOUNT_HOLDER"}""", UserEntity::class.java)!!
+        StandInAccounts.put(account.copy(users = account.users.orEmpty() + holder), StandInUsers.FAMILY_ADMIN)
+        StandInIdMonitoring.putEmailBreach("ben@example.com", "ExampleShop")
         assertNotNull(Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name.endsWith(".IdMonitoringActivity") })
         step("setupIDMonitoringProfile_chooseIDProfileType_pickerOptionAdult", "setupIDMonitoringProfile_addName_button")
         type("Ben", "Becker")
@@ -37,7 +47,17 @@ class IdMonitoringTest : StandInTest(
         assertEquals("Ben", profile.firstName)
         assertEquals(listOf("ben@example.com"), profile.emails.map { it.email })
         assertEquals(listOf("+491702000002"), profile.phoneNumbers.map { it.phoneNumber })
+        // The card is skipped: the setup ends on the 2.0 home, whose identity tab shows the e-mail's breach.
+        userPause()
+        assertTrue(Device.tap("setupIDMonitoringProfile_addDebitCreditCardExplanation_skipButton"))
+        assertNotNull(Login.passOnboarding { it.javaClass.name.endsWith(".ConvergentFamilyDashboardNavigationActivity") })
+        assertTrue(tapThrough("navbar_idMonitoring", "idMonitoringDashboard_tabBreaches_title"))
+        userPause()
+        assertTrue(tapThrough("idMonitoringDashboard_tabBreaches_title", "ExampleShop"))
     }
+
+    /** A second passes on the app's clock, as between a user's taps: the app's click guard (SafeClickListener) holds taps for one second after a tap. */
+    private fun userPause() = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
 
     /** Taps [text] and waits for [next]. */
     private fun step(text: String, next: String) {
