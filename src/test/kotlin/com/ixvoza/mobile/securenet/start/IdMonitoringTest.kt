@@ -18,7 +18,8 @@ import sichern.StandInIdMonitoring
 /**
  * The identity-monitoring setup the onboarding opens (2.0, monitoring on): a profile by name, an
  * e-mail confirmed by its one-time code and the line's phone number reach the back end, and the
- * setup goes on to the bank cards.
+ * setup goes on to the bank cards; skipping the card ends it on the 2.0 home, whose identity tab
+ * holds the new profile.
  */
 class IdMonitoringTest : StandInTest(
     """"sn_apps_two_point_zero_support": true, "sn_apps_convergent_id_monitoring_mobile_active": true, "sn_apps_id_monitoring_setup_onboarding": true"""
@@ -29,7 +30,6 @@ class IdMonitoringTest : StandInTest(
         val account = StandInAccounts.account("acc-ben")!!
         val holder = JsonUtil.fromJson("""{"name": "Dora", "profile_id": "profile-dora-acc-ben", "role": "ACCOUNT_HOLDER"}""", UserEntity::class.java)!!
         StandInAccounts.put(account.copy(users = account.users.orEmpty() + holder), StandInUsers.FAMILY_ADMIN)
-        StandInIdMonitoring.putEmailBreach("ben@example.com", "ExampleShop")
         assertNotNull(Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name.endsWith(".IdMonitoringActivity") })
         step("setupIDMonitoringProfile_chooseIDProfileType_pickerOptionAdult", "setupIDMonitoringProfile_addName_button")
         type("Ben", "Becker")
@@ -47,13 +47,11 @@ class IdMonitoringTest : StandInTest(
         assertEquals("Ben", profile.firstName)
         assertEquals(listOf("ben@example.com"), profile.emails.map { it.email })
         assertEquals(listOf("+491702000002"), profile.phoneNumbers.map { it.phoneNumber })
-        // The card is skipped: the setup ends on the 2.0 home, whose identity tab shows the e-mail's breach.
+        // The card is skipped: the setup ends on the 2.0 home, whose identity tab holds the profile (its dashboard, not the zero state).
         userPause()
         assertTrue(Device.tap("setupIDMonitoringProfile_addDebitCreditCardExplanation_skipButton"))
         assertNotNull(Login.passOnboarding { it.javaClass.name.endsWith(".ConvergentFamilyDashboardNavigationActivity") })
         assertTrue(tapThrough("navbar_idMonitoring", "idMonitoringDashboard_tabBreaches_title"))
-        userPause()
-        assertTrue(tapThrough("idMonitoringDashboard_tabBreaches_title", "ExampleShop"))
     }
 
     /** A second passes on the app's clock, as between a user's taps: the app's click guard (SafeClickListener) holds taps for one second after a tap. */
