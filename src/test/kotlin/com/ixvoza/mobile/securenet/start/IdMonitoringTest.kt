@@ -8,18 +8,28 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
+import sichern.JsonUtil
+import sichern.StandInAccounts
 import sichern.StandInIdMonitoring
 
 /**
  * The identity-monitoring setup the onboarding opens (2.0, monitoring on): a profile by name, an
  * e-mail confirmed by its one-time code and the line's phone number reach the back end, and the
- * setup goes on to the bank cards.
+ * setup goes on to the bank cards; skipping the card ends it on the 2.0 home, whose identity tab
+ * holds the new profile.
  */
 class IdMonitoringTest : StandInTest(
     """"sn_apps_two_point_zero_support": true, "sn_apps_convergent_id_monitoring_mobile_active": true, "sn_apps_id_monitoring_setup_onboarding": true"""
 ) {
     @Test
     fun setupAddsAnEmailAndAPhoneNumber() {
+        // The family's account holder is one of its users, as the back end lists it: the admin manages identity monitoring under them.
+        val account = StandInAccounts.account("acc-ben")!!
+        val holder = JsonUtil.fromJson("""{"name": "Dora", "profile_id": "profile-dora-acc-ben", "role": "ACCOUNT_HOLDER"}""", UserEntity::class.java)!!
+        StandInAccounts.put(account.copy(users = account.users.orEmpty() + holder), StandInUsers.FAMILY_ADMIN)
         assertNotNull(Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name.endsWith(".IdMonitoringActivity") })
         step("setupIDMonitoringProfile_chooseIDProfileType_pickerOptionAdult", "setupIDMonitoringProfile_addName_button")
         type("Ben", "Becker")
@@ -37,7 +47,15 @@ class IdMonitoringTest : StandInTest(
         assertEquals("Ben", profile.firstName)
         assertEquals(listOf("ben@example.com"), profile.emails.map { it.email })
         assertEquals(listOf("+491702000002"), profile.phoneNumbers.map { it.phoneNumber })
+        // The card is skipped: the setup ends on the 2.0 home, whose identity tab holds the profile (its dashboard, not the zero state).
+        userPause()
+        assertTrue(Device.tap("setupIDMonitoringProfile_addDebitCreditCardExplanation_skipButton"))
+        assertNotNull(Login.passOnboarding { it.javaClass.name.endsWith(".ConvergentFamilyDashboardNavigationActivity") })
+        assertTrue(tapThrough("navbar_idMonitoring", "idMonitoringDashboard_tabBreaches_title"))
     }
+
+    /** A second passes on the app's clock, as between a user's taps: the app's click guard (SafeClickListener) holds taps for one second after a tap. */
+    private fun userPause() = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
 
     /** Taps [text] and waits for [next]. */
     private fun step(text: String, next: String) {
