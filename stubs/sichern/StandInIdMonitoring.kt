@@ -85,7 +85,7 @@ object StandInIdMonitoring : StandInArea {
     fun putEmailBreach(email: String, dataSetName: String, exposedDataTypes: List<String> = listOf("email")) = putBreach(
         IdMonitoringBreach(
             receivedOn = (System.currentTimeMillis() / 1000).toInt(), breachDate = System.currentTimeMillis(),
-            breachType = "email", breachDataSetName = dataSetName, exposedDataTypes = exposedDataTypes,
+            breachType = "ACCOUNT_INFO", breachDataSetName = dataSetName, exposedDataTypes = exposedDataTypes,
             emails = listOf(IdMonitoringBreachEmail(newId("exposed"), email))
         )
     )
@@ -94,7 +94,7 @@ object StandInIdMonitoring : StandInArea {
     fun putPhoneBreach(phoneNumber: String, dataSetName: String, exposedDataTypes: List<String> = listOf("phonenumber")) = putBreach(
         IdMonitoringBreach(
             receivedOn = (System.currentTimeMillis() / 1000).toInt(), breachDate = System.currentTimeMillis(),
-            breachType = "phonenumber", breachDataSetName = dataSetName, exposedDataTypes = exposedDataTypes,
+            breachType = "PERSONAL_INFO", breachDataSetName = dataSetName, exposedDataTypes = exposedDataTypes,
             phonenumbers = listOf(IdMonitoringBreachPhoneNumber(newId("exposed"), "MOBILE", phoneNumber))
         )
     )

@@ -110,6 +110,8 @@ abstract class BaseDashboardFragment : Fragment() {
             twoPointZeroDashboardAlertCounterText.visibility = View.GONE
         }
         with(dashboardBinding) {
+            // The layout is shared with the home dashboards: their sections (the scroll view) are not this dashboard's.
+            scrollView.visibility = View.GONE
             viewPager.adapter = ViewPagerAdapter(
                 getDashboardController().isFamilyPlan(),
                 localizationController,

@@ -19,17 +19,18 @@ import sichern.StandInIdMonitoring
  * The identity-monitoring setup the onboarding opens (2.0, monitoring on): a profile by name, an
  * e-mail confirmed by its one-time code and the line's phone number reach the back end, and the
  * setup goes on to the bank cards; skipping the card ends it on the 2.0 home, whose identity tab
- * holds the new profile.
+ * holds the new profile and lists the back end's breach of its e-mail.
  */
 class IdMonitoringTest : StandInTest(
     """"sn_apps_two_point_zero_support": true, "sn_apps_convergent_id_monitoring_mobile_active": true, "sn_apps_id_monitoring_setup_onboarding": true"""
 ) {
     @Test
-    fun setupAddsAnEmailAndAPhoneNumber() {
+    fun setupAddsAnEmailAndAPhoneNumberAndShowsItsBreach() {
         // The family's account holder is one of its users, as the back end lists it: the admin manages identity monitoring under them.
         val account = StandInAccounts.account("acc-ben")!!
         val holder = JsonUtil.fromJson("""{"name": "Dora", "profile_id": "profile-dora-acc-ben", "role": "ACCOUNT_HOLDER"}""", UserEntity::class.java)!!
         StandInAccounts.put(account.copy(users = account.users.orEmpty() + holder), StandInUsers.FAMILY_ADMIN)
+        StandInIdMonitoring.putEmailBreach("ben@example.com", "ShopLeak")
         assertNotNull(Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name.endsWith(".IdMonitoringActivity") })
         step("setupIDMonitoringProfile_chooseIDProfileType_pickerOptionAdult", "setupIDMonitoringProfile_addName_button")
         type("Ben", "Becker")
@@ -52,6 +53,9 @@ class IdMonitoringTest : StandInTest(
         assertTrue(Device.tap("setupIDMonitoringProfile_addDebitCreditCardExplanation_skipButton"))
         assertNotNull(Login.passOnboarding { it.javaClass.name.endsWith(".ConvergentFamilyDashboardNavigationActivity") })
         assertTrue(tapThrough("navbar_idMonitoring", "idMonitoringDashboard_tabBreaches_title"))
+        // The back end knows a breach of the e-mail: the breaches tab lists it under the profile's name.
+        step("idMonitoringDashboard_tabBreaches_title", "idMonitoringDataBreachesList_accountInfoDataBreach_title")
+        assertTrue(Device.shown().toString(), shows("Ben Becker"))
     }
 
     /** A second passes on the app's clock, as between a user's taps: the app's click guard (SafeClickListener) holds taps for one second after a tap. */
