@@ -77,13 +77,13 @@ class FamilyChildItemView(context: Context, attrs: AttributeSet? = null, defStyl
     }
 
     /**
-     * Home dashboard shape: the account counts as mobile-only when it has no active fixed line, and
-     * only the main user may open the child's screens from the card.
+     * Home dashboard shape: the account counts as mobile-only when it has no active fixed line. The
+     * card opens its step for every parent the family home admits (account holder or admin), as the
+     * card's own click does; [mainUser] does not gate it.
      */
     fun bindChild(child: UserEntity, mainUser: Boolean, rightToLeft: Boolean) {
         layoutDirection = if (rightToLeft) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
         bindChild(child, ServiceRepository().getActiveLines().isEmpty(), LocalizationController(context))
-        if (!mainUser) rootView.setOnClickListener(null)
     }
 
     /**
