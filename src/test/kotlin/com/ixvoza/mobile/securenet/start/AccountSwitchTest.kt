@@ -36,18 +36,18 @@ class AccountSwitchTest : StandInTest() {
             assertNotNull(selector)
             assertTrue(Device.runUntil { rows().size == 2 })
             Login.tap(rows()[0])
-            settle()
+            Device.pause()
             Device.tapId(R.id.fragment_account_selector_button_continue)
             assertNotNull(Login.passOnboarding { it.javaClass.name == LoginTest.CLASSIC_HOME })
 
             assertTrue(tapThrough("navbar_settings", "accountDashboard_accountSwitcher_title"))
             // The card holding that title (the layout places its texts beside it).
-            settle()
+            Device.pause()
             assertTrue(Device.tapId(R.id.cardManageCheckAnotherLine))
             assertNotNull(Device.openUntil { it.javaClass.name == SELECTOR })
             assertTrue(Device.runUntil { rows().size == 2 })
             called.clear()
-            settle()
+            Device.pause()
             Login.tap(rows().single { !it.findViewById<android.widget.RadioButton>(R.id.accountToSelectRadioButton).isChecked })
             assertNotNull(Device.openUntil { it.javaClass.name == FAMILY_NAVIGATION_HOME })
             assertTrue(called.toString(), Device.runUntil { called.any { "acc-dora" in it } })
@@ -56,9 +56,6 @@ class AccountSwitchTest : StandInTest() {
             BackEndStandIn.areas.remove(recorder)
         }
     }
-
-    /** A second of the looper's time: the app's safe clicks block every tap for a second after one. */
-    private fun settle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
 
     /** The account rows the shown selector lists. */
     private fun rows(): List<View> {

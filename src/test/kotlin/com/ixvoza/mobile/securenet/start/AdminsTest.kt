@@ -1,17 +1,11 @@
 package com.ixvoza.mobile.securenet.start
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
-import java.time.Duration
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.Shadows.shadowOf
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
 import sichern.JsonUtil
 import sichern.StandInAccounts
@@ -31,13 +25,13 @@ class AdminsTest : StandInTest() {
         StandInAccounts.put(account.copy(lines = account.lines.orEmpty() + JsonUtil.fromJson(FREE_LINE, LinesEntity::class.java)!!), StandInUsers.ACCOUNT_HOLDER)
         assertNotNull(Login.asUser(StandInUsers.ACCOUNT_HOLDER, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
         assertTrue(tapThrough("navbar_settings", "settingsDashboard_manageAdmins_title"))
-        pause()
+        Device.pause()
         assertTrue(tapThrough("settingsDashboard_manageAdmins_title", "settings_adminsList_AddAdminButton"))
-        pause()
+        Device.pause()
         assertTrue(tapThrough("settings_adminsList_AddAdminButton", "settings_addAdmin_infoStartButton"))
         tapWhenShown("settings_addAdmin_infoStartButton")
         assertTrue(waitFor("manageChildren_addChild_enterName_continueButton"))
-        type("Emil")
+        Device.type("Emil")
         tapWhenShown("manageChildren_addChild_enterName_continueButton")
         tapWhenShown("manageChildren_setupParentalControls_selectMobileButton")
         tapWhenShown("01511 2345678")
@@ -51,23 +45,9 @@ class AdminsTest : StandInTest() {
 /** Taps the view showing [text] once it shows, a second after the last tap. */
 private fun StandInTest.tapWhenShown(text: String) {
     assertTrue(Device.shown().toString(), waitFor(text))
-    pause()
+    Device.pause()
     assertTrue(Device.tap(text))
 }
-
-/** Types [text] into the first input field the screen shows. */
-private fun type(text: String) {
-    fun field(view: View): EditText? = when {
-        !view.isShown -> null
-        view is EditText -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it)) }
-        else -> null
-    }
-    field(Device.current.window.decorView)!!.setText(text)
-}
-
-/** A user's pause between two taps: the app takes a second tap within a second of the last as a double tap. */
-private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
 private const val ACCOUNT = "acc-dora"
 
@@ -96,10 +76,10 @@ class AdminRemoveTest : StandInTest(""""sn_apps_convergent_support": true""") {
         ShadowChoreographer.setPaused(true)
         assertNotNull(Login.asUser(StandInUsers.ACCOUNT_HOLDER, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
         assertTrue(tapThrough("navbar_settings", "settingsDashboard_manageAdmins_title"))
-        pause()
+        Device.pause()
         // An admin's row shows his role and number.
         assertTrue(tapThrough("settingsDashboard_manageAdmins_title", "01511 2345678"))
-        pause()
+        Device.pause()
         assertTrue(tapThrough("01511 2345678", "settings_editAdmin_deleteButton"))
         tapWhenShown("settings_editAdmin_deleteButton")
         tapWhenShown("settings_deleteAdminConfirmation_proceedButton")

@@ -5,11 +5,9 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.wsandroid.suite.vodaemea.R
-import java.time.Duration
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import sichern.BackEndStandIn
 import sichern.StandInAccounts
 import sichern.StandInProtection
@@ -17,9 +15,6 @@ import sichern.StandInProtection
 private const val TWO_POINT_ZERO = """"sn_apps_two_point_zero_support": true"""
 private const val FAMILY_HOME_2 = "com.ixvoza.mobile.securenet.features.twopointzero.dashboard.convergent.family.ConvergentFamilyDashboardNavigationActivity"
 private const val ID_MONITORING = "com.ixvoza.mobile.securenet.features.convergent.idmonitoring.IdMonitoringActivity"
-
-/** A second passes on the app's clock, as between a user's taps: the app's click guard (SafeClickListener) holds taps for one second after a tap. */
-private fun userPause() = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
 
 /**
  * The family admin's login on the 2.0 configuration: after the tutorial the onboarding opens the
@@ -29,7 +24,7 @@ private fun userPause() = shadowOf(android.os.Looper.getMainLooper()).idleFor(Du
 private fun familyHome2() {
     val screen = Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == FAMILY_HOME_2 || it.javaClass.name == ID_MONITORING }
     if (screen?.javaClass?.name == ID_MONITORING) {
-        userPause()
+        Device.pause()
         assertTrue(Device.tapId(R.id.setupIdMonitoringToolbarClose))
         assertNotNull(Login.passOnboarding { it.javaClass.name == FAMILY_HOME_2 })
     } else assertNotNull(screen)
@@ -39,7 +34,7 @@ private fun familyHome2() {
 private fun StandInTest.blockTab(): Fragment {
     familyHome2()
     assertTrue(tapThrough("navbar_account", "accountDashboard_manageWebsitesConvergent_title"))
-    userPause()
+    Device.pause()
     assertTrue(Device.tapId(R.id.viewAccountManageWebsitesContainer))
     assertTrue(Device.runUntil { Device.nextStarted() != null })
     Device.open(Device.takeStarted())

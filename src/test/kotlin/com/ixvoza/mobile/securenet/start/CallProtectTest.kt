@@ -2,7 +2,6 @@ package com.ixvoza.mobile.securenet.start
 
 import android.Manifest
 import android.app.role.RoleManager
-import android.os.Looper
 import com.wsandroid.suite.vodaemea.R
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -10,12 +9,9 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import sichern.StandInLines
-import java.time.Duration
 
 /** Call protect turned on through its setup screen, opened from the reports tab's card, reaches the back end for the admin's line. */
 class CallProtectTest : StandInTest(""""sn_apps_call_protect_type": "sdk"""") {
-    /** Lets the app's SafeClickListener (one tap a second) take the next tap. */
-    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
 
     @Test
     fun turnedOnFromItsScreenReachesTheBackEnd() {
@@ -24,10 +20,10 @@ class CallProtectTest : StandInTest(""""sn_apps_call_protect_type": "sdk"""") {
         ShadowSettings.setCanDrawOverlays(true)
         shadowOf(Device.app.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_CALL_SCREENING)
         assertTrue(tapThrough("navbar_reports", "classic_callprotect_dashboardCardSubTitleSetup"))
-        pause()
+        Device.pause()
         assertTrue(Device.tap("classic_callprotect_dashboardCardSubTitleSetup"))
         val screen = Device.openUntil { it.javaClass.name.endsWith("CallProtectActivity") }!!
-        pause()
+        Device.pause()
         Login.tap(screen.findViewById(R.id.button))
         assertTrue(Device.runUntil {
             StandInLines.line("acc-ben", "491702000002")?.features.orEmpty().any { it.name == "CALL_PROTECT" && it.status == "ACTIVE" }

@@ -96,6 +96,20 @@ object Device {
         return null
     }
 
+    /** A user's pause between two taps: the app's safe clicks take no tap within a second of the last. */
+    fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+
+    /** Types [text] into the first input field the screen shows. */
+    fun type(text: String) {
+        fun field(view: View): android.widget.EditText? = when {
+            !view.isShown -> null
+            view is android.widget.EditText -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it)) }
+            else -> null
+        }
+        field(current.window.decorView)!!.setText(text)
+    }
+
     /** Runs the main looper, its clock 100 ms a step, while the app's background calls go on, until [done] (20 s at most). */
     fun runUntil(done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 20_000

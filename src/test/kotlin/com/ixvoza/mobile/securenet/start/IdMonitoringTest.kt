@@ -8,8 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import sichern.JsonUtil
 import sichern.StandInAccounts
@@ -49,7 +47,7 @@ class IdMonitoringTest : StandInTest(
         assertEquals(listOf("ben@example.com"), profile.emails.map { it.email })
         assertEquals(listOf("+491702000002"), profile.phoneNumbers.map { it.phoneNumber })
         // The card is skipped: the setup ends on the 2.0 home, whose identity tab holds the profile (its dashboard, not the zero state).
-        userPause()
+        Device.pause()
         assertTrue(Device.tap("setupIDMonitoringProfile_addDebitCreditCardExplanation_skipButton"))
         assertNotNull(Login.passOnboarding { it.javaClass.name.endsWith(".ConvergentFamilyDashboardNavigationActivity") })
         assertTrue(tapThrough("navbar_idMonitoring", "idMonitoringDashboard_tabBreaches_title"))
@@ -57,9 +55,6 @@ class IdMonitoringTest : StandInTest(
         step("idMonitoringDashboard_tabBreaches_title", "idMonitoringDataBreachesList_accountInfoDataBreach_title")
         assertTrue(Device.shown().toString(), shows("Ben Becker"))
     }
-
-    /** A second passes on the app's clock, as between a user's taps: the app's click guard (SafeClickListener) holds taps for one second after a tap. */
-    private fun userPause() = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
 
     /** Taps [text] and waits for [next]. */
     private fun step(text: String, next: String) {

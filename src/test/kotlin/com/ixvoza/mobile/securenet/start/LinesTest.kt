@@ -9,7 +9,6 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.serviceoffering.Offer
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountEntity
 import com.wsandroid.suite.vodaemea.R
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -103,7 +102,7 @@ abstract class LinesJob : StandInTest() {
     /** Adds [number] through the add button's invite form, its confirmation and the dialog after. */
     protected fun invite(number: String) {
         val manage = Device.current
-        settle()
+        Device.pause()
         assertTrue(Device.tapId(R.id.tv_add_line_button))
         Device.open(Device.takeStarted())
         Device.current.findViewById<EditText>(R.id.invite_line_msisdn_validation_input).setText("0" + number.removePrefix("49"))
@@ -115,19 +114,16 @@ abstract class LinesJob : StandInTest() {
         Device.open(android.content.Intent(manage.intent))
     }
 
-    /** Lets the second pass that a tap blocks all taps for (the app's SafeClickListener). */
-    protected fun settle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-
     /** Taps the view [id] once it shows, a second after the last tap. */
     protected fun tapId(id: Int): Boolean = Device.runUntil { Device.current.findViewById<View>(id)?.isShown == true || Device.shownDialog() != null }
-        .also { settle() } && Device.tapId(id)
+        .also { Device.pause() } && Device.tapId(id)
 
     /** Taps the view showing [text] once it shows (on the screen or the dialog over it), a second after the last tap. */
-    protected fun tapText(text: String): Boolean = Device.runUntil { shows(text) }.also { settle() } && Device.tap(text)
+    protected fun tapText(text: String): Boolean = Device.runUntil { shows(text) }.also { Device.pause() } && Device.tap(text)
 
     /** Taps the action icon of the line row showing [number]. */
     protected fun tapAction(number: String) {
-        settle()
+        Device.pause()
         assertTrue(Device.shown().toString(), Device.runUntil { row(number) != null })
         Login.tap(row(number)!!.findViewById(R.id.ivLineAction))
     }

@@ -1,17 +1,12 @@
 package com.ixvoza.mobile.securenet.start
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
 import com.wsandroid.suite.vodaemea.R
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import sichern.BackEndStandIn
 import sichern.JsonUtil
 import sichern.StandInDiscovery
@@ -25,20 +20,6 @@ private fun StandInTest.openProfiles() {
     assertTrue(tapThrough("navbar_family", "Carla"))
 }
 
-/** Types [text] into the first input field the screen shows. */
-private fun type(text: String) {
-    fun field(view: View): EditText? = when {
-        !view.isShown -> null
-        view is EditText -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it)) }
-        else -> null
-    }
-    field(Device.current.window.decorView)!!.setText(text)
-}
-
-/** A user's pause between two taps: the app takes a second tap within a second of the last as a double tap. */
-private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
 /** A child's name edited from its row reaches the back end and shows. */
 class PeopleTest : StandInTest() {
     @Test
@@ -46,7 +27,7 @@ class PeopleTest : StandInTest() {
         openProfiles()
         assertTrue(tapThrough("Carla", "settings_editAdmin_editNameButton"))
         assertTrue(tapThrough("settings_editAdmin_editNameButton", "settings_editAdmin_updateButton"))
-        type("Carlotta")
+        Device.type("Carlotta")
         Device.tap("settings_editAdmin_updateButton")
         assertTrue(Device.runUntil { StandInPeople.user("acc-ben", "profile-carla-acc-ben")?.name == "Carlotta" })
         assertTrue(Device.shown().toString(), waitFor("Carlotta"))
@@ -61,7 +42,7 @@ class ProfileNameRefusedTest : StandInTest() {
         assertTrue(tapThrough("Carla", "settings_editAdmin_editNameButton"))
         assertTrue(tapThrough("settings_editAdmin_editNameButton", "settings_editAdmin_updateButton"))
         BackEndStandIn.refusals["securenet/customerInformation/v2/accounts/acc-ben/users/profile-carla-acc-ben"] = 500
-        type("Carlotta")
+        Device.type("Carlotta")
         Device.tap("settings_editAdmin_updateButton")
         assertTrue(Device.shown().toString(), waitFor("settings_editAdminName_error"))
         assertEquals("Carla", StandInPeople.user("acc-ben", "profile-carla-acc-ben")?.name)
@@ -75,24 +56,24 @@ class ChildProfileTest : StandInTest() {
         openProfiles()
         val profiles = Device.current
         assertTrue(tapThrough("profiles_addChildrenButton_title", "setupChild_chooseAvatarAndName_confirmButton"))
-        type("Dario")
-        pause()
+        Device.type("Dario")
+        Device.pause()
         Device.tap("setupChild_chooseAvatarAndName_confirmButton")
         assertTrue(Device.runUntil { StandInPeople.users("acc-ben").any { it.name == "Dario" && it.isChild() } })
-        pause()
+        Device.pause()
         assertTrue(Device.tapId(R.id.setupChildToolbarClose))
         assertTrue(Device.runUntil { Device.find(profiles.window.decorView, "Dario") != null })
-        pause()
+        Device.pause()
         Login.tap(Device.find(profiles.window.decorView, "Dario")!!)
         assertNotNull(Device.openUntil { shows("settings_editAdmin_editNameButton") })
         val id = StandInPeople.users("acc-ben").first { it.name == "Dario" }.profileId!!
         assertTrue(tapThrough("settings_editAdmin_editNameButton", "settings_editAdmin_updateButton"))
-        type("Darius")
-        pause()
+        Device.type("Darius")
+        Device.pause()
         Device.tap("settings_editAdmin_updateButton")
         assertTrue(Device.runUntil { StandInPeople.user("acc-ben", id)?.name == "Darius" })
         assertTrue(waitFor("settings_editAdmin_deleteButton"))
-        pause()
+        Device.pause()
         Device.tap("settings_editAdmin_deleteButton")
         assertTrue(waitFor("settings_deleteAdminConfirmation_proceedButton"))
         Device.tap("settings_deleteAdminConfirmation_proceedButton")
@@ -111,18 +92,18 @@ class DeviceAssignTest : StandInTest(""""sn_apps_device_assignment_by_pin": true
         assertNotNull(Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
         assertTrue(tapThrough("navbar_settings", "settingsDashboard_manageChildren_title"))
         assertTrue(tapThrough("settingsDashboard_manageChildren_title", "Carla"))
-        pause()
+        Device.pause()
         assertTrue(tapThrough("Carla", "profileOverview_wifiDevicesProtected_assignDevices"))
-        pause()
+        Device.pause()
         assertTrue(tapThrough("profileOverview_wifiDevicesProtected_assignDevices", "familyDevices_findDevice_gotPinButton"))
-        pause()
+        Device.pause()
         Device.tap("familyDevices_findDevice_gotPinButton")
         assertTrue(waitFor("familyDevices_enterPIN_confirmPINButton"))
         Device.current.findViewById<EditText>(R.id.hiddenEditText).setText("4711")
-        pause()
+        Device.pause()
         Device.tap("familyDevices_enterPIN_confirmPINButton")
         assertTrue(waitFor("addWifiDevice_selectedDevice_confirmButton"))
-        pause()
+        Device.pause()
         Device.tap("addWifiDevice_selectedDevice_confirmButton")
         assertTrue(Device.runUntil {
             StandInPeople.user("acc-ben", "profile-carla-acc-ben")?.devices.orEmpty().any { it.deviceId == seen.deviceId }

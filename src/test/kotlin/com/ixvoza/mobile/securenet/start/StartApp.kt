@@ -47,7 +47,7 @@ class StartApp {
             }
             println("TAP: $text")
             // The app's safe clicks take no tap within a second of the last one.
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+            Device.pause()
             Login.tap(view)
             activity = Device.openUntil { Device.nextStarted() == null } ?: activity.also(::show)
             Device.shownDialog()?.let { println("DIALOG: " + texts(it.window!!.decorView).joinToString(" | ")) }
