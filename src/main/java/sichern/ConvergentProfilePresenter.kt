@@ -23,7 +23,7 @@ class ConvergentProfilePresenter(
     private val convergentConfigurationsRepository: ConfigApiClient = ConfigApiClient(),
     private val bedTimeDb: BedTimeDb = BedTimeDb(),
     private val userSettingsConvergentRepository: UserSettingsRepository = UserSettingsRepository()
-) : PresenterContract {
+) : ProfilePresenter {
 
     private val userRepository: UserRepository = UserRepositoryProvider.instance()
     private val serviceRepository: ServiceRepository = ServiceRepository()
