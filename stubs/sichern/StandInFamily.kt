@@ -15,7 +15,7 @@ import java.time.Duration
  * platform id (one truth: a write here shows in the next family profiles read there). A user of the
  * account without a family profile yet gets one (FamilyProfileEntity.fromUser) on its first write.
  * It answers (APIX path | API gateway path, SecureNetApi4 | SecureNetApi3; {spid} the security
- * platform id, {pid} the profile id):
+ * platform id, {pid} the profile id or its user's name):
  * - bed times: GET securenet/parentalControls/v2/{spid}/profiles/{pid}/bed-times |
  *   v1/parental-controls/accounts/{spid}/profiles/{pid}/bed_times (List<BedTimeEntity>), POST the
  *   same (a new BedTimeEntity; its name taken is 409), PUT and DELETE .../{name} (the one of that
@@ -125,8 +125,8 @@ object StandInFamily : StandInArea {
         write: (FamilyProfileEntity) -> Pair<StandInResponse, FamilyProfileEntity?>
     ): StandInResponse = byProfile(request, spid, pid) { profile ->
         synchronized(this) {
-            val (response, changed) = write(profile(spid, pid) ?: profile)
-            if (changed != null) StandInConvergent.putProfiles(spid, StandInConvergent.profiles(spid).filter { it.id != pid } + changed)
+            val (response, changed) = write(profile(spid, profile.id.orEmpty()) ?: profile)
+            if (changed != null) StandInConvergent.putProfiles(spid, StandInConvergent.profiles(spid).filter { it.id != profile.id } + changed)
             response
         }
     }
@@ -136,8 +136,10 @@ object StandInFamily : StandInArea {
         StandInAccounts.caller(request) { ids ->
             val account = ids.mapNotNull { StandInAccounts.account(it) }.firstOrNull { it.service?.securityPlatformId == spid }
                 ?: return@caller StandInResponse(404)
-            val profile = profile(spid, pid)
-                ?: account.users.orEmpty().firstOrNull { it.profileId == pid }?.let { FamilyProfileEntity.fromUser(it) }
+            // The profile tab's presenter names a profile by its user's name, the other screens by its id.
+            val user = account.users.orEmpty().firstOrNull { it.profileId == pid || it.name == pid }
+            val profile = profile(spid, user?.profileId ?: pid)
+                ?: user?.let { FamilyProfileEntity.fromUser(it) }
                 ?: return@caller StandInResponse(404)
             answer(profile)
         }
