@@ -11,3 +11,6 @@ typealias ServiceErrorException = AppError
 
 /** The same error under the name the account refresh checks for. */
 typealias SecureServiceException = AppError
+
+/** The same error under the name the family profiles presenter checks for. */
+typealias ErrorCodeException = AppError

@@ -467,3 +467,6 @@ class BedtimeCalculator(
         )
     }
 }
+
+/** The bedtime texts and checks under the name the family profiles presenter uses. */
+typealias BedTimeFormatter = BedtimeCalculator

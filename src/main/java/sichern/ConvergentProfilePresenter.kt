@@ -66,13 +66,13 @@ class ConvergentProfilePresenter(
         // A new list is returned, so callers can change it without touching the repository's
         // users.
         val userList = ArrayList<GenericEntity>()
-        userList.addAll(userRepository.activeUsers)
+        userList.addAll(userRepository.activeUsers.orEmpty())
         return userList
     }
 
     override fun getAllUsers(): MutableList<GenericEntity> {
         val userList = ArrayList<GenericEntity>()
-        userList.addAll(userRepository.activeUsers)
+        userList.addAll(userRepository.activeUsers.orEmpty())
         // The shared user, if present, is appended after the active users; getUserList leaves it
         // out.
         deviceGroupHolder.sharedUser?.let { userList.add(it) }
@@ -102,7 +102,7 @@ class ConvergentProfilePresenter(
         // "PT60M".
         val pauseDuration = InternetPauseDuration("PT${getInternetPauseDuration()}M")
         val subscription = if (pause) {
-            convergentNetworkFactoryUtils.startInternetPause2(accountIdByMsisdn, phoneLineId, userName, pauseDuration)
+            convergentNetworkFactoryUtils.requestStartInternetPause2(accountIdByMsisdn, phoneLineId, userName, pauseDuration)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(ErrorTransformers.errorTransformer(view))
@@ -135,9 +135,9 @@ class ConvergentProfilePresenter(
                 removeSubscription(userName)
                 // This reads the cached pause before the save below replaces it, so the
                 // interrupted pause is logged with its old values; keep this order.
-                Analytics.instance.logInternetPauseInterrupted(context, getInternetPauseDuration(), internetPauseCache.get(userName), genericUserEntity)
+                Analytics.instance.logInternetPauseInterrupted(context, getInternetPauseDuration(), internetPauseCache.retrieveInternetPauseByFamilyId(userName), genericUserEntity)
             }
-            internetPauseCache.save(internetPause, userName)
+            internetPauseCache.insertInternetPause(internetPause, userName)
         }
         // The view is always told the result. On failure the pause entity is null and neither the
         // cache nor the end handlers are touched.
@@ -234,12 +234,12 @@ class ConvergentProfilePresenter(
             // use the cached list even if this request is still running. elapsedRealtime is not
             // affected by changes to the wall clock.
             sPrefModelConvergent.putLong("local_configuration.get_profiles_expires_in", SystemClock.elapsedRealtime())
-            if (serviceRepository.getServiceEntity() != null) {
+            if (serviceRepository.service != null) {
                 val serviceId = serviceRepository.getServiceId()
-                val timeZone = TimeZoneResolver().getTimeZone(userSettingsConvergentRepository.accountTimezone, convergentConfigurationsRepository.currentConfigurations.defaultTimezone)
+                val timeZone = TimeZoneValidator().getTimezone(userSettingsConvergentRepository.accountTimezone, convergentConfigurationsRepository.currentConfigurations.opcoTimezone)
 
                 val subscription = if (serviceId != null) {
-                    convergentNetworkFactoryUtils.getFamilyProfiles2(serviceId, timeZone)
+                    convergentNetworkFactoryUtils.requestFamilyProfiles2(serviceId, timeZone)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(ErrorTransformers.errorTransformer(view))
@@ -249,7 +249,7 @@ class ConvergentProfilePresenter(
 
                                 internetPauseRepository.insertOrUpdateFamilyProfiles(familyProfileEntities)
                                 val userList = ArrayList<GenericEntity>()
-                                userList.addAll(userRepository.activeUsers)
+                                userList.addAll(userRepository.activeUsers.orEmpty())
                                 deviceGroupHolder.sharedUser?.let { userList.add(it) }
 
                                 // restart the end handlers of running pauses
@@ -258,7 +258,7 @@ class ConvergentProfilePresenter(
 
                                         ?.also {
                                             it.filter {
-                                                it.familyProfile?.internetPause?.isActive() == true
+                                                it.familyProfile?.internetPause?.isActive == true
                                             }.forEach { genericEntity ->
                                                 val endTime = genericEntity.familyProfile?.internetPause?.endTime
                                                 setupInternetPauseObservable(genericEntity, endTime)
@@ -306,7 +306,7 @@ class ConvergentProfilePresenter(
     }
 
     override fun requestFeatureUpgrade() {
-        val feature = FamilyUpgradeFeature.feature()
+        val feature = Feature("FAMILY", null, null, null, null, null, null, null)
 
         val accountIdByMsisdn = userSettingsConvergentRepository.accountId ?: ""
         val phoneLineId = userSettingsConvergentRepository.localUserId ?: ""
@@ -342,14 +342,14 @@ class ConvergentProfilePresenter(
     val sortedUsers: List<GenericEntity>
         get() {
             val userList = ArrayList<GenericEntity>()
-            userList.addAll(userRepository.activeUsers)
+            userList.addAll(userRepository.activeUsers.orEmpty())
             deviceGroupHolder.sharedUser?.let { userList.add(it) }
             return sortUsersList(userList)
         }
 
     // the shared user goes last
     private fun sortUsersList(userList: List<GenericEntity>): List<GenericEntity> =
-            UserListUtils.orderUsers(userList).sortedBy { it.name == "shared" }
+            (UserListSorter().sortUsers(userList.filterIsInstance<UserEntity>()) + userList.filterNot { it is UserEntity }).sortedBy { it.name == "shared" }
 
     /**
      * refresh user change the all users from user list to show on the screen
@@ -386,7 +386,7 @@ class ConvergentProfilePresenter(
         val phoneLineId = userSettingsConvergentRepository.localUserId ?: ""
         val useCaseID = "UC_Upgrade_To_Family"
         val checkFamilyFeatureRequester = CheckFamilyFeatureRequester(accountID, phoneLineId, useCaseID)
-        val subscription = FeatureRequestPoller(checkFamilyFeatureRequester).poll()
+        val subscription = PollingRetryHandler(checkFamilyFeatureRequester).createPollingFlow()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ feature ->
@@ -427,13 +427,13 @@ class ConvergentProfilePresenter(
             view.showLoginDialog()
             return
         }
-        if (EligibilityChecker.instance.isEligible(serviceRepository, convergentConfigurationsRepository.currentConfigurations)) {
+        if (EligibilityChecker.isEligible(serviceRepository, convergentConfigurationsRepository.currentConfigurations)) {
             eligibilityInProgress = false
             view.showEligibility(null, "DISABLED")
             return
         }
 
-        val serviceId = serviceRepository.getInternetPauseServiceId()
+        val serviceId = serviceRepository.getServiceId()
         val lineId = userSettingsConvergentRepository.localUserId
 
         val subscription = convergentNetworkFactoryUtils.upgradeToFamilyEligibility2(serviceId, "FAMILY", lineId ?: "", "LOCAL")
@@ -450,7 +450,7 @@ class ConvergentProfilePresenter(
      * Status of the family feature of the current service, if there is one.
      */
     private fun getFamilyFeatureStatus(): String? {
-        return serviceRepository.getServiceEntity()?.features
+        return serviceRepository.service?.features
                 ?.firstOrNull { it.name.equals("FAMILY") }
                 ?.status
     }
@@ -461,10 +461,10 @@ class ConvergentProfilePresenter(
      * @return true in case the limit is reached
      */
     override fun hasActiveUsersLimitReached(): Boolean {
-        val userCount = userRepository.activeUsers.size
+        val userCount = userRepository.activeUsers.orEmpty().size
         // Reaching the maximum counts as the limit, e.g. a maximum of 5 with 5 active users
-        // returns true. maxProfiles must be set; null throws.
-        return userCount >= convergentConfigurationsRepository.currentConfigurations.maxProfiles!!
+        // returns true. familyProfileLimit must be set; null throws.
+        return userCount >= convergentConfigurationsRepository.currentConfigurations.familyProfileLimit!!
     }
 
     /**
@@ -473,9 +473,9 @@ class ConvergentProfilePresenter(
     override fun onFamilyActivationConfirmed() {
         // Makes resumeFamilyActivation run again after the login that follows.
         sPrefModelConvergent.putBoolean("local_configurationfamily_activation_resume_on_login", true)
-        context.let { Navigation.navigateTo(it) }
+        context.let { AppUtils.logoutWithDefaults(it) }
         userSettingsConvergentRepository.logoutDone = true
-        SessionExpiredDialog().show(false, true)
+        LoginFlowController().navigateToHome(false, true)
     }
 
     private fun onActivationViaChildrenTab() {
@@ -494,8 +494,8 @@ class ConvergentProfilePresenter(
      */
     override fun isUserSharedWithDevice(user: GenericEntity): Boolean {
 
-        // isAddDeviceEnabled must be non-null in the configuration, or this throws.
-        if (!convergentConfigurationsRepository.currentConfigurations.isAddDeviceEnabled()!!) {
+        // deviceAssignmentByPin must be non-null in the configuration, or this throws.
+        if (!convergentConfigurationsRepository.currentConfigurations.deviceAssignmentByPin!!) {
             return false
         }
 
@@ -503,7 +503,7 @@ class ConvergentProfilePresenter(
             // A missing MSISDN becomes an empty string, which isValidMac is given like any other
             // value.
             val msisdn: String = device.normalizedMsisdn ?: ""
-            if (Validators.instance.isValidMac(msisdn)) {
+            if (MacAddressValidator.isValidMac(msisdn)) {
                 return true
             }
         }
@@ -543,7 +543,7 @@ class ConvergentProfilePresenter(
     override fun activateParentalControls() {
         val accountId = userSettingsConvergentRepository.accountId ?: ""
         val phoneLineId = userSettingsConvergentRepository.localUserId ?: ""
-        val subscription = convergentNetworkFactoryUtils.updateParentalControlsStatus(accountId, phoneLineId, ParentalControlsStatus("ACTIVE"))
+        val subscription = convergentNetworkFactoryUtils.enableDisableFamilyFeature2(accountId, phoneLineId, ParentalControlsStatus("ACTIVE"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onActivationViaChildrenTab() }, { view.showFamilyActivated(false) })
@@ -556,7 +556,7 @@ class ConvergentProfilePresenter(
     private fun setBedTimes(userEntity: GenericEntity) {
         val name = userEntity.name
         if (name != null) {
-            userEntity.familyProfile?.bedTimes = bedTimeDb.getBedTimes(name)
+            userEntity.familyProfile?.bedTimes = bedTimeDb.retrieveBedTimesByFamilyId(name)
         }
     }
 
@@ -568,7 +568,7 @@ class ConvergentProfilePresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ErrorTransformers.errorTransformer(view))
                 .subscribe({ securityAccount ->
-                    sPrefModelConvergent.putBoolean("local_configuration.security_status_is_active", securityAccount.status)
+                    sPrefModelConvergent.putBoolean("local_configuration.security_status_is_active", securityAccount.security)
                     // The user list is shown only after the security status arrives; on error only
                     // the banner is shown.
                     view.showUserList(sorteUsersList)
@@ -625,7 +625,7 @@ class ConvergentProfilePresenter(
         val serviceId = serviceRepository.getServiceId()
         val genericUserId = genericUserEntity.name!!
         val focusTimeRequest = if (trackLastProgress) { // enable Focus Time
-            convergentNetworkFactoryUtils.updateFocusTime2(serviceId, genericUserId)
+            convergentNetworkFactoryUtils.setFocusTime2(serviceId, genericUserId)
         } else {// disable Focus Time
             convergentNetworkFactoryUtils.deleteFocusTime2(serviceId, genericUserId)
         }
@@ -675,7 +675,7 @@ class ConvergentProfilePresenter(
 
     private fun setInternetPauseState(genericEntity: GenericEntity, active: Boolean, focusForcedDisabledToActivatePause: Boolean) {
         val name = genericEntity.name!!
-        internetPauseRepository.saveFocusTime(name, active)
+        internetPauseRepository.updateFocusTime(name, active)
         view.updateInternetPauseView(genericEntity, true, active, true, focusForcedDisabledToActivatePause)
     }
 
@@ -685,7 +685,7 @@ class ConvergentProfilePresenter(
         view.updateInternetPauseView(gericEntity, false, !active, true, focusForcedDisabledToActivatePause)
     }
 
-    override fun isParentalControlEnabled() = convergentConfigurationsRepository.currentConfigurations.focusTimeAllowed!!
+    override fun isParentalControlEnabled() = convergentConfigurationsRepository.currentConfigurations.focusTimeActive!!
 
     override fun isFamilyFeatureEnabled() = serviceRepository.isFamilyActiveOrPending()
 
@@ -693,7 +693,7 @@ class ConvergentProfilePresenter(
         if (error is ErrorCodeException) {
             // The code from ErrorCodeException is shown when available; other errors fall back to
             // banner code 100.
-            view.showErrorBanner(error.code)
+            view.showErrorBanner(error.errorCode)
         } else
             view.showErrorBanner(100)
     }
@@ -721,17 +721,17 @@ class ConvergentProfilePresenter(
         view.showMainContent()
     }
 
-    private inner class CheckFamilyFeatureRequester internal constructor(private val accountId: String, private val localId: String, private val useCaseID: String) : FeatureRequester<Feature> {
+    private inner class CheckFamilyFeatureRequester internal constructor(private val accountId: String, private val localId: String, private val useCaseID: String) : PollingRequest<Feature> {
 
-        override fun maxAttempts(): Int = convergentConfigurationsRepository.currentConfigurations.retryLimit!!
+        override fun getMaxAttempts(): Int = convergentConfigurationsRepository.currentConfigurations.serviceRefreshAttempts!!
 
         /**
-         * The poller treats only "ACTIVE" as done; other statuses are retried up to retryLimit
-         * times, retryDelay apart. Both configuration values must be non-null or this throws.
+         * The poller treats only "ACTIVE" as done; other statuses are retried up to serviceRefreshAttempts
+         * times, serviceRefreshTimeBetweenRetries apart (taken as ms). Both configuration values must be non-null or this throws.
          */
-        override fun isCompleted(item: Feature) = item.status == "ACTIVE"
+        override fun isComplete(item: Feature) = item.status == "ACTIVE"
 
-        override fun retryInterval(): Long = convergentConfigurationsRepository.currentConfigurations.retryDelay!!.toLong()
+        override fun getIntervalMillis(): Long = convergentConfigurationsRepository.currentConfigurations.serviceRefreshTimeBetweenRetries!!.toLong()
 
         override fun call() = convergentNetworkFactoryUtils.checkFamilyFeatureStatus2(accountId, localId, useCaseID)
     }

@@ -47,3 +47,6 @@ class DeviceGroupRepository(
 
     companion object
 }
+
+/** The stored internet pauses under the name the family profiles presenter uses. */
+typealias InternetPauseCache = DeviceGroupRepository

@@ -112,3 +112,6 @@ class FamilyProfilesDbClient(databaseInstance: AppDatabase? = null): BaseDbClien
 
 /** The family profiles' store under the name the account refresh uses. */
 typealias ProfilesStore = FamilyProfilesDbClient
+
+/** The family profiles' store under the name the family profiles presenter uses. */
+typealias InternetPauseRepository = FamilyProfilesDbClient

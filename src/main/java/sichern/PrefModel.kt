@@ -5,3 +5,6 @@ open class PrefModel : SharedPreferencesModel()
 
 /** The local configuration store (keys "local_configuration.*"), under the name the view models use. */
 typealias UserSettingsLocal = PrefModel
+
+/** The same preferences under the name the family profiles presenter gives them. */
+typealias BaseUserSource = PrefModel

@@ -36,6 +36,10 @@ class UserSettings(
         private const val KEY_CATEGORY_MAPPING_EXPIRES_IN = "user_settings.category_mapping_expires_in"
     }
 
+    /** Logged in while an access token of the session is stored. */
+    val isLoggedIn: Boolean
+        get() = SessionStorage().hasAccessToken()
+
     override var sessionActive: Boolean
         get() = repository.sessionActive
         set(value) {

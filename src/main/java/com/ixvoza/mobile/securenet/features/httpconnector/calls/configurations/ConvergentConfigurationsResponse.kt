@@ -323,6 +323,9 @@ data class ConvergentConfigurationsResponse(
     // profile; null when the limit is not configured.
     fun isParentalControlAvailable(): Boolean? = familyProfileLimit?.let { it > 0 }
 
+    // Internet pause is offered when the opco gives it a duration; no duration means not offered.
+    fun isInternetPauseAllowed() = (familyInternetPauseDurationMin ?: 0) > 0
+
     // The 2.0 screens are the light-themed ones; only an explicit true selects them.
     fun isLightTheme() = twoPointZeroSupport == true
 
