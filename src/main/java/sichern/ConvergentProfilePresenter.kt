@@ -96,7 +96,7 @@ class ConvergentProfilePresenter(
         // Missing name or account id are sent as empty strings, not rejected here.
         val userName = genericUserEntity.name ?: ""
         val accountIdByMsisdn = userSettingsConvergentRepository.accountId ?: ""
-        val phoneLineId = serviceRepository.getServiceId()
+        val phoneLineId = serviceRepository.securityPlatformId
 
         // The duration is sent as an ISO-8601 period in minutes, e.g. the default 60 gives
         // "PT60M".
@@ -235,7 +235,7 @@ class ConvergentProfilePresenter(
             // affected by changes to the wall clock.
             sPrefModelConvergent.putLong("local_configuration.get_profiles_expires_in", SystemClock.elapsedRealtime())
             if (serviceRepository.service != null) {
-                val serviceId = serviceRepository.getServiceId()
+                val serviceId = serviceRepository.securityPlatformId
                 val timeZone = TimeZoneValidator().getTimezone(userSettingsConvergentRepository.accountTimezone, convergentConfigurationsRepository.currentConfigurations.opcoTimezone)
 
                 val subscription = if (serviceId != null) {
@@ -561,7 +561,7 @@ class ConvergentProfilePresenter(
     }
 
     override fun updateBedTimes(sorteUsersList: List<GenericEntity>) {
-        val service = serviceRepository.getServiceId()
+        val service = serviceRepository.securityPlatformId
 
         convergentNetworkFactoryUtils.getSecurityAccountStatus2(service)
                 .subscribeOn(Schedulers.io())
@@ -622,7 +622,7 @@ class ConvergentProfilePresenter(
     }
 
     override fun setInternetPause(genericUserEntity: GenericEntity, trackLastProgress: Boolean, forcedDisabled: Boolean) {
-        val serviceId = serviceRepository.getServiceId()
+        val serviceId = serviceRepository.securityPlatformId
         val genericUserId = genericUserEntity.name!!
         val focusTimeRequest = if (trackLastProgress) { // enable Focus Time
             convergentNetworkFactoryUtils.setFocusTime2(serviceId, genericUserId)
