@@ -111,7 +111,7 @@ internal fun String.ensureHexPrefix(): String {
 
 internal fun String.encodeBase64(): String {
     val bytes = this.toByteArray(charset = Charset.defaultCharset())
-    return bytes.toHexString()
+    return bytes.toHexString().ensureHexPrefix()
 }
 
 /**
