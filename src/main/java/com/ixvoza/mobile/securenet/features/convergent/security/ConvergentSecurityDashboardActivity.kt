@@ -3,6 +3,7 @@ package com.ixvoza.mobile.securenet.features.convergent.security
 import com.ixvoza.mobile.securenet.features.accountswitcher.AccountSwitcherTutorialLayout
 import com.ixvoza.mobile.securenet.features.convergent.components.ConvergentBottomNavigationView
 import com.ixvoza.mobile.securenet.features.convergent.dashboard.ConvergentDashboardActivity
+import sichern.AccountToSelect
 import sichern.ConvergentDashboardBinding
 import sichern.SecurityDashboardHost
 
@@ -21,6 +22,7 @@ open class ConvergentSecurityDashboardActivity : ConvergentDashboardActivity(), 
 
         /** Children are shown once the account has an active family feature. */
         fun isChildrenEnabled(): Boolean = presenter.isFamilyDashboardEnabled()
+        fun selectedAccount(): AccountToSelect? = viewModel.getSelectedAccount()
     }
 
     val accountState by lazy(LazyThreadSafetyMode.NONE) { AccountState() }

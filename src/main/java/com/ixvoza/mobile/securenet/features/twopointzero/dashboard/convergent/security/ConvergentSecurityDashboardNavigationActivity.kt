@@ -8,7 +8,7 @@ import com.wsandroid.suite.vodaemea.R
 import sichern.AccountDashboardFragment
 import sichern.AccountToSelect
 import sichern.BoostDigitalSafetyDashboard
-import sichern.ConvergentAccountProfilesFragment
+import sichern.ConvergentProfileFragment
 import sichern.SecurityDashboardFragment
 import sichern.ScreenNavigator
 import sichern.SettingsEvent
@@ -151,7 +151,7 @@ class ConvergentSecurityDashboardNavigationActivity : ConvergentSecurityDashboar
             }
             13 ->
                 goToFragment(
-                    ConvergentAccountProfilesFragment.newAdminInstance(),
+                    ConvergentProfileFragment.factory.create(accountState.selectedAccount()),
                     "ConvergentProfileFragment",
                     addToBackStack = false
                 )
