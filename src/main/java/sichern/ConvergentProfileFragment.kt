@@ -1,23 +1,25 @@
 package sichern
 
-import android.view.LayoutInflater
+import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.FamilyProfileEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.InternetPauseEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.serviceoffering.Offer
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 
 /**
- * The family dashboard's children tab: one row per user with its internet pause, focus time and
- * bedtimes, as ConvergentProfilePresenter loads and changes them.
+ * The family dashboard's children tab (layout profile_dashboard, ProfileDashboardBinding): one
+ * ProfilesFoundAdapter card per user with its internet pause, focus time and bedtimes, as
+ * ConvergentProfilePresenter loads and changes them. The adapter draws a card by the action key of
+ * its ProfileCard, and a card keeps what earlier binds drew: the full key draws the card and its
+ * buttons, then the state keys draw the pause, focus and bedtime state.
  */
-class ConvergentProfileFragment : ConvergentBaseDashboardFragment(), ProfileView {
+class ConvergentProfileFragment : ConvergentBaseDashboardFragment(), ProfileView, ProfilesFoundAdapter.ProfileActionListener {
 
     companion object {
         fun create(): ConvergentProfileFragment = ConvergentProfileFragment()
@@ -37,13 +39,13 @@ class ConvergentProfileFragment : ConvergentBaseDashboardFragment(), ProfileView
     /** The account the tab was opened for; its name is the header title. */
     private var account: AccountToSelect? = null
     private lateinit var headerBinding: HeaderBinding
-    private lateinit var profilesRecycler: RecyclerView
+    private lateinit var binding: ProfileDashboardBinding
     private var loadingView: View? = null
     private var errorView: View? = null
-    private var adapter: ProfilesAdapter? = null
+    private var adapter: ProfilesFoundAdapter? = null
     override var screenInfo: Pair2<String, String>? = Pair2("family_dashboard", "ConvergentProfileFragment")
 
-    override fun getFragmentLayoutRes() = R.layout.layout_dashboard_profiles_fragment
+    override fun getFragmentLayoutRes() = R.layout.profile_dashboard
 
     override fun getErrorLayoutRes() = R.layout.layout_generic_error_screen_dark
 
@@ -52,8 +54,32 @@ class ConvergentProfileFragment : ConvergentBaseDashboardFragment(), ProfileView
     override fun getHeaderLayoutRes() = R.layout.layout_dashboard_header_two_point_zero
 
     override fun onFragmentInflated(view: View) {
-        profilesRecycler = view.findViewById(R.id.rvConvergentProfiles)
-        profilesRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding = ProfileDashboardBinding.bind(view)
+        val recycler = binding.profilesRecyclerView
+        recycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        adapter = ProfilesFoundAdapter(emptyList(), localizationController, this, requireContext(), viewLifecycleOwner, childFragmentManager)
+        recycler.adapter = adapter
+        // A card bound with its full key has its buttons but not yet its pause, focus and bedtime
+        // state: once it is laid out, it is redrawn with "updateMainCardInfo", first dropping the
+        // focus button with "hideFocusOption" where focus time is not allowed. The list sits in the
+        // scroll view, so every card is laid out and keeps its holder.
+        recycler.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            adapter?.profiles?.forEachIndexed { position, card ->
+                val next = when (card.key) {
+                    fullCardKey(card.entity) -> if (presenter.isParentalControlEnabled()) "updateMainCardInfo" else "hideFocusOption"
+                    "hideFocusOption" -> "updateMainCardInfo"
+                    else -> null
+                }
+                if (next != null && recycler.findViewHolderForAdapterPosition(position) != null) {
+                    recycler.post { redrawCard(card.entity, next, "true") }
+                }
+            }
+        }
+        binding.zeroStateButton.setSafeOnClickListener {
+            ScreenNavigator.openChildSetupWithStep(requireContext(), null, null)
+        }
+        // The base class inflates this layout itself and so never calls the refresher for it.
+        refreshMainContentViewTexts()
     }
 
     override fun onHeaderInflated(view: View) {
@@ -80,7 +106,10 @@ class ConvergentProfileFragment : ConvergentBaseDashboardFragment(), ProfileView
     }
 
     override fun refreshMainContentViewTexts() {
-        adapter?.notifyDataSetChanged()
+        // The cards localize their own texts when they are drawn.
+        binding.zeroStateTitle.text = localizationController.getText("profiles_childrenSection_title")
+        binding.zeroStateSubTitle.text = localizationController.getText("profiles_childrenSection_subtitle")
+        binding.zeroStateButton.text = localizationController.getText("profiles_addChildrenButton_title")
     }
 
     override fun refreshLoadingViewTexts() {
@@ -128,12 +157,48 @@ class ConvergentProfileFragment : ConvergentBaseDashboardFragment(), ProfileView
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adapter?.stopGauges()
+        adapter = null
         presenter.release2()
     }
 
+    /**
+     * The key that makes the adapter draw the whole card of a set-up profile: name, avatar, the
+     * overview link and the pause, focus and bedtime buttons with their clicks.
+     */
+    private fun fullCardKey(user: GenericEntity): String =
+        if (user is UserEntity) "showUserEntityCompleteSteps" else "showSharedCompleteSteps"
+
+    /** The card's own entity, which its buttons hand back, for the user the presenter names. */
+    private fun cardEntity(user: GenericEntity): GenericEntity =
+        adapter?.profiles?.firstOrNull { it.entity.profileId == user.profileId }?.entity ?: user
+
+    /** The user's family profile; a user without one gets a new one with the default flags. */
+    private fun familyProfileOf(user: GenericEntity): FamilyProfileEntity? =
+        user.familyProfile ?: (user as? UserEntity)?.let { FamilyProfileEntity.fromUser(it).also { profile -> it.familyProfile = profile } }
+
+    /**
+     * Rebinds the user's card with the given action: the card's key and value change in place and
+     * the card is notified with the same payload the adapter's diff sends, so an unchanged key
+     * redraws too (the buttons stay dimmed after a tap until they are redrawn).
+     */
+    private fun redrawCard(user: GenericEntity, key: String, value: String) {
+        val adapter = adapter ?: return
+        val position = adapter.profiles.indexOfFirst { it.entity.profileId == user.profileId }
+        if (position < 0) return
+        adapter.profiles[position].key = key
+        adapter.profiles[position].value = value
+        adapter.notifyItemChanged(position, Bundle().apply {
+            putString("key", key)
+            putString("value", value)
+        })
+    }
+
     override fun showUserList(users: List<GenericEntity>) {
-        adapter = ProfilesAdapter(users, presenter.isInternetPauseAvailable, presenter.isParentalControlEnabled())
-        profilesRecycler.adapter = adapter
+        // hasBedTimes loads the stored bedtimes into the user that the card draws.
+        users.forEach { if (presenter.hasBedTimes(it)) presenter.scheduleBedTimeSubtitleUpdate(it) }
+        if (users.isEmpty()) binding.zeroStateLayout.show() else binding.zeroStateLayout.hide()
+        adapter?.submitList(users.map { ProfileCard(it, fullCardKey(it), "true") })
         showMainContentState()
     }
 
@@ -146,21 +211,70 @@ class ConvergentProfileFragment : ConvergentBaseDashboardFragment(), ProfileView
     }
 
     override fun showInternetPauseResult(success: Boolean, pause: Boolean, user: GenericEntity, internetPause: InternetPauseEntity?, pauseForcedDisabledToActivateFocus: Boolean) {
-        // A failed request puts the switch back where it was before the tap.
-        adapter?.setPause(user, if (success) pause else !pause)
+        val entity = cardEntity(user)
+        // A failed request redraws the state from before the tap.
+        if (success) familyProfileOf(entity)?.internetPauseEntity = internetPause
+        redrawCard(entity, "startStopGauge", (entity.familyProfile?.isInternetPauseActive() ?: false).toString())
+        // The pause was stopped to start focus time (focus tapped while paused).
+        if (success && !pause && pauseForcedDisabledToActivateFocus) {
+            presenter.setInternetPause(entity, true, false)
+        }
     }
 
     override fun showInternetPauseEnd(user: GenericEntity) {
-        adapter?.setPause(user, false)
+        val entity = cardEntity(user)
+        entity.familyProfile?.internetPauseEntity = null
+        redrawCard(entity, "startStopGauge", "false")
     }
 
     override fun updateInternetPauseView(user: GenericEntity, success: Boolean, active: Boolean, focusTime: Boolean, forcedDisabled: Boolean) {
-        // On failure the presenter already passes the state the switch had before the tap.
-        if (focusTime) adapter?.setFocus(user, active) else adapter?.setPause(user, active)
+        val entity = cardEntity(user)
+        // On failure the presenter already passes the state focus time had before the tap.
+        familyProfileOf(entity)?.focusTime = active
+        redrawCard(entity, "updateFocusLabelAction", active.toString())
+        // Focus time was stopped to start the internet pause (pause tapped during focus time).
+        if (success && !active && forcedDisabled) {
+            presenter.updateInternetPause(true, entity, false)
+        }
     }
 
     override fun updateBedTimeSubtitle(hasBedTimes: Boolean, description: String, user: GenericEntity) {
-        adapter?.setBedTime(user, hasBedTimes, description)
+        // The presenter has loaded the stored bedtimes into the user; the card words them itself.
+        redrawCard(user, "updateBedtimeLabelAction", hasBedTimes.toString())
+    }
+
+    override fun onClickButtonPauseTime(genericEntity: GenericEntity, pauseForcedDisabledToActivateFocus: Boolean) {
+        presenter.updateInternetPause(!(genericEntity.familyProfile?.isInternetPauseActive() ?: false), genericEntity, pauseForcedDisabledToActivateFocus)
+    }
+
+    override fun onClickButtonFocusTime(genericEntity: GenericEntity, forceToActivatePause: Boolean) {
+        presenter.setInternetPause(genericEntity, !(genericEntity.familyProfile?.focusTime ?: false), forceToActivatePause)
+    }
+
+    override fun onProfileClicked(genericEntity: GenericEntity) {
+        ScreenNavigator.openBedTimes(requireContext(), genericEntity)
+    }
+
+    override fun onProfileViewClicked(genericEntity: GenericEntity) {
+        ScreenNavigator.openProfileOverview(requireContext(), genericEntity)
+    }
+
+    override fun onDeleteProfileClicked(genericEntity: GenericEntity) {
+        presenter.deleteUser(genericEntity)
+    }
+
+    override fun onCompleteStepsClicked(genericEntity: GenericEntity, step: String) {
+        // The step is the card's key, which the child setup reads to pick its first page.
+        ScreenNavigator.openChildSetupWithStep(requireContext(), genericEntity, step)
+    }
+
+    override fun onSharedStepsClicked(genericEntity: GenericEntity, step: String) {
+        ScreenNavigator.openChildSetupWithStep(requireContext(), genericEntity, step)
+    }
+
+    override fun onAccessibilityFocusReset() {
+        // Nothing to do here: the card itself moves focus to its buttons while a request runs and
+        // hands it back to the tapped button when the state redraw binds it.
     }
 
     override fun onUserDeleted(user: GenericEntity) {
@@ -173,6 +287,7 @@ class ConvergentProfileFragment : ConvergentBaseDashboardFragment(), ProfileView
 
     override fun showFamilyActivated(activated: Boolean) {
         if (activated) {
+            binding.familyActivationDashboard.hide()
             showLoadingState()
             presenter.loadProfiles(true)
         } else {
@@ -198,93 +313,5 @@ class ConvergentProfileFragment : ConvergentBaseDashboardFragment(), ProfileView
     override fun showLoginDialog() {
         // The locked screen asking to log in as the account holder to upgrade to family.
         ScreenNavigator.openLockedScreen(context, 5)
-    }
-
-    /**
-     * One row per user. The switch states and bedtime texts the presenter reports are kept by user
-     * name, so a rebound row shows them.
-     */
-    private inner class ProfilesAdapter(
-        private val users: List<GenericEntity>,
-        private val pauseAvailable: Boolean,
-        private val focusAvailable: Boolean
-    ) : RecyclerView.Adapter<ProfilesAdapter.ProfileHolder>() {
-
-        private val pauseStates = HashMap<String?, Boolean>()
-        private val focusStates = HashMap<String?, Boolean>()
-        private val bedTimes = HashMap<String?, Pair<Boolean, String>>()
-
-        fun setPause(user: GenericEntity, active: Boolean) {
-            pauseStates[user.name] = active
-            notifyRow(user)
-        }
-
-        fun setFocus(user: GenericEntity, active: Boolean) {
-            focusStates[user.name] = active
-            notifyRow(user)
-        }
-
-        fun setBedTime(user: GenericEntity, hasBedTimes: Boolean, description: String) {
-            bedTimes[user.name] = Pair(hasBedTimes, description)
-            notifyRow(user)
-        }
-
-        private fun notifyRow(user: GenericEntity) {
-            val position = users.indexOfFirst { it.name == user.name }
-            if (position >= 0) {
-                notifyItemChanged(position)
-            }
-        }
-
-        override fun getItemCount(): Int = users.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProfileHolder =
-            ProfileHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_dashboard_profile, parent, false))
-
-        override fun onBindViewHolder(holder: ProfileHolder, position: Int) = holder.bind(users[position])
-
-        inner class ProfileHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            private val name: TextView = itemView.findViewById(R.id.profileItemName)
-            private val pauseSwitch: SwitchCompat = itemView.findViewById(R.id.profileItemPauseSwitch)
-            private val focusSwitch: SwitchCompat = itemView.findViewById(R.id.profileItemFocusSwitch)
-            private val bedTime: View = itemView.findViewById(R.id.profileItemBedtime)
-            private val bedTimeTitle: TextView = itemView.findViewById(R.id.profileItemBedtimeTitle)
-            private val bedTimeSubtitle: TextView = itemView.findViewById(R.id.profileItemBedtimeSubtitle)
-
-            fun bind(user: GenericEntity) {
-                name.text = user.name
-
-                // Listeners are removed while the state is set, so only a tap sends a request.
-                pauseSwitch.setOnCheckedChangeListener(null)
-                pauseSwitch.text = localizationController.getText("familyDashboard_internetPause_button")
-                pauseSwitch.isChecked = pauseStates[user.name] ?: (user.familyProfile?.internetPause?.isActive == true)
-                pauseSwitch.setOnCheckedChangeListener { _, checked ->
-                    pauseStates[user.name] = checked
-                    presenter.updateInternetPause(checked, user, false)
-                }
-                if (pauseAvailable) pauseSwitch.show() else pauseSwitch.hide()
-
-                focusSwitch.setOnCheckedChangeListener(null)
-                focusSwitch.text = localizationController.getText("familyDashboard_focusTime_button")
-                focusSwitch.isChecked = focusStates[user.name] ?: (user.familyProfile?.focusTime == true)
-                focusSwitch.setOnCheckedChangeListener { _, checked ->
-                    focusStates[user.name] = checked
-                    presenter.setInternetPause(user, checked, false)
-                }
-                if (focusAvailable) focusSwitch.show() else focusSwitch.hide()
-
-                // hasBedTimes reloads the stored bedtimes into the user before the text is made.
-                val (hasBedTimes, description) = bedTimes[user.name] ?: Pair(
-                    presenter.hasBedTimes(user),
-                    user.familyProfile?.getBedTimeDescription(localizationController)
-                        ?: localizationController.getText("familyDashboard_bedtime_descriptionDisabled")
-                )
-                bedTimeTitle.text = localizationController.getText("familyDashboard_bedtime_button")
-                bedTimeSubtitle.text = description
-                bedTime.isActivated = hasBedTimes
-                bedTime.setSafeOnClickListener { ScreenNavigator.openBedTimes(context, user) }
-                presenter.scheduleBedTimeSubtitleUpdate(user)
-            }
-        }
     }
 }
