@@ -108,9 +108,11 @@ abstract class BaseConvergentAuthenticatedActivity : ActivityHelper(), AppLifecy
 
     /**
      * @see AccountListener.loadAccountInfo: a hosted fragment asks for the account; it hears the
-     * result as the refresh's AdminEvent.
+     * result as the refresh's AdminEvent. A request not needed gets the account this host holds
+     * (ready, AdminEvent 5): a refresh would re-route a dashboard (a new one on its first tab).
      */
-    override fun loadAccountInfo(needed: Boolean) = refreshAccountIfNeeded(needed)
+    override fun loadAccountInfo(needed: Boolean) =
+        if (needed) refreshAccountIfNeeded(true) else EventBus.getInstance().post(AdminEvent(5))
 
     override fun onAccountReady() {
         AppLogger.forTag(TAG).info("onAccountReady: the account a fragment asked for is ready")
