@@ -8,6 +8,7 @@ import java.net.URI
 import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.GZIPInputStream
 
 /**
@@ -56,13 +57,17 @@ object BackEndStandIn {
     }
     private var server: HttpServer? = null
 
+    /** The requests being answered now. */
+    val pending = AtomicInteger()
+
     @Synchronized
     fun start(endpoint: String) {
         if (server != null) return
         val url = URI(endpoint)
         server = HttpServer.create(InetSocketAddress(url.host, url.port), 0).apply {
             createContext(url.path) { exchange ->
-                try { answer(exchange, exchange.requestURI.path.removePrefix(url.path)) } finally { exchange.close() }
+                pending.incrementAndGet()
+                try { answer(exchange, exchange.requestURI.path.removePrefix(url.path)) } finally { exchange.close(); pending.decrementAndGet() }
             }
             start()
         }

@@ -2,7 +2,6 @@ package com.ixvoza.mobile.securenet.start
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.authentication.response.AuthenticationResponseEntity
 import com.wsandroid.suite.vodaemea.R
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
@@ -10,13 +9,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import sichern.BackEndStandIn
-import sichern.JsonUtil
-import sichern.StandInAccounts
 import sichern.StandInArea
-import sichern.StandInAuthentication
 
 /**
- * A login with two accounts (Anna's classic one and Dora's family account she also holds): Anna picks
+ * A login with two accounts (anna2: Anna's classic one and Dora's family account she also holds): Anna picks
  * her classic account at login, then switches to the family account from the settings tab, which
  * opens the family home, and the app's calls from then on name the family account.
  */
@@ -27,12 +23,9 @@ class AccountSwitchTest : StandInTest() {
 
     @Test
     fun switchingToTheSecondAccountOpensItsHome() {
-        val accounts = listOf(StandInAccounts.account("acc-anna")!!.copy(localId = "local-anna"), StandInAccounts.account("acc-dora")!!.copy(localId = "local-dora"))
-        accounts.forEach { StandInAccounts.put(it, StandInUsers.CLASSIC) }
-        StandInAuthentication.addLogin(StandInUsers.CLASSIC, StandInUsers.PASSWORD, JsonUtil.fromJson(TWO_ACCOUNTS, AuthenticationResponseEntity::class.java)!!.copy(accountsList = accounts))
         BackEndStandIn.areas.add(0, recorder)
         try {
-            val selector = Login.asUser(StandInUsers.CLASSIC, StandInUsers.PASSWORD) { it.javaClass.name == SELECTOR }
+            val selector = Login.asUser(StandInUsers.TWO_ACCOUNTS, StandInUsers.PASSWORD) { it.javaClass.name == SELECTOR }
             assertNotNull(selector)
             assertTrue(Device.runUntil { rows().size == 2 })
             Login.tap(rows()[0])
@@ -67,15 +60,5 @@ class AccountSwitchTest : StandInTest() {
     companion object {
         const val SELECTOR = "com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity"
         const val FAMILY_NAVIGATION_HOME = "com.ixvoza.mobile.securenet.features.twopointzero.dashboard.convergent.family.ConvergentFamilyDashboardNavigationActivity"
-
-        /**
-         * Anna's session answer with her classic account and the family account she holds (the
-         * accounts are the back end's, each naming her local id in it).
-         */
-        const val TWO_ACCOUNTS = """{"msisdn": "491701000001", "login_type": "OPEN_ID", "email": "anna@example.com",
-            "accounts_info": [{"_id": "acc-anna", "local_id": "local-anna", "role": "ACCOUNT_HOLDER", "profile_id": "profile-anna",
-                "msisdn": "491701000001", "account_type": "CLASSIC", "security_platform_id": "sp-anna"},
-                {"_id": "acc-dora", "local_id": "local-dora", "role": "ACCOUNT_HOLDER", "profile_id": "local-dora",
-                "msisdn": "491704000004", "account_type": "CONVERGENT_FAMILY", "security_platform_id": "sp-acc-dora"}]}"""
     }
 }

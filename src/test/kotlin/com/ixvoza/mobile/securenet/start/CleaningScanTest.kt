@@ -23,7 +23,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowEnvironment
 import sichern.LocalizationController
 
 /** From the home's clean-device tile a scan updates its definitions from this machine's set, finds the planted file, and cleaning removes it. */
@@ -59,9 +58,7 @@ class CleaningScanTest : StandInTest() {
         val hash = MessageDigest.getInstance("SHA-256").digest(infected.readBytes()).joinToString("") { "%02x".format(it) }
         val definitions = File.createTempFile("definitions", ".txt").apply { writeText("version test-1\nmalware $hash EICAR-Test-File\n") }
         System.setProperty("avsdk.definitions", definitions.path)
-        // The device's shared storage volume (the framework's list of external dirs is empty under the host),
-        // and all-files access granted on it, as the user does in the system's settings, to the app's uid.
-        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
+        // All-files access granted on the device's shared storage, as the user does in the system's settings, to the app's uid.
         shadowOf(Device.app.packageManager).setPackagesForUid(Process.myUid(), Device.app.packageName)
         shadowOf(Device.app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
             Process.myUid(), Device.app.packageName, AppOpsManager.MODE_ALLOWED)

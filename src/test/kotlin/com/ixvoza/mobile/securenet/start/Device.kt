@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.os.Environment
 import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
@@ -15,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import sichern.BackEndStandIn
 import sichern.JsonUtil
 
 /** The device the app starts on under Robolectric, and the app as its launcher starts it. */
@@ -39,8 +42,10 @@ object Device {
     private const val SECLIB_PROVIDER = "com.ixvoza.lib.seclibng.provider.SecLibProvider"
     private const val LAUNCHER = "com.ixvoza.mobile.securenet.features.splashscreen.SplashScreenActivity"
 
-    /** A SIM of [country] (none when empty), and Huawei's mobile services installed. */
+    /** A SIM of [country] (none when empty), a shared storage volume, and Huawei's mobile services installed. */
     fun prepare(country: String) {
+        // The framework's list of external dirs is empty under the host.
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
         shadowOf(app.getSystemService(TelephonyManager::class.java)).apply {
             setSimCountryIso(country)
             setSimState(if (country.isEmpty()) TelephonyManager.SIM_STATE_ABSENT else TelephonyManager.SIM_STATE_READY)
@@ -118,6 +123,24 @@ object Device {
             Thread.sleep(20)
         }
         return done()
+    }
+
+    /**
+     * Runs the app until its screen has settled: each screen it starts opened, no call at the stand-in
+     * unanswered, and the shown texts unchanged for 1.5 s of the app's time (20 s at most).
+     */
+    fun settle() {
+        var last = emptyList<String>()
+        var still = 0
+        val end = System.currentTimeMillis() + 20_000
+        while (still < 15 && System.currentTimeMillis() < end) {
+            while (nextStarted() != null) open(takeStarted())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            val now = shown()
+            still = if (now == last && nextStarted() == null && BackEndStandIn.pending.get() == 0) still + 1 else 0
+            last = now
+        }
     }
 
     /** The view showing [text] that a tap reaches (the text's own view or the clickable one holding it). */

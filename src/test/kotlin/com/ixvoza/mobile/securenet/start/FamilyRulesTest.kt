@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.test.platform.app.InstrumentationRegistry
-import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import com.wsandroid.suite.vodaemea.R
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -17,19 +16,14 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import sichern.BackEndStandIn
-import sichern.JsonUtil
 import sichern.StandInFamily
-import sichern.StandInPeople
 import java.time.Duration
 
 // A profile's family rules from the family dashboard's profiles tab, which lists the account's
 // holder and admins (one class a job: the app's database and session are the process's).
 
-private const val BRUNO = """{"name": "Bruno", "profile_id": "profile-bruno", "role": "ADMIN", "devices": []}"""
-
-/** Ben's home with an admin profile, Bruno, on the profiles tab. */
+/** Ben's home with his family's admin profile, Bruno, on the profiles tab. */
 private fun StandInTest.openProfilesTab() {
-    StandInPeople.putUser(StandInUsers.FAMILY_ADMIN, "acc-ben", JsonUtil.fromJson(BRUNO, UserEntity::class.java)!!)
     assertNotNull(Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
     assertTrue(tapThrough("navbar_family", "Bruno"))
     Device.pause()

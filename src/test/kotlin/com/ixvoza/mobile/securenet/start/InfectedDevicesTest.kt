@@ -23,7 +23,7 @@ class InfectedDevicesTest : StandInTest(""""sn_apps_profile_limit": 5""") {
             """{"device_id": "dev-tablet", "name": "Bens Tablet", "model": "Tab S9", "manufacturer": "Samsung"}""", InfectedDevice::class.java)!!))
         BackEndStandIn.refusals["securenet/securityReporting/v3/reports/sp-acc-ben/security"] = 503
         assertNotNull(Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
-        assertTrue(waitFor("profiles_addChildrenButton_title"))
+        assertTrue(waitFor("Bruno"))
         assertTrue(tapThrough("navbar_reports", "securityDashboard_securityReports_error_title"))
 
         // The back end answers again; protection's "back to safety" asks for the security status,

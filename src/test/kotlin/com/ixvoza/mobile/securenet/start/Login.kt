@@ -37,7 +37,7 @@ object Login {
             if (home(screen)) return screen
             val next = screen.findViewById<View>(ONBOARDING.getValue(screen.javaClass.name))
             for (page in 1..8) {
-                if (Device.nextStarted() != null) break
+                if (Device.nextStarted() != null || !next.isShown) break
                 tap(next)
             }
         }

@@ -36,7 +36,7 @@ class SecLibTest : StandInTest() {
         networkAvailable()
         assertTrue(Device.runUntil { StandInDiagnostics.events.isNotEmpty() } || Device.runUntil { StandInDiagnostics.events.isNotEmpty() })
         assertTrue(StandInDiagnostics.events.any { it.eventType == EventType.PAGE })
-        // The home the app refreshes (started again after login) is the one tapped.
+        // The home shows its tabs.
         assertTrue(Device.runUntil {
             while (Device.nextStarted() != null) Device.open(Device.takeStarted())
             shows("navbar_settings")

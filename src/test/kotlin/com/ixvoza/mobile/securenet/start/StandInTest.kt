@@ -33,18 +33,14 @@ abstract class StandInTest(private val configurations: String = "") {
 
     fun shows(text: String) = Device.shown().any { text in it }
 
-    /**
-     * Taps the view showing [text], opens the screens the tap starts, and waits for [next] to show;
-     * once more if a screen the app started meanwhile (a refreshed home) took the tap's place.
-     */
+    /** Taps the view showing [text] (after a user's pause), opens the screens the tap starts, and waits for [next] to show. */
     fun tapThrough(text: String, next: String): Boolean {
-        repeat(2) {
-            while (Device.nextStarted() != null) Device.open(Device.takeStarted())
-            check(Device.tap(text)) { "no view shows $text: ${Device.shown()}" }
-            Device.runUntil { Device.nextStarted() != null || shows(next) }
-            while (Device.nextStarted() != null) Device.open(Device.takeStarted())
-            if (waitFor(next)) return true
-        }
-        error("$next does not show: ${Device.shown()}")
+        while (Device.nextStarted() != null) Device.open(Device.takeStarted())
+        Device.pause()
+        check(Device.tap(text)) { "no view shows $text: ${Device.shown()}" }
+        Device.runUntil { Device.nextStarted() != null || shows(next) }
+        while (Device.nextStarted() != null) Device.open(Device.takeStarted())
+        check(waitFor(next)) { "$next does not show: ${Device.shown()}" }
+        return true
     }
 }

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import com.ixvoza.mobile.securenet.start.Device.find
+import org.robolectric.shadows.ShadowChoreographer
 import com.ixvoza.mobile.securenet.start.Device.texts
 import sichern.BackEndStandIn
 
@@ -21,8 +21,9 @@ import sichern.BackEndStandIn
  * The README's start command (run only with -Dstart): the app starts as the launcher starts it, on
  * a device with a SIM of -Dsim (default de; empty for none), against the back-end stand-in serving
  * -Dopcos (default de). With -Duser (a user of StandInUsers) it logs in as that user through the
- * welcome screen, the login page and the profile loading; -Dtaps="Text A,Text B" then taps the
- * view showing each text, one after another. Each screen it reaches is printed (activity and
+ * welcome screen, the login page and the profile loading; -Dtaps="Text A,@id_name" then taps the
+ * view showing each text (or the view of each id given after @), one after another, each once the
+ * screen has settled. Each screen it reaches is printed (activity and
  * visible texts, and a dialog it shows); the last one is saved as target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,17 +40,21 @@ class StartApp {
             StandInUsers.serve(WELCOME_TEXTS, System.getProperty("configurations", ""))
             Login.asUser(user, StandInUsers.PASSWORD) { false } ?: Device.current
         }
-        for (text in System.getProperty("taps", "").split(',').filter { it.isNotBlank() }) {
-            val view = find(Device.shownDialog()?.window?.decorView ?: activity.window.decorView, text.trim())
-            if (view == null) {
-                println("NO VIEW SHOWS: $text")
+        // An endless animation (the scan's ripple) would keep an idle from ending: frames come as the app's clock advances.
+        ShadowChoreographer.setPaused(true)
+        for (tap in System.getProperty("taps", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
+            // A user taps once the screen has settled (which also keeps the app's safe clicks' second between taps).
+            Device.settle()
+            activity = Device.current
+            println("TAP: $tap")
+            val tapped = if (tap.startsWith("@")) Device.tapId(Device.app.resources.getIdentifier(tap.drop(1), "id", Device.app.packageName)) else Device.tap(tap)
+            if (!tapped) {
+                println("NO VIEW SHOWS: $tap")
                 break
             }
-            println("TAP: $text")
-            // The app's safe clicks take no tap within a second of the last one.
-            Device.pause()
-            Login.tap(view)
-            activity = Device.openUntil { Device.nextStarted() == null } ?: activity.also(::show)
+            Device.settle()
+            // A screen the tap opened is printed as it opens; one that stays is printed as it shows now.
+            if (Device.current === activity) show(activity) else activity = Device.current
             Device.shownDialog()?.let { println("DIALOG: " + texts(it.window!!.decorView).joinToString(" | ")) }
         }
         save(activity)

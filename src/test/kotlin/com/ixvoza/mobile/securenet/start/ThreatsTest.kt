@@ -31,7 +31,7 @@ class ThreatsTest : StandInTest(""""sn_apps_profile_limit": 5""") {
         StandInConvergent.putReport("sp-acc-ben", GlobalSecurityReportEntity(0L, 4L, 4L, 40L))
         StandInReports.putBlocks("sp-acc-ben", listOf(block("bad.example", "local-ben"), block("worse.example", "profile-carla-acc-ben")))
         assertNotNull(Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
-        assertTrue(waitFor("profiles_addChildrenButton_title"))
+        assertTrue(waitFor("Bruno"))
         assertTrue(tapThrough("navbar_reports", "reportsByProfile_title"))
         assertTrue(Device.shown().toString(), waitFor("Carla"))
         val reports = Device.current

@@ -1,24 +1,18 @@
 package com.ixvoza.mobile.securenet.start
 
 import com.ixvoza.mobile.securenet.features.webviewgeneric.WebViewGenericActivity
-import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.coach.CoachCategory
-import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.coach.CoachContent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import sichern.Environment
-import sichern.StandInCoach
 import sichern.StandInPages
 
 /** A coach article tapped on the classic home opens in the web view, which loads the stand-in's page with the session's access token. */
 class WebViewTest : StandInTest(""""sn_apps_coach_active": true, "sn_apps_coach_suggested_carousel": 3""") {
     @Test
     fun coachArticleOpensTheStandInsPageWithTheAccessToken() {
-        StandInCoach.putArticle(CoachContent(author = "Eve", body = "<p>Body</p>", categories = listOf(CoachCategory("family", "Family")),
-            contentType = "article", date = 1_700_000_000_000, id = "a1", images = null, shareButtonUrl = null, summary = "About",
-            tags = null, title = "Screen time rules", video = null, review = null))
         assertNotNull(Login.asUser(StandInUsers.CLASSIC, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.CLASSIC_HOME })
         // The home's first calls go out before login stores the bearer token, and the coach's is not
         // retried after the refresh: the home tab shown again asks anew.
