@@ -12,16 +12,16 @@ import sichern.BackEndStandIn
 import sichern.StandInAccounts
 import sichern.StandInProtection
 
-private const val TWO_POINT_ZERO = """"sn_apps_two_point_zero_support": true"""
-private const val FAMILY_HOME_2 = "com.ixvoza.mobile.securenet.features.twopointzero.dashboard.convergent.family.ConvergentFamilyDashboardNavigationActivity"
-private const val ID_MONITORING = "com.ixvoza.mobile.securenet.features.convergent.idmonitoring.IdMonitoringActivity"
+internal const val TWO_POINT_ZERO = """"sn_apps_two_point_zero_support": true"""
+internal const val FAMILY_HOME_2 = "com.ixvoza.mobile.securenet.features.twopointzero.dashboard.convergent.family.ConvergentFamilyDashboardNavigationActivity"
+internal const val ID_MONITORING = "com.ixvoza.mobile.securenet.features.convergent.idmonitoring.IdMonitoringActivity"
 
 /**
  * The family admin's login on the 2.0 configuration: after the tutorial the onboarding opens the
  * ID-monitoring setup, which the user closes,
  * and the app goes on to the 2.0 family home.
  */
-private fun familyHome2() {
+internal fun familyHome2() {
     val screen = Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == FAMILY_HOME_2 || it.javaClass.name == ID_MONITORING }
     if (screen?.javaClass?.name == ID_MONITORING) {
         Device.pause()

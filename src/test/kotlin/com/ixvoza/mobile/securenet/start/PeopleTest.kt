@@ -15,21 +15,13 @@ import sichern.StandInPeople
 // Admins, profiles and their devices, each from the family admin's home (one class a job: the
 // app's database and session are the process's).
 
-private const val TWO_POINT_ZERO = """"sn_apps_two_point_zero_support": true"""
-private const val FAMILY_HOME_2 = "com.ixvoza.mobile.securenet.features.twopointzero.dashboard.convergent.family.ConvergentFamilyDashboardNavigationActivity"
-private const val ID_MONITORING = "com.ixvoza.mobile.securenet.features.convergent.idmonitoring.IdMonitoringActivity"
 
 /**
  * The profiles list is reached only from the account tab's profiles row (accountProfilesIntent),
  * a tab of the 2.0 family home: the login there passes the ID-monitoring setup it opens first.
  */
 private fun StandInTest.openProfiles() {
-    val screen = Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == FAMILY_HOME_2 || it.javaClass.name == ID_MONITORING }
-    if (screen?.javaClass?.name == ID_MONITORING) {
-        Device.pause()
-        assertTrue(Device.tapId(R.id.setupIdMonitoringToolbarClose))
-        assertNotNull(Login.passOnboarding { it.javaClass.name == FAMILY_HOME_2 })
-    } else assertNotNull(screen)
+    familyHome2()
     assertTrue(tapThrough("navbar_account", "accountDashboard_profiles_title"))
     Device.pause()
     assertTrue(Device.tapId(R.id.viewAccountManageProfilesContainer))
