@@ -17,11 +17,11 @@ class FamilyOnboardingPrefs : PrefModel() {
         get() = getObject(PREFILLED_DATA_SETUP_ID_MONITORING_ONBOARDING_KEY, PopulatedIdMonitoringUser::class.java)
 
     fun initCompletionDate(account: AccountEntity) {
-        // Writes "0" only while the stored date reads as null, and only for a feature whose name
-        // contains "FAMILY". A null service or feature list writes nothing.
+        // Stores the onboarding completion date that the back end gives on a feature whose name
+        // contains "FAMILY". A null service or feature list, or a feature without a date, writes nothing.
         account.service?.features?.forEach { feature ->
-            if (feature.name.orEmpty().contains("FAMILY") && completionDate == null) {
-                setCompletionDate("0")
+            if (feature.name.orEmpty().contains("FAMILY") && feature.onboardingCompletionDate != null) {
+                setCompletionDate(feature.onboardingCompletionDate)
             }
         }
     }
@@ -38,7 +38,7 @@ class FamilyOnboardingPrefs : PrefModel() {
         get() {
             val completionDate = this.completionDate
             // Null, empty and the value "0" all count as unset. "0" is also the default passed
-            // when reading and the value that initCompletionDate writes.
+            // when reading.
             return completionDate.isNullOrEmpty() || this.completionDate == "0"
         }
 }

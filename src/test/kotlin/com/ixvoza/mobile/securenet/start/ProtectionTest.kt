@@ -20,7 +20,10 @@ class ProtectionTest : StandInTest() {
         assertTrue(Device.runUntil { Device.current.findViewById<android.view.View>(R.id.internetProtectionSwitch)?.isShown == true })
         Device.tapId(R.id.internetProtectionSwitch)
         val settings = Device.current
-        assertNotNull(Device.openUntil { shows("securitySettings_disableInternetProtection_dialog_confirmButton") })
+        // The dialog is the next screen: the settings stay shown under it, no home opens over them.
+        assertTrue(Device.runUntil { Device.nextStarted() != null })
+        Device.open(Device.takeStarted())
+        assertTrue(Device.runUntil { shows("securitySettings_disableInternetProtection_dialog_confirmButton") })
         Device.tap("securitySettings_disableInternetProtection_dialog_confirmButton")
         assertTrue(Device.runUntil { protectionOn() == false })
         Login.tap(settings.findViewById(R.id.internetProtectionSwitch))

@@ -55,7 +55,7 @@ object StandInUsers {
             "devices": [{"msisdn": "491703000003", "profile_id": "profile-carla-$id"}]}$admins],
         "service": {"name": "SECURENET_CONVERGED", "status": "ACTIVE", "security_platform_id": "sp-$id",
             "features": [{"name": "SECURITY", "status": "ACTIVE", "tcs_accepted_date": "1735689600000", "onboarding_completion_date": "1735689600000"},
-                {"name": "FAMILY", "status": "ACTIVE"}]},
+                {"name": "FAMILY", "status": "ACTIVE", "onboarding_completion_date": "1735689600000"}]},
         "lines": [{"id": "$msisdn", "status": "ACTIVE", "type": "MOBILE", "primary": true,
             "features": [{"name": "SECURITY", "status": "ACTIVE", "tcs_accepted_date": "1735689600000"}]},
             {"id": "491703000003", "status": "ACTIVE", "type": "MOBILE",
