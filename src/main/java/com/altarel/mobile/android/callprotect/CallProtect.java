@@ -72,7 +72,7 @@ public final class CallProtect {
         // same value write nothing and send no duplicate events.
         if (enabled == !isAnalyticsEnabled(context)) {
             AnalyticsTracker tracker = AnalyticsTracker.getInstance(context);
-            tracker.setEnabled(!enabled);
+            tracker.setEnabled(enabled);
 
             PrefsHelper.getPreferences(context).edit().putBoolean("analytics.userOptedOut", !enabled)
                     .commit();
