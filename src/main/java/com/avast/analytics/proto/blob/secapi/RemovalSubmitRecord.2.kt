@@ -331,6 +331,80 @@ class RemovalSubmitRecord(
                                 }
         }
 
+        val tracking_id: String? = tracking_id
+        val objects: List<DetectionRecord> = objects.immutable()
+        val blacklist: BlacklistRecord? = blacklist
+        val reports: List<ReportRecord> = reports.immutable()
+        val prev_attempts_count: Long? = prev_attempts_count
+        val prev_finished_count: Long? = prev_finished_count
+        val attempts: List<AttemptRecord> = attempts.immutable()
+        val recaptured: RecaptureRecord? = recaptured
+        val recapture_state: RecaptureState? = recapture_state
+
+        override fun newBuilder(): Builder =
+                        Builder().also {
+                                it.tracking_id = tracking_id
+                                it.objects = objects
+                                it.blacklist = blacklist
+                                it.reports = reports
+                                it.prev_attempts_count = prev_attempts_count
+                                it.prev_finished_count = prev_finished_count
+                                it.attempts = attempts
+                                it.recaptured = recaptured
+                                it.recapture_state = recapture_state
+                                it.addUnknownFields(unknownFields)
+                        }
+
+        fun copy(
+                tracking_id: String? = this.tracking_id,
+                objects: List<DetectionRecord> = this.objects,
+                blacklist: BlacklistRecord? = this.blacklist,
+                reports: List<ReportRecord> = this.reports,
+                prev_attempts_count: Long? = this.prev_attempts_count,
+                prev_finished_count: Long? = this.prev_finished_count,
+                attempts: List<AttemptRecord> = this.attempts,
+                recaptured: RecaptureRecord? = this.recaptured,
+                recapture_state: RecaptureState? = this.recapture_state,
+                unknownFields: st0 = this.unknownFields
+        ): RemovalSubmitRecord =
+                RemovalSubmitRecord(
+                        tracking_id,
+                        objects,
+                        blacklist,
+                        reports,
+                        prev_attempts_count,
+                        prev_finished_count,
+                        attempts,
+                        recaptured,
+                        recapture_state,
+                        unknownFields
+                )
+
+        class Builder : Message.Builder<RemovalSubmitRecord, Builder>() {
+                @JvmField var tracking_id: String? = null
+                @JvmField var objects: List<DetectionRecord> = emptyList()
+                @JvmField var blacklist: BlacklistRecord? = null
+                @JvmField var reports: List<ReportRecord> = emptyList()
+                @JvmField var prev_attempts_count: Long? = null
+                @JvmField var prev_finished_count: Long? = null
+                @JvmField var attempts: List<AttemptRecord> = emptyList()
+                @JvmField var recaptured: RecaptureRecord? = null
+                @JvmField var recapture_state: RecaptureState? = null
+
+                override fun build(): RemovalSubmitRecord = RemovalSubmitRecord(
+                                tracking_id = tracking_id,
+                                objects = objects,
+                                blacklist = blacklist,
+                                reports = reports,
+                                prev_attempts_count = prev_attempts_count,
+                                prev_finished_count = prev_finished_count,
+                                attempts = attempts,
+                                recaptured = recaptured,
+                                recapture_state = recapture_state,
+                                unknownFields = buildUnknownFields()
+                        )
+        }
+
         /**
          * One detection inside RemovalSubmitRecord. Tags 1 to 8 follow the same rule as the outer
          * record: never renumber or reuse them.
