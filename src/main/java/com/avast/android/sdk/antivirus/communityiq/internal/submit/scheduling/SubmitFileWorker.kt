@@ -203,7 +203,7 @@ class SubmitFileWorker(
         .onCompletion {
           submitFileStore.setStatus(
             entity.sha256,
-            SubmitStatus.SUBMITTING
+            SubmitStatus.FINISHED
           )
         }
         .catchOnError { cause -> finishFile(entity.sha256, cause) }
