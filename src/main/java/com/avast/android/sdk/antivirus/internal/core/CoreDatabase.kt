@@ -23,8 +23,10 @@ internal abstract class CoreDatabase : RoomDatabase() {
         fun getDatabase(context: Context): CoreDatabase {
             if (db == null) {
                 synchronized(this) {
-                    db = Room.databaseBuilder(context, CoreDatabase::class.java, "avsdk_v3")
-                            .fallbackToDestructiveMigration().build()
+                    if (db == null) {
+                        db = Room.databaseBuilder(context, CoreDatabase::class.java, "avsdk_v3")
+                                .fallbackToDestructiveMigration().build()
+                    }
                 }
             }
             return db!!
