@@ -132,7 +132,7 @@ fun SecLib.startNetworkEvent(
  * Declared so Java callers can catch the InterruptedException that appendSession may raise.
  */
 @Throws(InterruptedException::class)
-fun SecLib.appendSession(url: URL): URL = component()?.appendSession(url) ?: "https".toHttpUrl().toUrl()
+fun SecLib.appendSession(url: URL): URL = component()?.appendSession(url) ?: url
 
 /**
  * Returns null when the component is unavailable, while stopUIHangs returns false.
