@@ -32,9 +32,10 @@ class SecLibTest : StandInTest() {
     fun eventsReachTheBackEndAndACrashIsWritten() {
         assertNotNull(Login.asUser(StandInUsers.ACCOUNT_HOLDER, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME })
         // The screens the library tracked on the way (consent is on by default) go out once the network
-        // is up: the flush it held while offline has no address yet, the next (30 s on) sends them.
+        // is up: the flush it held while offline has no address yet and fails, and its retry replaces the
+        // flush alarm, whose next run (30 s on) sends them.
         networkAvailable()
-        assertTrue(Device.runUntil { StandInDiagnostics.events.isNotEmpty() } || Device.runUntil { StandInDiagnostics.events.isNotEmpty() })
+        assertTrue((1..3).any { Device.runUntil { StandInDiagnostics.events.isNotEmpty() } })
         assertTrue(StandInDiagnostics.events.any { it.eventType == EventType.PAGE })
         // The home shows its tabs.
         assertTrue(Device.runUntil {

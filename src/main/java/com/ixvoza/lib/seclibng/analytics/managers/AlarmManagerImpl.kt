@@ -29,6 +29,11 @@ internal class AlarmManagerImpl(private val logger: Logger) : AlarmManager {
         jobsMap.remove(name)
     }
 
+    @Synchronized
+    private fun removeJobIfCurrent(name: String, job: Job) {
+        if (jobsMap[name] === job) jobsMap.remove(name)
+    }
+
     override fun cancelAlarm(name: String) {
         getJob(name)?.let {
             it.cancel()
@@ -70,7 +75,7 @@ internal class AlarmManagerImpl(private val logger: Logger) : AlarmManager {
         val newJob = createJob(name, delay, action)
         addJob(name, newJob)
         newJob.invokeOnCompletion {
-            removeJob(name)
+            removeJobIfCurrent(name, newJob)
         }
         // The job is lazy so it is stored and its completion handler attached before it runs; with
         // zero delay it could otherwise finish before addJob.
