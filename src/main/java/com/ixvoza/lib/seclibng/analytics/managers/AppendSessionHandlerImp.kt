@@ -63,7 +63,7 @@ internal class AppendSessionHandlerImp(
             var queryString: String?
             val modifiedUri: Uri = removeUriParameter(uri, sessionParametersList)
             if (modifiedUri.query != null && modifiedUri.query != "") {
-                queryString = modifiedUri.query
+                queryString = modifiedUri.encodedQuery
             } else {
                 queryString = ""
             }
@@ -81,9 +81,9 @@ internal class AppendSessionHandlerImp(
                 })
                 .appendQueryParameter(sessionParametersList[2], deviceDetailsHandler.subjectId)
 
-            // The whole built URL is decoded, so percent-escapes from both the original query and
-            // the appended values become raw characters. For example, "a%26b" becomes "a&b".
-            updatedURL = URL(URLDecoder.decode(builder.build().toString(), "UTF-8"))
+            // The built URL keeps its percent-escapes, so values from both the original query and
+            // the appended parameters stay intact. For example, "a%26b" stays "a%26b".
+            updatedURL = URL(builder.build().toString())
         } catch (e: MalformedURLException) {
             System.err.println(e)
         } catch (e: UnsupportedEncodingException) {
