@@ -56,6 +56,9 @@ class FlushEventHandlerImp(
           storageManager.deleteEvents(unsubmittedEvents)
           isFlushingInProgress.set(false)
         }
+      } ?: run {
+        isFlushingInProgress.set(false)
+        scheduleFlush(true)
       }
     } catch (e: Exception) {
       // Reset here too, so an exception while reading storage does not block every later flush.
