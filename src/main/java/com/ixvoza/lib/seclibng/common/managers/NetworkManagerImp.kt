@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.runBlocking
 import retrofit2.Retrofit
+import java.util.Collections
 
 internal class NetworkManagerImp(
     private val logger: Logger,
@@ -29,7 +30,8 @@ internal class NetworkManagerImp(
 
     val pendingApis: LinkedHashMap<Class<out Api<*>>, Job> = LinkedHashMap()
 
-    private val activeApiJobs = mutableSetOf<Class<out Api<*>>>()
+    private val activeApiJobs: MutableSet<Class<out Api<*>>> =
+        Collections.synchronizedSet(mutableSetOf<Class<out Api<*>>>())
 
     var retryMechanism: ApiRetry = Defaults.DEFAULT_API_RETRY
 
