@@ -43,12 +43,13 @@ object CrashHandler : Thread.UncaughtExceptionHandler {
     ) {
         uncaughtExceptionListeners
             .map {
-                // Listeners run concurrently; awaiting in order surfaces the first failure.
+                // Listeners run concurrently; all are awaited, then the first failure in order surfaces.
                 coroutineScope.async {
-                    it.onExceptionCaught(thread, throwable)
+                    runCatching { it.onExceptionCaught(thread, throwable) }
                 }
             }
-            .forEach { it.await() }
+            .map { it.await() }
+            .forEach { it.getOrThrow() }
     }
 
     fun addListener(listener: UncaughtExceptionListener) {
