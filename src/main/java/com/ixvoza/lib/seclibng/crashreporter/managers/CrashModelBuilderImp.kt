@@ -38,7 +38,7 @@ class CrashModelBuilderImp(private val coreSdkVersion: String,
      */
     private fun createEvent(isCrash: Boolean) = CrashEvent(
             id = UUIDHelper.generateUUID(),
-            handled = isCrash,
+            handled = !isCrash,
             timeStamp = DateHelper.getDateTime()
     )
 
