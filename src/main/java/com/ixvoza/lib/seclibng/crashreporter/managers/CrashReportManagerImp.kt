@@ -104,7 +104,7 @@ class CrashReportManagerImp internal constructor(
         onSuccess: suspend (Int) -> Unit
     ) {
         val url = crashStorageManager.getSubmitCrashUrl()
-        if (url != null) {
+        if (url != null && crashModel != null) {
             crashNetworkManager.submitCrash(
                 url = url,
                 crashModel = crashModel,
