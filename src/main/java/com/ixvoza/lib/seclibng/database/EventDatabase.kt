@@ -35,7 +35,7 @@ abstract class EventDatabase : RoomDatabase() {
                         context,
                         EventDatabase::class.java,
                         "event_database"
-                ).fallbackToDestructiveMigrationFrom(2)
+                ).fallbackToDestructiveMigrationFrom(1)
                     .fallbackToDestructiveMigrationOnDowngrade().build()
                 INSTANCE = instance
                 instance
