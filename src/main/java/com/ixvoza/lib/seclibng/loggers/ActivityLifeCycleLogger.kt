@@ -44,6 +44,7 @@ class ActivityLifeCycleLogger(
         // Wall-clock time, so a clock moved backwards gives a negative length, which counts as
         // outside the session window.
         val sessionLength = System.currentTimeMillis() - this.backgroundStartTime
+        val wasInBackground = this.backgroundStartTime != 0L
         // Cleared so a later check with no new background start measures from zero and never
         // counts as the same session.
         this.backgroundStartTime = 0L
@@ -51,8 +52,8 @@ class ActivityLifeCycleLogger(
         if (0L <= sessionLength && sessionLength <= TimeUnit.MINUTES.toMillis(5L)) {
             logger.logVerbose(TAG, "App within same session")
         } else {
-            // A new session id is requested only while a stay-time start is still recorded.
-            if (userStayTime != 0L) {
+            // A new session id is requested only after a recorded background period.
+            if (wasInBackground) {
                 activityDetailsSetter.updateSessionId()
                 logger.logVerbose(TAG, "App session time out")
             }
@@ -118,6 +119,7 @@ class ActivityLifeCycleLogger(
 
     override fun onActivityResumed(activity: Activity) {
         activityDetailsSetter.setActivity(activity)
+        userStayTime = SystemClock.elapsedRealtime()
 
         // Load time is reported only on the first resume after onActivityCreated.
         if (onCreateTime != 0L) {
@@ -149,8 +151,7 @@ class ActivityLifeCycleLogger(
 
         // Pre-increment, so this runs only when the first started activity brings the app forward.
         if (++foregroundActivitiesCount == 1) {
-            // Runs before the FOREGROUND event and before userStayTime is reset below, so the
-            // check sees the previous stay-time value.
+            // Runs before the FOREGROUND event and before userStayTime is reset below.
             checkSessionTime()
             activityDetailsSetter.appState = AppState.FOREGROUND
             sendAppEvent(
