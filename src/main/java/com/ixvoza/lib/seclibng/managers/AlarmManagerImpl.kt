@@ -51,6 +51,16 @@ internal class AlarmManagerImpl(private val logger: Logger) : AlarmManager {
     private fun getJob(name: String) = jobsMap[name]
 
     /**
+     * remove a job from current [jobsMap] only when it is still the one stored under [name]
+     * @param name of the job to be removed
+     * @param job that finished
+     */
+    @Synchronized
+    private fun removeJobIfCurrent(name: String, job: Job) {
+        if (jobsMap[name] === job) jobsMap.remove(name)
+    }
+
+    /**
      * remove a job from current [jobsMap] with all thread locks
      * @param name of the job to be removed
      */
@@ -121,7 +131,7 @@ internal class AlarmManagerImpl(private val logger: Logger) : AlarmManager {
                 // add job to running jobs
                 .also { addJob(name, it) }
                 // set job to be removed from list when it finishes
-                .also { it.invokeOnCompletion { removeJob(name) } }
+                .also { job -> job.invokeOnCompletion { removeJobIfCurrent(name, job) } }
                 // start the created job
                 .start()
 
