@@ -512,7 +512,7 @@ internal class CoreManagerImpl(
                 encodedPath.substring(1)
             } else ""
 
-            var encodedQuery = uri.query
+            var encodedQuery = uri.encodedQuery
             encodedQuery = if (null != encodedQuery && "" != encodedQuery) {
                 encodedQuery
             } else ""
@@ -525,9 +525,9 @@ internal class CoreManagerImpl(
                 .appendQueryParameter(sessionList[1], installIdStateFlow.value)
                 .appendQueryParameter(sessionList[2], eventManager.getSubjectId())
 
-            // The whole result is URL-decoded before the URL is constructed.
-            val decoded = URLDecoder.decode(builder.build().toString(), "UTF-8")
-            return URL(decoded)
+            // The URL is constructed from the encoded result as built.
+            val encoded = builder.build().toString()
+            return URL(encoded)
         } catch (exception: MalformedURLException) {
             System.err.println(exception)
         } catch (exception: UnsupportedEncodingException) {
