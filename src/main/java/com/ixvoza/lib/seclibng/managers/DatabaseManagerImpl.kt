@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -89,6 +90,7 @@ class DatabaseManagerImpl internal constructor(
         CoroutineScope(dispatcher).launch {
             query { crashDao.insertCrash(crashString) }
                 .onEach { logger.logVerbose("insertCrash", it.toString()) }
+                .catch { logger.logVerbose("insertCrash", it.toString()) }
                 .collect()
         }
     }
