@@ -25,11 +25,13 @@ internal class SuccessBottomSheetDialog : BottomSheetDialogFragment() {
 
     /**
      * Any way the sheet's view is torn down (close button, swipe or back) also finishes the host
-     * activity.
+     * activity, except when the view is recreated for a configuration change.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        requireActivity().finish()
+        if (!requireActivity().isChangingConfigurations) {
+            requireActivity().finish()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
