@@ -27,7 +27,7 @@ class CustomStrings {
             val locale = LocaleService.currentLocale()
             stringTranslation[locale.language]?.let { translations ->
                 translations[id]?.let { stringTranslation ->
-                    val value = arguments.fold(stringTranslation) { res, value -> res.replace("%d", value.toStringLocalized(locale)) }
+                    val value = arguments.fold(stringTranslation) { res, value -> res.replaceFirst("%d", value.toStringLocalized(locale)) }
                     action(value)
                 }
             }
