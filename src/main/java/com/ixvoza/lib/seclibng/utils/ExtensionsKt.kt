@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -200,9 +200,9 @@ fun <T> Flow<T>.start(
             .onEach { success(it) }
             .catch { error(it) }
         if (collectOnce) {
-            // first() ends collection after one value and cancels the upstream; an empty flow
-            // makes first() throw instead of returning.
-            flow.first()
+            // firstOrNull() ends collection after one value and cancels the upstream; an empty
+            // flow makes it return null.
+            flow.firstOrNull()
         } else {
             flow.collect()
         }
