@@ -111,8 +111,8 @@ public class CleanUpToolActivity extends BaseActivity<CleanUpToolActivity> imple
 			return;
 		}
 
-		// When the presenter returns false, the permissions screen replaces the rest of the flow.
-		if (!presenter.requiresPermissions(this)) {
+		// When the presenter returns true, the permissions screen replaces the rest of the flow.
+		if (presenter.requiresPermissions(this)) {
 			showPermissions();
 			return;
 		}
