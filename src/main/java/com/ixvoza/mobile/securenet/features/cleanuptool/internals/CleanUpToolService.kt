@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import sichern.AnalyticsTracker
 import sichern.AntivirusModel
@@ -132,6 +133,8 @@ class CleanUpToolService : Service(), UpdateCallback, ScanCallback, LifecycleLis
         // been seen.
         if (!repository.isZeroStateSeen() || intent == null) {
             logger.debug("Unable to handle the intent.zeroStateSeen?=" + repository.isZeroStateSeen())
+            showForegroundNotification(5)
+            stopForeground(STOP_FOREGROUND_REMOVE)
         } else {
              when (intent.action) {
                     "com.wsandroid.suite.vodaemea.INIT_ANTIVIRUS_SDK" -> onInitAntiVirusSDK(antivirusModel)
@@ -140,6 +143,8 @@ class CleanUpToolService : Service(), UpdateCallback, ScanCallback, LifecycleLis
                     "com.wsandroid.suite.vodaemea.REMOVE_FILES"        -> onRemoveFilesRequested(intent, antivirusModel)
                     "com.wsandroid.suite.vodaemea.UPDATE"              -> onUpdateDatabase(antivirusModel)
                     else -> {
+                        showForegroundNotification(5)
+                        stopForeground(STOP_FOREGROUND_REMOVE)
                     }
                 }
             }
@@ -472,9 +477,9 @@ class CleanUpToolService : Service(), UpdateCallback, ScanCallback, LifecycleLis
         showForegroundNotification(5)
         logger.debug(("onStopRequested: Stopping all. Children active: " + serviceJob.children.count()))
         scanJob?.cancel()
-        // This cancels serviceJob itself, not just its children. Any launch on this scope
-        // afterwards in the same service instance starts already cancelled.
-        scope.coroutineContext.cancel()
+        // This cancels the children of serviceJob, not serviceJob itself. Later launches on this
+        // scope in the same service instance still run.
+        scope.coroutineContext.cancelChildren()
         stopForeground(STOP_FOREGROUND_REMOVE)
     }
 
