@@ -385,6 +385,7 @@ open class FindByPinInputFindingAndPollingFragment : BaseFragment(), DeviceDisco
             fun onMoveToForeground() {
                 Logger2.forTag(TAG).debug("LIFECYCLE: ON_RESUME: isPause: $pausedInBackground")
                 if (pausedInBackground) {
+                    pausedInBackground = false
                     // The countdown restarts from the remaining milliseconds saved on the last
                     // tick before the app went to background.
                     startCountdown(remainingMillis)
