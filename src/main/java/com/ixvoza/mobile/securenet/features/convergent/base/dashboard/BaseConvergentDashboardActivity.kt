@@ -167,6 +167,7 @@ abstract class BaseConvergentDashboardActivity : BaseConvergentAuthenticatedActi
                     // Clear the flag before showCelebration, because it ends by calling
                     // refreshAccounts, which this class skips while the flag is set.
                     isOnlyForAccountHolder = false
+                    hideLoading()
                     showCelebration()
                 }, {
             // Retry calls createAccountHolder again, which shows loading again.
