@@ -108,6 +108,7 @@ class CoachActivity : BaseConvergentAuthenticatedActivity(), CoachView {
 
     override fun showArticle(article: CoachContent, addToBackStack: Boolean, source: String?) {
         AnalyticsTracker.trackArticleScreen()
+        val retrievedById = articleRetrievedById
         if (articleRetrievedById) {
             presenter.articleSource().apply {
                 // A presenter source of "coach" is reported as "notification"; any other value,
@@ -124,7 +125,7 @@ class CoachActivity : BaseConvergentAuthenticatedActivity(), CoachView {
         } else {
             AnalyticsTracker.trackArticleOpened(this@CoachActivity, source, article, false)
         }
-        CoachArticleFragment.newInstance(article, articleRetrievedById).apply {
+        CoachArticleFragment.newInstance(article, retrievedById).apply {
             showFragment(this, articleTag(), addToBackStack)
         }
         ActivityTracker.register(this)
