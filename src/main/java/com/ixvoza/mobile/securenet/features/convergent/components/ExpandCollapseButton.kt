@@ -198,7 +198,7 @@ class ExpandCollapseButton(context: Context, attrs: AttributeSet) : LinearLayout
      * Set the text color to display the label of this expand and collapse button in.
      */
     fun setTextColor(textColor: ColorStateList?) {
-        textView.setTextColor(textColor)
+        textColor?.let { textView.setTextColor(it) }
     }
 
     /**
