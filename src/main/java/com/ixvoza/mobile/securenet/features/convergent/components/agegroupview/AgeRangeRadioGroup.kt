@@ -39,7 +39,7 @@ class AgeRangeRadioGroup @JvmOverloads constructor(
     private var currentAgeGroup: AgeGroupsEntity? = null
 
     fun clearSelection() {
-        radioGroup.getCheckedRadioButton()?.isChecked = false
+        radioGroup.clearCheck()
         // Clearing is delayed by the same 250 ms as the checked-change update, so both writes to
         // currentAgeGroup happen in the order they were posted.
         postDelayed({ currentAgeGroup = null }, 250)
