@@ -96,7 +96,7 @@ class SecureNetVideoView(context: Context, attrs: AttributeSet) : VideoView(cont
         val bundle = Bundle()
         bundle.putParcelable(EXTRA_SAVED_INSTANCE_STATE_PARCELABLE, super.onSaveInstanceState())
         bundle.putInt(EXTRA_PLAY_TIME, currentPosition)
-        bundle.putBoolean(EXTRA_RESUME_VIDEO_ON_RESUME, isPlaying)
+        bundle.putBoolean(EXTRA_RESUME_VIDEO_ON_RESUME, isPlaying || resumeOnResume)
         return bundle
     }
 
