@@ -38,6 +38,7 @@ class TopRoundedImageView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         if (cornerRadius != -1f) {
             val path = Path()
+            rectF.set(0f, 0f, width.toFloat(), height.toFloat())
             path.addRoundRect(rectF, cornerRadii, Path.Direction.CW)
             canvas.clipPath(path)
         }
