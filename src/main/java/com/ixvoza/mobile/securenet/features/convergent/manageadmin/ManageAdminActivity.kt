@@ -495,7 +495,7 @@ open class ManageAdminActivity : BaseConvergentAuthenticatedActivity(), ManageAd
 
     override fun onAdminsChangePending() {
         hasPendingChange = true
-        mPresenter.setPendingRefresh(false)
+        mPresenter.setPendingRefresh(true)
     }
 
     override fun deleteAdult(
