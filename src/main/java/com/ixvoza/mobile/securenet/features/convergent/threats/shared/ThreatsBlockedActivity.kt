@@ -96,7 +96,7 @@ class ThreatsBlockedActivity : BaseConvergentAuthenticatedActivity(), ThreatsBlo
         val extras = intent.extras
         val accountType =
             extras?.getString("extra_convergent_account_type") ?: "FAMILY"
-        val screenType = extras?.getInt("extra_threats_screen_type") ?: 1
+        val screenType = extras?.getInt("extra_threats_screen_type", 1) ?: 1
         val breakDownType = extras?.getString("extra_report_breakdown_type")
 
         // convergentAccountType is lateinit, so reading it before this method runs throws.
