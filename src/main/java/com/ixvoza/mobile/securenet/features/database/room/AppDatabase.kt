@@ -60,7 +60,7 @@ abstract class AppDatabase : RoomDatabase() {
         private fun createNewDatabase(context: Context): AppDatabase {
             val databasePassword =
                 PrefModel().getString("sqlcipherk")
-            val newPass = StringHelper.randomAlphanumeric()
+            val newPass = if (databasePassword.isNullOrEmpty()) StringHelper.randomAlphanumeric() else databasePassword
             // A password is persisted only when none is stored yet.
             if (databasePassword.isNullOrEmpty()) {
                 PrefModel().putString("sqlcipherk", newPass)
@@ -222,6 +222,8 @@ abstract class AppDatabase : RoomDatabase() {
 
             Logger4.getLogger("AppDatabase").error("Error in getInstance AppDatabase: $crashLogs")
 
+            instance?.close()
+            context.deleteDatabase("SecureNet.db")
             val db = createNewDatabase(context)
             instance = db
             Logger4.getLogger("AppDatabase").info(
