@@ -26,9 +26,6 @@ data class ContentCategoriesEntity(
     }
 
     override fun hashCode(): Int {
-        var result = description?.hashCode() ?: 0
-        result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + (index?.hashCode() ?: 0)
-        return result
+        return name?.hashCode() ?: 0
     }
 }
