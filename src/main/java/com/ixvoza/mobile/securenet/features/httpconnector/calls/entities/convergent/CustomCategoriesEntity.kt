@@ -29,10 +29,8 @@ data class CustomCategoriesEntity(
         if (javaClass != other?.javaClass) return false
         other as CustomCategoriesEntity
         if (protection_level != other.protection_level) return false
-        // Equal when this entity's categories include all of the other's
-        categories?.let {
-            if (!it.containsAll(other.categories ?: emptyList())) return false
-        }
+        // Equal when both entities have the same categories
+        if (categories != other.categories) return false
         return true
     }
 
