@@ -48,7 +48,6 @@ data class InternetPauseEntity(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (InternetPauseEntity::class.java != other?.javaClass) return false
-        if (!super.equals(other)) return false
         other as InternetPauseEntity
         if (endTime != other.endTime) return false
         if (startTime != other.startTime) return false
@@ -56,7 +55,7 @@ data class InternetPauseEntity(
     }
 
     override fun hashCode(): Int {
-        var result = super.hashCode()
+        var result = 0
         result = 31 * result + endTime.hashCode()
         result = 31 * result + startTime.hashCode()
         result = 31 * result + enabled.hashCode()
