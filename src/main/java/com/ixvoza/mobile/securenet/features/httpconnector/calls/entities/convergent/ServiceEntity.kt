@@ -22,7 +22,7 @@ data class ServiceEntity(
     securityPlatformId = parcel.readString(),
     status = parcel.readString(),
     features = ArrayList<Feature>().also { parcel.readList(it, Feature::class.java.classLoader) },
-    statusDate = parcel.runCatching { readLong() }.getOrNull()
+    statusDate = parcel.readValue(Long::class.java.classLoader) as? Long
   )
 
   companion object {
@@ -45,21 +45,20 @@ data class ServiceEntity(
   }
 
   /**
-   * Every field is mixed into the hash with the usual multiplier of 31, and a null field
-   * contributes 0.
+   * Every field used by equals is mixed into the hash with the usual multiplier of 31, and a
+   * null field contributes 0.
    */
   override fun hashCode(): Int {
     var result = name?.hashCode() ?: 0
     result = 31 * result + (securityPlatformId?.hashCode() ?: 0)
     result = 31 * result + (status?.hashCode() ?: 0)
-    result = 31 * result + (statusDate?.hashCode() ?: 0)
     result = 31 * result + (features?.hashCode() ?: 0)
     return result
   }
 
   /**
-   * Field order here fixes the read order in the Parcel constructor. statusDate is written only
-   * when non-null, so it must stay last.
+   * Field order here fixes the read order in the Parcel constructor. statusDate goes through
+   * writeValue so that null survives the round trip, also inside a parent's parcel.
    */
   override fun writeToParcel(dest: Parcel, flags: Int) {
     dest.run {
@@ -67,8 +66,7 @@ data class ServiceEntity(
       writeString(securityPlatformId)
       writeString(status)
       writeList(features)
-      statusDate?.let { writeLong(it)
-      }
+      writeValue(statusDate)
     }
   }
 
