@@ -54,7 +54,7 @@ data class IdMonitoringAccount(
             || bankcards.isNotEmpty()
             || passports.isNotEmpty()
             || driverLicenses.isNotEmpty()
-            || phoneNumbers.isNotEmpty() && emails.isNotEmpty()
+            || emails.isNotEmpty()
             || phoneNumbers.isNotEmpty())
     }
 
