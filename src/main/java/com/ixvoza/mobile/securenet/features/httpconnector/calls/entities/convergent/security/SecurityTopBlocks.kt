@@ -89,7 +89,7 @@ data class SecurityTopBlocks(
      */
     constructor(source: Parcel) : this(
         source.readLong(),
-        source.readString()!!,
+        source.readString(),
         ArrayList<String>().apply { source.readList(this, String::class.java.classLoader) },
         source.readInt(),
         source.readString(),
