@@ -142,10 +142,11 @@ public class OpenIdActivity extends BaseActivity<OpenIdActivity> implements
 
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
-    // Only the down event of the back key calls onBackPressed. The event is still passed on to the
-    // superclass.
+    // Only the down event of the back key calls onBackPressed. That event is consumed here; other
+    // events are passed on to the superclass.
     if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_BACK)) {
       onBackPressed();
+      return true;
     }
     return super.onKeyDown(keyCode, event);
   }
