@@ -258,6 +258,7 @@ public class ProfileLoadingActivity extends BaseActivity<ProfileLoadingActivity>
      * showErrorToaster unlocks them again.
      */
     public final void submitProfile(int countryIndex, SecureModel result, String payload){
+        if(inProgress) return;
 
         binding.confirmButton.setAnimated(true);
         inProgress = true;
