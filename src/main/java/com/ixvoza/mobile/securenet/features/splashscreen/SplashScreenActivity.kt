@@ -286,6 +286,7 @@ class SplashScreenActivity : BaseActivity<SplashScreenActivity>(), SplashRouteLi
     fun playSplashAnimation() {
         // When the animation ends, the presenter is told first and then the logo step runs, which
         // routes to nextDestination.
+        binding.animationView.removeAllAnimatorListeners()
         binding.animationView.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 binding.animationView.show()
