@@ -87,7 +87,9 @@ open class GenericFragmentActivity : Activity2() {
         localizationController = LocalizationController(this)
         supportFragmentManager.registerFragmentLifecycleCallbacks(BackStackCallbacks(), false)
 
-        loadFragmentFromIntent()
+        if (savedInstanceState == null) {
+            loadFragmentFromIntent()
+        }
 
         setContentView(binding.root)
     }
