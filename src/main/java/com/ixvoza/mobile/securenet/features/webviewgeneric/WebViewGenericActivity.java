@@ -55,10 +55,14 @@ public class WebViewGenericActivity extends BaseActivity<WebViewGenericActivity>
 				onBackPressed();
 			});
 			backContainer.setOnClickListener(v -> {
-				webView.goBack();
+				if (webView != null) {
+					webView.goBack();
+				}
 			});
 			refreshButton.setOnClickListener(v -> {
-				webView.reload();
+				if (webView != null) {
+					webView.reload();
+				}
 			});
 
 		} else {
