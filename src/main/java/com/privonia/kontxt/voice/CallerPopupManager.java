@@ -248,8 +248,8 @@ public class CallerPopupManager implements View.OnTouchListener {
                 // Offset between the window y and the raw finger y. For example, window y 100 and
                 // finger at 600 give -500; the finger at 650 then puts the window at y 150.
                 touchOffsetY = layoutParams.y - y;
-                touchStartX = event.getX();
-                touchStartY = event.getY();
+                touchStartX = event.getRawX();
+                touchStartY = event.getRawY();
                 lastTap = false;
                 transitioned = false;
                 touchDownTime = SystemClock.uptimeMillis();
