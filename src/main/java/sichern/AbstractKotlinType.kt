@@ -56,6 +56,7 @@ sealed class AbstractKotlinType : BaseDao2, InlineType {
         if (isMarkedNullable != other.isMarkedNullable) {
             return false
         }
-        return TypeEqualityChecker.areEqual(typeConstructor, other.typeConstructor)
+        return TypeEqualityChecker.areEqual(typeConstructor, other.typeConstructor) &&
+            arguments == other.arguments && memberScope == other.memberScope
     }
 }
