@@ -64,7 +64,7 @@ abstract class AbstractLineListAdapter<VH : AbstractLineListAdapter.LineViewHold
             // Runs after the subtitle text is set, so restricted or secure family lines still
             // compute a label but hide it completely.
             if (isLineRestricted(line) || line.isSecureFamily) {
-                subtitleView!!.visibility = View.GONE
+                subtitleView?.visibility = View.GONE
             }
 
             imageView?.apply {
