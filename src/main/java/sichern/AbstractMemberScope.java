@@ -22,11 +22,11 @@ public abstract class AbstractMemberScope implements MemberScope {
     public Set<Name> getFunctionNames() {
         Iterable<DeclarationDescriptor> descriptors = getContributedDescriptors(DescriptorKindFilter.FUNCTIONS, NameFilters.acceptAll());
         LinkedHashSet<Name> linkedHashSet = new LinkedHashSet<>();
-        // Keeps only VariableDescriptor names. The LinkedHashSet drops duplicates and keeps
+        // Keeps only FunctionDescriptor names. The LinkedHashSet drops duplicates and keeps
         // first-seen order.
         for (Object obj : descriptors) {
-            if (obj instanceof VariableDescriptor) {
-                Name name = ((VariableDescriptor) obj).getName();
+            if (obj instanceof FunctionDescriptor) {
+                Name name = ((FunctionDescriptor) obj).getName();
                 Intrinsics.checkNotNullExpressionValue(name, "it.name");
                 linkedHashSet.add(name);
             }
