@@ -4,6 +4,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.ixvoza.mobile.securenet.app.SecureNetApplication
 import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity
 import com.ixvoza.mobile.securenet.features.twopointzero.settings.SettingsSubScreenActivity
 
@@ -112,11 +113,11 @@ class AccountDashboardFragment : DashboardAccountFragment() {
     }
 
     /**
-     * The session is cleared first. If the fragment is already detached, activity is null and
-     * nothing is finished or restarted.
+     * The session is cleared first, through the application context when the fragment is already
+     * detached; then activity is null and nothing is finished or restarted.
      */
     private fun performLogout() {
-        presenter.clearSession(requireContext())
+        presenter.clearSession(context ?: SecureNetApplication.instance())
         activity?.apply {
             finish()
             ScreenNavigator.startSplash(this)
