@@ -83,14 +83,20 @@ class AccountSelectorAdapter(
 
         fun bind(accountCard: AccountToSelect, position: Int) {
             icon.setImageDrawable(ContextCompat.getDrawable(root.context, accountCard.iconRes))
+            nameText.text = null
+            nameText.isVisible = false
             accountCard.nameKey?.let { text ->
                 nameText.text = localizationController.getString(text)
                 nameText.isVisible = true
             }
+            deviceIdText.text = null
+            deviceIdText.isVisible = false
             accountCard.deviceId?.let { text ->
                 deviceIdText.text = text
                 deviceIdText.isVisible = true
             }
+            statusText.text = null
+            statusText.isVisible = false
             accountCard.statusKey?.let { text ->
                 statusText.text = localizationController.getString(text)
                 statusText.isVisible = true
@@ -103,6 +109,8 @@ class AccountSelectorAdapter(
                     )
                 }
             }
+            devicesList.adapter = null
+            devicesList.isVisible = false
             accountCard.lines?.let {
                 // Each bind builds a new nested adapter for this account's lines.
                 devicesList.adapter = LineListAdapter(it)
