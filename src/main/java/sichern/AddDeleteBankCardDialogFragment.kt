@@ -43,6 +43,11 @@ class AddDeleteBankCardDialogFragment : BaseAddDeleteDetailDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This is registered before super.onViewCreated so bodyBinding is set if the stub inflates
         // during that call. bodyBinding is lateinit and read by every handler below.
+        // A dialog the system recreated takes its card and mode back from the arguments of create().
+        if (savedInstanceState != null) {
+            bankCardId = arguments?.getString(ARG_BANK_CARD_ID)
+            operationMode = arguments?.getInt(ARG_OPERATION_MODE, operationMode) ?: operationMode
+        }
         binding.bodyStub.setOnInflateListener { stub, inflated ->
             onBodyInflated(stub, inflated)
         }
@@ -148,10 +153,17 @@ class AddDeleteBankCardDialogFragment : BaseAddDeleteDetailDialogFragment() {
     override fun getStubLayoutRes(): Int = R.layout.layout_idmonitoring_addedit_singlefield
 
     companion object {
+        private const val ARG_BANK_CARD_ID = "bankCardId"
+        private const val ARG_OPERATION_MODE = "operationMode"
+
         fun create(operationMode: Int, bankCardId: String?, bankCard: String?): AddDeleteBankCardDialogFragment {
             val fragment = AddDeleteBankCardDialogFragment()
             fragment.operationMode = operationMode
             fragment.bankCardId = bankCardId
+            fragment.arguments = (fragment.arguments ?: Bundle()).apply {
+                putString(ARG_BANK_CARD_ID, bankCardId)
+                putInt(ARG_OPERATION_MODE, operationMode)
+            }
             fragment.touchEnabled = true
             return fragment
         }
