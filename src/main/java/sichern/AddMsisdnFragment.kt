@@ -193,7 +193,7 @@ class AddMsisdnFragment : BaseConvergentAuthenticatedFragment2(), ConvergentLine
 
     override fun hideProgress() {
         binding.run {
-            loadingLayout.root.show()
+            loadingLayout.root.setInvisible()
         }
     }
 
