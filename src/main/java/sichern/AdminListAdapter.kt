@@ -52,6 +52,7 @@ class AdminListAdapter(
 
             // Device numbers take precedence; email shows only when no device has an msisdn, and
             // the text is hidden when neither exists.
+            textProfileeMsisdn.visibility = View.VISIBLE
             if (msisdn.isEmpty()) {
                 if (adminItem.email.isNullOrEmpty()) {
                     textProfileeMsisdn.hide()
