@@ -72,6 +72,7 @@ class AdminsAdapter(
             userNameView.text = adminItem.name ?: adminItem.profileName ?: ""
 
             val adminDevicesNames = deviceNames(adminItem)
+            circleAccountProfileText.visibility = View.VISIBLE
             // Subtitle order is device numbers, then email, then hidden if neither exists.
             if (adminDevicesNames.isEmpty()) {
                 if (adminItem.email.isNullOrEmpty()) {
