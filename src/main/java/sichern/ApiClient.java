@@ -11,9 +11,11 @@ import com.privonia.kontxt.voice.KontxtPreferences;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -39,6 +41,8 @@ public class ApiClient {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** The calls in flight and their requests; cancelAllRequests cancels them all. */
     public final Map<Call, ApiRequest> inFlight = new IdentityHashMap<>();
+    /** The requests still waiting for their access token; guarded by the inFlight lock. */
+    private final Set<ApiRequest> awaitingToken = Collections.newSetFromMap(new IdentityHashMap<ApiRequest, Boolean>());
     public AccessTokenProvider accessTokenProvider;
 
     public ApiClient(Context context) {
@@ -89,6 +93,9 @@ public class ApiClient {
     }
 
     public void obtainToken(final ApiRequest request, boolean refresh) {
+        synchronized (inFlight) {
+            awaitingToken.add(request);
+        }
         AccessTokenCallback callback = new AccessTokenCallback() {
             @Override
             public void onSuccess(String accessToken) {
@@ -97,6 +104,9 @@ public class ApiClient {
 
             @Override
             public void onError() {
+                synchronized (inFlight) {
+                    awaitingToken.remove(request);
+                }
                 deliverError(request, new AuthFailureResponse(401, "No access token"));
             }
         };
@@ -120,6 +130,9 @@ public class ApiClient {
 
     public void send(final ApiRequest request, String accessToken) {
         if (request.isCanceled()) {
+            synchronized (inFlight) {
+                awaitingToken.remove(request);
+            }
             return;
         }
         Request.Builder builder = new Request.Builder().url(request.url).header("Accept", request.getContentType());
@@ -132,6 +145,10 @@ public class ApiClient {
         }
         Call call = httpClient.newCall(builder.build());
         synchronized (inFlight) {
+            awaitingToken.remove(request);
+            if (request.isCanceled()) {
+                return;
+            }
             inFlight.put(call, request);
         }
         call.enqueue(new Callback() {
@@ -183,6 +200,10 @@ public class ApiClient {
             for (ApiRequest request : inFlight.values()) {
                 request.cancel();
             }
+            for (ApiRequest request : awaitingToken) {
+                request.cancel();
+            }
+            awaitingToken.clear();
             inFlight.clear();
         }
         for (Call call : calls) {
