@@ -52,7 +52,7 @@ class AppStatsSync : BurgerTrackingBase() {
             // A new instance is created only for a trusted caller when none exists yet
             return if (CallerVerifier.isTrusted(callerPackageName) && current == null) {
                 // Reflective construction still runs init, so the new object is injected.
-                AppStatsSync::class.java.getDeclaredConstructor().newInstance()
+                AppStatsSync::class.java.getDeclaredConstructor().newInstance().also { instance = it }
             } else {
                 current
             }
