@@ -348,10 +348,10 @@ public class AppUtils {
 	}
 
 	/**
-	 * Continues only when no SIM is present; otherwise it returns without doing anything.
+	 * Continues only when a SIM is present; otherwise it returns without doing anything.
 	 */
 	public static void checkOpco(Context context) {
-		if (SimOperatorUtils.isSimPresent(context)) {
+		if (!SimOperatorUtils.isSimPresent(context)) {
 			return;
 		}
 		if (SimOperatorUtils.hasOpcoChanged(context)) {
