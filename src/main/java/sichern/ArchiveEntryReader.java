@@ -40,6 +40,7 @@ public class ArchiveEntryReader {
      */
     public long bytesRead = 0;                    // count of bytes read
     public int extractionCount = 0;               // count extracted temporary files
+    private boolean fileHeadRead = false;         // single file already returned by readNext
 
     public final byte [] headBuffer = new byte[HEAD_LENGTH];
     public final byte [] mainBuffer = new byte[MAIN_BUFFER_LENBTH];
@@ -88,6 +89,7 @@ public class ArchiveEntryReader {
         mainLength = 0;
         carryLength = 0;
         endReached = false;
+        fileHeadRead = false;
         // Closes any stream of the previous source; bytesRead and extractionCount are kept.
         closeStream();
         mode =  SourceMode.MODE_FILE;
@@ -266,8 +268,12 @@ public class ArchiveEntryReader {
         // switch mode
         switch (mode) {
             case MODE_FILE:
+                if (fileHeadRead) {
+                    return null;
+                }
+                fileHeadRead = true;
                 try {
-                    // Each call reopens the same file. A missing file leaves the stream null, so
+                    // The file is returned once per openFile. A missing file leaves the stream null, so
                     // the head comes back with headLength 0 rather than null.
                     inputStream = new FileInputStream(file);
                 } catch (FileNotFoundException ex) {
@@ -283,6 +289,8 @@ public class ArchiveEntryReader {
                 // Cleared for every new entry so the block reading of this entry runs to its own
                 // end.
                 endReached = false;
+                closeStream();
+                carryLength = 0;
                 currentEntry = (ZipArchive.ZipArchiveEntry) entries.nextElement();
                 try {
                     inputStream = zipFile.openStream(currentEntry);
@@ -480,7 +488,7 @@ public class ArchiveEntryReader {
 
         final byte[] result = readChunk();
 
-        bytesRead += (result != null) ? result.length : 0;
+        bytesRead += (result != null) ? mainLength : 0;
         return result;
     }
 }
