@@ -80,7 +80,7 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
                 // The device goes to its current profile
                 deviceDiscovered = args.getParcelable<NewDeviceDiscovered>("device_discovered")!!
                 updatedDevice = DeviceEntity.fromDiscoveredDevice(deviceDiscovered)
-                currentUser = args.getParcelable<GenericEntity>("current_device_profile")!!
+                currentUser = args.getParcelable<GenericEntity>("current_device_profile")
                 updatedDevice.profileId = currentUser?.profileId
                 isChildSetup = args.getBoolean("extra_convergent_setup_child_flow")
 
