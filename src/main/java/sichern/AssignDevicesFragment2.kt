@@ -67,7 +67,7 @@ class AssignDevicesFragment2 : AssignDevicesFragment(), BaseView, ConfirmDialog.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments
+        reassignDevice = arguments?.getBoolean("reassign_device", false) ?: false
     }
 
 
