@@ -87,6 +87,7 @@ class AssignSimUserAssignedFragment : BaseConvergentAuthenticatedFragment2(), To
      */
     override fun onDevicesUpdated(userAssigned: GenericEntity) {
         binding.contentLayout.setUntouchable(false)
+        userEntity = userAssigned
         publishRefresh()
         val localization = localizationController
         val displayName = userAssigned?.getDisplayName(localizationController) ?: ""
