@@ -84,8 +84,8 @@ class AssignUserAdapter(
             userName.text = nameAndAvatar.firstValue
 
             rbSelectionButton.isChecked = userEntity.profileId == selectedUserId
-            // There is no else branch, so a checked row bound before any tap keeps its current
-            // enabled state.
+            // A checked row bound before any tap is enabled, since a recycled view may carry a
+            // disabled state from an earlier bind.
             when {
                 rbSelectionButton.isChecked && selectionMade -> {
                     rbSelectionButton.isChecked = false
@@ -96,6 +96,7 @@ class AssignUserAdapter(
                     rbSelectionButton.isEnabled = true
                     rbSelectionButton.isChecked = false
                 }
+                else -> rbSelectionButton.isEnabled = true
             }
             // The radio button and the whole row both route to the same selection.
             rbSelectionButton.setOnClickListener { selectUser(userEntity) }
