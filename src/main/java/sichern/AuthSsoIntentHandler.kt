@@ -125,7 +125,7 @@ class AuthSsoIntentHandler(
             val openIdRefreshToken = sPrefModel.getRaw("open_id_refresh_token")
 
             NetworkRepository().refreshSession(openIdRefreshToken, baseOpco)
-                .subscribeOn(Schedulers.io()).subscribe()
+                .subscribeOn(Schedulers.io()).subscribe({ }, { Logger2.d(TAG).error("Error refreshing session on SSO login") })
 
             val cookieManager = CookieManager.getInstance()
             cookieManager.clearAllCookies()
