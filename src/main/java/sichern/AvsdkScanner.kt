@@ -227,8 +227,7 @@ internal class AvsdkScanner(private val appContext: Context,
      */
     override fun scanApps(apps: List<Any>, scanConfig: ScanConfig): Flow<Progress2> {
         return scanEngine.scanApps(apps, scanConfig)
-            .onStart { emit(Progress2.Done) }
-            .onCompletion { emit(Progress2.Cancelled) }
+            .onCompletion { cause -> emit(if (cause == null) Progress2.Done else Progress2.Cancelled) }
             .catch {
                 if (scanConfig.isVerbose) {
                     LogHub.scanLog().errorFormat("Scanning apps error: %s", it)
@@ -246,8 +245,7 @@ internal class AvsdkScanner(private val appContext: Context,
             var internalPercent = 0.0f
             emitAll(
                 scanEngine.scanBundles(files, scanConfig)
-                    .onStart { emit(Progress2.Done) }
-                    .onCompletion { emit(Progress2.Cancelled) }
+                    .onCompletion { cause -> emit(if (cause == null) Progress2.Done else Progress2.Cancelled) }
                     .catch {
                         if (scanConfig.isVerbose) {
                             LogHub.scanLog().errorFormat("Scanning files error: %s", it)
