@@ -1,6 +1,7 @@
 package sichern
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -74,9 +75,13 @@ abstract class BaseCoachArticleFragment : Fragment() {
      * starts that load again for the next view.
      */
     override fun onDestroyView() {
-        disposables.unsubscribe()
         disposables.clear()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        disposables.unsubscribe()
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -132,9 +137,9 @@ abstract class BaseCoachArticleFragment : Fragment() {
             titleView.text = it.title
             var authorString = viewModel.formatArticleDate(it)
             val author = it.author
-            // This is true when author is null or non-empty. Only an empty author leaves the date
+            // This is true only when author is non-empty. A null or empty author leaves the date
             // string alone.
-            if (author?.isNotEmpty() != false) {
+            if (!author.isNullOrEmpty()) {
                 authorString = String.format(
                     activityComponent.getText("coach_article_authorInfo"),
                     authorString,
@@ -194,15 +199,18 @@ abstract class BaseCoachArticleFragment : Fragment() {
             }
 
             // Every navigation is handed to an external ACTION_VIEW activity. Returning true keeps
-            // the article page in place. If no app matches, startActivity throws
-            // ActivityNotFoundException.
+            // the article page in place. If no app matches, the link is ignored.
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
                 val url = request?.url
                 val handleContentLink = Intent(Intent.ACTION_VIEW, url)
-                startActivity(handleContentLink)
+                try {
+                    startActivity(handleContentLink)
+                } catch (e: ActivityNotFoundException) {
+                    Log.w(screenName, "No activity found for article link", e)
+                }
                 return true
             }
         }
