@@ -331,11 +331,11 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
             }
             7 -> {
                 skipResume = false
-                Pair("resendLineInvitation_retryIntervalNudge_description", event.line?.status!!)
+                Pair("resendLineInvitation_retryIntervalNudge_description", event.line?.status.orEmpty())
             }
             8 -> {
                 skipResume = false
-                Pair("resendLineInvitation_errorNudge_description", event.line?.status!!)
+                Pair("resendLineInvitation_errorNudge_description", event.line?.status.orEmpty())
             }
             9 -> Pair("manageAccount_resendLineInvitation_success", "")
             else -> Pair("", "")
@@ -588,6 +588,7 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
                 binding.tvClassicServiceTitle.text = localizationController.getText("lineList_linesNotProtected_classicServiceTitle")
                 binding.classicServiceInfoButton.visibility = View.VISIBLE
                 setSafeOnClickListener(binding.classicServiceInfoButton) { onDialogRequested(1) }
+                binding.rvLinesSecureFamilyList.visibility = View.VISIBLE
                 rvLinesSecureFamilyAdapter.updateLines(secureFamilyLines, hasFixedActive)
             } else {
                 binding.tvClassicServiceTitle.visibility = View.GONE
