@@ -53,13 +53,11 @@ abstract class BaseDashboardFragment : Fragment() {
     /**
      * Tabs exist only after TabLayoutMediator.attach, so first access must come after it.
      */
-    private val manageDetailsTab: TabLayout.Tab? by lazy {
-        dashboardBinding.tabLayout.getTabAt(0)
-    }
+    private val manageDetailsTab: TabLayout.Tab?
+        get() = dashboardBinding.tabLayout.getTabAt(0)
 
-    private val breachesTab: TabLayout.Tab? by lazy {
-        dashboardBinding.tabLayout.getTabAt(1)
-    }
+    private val breachesTab: TabLayout.Tab?
+        get() = dashboardBinding.tabLayout.getTabAt(1)
 
     private fun setupTabsAndHeader() {
         val tabs = dashboardBinding.tabLayout
