@@ -59,6 +59,7 @@ class BedTimeAdapter(
         // Entries are matched by name. The first entry with that name is replaced.
         val selectedBedTime: BedTimeEntity? = bedTimes.find { it.name == bedTimeEntityUpdate.name }
         val indexOf = bedTimes.indexOf(selectedBedTime)
+        if (indexOf == -1) return
         bedTimes[indexOf] = bedTimeEntityUpdate
         notifyItemChanged(indexOf)
     }
