@@ -88,7 +88,7 @@ class BedTimeListPresenter(
         val timezoneValidator = TimeZoneValidator()
         val timezone = timezoneValidator.getTimezone(accountTimezone, opcoTimezone)
         if (!timezone.isNullOrEmpty()) {
-            bedTimeEntity.tz = timezone
+            updatedBedTimeEntity.tz = timezone
         }
         val disposable = convergentNetworkFactoryUtils.updateBedTime2(
             serviceRepository.securityPlatformId,
