@@ -65,8 +65,7 @@ class BedTimePresenter(
             return false
         }
         if (bedTimeEntity.days?.toSet()
-                ?.toList() != convergentConfigurationsRepository.getCurrentConfigurations()?.childSetupDefaultBedtimeDays?.toSet()
-                ?.toList()
+                != convergentConfigurationsRepository.getCurrentConfigurations()?.childSetupDefaultBedtimeDays?.toSet()
         ) return false
         return true
     }
