@@ -219,6 +219,9 @@ class BedtimeCalculator(
             aggregatedBedtime.startDay = currentDay
             aggregatedBedtime.endDay = currentDay
         }
+        if (aggregatedBedtime.endDay < aggregatedBedtime.startDay) {
+            aggregatedBedtime.endsNextWeek = true
+        }
 
         aggregatedBedtime.startTime = firstBedTime.startTime
         aggregatedBedtime.endTime = firstBedTime.endTime
