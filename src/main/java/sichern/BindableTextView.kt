@@ -18,7 +18,7 @@ class BindableTextView(
         // Later changes the model reports update this view's visibility and enabled state.
         model.addListener(object : ListItem2.Listener {
             override fun onVisibilityChanged(isVisible: Boolean) {
-                visibility = if (isVisible) GONE else VISIBLE
+                visibility = if (isVisible) VISIBLE else GONE
             }
 
             override fun setEnabled(isEnabled: Boolean) {
