@@ -22,8 +22,8 @@ class BlockGrouper {
                 blockGroups.removeIf { it.msisdnKey == formattedBlockMsisdn }
                 lineBlocks.add(block)
 
-                // The group's count is this block's count, not a running total.
-                BlockGroup(R.drawable.ic_mobile_phone, formattedBlockMsisdn, block.count, allDetails, lineBlocks, formattedBlockMsisdn)
+                // The group's count is the total of all its blocks' counts.
+                BlockGroup(R.drawable.ic_mobile_phone, formattedBlockMsisdn, lineBlocks.sumOf { it.count }, allDetails, lineBlocks, formattedBlockMsisdn)
             }
             // Remove-then-add moves a number's group to the end: blocks A, B, A yield groups B, A.
             blockGroups.add(formattedNumber)
