@@ -7,12 +7,12 @@ object BottomSheetTokens {
 
   val headerShape = ShapeToken.CornerNone
 
-  val headerContainerColor = ColorRole.OnSurface
+  val headerContainerColor = ColorRole.Surface
   val headerTitleSmallTextBoldFont = TypographyToken.TitleLarge
   /**
-   * Tied to the header container colour, so changing that changes the title too.
+   * Set apart from the header container colour so the title stays readable on it.
    */
-  val headerTitleSmallTextBoldColor = headerContainerColor
+  val headerTitleSmallTextBoldColor = ColorRole.OnSurface
 
   val modalBottomSheetHorizontalPadding: Dp = 24.0.dp
 
