@@ -26,8 +26,7 @@ class BreachListAdapter(
 ) :
     RecyclerView.Adapter<BreachListAdapter.BreachViewHolder>() {
     /**
-     * Records the first position bound with each date title; only that position shows the title
-     * header.
+     * Date titles and positions of the current list; cleared on each update.
      */
     private val titlePositions = mutableListOf<Pair2<String, Int>>()
 
@@ -98,17 +97,11 @@ class BreachListAdapter(
             val breachDescriptionRoot = itemView.findViewById<TextView>(R.id.breachTypeTextRoot)
             val breachCard = itemView.findViewById<ConstraintLayout>(R.id.breachCard)
 
-            // A title seen before shows its header only at its recorded position, so later rows
-            // with the same date hide it.
-            val titleToVerify = titlePositions.firstOrNull { it.first == title }
-            if (titleToVerify != null) {
-                titleView.visibility =
-                    if (titleToVerify.second == position) View.VISIBLE else View.GONE
-            } else {
-                titlePositions.add(Pair2(title, position))
-                // A recycled view may still have the header hidden from an earlier bind.
-                ViewVisibility.showAgain(titleView)
-            }
+            // A row shows its date header only when the row above it has a different date, so
+            // later rows with the same date hide it.
+            val isFirstOfDate = position == 0 ||
+                    formatTimestamp(breachList[position - 1].breach.breachDate) != title
+            titleView.visibility = if (isFirstOfDate) View.VISIBLE else View.GONE
             titleView.text = title
 
             if (!currentUserAHolder) ViewVisibility.hide(profileView)
@@ -154,9 +147,9 @@ class BreachListAdapter(
                     breachItem.bankAccounts.forEach {
                         cardsDetailsString += "${it.number}, "
                     }
-                    // With no cards, details or accounts the string is empty, so the text is not
-                    // set.
-                    if (cardsDetailsString.length > 2) breachDescriptionRoot.text = cardsDetailsString.dropLast(2)
+                    // With no cards, details or accounts the string is empty, so the text is
+                    // cleared.
+                    breachDescriptionRoot.text = if (cardsDetailsString.length > 2) cardsDetailsString.dropLast(2) else ""
                 }
             }
 
