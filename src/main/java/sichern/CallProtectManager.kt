@@ -152,7 +152,8 @@ object CallProtectManager : CallProtectManager2() {
         settings.apply {
             isAdditionalPermissionsAccepted = true
             hasProvidedSubscriberId = true
-            activationMsisdn = msisdn
+            // A missing number is not stored: the preference would hold the text "null".
+            if (msisdn != null) activationMsisdn = msisdn
         }
         initialize(context)
         setCallProtectStatus(context, true, msisdn)

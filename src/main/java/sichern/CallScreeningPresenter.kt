@@ -29,7 +29,7 @@ class CallScreeningPresenter(private val context: Context) : CallScreeningContra
     /**
      * Turning it on is call protect's activation (its choice saved, the SDK initialised, the back
      * end told), for the number it was activated with, else the user's line (this screen offers no
-     * line choice; activate stores a null number as the text "null"); off is the user's choice
+     * line choice; with neither number activation stores none); off is the user's choice
      * saved and sent.
      */
     override fun setCallScreeningEnabled(context: Context, callScreeningEnabled: Boolean) {
