@@ -207,6 +207,7 @@ class ChildSetupBedtimeFragment : BottomSheetDialogFragment(), BedtimeFragmentCo
         // The activity is disabled and the button animates while the request runs. Both the
         // success and error handlers re-enable the activity.
         binding.confirmButton.setSafeOnClickListener {
+            saveBedtimeName()
 
             activityCallback?.setEnabled(false)
             binding.confirmButton.setAnimated(true)
