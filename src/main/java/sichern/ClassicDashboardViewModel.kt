@@ -139,6 +139,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
                 UserPhoneNumberUtils.getUserPhoneNumberWithCountryCode() ?: id,
                 { breaches: IdMonitoringAlerts ->
                     IdMonitoringRepository.insertAlerts(breaches)
+                    onSuccess()
                 },
                 onFailure
             )
