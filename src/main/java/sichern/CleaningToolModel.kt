@@ -54,6 +54,7 @@ internal class CleaningToolModel(
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
             val storageManager = context.getSystemService(StorageManager::class.java)
             storageManager?.storageVolumes
+                ?.filterNot { it.isPrimary }
                 ?.mapNotNull { it.directory }
                 ?.let { directories.addAll(it) }
         }
@@ -219,7 +220,7 @@ internal class CleaningToolModel(
     private fun countFilesIn(directory: File): Int {
         var count = 0
         if (directory.exists() && directory.canRead()) {
-            val files = directory.listFiles()
+            val files = directory.listFiles() ?: return count
             for (file in files) {
                 if (file.isFile) {
                     count++
