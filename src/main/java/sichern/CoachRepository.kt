@@ -99,7 +99,7 @@ object CoachRepository : SharedPreferencesModel() {
         }, { throwable ->
           Logger.forTag("CoachRepository").error("Could not get Coach articles: ${ Log.getStackTraceString(throwable) }")
           onError.invoke()
-          getCategoryLiveData(category).postValue(Resource2.Error(throwable.message, throwable, featuredLiveData.value?.dataOrNull))
+          getCategoryLiveData(category).postValue(Resource2.Error(throwable.message, throwable, getCategoryLiveData(category).value?.dataOrNull))
         })
         .apply {
           disposables.add(this)
@@ -279,7 +279,7 @@ object CoachRepository : SharedPreferencesModel() {
         }, { throwable ->
           Logger.forTag("CoachRepository").error("Could not search for Coach articles: ${ Log.getStackTraceString(throwable) }")
           onError(throwable)
-          newLiveData.postValue(Resource2.Error(throwable.message, throwable, featuredLiveData.value?.dataOrNull))
+          newLiveData.postValue(Resource2.Error(throwable.message, throwable, newLiveData.value?.dataOrNull))
         })
         .apply { disposables.add(this) }
 
