@@ -52,7 +52,7 @@ public class ColorGradient {
         if (smaller == 0) {
             return colors[0];
         }
-        else if (smaller == colors.length - 1) {
+        else if (smaller == colors.length) {
             return colors[colors.length - 1];
         }
         else {
