@@ -11,9 +11,9 @@ class ConnectedConstraintController(tracker: ConstraintTracker<NetworkState>) :
     }
 
     /**
-     * Returns true (work waits) unless the network is both connected and metered.
+     * Returns true (work waits) unless the network is connected.
      */
     override fun isConstrained(value: NetworkState): Boolean {
-        return !value.isConnected || !value.isMetered
+        return !value.isConnected
     }
 }
