@@ -184,8 +184,8 @@ open class ConvergentAccountFragment : ConvergentBaseDashboardFragment(), Dashbo
                 override fun onItemClicked(itemClicked: Int) {
                     // Receives AccountManagement.type. Any value outside 1 to 5 does nothing.
                     when (itemClicked) {
-                        1 -> openMyAccount()
-                        2 -> openProfiles()
+                        1 -> openProfiles()
+                        2 -> openMyAccount()
                         3 -> openProtection()
                         4 -> openNotifications()
                         5 -> openParentalControls()
