@@ -46,6 +46,7 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
     private lateinit var childrenListAdapter: ChildListAdapter
     private lateinit var adultsListAdapter: AdminsAdapter
     override var screenInfo: Pair2<String, String>? = Pair2("settings", "ConvergentAccountProfilesFragment")
+    private val liveDataCleanups = mutableListOf<() -> Unit>()
 
     override fun getFragmentLayoutRes() = R.layout.layout_dashboard_account_profiles_fragment
 
@@ -217,7 +218,9 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
                     "profileOverview_deleteChild_successBanner",
                     event.argument
                 )
-                showTimedMessage(message)
+                loadProfiles()
+                listener?.showSuccess(message, {}, 3000L)
+                loadProfiles()
             }
         }
 
@@ -398,13 +401,17 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
     fun loadProfiles() {
         // Adapters must exist before any observer below fires, because showAdmins and
         // showOtherPeople write into the lateinit adapters. Every call builds fresh adapters and
-        // registers new observers with the fragment as lifecycle owner.
+        // replaces the previous observers with new ones tied to the view lifecycle.
+        liveDataCleanups.forEach { it() }
+        liveDataCleanups.clear()
+        val owner = viewLifecycleOwnerLiveData.value ?: this
         setUpAdapters()
         presenter.refreshData()
 
         if (presenter.shouldShowChildren()) {
             AppDatabase.getInstance().userDao().getAllChildrenWithLiveData()
-                .observe(this) { list ->
+                .also { live -> liveDataCleanups.add { live.removeObservers(owner) } }
+                .observe(owner) { list ->
                     val children = list?.map { user ->
                         runBlocking(DatabaseHolder.scope.coroutineContext) {
                             AppDatabaseUtils.userEntityFromUser(user)
@@ -420,7 +427,8 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
         // is off. Otherwise the whole section is hidden.
         if (presenter.shouldShowAdmins() && !FeatureFlags.isMultipleAdminsEnabled()) {
             AppDatabase.getInstance().userDao().getAdminsOrdered()
-                .observe(this) { list ->
+                .also { live -> liveDataCleanups.add { live.removeObservers(owner) } }
+                .observe(owner) { list ->
                     val admins = list?.map { user ->
                         runBlocking(DatabaseHolder.scope.coroutineContext) {
                             AppDatabaseUtils.userEntityFromUser(user)
@@ -433,7 +441,8 @@ class ConvergentAccountProfilesFragment : ConvergentBaseDashboardFragment(),
         }
 
         AppDatabase.getInstance().userDao().getAdultsListOrderedWithLiveData()
-            .observe(this) { list ->
+            .also { live -> liveDataCleanups.add { live.removeObservers(owner) } }
+            .observe(owner) { list ->
                 if (list.isNotEmpty()) {
                     val adults = list.map { user ->
                         runBlocking(DatabaseHolder.scope.coroutineContext) {
