@@ -36,13 +36,15 @@ class ConvergentCoachTabbedFragment : BaseConvergentFragment() {
         val tabs = view.findViewById<TabLayout>(R.id.coachTabbedTabs)
         listTypes.forEach { tabs.addTab(tabs.newTab().setText(localizationController.getText(tabTextKey(it)))) }
         tabs.isVisible = listTypes.size > 1
+        val shown = childFragmentManager.findFragmentById(R.id.coachTabbedContainer)
+        listTypes.indexOfFirst { it.name == shown?.tag }.takeIf { it >= 0 }?.let { tabs.getTabAt(it)?.select() }
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = showList(listTypes[tab.position])
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit
             override fun onTabReselected(tab: TabLayout.Tab) = Unit
         })
         // A view made again (back from another page) keeps the list the child manager still holds.
-        if (childFragmentManager.findFragmentById(R.id.coachTabbedContainer) == null) {
+        if (shown == null) {
             showList(listTypes.first())
         }
     }
