@@ -1160,7 +1160,7 @@ class ConvergentConfigurationsRepository {
         )
         preferences.putBoolean(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_classic_id_monitoring_add_more_data_standard_cta",
-            convergentConfigurationsResponse.classicIdMonitoringAddMoreDataStandardCta ?: false
+            convergentConfigurationsResponse.classicIdMonitoringAddMoreDataStandardCta ?: true
         )
         preferences.putList(
             KEY_CONFIG_REMOTE_VALUE + "sn_apps_classic_change_report_days_options",
@@ -1392,9 +1392,9 @@ class ConvergentConfigurationsRepository {
         preferences.putNullableString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_user_mode", convergentConfigurationsResponse.userMode ?: getLocalConfigurations().userMode ?: InAppFlowType.INAPP.value)
         preferences.putNullableString(KEY_CONFIG_REMOTE_VALUE + "sn_apps_lines_billing_mode", convergentConfigurationsResponse.billingMode ?: getLocalConfigurations().billingMode ?: InAppFlowType.INAPP.value)
 
-        // Replaces the in-memory value with the response as received, so
-        // getConfigurationsOrDefault returns it directly until clearCache runs. It is not rebuilt
-        // from the values just written to storage.
-        cachedConfigurations = convergentConfigurationsResponse
+        // Replaces the in-memory value with the configuration rebuilt from the values just
+        // written to storage, so getConfigurationsOrDefault returns it directly until clearCache
+        // runs.
+        cachedConfigurations = buildMergedConfigurations()
     }
 }
