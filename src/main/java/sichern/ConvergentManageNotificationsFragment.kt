@@ -238,7 +238,7 @@ open class ConvergentManageNotificationsFragment(
             buildNotificationsList(
                 listOfToggles = listOfToggle,
                 listOfEnabledNotification = setNotifications,
-                isClassic = presenter.getServiceId() == "SECURE_FAMILY",
+                isClassic = presenter.getServiceId() != "SECURENET_CONVERGED",
                 profileIdClickedPerRoleFlow = profileIdClickedPerRoleFlow
             )
         )
