@@ -200,6 +200,7 @@ class ConvergentProfilePresenter(
             if (endTime != null && endTime > -1) {
                 // The delay runs from now until the stored end time, so a restarted handler fires
                 // when the original pause ends.
+                removeSubscription(user.name!!)
                 val subscription = Observable.timer(endTime - System.currentTimeMillis(), TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -272,8 +273,10 @@ class ConvergentProfilePresenter(
                     null
                 }
 
-                pendingRequests["FAMILY"] = WeakReference(subscription!!)
-                subscriptions.add(subscription)
+                if (subscription != null) {
+                    pendingRequests["FAMILY"] = WeakReference(subscription)
+                    subscriptions.add(subscription)
+                }
             } else {
                 // Without a service entity no request is made and only banner code 100 is shown.
                 view.showErrorBanner(100)
@@ -427,7 +430,7 @@ class ConvergentProfilePresenter(
             view.showLoginDialog()
             return
         }
-        if (EligibilityChecker.isEligible(serviceRepository, convergentConfigurationsRepository.currentConfigurations)) {
+        if (!EligibilityChecker.isEligible(serviceRepository, convergentConfigurationsRepository.currentConfigurations)) {
             eligibilityInProgress = false
             view.showEligibility(null, "DISABLED")
             return
