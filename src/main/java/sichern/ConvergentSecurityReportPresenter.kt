@@ -62,8 +62,9 @@ internal class ConvergentSecurityReportPresenter(
     }
 
     /**
-     * The preference holds the elapsedRealtime of the last request. A request is expired only when
-     * more than 30 s have passed. For example, a last request at 100000 ms and a current time of
+     * The preference holds the elapsedRealtime of the last request. A request is expired when more
+     * than 30 s have passed, or when the stored time is later than the current time (after a
+     * reboot). For example, a last request at 100000 ms and a current time of
      * 131000 ms gives dt 31000, so the result is true.
      */
     fun isRequestExpired(): Boolean {
@@ -73,7 +74,7 @@ internal class ConvergentSecurityReportPresenter(
             "Is necessary request getSecurityStatus ? lastRequestTime = "
                     + lastRequestTime + " current Elapsed time = " + SystemClock.elapsedRealtime() + " delta =" + dt
         )
-        return dt > 30_000L
+        return dt > 30_000L || dt < 0L
     }
 
     override fun shouldShowReport(): Boolean {
