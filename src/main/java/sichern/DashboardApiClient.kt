@@ -827,7 +827,8 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
                         onError()
                         Logger.tag(tag).error("Error getAllBreaches for IdMonitoring. %s", it.message)
                     }
-                },
+                }
+                .onErrorResumeNext { _: Throwable -> Observable.empty<IdMonitoringAlerts>() },
             combineBreachesAndAccountsFn
         )
         // This handler does not check for 404 and does not log. Any error that reaches it only
@@ -922,7 +923,8 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
                         onError()
                         Logger.tag(tag).d("Error getBreachesByProfileID for IdMonitoring. %s", it)
                     }
-                },
+                }
+                .onErrorResumeNext { _: Throwable -> Observable.empty<IdMonitoringAlerts>() },
             combineBreachesAndAccountsByProfileFn
         )
         val subscription = zipped.subscribe(
