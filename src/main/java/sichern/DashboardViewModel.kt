@@ -192,7 +192,7 @@ class DashboardViewModel(
         requestCoachContent()
         // Zip emits only after both the dashboard and monitoring sources emit, and an error from
         // either goes to the error handler.
-        Observable.zip(
+        compositeSubscription.add(Observable.zip(
             dashboardStream, idMonitoringStream
         ) { (accountSettings, profileReport), (idMonitoringAccount, idMonitoringAlerts) ->
             Quadruple(accountSettings, profileReport, idMonitoringAccount, idMonitoringAlerts)
@@ -217,7 +217,7 @@ class DashboardViewModel(
                     .error("One of the request returned error: : %s", Log.getStackTraceString(error))
                 onAnyRequestError()
                 onDashboardRequestsFinished()
-            })
+            }))
     }
 }
 
