@@ -76,6 +76,8 @@ internal class DeviceAdapter(
                 if (cpe != null) {
                     tvWifiDeviceCpeInfo.text = cpe.getDisplayName()
                     tvWifiDeviceCpeInfo.visibility = View.VISIBLE
+                } else {
+                    tvWifiDeviceCpeInfo.visibility = View.GONE
                 }
             } else {
                 tvWifiDeviceCpeInfo.visibility = View.GONE
