@@ -155,7 +155,8 @@ public class DialogFactory {
     @SuppressLint("ResourceType")
     public static AlertDialog createMissingGcmDialog(final Context context, final DialogCallback callback, final int callbackCode) {
         LocalizationController lc = new LocalizationController(context);
-        AlertDialog dialog = createConfirmDialog(context, lc, callback, callbackCode,null, null);
+        AlertDialog dialog = createConfirmDialog(context, lc, callback, callbackCode,
+                context.getString(android.R.string.cancel), lc.getString("dialog_ok"));
         dialog.setTitle(lc.getString("dialog_missing_gcm_title"));
         dialog.setMessage(lc.getString("dialog_missing_gcm_subtitle"));
 
