@@ -15,8 +15,9 @@ class DialogProperties constructor(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DialogProperties) return false
-        // Only the secure policy takes part in equality
-        return securePolicy == other.securePolicy
+        // Both the secure policy and the back-press flag take part in equality
+        return securePolicy == other.securePolicy &&
+            shouldDismissOnBackPress == other.shouldDismissOnBackPress
     }
 
     override fun hashCode(): Int = securePolicy.hashCode() * 31 + shouldDismissOnBackPress.hashCode()
