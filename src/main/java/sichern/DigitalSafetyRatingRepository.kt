@@ -54,7 +54,7 @@ object DigitalSafetyRatingRepository: RepositoryContract {
         // client update below.
         repositoryScope.launch {
             val lastItems = getLastRecommendedActions()
-            lastItems?.first { it.id == id }?.hasSeen = true
+            lastItems?.firstOrNull { it.id == id }?.hasSeen = true
             saveLastRecommendedActions(lastItems)
         }
         preferences.updateRecommendedActionHasSeen(id)
