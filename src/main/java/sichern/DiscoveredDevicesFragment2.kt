@@ -108,8 +108,8 @@ open class DiscoveredDevicesFragment2() : BaseConvergentAuthenticatedFragment2()
     binding.deviceTypesSection.isVisible = true
 
     //  Convert map to simpler structure with type-info
-    val listDevicesSortedByOwner = mapDevicesSortedByOwner.map { (ownerName, _) ->
-      val typeInfo = getDeviceTypeInfo(ownerName!!, true)
+    val listDevicesSortedByOwner = mapDevicesSortedByOwner.keys.filterNotNull().map { ownerName ->
+      val typeInfo = getDeviceTypeInfo(ownerName, true)
       Triple(ownerName, typeInfo.second, typeInfo.third)
     }
 
@@ -152,6 +152,7 @@ open class DiscoveredDevicesFragment2() : BaseConvergentAuthenticatedFragment2()
   }
 
   fun populateDeviceList(localListDevicesDiscovered: List<NewDeviceDiscovered>) {
+    totalDeviceCount = 0
     // Group the devices
     val mapDevicesSortedByOwner = localListDevicesDiscovered.groupBy { it.typeGroup }
 
@@ -198,8 +199,8 @@ open class DiscoveredDevicesFragment2() : BaseConvergentAuthenticatedFragment2()
             val (sortOrder, typeName, iconId) = getDeviceTypeInfo(typeGroup, false)
             val group = DiscoveredDeviceGroup(sortOrder, typeName, iconId, addedCount)
 
-            // The count is kept on the companion object, so it adds up across calls and instances
-            // and only returns to 0 when the type-group list is null or empty.
+            // The count is kept on the companion object and is reset at the start of each
+            // populateDeviceList call, so it covers only the devices of the latest call.
             totalDeviceCount += addedCount
 
             adapterListSelected.addGroup(devicesDiscoveredPerOwner, group)
@@ -215,6 +216,10 @@ open class DiscoveredDevicesFragment2() : BaseConvergentAuthenticatedFragment2()
 
       // show list
       binding.recyclerViewDevicesList.adapter = adapterListSelected
+      val devicesList = binding.recyclerViewDevicesList
+      for (i in devicesList.itemDecorationCount - 1 downTo 0) {
+        if (devicesList.getItemDecorationAt(i) is ItemSpacingDecoration) devicesList.removeItemDecorationAt(i)
+      }
       binding.recyclerViewDevicesList.addItemDecoration(ItemSpacingDecoration())
     } else {
       totalDeviceCount = 0
