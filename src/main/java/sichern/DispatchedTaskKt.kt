@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * when the dispatcher does not need to dispatch.
  */
 internal fun <T> DispatchedTask<T>.dispatch(mode: Int) {
-    val delegate = this.delegate
+    val delegate = getDelegate()
     // Mode 4 is the undispatched mode.
     val undispatched = mode == 4
     // Direct dispatch needs a DispatchedContinuation, a mode other than undispatched, and both
@@ -76,7 +76,7 @@ internal fun DispatchedTask<*>.resumeUnconfined() {
     } else {
         eventLoop.incrementUseCount(unconfined = true)
         try {
-            resume(delegate, undispatched = true)
+            resume(getDelegate(), undispatched = true)
             // Drains tasks queued while this one ran. Failures go to handleFatalException, and the
             // use count is always decremented.
             while (eventLoop.processUnconfinedEvent()) {}
