@@ -80,6 +80,7 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 	}
 
 	override fun onDeviceRenamed(userEntity: GenericEntity, deviceEntity: DeviceEntity) {
+		this.deviceEntity = deviceEntity
 
 		postRefreshEvent()
 		setRequestsBlocked(false)
@@ -103,7 +104,7 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 	}
 
 	override fun onDeviceRenameFailed(userEntity: GenericEntity) {
-		binding.contentContainer.setUntouchable(false)
+		setRequestsBlocked(false)
 		binding.wifiName.apply {
 			isEnabled = true
 			alpha = 1.0f
@@ -143,6 +144,7 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 	}
 
 	override fun onDevicesUpdated(userAssigned: GenericEntity) {
+		this.userEntity = userAssigned
 
 		postRefreshEvent()
 		setRequestsBlocked(false)
