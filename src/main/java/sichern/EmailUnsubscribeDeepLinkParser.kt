@@ -37,7 +37,7 @@ class EmailUnsubscribeDeepLinkParser(
                 matched = true
             } else if ((Intent.ACTION_VIEW == action) && ("https" == scheme)) {
                 if ((AuthIntentHandler.VALID_HOSTS.contains(host))
-                    && ("settings/manage-notifications" == path)
+                    && ("/settings/manage-notifications" == path)
                 ) {
                     matched = true
                 }
