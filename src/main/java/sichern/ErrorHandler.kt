@@ -103,7 +103,7 @@ class ErrorHandler<T>(private val function: Observable<T>?, private val authenti
                                 .info("flatMap operation: success $token. " + Thread.currentThread())
                         val openIdSingle = authenticationRepository.createOpenIdRefreshSingle(token)
                         // Once the token is renewed, retry the original call with a fresh handler.
-                        openIdSingle.flatMap { function.onErrorResumeNext(ErrorHandler(function, baseNetworkFactory, true)) }
+                        openIdSingle.flatMap { function.onErrorResumeNext(ErrorHandler(function, baseNetworkFactory, false)) }
                     } else {
                         Logger4.tag("CustomErrorHandler").error("flatMap operation: error. " + Thread.currentThread())
                         Observable.error<T>(AppError(10, error))
