@@ -79,6 +79,7 @@ class FamilyMembersAdapter(
             )
 
             val msisdnString: String = joinedMsisdns(adminItem)
+            textView.visibility = View.VISIBLE
 
             // Subtitle priority: joined MSISDNs, then email, then no subtitle.
             if (msisdnString.isEmpty()) {
