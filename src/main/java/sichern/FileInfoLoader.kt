@@ -84,7 +84,7 @@ public class FileInfoLoader(
                     // A permit is taken before each send and given back in onEach when that
                     // Deferred reaches the collector.
                     semaphore.acquire()
-                    send(async(CoroutineName("MapAsyncSend")) { loadApkFileInfo(file) })
+                    send(this@channelFlow.async(CoroutineName("MapAsyncSend") + dispatcher) { loadApkFileInfo(file) })
                 }
             }
         }).onEach { semaphore.release() }
