@@ -113,11 +113,14 @@ abstract class FileShieldService : Service() {
                             // Example: if a path was recorded at 1_000_000_000 and a new event
                             // arrives at 1_400_000_000, the difference of 400_000_000 is below the
                             // window, so the event is skipped.
-                            val timestamp = mutex.withLock {
-                                eventTimestamps[event.path]
+                            val shouldScan = mutex.withLock {
+                                val timestamp = eventTimestamps[event.path]
+                                // skip an event whose path was recorded less than 500_000_000 time units before it
+                                (timestamp == null || event.timestamp - timestamp >= 500_000_000).also {
+                                    if (it) eventTimestamps[event.path] = event.timestamp
+                                }
                             }
-                            // skip an event whose path was recorded less than 500_000_000 time units before it
-                            if (timestamp == null || event.timestamp - timestamp >= 500_000_000) {
+                            if (shouldScan) {
                                 scanFile(event)
                             }
                         }
