@@ -242,6 +242,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
                 if (paused) {
                     // A new CountDownTimer is built for the time that was left, since a cancelled
                     // one cannot be resumed.
+                    paused = false
                     startCountdown(remainingMillis)
                     resumeSlideShow()
                 }
