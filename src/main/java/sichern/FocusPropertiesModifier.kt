@@ -9,8 +9,12 @@ class FocusPropertiesModifier(focusPropertiesScope: FocusPropertiesModifier2) : 
      */
     var focusPropertiesScope = focusPropertiesScope
 
-    override fun updatePropertiesFromParent(properties: FocusProperties) {
+    fun updatePropertiesFromParent(properties: FocusProperties) {
         focusPropertiesScope.applyFocusProperties(properties)
+    }
+
+    override fun setFocusProperties(focusProperties: FocusProperties) {
+        updatePropertiesFromParent(focusProperties)
     }
 
 }
