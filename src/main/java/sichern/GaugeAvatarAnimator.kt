@@ -64,7 +64,7 @@ open class GaugeAvatarAnimator(private val progressIndicator: CircularProgressIn
                 override fun onTick(millisUntilFinished: Long) {
                     // Progress follows the remaining time in steps of stepMillis
                     val progress: Int =
-                        (total - (total - (millisUntilFinished.toInt() / stepMillis) * total / total)).toInt()
+                        millisUntilFinished.toInt() / stepMillis
                     // With 12400 ms left, the expression reduces to 12400 / 1000 = 12.
                     progressIndicator.setProgress(progress, true)
                     Logger.d("GaugeAvatarViewHolderUtils").info("progress: $progress")
@@ -88,6 +88,7 @@ open class GaugeAvatarAnimator(private val progressIndicator: CircularProgressIn
         // timer is lateinit and is unset until startPauseTimer has run. Before that, the access
         // throws, and the exception is caught and logged.
         try {
+            startTimer.cancel()
             timer.cancel()
         } catch (e: Exception) {
             Logger.d("GaugeAvatarViewHolderUtils").info("Canceling timer exception: $e.message")
