@@ -55,7 +55,7 @@ open class HeaderMap2 : HeaderMap {
      */
     fun getOrCreateValues(name: String): MutableList<String> = headers.getOrPut(name) { ArrayList<String>().also { checkName(name) } }
 
-    open fun getFirst(name: String): String? = getAll(name)?.first()
+    open fun getFirst(name: String): String? = getAll(name)?.firstOrNull()
 
     override fun getEntries(): Set<Map.Entry<String, List<String>>> = headers.entries.unmodifiable()
 
