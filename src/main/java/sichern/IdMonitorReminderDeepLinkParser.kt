@@ -31,7 +31,7 @@ constructor(private val parseDeepLinkView: AppStarter) : AuthIntentHandler() {
             true
         } else action == android.content.Intent.ACTION_VIEW &&
                 "https" == scheme && AuthIntentHandler.VALID_HOSTS.contains(host) &&
-                "send-to/open_id_monitoring_setup" == path
+                "/send-to/open_id_monitoring_setup" == path
     }
 
     override fun launch(arg: Context): Runnable {

@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import sichern.BackEndStandIn
 import sichern.Environment
+import sichern.ServiceRepository
 import sichern.SharedPreferencesModel
 
 /** The login started by a login link. */
@@ -47,5 +48,15 @@ class DeepLinkLoginTest {
         val page = shadowOf(openId.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
         assertTrue(page.startsWith(Environment.getProperty("OPEN_ID_AUTHORIZE_ENDPOINT")!!))
         assertEquals(1, SharedPreferencesModel().getInt("login_with_intent_type"))
+    }
+
+    /** The ID-monitoring reminder's web link asks for the ID-monitoring setup. */
+    @Test
+    fun reminderLinkAsksForTheIdMonitoringSetup() {
+        Device.prepare("de")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://localhost/send-to/open_id_monitoring_setup")).setPackage(Device.app.packageName)
+        link.component = Device.app.packageManager.resolveActivity(link, 0)!!.activityInfo.let { ComponentName(it.packageName, it.name) }
+        Device.open(link)
+        assertTrue(Device.runUntil { ServiceRepository().shouldShowIdMonitoringSetup })
     }
 }
