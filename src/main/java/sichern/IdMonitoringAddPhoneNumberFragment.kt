@@ -201,7 +201,7 @@ class IdMonitoringAddPhoneNumberFragment : BaseConvergentFragment(),
         // Appends to the account's existing numbers. Nothing is added when the account or its list
         // is null.
         viewModel.phoneNumbers.forEach { nu ->
-            if (nu.status == 2) {
+            if (nu.status == 2 && account?.phoneNumbers?.none { it.phoneNumber == nu.phoneNumber.phoneNumber } == true) {
                 account?.phoneNumbers?.add(
                     IdMonitoringPhoneNumber(
                         nu.phoneNumber.id,
