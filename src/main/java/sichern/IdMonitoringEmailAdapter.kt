@@ -404,6 +404,8 @@ class IdMonitoringEmailAdapter(
             editText.hideCheckAnimation()
             callback.onFieldReady(editText.textInputEditText)
             if (isAddingEmail) {
+                isAddingEmail = false
+                isOperationInProgress = false
                 callback.setAddEnabled(true)
                 callback.setEditEnabled(true)
                 callback.onEmailsChanged()
