@@ -97,7 +97,10 @@ class IdMonitoringLoginDialog(
             // the screen opens without waiting for it.
             NetworkRepository().refreshSession(refreshToken, countryCode!!)
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({ }, {
+                    Logger4.d("IdMonitoringAccountHolderRequiredDialogFragment")
+                        .info("Session refresh failed")
+                })
             ScreenNavigator.openAuthenticationScreen(requireContext(), false, true)
 
         }
