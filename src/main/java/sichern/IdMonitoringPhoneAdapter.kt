@@ -129,7 +129,10 @@ class IdMonitoringPhoneAdapter(
         position: Int,
         editText: TextInputBorderAnimatedLayout20
     ) {
-        if (phoneNumberUpdated.isNotEmpty()) {
+        if (phoneNumberUpdated.isNotBlank() &&
+            phoneNumberUpdated != DEFAULT_PREFIX &&
+            phoneNumberUpdated.length >= DEFAULT_PREFIX.length
+        ) {
             editText.showLoading()
             // The duplicate check runs before the list is changed, so a rejected number leaves the
             // stored entry as it was.
