@@ -26,8 +26,8 @@ class IdMonitoringProfileDetailsAdapter(
     var hideBinIcon = false
 
     override fun onBindViewHolder(holder: ProfileDetailsViewHolder, position: Int) {
-        // In single-line mode getItemCount is 1, so position 0 is bound and the list must hold at
-        // least one item.
+        // In single-line mode getItemCount is at most 1, so only position 0 is bound, and only when
+        // the list holds at least one item.
         holder.bind(items[position], position)
     }
 
@@ -42,9 +42,9 @@ class IdMonitoringProfileDetailsAdapter(
         notifyDataSetChanged()
     }
 
-    // In single-line mode only one row is shown, whatever the list holds
+    // In single-line mode at most one row is shown, whatever the list holds
     override fun getItemCount(): Int {
-        return if (isSingleLine) 1 else items.size
+        return if (isSingleLine) minOf(1, items.size) else items.size
     }
 
     inner class ProfileDetailsViewHolder(@NonNull itemView: View) :
