@@ -32,6 +32,8 @@ class IdProfileAdapter(
          * gets a clickable row, and every other user shows their name.
          */
         fun bind(userEntity: UserWithProfiles) {
+            ownedNameView.isEnabled = true
+            nextIcon.visibility = View.VISIBLE
             if (DeviceDisplayHelper.isPrimaryUser(userEntity.user)) {
                 if (isOwnProfileSelected(userEntity)) {
                     ownedNameView.text =
