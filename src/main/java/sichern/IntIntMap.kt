@@ -185,7 +185,7 @@ sealed class IntIntMap {
                 for (j in 0 until bitCount) {
                     if ((slot and 0xFFL) < 128L) {
                         val index = (i shl 3) + j
-                        if (v[index] != other[k[index]]) {
+                        if (k[index] !in other || v[index] != other[k[index]]) {
                             return false
                         }
                     }
