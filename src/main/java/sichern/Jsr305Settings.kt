@@ -16,7 +16,7 @@ public class Jsr305Settings(
     }
 
     public val isEnabled: kotlin.Boolean =
-        globalLevel === ReportLevel.IGNORE && migrationLevel === ReportLevel.IGNORE && userDefinedLevelForSpecificAnnotation.isEmpty()
+        !(globalLevel === ReportLevel.IGNORE && migrationLevel === ReportLevel.IGNORE && userDefinedLevelForSpecificAnnotation.isEmpty())
 
     /**
      * Levels are compared by identity, the map by equality; hashCode uses the same three fields to
