@@ -41,6 +41,7 @@ class LinesAdapter4(
         @SuppressLint("RestrictedApi")
         override fun bind(line: LinesEntity) {
             super.bind(line)
+            cardLayout.setOnClickListener(null)
 
             // Only lines that are protected and not secure family get per-line actions; the else
             // branch shows info or add instead.
