@@ -237,7 +237,7 @@ class LongObjectMap<V>(initialCapacity: Int = 6) : LongKeyMap<V>() {
     }
 
     fun updateGrowthLeft() {
-        growthLeft = capacityToGrowth(capacity) - size
+        growthLeft = capacityToGrowth(mask) - size
     }
 
     fun initialize(capacity: Int) {
