@@ -137,12 +137,12 @@ class ManageAdminPresenter(
     private fun getSessionToken(): String = userSettingsRepo.accountId.orEmpty()
 
     /**
-     * Only the owner's first device gets the new MSISDN, not necessarily the one that matched. The
+     * Only the owner's device that holds the old MSISDN gets the new MSISDN. The
      * entity is changed in place and returned. Yields null when no user or device group owns the
      * old MSISDN.
      */
     private fun renameDevice(olderMsisdn: String, newMsisdn: String): DeviceEntity? = findUserByMsisdn(olderMsisdn)?.let {
-        it.devices.getOrNull(0).apply {
+        it.devices.firstOrNull { device -> device.msisdn == olderMsisdn }.apply {
             this?.msisdn = newMsisdn
         }
     }
