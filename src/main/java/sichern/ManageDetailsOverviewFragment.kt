@@ -57,7 +57,6 @@ class ManageDetailsOverviewFragment(
     override fun onDestroyView() {
         // Pending delete subscriptions end before the view goes, so their success or error banners
         // stop.
-        disposables.unsubscribe()
         disposables.clear()
         super.onDestroyView()
         // Cleared after super; every binding!! use must fall between onCreateView and
@@ -103,6 +102,7 @@ class ManageDetailsOverviewFragment(
                         putString("context", "home_dashboard")
                     }
                 )
+                requireLogin { }
             }
 
             // Observers setup
