@@ -208,6 +208,7 @@ class ManageDetailsOverviewFragment3 : ManageDetailsOverviewFragment2() {
                             "idmon_silver_login_clicked",
                             Bundle().apply { putString("context", "home_dashboard") }
                         )
+                        showLoginWithPwdDialog()
                     }
                 }
                 idMonitoringManageDetailsAddButton.isVisible = false
