@@ -18,8 +18,8 @@ class ManageLinesCheckEligibilityDialog : BaseDialogFragment2() {
     private val binding by viewBinding(ManageLinesDialogBinding::bind)
     private lateinit var localizationController: LocalizationController
     /**
-     * Assigned only in newInstance and not stored in the arguments, so it must be set before the
-     * eligibility button is clicked.
+     * Assigned only in newInstance and not stored in the arguments, so it is unset after the
+     * system recreates the dialog.
      */
     private lateinit var checkEligibilityAction: (entity: LinesEntity) -> Unit
     private lateinit var line: LinesEntity
@@ -89,11 +89,13 @@ class ManageLinesCheckEligibilityDialog : BaseDialogFragment2() {
     }
 
     /**
-     * Dismisses first, then passes the stored line to the callback.
+     * Dismisses first, then passes the stored line to the callback if one is set.
      */
     private fun onCheckEligibilityClicked(@Suppress("UNUSED_PARAMETER") view: View) {
         dismiss()
-        checkEligibilityAction(line)
+        if (::checkEligibilityAction.isInitialized) {
+            checkEligibilityAction(line)
+        }
     }
 
     private fun onNotNowClicked(@Suppress("UNUSED_PARAMETER") view: View) {
