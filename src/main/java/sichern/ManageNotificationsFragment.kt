@@ -225,11 +225,11 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
     */
    open fun setLoadingVisible(show: Boolean) {
       if (show) {
-         binding.notificationsContainer.visibility = View.VISIBLE
-         binding.loadingContainer.visibility = View.GONE
-      } else {
          binding.loadingContainer.visibility = View.VISIBLE
          binding.notificationsContainer.visibility = View.GONE
+      } else {
+         binding.notificationsContainer.visibility = View.VISIBLE
+         binding.loadingContainer.visibility = View.GONE
       }
    }
 
