@@ -18,12 +18,12 @@ class ManageWebsitesFragment2 : Fragment() {
     private val binding: FragmentManageWebsitesBinding by viewBinding(FragmentManageWebsitesBinding::bind)
 
     /**
-     * Lazy, so the first read must come after tabs are added below; an earlier read would store
-     * null for good.
+     * Read from the current view on each access, so reads must come after tabs are added below;
+     * an earlier read returns null.
      */
-    private val allowTab by lazy { binding.tabLayout.getTabAt(0) }
+    private val allowTab get() = binding.tabLayout.getTabAt(0)
 
-    private val blockTab by lazy { binding.tabLayout.getTabAt(1) }
+    private val blockTab get() = binding.tabLayout.getTabAt(1)
 
     override fun onCreateView(
         inflater: LayoutInflater,
