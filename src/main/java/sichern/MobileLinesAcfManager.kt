@@ -106,7 +106,7 @@ class MobileLinesAcfManager() {
             // the call that brings it back to zero persists the lists.
             linesToFetch.forEach { linesEntity: LinesEntity ->
                 GlobalScope.launch {
-                    synchronized(this) {
+                    synchronized(this@MobileLinesAcfManager) {
                         numberOfRequestsDone++
                         Logger4.forTag("AdultContentFilterOperations").error("Requesting line: ${linesEntity.id}")
                     }
@@ -124,7 +124,7 @@ class MobileLinesAcfManager() {
                                     parentalPermissionFeatures.name == "ACF" && parentalPermissionFeatures.status == "ACTIVE"
                                 )
 
-                                synchronized(this) {
+                                synchronized(this@MobileLinesAcfManager) {
                                     onLineRequestDone(
                                         --numberOfRequestsDone,
                                         context,
@@ -140,7 +140,7 @@ class MobileLinesAcfManager() {
                                 context,
                                 "acf_line_status_load_error"
                             )
-                            synchronized(this) {
+                            synchronized(this@MobileLinesAcfManager) {
                                 onLineRequestDone(
                                     --numberOfRequestsDone,
                                     context,
