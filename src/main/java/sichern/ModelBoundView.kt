@@ -15,7 +15,7 @@ class ModelBoundView(context: Context, model: EmptyViewComponent) : View(context
         // thread.
         model.setListener(object : ViewComponent.Listener {
             override fun onVisibilityChanged(visible: Boolean) {
-                this@ModelBoundView.visibility = if (visible) GONE else VISIBLE
+                this@ModelBoundView.visibility = if (visible) VISIBLE else GONE
             }
 
             override fun setEnabled(enabled: Boolean) {
