@@ -31,6 +31,7 @@ abstract class EventDatabase : RoomDatabase() {
             // Locks only while INSTANCE is null. @Volatile makes the assigned instance visible to
             // other threads.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                         context,
                         EventDatabase::class.java,

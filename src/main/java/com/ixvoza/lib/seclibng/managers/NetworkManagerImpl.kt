@@ -13,6 +13,7 @@ import com.ixvoza.lib.seclibng.network.ApiServices
 import com.ixvoza.lib.seclibng.utils.lazyJob
 import com.ixvoza.lib.seclibng.utils.observe
 import java.io.File
+import java.util.Collections
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,7 +46,8 @@ internal class NetworkManagerImpl(
 
     private val TAG = NetworkManager::class.java.name
 
-    private val activeApiJobs = mutableSetOf<NetworkManager.API>()
+    private val activeApiJobs: MutableSet<NetworkManager.API> =
+        Collections.synchronizedSet(mutableSetOf<NetworkManager.API>())
     private var apiRetry: ApiRetry = Settings.DEFAULT_API_RETRY
 
     val pendingApis = LinkedHashMap<NetworkManager.API, Job>()

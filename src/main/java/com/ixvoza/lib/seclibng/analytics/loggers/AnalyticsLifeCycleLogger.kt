@@ -150,6 +150,7 @@ class AnalyticsLifeCycleLogger(
     }
 
     private fun onActivityResumed(activity: Activity) {
+        userStayTime = SystemClock.elapsedRealtime()
         // Only the first resume after a create reports a load time; this branch, stop and destroy
         // all reset onCreateTime to 0.
         if (onCreateTime != 0L) {

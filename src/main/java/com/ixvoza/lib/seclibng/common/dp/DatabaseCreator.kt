@@ -27,6 +27,7 @@ class DatabaseCreator(
         // other arguments. The file is named "<name>.<databaseName>".
         return (databaseMaps[className]
             ?: synchronized(this@DatabaseCreator) {
+                databaseMaps[className]?.let { return it as T }
 
                 val temp = Room.databaseBuilder(
                     context, className,
