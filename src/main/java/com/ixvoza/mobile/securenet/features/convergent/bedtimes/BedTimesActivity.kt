@@ -89,14 +89,16 @@ open class BedTimesActivity : BaseConvergentAuthenticatedActivity(), BedTimesVie
         setupButtons()
 
         // The tag used here must match the lookups in enterEditMode() and exitEditMode(), or edit
-        // mode never switches.
-        val fragment = BedTimesListFragment.newInstance(currentUser)
-        activityUtils.addFragment(
-            supportFragmentManager,
-            fragment,
-            R.id.frame,
-            "ListBedTimesFragment"
-        )
+        // mode never switches. A recreated activity keeps the list the fragment manager restored.
+        if (supportFragmentManager.findFragmentByTag("ListBedTimesFragment") == null) {
+            val fragment = BedTimesListFragment.newInstance(currentUser)
+            activityUtils.addFragment(
+                supportFragmentManager,
+                fragment,
+                R.id.frame,
+                "ListBedTimesFragment"
+            )
+        }
 
         // Only event types 3 and 4 are handled; any other type posted on the bus is ignored here.
         eventBus().subscribe(BedTimesEvent::class.java) { event ->
