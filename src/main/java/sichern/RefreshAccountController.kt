@@ -421,12 +421,12 @@ open class RefreshAccountController(
         // Both times come from elapsedRealtime, which counts from boot and ignores wall-clock
         // changes. For example, stored 100000 and now 125000 give a delta of 25000, so there is no
         // refresh. At 131000 the delta is 31000, so a refresh is needed. Exactly 30000 does not
-        // refresh.
+        // refresh. A stored time later than the clock (after a reboot) refreshes.
         val time = sPrefModelConvergent.getLong("user_settings.recover_session_expires_in")
 
         val deltaTime = SystemClock.elapsedRealtime() - time
         // Refresh at most every 30 seconds
-        val timeForUpdate = deltaTime > 30000L
+        val timeForUpdate = deltaTime > 30000L || deltaTime < 0L
 
         val msg = "initiateRefreshAccount: Is necessary request Account: $timeForUpdate . " +
                 "lastRequestTime = $time current Elapsed time =${SystemClock.elapsedRealtime()} delta =$deltaTime"
@@ -599,7 +599,7 @@ open class RefreshAccountController(
         AuthNetworkService()
             .logout(auth, uk!!)
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({ }, { Logger2.withTag(tag).error("Logout request failed: %s", it.message) })
 
         // Clean all cookies
         CookieManager.getInstance().clearAllCookies()

@@ -869,7 +869,7 @@ abstract class DashboardViewModel : ViewModel() {
         // on without waiting for it.
         NetworkRepository().refreshSession(refreshToken, countryCode!!)
             .observeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({ }, { Logger4.getLogger("DashboardViewModel").info("Session refresh failed") })
         val cm = CookieManager.getInstance()
         cm.clearAllCookies()
         AppUtils.logoutWithDefaults(context)
