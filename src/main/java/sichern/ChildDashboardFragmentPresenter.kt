@@ -138,8 +138,8 @@ class ChildDashboardFragmentPresenter(
 
     /**
      * Compares against elapsedRealtime, which counts from boot. Stored 100000 and now 131000 give
-     * delta 31000, above 30000, so true. A stored time above the clock gives a negative delta and
-     * false.
+     * delta 31000, above 30000, so true. A stored time above the clock (after a reboot) gives a
+     * negative delta and true.
      */
     private fun isRefreshNeeded(): Boolean {
         val lastRequestTime =
@@ -147,7 +147,7 @@ class ChildDashboardFragmentPresenter(
         val accountCurrentElapsedRealtimeDelta =
             SystemClock.elapsedRealtime() - lastRequestTime
         val isRequestNecessary =
-            accountCurrentElapsedRealtimeDelta > 30000L
+            accountCurrentElapsedRealtimeDelta > 30000L || accountCurrentElapsedRealtimeDelta < 0L
         Logger4.getLogger(getLogTag()).info(
             "initiateRefreshAccount: Is necessary request Account: " + isRequestNecessary +
                     " . lastRequestTime = " + lastRequestTime +

@@ -293,9 +293,9 @@ class ConvergentProfilePresenter(
             val lastRequestTime = sPrefModelConvergent.getLong("local_configuration.get_profiles_expires_in")
             val timeBetweenRequests = SystemClock.elapsedRealtime() - lastRequestTime
             Logger2.forTag("ConvergentProfilePresenter").info("Is necessary request getProfiles ? lastRequestTime = $lastRequestTime current Elapsed time = ${SystemClock.elapsedRealtime()} delta = $timeBetweenRequests")
-            // A reload is due only when more than 15,000 ms (15 s) have passed since the last
-            // stamp.
-            return timeBetweenRequests > 15000L
+            // A reload is due when more than 15,000 ms (15 s) have passed since the last stamp, or
+            // when the stamp is later than the clock (after a reboot).
+            return timeBetweenRequests > 15000L || timeBetweenRequests < 0L
         }
 
     /**

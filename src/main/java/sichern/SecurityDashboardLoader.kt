@@ -106,7 +106,7 @@ class SecurityDashboardLoader(
 
         val elapsedTime = SystemClock.elapsedRealtime() - tokenExpirationTime
 
-        return elapsedTime > 30000L
+        return elapsedTime > 30000L || elapsedTime < 0L
     }
 
     // Built once and shared by both profile paths. A response with a null securityAccount stores
