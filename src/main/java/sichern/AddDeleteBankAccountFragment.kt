@@ -81,6 +81,12 @@ class AddDeleteBankAccountFragment : BaseAddDeleteDetailDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The listener must be registered before the stub inflates; otherwise neither binding is
         // set and every tabsBinding or singleFieldBinding access below does nothing.
+        // A dialog the system recreated takes its account and mode back from the arguments of create().
+        if (savedInstanceState != null) {
+            bankAccountId = arguments?.getString(ARG_BANK_ACCOUNT_ID)
+            operationMode = arguments?.getInt(ARG_OPERATION_MODE, operationMode) ?: operationMode
+            operationMode5 = operationMode
+        }
         binding.detailBodyStub.setOnInflateListener { _, viewInflated ->
             if (isTabbedLayout) {
                 tabsBinding = LayoutIdmonitoringAddeditBankaccountTabsBinding.bind(viewInflated)
@@ -684,6 +690,8 @@ companion object {
      * account number.
      */
     private const val ACCOUNT_NUMBER_LENGTH = 8
+    private const val ARG_BANK_ACCOUNT_ID = "bankAccountId"
+    private const val ARG_OPERATION_MODE = "operationMode"
 
     fun create(
             operationMode: Int,
@@ -695,6 +703,10 @@ companion object {
             this.operationMode = operationMode
             this.operationMode5 = operationMode
             this.bankAccountId = bankAccountId
+            arguments = (arguments ?: Bundle()).apply {
+                putString(ARG_BANK_ACCOUNT_ID, bankAccountId)
+                putInt(ARG_OPERATION_MODE, operationMode)
+            }
             this.originalBankAccount = bankAccount
             isAnimated = true
         }

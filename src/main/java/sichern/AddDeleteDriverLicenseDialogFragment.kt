@@ -43,6 +43,11 @@ class AddDeleteDriverLicenseDialogFragment : BaseAddDeleteDetailDialogFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This is registered before super.onViewCreated so bodyBinding is set if the stub inflates
         // during that call. bodyBinding is lateinit and read by every handler below.
+        // A dialog the system recreated takes its licence and mode back from the arguments of create().
+        if (savedInstanceState != null) {
+            licenseId = arguments?.getString(ARG_LICENSE_ID)
+            operationMode = arguments?.getInt(ARG_OPERATION_MODE, operationMode) ?: operationMode
+        }
         binding.bodyStub.setOnInflateListener { stub, inflated ->
             onBodyInflated(stub, inflated)
         }
@@ -141,10 +146,17 @@ class AddDeleteDriverLicenseDialogFragment : BaseAddDeleteDetailDialogFragment()
     override fun getStubLayoutRes(): Int = R.layout.layout_idmonitoring_addedit_singlefield
 
     companion object {
+        private const val ARG_LICENSE_ID = "licenseId"
+        private const val ARG_OPERATION_MODE = "operationMode"
+
         fun create(operationMode: Int, licenseId: String?): AddDeleteDriverLicenseDialogFragment {
             val fragment = AddDeleteDriverLicenseDialogFragment()
             fragment.operationMode = operationMode
             fragment.licenseId = licenseId
+            fragment.arguments = (fragment.arguments ?: Bundle()).apply {
+                putString(ARG_LICENSE_ID, licenseId)
+                putInt(ARG_OPERATION_MODE, operationMode)
+            }
             fragment.touchEnabled = true
             return fragment
         }

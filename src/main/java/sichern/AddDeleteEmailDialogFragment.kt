@@ -213,6 +213,9 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
     }
 
     companion object {
+        private const val ARG_EMAIL_ID = "emailId"
+        private const val ARG_OPERATION_MODE = "operationMode"
+
         fun create(
             operationMode: Int,
             emailId: String?,
@@ -226,6 +229,10 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
             // switch between 4 and 6 in onViewsReady; onPrimaryAction branches on this fixed copy.
             dialog.operationMode2 = dialog.operationMode
             dialog.emailId = emailId
+            dialog.arguments = (dialog.arguments ?: Bundle()).apply {
+                putString(ARG_EMAIL_ID, emailId)
+                putInt(ARG_OPERATION_MODE, dialog.operationMode)
+            }
             dialog.email = email
             dialog.touchEnabled = true
             dialog.isLastEmail = isLastEmail
@@ -387,9 +394,15 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
     /**
      * The inflate listener is registered before super.onViewCreated so it is in place if the stub
      * inflates during that call; bodyBinding is lateinit and is assigned only here, so reading it
-     * before inflation throws.
+     * before inflation throws. A dialog the system recreated takes its email and resolved mode
+     * back from the arguments of create().
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            emailId = arguments?.getString(ARG_EMAIL_ID)
+            operationMode = arguments?.getInt(ARG_OPERATION_MODE, operationMode) ?: operationMode
+            operationMode2 = operationMode
+        }
         binding.detailBodyStub.setOnInflateListener { _, inflated ->
             bodyBinding = LayoutIdmonitoringAddeditSinglefieldBinding.bind(inflated)
         }

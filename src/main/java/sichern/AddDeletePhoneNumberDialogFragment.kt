@@ -174,6 +174,12 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
         // Registered before super.onViewCreated so the listener is in place if the stub is
         // inflated there. bodyBinding is lateinit, and every later use of it depends on this
         // assignment.
+        // A dialog the system recreated takes its number and resolved mode back from the arguments of create().
+        if (savedInstanceState != null) {
+            phoneNumberId = arguments?.getString(ARG_PHONE_NUMBER_ID)
+            operationMode = arguments?.getInt(ARG_OPERATION_MODE, operationMode) ?: operationMode
+            operationMode2 = operationMode
+        }
         binding.detailBodyStub.setOnInflateListener { _, inflated -> bodyBinding = LayoutIdmonitoringAddeditSinglefieldBinding.bind(inflated) }
         super.onViewCreated(view, savedInstanceState)
     }
@@ -451,6 +457,9 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
     }
 
     companion object {
+        private const val ARG_PHONE_NUMBER_ID = "phoneNumberId"
+        private const val ARG_OPERATION_MODE = "operationMode"
+
         fun create(
             operationMode: Int,
             phoneNumberId: String?,
@@ -468,6 +477,10 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
                 // creation. operationMode can later switch between 4 and 6.
                 this.operationMode2 = this.operationMode
                 this.phoneNumberId = phoneNumberId
+                arguments = (arguments ?: Bundle()).apply {
+                    putString(ARG_PHONE_NUMBER_ID, phoneNumberId)
+                    putInt(ARG_OPERATION_MODE, operationMode2)
+                }
                 this.phoneNumber = phoneNumber
                 this.isLastPhoneNumber = isLastPhoneNumber
                 touchEnabled = true
