@@ -62,10 +62,8 @@ abstract class AbstractLineListAdapter<VH : AbstractLineListAdapter.LineViewHold
                 text = getStatusLabel(line)
             }
             // Runs after the subtitle text is set, so restricted or secure family lines still
-            // compute a label but hide it completely.
-            if (isLineRestricted(line) || line.isSecureFamily) {
-                subtitleView?.visibility = View.GONE
-            }
+            // compute a label but hide it completely; a reused row shows it again for other lines.
+            subtitleView?.visibility = if (isLineRestricted(line) || line.isSecureFamily) View.GONE else View.VISIBLE
 
             imageView?.apply {
                 // Any type other than MOBILE, FIXED included, gets the broadband icon.

@@ -354,9 +354,9 @@ abstract class BaseConvergentManageAccountFragment<T : AccountView> : BaseConver
             val dialog = CancelInvitationLineDialog.newInstance(event.line!!, true)
             dialog.addFragment(childFragmentManager, "CancelInvitationConfirmationDialogFragment")
         } else if (event.line != null && event.type == 7) {
-            showLineNudge("resendLineInvitation_retryIntervalNudge_description", event.line!!.status!!, event.line!!.status)
+            showLineNudge("resendLineInvitation_retryIntervalNudge_description", event.line!!.status.orEmpty(), event.line!!.status)
         } else if (event.line != null && event.type == 8) {
-            showLineNudge("resendLineInvitation_errorNudge_description", event.line!!.status!!, event.line!!.status)
+            showLineNudge("resendLineInvitation_errorNudge_description", event.line!!.status.orEmpty(), event.line!!.status)
         } else {
             showLineStatusNudge(result.second, isFixedLine, typeOfService)
         }

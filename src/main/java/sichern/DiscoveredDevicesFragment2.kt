@@ -135,7 +135,11 @@ open class DiscoveredDevicesFragment2() : BaseConvergentAuthenticatedFragment2()
     binding.recyclerViewDevicesList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     // The adapter must exist before populateDeviceList, which adds groups to it.
     adapterListSelected = DiscoveredDevicesAdapter(localizationController, getSetupFlowTag(), selectedEntity, this, hasMultipleUniqueGroups(listOfDevicesDiscoveredFriendlyName))
-    binding.recyclerViewDevicesList.addItemDecoration(SectionHeaderDecoration(adapterListSelected))
+    val devicesList = binding.recyclerViewDevicesList
+    for (i in devicesList.itemDecorationCount - 1 downTo 0) {
+      if (devicesList.getItemDecorationAt(i) is SectionHeaderDecoration) devicesList.removeItemDecorationAt(i)
+    }
+    devicesList.addItemDecoration(SectionHeaderDecoration(adapterListSelected))
 
 
     // Devices in "vf-misc" are shown with every selected type.

@@ -145,6 +145,7 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 
 	override fun onDevicesUpdated(userAssigned: GenericEntity) {
 		this.userEntity = userAssigned
+		this.deviceEntity = deviceEntity.copy(profileId = userAssigned.profileId)
 
 		postRefreshEvent()
 		setRequestsBlocked(false)

@@ -33,9 +33,9 @@ internal class ScrollingEditText(
 
                 override fun onVisibilityChanged(visible: Boolean) {
                     this@ScrollingEditText.visibility = if (visible) {
-                        GONE
-                    } else {
                         VISIBLE
+                    } else {
+                        GONE
                     }
                 }
 
