@@ -257,6 +257,7 @@ class IdentityBreachesTabFragment(private val localizationController: Localizati
                                     this.putString("context", "home_dashboard")
                                 }
                             )
+                            showLoginDialog()
                         }
                     }
                 }
@@ -432,7 +433,6 @@ class IdentityBreachesTabFragment(private val localizationController: Localizati
         super.onDestroyView()
         // Ends pending fetch subscriptions so their callbacks cannot reach a binding that is about
         // to be released.
-        subscriptions.unsubscribe()
         subscriptions.clear()
         _binding = null
     }

@@ -872,7 +872,6 @@ open class ManageDetailsOverviewFragment2 :
      * view is gone.
      */
     override fun onDestroyView() {
-        subscriptions.unsubscribe()
         subscriptions.clear()
         super.onDestroyView()
 
