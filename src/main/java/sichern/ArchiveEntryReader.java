@@ -306,7 +306,7 @@ public class ArchiveEntryReader {
 
         // allows empty content because it is possible to read next empty content
         result = readHead();
-        bytesRead += (result != null) ? result.length : 0;
+        bytesRead += (result != null) ? headLength : 0;
         return result;
     }
 
