@@ -24,7 +24,7 @@ class MutableStateHolder<S>(
     }
 
     override fun setTargetState(state: S) {
-        currentState.value = state
+        targetState.value = state
     }
 
     /**
