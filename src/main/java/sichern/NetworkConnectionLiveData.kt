@@ -16,7 +16,7 @@ object NetworkConnectionLiveData : LiveData<Boolean>() {
     private val callback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) = postValue(true)
 
-        override fun onLost(network: Network) = postValue(getConnectionState() != ConnectionState.NONE)
+        override fun onLost(network: Network) = postValue(false)
     }
 
     override fun onActive() {
