@@ -18,6 +18,6 @@ internal class NetworkUnmeteredController(tracker: ConstraintTracker<NetworkStat
     }
 
     override fun isConstrainedValue(value: NetworkState): Boolean {
-        return !value.isConnected || value.isValidated
+        return !value.isConnected || value.isMetered
     }
 }
