@@ -125,8 +125,9 @@ internal sealed class ObjectLongHashMap<K> {
                         val index = (i shl 3) + j
                         val keyRaw = k[index]
                         val valueRaw = v[index]
-                        if (valueRaw !=
-                                (other as ObjectLongHashMap<Any?>).getValue(keyRaw)
+                        val otherIndex = (other as ObjectLongHashMap<Any?>).findIndex(keyRaw)
+                        if (otherIndex < 0 || valueRaw !=
+                                other.values[otherIndex]
                         ) {
                             return false
                         }
