@@ -35,14 +35,15 @@ value class Offset(val packedValue: Long) {
     }
 
     /**
-     * Returns `false` if a component is NaN; both packed halves are tested at once.
+     * Returns `false` if a component is infinite or NaN; both packed halves are tested at once.
      */
     val isFinite: Boolean
         get() {
-            // Clearing both sign bits makes the test ignore the sign of either component.
-            val bits = packedValue and 0x7fffffff7fffffffL
+            // Keeping only the exponent bits makes the test ignore the sign of either component;
+            // after the xor, a half is zero exactly when its exponent is all ones.
+            val bits = (packedValue and 0x7f8000007f800000L) xor 0x7f8000007f800000L
             // -0x7fffffff80000000L has only bit 63 and bit 31 set, one per packed half.
-            return (bits.inv() and (bits - 0x7f8000017f800001L) and -0x7fffffff80000000L) == -0x7fffffff80000000L
+            return (bits.inv() and (bits - 0x0000000100000001L) and -0x7fffffff80000000L) == 0L
         }
 
     /**
