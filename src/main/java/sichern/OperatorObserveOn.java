@@ -112,6 +112,7 @@ public final class OperatorObserveOn<T> implements Observable.Operator<T, T> {
                         } finally {
                             recursiveScheduler.unsubscribe();
                         }
+                        return true;
                     }
                 } else {
                     Throwable err = error;
