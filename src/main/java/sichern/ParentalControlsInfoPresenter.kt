@@ -139,8 +139,8 @@ class ParentalControlsInfoPresenter(
     }
 
     private fun onDisableFamilyError(throwable: Throwable) {
-        throwable.cause
-        view.showLoading()
+        val cause = throwable.cause
+        view.showConnectionError(!(cause is HttpException && cause.code() in 400..599))
         Logger4.tag("ParentalControlsInfoPresenter").error("Unable to disable family. %s", throwable)
     }
 
