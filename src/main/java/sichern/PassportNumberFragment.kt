@@ -39,6 +39,11 @@ class PassportNumberFragment : BaseAddDeleteDetailDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This is registered before super.onViewCreated so bodyBinding is set if the stub inflates
         // during that call. bodyBinding is lateinit and read by every handler below.
+        // A dialog the system recreated takes its passport and mode back from the arguments of newInstance().
+        if (savedInstanceState != null) {
+            passportId = arguments?.getString(ARG_PASSPORT_ID)
+            operationMode = arguments?.getInt(ARG_OPERATION_MODE, operationMode) ?: operationMode
+        }
         binding.bodyStub.setOnInflateListener { stub, inflated ->
             onBodyInflated(stub, inflated)
         }
@@ -137,10 +142,17 @@ class PassportNumberFragment : BaseAddDeleteDetailDialogFragment() {
     override fun getStubLayoutRes(): Int = R.layout.layout_idmonitoring_addedit_singlefield
 
     companion object {
+        private const val ARG_PASSPORT_ID = "passport_id"
+        private const val ARG_OPERATION_MODE = "operationMode"
+
         fun newInstance(operationMode: Int, passportId: String?): PassportNumberFragment {
             val fragment = PassportNumberFragment()
             fragment.operationMode = operationMode
             fragment.passportId = passportId
+            fragment.arguments = (fragment.arguments ?: Bundle()).apply {
+                putString(ARG_PASSPORT_ID, passportId)
+                putInt(ARG_OPERATION_MODE, operationMode)
+            }
             fragment.touchEnabled = true
             return fragment
         }
