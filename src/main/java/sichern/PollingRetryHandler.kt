@@ -17,7 +17,7 @@ class PollingRetryHandler<T>(iPollingRequest: PollingRequest<T>) {
         return request.call().repeatWhen { trigger ->
             trigger.delay(request.getIntervalMillis(), TimeUnit.MILLISECONDS)
         }.takeUntil { error ->
-            if (retryCount >= request.getMaxAttempts()) {
+            if (retryCount + 1 >= request.getMaxAttempts()) {
                 true
             } else {
                 request.isComplete(error)
