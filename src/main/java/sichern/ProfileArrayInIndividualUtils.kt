@@ -515,12 +515,12 @@ object ProfileArrayInIndividualUtils {
             )
         }
 
-        // first() throws NoSuchElementException when no line has an id equal to msisdn; it is not
-        // caught here and propagates to the caller.
-        val currentLine = lines.first { it.id == msisdn }
-        userSettingsRepository.notificationPreferences = currentLine.status
+        // firstOrNull gives null when no line has an id equal to msisdn; the stored line status is
+        // then cleared.
+        val currentLine = lines.firstOrNull { it.id == msisdn }
+        userSettingsRepository.notificationPreferences = currentLine?.status
         // A line without a SECURITY feature counts as active
-        val securityFeature = currentLine.features
+        val securityFeature = currentLine?.features
             ?.firstOrNull { it.name == "SECURITY" }
         // With a SECURITY feature, the line is active only once tcsAcceptedDate is non-empty.
         val isSecurityFeatureActive = securityFeature == null ||
