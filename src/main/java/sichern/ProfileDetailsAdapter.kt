@@ -40,10 +40,9 @@ class ProfileDetailsAdapter(
     }
 
     override fun getItemCount(): Int {
-        // In single-line mode the count is 1 whatever the list size, so items must hold at least
-        // one entry before binding.
+        // In single-line mode the count is at most 1, and 0 while the list is empty.
         return if (isSingleLine)
-            1
+            minOf(1, items.size)
         else
             items.size
     }
