@@ -602,7 +602,8 @@ class ProfileOverviewFragment : BaseConvergentAuthenticatedFragment2(),
     /**
      * updatingName guards against a second request. Both losing focus and the Done action call
      * this method. The clearFocus below re-enters through onNameFocusChange, and that nested call
-     * is absorbed here. The flag is cleared only by showUserDetails and hideProgress.
+     * is absorbed here. The flag is cleared by showUserDetails and hideProgress, or here when no
+     * request is sent.
      */
     private fun saveUserName() {
         if (updatingName) {
@@ -630,6 +631,7 @@ class ProfileOverviewFragment : BaseConvergentAuthenticatedFragment2(),
                     alpha = 1.0f
                     clearFocus()
                 }
+                updatingName = false
             }
 
             callback
