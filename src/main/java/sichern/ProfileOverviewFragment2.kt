@@ -367,7 +367,7 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
         // Each device event re-reads the profile so later binds see current devices; only kind 2
         // also forces an immediate rebind through onResume.
         helper.subscribe(ProfileRefreshEvent::class.java) {
-            profile = presenter.getProfileEntity(profile?.profileId!!)
+            profile?.profileId?.let { id -> profile = presenter.getProfileEntity(id) }
             if (it.type == 2) {
                 onResume()
             }
@@ -413,7 +413,7 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
         // Opens the details immediately after setup, using the profile read above rather than the
         // one from loadProfile.
         if (forceShowDetails) {
-            callbacks?.showProfileDetails(profile!!)
+            profile?.let { callbacks?.showProfileDetails(it) }
         }
     }
 
