@@ -21,12 +21,12 @@ class ProfileOverviewPresenter(
 
     private lateinit var view: CancelableView
 
-    // "shared" resolves to the device group's shared user; other ids must yield a non-null
-    // GenericEntity or the cast throws.
+    // "shared" resolves to the device group's shared user; other ids yield the matching
+    // GenericEntity, or null when none exists.
     override fun getProfileEntity(profileId: String): GenericEntity? =
         when (profileId) {
             "shared" -> deviceGroupDb.sharedUser
-            else -> userRepository.getUserByProfileId(profileId) as GenericEntity
+            else -> userRepository.getUserByProfileId(profileId) as GenericEntity?
         }
 
     // Throws when the current opco's configuration has no converged flag.
