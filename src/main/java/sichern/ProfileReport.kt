@@ -15,8 +15,8 @@ class ProfileReport {
     /** True when the data version, name, report id and all counts are unset. */
     val isComplete: Boolean
         get() = dataVersion == -1
-                && hasText(name)
-                && hasText(reportId)
+                && !hasText(name)
+                && !hasText(reportId)
                 && hasNoFilesBlocked()
                 && hasNoWebsitesBlocked()
                 && hasNoSitesAndFilesAnalysed()
