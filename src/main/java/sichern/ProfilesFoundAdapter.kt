@@ -209,6 +209,10 @@ class ProfilesFoundAdapter(
          */
         val shimmerViews: List<View> = listOf(itemView.findViewById(R.id.shimmer1), itemView.findViewById(R.id.shimmer2), itemView.findViewById(R.id.shimmer3), itemView.findViewById(R.id.shimmer4), itemView.findViewById(R.id.shimmer5))
 
+        // Profile currently bound to this holder and the last countdown this holder started.
+        private var boundProfileId: String? = null
+        private var pauseTimer: CountDownTimer? = null
+
         /**
          * Binds view holder elements and contents.
          *
@@ -218,6 +222,7 @@ class ProfilesFoundAdapter(
          */
         fun bind(profileCard: ProfileCard, position: Int, localizationController: LocalizationController) {
             Logger4.forTag("ProfilesFoundAdapter").info("Inside bind with profile card: $profileCard")
+            boundProfileId = profileCard.entity.profileId
 
             //region Main Card
             val userAvatar = itemView.findViewById<ImageView>(R.id.ivAvatarImage)
@@ -619,7 +624,7 @@ class ProfilesFoundAdapter(
                     // to the bedtime flag takes effect on the next second.
                     val qh = activeTimers.firstOrNull { it.first == profile.profileId }
                     val mainCardTitle1 = itemView.findViewById<TextView>(R.id.mainCardTitle1)
-                    if (qh != null) {
+                    if (qh != null && boundProfileId == profile.profileId) {
                         if (!qh.fourth) {
                             // The text is written only while the title is visible and bedtime is
                             // not showing its summary there.
@@ -637,6 +642,7 @@ class ProfilesFoundAdapter(
                 }
             }
             // start() returns the same timer, and that is what gets stored in activeTimers.
+            pauseTimer = timer
             return timer!!.start()
         }
 
@@ -670,6 +676,11 @@ class ProfilesFoundAdapter(
 
                     activeTimers.add(Quadruple(profile.profileId, timer, startPauseTimer(null, profile), false))
                 }
+            } else if (qh.third !== pauseTimer) {
+                // The running countdown belongs to another holder, so it is restarted here.
+                qh.third.cancel()
+                val index = activeTimers.indexOf(qh)
+                activeTimers[index] = Quadruple(qh.first, qh.second, startPauseTimer(null, profile), qh.fourth)
             }
         }
 
