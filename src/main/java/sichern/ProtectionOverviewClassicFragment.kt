@@ -50,7 +50,8 @@ class ProtectionOverviewClassicFragment : BaseConvergentFragment() {
         setupFilterButtons()
 
         if (viewModel.hasProfileReport()) {
-            threatCount = getStoredDays()
+            threatCount = viewModel.profileReport.filesBlocked +
+                    viewModel.profileReport.websitesBlocked
             // The existing report is filed under the first option, so selecting that button again
             // does not reload it.
             if (dayOptions.isNotEmpty()) cachedResults[dayOptions[0]] = viewModel.profileReport
@@ -475,12 +476,14 @@ class ProtectionOverviewClassicFragment : BaseConvergentFragment() {
         resultBundle.putString("result", "error")
 
         resetCardSelection()
-        previousCardSelected.isSelected = true
-        previousCardSelected.setTextColor(
-            ContextCompat.getColor(
-                previousCardSelected.context, R.color.black20
+        if (::previousCardSelected.isInitialized) {
+            previousCardSelected.isSelected = true
+            previousCardSelected.setTextColor(
+                ContextCompat.getColor(
+                    previousCardSelected.context, R.color.black20
+                )
             )
-        )
+        }
         AnalyticsUtils.logFirebaseEvent(
             requireContext(),
             "protection_time_period_changed_result",
