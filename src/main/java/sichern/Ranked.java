@@ -13,6 +13,8 @@ public abstract class Ranked implements Comparable<Ranked> {
         // Two final items, or two non-final items, with equal rank compare as 0.
         if (result == 0 && !isFinal() && o.isFinal()) {
             result = 1;
+        } else if (result == 0 && isFinal() && !o.isFinal()) {
+            result = -1;
         }
 
         return result;
