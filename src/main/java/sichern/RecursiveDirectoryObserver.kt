@@ -77,10 +77,17 @@ class RecursiveDirectoryObserver(
     }
 
     /**
-     * Cancels the initialization job and forgets all observers.
+     * Cancels the initialization job, stops and forgets all observers.
      */
     fun stopAllWatching() {
         job?.cancel()
+        for ((key, value) in observers) {
+            try {
+                value.getObserver<DirectoryEventObserver>()?.stopWatching()
+            } catch (e: Exception) {
+                LogHub.getLogger().warn("Failed to stopWatching observer: $key, $e")
+            }
+        }
         observers.clear()
     }
 
