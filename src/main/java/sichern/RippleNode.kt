@@ -45,6 +45,7 @@ class RippleNode(
         if (node != null) {
             undelegate(node)
         }
+        this.ripple = null
     }
 
     private fun updateRippleState() {
