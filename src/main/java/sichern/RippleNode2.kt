@@ -49,6 +49,7 @@ private class RippleNode2(
 
     private fun disposeRipple() {
         ripple?.let { detachDelegate(it) }
+        ripple = null
     }
 
     private fun observeTheme() {
