@@ -387,6 +387,9 @@ class ScanCoordinator2(
 
     val filtered = mutableListOf<InnerThreatCategory>()
 
+    if (config.isToolDetectionEnabled()) {
+      filtered.addAll(item.getThreats().filterIsInstance<InnerThreatCategory.Tool>())
+    }
     if (config.isSuspiciousDetectionEnabled()) {
       filtered.addAll(item.getThreats().filterIsInstance<InnerThreatCategory.Suspicious>())
     }
