@@ -48,7 +48,7 @@ public class ScannerPool {
 
             for (int i = 0; i < CONTEXT_COUNT; i++) {
                 if (!inUse[i]) {
-                    if (contexts[i] == null) {
+                    if (contexts[i] == null || contexts[i].egContext != egSearch) {
                         try {
                             // The constructor reads the pool's searches, so it depends on
                             // initSearches having finished. The initialised check above ensures
@@ -111,7 +111,7 @@ public class ScannerPool {
      * Loads DEX, then ELFA, then EG. Any missing or empty input throws before initialised is set,
      * so acquire keeps failing. Searches assigned before the failure stay assigned.
      */
-    public final void initSearches(SignatureNames dexNam, SignatureData dexDat, SignatureNames elfaNam, SignatureData elfaDat, SignatureData egDat) throws InstantiationException {
+    public final synchronized void initSearches(SignatureNames dexNam, SignatureData dexDat, SignatureNames elfaNam, SignatureData elfaDat, SignatureData egDat) throws InstantiationException {
 
         if (dexDat == null || dexDat.size() == 0) {
             AppLog.INSTANCE.error("DEX data failed to initialise");
@@ -138,9 +138,13 @@ public class ScannerPool {
             throw new InstantiationException("EG data failed to initialise.");
         }
         egSearch = new EvoGenMatcher(egDat.content());
-        // Existing contexts hold the previous searches. Dropping them makes the next acquire build
-        // contexts from the new ones.
-        Arrays.fill(contexts, null);
+        // Existing contexts hold the previous searches. Free ones are dropped here; in-use ones are
+        // kept for their holders and rebuilt by acquire once it finds them built from old searches.
+        for (int i = 0; i < CONTEXT_COUNT; i++) {
+            if (!inUse[i]) {
+                contexts[i] = null;
+            }
+        }
         initialised = true;
     }
 
