@@ -76,6 +76,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
     helper.subscribe(AdminEvent::class.java) { event: AdminEvent ->
       if (event.type == 7) {
         showLoadingState()
+        presenter.loadDashboard()
       }
     }
     updateBanner()
