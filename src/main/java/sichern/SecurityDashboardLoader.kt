@@ -652,7 +652,8 @@ class SecurityDashboardLoader(
                             }
                         }
 
-                        if (globalSecurityReport != null) {
+                        // With reports enabled, getSecurityReportWithAccount has reported it already.
+                        if (globalSecurityReport != null && isUserOrAdultWithReportsDisabled) {
                             onGetGetSecurityReportRequestSuccess(
                                 securityAccount,
                                 globalSecurityReport,
