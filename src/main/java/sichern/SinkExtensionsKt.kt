@@ -1,6 +1,6 @@
 package sichern
 
-internal fun ByteWriteChannel.isExhausted(): Boolean = cancel(cause = null)
+internal fun ByteWriteChannel.isExhausted(): Boolean = isClosedForWrite
 
 /**
  * Writes the whole array, from index 0 up to its size.
