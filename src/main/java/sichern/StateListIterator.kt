@@ -37,8 +37,8 @@ class StateListIterator<T>(
 
     override fun remove() {
         checkForComodification()
-        list.removeAt(index)
-        index--
+        list.removeAt(lastIndex)
+        index = lastIndex - 1
 
         lastIndex = -1
         // Re-reads the count after its own change, so the iterator's own edit does not raise
