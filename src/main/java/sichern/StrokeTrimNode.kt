@@ -196,6 +196,7 @@ class StrokeTrimNode : VectorNode() {
                 // The first trimmed update allocates a separate path, so pathNode keeps the full
                 // geometry for later measuring.
                 renderPathNode = PathFactory.createPath()
+                renderPathNode.setFillType(fillType)
             } else {
                 renderPathNode.apply {
                     // reset clears the fill type too, so it is saved and restored.
