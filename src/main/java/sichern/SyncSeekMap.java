@@ -55,9 +55,9 @@ public final class SyncSeekMap extends BinarySearchSeeker {
             if (syncBytePosition <= targetTimestamp && nextSyncBytePosition > targetTimestamp) {
                 return BinarySearchSeeker.SeekResult.createFound(syncBytePeek);
             } else if (nextSyncBytePosition <= targetTimestamp) {
-                return BinarySearchSeeker.SeekResult.createSearchBackward(nextSyncBytePosition, nextSyncBytePeek);
+                return BinarySearchSeeker.SeekResult.createSearchForward(nextSyncBytePosition, nextSyncBytePeek);
             } else {
-                return BinarySearchSeeker.SeekResult.createSearchForward(syncBytePosition, initialPosition);
+                return BinarySearchSeeker.SeekResult.createSearchBackward(syncBytePosition, initialPosition);
             }
         }
 
