@@ -141,8 +141,8 @@ public class TagTextFormatter {
     List<String> tags = extractTags(text);
 
     // Every tag is stripped here up front; later steps only add spans. Offsets from updatedText
-    // match this only while all earlier tags are gone from updatedText, and the default case
-    // leaves its tag in place.
+    // match this only while all earlier tags are gone from updatedText, so the default case
+    // strips its tag too.
     SpannableString spannableString = removeTags(text, tags);
 
     String updatedText = text;
@@ -201,6 +201,7 @@ public class TagTextFormatter {
         case "securenet_url":
           return parseHtml(text, tag);
         default:
+          updatedText = updatedText.replace("${" + tag + "}", "");
           break;
       }
     }
