@@ -36,10 +36,11 @@ class ThreatBlockedAdapter(
         holder.title.setText(item.title)
         // Plain toString with no grouping, so a count of 1234 shows as "1234".
         holder.number.setText(item.count.toString())
-        // Only arrow rows get a listener from this bind. Other rows hide the arrow.
+        // Only arrow rows get a listener from this bind. Other rows clear it and hide the arrow.
         if (item.hasArrow) {
             holder.root.setSafeOnClickListener { callback.onThreatClicked(item) }
         } else {
+            holder.root.setOnClickListener(null)
             holder.arrow.setVisibility(View.GONE)
         }
     }
