@@ -17,7 +17,7 @@ class TouchEventWebView(context: Context) : AirshipWebView(context) {
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // Events are queued and still passed to the normal WebView handling.
-        event?.let { touchEvents.trySend(it) }
+        event?.let { touchEvents.trySend(MotionEvent.obtain(it)) }
         return super.onTouchEvent(event)
     }
 
