@@ -17,7 +17,7 @@ class TouchTrackingWebView(context: Context) : WebView(context) {
     @Suppress("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // Null events are not queued, but every event still reaches WebView handling.
-        event?.let { touchEvents.trySend(it) }
+        event?.let { touchEvents.trySend(MotionEvent.obtain(it)) }
         return super.onTouchEvent(event)
     }
 }
