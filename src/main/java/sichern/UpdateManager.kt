@@ -83,7 +83,7 @@ class UpdateManager(
             }
             // An update is offered only when local is strictly lower; equal or higher versions are
             // treated as up to date.
-            localInfo.version < remoteInfo.version -> {
+            compareVersions(localInfo.version, remoteInfo.version) < 0 -> {
                 UpdateCheck.Available(localInfo, remoteInfo)
             }
             else -> {
@@ -92,6 +92,16 @@ class UpdateManager(
                 )
             }
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val left = a.split('.', '-').map { it.toIntOrNull() ?: 0 }
+        val right = b.split('.', '-').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(left.size, right.size)) {
+            val diff = left.getOrElse(i) { 0 }.compareTo(right.getOrElse(i) { 0 })
+            if (diff != 0) return diff
+        }
+        return 0
     }
 
     private fun averageProgress(progress: Map<String, Float>): Float {
@@ -349,7 +359,6 @@ class UpdateManager(
         }
             .map { it.await() }
             .onEach { semaphore.release() }
-            .catch { cause -> patchStates.send(PatchState.Failed(cause)) }
             .collect()
     }
         // Keeps the state with the highest progress seen so far.
