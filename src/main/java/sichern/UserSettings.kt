@@ -65,16 +65,15 @@ class UserSettings(
         }
 
     override var cachedLastName: String?
-        get() = readString(KEY_LOCAL_USER_ID)
+        get() = repository.cachedLastName
         set(value) {
-            setCachedString(KEY_LOCAL_USER_ID, value)
+            repository.cachedLastName = value
         }
 
     override var cachedDob: String?
-        get() = readString(KEY_TOKEN)
+        get() = repository.cachedDob
         set(value) {
-            setCachedString(KEY_TOKEN, value)
-            value?.let { AnalyticsParams.setSubId(it) }
+            repository.cachedDob = value
         }
 
     override var addressLine1: String?
@@ -168,9 +167,10 @@ class UserSettings(
         get() = convergentRoleType == "ADMIN"
 
     var token: String?
-        get() = cachedFirstName
+        get() = readString(KEY_TOKEN)
         set(value) {
-            saveFirstName(value)
+            setCachedString(KEY_TOKEN, value)
+            value?.let { AnalyticsParams.setSubId(it) }
         }
 
     override val storedToken: String?
