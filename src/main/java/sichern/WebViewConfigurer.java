@@ -59,7 +59,9 @@ public class WebViewConfigurer {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 log.error(Thread.currentThread(), "WebView, error received-> Description:" + error.getDescription());
-                activity.onErrorResponse();
+                if (request.isForMainFrame()) {
+                    activity.onErrorResponse();
+                }
             }
 
             @Override
