@@ -50,7 +50,7 @@ public class WirePlugin(
             scope.requestPipeline.intercept(RenderPipeline.beforePhase) { payload ->
                 val renderer = plugin.serializer
                 for (type in plugin.acceptContentTypes) {
-                    context.setContentType(type)
+                    context.routeSource.append(HeaderKeys.Accept, type.toString())
                 }
 
                 // With no content type, or one not accepted, the payload goes on unconverted.
