@@ -149,7 +149,7 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
                 localizationController.getText("profileOverview_msisdnDevicesProtected_assignDevices")
             binding.msisdnDevicesCard.profileOverviewMsisdnDevicesAddContainer.setSafeOnClickListener {
                 AnalyticsUtils.logChildAddMsisdnDeviceClicked(requireContext(), profile)
-                callbacks?.showAddMsisdn(profile!!)
+                profile?.let { callbacks?.showAddMsisdn(it) }
             }
         } else {
             binding.msisdnDevicesCard.root.hide()
