@@ -36,9 +36,10 @@ class ThreatBlockedAdapter(
         holder.title.setText(item.title)
         // Plain toString with no grouping, so a count of 1234 shows as "1234".
         holder.number.setText(item.count.toString())
-        // Only arrow rows get a listener from this bind. Other rows clear it and hide the arrow.
+        // Only arrow rows get a listener and show the arrow. Other rows clear both.
         if (item.hasArrow) {
             holder.root.setSafeOnClickListener { callback.onThreatClicked(item) }
+            holder.arrow.setVisibility(View.VISIBLE)
         } else {
             holder.root.setOnClickListener(null)
             holder.arrow.setVisibility(View.GONE)
