@@ -729,8 +729,8 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
                 webView.setWebViewClient(new WebViewClient() {
                     @Override
                     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                        // super hands a main-frame error to the overload below; a failed subresource is not the page's.
                         super.onReceivedError(view, request, error);
-                        onMacError();
                     }
 
                     @Override
