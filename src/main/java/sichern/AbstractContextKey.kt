@@ -1,21 +1,23 @@
 package sichern
 
+import kotlin.coroutines.CoroutineContext
+
 public abstract class AbstractContextKey<
-  B : fk2.b,
+  B : CoroutineContext.b,
   E : B
 >(
-  baseKey: fk2.c<B>,
-  private val safeCast: (fk2.b) -> E
-) : fk2.c<E> {
+  baseKey: CoroutineContext.c<B>,
+  private val safeCast: (CoroutineContext.b) -> E
+) : CoroutineContext.c<E> {
   // Nested keys collapse to the innermost base key, so every key derived from it matches the same
   // root.
   @Suppress("UNCHECKED_CAST")
-  private val baseKey: fk2.c<*> =
+  private val baseKey: CoroutineContext.c<*> =
     (baseKey as? AbstractContextKey<*, *>)?.baseKey ?: baseKey
 
-  public fun matchesKey(key: fk2.c<*>): Boolean =
+  public fun matchesKey(key: CoroutineContext.c<*>): Boolean =
     key === this || baseKey === key
 
   @Suppress("UNCHECKED_CAST")
-  public fun tryCast(element: fk2.b): E? = safeCast(element)
+  public fun tryCast(element: CoroutineContext.b): E? = safeCast(element)
 }

@@ -1,6 +1,7 @@
 package sichern;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -38,14 +39,14 @@ public abstract class AbstractMemberScope implements MemberScope {
     public Collection<? extends VariableDescriptor> getContributedVariables(Name name, LookupLocation location) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(location, "location");
-        return EmptyLists.emptyList();
+        return Collections.emptyList();
     }
 
     @Override
     public Collection<? extends FunctionDescriptor> getContributedFunctions(Name name, LookupLocation location) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(location, "location");
-        return EmptyLists.emptyList();
+        return Collections.emptyList();
     }
 
     @Override
@@ -72,6 +73,6 @@ public abstract class AbstractMemberScope implements MemberScope {
     public Collection<DeclarationDescriptor> getContributedDescriptors(DescriptorKindFilter kindFilter, Function1<? super Name, Boolean> nameFilter) {
         Intrinsics.checkNotNullParameter(kindFilter, "kindFilter");
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
-        return EmptyLists.emptyList();
+        return Collections.emptyList();
     }
 }

@@ -111,15 +111,15 @@ class AccountNumbersAdapter(private val localizationController: LocalizationCont
         override fun onClick(v: View) {
             // The first row and every other row report different screen events.
             if (bindingAdapterPosition == 0) {
-                m3a.getInstance().post(ScreenEvent(1))
+                RxEventBus.getInstance().post(ScreenEvent(1))
             } else {
-                m3a.getInstance().post(ScreenEvent(2))
+                RxEventBus.getInstance().post(ScreenEvent(2))
             }
 
             // A holder no longer bound gives NO_POSITION (-1), which reads as no selection.
             selectedIndex = bindingAdapterPosition
             notifyDataSetChanged()
-            m3a.getInstance().post(LineSelectionEvent(if (getSelectedLine() != null) 1 else 0))
+            RxEventBus.getInstance().post(LineSelectionEvent(if (getSelectedLine() != null) 1 else 0))
         }
     }
 }

@@ -5,6 +5,9 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.TrialsEntity
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 
 object AccountOperations {
     /**
@@ -28,7 +31,7 @@ object AccountOperations {
 
     fun cancelAccount(
         cancelAccountRequest: CancelAccountRequest,
-        compositeSubscription: SubscriptionGroup,
+        compositeSubscription: CompositeSubscription,
         onSuccess: (AccountEntity) -> Unit,
         onError: () -> Unit
     ) {
@@ -37,8 +40,8 @@ object AccountOperations {
         cancelAccountRequest.accountId = AccountSyncHelper.getAccountId(getAccountStorage())
         val observable =
             getConvergentApi().cancelAccount2(cancelAccountRequest)
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         // The account is stored before onSuccess runs, so the callback already sees the updated
         // storage.
         val observer = { account: AccountEntity? ->
@@ -60,15 +63,15 @@ object AccountOperations {
 
     fun fetchInfectedDevices(
         accountId: String,
-        compositeSubscription: SubscriptionGroup,
+        compositeSubscription: CompositeSubscription,
         tag: String,
         onSuccess: (body: GetInfectedDevicesResponse) -> Unit,
         onError: () -> Unit
     ) {
 
         val observable = getConvergentApi().getInfectedDevices2(accountId)
-            .subscribeOn(WorkerSchedulers.io())
-            .observeOn(UiSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         val observer = { response: GetInfectedDevicesResponse? ->
             onSuccess(response!!)
         }

@@ -4,6 +4,8 @@ import android.content.Context
 import com.ixvoza.mobile.securenet.app.SecureNetApplication
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.SecurityAccount
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.security.SecurityStatus
+import rx.Subscription
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Base for screens that show and toggle account security. The success path stores the status under
@@ -15,14 +17,14 @@ internal abstract class AccountSecurityPresenter<E : SecurityStatusView>(
     val globalSecurityReportRepository: GlobalSecurityReportRepository = GlobalSecurityReportRepository()
 ) : PresenterContract<E> {
 
-    val subscriptions = yt1()
+    val subscriptions = CompositeSubscription()
     /**
      * attachView must run before refreshSecurityStatus, which passes view to the error transformer
      * right away, and before any callback fires.
      */
     lateinit var view: E
     val accountIdProvider = ServiceRepository()
-    private var activeRequest: Disposable4? = null
+    private var activeRequest: Subscription? = null
 
     abstract val logTag: String
 
@@ -62,7 +64,7 @@ internal abstract class AccountSecurityPresenter<E : SecurityStatusView>(
                 sPrefModel.putBoolean("local_configuration.security_status_is_active", active)
                 showSecurityStatus(active)
                 AnalyticsUtils.logInternetProtectionToggled(SecureNetApplication.getInstance().context(), active)
-                m3a.getInstance().post(UpdateViewEvent(1, active))
+                RxEventBus.getInstance().post(UpdateViewEvent(1, active))
             }, { e -> 
                 Logger4.d(logTag).warn("Error updating security status. %s", e)
                 // Failures when setting the status show the generic notice, not the security error

@@ -1,5 +1,7 @@
 package sichern
 
+import rx.Observable
+
 /**
  * A login model whose switch loads the account it stands for (see NoAccountType): [load] runs as
  * its switch, and its label is its entity name. [loadAccount] gathers what the login stores (the
@@ -12,7 +14,7 @@ abstract class AccountType : SecureModel {
 
     abstract fun getEntityName(): String
 
-    abstract fun load(repository: SecureRepository): ze8<SecureModel>
+    abstract fun load(repository: SecureRepository): Observable<SecureModel>
 
     override val label: String
         get() = getEntityName()

@@ -1,11 +1,12 @@
 package sichern;
 
 import java.util.concurrent.atomic.AtomicReference;
+import rx.Subscription;
 
 /**
  * The stored action runs at most once, on the first unsubscribe that swaps it out.
  */
-public final class ActionSubscription implements Disposable4 {
+public final class ActionSubscription implements Subscription {
 
     // Marker action stored once the subscription has been unsubscribed
     public static final Action UNSUBSCRIBED = new Action() {

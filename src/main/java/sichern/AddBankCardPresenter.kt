@@ -2,11 +2,12 @@ package sichern
 
 import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringBankCard
+import rx.subscriptions.CompositeSubscription
 
 class AddBankCardPresenter(private val userSettingsRepository: UserSettings = UserSettings()
 ) : BankCardSubmitView {
 
-    private val disposables = SubscriptionGroup()
+    private val disposables = CompositeSubscription()
     override fun onDetach(context: Context?) {
         // Also stops any work the repository started, since it shares these disposables.
         disposables.unsubscribe()

@@ -2,6 +2,7 @@ package sichern
 
 import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringBankAccount
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Adds, updates and removes a monitored bank account of a profile for the logged-in account. The
@@ -11,7 +12,7 @@ class AddDeleteBankAccountPresenter(
     private val userSettings: UserSettings = UserSettings(),
     private val configurationsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository()
 ) {
-    private val subscriptions = SubscriptionBag()
+    private val subscriptions = CompositeSubscription()
 
     private val repository: IdMonitoringRepository2 by lazy {
         IdMonitoringRepository2(subscriptions, "AddDeleteBankAccountPresenter")

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewStub
 import com.google.android.material.textfield.TextInputLayout
 import com.wsandroid.suite.vodaemea.R
+import androidx.core.content.ContextCompat
 
 /**
  * Adds a debit or credit card number to the ID-monitoring profile, or removes one (the card of
@@ -63,7 +64,7 @@ class AddDeleteBankCardDialogFragment : BaseAddDeleteDetailDialogFragment() {
             bodyBinding.input.label = localizationController.g("idMonitoringManageBankCard_insertBankCard_entryHint")
             bodyBinding.input.textInputLayout.apply {
                 endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
-                endIconDrawable = DrawableLoader.getDrawable(context, R.drawable.ico_close_grey)
+                endIconDrawable = ContextCompat.getDrawable(context, R.drawable.ico_close_grey)
             }
             bodyBinding.input.textInputEditText.setOnFocusChangeListener { v, hasFocus ->
                 onFocusChanged(v, hasFocus)

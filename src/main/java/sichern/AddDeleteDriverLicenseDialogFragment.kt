@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewStub
 import com.google.android.material.textfield.TextInputLayout
 import com.wsandroid.suite.vodaemea.R
+import androidx.core.content.ContextCompat
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Adds a driver licence number to the ID-monitoring profile, or removes one (the licence of
@@ -16,7 +18,7 @@ class AddDeleteDriverLicenseDialogFragment : BaseAddDeleteDetailDialogFragment()
 
     private var licenseId: String? = null
     private lateinit var bodyBinding: LayoutIdmonitoringAddeditSinglefieldBinding
-    private val subscriptions = SubscriptionGroup()
+    private val subscriptions = CompositeSubscription()
 
     override fun getDataName(): String {
         return "idMonitoringManageDetails_personalDataType_driversLicense"
@@ -63,7 +65,7 @@ class AddDeleteDriverLicenseDialogFragment : BaseAddDeleteDetailDialogFragment()
             bodyBinding.input.label = localizationController.g("idMonitoringManageDriversLicense_insertDriversLicense_entryHint")
             bodyBinding.input.textInputLayout.apply {
                 endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
-                endIconDrawable = DrawableLoader.getDrawable(context, R.drawable.ico_close_grey)
+                endIconDrawable = ContextCompat.getDrawable(context, R.drawable.ico_close_grey)
             }
             bodyBinding.input.textInputEditText.setOnFocusChangeListener { v, hasFocus ->
                 onFocusChanged(v, hasFocus)

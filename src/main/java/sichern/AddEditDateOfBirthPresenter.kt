@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import java.text.SimpleDateFormat
 import java.util.Locale
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Returns only the validity result; the update, and with it either callback, runs only for a valid
@@ -13,7 +14,7 @@ class AddEditDateOfBirthPresenter(
     private val userSettingsConvergentRepository: UserSettings = UserSettings(),
     private val convergentConfigurationsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository()
 ) : DashboardPresenter {
-    private val disposables = SubscriptionBag()
+    private val disposables = CompositeSubscription()
 
     private val presenter: IdMonitoringRepository2 by lazy {
         IdMonitoringRepository2(

@@ -1,6 +1,7 @@
 package sichern
 
 import android.content.Context
+import rx.subscriptions.CompositeSubscription
 
 class AddEmailPresenter (private val context: Context, private val userSettingsRepository: UserSettings = UserSettings()): DeviceInfoView {
 
@@ -8,7 +9,7 @@ class AddEmailPresenter (private val context: Context, private val userSettingsR
         var TAG = "IdMonitoringSetupAddEmailPresenter"
     }
 
-    private val disposables: CompositeDisposable = CompositeDisposable()
+    private val disposables: CompositeSubscription = CompositeSubscription()
     override fun getDeviceStatus(): IdMonitoringRepository2 {
         // Each call returns a new repository instance, handed this presenter's disposables and
         // TAG.

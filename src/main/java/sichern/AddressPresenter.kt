@@ -3,12 +3,13 @@ package sichern
 import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.idmonitoring.ManageAddressRequest
 import java.util.Locale
+import rx.subscriptions.CompositeSubscription
 
 class AddressPresenter( private val userSettingsConvergentRepository: UserSettings = UserSettings(),
                         private val prefModel: SharedPreferencesModel = SharedPreferencesModel(),
  ) : AddressPresenterContract {
 
-    private val subscriptions = SubscriptionBag()
+    private val subscriptions = CompositeSubscription()
 
     /**
      * Created on first use and shares this presenter's subscription bag, which onDestroy

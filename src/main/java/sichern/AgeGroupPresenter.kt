@@ -5,6 +5,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.ProtectionLevel
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import javax.inject.Inject
+import rx.subscriptions.CompositeSubscription
 
 internal class AgeGroupPresenter(
     private val context: Context,
@@ -21,7 +22,7 @@ internal class AgeGroupPresenter(
 
     @Inject
     lateinit var presenterDelegate: AgeGroupSelectionContract
-    private val disposables = yt1()
+    private val disposables = CompositeSubscription()
 
     override fun onDetach(context: Context) {
         // Requests started in updateAgeGroup are added to disposables, so detaching the view ends

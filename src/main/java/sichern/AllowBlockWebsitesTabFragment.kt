@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.wsandroid.suite.vodaemea.R
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Base for the allow and block tabs. Subclasses supply the list texts and the add, delete and
@@ -21,7 +22,7 @@ abstract class AllowBlockWebsitesTabFragment : Fragment() {
     val binding by viewBinding(FragmentManageWebsitesTabAllowBlockBinding::bind)
     val strings by lazy { requireContext().localization() }
     val viewModel by activityViewModels<WebsiteListsViewModel>()
-    val disposables = SubscriptionGroup()
+    val disposables = CompositeSubscription()
 
     val adapter by lazy { WebsiteAdapter(::showDeleteWebsiteDialog) }
 

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import javax.inject.Inject;
+import okio.ByteString;
 
 /**
  * Wraps an Event built once in the constructor, so a missing or invalid type fails at
@@ -126,7 +127,7 @@ public class AnalyticsEvent {
                 byte[] bArr = this.blob;
                 if (bArr != null) {
                     // blob_type is written only together with a blob.
-                    builder.blob(ByteString2.of(bArr));
+                    builder.blob(ByteString.of(bArr));
                     builder.blob_type(this.blobType);
                 }
                 return builder.build();

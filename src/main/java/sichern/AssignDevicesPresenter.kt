@@ -9,6 +9,9 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.TrialsEntity
+import rx.Observable
+import rx.Subscription
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Base presenter for assigning, moving and renaming devices. attachView must run before any other
@@ -26,7 +29,7 @@ abstract class AssignDevicesPresenter<E : BaseView>(
     private val userSettingsConvergentRepository: UserSettingsRepository = UserSettingsRepository()
 ) : DeviceAssignmentContract<E> {
 
-    val compositeDisposable = yt1()
+    val compositeDisposable = CompositeSubscription()
     abstract fun getLogTag(): String
 
     /**
@@ -61,10 +64,10 @@ abstract class AssignDevicesPresenter<E : BaseView>(
         val userEntity: GenericEntity = getUserEntity(deviceEntity.profileId ?: "")
         // With no service, no request is made and the view is told the update failed.
         if(serviceRepository.service!=null){
-            val singleCall: ze8<AccountEntity> = convergentNetworkFactoryUtils.assignDevice(convergentAccountId, deviceEntity)
+            val singleCall: Observable<AccountEntity> = convergentNetworkFactoryUtils.assignDevice(convergentAccountId, deviceEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            val disposable: y3b = singleCall.subscribe(
+            val disposable: Subscription = singleCall.subscribe(
                 { accountEntity ->
                     run {
                         // A supplied success callback replaces the default assignment analytics

@@ -4,6 +4,7 @@ import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Loads the account's lines not yet held by a profile and assigns the picked one, as an MSISDN
@@ -16,7 +17,7 @@ class AssignSimLinesPresenter(
     private val prefModel: PrefModel = PrefModel(),
     private val userSettingsConvergentRepository: UserSettingsRepository = UserSettingsRepository()
 ) {
-    private val compositeDisposable = yt1()
+    private val compositeDisposable = CompositeSubscription()
     private lateinit var view: AssignSimLinesView
 
     fun attachView(view: AssignSimLinesView) {

@@ -7,6 +7,7 @@ import okhttp3.ResponseBody
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
+import rx.Observable
 
 /**
  * The authentication calls of AuthenticationApi outside the session call (BaseNetworkFactory), on
@@ -24,7 +25,7 @@ class AuthNetworkService {
     }
 
     /** Revokes [refreshToken] for the opco [opco], naming this device's push channel. */
-    fun logout(refreshToken: String?, opco: String): ze8<ResponseBody> =
+    fun logout(refreshToken: String?, opco: String): Observable<ResponseBody> =
         api.revokeToken(
             mapOf(ConvergentRequestHeaders().countryCodeKey to opco),
             RevokeTokenRequest(refreshToken, ChannelStore().getChannelId())

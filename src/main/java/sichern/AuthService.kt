@@ -10,6 +10,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.HeaderMap
 import retrofit2.http.Headers
 import retrofit2.http.POST
+import rx.Observable
 
 /**
  * Paths are relative and resolve against the Retrofit base URL; headers from each map are sent
@@ -23,17 +24,17 @@ interface AuthService {
     @Headers("Content-Type: application/json")
     @POST("securenet/authentication/v2/refresh")
     fun refreshToken(@HeaderMap headers: Map<String, String>,
-                       @Body reqBody: OpenIdRefreshTokenRequest) : ze8<RefreshTokenResponse>
+                       @Body reqBody: OpenIdRefreshTokenRequest) : Observable<RefreshTokenResponse>
 
     @Headers("Content-Type: application/json")
     @POST("securenet/authentication/v2/revoke")
     fun revokeToken(@HeaderMap headers: Map<String, String>,
-                            @Body reqBody: RevokeTokenRequest) : ze8<ResponseBody>
+                            @Body reqBody: RevokeTokenRequest) : Observable<ResponseBody>
 
     @FormUrlEncoded
     @Headers("Accept: application/json")
     @POST("securenet/authentication/v2/authenticate")
     fun authenticate(@HeaderMap headers: Map<String, String>,
-                          @Field("auth_code") authCode: String) : ze8<Response<ResponseBody>>
+                          @Field("auth_code") authCode: String) : Observable<Response<ResponseBody>>
 
 }

@@ -9,6 +9,7 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.Headers
 import retrofit2.http.POST
+import rx.Observable
 
 /**
  * These are Retrofit endpoints, and their paths resolve against the client's base URL. Per-call
@@ -23,19 +24,19 @@ interface AuthenticationApi {
     fun authenticate(
         @HeaderMap headers: Map<String, String>,
         @Body authenticationRequestEntity: AuthenticationRequestEntity
-    ): ze8<Response<ResponseBody>>
+    ): Observable<Response<ResponseBody>>
 
     @Headers("Content-Type: application/json")
     @POST("v1/authentication/revoke")
     fun revokeToken(
         @HeaderMap headers: Map<String, String>,
         @Body refreshToken: RevokeTokenRequest
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @Headers("Content-Type: application/json")
     @POST("v1/authentication/refresh")
     fun refreshToken(
         @HeaderMap headers: Map<String, String>,
         @Body refreshToken: OpenIdRefreshTokenRequest
-    ): ze8<TokenRefreshResponse>
+    ): Observable<TokenRefreshResponse>
 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import rx.Observable
 
 // Repository for authentication tokens and accounts
 object AuthenticationRepository : SharedPreferencesModel() {
@@ -75,12 +76,12 @@ object AuthenticationRepository : SharedPreferencesModel() {
         }
     }
 
-    fun createOpenIdRefreshSingle(openIdRefreshTokenResponse: OpenIdRefreshTokenResponse): ze8<Boolean> {
+    fun createOpenIdRefreshSingle(openIdRefreshTokenResponse: OpenIdRefreshTokenResponse): Observable<Boolean> {
         return Observable.defer { deferSaveOpenIdRefresh(openIdRefreshTokenResponse) }
     }
 
 
-    private fun deferSaveOpenIdRefresh(openIdRefreshTokenResponse: OpenIdRefreshTokenResponse): ze8<Boolean> {
+    private fun deferSaveOpenIdRefresh(openIdRefreshTokenResponse: OpenIdRefreshTokenResponse): Observable<Boolean> {
         saveOpenIdRefreshInfo(openIdRefreshTokenResponse)
         return Observable.just(true)
     }

@@ -29,6 +29,7 @@ import com.ixvoza.mobile.securenet.databinding.FragmentCoachBaseArticleBinding
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.coach.CoachContent
 import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity
 import com.wsandroid.suite.vodaemea.R
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Base generic article fragment
@@ -41,7 +42,7 @@ abstract class BaseCoachArticleFragment : Fragment() {
     protected var article: CoachContent? = null
       get() = field
 
-    protected val disposables = yt1()
+    protected val disposables = CompositeSubscription()
 
     protected val screenWidth by lazy { resources.displayMetrics.widthPixels }
     protected val imageHeight by lazy { resources.getDimension(R.dimen.coach_article_image_height) }

@@ -5,6 +5,8 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.InfectedDevice
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.SecurityAccount
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.security.SecurityStatus
+import rx.Subscription
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Base of the presenters of the authenticated dashboards (BaseConvergentAuthenticatedFragment):
@@ -21,10 +23,10 @@ internal abstract class BaseInfectionCheckPresenter<E : InfectionResultView>(
 ) : InfectionCheckView<E> {
 
     lateinit var view: E
-    val subscriptions = yt1()
+    val subscriptions = CompositeSubscription()
     val logger = Logger4
     val accountIdProvider = AccountIdProvider()
-    private var statusRequest: Disposable4? = null
+    private var statusRequest: Subscription? = null
 
     /** The devices the last check found infected. */
     private var infectedDevices: List<DeviceEntity> = emptyList()

@@ -1,12 +1,13 @@
 package sichern
 
 import android.content.Context
+import rx.subscriptions.CompositeSubscription
 
 public abstract class BasePresenter<E : MvpView>(
     @JvmField
     public val context: Context
 ) : BaseView2, ViewAttacher, MvpPresenter<E> {
-    public val disposables = SubscriptionGroup()
+    public val disposables = CompositeSubscription()
     /**
      * Assigned by attachView. onServiceChanged throws if it runs before a view is attached.
      */

@@ -7,6 +7,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Response
+import rx.Observable
 
 abstract class BaseRetrofitFactory(val baseNetworkModel: HeaderProvider) {
     private object GsonProvider : Function0<ConfigApiClient> {
@@ -24,16 +25,16 @@ abstract class BaseRetrofitFactory(val baseNetworkModel: HeaderProvider) {
     /**
      * Returns an error observable when the request must not go out, or null to let it proceed.
      */
-    fun <T> blockedRequestResult(authenticationRequired: Boolean, requestType: Long): RequestObservable<T>? {
+    fun <T> blockedRequestResult(authenticationRequired: Boolean, requestType: Long): Observable<T>? {
         val requestsBlocked = preferences.getBoolean("http_requests_blocked", false)
         val isRegistered = isRequestTypeAllowed(requestType)
 
         // A global block, or a missing auth value for an authenticated request, is checked before
         // connectivity.
         if ((authenticationRequired && !isRegistered) || requestsBlocked) {
-            return RequestObservable.error(RequestBlockedException())
+            return Observable.error(RequestBlockedException())
         } else if (NetworkConnectionLiveData.currentState() == NetworkConnectionLiveData.ConnectionState.NONE) {
-            return RequestObservable.error(NoNetworkException())
+            return Observable.error(NoNetworkException())
         }
 
         return null

@@ -4,6 +4,7 @@ import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.BedTimeEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
 import retrofit2.HttpException
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Each save, update or delete calls the server first and changes the local BedTimeDb only after
@@ -23,7 +24,7 @@ class BedTimeAddEditPresenterImpl(
    * unset lateinit throws.
    */
   private lateinit var view: BedTimeAddEditView
-  private val disposables = yt1()
+  private val disposables = CompositeSubscription()
 
   override fun detachView(context: Context) {
     disposables.unsubscribe()
@@ -96,7 +97,7 @@ class BedTimeAddEditPresenterImpl(
   }
 
     private fun deleteBedTimeInDb(bedTimeName: String?) {
-        dg6.d("BedTimeAddEditPresenter")
+        Logger4.d("BedTimeAddEditPresenter")
               .info("deleteDBBedtimes: Deleting the BedTimeEntity in DB. " +
                   "BedTimeName:$bedTimeName ")
         bedTimeDb.deleteBedTimeByName(bedTimeName ?: "")
@@ -142,7 +143,7 @@ class BedTimeAddEditPresenterImpl(
   private fun updateDbBedtimes(bedTimeOriginalName: String?,
       bedTimeEntity: BedTimeEntity,
       profileId: String) {
-    dg6.d("BedTimeAddEditPresenter")
+    Logger4.d("BedTimeAddEditPresenter")
         .info("updateDBBedtimes: Updating the BedTimeEntity in DB. originalBedTimeName:$bedTimeOriginalName | bedTimeEntity:$bedTimeEntity | profileId:$profileId")
     // Deleting under the original name first means a renamed bedtime leaves no row under its old
     // name. The delete takes no profile id; the save is scoped to profileId.
@@ -152,13 +153,13 @@ class BedTimeAddEditPresenterImpl(
 
   private fun onSaveError(throwable: Throwable) {
     val errorCode: Int = mapConflictCode(throwable)
-    dg6.d("BedTimeAddEditPresenter")
+    Logger4.d("BedTimeAddEditPresenter")
         .error("Error saving bedtime. %s", throwable.message)
     showError(BedTimeError.SaveError(errorCode))
   }
 
   private fun onUpdateError(throwable: Throwable) {
-    dg6.d("BedTimeAddEditPresenter")
+    Logger4.d("BedTimeAddEditPresenter")
         .a("Error updating bedtime. %s", throwable)
     val errorCode: Int = mapConflictCode(throwable)
     showError(BedTimeError.UpdateError(errorCode))
@@ -166,7 +167,7 @@ class BedTimeAddEditPresenterImpl(
 
   private fun onDeleteError(throwable: Throwable) {
     val errorCode: Int = mapConflictCode(throwable)
-    dg6.d("BedTimeAddEditPresenter")
+    Logger4.d("BedTimeAddEditPresenter")
         .a("Error deleting bedtime. %s", throwable)
     showError(BedTimeError.DeleteError(errorCode))
   }

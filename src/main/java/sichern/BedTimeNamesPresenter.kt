@@ -1,10 +1,11 @@
 package sichern
 
 import android.content.Context
+import rx.subscriptions.CompositeSubscription
 
 open class BedTimeNamesPresenter(private val convergentConfigurationsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository()) : StringListSource {
 
-  val subscriptions = yt1()
+  val subscriptions = CompositeSubscription()
 
   override fun onDestroy(context: Context) {
     subscriptions.unsubscribe()

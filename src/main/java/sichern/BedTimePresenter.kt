@@ -3,6 +3,7 @@ package sichern
 import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.BedTimeEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
+import rx.subscriptions.CompositeSubscription
 
 class BedTimePresenter(
     private val context: Context,
@@ -12,7 +13,7 @@ class BedTimePresenter(
     /**
      * Every repository call runs on this shared holder, so release ends them all together.
      */
-    private val disposables = yt1()
+    private val disposables = CompositeSubscription()
     /**
      * Created on the first create or update call, not with the presenter.
      */

@@ -13,11 +13,12 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.devicegroup.SharedUserEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountEntity
 import okhttp3.ResponseBody
+import rx.subscriptions.CompositeSubscription
 
 class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
 
     fun fetchUserEntity(
-        compositeSubscription: yt1,
+        compositeSubscription: CompositeSubscription,
         profileId: String,
         onSuccess: () -> Unit,
         onError: () -> Unit
@@ -37,7 +38,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
     }
 
     fun assignDevice(
-        compositeSubscription: yt1,
+        compositeSubscription: CompositeSubscription,
         deviceEntity: DeviceEntity,
         onSuccess: (accountHolder: GenericEntity) -> Unit,
         onError: () -> Unit,
@@ -84,7 +85,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
     }
 
     fun fetchUsers(
-        compositeSubscription: yt1,
+        compositeSubscription: CompositeSubscription,
         onSuccess: () -> Unit,
         onError: () -> Unit
     ) {
@@ -185,7 +186,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
     }
 
     fun markDeviceClean(
-        compositeSubscription: yt1,
+        compositeSubscription: CompositeSubscription,
         infectedDevice: InfectedDevice,
         assignedUser: GenericEntity,
         onSuccess: (deviceEntity: DeviceEntity) -> Unit,
@@ -221,7 +222,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
     }
 
     fun removeDevice(
-        compositeSubscription: yt1,
+        compositeSubscription: CompositeSubscription,
         deviceEntity: DeviceEntity,
         assignedDeviceProfileId: String?,
         onSuccess: () -> Unit,
@@ -253,7 +254,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
     }
 
     fun updateBedtime(
-        compositeSubscription: yt1,
+        compositeSubscription: CompositeSubscription,
         userEntity: GenericEntity?,
         bedTimeEntity: BedTimeEntity,
         onSuccess: (Boolean) -> Unit,
@@ -295,7 +296,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
 
 
     fun saveBedtime(
-        compositeSubscription: yt1,
+        compositeSubscription: CompositeSubscription,
         userEntity: GenericEntity?,
         originalBedTimeName: String?,
         bedTimeEntity: BedTimeEntity,
@@ -333,7 +334,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
     }
 
     fun removeDevices(
-        compositeSubscription: yt1,
+        compositeSubscription: CompositeSubscription,
         deviceEntities: List<DeviceEntity>,
         onSingleItemSuccess: () -> Unit,
         onSuccess: () -> Unit,

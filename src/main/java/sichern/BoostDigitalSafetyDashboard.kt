@@ -11,6 +11,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity
 import com.ixvoza.mobile.securenet.features.twopointzero.settings.SettingsSubScreenActivity
 import com.wsandroid.suite.vodaemea.R
+import androidx.core.content.ContextCompat
 
 /**
  * Stateless helpers for the home dashboard. Each open helper returns a fixed Boolean chosen for
@@ -242,7 +243,7 @@ object BoostDigitalSafetyDashboard {
         binding.dashboardBoostDigitalSafetyCardsList.hide()
         with(binding.dashboardBoostDigitalSafetyCard) {
             boostDigitalSafetyCardImage.setImageDrawable(
-                j22.getDrawable(
+                ContextCompat.getDrawable(
                     context,
                     card.iconRes
                 )

@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import com.wsandroid.suite.vodaemea.R
+import androidx.core.content.ContextCompat
 
 internal class BoostSafetyCardHolder(
     layoutInflater: LayoutInflater,
@@ -43,7 +44,7 @@ internal class BoostSafetyCardHolder(
     private val loadingsGroup = itemView.findViewById<View>(R.id.boostDigitalSafetyCardLoadingsGroup)
 
     fun bind(card: BoostDigitalSafetyCard) {
-        cardImage.setImageDrawable(ContextDrawables.getDrawable(itemView.context, card.imageRes))
+        cardImage.setImageDrawable(ContextCompat.getDrawable(itemView.context, card.imageRes))
         cardTitle.setText(localizationController.localize(card.title))
         cardDescription.setText(localizationController.localize(card.description))
         cardButton.setText(localizationController.localize(card.buttonText))

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.DashboardViewModel
 import com.wsandroid.suite.vodaemea.R
+import rx.subscriptions.CompositeSubscription
 
 class BreachDetailsFragment : Fragment() {
 
@@ -31,7 +32,7 @@ class BreachDetailsFragment : Fragment() {
     private var resumedAt: Long? = null
 
     private var breachDetails: BreachEntity? = null
-    private var subscriptions: yt1 = yt1()
+    private var subscriptions: CompositeSubscription = CompositeSubscription()
 
     /**
      * The cast means the first read of strings needs the fragment to be attached to a

@@ -2,6 +2,7 @@ package sichern
 
 import java.io.IOException
 import java.nio.ByteBuffer
+import okio.ByteString
 
 /**
  * Each write passes only complete segments to the sink and keeps the rest in memory until emit,
@@ -105,7 +106,7 @@ class BufferedSinkImpl(private val sink: Sink) : BufferedSink {
     }
 
     @Throws(IOException::class)
-    override fun write(byteString: ByteString2): BufferedSink {
+    override fun write(byteString: ByteString): BufferedSink {
         if (closed) throw IllegalStateException("closed")
         buffer.write(byteString)
         return emitCompleteSegments()

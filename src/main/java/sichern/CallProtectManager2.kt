@@ -16,6 +16,7 @@ import com.privonia.kontxt.voice.AccessTokenCallback
 import com.privonia.kontxt.voice.AccessTokenProvider
 import com.privonia.kontxt.voice.KontxtCallScreening
 import com.ixvoza.mobile.securenet.app.SecureNetApplication
+import androidx.core.content.ContextCompat
 
 open class CallProtectManager2 {
     fun hasAllPermissions(context: Context): Boolean {
@@ -117,7 +118,7 @@ open class CallProtectManager2 {
     }
 
     fun hasCallLogPermission(context: Context): Boolean {
-        return j22.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.READ_CALL_LOG
         ) == PackageManager.PERMISSION_GRANTED
@@ -147,7 +148,7 @@ open class CallProtectManager2 {
         }
 
     fun hasPhoneStatePermission(context: Context): Boolean {
-        return j22.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.READ_PHONE_STATE
         ) == PackageManager.PERMISSION_GRANTED
@@ -161,7 +162,7 @@ open class CallProtectManager2 {
     }
 
     fun isCallScreeningRoleHeld(context: Context): Boolean {
-        val roleManager: RoleManager? = j22.getSystemService(context, RoleManager::class.java)
+        val roleManager: RoleManager? = ContextCompat.getSystemService(context, RoleManager::class.java)
         // Reports false when no RoleManager is available.
         return if (roleManager != null) {
             roleManager.isRoleHeld(RoleManager.ROLE_CALL_SCREENING)

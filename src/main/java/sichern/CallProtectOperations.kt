@@ -5,6 +5,7 @@ import com.urbanairship.UAirship
 import com.ixvoza.mobile.securenet.app.SecureNetApplication
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.Feature
+import rx.subscriptions.CompositeSubscription
 
 object CallProtectOperations {
     private val preferences: ServiceRepository by lazy { ServiceRepository() }
@@ -76,7 +77,7 @@ object CallProtectOperations {
                     String.format("Error saving Call Protect status on server: %s", Log.getStackTraceString(error))
                 )
             })
-        CompositeDisposable().add(disposable)
+        CompositeSubscription().add(disposable)
 
         // Tags change right away, whether or not the server request later succeeds.
         if (UAirship.isFlying()) {

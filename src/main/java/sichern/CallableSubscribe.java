@@ -1,8 +1,9 @@
 package sichern;
 
 import java.util.concurrent.Callable;
+import rx.Observable;
 
-public final class CallableSubscribe<T> implements ze8.a<T> {
+public final class CallableSubscribe<T> implements Observable.OnSubscribe<T> {
 
   public final Callable<? extends T> callable;
 

@@ -7,6 +7,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import retrofit2.HttpException
 import java.util.concurrent.TimeUnit
+import rx.subscriptions.CompositeSubscription
 
 class ChildDashboardFragmentPresenter(
     private val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
@@ -24,7 +25,7 @@ class ChildDashboardFragmentPresenter(
 
     override fun detachView(view: FamilyOnboardingView) = onDetach(context)
 
-    private val disposables2 = yt1()
+    private val disposables2 = CompositeSubscription()
 
     private val sessionManager = UserRepository2()
 

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.FamilyProfileEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
+import rx.subscriptions.CompositeSubscription
 
 class ChildSetupNameAvatarPresenter(
     private val context: Context,
@@ -13,7 +14,7 @@ class ChildSetupNameAvatarPresenter(
     private val userRepository: UserRepository2 = UserRepository2()
 ) : ChildSetupNameAvatarContract {
 
-    private val subscriptions: CompositeDisposable = CompositeDisposable()
+    private val subscriptions: CompositeSubscription = CompositeSubscription()
 
 
     /**

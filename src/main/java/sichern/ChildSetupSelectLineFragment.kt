@@ -18,6 +18,7 @@ import com.ixvoza.mobile.securenet.features.convergent.setupchild.SetupChildView
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
 import com.wsandroid.suite.vodaemea.R
+import rx.subscriptions.CompositeSubscription
 
 class ChildSetupSelectLineFragment : Fragment() {
 
@@ -31,7 +32,7 @@ class ChildSetupSelectLineFragment : Fragment() {
         (activity as? SetupChildActivity)?.getLocalizationController() ?: LocalizationController(requireContext())
     }
     private val formatter: PhoneNumberFormatter by lazy { PhoneNumberFormatter() }
-    private val subscriptions: yt1 by lazy { yt1() }
+    private val subscriptions: CompositeSubscription by lazy { CompositeSubscription() }
 
     private val wifiHeaderClickListener: View.OnClickListener = View.OnClickListener(::onWifiHeaderClicked)
     private val mobileHeaderClickListener: View.OnClickListener = View.OnClickListener(::onMobileHeaderClicked)

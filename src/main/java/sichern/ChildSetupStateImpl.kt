@@ -2,6 +2,7 @@ package sichern
 
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
+import rx.subscriptions.CompositeSubscription
 
 class ChildSetupStateImpl(
     private val userRepository: UserRepository = UserRepository(),
@@ -12,7 +13,7 @@ class ChildSetupStateImpl(
     private val serviceRepository: ServiceRepository = ServiceRepository()
 ) : ChildSetupState {
 
-    private val compositeDisposable = CompositeDisposable()
+    private val compositeDisposable = CompositeSubscription()
     private val idMonitoringRepository: Lazy<IdMonitoringRepository> =
         lazy { IdMonitoringRepository(compositeDisposable, "IdMonitoringPresenter") }
 

@@ -13,12 +13,14 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.
 import com.ixvoza.mobile.securenet.features.shared.model.httpmodels.AccountSettings
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.DashboardViewModel
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
+import rx.subscriptions.CompositeSubscription
 
 class ClassicDashboardViewModel : DashboardViewModel() {
 
     private val dashboardRepository = ClassicNetworkCalls()
 
-    private val compositeSubscription = yt1()
+    private val compositeSubscription = CompositeSubscription()
 
     override fun getIdentityTileSubtitle(): LiveData<List<IdMonitoringState>> =
         getProfilesLiveData()
@@ -30,7 +32,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
     /**
      * Starts as null, so the first settings response always posts a value.
      */
-    val profileSettingsLiveData = ky7<Boolean>().apply { postValue(null) }
+    val profileSettingsLiveData = MutableLiveData<Boolean>().apply { postValue(null) }
 
     private lateinit var dashboard20Operations: Dashboard20Operations
 
@@ -44,7 +46,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
     lateinit var profileReport: ProfileReport
 
     /** The number of days of the last loaded profile report, with that report. */
-    val periodResult = ky7<Pair<Int, ProfileReport>>()
+    val periodResult = MutableLiveData<Pair<Int, ProfileReport>>()
 
     private var breachesLoaded = false
     private var profilesLoaded = false
@@ -108,7 +110,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
         get() = eligibleSecond
 
     public override fun fetchSubscriptionData(
-        subscription: yt1,
+        subscription: CompositeSubscription,
         tag: String,
         onSuccess: () -> Unit,
         onFailure: () -> Unit
@@ -173,7 +175,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
 
     @Suppress("LongMethod")
     fun startDashboardRequests(
-        compositeSubscription: yt1,
+        compositeSubscription: CompositeSubscription,
         tag: String,
         c: Context,
         onAccountSettingsSuccess: () -> Unit,
@@ -440,7 +442,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
 
     fun loadProfileReport(
         range: Int,
-        compositeSubscription: yt1,
+        compositeSubscription: CompositeSubscription,
         onProfileReportRequestSuccess: () -> Unit,
         onProfileReportRequestError: () -> Unit
     ) {

@@ -7,6 +7,7 @@ import com.ixvoza.mobile.securenet.features.shared.model.httpmodels.AccountSetti
 import com.ixvoza.mobile.securenet.features.shared.model.httpmodels.ProfileSettings
 import okhttp3.ResponseBody
 import retrofit2.Response
+import rx.Observable
 
 /**
  * On error, each request resumes with an ErrorHandler holding a second call for the same request.
@@ -19,7 +20,7 @@ class ClassicNetworkCalls(
     /**
      * Unlike most calls here, this ErrorHandler is given no repository reference.
      */
-    fun getAccountSettings(): RxSource<AccountSettings> {
+    fun getAccountSettings(): Observable<AccountSettings> {
         return classicNetworkFactory.fetchAccountSettings()
             .onErrorResumeNext(
                 ErrorHandler(
@@ -31,7 +32,7 @@ class ClassicNetworkCalls(
     /**
      * Profile report request
      */
-    fun getProfileReport(profileReportRequest: ProfileReportRequest): RxSource<ProfileReportResponse> {
+    fun getProfileReport(profileReportRequest: ProfileReportRequest): Observable<ProfileReportResponse> {
         return classicNetworkFactory.fetchProfileReport(profileReportRequest)
             .onErrorResumeNext(
                 ErrorHandler(
@@ -41,7 +42,7 @@ class ClassicNetworkCalls(
             )
     }
 
-    fun getProfileSettings(requestProfileSettings: ProfileSettingRequest): RxSource<ProfileSettings> {
+    fun getProfileSettings(requestProfileSettings: ProfileSettingRequest): Observable<ProfileSettings> {
         return classicNetworkFactory.fetchProfileSettings(requestProfileSettings)
             .onErrorResumeNext(
                 ErrorHandler(
@@ -51,7 +52,7 @@ class ClassicNetworkCalls(
             )
     }
 
-    fun getPushNotifications(): RxSource<SubscribePushNotification> {
+    fun getPushNotifications(): Observable<SubscribePushNotification> {
         return classicNetworkFactory.fetchPushNotifications()
             .onErrorResumeNext(
                 ErrorHandler(
@@ -64,14 +65,14 @@ class ClassicNetworkCalls(
     /**
      * Like getAccountSettings, no repository reference is passed to the ErrorHandler.
      */
-    fun getAccount(): RxSource<AccountEntity> {
+    fun getAccount(): Observable<AccountEntity> {
         return classicNetworkFactory.fetchAccount()
             .onErrorResumeNext(ErrorHandler(classicNetworkFactory.fetchAccount()))
     }
 
     fun updatePushNotifications(
         pushNotificationsResponse: SubscribePushNotification
-    ): RxSource<Response<ResponseBody>> {
+    ): Observable<Response<ResponseBody>> {
         // The fallback call is built with the same body as the first, so both send identical data.
         return classicNetworkFactory.updatePushNotifications(
             pushNotificationsResponse

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.profilesetting.ProfileSettingRequest
 import com.ixvoza.mobile.securenet.features.shared.model.httpmodels.Setting
+import rx.subscriptions.CompositeSubscription
 
 class ClassicSettingsPresenter(
     private val context: Context,
@@ -12,7 +13,7 @@ class ClassicSettingsPresenter(
     private val convergentConfigurationsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository(),
     private val userSettingsRepository: UserSettingsStore = UserSettingsStore()
 ) {
-    private val subscriptions = CompositeDisposable()
+    private val subscriptions = CompositeSubscription()
 
     fun updateProfileSettings(protectionState: Boolean,
                               onSuccess: (protectionState: Boolean) -> Unit,

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.coach.CoachContent
 import com.wsandroid.suite.vodaemea.R
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Favorites screen: shows placeholder rows, then the saved articles, and lets the user open or
@@ -28,7 +29,7 @@ class CoachFavoriteArticlesFragment : BaseConvergentFragment() {
     private val errorTitle by lazy { localizationController.getText("coach_articlesList_errorTitle") }
     private val errorDescription by lazy { localizationController.getText("coach_articlesList_errorDescription") }
     private val errorButtonCaption by lazy { localizationController.getText("coach_articlesList_errorButton") }
-    private val subscriptions = SubscriptionGroup()
+    private val subscriptions = CompositeSubscription()
 
     private lateinit var coachAdapter: CoachContentAdapter
 

@@ -6,6 +6,8 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.coach.CoachConte
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations.ConvergentConfigurationsResponse
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.coach.CoachCategoryIds
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.coach.CoachContent
+import androidx.lifecycle.MutableLiveData
+import rx.subscriptions.CompositeSubscription
 
 object CoachRepository : SharedPreferencesModel() {
   private val settings by lazy { UserSettings() }
@@ -20,23 +22,23 @@ object CoachRepository : SharedPreferencesModel() {
    * is absent. It is sent as the limit on every paged call.
    */
   val pageSize by lazy { configurations.coachFeedArticlesInitial ?: 10 }
-  private val disposables by lazy { yt1() }
+  private val disposables by lazy { CompositeSubscription() }
   private val categoryIds: CoachCategoryIds? by lazy { configurations.coachCategoriesIds }
 
-  private val featuredLiveData: ky7<Resource2<List<CoachContent>>> =
-      ky7()
+  private val featuredLiveData: MutableLiveData<Resource2<List<CoachContent>>> =
+      MutableLiveData()
   val featuredLiveDataRef = featuredLiveData
-  private val familyLiveData: ky7<Resource2<List<CoachContent>>> =
-      ky7()
+  private val familyLiveData: MutableLiveData<Resource2<List<CoachContent>>> =
+      MutableLiveData()
   val familyLiveDataRef = familyLiveData
-  private val securityLiveData: ky7<Resource2<List<CoachContent>>> =
-      ky7()
+  private val securityLiveData: MutableLiveData<Resource2<List<CoachContent>>> =
+      MutableLiveData()
   val securityLiveDataRef = securityLiveData
-  private val otherLiveData: ky7<Resource2<List<CoachContent>>> =
-      ky7()
+  private val otherLiveData: MutableLiveData<Resource2<List<CoachContent>>> =
+      MutableLiveData()
   val otherLiveDataRef = otherLiveData
-  private val newLiveData: ky7<Resource2<List<CoachContent>>> =
-      ky7()
+  private val newLiveData: MutableLiveData<Resource2<List<CoachContent>>> =
+      MutableLiveData()
   val newLiveDataRef = newLiveData
 
   fun loadFeatured(
@@ -119,7 +121,7 @@ object CoachRepository : SharedPreferencesModel() {
 
   // Every category other than security and family shares one list
   fun getCategoryLiveData(category: CoachListType):
-      ky7<Resource2<List<CoachContent>>> {
+      MutableLiveData<Resource2<List<CoachContent>>> {
     val livedata = when (category) {
       CoachListType.SECURITY -> securityLiveData
       CoachListType.FAMILY -> familyLiveData

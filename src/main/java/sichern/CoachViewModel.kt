@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Loads Coach articles in pages and tracks whether more pages can be fetched; paging state is
@@ -37,7 +38,7 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository) : BaseVi
 
     fun loadArticleDetails(
         context: Context,
-        compositeSubscription: yt1,
+        compositeSubscription: CompositeSubscription,
         article: CoachContent?,
         onSuccess: (CoachContent) -> Unit,
         onError: () -> Unit
@@ -187,7 +188,7 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository) : BaseVi
     }
 
     fun loadFavoriteArticles(
-        compositeSubscription: yt1,
+        compositeSubscription: CompositeSubscription,
         onSuccess: (List<CoachContent>) -> Unit,
         onError: () -> Unit
     ) {
@@ -212,7 +213,7 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository) : BaseVi
     }
 
     fun loadRelatedArticles(
-        compositeSubscription: yt1,
+        compositeSubscription: CompositeSubscription,
         article: CoachContent,
         onSuccess: (List<CoachContent>) -> Unit,
         onError: () -> Unit

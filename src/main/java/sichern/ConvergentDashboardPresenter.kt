@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringAccount
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Dashboard presenter. Two config repositories are held: the passed-in one drives the enabled and
@@ -32,7 +33,7 @@ class ConvergentDashboardPresenter(
     private var successFromProfiles: Boolean = false
     private var successFromBreaches: Boolean = false
     private var succesCallback: Unit? = null
-    private val subscriptions: CompositeDisposable = CompositeDisposable()
+    private val subscriptions: CompositeSubscription = CompositeSubscription()
     private val idMonitoringPresenter by lazy {
         DashboardApiClient(subscriptions, "ConvergentDashboardPresenter")
     }

@@ -18,6 +18,8 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr.EvaluateDSR
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.DashboardViewModel
 import kotlinx.coroutines.launch
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Dashboard view model for convergent accounts. It fans out the dashboard requests through
@@ -97,7 +99,7 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
     val hasIdMonitoring: Boolean get() = configuration.hasIdMonitoringFeature(accountRepository)
 
     fun requestDashboardInfo(
-        compositeSubscription: SubscriptionBag,
+        compositeSubscription: CompositeSubscription,
         tag: String,
         onIdMonitoringRequestsFinished: (Boolean) -> Unit,
         onGetInfectionsRequestFinished: () -> Unit,
@@ -499,13 +501,13 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
         bannerShown.postValue(show)
     }
 
-    fun loadSecurityReportIfReady(compositeSubscription: SubscriptionBag): Boolean {
+    fun loadSecurityReportIfReady(compositeSubscription: CompositeSubscription): Boolean {
         // Requires requestDashboardInfo to have run first; otherwise the lateinit loader throws
         // UninitializedPropertyAccessException.
         if (dashboard20Operations.isSecurityReportStale()) {
             compositeSubscription.add(
                 dashboard20Operations.getSecurityReportWithAccount(isUserOrAdultAccount())
-                    .observeOn(UiSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { (securityStatus, report) ->
                         if (securityStatus == null || !securityStatus.security) {
                             securityReport.postValue(null)
@@ -519,7 +521,7 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
         return false
     }
 
-    fun loadTopBlocks(compositeSubscription: SubscriptionBag) {
+    fun loadTopBlocks(compositeSubscription: CompositeSubscription) {
         topBlocksRepository.requestTopBlocks(
             compositeSubscription,
             { blocks: List<SecurityTopBlocks.Block> ->
@@ -580,7 +582,7 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
     }
 
     override fun fetchSubscriptionData(
-        subscription: SubscriptionBag,
+        subscription: CompositeSubscription,
         tag: String,
         onSuccess: () -> Unit,
         onError: () -> Unit

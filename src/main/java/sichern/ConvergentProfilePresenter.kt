@@ -14,6 +14,8 @@ import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
+import rx.Subscription
+import rx.subscriptions.CompositeSubscription
 
 class ConvergentProfilePresenter(
     private val context: Context,
@@ -30,16 +32,16 @@ class ConvergentProfilePresenter(
     private val internetPauseRepository: InternetPauseRepository = InternetPauseRepository()
     private val internetPauseCache: InternetPauseCache = InternetPauseCache()
     private val deviceGroupHolder = DeviceGroupHolder()
-    private val subscriptions: yt1 = yt1()
+    private val subscriptions: CompositeSubscription = CompositeSubscription()
     /**
      * Keys are user names for pause end handlers and "FAMILY" for the profile request.
      */
-    private val pendingRequests: HashMap<String, WeakReference<y3b>> = HashMap()
+    private val pendingRequests: HashMap<String, WeakReference<Subscription>> = HashMap()
     /**
      * attachView must run before any call that reaches the view, or accessing it throws.
      */
     private lateinit var view: ProfileView
-    private var bedTimeSubscription: y3b? = null
+    private var bedTimeSubscription: Subscription? = null
     private var eligibilityInProgress = false
 
     /**

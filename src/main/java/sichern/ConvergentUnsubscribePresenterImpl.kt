@@ -1,5 +1,7 @@
 package sichern
 
+import rx.subscriptions.CompositeSubscription
+
 class ConvergentUnsubscribePresenterImpl(private val convergentNetworkFactoryUtils: ConvergentNetworkService = ConvergentNetworkService(),
                                          // build flavor check
                                          private val userSettingsRepository: UserSettingsRepository = if ("SECURENET_CONVERGED" == "SECURE_FAMILY") AccountTypeReader() as UserSettingsRepository else UserSettingsRepository(AccountTypeReader()),
@@ -10,7 +12,7 @@ class ConvergentUnsubscribePresenterImpl(private val convergentNetworkFactoryUti
      * Null until attachView is called; nothing in this class clears it.
      */
     private var view: ConvergentUnsubscribeView? = null
-    private val compositeDisposable = yt1()
+    private val compositeDisposable = CompositeSubscription()
 
     override fun <T> attachView(view: T) {
         // A view that is not a ConvergentUnsubscribeView throws ClassCastException here, whatever

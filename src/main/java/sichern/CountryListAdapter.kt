@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.wsandroid.suite.vodaemea.R
+import androidx.core.content.ContextCompat
 
 internal class CountryListAdapter(
     private val localizationController: LocalizationController,
@@ -65,7 +66,7 @@ internal class CountryListAdapter(
                     "drawable",
                     context.getPackageName()
                 )
-                ivFlag.setImageDrawable(j22.getDrawable(context, resId))
+                ivFlag.setImageDrawable(ContextCompat.getDrawable(context, resId))
             } catch (e: Exception) {
                 AnalyticsUtils.logException(e)
             }

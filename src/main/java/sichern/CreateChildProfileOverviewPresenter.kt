@@ -9,6 +9,9 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.TrialsEntity
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 
 class CreateChildProfileOverviewPresenter(
   private val userRepository: UserRepository,
@@ -23,7 +26,7 @@ class CreateChildProfileOverviewPresenter(
 
   private lateinit var view: EntityCallback
 
-  private val subscriptions = SubscriptionBag()
+  private val subscriptions = CompositeSubscription()
 
   override fun detach(context: Context) {
     // Cancels running requests so their callbacks no longer reach a detached view.
@@ -72,8 +75,8 @@ class CreateChildProfileOverviewPresenter(
       userChildEntity.devices = filteredUserDevices
     }
     val subscription = convergentNetworkFactoryUtils.createUsers2(userToken, listOf(userChildEntity))
-      .subscribeOn(BackgroundSchedulers.io())
-      .observeOn(UiSchedulers.mainThread())
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
         { userEntitiesList ->
           onChildUserSaved(userEntitiesList)
@@ -126,8 +129,8 @@ class CreateChildProfileOverviewPresenter(
         "users"
       }
     )
-      .subscribeOn(BackgroundSchedulers.io())
-      .observeOn(UiSchedulers.mainThread())
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
         { accountEntity ->
           saveAccountData(accountEntity)
@@ -171,8 +174,8 @@ class CreateChildProfileOverviewPresenter(
           "users"
         }
       )
-        .subscribeOn(BackgroundSchedulers.io())
-        .observeOn(UiSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
           { accountEntity ->
             SharedPreferencesModel().storeList("devices_to_reassign_for_$profileName", reassignedDevices, DeviceEntity::class.java)

@@ -3,6 +3,7 @@ package sichern
 import android.graphics.Matrix
 import android.os.Build
 import android.view.inputmethod.CursorAnchorInfo
+import java.lang.Deprecated
 
 /**
  * Offsets are mapped into the transformed text first; the box array covers only the mapped range.
@@ -71,7 +72,7 @@ internal fun CursorAnchorInfo.Builder.appendCharacterBounds(
     return this
 }
 
-@id3
+@Deprecated
 public fun CursorAnchorInfo.Builder.buildCursorAnchorInfo(
     textFieldValue: sab,
     offsetMapping: yf8,

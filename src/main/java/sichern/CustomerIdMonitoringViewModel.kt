@@ -3,6 +3,7 @@ package sichern
 import androidx.lifecycle.MutableLiveData
 import com.ixvoza.mobile.securenet.features.database.room.AppDatabase
 import java.util.Locale
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Each API call reads customerId when it is made, but the state query keeps the id it had at first
@@ -61,7 +62,7 @@ class CustomerIdMonitoringViewModel : BaseViewModel() {
     }
 
 
-    fun validateLicenseNumber(licenseNumber: String, compositeSubscription: yt1, tag: String, onSuccess: () -> Unit, onError: (Boolean) -> Unit) {
+    fun validateLicenseNumber(licenseNumber: String, compositeSubscription: CompositeSubscription, tag: String, onSuccess: () -> Unit, onError: (Boolean) -> Unit) {
         DashboardApiClient(compositeSubscription, tag).addDriverLicense(
             getDataHolderValue(),
             customerId,
@@ -71,7 +72,7 @@ class CustomerIdMonitoringViewModel : BaseViewModel() {
         )
     }
 
-    fun validatePassportNumber(passportNumber: String, compositeSubscription: yt1, tag: String, onSuccess: () -> Unit, onError: (Boolean) -> Unit) {
+    fun validatePassportNumber(passportNumber: String, compositeSubscription: CompositeSubscription, tag: String, onSuccess: () -> Unit, onError: (Boolean) -> Unit) {
         DashboardApiClient(compositeSubscription, tag).addPassport(
             getDataHolderValue(),
             customerId,
@@ -88,13 +89,13 @@ class CustomerIdMonitoringViewModel : BaseViewModel() {
         getDataHolder().localUserId ?: ""
 
 
-    fun verifyLicenseId(licenseId: String, compositeSubscription: yt1,
+    fun verifyLicenseId(licenseId: String, compositeSubscription: CompositeSubscription,
     tag: String, onSuccess: () -> Unit, onError:
                         () -> Unit) {
         DashboardApiClient(compositeSubscription, tag).removeDriverLicense(getDataHolderValue(), customerId, licenseId, onSuccess, onError)
     }
 
-    fun verifyPassportId(passportId: String, compositeSubscription: yt1,
+    fun verifyPassportId(passportId: String, compositeSubscription: CompositeSubscription,
     tag: String, onSuccess: () -> Unit, onError:
                          () -> Unit) {
         DashboardApiClient(compositeSubscription, tag).removePassport(getDataHolderValue(), customerId, passportId, onSuccess, onError)

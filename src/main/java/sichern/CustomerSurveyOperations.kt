@@ -1,6 +1,9 @@
 package sichern
 
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.UnsubscribeReason
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 
 /** Back-end calls of the cancellation survey, in the style of AccountOperations. */
 object CustomerSurveyOperations {
@@ -11,13 +14,13 @@ object CustomerSurveyOperations {
      * runs. The subscription is added to the caller's group, which owns its lifetime.
      */
     fun fetchCancellationReasons(
-        compositeSubscription: SubscriptionGroup,
+        compositeSubscription: CompositeSubscription,
         onSuccess: (List<UnsubscribeReason>) -> Unit,
         onError: () -> Unit
     ) {
         val subscription = convergentApi.value.getCancellationSurveyReasons2()
-            .subscribeOn(WorkerSchedulers.io())
-            .observeOn(UiSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ reasons: List<UnsubscribeReason>? ->
                 val fetched = reasons ?: emptyList()
                 CancellationReasonsStore.saveCancellationReasons(fetched)

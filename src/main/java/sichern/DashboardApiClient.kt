@@ -17,12 +17,14 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.idmonitoring.Man
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.idmonitoring.MsisdnSendInviteRequest
 import okhttp3.ResponseBody
 import retrofit2.HttpException
+import androidx.core.content.ContextCompat
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Wraps the identity-monitoring API calls behind callbacks. Error callbacks receive nothing, a 409
  * flag, or an HTTP status with 599 as the fallback, depending on the method.
  */
-class DashboardApiClient(private val compositeSubscription: yt1, private val tag: String) {
+class DashboardApiClient(private val compositeSubscription: CompositeSubscription, private val tag: String) {
 
     /**
      * Resolved on first use, so constructing the client builds no network client; only the first
@@ -1003,7 +1005,7 @@ class DashboardApiClient(private val compositeSubscription: yt1, private val tag
      */
     private fun getPrimaryColorHex(context: Context): String {
         return Integer.toHexString(
-            j22.getColor(
+            ContextCompat.getColor(
                 context, UserRepository2().randomAvatarColors.first
             )
         ).removePrefix("ff")

@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import rx.subscriptions.CompositeSubscription
 
 abstract class DashboardHomeFragment : Fragment() {
 
@@ -60,7 +61,7 @@ abstract class DashboardHomeFragment : Fragment() {
 
     abstract val rootView: View
 
-    val disposables = SubscriptionContainer()
+    val disposables = CompositeSubscription()
 
     abstract val dashboardViewModel: DashboardViewModel
 

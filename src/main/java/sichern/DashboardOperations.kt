@@ -7,6 +7,8 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import rx.Observable
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Base of the dashboard loaders: holds the subscriptions, log tag and context of the screen that
@@ -14,7 +16,7 @@ import kotlinx.coroutines.SupervisorJob
  * and the stores they read.
  */
 open class DashboardOperations(
-    protected val compositeSubscription: yt1,
+    protected val compositeSubscription: CompositeSubscription,
     protected val tag: String,
     protected val context: Context,
     protected val onIdMonitoringRequestsSuccess: (List<IdMonitoringAccount>, IdMonitoringAlerts) -> Unit,
@@ -54,7 +56,7 @@ open class DashboardOperations(
     /** False selects the id monitoring placeholder instead of the id monitoring requests. */
     open fun shouldSkipRequests(): Boolean = isIdMonitoringActive
 
-    fun subscriptions(): yt1 = compositeSubscription
+    fun subscriptions(): CompositeSubscription = compositeSubscription
 
     fun logTag(): String = tag
 
@@ -100,7 +102,7 @@ open class DashboardOperations(
      * alerts. Without id monitoring, an empty profile and zero-count alerts stand in so that zips
      * over this source still emit. Failures are logged, reported and passed on as a null pair.
      */
-    val idMonitoringRequestObservable: ze8<Pair<IdMonitoringAccount?, IdMonitoringAlerts?>> by lazy {
+    val idMonitoringRequestObservable: Observable<Pair<IdMonitoringAccount?, IdMonitoringAlerts?>> by lazy {
         if (!shouldSkipRequests()) {
             Observable.just(Pair<IdMonitoringAccount?, IdMonitoringAlerts?>(IdMonitoringAccount(), IdMonitoringAlerts(ArrayList(), 0, 0, 0)))
         } else {

@@ -11,9 +11,10 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr.EvaluateDSRRequest
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr.EvaluateDSRSecurityRequest
 import com.ixvoza.mobile.securenet.features.shared.model.httpmodels.AccountSettings
+import rx.subscriptions.CompositeSubscription
 
 class DashboardViewModel(
-    compositeSubscription: CompositeDisposable,
+    compositeSubscription: CompositeSubscription,
     tag: String,
     context: Context,
     private val isIdMonitoringActiveForUser: Boolean,

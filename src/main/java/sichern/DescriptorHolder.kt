@@ -1,8 +1,10 @@
 package sichern
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
- * Combines serialisation and deserialisation of T and narrows descriptor to bga.
+ * Combines serialisation and deserialisation of T and narrows descriptor to SerialDescriptor.
  */
 interface DescriptorHolder<T> : TypeSerializer<T>, Deserializable<T> {
-    override val descriptor: bga
+    override val descriptor: SerialDescriptor
 }

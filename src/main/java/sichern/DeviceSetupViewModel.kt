@@ -10,6 +10,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.devicegroup.SharedUserEntity
 import com.wsandroid.suite.vodaemea.R
+import rx.subscriptions.CompositeSubscription
 
 class DeviceSetupViewModel : BaseViewModel() {
     val repository by lazy { BedtimeDeviceRepository("UserSetupViewModel") }
@@ -99,7 +100,7 @@ class DeviceSetupViewModel : BaseViewModel() {
     }
 
     fun submitDevices(
-        compositeSubscription: yt1,
+        compositeSubscription: CompositeSubscription,
         selectedMsisdnLines: List<String>,
         onSuccess: () -> Unit,
         onError: () -> Unit
@@ -112,7 +113,7 @@ class DeviceSetupViewModel : BaseViewModel() {
     }
 
     fun assignDevice(
-        compositeSubscription: yt1,
+        compositeSubscription: CompositeSubscription,
         device: NewDeviceDiscovered,
         onSuccess: () -> Unit,
         onError: (GenericEntity) -> Unit

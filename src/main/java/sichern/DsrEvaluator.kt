@@ -7,6 +7,8 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr.EvaluateDSRRequest
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr.RecommendedAction
 import kotlinx.coroutines.launch
+import androidx.appcompat.app.AppCompatActivity
+import rx.subscriptions.CompositeSubscription
 
 /** Evaluates DSR and handles analytic for changes and improvements of DSR rating */
 class DsrEvaluator : BaseNetworkOperation() {
@@ -16,7 +18,7 @@ class DsrEvaluator : BaseNetworkOperation() {
      */
     fun evaluate(
             context: Context,
-            compositeSubscription: yt1,
+            compositeSubscription: CompositeSubscription,
             tag: String,
             evaluateDSRRequest: EvaluateDSRRequest,
             convergentConfigurationsRepository: ConvergentConfigurationsRepository,
@@ -155,11 +157,11 @@ class DsrEvaluator : BaseNetworkOperation() {
 
     /**
      * Returns true only when the dialog was shown. The level must be "good" or "excellent" and the
-     * context must be an Activity2.
+     * context must be an AppCompatActivity.
      */
     private fun showDsrCelebration(context: Context, dsrLevel: String): Boolean {
         val isImpressive = dsrLevel == "good" || dsrLevel == "excellent"
-        if (isImpressive && context is Activity2) {
+        if (isImpressive && context is AppCompatActivity) {
             val dialog = DsrIncreaseCelebrationDialog.newInstance(dsrLevel)
             dialog.show(context.supportFragmentManager, "DsrIncreaseCelebrationDialogFragment")
             return true

@@ -6,6 +6,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.devicegroup.SharedUserEntity
 import okhttp3.ResponseBody
+import rx.Observable
 
 class EditWifiDevicePresenter(
     context: Context,
@@ -29,7 +30,7 @@ class EditWifiDevicePresenter(
         // Only child users from usersToPurge are shown, sorted by UserListSorter before the shared
         // user is added.
         val users = Observable.just(listSorter.sortUsers(userRepository.getUsersToPurge().orEmpty().filter { it.isChild() }))
-        val sharedUser: ze8<SharedUserEntity?> = Observable.just(deviceGroupDb.sharedUser)
+        val sharedUser: Observable<SharedUserEntity?> = Observable.just(deviceGroupDb.sharedUser)
         // The shared user is appended after the sorted children and may be null, so the list can
         // end with a null entry.
         val UserListMerger: (List<UserEntity>, SharedUserEntity?) -> List<GenericEntity?> = { list, sharedUser ->
@@ -76,7 +77,7 @@ class EditWifiDevicePresenter(
         val userId = userEntity.profileId ?: ""
         val deviceId = deviceEntity.deviceId ?: ""
         // Shared users and regular users are deleted through different calls.
-        val responseCall: ze8<ResponseBody> = if (userEntity is SharedUserEntity) {
+        val responseCall: Observable<ResponseBody> = if (userEntity is SharedUserEntity) {
             convergentNetworkFactoryUtils.
                     deleteSharedUserDevice2(getConvergentAccountId(), userId, deviceEntity)
         } else {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.ParentalControlsStatus
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.Feature
 import javax.inject.Inject
+import rx.subscriptions.CompositeSubscription
 
 /**
  * The family-upgrade flow's presenter: asks feature management to add the FAMILY feature to the
@@ -15,7 +16,7 @@ class EligibilityPresenter @Inject constructor() {
     private val networkFactoryUtils = SecureNetApi2()
     private val userSettingsRepo = UserSettings()
     private val prefModel = PrefModel()
-    private val subscriptions = SubscriptionGroup()
+    private val subscriptions = CompositeSubscription()
     private var view: EligibilityView? = null
 
     fun attachView(view: EligibilityView) {

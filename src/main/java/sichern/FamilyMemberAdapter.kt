@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ixvoza.mobile.securenet.features.convergent.components.views.FamilyMemberView
 import com.wsandroid.suite.vodaemea.R
+import androidx.core.content.ContextCompat
 
 class FamilyMemberAdapter(
     private val localizationController: LocalizationController,
@@ -37,7 +38,7 @@ class FamilyMemberAdapter(
                 initialsView.setBgColor(R.color.turquoise_pastel)
                 initialsView.show()
                 nameView.text = item.consumerName
-                nameView.setTextColor(j22.getColor(nameView.context, R.color.black20))
+                nameView.setTextColor(ContextCompat.getColor(nameView.context, R.color.black20))
                 // A null number writes an empty string, so a recycled row never keeps an earlier
                 // number.
                 roleView.text = item.msisdn ?: ""
@@ -45,7 +46,7 @@ class FamilyMemberAdapter(
                 imageView.hide()
             } else {
                 nameView.text = item.msisdn
-                nameView.setTextColor(j22.getColor(nameView.context, R.color.black20))
+                nameView.setTextColor(ContextCompat.getColor(nameView.context, R.color.black20))
                 imageView.show()
                 initialsView.setInvisible()
                 roleView.hide()

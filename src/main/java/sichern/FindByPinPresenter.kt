@@ -6,6 +6,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.devicegroup.SharedUserEntity
 import java.net.ConnectException
 import retrofit2.HttpException
+import rx.subscriptions.CompositeSubscription
 
 class FindByPinPresenter(
     private val serviceRepository: ServiceRepository = ServiceRepository(),
@@ -14,7 +15,7 @@ class FindByPinPresenter(
     private val userRepository: UserRepository = FlowFactory.create()
 ) : ProfilePinListener {
 
-    private val subscriptions = yt1()
+    private val subscriptions = CompositeSubscription()
     private lateinit var mView: DeviceDiscoveryView3
 
     override fun detach(context: Context) {
@@ -103,13 +104,13 @@ class FindByPinPresenter(
             else -> mView.onRetryScheduled(frequency, retries)
         }
         // Logged in every branch, including those that notify the view.
-        dg6.d("FindByPinInputFindingAndPollingPresenter")
+        Logger4.d("FindByPinInputFindingAndPollingPresenter")
             .error("Error getting device by pin : %s", e.localizedMessage)
     }
 
     private fun handleHttpError(exception: HttpException, frequency: Int, retries: Int) {
         val errorCode: Int = exception.code()
-        dg6.d("FindByPinInputFindingAndPollingPresenter")
+        Logger4.d("FindByPinInputFindingAndPollingPresenter")
             .g("onHTTPExceptionError: httpErrorCode=$errorCode")
         // 401 stops the scan. 404 and any code from 500 up retry. Other codes, e.g. 400 or 403,
         // get no view callback.

@@ -160,7 +160,7 @@ class IdMonitoringAddNameFragment : BaseConvergentFragment() {
             viewModel.updateSetup(typeOfFlow = 7)
         }
 
-        m3a.getInstance().post(IdMonitoringUpdateEvent(2))
+        RxEventBus.getInstance().post(IdMonitoringUpdateEvent(2))
         AnalyticsUtils.logFirebaseEvent(requireContext(), "idmon_profile_created", Bundle().apply { putString("context", "identity_setup") })
         AnalyticsUtils.logFirebaseEvent(requireContext(), "idmon_data_added", Bundle().apply {
             putString("context", "identity_setup")

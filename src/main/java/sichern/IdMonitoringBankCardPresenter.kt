@@ -2,13 +2,14 @@ package sichern
 
 import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringBankCard
+import rx.subscriptions.CompositeSubscription
 
 class IdMonitoringBankCardPresenter(private val userSettingsConvergentRepository: UserSettingsRepository = UserSettingsRepository()) :
     BankCardService {
 
     companion object {}
 
-    private val disposables = CompositeDisposable()
+    private val disposables = CompositeSubscription()
     /**
      * Built on first use, with the same disposables that onDetach unsubscribes and clears.
      */

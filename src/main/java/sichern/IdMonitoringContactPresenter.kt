@@ -1,6 +1,7 @@
 package sichern
 
 import android.content.Context
+import rx.subscriptions.CompositeSubscription
 
 /** The presenter of the ID-monitoring setup's phone step (IdMonitoringAddPhoneNumberFragment). */
 typealias IdMonitoringContactPresenter = ContactDescriptor
@@ -15,7 +16,7 @@ class IdMonitoringContactPresenterImpl(
     private val userSettings: UserSettings = UserSettings()
 ) : IdMonitoringContactPresenter {
 
-    private val subscriptions = SubscriptionGroup()
+    private val subscriptions = CompositeSubscription()
 
     private val repository by lazy { IdMonitoringRepository2(subscriptions, TAG) }
 

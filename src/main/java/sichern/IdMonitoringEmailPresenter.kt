@@ -3,10 +3,11 @@ package sichern
 import android.content.Context
 
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringEmail
+import rx.subscriptions.CompositeSubscription
 
 class IdMonitoringEmailPresenter(private val userSettingsConvergentRepository: UserSettings = UserSettings()): EmailMonitoringView {
 
-    private val disposables = SubscriptionContainer()
+    private val disposables = CompositeSubscription()
     /**
      * Built on first use. It is handed the same disposables container that onDetach empties.
      */

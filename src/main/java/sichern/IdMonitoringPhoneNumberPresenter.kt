@@ -2,10 +2,11 @@ package sichern
 
 import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringPhoneNumber
+import rx.subscriptions.CompositeSubscription
 
 class IdMonitoringPhoneNumberPresenter(private val userSettingsConvergentRepository: UserSettingsRepository = UserSettingsRepository()) : PhoneNumberPresenter {
 
-    private val subscriptions = CompositeDisposable()
+    private val subscriptions = CompositeSubscription()
 
     /**
      * Created on first use and shares the subscriptions container that onDestroy clears.

@@ -2,6 +2,7 @@ package sichern
 
 import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringAccount
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Presenter of the ID-monitoring setup's name step: it creates the monitored profile on the back
@@ -25,7 +26,7 @@ class IdMonitoringPresenterImpl(
     private val userSettingsRepository: UserSettings = UserSettings()
 ) : IdMonitoringPresenter {
 
-    private val subscriptions = SubscriptionGroup()
+    private val subscriptions = CompositeSubscription()
 
     /** Shares the subscription group that onDetach cancels. */
     private val interactor by lazy { IdMonitoringRepository2(subscriptions, TAG) }

@@ -8,6 +8,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringEmail
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringPhoneNumber
 import kotlinx.coroutines.runBlocking
+import rx.subscriptions.CompositeSubscription
 
 class IdMonitoringSetupPresenter(
     private val context: Context,
@@ -21,7 +22,7 @@ class IdMonitoringSetupPresenter(
         var TAG = "IdMonitoringWSlidesSetupPresenter"
     }
 
-    private val subscriptions = SubscriptionGroup()
+    private val subscriptions = CompositeSubscription()
     /**
      * Falls back to an empty string when no local user id is stored.
      */

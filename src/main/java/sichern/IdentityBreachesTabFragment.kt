@@ -11,6 +11,7 @@ import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.DashboardViewModel
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.classic.DashboardNavigator
 import com.wsandroid.suite.vodaemea.R
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Convergent version of Identity Breaches dashboard, it shows also the resolved breaches
@@ -44,7 +45,7 @@ class IdentityBreachesTabFragment(private val localizationController: Localizati
         )
     }
 
-    private val subscriptions = SubscriptionContainer()
+    private val subscriptions = CompositeSubscription()
 
     private val eventBus by lazy { RxEventBusSubscriber(EventBus.getInstance(), this) }
     private var breaches = emptyList<BreachesWithFullInfo>()

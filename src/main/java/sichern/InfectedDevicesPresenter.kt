@@ -4,6 +4,8 @@ import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
 import java.util.concurrent.TimeUnit
+import rx.Observable
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Works out which infected devices are this phone and which are others, then shows them or opens
@@ -31,7 +33,7 @@ class InfectedDevicesPresenter(
      * UninitializedPropertyAccessException.
      */
     private lateinit var view: InfectedDevicesListView
-    private val disposables = yt1()
+    private val disposables = CompositeSubscription()
 
     override fun <T> attachView(view: T) {
         this.view = view as InfectedDevicesListView
@@ -80,7 +82,7 @@ class InfectedDevicesPresenter(
 
     fun buildInfectedDeviceState(
         listOfInfectedDevices: List<DeviceEntity>
-    ): ze8<Pair<List<InfectedDevice>, List<InfectedDevice>>> {
+    ): Observable<Pair<List<InfectedDevice>, List<InfectedDevice>>> {
 
         return Observable.fromCallable {
             val partition = partitionDevices(listOfInfectedDevices)
@@ -115,7 +117,7 @@ class InfectedDevicesPresenter(
     private fun loadNetworkDevices(
         currentDevicesEntity: List<InfectedDevice>,
         mapNetworkIdDevice: Map<String, InfectedDevice>
-    ): ze8<Pair<List<InfectedDevice>, List<InfectedDevice>>> {
+    ): Observable<Pair<List<InfectedDevice>, List<InfectedDevice>>> {
 
         val securityPlatformId = serviceRepository.securityPlatformId
         // The discovery window: the last 30 minutes (the facade's "minutes") up to now, as the
@@ -142,7 +144,7 @@ class InfectedDevicesPresenter(
     }
 
     private fun onInfectedDevicesError(e: Throwable) {
-        dg6.d("InfectedDevicesListPresenter").error("processInfectedDevicesList: $e")
+        Logger4.d("InfectedDevicesListPresenter").error("processInfectedDevicesList: $e")
         view.onInfectedDevicesError()
     }
 
@@ -159,7 +161,7 @@ class InfectedDevicesPresenter(
             .subscribe(
                 DeviceLookupHandler(gotoInfectedDeviceDetails, goToInfectedDevicesList, onError, infectedDeviceId),
                 { error ->
-                    dg6.d("InfectedDevicesListPresenter").error("processInfectedDevicesList: $error")
+                    Logger4.d("InfectedDevicesListPresenter").error("processInfectedDevicesList: $error")
                     onError()
                 }
             ).let { disposables.add(it) }

@@ -2,6 +2,7 @@ package sichern
 
 import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Sends the answer to a line invitation. Accepting updates the line's invitation status to the
@@ -16,7 +17,7 @@ class InvitationRequestPresenterImpl(
 ) : InvitationRequestPresenter {
 
     private var view: ManageWebsitesCallback? = null
-    private val subscriptions = yt1()
+    private val subscriptions = CompositeSubscription()
 
     override fun attachView(view: ManageWebsitesCallback) {
         this.view = view

@@ -5,6 +5,7 @@ import android.view.View
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.serviceoffering.ServiceOffering
 import com.wsandroid.suite.vodaemea.R
+import rx.subscriptions.CompositeSubscription
 
 /**
  * The contract summary shown instead of the plain invitation request where the opco's
@@ -16,7 +17,7 @@ class InvitationSummaryFragment : BaseFragment() {
 
     private val binding by viewBinding(InvitationRequestBinding::bind)
     private var listener: ManageWebsitesCallback? = null
-    private val subscriptions = yt1()
+    private val subscriptions = CompositeSubscription()
 
     companion object {
         fun newInstance(accountHolderIdentification: String, shouldGetPrice: Boolean): InvitationSummaryFragment =

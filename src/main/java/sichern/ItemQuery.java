@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public interface ItemQuery {
-    @Query2
+    @Deprecated
     List<BaseMarker> getMatches(pj4 requestedFqName);
 
     Collection<pj4> filterMatches(pj4 requestedFqName, Function1<? super o08, Boolean> nameFilter);

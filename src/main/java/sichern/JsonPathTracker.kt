@@ -1,5 +1,7 @@
 package sichern
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * Tracks the current path within the JSON elements being processed, for example:
  *
@@ -47,7 +49,7 @@ internal class JsonPathTracker {
         // Walks entries 0..lastIndex inclusive. Entries with an unset index add nothing.
         while (i <= lastIndex) {
             val sd = stack[i]
-            if (sd is bga) {
+            if (sd is SerialDescriptor) {
                 if (sd.kind == w2b.b) { // list: append the element index
                     if (indices[i] != -1) {
                         pathBuilder.append("[")
@@ -87,7 +89,7 @@ internal class JsonPathTracker {
         }
     }
 
-    fun pushEntry(sd: bga) {
+    fun pushEntry(sd: SerialDescriptor) {
         val newIdx = ++lastIndex
         if (newIdx == stack.size) growStorage()
         stack[newIdx] = sd

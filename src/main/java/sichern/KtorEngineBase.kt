@@ -1,15 +1,16 @@
 package sichern
 
 import java.io.Closeable
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * A [Dispatcher] that is also [Closeable].
+ * A [CoroutineDispatcher] that is also [Closeable].
  */
-public abstract class KtorEngineBase : Dispatcher(), Closeable {
+public abstract class KtorEngineBase : CoroutineDispatcher(), Closeable {
 
     /**
-     * Used as the context key: the lookup yields the Dispatcher only when it is a KtorEngineBase,
+     * Used as the context key: the lookup yields the CoroutineDispatcher only when it is a KtorEngineBase,
      * and null otherwise.
      */
-    public companion object : AbstractContextKey<Dispatcher, KtorEngineBase>(Dispatcher, { it as? KtorEngineBase })
+    public companion object : AbstractContextKey<CoroutineDispatcher, KtorEngineBase>(CoroutineDispatcher, { it as? KtorEngineBase })
 }

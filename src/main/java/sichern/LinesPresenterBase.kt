@@ -5,6 +5,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.TrialsEntity
+import rx.subscriptions.CompositeSubscription
 
 abstract class LinesPresenterBase<E : ManageAccountView>(
     val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
@@ -57,7 +58,7 @@ abstract class LinesPresenterBase<E : ManageAccountView>(
 
     lateinit var view: ManageAccountView
 
-    val disposables = yt1()
+    val disposables = CompositeSubscription()
 
     abstract val logTag: String
 

@@ -1,9 +1,12 @@
 package sichern
 
-internal class LinkedHashSetSerializer<E>(eSerializer: hc6<E>) : fm1<E, Set<E>, LinkedHashSet<E>>(
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+internal class LinkedHashSetSerializer<E>(eSerializer: KSerializer<E>) : fm1<E, Set<E>, LinkedHashSet<E>>(
     eSerializer
 ) {
-    override val descriptor: bga = ft6(eSerializer.descriptor)
+    override val descriptor: SerialDescriptor = ft6(eSerializer.descriptor)
 
     override fun a(): LinkedHashSet<E> = LinkedHashSet()
 

@@ -6,7 +6,7 @@ import android.util.Log
  * The app's logger: bound to one tag, it hands every message on to android.util.Log at the level
  * the call names. Arguments fill the message's %-placeholders (a message without any gets them
  * appended), a Thread argument puts the thread's name in front, and a Throwable adds its stack
- * trace. Callers also reach this class as Logger, LogFactory, LoggerProvider and dg6 (below);
+ * trace. Callers also reach this class as Logger, LogFactory, LoggerProvider and TaggedLog (below);
  * AppLogger and AppLog extend it, and Logger2 is the contract it fulfils.
  */
 open class Logger4(val tag: String) : Logger2 {
@@ -85,5 +85,4 @@ open class Logger4(val tag: String) : Logger2 {
 typealias Logger = Logger4
 typealias LogFactory = Logger4
 typealias LoggerProvider = Logger4
-typealias dg6 = Logger4
 typealias TaggedLog = Logger4

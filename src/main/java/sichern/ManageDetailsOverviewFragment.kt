@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.classic.DashboardNavigator
+import rx.subscriptions.CompositeSubscription
 
 class ManageDetailsOverviewFragment(
     private val localizationController: LocalizationController,
@@ -23,7 +24,7 @@ class ManageDetailsOverviewFragment(
      */
     private val viewModel = ViewModelProvider(ViewModelStoreHolder).get(ConvergentDashboardViewModel::class.java)
 
-    private val disposables = CompositeDisposable()
+    private val disposables = CompositeSubscription()
 
     /**
      * isLoggedIn is read once, on first access, so a later login does not reach this adapter.

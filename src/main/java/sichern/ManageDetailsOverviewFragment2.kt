@@ -10,6 +10,7 @@ import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.DashboardViewModel
 import com.wsandroid.suite.vodaemea.R
 import java.util.Locale
+import rx.subscriptions.CompositeSubscription
 
 open class ManageDetailsOverviewFragment2 :
     BaseConvergentFragment() {
@@ -33,7 +34,7 @@ open class ManageDetailsOverviewFragment2 :
 
     val viewModel by activityViewModels<CustomerIdMonitoringViewModel>()
 
-    private val subscriptions = CompositeDisposable()
+    private val subscriptions = CompositeSubscription()
 
     protected val binding by viewBinding(LayoutIdmonitoringManageDetailsOverviewFragmentBinding::bind)
 

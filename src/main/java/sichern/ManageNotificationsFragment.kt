@@ -14,6 +14,8 @@ import com.ixvoza.mobile.securenet.features.convergent.morescreensetting.MoreScr
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.notificationspreferences.NotificationsType
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
+import androidx.activity.result.ActivityResult
+import androidx.core.content.ContextCompat
 
 /**
  * Manage notifications fragment.
@@ -297,9 +299,9 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
     *
     * @param result The result of the launched activity.
     */
-   private fun onPermissionResult(result: na) {
+   private fun onPermissionResult(result: ActivityResult) {
       // The returned result is not used; the permission is read again from the system.
-      if (j22.checkSelfPermission(
+      if (ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.POST_NOTIFICATIONS
          ) == PackageManager.PERMISSION_GRANTED

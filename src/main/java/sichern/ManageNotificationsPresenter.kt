@@ -7,6 +7,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.notificationspreferences.NotificationPreferences
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.notificationspreferences.NotificationsType
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.notificationspreferences.UpdateNotificationPreferenceRequest
+import rx.subscriptions.CompositeSubscription
 
 /**
  * The two string literals never match, so the default is always UserSettingsRepository wrapping an
@@ -28,7 +29,7 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
     private lateinit var view: ManageNotificationsView
     // Read once at construction; later calls may overwrite it with a clicked profile.
     private var profileId: String? = userRepository.currentUser?.profileId
-    private val disposables: CompositeDisposable = CompositeDisposable()
+    private val disposables: CompositeSubscription = CompositeSubscription()
 
     override fun getAvailableOptions(): List<String> =
         configurationsRepository

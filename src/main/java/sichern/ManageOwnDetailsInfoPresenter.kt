@@ -1,13 +1,14 @@
 package sichern
 
 import android.content.Context
+import rx.subscriptions.CompositeSubscription
 
 class ManageOwnDetailsInfoPresenter(private val userSettingsRepository: UserSettingsRepository = UserSettingsRepository()) :
     InviteView {
 
     private lateinit var view: ManageOwnDetailsInfoView
 
-    private val disposables = yt1()
+    private val disposables = CompositeSubscription()
     private val presenter by lazy {
         IdMonitoringRepository2(disposables, "ManageOwnDetailsInfoPresenter")
     }

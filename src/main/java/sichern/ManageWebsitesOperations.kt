@@ -1,6 +1,7 @@
 package sichern
 
 import retrofit2.HttpException
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Each operation reads the security platform id when it is called, not when this object is
@@ -19,7 +20,7 @@ internal object ManageWebsitesOperations {
    * emits.
    */
   internal fun addAllowedWebsite(
-    compositeSubscription: yt1,
+    compositeSubscription: CompositeSubscription,
     website: String,
     onSuccess: (List<String>) -> Unit,
     onAlreadyListed: (String) -> Unit,
@@ -45,7 +46,7 @@ internal object ManageWebsitesOperations {
   }
 
   internal fun addBlockedWebsite(
-    compositeSubscription: yt1,
+    compositeSubscription: CompositeSubscription,
     website: String,
     onSuccess: (List<String>) -> Unit,
     onAlreadyListed: (String) -> Unit,
@@ -72,7 +73,7 @@ internal object ManageWebsitesOperations {
    * here and reaches onError.
    */
   internal fun swapAllowedWebsites(
-    compositeSubscription: yt1,
+    compositeSubscription: CompositeSubscription,
     websites: List<String>,
     onSuccess: (List<String>) -> Unit,
     onError: (Boolean) -> Unit
@@ -95,7 +96,7 @@ internal object ManageWebsitesOperations {
   }
 
   internal fun swapBlockedWebsites(
-    compositeSubscription: yt1,
+    compositeSubscription: CompositeSubscription,
     websites: List<String>,
     onSuccess: (List<String>) -> Unit,
     onError: (Boolean) -> Unit
@@ -119,7 +120,7 @@ internal object ManageWebsitesOperations {
    * onError takes no flag, so every failure is reported the same way.
    */
   internal fun getAllowedWebsites(
-    compositeSubscription: yt1,
+    compositeSubscription: CompositeSubscription,
     onSuccess: (List<String>) -> Unit,
     onError: () -> Unit
   ) {
@@ -139,7 +140,7 @@ internal object ManageWebsitesOperations {
   }
 
   internal fun getBlockedWebsites(
-    compositeSubscription: yt1,
+    compositeSubscription: CompositeSubscription,
     onSuccess: (List<String>) -> Unit,
     onError: () -> Unit
   ) {
@@ -162,7 +163,7 @@ internal object ManageWebsitesOperations {
    * The website is sent as a plain string, not wrapped in a list. Failures carry no status flag.
    */
   internal fun removeAllowedWebsite(
-    compositeSubscription: yt1,
+    compositeSubscription: CompositeSubscription,
     website: String,
     onSuccess: (List<String>) -> Unit,
     onError: () -> Unit
@@ -183,7 +184,7 @@ internal object ManageWebsitesOperations {
   }
 
   internal fun removeBlockedWebsite(
-    compositeSubscription: yt1,
+    compositeSubscription: CompositeSubscription,
     website: String,
     onSuccess: (List<String>) -> Unit,
     onError: () -> Unit

@@ -3,6 +3,7 @@ package sichern
 import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
+import rx.subscriptions.CompositeSubscription
 
 /**
  * The userSettingsRepo default compares two different literals, so it always builds the wrapped
@@ -19,7 +20,7 @@ class MobileNumberPresenter(
 ) : ChildAddNumberPresenter {
     private var view: ChildFragmentHost? = null
 
-    private val disposables: SubscriptionBag = SubscriptionBag()
+    private val disposables: CompositeSubscription = CompositeSubscription()
 
     override fun onDetach(context: Context) {
         disposables.unsubscribe()

@@ -2,6 +2,7 @@ package sichern
 
 import android.os.Parcel
 import android.os.Parcelable
+import rx.Observable
 
 /**
  * Account type used when there is no account.
@@ -30,7 +31,7 @@ class NoAccountType : AccountType(), Parcelable {
      * Order matters: track, load the account, commit the session, and only then return this
      * instance.
      */
-    override fun load(repository: SecureRepository): ze8<SecureModel> {
+    override fun load(repository: SecureRepository): Observable<SecureModel> {
         TrackingHelper.track(this)
         loadAccount(repository)
         session.commit()

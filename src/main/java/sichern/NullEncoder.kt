@@ -1,5 +1,7 @@
 package sichern
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * Every value write is discarded, so encoding produces no output.
  */
@@ -12,7 +14,7 @@ internal object NullEncoder : t0() {
 
     override fun a(): qha = module
 
-    override fun B(enumDescriptor: bga, index: Int) = Unit
+    override fun B(enumDescriptor: SerialDescriptor, index: Int) = Unit
 
     override fun E(value: Long) = Unit
 

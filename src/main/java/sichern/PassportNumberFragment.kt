@@ -7,12 +7,14 @@ import android.view.View
 import android.view.ViewStub
 import com.google.android.material.textfield.TextInputLayout
 import com.wsandroid.suite.vodaemea.R
+import androidx.core.content.ContextCompat
+import rx.subscriptions.CompositeSubscription
 
 class PassportNumberFragment : BaseAddDeleteDetailDialogFragment() {
 
     private var passportId: String? = null
     private lateinit var bodyBinding: LayoutIdmonitoringAddeditSinglefieldBinding
-    private val subscriptions = SubscriptionGroup()
+    private val subscriptions = CompositeSubscription()
 
     override fun getDataName(): String {
         return "idMonitoringManageDetails_personalDataType_passport"
@@ -59,7 +61,7 @@ class PassportNumberFragment : BaseAddDeleteDetailDialogFragment() {
             bodyBinding.input.label = localizationController.g("idMonitoringManagePassport_insertPassport_entryHint")
             bodyBinding.input.textInputLayout.apply {
                 endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
-                endIconDrawable = DrawableLoader.getDrawable(context, R.drawable.ico_close_grey)
+                endIconDrawable = ContextCompat.getDrawable(context, R.drawable.ico_close_grey)
             }
             bodyBinding.input.textInputEditText.setOnFocusChangeListener { v, hasFocus ->
                 onFocusChanged(v, hasFocus)

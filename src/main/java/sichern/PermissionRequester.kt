@@ -1,5 +1,7 @@
 package sichern
 
+import androidx.activity.result.ActivityResult
+
 class PermissionRequester(private val fragment: androidx.fragment.app.Fragment) {
 
     private lateinit var onPermissionDenied: () -> Unit
@@ -12,7 +14,7 @@ class PermissionRequester(private val fragment: androidx.fragment.app.Fragment) 
         onPermissionResult(it)
     }
 
-    private fun onPermissionResult(result: na) {
+    private fun onPermissionResult(result: ActivityResult) {
         // The settings screen returns no grant, so the permission is re-checked here.
         val granted = CallProtectManager.canDrawOverlays(fragment.requireContext())
         if (granted) {

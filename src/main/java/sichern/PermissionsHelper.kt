@@ -4,6 +4,7 @@ import android.app.role.RoleManager
 import android.os.Build
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
+import androidx.core.content.ContextCompat
 
 /**
  * Helper to handle permission requests in [Fragment]. This class should be used when the caller is a [Fragment].
@@ -25,7 +26,7 @@ class PermissionsHelper(private val fragment: Fragment) {
      * Looked up on every access. When null, requestCallScreeningRole runs neither callback.
      */
     private val roleManager: RoleManager?
-        get() = (j22.getSystemService(fragment.requireContext(), RoleManager::class.java))
+        get() = (ContextCompat.getSystemService(fragment.requireContext(), RoleManager::class.java))
 
 
     fun requestPermissions(

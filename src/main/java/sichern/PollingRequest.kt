@@ -1,5 +1,7 @@
 package sichern
 
+import rx.Observable
+
 /**
  * Describes one polled call: its interval, attempt limit and completion test.
  */
@@ -10,5 +12,5 @@ interface PollingRequest<T> {
 
     fun isComplete(item: T): Boolean
 
-    fun call(): ze8<T>
+    fun call(): Observable<T>
 }

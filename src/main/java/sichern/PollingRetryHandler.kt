@@ -1,6 +1,7 @@
 package sichern
 
 import java.util.concurrent.TimeUnit
+import rx.Observable
 
 /**
  * Repeats the polling request with a delay until the attempts run out or a result is final.
@@ -13,7 +14,7 @@ class PollingRetryHandler<T>(iPollingRequest: PollingRequest<T>) {
     private var retryCount: Int = 0
     private val request: PollingRequest<T> = iPollingRequest
 
-    fun createPollingFlow(): ze8<T> {
+    fun createPollingFlow(): Observable<T> {
         return request.call().repeatWhen { trigger ->
             trigger.delay(request.getIntervalMillis(), TimeUnit.MILLISECONDS)
         }.takeUntil { error ->

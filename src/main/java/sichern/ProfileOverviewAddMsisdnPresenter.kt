@@ -6,6 +6,7 @@ import android.os.Looper
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
+import rx.subscriptions.CompositeSubscription
 
 class ProfileOverviewAddMsisdnPresenter(
     private val context: Context, private val sPrefModelConvergent: PrefModel= PrefModel(),
@@ -15,7 +16,7 @@ class ProfileOverviewAddMsisdnPresenter(
     val isNotAccountHolder: Boolean
         get() = userSettingsRepo.convergentRoleType != "ACCOUNT_HOLDER"
     lateinit var view:ConvergentLinesView2
-    private val disposables=yt1()
+    private val disposables=CompositeSubscription()
 
     override fun detach(context: Context) {
         disposables.unsubscribe()

@@ -3,6 +3,7 @@ package sichern
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
+import rx.subscriptions.CompositeSubscription
 
 class ProfileOverviewPresenter(
     private val userRepository: UserRepository = FlowFactory.create(),
@@ -14,7 +15,7 @@ class ProfileOverviewPresenter(
         else -> UserSettings(UserSettingsStore())
     },
     private val sPrefModelConvergent: PrefModel = PrefModel(),
-    private val compositeSubscription: CompositeDisposable = CompositeDisposable(),
+    private val compositeSubscription: CompositeSubscription = CompositeSubscription(),
     private val serviceRepository: ServiceRepository = ServiceRepository()
 ) : ProfileOverviewContract {
     companion object {}

@@ -1,5 +1,7 @@
 package sichern
 
+import rx.Observable
+
 class ProfileReport {
     var reportId: String? = null
     var filesBlocked = 0
@@ -39,12 +41,12 @@ class ProfileReport {
         val keys: List<String>
             get() = listOf("FILES_BLOCKED", "WEBSITES_BLOCKED", "SITES_AND_FILES_ANALYSED")
 
-        fun fromReportLazy(report: ProfileReportResponse): ze8<ProfileReport> {
+        fun fromReportLazy(report: ProfileReportResponse): Observable<ProfileReport> {
             val fro = Observable.defer { fromReport(report) }
             return fro
         }
 
-        fun fromReport(report: ProfileReportResponse): ze8<ProfileReport> {
+        fun fromReport(report: ProfileReportResponse): Observable<ProfileReport> {
             val profileReport = ProfileReport()
             val reportItems = report.items
             // When items is null, the defaults are returned without name or report id.

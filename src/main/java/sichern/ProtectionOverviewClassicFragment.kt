@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.ixvoza.mobile.securenet.databinding.FragmentProtectionOverviewClassicBinding
 import com.wsandroid.suite.vodaemea.R
+import rx.subscriptions.CompositeSubscription
 
 class ProtectionOverviewClassicFragment : BaseConvergentFragment() {
     private val binding by viewBinding(FragmentProtectionOverviewClassicBinding::bind)
@@ -33,7 +34,7 @@ class ProtectionOverviewClassicFragment : BaseConvergentFragment() {
      * period is requested again next time.
      */
     private val cachedResults = HashMap<Int, ProfileReport>()
-    private val subscriptions: SubscriptionGroup = SubscriptionGroup()
+    private val subscriptions: CompositeSubscription = CompositeSubscription()
 
     override fun isTrackingEnabled(): Boolean {
         // Logs the back event on every call, then defers to the base class.

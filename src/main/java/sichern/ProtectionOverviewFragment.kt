@@ -11,6 +11,7 @@ import com.ixvoza.mobile.securenet.features.convergent.threats.shared.ThreatsBlo
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.security.SecurityTopBlocks
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.DashboardViewModel
 import com.wsandroid.suite.vodaemea.R
+import rx.subscriptions.CompositeSubscription
 
 class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapter.ThreatBlockedCallback {
 
@@ -33,7 +34,7 @@ class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapte
 
     private lateinit var adapterThreatsBlocked: ThreatBlockedAdapter
 
-    private val disposables = CompositeDisposable()
+    private val disposables = CompositeSubscription()
 
     /**
      * Falls back to 30 days when the configuration has no value or the view model is of another

@@ -1,6 +1,9 @@
 package sichern
 
-@sga(with = ProtectionValueSerializer::class)
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+@Serializable(with = ProtectionValueSerializer::class)
 sealed class ProtectionValue: ValueNode() {
     /**
      * Text returned by [toString].
@@ -19,7 +22,7 @@ sealed class ProtectionValue: ValueNode() {
         /**
          * Returns the serializer for the ProtectionValue class.
          */
-        fun serializer(): hc6<ProtectionValue> = ProtectionValueSerializer
+        fun serializer(): KSerializer<ProtectionValue> = ProtectionValueSerializer
     }
 
 }

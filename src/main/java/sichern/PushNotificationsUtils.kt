@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import rx.subscriptions.CompositeSubscription
 
 /**
  * One flag is kept for the whole process. Once a manage-devices response succeeds, later runs stop
@@ -216,7 +217,7 @@ class PushNotificationsUtils {
                         Logger4.getLogger("PushNotificationsUtils")
                             .error("Error on manage devices %s. ", error)
                     })
-                CompositeDisposable().add(disposable)
+                CompositeSubscription().add(disposable)
             }
             // This runs as soon as the request is issued, without waiting for its response, so the
             // flag is cleared even if the call later fails. It is also reached when nothing was

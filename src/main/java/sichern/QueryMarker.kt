@@ -1,7 +1,9 @@
 package sichern
 
+import java.lang.Deprecated
+
 /**
- * This marker interface has no members and carries only the Query2 annotation.
+ * This marker interface has no members and carries only the Deprecated annotation.
  */
-@Query2
+@Deprecated
 interface QueryMarker

@@ -6,6 +6,7 @@ import com.avast.analytics.proto.blob.androidvps.DetectionInfoBlob;
 import com.avast.analytics.proto.blob.androidvps.Prevalence;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -61,7 +62,7 @@ public final class ReportBlobMapper {
                 throw null;
             }
         } else {
-            list = EmptyLists.emptyList();
+            list = Collections.emptyList();
         }
         builder.cert_reputations = list;
         return builder.build();

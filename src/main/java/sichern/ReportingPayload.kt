@@ -1,9 +1,10 @@
 package sichern
 
 import kotlin.reflect.KClass
+import com.squareup.moshi.JsonClass
 
 /** The reporting payload. */
-public class ReportingPayload(json: JsonMap) : JsonModel(json) {
+public class ReportingPayload(json: JsonMap) : JsonClass(json) {
 
     /**
      * The reporting value.

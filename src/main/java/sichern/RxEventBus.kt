@@ -23,4 +23,3 @@ class RxEventBus private constructor() {
 typealias EventBus = RxEventBus
 typealias AppEventBus = RxEventBus
 typealias EventDispatcher = RxEventBus
-typealias m3a = RxEventBus

@@ -1,10 +1,11 @@
 package sichern
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ScanInteractor(
     val privacyScore: PrivacyScore,
     val cloudScanRepository: ScanCoordinator,
     val signatureRepository: SignatureRepository,
-    val defaultDispatcher: Dispatcher = Dispatchers.IO,
+    val defaultDispatcher: CoroutineDispatcher = Dispatchers.IO,
 )

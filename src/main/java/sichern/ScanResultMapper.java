@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Turns cloud file responses and partial scan results into one FileScanResult; used through the
@@ -74,7 +75,7 @@ public final class ScanResultMapper {
         FileScanResult resultFromCategories;
         Intrinsics.checkNotNullParameter(fileIdentifier, "fileIdentifier");
         Intrinsics.checkNotNullParameter(fileResponse, "fileResponse");
-        st0 key = fileResponse.key.sha256;
+        ByteString key = fileResponse.key.sha256;
         String hash = key != null ? key.t() : null;
         if (hash == null) {
             LogHub.hub.getLogger().error("Missing identifier for FileResponse");
@@ -138,7 +139,7 @@ public final class ScanResultMapper {
         List detections = new ArrayList(detectionCount);
         for (Object item : verified_offline_detections) {
             FileResponse.Detection detection = (FileResponse.Detection) item;
-            st0 sha256 = detection.sha256;
+            ByteString sha256 = detection.sha256;
             Intrinsics.checkNotNullExpressionValue(sha256, "sha256");
             // A detection without flags counts as a kill.
             detections.add(new OfflineDetection(sha256, detection.flags != null ? INSTANCE.hasBit(detection.flags.longValue(), FileResponse.Bit.BIT_KILL) : true));

@@ -51,6 +51,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotification
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotifications.ManageDevicesResponse
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotifications.UpdateMsisdnRequest
 import okhttp3.ResponseBody
+import rx.Observable
 
 /**
  * Convergent Network
@@ -66,18 +67,18 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         accountId: String,
         lineId: String,
         reacceptTcs: Boolean
-    ): ze8<LinesEntity> {
+    ): Observable<LinesEntity> {
         // Every method in this class returns its factory call through resumeOnError, which hands
         // the stream to ErrorResumeFunction together with this repository. A new endpoint that
         // returns the factory stream directly skips that wrapper and its error handling.
         return resumeOnError(convergentNetworkFactory.updateTCsForLine(accountId, lineId, reacceptTcs))
     }
 
-    fun createUsers2(accountId: String, usersToCreate: List<UserEntity>): ze8<List<UserEntity>> {
+    fun createUsers2(accountId: String, usersToCreate: List<UserEntity>): Observable<List<UserEntity>> {
         return resumeOnError(convergentNetworkFactory.createUsers(accountId, usersToCreate))
     }
 
-    fun requestAgeGroupsContentFilter2(): ze8<CategoryMappingsEntity> {
+    fun requestAgeGroupsContentFilter2(): Observable<CategoryMappingsEntity> {
         return resumeOnError(convergentNetworkFactory.requestAgeGroupsContentFilter())
     }
 
@@ -89,7 +90,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         accountId: String,
         timezone: String?,
         useCase: String
-    ): ze8<AccountSettingsResponse> {
+    ): Observable<AccountSettingsResponse> {
 
         return resumeOnError(
             convergentNetworkFactory.getAccountSettings(
@@ -113,7 +114,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
     fun retrieveNotificationPreferences2(
         _id: String,
         profileId: String
-    ): ze8<NotificationPreferences> {
+    ): Observable<NotificationPreferences> {
         return resumeOnError(
             convergentNetworkFactory.retrieveNotificationPreferences(
                 _id,
@@ -129,7 +130,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
     fun requestFamilyProfiles2(
         securityPlatformId: String,
         accountTimeZoneIfDiffersFromOpco: String?
-    ): ze8<List<FamilyProfileEntity>> {
+    ): Observable<List<FamilyProfileEntity>> {
         return resumeOnError(
             convergentNetworkFactory.requestFamilyProfiles(securityPlatformId, accountTimeZoneIfDiffersFromOpco)
         )
@@ -139,7 +140,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         featureToAdd: Feature,
         accountId: String,
         localId: String
-    ): ze8<Feature> {
+    ): Observable<Feature> {
         return resumeOnError(
             convergentNetworkFactory.requestFeatureUpgradeFamily(
                 featureToAdd,
@@ -153,7 +154,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         accountId: String,
         localId: String,
         useCaseID: String
-    ): ze8<Feature> {
+    ): Observable<Feature> {
         return resumeOnError(convergentNetworkFactory.checkFamilyFeatureStatus(accountId, localId, useCaseID))
     }
 
@@ -162,7 +163,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         securityPlatformId: String,
         profileId: String,
         duration: InternetPauseDuration
-    ): ze8<ResponseBody> {
+    ): Observable<ResponseBody> {
         // This returns the raw OkHttp ResponseBody. Under OkHttp's contract the consumer must
         // close it to release the connection, and that holds for every ResponseBody method in this
         // class.
@@ -180,7 +181,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         accountId: String,
         securityPlatformId: String,
         profileId: String
-    ): ze8<ResponseBody> {
+    ): Observable<ResponseBody> {
         return resumeOnError(
             convergentNetworkFactory.requestStopInternetPause(accountId, securityPlatformId, profileId)
         )
@@ -190,11 +191,11 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
      * This looks up the account by its id only. getServiceAccountByMsisdn2 is the lookup by
      * msisdn.
      */
-    fun requestAccountInfoById2(accountId: String): ze8<AccountEntity> {
+    fun requestAccountInfoById2(accountId: String): Observable<AccountEntity> {
         return resumeOnError(convergentNetworkFactory.requestAccountInfoById(accountId))
     }
 
-    fun getServiceAccountByMsisdn2(msisdn: String): ze8<ServiceInformation> {
+    fun getServiceAccountByMsisdn2(msisdn: String): Observable<ServiceInformation> {
         return resumeOnError(convergentNetworkFactory.getServiceAccountByMsisdn(msisdn))
     }
 
@@ -205,7 +206,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
     fun createLine2(
         accountId: String,
         line: LinesEntity
-    ): ze8<LinesEntity> {
+    ): Observable<LinesEntity> {
         return resumeOnError(convergentNetworkFactory.createLine(accountId, line))
     }
 
@@ -213,7 +214,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
      * Like getAccountSettings, this passes a block to j that writes the CPE agent store, here from
      * the whole returned list.
      */
-    fun getLines(accountId: String): ze8<List<LinesEntity>> {
+    fun getLines(accountId: String): Observable<List<LinesEntity>> {
         return resumeOnError(
             convergentNetworkFactory.getLines(accountId)
                 .doOnNext {
@@ -230,7 +231,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         lineId: String,
         lineType: String,
         accountType: String
-    ): ze8<ServiceOffering> {
+    ): Observable<ServiceOffering> {
         return resumeOnError(
             convergentNetworkFactory.getOffering(
                 serviceID,
@@ -245,14 +246,14 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
     fun updateTermsAndConditionsAccepted2(
         accountId: String,
         profileId: String
-    ): ze8<UserEntity> {
+    ): Observable<UserEntity> {
         return resumeOnError(convergentNetworkFactory.updateTermsAndConditionsAccepted(accountId, profileId))
     }
 
     fun updateNotificationsEnabledStatus2(
         accountId: String,
         notificationsEnabled: NotificationsEnabled
-    ): ze8<AccountEntity> {
+    ): Observable<AccountEntity> {
         return resumeOnError(
             convergentNetworkFactory.updateNotificationsEnabledStatus(
                 accountId,
@@ -266,7 +267,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         lineId: String,
         featureName: String,
         feature: Feature
-    ): ze8<Feature> {
+    ): Observable<Feature> {
         return resumeOnError(
             convergentNetworkFactory.updateLineFeature(
                 accountId,
@@ -281,7 +282,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         accountId: String,
         lineId: String,
         feature: Feature
-    ): ze8<Feature> {
+    ): Observable<Feature> {
         return resumeOnError(
             convergentNetworkFactory.addLineFeature(
                 accountId,
@@ -296,7 +297,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         featureId: String,
         accountId: String,
         accountType: String
-    ): ze8<ServiceOffering> {
+    ): Observable<ServiceOffering> {
         return resumeOnError(
             convergentNetworkFactory.upgradeToFamilyEligibility(
                 serviceID,
@@ -311,7 +312,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         accountId: String,
         lineId: String,
         lineWithNewStatus: LinesEntity
-    ): ze8<ResponseBody> {
+    ): Observable<ResponseBody> {
         // This returns a raw ResponseBody, while removeLine2 with the same arguments returns a
         // LinesEntity.
         return resumeOnError(convergentNetworkFactory.updateLineInvitationStatus(accountId, lineId, lineWithNewStatus))
@@ -321,7 +322,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         accountId: String,
         lineId: String,
         lineWithNewStatus: LinesEntity
-    ): ze8<LinesEntity> {
+    ): Observable<LinesEntity> {
         return resumeOnError(
             convergentNetworkFactory.removeLine(accountId, lineId, lineWithNewStatus)
         )
@@ -330,7 +331,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
     /**
      * This takes no LinesEntity, unlike updateLineInvitationStatus2 and removeLine2.
      */
-    fun deleteInvitationLine(accountId: String, lineId: String): ze8<ResponseBody> {
+    fun deleteInvitationLine(accountId: String, lineId: String): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.deleteInvitationLine(accountId, lineId))
     }
 
@@ -339,7 +340,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         profileId: String,
         deviceId: String,
         deviceEntity: DeviceEntity
-    ): ze8<DeviceEntity> {
+    ): Observable<DeviceEntity> {
         return resumeOnError(
             convergentNetworkFactory.markCleanUpToolRunDeviceGroups(accountId, profileId, deviceId, deviceEntity)
         )
@@ -350,7 +351,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         profileId: String,
         deviceId: String,
         deviceEntity: DeviceEntity
-    ): ze8<DeviceEntity> {
+    ): Observable<DeviceEntity> {
         return resumeOnError(
             convergentNetworkFactory.markCleanUpToolRunUser(accountId, profileId, deviceId, deviceEntity)
         )
@@ -364,7 +365,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         securityPlatformId: String,
         startTime: Long,
         endTime: Long
-    ): ze8<GlobalSecurityReportEntity> {
+    ): Observable<GlobalSecurityReportEntity> {
         return resumeOnError(
             convergentNetworkFactory.getGlobalSecurityReport(securityPlatformId, startTime, endTime)
         )
@@ -380,7 +381,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         endTime: Long,
         currentProfile: GenericEntity?,
         analyticsOperation: String
-    ): ze8<List<NewDeviceDiscovered>> {
+    ): Observable<List<NewDeviceDiscovered>> {
         return resumeOnError(
             convergentNetworkFactory.getDiscoveredDevices(
                 accountId, startTime, endTime,
@@ -394,7 +395,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
      * The factory method is retrieveInfectedDevices, not getInfectedDevices. Search by that name
      * when tracing this request.
      */
-    fun getInfectedDevices2(_id: String): ze8<GetInfectedDevicesResponse> {
+    fun getInfectedDevices2(_id: String): Observable<GetInfectedDevicesResponse> {
         return resumeOnError(convergentNetworkFactory.retrieveInfectedDevices(_id))
     }
 
@@ -402,7 +403,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         securityPlatformId: String,
         profileId: String,
         contentFiltering: ContentFiltering
-    ): ze8<ResponseBody> {
+    ): Observable<ResponseBody> {
         return resumeOnError(
             convergentNetworkFactory.updateContentFilterMasterSwitch(
                 securityPlatformId,
@@ -412,7 +413,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         )
     }
 
-    fun getSecurityAccountStatus2(securityPlatformId: String): ze8<SecurityAccount> {
+    fun getSecurityAccountStatus2(securityPlatformId: String): Observable<SecurityAccount> {
         return resumeOnError(convergentNetworkFactory.getSecurityAccountStatus(securityPlatformId))
     }
 
@@ -426,7 +427,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         frequency: Int,
         currentProfile: GenericEntity?,
         analyticsOperation: String
-    ): ze8<NewDeviceDiscovered> {
+    ): Observable<NewDeviceDiscovered> {
         return resumeOnError(
             convergentNetworkFactory.getAssignDeviceByPin(accountId, pin, frequency, currentProfile, analyticsOperation)
         )
@@ -438,7 +439,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         deviceId: String,
         deviceEntity: DeviceEntity,
         typeOfUpdateDeviceRequest: String
-    ): ze8<DeviceEntity> {
+    ): Observable<DeviceEntity> {
         return resumeOnError(
             convergentNetworkFactory.renameDevice(
                 accountId,
@@ -458,7 +459,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         startTime: Long,
         endTime: Long,
         byProfile: Boolean = true
-    ): ze8<List<SecurityTopBlocks.Block>> {
+    ): Observable<List<SecurityTopBlocks.Block>> {
         return resumeOnError(
             convergentNetworkFactory.getSecurityTopBlocksReport(
                 securityPlatformId,
@@ -472,7 +473,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
     fun updateSecurityAccountStatus2(
         securityPlatformId: String,
         status: SecurityStatus
-    ): ze8<ResponseBody> {
+    ): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.updateSecurityAccountStatus(securityPlatformId, status))
     }
 
@@ -482,7 +483,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
     fun getACFInfoForMobileLine2(
         accountId: String,
         lineId: String?
-    ): ze8<Feature> {
+    ): Observable<Feature> {
         return resumeOnError(
             convergentNetworkFactory.getACFInfoForMobileLine(
                 accountId,
@@ -493,7 +494,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
 
     fun updateAdminDeviceMsisdn2(
         updateMsisdnRequest: UpdateMsisdnRequest
-    ): ze8<AccountEntity> {
+    ): Observable<AccountEntity> {
         return resumeOnError(
             convergentNetworkFactory.updateAdminDeviceMsisdn(
                 updateMsisdnRequest
@@ -505,14 +506,14 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
      * accountTimeZoneDifferentFromOpco may be null and is forwarded unchanged, as in
      * requestFamilyProfiles2.
      */
-    fun getBedtimes2(accountId: String, profileId: String, accountTimeZoneDifferentFromOpco: String?): ze8<List<BedTimeEntity>> {
+    fun getBedtimes2(accountId: String, profileId: String, accountTimeZoneDifferentFromOpco: String?): Observable<List<BedTimeEntity>> {
         return resumeOnError(convergentNetworkFactory.getBedtimes(accountId, profileId, accountTimeZoneDifferentFromOpco))
     }
 
     /**
      * bedTimeName identifies which bed time is changed. deleteBedTime2 uses the same name.
      */
-    fun updateBedTime2(accountId: String, profileId: String, bedTimeName: String, bedTimeEntity: BedTimeEntity): ze8<ResponseBody> {
+    fun updateBedTime2(accountId: String, profileId: String, bedTimeName: String, bedTimeEntity: BedTimeEntity): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.updateBedTime(accountId, profileId, bedTimeName, bedTimeEntity))
     }
 
@@ -521,11 +522,11 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
      * This creates a bed time through the factory's createBedTime. Changing an existing one goes
      * through updateBedTime2, which also needs the bed time name.
      */
-    fun setBedTime2(accountId: String, profileId: String, bedTimeEntity: BedTimeEntity): ze8<ResponseBody> {
+    fun setBedTime2(accountId: String, profileId: String, bedTimeEntity: BedTimeEntity): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.createBedTime(accountId, profileId, bedTimeEntity))
     }
 
-    fun getAccountAllowedWebsites2(securityPlatformId: String): ze8<List<String>> {
+    fun getAccountAllowedWebsites2(securityPlatformId: String): Observable<List<String>> {
         return resumeOnError(convergentNetworkFactory.getAccountAllowedWebsites(securityPlatformId))
     }
 
@@ -533,31 +534,31 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
      * isSharedUSer is passed through as spelled. The same flag goes to
      * updateContentFilterForCustomCategories2.
      */
-    fun setProtectionLevel2(accountId: String, profileId: String, protectionLevel: ProtectionLevel, isSharedUSer: Boolean): ze8<ProtectionLevelResponse> {
+    fun setProtectionLevel2(accountId: String, profileId: String, protectionLevel: ProtectionLevel, isSharedUSer: Boolean): Observable<ProtectionLevelResponse> {
         return resumeOnError(convergentNetworkFactory.setProtectionLevel(accountId, profileId, protectionLevel, isSharedUSer))
     }
 
-    fun evaluateTheScoreDSR2(_id: String, evaluateDSR: EvaluateDSRRequest): ze8<EvaluateDSR> {
+    fun evaluateTheScoreDSR2(_id: String, evaluateDSR: EvaluateDSRRequest): Observable<EvaluateDSR> {
         return resumeOnError(convergentNetworkFactory.evaluateTheScoreDSR(_id, evaluateDSR))
     }
 
-    fun getAccountBlockedWebsites2(securityPlatformId: String): ze8<List<String>> {
+    fun getAccountBlockedWebsites2(securityPlatformId: String): Observable<List<String>> {
         return resumeOnError(convergentNetworkFactory.getAccountBlockedWebsites(securityPlatformId))
     }
 
-    fun manageDevices2(manageDevicesRequest: ManageDevicesRequest): ze8<ManageDevicesResponse> {
+    fun manageDevices2(manageDevicesRequest: ManageDevicesRequest): Observable<ManageDevicesResponse> {
         return resumeOnError(convergentNetworkFactory.manageDevices(manageDevicesRequest))
     }
 
-    fun getCancellationSurveyReasons2(): ze8<List<UnsubscribeReason>> {
+    fun getCancellationSurveyReasons2(): Observable<List<UnsubscribeReason>> {
         return resumeOnError(convergentNetworkFactory.getCancellationSurveyReasons())
     }
 
-    fun cancelAccount2(cancelAccountRequest: CancelAccountRequest): ze8<AccountEntity> {
+    fun cancelAccount2(cancelAccountRequest: CancelAccountRequest): Observable<AccountEntity> {
         return resumeOnError(convergentNetworkFactory.cancelAccount(cancelAccountRequest))
     }
 
-    fun assignDevice(accountId: String, deviceEntity: DeviceEntity): ze8<AccountEntity> {
+    fun assignDevice(accountId: String, deviceEntity: DeviceEntity): Observable<AccountEntity> {
         return resumeOnError(convergentNetworkFactory.assignDevice(accountId, deviceEntity))
     }
 
@@ -565,41 +566,41 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
      * websites is forwarded as given. An empty list or duplicate entries are not filtered here,
      * and the same holds for the add and swap methods below.
      */
-    fun addAccountAllowedWebsites2(securityPlatformId: String, websites: List<String>): ze8<List<String>> {
+    fun addAccountAllowedWebsites2(securityPlatformId: String, websites: List<String>): Observable<List<String>> {
         return resumeOnError(convergentNetworkFactory.addAccountAllowedWebsites(securityPlatformId, websites))
     }
 
-    fun addAccountBlockedWebsites2(securityPlatformId: String, websites: List<String>): ze8<List<String>> {
+    fun addAccountBlockedWebsites2(securityPlatformId: String, websites: List<String>): Observable<List<String>> {
         return resumeOnError(convergentNetworkFactory.addAccountBlockedWebsites(securityPlatformId, websites))
     }
 
-    fun swapAccountAllowedWebsites2(securityPlatformId: String, websites: List<String>): ze8<List<String>> {
+    fun swapAccountAllowedWebsites2(securityPlatformId: String, websites: List<String>): Observable<List<String>> {
         return resumeOnError(convergentNetworkFactory.swapAccountAllowedWebsites(securityPlatformId, websites))
     }
 
-    fun swapAccountBlockedWebsites2(securityPlatformId: String, websites: List<String>): ze8<List<String>> {
+    fun swapAccountBlockedWebsites2(securityPlatformId: String, websites: List<String>): Observable<List<String>> {
         return resumeOnError(convergentNetworkFactory.swapAccountBlockedWebsites(securityPlatformId, websites))
     }
 
     /**
      * This removes a single website per call. Removing several means one request each.
      */
-    fun removeAccountAllowedWebsite2(securityPlatformId: String, website: String): ze8<List<String>> {
+    fun removeAccountAllowedWebsite2(securityPlatformId: String, website: String): Observable<List<String>> {
         return resumeOnError(convergentNetworkFactory.removeAccountAllowedWebsite(securityPlatformId, website))
     }
 
-    fun removeAccountBlockedWebsite2(securityPlatformId: String, website: String): ze8<List<String>> {
+    fun removeAccountBlockedWebsite2(securityPlatformId: String, website: String): Observable<List<String>> {
         return resumeOnError(convergentNetworkFactory.removeAccountBlockedWebsite(securityPlatformId, website))
     }
-    fun setFocusTime2(securityPlatformId: String, profileId: String): ze8<ResponseBody> {
+    fun setFocusTime2(securityPlatformId: String, profileId: String): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.setFocusTime(securityPlatformId, profileId))
     }
 
-    fun deleteFocusTime2(securityPlatformId: String, profileId: String): ze8<ResponseBody> {
+    fun deleteFocusTime2(securityPlatformId: String, profileId: String): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.deleteFocusTime(securityPlatformId, profileId))
     }
 
-    fun deleteBedTime2(accountId: String, profileId: String, bedTimeName: String): ze8<ResponseBody> {
+    fun deleteBedTime2(accountId: String, profileId: String, bedTimeName: String): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.deleteBedTime(accountId, profileId, bedTimeName))
     }
 
@@ -612,7 +613,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         profileId: String,
         deviceEntity: DeviceEntity?,
         isAccountHolder: Boolean
-    ): ze8<ResponseBody> {
+    ): Observable<ResponseBody> {
         return resumeOnError(
             convergentNetworkFactory.deleteUserDevice(
                 accountId,
@@ -630,17 +631,17 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         accountId: String,
         profileId: String,
         deviceEntity: DeviceEntity
-    ): ze8<ResponseBody> {
+    ): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.deleteSharedUserDevice(accountId, profileId, deviceEntity))
     }
 
 
-    fun deleteFamilyFeature2(accountId: String, localId: String): ze8<ResponseBody> {
+    fun deleteFamilyFeature2(accountId: String, localId: String): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.deleteFamilyFeature(accountId, localId))
     }
 
 
-    fun enableDisableFamilyFeature2(accountId: String, localId: String, parentalControls: ParentalControlsStatus): ze8<ResponseBody> {
+    fun enableDisableFamilyFeature2(accountId: String, localId: String, parentalControls: ParentalControlsStatus): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.enableDisableFamilyFeature(accountId, localId, parentalControls))
     }
 
@@ -648,7 +649,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
      * categoriesEntities is a Set, so duplicate category names are already collapsed. Iteration
      * order depends on the Set implementation the caller passes.
      */
-    fun updateContentFilterAlreadyCustomCategories2(accountId: String, profileId: String, categoriesEntities: Set<String>): ze8<ResponseBody> {
+    fun updateContentFilterAlreadyCustomCategories2(accountId: String, profileId: String, categoriesEntities: Set<String>): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.updateContentFilterAlreadyCustomCategories(accountId, profileId, categoriesEntities))
     }
 
@@ -656,15 +657,15 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
      * categoriesEntities is a List, so duplicates and order reach the factory exactly as given,
      * unlike the Set taken by updateContentFilterAlreadyCustomCategories2.
      */
-    fun updateContentFilterForCustomCategories2(accountId: String, profileId: String, categoriesEntities: List<String>, isSharedUSer: Boolean): ze8<ResponseBody> {
+    fun updateContentFilterForCustomCategories2(accountId: String, profileId: String, categoriesEntities: List<String>, isSharedUSer: Boolean): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.updateContentFilterForCustomCategories(accountId, profileId, categoriesEntities, isSharedUSer))
     }
 
-    fun getContentFilterCustomCategories2(accountId: String, profileId: String): ze8<List<ContentCategoriesEntity>> {
+    fun getContentFilterCustomCategories2(accountId: String, profileId: String): Observable<List<ContentCategoriesEntity>> {
         return resumeOnError(convergentNetworkFactory.getContentFilterCustomCategories(accountId, profileId))
     }
 
-    fun updateSafeSearch(securityPlatformId: String, profileId: String, safeSearch: SafeSearch): ze8<ResponseBody> {
+    fun updateSafeSearch(securityPlatformId: String, profileId: String, safeSearch: SafeSearch): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.updateSafeSearch(securityPlatformId, profileId, safeSearch))
     }
 
@@ -678,7 +679,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         deviceId: String,
         deviceEntity: DeviceEntity,
         typeOfUpdateDeviceRequest: String
-    ): ze8<AccountEntity> {
+    ): Observable<AccountEntity> {
         return resumeOnError(
             convergentNetworkFactory.updateDevice(
                 accountId,
@@ -694,26 +695,26 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
      * Adding a driver licence returns the stored IdMonitoringDriverLicense, but there is no update
      * method for it here, only add and delete.
      */
-    fun addDriverLicenseInIdMonitoringProfile2(_id: String, profileId: String, driverLicense: IdMonitoringDriverLicense): ze8<IdMonitoringDriverLicense> {
+    fun addDriverLicenseInIdMonitoringProfile2(_id: String, profileId: String, driverLicense: IdMonitoringDriverLicense): Observable<IdMonitoringDriverLicense> {
         return resumeOnError(convergentNetworkFactory.addDriverLicenseInIdMonitoringProfile(_id, profileId, driverLicense))
     }
 
-    fun idMonitoringSendInvite2(_id: String, msisdnRequest: MsisdnSendInviteRequest): ze8<ResponseBody> {
+    fun idMonitoringSendInvite2(_id: String, msisdnRequest: MsisdnSendInviteRequest): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.idMonitoringSendInvite(_id, msisdnRequest))
     }
 
-    fun updateUser2(accountId: String, profileId: String, userToUpdate: UserEntity): ze8<UserEntity> {
+    fun updateUser2(accountId: String, profileId: String, userToUpdate: UserEntity): Observable<UserEntity> {
         return resumeOnError(convergentNetworkFactory.updateUser(accountId, profileId, userToUpdate))
     }
 
     /**
      * The user to delete is identified by a GenericEntity, not by a profile id string.
      */
-    fun deleteUser2(accountId: String, userEntity: GenericEntity): ze8<ResponseBody> {
+    fun deleteUser2(accountId: String, userEntity: GenericEntity): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.deleteUser(accountId, userEntity))
     }
 
-    fun getIdMonitoringAccounts(_id: String): ze8<List<IdMonitoringAccount>> {
+    fun getIdMonitoringAccounts(_id: String): Observable<List<IdMonitoringAccount>> {
         // The profiles timestamp is set to 0 here, before the request is built. It reads 0 from
         // this point until the block given to j writes the current time, so a reader in between
         // sees 0 rather than the time of an earlier fetch.
@@ -726,11 +727,11 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         )
     }
 
-    fun deleteIdMonitoringProfile2(_id: String, profileId: String): ze8<ResponseBody> {
+    fun deleteIdMonitoringProfile2(_id: String, profileId: String): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.deleteIdMonitoringProfile(_id, profileId))
     }
 
-    fun getIdMonitoringAccount(_id: String, profileId: String): ze8<IdMonitoringAccount> {
+    fun getIdMonitoringAccount(_id: String, profileId: String): Observable<IdMonitoringAccount> {
         // This shares the profiles timestamp with getIdMonitoringAccounts. Fetching one profile
         // therefore zeroes and then restamps the same value that the full-list fetch uses.
         IdMonitoringRepository.profilesRequestTimestamp = 0L
@@ -740,7 +741,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         )
     }
 
-    fun retrieveIdMonitoringAlerts(_id: String): ze8<IdMonitoringAlerts> {
+    fun retrieveIdMonitoringAlerts(_id: String): Observable<IdMonitoringAlerts> {
         // This uses the breaches timestamp, not the profiles one. It is zeroed first and restamped
         // with System.currentTimeMillis() only by the block given to j.
         IdMonitoringRepository.breachesRequestTimestamp = 0L
@@ -750,7 +751,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         )
     }
 
-    fun retrieveProfileIdMonitoringAlerts(_id: String, profileId: String): ze8<IdMonitoringAlerts> {
+    fun retrieveProfileIdMonitoringAlerts(_id: String, profileId: String): Observable<IdMonitoringAlerts> {
         // This shares the breaches timestamp with retrieveIdMonitoringAlerts. A per-profile alerts
         // fetch zeroes and restamps the same value as the account-wide one.
         IdMonitoringRepository.breachesRequestTimestamp = 0L
@@ -760,78 +761,78 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         )
     }
 
-    fun createEmailInIdMonitoringProfile2(_id: String, profileId: String, idMonitoringEmail: IdMonitoringEmail): ze8<IdMonitoringEmail> {
+    fun createEmailInIdMonitoringProfile2(_id: String, profileId: String, idMonitoringEmail: IdMonitoringEmail): Observable<IdMonitoringEmail> {
         return resumeOnError(convergentNetworkFactory.createEmailInIdMonitoringProfile(_id, profileId, idMonitoringEmail))
     }
 
-    fun createPhoneNumberInIdMonitoringProfile2(_id: String, profileId: String, idMonitoringPhoneNumber: IdMonitoringPhoneNumber): ze8<IdMonitoringPhoneNumber> {
+    fun createPhoneNumberInIdMonitoringProfile2(_id: String, profileId: String, idMonitoringPhoneNumber: IdMonitoringPhoneNumber): Observable<IdMonitoringPhoneNumber> {
         return resumeOnError(convergentNetworkFactory.createPhoneNumberInIdMonitoringProfile(_id, profileId, idMonitoringPhoneNumber))
     }
 
-    fun createAdultWithNotificationPreference2(adultWithNotificationPreference: AdultWithNotificationPreference): ze8<UserEntity> {
+    fun createAdultWithNotificationPreference2(adultWithNotificationPreference: AdultWithNotificationPreference): Observable<UserEntity> {
         return resumeOnError(convergentNetworkFactory.createAdultWithNotificationPreference(adultWithNotificationPreference))
     }
 
-    fun updateEmailInIdMonitoringProfile2(_id: String, profileId: String, emailId: String, idMonitoringEmail: IdMonitoringEmail): ze8<IdMonitoringEmail> {
+    fun updateEmailInIdMonitoringProfile2(_id: String, profileId: String, emailId: String, idMonitoringEmail: IdMonitoringEmail): Observable<IdMonitoringEmail> {
         return resumeOnError(convergentNetworkFactory.updateEmailInIdMonitoringProfile(_id, profileId, emailId, idMonitoringEmail))
     }
 
-    fun deleteEmailInIdMonitoringProfile2(_id: String, profileId: String, emailId: String): ze8<ResponseBody> {
+    fun deleteEmailInIdMonitoringProfile2(_id: String, profileId: String, emailId: String): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.deleteEmailInIdMonitoringProfile(_id, profileId, emailId))
     }
 
-    fun updatePhoneNumberInIdMonitoringProfile2(_id: String, profileId: String, phoneNumberId: String, idMonitoringPhoneNumber: IdMonitoringPhoneNumber): ze8<IdMonitoringPhoneNumber> {
+    fun updatePhoneNumberInIdMonitoringProfile2(_id: String, profileId: String, phoneNumberId: String, idMonitoringPhoneNumber: IdMonitoringPhoneNumber): Observable<IdMonitoringPhoneNumber> {
         return resumeOnError(convergentNetworkFactory.updatePhoneNumberInIdMonitoringProfile(_id, profileId, phoneNumberId, idMonitoringPhoneNumber))
     }
 
-    fun deletePhoneNumberInIdMonitoringProfile2(_id: String, profileId: String, phoneNumberId: String): ze8<ResponseBody> {
+    fun deletePhoneNumberInIdMonitoringProfile2(_id: String, profileId: String, phoneNumberId: String): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.deletePhoneNumberInIdMonitoringProfile(_id, profileId, phoneNumberId))
     }
 
-    fun deleteDriverLicenseInIdMonitoringProfile2(_id: String, profileId: String, licenseId: String): ze8<ResponseBody> {
+    fun deleteDriverLicenseInIdMonitoringProfile2(_id: String, profileId: String, licenseId: String): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.deleteDriverLicenseInIdMonitoringProfile(_id, profileId, licenseId))
     }
 
     /**
      * This maps to addPassportInIdMonitoringProfile on the factory despite the create prefix here.
      */
-    fun createPassportInIdMonitoringProfile2(_id: String, profileId: String, passport: IdMonitoringPassport): ze8<IdMonitoringPassport> {
+    fun createPassportInIdMonitoringProfile2(_id: String, profileId: String, passport: IdMonitoringPassport): Observable<IdMonitoringPassport> {
         return resumeOnError(convergentNetworkFactory.addPassportInIdMonitoringProfile(_id, profileId, passport))
     }
 
-    fun deletePassportInIdMonitoringProfile2(_id: String, profileId: String, passportId: String): ze8<ResponseBody> {
+    fun deletePassportInIdMonitoringProfile2(_id: String, profileId: String, passportId: String): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.deletePassportInIdMonitoringProfile(_id, profileId, passportId))
     }
 
-    fun createBankAccountInIdMonitoringProfile2(_id: String, profileId: String, idMonitoringBankAccount: IdMonitoringBankAccount): ze8<IdMonitoringBankAccount> {
+    fun createBankAccountInIdMonitoringProfile2(_id: String, profileId: String, idMonitoringBankAccount: IdMonitoringBankAccount): Observable<IdMonitoringBankAccount> {
         return resumeOnError(convergentNetworkFactory.createBankAccountInIdMonitoringProfile(_id, profileId, idMonitoringBankAccount))
     }
 
-    fun updateBankAccountInIdMonitoringProfile2(_id: String, profileId: String, bankAccountID: String, idMonitoringBankAccount: IdMonitoringBankAccount): ze8<IdMonitoringBankAccount> {
+    fun updateBankAccountInIdMonitoringProfile2(_id: String, profileId: String, bankAccountID: String, idMonitoringBankAccount: IdMonitoringBankAccount): Observable<IdMonitoringBankAccount> {
         return resumeOnError(convergentNetworkFactory.updateBankAccountInIdMonitoringProfile(_id, profileId, bankAccountID, idMonitoringBankAccount))
     }
 
-    fun deleteBankAccountInIdMonitoringProfile2(_id: String, profileId: String, bankAccountId: String): ze8<ResponseBody> {
+    fun deleteBankAccountInIdMonitoringProfile2(_id: String, profileId: String, bankAccountId: String): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.deleteBankAccountInIdMonitoringProfile(_id, profileId, bankAccountId))
     }
 
-    fun createBankCardInIdMonitoringProfile2(_id: String, profileId: String, idMonitoringBankCard: IdMonitoringBankCard): ze8<IdMonitoringBankCard> {
+    fun createBankCardInIdMonitoringProfile2(_id: String, profileId: String, idMonitoringBankCard: IdMonitoringBankCard): Observable<IdMonitoringBankCard> {
         return resumeOnError(convergentNetworkFactory.createBankCardInIdMonitoringProfile(_id, profileId, idMonitoringBankCard))
     }
 
-    fun updateBankCardInIdMonitoringProfile2(_id: String, profileId: String, bankCardId: String, idMonitoringBankCard: IdMonitoringBankCard): ze8<IdMonitoringBankCard> {
+    fun updateBankCardInIdMonitoringProfile2(_id: String, profileId: String, bankCardId: String, idMonitoringBankCard: IdMonitoringBankCard): Observable<IdMonitoringBankCard> {
         return resumeOnError(convergentNetworkFactory.updateBankCardInIdMonitoringProfile(_id, profileId, bankCardId, idMonitoringBankCard))
     }
 
-    fun deleteBankCardInIdMonitoringProfile2(_id: String, profileId: String, bankCardId: String): ze8<ResponseBody> {
+    fun deleteBankCardInIdMonitoringProfile2(_id: String, profileId: String, bankCardId: String): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.deleteBankCardInIdMonitoringProfile(_id, profileId, bankCardId))
     }
 
-    fun putDateOfBirth2(_id: String, profileId: String, dateOfBirthRequest: ManageDateOfBirthRequest): ze8<ResponseBody> {
+    fun putDateOfBirth2(_id: String, profileId: String, dateOfBirthRequest: ManageDateOfBirthRequest): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.putDateOfBirth(_id, profileId, dateOfBirthRequest))
     }
 
-    fun putAddress2(_id: String, profileId: String, addressRequest: ManageAddressRequest): ze8<ResponseBody> {
+    fun putAddress2(_id: String, profileId: String, addressRequest: ManageAddressRequest): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.putAddress(_id, profileId, addressRequest))
     }
 
@@ -839,18 +840,18 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
      * updateNotificationToggleByType2 sends the same request type, plus a type string naming which
      * toggle changes.
      */
-    fun updateNotificationPreferences2(_id: String, profileId: String, updatePreference: UpdateNotificationPreferenceRequest): ze8<NotificationPreferences> {
+    fun updateNotificationPreferences2(_id: String, profileId: String, updatePreference: UpdateNotificationPreferenceRequest): Observable<NotificationPreferences> {
         return resumeOnError(convergentNetworkFactory.updateNotificationPreferences(_id, profileId, updatePreference))
     }
 
-    fun updateNotificationToggleByType2(_id: String, profileId: String, type: String, updatePreference: UpdateNotificationPreferenceRequest): ze8<NotificationPreferences> {
+    fun updateNotificationToggleByType2(_id: String, profileId: String, type: String, updatePreference: UpdateNotificationPreferenceRequest): Observable<NotificationPreferences> {
         return resumeOnError(convergentNetworkFactory.updateNotificationToggleByType(_id, profileId, type, updatePreference))
     }
 
     /**
      * customerId and contentType may be null and are forwarded as is. userAgent is required.
      */
-    fun getCoachContentById2(contentId: String, customerId: String?, userAgent: String, contentType: String?): ze8<CoachContent> {
+    fun getCoachContentById2(contentId: String, customerId: String?, userAgent: String, contentType: String?): Observable<CoachContent> {
         return resumeOnError(convergentNetworkFactory.getCoachContentById(contentId, customerId, userAgent, contentType))
     }
 
@@ -858,44 +859,44 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
      * pageLength and pageOffset are Strings and go out unchecked. A non-numeric value is not
      * caught here.
      */
-    fun getCoachSearchContent2(pageLength: String, pageOffset: String, customerId: String?, search: String): ze8<CoachContentsResponse> {
+    fun getCoachSearchContent2(pageLength: String, pageOffset: String, customerId: String?, search: String): Observable<CoachContentsResponse> {
         return resumeOnError(convergentNetworkFactory.getCoachSearchContent(pageLength, pageOffset, customerId, search))
     }
 
-    fun getCoachRelatedContent2(contentId: String, pageLength: String, customerId: String?, contentType: String?): ze8<List<CoachContent>> {
+    fun getCoachRelatedContent2(contentId: String, pageLength: String, customerId: String?, contentType: String?): Observable<List<CoachContent>> {
         return resumeOnError(convergentNetworkFactory.getCoachRelatedContent(contentId, pageLength, customerId, contentType))
     }
 
     /**
      * categoryId may be null here and is passed through to the factory unchanged.
      */
-    fun getCoachContentPerCategory2(categoryId: String?, pageLength: String, pageOffset: String, customerId: String?): ze8<CoachContentsResponse> {
+    fun getCoachContentPerCategory2(categoryId: String?, pageLength: String, pageOffset: String, customerId: String?): Observable<CoachContentsResponse> {
         return resumeOnError(convergentNetworkFactory.getCoachContentPerCategory(categoryId, pageLength, pageOffset, customerId))
     }
 
-    fun getCoachLatestContent2(pageLength: String, pageOffset: String, customerId: String?): ze8<CoachContentsResponse> {
+    fun getCoachLatestContent2(pageLength: String, pageOffset: String, customerId: String?): Observable<CoachContentsResponse> {
         return resumeOnError(convergentNetworkFactory.getCoachLatestContent(pageLength, pageOffset, customerId))
     }
 
     /**
      * customerId is nullable across the Coach calls and is always forwarded without a fallback.
      */
-    fun getCoachFavoriteArticles2(customerId: String?): ze8<List<CoachContent>> {
+    fun getCoachFavoriteArticles2(customerId: String?): Observable<List<CoachContent>> {
         return resumeOnError(convergentNetworkFactory.getCoachFavoriteArticles(customerId))
     }
 
-    fun rateCoachArticle2(contentId: String, customerId: String?): ze8<ResponseBody> {
+    fun rateCoachArticle2(contentId: String, customerId: String?): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.rateCoachArticle(contentId, customerId))
     }
 
-    fun favoriteCoachArticle2(contentId: String, customerId: String?): ze8<ResponseBody> {
+    fun favoriteCoachArticle2(contentId: String, customerId: String?): Observable<ResponseBody> {
         return resumeOnError(convergentNetworkFactory.favoriteCoachArticle(contentId, customerId))
     }
 
     fun unFavoriteCoachArticle2(
         contentId: String,
         customerId: String?
-    ): ze8<ResponseBody> {
+    ): Observable<ResponseBody> {
         return resumeOnError(
             convergentNetworkFactory.unFavoriteCoachArticle(
                 contentId,
@@ -907,7 +908,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
     fun createIdMonitoringProfile2(
         _id: String,
         createProfileRequest: CreateProfileRequest
-    ): ze8<IdMonitoringAccount> {
+    ): Observable<IdMonitoringAccount> {
         return resumeOnError(convergentNetworkFactory.createIdMonitoringProfile(_id, createProfileRequest))
     }
 
@@ -920,7 +921,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         profileId: String,
         breachId: String,
         apiGwHeaderFromBreachType: String
-    ): ze8<ResponseBody> {
+    ): Observable<ResponseBody> {
         return resumeOnError(
             convergentNetworkFactory.markBreachAsResolved(
                 _id,
@@ -940,7 +941,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         profileId: String,
         breachId: String,
         apiGwHeaderFromBreachType: String
-    ): ze8<ResponseBody> {
+    ): Observable<ResponseBody> {
         return resumeOnError(
             convergentNetworkFactory.markBreachAsSeen(
                 _id,
@@ -958,7 +959,7 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
         _id: String,
         profileId: String,
         idMonitoringEmail: IdMonitoringEmail
-    ): ze8<Void> {
+    ): Observable<Void> {
         return resumeOnError(
             convergentNetworkFactory.requestOtpForEmail(
                 _id,
@@ -969,14 +970,14 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
     }
 
     /**
-     * Like requestOtpForEmail2, this returns ze8<Void>, and the phone number entity is sent as
+     * Like requestOtpForEmail2, this returns Observable<Void>, and the phone number entity is sent as
      * given.
      */
     fun requestOtpForPhoneNumber2(
         _id: String,
         profileId: String,
         idMonitoringPhoneNumber: IdMonitoringPhoneNumber
-    ): ze8<Void> {
+    ): Observable<Void> {
         return resumeOnError(
             convergentNetworkFactory.requestOtpForPhoneNumber(
                 _id,
@@ -990,6 +991,6 @@ class SecureNetApi2 constructor(@JvmField val convergentNetworkFactory: SecureNe
     /**
      * Returns a resume-on-error wrapper.
      */
-    fun <T> resumeOnError(observableToWrap: ze8<T>): ze8<T> =
+    fun <T> resumeOnError(observableToWrap: Observable<T>): Observable<T> =
         observableToWrap.onErrorResumeNext(ErrorHandler(observableToWrap.asObservable(), this@SecureNetApi2))
 }

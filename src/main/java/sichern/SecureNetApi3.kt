@@ -65,6 +65,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import rx.Observable
 
 interface SecureNetApi3 {
 
@@ -74,14 +75,14 @@ interface SecureNetApi3 {
      */
     @GET("v1/accounts/{account_id}/service/features/FAMILY")
     @Headers("Content-Type: application/json")
-    fun getFamilyFeature(@HeaderMap headers: Map<String, String>, @Path("account_id") accountId: String): ze8<Feature>
+    fun getFamilyFeature(@HeaderMap headers: Map<String, String>, @Path("account_id") accountId: String): Observable<Feature>
 
     /**
      * POSTs to the feature collection; the created Feature comes back decoded.
      */
     @POST("v1/accounts/{account_id}/service/features")
     @Headers("Content-Type: application/json")
-    fun addAccountFeature(@HeaderMap headers: Map<String, String>, @Path("account_id") accountId: String, @Body subscription: Feature): ze8<Feature>
+    fun addAccountFeature(@HeaderMap headers: Map<String, String>, @Path("account_id") accountId: String, @Body subscription: Feature): Observable<Feature>
 
     /**
      * The msisdn goes in the query, not the path, and is percent-encoded; a leading "+" is sent as
@@ -89,22 +90,22 @@ interface SecureNetApi3 {
      */
     @GET("v1/accounts")
     @Headers("Content-Type: application/json")
-    fun getAccountByMsisdn(@HeaderMap headers: Map<String, String>, @Query("msisdn") msisdn: String): ze8<ServiceInformation>
+    fun getAccountByMsisdn(@HeaderMap headers: Map<String, String>, @Query("msisdn") msisdn: String): Observable<ServiceInformation>
 
     /**
      * Takes a HashMap, not a Map, so callers holding a read-only map must copy it first.
      */
     @GET("v1/accounts/{account_id}/lines/{line_id}/features/ACF")
     @Headers("Content-Type: application/json")
-    fun getLineAcfFeature(@HeaderMap headers: HashMap<String, String>, @Path("account_id") accountId: String, @Path("line_id") lineId: String): ze8<Feature>
+    fun getLineAcfFeature(@HeaderMap headers: HashMap<String, String>, @Path("account_id") accountId: String, @Path("line_id") lineId: String): Observable<Feature>
 
     @DELETE("v1/accounts/{account_id}/service/features/FAMILY")
     @Headers("Content-Type: application/json")
-    fun deleteFamilyFeature(@HeaderMap headers: Map<String, String>, @Path("account_id") accountId: String): ze8<ResponseBody>
+    fun deleteFamilyFeature(@HeaderMap headers: Map<String, String>, @Path("account_id") accountId: String): Observable<ResponseBody>
 
     @GET("v1/accounts/{id}/profiles/{profile_id}/notification_preferences")
     @Headers("Content-Type: application/json")
-    fun getNotificationPreferences(@HeaderMap headers: Map<String, String>, @Path("id") id: String, @Path("profile_id") profileId: String): ze8<NotificationPreferences>
+    fun getNotificationPreferences(@HeaderMap headers: Map<String, String>, @Path("id") id: String, @Path("profile_id") profileId: String): Observable<NotificationPreferences>
 
     /**
      * Same PATCH URL and body type as updateLineDetails. This one yields the raw ResponseBody, the
@@ -112,7 +113,7 @@ interface SecureNetApi3 {
      * type for LinesEntity is used.
      */
     @PATCH("v1/accounts/{account_id}/lines/{line_id}")
-    fun updateUserLeaveReason(@HeaderMap headers: Map<String, String>, @Path("account_id") accountId: String, @Path("line_id") lineId: String, @Body type: LinesEntity): ze8<ResponseBody>
+    fun updateUserLeaveReason(@HeaderMap headers: Map<String, String>, @Path("account_id") accountId: String, @Path("line_id") lineId: String, @Body type: LinesEntity): Observable<ResponseBody>
 
     /**
      * A PATCH on the same FAMILY URL that getFamilyFeature reads and deleteFamilyFeature removes,
@@ -120,29 +121,29 @@ interface SecureNetApi3 {
      */
     @PATCH("v1/accounts/{account_id}/service/features/FAMILY")
     @Headers("Content-Type: application/json")
-    fun updateFamilyLineReason(@HeaderMap headers: Map<String, String>, @Path("account_id") accountId: String, @Body type: ParentalControlsStatus): ze8<ResponseBody>
+    fun updateFamilyLineReason(@HeaderMap headers: Map<String, String>, @Path("account_id") accountId: String, @Body type: ParentalControlsStatus): Observable<ResponseBody>
 
     @GET("v1/accounts/{id}")
     @Headers("Content-Type: application/json")
-    fun getAccount(@HeaderMap headers: Map<String, String>, @Path("id") accountId: String): ze8<AccountEntity>
+    fun getAccount(@HeaderMap headers: Map<String, String>, @Path("id") accountId: String): Observable<AccountEntity>
 
     /**
      * No fixed Content-Type header here, so the converter's type for NotificationsEnabled applies.
      * The reply is decoded as a full AccountEntity.
      */
     @PATCH("v1/accounts/{id}")
-    fun updateAccountDetails(@HeaderMap headers: Map<String, String>, @Path("id") accountId: String, @Body notificationsEnabled: NotificationsEnabled): ze8<AccountEntity>
+    fun updateAccountDetails(@HeaderMap headers: Map<String, String>, @Path("id") accountId: String, @Body notificationsEnabled: NotificationsEnabled): Observable<AccountEntity>
 
     /**
      * Both the body and the decoded result are lists, so several users can be sent in one call.
      */
     @POST("v1/accounts/{id}/users")
     @Headers("Content-Type: application/json")
-    fun createUserRxJava(@HeaderMap headers: Map<String, String>, @Path("id") accountId: String, @Body type: List<UserEntity>): ze8<List<UserEntity>>
+    fun createUserRxJava(@HeaderMap headers: Map<String, String>, @Path("id") accountId: String, @Body type: List<UserEntity>): Observable<List<UserEntity>>
 
     @GET("v1/service-mgmt/accounts/{id}/services")
     @Headers("Content-Type: application/json")
-    fun getSecurityAccount(@HeaderMap headers: Map<String, String>, @Path("id") accountId: String): ze8<SecurityAccount>
+    fun getSecurityAccount(@HeaderMap headers: Map<String, String>, @Path("id") accountId: String): Observable<SecurityAccount>
 
     /**
      * The device is addressed under users; deleteDeviceFromGroup uses the same ids under
@@ -150,15 +151,15 @@ interface SecureNetApi3 {
      */
     @DELETE("v1/accounts/{id}/users/{profileId}/devices/{deviceId}")
     @Headers("Content-Type: application/json")
-    fun deleteUserDevice(@HeaderMap headers: Map<String, String>, @Path("id") accountId: String, @Path("profileId") profileId: String, @Path("deviceId") deviceId: String): ze8<ResponseBody>
+    fun deleteUserDevice(@HeaderMap headers: Map<String, String>, @Path("id") accountId: String, @Path("profileId") profileId: String, @Path("deviceId") deviceId: String): Observable<ResponseBody>
 
     @DELETE("v1/accounts/{id}/devicegroups/{profileId}/devices/{deviceId}")
     @Headers("Content-Type: application/json")
-    fun deleteDeviceFromGroup(@HeaderMap headers: Map<String, String>, @Path("id") accountId: String, @Path("profileId") profileId: String, @Path("deviceId") deviceId: String): ze8<ResponseBody>
+    fun deleteDeviceFromGroup(@HeaderMap headers: Map<String, String>, @Path("id") accountId: String, @Path("profileId") profileId: String, @Path("deviceId") deviceId: String): Observable<ResponseBody>
 
     @DELETE("v1/accounts/{id}/users/{profileId}")
     @Headers("Content-Type: application/json")
-    fun deleteUser(@HeaderMap headers: Map<String, String>, @Path("id") accountId: String, @Path("profileId") profileId: String): ze8<ResponseBody>
+    fun deleteUser(@HeaderMap headers: Map<String, String>, @Path("id") accountId: String, @Path("profileId") profileId: String): Observable<ResponseBody>
 
     @PUT("v1/accounts/{id}/profiles/{profile_id}/notification_preferences/notifications/{type}")
     @Headers("Content-Type: application/json")
@@ -168,7 +169,7 @@ interface SecureNetApi3 {
             @Path("profile_id") profileId: String,
             @Path("type") type: String,
             @Body updatePreference: UpdateNotificationPreferenceRequest)
-            : ze8<NotificationPreferences>
+            : Observable<NotificationPreferences>
 
     @PUT("v1/accounts/{id}/profiles/{profile_id}/notification_preferences")
     @Headers("Content-Type: application/json")
@@ -177,7 +178,7 @@ interface SecureNetApi3 {
             @Path("id") accountId: String,
             @Path("profile_id") profileId: String,
             @Body updatePreference: UpdateNotificationPreferenceRequest)
-            : ze8<NotificationPreferences>
+            : Observable<NotificationPreferences>
 
     @PUT("v1/accounts/{security_platform_id}/{is_shared_user}/{profile_id}/protection-level")
     @Headers("Content-Type: application/json")
@@ -187,18 +188,18 @@ interface SecureNetApi3 {
             @Path("profile_id") profile_id: String,
             @Path("is_shared_user") isSharedUSer: String,
             @Body categoriesEntities: CustomCategoriesEntity)
-            : ze8<ResponseBody>
+            : Observable<ResponseBody>
 
     @GET("v1/parental-controls/category-mappings")
     fun getCategoryMappings(@HeaderMap headers: Map<String, String>)
-            : ze8<CategoryMappingsEntity>
+            : Observable<CategoryMappingsEntity>
 
     @GET("v1/parental-controls/accounts/{security_platform_id}/profiles/{profile_id}/categories")
     fun getContentCategories(
             @HeaderMap headers: Map<String, String>,
             @Path("security_platform_id") security_platform_id: String,
             @Path("profile_id") profile_id: String)
-            : ze8<List<ContentCategoriesEntity>>
+            : Observable<List<ContentCategoriesEntity>>
 
     /**
      * typeOfRequest fills the segment after the account id, yet it is the first argument after the
@@ -211,7 +212,7 @@ interface SecureNetApi3 {
             @HeaderMap headers: Map<String, String>,
             @Path("type_of_request") typeOfRequest: String,
             @Path("id") accountId: String, @Path("profile_id") profileId: String, @Path("device_name") deviceName: String,
-            @Body type: DeviceEntity): ze8<DeviceEntity>
+            @Body type: DeviceEntity): Observable<DeviceEntity>
 
     @PATCH("v1/accounts/{id}/devicegroups/{profile_id}/devices/{device_id}")
     @Headers("Content-Type: application/json")
@@ -220,11 +221,11 @@ interface SecureNetApi3 {
             @Path("id") accountId: String,
             @Path("profile_id") profileId: String,
             @Path("device_id") deviceId: String,
-            @Body type: DeviceEntity): ze8<DeviceEntity>
+            @Body type: DeviceEntity): Observable<DeviceEntity>
 
     @PUT("v1/accounts/{account_id}/lines/{line_id}/tcs_accepted")
     @Headers("Content-Type: application/json")
-    fun acceptTermsAndCondition(@HeaderMap headers: HashMap<String, String>, @Path("account_id") accountId: String, @Path("line_id") lineId: String): ze8<LinesEntity>
+    fun acceptTermsAndCondition(@HeaderMap headers: HashMap<String, String>, @Path("account_id") accountId: String, @Path("line_id") lineId: String): Observable<LinesEntity>
 
     /**
      * Same trap as setCustomProtectionLevel. The URL has the shared-user segment before the
@@ -237,22 +238,22 @@ interface SecureNetApi3 {
             @Path("account_id") account_id: String,
             @Path("profile_id") profile_id: String,
             @Path("is_shared_user") isSharedUSer: String,
-            @Body protectionLevel: ProtectionLevel): ze8<ProtectionLevelResponse>
+            @Body protectionLevel: ProtectionLevel): Observable<ProtectionLevelResponse>
 
     @PUT("v1/parental-controls/accounts/{security_platform_id}/profiles/{profile_id}/bed_times/{bedtime_name}")
-    fun UpdateBedTime(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String, @Path("bedtime_name") bedTimeName: String, @Body bedtime: BedTimeEntity): ze8<ResponseBody>
+    fun UpdateBedTime(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String, @Path("bedtime_name") bedTimeName: String, @Body bedtime: BedTimeEntity): Observable<ResponseBody>
 
     @DELETE("v1/parental-controls/accounts/{security_platform_id}/profiles/{profile_id}/bed_times/{bedtime_name}")
-    fun deleteBedTime(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String, @Path("bedtime_name") bedTimeName: String): ze8<ResponseBody>
+    fun deleteBedTime(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String, @Path("bedtime_name") bedTimeName: String): Observable<ResponseBody>
 
     @POST("v1/parental-controls/accounts/{security_platform_id}/profiles/{profile_id}/bed_times")
-    fun addBedTime(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String, @Body bedtime: BedTimeEntity): ze8<ResponseBody>
+    fun addBedTime(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String, @Body bedtime: BedTimeEntity): Observable<ResponseBody>
 
     @PUT("v1/parental-controls/accounts/{security_platform_id}/profiles/{profile_id}/content_filtering")
-    fun setContentFiltering(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String, @Body body: ContentFiltering): ze8<ResponseBody>
+    fun setContentFiltering(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String, @Body body: ContentFiltering): Observable<ResponseBody>
 
     @PUT("v1/parental-controls/accounts/{security_platform_id}/profiles/{profile_id}/safe_search")
-    fun setSafeSearch(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String, @Body body: SafeSearch): ze8<ResponseBody>
+    fun setSafeSearch(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String, @Body body: SafeSearch): Observable<ResponseBody>
 
     /**
      * Unlike the other parental-control writes, this sends a fixed Accept header rather than
@@ -261,51 +262,51 @@ interface SecureNetApi3 {
      */
     @PUT("v1/parental-controls/accounts/{security_platform_id}/profiles/{profile_id}/focus_time")
     @Headers("Accept: application/json")
-    fun setFocusTime(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String, @Body body: EmptyBody): ze8<ResponseBody>
+    fun setFocusTime(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String, @Body body: EmptyBody): Observable<ResponseBody>
 
     @DELETE("v1/parental-controls/accounts/{security_platform_id}/profiles/{profile_id}/focus_time")
-    fun deleteFocusTime(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String): ze8<ResponseBody>
+    fun deleteFocusTime(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String): Observable<ResponseBody>
 
     @Headers("Content-Type: application/json")
     @PUT("v1/parental-controls/accounts/{security_platform_id}/profiles/{profile_id}/internet_pause")
     fun setInternetPause(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String,
                          @Path("profile_id") profileId: String,
-                         @Body duration: InternetPauseDuration): ze8<ResponseBody>
+                         @Body duration: InternetPauseDuration): Observable<ResponseBody>
 
     @DELETE("v1/parental-controls/accounts/{security_platform_id}/profiles/{profile_id}/internet_pause")
-    fun deleteInternetPause(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String): ze8<ResponseBody>
+    fun deleteInternetPause(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String): Observable<ResponseBody>
 
     /**
      * The categories are a Set, so duplicates are gone before the body is written. The element
      * order on the wire follows the caller's Set.
      */
     @PUT("v1/parental-controls/accounts/{security_platform_id}/profiles/{profile_id}/categories")
-    fun setBlockedCategories(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String, @Body categories: Set<String>): ze8<ResponseBody>
+    fun setBlockedCategories(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String, @Body categories: Set<String>): Observable<ResponseBody>
 
 
     @GET("v1/abl/accounts/{security_platform_id}/blocklist")
     fun getBlocklist(
             @HeaderMap headers: Map<String, String>,
             @Path("security_platform_id") securityPlatformId: String)
-            : ze8<List<String>>
+            : Observable<List<String>>
 
     @POST("v1/abl/accounts/{security_platform_id}/blocklist?swap=true")
     fun replaceBlocklist(
             @HeaderMap headers: Map<String, String>,
             @Path("security_platform_id") securityPlatformId: String,
-            @Body websites: List<String>): ze8<List<String>>
+            @Body websites: List<String>): Observable<List<String>>
 
     @POST("v1/abl/accounts/{security_platform_id}/blocklist")
     fun addToBlocklist(
             @HeaderMap headers: Map<String, String>,
             @Path("security_platform_id") securityPlatformId: String,
-            @Body websites: List<String>): ze8<List<String>>
+            @Body websites: List<String>): Observable<List<String>>
 
     @DELETE("v1/abl/accounts/{security_platform_id}/blocklist")
     fun removeFromBlocklist(
             @HeaderMap headers: Map<String, String>,
             @Path("security_platform_id") securityPlatformId: String,
-            @Query("filter") website: String): ze8<List<String>>
+            @Query("filter") website: String): Observable<List<String>>
 
     /**
      * Mirrors replaceBlocklist: the fixed swap=true query is the only thing that separates it from
@@ -315,19 +316,19 @@ interface SecureNetApi3 {
     fun replaceAllowlist(
             @HeaderMap headers: Map<String, String>,
             @Path("security_platform_id") securityPlatformId: String,
-            @Body websites: List<String>): ze8<List<String>>
+            @Body websites: List<String>): Observable<List<String>>
 
     @GET("v1/abl/accounts/{security_platform_id}/allowlist")
     fun getAllowlist(
             @HeaderMap headers: Map<String, String>,
             @Path("security_platform_id") securityPlatformId: String)
-            : ze8<List<String>>
+            : Observable<List<String>>
 
     @POST("v1/abl/accounts/{security_platform_id}/allowlist")
     fun addToAllowlist(
             @HeaderMap headers: Map<String, String>,
             @Path("security_platform_id") securityPlatformId: String,
-            @Body websites: List<String>): ze8<List<String>>
+            @Body websites: List<String>): Observable<List<String>>
 
     /**
      * As with removeFromBlocklist, DELETE takes no body, so the single entry goes in the encoded
@@ -337,23 +338,23 @@ interface SecureNetApi3 {
     fun removeFromAllowlist(
             @HeaderMap headers: Map<String, String>,
             @Path("security_platform_id") securityPlatformId: String,
-            @Query("filter") website: String): ze8<List<String>>
+            @Query("filter") website: String): Observable<List<String>>
 
     /**
      * Reading bed times needs a tz query, while add, update and delete take none. The zone string
      * is percent-encoded as a query value.
      */
     @GET("v1/parental-controls/accounts/{security_platform_id}/profiles/{profile_id}/bed_times")
-    fun getBedTimes(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String, @Query("tz") accountTimeZone: String): ze8<List<BedTimeEntity>>
+    fun getBedTimes(@HeaderMap headers: Map<String, String>, @Path("security_platform_id") id: String, @Path("profile_id") profileId: String, @Query("tz") accountTimeZone: String): Observable<List<BedTimeEntity>>
 
     @DELETE("v1/accounts/{account_id}/lines/{line_id}")
-    fun deleteLine(@HeaderMap headers: Map<String, String>, @Path("account_id") id: String, @Path("line_id") lineId: String): ze8<ResponseBody>
+    fun deleteLine(@HeaderMap headers: Map<String, String>, @Path("account_id") id: String, @Path("line_id") lineId: String): Observable<ResponseBody>
 
     @POST("v1/accounts/{account_id}/lines")
-    fun addLine(@HeaderMap headers: Map<String, String>, @Path("account_id") id: String, @Body body: LinesEntity): ze8<LinesEntity>
+    fun addLine(@HeaderMap headers: Map<String, String>, @Path("account_id") id: String, @Body body: LinesEntity): Observable<LinesEntity>
 
     @GET("v1/accounts/{account_id}/lines")
-    fun getLines(@HeaderMap headers: Map<String, String>, @Path("account_id") id: String): ze8<List<LinesEntity>>
+    fun getLines(@HeaderMap headers: Map<String, String>, @Path("account_id") id: String): Observable<List<LinesEntity>>
 
     /**
      * Like getBedTimes, the profiles request carries the account time zone as tz.
@@ -362,7 +363,7 @@ interface SecureNetApi3 {
     fun getFamilyProfiles(
             @HeaderMap headers: Map<String, String>,
             @Path("security_platform_id") id: String,
-            @Query("tz") accountTimeZone: String): ze8<List<FamilyProfileEntity>>
+            @Query("tz") accountTimeZone: String): Observable<List<FamilyProfileEntity>>
 
 
 
@@ -371,10 +372,10 @@ interface SecureNetApi3 {
      * collection without a name.
      */
     @PATCH("v1/accounts/{account_id}/lines/{line_id}/features/{line_feature_name}")
-    fun updateLineFeature(@HeaderMap headers: Map<String, String>, @Path("account_id") id: String, @Path("line_id") lineId: String, @Path("line_feature_name") featureName: String, @Body body: Feature): ze8<Feature>
+    fun updateLineFeature(@HeaderMap headers: Map<String, String>, @Path("account_id") id: String, @Path("line_id") lineId: String, @Path("line_feature_name") featureName: String, @Body body: Feature): Observable<Feature>
 
     @POST("v1/accounts/{account_id}/lines/{line_id}/features")
-    fun addLineFeature(@HeaderMap headers: Map<String, String>, @Path("account_id") id: String, @Path("line_id") lineId: String, @Body body: Feature): ze8<Feature>
+    fun addLineFeature(@HeaderMap headers: Map<String, String>, @Path("account_id") id: String, @Path("line_id") lineId: String, @Body body: Feature): Observable<Feature>
 
     @PATCH("v1/accounts/{id}/users/{profile_id}/devices/{device_id}")
     @Headers("Content-Type: application/json")
@@ -383,26 +384,26 @@ interface SecureNetApi3 {
             @Path("id") id: String,
             @Path("profile_id") profileId: String,
             @Path("device_id") deviceId: String,
-            @Body deviceEntity: DeviceEntity): ze8<DeviceEntity>
+            @Body deviceEntity: DeviceEntity): Observable<DeviceEntity>
 
     /**
      * Shares its PATCH URL and body type with updateUserLeaveReason, but decodes the reply as
      * LinesEntity.
      */
     @PATCH("v1/accounts/{account_id}/lines/{line_id}")
-    fun updateLineDetails(@HeaderMap headers: Map<String, String>, @Path("account_id") id: String, @Path("line_id") lineId: String, @Body body: LinesEntity): ze8<LinesEntity>
+    fun updateLineDetails(@HeaderMap headers: Map<String, String>, @Path("account_id") id: String, @Path("line_id") lineId: String, @Body body: LinesEntity): Observable<LinesEntity>
 
     @POST("v1/accounts/{id}/devices")
     @Headers("Content-Type: application/json")
-    fun addDevice(@HeaderMap headers: Map<String, String>, @Path("id") id: String, @Body device: DeviceEntity): ze8<AccountEntity>
+    fun addDevice(@HeaderMap headers: Map<String, String>, @Path("id") id: String, @Body device: DeviceEntity): Observable<AccountEntity>
 
     @PUT("v1/accounts/{id}/users/{profile_id}/tcs_accepted")
     @Headers("Content-Type: application/json")
-    fun acceptUserTC(@HeaderMap headers: Map<String, String>, @Path("id") id: String, @Path("profile_id") profileId: String): ze8<UserEntity>
+    fun acceptUserTC(@HeaderMap headers: Map<String, String>, @Path("id") id: String, @Path("profile_id") profileId: String): Observable<UserEntity>
 
     @PATCH("v1/accounts/{id}/users/{profile_id}")
     @Headers("Content-Type: application/json")
-    fun updateUser(@HeaderMap headers: Map<String, String>, @Path("id") id: String, @Path("profile_id") profileId: String, @Body userToUpdate: UserEntity): ze8<UserEntity>
+    fun updateUser(@HeaderMap headers: Map<String, String>, @Path("id") id: String, @Path("profile_id") profileId: String, @Body userToUpdate: UserEntity): Observable<UserEntity>
 
 
     /**
@@ -415,7 +416,7 @@ interface SecureNetApi3 {
             @HeaderMap headers: Map<String, String>,
             @Path("security_platform_id") security_platform_id: String,
             @Query("start-time") startTime: Long,
-            @Query("end-time") endTime: Long): ze8<GlobalSecurityReportEntity>
+            @Query("end-time") endTime: Long): Observable<GlobalSecurityReportEntity>
 
     /**
      * Takes the same start-time and end-time window as the security reports, sent as the caller's
@@ -426,7 +427,7 @@ interface SecureNetApi3 {
             @HeaderMap headers: Map<String, String>,
             @Path("security_platform_id") securityPlatformid: String,
             @Query("start-time") start: Long,
-            @Query("end-time") end: Long): ze8<List<NewDeviceDiscovered>>
+            @Query("end-time") end: Long): Observable<List<NewDeviceDiscovered>>
 
     /**
      * The pin is sent as query text, so leading zeros survive: "0042" stays 0042.
@@ -435,7 +436,7 @@ interface SecureNetApi3 {
     fun getDeviceByPin(
             @HeaderMap headers: Map<String, String>,
             @Path("security_platform_id") securityPlatformid: String,
-            @Query("pin") pin: String): ze8<NewDeviceDiscovered>
+            @Query("pin") pin: String): Observable<NewDeviceDiscovered>
 
     /**
      * byProfile is written as by-profile=true or by-profile=false. The time window follows the
@@ -448,7 +449,7 @@ interface SecureNetApi3 {
             @Path("security_platform_id") security_platform_id: String,
             @Query("start-time") startTime: Long,
             @Query("end-time") endTime: Long,
-            @Query("by-profile") byProfile: Boolean): ze8<List<SecurityTopBlocks.Block>>
+            @Query("by-profile") byProfile: Boolean): Observable<List<SecurityTopBlocks.Block>>
 
     /**
      * The "_id" query carries the value passed as msisdn, and tz the time-zone string. The HashMap
@@ -457,7 +458,7 @@ interface SecureNetApi3 {
     @GET("v1/user-journey/getAccountSettings")
     fun getAccountSettings(@HeaderMap headers: HashMap<String, String>,
                            @Query("_id") msisdn: String,
-                           @Query("tz") accountTimeZone: String): ze8<AccountSettingsResponse>
+                           @Query("tz") accountTimeZone: String): Observable<AccountSettingsResponse>
 
     /**
      * The msisdn is sent under the "_id" query name, not "msisdn".
@@ -465,33 +466,33 @@ interface SecureNetApi3 {
     @GET("v1/user-journey/getInfectedDevices")
     fun getInfectedDevices(@HeaderMap headers: HashMap<String, String>,
                            @Query("_id") msisdn: String):
-            ze8<GetInfectedDevicesResponse>
+            Observable<GetInfectedDevicesResponse>
 
     @GET("v1/surveys/cancelation/reasons")
     @Headers("Content-Type: application/json")
-    fun getUnsubscribeReasons(@HeaderMap headers: Map<String, String>): ze8<List<UnsubscribeReason>>
+    fun getUnsubscribeReasons(@HeaderMap headers: Map<String, String>): Observable<List<UnsubscribeReason>>
 
     @POST("v1/user-journey/createAdultWithNotificationPreference")
     @Headers("Content-Type: application/json")
     fun createAdultWithNotificationPreference(@HeaderMap headers: Map<String, String>,
                                               @Body adultWithNotificationPreference: AdultWithNotificationPreference)
-            : ze8<UserEntity>
+            : Observable<UserEntity>
 
     /**
      * The header map must be a HashMap; the reply is decoded as AccountEntity.
      */
     @POST("v1/user-journey/updateAdminDevice")
     fun updateAdminDevice(@HeaderMap headers: HashMap<String, String>,
-                          @Body updateMsisdnRequest: UpdateMsisdnRequest): ze8<AccountEntity>
+                          @Body updateMsisdnRequest: UpdateMsisdnRequest): Observable<AccountEntity>
 
     @POST("v1/user-journey/manageDevices")
     fun manageDevices(@HeaderMap headers: Map<String, String>,
-                      @Body manageDevicesRequest: ManageDevicesRequest): ze8<ManageDevicesResponse>
+                      @Body manageDevicesRequest: ManageDevicesRequest): Observable<ManageDevicesResponse>
 
     @POST("v1/user-journey/cancelAccount")
     @Headers("Content-Type: application/json")
     fun cancelAccount(@HeaderMap headers: Map<String, String>,
-                      @Body cancelAccountRequest: CancelAccountRequest): ze8<AccountEntity>
+                      @Body cancelAccountRequest: CancelAccountRequest): Observable<AccountEntity>
 
     /**
      * This is the PUT counterpart of updateDeviceByRequestType, with the same URL and the same
@@ -506,7 +507,7 @@ interface SecureNetApi3 {
             @Path("id") accountId: String,
             @Path("profile_id") profileId: String,
             @Path("device_name") deviceName: String,
-            @Body deviceEntity: DeviceEntity): ze8<AccountEntity>
+            @Body deviceEntity: DeviceEntity): Observable<AccountEntity>
 
     /**
      * The "profile_id" query takes the value named customerId. The other coach calls use the same
@@ -516,13 +517,13 @@ interface SecureNetApi3 {
     @Headers("Content-Type: application/json")
     fun getCoachContent(@HeaderMap headers: Map<String, String>,
                         @Path("content_id") contentId: String,
-                        @Query("profile_id") customerId: String): ze8<CoachContent>
+                        @Query("profile_id") customerId: String): Observable<CoachContent>
 
     @Headers("Content-Type: application/json")
     @POST("v1/coach/contents/{content_id}/rated")
     fun markCoachContentRated(@HeaderMap headers: Map<String, String>,
                               @Path("content_id") contentId: String,
-                              @Query("profile_id") customerId: String): ze8<ResponseBody>
+                              @Query("profile_id") customerId: String): Observable<ResponseBody>
 
     /**
      * The page length is a String sent as given; there is no offset, so only the first page of
@@ -533,7 +534,7 @@ interface SecureNetApi3 {
     fun getRelatedCoachContents(@HeaderMap headers: Map<String, String>,
                                 @Path("content_id") contentId: String,
                                 @Query("contents_page_length") pageLength: String,
-                                @Query("profile_id") customerId: String): ze8<List<CoachContent>>
+                                @Query("profile_id") customerId: String): Observable<List<CoachContent>>
 
     /**
      * The search text is percent-encoded as a query value, so "a b&c" is sent as search=a%20b%26c.
@@ -544,7 +545,7 @@ interface SecureNetApi3 {
                             @Query("contents_page_length") pageLength: String,
                             @Query("contents_page_offset") pageOffset: String,
                             @Query("profile_id") customerId: String,
-                            @Query("search") search: String): ze8<CoachContentsResponse>
+                            @Query("search") search: String): Observable<CoachContentsResponse>
 
     /**
      * Retrofit appends queries in parameter order. getCoachContents(h, "20", "0", "p1") requests
@@ -556,7 +557,7 @@ interface SecureNetApi3 {
     fun getCoachContents(@HeaderMap headers: Map<String, String>,
                          @Query("contents_page_length") pageLength: String,
                          @Query("contents_page_offset") pageOffset: String,
-                         @Query("profile_id") customerId: String): ze8<CoachContentsResponse>
+                         @Query("profile_id") customerId: String): Observable<CoachContentsResponse>
 
     /**
      * The category id is a path segment; paging matches getCoachContents.
@@ -567,12 +568,12 @@ interface SecureNetApi3 {
                                  @Path("category_id") categoryId: String,
                                  @Query("contents_page_length") pageLength: String,
                                  @Query("contents_page_offset") pageOffset: String,
-                                 @Query("profile_id") customerId: String): ze8<CoachContentsResponse>
+                                 @Query("profile_id") customerId: String): Observable<CoachContentsResponse>
 
     @GET("v1/coach/contents/favorite")
     @Headers("Content-Type: application/json")
     fun getFavoriteCoachContents(@HeaderMap headers: Map<String, String>,
-                                 @Query("profile_id") customerId: String): ze8<List<CoachContent>>
+                                 @Query("profile_id") customerId: String): Observable<List<CoachContent>>
 
     /**
      * A bodiless PUT that sends zero bytes. removeFavoriteCoachContent is the DELETE on the same
@@ -582,13 +583,13 @@ interface SecureNetApi3 {
     @Headers("Content-Type: application/json")
     fun addFavoriteCoachContent(@HeaderMap headers: Map<String, String>,
                                 @Path("content_id") contentId: String,
-                                @Query("profile_id") customerId: String): ze8<ResponseBody>
+                                @Query("profile_id") customerId: String): Observable<ResponseBody>
 
     @DELETE("v1/coach/contents/{content_id}/favorite")
     @Headers("Content-Type: application/json")
     fun removeFavoriteCoachContent(@HeaderMap headers: Map<String, String>,
                                    @Path("content_id") contentId: String,
-                                   @Query("profile_id") customerId: String): ze8<ResponseBody>
+                                   @Query("profile_id") customerId: String): Observable<ResponseBody>
 
     /**
      * Line, account and type values go in the query and only the service id in the path.
@@ -602,7 +603,7 @@ interface SecureNetApi3 {
             @Query("line_id") line_id: String,
             @Query("line_type") line_type: String,
             @Query("account_type") account_type: String
-    ): ze8<ServiceOffering>
+    ): Observable<ServiceOffering>
 
     @GET("v1/accounts/service/{service_id}/features/{feature_id}/offering")
     fun getServiceOffering(
@@ -611,7 +612,7 @@ interface SecureNetApi3 {
             @Path("feature_id") feature_id: String,
             @Query("account_id") account_id: String,
             @Query("account_type") account_type: String
-    ): ze8<ServiceOffering>
+    ): Observable<ServiceOffering>
 
     /**
      * The evaluation is a POST under the account, and the result is decoded as EvaluateDSR.
@@ -622,7 +623,7 @@ interface SecureNetApi3 {
             @HeaderMap headers: Map<String, String>,
             @Path("id") account_id: String,
             @Body evaluateDSR: EvaluateDSRRequest
-    ): ze8<EvaluateDSR>
+    ): Observable<EvaluateDSR>
 
     /**
      * with_monitoring_details=true is fixed in the URL, so the list call always asks for details.
@@ -632,39 +633,39 @@ interface SecureNetApi3 {
     fun getIdMonitoringProfiles(
             @HeaderMap headers: Map<String, String>,
             @Path("id") account_id: String
-    ): ze8<List<IdMonitoringAccount>>
+    ): Observable<List<IdMonitoringAccount>>
 
     @POST("v1/id-monitoring/accounts/{id}/profiles")
     fun createIdMonitoringProfile(
             @HeaderMap headers: Map<String, String>,
             @Path("id") accountId: String,
             @Body createProfileRequest: CreateProfileRequest
-    ): ze8<IdMonitoringAccount>
+    ): Observable<IdMonitoringAccount>
 
     @POST("v1/id-monitoring/accounts/{id}/invite")
     fun sendIdMonitoringInvite(
             @HeaderMap headers: Map<String, String>,
             @Path("id") id: String,
             @Body msisdnRequest: MsisdnSendInviteRequest
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @GET("v1/id-monitoring/accounts/{id}/alerts")
     @Headers("Content-Type: application/json")
     fun getAccountIdMonitoringAlerts(@HeaderMap headers: Map<String, String>,
-                                     @Path("id") accountId: String): ze8<IdMonitoringAlerts>
+                                     @Path("id") accountId: String): Observable<IdMonitoringAlerts>
 
     @GET("v1/id-monitoring/accounts/{id}/profiles/{profile_id}")
     fun getIdMonitoringProfile(
             @HeaderMap headers: Map<String, String>,
             @Path("id") account_id: String,
             @Path("profile_id") profile_id: String
-    ): ze8<IdMonitoringAccount>
+    ): Observable<IdMonitoringAccount>
 
     @GET("v1/id-monitoring/accounts/{id}/profiles/{profile_id}/alerts")
     @Headers("Content-Type: application/json")
     fun getProfileIdMonitoringAlerts(@HeaderMap headers: Map<String, String>,
                                      @Path("id") accountId: String,
-                                     @Path("profile_id") profileId: String): ze8<IdMonitoringAlerts>
+                                     @Path("profile_id") profileId: String): Observable<IdMonitoringAlerts>
 
     /**
      * A bodiless PUT, sent with a zero-length body. The breach id is a path segment, so it is
@@ -675,7 +676,7 @@ interface SecureNetApi3 {
     fun markBreachSeen(@HeaderMap headers: Map<String, String>,
                        @Path("id") accountId: String,
                        @Path("profile_id") profileId: String,
-                       @Path("breach_id") breachId: String): ze8<ResponseBody>
+                       @Path("breach_id") breachId: String): Observable<ResponseBody>
 
     /**
      * Same shape as markBreachSeen; only the last segment differs, seen versus resolved.
@@ -685,7 +686,7 @@ interface SecureNetApi3 {
     fun markBreachResolved(@HeaderMap headers: Map<String, String>,
                            @Path("id") accountId: String,
                            @Path("profile_id") profileId: String,
-                           @Path("breach_id") breachId: String): ze8<ResponseBody>
+                           @Path("breach_id") breachId: String): Observable<ResponseBody>
 
     /**
      * The reply is kept as a raw okhttp3 ResponseBody, like the other write calls that decode
@@ -697,7 +698,7 @@ interface SecureNetApi3 {
             @Path("id") account_id: String,
             @Path("profile_id") profile_id: String,
             @Body dateOfBirthRequest: ManageDateOfBirthRequest
-    ): ze8<okhttp3.ResponseBody>
+    ): Observable<okhttp3.ResponseBody>
 
     @PUT("v1/id-monitoring/accounts/{id}/profiles/{profile_id}/address")
     fun setIdMonitoringAddress(
@@ -705,7 +706,7 @@ interface SecureNetApi3 {
             @Path("id") account_id: String,
             @Path("profile_id") profile_id: String,
             @Body addressRequest: ManageAddressRequest
-    ): ze8<okhttp3.ResponseBody>
+    ): Observable<okhttp3.ResponseBody>
 
     /**
      * Same POST and URL as addIdMonitoringPhoneNumber. The two differ only in the declared result
@@ -717,7 +718,7 @@ interface SecureNetApi3 {
             @Path("id") accountId: String,
             @Path("profile_id") profileId: String,
             @Body idMonitoringPhoneNumber: IdMonitoringPhoneNumber
-    ): ze8<Void>
+    ): Observable<Void>
 
     @POST("v1/id-monitoring/accounts/{id}/profiles/{profile_id}/phonenumbers")
     fun addIdMonitoringPhoneNumber(
@@ -725,7 +726,7 @@ interface SecureNetApi3 {
             @Path("id") accountId: String,
             @Path("profile_id") profileId: String,
             @Body idMonitoringPhoneNumber: IdMonitoringPhoneNumber
-    ): ze8<IdMonitoringPhoneNumber>
+    ): Observable<IdMonitoringPhoneNumber>
 
     @PATCH("v1/id-monitoring/accounts/{id}/profiles/{profile_id}/phonenumbers/{phone_id}")
     fun updateIdMonitoringPhoneNumber(
@@ -734,7 +735,7 @@ interface SecureNetApi3 {
             @Path("profile_id") profileId: String,
             @Path("phone_id") phoneId: String,
             @Body idMonitoringPhoneNumber: IdMonitoringPhoneNumber
-    ): ze8<IdMonitoringPhoneNumber>
+    ): Observable<IdMonitoringPhoneNumber>
 
     @DELETE("v1/id-monitoring/accounts/{id}/profiles/{profile_id}/phonenumbers/{phone_id}")
     fun deleteIdMonitoringPhoneNumber(
@@ -742,7 +743,7 @@ interface SecureNetApi3 {
             @Path("id") accountId: String,
             @Path("profile_id") profileId: String,
             @Path("phone_id") phoneId: String
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * Same POST and URL as addIdMonitoringEmail, differing only in the Void result type; keep
@@ -752,26 +753,26 @@ interface SecureNetApi3 {
     fun submitIdMonitoringEmail(@HeaderMap headers: Map<String, String>,
                                 @Path("id") accountId: String,
                                 @Path("profile_id") profileId: String,
-                                @Body idMonitoringEmail: IdMonitoringEmail): ze8<Void>
+                                @Body idMonitoringEmail: IdMonitoringEmail): Observable<Void>
 
     @POST("v1/id-monitoring/accounts/{id}/profiles/{profile_id}/emails")
     fun addIdMonitoringEmail(@HeaderMap headers: Map<String, String>,
                              @Path("id") accountId: String,
                              @Path("profile_id") profileId: String,
-                             @Body idMonitoringEmail: IdMonitoringEmail): ze8<IdMonitoringEmail>
+                             @Body idMonitoringEmail: IdMonitoringEmail): Observable<IdMonitoringEmail>
 
     @PATCH("v1/id-monitoring/accounts/{id}/profiles/{profile_id}/emails/{email_id}")
     fun updateIdMonitoringEmail(@HeaderMap headers: Map<String, String>,
                                 @Path("id") accountId: String,
                                 @Path("profile_id") profileId: String,
                                 @Path("email_id") emailId: String,
-                                @Body idMonitoringEmail: IdMonitoringEmail): ze8<IdMonitoringEmail>
+                                @Body idMonitoringEmail: IdMonitoringEmail): Observable<IdMonitoringEmail>
 
     @DELETE("v1/id-monitoring/accounts/{id}/profiles/{profile_id}/emails/{email_id}")
     fun deleteIdMonitoringEmail(@HeaderMap headers: Map<String, String>,
                                 @Path("id") accountId: String,
                                 @Path("profile_id") profileId: String,
-                                @Path("email_id") emailId: String): ze8<ResponseBody>
+                                @Path("email_id") emailId: String): Observable<ResponseBody>
 
     @POST("v1/id-monitoring/accounts/{id}/profiles/{profile_id}/bankaccounts")
     fun addIdMonitoringBankAccount(
@@ -779,7 +780,7 @@ interface SecureNetApi3 {
             @Path("id") accountId: String,
             @Path("profile_id") profileId: String,
             @Body idMonitoringBankAccount: IdMonitoringBankAccount
-    ): ze8<IdMonitoringBankAccount>
+    ): Observable<IdMonitoringBankAccount>
 
     /**
      * bank_id names a bank account here, under the bankaccounts segment.
@@ -791,7 +792,7 @@ interface SecureNetApi3 {
             @Path("profile_id") profileId: String,
             @Path("bank_id") bank_id: String,
             @Body idMonitoringBankAccount: IdMonitoringBankAccount
-    ): ze8<IdMonitoringBankAccount>
+    ): Observable<IdMonitoringBankAccount>
 
     @DELETE("v1/id-monitoring/accounts/{id}/profiles/{profile_id}/bankaccounts/{bank_id}")
     fun deleteIdMonitoringBankAccount(
@@ -799,14 +800,14 @@ interface SecureNetApi3 {
             @Path("id") accountId: String,
             @Path("profile_id") profileId: String,
             @Path("bank_id") bank_id: String
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @POST("v1/id-monitoring/accounts/{id}/profiles/{profile_id}/bankcards")
     fun addIdMonitoringBankCard(@HeaderMap headers: Map<String, String>,
                                 @Path("id") accountId: String,
                                 @Path("profile_id") profileId: String,
                                 @Body addBankCardRequest: IdMonitoringBankCard)
-            : ze8<IdMonitoringBankCard>
+            : Observable<IdMonitoringBankCard>
 
     /**
      * The card id fills the {bank_id} placeholder, the same name the bank-account calls use; the
@@ -817,7 +818,7 @@ interface SecureNetApi3 {
                                    @Path("id") id: String,
                                    @Path("profile_id") profile_id: String,
                                    @Path("bank_id") bankCard_id: String,
-                                   @Body idMonitoringBankCard: IdMonitoringBankCard): ze8<IdMonitoringBankCard>
+                                   @Body idMonitoringBankCard: IdMonitoringBankCard): Observable<IdMonitoringBankCard>
 
     /**
      * The card id again binds to {bank_id} under bankcards.
@@ -828,7 +829,7 @@ interface SecureNetApi3 {
             @Path("id") accountId: String,
             @Path("profile_id") profileId: String,
             @Path("bank_id") bankCard_id: String
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @POST("v1/id-monitoring/accounts/{id}/profiles/{profile_id}/driverlicenses")
     fun addIdMonitoringDriverLicense(
@@ -836,7 +837,7 @@ interface SecureNetApi3 {
             @Path("id") accountId: String,
             @Path("profile_id") profileId: String,
             @Body driverLicense: IdMonitoringDriverLicense
-    ): ze8<IdMonitoringDriverLicense>
+    ): Observable<IdMonitoringDriverLicense>
 
     @DELETE("v1/id-monitoring/accounts/{id}/profiles/{profile_id}/driverlicenses/{license_id}")
     fun deleteIdMonitoringDriverLicense(
@@ -844,7 +845,7 @@ interface SecureNetApi3 {
             @Path("id") accountId: String,
             @Path("profile_id") profileId: String,
             @Path("license_id") licenseId: String
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @POST("v1/id-monitoring/accounts/{id}/profiles/{profile_id}/passports")
     fun addIdMonitoringPassport(
@@ -852,7 +853,7 @@ interface SecureNetApi3 {
             @Path("id") accountId: String,
             @Path("profile_id") profileId: String,
             @Body passport: IdMonitoringPassport
-    ): ze8<IdMonitoringPassport>
+    ): Observable<IdMonitoringPassport>
 
     @DELETE("v1/id-monitoring/accounts/{id}/profiles/{profile_id}/passports/{passport_id}")
     fun deleteIdMonitoringPassport(
@@ -860,14 +861,14 @@ interface SecureNetApi3 {
             @Path("id") accountId: String,
             @Path("profile_id") profileId: String,
             @Path("passport_id") passportId: String
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @DELETE("v1/id-monitoring/accounts/{id}/profiles/{profile_id}")
     fun deleteIdMonitoringProfile(
             @HeaderMap headers: Map<String, String>,
             @Path("id") accountId: String,
             @Path("profile_id") profileId: String
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * A PATCH on the same URL that getSecurityAccount reads, with a SecurityStatus body.
@@ -875,5 +876,5 @@ interface SecureNetApi3 {
     @PATCH("v1/service-mgmt/accounts/{id}/services")
     @Headers("Content-Type: application/json")
     fun updateSecurityServices(@HeaderMap headers: Map<String, String>,
-                               @Path("id") id: String, @Body type: SecurityStatus): ze8<ResponseBody>
+                               @Path("id") id: String, @Body type: SecurityStatus): Observable<ResponseBody>
 }

@@ -65,6 +65,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import rx.Observable
 
 /**
  * Interface defining the REST API for SecureNet.
@@ -77,14 +78,14 @@ interface SecureNetApi4 {
         @Path("id") id: String,
         @Path("profile_id") profileId: String,
         @Body userToUpdate: UserEntity,
-    ): ze8<UserEntity>
+    ): Observable<UserEntity>
 
     @DELETE("/securenet/customerInformation/v2/accounts/{id}/users/{profileId}")
     fun deleteUser(
         @HeaderMap headers: Map<String, String>,
         @Path("id") id: String,
         @Path("profileId") profileId: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @DELETE("/securenet/customerInformation/v2/accounts/{id}/users/{profileId}/devices/{deviceId}")
     fun deleteUserDevice(
@@ -92,7 +93,7 @@ interface SecureNetApi4 {
         @Path("id") id: String,
         @Path("profileId") profileId: String,
         @Path("deviceId") deviceId: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * This path goes under users; updateGroupDevice uses the same shape under devicegroups.
@@ -104,7 +105,7 @@ interface SecureNetApi4 {
         @Path("profile_id") profileId: String,
         @Path("device_id") deviceId: String,
         @Body deviceEntity: DeviceEntity,
-    ): ze8<DeviceEntity>
+    ): Observable<DeviceEntity>
 
     @PATCH("/securenet/customerInformation/v2/accounts/{id}/devicegroups/{profile_id}/devices/{device_id}")
     fun updateGroupDevice(
@@ -113,7 +114,7 @@ interface SecureNetApi4 {
         @Path("profile_id") profileId: String,
         @Path("device_id") deviceId: String,
         @Body deviceEntity: DeviceEntity,
-    ): ze8<DeviceEntity>
+    ): Observable<DeviceEntity>
 
     /**
      * typeOfRequest is the first argument but fills the second variable segment, so one call can
@@ -128,7 +129,7 @@ interface SecureNetApi4 {
         @Path("profile_id") profileId: String,
         @Path("device_name") deviceName: String,
         @Body deviceEntity: DeviceEntity,
-    ): ze8<DeviceEntity>
+    ): Observable<DeviceEntity>
 
     /**
      * This is the PUT counterpart of updateDeviceByRequestType and takes the same argument order.
@@ -142,7 +143,7 @@ interface SecureNetApi4 {
         @Path("profile_id") profileId: String,
         @Path("device_name") deviceName: String,
         @Body deviceEntity: DeviceEntity,
-    ): ze8<AccountEntity>
+    ): Observable<AccountEntity>
 
     @PUT("/securenet/customerInformation/v2/accounts/{account_id}/{is_shared_user}/{profile_id}/protection-level")
     fun setProtectionLevel(
@@ -151,14 +152,14 @@ interface SecureNetApi4 {
         @Path("profile_id") profile_id: String,
         @Path("is_shared_user") isSharedUSer: String,
         @Body protectionLevel: ProtectionLevel,
-    ): ze8<ProtectionLevelResponse>
+    ): Observable<ProtectionLevelResponse>
 
     @POST("/securenet/customerInformation/v2/accounts/{id}/users")
     fun addUsers(
         @HeaderMap headers: Map<String, String>,
         @Path("id") id: String,
         @Body usersToCreate: @JvmSuppressWildcards List<UserEntity>,
-    ): ze8<List<UserEntity>>
+    ): Observable<List<UserEntity>>
 
     /**
      * This has the same verb and URL as setProtectionLevel, so a change to that route must be made
@@ -172,7 +173,7 @@ interface SecureNetApi4 {
         @Path("profile_id") profile_id: String,
         @Path("is_shared_user") isSharedUSer: String,
         @Body categoriesEntities: CustomCategoriesEntity,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * This is the devicegroups counterpart of deleteUserDevice.
@@ -183,19 +184,19 @@ interface SecureNetApi4 {
         @Path("id") id: String,
         @Path("profileId") profileId: String,
         @Path("deviceId") deviceId: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @GET("/securenet/parentalControls/v2/category-mappings")
     fun getCategoryMappings(
         @HeaderMap headers: Map<String, String>
-    ): ze8<CategoryMappingsEntity>
+    ): Observable<CategoryMappingsEntity>
 
     @GET("/securenet/parentalControls/v2/{security_platform_id}/profiles/{profile_id}/categories")
     fun getContentCategories(
         @HeaderMap headers: Map<String, String>,
         @Path("security_platform_id") security_platform_id: String,
         @Path("profile_id") profile_id: String,
-    ): ze8<List<ContentCategoriesEntity>>
+    ): Observable<List<ContentCategoriesEntity>>
 
     /**
      * The body is a Set, so duplicate category names collapse before serialization. The iteration
@@ -207,7 +208,7 @@ interface SecureNetApi4 {
         @Path("account_id") account_id: String,
         @Path("profile_id") profile_id: String,
         @Body categoriesEntities: Set<String>,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @PUT("/securenet/parentalControls/v2/{id}/profiles/{profile_id}/content-filtering")
     fun setContentFiltering(
@@ -215,7 +216,7 @@ interface SecureNetApi4 {
         @Path("id") id: String,
         @Path("profile_id") profileId: String,
         @Body contentFiltering: ContentFiltering,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @PUT("/securenet/networkPolicyOrchestration/v1/accounts/{id}/profiles/{profile_id}/policies/internet-pause")
     @Headers("Accept: application/json")
@@ -224,7 +225,7 @@ interface SecureNetApi4 {
         @Path("id") accountId: String,
         @Path("profile_id") profile_id: String,
         @Body duration: InternetPauseDuration,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * A DELETE with no body removes the pause written by setInternetPause on the same path.
@@ -234,7 +235,7 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("id") accountId: String,
         @Path("profile_id") profile_id: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @PUT("/securenet/parentalControls/v2/{id}/profiles/{profile_id}/safe-search")
     fun setSafeSearch(
@@ -242,7 +243,7 @@ interface SecureNetApi4 {
         @Path("id") id: String,
         @Path("profile_id") profile_id: String,
         @Body safeSearch: SafeSearch,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * Unlike the body-less PUTs here, this passes an EmptyBody object. The converter serializes
@@ -255,7 +256,7 @@ interface SecureNetApi4 {
         @Path("id") id: String,
         @Path("profile_id") profile_id: String,
         @Body emptyBody: EmptyBody,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * This removes the focus time set by setFocusTime on the same path.
@@ -265,7 +266,7 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("id") id: String,
         @Path("profile_id") profile_id: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * The msisdn is sent as a percent-encoded query parameter.
@@ -274,13 +275,13 @@ interface SecureNetApi4 {
     fun getServiceInformation(
         @HeaderMap headers: Map<String, String>,
         @Query("msisdn") msisdn: String,
-    ): ze8<ServiceInformation>
+    ): Observable<ServiceInformation>
 
     @GET("/securenet/lineManagement/v2/accounts/{account_id}/lines")
     fun getLines(
         @HeaderMap headers: Map<String, String>,
         @Path("account_id") id: String,
-    ): ze8<List<LinesEntity>>
+    ): Observable<List<LinesEntity>>
 
     /**
      * This is the same PATCH as updateLineDetails, but it keeps the reply as a raw ResponseBody
@@ -292,7 +293,7 @@ interface SecureNetApi4 {
         @Path("account_id") id: String,
         @Path("line_id") lineId: String,
         @Body line: LinesEntity,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @Headers("Content-Type: application/json")
     @PUT("/securenet/lineManagement/v2/accounts/{account_id}/lines/{line_id}/tcs_accepted")
@@ -300,14 +301,14 @@ interface SecureNetApi4 {
         @HeaderMap headers: HashMap<String, String>,
         @Path("account_id") accountId: String,
         @Path("line_id") lineId: String,
-    ): ze8<LinesEntity>
+    ): Observable<LinesEntity>
 
     @DELETE("/securenet/lineManagement/v2/accounts/{account_id}/lines/{line_id}")
     fun deleteLine(
         @HeaderMap headers: Map<String, String>,
         @Path("account_id") id: String,
         @Path("line_id") lineId: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * The headers parameter must be a HashMap. The id goes out as the "_id" query parameter,
@@ -317,7 +318,7 @@ interface SecureNetApi4 {
     fun getInfectedDevices(
         @HeaderMap headers: HashMap<String, String>,
         @Query("_id") _id: String,
-    ): ze8<GetInfectedDevicesResponse>
+    ): Observable<GetInfectedDevicesResponse>
 
     /**
      * This PUT has no body argument, so Retrofit sends an empty body.
@@ -327,7 +328,7 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("id") id: String,
         @Path("profile_id") profileId: String,
-    ): ze8<UserEntity>
+    ): Observable<UserEntity>
 
     /**
      * tz is passed as a query value, and the caller supplies the account time zone.
@@ -337,21 +338,21 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("id") id: String,
         @Query("tz") accountTimeZone: String,
-    ): ze8<List<FamilyProfileEntity>>
+    ): Observable<List<FamilyProfileEntity>>
 
     // Gets the blacklist of the security platform account
     @GET("/securenet/whiteblacklistsmanagement/v2/accounts/{security_platform_id}/blacklist")
     fun getBlacklist(
         @HeaderMap headers: Map<String, String>,
         @Path("security_platform_id") securityPlatformId: String,
-    ): ze8<List<String>>
+    ): Observable<List<String>>
 
     // Gets the whitelist of the security platform account
     @GET("/securenet/whiteblacklistsmanagement/v2/accounts/{security_platform_id}/whitelist")
     fun getWhitelist(
         @HeaderMap headers: Map<String, String>,
         @Path("security_platform_id") securityPlatformId: String,
-    ): ze8<List<String>>
+    ): Observable<List<String>>
 
     // Adds websites to the blacklist
     @POST("/securenet/whiteblacklistsmanagement/v2/accounts/{security_platform_id}/blacklist")
@@ -359,7 +360,7 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("security_platform_id") securityPlatformId: String,
         @Body websites: List<String>,
-    ): ze8<List<String>>
+    ): Observable<List<String>>
 
     // delete single website from Blacklist
     @DELETE("/securenet/whiteblacklistsmanagement/v2/accounts/{security_platform_id}/blacklist")
@@ -367,7 +368,7 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("security_platform_id") securityPlatformId: String,
         @Query("filter") website: String,
-    ): ze8<List<String>>
+    ): Observable<List<String>>
 
     // Posts the websites to the blacklist with swap=true
     @POST("/securenet/whiteblacklistsmanagement/v2/accounts/{security_platform_id}/blacklist?swap=true")
@@ -375,7 +376,7 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("security_platform_id") securityPlatformId: String,
         @Body websites: List<String>,
-    ): ze8<List<String>>
+    ): Observable<List<String>>
 
     // Adds websites to the whitelist
     @POST("/securenet/whiteblacklistsmanagement/v2/accounts/{security_platform_id}/whitelist")
@@ -383,7 +384,7 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("security_platform_id") securityPlatformId: String,
         @Body websites: List<String>,
-    ): ze8<List<String>>
+    ): Observable<List<String>>
 
     // delete single website from Whitelist
     @DELETE("/securenet/whiteblacklistsmanagement/v2/accounts/{security_platform_id}/whitelist")
@@ -391,7 +392,7 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("security_platform_id") securityPlatformId: String,
         @Query("filter") website: String,
-    ): ze8<List<String>>
+    ): Observable<List<String>>
 
     // Posts the websites to the whitelist with swap=true
     @POST("/securenet/whiteblacklistsmanagement/v2/accounts/{security_platform_id}/whitelist?swap=true")
@@ -399,7 +400,7 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("security_platform_id") securityPlatformId: String,
         @Body websites: List<String>,
-    ): ze8<List<String>>
+    ): Observable<List<String>>
 
     /**
      * tz is sent with every request, as in getFamilyProfiles.
@@ -410,7 +411,7 @@ interface SecureNetApi4 {
         @Path("security_platform_id") id: String,
         @Path("profile_id") profileId: String,
         @Query("tz") accountTimeZone: String,
-    ): ze8<List<BedTimeEntity>>
+    ): Observable<List<BedTimeEntity>>
 
     /**
      * bedTimeName is percent-encoded into one segment, so "School night" is sent as
@@ -423,7 +424,7 @@ interface SecureNetApi4 {
         @Path("profile_id") profileId: String,
         @Path("bedtime_name") bedTimeName: String,
         @Body bedTimeEntity: BedTimeEntity,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @POST("/securenet/parentalControls/v2/{security_platform_id}/profiles/{profile_id}/bed-times")
     fun addBedTime(
@@ -431,7 +432,7 @@ interface SecureNetApi4 {
         @Path("security_platform_id") id: String,
         @Path("profile_id") profileId: String,
         @Body bedTimeEntity: BedTimeEntity,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * The name must match the bed time stored on the server; it is encoded the same way as in
@@ -443,14 +444,14 @@ interface SecureNetApi4 {
         @Path("security_platform_id") id: String,
         @Path("profile_id") profileId: String,
         @Path("bedtime_name") bedTimeName: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @PATCH("/securenet/serviceManagement/v2/accounts/{id}/services")
     fun updateServices(
         @HeaderMap headers: Map<String, String>,
         @Path("id") id: String,
         @Body status: SecurityStatus,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * The headers parameter must be a HashMap. _id and tz are both appended as percent-encoded
@@ -461,7 +462,7 @@ interface SecureNetApi4 {
         @HeaderMap headers: HashMap<String, String>,
         @Query("_id") _id: String,
         @Query("tz") accountTimeZone: String,
-    ): ze8<AccountSettingsResponse>
+    ): Observable<AccountSettingsResponse>
 
     @GET("/securenet/serviceOffering/v2/accounts/service/{service_id}/features/{feature_id}/offering")
     fun getServiceOffering(
@@ -470,7 +471,7 @@ interface SecureNetApi4 {
         @Path("feature_id") featureId: String,
         @Query("account_id") accountId: String,
         @Query("account_type") accountType: String,
-    ): ze8<ServiceOffering>
+    ): Observable<ServiceOffering>
 
     /**
      * All four query values are required Strings, so each one is present on every request.
@@ -483,14 +484,14 @@ interface SecureNetApi4 {
         @Query("line_id") line_id: String,
         @Query("line_type") line_type: String,
         @Query("account_type") account_type: String,
-    ): ze8<ServiceOffering>
+    ): Observable<ServiceOffering>
 
     @POST("/securenet/lineManagement/v2/accounts/{account_id}/lines")
     fun addLine(
         @HeaderMap headers: Map<String, String>,
         @Path("account_id") id: String,
         @Body line: LinesEntity,
-    ): ze8<LinesEntity>
+    ): Observable<LinesEntity>
 
     /**
      * featureName is percent-encoded into a single segment.
@@ -502,7 +503,7 @@ interface SecureNetApi4 {
         @Path("line_id") lineId: String,
         @Path("line_feature_name") featureName: String,
         @Body feature: Feature,
-    ): ze8<Feature>
+    ): Observable<Feature>
 
     @POST("/securenet/lineManagement/v2/accounts/{account_id}/lines/{line_id}/features")
     fun addLineFeature(
@@ -510,7 +511,7 @@ interface SecureNetApi4 {
         @Path("account_id") accountId: String,
         @Path("line_id") lineId: String,
         @Body feature: Feature,
-    ): ze8<Feature>
+    ): Observable<Feature>
 
     /**
      * This sends the same request as updateLine, but the reply is parsed as LinesEntity.
@@ -521,7 +522,7 @@ interface SecureNetApi4 {
         @Path("account_id") id: String,
         @Path("line_id") lineId: String,
         @Body line: LinesEntity,
-    ): ze8<LinesEntity>
+    ): Observable<LinesEntity>
 
     @GET("/securenet/digitalParentingCoach/v3/contents/{content_id}")
     @Headers("Content-Type: application/json")
@@ -529,7 +530,7 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("content_id") contentId: String,
         @Query("customer_id") customerId: String,
-    ): ze8<CoachContent>
+    ): Observable<CoachContent>
 
     /**
      * The page length is a String, so the caller formats the number, for example "10".
@@ -541,7 +542,7 @@ interface SecureNetApi4 {
         @Path("content_id") contentId: String,
         @Query("contents_page_length") pageLength: String,
         @Query("customer_id") customerId: String,
-    ): ze8<List<CoachContent>>
+    ): Observable<List<CoachContent>>
 
     /**
      * Length and offset are caller-formatted strings. Neither is nullable, so both parameters are
@@ -554,7 +555,7 @@ interface SecureNetApi4 {
         @Query("contents_page_length") pageLength: String,
         @Query("contents_page_offset") pageOffset: String,
         @Query("customer_id") customerId: String,
-    ): ze8<CoachContentsResponse>
+    ): Observable<CoachContentsResponse>
 
     /**
      * category_id is percent-encoded into one segment. Paging works as in getCoachContents.
@@ -567,7 +568,7 @@ interface SecureNetApi4 {
         @Query("contents_page_length") pageLength: String,
         @Query("contents_page_offset") pageOffset: String,
         @Query("customer_id") customerId: String,
-    ): ze8<CoachContentsResponse>
+    ): Observable<CoachContentsResponse>
 
     /**
      * The search text is percent-encoded as a query value, so "screen time" is sent as
@@ -581,7 +582,7 @@ interface SecureNetApi4 {
         @Query("contents_page_offset") pageOffset: String,
         @Query("customer_id") customerId: String,
         @Query("search") search: String,
-    ): ze8<CoachContentsResponse>
+    ): Observable<CoachContentsResponse>
 
     /**
      * This PUT sends an empty body. The customer id travels as a query parameter.
@@ -591,7 +592,7 @@ interface SecureNetApi4 {
     fun addFavoriteContent(
         @HeaderMap headers: Map<String, String>,
         @Path("content_id") contentId: String, @Query("customer_id") customerId: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @DELETE("/securenet/digitalParentingCoach/v3/contents/{content_id}/favorite")
     @Headers("Content-Type: application/json")
@@ -599,14 +600,14 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("content_id") contentId: String,
         @Query("customer_id") customerId: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @GET("/securenet/digitalParentingCoach/v3/contents/favorite")
     @Headers("Content-Type: application/json")
     fun getFavoriteContents(
         @HeaderMap headers: Map<String, String>,
         @Query("customer_id") customerId: String,
-    ): ze8<List<CoachContent>>
+    ): Observable<List<CoachContent>>
 
     /**
      * This POST has no body argument, so Retrofit sends an empty body with the declared
@@ -618,7 +619,7 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("content_id") contentId: String,
         @Query("customer_id") customerId: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * FAMILY is fixed in the path, so this method can update only that feature. addFeature posts
@@ -630,7 +631,7 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("local_id") localId: String,
         @Body parentalControls: ParentalControlsStatus,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @Headers("Content-Type: application/json")
     @POST("/securenet/featureManagement/v2/accounts/{local_id}/service/features")
@@ -638,7 +639,7 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("local_id") localId: String,
         @Body status: Feature,
-    ): ze8<Feature>
+    ): Observable<Feature>
 
     /**
      * A DELETE has no body, so the static Content-Type is sent as a plain header.
@@ -648,7 +649,7 @@ interface SecureNetApi4 {
     fun removeFamilyFeature(
         @HeaderMap headers: Map<String, String>,
         @Path("local_id") localId: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * This reads the fixed FAMILY feature from the same path that updateFamilyFeature and
@@ -659,7 +660,7 @@ interface SecureNetApi4 {
     fun getFamilyFeature(
         @HeaderMap headers: Map<String, String>,
         @Path("local_id") localId: String,
-    ): ze8<Feature>
+    ): Observable<Feature>
 
     /**
      * No leading slash, so Retrofit resolves this path against the base URL's own path instead of
@@ -672,14 +673,14 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("id") accountId: String,
         @Body evaluateDSR: EvaluateDSRRequest
-    ): ze8<EvaluateDSR>
+    ): Observable<EvaluateDSR>
 
     @POST("/securenet/identityMonitoring/v1/accounts/{id}/invite")
     fun sendInvite(
         @HeaderMap headers: Map<String, String>,
         @Path("id") id: String,
         @Body msisdnRequest: MsisdnSendInviteRequest,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * The pin is sent as a percent-encoded query parameter.
@@ -689,7 +690,7 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("security_platform_id") security_platform_id: String,
         @Query("pin") pin: String,
-    ): ze8<NewDeviceDiscovered>
+    ): Observable<NewDeviceDiscovered>
 
     /**
      * This reads alerts account-wide, while getAlerts narrows them to one profile.
@@ -699,7 +700,7 @@ interface SecureNetApi4 {
     fun getIdMonitoringAlerts(
         @HeaderMap headers: Map<String, String>,
         @Path("id") id: String,
-    ): ze8<IdMonitoringAlerts>
+    ): Observable<IdMonitoringAlerts>
 
     @GET("/securenet/identitymonitoringalerts/v1/accounts/{id}/profiles/{profile_id}/alerts")
     @Headers("Content-Type: application/json")
@@ -707,7 +708,7 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("id") id: String,
         @Path("profile_id") profileId: String,
-    ): ze8<IdMonitoringAlerts>
+    ): Observable<IdMonitoringAlerts>
 
     /**
      * This PUT sends an empty body. breach_id is percent-encoded into its own segment.
@@ -719,7 +720,7 @@ interface SecureNetApi4 {
         @Path("id") id: String,
         @Path("profile_id") profile_id: String,
         @Path("breach_id") breach_id: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * This has the same shape as markBreachResolved; only the last segment differs.
@@ -731,7 +732,7 @@ interface SecureNetApi4 {
         @Path("id") id: String,
         @Path("profile_id") profile_id: String,
         @Path("breach_id") breach_id: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * The fixed query string in the URL is kept on every call, so monitoring details are always
@@ -741,28 +742,28 @@ interface SecureNetApi4 {
     fun getIdMonitoringProfiles(
         @HeaderMap headers: Map<String, String>,
         @Path("id") id: String,
-    ): ze8<List<IdMonitoringAccount>>
+    ): Observable<List<IdMonitoringAccount>>
 
     @POST("/securenet/identityMonitoring/v1/accounts/{id}/profiles")
     fun createIdMonitoringProfile(
         @HeaderMap headers: Map<String, String>,
         @Path("id") id: String,
         @Body createProfileRequest: CreateProfileRequest,
-    ): ze8<IdMonitoringAccount>
+    ): Observable<IdMonitoringAccount>
 
     @GET("/securenet/identityMonitoring/v1/accounts/{id}/profiles/{profile_id}")
     fun getIdMonitoringProfile(
         @HeaderMap headers: Map<String, String>,
         @Path("id") id: String,
         @Path("profile_id") profile_id: String,
-    ): ze8<IdMonitoringAccount>
+    ): Observable<IdMonitoringAccount>
 
     @DELETE("/securenet/identityMonitoring/v1/accounts/{id}/profiles/{profile_id}")
     fun deleteIdMonitoringProfile(
         @HeaderMap headers: Map<String, String>,
         @Path("id") accountId: String,
         @Path("profile_id") profileId: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @PUT("/securenet/identityMonitoring/v1/accounts/{id}/profiles/{profile_id}/address")
     fun updateAddress(
@@ -770,7 +771,7 @@ interface SecureNetApi4 {
         @Path("id") id: String,
         @Path("profile_id") profile_id: String,
         @Body addressRequest: ManageAddressRequest,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @PUT("/securenet/identityMonitoring/v1/accounts/{id}/profiles/{profile_id}/dateofbirth")
     fun updateDateOfBirth(
@@ -778,7 +779,7 @@ interface SecureNetApi4 {
         @Path("id") account_id: String,
         @Path("profile_id") profile_id: String,
         @Body dateOfBirthRequest: ManageDateOfBirthRequest,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @PATCH("/securenet/identityMonitoring/v1/accounts/{id}/profiles/{profile_id}/emails/{email_id}")
     fun updateEmail(
@@ -787,7 +788,7 @@ interface SecureNetApi4 {
         @Path("profile_id") profile_id: String,
         @Path("email_id") emailId: String,
         @Body idMonitoringEmail: IdMonitoringEmail,
-    ): ze8<IdMonitoringEmail>
+    ): Observable<IdMonitoringEmail>
 
     /**
      * The reply is parsed as IdMonitoringEmail. addEmailEmptyResponse posts to the same route
@@ -799,7 +800,7 @@ interface SecureNetApi4 {
         @Path("id") accountId: String,
         @Path("profile_id") profile_id: String,
         @Body idMonitoringEmail: IdMonitoringEmail,
-    ): ze8<IdMonitoringEmail>
+    ): Observable<IdMonitoringEmail>
 
     /**
      * This sends the same request as addEmail. The Void result makes Retrofit discard the response
@@ -812,7 +813,7 @@ interface SecureNetApi4 {
         @Path("id") accountId: String,
         @Path("profile_id") profile_id: String,
         @Body idMonitoringEmail: IdMonitoringEmail,
-    ): ze8<Void>
+    ): Observable<Void>
 
     @DELETE("/securenet/identityMonitoring/v1/accounts/{id}/profiles/{profile_id}/emails/{email_id}")
     fun deleteEmail(
@@ -820,7 +821,7 @@ interface SecureNetApi4 {
         @Path("id") accountId: String,
         @Path("profile_id") profile_id: String,
         @Path("email_id") emailId: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @PATCH("/securenet/identityMonitoring/v1/accounts/{id}/profiles/{profile_id}/phonenumbers/{phone_id}")
     fun updatePhoneNumber(
@@ -829,7 +830,7 @@ interface SecureNetApi4 {
         @Path("profile_id") profile_id: String,
         @Path("phone_id") phoneId: String,
         @Body idMonitoringPhoneNumber: IdMonitoringPhoneNumber,
-    ): ze8<IdMonitoringPhoneNumber>
+    ): Observable<IdMonitoringPhoneNumber>
 
     /**
      * The reply is parsed as IdMonitoringPhoneNumber; addPhoneNumberEmptyResponse is the
@@ -841,7 +842,7 @@ interface SecureNetApi4 {
         @Path("id") accountId: String,
         @Path("profile_id") profile_id: String,
         @Body idMonitoringPhoneNumber: IdMonitoringPhoneNumber,
-    ): ze8<IdMonitoringPhoneNumber>
+    ): Observable<IdMonitoringPhoneNumber>
 
     /**
      * This sends the same request as addPhoneNumber, but the Void result discards the reply body
@@ -853,7 +854,7 @@ interface SecureNetApi4 {
         @Path("id") accountId: String,
         @Path("profile_id") profile_id: String,
         @Body idMonitoringPhoneNumber: IdMonitoringPhoneNumber,
-    ): ze8<Void>
+    ): Observable<Void>
 
     @DELETE("/securenet/identityMonitoring/v1/accounts/{id}/profiles/{profile_id}/phonenumbers/{phone_id}")
     fun deletePhoneNumber(
@@ -861,7 +862,7 @@ interface SecureNetApi4 {
         @Path("id") accountId: String,
         @Path("profile_id") profile_id: String,
         @Path("phone_id") phoneId: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @POST("/securenet/identityMonitoring/v1/accounts/{id}/profiles/{profile_id}/passports")
     fun addPassport(
@@ -869,7 +870,7 @@ interface SecureNetApi4 {
         @Path("id") accountId: String,
         @Path("profile_id") profile_id: String,
         @Body passport: IdMonitoringPassport,
-    ): ze8<IdMonitoringPassport>
+    ): Observable<IdMonitoringPassport>
 
     @DELETE("/securenet/identityMonitoring/v1/accounts/{id}/profiles/{profile_id}/passports/{passport_id}")
     fun deletePassport(
@@ -877,7 +878,7 @@ interface SecureNetApi4 {
         @Path("id") accountId: String,
         @Path("profile_id") profile_id: String,
         @Path("passport_id") passportId: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @POST("/securenet/identityMonitoring/v1/accounts/{id}/profiles/{profile_id}/driverlicenses")
     fun addDriverLicense(
@@ -885,7 +886,7 @@ interface SecureNetApi4 {
         @Path("id") accountId: String,
         @Path("profile_id") profile_id: String,
         @Body driverLicense: IdMonitoringDriverLicense,
-    ): ze8<IdMonitoringDriverLicense>
+    ): Observable<IdMonitoringDriverLicense>
 
     @DELETE("/securenet/identityMonitoring/v1/accounts/{id}/profiles/{profile_id}/driverlicenses/{license_id}")
     fun deleteDriverLicense(
@@ -893,7 +894,7 @@ interface SecureNetApi4 {
         @Path("id") accountId: String,
         @Path("profile_id") profile_id: String,
         @Path("license_id") licenseId: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @POST("/securenet/identityMonitoring/v1/accounts/{id}/profiles/{profile_id}/bankaccounts")
     fun addBankAccount(
@@ -901,7 +902,7 @@ interface SecureNetApi4 {
         @Path("id") accountId: String,
         @Path("profile_id") profile_id: String,
         @Body idMonitoringBankAccount: IdMonitoringBankAccount,
-    ): ze8<IdMonitoringBankAccount>
+    ): Observable<IdMonitoringBankAccount>
 
     @PATCH("/securenet/identityMonitoring/v1/accounts/{id}/profiles/{profile_id}/bankaccounts/{bank_id}")
     fun updateBankAccount(
@@ -910,7 +911,7 @@ interface SecureNetApi4 {
         @Path("profile_id") profile_id: String,
         @Path("bank_id") bank_id: String,
         @Body idMonitoringBankAccount: IdMonitoringBankAccount,
-    ): ze8<IdMonitoringBankAccount>
+    ): Observable<IdMonitoringBankAccount>
 
     @DELETE("/securenet/identityMonitoring/v1/accounts/{id}/profiles/{profile_id}/bankaccounts/{bank_id}")
     fun deleteBankAccount(
@@ -918,7 +919,7 @@ interface SecureNetApi4 {
         @Path("id") accountId: String,
         @Path("profile_id") profile_id: String,
         @Path("bank_id") bank_id: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @POST("/securenet/identityMonitoring/v1/accounts/{id}/profiles/{profile_id}/bankcards")
     fun addBankCard(
@@ -926,7 +927,7 @@ interface SecureNetApi4 {
         @Path("id") accountId: String,
         @Path("profile_id") profile_id: String,
         @Body addBankCardRequest: IdMonitoringBankCard,
-    ): ze8<IdMonitoringBankCard>
+    ): Observable<IdMonitoringBankCard>
 
     /**
      * The bank_id placeholder carries a bank-card id here, matching the bankcards segment.
@@ -938,7 +939,7 @@ interface SecureNetApi4 {
         @Path("profile_id") profile_id: String,
         @Path("bank_id") bankCard_id: String,
         @Body idMonitoringBankCard: IdMonitoringBankCard,
-    ): ze8<IdMonitoringBankCard>
+    ): Observable<IdMonitoringBankCard>
 
     @DELETE("/securenet/identityMonitoring/v1/accounts/{id}/profiles/{profile_id}/bankcards/{bank_id}")
     fun deleteBankCard(
@@ -946,14 +947,14 @@ interface SecureNetApi4 {
         @Path("id") accountId: String,
         @Path("profile_id") profile_id: String,
         @Path("bank_id") bankCard_id: String,
-    ): ze8<ResponseBody>
+    ): Observable<ResponseBody>
 
     @PATCH("/securenet/accountManagement/v2/accounts/{id}")
     fun updateNotificationsSettings(
         @HeaderMap headers: Map<String, String>,
         @Path("id") id: String,
         @Body notificationsEnabled: NotificationsEnabled,
-    ): ze8<AccountEntity>
+    ): Observable<AccountEntity>
 
     /**
      * Retrofit writes a Long with toString, so 1700000000000 is sent as start-time=1700000000000;
@@ -965,7 +966,7 @@ interface SecureNetApi4 {
         @Path("security_platform_id") security_platform_id: String,
         @Query("start-time") startTime: Long,
         @Query("end-time") endTime: Long,
-    ): ze8<GlobalSecurityReportEntity>
+    ): Observable<GlobalSecurityReportEntity>
 
     /**
      * This takes the same start-time and end-time Long parameters as getSecurityReport, written as
@@ -977,7 +978,7 @@ interface SecureNetApi4 {
         @Path("security_platform_id") security_platform_id: String,
         @Query("start-time") startTime: Long,
         @Query("end-time") endTime: Long,
-    ): ze8<List<NewDeviceDiscovered>>
+    ): Observable<List<NewDeviceDiscovered>>
 
     /**
      * The Boolean is written as "true" or "false" in by-profile.
@@ -989,7 +990,7 @@ interface SecureNetApi4 {
         @Query("start-time") startTime: Long,
         @Query("end-time") endTime: Long,
         @Query("by-profile") byProfile: Boolean,
-    ): ze8<List<SecurityTopBlocks.Block>>
+    ): Observable<List<SecurityTopBlocks.Block>>
 
     /**
      * This reads from serviceManagement, while getAccount reads the same id from
@@ -999,13 +1000,13 @@ interface SecureNetApi4 {
     fun getSecurityAccount(
         @HeaderMap headers: Map<String, String>,
         @Path("id") id: String,
-    ): ze8<SecurityAccount>
+    ): Observable<SecurityAccount>
 
     @GET("/securenet/customerInformation/v2/accounts/{id}")
     fun getAccount(
         @HeaderMap headers: Map<String, String>,
         @Path("id") id: String,
-    ): ze8<AccountEntity>
+    ): Observable<AccountEntity>
 
     /**
      * This path is relative like evaluateDigitalSafety, so it is appended to the base URL's path
@@ -1016,7 +1017,7 @@ interface SecureNetApi4 {
     fun createAdultWithNotificationPreference(
         @HeaderMap headers: Map<String, String>,
         @Body adultWithNotificationPreference: AdultWithNotificationPreference,
-    ): ze8<UserEntity>
+    ): Observable<UserEntity>
 
     /**
      * This is a relative path, so it joins onto the base URL's path; see evaluateDigitalSafety.
@@ -1027,7 +1028,7 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("id") accountId: String,
         @Path("profile_id") profileId: String,
-    ): ze8<NotificationPreferences>
+    ): Observable<NotificationPreferences>
 
     /**
      * This is a relative path, resolved against the base URL's path. The type is percent-encoded
@@ -1041,7 +1042,7 @@ interface SecureNetApi4 {
         @Path("profile_id") profileId: String,
         @Path("type") type: String,
         @Body updatePreference: UpdateNotificationPreferenceRequest,
-    ): ze8<NotificationPreferences>
+    ): Observable<NotificationPreferences>
 
     /**
      * This is a relative path that writes the whole preference set, while
@@ -1054,7 +1055,7 @@ interface SecureNetApi4 {
         @Path("id") accountId: String,
         @Path("profile_id") profileId: String,
         @Body updatePreference: UpdateNotificationPreferenceRequest,
-    ): ze8<NotificationPreferences>
+    ): Observable<NotificationPreferences>
 
     /**
      * Callers must pass the headers as a HashMap, not any Map.
@@ -1063,14 +1064,14 @@ interface SecureNetApi4 {
     fun updateMsisdn(
         @HeaderMap headers: HashMap<String, String>,
         @Body updateMsisdnRequest: UpdateMsisdnRequest,
-    ): ze8<AccountEntity>
+    ): Observable<AccountEntity>
 
     @Headers("Content-Type: application/json")
     @POST("/securenet/userjourney/v2/cancelAccount")
     fun cancelAccount(
         @HeaderMap headers: Map<String, String>,
         @Body cancelAccountRequest: CancelAccountRequest,
-    ): ze8<AccountEntity>
+    ): Observable<AccountEntity>
 
     /**
      * This is a relative path. A Content-Type on a GET goes out as a plain header because there is
@@ -1080,13 +1081,13 @@ interface SecureNetApi4 {
     @Headers("Content-Type: application/json")
     fun getCancelReasons(
         @HeaderMap headers: Map<String, String>,
-    ): ze8<List<UnsubscribeReason>>
+    ): Observable<List<UnsubscribeReason>>
 
     @POST("/securenet/userjourney/v2/manageDevices")
     fun manageDevices(
         @HeaderMap headers: Map<String, String>,
         @Body manageDevicesRequest: ManageDevicesRequest,
-    ): ze8<ManageDevicesResponse>
+    ): Observable<ManageDevicesResponse>
 
     /**
      * This posts a single device to the account and parses the reply as AccountEntity.
@@ -1096,5 +1097,5 @@ interface SecureNetApi4 {
         @HeaderMap headers: Map<String, String>,
         @Path("id") id: String,
         @Body deviceEntity: DeviceEntity,
-    ): ze8<AccountEntity>
+    ): Observable<AccountEntity>
 }

@@ -19,12 +19,14 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr.EvaluateDSRSecurityRequest
 import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.launch
+import rx.Observable
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Runs the home dashboard requests and reports their results through the given callbacks.
  */
 class SecurityDashboardLoader(
-    compositeSubscription: yt1,
+    compositeSubscription: CompositeSubscription,
     tag: String,
     context: Context,
     onIdMonitoringRequestsSuccess: (idMonitoringProfiles: List<IdMonitoringAccount>, alerts: IdMonitoringAlerts)
@@ -111,7 +113,7 @@ class SecurityDashboardLoader(
 
     // Built once and shared by both profile paths. A response with a null securityAccount stores
     // nothing.
-    private val accountSettingsRequest: ze8<AccountSettingsResponse> by lazy {
+    private val accountSettingsRequest: Observable<AccountSettingsResponse> by lazy {
         return@lazy apiService().getAccountSettings(
             authorization(),
             cacheKey,
@@ -161,7 +163,7 @@ class SecurityDashboardLoader(
     // onIdMonitoringRequestsSuccess at that moment, once per loader, not once per load. Later
     // changes to the logged-in flag do not rebuild it. The callback gets an empty list, while the
     // value passed on carries one default IdMonitoringAccount.
-    private val idMonitoringRequest: ze8<Pair<List<IdMonitoringAccount>, IdMonitoringAlerts>> by lazy {
+    private val idMonitoringRequest: Observable<Pair<List<IdMonitoringAccount>, IdMonitoringAlerts>> by lazy {
         return@lazy when {
             !shouldSkipRequests() -> {
                 val alerts = IdMonitoringAlerts(ArrayList(), 0, 0, 0)
@@ -203,7 +205,7 @@ class SecurityDashboardLoader(
     // The device list is read from deviceRepository when the callback runs. The same instance
     // feeds the combined requests directly, through securityAccountAndLinesRequest, and through
     // getSecurityReportWithAccount.
-    private val securityAccountRequest: ze8<SecurityAccount?> by lazy {
+    private val securityAccountRequest: Observable<SecurityAccount?> by lazy {
         apiService().getSecurityAccountStatus2(
             securityPersistence().securityPlatformId,
         )
@@ -219,7 +221,7 @@ class SecurityDashboardLoader(
 
     // In demo mode, lines are an empty list with no network call, so onGetLinesRequestError never
     // fires. Demo mode is read once, on first access.
-    private val linesRequest: ze8<List<LinesEntity>> by lazy {
+    private val linesRequest: Observable<List<LinesEntity>> by lazy {
         return@lazy if (isDemoMode()) {
             Observable.just(emptyList<LinesEntity>())
         } else {
@@ -234,7 +236,7 @@ class SecurityDashboardLoader(
     }
 
     // Callers use only the lines half. The account half goes to onGetLinesRequestSuccess.
-    private val securityAccountAndLinesRequest: ze8<Pair<SecurityAccount?, List<LinesEntity>>> by lazy {
+    private val securityAccountAndLinesRequest: Observable<Pair<SecurityAccount?, List<LinesEntity>>> by lazy {
         Observable.zip(
             securityAccountRequest,
             linesRequest,
@@ -247,7 +249,7 @@ class SecurityDashboardLoader(
             .doOnNext { (securityAccount, lines) -> onGetLinesRequestSuccess(securityAccount, lines) }
     }
 
-    private val familyProfilesRequest: ze8<List<FamilyProfileEntity>> by lazy {
+    private val familyProfilesRequest: Observable<List<FamilyProfileEntity>> by lazy {
         apiService().requestFamilyProfiles2(
             securityPersistence().securityPlatformId,
             cacheKey,
@@ -263,7 +265,7 @@ class SecurityDashboardLoader(
 
     // The report period is computed once, on first access, so every later load through this loader
     // asks for the same start and end dates.
-    private val securityReportRequest: ze8<GlobalSecurityReportEntity> by lazy {
+    private val securityReportRequest: Observable<GlobalSecurityReportEntity> by lazy {
         val reportPeriod = DateFormatter.SecurityReportDays.getReportPeriod(appPersistence())
 
         apiService().getGlobalSecurityReport2(
@@ -289,7 +291,7 @@ class SecurityDashboardLoader(
 
     // Failures here are only logged. There is no dedicated error callback, and
     // onGetInfectedDevicesRequestFinished may receive null.
-    private val infectedDevicesRequest: ze8<List<InfectedDevice>> by lazy {
+    private val infectedDevicesRequest: Observable<List<InfectedDevice>> by lazy {
         apiService().getInfectedDevices2(
             authorization(),
         )
@@ -301,7 +303,7 @@ class SecurityDashboardLoader(
 
     // When reports are disabled, an all-zero report stands in, and no request or timestamp write
     // happens.
-    private fun getGlobalSecurityReport(isUserOrAdultWithReportsDisabled: Boolean): ze8<GlobalSecurityReportEntity> {
+    private fun getGlobalSecurityReport(isUserOrAdultWithReportsDisabled: Boolean): Observable<GlobalSecurityReportEntity> {
         return if (isUserOrAdultWithReportsDisabled) {
             Observable.just(
                 GlobalSecurityReportEntity(0L, 0L, 0L, 0L),
@@ -324,7 +326,7 @@ class SecurityDashboardLoader(
 
     // When reports are disabled, the pair holds a null account and an all-zero report. No report
     // callback fires from here in that case.
-    fun getSecurityReportWithAccount(isUserOrAdultWithReportsDisabled: Boolean): ze8<Pair<SecurityAccount?, GlobalSecurityReportEntity?>> {
+    fun getSecurityReportWithAccount(isUserOrAdultWithReportsDisabled: Boolean): Observable<Pair<SecurityAccount?, GlobalSecurityReportEntity?>> {
         return if (isUserOrAdultWithReportsDisabled) {
             Observable.just(
                 Pair<SecurityAccount?, GlobalSecurityReportEntity?>(

@@ -3,6 +3,7 @@ package sichern
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.SecurityAccount
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.security.SecurityStatus
+import rx.Subscription
 
 /**
  * Presenter of the security dashboard (SecurityDashboardFragment): the security status, the
@@ -25,7 +26,7 @@ internal class SecurityDashboardPresenter(
     convergentConfigurationsRepository
 ), ConvergentLinesView {
 
-    private var reportsRequest: Disposable4? = null
+    private var reportsRequest: Subscription? = null
 
     override fun getLogTag() = "SecurityDashboardPresenter"
 

@@ -2,6 +2,7 @@ package sichern
 
 import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.security.SecurityTopBlocks
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Fetches blocks for the configured report period, groups them by timestamp, and leaves
@@ -22,7 +23,7 @@ abstract class SecurityTopBlocksPresenter<E : Any>(
      * attachView must run before anything reads view, or the lateinit access throws.
      */
     lateinit var view: E
-    val disposables = yt1()
+    val disposables = CompositeSubscription()
 
     override fun onDetach(context: Context?) {
         disposables.unsubscribe()

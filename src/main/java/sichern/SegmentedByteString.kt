@@ -2,6 +2,7 @@ package sichern
 
 import java.security.MessageDigest
 import kotlin.math.min
+import okio.ByteString
 
 /** A byte string that is composed as the concatenation of 1 or more byte array segments.  */
 internal class SegmentedByteString(
@@ -12,7 +13,7 @@ internal class SegmentedByteString(
          * values representing cumulative data counts and another [segments.size] values representing
          * offsets into [segments].
          */
-        @field:Transient val directory: IntArray) : ByteString2(EMPTY.data) {
+        @field:Transient val directory: IntArray) : ByteString(EMPTY.data) {
 
     /**
      * Example: segments of 3 and 5 bytes starting at offsets p0 and p1 give directory [3, 8, p0,
@@ -38,7 +39,7 @@ internal class SegmentedByteString(
 
     override fun rangeEquals(
             offset: Int,
-            other: ByteString2,
+            other: ByteString,
             otherOffset: Int,
             byteCount: Int
     ): Boolean {
@@ -120,7 +121,7 @@ internal class SegmentedByteString(
     override fun equals(other: Any?): Boolean {
         // Equal lengths make the full-range comparison cover all of other.
         return other === this ||
-                other is ByteString2 && other.length() == length() && rangeEquals(
+                other is ByteString && other.length() == length() && rangeEquals(
                         0,
                         other,
                         0,
@@ -184,7 +185,7 @@ internal class SegmentedByteString(
         return result
     }
 
-    override fun toLowerCaseAscii(): ByteString2 {
+    override fun toLowerCaseAscii(): ByteString {
         return toPlainByteString().toLowerCaseAscii()
     }
 
@@ -235,7 +236,7 @@ internal class SegmentedByteString(
         }
     }
 
-    override fun digest(algorithm: String): ByteString2 {
+    override fun digest(algorithm: String): ByteString {
         val digest = MessageDigest.getInstance(algorithm)
         var s = 0
         var segmentCount = segments.size
@@ -251,7 +252,7 @@ internal class SegmentedByteString(
             s = directory[i]
             i++
         }
-        return ByteString2(digest.digest())
+        return ByteString(digest.digest())
     }
 
     override fun write(buffer: SegmentBuffer, offset: Int, byteCount: Int) {
@@ -297,8 +298,8 @@ internal class SegmentedByteString(
     /**
      * Copies all bytes into one array; text, hex and lowercase work on that copy.
      */
-    fun toPlainByteString(): ByteString2 {
-        return ByteString2(toByteArray())
+    fun toPlainByteString(): ByteString {
+        return ByteString(toByteArray())
     }
 
     // Writing the object graph will recognize the object replacement. We use this to serialize a plain

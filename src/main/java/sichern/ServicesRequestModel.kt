@@ -4,6 +4,7 @@ import com.ixvoza.mobile.securenet.app.SecureNetApplication
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountEntity
 import java.util.Calendar
 import retrofit2.HttpException
+import rx.Observable
 
 /**
  * Loads the account, records the fetch time and account id, and maps the account to a SecureModel.
@@ -14,14 +15,14 @@ class ServicesRequestModel(
     private val settingsRepository: UserSettingsStore = UserSettingsStore()
 ) {
 
-    fun updateMasterSwitch(): ze8<SecureModel> =
+    fun updateMasterSwitch(): Observable<SecureModel> =
         loadAccount().flatMap { ac -> masterSwitch.request(ac) }
 
     /**
      * The loaded account is ignored here; a fresh factory's default is used, but the account load
      * and its side effects still run.
      */
-    fun fetchDefault(): ze8<SecureModel> =
+    fun fetchDefault(): Observable<SecureModel> =
         loadAccount().flatMap {
             val factory = SecureEntityFactory()
             factory.request(factory.getEntity())
@@ -31,7 +32,7 @@ class ServicesRequestModel(
     private fun findUserIdByMsisdn(genericAccount: AccountEntity, msisdn: String): String? =
         genericAccount.users?.firstOrNull { user -> user.devices.any { it.msisdn == msisdn } }?.profileId
 
-    fun loadAccount(): ze8<SecureModel> =
+    fun loadAccount(): Observable<SecureModel> =
 
         ClassicNetworkCalls().getAccount()
             .flatMap { genericAccount ->

@@ -1,7 +1,9 @@
 package sichern
 
+import java.lang.Deprecated
+
 interface SettingsProvider {
-    @Query2
+    @Deprecated
     interface Marker
 
     /**

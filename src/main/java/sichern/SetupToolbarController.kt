@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView
 import com.wsandroid.suite.vodaemea.R
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Call attach before anything else. Every view setter does nothing while the toolbar is null.
@@ -14,7 +15,7 @@ import com.wsandroid.suite.vodaemea.R
 class SetupToolbarController {
     var toolbar: Toolbar? = null
         private set
-    lateinit var activity: Activity2
+    lateinit var activity: AppCompatActivity
     /**
      * Resolved on first use and then cached, so the first getStrings call must come after attach.
      * Before that the toolbar is null and a null context would be kept for good.
@@ -46,7 +47,7 @@ class SetupToolbarController {
     fun getCurrentCategory() = mapFragmentToCategory(lastFragmentSeenVars.firstValue)
     fun getStrings() = strings.value
 
-    fun attach(activity: Activity2, toolbar: Toolbar?) {
+    fun attach(activity: AppCompatActivity, toolbar: Toolbar?) {
         this.toolbar = toolbar
         this.activity = activity
         /*Use the toolbar as the activity's action bar.*/

@@ -1,4 +1,6 @@
 package sichern
 
-fun bga.asStringSet(): Set<String> =
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+fun SerialDescriptor.asStringSet(): Set<String> =
     ix8.a(this)

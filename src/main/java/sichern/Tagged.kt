@@ -1,5 +1,7 @@
 package sichern
 
+import java.lang.Deprecated
+
 /** Marker interface carrying a type parameter. */
-@Query2
+@Deprecated
 interface Tagged<T>

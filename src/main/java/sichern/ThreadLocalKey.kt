@@ -1,6 +1,8 @@
 package sichern
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * As a data class, two keys are equal when their ThreadLocal instances are equal.
  */
-internal data class ThreadLocalKey(private val threadLocal: ThreadLocal<*>) : fk2.c<sdb<*>>
+internal data class ThreadLocalKey(private val threadLocal: ThreadLocal<*>) : CoroutineContext.c<sdb<*>>

@@ -6,13 +6,14 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wsandroid.suite.vodaemea.R
+import rx.subscriptions.CompositeSubscription
 
 class ThreatBlockedDetailsFragment : BaseConvergentFragment() {
 
     private lateinit var threatsBlockedDetailsListAdapter: ThreatBlockedDetailsAdapter
     private lateinit var threatBlockedInfo: ThreatBlockedInfo
 
-    private val subscriptions = SubscriptionBag()
+    private val subscriptions = CompositeSubscription()
 
     private val binding: FragmentThreatBlockedDetailsBinding by viewBinding(FragmentThreatBlockedDetailsBinding::bind)
 

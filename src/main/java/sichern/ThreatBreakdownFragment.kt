@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.security.GlobalSecurityReportEntity
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.DashboardViewModel
 import com.wsandroid.suite.vodaemea.R
+import rx.subscriptions.CompositeSubscription
 
 /**
  *  This class has all Threats Blocked By category info
@@ -22,7 +23,7 @@ class ThreatBreakdownFragment : BaseConvergentFragment() {
     private val binding by viewBinding(ThreatBreakdownBinding::bind)
     private lateinit var viewModel: DashboardViewModel
     private lateinit var shimmerList: List<View>
-    private val disposables = CompositeDisposable()
+    private val disposables = CompositeSubscription()
 
     override fun getLayoutResId(): Int = R.layout.fragment_protection_threat_breakdown_convergent
 

@@ -8,6 +8,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView
 import com.wsandroid.suite.vodaemea.R
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Every method is a no-op while toolbar is null, including after attach with null.
@@ -16,9 +17,9 @@ class ToolbarController2 {
 
   private var toolbar: Toolbar? = null
 
-  lateinit var activity: Activity2
+  lateinit var activity: AppCompatActivity
 
-  fun attach(activity: Activity2, toolbar: Toolbar?) {
+  fun attach(activity: AppCompatActivity, toolbar: Toolbar?) {
     this.toolbar = toolbar
     this.activity = activity
     // A null toolbar is still passed here, so the activity is left without its own toolbar view.

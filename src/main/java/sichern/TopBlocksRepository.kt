@@ -2,6 +2,7 @@ package sichern
 
 import android.util.Log
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.security.SecurityTopBlocks
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Requests the security account's top blocks for the configured report period and hands them to
@@ -13,7 +14,7 @@ class TopBlocksRepository(
     private val configurationsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository(),
 ) {
     fun requestTopBlocks(
-        compositeSubscription: yt1,
+        compositeSubscription: CompositeSubscription,
         onSuccess: (List<SecurityTopBlocks.Block>) -> Unit,
         onError: () -> Unit,
     ) {

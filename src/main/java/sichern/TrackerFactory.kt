@@ -1,11 +1,12 @@
 package sichern
 
 import android.content.Context
+import java.lang.Deprecated
 
 /**
  * Has no members of its own besides the context passed in.
  */
-@Query2
+@Deprecated
 class TrackerFactory constructor(
     val context: Context
 ) : SettingsProvider.Marker

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity
 import com.wsandroid.suite.vodaemea.R
+import rx.subscriptions.CompositeSubscription
 
 /**
  * UnsubscribeFragment
@@ -36,7 +37,7 @@ class UnsubscribeFragment : Fragment() {
     }
 
     // Manages asynchronous tasks, ensuring we do not leak memory if the user navigates away
-    private val disposables = SubscriptionGroup()
+    private val disposables = CompositeSubscription()
 
     // The view model shared with the hosting activity
     private val viewModel: UnsubscribeViewModel by viewModels(

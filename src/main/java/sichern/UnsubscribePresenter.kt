@@ -2,6 +2,7 @@ package sichern
 
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.CancelAccountRequest
 import javax.inject.Inject
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Presenter of the convergent unsubscribe dialog (ConvergentUnsubscribeDialogActivity): whether the
@@ -14,7 +15,7 @@ class UnsubscribePresenter @Inject constructor() {
     private val configurationsRepository = ConvergentConfigurationsRepository()
     private val serviceRepository = ServiceRepository()
     private val userSettings = UserSettings()
-    private val disposables = SubscriptionGroup()
+    private val disposables = CompositeSubscription()
     private var view: UnsubscribeView? = null
 
     fun attachView(view: UnsubscribeView) {

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.UnsubscribeReason
 import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity
+import rx.subscriptions.CompositeSubscription
 
 /**
  * "Step 2" of the unsubscribe flow (opened by UnsubscribeFragment): the user picks why they leave
@@ -22,7 +23,7 @@ class UnsubscribeSurveyFragment : Fragment() {
         (activity as? GenericFragmentActivity)?.localizationController ?: LocalizationController(requireContext())
     }
 
-    private val disposables = SubscriptionGroup()
+    private val disposables = CompositeSubscription()
 
     // Shared with UnsubscribeFragment, which already fetched the reasons.
     private val viewModel: UnsubscribeViewModel by viewModels(

@@ -7,6 +7,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.CancelationSurvey
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.UnsubscribeReason
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountEntity
+import rx.subscriptions.CompositeSubscription
 
 class UnsubscribeViewModel : BaseViewModel() {
 
@@ -67,14 +68,14 @@ class UnsubscribeViewModel : BaseViewModel() {
      * The step-1 screen's loading time: it runs while the survey's cancellation reasons are
      * fetched and ends (onFinished) once they are stored or the fetch failed.
      */
-    fun startLoadingTimer(compositeSubscription: yt1, onFinished: () -> Unit) =
+    fun startLoadingTimer(compositeSubscription: CompositeSubscription, onFinished: () -> Unit) =
         loadCancellationReasons(compositeSubscription, onFinished)
 
     fun unsubscribeReasons(): List<UnsubscribeReason> =
             UnsubscribeReasonsResolver.resolve(CancellationReasonsStore.getCancellationReasons(), serviceRepository)
 
     fun loadCancellationReasons(
-        compositeSubscription: yt1,
+        compositeSubscription: CompositeSubscription,
         onRequestFinished: () -> Unit
     ) {
         // Success and failure both just call onRequestFinished, so the caller cannot tell them
@@ -90,7 +91,7 @@ class UnsubscribeViewModel : BaseViewModel() {
         context: Context,
         reason: String?,
         moreInfo: String?,
-        compositeSubscription: yt1,
+        compositeSubscription: CompositeSubscription,
         onSuccess: (AccountEntity) -> Unit,
         onError: () -> Unit
     ) {

@@ -1,7 +1,9 @@
 package sichern
 
+import java.lang.Deprecated
+
 /**
  * The constructor is private, so no instance can be created from outside the class.
  */
-@Query2
+@Deprecated
 class UtilityHolder private constructor()

@@ -5,6 +5,7 @@ import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Android implementation of [VdfUpdateApi].
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.onStart
  */
 class VdfUpdateService(
     private val context: Context,
-    private val defaultDispatcher: Dispatcher
+    private val defaultDispatcher: CoroutineDispatcher
 ) : VdfUpdateApi {
 
     /**

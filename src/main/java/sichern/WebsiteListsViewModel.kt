@@ -1,6 +1,7 @@
 package sichern
 
 import androidx.lifecycle.MutableLiveData
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Keeps the allowed and blocked lists as LiveData, replacing each list with the one the repository
@@ -22,7 +23,7 @@ class WebsiteListsViewModel : BaseViewModel() {
     val blockedWebsites = MutableLiveData<List<String>?>().apply { value = emptyList() }
 
     fun addAllowedWebsite(
-        compositeSubscription: SubscriptionGroup,
+        compositeSubscription: CompositeSubscription,
         website: String,
         onSuccess: () -> Unit,
         onAlreadyListed: (String) -> Unit,
@@ -41,7 +42,7 @@ class WebsiteListsViewModel : BaseViewModel() {
     }
 
     fun addBlockedWebsite(
-        compositeSubscription: SubscriptionGroup,
+        compositeSubscription: CompositeSubscription,
         website: String,
         onSuccess: () -> Unit,
         onAlreadyListed: (String) -> Unit,
@@ -60,7 +61,7 @@ class WebsiteListsViewModel : BaseViewModel() {
     }
 
     fun fetchAllowedWebsites(
-        compositeSubscription: SubscriptionGroup,
+        compositeSubscription: CompositeSubscription,
         onSuccess: () -> Unit,
         onError: () -> Unit
     ) {
@@ -75,7 +76,7 @@ class WebsiteListsViewModel : BaseViewModel() {
     }
 
     fun fetchBlockedWebsites(
-        compositeSubscription: SubscriptionGroup,
+        compositeSubscription: CompositeSubscription,
         onSuccess: () -> Unit,
         onError: () -> Unit
     ) {
@@ -93,7 +94,7 @@ class WebsiteListsViewModel : BaseViewModel() {
      * Despite the name, this removes the website; the callback gets the list that remains.
      */
     fun updateAllowedWebsite(
-        compositeSubscription: SubscriptionGroup,
+        compositeSubscription: CompositeSubscription,
         website: String,
         onSuccess: () -> Unit,
         onError: () -> Unit
@@ -110,7 +111,7 @@ class WebsiteListsViewModel : BaseViewModel() {
     }
 
     fun updateBlockedWebsite(
-        compositeSubscription: SubscriptionGroup,
+        compositeSubscription: CompositeSubscription,
         website: String,
         onSuccess: () -> Unit,
         onError: () -> Unit
@@ -131,7 +132,7 @@ class WebsiteListsViewModel : BaseViewModel() {
     }
 
     fun moveWebsiteToAllowed(
-        compositeSubscription: SubscriptionGroup,
+        compositeSubscription: CompositeSubscription,
         website: String,
         onSuccess: () -> Unit,
         onError: (Boolean) -> Unit
@@ -154,7 +155,7 @@ class WebsiteListsViewModel : BaseViewModel() {
     }
 
     fun moveWebsiteToBlocked(
-        compositeSubscription: SubscriptionGroup,
+        compositeSubscription: CompositeSubscription,
         website: String,
         onSuccess: () -> Unit,
         onError: (Boolean) -> Unit

@@ -3,6 +3,7 @@ package sichern
 import android.content.Context
 import com.ixvoza.mobile.securenet.features.welcometutorial.IWelcomeTutorialPresenter
 import javax.inject.Inject
+import rx.subscriptions.CompositeSubscription
 
 class WelcomeTutorialPresenter @Inject constructor(
     private val serviceRepository: ServiceRepository,
@@ -16,7 +17,7 @@ class WelcomeTutorialPresenter @Inject constructor(
     /**
      * Shared with idMonitoringPresenter and loadUsers, so onDestroy ends their pending work too.
      */
-    private val disposables = CompositeDisposable()
+    private val disposables = CompositeSubscription()
     private val presenter by lazy { BedtimeDeviceRepository("WelcomeTutorialPresenter") }
     private val idMonitoringPresenter by lazy {
         IdMonitoringRepository2(

@@ -1,13 +1,14 @@
 package sichern
 
 import kotlinx.coroutines.DisposableHandle as nk3
+import kotlin.coroutines.CoroutineContext
 
 /**
  * R is contravariant, so a dea<Any> can stand in for a dea<String>.
  */
 internal interface dea<in R> {
 
-    val context: fk2
+    val context: CoroutineContext
 
     fun g(clauseObject: Any, result: Any?): Boolean
 

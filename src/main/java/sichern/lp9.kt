@@ -1,15 +1,17 @@
 package sichern
 
 import java.util.ArrayList
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Serializes arrays of [Element], collecting decoded elements in an [ArrayList] first.
  */
 class lp9<ElementKlass, Element: ElementKlass>(
     private val kClass: va6<ElementKlass>,
-    eSerializer: hc6<Element>
+    eSerializer: KSerializer<Element>
 ) : cm1<Element, Array<Element>, ArrayList<Element>>(eSerializer) {
-    override val descriptor: bga = uz(eSerializer.descriptor)
+    override val descriptor: SerialDescriptor = uz(eSerializer.descriptor)
     override fun a(): ArrayList<Element> = ArrayList()
     override fun ArrayList<Element>.b(): Int = size
     /**

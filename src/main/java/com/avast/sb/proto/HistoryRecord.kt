@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class HistoryRecord(
   @field:WireField(
     tag = 1,
@@ -21,7 +19,7 @@ class HistoryRecord(
   @JvmField
   val timestamp: Long? = null,
   data_: List<StatPair> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HistoryRecord, HistoryRecord.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
@@ -73,7 +71,7 @@ class HistoryRecord(
   fun copy(
     timestamp: Long? = this.timestamp,
     data_: List<StatPair> = this.data_,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): HistoryRecord = HistoryRecord(timestamp, data_, unknownFields)
 
   class Builder : Message.Builder<HistoryRecord, Builder>() {
@@ -150,7 +148,7 @@ class HistoryRecord(
       // Unknown fields are reset to the constructor default.
       override fun redact(value: HistoryRecord): HistoryRecord = value.copy(
           data_ = value.data_.redactElements(StatPair.ADAPTER),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
       )
     }
 

@@ -9,9 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Tag numbers 1 to 12 fix the wire format. Renumbering a field makes data already written decode
  * into the wrong field.
@@ -21,22 +19,22 @@ class Identity(
       tag = 1,
       adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val guid: st0? = null,
+  val guid: ByteString? = null,
   @field:WireField(
       tag = 2,
       adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val uuid: st0? = null,
+  val uuid: ByteString? = null,
   @field:WireField(
       tag = 3,
       adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val token: st0? = null,
+  val token: ByteString? = null,
   @field:WireField(
       tag = 4,
       adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val auid: st0? = null,
+  val auid: ByteString? = null,
   @field:WireField(
       tag = 5,
       adapter = "com.avast.sb.proto.Identity${'$'}BrowserType#ADAPTER"
@@ -51,33 +49,33 @@ class Identity(
       tag = 7,
       adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val ip_address: st0? = null,
+  val ip_address: ByteString? = null,
   @field:WireField(
       tag = 8,
       adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val userid: st0? = null,
+  val userid: ByteString? = null,
   @field:WireField(
       tag = 9,
       adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val product: st0? = null,
+  val product: ByteString? = null,
   @field:WireField(
       tag = 10,
       adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val version: st0? = null,
+  val version: ByteString? = null,
   @field:WireField(
       tag = 11,
       adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val hwid: st0? = null,
+  val hwid: ByteString? = null,
   @field:WireField(
       tag = 12,
       adapter = "com.avast.sb.proto.Identity${'$'}Platform#ADAPTER"
   )
   val platform: Platform? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Identity, Identity.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -101,19 +99,19 @@ class Identity(
 
   // Arguments left out keep this message's values, including its unknown fields.
   fun copy(
-    guid: st0? = this.guid,
-    uuid: st0? = this.uuid,
-    token: st0? = this.token,
-    auid: st0? = this.auid,
+    guid: ByteString? = this.guid,
+    uuid: ByteString? = this.uuid,
+    token: ByteString? = this.token,
+    auid: ByteString? = this.auid,
     browserType: BrowserType? = this.browserType,
     token_verified: Int? = this.token_verified,
-    ip_address: st0? = this.ip_address,
-    userid: st0? = this.userid,
-    product: st0? = this.product,
-    version: st0? = this.version,
-    hwid: st0? = this.hwid,
+    ip_address: ByteString? = this.ip_address,
+    userid: ByteString? = this.userid,
+    product: ByteString? = this.product,
+    version: ByteString? = this.version,
+    hwid: ByteString? = this.hwid,
     platform: Platform? = this.platform,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ) = Identity(guid, uuid, token, auid, browserType, token_verified, ip_address, userid, product,
       version, hwid, platform, unknownFields)
 
@@ -184,16 +182,16 @@ class Identity(
 
   class Builder : Message.Builder<Identity, Builder>() {
     @JvmField
-    var guid: st0? = null
+    var guid: ByteString? = null
 
     @JvmField
-    var uuid: st0? = null
+    var uuid: ByteString? = null
 
     @JvmField
-    var token: st0? = null
+    var token: ByteString? = null
 
     @JvmField
-    var auid: st0? = null
+    var auid: ByteString? = null
 
     @JvmField
     var browserType: BrowserType? = null
@@ -202,36 +200,36 @@ class Identity(
     var token_verified: Int? = null
 
     @JvmField
-    var ip_address: st0? = null
+    var ip_address: ByteString? = null
 
     @JvmField
-    var userid: st0? = null
+    var userid: ByteString? = null
 
     @JvmField
-    var product: st0? = null
+    var product: ByteString? = null
 
     @JvmField
-    var version: st0? = null
+    var version: ByteString? = null
 
     @JvmField
-    var hwid: st0? = null
+    var hwid: ByteString? = null
 
     @JvmField
     var platform: Platform? = null
 
-    fun guid(guid: st0?) = apply {
+    fun guid(guid: ByteString?) = apply {
       this.guid = guid
     }
 
-    fun uuid(uuid: st0?) = apply {
+    fun uuid(uuid: ByteString?) = apply {
       this.uuid = uuid
     }
 
-    fun token(token: st0?) = apply {
+    fun token(token: ByteString?) = apply {
       this.token = token
     }
 
-    fun auid(auid: st0?) = apply {
+    fun auid(auid: ByteString?) = apply {
       this.auid = auid
     }
 
@@ -243,23 +241,23 @@ class Identity(
       this.token_verified = token_verified
     }
 
-    fun ip_address(ip_address: st0?) = apply {
+    fun ip_address(ip_address: ByteString?) = apply {
       this.ip_address = ip_address
     }
 
-    fun userid(userid: st0?) = apply {
+    fun userid(userid: ByteString?) = apply {
       this.userid = userid
     }
 
-    fun product(product: st0?) = apply {
+    fun product(product: ByteString?) = apply {
       this.product = product
     }
 
-    fun version(version: st0?) = apply {
+    fun version(version: ByteString?) = apply {
       this.version = version
     }
 
-    fun hwid(hwid: st0?) = apply {
+    fun hwid(hwid: ByteString?) = apply {
       this.hwid = hwid
     }
 
@@ -408,17 +406,17 @@ class Identity(
       }
 
       override fun decode(reader: ProtoReader): Identity {
-        var guid: st0? = null
-        var uuid: st0? = null
-        var token: st0? = null
-        var auid: st0? = null
+        var guid: ByteString? = null
+        var uuid: ByteString? = null
+        var token: ByteString? = null
+        var auid: ByteString? = null
         var browserType: Identity.BrowserType? = null
         var token_verified: Int? = null
-        var ip_address: st0? = null
-        var userid: st0? = null
-        var product: st0? = null
-        var version: st0? = null
-        var hwid: st0? = null
+        var ip_address: ByteString? = null
+        var userid: ByteString? = null
+        var product: ByteString? = null
+        var version: ByteString? = null
+        var hwid: ByteString? = null
         var platform: Identity.Platform? = null
         // A tag seen twice overwrites the earlier value, so the last one wins. A tag never seen
         // leaves its field null.
@@ -472,7 +470,7 @@ class Identity(
       // Only unknown fields are dropped. Every known field, including token, ip_address and hwid,
       // is kept as it is.
       override fun redact(value: Identity): Identity = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

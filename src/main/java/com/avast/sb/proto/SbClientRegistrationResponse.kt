@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds four optional proto2 fields. A null field was absent on the wire. Tags this class does not
@@ -23,18 +23,18 @@ class SbClientRegistrationResponse(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val key_id: ByteString2? = null,
+  val key_id: ByteString? = null,
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val key: ByteString2? = null,
+  val key: ByteString? = null,
   @field:WireField(
     tag = 4,
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
   val key_expiration: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SbClientRegistrationResponse, SbClientRegistrationResponse.Builder>(ADAPTER,
     unknownFields) {
   /**
@@ -53,10 +53,10 @@ class SbClientRegistrationResponse(
 
   fun copy(
     metadata: SbMetadata? = this.metadata,
-    key_id: ByteString2? = this.key_id,
-    key: ByteString2? = this.key,
+    key_id: ByteString? = this.key_id,
+    key: ByteString? = this.key,
     key_expiration: Long? = this.key_expiration,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SbClientRegistrationResponse = SbClientRegistrationResponse(metadata, key_id, key,
       key_expiration, unknownFields)
 
@@ -105,10 +105,10 @@ class SbClientRegistrationResponse(
     var metadata: SbMetadata? = null
 
     @JvmField
-    var key_id: ByteString2? = null
+    var key_id: ByteString? = null
 
     @JvmField
-    var key: ByteString2? = null
+    var key: ByteString? = null
 
     @JvmField
     var key_expiration: Long? = null
@@ -118,12 +118,12 @@ class SbClientRegistrationResponse(
       return this
     }
 
-    fun key_id(key_id: ByteString2?): Builder {
+    fun key_id(key_id: ByteString?): Builder {
       this.key_id = key_id
       return this
     }
 
-    fun key(key: ByteString2?): Builder {
+    fun key(key: ByteString?): Builder {
       this.key = key
       return this
     }
@@ -167,8 +167,8 @@ class SbClientRegistrationResponse(
 
       override fun decode(reader: ProtoReader): SbClientRegistrationResponse {
         var metadata: SbMetadata? = null
-        var key_id: ByteString2? = null
-        var key: ByteString2? = null
+        var key_id: ByteString? = null
+        var key: ByteString? = null
         var key_expiration: Long? = null
         // If a tag appears twice, the last value wins because each branch overwrites its variable.
         // Unmatched tags are collected into the returned unknown bytes.
@@ -194,7 +194,7 @@ class SbClientRegistrationResponse(
       // dropped. The remaining fields are copied as they are.
       override fun redact(value: SbClientRegistrationResponse): SbClientRegistrationResponse = value.copy(
         metadata = value.metadata?.let(SbMetadata.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

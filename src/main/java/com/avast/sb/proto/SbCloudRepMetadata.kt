@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds four optional proto2 fields, where null means absent. length uses SINT64 zigzag encoding:
@@ -26,7 +26,7 @@ class SbCloudRepMetadata(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val hash: ByteString2? = null,
+  val hash: ByteString? = null,
   @field:WireField(
     tag = 3,
     adapter = "com.avast.sb.proto.SbCloudRepMetadata${'$'}SubmitType#ADAPTER"
@@ -36,8 +36,8 @@ class SbCloudRepMetadata(
     tag = 4,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val vps: ByteString2? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  val vps: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SbCloudRepMetadata, SbCloudRepMetadata.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -51,10 +51,10 @@ class SbCloudRepMetadata(
 
   fun copy(
     length: Long? = this.length,
-    hash: ByteString2? = this.hash,
+    hash: ByteString? = this.hash,
     type: SubmitType? = this.type,
-    vps: ByteString2? = this.vps,
-    unknownFields: ByteString2 = this.unknownFields
+    vps: ByteString? = this.vps,
+    unknownFields: ByteString = this.unknownFields
   ): SbCloudRepMetadata = SbCloudRepMetadata(length, hash, type, vps, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -95,20 +95,20 @@ class SbCloudRepMetadata(
     var length: Long? = null
 
     @JvmField
-    var hash: ByteString2? = null
+    var hash: ByteString? = null
 
     @JvmField
     var type: SubmitType? = null
 
     @JvmField
-    var vps: ByteString2? = null
+    var vps: ByteString? = null
 
     fun length(length: Long?): Builder {
       this.length = length
       return this
     }
 
-    fun hash(hash: ByteString2?): Builder {
+    fun hash(hash: ByteString?): Builder {
       this.hash = hash
       return this
     }
@@ -118,7 +118,7 @@ class SbCloudRepMetadata(
       return this
     }
 
-    fun vps(vps: ByteString2?): Builder {
+    fun vps(vps: ByteString?): Builder {
       this.vps = vps
       return this
     }
@@ -181,9 +181,9 @@ class SbCloudRepMetadata(
 
       override fun decode(reader: ProtoReader): SbCloudRepMetadata {
         var length: Long? = null
-        var hash: ByteString2? = null
+        var hash: ByteString? = null
         var type: SubmitType? = null
-        var vps: ByteString2? = null
+        var vps: ByteString? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> length = ProtoAdapter.SINT64.decode(reader)
@@ -212,7 +212,7 @@ class SbCloudRepMetadata(
       // No named field is cleared, only the unknown fields. That also discards any unrecognised
       // type number kept there.
       override fun redact(value: SbCloudRepMetadata): SbCloudRepMetadata = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

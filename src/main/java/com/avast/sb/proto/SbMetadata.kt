@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds a single optional message_id, and null means it was absent. SbClientRegistrationResponse
@@ -18,8 +18,8 @@ class SbMetadata(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val message_id: ByteString2? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  val message_id: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SbMetadata, SbMetadata.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -28,7 +28,7 @@ class SbMetadata(
     return builder
   }
 
-  fun copy(message_id: ByteString2? = this.message_id, unknownFields: ByteString2 =
+  fun copy(message_id: ByteString? = this.message_id, unknownFields: ByteString =
       this.unknownFields): SbMetadata = SbMetadata(message_id, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -61,9 +61,9 @@ class SbMetadata(
 
   class Builder : Message.Builder<SbMetadata, Builder>() {
     @JvmField
-    var message_id: ByteString2? = null
+    var message_id: ByteString? = null
 
-    fun message_id(message_id: ByteString2?): Builder {
+    fun message_id(message_id: ByteString?): Builder {
       this.message_id = message_id
       return this
     }
@@ -89,7 +89,7 @@ class SbMetadata(
       }
 
       override fun decode(reader: ProtoReader): SbMetadata {
-        var message_id: ByteString2? = null
+        var message_id: ByteString? = null
         // A repeated tag 1 leaves the last value. Other tags go to unknownFields, so newer fields
         // survive re-encoding.
         val unknownFields = reader.forEachTag { tag ->
@@ -107,7 +107,7 @@ class SbMetadata(
       // message_id is kept and only unknown fields are removed, so a redacted SbMetadata still
       // encodes its message_id.
       override fun redact(value: SbMetadata): SbMetadata = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

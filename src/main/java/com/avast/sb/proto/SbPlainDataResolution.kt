@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message with five optional proto2 fields; a null property means the field is absent and is not
@@ -27,13 +27,13 @@ class SbPlainDataResolution(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val ticket: ByteString2? = null,
+    val ticket: ByteString? = null,
 
     @field:WireField(
         tag = 3,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val server: ByteString2? = null,
+    val server: ByteString? = null,
 
     @field:WireField(
         tag = 4,
@@ -46,7 +46,7 @@ class SbPlainDataResolution(
         adapter = "com.squareup.wire.ProtoAdapter#INT64"
     )
     val requested_length: Long? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SbPlainDataResolution, SbPlainDataResolution.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied too, so a message rebuilt from this builder encodes the same
@@ -65,11 +65,11 @@ class SbPlainDataResolution(
 
     fun copy(
         type: ResolutionType? = this.type,
-        ticket: ByteString2? = this.ticket,
-        server: ByteString2? = this.server,
+        ticket: ByteString? = this.ticket,
+        server: ByteString? = this.server,
         start_from: Long? = this.start_from,
         requested_length: Long? = this.requested_length,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): SbPlainDataResolution =
             SbPlainDataResolution(type, ticket, server, start_from, requested_length, unknownFields)
 
@@ -121,10 +121,10 @@ class SbPlainDataResolution(
         var type: ResolutionType? = null
 
         @JvmField
-        var ticket: ByteString2? = null
+        var ticket: ByteString? = null
 
         @JvmField
-        var server: ByteString2? = null
+        var server: ByteString? = null
 
         @JvmField
         var start_from: Long? = null
@@ -137,12 +137,12 @@ class SbPlainDataResolution(
             return this
         }
 
-        fun ticket(ticket: ByteString2?): Builder {
+        fun ticket(ticket: ByteString?): Builder {
             this.ticket = ticket
             return this
         }
 
-        fun server(server: ByteString2?): Builder {
+        fun server(server: ByteString?): Builder {
             this.server = server
             return this
         }
@@ -235,8 +235,8 @@ class SbPlainDataResolution(
 
             override fun decode(reader: ProtoReader): SbPlainDataResolution {
                 var type: ResolutionType? = null
-                var ticket: ByteString2? = null
-                var server: ByteString2? = null
+                var ticket: ByteString? = null
+                var server: ByteString? = null
                 var start_from: Long? = null
                 var requested_length: Long? = null
                 val beginMessage = reader.beginMessage()
@@ -274,7 +274,7 @@ class SbPlainDataResolution(
             // Keeps every known field as it is and drops only the unknown fields.
             override fun redact(value: SbPlainDataResolution): SbPlainDataResolution =
                     value.copy(
-                        unknownFields = ByteString2.EMPTY
+                        unknownFields = ByteString.EMPTY
                     )
         }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Request message. Tags run 1, 2, then 4 to 8, with no property for tag 3. A tag 3 that arrives is
@@ -43,13 +43,13 @@ class SbRequest(
         tag = 7,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val payload: ByteString2? = null,
+    val payload: ByteString? = null,
     @field:WireField(
         tag = 8,
         adapter = "com.squareup.wire.ProtoAdapter#INT32"
     )
     val app_type: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SbRequest, SbRequest.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder shares the nested metadata and identity objects and copies the unknown fields,
@@ -74,9 +74,9 @@ class SbRequest(
         type: Int? = this.type,
         plugin: Int? = this.plugin,
         timestamp: Long? = this.timestamp,
-        payload: ByteString2? = this.payload,
+        payload: ByteString? = this.payload,
         app_type: Int? = this.app_type,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): SbRequest =
             SbRequest(metadata, identity, type, plugin, timestamp, payload, app_type, unknownFields)
 
@@ -146,7 +146,7 @@ class SbRequest(
         var timestamp: Long? = null
 
         @JvmField
-        var payload: ByteString2? = null
+        var payload: ByteString? = null
 
         @JvmField
         var app_type: Int? = null
@@ -176,7 +176,7 @@ class SbRequest(
             return this
         }
 
-        fun payload(payload: ByteString2?): Builder {
+        fun payload(payload: ByteString?): Builder {
             this.payload = payload
             return this
         }
@@ -242,7 +242,7 @@ class SbRequest(
                 var type: Int? = null
                 var plugin: Int? = null
                 var timestamp: Long? = null
-                var payload: ByteString2? = null
+                var payload: ByteString? = null
                 var app_type: Int? = null
                 // beginMessage returns a token that endMessageAndGetUnknownFields needs to close
                 // this message and collect the fields it skipped.
@@ -281,7 +281,7 @@ class SbRequest(
             override fun redact(value: SbRequest): SbRequest = value.copy(
                 metadata = value.metadata?.let(SbMetadata.ADAPTER::redact),
                 identity = value.identity?.let(Identity.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class SbResponse(
     @field:WireField(
         tag = 1,
@@ -25,8 +23,8 @@ class SbResponse(
         tag = 3,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     )
-    val payload: st0? = null,
-    unknownFields: st0 = st0.e_3,
+    val payload: ByteString? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SbResponse, SbResponse.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -40,8 +38,8 @@ class SbResponse(
     fun copy(
         metadata: SbMetadata? = this.metadata,
         plain_data_resolution: SbPlainDataResolution? = this.plain_data_resolution,
-        payload: st0? = this.payload,
-        unknownFields: st0 = this.unknownFields,
+        payload: ByteString? = this.payload,
+        unknownFields: ByteString = this.unknownFields,
     ): SbResponse = SbResponse(metadata, plain_data_resolution, payload, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -89,7 +87,7 @@ class SbResponse(
         var plain_data_resolution: SbPlainDataResolution? = null
 
         @JvmField
-        var payload: st0? = null
+        var payload: ByteString? = null
 
         fun metadata(metadata: SbMetadata?): Builder {
             this.metadata = metadata
@@ -101,7 +99,7 @@ class SbResponse(
             return this
         }
 
-        fun payload(payload: st0?): Builder {
+        fun payload(payload: ByteString?): Builder {
             this.payload = payload
             return this
         }
@@ -146,7 +144,7 @@ class SbResponse(
             override fun decode(reader: ProtoReader): SbResponse {
                 var metadata: SbMetadata? = null
                 var plain_data_resolution: SbPlainDataResolution? = null
-                var payload: st0? = null
+                var payload: ByteString? = null
                 // If a tag appears more than once, the later value replaces the earlier one
                 // because each branch just assigns.
                 val unknownFields = reader.forEachTag { tag ->
@@ -170,7 +168,7 @@ class SbResponse(
             override fun redact(value: SbResponse): SbResponse = value.copy(
                 metadata = value.metadata?.let(SbMetadata.ADAPTER::redact),
                 plain_data_resolution = value.plain_data_resolution?.let(SbPlainDataResolution.ADAPTER::redact),
-                unknownFields = st0.e_3,
+                unknownFields = ByteString.EMPTY,
             )
         }
 

@@ -10,16 +10,14 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Both fields are repeated, and an empty list means the field is absent on the wire.
  */
 class SbStat(
     statistic: List<StatPair> = emptyList(),
     history: List<HistoryRecord> = emptyList(),
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SbStat, SbStat.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -50,7 +48,7 @@ class SbStat(
     fun copy(
         statistic: List<StatPair> = this.statistic,
         history: List<HistoryRecord> = this.history,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): SbStat = SbStat(statistic, history, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -158,7 +156,7 @@ class SbStat(
             override fun redact(value: SbStat): SbStat = value.copy(
                 statistic = value.statistic.redactElements(StatPair.ADAPTER),
                 history = value.history.redactElements(HistoryRecord.ADAPTER),
-                unknownFields = st0.e_3,
+                unknownFields = ByteString.EMPTY,
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Wire message in proto2 syntax whose fields are all optional, so null means absent on the wire.
@@ -26,7 +26,7 @@ class SbViruslabSampleMetadata(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val hash: ByteString2? = null,
+    val hash: ByteString? = null,
     @field:WireField(
         tag = 3,
         adapter = "com.avast.sb.proto.SbViruslabSampleMetadata\$SampleType#ADAPTER"
@@ -36,7 +36,7 @@ class SbViruslabSampleMetadata(
         tag = 4,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val vps: ByteString2? = null,
+    val vps: ByteString? = null,
     @field:WireField(
         tag = 5,
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -52,7 +52,7 @@ class SbViruslabSampleMetadata(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val client_ip: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SbViruslabSampleMetadata, SbViruslabSampleMetadata.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies unknownFields as well, so newBuilder().build() keeps fields this class does not know.
@@ -106,7 +106,7 @@ class SbViruslabSampleMetadata(
 
     /**
      * Null fields are left out, so an empty message prints as "SbViruslabSampleMetadata{}". Byte
-     * fields use ByteString2's own toString.
+     * fields use ByteString's own toString.
      */
     public override fun toString(): String {
         val result = mutableListOf<String>()
@@ -127,13 +127,13 @@ class SbViruslabSampleMetadata(
      */
     public fun copy(
         length: Long? = this.length,
-        hash: ByteString2? = this.hash,
+        hash: ByteString? = this.hash,
         type: SampleType? = this.type,
-        vps: ByteString2? = this.vps,
+        vps: ByteString? = this.vps,
         virus: String? = this.virus,
         header_length: Long? = this.header_length,
         client_ip: String? = this.client_ip,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): SbViruslabSampleMetadata = SbViruslabSampleMetadata(length, hash, type, vps, virus,
         header_length, client_ip, unknownFields)
 
@@ -145,13 +145,13 @@ class SbViruslabSampleMetadata(
         var length: Long? = null
 
         @JvmField
-        var hash: ByteString2? = null
+        var hash: ByteString? = null
 
         @JvmField
         var type: SampleType? = null
 
         @JvmField
-        var vps: ByteString2? = null
+        var vps: ByteString? = null
 
         @JvmField
         var virus: String? = null
@@ -164,11 +164,11 @@ class SbViruslabSampleMetadata(
 
         fun length(length: Long?): Builder = apply { this.length = length }
 
-        fun hash(hash: ByteString2?): Builder = apply { this.hash = hash }
+        fun hash(hash: ByteString?): Builder = apply { this.hash = hash }
 
         fun type(type: SampleType?): Builder = apply { this.type = type }
 
-        fun vps(vps: ByteString2?): Builder = apply { this.vps = vps }
+        fun vps(vps: ByteString?): Builder = apply { this.vps = vps }
 
         fun virus(virus: String?): Builder = apply { this.virus = virus }
 
@@ -290,9 +290,9 @@ class SbViruslabSampleMetadata(
             // because each one overwrites the variable.
             public override fun decode(reader: ProtoReader): SbViruslabSampleMetadata {
                 var length: Long? = null
-                var hash: ByteString2? = null
+                var hash: ByteString? = null
                 var type: SampleType? = null
-                var vps: ByteString2? = null
+                var vps: ByteString? = null
                 var virus: String? = null
                 var header_length: Long? = null
                 var client_ip: String? = null
@@ -330,7 +330,7 @@ class SbViruslabSampleMetadata(
             // unchanged.
             public override fun redact(`value`: SbViruslabSampleMetadata): SbViruslabSampleMetadata =
                     value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

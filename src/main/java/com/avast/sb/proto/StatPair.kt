@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Optional key/value string pair, with both fields nullable. Unrecognised tags are kept in
@@ -25,7 +25,7 @@ class StatPair(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val value: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<StatPair, StatPair.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
         val builder = Builder()
@@ -71,7 +71,7 @@ class StatPair(
     public fun copy(
         key: String? = this.key,
         value: String? = this.value,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): StatPair = StatPair(key, value, unknownFields)
 
     class Builder : Message.Builder<StatPair, Builder>() {
@@ -136,7 +136,7 @@ class StatPair(
 
             // Redaction only strips unknownFields. The key and value are returned untouched.
             public override fun redact(`value`: StatPair): StatPair = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -12,7 +12,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Wire message with optional proto2 fields that stay null when unset, plus a repeated fileName
@@ -25,7 +25,7 @@ class SbWinQualMetadata(
                 adapter = "com.squareup.wire.ProtoAdapter#BYTES"
         )
         @JvmField
-        val guid: ByteString2? = null,
+        val guid: ByteString? = null,
         @field:WireField(
                 tag = 2,
                 adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -110,7 +110,7 @@ class SbWinQualMetadata(
                 adapter = "com.squareup.wire.ProtoAdapter#BYTES"
         )
         @JvmField
-        val midex: ByteString2? = null,
+        val midex: ByteString? = null,
         @field:WireField(
                 tag = 18,
                 adapter = "com.squareup.wire.ProtoAdapter#BOOL"
@@ -118,7 +118,7 @@ class SbWinQualMetadata(
         @JvmField
         val ignoreFraction: Boolean? = null,
         fileName: List<String> = emptyList(),
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SbWinQualMetadata, SbWinQualMetadata.Builder>(ADAPTER, unknownFields) {
     // Declared in the class body so the constructor argument can pass through immutableCopyOf
     // before it is stored.
@@ -242,7 +242,7 @@ class SbWinQualMetadata(
     // Every parameter defaults to this message's current value, so callers name only the fields
     // that change. unknownFields is carried over unless overridden.
     fun copy(
-            guid: ByteString2? = this.guid,
+            guid: ByteString? = this.guid,
             version: String? = this.version,
             os: String? = this.os,
             community: Boolean? = this.community,
@@ -256,10 +256,10 @@ class SbWinQualMetadata(
             productId: Int? = this.productId,
             heartbeat: Boolean? = this.heartbeat,
             platform: String? = this.platform,
-            midex: ByteString2? = this.midex,
+            midex: ByteString? = this.midex,
             ignoreFraction: Boolean? = this.ignoreFraction,
             fileName: List<String> = this.fileName,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): SbWinQualMetadata = SbWinQualMetadata(guid, version, os, community, bucketId, dumpType, dumpSize,
             dumpTimestamp, internalReleaseName, internalBuildJobUrl, fraction, productId, heartbeat, platform,
             midex, ignoreFraction, fileName, unknownFields)
@@ -327,7 +327,7 @@ class SbWinQualMetadata(
     // setters.
     class Builder : Message.Builder<SbWinQualMetadata, Builder>() {
         @JvmField
-        var guid: ByteString2? = null
+        var guid: ByteString? = null
 
         @JvmField
         var version: String? = null
@@ -369,7 +369,7 @@ class SbWinQualMetadata(
         var platform: String? = null
 
         @JvmField
-        var midex: ByteString2? = null
+        var midex: ByteString? = null
 
         @JvmField
         var ignoreFraction: Boolean? = null
@@ -377,7 +377,7 @@ class SbWinQualMetadata(
         @JvmField
         var fileName: List<String> = emptyList()
 
-        fun guid(guid: ByteString2?): Builder{
+        fun guid(guid: ByteString?): Builder{
             this.guid = guid
             return this
         }
@@ -447,7 +447,7 @@ class SbWinQualMetadata(
             return this
         }
 
-        fun midex(midex: ByteString2?): Builder{
+        fun midex(midex: ByteString?): Builder{
             this.midex = midex
             return this
         }
@@ -560,7 +560,7 @@ class SbWinQualMetadata(
 
             // For singular fields, a tag that appears more than once keeps its last value.
             override fun decode(reader: ProtoReader): SbWinQualMetadata {
-                var guid: ByteString2? = null
+                var guid: ByteString? = null
                 var version: String? = null
                 var os: String? = null
                 var community: Boolean? = null
@@ -574,7 +574,7 @@ class SbWinQualMetadata(
                 var productId: Int? = null
                 var heartbeat: Boolean? = null
                 var platform: String? = null
-                var midex: ByteString2? = null
+                var midex: ByteString? = null
                 var ignoreFraction: Boolean? = null
                 // Each tag-19 record appends one element, so order on the wire is preserved.
                 val fileName = mutableListOf<String>()
@@ -638,7 +638,7 @@ class SbWinQualMetadata(
             // No known field is cleared, so all of their values stay visible. Only the unread
             // bytes are dropped.
             override fun redact(value: SbWinQualMetadata): SbWinQualMetadata = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -12,9 +12,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * This is a proto2 message in which every field is optional. A null value means the field is
  * absent and is not written. The repeated fields reasons (tag 6) and container_ids (tag 12) are
@@ -118,7 +116,7 @@ class AccountBillingSubscriptionChange(
     adapter = "com.avast.analytics.payload.account.Resubscribe#ADAPTER"
   )
   public val resubscribe_discount_data: Resubscribe? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AccountBillingSubscriptionChange,
     AccountBillingSubscriptionChange.Builder>(ADAPTER, unknownFields) {
   // reasons and container_ids are plain constructor parameters rather than vals. Their tags live
@@ -196,7 +194,7 @@ class AccountBillingSubscriptionChange(
     product_mode: String? = this.product_mode,
     partial_refund_discount_data: PartialRefund? = this.partial_refund_discount_data,
     resubscribe_discount_data: Resubscribe? = this.resubscribe_discount_data,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AccountBillingSubscriptionChange = AccountBillingSubscriptionChange(event_timestamp, uuid,
       brand, action_type, result, reasons, source, billing_subscription_id, order_line_id, order_id,
       entitlement_id, container_ids, sale_channel, channel_order_line_id, channel_order_id,
@@ -681,7 +679,7 @@ class AccountBillingSubscriptionChange(
 
       // Only reasons and the five nested message fields are passed to their adapters' redact.
       // Strings, enums and event_timestamp are copied unchanged, and unknownFields are replaced
-      // with st0.e_3 rather than kept.
+      // with ByteString.EMPTY rather than kept.
       override fun redact(value: AccountBillingSubscriptionChange):
           AccountBillingSubscriptionChange = value.copy(
         reasons = value.reasons.redactElements(FeedbackReason.ADAPTER),
@@ -700,7 +698,7 @@ class AccountBillingSubscriptionChange(
             PartialRefund.ADAPTER.redact(value.partial_refund_discount_data) else null,
         resubscribe_discount_data = if (value.resubscribe_discount_data != null)
             Resubscribe.ADAPTER.redact(value.resubscribe_discount_data) else null,
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

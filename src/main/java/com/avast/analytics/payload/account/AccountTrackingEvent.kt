@@ -9,9 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional and null means it is absent from the wire. Tags skip 8, so a tag-8 field
  * read from input is kept only in the unknown fields.
@@ -92,7 +90,7 @@ class AccountTrackingEvent(
         adapter = "com.avast.analytics.payload.account.Utm#ADAPTER"
     )
     val utm: Utm? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AccountTrackingEvent, AccountTrackingEvent.Builder>(ADAPTER, unknownFields) {
     // The builder starts with every field plus this message's unknown fields, so calling build()
     // on an untouched builder gives an equal message.
@@ -211,7 +209,7 @@ class AccountTrackingEvent(
         reason: String? = this.reason,
         ga: String? = this.ga,
         utm: Utm? = this.utm,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AccountTrackingEvent = AccountTrackingEvent(event_timestamp, uuid, brand, domain, page, event,
         licensing_billing, environment, is_testing, test_variant, page_variant, locale, reason, ga, utm, unknownFields)
 
@@ -471,7 +469,7 @@ class AccountTrackingEvent(
             override fun redact(value: AccountTrackingEvent): AccountTrackingEvent = value.copy(
                 licensing_billing = value.licensing_billing?.let(LicensingBilling.ADAPTER::redact),
                 utm = value.utm?.let(Utm.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

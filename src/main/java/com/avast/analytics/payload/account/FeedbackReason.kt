@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Protobuf message with two optional string fields, tags 1 and 2. Tags the decoder does not
@@ -26,7 +26,7 @@ class FeedbackReason(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val text_feedback: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<FeedbackReason, FeedbackReason.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
         val builder = Builder()
@@ -74,7 +74,7 @@ class FeedbackReason(
     public fun copy(
         reason: String? = this.reason,
         text_feedback: String? = this.text_feedback,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): FeedbackReason = FeedbackReason(reason, text_feedback, unknownFields)
 
     public class Builder : Message.Builder<FeedbackReason, Builder>() {
@@ -145,7 +145,7 @@ class FeedbackReason(
             // Redaction only drops unknownFields. reason and text_feedback are kept exactly as
             // they are.
             override fun redact(value: FeedbackReason): FeedbackReason = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

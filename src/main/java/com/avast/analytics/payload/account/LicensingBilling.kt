@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Protobuf message with seven optional string fields and one repeated string field, container_ids,
@@ -54,7 +54,7 @@ class LicensingBilling(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val sale_channel: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<LicensingBilling, LicensingBilling.Builder>(ADAPTER, unknownFields) {
     /**
      * This property is declared in the class body rather than the constructor because the
@@ -148,7 +148,7 @@ class LicensingBilling(
         entitlement_id: String? = this.entitlement_id,
         container_ids: List<String> = this.container_ids,
         sale_channel: String? = this.sale_channel,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): LicensingBilling = LicensingBilling(
         billing_subscription_id, order_line_id, order_id, channel_order_line_id,
         channel_order_id, entitlement_id, container_ids, sale_channel, unknownFields
@@ -320,7 +320,7 @@ class LicensingBilling(
             // Redaction only drops unknownFields. All ids, container_ids and sale_channel are kept
             // as they are.
             override fun redact(value: LicensingBilling): LicensingBilling = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

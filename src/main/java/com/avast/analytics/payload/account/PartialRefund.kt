@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds one optional int32 at tag 1. An absent field stays null rather than 0, so "not sent" and
@@ -17,7 +17,7 @@ class PartialRefund(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     @JvmField
     val discount_percent: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PartialRefund, PartialRefund.Builder>(ADAPTER, unknownFields) {
 
     override fun newBuilder(): Builder {
@@ -57,7 +57,7 @@ class PartialRefund(
 
     fun copy(
         discount_percent: Int? = this.discount_percent,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): PartialRefund = PartialRefund(discount_percent, unknownFields)
 
     class Builder : Message.Builder<PartialRefund, Builder>() {
@@ -114,7 +114,7 @@ class PartialRefund(
 
             // Only unknown fields are dropped; discount_percent is kept as is.
             override fun redact(value: PartialRefund): PartialRefund = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

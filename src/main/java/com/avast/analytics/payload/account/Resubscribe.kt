@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds one optional int32 at tag 1. Null means the field was never set or never arrived, which is
@@ -17,7 +17,7 @@ class Resubscribe(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     @JvmField
     val discount_percent: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Resubscribe, Resubscribe.Builder>(ADAPTER, unknownFields) {
 
     override fun newBuilder(): Builder {
@@ -56,7 +56,7 @@ class Resubscribe(
 
     fun copy(
         discount_percent: Int? = this.discount_percent,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Resubscribe = Resubscribe(discount_percent, unknownFields)
 
     class Builder : Message.Builder<Resubscribe, Builder>() {
@@ -112,7 +112,7 @@ class Resubscribe(
 
             // Redaction clears only the unknown fields; the discount is left unchanged.
             override fun redact(value: Resubscribe): Resubscribe = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds one optional string at tag 1. Null means absent, which is distinct from an empty string
@@ -18,7 +18,7 @@ class UnsubcribeOfferExchange(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     @JvmField
     val productSku: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UnsubcribeOfferExchange, UnsubcribeOfferExchange.Builder>(ADAPTER, unknownFields) {
 
     override fun newBuilder(): Builder {
@@ -60,7 +60,7 @@ class UnsubcribeOfferExchange(
 
     fun copy(
         productSku: String? = this.productSku,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): UnsubcribeOfferExchange = UnsubcribeOfferExchange(productSku, unknownFields)
 
     class Builder : Message.Builder<UnsubcribeOfferExchange, Builder>() {
@@ -115,7 +115,7 @@ class UnsubcribeOfferExchange(
 
             // Only unknown fields are removed; productSku itself stays visible.
             override fun redact(value: UnsubcribeOfferExchange): UnsubcribeOfferExchange = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

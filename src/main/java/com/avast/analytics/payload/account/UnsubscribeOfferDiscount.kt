@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds one optional int32 at tag 1. Leaving it null is different from setting 0, and the encoder
@@ -17,7 +17,7 @@ class UnsubscribeOfferDiscount(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     @JvmField
     val discount_percent: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UnsubscribeOfferDiscount, UnsubscribeOfferDiscount.Builder>(ADAPTER, unknownFields) {
 
     override fun newBuilder(): Builder {
@@ -56,7 +56,7 @@ class UnsubscribeOfferDiscount(
 
     fun copy(
         discount_percent: Int? = this.discount_percent,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): UnsubscribeOfferDiscount = UnsubscribeOfferDiscount(discount_percent, unknownFields)
 
     class Builder : Message.Builder<UnsubscribeOfferDiscount, Builder>() {
@@ -112,7 +112,7 @@ class UnsubscribeOfferDiscount(
 
             // Redaction strips only unknown fields; discount_percent remains.
             override fun redact(value: UnsubscribeOfferDiscount): UnsubscribeOfferDiscount = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

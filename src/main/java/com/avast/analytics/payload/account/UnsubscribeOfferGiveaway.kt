@@ -8,13 +8,13 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 class UnsubscribeOfferGiveaway(
         @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val productType: String? = null,
         @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val validity: String? = null,
         @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING") val productSku: String? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
         ) : Message<UnsubscribeOfferGiveaway, UnsubscribeOfferGiveaway.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -74,7 +74,7 @@ class UnsubscribeOfferGiveaway(
             productType: String? = this.productType,
             validity: String? = this.validity,
             productSku: String? = this.productSku,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): UnsubscribeOfferGiveaway = UnsubscribeOfferGiveaway(productType, validity, productSku, unknownFields)
 
     companion object {
@@ -141,7 +141,7 @@ class UnsubscribeOfferGiveaway(
                     productType = null,
                     validity = null,
                     productSku = null,
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
     }

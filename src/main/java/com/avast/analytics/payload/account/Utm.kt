@@ -8,11 +8,11 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 class Utm(
         @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val campaign: String? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
         ) : Message<Utm, Utm.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -57,7 +57,7 @@ class Utm(
 
     fun copy(
             campaign: String? = this.campaign,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): Utm = Utm(campaign, unknownFields)
 
     companion object {
@@ -110,7 +110,7 @@ class Utm(
             // bytes.
             override fun redact(`value`: Utm): Utm = value.copy(
                     campaign = null,
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * The copy function and the Builder setters take parameters named like the properties they set, so
@@ -62,7 +62,7 @@ class AccountDeviceEvent(
                 adapter = "com.squareup.wire.ProtoAdapter#STRING"
         )
         val application_id: String? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AccountDeviceEvent, AccountDeviceEvent.Builder>(ADAPTER, unknownFields) {
     // All fields, including the unknown ones, are carried into the builder so that building it
     // again gives an equal message.
@@ -82,7 +82,7 @@ class AccountDeviceEvent(
     }
 
     // Each argument defaults to the current value. Unknown fields are kept unless replaced.
-    fun copy(event_type: AccountDeviceEventType? = this.event_type, event_timestamp: Long? = this.event_timestamp, uuid: String? = this.uuid, brand: Brand? = this.brand, container_id: String? = this.container_id, device_id: String? = this.device_id, device_type: DeviceType? = this.device_type, device_platform: Platform? = this.device_platform, application_id: String? = this.application_id, unknownFields: ByteString2 = this.unknownFields) = AccountDeviceEvent(event_type, event_timestamp, uuid, brand, container_id, device_id, device_type, device_platform, application_id, unknownFields)
+    fun copy(event_type: AccountDeviceEventType? = this.event_type, event_timestamp: Long? = this.event_timestamp, uuid: String? = this.uuid, brand: Brand? = this.brand, container_id: String? = this.container_id, device_id: String? = this.device_id, device_type: DeviceType? = this.device_type, device_platform: Platform? = this.device_platform, application_id: String? = this.application_id, unknownFields: ByteString = this.unknownFields) = AccountDeviceEvent(event_type, event_timestamp, uuid, brand, container_id, device_id, device_type, device_platform, application_id, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         // Unknown fields take part in equality, so two events with the same known fields but
@@ -358,7 +358,7 @@ class AccountDeviceEvent(
             // No field is marked for redaction, so only the unknown fields are dropped and every
             // known value is kept.
             override fun redact(value: AccountDeviceEvent): AccountDeviceEvent = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A proto2 message where every field is optional. null means the field was absent on the wire, not
  * false or 0.
@@ -46,7 +44,7 @@ class ClassificationEmailEvent(
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
   val received_timestamp_ms: Long? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClassificationEmailEvent,
     ClassificationEmailEvent.Builder>(ADAPTER, unknownFields) {
   /**
@@ -75,7 +73,7 @@ class ClassificationEmailEvent(
     has_malicious_url: Boolean? = this.has_malicious_url,
     antiscam_enabled: Boolean? = this.antiscam_enabled,
     received_timestamp_ms: Long? = this.received_timestamp_ms,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ClassificationEmailEvent = ClassificationEmailEvent(user_info, mailbox_info,
       classification_type, has_malicious_url, antiscam_enabled, received_timestamp_ms,
       unknownFields)
@@ -217,7 +215,7 @@ class ClassificationEmailEvent(
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val brand: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<UserInfo, UserInfo.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -232,7 +230,7 @@ class ClassificationEmailEvent(
       id_sha256: String? = this.id_sha256,
       country: String? = this.country,
       brand: String? = this.brand,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): UserInfo = UserInfo(id_sha256, country, brand, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -348,7 +346,7 @@ class ClassificationEmailEvent(
 
         // Leaves id_sha256, country and brand unchanged and removes only the unknown fields.
         override fun redact(value: UserInfo): UserInfo = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -374,7 +372,7 @@ class ClassificationEmailEvent(
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val connector: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<MailboxInfo, MailboxInfo.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -387,7 +385,7 @@ class ClassificationEmailEvent(
     fun copy(
       mailbox_email_id_sha256: String? = this.mailbox_email_id_sha256,
       connector: String? = this.connector,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): MailboxInfo = MailboxInfo(mailbox_email_id_sha256, connector, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -486,7 +484,7 @@ class ClassificationEmailEvent(
         // Leaves mailbox_email_id_sha256 and connector unchanged and removes only the unknown
         // fields.
         override fun redact(value: MailboxInfo): MailboxInfo = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -572,7 +570,7 @@ class ClassificationEmailEvent(
       override fun redact(value: ClassificationEmailEvent): ClassificationEmailEvent = value.copy(
         user_info = value.user_info?.let(UserInfo.ADAPTER::redact),
         mailbox_info = value.mailbox_info?.let(MailboxInfo.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional. A null field is absent on the wire and is never encoded.
@@ -41,7 +41,7 @@ class Detection(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val taxonomy_id: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Detection, Detection.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -61,7 +61,7 @@ class Detection(
     url: String? = this.url,
     dry_run: Boolean? = this.dry_run,
     taxonomy_id: String? = this.taxonomy_id,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Detection = Detection(name, box, url, dry_run, taxonomy_id, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -255,7 +255,7 @@ class Detection(
       // Only unknown fields are stripped. No field here is marked redacted, so name, url and the
       // rest survive in the copy.
       override fun redact(value: Detection): Detection = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * All seven fields are optional. A null field is skipped by encode and adds nothing to
@@ -39,7 +39,7 @@ class ApkMetadata(
     tag = 5,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val blob: ByteString2? = null,
+  val blob: ByteString? = null,
   @field:WireField(
     tag = 6,
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
@@ -50,7 +50,7 @@ class ApkMetadata(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val version_name: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ApkMetadata, ApkMetadata.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -71,10 +71,10 @@ class ApkMetadata(
     file_length: Long? = this.file_length,
     file_path: String? = this.file_path,
     installer_origin: String? = this.installer_origin,
-    blob: ByteString2? = this.blob,
+    blob: ByteString? = this.blob,
     version_code: Int? = this.version_code,
     version_name: String? = this.version_name,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ApkMetadata = ApkMetadata(package_name, file_length, file_path, installer_origin, blob, version_code, version_name, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -139,7 +139,7 @@ class ApkMetadata(
     var installer_origin: String? = null
 
     @JvmField
-    var blob: ByteString2? = null
+    var blob: ByteString? = null
 
     @JvmField
     var version_code: Int? = null
@@ -167,7 +167,7 @@ class ApkMetadata(
       return this
     }
 
-    fun blob(blob: ByteString2?): Builder {
+    fun blob(blob: ByteString?): Builder {
       this.blob = blob
       return this
     }
@@ -237,7 +237,7 @@ class ApkMetadata(
         var file_length: Long? = null
         var file_path: String? = null
         var installer_origin: String? = null
-        var blob: ByteString2? = null
+        var blob: ByteString? = null
         var version_code: Int? = null
         var version_name: String? = null
         // Unrecognized tags are collected and returned as unknownFields. A known tag seen twice
@@ -270,7 +270,7 @@ class ApkMetadata(
       // Redaction removes only unknown fields. The path, package name, installer origin and blob
       // all stay in the copy.
       override fun redact(value: ApkMetadata): ApkMetadata = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

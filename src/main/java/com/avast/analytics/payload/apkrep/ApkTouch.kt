@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message in which every field is optional and a null field is left out of the
@@ -29,19 +29,19 @@ class ApkTouch(
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
   @JvmField
-  val sha256: ByteString2? = null,
+  val sha256: ByteString? = null,
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
   @JvmField
-  val guid: ByteString2? = null,
+  val guid: ByteString? = null,
   @field:WireField(
     tag = 4,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
   @JvmField
-  val device_id: ByteString2? = null,
+  val device_id: ByteString? = null,
   @field:WireField(
     tag = 5,
     adapter = "com.avast.analytics.payload.apkrep.ApkMetadata#ADAPTER"
@@ -54,14 +54,14 @@ class ApkTouch(
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
   @JvmField
-  val quickhash_sha256_legacy: ByteString2? = null,
+  val quickhash_sha256_legacy: ByteString? = null,
   @field:WireField(
     tag = 8,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
   @JvmField
-  val quickhash_sha256: ByteString2? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  val quickhash_sha256: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ApkTouch, ApkTouch.Builder>(ADAPTER, unknownFields) {
   /**
    * Tag 6 is declared in the class body rather than as a constructor property, so the incoming
@@ -151,14 +151,14 @@ class ApkTouch(
    */
   fun copy(
     metadata: Metadata? = this.metadata,
-    sha256: ByteString2? = this.sha256,
-    guid: ByteString2? = this.guid,
-    device_id: ByteString2? = this.device_id,
+    sha256: ByteString? = this.sha256,
+    guid: ByteString? = this.guid,
+    device_id: ByteString? = this.device_id,
     apk_metadata: ApkMetadata? = this.apk_metadata,
     certificates: List<Certificate> = this.certificates,
-    quickhash_sha256_legacy: ByteString2? = this.quickhash_sha256_legacy,
-    quickhash_sha256: ByteString2? = this.quickhash_sha256,
-    unknownFields: ByteString2 = this.unknownFields
+    quickhash_sha256_legacy: ByteString? = this.quickhash_sha256_legacy,
+    quickhash_sha256: ByteString? = this.quickhash_sha256,
+    unknownFields: ByteString = this.unknownFields
   ): ApkTouch = ApkTouch(metadata, sha256, guid, device_id, apk_metadata, certificates, quickhash_sha256_legacy,
       quickhash_sha256, unknownFields)
 
@@ -167,13 +167,13 @@ class ApkTouch(
     var metadata: Metadata? = null
 
     @JvmField
-    var sha256: ByteString2? = null
+    var sha256: ByteString? = null
 
     @JvmField
-    var guid: ByteString2? = null
+    var guid: ByteString? = null
 
     @JvmField
-    var device_id: ByteString2? = null
+    var device_id: ByteString? = null
 
     @JvmField
     var apk_metadata: ApkMetadata? = null
@@ -182,27 +182,27 @@ class ApkTouch(
     var certificates: List<Certificate> = emptyList()
 
     @JvmField
-    var quickhash_sha256_legacy: ByteString2? = null
+    var quickhash_sha256_legacy: ByteString? = null
 
     @JvmField
-    var quickhash_sha256: ByteString2? = null
+    var quickhash_sha256: ByteString? = null
 
     fun metadata(metadata: Metadata?): Builder {
       this.metadata = metadata
       return this
     }
 
-    fun sha256(sha256: ByteString2?): Builder {
+    fun sha256(sha256: ByteString?): Builder {
       this.sha256 = sha256
       return this
     }
 
-    fun guid(guid: ByteString2?): Builder {
+    fun guid(guid: ByteString?): Builder {
       this.guid = guid
       return this
     }
 
-    fun device_id(device_id: ByteString2?): Builder {
+    fun device_id(device_id: ByteString?): Builder {
       this.device_id = device_id
       return this
     }
@@ -219,12 +219,12 @@ class ApkTouch(
       return this
     }
 
-    fun quickhash_sha256_legacy(quickhash_sha256_legacy: ByteString2?): Builder {
+    fun quickhash_sha256_legacy(quickhash_sha256_legacy: ByteString?): Builder {
       this.quickhash_sha256_legacy = quickhash_sha256_legacy
       return this
     }
 
-    fun quickhash_sha256(quickhash_sha256: ByteString2?): Builder {
+    fun quickhash_sha256(quickhash_sha256: ByteString?): Builder {
       this.quickhash_sha256 = quickhash_sha256
       return this
     }
@@ -278,13 +278,13 @@ class ApkTouch(
 
       override fun decode(reader: ProtoReader): ApkTouch {
         var metadata: Metadata? = null
-        var sha256: ByteString2? = null
-        var guid: ByteString2? = null
-        var device_id: ByteString2? = null
+        var sha256: ByteString? = null
+        var guid: ByteString? = null
+        var device_id: ByteString? = null
         var apk_metadata: ApkMetadata? = null
         val certificates = mutableListOf<Certificate>()
-        var quickhash_sha256_legacy: ByteString2? = null
-        var quickhash_sha256: ByteString2? = null
+        var quickhash_sha256_legacy: ByteString? = null
+        var quickhash_sha256: ByteString? = null
         // If a singular tag appears twice, the last value wins. Each tag 6 entry is appended, so
         // certificates keep the order in which they were read.
         val unknownFields = reader.forEachTag { tag ->
@@ -319,7 +319,7 @@ class ApkTouch(
         metadata = value.metadata?.let(Metadata.ADAPTER::redact),
         apk_metadata = value.apk_metadata?.let(ApkMetadata.ADAPTER::redact),
         certificates = value.certificates.redactElements(Certificate.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Wraps a batch of ApkTouch messages with an optional protocol value. It follows the same null and
@@ -24,7 +24,7 @@ class ApkTouchMulti(
   @JvmField
   val protocol: Protocol? = null,
   touches: List<ApkTouch> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ApkTouchMulti, ApkTouchMulti.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
@@ -78,7 +78,7 @@ class ApkTouchMulti(
   fun copy(
     protocol: Protocol? = this.protocol,
     touches: List<ApkTouch> = this.touches,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ApkTouchMulti = ApkTouchMulti(protocol, touches, unknownFields)
 
   class Builder : Message.Builder<ApkTouchMulti, Builder>() {
@@ -152,7 +152,7 @@ class ApkTouchMulti(
       // dropped, including any unrecognised protocol value stored there by decode.
       override fun redact(value: ApkTouchMulti): ApkTouchMulti = value.copy(
         touches = value.touches.redactElements(ApkTouch.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with three optional strings. A null field is absent, and encoding leaves it out.
@@ -29,7 +29,7 @@ class Application(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val name: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Application, Application.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -45,7 +45,7 @@ class Application(
     id: String? = this.id,
     catalog_id: String? = this.catalog_id,
     name: String? = this.name,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Application = Application(
     id = id,
     catalog_id = catalog_id,
@@ -172,7 +172,7 @@ class Application(
 
       // Only unknown fields are dropped; id, catalog_id and name are kept as they are.
       override fun redact(value: Application): Application = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

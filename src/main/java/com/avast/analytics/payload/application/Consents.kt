@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Five optional flags, each with three states: null (not sent), true or false. Nothing here turns
@@ -39,7 +39,7 @@ class Consents(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   val third_party_analyt_ga: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Consents, Consents.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -59,7 +59,7 @@ class Consents(
     third_party_apps: Boolean? = this.third_party_apps,
     third_party_analyt: Boolean? = this.third_party_analyt,
     third_party_analyt_ga: Boolean? = this.third_party_analyt_ga,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Consents = Consents(
     prod_mkt = prod_mkt,
     prod_dev = prod_dev,
@@ -229,7 +229,7 @@ class Consents(
 
       // Only unknown fields are dropped; all five flags are kept.
       override fun redact(value: Consents): Consents = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

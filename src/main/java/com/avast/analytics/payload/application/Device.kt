@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with two optional strings. A null field is absent, and encoding leaves it out.
@@ -24,7 +24,7 @@ class Device(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val name: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Device, Device.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -38,7 +38,7 @@ class Device(
   fun copy(
     id: String? = this.id,
     name: String? = this.name,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Device = Device(
     id = id,
     name = name,
@@ -146,7 +146,7 @@ class Device(
 
       // Only unknown fields are dropped; id and name are kept as they are.
       override fun redact(value: Device): Device = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message in which every field is optional. A null field means the tag was absent, and
@@ -64,7 +64,7 @@ class License(
     )
     @JvmField
     val order_id: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<License, License.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied into the builder as well, so a message rebuilt from it still
@@ -84,7 +84,7 @@ class License(
     }
 
     /**
-     * Passing unknownFields = ByteString2.EMPTY drops the unmodelled tags from the copy. redact
+     * Passing unknownFields = ByteString.EMPTY drops the unmodelled tags from the copy. redact
      * relies on this.
      */
     public fun copy(
@@ -95,7 +95,7 @@ class License(
         legacy_license_id: String? = this.legacy_license_id,
         license_number: String? = this.license_number,
         order_id: String? = this.order_id,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): License = License(id, type, wallet_key, container_id, legacy_license_id, license_number, order_id, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -296,7 +296,7 @@ class License(
 
             // Only unknown fields are removed. All seven modelled strings, including wallet_key,
             // stay in the redacted copy.
-            override fun redact(value: License): License = value.copy(unknownFields = ByteString2.EMPTY)
+            override fun redact(value: License): License = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

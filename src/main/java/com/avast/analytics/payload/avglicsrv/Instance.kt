@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.missingRequiredFields
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Instance is a proto2 message with one optional field (client_date, tag 23); every other declared
@@ -283,7 +283,7 @@ public class Instance(
         label = WireField.Label.REQUIRED
     )
     public val product: Int,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Instance, Instance.Builder>(ADAPTER, unknownFields) {
     // The returned builder holds every field already set, so build() on it succeeds without
     // further calls. The unknown fields are carried over as well.
@@ -564,7 +564,7 @@ public class Instance(
         have_gms: Boolean = this.have_gms,
         zen_status: Int = this.zen_status,
         product: Int = this.product,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Instance = Instance(id, previous_id, true_previous_id, device_id, family_id, fortime_ts,
             created_ts, seen_ts, diag, loc, op, updb, updp, lic_ser, lic_crc, lic_prd, lic_id,
             num_events, status, source_id, client, client_date, msi, lic_prep, lic_varcode, count,
@@ -1340,7 +1340,7 @@ public class Instance(
             // Only the unknown fields are cleared. Every declared field, including the string
             // fields such as ip, account_id and machine_id, is kept as is in the result.
             public override fun redact(value: Instance): Instance = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

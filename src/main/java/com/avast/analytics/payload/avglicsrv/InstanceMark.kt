@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.missingRequiredFields
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * All four fields are required in proto2, so an instance can never be built or decoded with one of
@@ -48,7 +48,7 @@ class InstanceMark(
     )
     @JvmField
     val changed_ts: Long,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<InstanceMark, InstanceMark.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -65,7 +65,7 @@ class InstanceMark(
         key: String = this.key,
         value: String = this.value,
         changed_ts: Long = this.changed_ts,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): InstanceMark = InstanceMark(instance_id, key, value,
             changed_ts, unknownFields)
 
@@ -229,7 +229,7 @@ class InstanceMark(
             }
 
             // Only unknown fields are stripped. key and value stay in the redacted copy.
-            override fun redact(value: InstanceMark): InstanceMark = value.copy(unknownFields = ByteString2.EMPTY)
+            override fun redact(value: InstanceMark): InstanceMark = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message of six optional floats, tags 1 to 6. A null property means the field was absent
@@ -45,7 +45,7 @@ class FPMetrics(
     adapter = "com.squareup.wire.ProtoAdapter#FLOAT",
   )
   val in_scav_to_fp_submit: kotlin.Float? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<FPMetrics, FPMetrics.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -70,7 +70,7 @@ class FPMetrics(
     first_mw_to_fp_submit: kotlin.Float? = this.first_mw_to_fp_submit,
     fp_submit_to_cleanset: kotlin.Float? = this.fp_submit_to_cleanset,
     in_scav_to_fp_submit: kotlin.Float? = this.in_scav_to_fp_submit,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): FPMetrics = FPMetrics(first_mw_to_cleanset, first_mw_to_in_scav, in_scav_to_cleanset,
       first_mw_to_fp_submit, fp_submit_to_cleanset, in_scav_to_fp_submit, unknownFields)
 
@@ -250,7 +250,7 @@ class FPMetrics(
       // Only unknown fields are dropped. None of the floats is marked for redaction, so all six
       // are kept.
       override fun redact(`value`: FPMetrics): FPMetrics = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

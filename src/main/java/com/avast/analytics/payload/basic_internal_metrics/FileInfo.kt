@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with an optional string type (tag 1) and an optional uint64 size (tag 2). Null
@@ -25,7 +25,7 @@ class FileInfo(
     adapter = "com.squareup.wire.ProtoAdapter#UINT64",
   )
   val size: kotlin.Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<FileInfo, FileInfo.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -38,7 +38,7 @@ class FileInfo(
   fun copy(
     type: kotlin.String? = this.type,
     size: kotlin.Long? = this.size,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): FileInfo = FileInfo(type, size, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -140,7 +140,7 @@ class FileInfo(
 
       // Redaction only strips unknown fields. type and size are kept.
       override fun redact(`value`: FileInfo): FileInfo = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

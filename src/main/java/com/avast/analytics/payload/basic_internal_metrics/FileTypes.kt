@@ -10,12 +10,12 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class FileTypes(
   filetype_big: List<String> = emptyList(),
   filetype_fine: List<String> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FileTypes, FileTypes.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -42,7 +42,7 @@ class FileTypes(
   fun copy(
     filetype_big: List<String> = this.filetype_big,
     filetype_fine: List<String> = this.filetype_fine,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): FileTypes = FileTypes(filetype_big, filetype_fine, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -148,7 +148,7 @@ class FileTypes(
 
       // Only unknown fields are dropped; both lists stay as they are.
       override fun redact(value: FileTypes): FileTypes = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional and null means absent. An empty string is a present value and is encoded
@@ -60,7 +60,7 @@ class Geo(
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   val asnNumber: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Geo, Geo.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried into the builder, so rebuilding an unchanged builder gives an equal
@@ -94,7 +94,7 @@ class Geo(
     time_zone: String? = this.time_zone,
     isp: String? = this.isp,
     asnNumber: Int? = this.asnNumber,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Geo = Geo(country, region, city, post_code, latitude, longitude, time_zone, isp, asnNumber,
       unknownFields)
 
@@ -322,7 +322,7 @@ class Geo(
       // Only unknown fields are removed. Location, ISP and ASN values all stay in the redacted
       // copy.
       override fun redact(value: Geo): Geo = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

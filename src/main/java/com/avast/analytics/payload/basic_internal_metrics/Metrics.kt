@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message with four optional fields. A null value means the field is absent and
  * is not written on the wire.
@@ -19,7 +17,7 @@ class Metrics(
     time_to_have: Long? = null,
     time_to_detect_float: Float? = null,
     time_to_have_float: Float? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Metrics, Metrics.Builder>(ADAPTER, unknownFields) {
     /**
      * UINT64 is held in a signed Long, so wire values above Long.MAX_VALUE read back as negative
@@ -67,7 +65,7 @@ class Metrics(
         time_to_have: Long? = this.time_to_have,
         time_to_detect_float: Float? = this.time_to_detect_float,
         time_to_have_float: Float? = this.time_to_have_float,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Metrics =  Metrics(
         time_to_detect, time_to_have, time_to_detect_float, time_to_have_float, unknownFields
     )
@@ -208,7 +206,7 @@ class Metrics(
 
             // Only the unknown fields are dropped. All four metric values stay as they are.
             override fun redact(value: Metrics): Metrics = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 class Prevalence(
   @field:WireField(
@@ -45,7 +45,7 @@ class Prevalence(
     adapter = "com.squareup.wire.ProtoAdapter#UINT64"
   )
   val last_update_time: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Prevalence, Prevalence.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -69,7 +69,7 @@ class Prevalence(
       users_clean: Long? = this.users_clean,
       users_clean_info: UsersClean? = this.users_clean_info,
       last_update_time: Long? = this.last_update_time,
-      unknownFields: ByteString2 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
   ): Prevalence =
       Prevalence(users, users_info, users_malware, users_malware_info, users_clean, users_clean_info, last_update_time, unknownFields)
 
@@ -267,7 +267,7 @@ class Prevalence(
         users_info = value.users_info?.let(Users.ADAPTER::redact),
         users_malware_info = value.users_malware_info?.let(UsersMalware.ADAPTER::redact),
         users_clean_info = value.users_clean_info?.let(UsersClean.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * One message of the basic_internal_metrics payload, proto2 syntax. Every field is nullable, and
@@ -91,7 +91,7 @@ class PrevalenceValidator(
     adapter = "com.squareup.wire.ProtoAdapter#UINT64"
   )
   val file_size: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PrevalenceValidator, PrevalenceValidator.Builder>(ADAPTER, unknownFields) {
   // The builder takes every field plus the unknown fields, so build() on an untouched builder
   // yields an equal message.
@@ -135,7 +135,7 @@ class PrevalenceValidator(
     emergence: Long? = this.emergence,
     flags_value: Long? = this.flags_value,
     file_size: Long? = this.file_size,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PrevalenceValidator = PrevalenceValidator(prevalence_users, prevalence_users_time_updated,
       prevalence_users_time_created, prevalence_users_activity, prevalence_users_clean,
       prevalence_users_clean_time_updated, prevalence_users_clean_time_created,
@@ -502,10 +502,10 @@ class PrevalenceValidator(
         )
       }
 
-      // Keeps every declared field and replaces only the unknown fields with ByteString2.EMPTY,
+      // Keeps every declared field and replaces only the unknown fields with ByteString.EMPTY,
       // because no field here is marked redacted.
       override fun redact(value: PrevalenceValidator): PrevalenceValidator =
-          value.copy(unknownFields = ByteString2.EMPTY)
+          value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class RawPaths(
   @field:WireField(
@@ -29,7 +29,7 @@ class RawPaths(
   )
   val parent_process_path: String? = null,
   source_chain: List<String> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RawPaths, RawPaths.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 4,
@@ -59,7 +59,7 @@ class RawPaths(
       process_path: String? = this.process_path,
       parent_process_path: String? = this.parent_process_path,
       source_chain: List<String> = this.source_chain,
-      unknownFields: ByteString2 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
   ): RawPaths =
       RawPaths(file_path, process_path, parent_process_path, source_chain, unknownFields)
 
@@ -202,7 +202,7 @@ class RawPaths(
       // Only unknown fields are cleared. The three path strings and source_chain are kept as they
       // are.
       override fun redact(value: RawPaths): RawPaths = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with four optional fields. Null means the field is absent, and absent fields are
@@ -34,7 +34,7 @@ class ScavData(
     adapter = "com.squareup.wire.ProtoAdapter#UINT64"
   )
   public val fp_submit_time: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ScavData, ScavData.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -91,7 +91,7 @@ class ScavData(
     first_source_time: Long? = this.first_source_time,
     is_fp_submit: Boolean? = this.is_fp_submit,
     fp_submit_time: Long? = this.fp_submit_time,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ScavData {
     return ScavData(is_in_scav, first_source_time, is_fp_submit, fp_submit_time, unknownFields)
   }
@@ -205,7 +205,7 @@ class ScavData(
 
       // Only unknown fields are cleared; all four known fields are copied unchanged.
       override fun redact(value: ScavData): ScavData = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message; tag 3 has no field here, so it is decoded into unknownFields like any other
@@ -61,7 +61,7 @@ public class SelectedMetadata(
   @JvmField
   public val app_guid: String? = null,
   signing_certificate: List<String> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SelectedMetadata, SelectedMetadata.Builder>(ADAPTER, unknownFields) {
   /**
    * Repeated fields are copied on construction, so a later change to the caller's list does not
@@ -116,7 +116,7 @@ public class SelectedMetadata(
     app_language: String? = this.app_language,
     app_guid: String? = this.app_guid,
     signing_certificate: List<String> = this.signing_certificate,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SelectedMetadata =
       SelectedMetadata(detection_names, detection_details, sdk_key, file_path, package_name,
       package_installer_package_name, app_language, app_guid, signing_certificate, unknownFields)
@@ -373,7 +373,7 @@ public class SelectedMetadata(
       override fun redact(value: SelectedMetadata): SelectedMetadata = value.copy(
         detection_details = 
             value.detection_details?.let(DetectionDetails.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Protobuf message with thirteen optional fields, three of them repeated (tags 8, 9 and 11).
@@ -81,7 +81,7 @@ class SelectedODPData(
   )
   @JvmField
   val geo: Geo? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SelectedODPData, SelectedODPData.Builder>(ADAPTER, unknownFields) {
   // The repeated fields are declared in the body rather than in the constructor so each can be
   // assigned a copy of the caller's list. Later changes to that list do not reach this message.
@@ -146,7 +146,7 @@ class SelectedODPData(
     detection_names: List<String> = this.detection_names,
     final_class: String? = this.final_class,
     geo: Geo? = this.geo,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SelectedODPData = SelectedODPData(uid, expected_haruspex_response_version, version_info,
       raw_paths, scan_shield, scan_trigger, vps_version, filetype_big, filetype_fine,
       process_command_line, detection_names, final_class, geo, unknownFields)
@@ -448,7 +448,7 @@ class SelectedODPData(
         version_info = value.version_info?.let(VersionInfo.ADAPTER::redact),
         raw_paths = value.raw_paths?.let(RawPaths.ADAPTER::redact),
         geo = value.geo?.let(Geo.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

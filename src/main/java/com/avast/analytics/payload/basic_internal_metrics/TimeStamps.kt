@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Same tags and wire types as UsersClean, so the bytes of one decode as the other.
@@ -25,7 +25,7 @@ class TimeStamps(
     )
     @JvmField
     val first_source_inser_time: Long? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<TimeStamps, TimeStamps.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -38,7 +38,7 @@ class TimeStamps(
     fun copy(
         scan_timestamp: Long? = this.scan_timestamp,
         first_source_inser_time: Long? = this.first_source_inser_time,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): TimeStamps = TimeStamps(scan_timestamp, first_source_inser_time, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -126,7 +126,7 @@ class TimeStamps(
 
             // Drops only unknown fields; both timestamps stay.
             override fun redact(value: TimeStamps): TimeStamps = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
 
             override fun decode(reader: ProtoReader): TimeStamps {

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Same tags and wire types as UsersClean, so the bytes of one decode as the other.
@@ -31,7 +31,7 @@ class Users(
     )
     @JvmField
     val activity: Float? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Users, Users.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -46,7 +46,7 @@ class Users(
         created: Long? = this.created,
         updated: Long? = this.updated,
         activity: Float? = this.activity,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Users = Users(created, updated, activity, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -148,7 +148,7 @@ class Users(
 
             // Only unknown fields are removed; created, updated and activity pass through.
             override fun redact(value: Users): Users = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
 
             override fun decode(reader: ProtoReader): Users {

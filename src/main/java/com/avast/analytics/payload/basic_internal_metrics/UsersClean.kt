@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Mirrors Users field for field, so bytes written by either decode as the other.
@@ -31,7 +31,7 @@ class UsersClean(
     )
     @JvmField
     val activity: Float? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UsersClean, UsersClean.Builder>(ADAPTER, unknownFields) {
     /**
      * Carries the unknown fields over so build() reproduces this message exactly.
@@ -49,7 +49,7 @@ class UsersClean(
         created: Long? = this.created,
         updated: Long? = this.updated,
         activity: Float? = this.activity,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): UsersClean = UsersClean(created, updated, activity, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -148,7 +148,7 @@ class UsersClean(
             }
 
             override fun redact(value: UsersClean): UsersClean = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
 
             override fun decode(reader: ProtoReader): UsersClean {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message in which every field is optional and defaults to null. The tag numbers 1 to 11
@@ -71,7 +71,7 @@ class VersionInfo(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val special_build: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<VersionInfo, VersionInfo.Builder>(ADAPTER, unknownFields) {
     // The builder also receives the unknown fields, so newBuilder().build() reproduces an equal
     // message.
@@ -171,7 +171,7 @@ class VersionInfo(
         product_name: String? = this.product_name,
         product_version: String? = this.product_version,
         special_build: String? = this.special_build,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): VersionInfo = VersionInfo(company_name, file_description, file_version, internal_name,
         legal_copyright, legal_trademarks, original_filename, private_build, product_name,
         product_version, special_build, unknownFields)
@@ -388,7 +388,7 @@ class VersionInfo(
             // Redaction keeps all eleven string fields unchanged and drops only the unknown
             // fields.
             override fun redact(`value`: VersionInfo): VersionInfo = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

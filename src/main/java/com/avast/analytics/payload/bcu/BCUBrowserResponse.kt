@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class BCUBrowserResponse(
   extension_list: List<ExtensionResponse> = emptyList(),
   @field:WireField(
@@ -30,7 +28,7 @@ class BCUBrowserResponse(
   public
   val browser: BrowserType? = null,
   bad_search_providers: List<SearchProvider> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BCUBrowserResponse, BCUBrowserResponse.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -68,7 +66,7 @@ class BCUBrowserResponse(
     provider_modified: Boolean? = this.provider_modified,
     browser: BrowserType? = this.browser,
     bad_search_providers: List<SearchProvider> = this.bad_search_providers,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BCUBrowserResponse = BCUBrowserResponse(extension_list, provider_modified, browser,
       bad_search_providers, unknownFields)
 
@@ -225,7 +223,7 @@ class BCUBrowserResponse(
           value.copy(
         extension_list = value.extension_list.redactElements(ExtensionResponse.ADAPTER),
         bad_search_providers = value.bad_search_providers.redactElements(SearchProvider.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -6,14 +6,14 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Declares no fields, so every field read from the wire goes into unknownFields and is written
  * back unchanged. Relaying this message therefore keeps data this schema does not name.
  */
 public class BCUChangedResponse(
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BCUChangedResponse, BCUChangedResponse.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -21,7 +21,7 @@ public class BCUChangedResponse(
         return builder
     }
 
-    public fun copy(unknownFields: ByteString2 = this.unknownFields): BCUChangedResponse =
+    public fun copy(unknownFields: ByteString = this.unknownFields): BCUChangedResponse =
         BCUChangedResponse(unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -85,7 +85,7 @@ public class BCUChangedResponse(
             // Dropping the unknown fields leaves nothing, so a redacted instance equals
             // BCUChangedResponse().
             override fun redact(`value`: BCUChangedResponse): BCUChangedResponse = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
               )
         }
     }

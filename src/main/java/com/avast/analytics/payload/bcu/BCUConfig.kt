@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional (proto2). Null means the tag was absent and is never written, which
@@ -34,7 +34,7 @@ public class BCUConfig(
         adapter = "com.squareup.wire.ProtoAdapter#INT32",
     )
     public val cms_timeout: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BCUConfig, BCUConfig.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -51,7 +51,7 @@ public class BCUConfig(
         cache_interval_pos: Int? = this.cache_interval_pos,
         cache_interval_neg: Int? = this.cache_interval_neg,
         cms_timeout: Int? = this.cms_timeout,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): BCUConfig = BCUConfig(rescan_delay, cache_interval_pos, cache_interval_neg, cms_timeout,
         unknownFields)
 
@@ -205,7 +205,7 @@ public class BCUConfig(
 
             // Only unknown fields are dropped; the four INT32 values are kept as they are.
             override fun redact(`value`: BCUConfig): BCUConfig = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
               )
         }
     }

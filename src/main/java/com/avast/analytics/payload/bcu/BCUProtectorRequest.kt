@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * All three fields are optional. An empty info_list and a null statistic or last_data_hash each
@@ -27,8 +27,8 @@ public class BCUProtectorRequest(
         tag = 3,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     )
-    public val last_data_hash: ByteString2? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    public val last_data_hash: ByteString? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BCUProtectorRequest, BCUProtectorRequest.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -53,8 +53,8 @@ public class BCUProtectorRequest(
     public fun copy(
         info_list: List<ProtectorInfo> = this.info_list,
         statistic: GlobalStat? = this.statistic,
-        last_data_hash: ByteString2? = this.last_data_hash,
-        unknownFields: ByteString2 = this.unknownFields,
+        last_data_hash: ByteString? = this.last_data_hash,
+        unknownFields: ByteString = this.unknownFields,
     ): BCUProtectorRequest = BCUProtectorRequest(info_list, statistic, last_data_hash, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -99,7 +99,7 @@ public class BCUProtectorRequest(
 
         public var statistic: GlobalStat? = null
 
-        public var last_data_hash: ByteString2? = null
+        public var last_data_hash: ByteString? = null
 
         /**
          * Rejects null elements up front. Assigning the info_list property directly skips this
@@ -116,7 +116,7 @@ public class BCUProtectorRequest(
             return this
         }
 
-        public fun last_data_hash(last_data_hash: ByteString2?): Builder {
+        public fun last_data_hash(last_data_hash: ByteString?): Builder {
             this.last_data_hash = last_data_hash
             return this
         }
@@ -163,7 +163,7 @@ public class BCUProtectorRequest(
             override fun decode(reader: ProtoReader): BCUProtectorRequest {
                 val info_list = mutableListOf<ProtectorInfo>()
                 var statistic: GlobalStat? = null
-                var last_data_hash: ByteString2? = null
+                var last_data_hash: ByteString? = null
                 val beginMessage = reader.beginMessage()
                 while (true) {
                     val tag = reader.nextTag()
@@ -191,7 +191,7 @@ public class BCUProtectorRequest(
             override fun redact(`value`: BCUProtectorRequest): BCUProtectorRequest = value.copy(
                 info_list = value.info_list.redactElements(ProtectorInfo.ADAPTER),
                 statistic = value.statistic?.let(GlobalStat.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
               )
         }
     }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with two optional fields. Null means the field is absent on the wire. Tags it
@@ -25,8 +25,8 @@ class BCUProviderResponse(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val last_data_hash: ByteString2? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  val last_data_hash: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BCUProviderResponse, BCUProviderResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -70,8 +70,8 @@ class BCUProviderResponse(
 
   fun copy(
     data_: String? = this.data_,
-    last_data_hash: ByteString2? = this.last_data_hash,
-    unknownFields: ByteString2 = this.unknownFields
+    last_data_hash: ByteString? = this.last_data_hash,
+    unknownFields: ByteString = this.unknownFields
   ): BCUProviderResponse = BCUProviderResponse(data_, last_data_hash, unknownFields)
 
   class Builder : Message.Builder<BCUProviderResponse, Builder>() {
@@ -79,14 +79,14 @@ class BCUProviderResponse(
     var data_: String? = null
 
     @JvmField
-    var last_data_hash: ByteString2? = null
+    var last_data_hash: ByteString? = null
 
     fun data_(data_: String?): Builder {
       this.data_ = data_
       return this
     }
 
-    fun last_data_hash(last_data_hash: ByteString2?): Builder {
+    fun last_data_hash(last_data_hash: ByteString?): Builder {
       this.last_data_hash = last_data_hash
       return this
     }
@@ -121,7 +121,7 @@ class BCUProviderResponse(
 
       override fun decode(reader: ProtoReader): BCUProviderResponse {
         var data_: String? = null
-        var last_data_hash: ByteString2? = null
+        var last_data_hash: ByteString? = null
         val unknownFields2 = reader.beginMessage()
         while (true) {
           val tag = reader.nextTag()
@@ -143,7 +143,7 @@ class BCUProviderResponse(
 
       // Only unknown fields are dropped. data_ and last_data_hash pass through unchanged.
       override fun redact(value: BCUProviderResponse): BCUProviderResponse = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

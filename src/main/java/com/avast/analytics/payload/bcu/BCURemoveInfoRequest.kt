@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message. Tag 1 is repeated and may be empty, while tags 2 and 3 are optional and null
@@ -26,8 +26,8 @@ class BCURemoveInfoRequest(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val last_data_hash: ByteString2? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  val last_data_hash: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BCURemoveInfoRequest, BCURemoveInfoRequest.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -88,8 +88,8 @@ class BCURemoveInfoRequest(
   fun copy(
     internal_id: List<Int> = this.internal_id,
     statistic: GlobalStat? = this.statistic,
-    last_data_hash: ByteString2? = this.last_data_hash,
-    unknownFields: ByteString2 = this.unknownFields
+    last_data_hash: ByteString? = this.last_data_hash,
+    unknownFields: ByteString = this.unknownFields
   ): BCURemoveInfoRequest = BCURemoveInfoRequest(internal_id, statistic, last_data_hash, unknownFields)
 
   class Builder : Message.Builder<BCURemoveInfoRequest, Builder>() {
@@ -102,7 +102,7 @@ class BCURemoveInfoRequest(
     var statistic: GlobalStat? = null
 
     @JvmField
-    var last_data_hash: ByteString2? = null
+    var last_data_hash: ByteString? = null
 
     fun internal_id(internal_id: List<Int>): Builder {
       checkElementsNotNull(internal_id)
@@ -115,7 +115,7 @@ class BCURemoveInfoRequest(
       return this
     }
 
-    fun last_data_hash(last_data_hash: ByteString2?): Builder {
+    fun last_data_hash(last_data_hash: ByteString?): Builder {
       this.last_data_hash = last_data_hash
       return this
     }
@@ -156,7 +156,7 @@ class BCURemoveInfoRequest(
       override fun decode(reader: ProtoReader): BCURemoveInfoRequest {
         val internal_id = mutableListOf<Int>()
         var statistic: GlobalStat? = null
-        var last_data_hash: ByteString2? = null
+        var last_data_hash: ByteString? = null
         val unknownFields2 = reader.beginMessage()
         while (true) {
           val tag = reader.nextTag()
@@ -182,7 +182,7 @@ class BCURemoveInfoRequest(
       // null. internal_id and last_data_hash are kept as they are.
       override fun redact(value: BCURemoveInfoRequest): BCURemoveInfoRequest = value.copy(
         statistic = value.statistic?.let(GlobalStat.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

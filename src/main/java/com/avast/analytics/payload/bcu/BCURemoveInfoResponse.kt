@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf (proto2) message whose fields are all optional: an absent scalar is null and an absent
  * repeated field is an empty list.
@@ -24,14 +22,14 @@ class BCURemoveInfoResponse(
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
   @JvmField
-  val last_data_hash: st0? = null,
+  val last_data_hash: ByteString? = null,
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   @JvmField
   val generic_repair_enable: Boolean? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BCURemoveInfoResponse, BCURemoveInfoResponse.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -56,9 +54,9 @@ class BCURemoveInfoResponse(
 
   fun copy(
     removal_list: List<RemoveInfo> = this.removal_list,
-    last_data_hash: st0? = this.last_data_hash,
+    last_data_hash: ByteString? = this.last_data_hash,
     generic_repair_enable: Boolean? = this.generic_repair_enable,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BCURemoveInfoResponse = BCURemoveInfoResponse(removal_list, last_data_hash, generic_repair_enable, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -102,7 +100,7 @@ class BCURemoveInfoResponse(
     var removal_list: List<RemoveInfo> = emptyList()
 
     @JvmField
-    var last_data_hash: st0? = null
+    var last_data_hash: ByteString? = null
 
     @JvmField
     var generic_repair_enable: Boolean? = null
@@ -115,7 +113,7 @@ class BCURemoveInfoResponse(
       return this
     }
 
-    fun last_data_hash(last_data_hash: st0?): Builder {
+    fun last_data_hash(last_data_hash: ByteString?): Builder {
       this.last_data_hash = last_data_hash
       return this
     }
@@ -162,7 +160,7 @@ class BCURemoveInfoResponse(
 
       override fun decode(reader: ProtoReader): BCURemoveInfoResponse {
         val removal_list = mutableListOf<RemoveInfo>()
-        var last_data_hash: st0? = null
+        var last_data_hash: ByteString? = null
         var generic_repair_enable: Boolean? = null
         // Each tag-1 entry is appended in arrival order. For tags 2 and 3, a later occurrence
         // overwrites an earlier one.
@@ -186,7 +184,7 @@ class BCURemoveInfoResponse(
       // they are.
       override fun redact(`value`: BCURemoveInfoResponse): BCURemoveInfoResponse = value.copy(
         removal_list = value.removal_list.redactElements(RemoveInfo.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf (proto2) request message. All singular fields are nullable, and the browser list
  * defaults to empty.
@@ -30,14 +28,14 @@ class BCURequest(
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
   @JvmField
-  val last_data_hash: st0? = null,
+  val last_data_hash: ByteString? = null,
   @field:WireField(
     tag = 4,
     adapter = "com.avast.analytics.payload.bcu.BrowserType#ADAPTER"
   )
   @JvmField
   val default_browser: BrowserType? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BCURequest, BCURequest.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -64,9 +62,9 @@ class BCURequest(
   fun copy(
     browser_list: List<BCUBrowserRequest> = this.browser_list,
     statistic: GlobalStat? = this.statistic,
-    last_data_hash: st0? = this.last_data_hash,
+    last_data_hash: ByteString? = this.last_data_hash,
     default_browser: BrowserType? = this.default_browser,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BCURequest = BCURequest(browser_list, statistic, last_data_hash, default_browser, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -116,7 +114,7 @@ class BCURequest(
     var statistic: GlobalStat? = null
 
     @JvmField
-    var last_data_hash: st0? = null
+    var last_data_hash: ByteString? = null
 
     @JvmField
     var default_browser: BrowserType? = null
@@ -134,7 +132,7 @@ class BCURequest(
       return this
     }
 
-    fun last_data_hash(last_data_hash: st0?): Builder {
+    fun last_data_hash(last_data_hash: ByteString?): Builder {
       this.last_data_hash = last_data_hash
       return this
     }
@@ -186,7 +184,7 @@ class BCURequest(
       override fun decode(reader: ProtoReader): BCURequest {
         val browser_list = mutableListOf<BCUBrowserRequest>()
         var statistic: GlobalStat? = null
-        var last_data_hash: st0? = null
+        var last_data_hash: ByteString? = null
         var default_browser: BrowserType? = null
         // Tag 1 appends in arrival order. A repeated tag 2 replaces the earlier GlobalStat rather
         // than merging with it.
@@ -220,7 +218,7 @@ class BCURequest(
       override fun redact(`value`: BCURequest): BCURequest = value.copy(
         browser_list = value.browser_list.redactElements(BCUBrowserRequest.ADAPTER),
         statistic = value.statistic?.let(GlobalStat.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

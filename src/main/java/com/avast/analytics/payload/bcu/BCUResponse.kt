@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class BCUResponse(
     browser_list: List<BCUBrowserResponse> = emptyList(),
     @field:WireField(
@@ -40,14 +38,14 @@ class BCUResponse(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
     @JvmField
-    val last_data_hash: st0? = null,
+    val last_data_hash: ByteString? = null,
     @field:WireField(
         tag = 7,
         adapter = "com.squareup.wire.ProtoAdapter#BOOL"
     )
     @JvmField
     val use_corporate: Boolean? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BCUResponse, BCUResponse.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -147,9 +145,9 @@ class BCUResponse(
         provider_list: List<BCUProvider> = this.provider_list,
         template_id: String? = this.template_id,
         rule_id: String? = this.rule_id,
-        last_data_hash: st0? = this.last_data_hash,
+        last_data_hash: ByteString? = this.last_data_hash,
         use_corporate: Boolean? = this.use_corporate,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BCUResponse = BCUResponse(browser_list, config, provider_list, template_id, rule_id,
             last_data_hash, use_corporate, unknownFields)
 
@@ -170,7 +168,7 @@ class BCUResponse(
         var rule_id: String? = null
 
         @JvmField
-        var last_data_hash: st0? = null
+        var last_data_hash: ByteString? = null
 
         @JvmField
         var use_corporate: Boolean? = null
@@ -204,7 +202,7 @@ class BCUResponse(
             return this
         }
 
-        fun last_data_hash(last_data_hash: st0?): Builder {
+        fun last_data_hash(last_data_hash: ByteString?): Builder {
             this.last_data_hash = last_data_hash
             return this
         }
@@ -269,7 +267,7 @@ class BCUResponse(
                 val provider_list = mutableListOf<BCUProvider>()
                 var template_id: String? = null
                 var rule_id: String? = null
-                var last_data_hash: st0? = null
+                var last_data_hash: ByteString? = null
                 var use_corporate: Boolean? = null
                 val beginMessage = reader.beginMessage()
                 while (true) {
@@ -311,7 +309,7 @@ class BCUResponse(
                     browser_list = value.browser_list.redactElements(BCUBrowserResponse.ADAPTER),
                     config = value.config?.let(BCUConfig.ADAPTER::redact),
                     provider_list = value.provider_list.redactElements(BCUProvider.ADAPTER),
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
         }
 

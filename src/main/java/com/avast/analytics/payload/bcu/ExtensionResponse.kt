@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -46,7 +46,7 @@ class ExtensionResponse(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   val shop_rating_upload: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ExtensionResponse, ExtensionResponse.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried into the builder so that build() gives back a message equal to this
@@ -126,7 +126,7 @@ class ExtensionResponse(
     disallow_ignore: Boolean? = this.disallow_ignore,
     upload_required: Boolean? = this.upload_required,
     shop_rating_upload: Boolean? = this.shop_rating_upload,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ExtensionResponse = ExtensionResponse(id, rating, internal_id, disallow_ignore, upload_required,
       shop_rating_upload, unknownFields)
 
@@ -254,7 +254,7 @@ class ExtensionResponse(
       // Only unknown fields are dropped. No field here is marked redacted, so id and the flags
       // pass through unchanged.
       override fun redact(value: ExtensionResponse): ExtensionResponse = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Each constructor property maps to the proto2 field with the tag in its WireField annotation. The
  * tags must not be reused or renumbered, or previously encoded data will decode into the wrong
@@ -41,7 +39,7 @@ class GlobalStat(
     tag = 5,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val guid: st0? = null,
+  val guid: ByteString? = null,
   @field:WireField(
     tag = 6,
     adapter = "com.squareup.wire.ProtoAdapter#BOOL"
@@ -112,7 +110,7 @@ class GlobalStat(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   val forced_location: Boolean? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<GlobalStat, GlobalStat.Builder>(ADAPTER, unknownFields) {
   // Unknown fields are carried over, so newBuilder().build() round-trips a decoded message without
   // losing them.
@@ -148,7 +146,7 @@ class GlobalStat(
     os_language: String? = this.os_language,
     os_type: String? = this.os_type,
     location: String? = this.location,
-    guid: st0? = this.guid,
+    guid: ByteString? = this.guid,
     standalone_version: Boolean? = this.standalone_version,
     version: String? = this.version,
     partner_id: String? = this.partner_id,
@@ -163,7 +161,7 @@ class GlobalStat(
     default_browser: String? = this.default_browser,
     engine_version: String? = this.engine_version,
     forced_location: Boolean? = this.forced_location,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): GlobalStat = GlobalStat(product_language, os_language, os_type, location, guid,
       standalone_version, version, partner_id, priority, avast_midex, avast_guid, avast_pguid,
       silentmode_enabled, avast_auid, avast_uuid, avast_product_type, default_browser,
@@ -276,7 +274,7 @@ class GlobalStat(
     var location: String? = null
 
     @JvmField
-    var guid: st0? = null
+    var guid: ByteString? = null
 
     @JvmField
     var standalone_version: Boolean? = null
@@ -340,7 +338,7 @@ class GlobalStat(
       return this
     }
 
-    fun guid(guid: st0?): Builder {
+    fun guid(guid: ByteString?): Builder {
       this.guid = guid
       return this
     }
@@ -495,7 +493,7 @@ class GlobalStat(
         var os_language: String? = null
         var os_type: String? = null
         var location: String? = null
-        var guid: st0? = null
+        var guid: ByteString? = null
         var standalone_version: Boolean? = null
         var version: String? = null
         var partner_id: String? = null
@@ -584,7 +582,7 @@ class GlobalStat(
         default_browser = null,
         engine_version = null,
         forced_location = null,
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -30,7 +30,7 @@ class HdfsWrap(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val gpb: ByteString2? = null,
+  val gpb: ByteString? = null,
   @field:WireField(
     tag = 4,
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -40,8 +40,8 @@ class HdfsWrap(
     tag = 5,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val guid: ByteString2? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  val guid: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HdfsWrap, HdfsWrap.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are copied so that build() returns a message equal to this one.
@@ -111,10 +111,10 @@ class HdfsWrap(
   fun copy(
     timestamp: Long? = this.timestamp,
     request_type: Int? = this.request_type,
-    gpb: ByteString2? = this.gpb,
+    gpb: ByteString? = this.gpb,
     ip_address: String? = this.ip_address,
-    guid: ByteString2? = this.guid,
-    unknownFields: ByteString2 = this.unknownFields
+    guid: ByteString? = this.guid,
+    unknownFields: ByteString = this.unknownFields
   ): HdfsWrap = HdfsWrap(timestamp, request_type, gpb, ip_address, guid, unknownFields)
 
   class Builder : Message.Builder<HdfsWrap, Builder>() {
@@ -125,13 +125,13 @@ class HdfsWrap(
     var request_type: Int? = null
 
     @JvmField
-    var gpb: ByteString2? = null
+    var gpb: ByteString? = null
 
     @JvmField
     var ip_address: String? = null
 
     @JvmField
-    var guid: ByteString2? = null
+    var guid: ByteString? = null
 
     fun timestamp(timestamp: Long?): Builder {
       this.timestamp = timestamp
@@ -143,7 +143,7 @@ class HdfsWrap(
       return this
     }
 
-    fun gpb(gpb: ByteString2?): Builder {
+    fun gpb(gpb: ByteString?): Builder {
       this.gpb = gpb
       return this
     }
@@ -153,7 +153,7 @@ class HdfsWrap(
       return this
     }
 
-    fun guid(guid: ByteString2?): Builder {
+    fun guid(guid: ByteString?): Builder {
       this.guid = guid
       return this
     }
@@ -196,9 +196,9 @@ class HdfsWrap(
       override fun decode(reader: ProtoReader): HdfsWrap {
         var timestamp: Long? = null
         var request_type: Int? = null
-        var gpb: ByteString2? = null
+        var gpb: ByteString? = null
         var ip_address: String? = null
-        var guid: ByteString2? = null
+        var guid: ByteString? = null
         // A repeated tag overwrites the earlier value. Unrecognized tags are gathered into the
         // buffer that forEachTag returns.
         val unknownFields = reader.forEachTag { tag ->
@@ -224,7 +224,7 @@ class HdfsWrap(
       // Only unknown fields are removed. ip_address, guid and gpb have no redaction marking, so
       // they are kept as they are.
       override fun redact(value: HdfsWrap): HdfsWrap = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

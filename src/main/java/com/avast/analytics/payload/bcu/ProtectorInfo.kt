@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with two optional strings. Null means the field is absent on the wire. Tags this
@@ -29,7 +29,7 @@ class ProtectorInfo(
     )
     @JvmField
     val data_: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ProtectorInfo, ProtectorInfo.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -42,7 +42,7 @@ class ProtectorInfo(
     fun copy(
         sha256: String? = this.sha256,
         data_: String? = this.data_,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ) = ProtectorInfo(sha256, data_, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -147,7 +147,7 @@ class ProtectorInfo(
 
             // Only unknownFields is dropped. sha256 and data_ pass through unchanged.
             override fun redact(`value`: ProtectorInfo): ProtectorInfo = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

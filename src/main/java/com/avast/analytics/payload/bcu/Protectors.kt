@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with four repeated fields and two optional scalars. Tags run 1, 2, 3, 5, 6, 7. A
@@ -34,7 +34,7 @@ class Protectors(
     )
     @JvmField
     val internal_id: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Protectors, Protectors.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -90,7 +90,7 @@ class Protectors(
         uninstall: List<String> = this.uninstall,
         name: String? = this.name,
         internal_id: Int? = this.internal_id,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Protectors {
         return Protectors(regkeys, processes, services, uninstall, name, internal_id, unknownFields)
     }
@@ -276,7 +276,7 @@ class Protectors(
             // internal_id are kept, and unknown fields are dropped.
             override fun redact(`value`: Protectors): Protectors = value.copy(
                 regkeys = value.regkeys.redactElements(RegKey.ADAPTER),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

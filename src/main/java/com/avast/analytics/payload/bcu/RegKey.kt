@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * One key registry
@@ -26,7 +26,7 @@ class RegKey(
         @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         @JvmField
         val value: String? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RegKey, RegKey.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -83,7 +83,7 @@ class RegKey(
             `key`: String? = this.`key`,
             value_name: String? = this.value_name,
             value: String? = this.value,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): RegKey = RegKey(hive, `key`, value_name, value, unknownFields)
 
     class Builder : Message.Builder<RegKey, Builder>() {
@@ -189,7 +189,7 @@ class RegKey(
             // Redaction clears only the unknown fields; hive, key, value_name and value are
             // returned unchanged.
             override fun redact(value: RegKey): RegKey = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

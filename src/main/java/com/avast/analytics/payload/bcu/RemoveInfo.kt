@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class RemoveInfo(
         @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32")
@@ -40,7 +40,7 @@ class RemoveInfo(
         @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         @JvmField
         val sign_post_script: String? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RemoveInfo, RemoveInfo.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -106,7 +106,7 @@ class RemoveInfo(
             language: Language? = this.language,
             sign_pre_script: String? = this.sign_pre_script,
             sign_post_script: String? = this.sign_post_script,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): RemoveInfo = RemoveInfo(internal_id, pre_script, post_script, language, sign_pre_script,
             sign_post_script, unknownFields)
 
@@ -277,7 +277,7 @@ class RemoveInfo(
             // Redaction clears only the unknown fields; the script texts and the sign_ fields are
             // kept.
             override fun redact(value: RemoveInfo): RemoveInfo = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Search provider information
@@ -32,7 +32,7 @@ class SearchProvider(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val url: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SearchProvider, SearchProvider.Builder>(ADAPTER, unknownFields) {
 
 	override fun newBuilder(): Builder {
@@ -47,7 +47,7 @@ class SearchProvider(
 	fun copy(
 		name: String? = this.name,
 		url: String? = this.url,
-		unknownFields: ByteString2 = this.unknownFields
+		unknownFields: ByteString = this.unknownFields
 	): SearchProvider = SearchProvider(name, url, unknownFields)
 
 	override fun equals(other: Any?): Boolean {
@@ -157,7 +157,7 @@ class SearchProvider(
 
 			// Only unknown fields are dropped; name and url stay as they are.
 			override fun redact(value: SearchProvider): SearchProvider = value.copy(
-				unknownFields = ByteString2.EMPTY
+				unknownFields = ByteString.EMPTY
 			)
 		}
     }

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf (proto2) message where every field is optional. Null means absent, and absent fields
  * are not written. Tags this class does not know travel in unknownFields, so decoding and
@@ -72,7 +70,7 @@ class PhoneNumberBlob(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   val malicious: Boolean? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PhoneNumberBlob, PhoneNumberBlob.Builder>(ADAPTER, unknownFields) {
   // unknownFields are copied too, so toBuilder-style round trips do not lose unrecognised tags.
   override fun newBuilder(): Builder {
@@ -105,7 +103,7 @@ class PhoneNumberBlob(
     phone_number_country_code: String? = this.phone_number_country_code,
     phone_number_national: String? = this.phone_number_national,
     malicious: Boolean? = this.malicious,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PhoneNumberBlob = PhoneNumberBlob(submit_timestamp, file_sha256, file_type, detection, url,
       source, phone_number_raw, phone_number_normalized, phone_number_country_code,
       phone_number_national, malicious, unknownFields)
@@ -382,7 +380,7 @@ class PhoneNumberBlob(
 
       // Keeps every field and drops only the unknown fields.
       override fun redact(`value`: PhoneNumberBlob): PhoneNumberBlob = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

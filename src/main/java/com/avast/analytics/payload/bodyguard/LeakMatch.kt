@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with six optional fields; a field is null when it was never set or not present on
  * the wire. Tags 1 to 6 fix the wire format, so they must not be renumbered.
@@ -52,7 +50,7 @@ class LeakMatch(
   )
   @JvmField
   public val hwid: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LeakMatch, LeakMatch.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -125,7 +123,7 @@ class LeakMatch(
     timestamp: Long? = this.timestamp,
     guid: String? = this.guid,
     hwid: String? = this.hwid,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): LeakMatch = LeakMatch(leakId, username, domain, timestamp, guid, hwid, unknownFields)
 
   public class Builder : Message.Builder<LeakMatch, Builder>() {
@@ -261,7 +259,7 @@ class LeakMatch(
       // No field here is marked for redaction, so only the unknown fields are replaced; username,
       // domain and the ids are kept.
       override fun redact(`value`: LeakMatch): LeakMatch = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

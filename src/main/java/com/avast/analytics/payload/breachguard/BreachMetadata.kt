@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message whose breachedAttribute field is repeated. The other fields are null when absent.
  */
@@ -37,7 +35,7 @@ class BreachMetadata(
   )
   @JvmField
   public val recordTimestamp: Long? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BreachMetadata, BreachMetadata.Builder>(ADAPTER, unknownFields) {
   /**
    * The constructor parameter is copied into an immutable list, so later changes to the caller's
@@ -103,7 +101,7 @@ class BreachMetadata(
     scanId: String? = this.scanId,
     breachedAttribute: List<BreachedAttribute> = this.breachedAttribute,
     recordTimestamp: Long? = this.recordTimestamp,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BreachMetadata = BreachMetadata(entryId, scanId, breachedAttribute, recordTimestamp, unknownFields)
 
   public class Builder : Message.Builder<BreachMetadata, Builder>() {
@@ -208,7 +206,7 @@ class BreachMetadata(
       // The ids and timestamp are kept.
       override fun redact(`value`: BreachMetadata): BreachMetadata = value.copy(
         breachedAttribute = value.breachedAttribute.redactElements(BreachedAttribute.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 class BreachedAttribute(
@@ -22,7 +22,7 @@ class BreachedAttribute(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val attributeName: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BreachedAttribute, BreachedAttribute.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -33,7 +33,7 @@ class BreachedAttribute(
   }
 
   fun copy(breachId: String? = this.breachId, attributeName: String? = this.attributeName,
-      unknownFields: ByteString2 = this.unknownFields): BreachedAttribute =
+      unknownFields: ByteString = this.unknownFields): BreachedAttribute =
       BreachedAttribute(breachId, attributeName, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -138,7 +138,7 @@ class BreachedAttribute(
       }
 
       override fun redact(`value`: BreachedAttribute): BreachedAttribute = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

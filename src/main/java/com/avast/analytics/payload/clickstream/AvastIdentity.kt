@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 class AvastIdentity(
@@ -15,43 +15,43 @@ class AvastIdentity(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val guid: ByteString2? = null,
+  val guid: ByteString? = null,
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val uuid: ByteString2? = null,
+  val uuid: ByteString? = null,
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val token: ByteString2? = null,
+  val token: ByteString? = null,
   @field:WireField(
     tag = 4,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val auid: ByteString2? = null,
+  val auid: ByteString? = null,
   @field:WireField(
     tag = 5,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val userid: ByteString2? = null,
+  val userid: ByteString? = null,
   @field:WireField(
     tag = 6,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val hwid: ByteString2? = null,
+  val hwid: ByteString? = null,
   @field:WireField(
     tag = 7,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val android_advertisement_id: ByteString2? = null,
+  val android_advertisement_id: ByteString? = null,
   @field:WireField(
     tag = 8,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val plugin_guid: ByteString2? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  val plugin_guid: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AvastIdentity, AvastIdentity.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -68,15 +68,15 @@ class AvastIdentity(
   }
 
   fun copy(
-    guid: ByteString2? = this.guid,
-    uuid: ByteString2? = this.uuid,
-    token: ByteString2? = this.token,
-    auid: ByteString2? = this.auid,
-    userid: ByteString2? = this.userid,
-    hwid: ByteString2? = this.hwid,
-    android_advertisement_id: ByteString2? = this.android_advertisement_id,
-    plugin_guid: ByteString2? = this.plugin_guid,
-    unknownFields: ByteString2 = this.unknownFields
+    guid: ByteString? = this.guid,
+    uuid: ByteString? = this.uuid,
+    token: ByteString? = this.token,
+    auid: ByteString? = this.auid,
+    userid: ByteString? = this.userid,
+    hwid: ByteString? = this.hwid,
+    android_advertisement_id: ByteString? = this.android_advertisement_id,
+    plugin_guid: ByteString? = this.plugin_guid,
+    unknownFields: ByteString = this.unknownFields
   ): AvastIdentity = AvastIdentity(guid, uuid, token, auid, userid, hwid, android_advertisement_id,
       plugin_guid, unknownFields)
 
@@ -126,65 +126,65 @@ class AvastIdentity(
 
   class Builder : Message.Builder<AvastIdentity, Builder>() {
     @JvmField
-    var guid: ByteString2? = null
+    var guid: ByteString? = null
 
     @JvmField
-    var uuid: ByteString2? = null
+    var uuid: ByteString? = null
 
     @JvmField
-    var token: ByteString2? = null
+    var token: ByteString? = null
 
     @JvmField
-    var auid: ByteString2? = null
+    var auid: ByteString? = null
 
     @JvmField
-    var userid: ByteString2? = null
+    var userid: ByteString? = null
 
     @JvmField
-    var hwid: ByteString2? = null
+    var hwid: ByteString? = null
 
     @JvmField
-    var android_advertisement_id: ByteString2? = null
+    var android_advertisement_id: ByteString? = null
 
     @JvmField
-    var plugin_guid: ByteString2? = null
+    var plugin_guid: ByteString? = null
 
-    fun guid(guid: ByteString2?): Builder {
+    fun guid(guid: ByteString?): Builder {
       this.guid = guid
       return this
     }
 
-    fun uuid(uuid: ByteString2?): Builder {
+    fun uuid(uuid: ByteString?): Builder {
       this.uuid = uuid
       return this
     }
 
-    fun token(token: ByteString2?): Builder {
+    fun token(token: ByteString?): Builder {
       this.token = token
       return this
     }
 
-    fun auid(auid: ByteString2?): Builder {
+    fun auid(auid: ByteString?): Builder {
       this.auid = auid
       return this
     }
 
-    fun userid(userid: ByteString2?): Builder {
+    fun userid(userid: ByteString?): Builder {
       this.userid = userid
       return this
     }
 
-    fun hwid(hwid: ByteString2?): Builder {
+    fun hwid(hwid: ByteString?): Builder {
       this.hwid = hwid
       return this
     }
 
-    fun android_advertisement_id(android_advertisement_id: ByteString2?): Builder {
+    fun android_advertisement_id(android_advertisement_id: ByteString?): Builder {
       this.android_advertisement_id = android_advertisement_id
       return this
     }
 
-    fun plugin_guid(plugin_guid: ByteString2?): Builder {
+    fun plugin_guid(plugin_guid: ByteString?): Builder {
       this.plugin_guid = plugin_guid
       return this
     }
@@ -244,14 +244,14 @@ class AvastIdentity(
       @Throws(IOException::class)
       override fun decode(reader: ProtoReader): AvastIdentity {
         val beginMessage = reader.beginMessage()
-        var guid: ByteString2? = null
-        var uuid: ByteString2? = null
-        var token: ByteString2? = null
-        var auid: ByteString2? = null
-        var userid: ByteString2? = null
-        var hwid: ByteString2? = null
-        var android_advertisement_id: ByteString2? = null
-        var plugin_guid: ByteString2? = null
+        var guid: ByteString? = null
+        var uuid: ByteString? = null
+        var token: ByteString? = null
+        var auid: ByteString? = null
+        var userid: ByteString? = null
+        var hwid: ByteString? = null
+        var android_advertisement_id: ByteString? = null
+        var plugin_guid: ByteString? = null
         while (true) {
           val tag = reader.nextTag()
           // -1 marks the end of the message
@@ -283,7 +283,7 @@ class AvastIdentity(
       }
 
       override fun redact(`value`: AvastIdentity): AvastIdentity = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

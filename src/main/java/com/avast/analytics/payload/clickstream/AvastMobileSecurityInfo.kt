@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf message using proto2 rules, so every field is optional and null means the field is
  * absent on the wire. Tags it does not recognize are kept in unknownFields, so re-encoding keeps
@@ -27,7 +25,7 @@ public class AvastMobileSecurityInfo(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val versionName: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AvastMobileSecurityInfo, AvastMobileSecurityInfo.Builder>(ADAPTER, unknownFields) {
   override public fun newBuilder(): Builder {
     val builder = Builder()
@@ -40,7 +38,7 @@ public class AvastMobileSecurityInfo(
   public fun copy(
     versionCode: Long? = this.versionCode,
     versionName: String? = this.versionName,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): AvastMobileSecurityInfo = AvastMobileSecurityInfo(versionCode, versionName, unknownFields)
 
   override public fun equals(other: Any?): Boolean {
@@ -137,7 +135,7 @@ public class AvastMobileSecurityInfo(
 
       // Only unknown fields are cleared here; versionCode and versionName are kept as they are.
       override fun redact(value: AvastMobileSecurityInfo): AvastMobileSecurityInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf message using proto2 rules, so null means the field is absent on the wire. Unrecognized
  * tags are kept in unknownFields, so re-encoding keeps them.
@@ -46,7 +44,7 @@ public class BrowserCleanUpInfo(
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   public val productType: Int? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BrowserCleanUpInfo, BrowserCleanUpInfo.Builder>(ADAPTER, unknownFields) {
   override public fun newBuilder(): Builder {
     val builder = Builder()
@@ -69,7 +67,7 @@ public class BrowserCleanUpInfo(
     osDetail: String? = this.osDetail,
     location: String? = this.location,
     productType: Int? = this.productType,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): BrowserCleanUpInfo = BrowserCleanUpInfo(productLanguage, osLanguage, os, osDetail, location,
       productType, unknownFields)
 
@@ -233,7 +231,7 @@ public class BrowserCleanUpInfo(
       // Only unknown fields are cleared. All six known fields, including location and osDetail,
       // are kept as they are.
       override fun redact(value: BrowserCleanUpInfo): BrowserCleanUpInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

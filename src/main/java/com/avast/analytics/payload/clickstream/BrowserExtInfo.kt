@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional and nullable, and a null field is left out of the encoding. Tags 1 to 8
@@ -55,7 +55,7 @@ class BrowserExtInfo(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val avVersion: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BrowserExtInfo, BrowserExtInfo.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -82,7 +82,7 @@ class BrowserExtInfo(
     osVersion: String? = this.osVersion,
     dataVersion: Int? = this.dataVersion,
     avVersion: String? = this.avVersion,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ) = BrowserExtInfo(extensionType, extensionVersion, browserType, browserVersion, os, osVersion,
       dataVersion, avVersion, unknownFields)
 
@@ -303,7 +303,7 @@ class BrowserExtInfo(
 
       // Only unknown fields are cleared; every known field is kept as is.
       override fun redact(value: BrowserExtInfo): BrowserExtInfo = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -9,9 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message in which every field is optional and null means absent. Unknown fields are kept,
  * so tags this code does not know survive a decode and re-encode.
@@ -47,7 +45,7 @@ class Client(
             adapter = "com.avast.analytics.payload.clickstream.AvastMobileSecurityInfo#ADAPTER"
     )
     val amsInfo: AvastMobileSecurityInfo? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Client, Client.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies every field and the unknown fields, so build() on the result gives an equal Client. A
@@ -127,7 +125,7 @@ class Client(
         messageClientInfo: MessageClientInfo? = this.messageClientInfo,
         browserCleanUpInfo: BrowserCleanUpInfo? = this.browserCleanUpInfo,
         amsInfo: AvastMobileSecurityInfo? = this.amsInfo,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Client = Client(id, type, browserExtInfo, messageClientInfo, browserCleanUpInfo, amsInfo,
             unknownFields)
 
@@ -312,7 +310,7 @@ class Client(
                     messageClientInfo = value.messageClientInfo?.let(MessageClientInfo.ADAPTER::redact),
                     browserCleanUpInfo = value.browserCleanUpInfo?.let(BrowserCleanUpInfo.ADAPTER::redact),
                     amsInfo = value.amsInfo?.let(AvastMobileSecurityInfo.ADAPTER::redact),
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
             )
         }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Protobuf (proto2) message whose eleven fields are all optional; a null field is absent and takes
@@ -21,22 +21,22 @@ class Identity(
         tag = 1,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val guid: ByteString2? = null,
+    val guid: ByteString? = null,
     @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val uuid: ByteString2? = null,
+    val uuid: ByteString? = null,
     @field:WireField(
         tag = 3,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val token: ByteString2? = null,
+    val token: ByteString? = null,
     @field:WireField(
         tag = 4,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val auid: ByteString2? = null,
+    val auid: ByteString? = null,
     @field:WireField(
         tag = 5,
         adapter = "com.avast.analytics.payload.clickstream.Identity${'$'}BrowserType#ADAPTER"
@@ -51,28 +51,28 @@ class Identity(
         tag = 7,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val ip_address: ByteString2? = null,
+    val ip_address: ByteString? = null,
     @field:WireField(
         tag = 8,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val userid: ByteString2? = null,
+    val userid: ByteString? = null,
     @field:WireField(
         tag = 9,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val product: ByteString2? = null,
+    val product: ByteString? = null,
     @field:WireField(
         tag = 10,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val version: ByteString2? = null,
+    val version: ByteString? = null,
     @field:WireField(
         tag = 11,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val hwid: ByteString2? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    val hwid: ByteString? = null,
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Identity, Identity.Builder>(ADAPTER, unknownFields) {
   // Unknown fields are carried over, so newBuilder().build() keeps them.
   override fun newBuilder(): Builder {
@@ -94,18 +94,18 @@ class Identity(
 
   // Unknown fields are kept unless replaced explicitly.
   fun copy(
-  guid: ByteString2? = this.guid,
-  uuid: ByteString2? = this.uuid,
-  token: ByteString2? = this.token,
-  auid: ByteString2? = this.auid,
+  guid: ByteString? = this.guid,
+  uuid: ByteString? = this.uuid,
+  token: ByteString? = this.token,
+  auid: ByteString? = this.auid,
   browserType: BrowserType? = this.browserType,
   token_verified: Int? = this.token_verified,
-  ip_address: ByteString2? = this.ip_address,
-  userid: ByteString2? = this.userid,
-  product: ByteString2? = this.product,
-  version: ByteString2? = this.version,
-  hwid: ByteString2? = this.hwid,
-  unknownFields: ByteString2 = this.unknownFields
+  ip_address: ByteString? = this.ip_address,
+  userid: ByteString? = this.userid,
+  product: ByteString? = this.product,
+  version: ByteString? = this.version,
+  hwid: ByteString? = this.hwid,
+  unknownFields: ByteString = this.unknownFields
   ): Identity = Identity(guid, uuid, token, auid, browserType, token_verified, ip_address, userid, product, version, hwid, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -169,16 +169,16 @@ class Identity(
 
   class Builder : Message.Builder<Identity, Builder>() {
     @JvmField
-    var guid: ByteString2? = null
+    var guid: ByteString? = null
 
     @JvmField
-    var uuid: ByteString2? = null
+    var uuid: ByteString? = null
 
     @JvmField
-    var token: ByteString2? = null
+    var token: ByteString? = null
 
     @JvmField
-    var auid: ByteString2? = null
+    var auid: ByteString? = null
 
     @JvmField
     var browserType: BrowserType? = null
@@ -187,36 +187,36 @@ class Identity(
     var token_verified: Int? = null
 
     @JvmField
-    var ip_address: ByteString2? = null
+    var ip_address: ByteString? = null
 
     @JvmField
-    var userid: ByteString2? = null
+    var userid: ByteString? = null
 
     @JvmField
-    var product: ByteString2? = null
+    var product: ByteString? = null
 
     @JvmField
-    var version: ByteString2? = null
+    var version: ByteString? = null
 
     @JvmField
-    var hwid: ByteString2? = null
+    var hwid: ByteString? = null
 
-    fun guid(guid: ByteString2?): Builder {
+    fun guid(guid: ByteString?): Builder {
       this.guid = guid
       return this
     }
 
-    fun uuid(uuid: ByteString2?): Builder {
+    fun uuid(uuid: ByteString?): Builder {
       this.uuid = uuid
       return this
     }
 
-    fun token(token: ByteString2?): Builder {
+    fun token(token: ByteString?): Builder {
       this.token = token
       return this
     }
 
-    fun auid(auid: ByteString2?): Builder {
+    fun auid(auid: ByteString?): Builder {
       this.auid = auid
       return this
     }
@@ -231,27 +231,27 @@ class Identity(
       return this
     }
 
-    fun ip_address(ip_address: ByteString2?): Builder {
+    fun ip_address(ip_address: ByteString?): Builder {
       this.ip_address = ip_address
       return this
     }
 
-    fun userid(userid: ByteString2?): Builder {
+    fun userid(userid: ByteString?): Builder {
       this.userid = userid
       return this
     }
 
-    fun product(product: ByteString2?): Builder {
+    fun product(product: ByteString?): Builder {
       this.product = product
       return this
     }
 
-    fun version(version: ByteString2?): Builder {
+    fun version(version: ByteString?): Builder {
       this.version = version
       return this
     }
 
-    fun hwid(hwid: ByteString2?): Builder {
+    fun hwid(hwid: ByteString?): Builder {
       this.hwid = hwid
       return this
     }
@@ -356,17 +356,17 @@ class Identity(
 
       override fun decode(reader: ProtoReader): Identity {
         val beginMessage = reader.beginMessage()
-        var guid: ByteString2? = null
-        var uuid: ByteString2? = null
-        var token: ByteString2? = null
-        var auid: ByteString2? = null
+        var guid: ByteString? = null
+        var uuid: ByteString? = null
+        var token: ByteString? = null
+        var auid: ByteString? = null
         var browserType: BrowserType? = null
         var token_verified: Int? = null
-        var ip_address: ByteString2? = null
-        var userid: ByteString2? = null
-        var product: ByteString2? = null
-        var version: ByteString2? = null
-        var hwid: ByteString2? = null
+        var ip_address: ByteString? = null
+        var userid: ByteString? = null
+        var product: ByteString? = null
+        var version: ByteString? = null
+        var hwid: ByteString? = null
         while (true) {
           val tag = reader.nextTag()
           // nextTag returns -1 at the end of this message's bytes. It does not mean end of stream,
@@ -417,7 +417,7 @@ class Identity(
       // Redaction clears only the unknown fields; every declared field, including token and
       // ip_address, is kept as is.
       override fun redact(value: Identity): Identity = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 string pair. Either side may be null (absent), so the key is not guaranteed present.
@@ -24,7 +24,7 @@ class KeyValue(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val value: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<KeyValue, KeyValue.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -38,7 +38,7 @@ class KeyValue(
   fun copy(
   key: String? = this.key,
   value: String? = this.value,
-  unknownFields: ByteString2 = this.unknownFields
+  unknownFields: ByteString = this.unknownFields
   ): KeyValue = KeyValue(key, value, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -146,7 +146,7 @@ class KeyValue(
 
       // Only unknown fields are dropped; key and value stay.
       override fun redact(value: KeyValue): KeyValue = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

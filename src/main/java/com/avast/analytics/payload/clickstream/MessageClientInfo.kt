@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with three optional fields. A null field is absent on the wire and left out of
  * toString. Tag numbers here must match the adapter below.
@@ -31,7 +29,7 @@ class MessageClientInfo(
     adapter = "com.squareup.wire.ProtoAdapter#SINT32"
   )
   val dataVersion: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MessageClientInfo, MessageClientInfo.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies unknown fields too, so build() on an unchanged builder gives an equal message.
@@ -49,7 +47,7 @@ class MessageClientInfo(
     os: OS? = this.os,
     osVersion: String? = this.osVersion,
     dataVersion: Int? = this.dataVersion,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): MessageClientInfo = MessageClientInfo(os, osVersion, dataVersion, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -173,7 +171,7 @@ class MessageClientInfo(
 
       // Drops only unknown fields. No field here is marked redacted.
       override fun redact(value: MessageClientInfo): MessageClientInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

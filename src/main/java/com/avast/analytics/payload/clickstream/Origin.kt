@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message. A null field is absent on the wire and omitted from toString.
  */
@@ -24,7 +22,7 @@ class Origin(
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   val hash: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Origin, Origin.Builder>(ADAPTER, unknownFields) {
   /**
    * Carries unknown fields into the builder so build() returns an equal Origin.
@@ -40,7 +38,7 @@ class Origin(
   fun copy(
     origin: OriginType? = this.origin,
     hash: Int? = this.hash,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Origin = Origin(origin, hash, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -147,7 +145,7 @@ class Origin(
 
       // Keeps origin and hash and removes only the unknown fields.
       override fun redact(value: Origin): Origin = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

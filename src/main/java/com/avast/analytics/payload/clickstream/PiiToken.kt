@@ -8,8 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -48,7 +47,7 @@ class PiiToken(
     )
     @JvmField
     val hash: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PiiToken, PiiToken.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -69,7 +68,7 @@ class PiiToken(
         detectedValue: String? = this.detectedValue,
         attributeType: String? = this.attributeType,
         hash: String? = this.hash,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): PiiToken = PiiToken(fromReferer, originalValue, detectedValue, attributeType, hash,
         unknownFields)
 
@@ -261,7 +260,7 @@ class PiiToken(
             // Only unknownFields is replaced. Every declared field, including originalValue and
             // hash, is copied through unchanged.
             override fun redact(value: PiiToken): PiiToken = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,8 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -28,7 +27,7 @@ class StripId(
     )
     @JvmField
     val revision: Long? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<StripId, StripId.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -42,7 +41,7 @@ class StripId(
     fun copy(
         id: Int? = this.id,
         revision: Long? = this.revision,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): StripId = StripId(id, revision, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -159,9 +158,9 @@ class StripId(
                 )
             }
 
-            // Redaction keeps id and revision and only resets unknownFields to st0.e_3.
+            // Redaction keeps id and revision and only resets unknownFields to ByteString.EMPTY.
             override fun redact(value: StripId): StripId = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,14 +10,12 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 public class UrlinfoFilterInfo(
   environment: ServerEnvironment? = null,
   hostname: String? = null,
   version: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<UrlinfoFilterInfo, UrlinfoFilterInfo.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -51,7 +49,7 @@ public class UrlinfoFilterInfo(
     environment: ServerEnvironment? = this.environment,
     hostname: String? = this.hostname,
     version: String? = this.version,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): UrlinfoFilterInfo = UrlinfoFilterInfo(environment, hostname, version, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -220,9 +218,9 @@ public class UrlinfoFilterInfo(
       }
 
       // Environment, hostname and version pass through unchanged; only the unknown fields are
-      // replaced with st0.e_3.
+      // replaced with ByteString.EMPTY.
       public override fun redact(`value`: UrlinfoFilterInfo): UrlinfoFilterInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

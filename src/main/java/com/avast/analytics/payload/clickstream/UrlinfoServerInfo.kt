@@ -10,14 +10,12 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 public class UrlinfoServerInfo(
   environment: ServerEnvironment? = null,
   hostname: String? = null,
   version: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<UrlinfoServerInfo, UrlinfoServerInfo.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -51,7 +49,7 @@ public class UrlinfoServerInfo(
     environment: ServerEnvironment? = this.environment,
     hostname: String? = this.hostname,
     version: String? = this.version,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): UrlinfoServerInfo = UrlinfoServerInfo(environment, hostname, version, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -220,10 +218,10 @@ public class UrlinfoServerInfo(
         )
       }
 
-      // Only the unknown fields are replaced, with st0.e_3; the three declared fields are copied
+      // Only the unknown fields are replaced, with ByteString.EMPTY; the three declared fields are copied
       // as they are.
       public override fun redact(`value`: UrlinfoServerInfo): UrlinfoServerInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -157,7 +157,7 @@ class CommunityIQ(
         tag = 23
     )
     val country_maxmind: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CommunityIQ, CommunityIQ.Builder>(ADAPTER, unknownFields) {
     // The returned Builder holds the same values, so build() on an unchanged builder gives a
     // message equal to this one.
@@ -218,7 +218,7 @@ class CommunityIQ(
         logdate: Long? = this.logdate,
         wanip: String? = this.wanip,
         country_maxmind: String? = this.country_maxmind,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): CommunityIQ = CommunityIQ(
         guid,
         eventType,
@@ -773,7 +773,7 @@ class CommunityIQ(
             // No field is marked redacted: every field is kept, only unknown fields are dropped.
             override fun redact(value: CommunityIQ): CommunityIQ =
                 value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
         }
 

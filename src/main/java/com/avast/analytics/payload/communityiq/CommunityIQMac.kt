@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional under proto2, and null means absent on the wire, not a default value.
  * Tags used are 1 to 8, 15 to 19 and 100 to 108. Any other tag read from the wire is kept in
@@ -20,7 +18,7 @@ import sichern.e_3
  */
 class CommunityIQMac(
     msg_version: Int? = null,
-    machine_guid: st0? = null,
+    machine_guid: ByteString? = null,
     event_id: String? = null,
     program_version: String? = null,
     vps_version: String? = null,
@@ -41,7 +39,7 @@ class CommunityIQMac(
     mm_latitude: Double? = null,
     mm_longitude: Double? = null,
     mm_timezone: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CommunityIQMac, CommunityIQMac.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -51,7 +49,7 @@ class CommunityIQMac(
     val msg_version: Int? = msg_version
 
     /**
-     * Held as st0 and written with the BYTES adapter, so it travels as a length-delimited field
+     * Held as ByteString and written with the BYTES adapter, so it travels as a length-delimited field
      * under tag 2.
      */
     @field:WireField(
@@ -59,7 +57,7 @@ class CommunityIQMac(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
     @JvmField
-    val machine_guid: st0? = machine_guid
+    val machine_guid: ByteString? = machine_guid
 
     @field:WireField(
         tag = 3,
@@ -349,7 +347,7 @@ class CommunityIQMac(
      */
     fun copy(
         msg_version: Int? = this.msg_version,
-        machine_guid: st0? = this.machine_guid,
+        machine_guid: ByteString? = this.machine_guid,
         event_id: String? = this.event_id,
         program_version: String? = this.program_version,
         vps_version: String? = this.vps_version,
@@ -370,7 +368,7 @@ class CommunityIQMac(
         mm_latitude: Double? = this.mm_latitude,
         mm_longitude: Double? = this.mm_longitude,
         mm_timezone: String? = this.mm_timezone,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): CommunityIQMac = CommunityIQMac(msg_version, machine_guid, event_id, program_version, vps_version, need_reboot, product_code, cookie, personal_data, repair_data, alert_data, download_data, update_data, guid, logdate, wanip, country_maxmind, region_maxmind, city_maxmind, mm_latitude, mm_longitude, mm_timezone, unknownFields)
 
     /**
@@ -382,7 +380,7 @@ class CommunityIQMac(
         var msg_version: Int? = null
 
         @JvmField
-        var machine_guid: st0? = null
+        var machine_guid: ByteString? = null
 
         @JvmField
         var event_id: String? = null
@@ -449,7 +447,7 @@ class CommunityIQMac(
             return this
         }
 
-        fun machine_guid(machine_guid: st0?): Builder {
+        fun machine_guid(machine_guid: ByteString?): Builder {
             this.machine_guid = machine_guid
             return this
         }
@@ -569,7 +567,7 @@ class CommunityIQMac(
     class UpdateData(
         old_version: String? = null,
         new_version: String? = null,
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<UpdateData, UpdateData.Builder>(ADAPTER, unknownFields) {
         @field:WireField(
             tag = 1,
@@ -623,7 +621,7 @@ class CommunityIQMac(
         fun copy(
             old_version: String? = this.old_version,
             new_version: String? = this.new_version,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): UpdateData = UpdateData(old_version, new_version, unknownFields)
 
         class Builder : Message.Builder<UpdateData, Builder>() {
@@ -690,7 +688,7 @@ class CommunityIQMac(
                 // With no nested messages, redaction here only drops unknown fields, and both
                 // version strings are kept.
                 override fun redact(value: UpdateData): UpdateData = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -707,7 +705,7 @@ class CommunityIQMac(
         packages: List<String> = emptyList(),
         update_server: String? = null,
         failure_reason: String? = null,
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<DownloadData, DownloadData.Builder>(ADAPTER, unknownFields) {
         @field:WireField(
             tag = 1,
@@ -811,7 +809,7 @@ class CommunityIQMac(
             packages: List<String> = this.packages,
             update_server: String? = this.update_server,
             failure_reason: String? = this.failure_reason,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): DownloadData = DownloadData(old_version, new_version, packages, update_server, failure_reason, unknownFields)
 
         class Builder : Message.Builder<DownloadData, Builder>() {
@@ -921,7 +919,7 @@ class CommunityIQMac(
                 }
 
                 override fun redact(value: DownloadData): DownloadData = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -934,7 +932,7 @@ class CommunityIQMac(
      */
     class AlertData(
         alert_reason: String? = null,
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<AlertData, AlertData.Builder>(ADAPTER, unknownFields) {
         @field:WireField(
             tag = 1,
@@ -974,7 +972,7 @@ class CommunityIQMac(
             return result.joinToString(prefix = "AlertData{", separator = ", ", postfix = "}")
         }
 
-        fun copy(alert_reason: String? = this.alert_reason, unknownFields: st0 = this.unknownFields): AlertData =
+        fun copy(alert_reason: String? = this.alert_reason, unknownFields: ByteString = this.unknownFields): AlertData =
                 AlertData(alert_reason, unknownFields)
 
         class Builder : Message.Builder<AlertData, Builder>() {
@@ -1024,7 +1022,7 @@ class CommunityIQMac(
                 }
 
                 override fun redact(value: AlertData): AlertData = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -1038,7 +1036,7 @@ class CommunityIQMac(
      */
     class RepairData(
         components: List<String> = emptyList(),
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<RepairData, RepairData.Builder>(ADAPTER, unknownFields) {
         @field:WireField(
             tag = 1,
@@ -1079,7 +1077,7 @@ class CommunityIQMac(
             return result.joinToString(prefix = "RepairData{", separator = ", ", postfix = "}")
         }
 
-        fun copy(components: List<String> = this.components, unknownFields: st0 = this.unknownFields):
+        fun copy(components: List<String> = this.components, unknownFields: ByteString = this.unknownFields):
                 RepairData = RepairData(components, unknownFields)
 
         class Builder : Message.Builder<RepairData, Builder>() {
@@ -1133,7 +1131,7 @@ class CommunityIQMac(
                 }
 
                 override fun redact(value: RepairData): RepairData = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -1154,7 +1152,7 @@ class CommunityIQMac(
         kern_arch: String? = null,
         usr_id: Int? = null,
         usr_languages: List<String> = emptyList(),
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<PersonalData, PersonalData.Builder>(ADAPTER, unknownFields) {
         @field:WireField(
             tag = 1,
@@ -1293,7 +1291,7 @@ class CommunityIQMac(
             kern_arch: String? = this.kern_arch,
             usr_id: Int? = this.usr_id,
             usr_languages: List<String> = this.usr_languages,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): PersonalData = PersonalData(os_version, os_type, os_build, sys_uptime, sys_arch, kern_arch, usr_id,
                 usr_languages, unknownFields)
 
@@ -1442,7 +1440,7 @@ class CommunityIQMac(
                 // Only unknown fields are dropped, while OS details, usr_id and usr_languages are
                 // all kept.
                 override fun redact(value: PersonalData): PersonalData = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -1545,7 +1543,7 @@ class CommunityIQMac(
             // proto2 default is filled in.
             override fun decode(reader: ProtoReader): CommunityIQMac {
                 var msg_version: Int? = null
-                var machine_guid: st0? = null
+                var machine_guid: ByteString? = null
                 var event_id: String? = null
                 var program_version: String? = null
                 var vps_version: String? = null
@@ -1629,7 +1627,7 @@ class CommunityIQMac(
             }
 
             // Redaction recurses into every nested message and replaces unknownFields with
-            // st0.e_3, the constructor's default. No field here is marked redacted, so every known
+            // ByteString.EMPTY, the constructor's default. No field here is marked redacted, so every known
             // scalar and string is kept as it is, including wanip, cookie, machine_guid and the
             // coordinates. Only the unknown fields are dropped, here and at each nested level.
             override fun redact(value: CommunityIQMac): CommunityIQMac = value.copy(
@@ -1638,7 +1636,7 @@ class CommunityIQMac(
                 alert_data = value.alert_data?.let(AlertData.ADAPTER::redact),
                 download_data = value.download_data?.let(DownloadData.ADAPTER::redact),
                 update_data = value.update_data?.let(UpdateData.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

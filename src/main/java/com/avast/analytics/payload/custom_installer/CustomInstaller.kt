@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 class CustomInstaller(
   @WireField(tag = 1, adapter = "com.avast.analytics.payload.custom_installer.Installer#ADAPTER")
@@ -19,7 +19,7 @@ class CustomInstaller(
   @WireField(tag = 3, adapter = "com.avast.analytics.payload.custom_installer.Request#ADAPTER")
   @JvmField
   val request: Request? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CustomInstaller, CustomInstaller.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -72,7 +72,7 @@ class CustomInstaller(
     installer: Installer? = this.installer,
     customization: Customization? = this.customization,
     request: Request? = this.request,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): CustomInstaller = CustomInstaller(installer, customization, request, unknownFields)
 
   class Builder : Message.Builder<CustomInstaller, Builder>() {
@@ -164,7 +164,7 @@ class CustomInstaller(
         installer = value.installer?.let(Installer.ADAPTER::redact),
         customization = value.customization?.let(Customization.ADAPTER::redact),
         request = value.request?.let(Request.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Payload as a proto2 message. Every field is an optional string where null means absent from the
@@ -52,7 +52,7 @@ class Customization(
     @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     @JvmField
     val ini_file: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Customization, Customization.Builder>(ADAPTER, unknownFields) {
     // Copies unknownFields too, so build() on an unchanged builder gives a message equal to this
     // one.
@@ -156,7 +156,7 @@ class Customization(
         config_file: String? = this.config_file,
         license_file: String? = this.license_file,
         ini_file: String? = this.ini_file,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Customization = Customization(rec_no, lic_id, lic_type, wallet_key, wk_direct, pairing,
       cookie, ccguid, public_key, config_file, license_file, ini_file, unknownFields)
 
@@ -326,7 +326,7 @@ class Customization(
             // Only unknownFields are dropped. Every declared field is kept as it is, because none
             // of them is marked redacted.
             override fun redact(value: Customization): Customization = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

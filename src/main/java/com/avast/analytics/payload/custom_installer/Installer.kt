@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message in which every field is optional and null means absent on the wire, which differs
@@ -41,7 +41,7 @@ class Installer(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val build: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Installer, Installer.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied as well, so build() on the result gives a message equal to this
@@ -64,7 +64,7 @@ class Installer(
         platform: String? = this.platform,
         installer_type: String? = this.installer_type,
         build: String? = this.build,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): Installer = Installer(product_family, installation_type, platform, installer_type, build,
             unknownFields)
 
@@ -232,7 +232,7 @@ class Installer(
 
             // Only unknown fields are removed. All five strings pass through unchanged.
             override fun redact(value: Installer): Installer = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

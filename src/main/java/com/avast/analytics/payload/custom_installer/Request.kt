@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with an int64, three fields decoded as enums and two strings. Null means the
@@ -45,7 +45,7 @@ class Request(
         adapter = "com.avast.analytics.payload.custom_installer.Event#ADAPTER",
     )
     val event: Event? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Request, Request.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are carried over, including unrecognised enum numbers saved during decode.
@@ -69,7 +69,7 @@ class Request(
         request_id: String? = this.request_id,
         request_hash: String? = this.request_hash,
         event: Event? = this.event,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): Request = Request(reception_time, request_type, download_scheme, request_id, request_hash,
             event, unknownFields)
 
@@ -271,7 +271,7 @@ class Request(
             // Only unknown fields are dropped, and this also discards any unrecognised enum
             // numbers kept from decode. Known fields are unchanged.
             override fun redact(value: Request): Request = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

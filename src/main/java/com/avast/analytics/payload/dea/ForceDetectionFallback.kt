@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Fields 1 to 4 are required both on the wire and in build(). Only detection (tag 5) may be
  * absent.
@@ -50,7 +48,7 @@ class ForceDetectionFallback(
   )
   @JvmField
   public val detection: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ForceDetectionFallback, ForceDetectionFallback.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -112,7 +110,7 @@ class ForceDetectionFallback(
     reason: ForceDetectionReason = this.reason,
     result: ForceDetectionResult = this.result,
     detection: String? = this.detection,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ForceDetectionFallback = ForceDetectionFallback(sha256, resolution_time, reason, result,
       detection, unknownFields)
 
@@ -275,7 +273,7 @@ class ForceDetectionFallback(
       // detection are kept.
       public override fun redact(value: ForceDetectionFallback): ForceDetectionFallback =
           value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with a single optional bool. A null collect means the field was absent, which is
  * distinct from false.
@@ -22,7 +20,7 @@ class Ajax(
     @JvmField
     val collect: Boolean? = null,
     /** Get the [ByteString] that this message was decoded from, if known. */
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Ajax, Ajax.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are carried into the builder, so build() on the result gives a message equal
@@ -63,7 +61,7 @@ class Ajax(
         return result.joinToString(prefix = "Ajax{", separator = ", ", postfix = "}")
     }
 
-    fun copy(collect: Boolean? = this.collect, unknownFields: st0 =
+    fun copy(collect: Boolean? = this.collect, unknownFields: ByteString =
             this.unknownFields): Ajax = Ajax(collect, unknownFields)
 
     class Builder : Message.Builder<Ajax, Builder>() {
@@ -120,7 +118,7 @@ class Ajax(
 
             // Drops the retained unknown fields but keeps collect.
             override fun redact(value: Ajax): Ajax = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

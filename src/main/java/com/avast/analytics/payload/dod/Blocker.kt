@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with one optional signed 64-bit field. A null block means the field was not sent.
  */
@@ -21,7 +19,7 @@ class Blocker(
     @JvmField
     val block: Long? = null,
     /** Get the [ByteString] that this message was decoded from, if known. */
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Blocker, Blocker.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies unknown fields as well, so a builder round trip preserves them.
@@ -59,7 +57,7 @@ class Blocker(
         return result.joinToString(prefix = "Blocker{", separator = ", ", postfix = "}")
     }
 
-    fun copy(block: Long? = this.block, unknownFields: st0 =
+    fun copy(block: Long? = this.block, unknownFields: ByteString =
             this.unknownFields): Blocker = Blocker(block, unknownFields)
 
     class Builder : Message.Builder<Blocker, Builder>() {
@@ -120,7 +118,7 @@ class Blocker(
 
             // Drops the retained unknown fields and keeps block.
             override fun redact(value: Blocker): Blocker = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

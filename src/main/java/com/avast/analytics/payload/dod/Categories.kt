@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Holds a repeated list of CategoryMatch entries. On the wire, an absent field and an empty list
  * are indistinguishable.
@@ -20,7 +18,7 @@ import sichern.e_3
 class Categories(
     matches: List<CategoryMatch> = emptyList(),
     /** Get the [ByteString] that this message was decoded from, if known. */
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Categories, Categories.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -66,7 +64,7 @@ class Categories(
         return result.joinToString(prefix = "Categories{", separator = ", ", postfix = "}")
     }
 
-    fun copy(matches: List<CategoryMatch> = this.matches, unknownFields: st0 =
+    fun copy(matches: List<CategoryMatch> = this.matches, unknownFields: ByteString =
             this.unknownFields): Categories = Categories(matches, unknownFields)
 
     class Builder : Message.Builder<Categories, Builder>() {
@@ -129,7 +127,7 @@ class Categories(
             // are dropped as well.
             override fun redact(value: Categories): Categories = value.copy(
                 matches = value.matches.redactElements(CategoryMatch.ADAPTER),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

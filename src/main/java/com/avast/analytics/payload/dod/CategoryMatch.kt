@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Pairs an optional match type with an optional category. Either field is null when absent, or
  * when the wire carried a number its enum does not know.
@@ -28,7 +26,7 @@ class CategoryMatch(
     @JvmField
     val category: Category? = null,
     /** Get the [ByteString] that this message was decoded from, if known. */
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CategoryMatch, CategoryMatch.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -70,7 +68,7 @@ class CategoryMatch(
     fun copy(
             type: CategoryMatchType? = this.type,
             category: Category? = this.category,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): CategoryMatch = CategoryMatch(type, category, unknownFields)
 
     class Builder : Message.Builder<CategoryMatch, Builder>() {
@@ -153,7 +151,7 @@ class CategoryMatch(
 
             // Drops unknown fields, including any out-of-range enum numbers kept during decode.
             override fun redact(value: CategoryMatch): CategoryMatch = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

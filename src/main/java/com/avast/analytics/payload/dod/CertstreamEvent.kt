@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class CertstreamEvent(
   @field:WireField(
       tag = 1,
@@ -63,8 +61,8 @@ class CertstreamEvent(
   @JvmField
   val issuer: String? = null,
   domains: List<String> = emptyList(),
-  unknownFields: st0 =
-      st0.e_3
+  unknownFields: ByteString =
+      ByteString.EMPTY
 ) : Message<CertstreamEvent, CertstreamEvent.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 9,
@@ -99,7 +97,7 @@ class CertstreamEvent(
     fingerprint: String? = this.fingerprint,
     issuer: String? = this.issuer,
     domains: List<String> = this.domains,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): CertstreamEvent = CertstreamEvent(update_type, not_before, not_after, seen, serial_number, subject, fingerprint, issuer, domains, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -329,10 +327,10 @@ class CertstreamEvent(
         )
       }
 
-      // Only unknownFields are replaced, with st0.e_3. Every known field, including subject,
+      // Only unknownFields are replaced, with ByteString.EMPTY. Every known field, including subject,
       // issuer and domains, is kept as it is.
       override fun redact(value: CertstreamEvent): CertstreamEvent = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -10,9 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Only tags 2, 3 and 5 are declared. If tags 1 or 4 appear on the wire, they end up in
  * unknownFields and are written back out when the message is encoded again.
@@ -36,7 +34,7 @@ class ClientInfo(
   )
   @JvmField
   val geo: Geo? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClientInfo, ClientInfo.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -51,7 +49,7 @@ class ClientInfo(
     platform: Platform? = this.platform,
     product: Product? = this.product,
     geo: Geo? = this.geo,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ClientInfo = ClientInfo(platform, product, geo, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -165,12 +163,12 @@ class ClientInfo(
       }
 
       // Each nested message is redacted by its own adapter, and a null field stays null. Unknown
-      // fields are replaced with st0.e_3.
+      // fields are replaced with ByteString.EMPTY.
       override fun redact(value: ClientInfo): ClientInfo = value.copy(
         platform = value.platform?.let(Platform.ADAPTER::redact),
         product = value.product?.let(Product.ADAPTER::redact),
         geo = value.geo?.let(Geo.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message in which every field is optional and null means absent. The tag numbers are how
@@ -70,7 +70,7 @@ class Cookie(
     )
     @JvmField
     val comment: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Cookie, Cookie.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied across, so data this schema does not recognise survives a round
@@ -165,7 +165,7 @@ class Cookie(
         secure: Boolean? = this.secure,
         same_site: String? = this.same_site,
         comment: String? = this.comment,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): Cookie = Cookie(name, `value`, domain, path, expires, http_only, secure, same_site, comment, unknownFields)
 
     /**
@@ -355,7 +355,7 @@ class Cookie(
             // Only the unknown fields are removed. No field is marked for redaction, so every
             // known value stays, including value and comment.
             override fun redact(value: Cookie): Cookie = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

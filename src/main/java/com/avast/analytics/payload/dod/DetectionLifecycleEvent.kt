@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message in which all five fields are optional and null means absent. The tag numbers
@@ -45,7 +45,7 @@ class DetectionLifecycleEvent(
     )
     @JvmField
     val source: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DetectionLifecycleEvent, DetectionLifecycleEvent.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are carried over, so unrecognised data survives a round trip through the
@@ -115,7 +115,7 @@ class DetectionLifecycleEvent(
         event_type: String? = this.event_type,
         payload: String? = this.payload,
         source: String? = this.source,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): DetectionLifecycleEvent = DetectionLifecycleEvent(name, timestamp, event_type, payload, source, unknownFields)
 
     /**
@@ -243,7 +243,7 @@ class DetectionLifecycleEvent(
             // Only the unknown fields are stripped. Every known field is kept, payload included.
             override fun redact(value: DetectionLifecycleEvent): DetectionLifecycleEvent =
                 value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Internal DoD model of HAR - HTTP Archive Format.
  */
@@ -30,7 +28,7 @@ public class HAR(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val version: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<HAR, HAR.Builder>(ADAPTER, unknownFields) {
   /**
    * The REPEATED label tells reflection-based Wire code that this is a list field with tag 2. It
@@ -83,7 +81,7 @@ public class HAR(
     entries: List<Element> = this.entries,
     pages: List<Page> = this.pages,
     version: String? = this.version,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): HAR = HAR(creator, entries, pages, version, unknownFields)
 
   /**
@@ -206,7 +204,7 @@ public class HAR(
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     public val version: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<Creator, Creator.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
@@ -221,7 +219,7 @@ public class HAR(
       comment: String? = this.comment,
       name: String? = this.name,
       version: String? = this.version,
-      unknownFields: st0 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): Creator = Creator(comment, name, version, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -341,7 +339,7 @@ public class HAR(
 
         // All three strings are kept as they are. Only unknown fields are replaced.
         public override fun redact(value: Creator): Creator = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -393,7 +391,7 @@ public class HAR(
       adapter = "com.avast.analytics.payload.dod.HAR${'$'}Timings#ADAPTER"
     )
     public val timings: Timings? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<Element, Element.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
@@ -416,7 +414,7 @@ public class HAR(
       started_date_time: String? = this.started_date_time,
       time: Float? = this.time,
       timings: Timings? = this.timings,
-      unknownFields: st0 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): Element = Element(pageref, request, response, server_ip_address, started_date_time, time,
         timings, unknownFields)
 
@@ -613,7 +611,7 @@ public class HAR(
           request = value.request?.let(Request.ADAPTER::redact),
           response = value.response?.let(Response.ADAPTER::redact),
           timings = value.timings?.let(Timings.ADAPTER::redact),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -640,7 +638,7 @@ public class HAR(
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     public val title: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<Page, Page.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
@@ -655,7 +653,7 @@ public class HAR(
       id: String? = this.id,
       started_date_time: String? = this.started_date_time,
       title: String? = this.title,
-      unknownFields: st0 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): Page = Page(id, started_date_time, title, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -767,7 +765,7 @@ public class HAR(
 
         // Page values are kept as they are. Only unknown fields are dropped.
         public override fun redact(value: Page): Page = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -818,7 +816,7 @@ public class HAR(
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     public val comment: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<Request, Request.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 4,
@@ -882,7 +880,7 @@ public class HAR(
       headers_size: Int? = this.headers_size,
       body_size: Int? = this.body_size,
       comment: String? = this.comment,
-      unknownFields: st0 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): Request = Request(method, url, http_version, cookies, headers, query_string, post_data,
         headers_size, body_size, comment, unknownFields)
 
@@ -1049,7 +1047,7 @@ public class HAR(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
       )
       public val mime_type: String? = null,
-      unknownFields: st0 = st0.e_3,
+      unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<PostData, PostData.Builder>(ADAPTER, unknownFields) {
       public override fun newBuilder(): Builder {
         val builder = Builder()
@@ -1058,7 +1056,7 @@ public class HAR(
         return builder
       }
 
-      public fun copy(mime_type: String? = this.mime_type, unknownFields: st0 =
+      public fun copy(mime_type: String? = this.mime_type, unknownFields: ByteString =
           this.unknownFields): PostData = PostData(mime_type, unknownFields)
 
       public override fun equals(other: Any?): Boolean {
@@ -1138,7 +1136,7 @@ public class HAR(
 
           // mime_type is kept. Only unknown fields are dropped.
           public override fun redact(value: PostData): PostData = value.copy(
-            unknownFields = st0.e_3
+            unknownFields = ByteString.EMPTY
           )
         }
 
@@ -1237,7 +1235,7 @@ public class HAR(
           headers = value.headers.redactElements(KeyValue.ADAPTER),
           query_string = value.query_string.redactElements(KeyValue.ADAPTER),
           post_data = value.post_data?.let(PostData.ADAPTER::redact),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -1292,7 +1290,7 @@ public class HAR(
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     public val comment: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<Response, Response.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 4,
@@ -1342,7 +1340,7 @@ public class HAR(
       headers_size: Int? = this.headers_size,
       body_size: Int? = this.body_size,
       comment: String? = this.comment,
-      unknownFields: st0 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): Response = Response(status, status_text, http_version, cookies, headers, content,
         redirect_url, headers_size, body_size, comment, unknownFields)
 
@@ -1517,7 +1515,7 @@ public class HAR(
         adapter = "com.squareup.wire.ProtoAdapter#INT64"
       )
       public val size: Long? = null,
-      unknownFields: st0 = st0.e_3,
+      unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<Content, Content.Builder>(ADAPTER, unknownFields) {
       public override fun newBuilder(): Builder {
         val builder = Builder()
@@ -1532,7 +1530,7 @@ public class HAR(
         compression: Long? = this.compression,
         mime_type: String? = this.mime_type,
         size: Long? = this.size,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
       ): Content = Content(compression, mime_type, size, unknownFields)
 
       public override fun equals(other: Any?): Boolean {
@@ -1647,7 +1645,7 @@ public class HAR(
 
           // All three values are kept. Only unknown fields are dropped.
           public override fun redact(value: Content): Content = value.copy(
-            unknownFields = st0.e_3
+            unknownFields = ByteString.EMPTY
           )
         }
 
@@ -1744,7 +1742,7 @@ public class HAR(
           cookies = value.cookies.redactElements(Cookie.ADAPTER),
           headers = value.headers.redactElements(KeyValue.ADAPTER),
           content = value.content?.let(Content.ADAPTER::redact),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -1797,7 +1795,7 @@ public class HAR(
       adapter = "com.squareup.wire.ProtoAdapter#FLOAT"
     )
     public val wait: Float? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<Timings, Timings.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
@@ -1822,7 +1820,7 @@ public class HAR(
       send: Float? = this.send,
       ssl: Float? = this.ssl,
       wait: Float? = this.wait,
-      unknownFields: st0 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): Timings = Timings(blocked, comment, connect, dns, receive, send, ssl, wait, unknownFields)
 
     /**
@@ -2030,7 +2028,7 @@ public class HAR(
 
         // Every timing value and the comment are kept. Only unknown fields are replaced.
         public override fun redact(value: Timings): Timings = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -2109,13 +2107,13 @@ public class HAR(
       }
 
       // No field of HAR is marked for redaction, so creator, version and the nested known values
-      // survive. Only unknown fields are replaced with st0.e_3, and nested messages go through
+      // survive. Only unknown fields are replaced with ByteString.EMPTY, and nested messages go through
       // their own redact.
       public override fun redact(value: HAR): HAR = value.copy(
         creator = value.creator?.let(Creator.ADAPTER::redact),
         entries = value.entries.redactElements(Element.ADAPTER),
         pages = value.pages.redactElements(Page.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

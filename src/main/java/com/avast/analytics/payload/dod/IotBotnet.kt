@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with one optional field. A null block means the field was absent from the input,
  * and it is never written back out.
@@ -20,7 +18,7 @@ class IotBotnet(
                 adapter = "com.squareup.wire.ProtoAdapter#SINT64"
         )
         @JvmField val block: Long? = null,
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<IotBotnet, IotBotnet.Builder>(ADAPTER, unknownFields) {
 
     override fun newBuilder(): Builder {
@@ -30,7 +28,7 @@ class IotBotnet(
         return builder
     }
 
-    fun copy(block: Long? = this.block, unknownFields: st0 = this.unknownFields): IotBotnet = IotBotnet(block, unknownFields)
+    fun copy(block: Long? = this.block, unknownFields: ByteString = this.unknownFields): IotBotnet = IotBotnet(block, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -112,7 +110,7 @@ class IotBotnet(
             }
 
             // Only the unknown fields are replaced; block is kept as it is.
-            override fun redact(value: IotBotnet): IotBotnet = value.copy(unknownFields = st0.e_3)
+            override fun redact(value: IotBotnet): IotBotnet = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 pair of optional strings. Either may be null independently, and a null field is left out
  * of both the encoded bytes and toString.
@@ -26,7 +24,7 @@ class KeyValue(
     adapter = "com.squareup.wire.ProtoAdapter#STRING")
     @JvmField
     val value: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<KeyValue, KeyValue.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -39,7 +37,7 @@ class KeyValue(
     fun copy(
         key: String? = this.key,
         value: String? = this.value,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): KeyValue = KeyValue(key, value, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -161,7 +159,7 @@ class KeyValue(
             // Redaction drops retained unknown fields but keeps key and value, since neither field
             // is marked for redaction.
             override fun redact(value: KeyValue): KeyValue = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

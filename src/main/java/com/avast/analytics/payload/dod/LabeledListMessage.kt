@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 record of five optional strings and an optional Source. All six may be null
  * independently. The timestamps are held as strings exactly as decoded and are never parsed here.
@@ -48,7 +46,7 @@ class LabeledListMessage(
     adapter = "com.avast.analytics.payload.dod.LabeledListMessage${'$'}Source#ADAPTER")
     @JvmField
     val src: Source? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LabeledListMessage, LabeledListMessage.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -71,7 +69,7 @@ class LabeledListMessage(
         url_timestamp: String? = this.url_timestamp,
         domain_timestamp: String? = this.domain_timestamp,
         src: Source? = this.src,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): LabeledListMessage = LabeledListMessage(url, target, type, url_timestamp, domain_timestamp, src, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -317,7 +315,7 @@ class LabeledListMessage(
             // Redaction drops retained unknown fields, including unrecognised src numbers, but
             // keeps all six known fields unchanged.
             override fun redact(value: LabeledListMessage): LabeledListMessage = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class Match(
     @field:WireField(
             tag = 1,
@@ -29,7 +27,7 @@ class Match(
             adapter = "com.avast.analytics.payload.dod.Match${'$'}UrlPart#ADAPTER"
     )
     val location: UrlPart? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Match, Match.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -81,7 +79,7 @@ class Match(
         token: String? = this.token,
         distance: Int? = this.distance,
         location: UrlPart? = this.location,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Match = Match(token, distance, location, unknownFields)
 
     class Builder : Message.Builder<Match, Builder>() {
@@ -214,7 +212,7 @@ class Match(
 
             // Only unknown fields are dropped; token, distance and location are kept as they are.
             override fun redact(value: Match): Match = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

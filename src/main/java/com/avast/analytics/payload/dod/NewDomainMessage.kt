@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * All ten fields are optional. A null field is left out of the encoding and decodes back as null,
  * so absent and null cannot be told apart.
@@ -35,17 +33,17 @@ class NewDomainMessage(
             tag = 4,
             adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val domain_hash: st0? = null,
+    val domain_hash: ByteString? = null,
     @field:WireField(
             tag = 5,
             adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val client_id: st0? = null,
+    val client_id: ByteString? = null,
     @field:WireField(
             tag = 6,
             adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val client_ip: st0? = null,
+    val client_ip: ByteString? = null,
     @field:WireField(
             tag = 7,
             adapter = "com.squareup.wire.ProtoAdapter#UINT32"
@@ -66,7 +64,7 @@ class NewDomainMessage(
             adapter = "com.squareup.wire.ProtoAdapter#INT64"
     )
     val caller_id: Long? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<NewDomainMessage, NewDomainMessage.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -149,14 +147,14 @@ class NewDomainMessage(
         domain: String? = this.domain,
         hostname: String? = this.hostname,
         url: String? = this.url,
-        domain_hash: st0? = this.domain_hash,
-        client_id: st0? = this.client_id,
-        client_ip: st0? = this.client_ip,
+        domain_hash: ByteString? = this.domain_hash,
+        client_id: ByteString? = this.client_id,
+        client_ip: ByteString? = this.client_ip,
         first_seen: Int? = this.first_seen,
         features: PhishingFeatures? = this.features,
         clickstream_timestamp: Long? = this.clickstream_timestamp,
         caller_id: Long? = this.caller_id,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): NewDomainMessage = NewDomainMessage(domain, hostname, url, domain_hash, client_id, client_ip,
         first_seen, features, clickstream_timestamp, caller_id, unknownFields)
 
@@ -171,13 +169,13 @@ class NewDomainMessage(
         var url: String? = null
 
         @JvmField
-        var domain_hash: st0? = null
+        var domain_hash: ByteString? = null
 
         @JvmField
-        var client_id: st0? = null
+        var client_id: ByteString? = null
 
         @JvmField
-        var client_ip: st0? = null
+        var client_ip: ByteString? = null
 
         @JvmField
         var first_seen: Int? = null
@@ -206,17 +204,17 @@ class NewDomainMessage(
             return this
         }
 
-        fun domain_hash(domain_hash: st0?): Builder {
+        fun domain_hash(domain_hash: ByteString?): Builder {
             this.domain_hash = domain_hash
             return this
         }
 
-        fun client_id(client_id: st0?): Builder {
+        fun client_id(client_id: ByteString?): Builder {
             this.client_id = client_id
             return this
         }
 
-        fun client_ip(client_ip: st0?): Builder {
+        fun client_ip(client_ip: ByteString?): Builder {
             this.client_ip = client_ip
             return this
         }
@@ -304,9 +302,9 @@ class NewDomainMessage(
                 var domain: String? = null
                 var hostname: String? = null
                 var url: String? = null
-                var domain_hash: st0? = null
-                var client_id: st0? = null
-                var client_ip: st0? = null
+                var domain_hash: ByteString? = null
+                var client_id: ByteString? = null
+                var client_ip: ByteString? = null
                 var first_seen: Int? = null
                 var features: PhishingFeatures? = null
                 var clickstream_timestamp: Long? = null
@@ -359,7 +357,7 @@ class NewDomainMessage(
             // url, client_id and client_ip, are kept because none of them is marked redacted.
             override fun redact(value: NewDomainMessage): NewDomainMessage = value.copy(
                 features = value.features?.let(PhishingFeatures.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message where every field is optional and null means the field was absent on
@@ -32,7 +32,7 @@ class NewListMessage(
     adapter = "com.avast.analytics.payload.dod.NewListMessage${'$'}Source#ADAPTER"
   )
   val src: NewListMessage.Source? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<NewListMessage, NewListMessage.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are copied too, so build() on this builder reproduces an equal message.
@@ -50,7 +50,7 @@ class NewListMessage(
     hostname: String? = this.hostname,
     seen_timestamp: Long? = this.seen_timestamp,
     src: NewListMessage.Source? = this.src,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): NewListMessage = NewListMessage(hostname, seen_timestamp, src, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -201,7 +201,7 @@ class NewListMessage(
 
       // Redaction clears only unknown fields; hostname, seen_timestamp and src are left in place.
       override fun redact(value: NewListMessage): NewListMessage = value.copy(
-  unknownFields = ByteString2.EMPTY
+  unknownFields = ByteString.EMPTY
 )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with three optional signed ints, where null means not sent. Unrecognised tags are
@@ -29,7 +29,7 @@ class Phishing(
     adapter = "com.squareup.wire.ProtoAdapter#SINT32"
   )
   val ttl: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Phishing, Phishing.Builder>(ADAPTER, unknownFields) {
   /**
    * Copying unknownFields lets build() return a message equal to this one.
@@ -47,7 +47,7 @@ class Phishing(
     phishing: Int? = this.phishing,
     phishingDomain: Int? = this.phishingDomain,
     ttl: Int? = this.ttl,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Phishing = Phishing(phishing, phishingDomain, ttl, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -169,7 +169,7 @@ class Phishing(
 
       // Only unknown fields are removed; phishing, phishingDomain and ttl pass through unchanged.
       override fun redact(value: Phishing): Phishing = value.copy(
-  unknownFields = ByteString2.EMPTY
+  unknownFields = ByteString.EMPTY
 )
     }
 

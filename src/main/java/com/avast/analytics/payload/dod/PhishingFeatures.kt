@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class PhishingFeatures(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     @JvmField
@@ -41,7 +39,7 @@ class PhishingFeatures(
     @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#FLOAT")
     @JvmField
     val cnn_model: Float? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PhishingFeatures, PhishingFeatures.Builder>(ADAPTER, unknownFields) {
     /**
      * immutableCopyOf detaches the field from the caller's list, so later changes to that list do
@@ -96,7 +94,7 @@ class PhishingFeatures(
         entropy: Float? = this.entropy,
         vw_model: Float? = this.vw_model,
         cnn_model: Float? = this.cnn_model,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ) = PhishingFeatures(whitelisted, blacklisted, brand_tokens, suspicious_tokens, signatures, from_email, dot_count, dash_count, entropy, vw_model, cnn_model, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -369,7 +367,7 @@ class PhishingFeatures(
                 brand_tokens = value.brand_tokens.redactElements(Match.ADAPTER),
                 suspicious_tokens = value.suspicious_tokens.redactElements(Match.ADAPTER),
                 signatures = value.signatures.redactElements(Match.ADAPTER),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

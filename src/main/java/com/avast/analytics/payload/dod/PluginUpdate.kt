@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * *
@@ -33,7 +33,7 @@ class PluginUpdate(
   )
   @JvmField
   val releaseNotes: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PluginUpdate, PluginUpdate.Builder>(ADAPTER, unknownFields) {
   /**
    * Carries over all three fields and the unknown-field bytes, so calling build() right after
@@ -56,7 +56,7 @@ class PluginUpdate(
     plyginType: String? = this.plyginType,
     version: String? = this.version,
     releaseNotes: String? = this.releaseNotes,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PluginUpdate = PluginUpdate(plyginType, version, releaseNotes, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -175,7 +175,7 @@ class PluginUpdate(
 
       // No field is marked redacted, so only the unknown-field bytes are dropped.
       public override fun redact(`value`: PluginUpdate): PluginUpdate = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

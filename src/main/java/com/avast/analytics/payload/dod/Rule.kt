@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * One entry in the rules list of a RulesUpdate. All four string fields are optional, and any that
@@ -39,7 +39,7 @@ class Rule(
   )
   @JvmField
   val style: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Rule, Rule.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies every field and the unknown-field bytes, so build() on the result reproduces an equal
@@ -63,7 +63,7 @@ class Rule(
     url: String? = this.url,
     ignore: String? = this.ignore,
     style: String? = this.style,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Rule = Rule(domain, url, ignore, style, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -200,7 +200,7 @@ class Rule(
 
       // Nothing in Rule is marked redacted, so only the unknown fields are cleared.
       public override fun redact(`value`: Rule): Rule = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

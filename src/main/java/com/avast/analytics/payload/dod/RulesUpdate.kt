@@ -11,8 +11,8 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
-import sichern.EmptyLists
+import okio.ByteString
+import java.util.Collections
 
 /**
  * A version string plus an ordered list of Rule entries. An absent list decodes and builds as
@@ -25,8 +25,8 @@ class RulesUpdate(
   )
   @JvmField
   val version: String? = null,
-  rules: List<Rule> = EmptyLists.emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  rules: List<Rule> = Collections.emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RulesUpdate, RulesUpdate.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
@@ -53,7 +53,7 @@ class RulesUpdate(
   fun copy(
     version: String? = this.version,
     rules: List<Rule> = this.rules,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): RulesUpdate = RulesUpdate(version, rules, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -91,7 +91,7 @@ class RulesUpdate(
     var version: String? = null
 
     @JvmField
-    var rules: List<Rule> = EmptyLists.emptyList()
+    var rules: List<Rule> = Collections.emptyList()
 
     fun version(version: String?): Builder = apply {
       this.version = version
@@ -158,7 +158,7 @@ class RulesUpdate(
       // message's own.
       public override fun redact(`value`: RulesUpdate): RulesUpdate = value.copy(
         rules = value.rules.redactElements(Rule.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message. Every field is optional, and null means the field is absent from the wire, so an
  * instance with no fields set encodes only its unknown fields.
@@ -20,7 +18,7 @@ class SHALifecycleEvent(
         tag = 1,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     )
-    val sha256: st0? = null,
+    val sha256: ByteString? = null,
     @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#INT64",
@@ -41,7 +39,7 @@ class SHALifecycleEvent(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val source: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SHALifecycleEvent, SHALifecycleEvent.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied into the builder, so a message rebuilt from it still re-encodes
@@ -57,12 +55,12 @@ class SHALifecycleEvent(
     }
 
     fun copy(
-        sha256: st0? = this.sha256,
+        sha256: ByteString? = this.sha256,
         timestamp: Long? = this.timestamp,
         event_type: String? = this.event_type,
         payload: String? = this.payload,
         source: String? = this.source,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): SHALifecycleEvent = SHALifecycleEvent(sha256, timestamp, event_type, payload, source, unknownFields)
 
     /**
@@ -112,7 +110,7 @@ class SHALifecycleEvent(
 
     class Builder : Message.Builder<SHALifecycleEvent, Builder>() {
         @JvmField
-        var sha256: st0? = null
+        var sha256: ByteString? = null
 
         @JvmField
         var timestamp: Long? = null
@@ -126,7 +124,7 @@ class SHALifecycleEvent(
         @JvmField
         var source: String? = null
 
-        fun sha256(sha256: st0?): Builder = apply {
+        fun sha256(sha256: ByteString?): Builder = apply {
             this.sha256 = sha256
         }
 
@@ -194,7 +192,7 @@ class SHALifecycleEvent(
             }
 
             override fun decode(reader: ProtoReader): SHALifecycleEvent {
-                var sha256: st0? = null
+                var sha256: ByteString? = null
                 var timestamp: Long? = null
                 var event_type: String? = null
                 var payload: String? = null
@@ -224,7 +222,7 @@ class SHALifecycleEvent(
             // Only unknown fields are dropped. All five known fields, payload included, pass
             // through unchanged.
             override fun redact(`value`: SHALifecycleEvent): SHALifecycleEvent = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

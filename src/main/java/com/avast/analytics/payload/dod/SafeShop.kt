@@ -8,28 +8,26 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.id3
-import sichern.st0
-import sichern.e_3
-
+import java.lang.Deprecated
+import okio.ByteString
 /**
  * Proto2 message, where null means the field is absent from the wire. The first three properties
- * carry id3; match and is_fake do not.
+ * carry Deprecated; match and is_fake do not.
  */
 class SafeShop(
-    @field:id3
+    @field:Deprecated
     @field:WireField(
         tag = 1,
         adapter = "com.squareup.wire.ProtoAdapter#INT64",
     )
     val sf_timestamp: Long? = null,
-    @field:id3
+    @field:Deprecated
     @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val regex: String? = null,
-    @field:id3
+    @field:Deprecated
     @field:WireField(
         tag = 3,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -45,7 +43,7 @@ class SafeShop(
         adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     )
     val is_fake: Boolean? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SafeShop, SafeShop.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied into the builder, so a rebuilt message keeps tags this class does
@@ -66,7 +64,7 @@ class SafeShop(
         selector: String? = this.selector,
         match: Boolean? = this.match,
         is_fake: Boolean? = this.is_fake,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): SafeShop = SafeShop(sf_timestamp, regex, selector, match, is_fake, unknownFields)
 
     /**
@@ -131,20 +129,20 @@ class SafeShop(
         var is_fake: Boolean? = null
 
         /**
-         * The setters for the three id3 properties carry the same annotation as the properties
+         * The setters for the three Deprecated properties carry the same annotation as the properties
          * themselves.
          */
-        @id3
+        @Deprecated
         fun sf_timestamp(sf_timestamp: Long?): Builder = apply {
             this.sf_timestamp = sf_timestamp
         }
 
-        @id3
+        @Deprecated
         fun regex(regex: String?): Builder = apply {
             this.regex = regex
         }
 
-        @id3
+        @Deprecated
         fun selector(selector: String?): Builder = apply {
             this.selector = selector
         }
@@ -230,10 +228,10 @@ class SafeShop(
                 )
             }
 
-            // Only unknown fields are cleared. All five known fields, including the id3-marked
+            // Only unknown fields are cleared. All five known fields, including the Deprecated-marked
             // ones, are kept.
             override fun redact(`value`: SafeShop): SafeShop = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

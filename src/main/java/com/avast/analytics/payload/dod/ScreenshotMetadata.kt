@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Screenshot metadata
@@ -30,7 +30,7 @@ public class ScreenshotMetadata(
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
   public val delay: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ScreenshotMetadata, ScreenshotMetadata.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried over, so a message rebuilt through the builder keeps the bytes it
@@ -49,7 +49,7 @@ public class ScreenshotMetadata(
     render_time: Long? = this.render_time,
     result_url_source: String? = this.result_url_source,
     delay: Long? = this.delay,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ScreenshotMetadata = ScreenshotMetadata(render_time, result_url_source, delay, unknownFields)
 
   /**
@@ -188,7 +188,7 @@ public class ScreenshotMetadata(
 
       // Only unknown fields are dropped. The three known fields are kept as they are.
       public override fun redact(value: ScreenshotMetadata): ScreenshotMetadata = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Tag 3 is not declared here. An incoming tag 3 lands in unknownFields and is written back
@@ -31,7 +31,7 @@ public class Typo(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   public val is_typo: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Typo, Typo.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are copied into the builder, so build() keeps them.
@@ -49,7 +49,7 @@ public class Typo(
     url_to: String? = this.url_to,
     brand_domain: String? = this.brand_domain,
     is_typo: Boolean? = this.is_typo,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Typo = Typo(url_to, brand_domain, is_typo, unknownFields)
 
   /**
@@ -186,7 +186,7 @@ public class Typo(
 
       // Only unknown fields are cleared. url_to, brand_domain and is_typo stay as they are.
       public override fun redact(value: Typo): Typo = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

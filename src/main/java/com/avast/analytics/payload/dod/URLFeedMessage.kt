@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional. Null means the tag is absent, and nothing is written for it.
@@ -44,7 +44,7 @@ class URLFeedMessage(
   )
   @JvmField
   val stripped: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<URLFeedMessage, URLFeedMessage.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -108,7 +108,7 @@ class URLFeedMessage(
     urlfeed_timestamp: Long? = this.urlfeed_timestamp,
     is_search_result: Boolean? = this.is_search_result,
     stripped: Boolean? = this.stripped,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): URLFeedMessage = URLFeedMessage(url, client_info, urlfeed_timestamp, is_search_result, stripped,
       unknownFields)
 
@@ -240,7 +240,7 @@ class URLFeedMessage(
       // unchanged, and unknown fields are emptied.
       override fun redact(value: URLFeedMessage): URLFeedMessage = value.copy(
         client_info = value.client_info?.let(ClientInfo.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

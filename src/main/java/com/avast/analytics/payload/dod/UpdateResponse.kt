@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 class UpdateResponse(
   @field:WireField(
@@ -22,7 +22,7 @@ class UpdateResponse(
   )
   @JvmField
   val rulesUpdate: RulesUpdate? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UpdateResponse, UpdateResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -68,7 +68,7 @@ class UpdateResponse(
   fun copy(
     pluginUpdate: PluginUpdate? = this.pluginUpdate,
     rulesUpdate: RulesUpdate? = this.rulesUpdate,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): UpdateResponse = UpdateResponse(pluginUpdate, rulesUpdate, unknownFields)
 
   class Builder : Message.Builder<UpdateResponse, Builder>() {
@@ -149,7 +149,7 @@ class UpdateResponse(
       override fun redact(value: UpdateResponse): UpdateResponse = value.copy(
         pluginUpdate = value.pluginUpdate?.let(PluginUpdate.ADAPTER::redact),
         rulesUpdate = value.rulesUpdate?.let(RulesUpdate.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

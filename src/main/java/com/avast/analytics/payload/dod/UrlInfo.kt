@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Message with up to nine optional nested results keyed by protobuf tags 1..9. Every field is
  * nullable, and null means the tag was absent. Tags 3 and 9 share the Blocker type but are
@@ -61,7 +59,7 @@ class UrlInfo(
         adapter = "com.avast.analytics.payload.dod.Blocker#ADAPTER"
     )
     val blocker_pe: Blocker? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UrlInfo, UrlInfo.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies field references into a fresh Builder and carries unknownFields over, so build() on
@@ -155,7 +153,7 @@ class UrlInfo(
         ajax: Ajax? = this.ajax,
         iot_botnet: IotBotnet? = this.iot_botnet,
         blocker_pe: Blocker? = this.blocker_pe,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): UrlInfo = UrlInfo(webrep, phishing, blocker, typo, safeshop, categories, ajax, iot_botnet,
             blocker_pe, unknownFields)
 
@@ -332,7 +330,7 @@ class UrlInfo(
             }
 
             // Each present nested message is redacted by its own adapter. unknownFields is reset
-            // to st0.e_3, the constructor default, so unrecognised tags never pass through
+            // to ByteString.EMPTY, the constructor default, so unrecognised tags never pass through
             // redaction.
             override fun redact(value: UrlInfo): UrlInfo = value.copy(
                 webrep = value.webrep?.let(Webrep.ADAPTER::redact),
@@ -344,7 +342,7 @@ class UrlInfo(
                 ajax = value.ajax?.let(Ajax.ADAPTER::redact),
                 iot_botnet = value.iot_botnet?.let(IotBotnet.ADAPTER::redact),
                 blocker_pe = value.blocker_pe?.let(com.avast.analytics.payload.dod.Blocker.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * urlInfo is a plain constructor parameter, not a property. The stored property is built from it
  * below, and the annotation sits there instead.
@@ -24,7 +22,7 @@ class UrlInfoResponse(
         adapter = "com.avast.analytics.payload.dod.UpdateResponse#ADAPTER"
     )
     val updateResponse: UpdateResponse? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UrlInfoResponse, UrlInfoResponse.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -74,7 +72,7 @@ class UrlInfoResponse(
     fun copy(
         urlInfo: List<UrlInfo> = this.urlInfo,
         updateResponse: UpdateResponse? = this.updateResponse,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): UrlInfoResponse = UrlInfoResponse(urlInfo, updateResponse, unknownFields)
 
     class Builder : Message.Builder<UrlInfoResponse, Builder>() {
@@ -150,11 +148,11 @@ class UrlInfoResponse(
             }
 
             // Every element is redacted with UrlInfo.ADAPTER, so the nested rule applies per
-            // element. unknownFields is reset to st0.e_3 as in UrlInfo.redact.
+            // element. unknownFields is reset to ByteString.EMPTY as in UrlInfo.redact.
             override fun redact(value: UrlInfoResponse): UrlInfoResponse = value.copy(
                 urlInfo = value.urlInfo.redactElements(com.avast.analytics.payload.dod.UrlInfo.ADAPTER),
                 updateResponse = value.updateResponse?.let(UpdateResponse.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

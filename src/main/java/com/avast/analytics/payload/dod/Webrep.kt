@@ -9,9 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with five optional fields. A null field was absent on the wire. The tag numbers
  * in the annotations are the wire contract and must not be renumbered or reused.
@@ -42,7 +40,7 @@ class Webrep(
         adapter = "com.avast.analytics.payload.dod.Webrep${'$'}RatingLevel#ADAPTER"
     )
     val rating_level: RatingLevel? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Webrep, Webrep.Builder>(ADAPTER, unknownFields) {
     /**
      * Carries over the unknown fields as well, so build() on the returned builder yields a message
@@ -69,7 +67,7 @@ class Webrep(
         ttl: Int? = this.ttl,
         flags: Long? = this.flags,
         rating_level: RatingLevel? = this.rating_level,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Webrep = Webrep(rating, weight, ttl, flags, rating_level, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -262,8 +260,8 @@ class Webrep(
                 )
             }
 
-            // Every declared field is kept. Only the unknown fields are replaced, with st0.e_3.
-            override fun redact(value: Webrep): Webrep = value.copy(unknownFields = st0.e_3)
+            // Every declared field is kept. Only the unknown fields are replaced, with ByteString.EMPTY.
+            override fun redact(value: Webrep): Webrep = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message for WhoIs records. Every singular field is nullable, so "not present" stays
  * distinct from an empty string, 0 or false. Repeated fields default to empty lists. The WireField
@@ -70,7 +68,7 @@ class WhoIs(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val updated_on: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WhoIs, WhoIs.Builder>(ADAPTER, unknownFields) {
     // The annotation sits on the body property because the matching constructor parameter is a
     // plain argument, not a val. Field metadata has to be attached to the stored property.
@@ -233,7 +231,7 @@ class WhoIs(
         status: List<String> = this.status,
         technical_contacts: List<WhoIsContact> = this.technical_contacts,
         updated_on: String? = this.updated_on,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): WhoIs = WhoIs(admin_contacts, created_on, domain, domain_age, domain_id, expires_on, nameservers,
             registered, registrant_contacts, registrar, registration_length_days, status,
             technical_contacts, updated_on, unknownFields)
@@ -460,7 +458,7 @@ class WhoIs(
             adapter = "com.squareup.wire.ProtoAdapter#STRING"
         )
         val zip: String? = null,
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<WhoIsContact, WhoIsContact.Builder>(ADAPTER, unknownFields) {
         override fun newBuilder(): Builder {
             val builder = Builder()
@@ -569,7 +567,7 @@ class WhoIs(
             type: Int? = this.type,
             updated_on: String? = this.updated_on,
             zip: String? = this.zip,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): WhoIsContact = WhoIsContact(address, city, country, country_code, created_on, email, fax,
                 id, name, organization, phone, state, type, updated_on, zip,
                 unknownFields)
@@ -830,7 +828,7 @@ class WhoIs(
 
                 // Every declared field is kept. Redaction only drops the unknown fields.
                 override fun redact(value: WhoIsContact): WhoIsContact = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -860,7 +858,7 @@ class WhoIs(
             adapter = "com.squareup.wire.ProtoAdapter#STRING"
         )
         val ipv6: String? = null,
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<Nameserver, Nameserver.Builder>(ADAPTER, unknownFields) {
         override fun newBuilder(): Builder {
             val builder = Builder()
@@ -909,7 +907,7 @@ class WhoIs(
             name: String? = this.name,
             ipv4: String? = this.ipv4,
             ipv6: String? = this.ipv6,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): Nameserver = Nameserver(name, ipv4, ipv6, unknownFields)
 
         class Builder : Message.Builder<Nameserver, Builder>() {
@@ -986,7 +984,7 @@ class WhoIs(
                 }
 
                 override fun redact(value: Nameserver): Nameserver = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -1016,7 +1014,7 @@ class WhoIs(
             adapter = "com.squareup.wire.ProtoAdapter#STRING"
         )
         val url: String? = null,
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<Registrar, Registrar.Builder>(ADAPTER, unknownFields) {
         override fun newBuilder(): Builder {
             val builder = Builder()
@@ -1066,7 +1064,7 @@ class WhoIs(
             name: String? = this.name,
             organization: String? = this.organization,
             url: String? = this.url,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): Registrar = Registrar(id, name, organization, url, unknownFields)
 
         class Builder : Message.Builder<Registrar, Builder>() {
@@ -1156,7 +1154,7 @@ class WhoIs(
                 }
 
                 override fun redact(value: Registrar): Registrar = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -1306,7 +1304,7 @@ class WhoIs(
                 registrant_contacts = value.registrant_contacts.redactElements(WhoIsContact.ADAPTER),
                 registrar = value.registrar?.let(Registrar.ADAPTER::redact),
                 technical_contacts = value.technical_contacts.redactElements(WhoIsContact.ADAPTER),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with twelve optional fields. Null means the field was absent on the wire, which
@@ -76,7 +76,7 @@ class AnalysisInfo(
     adapter = "com.avast.analytics.payload.dyna.AnalysisInfo${'$'}Options#ADAPTER"
   )
   val options: Options? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AnalysisInfo, AnalysisInfo.Builder>(ADAPTER, unknownFields) {
   // Copies every field and the unknown bytes, so building right away gives a message equal to this
   // one.
@@ -98,7 +98,7 @@ class AnalysisInfo(
     return builder
   }
 
-  // By default unknownFields carries over too. Pass ByteString2.EMPTY to drop them.
+  // By default unknownFields carries over too. Pass ByteString.EMPTY to drop them.
   fun copy(
     id: Long? = this.id,
     category: String? = this.category,
@@ -112,7 +112,7 @@ class AnalysisInfo(
     version: String? = this.version,
     machine: Machine? = this.machine,
     options: Options? = this.options,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AnalysisInfo = AnalysisInfo(
       id, category, started, ended, duration, timeout, cookie, source, hostname, version, machine,
       options, unknownFields)
@@ -334,7 +334,7 @@ class AnalysisInfo(
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val shutdown_on: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<Machine, Machine.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies the unknown bytes as well, so a newBuilder/build round trip is lossless.
@@ -358,7 +358,7 @@ class AnalysisInfo(
       name: String? = this.name,
       started_on: String? = this.started_on,
       shutdown_on: String? = this.shutdown_on,
-      unknownFields: ByteString2 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): Machine = Machine(id, label, manager, name, started_on, shutdown_on, unknownFields)
 
     /**
@@ -530,7 +530,7 @@ class AnalysisInfo(
         }
 
         // Only the unknown bytes are dropped. Every known field stays.
-        override fun redact(value: Machine): Machine = value.copy(unknownFields = ByteString2.EMPTY)
+        override fun redact(value: Machine): Machine = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       private const val serialVersionUID: Long = 0L
@@ -549,7 +549,7 @@ class AnalysisInfo(
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val vpn: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<Options, Options.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -562,7 +562,7 @@ class AnalysisInfo(
     fun copy(
       basic_report: Long? = this.basic_report,
       vpn: String? = this.vpn,
-      unknownFields: ByteString2 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): Options = Options(basic_report, vpn, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -662,7 +662,7 @@ class AnalysisInfo(
         }
 
         // Known fields stay. Only the unknown bytes are cleared.
-        override fun redact(value: Options): Options = value.copy(unknownFields = ByteString2.EMPTY)
+        override fun redact(value: Options): Options = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       private const val serialVersionUID: Long = 0L
@@ -787,7 +787,7 @@ class AnalysisInfo(
       override fun redact(value: AnalysisInfo): AnalysisInfo = value.copy(
           machine = value.machine?.let(Machine.ADAPTER::redact),
           options = value.options?.let(Options.ADAPTER::redact),
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
       )
     }
 

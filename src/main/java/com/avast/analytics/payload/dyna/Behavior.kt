@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * This is the top-level message. It holds an optional Summary plus a list of Process records, and
  * every field may be absent, following proto2.
@@ -21,7 +19,7 @@ import sichern.e_3
 class Behavior(
         summary: Summary? = null,
         processes: List<Process> = listOf(),
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Behavior, Behavior.Builder>(ADAPTER, unknownFields) {
     /**
      * The tag number is the field's identity in encoded data. Renumbering it makes already-encoded
@@ -100,7 +98,7 @@ class Behavior(
     fun copy(
             summary: Summary? = this.summary,
             processes: List<Process> = this.processes,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): Behavior = Behavior(summary, processes, unknownFields)
 
     class Builder : Message.Builder<Behavior, Builder>() {
@@ -139,7 +137,7 @@ class Behavior(
     class ApiCall(
             name: String? = null,
             count: Long? = null,
-            unknownFields: st0 = st0.e_3
+            unknownFields: ByteString = ByteString.EMPTY
     ) : Message<ApiCall, ApiCall.Builder>(ADAPTER, unknownFields) {
         @WireField(
                 tag = 1,
@@ -200,7 +198,7 @@ class Behavior(
         fun copy(
                 name: String? = this.name,
                 count: Long? = this.count,
-                unknownFields: st0 = this.unknownFields
+                unknownFields: ByteString = this.unknownFields
         ): ApiCall = ApiCall(name, count, unknownFields)
 
         class Builder : Message.Builder<ApiCall, Builder>() {
@@ -283,9 +281,9 @@ class Behavior(
                     )
                 }
 
-                // Name and count are kept. Only the unknown fields are replaced with st0.e_3.
+                // Name and count are kept. Only the unknown fields are replaced with ByteString.EMPTY.
                 override fun redact(value: ApiCall): ApiCall = value.copy(
-                        unknownFields = st0.e_3
+                        unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -328,7 +326,7 @@ class Behavior(
             desktops: List<String> = listOf(),
             windows_created: List<String> = listOf(),
             windows_searched: List<String> = listOf(),
-            unknownFields: st0 = st0.e_3
+            unknownFields: ByteString = ByteString.EMPTY
     ) : Message<Artifacts, Artifacts.Builder>(ADAPTER, unknownFields) {
         @WireField(
                 tag = 1,
@@ -694,7 +692,7 @@ class Behavior(
                 desktops: List<String> = this.desktops,
                 windows_created: List<String> = this.windows_created,
                 windows_searched: List<String> = this.windows_searched,
-                unknownFields: st0 = this.unknownFields
+                unknownFields: ByteString = this.unknownFields
         ): Artifacts = Artifacts(mutexes, events, semaphores, atoms, sections, jobs, timers, read_files, write_files, delete_files, pipes, mailslots, read_keys, write_keys, delete_keys, executed_commands, started_services, created_services, scheduled_tasks, resolved_apis, files, keys, key_value_access, desktops, windows_created, windows_searched, unknownFields)
 
         /**
@@ -978,7 +976,7 @@ class Behavior(
         class KeyValueAccess(
                 content: String? = null,
                 regkey: String? = null,
-                unknownFields: st0 = st0.e_3
+                unknownFields: ByteString = ByteString.EMPTY
         ) : Message<KeyValueAccess, KeyValueAccess.Builder>(ADAPTER, unknownFields) {
             @WireField(
                     tag = 1,
@@ -1034,7 +1032,7 @@ class Behavior(
             fun copy(
                     content: String? = this.content,
                     regkey: String? = this.regkey,
-                    unknownFields: st0 = this.unknownFields
+                    unknownFields: ByteString = this.unknownFields
             ): KeyValueAccess = KeyValueAccess(content, regkey, unknownFields)
 
             class Builder : Message.Builder<KeyValueAccess, Builder>() {
@@ -1103,9 +1101,9 @@ class Behavior(
                     }
 
                     // Content and regkey are kept. Only the unknown fields are replaced with
-                    // st0.e_3.
+                    // ByteString.EMPTY.
                     override fun redact(value: KeyValueAccess): KeyValueAccess = value.copy(
-                            unknownFields = st0.e_3
+                            unknownFields = ByteString.EMPTY
                     )
                 }
 
@@ -1306,7 +1304,7 @@ class Behavior(
                 // 25 string lists are kept as they are.
                 override fun redact(value: Artifacts): Artifacts = value.copy(
                         key_value_access = value.key_value_access.redactElements(KeyValueAccess.ADAPTER),
-                        unknownFields = st0.e_3
+                        unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -1321,7 +1319,7 @@ class Behavior(
     class Summary(
             artifacts: Artifacts? = null,
             processes: List<ProcessSummary> = listOf(),
-            unknownFields: st0 = st0.e_3
+            unknownFields: ByteString = ByteString.EMPTY
     ) : Message<Summary, Summary.Builder>(ADAPTER, unknownFields) {
         @WireField(
                 tag = 1,
@@ -1380,7 +1378,7 @@ class Behavior(
         fun copy(
                 artifacts: Artifacts? = this.artifacts,
                 processes: List<ProcessSummary> = this.processes,
-                unknownFields: st0 = this.unknownFields
+                unknownFields: ByteString = this.unknownFields
         ): Summary = Summary(artifacts, processes, unknownFields)
 
         class Builder : Message.Builder<Summary, Builder>() {
@@ -1414,7 +1412,7 @@ class Behavior(
         class ProcessSummary(
                 process_id: Long? = null,
                 artifacts: Artifacts? = null,
-                unknownFields: st0 = st0.e_3
+                unknownFields: ByteString = ByteString.EMPTY
         ) : Message<ProcessSummary, ProcessSummary.Builder>(ADAPTER, unknownFields) {
             @WireField(
                     tag = 1,
@@ -1468,7 +1466,7 @@ class Behavior(
             fun copy(
                     process_id: Long? = this.process_id,
                     artifacts: Artifacts? = this.artifacts,
-                    unknownFields: st0 = this.unknownFields
+                    unknownFields: ByteString = this.unknownFields
             ): ProcessSummary = ProcessSummary(process_id, artifacts, unknownFields)
 
             class Builder : Message.Builder<ProcessSummary, Builder>() {
@@ -1539,7 +1537,7 @@ class Behavior(
                     // is kept.
                     override fun redact(value: ProcessSummary): ProcessSummary = value.copy(
                             artifacts = value.artifacts?.let(Artifacts.ADAPTER::redact),
-                            unknownFields = st0.e_3
+                            unknownFields = ByteString.EMPTY
                     )
                 }
 
@@ -1598,7 +1596,7 @@ class Behavior(
                 override fun redact(value: Summary): Summary = value.copy(
                         artifacts = value.artifacts?.let(Artifacts.ADAPTER::redact),
                         processes = value.processes.redactElements(ProcessSummary.ADAPTER),
-                        unknownFields = st0.e_3
+                        unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -1617,7 +1615,7 @@ class Behavior(
             process_name: String? = null,
             first_seen: String? = null,
             threads: List<String> = listOf(),
-            unknownFields: st0 = st0.e_3
+            unknownFields: ByteString = ByteString.EMPTY
     ) : Message<Process, Process.Builder>(ADAPTER, unknownFields) {
         @WireField(
                 tag = 1,
@@ -1724,7 +1722,7 @@ class Behavior(
                 process_name: String? = this.process_name,
                 first_seen: String? = this.first_seen,
                 threads: List<String> = this.threads,
-                unknownFields: st0 = this.unknownFields
+                unknownFields: ByteString = this.unknownFields
         ): Process = Process(module_path, parent_id, process_id, process_name, first_seen, threads, unknownFields)
 
         /**
@@ -1865,7 +1863,7 @@ class Behavior(
                 // No field of Process is redacted, so module_path, process_name, threads and the
                 // ids pass through unchanged. Only the unknown fields are dropped.
                 override fun redact(value: Process): Process = value.copy(
-                        unknownFields = st0.e_3
+                        unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -1930,7 +1928,7 @@ class Behavior(
             override fun redact(value: Behavior): Behavior = value.copy(
                     summary = value.summary?.let(Summary.ADAPTER::redact),
                     processes = value.processes.redactElements(Process.ADAPTER),
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Both fields are optional proto2 strings, and null means the field was absent and is not written.
  * Tags 1 and 2 fix the wire layout, so renumbering them breaks reading of existing data.
@@ -26,7 +24,7 @@ class ClipboardChange(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val content_to: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClipboardChange, ClipboardChange.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -71,7 +69,7 @@ class ClipboardChange(
     fun copy(
         content_from: String? = this.content_from,
         content_to: String? = this.content_to,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ClipboardChange = ClipboardChange(content_from, content_to, unknownFields)
 
     class Builder : Message.Builder<ClipboardChange, Builder>() {
@@ -145,7 +143,7 @@ class ClipboardChange(
 
             // Only unknown fields are dropped here. Both content strings are kept unchanged.
             override fun redact(value: ClipboardChange): ClipboardChange = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

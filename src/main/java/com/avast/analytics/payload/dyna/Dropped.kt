@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Tags do not follow declaration order: pids is 9, guest_paths 6, yara_cuckoo 7, yara_status 10
  * and artifact_kind 8. On the wire the tag identifies each field, not its position, so tags must
@@ -58,7 +56,7 @@ class Dropped(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val artifact_kind: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Dropped, Dropped.Builder>(ADAPTER, unknownFields) {
     /**
      * Repeated fields default to an empty list, never null. An empty list writes nothing and
@@ -176,7 +174,7 @@ class Dropped(
         yara_cuckoo: List<YaraRule> = this.yara_cuckoo,
         yara_status: String? = this.yara_status,
         artifact_kind: String? = this.artifact_kind,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Dropped = Dropped(
             sha256, name, type, ssdeep, size, pids, guest_paths, yara_cuckoo, yara_status,
             artifact_kind, unknownFields)
@@ -378,7 +376,7 @@ class Dropped(
             // are cleared. The string fields, size and pids are kept unchanged.
             override fun redact(value: Dropped): Dropped = value.copy(
                 yara_cuckoo = value.yara_cuckoo.redactElements(YaraRule.ADAPTER),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

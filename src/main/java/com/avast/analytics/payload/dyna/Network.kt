@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Each list maps to one repeated tag, from 1 (http) to 8 (smtp). Lists default to empty and are
  * stored as read-only copies.
@@ -27,7 +25,7 @@ class Network(
   tcp: List<TCP> = emptyList(),
   icmp: List<ICMP> = emptyList(),
   smtp: List<SMTP> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Network, Network.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -214,7 +212,7 @@ class Network(
     tcp: List<TCP> = this.tcp,
     icmp: List<ICMP> = this.icmp,
     smtp: List<SMTP> = this.smtp,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Network = Network(http, hosts, domains, dns, udp, tcp, icmp, smtp, unknownFields)
 
   class Builder : Message.Builder<Network, Builder>() {
@@ -381,7 +379,7 @@ class Network(
     )
     @JvmField
     val sport: Int? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<HTTP, HTTP.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -511,7 +509,7 @@ class Network(
       version: String? = this.version,
       port: Int? = this.port,
       sport: Int? = this.sport,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): HTTP = HTTP(uri, user_agent, method, host, body, count, data_, path, version, port, sport,
         unknownFields)
 
@@ -719,7 +717,7 @@ class Network(
         // Only unknown fields are dropped. uri, body, data_ and every other known field are kept
         // as they are.
         override fun redact(`value`: HTTP): HTTP = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -752,7 +750,7 @@ class Network(
     )
     @JvmField
     val country_name: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<Host, Host.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -818,7 +816,7 @@ class Network(
       ip: String? = this.ip,
       hostname: String? = this.hostname,
       country_name: String? = this.country_name,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): Host = Host(ip, hostname, country_name, unknownFields)
 
     class Builder : Message.Builder<Host, Builder>() {
@@ -899,7 +897,7 @@ class Network(
         }
 
         override fun redact(`value`: Host): Host = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -924,7 +922,7 @@ class Network(
     )
     @JvmField
     val ip: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<Domain, Domain.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -982,7 +980,7 @@ class Network(
     fun copy(
       domain: String? = this.domain,
       ip: String? = this.ip,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): Domain = Domain(domain, ip, unknownFields)
 
     class Builder : Message.Builder<Domain, Builder>() {
@@ -1049,7 +1047,7 @@ class Network(
         }
 
         override fun redact(`value`: Domain): Domain = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -1075,7 +1073,7 @@ class Network(
     @JvmField
     val request: String? = null,
     answers: List<Answer> = emptyList(),
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<DNS, DNS.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 3,
@@ -1148,7 +1146,7 @@ class Network(
       type: String? = this.type,
       request: String? = this.request,
       answers: List<Answer> = this.answers,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): DNS = DNS(type, request, answers, unknownFields)
 
     /**
@@ -1167,7 +1165,7 @@ class Network(
       )
       @JvmField
       val answer: String? = null,
-      unknownFields: st0 = st0.e_3
+      unknownFields: ByteString = ByteString.EMPTY
     ) : Message<Answer, Answer.Builder>(ADAPTER, unknownFields) {
       override fun newBuilder(): Builder {
         val builder = Builder()
@@ -1223,7 +1221,7 @@ class Network(
       fun copy(
         type: String? = this.type,
         answer: String? = this.answer,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
       ): Answer = Answer(type, answer, unknownFields)
 
       class Builder : Message.Builder<Answer, Builder>() {
@@ -1292,7 +1290,7 @@ class Network(
           }
 
           override fun redact(`value`: Answer): Answer = value.copy(
-            unknownFields = st0.e_3
+            unknownFields = ByteString.EMPTY
           )
         }
 
@@ -1390,7 +1388,7 @@ class Network(
         // are dropped too.
         override fun redact(`value`: DNS): DNS = value.copy(
           answers = value.answers.redactElements(Answer.ADAPTER),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -1439,7 +1437,7 @@ class Network(
     )
     @JvmField
     val time: Double? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<UDP, UDP.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -1528,7 +1526,7 @@ class Network(
       sport: Int? = this.sport,
       src: String? = this.src,
       time: Double? = this.time,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): UDP = UDP(dport, dst, offset, sport, src, time, unknownFields)
 
     class Builder : Message.Builder<UDP, Builder>() {
@@ -1655,7 +1653,7 @@ class Network(
         }
 
         override fun redact(`value`: UDP): UDP = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -1703,7 +1701,7 @@ class Network(
     )
     @JvmField
     val time: Double? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<TCP, TCP.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -1791,7 +1789,7 @@ class Network(
       sport: Int? = this.sport,
       src: String? = this.src,
       time: Double? = this.time,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): TCP = TCP(dport, dst, offset, sport, src, time, unknownFields)
 
     class Builder : Message.Builder<TCP, Builder>() {
@@ -1914,7 +1912,7 @@ class Network(
         }
 
         override fun redact(`value`: TCP): TCP = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -1952,7 +1950,7 @@ class Network(
     )
     @JvmField
     val type: Int? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<ICMP, ICMP.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -2024,7 +2022,7 @@ class Network(
       dst: String? = this.dst,
       src: String? = this.src,
       type: Int? = this.type,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): ICMP = ICMP(data_, dst, src, type, unknownFields)
 
     class Builder : Message.Builder<ICMP, Builder>() {
@@ -2121,7 +2119,7 @@ class Network(
         }
 
         override fun redact(`value`: ICMP): ICMP = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -2146,7 +2144,7 @@ class Network(
     )
     @JvmField
     val raw: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<SMTP, SMTP.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -2202,7 +2200,7 @@ class Network(
     fun copy(
       dst: String? = this.dst,
       raw: String? = this.raw,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): SMTP = SMTP(dst, raw, unknownFields)
 
     class Builder : Message.Builder<SMTP, Builder>() {
@@ -2270,7 +2268,7 @@ class Network(
         }
 
         override fun redact(`value`: SMTP): SMTP = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -2379,7 +2377,7 @@ class Network(
         tcp = value.tcp.redactElements(TCP.ADAPTER),
         icmp = value.icmp.redactElements(ICMP.ADAPTER),
         smtp = value.smtp.redactElements(SMTP.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

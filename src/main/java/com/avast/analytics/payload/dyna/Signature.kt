@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A proto2 message with three optional fields. Null means the tag is absent on the wire, not zero.
@@ -31,7 +31,7 @@ class Signature(
                 adapter = "com.squareup.wire.ProtoAdapter#UINT32"
         )
         val confidence: Int? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Signature, Signature.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are carried over so a message rebuilt through the builder still re-encodes
@@ -53,7 +53,7 @@ class Signature(
             name: String? = this.name,
             severity: Int? = this.severity,
             confidence: Int? = this.confidence,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): Signature = Signature(name, severity, confidence, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -181,7 +181,7 @@ class Signature(
             // No field is marked redacted, so redaction only drops unknown fields. name, severity
             // and confidence are kept.
             override fun redact(value: Signature): Signature = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds at most one File under tag 1. In the schema the field is named "file", which declaredName
@@ -25,7 +25,7 @@ class Target(
                 adapter = "com.avast.analytics.payload.dyna.Target${'$'}File#ADAPTER"
         )
         val file_: File? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Target, Target.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -34,7 +34,7 @@ class Target(
         return builder
     }
 
-    fun copy(file_: File? = this.file_, unknownFields: ByteString2 = this.unknownFields): Target =
+    fun copy(file_: File? = this.file_, unknownFields: ByteString = this.unknownFields): Target =
             Target(file_, unknownFields)
 
     /**
@@ -124,7 +124,7 @@ class Target(
             // unknown fields are dropped at both levels. A null file_ stays null.
             override fun redact(value: Target): Target = value.copy(
                     file_ = value.file_?.let(File.ADAPTER::redact),
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 
@@ -173,7 +173,7 @@ class Target(
                     adapter = "com.squareup.wire.ProtoAdapter#STRING"
             )
             val yara_status: String? = null,
-            unknownFields: ByteString2 = ByteString2.EMPTY
+            unknownFields: ByteString = ByteString.EMPTY
     ) : Message<File, File.Builder>(ADAPTER, unknownFields) {
         @field:WireField(
                 tag = 7,
@@ -210,7 +210,7 @@ class Target(
                 size: Long? = this.size,
                 yara_cuckoo: List<YaraRule> = this.yara_cuckoo,
                 yara_status: String? = this.yara_status,
-                unknownFields: ByteString2 = this.unknownFields
+                unknownFields: ByteString = this.unknownFields
         ): File = File(sha256, name, type, rand_name, ssdeep, size, yara_cuckoo, yara_status, unknownFields)
 
         override fun equals(other: Any?): Boolean {
@@ -429,7 +429,7 @@ class Target(
                 // own adapter's redaction, while the string and size fields are kept.
                 override fun redact(value: File): File = value.copy(
                         yara_cuckoo = value.yara_cuckoo.redactElements(YaraRule.ADAPTER),
-                        unknownFields = ByteString2.EMPTY
+                        unknownFields = ByteString.EMPTY
                 )
             }
 

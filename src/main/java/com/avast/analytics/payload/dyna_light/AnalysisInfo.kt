@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Generated protobuf message for one analysis record. Every field is optional and null when
  * absent. Tags the schema lacks, including 7, are kept in unknownFields and written back on
@@ -30,7 +28,7 @@ class AnalysisInfo(
   hostname: String? = null,
   vpn: String? = null,
   options: List<AnalysisInfo.Options> = emptyList(),
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AnalysisInfo, AnalysisInfo.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -125,7 +123,7 @@ class AnalysisInfo(
     hostname: String? = this.hostname,
     vpn: String? = this.vpn,
     options: List<AnalysisInfo.Options> = this.options,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): AnalysisInfo = AnalysisInfo(id, category, started, ended, duration, timeout, source, hostname,
       vpn, options, unknownFields)
 
@@ -300,7 +298,7 @@ class AnalysisInfo(
   class Options(
     key: String? = null,
     value: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<Options, Options.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 1,
@@ -325,7 +323,7 @@ class AnalysisInfo(
     fun copy(
       key: String? = this.key,
       value: String? = this.value,
-      unknownFields: st0 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): Options = Options(key, value, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -426,7 +424,7 @@ class AnalysisInfo(
 
         // Keeps key and value and drops only the unknown fields.
         override fun redact(`value`: Options): Options = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -526,7 +524,7 @@ class AnalysisInfo(
       // known scalar field is kept.
       override fun redact(`value`: AnalysisInfo): AnalysisInfo = value.copy(
         options = value.options.redactElements(Options.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

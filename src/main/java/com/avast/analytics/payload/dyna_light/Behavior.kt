@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * starting_process and artifacts are optional, and null means absent on the wire. The processes
@@ -29,7 +29,7 @@ class Behavior(
         adapter = "com.avast.analytics.payload.dyna_light.Behavior${'$'}Artifacts#ADAPTER"
     )
     @JvmField val artifacts: Artifacts? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Behavior, Behavior.Builder>(ADAPTER, unknownFields) {
     /**
      * The annotation sits on the body property because the constructor parameter is a plain
@@ -105,7 +105,7 @@ class Behavior(
         starting_process: Long? = this.starting_process,
         processes: List<Process> = this.processes,
         artifacts: Artifacts? = this.artifacts,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Behavior = Behavior(starting_process, processes, artifacts, unknownFields)
 
     class Builder : Message.Builder<Behavior, Builder>() {
@@ -177,7 +177,7 @@ class Behavior(
             adapter = "com.squareup.wire.ProtoAdapter#STRING"
         )
         @JvmField val first_seen: String? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<Process, Process.Builder>(ADAPTER, unknownFields) {
         /**
          * Field values and unknown fields are handed to the builder. Changing and rebuilding from
@@ -238,7 +238,7 @@ class Behavior(
             process_id: Long? = this.process_id,
             process_name: String? = this.process_name,
             first_seen: String? = this.first_seen,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): Process = Process(module_path, parent_id, process_id, process_name, first_seen, unknownFields)
 
         class Builder : Message.Builder<Process, Builder>() {
@@ -356,7 +356,7 @@ class Behavior(
 
                 // Only unknown fields are dropped. All five known fields, including paths and
                 // names, are kept.
-                override fun redact(value: Process): Process = value.copy(unknownFields = ByteString2.EMPTY)
+                override fun redact(value: Process): Process = value.copy(unknownFields = ByteString.EMPTY)
             }
         }
     }
@@ -382,7 +382,7 @@ class Behavior(
         started_services: List<Task> = emptyList(),
         created_services: List<Task> = emptyList(),
         scheduled_tasks: List<Task> = emptyList(),
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<Artifacts, Artifacts.Builder>(ADAPTER, unknownFields) {
         /**
          * Each repeated field is declared in the body for the same reason as Behavior.processes:
@@ -651,7 +651,7 @@ class Behavior(
             started_services: List<Task> = this.started_services,
             created_services: List<Task> = this.created_services,
             scheduled_tasks: List<Task> = this.scheduled_tasks,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): Artifacts = Artifacts(
             mutexes, events, semaphores, atoms, sections, jobs, timers, write_files, delete_files,
             pipes, mailslots, write_keys, delete_keys, executed_commands, started_services, created_services,
@@ -857,7 +857,7 @@ class Behavior(
                 adapter = "com.squareup.wire.ProtoAdapter#STRING"
             )
             @JvmField val content: String? = null,
-            unknownFields: ByteString2 = ByteString2.EMPTY
+            unknownFields: ByteString = ByteString.EMPTY
         ) : Message<RegistryEntry, RegistryEntry.Builder>(ADAPTER, unknownFields) {
             override fun newBuilder(): Builder {
                 val builder = Builder()
@@ -897,7 +897,7 @@ class Behavior(
             fun copy(
                 regkey: String? = this.regkey,
                 content: String? = this.content,
-                unknownFields: ByteString2 = this.unknownFields
+                unknownFields: ByteString = this.unknownFields
             ): RegistryEntry = RegistryEntry(regkey, content, unknownFields)
 
             class Builder : Message.Builder<RegistryEntry, Builder>() {
@@ -967,7 +967,7 @@ class Behavior(
 
                     // Only unknown fields are dropped; regkey and content stay as they are.
                     override fun redact(value: RegistryEntry): RegistryEntry =
-                        value.copy(unknownFields = ByteString2.EMPTY)
+                        value.copy(unknownFields = ByteString.EMPTY)
                 }
             }
         }
@@ -987,7 +987,7 @@ class Behavior(
                 adapter = "com.squareup.wire.ProtoAdapter#STRING"
             )
             @JvmField val command: String? = null,
-            unknownFields: ByteString2 = ByteString2.EMPTY
+            unknownFields: ByteString = ByteString.EMPTY
         ) : Message<Task, Task.Builder>(ADAPTER, unknownFields) {
             override fun newBuilder(): Builder {
                 val builder = Builder()
@@ -1027,7 +1027,7 @@ class Behavior(
             fun copy(
                 name: String? = this.name,
                 command: String? = this.command,
-                unknownFields: ByteString2 = this.unknownFields
+                unknownFields: ByteString = this.unknownFields
             ): Task = Task(name, command, unknownFields)
 
             class Builder : Message.Builder<Task, Builder>() {
@@ -1096,7 +1096,7 @@ class Behavior(
                     }
 
                     // Only unknown fields are dropped; name and command stay as they are.
-                    override fun redact(value: Task): Task = value.copy(unknownFields = ByteString2.EMPTY)
+                    override fun redact(value: Task): Task = value.copy(unknownFields = ByteString.EMPTY)
                 }
             }
         }
@@ -1239,7 +1239,7 @@ class Behavior(
                     started_services = value.started_services.redactElements(Task.ADAPTER),
                     created_services = value.created_services.redactElements(Task.ADAPTER),
                     scheduled_tasks = value.scheduled_tasks.redactElements(Task.ADAPTER),
-                    unknownFields = ByteString2.EMPTY,
+                    unknownFields = ByteString.EMPTY,
                 )
             }
         }
@@ -1321,7 +1321,7 @@ class Behavior(
             override fun redact(value: Behavior): Behavior = value.copy(
                 processes = value.processes.redactElements(Process.ADAPTER),
                 artifacts = value.artifacts?.let(Artifacts.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY,
+                unknownFields = ByteString.EMPTY,
             )
         }
     }

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Both fields are optional proto2 strings. Null means the tag was absent, and then nothing is
  * written for it on encode.
@@ -26,7 +24,7 @@ class ClipboardChange(
             adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val content_to: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClipboardChange, ClipboardChange.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -72,7 +70,7 @@ class ClipboardChange(
     fun copy(
         content_from: String? = this.content_from,
         content_to: String? = this.content_to,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ClipboardChange = ClipboardChange(content_from, content_to, unknownFields)
 
     class Builder : Message.Builder<ClipboardChange, Builder>() {
@@ -146,7 +144,7 @@ class ClipboardChange(
 
             // Only unknown fields are cleared; both strings are kept unchanged.
             override fun redact(value: ClipboardChange): ClipboardChange = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
             )
         }
 

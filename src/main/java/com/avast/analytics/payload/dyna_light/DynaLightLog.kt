@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * These are plain constructor parameters rather than properties. That way the repeated lists can
  * be stored through immutableCopyOf instead of as passed, while singular values are stored
@@ -28,7 +26,7 @@ class DynaLightLog(
     info: AnalysisInfo? = null,
     suricata: Suricata? = null,
     analysis_source: AnalysisSource? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DynaLightLog, DynaLightLog.Builder>(ADAPTER, unknownFields) {
     /**
      * Tags are not contiguous (1–5, 13–15, 17). The numbers are part of the wire format, so they
@@ -174,7 +172,7 @@ class DynaLightLog(
         info: AnalysisInfo? = this.info,
         suricata: Suricata? = this.suricata,
         analysis_source: AnalysisSource? = this.analysis_source,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): DynaLightLog = DynaLightLog(target, behavior, network, signatures, dropped, clipboard_changes, info, suricata, analysis_source, unknownFields)
 
     class Builder : Message.Builder<DynaLightLog, DynaLightLog.Builder>() {
@@ -371,7 +369,7 @@ class DynaLightLog(
                     clipboard_changes = value.clipboard_changes.redactElements(ClipboardChange.ADAPTER),
                     info = value.info?.let(AnalysisInfo.ADAPTER::redact),
                     suricata = value.suricata?.let(Suricata.ADAPTER::redact),
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
             )
         }
 

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message with an optional name (tag 1) and a repeated list of SignatureData (tag 2). Every field
@@ -25,7 +25,7 @@ class Signature(
   @JvmField
   val name: String? = null,
   sigData: List<SignatureData> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Signature, Signature.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
@@ -79,7 +79,7 @@ class Signature(
   public fun copy(
     name: String? = this.name,
     sigData: List<SignatureData> = this.sigData,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Signature = Signature(name, sigData, unknownFields)
 
   /**
@@ -129,7 +129,7 @@ class Signature(
     )
     @JvmField
     val data_: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<SignatureData, SignatureData.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
@@ -169,7 +169,7 @@ class Signature(
     public fun copy(
       key: String? = this.key,
       data_: String? = this.data_,
-      unknownFields: ByteString2 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): SignatureData = SignatureData(key, data_, unknownFields)
 
     /**
@@ -241,7 +241,7 @@ class Signature(
 
         // Only unknown fields are removed. key and data_ are kept as they are.
         public override fun redact(`value`: SignatureData): SignatureData = value.copy(
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -300,7 +300,7 @@ class Signature(
       // Redaction recurses into each element and drops unknown fields. name is kept.
       public override fun redact(`value`: Signature): Signature = value.copy(
         sigData = value.sigData.redactElements(SignatureData.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

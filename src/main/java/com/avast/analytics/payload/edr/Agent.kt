@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with five optional string fields. Null means the field is absent, and absent
  * fields are not written when encoding.
@@ -46,7 +44,7 @@ class Agent(
   )
   @JvmField
   val ephemeral_id: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Agent, Agent.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -108,7 +106,7 @@ class Agent(
     type: String? = this.type,
     id: String? = this.id,
     ephemeral_id: String? = this.ephemeral_id,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Agent = Agent(version, name, type, id, ephemeral_id, unknownFields)
 
   class Builder : Message.Builder<Agent, Builder>() {
@@ -223,7 +221,7 @@ class Agent(
       }
 
       // Only unknown fields are dropped; all five strings survive redaction unchanged.
-      override fun redact(value: Agent): Agent = value.copy(unknownFields = st0.e_3)
+      override fun redact(value: Agent): Agent = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with eight optional fields. Ports use UINT32 on the wire but are held in a signed
  * Int, so a wire value of 4294967295 reads back as -1. Nothing here limits ports to 0..65535.
@@ -66,7 +64,7 @@ class Connection(
   )
   @JvmField
   val direction: Direction? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Connection, Connection.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -141,7 +139,7 @@ class Connection(
     transport: String? = this.transport,
     protocol: String? = this.protocol,
     direction: Direction? = this.direction,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Connection = Connection(source_port, source_ip, destination_port, destination_ip, domain, transport, protocol,
       direction, unknownFields)
 
@@ -335,7 +333,7 @@ class Connection(
       }
 
       // Only unknown fields are dropped. Addresses, ports and domain are kept as they are.
-      override fun redact(value: Connection): Connection = value.copy(unknownFields = st0.e_3)
+      override fun redact(value: Connection): Connection = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * EDR Message Envelope
  *
@@ -35,7 +33,7 @@ class EDRMessageEnvelope(
                 adapter = "com.squareup.wire.ProtoAdapter#INT64"
         )
         val time_stamp: Long? = null,
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<EDRMessageEnvelope, EDRMessageEnvelope.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies every field and the unknown fields, so build() on an untouched builder gives a
@@ -56,7 +54,7 @@ class EDRMessageEnvelope(
             event: Event? = this.event,
             host: Host? = this.host,
             time_stamp: Long? = this.time_stamp,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): EDRMessageEnvelope = EDRMessageEnvelope(agent, event, host, time_stamp, unknownFields)
 
     /**
@@ -214,7 +212,7 @@ class EDRMessageEnvelope(
                     agent = value.agent?.let(Agent.ADAPTER::redact),
                     event = value.event?.let(Event.ADAPTER::redact),
                     host = value.host?.let(Host.ADAPTER::redact),
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * An event record with eleven optional proto2 fields. A null field was absent on the wire, which
@@ -53,7 +53,7 @@ class Event(
     @field:WireField(tag = 11, adapter = "com.avast.analytics.payload.edr.User#ADAPTER")
     @JvmField
     val user_info: User? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Event, Event.Builder>(ADAPTER, unknownFields) {
     // Every field is carried over, including unknown fields, so calling build without changes
     // yields an equal message.
@@ -138,7 +138,7 @@ class Event(
         return result.joinToString(prefix = "Event{", separator = ", ", postfix = "}")
     }
 
-    // Each argument defaults to the current value, including unknownFields. Pass ByteString2.EMPTY
+    // Each argument defaults to the current value, including unknownFields. Pass ByteString.EMPTY
     // to drop them, as redact does.
     fun copy(
         operation: String? = this.operation,
@@ -152,7 +152,7 @@ class Event(
         connection: Connection? = this.connection,
         session_change: SessionChange? = this.session_change,
         user_info: User? = this.user_info,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ) = Event(operation, source, target, file_, registry, process_event_info, file_event_info,
             registry_event_info, connection, session_change, user_info, unknownFields)
 
@@ -279,7 +279,7 @@ class Event(
         @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#UINT32")
         @JvmField
         val ntstatus: Int? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<FileEventInfo, FileEventInfo.Builder>(ADAPTER, unknownFields) {
         @field:WireField(tag = 2,
                 adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -348,7 +348,7 @@ class Event(
             file_create_flags: List<String> = this.file_create_flags,
             file_attributes: List<String> = this.file_attributes,
             ntstatus: Int? = this.ntstatus,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ) = FileEventInfo(new_path, file_create_flags, file_attributes, ntstatus, unknownFields)
 
         class Builder : Message.Builder<FileEventInfo, Builder>() {
@@ -478,7 +478,7 @@ class Event(
                 // Only unknown fields are cleared. new_path, both string lists and ntstatus pass
                 // through unchanged, so redacted output still contains them.
                 override fun redact(value: FileEventInfo): FileEventInfo {
-                    return value.copy(unknownFields = ByteString2.EMPTY)
+                    return value.copy(unknownFields = ByteString.EMPTY)
                 }
             }
 
@@ -497,7 +497,7 @@ class Event(
         @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         @JvmField
         val real_creation: Boolean? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<RegistryEventInfo, RegistryEventInfo.Builder>(ADAPTER, unknownFields) {
         override fun newBuilder(): Builder {
             val builder = Builder()
@@ -540,7 +540,7 @@ class Event(
         fun copy(
             new_key_name: String? = this.new_key_name,
             real_creation: Boolean? = this.real_creation,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ) = RegistryEventInfo(new_key_name, real_creation, unknownFields)
 
         class Builder : Message.Builder<RegistryEventInfo, Builder>() {
@@ -601,7 +601,7 @@ class Event(
                 }
 
                 override fun redact(value: RegistryEventInfo): RegistryEventInfo {
-                    return value.copy(unknownFields = ByteString2.EMPTY)
+                    return value.copy(unknownFields = ByteString.EMPTY)
                 }
             }
 
@@ -621,7 +621,7 @@ class Event(
         @JvmField
         val memory_write_info: MemoryWriteInfo? = null,
         win32_protect: List<String> = emptyList(),
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<ProcessEventInfo, ProcessEventInfo.Builder>(ADAPTER, unknownFields) {
         @field:WireField(tag = 1,
                 adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -683,7 +683,7 @@ class Event(
             target_thread_id: Int? = this.target_thread_id,
             memory_write_info: MemoryWriteInfo? = this.memory_write_info,
             win32_protect: List<String> = this.win32_protect,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ) = ProcessEventInfo(flags, target_thread_id, memory_write_info, win32_protect, unknownFields)
 
         class Builder : Message.Builder<ProcessEventInfo, Builder>() {
@@ -743,7 +743,7 @@ class Event(
             @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
             @JvmField
             val length: Long? = null,
-            unknownFields: ByteString2 = ByteString2.EMPTY
+            unknownFields: ByteString = ByteString.EMPTY
         ) : Message<MemoryWriteInfo, MemoryWriteInfo.Builder>(ADAPTER, unknownFields) {
             override fun newBuilder(): Builder {
                 val builder = Builder()
@@ -786,7 +786,7 @@ class Event(
             fun copy(
                 base_address: Long? = this.base_address,
                 length: Long? = this.length,
-                unknownFields: ByteString2 = this.unknownFields
+                unknownFields: ByteString = this.unknownFields
             ) = MemoryWriteInfo(base_address, length, unknownFields)
 
             class Builder : Message.Builder<MemoryWriteInfo, Builder>() {
@@ -851,7 +851,7 @@ class Event(
                     }
 
                     override fun redact(value: MemoryWriteInfo): MemoryWriteInfo {
-                        return value.copy(unknownFields = ByteString2.EMPTY)
+                        return value.copy(unknownFields = ByteString.EMPTY)
                     }
                 }
 
@@ -919,7 +919,7 @@ class Event(
                 override fun redact(value: ProcessEventInfo): ProcessEventInfo {
                     // The nested MemoryWriteInfo is redacted as well, which for that type only
                     // drops its own unknown fields. The lists and target_thread_id are kept.
-                    return value.copy(memory_write_info = value.memory_write_info?.let(MemoryWriteInfo.ADAPTER::redact), unknownFields = ByteString2.EMPTY)
+                    return value.copy(memory_write_info = value.memory_write_info?.let(MemoryWriteInfo.ADAPTER::redact), unknownFields = ByteString.EMPTY)
                 }
             }
 
@@ -1043,7 +1043,7 @@ class Event(
                         connection = value.connection?.let(Connection.ADAPTER::redact),
                         session_change = value.session_change?.let(SessionChange.ADAPTER::redact),
                         user_info = value.user_info?.let(User.ADAPTER::redact),
-                        unknownFields = ByteString2.EMPTY
+                        unknownFields = ByteString.EMPTY
                         )
             }
         }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message where every field is optional and null means "not present on the wire".
@@ -58,7 +58,7 @@ class File(
     val accessed: Long? = null,
     @field:WireField(tag = 21, adapter = "com.avast.analytics.payload.edr.Hash#ADAPTER")
     val hash: Hash? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<File, File.Builder>(ADAPTER, unknownFields) {
     // Copies every field plus the unknown fields, so calling build() on an untouched builder gives
     // a message equal to this one.
@@ -206,7 +206,7 @@ class File(
         created: Long? = this.created,
         accessed: Long? = this.accessed,
         hash: Hash? = this.hash,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): File = File(name, attributes, directory, drive_letter, path, target_path,
             extension, type, device, inode, uid, owner, gid, group_info, mode, size,
             mtime, ctime, created, accessed, hash, unknownFields)
@@ -550,7 +550,7 @@ class File(
             // carried under unrecognised tags never survive a redacted copy.
             override fun redact(value: File): File = value.copy(
                 hash = value.hash?.let(Hash.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Hash.
  *
@@ -36,7 +34,7 @@ class Hash(
                 adapter = "com.squareup.wire.ProtoAdapter#STRING"
         )
         val sha512: String? = null,
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Hash, Hash.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder starts with every hash string and the unknown fields, so building it unchanged
@@ -57,7 +55,7 @@ class Hash(
             sha1: String? = this.sha1,
             sha256: String? = this.sha256,
             sha512: String? = this.sha512,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): Hash = Hash(md5, sha1, sha256, sha512, unknownFields)
 
     /**
@@ -213,7 +211,7 @@ class Hash(
             // Only the unknown fields are cleared. All four hash strings stay in the redacted
             // copy.
             override fun redact(value: Hash): Hash = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
             )
         }
     }

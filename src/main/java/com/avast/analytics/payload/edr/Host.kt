@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * All fields are optional proto2 strings, apart from uptime, which is an int64; null means the
  * field is absent and is not written.
@@ -61,7 +59,7 @@ class Host(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val domain: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Host, Host.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -92,7 +90,7 @@ class Host(
     uptime: Long? = this.uptime,
     architecture: String? = this.architecture,
     domain: String? = this.domain,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Host = Host(hostname, name, id, ip, mac, type, uptime, architecture, domain, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -305,7 +303,7 @@ class Host(
       // Only unknownFields is replaced; every declared field, including ip, mac and hostname, is
       // kept as it is.
       override fun redact(`value`: Host): Host = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional and nullable; null means the field is absent and is never written on the
@@ -48,7 +48,7 @@ class Process(
     val exit_code: Long? = null,
     @field:WireField(tag = 16, adapter = "com.avast.analytics.payload.edr.Hash#ADAPTER")
     val hash: Hash? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Process, Process.Builder>(ADAPTER, unknownFields) {
     // The builder starts with the same field values and unknown fields. Building it without
     // changes gives a message equal to this one.
@@ -170,7 +170,7 @@ class Process(
         working_directory: String? = this.working_directory,
         exit_code: Long? = this.exit_code,
         hash: Hash? = this.hash,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Process = Process(pid, parent, name, ppid, pgid, command_line, args, args_count, executable, title, thread, start_time, uptime, working_directory, exit_code, hash, unknownFields)
 
     // Setters return the builder for chaining. The public fields can also be set directly from
@@ -417,7 +417,7 @@ class Process(
                 parent = value.parent?.let(Parent.ADAPTER::redact),
                 thread = value.thread?.let(Thread.ADAPTER::redact),
                 hash = value.hash?.let(Hash.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Registry message with five optional proto2 fields. Each field is null when its tag was absent on
@@ -42,7 +42,7 @@ public class Registry(
     declaredName = "data",
   )
   public val data_: RegistryData? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Registry, Registry.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts from every current field plus the unknown fields, so building it unchanged
@@ -65,7 +65,7 @@ public class Registry(
     value: String? = this.value,
     path: String? = this.path,
     data_: RegistryData? = this.data_,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Registry = Registry(hive, key, value, path, data_, unknownFields)
 
   /**
@@ -229,7 +229,7 @@ public class Registry(
       // kept as they are.
       public override fun redact(`value`: Registry): Registry = value.copy(
         data_ = value.data_?.let(RegistryData.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

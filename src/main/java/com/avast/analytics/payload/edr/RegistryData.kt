@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Registry value payload. Unlike the optional fields, strings is never null; it is empty when tag
@@ -28,7 +28,7 @@ public class RegistryData(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val bytes: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<RegistryData, RegistryData.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
@@ -56,7 +56,7 @@ public class RegistryData(
     type: String? = this.type,
     strings: List<String> = this.strings,
     bytes: String? = this.bytes,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): RegistryData = RegistryData(type, strings, bytes, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -175,7 +175,7 @@ public class RegistryData(
 
       // Only unknown fields are dropped. The type, strings and bytes fields are all kept.
       public override fun redact(`value`: RegistryData): RegistryData = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

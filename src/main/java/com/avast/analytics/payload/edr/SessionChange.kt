@@ -9,9 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Both fields are optional proto2 fields, and null means absent and is not written. session_id is
  * a UINT32 held in an Int, so a wire value of 4294967295 reads back as -1.
@@ -27,7 +25,7 @@ class SessionChange(
     adapter = "com.squareup.wire.ProtoAdapter#UINT32"
   )
   val session_id: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SessionChange, SessionChange.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -40,7 +38,7 @@ class SessionChange(
   fun copy(
     reason: Reason? = this.reason,
     session_id: Int? = this.session_id,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SessionChange = SessionChange(reason, session_id, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -202,10 +200,10 @@ class SessionChange(
         )
       }
 
-      // Keeps reason and session_id and replaces the unknown fields with st0.e_3, the constructor
+      // Keeps reason and session_id and replaces the unknown fields with ByteString.EMPTY, the constructor
       // default.
       override fun redact(value: SessionChange): SessionChange = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

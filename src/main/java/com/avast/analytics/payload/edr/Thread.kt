@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * id is a signed INT64 varint, so a negative id such as -1 costs 10 bytes plus 1 tag byte on the
  * wire.
@@ -26,7 +24,7 @@ class Thread(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val name: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Thread, Thread.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried into the builder so that build() writes them back unchanged.
@@ -42,7 +40,7 @@ class Thread(
   fun copy(
     id: Long? = this.id,
     name: String? = this.name,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Thread = Thread(id, name, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -144,7 +142,7 @@ class Thread(
 
       // Only the unknown fields are replaced, and id and name are kept as they are.
       override fun redact(value: Thread): Thread = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * id and name are optional strings, written as UTF-8 length-delimited fields. An empty string is
  * still written, unlike null.
@@ -26,7 +24,7 @@ class User(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val name: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<User, User.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -39,7 +37,7 @@ class User(
   fun copy(
     id: String? = this.id,
     name: String? = this.name,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): User = User(id, name, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -136,9 +134,9 @@ class User(
         )
       }
 
-      // Replaces the unknown fields with st0.e_3 and keeps id and name unchanged.
+      // Replaces the unknown fields with ByteString.EMPTY and keeps id and name unchanged.
       override fun redact(value: User): User = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

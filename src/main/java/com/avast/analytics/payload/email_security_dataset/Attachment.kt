@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Attachment of an email message.
@@ -34,8 +34,8 @@ class Attachment(
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
   @JvmField
-  val content: ByteString2? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  val content: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Attachment, Attachment.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder also receives the unknown fields, so calling build() straight after newBuilder()
@@ -54,8 +54,8 @@ class Attachment(
    */
   fun copy(
     metadata: Metadata? = this.metadata,
-    content: ByteString2? = this.content,
-    unknownFields: ByteString2 = this.unknownFields
+    content: ByteString? = this.content,
+    unknownFields: ByteString = this.unknownFields
   ): Attachment = Attachment(metadata, content, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -98,7 +98,7 @@ class Attachment(
     var metadata: Metadata? = null
 
     @JvmField
-    var content: ByteString2? = null
+    var content: ByteString? = null
 
     /**
      * Metadata of the attachment.
@@ -111,7 +111,7 @@ class Attachment(
     /**
      * Content of the attachment.
      */
-    fun content(content: ByteString2?): Builder {
+    fun content(content: ByteString?): Builder {
       this.content = content
       return this
     }
@@ -177,7 +177,7 @@ class Attachment(
     )
     @JvmField
     val content_type_charset: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<Metadata, Metadata.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied too, so round-tripping through the builder keeps tags this class
@@ -202,7 +202,7 @@ class Attachment(
       filename: String? = this.filename,
       sha256: String? = this.sha256,
       content_type_charset: String? = this.content_type_charset,
-      unknownFields: ByteString2 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): Metadata = Metadata(content_type, content_disposition, name, filename, sha256,
         content_type_charset, unknownFields)
 
@@ -439,7 +439,7 @@ class Attachment(
         // Nothing is marked for redaction, so name, filename, sha256 and the rest are kept; only
         // unknown fields go.
         override fun redact(value: Metadata): Metadata = value.copy(
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -480,7 +480,7 @@ class Attachment(
 
       override fun decode(reader: ProtoReader): Attachment {
         var metadata: Metadata? = null
-        var content: ByteString2? = null
+        var content: ByteString? = null
         // If a tag occurs more than once, the later value replaces the earlier one, and that
         // includes a whole Metadata message. Tags other than 1 and 2 end up in unknownFields.
         val unknownFields = reader.forEachTag { tag ->
@@ -501,7 +501,7 @@ class Attachment(
       // string are kept.
       override fun redact(value: Attachment): Attachment = value.copy(
         metadata = value.metadata?.let(Metadata.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Header of an email message.
@@ -33,7 +33,7 @@ class EmailHeader(
   )
   @JvmField
   val value: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<EmailHeader, EmailHeader.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are copied, so build() on this builder returns an equal header.
@@ -49,7 +49,7 @@ class EmailHeader(
   fun copy(
     name: String? = this.name,
     value: String? = this.value,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): EmailHeader = EmailHeader(name, value, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -159,7 +159,7 @@ class EmailHeader(
 
       // Only unknown fields are dropped; the header name and value are kept.
       override fun redact(value: EmailHeader): EmailHeader = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

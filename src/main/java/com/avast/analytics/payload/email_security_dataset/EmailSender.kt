@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A proto2 message with two optional strings. Null means the field was absent on the wire. Fields
  * read under other tags during decode are kept and written back on encode.
@@ -20,7 +18,7 @@ class EmailSender(
     public val address_from: String? = null,
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val name: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<EmailSender, EmailSender.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -67,7 +65,7 @@ class EmailSender(
     public fun copy(
         address_from: String? = this.address_from,
         name: String? = this.name,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): EmailSender = EmailSender(address_from, name, unknownFields)
 
     public class Builder : Message.Builder<EmailSender, Builder>() {
@@ -144,7 +142,7 @@ class EmailSender(
 
             // Only the unknown fields are cleared; the string fields are kept.
             override fun redact(`value`: EmailSender): EmailSender = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

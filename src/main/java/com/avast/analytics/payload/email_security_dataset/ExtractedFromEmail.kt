@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Holds zero or more URLs, an optional sender and an optional message_id. An empty urls list and a
  * null field both mean nothing was sent under that tag.
@@ -24,7 +22,7 @@ class ExtractedFromEmail(
     public val sender: EmailSender? = null,
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val message_id: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ExtractedFromEmail, ExtractedFromEmail.Builder>(ADAPTER, unknownFields) {
     @field:WireField(tag = 1, adapter = "com.avast.analytics.payload.email_security_dataset.ExtractedURL#ADAPTER", label = WireField.Label.REPEATED)
     public val urls: List<ExtractedURL> = immutableCopyOf("urls", urls)
@@ -75,7 +73,7 @@ class ExtractedFromEmail(
         urls: List<ExtractedURL> = this.urls,
         sender: EmailSender? = this.sender,
         message_id: String? = this.message_id,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ExtractedFromEmail = ExtractedFromEmail(urls, sender, message_id, unknownFields)
 
     public class Builder : Message.Builder<ExtractedFromEmail, Builder>() {
@@ -173,7 +171,7 @@ class ExtractedFromEmail(
             override fun redact(`value`: ExtractedFromEmail): ExtractedFromEmail = value.copy(
                 urls = value.urls.redactElements(ExtractedURL.ADAPTER),
                 sender = value.sender?.let(EmailSender.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

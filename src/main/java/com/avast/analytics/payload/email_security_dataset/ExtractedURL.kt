@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class ExtractedURL(
   @field:WireField(
     tag = 1,
@@ -27,7 +25,7 @@ class ExtractedURL(
     adapter = "com.avast.analytics.payload.email_security_dataset.ExtractedURL${'$'}Context#ADAPTER"
   )
   val context: Context? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ExtractedURL, ExtractedURL.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -48,7 +46,7 @@ class ExtractedURL(
     url: String? = this.url,
     part_idx: Int? = this.part_idx,
     context: Context? = this.context,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ExtractedURL = ExtractedURL(url, part_idx, context, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -181,7 +179,7 @@ class ExtractedURL(
       // carried over unchanged.
       public override fun redact(value: ExtractedURL): ExtractedURL = value.copy(
         context = value.context?.let(Context.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 
@@ -198,7 +196,7 @@ class ExtractedURL(
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val anchor_text: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<ContextAhref, ContextAhref.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
@@ -207,7 +205,7 @@ class ExtractedURL(
       return builder
     }
 
-    public fun copy(anchor_text: String? = this.anchor_text, unknownFields: st0 =
+    public fun copy(anchor_text: String? = this.anchor_text, unknownFields: ByteString =
         this.unknownFields): ContextAhref = ContextAhref(anchor_text, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -284,7 +282,7 @@ class ExtractedURL(
 
         // anchor_text is kept as is, and only unknown fields are dropped.
         public override fun redact(value: ContextAhref): ContextAhref = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -301,7 +299,7 @@ class ExtractedURL(
       adapter = "com.avast.analytics.payload.email_security_dataset.ExtractedURL${'$'}SealedValueOptional#ADAPTER"
     )
     val sealed_value_optional: SealedValueOptional? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<Context, Context.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
@@ -311,7 +309,7 @@ class ExtractedURL(
     }
 
     public fun copy(sealed_value_optional: SealedValueOptional? = this.sealed_value_optional,
-        unknownFields: st0 = this.unknownFields): Context = Context(sealed_value_optional,
+        unknownFields: ByteString = this.unknownFields): Context = Context(sealed_value_optional,
         unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -393,7 +391,7 @@ class ExtractedURL(
         // are cleared at every nesting level.
         public override fun redact(value: Context): Context = value.copy(
           sealed_value_optional = value.sealed_value_optional?.let(SealedValueOptional.ADAPTER::redact),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -410,7 +408,7 @@ class ExtractedURL(
       adapter = "com.avast.analytics.payload.email_security_dataset.ExtractedURL${'$'}ContextAhref#ADAPTER"
     )
     val ahref: ContextAhref? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<SealedValueOptional, SealedValueOptional.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
@@ -419,7 +417,7 @@ class ExtractedURL(
       return builder
     }
 
-    public fun copy(ahref: ContextAhref? = this.ahref, unknownFields: st0 =
+    public fun copy(ahref: ContextAhref? = this.ahref, unknownFields: ByteString =
         this.unknownFields): SealedValueOptional = SealedValueOptional(ahref, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -496,7 +494,7 @@ class ExtractedURL(
         // The nested ahref is redacted as well as this level's unknown fields.
         public override fun redact(value: SealedValueOptional): SealedValueOptional = value.copy(
           ahref = value.ahref?.let(ContextAhref.ADAPTER::redact),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 

@@ -13,9 +13,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * @param headers All email headers
  * @param text_parts Plain text and HTML parts
@@ -25,7 +23,7 @@ class ParsedEmail(
   headers: kotlin.collections.List<EmailHeader> = emptyList(),
   text_parts: kotlin.collections.List<ParsedEmail.TextPart> = emptyList(),
   attachments: kotlin.collections.List<Attachment> = emptyList(),
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ParsedEmail, ParsedEmail.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -105,7 +103,7 @@ class ParsedEmail(
     headers: kotlin.collections.List<EmailHeader> = this.headers,
     text_parts: kotlin.collections.List<ParsedEmail.TextPart> = this.text_parts,
     attachments: kotlin.collections.List<Attachment> = this.attachments,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ParsedEmail = ParsedEmail(headers, text_parts, attachments, unknownFields)
 
   /**
@@ -167,7 +165,7 @@ class ParsedEmail(
     )
     @JvmField
     public val body: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<TextPart, TextPart.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
@@ -208,7 +206,7 @@ class ParsedEmail(
     public fun copy(
       type: ParsedEmail.TextPart.TextType? = this.type,
       body: String? = this.body,
-      unknownFields: st0 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): TextPart = TextPart(type, body, unknownFields)
 
     public class Builder : Message.Builder<TextPart, Builder>() {
@@ -322,7 +320,7 @@ class ParsedEmail(
 
         // Keeps type and body as they are and only drops the unknown fields.
         public override fun redact(`value`: TextPart): TextPart = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -385,7 +383,7 @@ class ParsedEmail(
         headers = value.headers.redactElements(EmailHeader.ADAPTER),
         text_parts = value.text_parts.redactElements(ParsedEmail.TextPart.ADAPTER),
         attachments = value.attachments.redactElements(Attachment.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

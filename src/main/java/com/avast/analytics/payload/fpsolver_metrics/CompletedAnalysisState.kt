@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message whose three fields are all optional. A null field is absent on the wire, so it is
  * neither written nor counted in the size.
@@ -36,7 +34,7 @@ class CompletedAnalysisState(
     )
     @JvmField
     val ended: Timestamp? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CompletedAnalysisState, CompletedAnalysisState.Builder>(ADAPTER, unknownFields) {
 
     @Suppress("SpellCheckingInspection")
@@ -100,11 +98,11 @@ class CompletedAnalysisState(
             }
 
             // Only ended is redacted further. result and note are kept unchanged, and unknown
-            // fields are replaced with st0.e_3.
+            // fields are replaced with ByteString.EMPTY.
             override fun redact(value: CompletedAnalysisState): CompletedAnalysisState = 
                 value.copy(
                     ended = value.ended?.let(Timestamp.ADAPTER::redact),
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
         }
 
@@ -116,7 +114,7 @@ class CompletedAnalysisState(
         result: AnalysisResult? = this.result,
         note: String? = this.note,
         ended: Timestamp? = this.ended,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): CompletedAnalysisState = CompletedAnalysisState(result, note, ended, unknownFields)
 
     override fun newBuilder(): Builder {

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Three optional doubles. Null means the field is absent on the wire, which is not the same as
  * 0.0.
@@ -35,7 +33,7 @@ class Prevalence(
     )
     @JvmField
     val user_malware: Double? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Prevalence, Prevalence.Builder>(ADAPTER, unknownFields) {
 
     @Suppress("SpellCheckingInspection")
@@ -92,7 +90,7 @@ class Prevalence(
 
             // No field here needs redacting, so only the unknown fields are replaced.
             override fun redact(value: Prevalence): Prevalence = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 
@@ -104,7 +102,7 @@ class Prevalence(
         prevalence: Double? = this.prevalence,
         user_clean: Double? = this.user_clean,
         user_malware: Double? = this.user_malware,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Prevalence = Prevalence(prevalence, user_clean, user_malware, unknownFields)
 
     override fun newBuilder(): Builder {

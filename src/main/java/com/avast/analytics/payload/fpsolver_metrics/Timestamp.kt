@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * seconds and nanos are stored exactly as given. Nothing here limits nanos to a range or
  * normalises it against seconds.
@@ -28,7 +26,7 @@ class Timestamp(
     )
     @JvmField
     val nanos: Int? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Timestamp, Timestamp.Builder>(ADAPTER, unknownFields) {
 
     @Suppress("SpellCheckingInspection")
@@ -78,7 +76,7 @@ class Timestamp(
             // Redaction keeps seconds and nanos and only replaces the unknown fields.
             // CompletedAnalysisState.redact calls this for ended.
             override fun redact(value: Timestamp): Timestamp = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 
@@ -89,7 +87,7 @@ class Timestamp(
     fun copy(
         seconds: Long? = this.seconds,
         nanos: Int? = this.nanos,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Timestamp = Timestamp(seconds, nanos, unknownFields)
 
     /**

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Name of the last state in analysis
  */
@@ -20,7 +18,7 @@ public class UnfinishedAnalysisState(
   )
   @JvmField
   val last_state_name: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<UnfinishedAnalysisState, UnfinishedAnalysisState.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder also gets the current unknown fields, so a rebuilt message keeps tags this class
@@ -64,7 +62,7 @@ public class UnfinishedAnalysisState(
         "}")
   }
 
-  public fun copy(last_state_name: String? = this.last_state_name, unknownFields: st0 =
+  public fun copy(last_state_name: String? = this.last_state_name, unknownFields: ByteString =
       this.unknownFields): UnfinishedAnalysisState = UnfinishedAnalysisState(last_state_name,
       unknownFields)
 
@@ -125,10 +123,10 @@ public class UnfinishedAnalysisState(
         )
       }
 
-      // Only unknownFields is replaced, with st0.e_3; last_state_name is kept as it is.
+      // Only unknownFields is replaced, with ByteString.EMPTY; last_state_name is kept as it is.
       public override fun redact(`value`: UnfinishedAnalysisState): UnfinishedAnalysisState =
           value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 event message whose properties are all vals. A null scalar means the field was not sent.
@@ -26,7 +26,7 @@ class IAVSEvent(
         @JvmField @field:WireField(
                 tag = 2,
                 adapter = "com.squareup.wire.ProtoAdapter#BYTES"
-        ) val midex: ByteString2? = null,
+        ) val midex: ByteString? = null,
         @JvmField @field:WireField(
                 tag = 3,
                 adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -222,7 +222,7 @@ class IAVSEvent(
                 tag = 61,
                 adapter = "com.squareup.wire.ProtoAdapter#STRING"
         ) val program_update_settings: String? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<IAVSEvent, IAVSEvent.Builder>(ADAPTER, unknownFields) {
     // The repeated fields are plain constructor parameters, redeclared here as properties. The
     // stored list is then the result of immutableCopyOf rather than the list the caller passed in.
@@ -322,7 +322,7 @@ class IAVSEvent(
     // lists sit between cookie and RegistryData in both places.
     fun copy(
             guid: String? = this.guid,
-            midex: ByteString2? = this.midex,
+            midex: ByteString? = this.midex,
             midex1: String? = this.midex1,
             statsSendTime: Long? = this.statsSendTime,
             logdate: Long? = this.logdate,
@@ -374,7 +374,7 @@ class IAVSEvent(
             svc_state: String? = this.svc_state,
             svc_vps: String? = this.svc_vps,
             program_update_settings: String? = this.program_update_settings,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): IAVSEvent = IAVSEvent(guid, midex, midex1, statsSendTime, logdate, wan_addr, country_maxmind,
             region_maxmind, city_maxmind, statver, os, osMajor, osMinor, osSp, osArchitecture, osOrig, edition,
             operation, event, licType2, serial, SfxName, SfxVersion, SfxCreated, SfxSize, version, build,
@@ -584,7 +584,7 @@ class IAVSEvent(
         var guid: String? = null
 
         @JvmField
-        var midex: ByteString2? = null
+        var midex: ByteString? = null
 
         @JvmField
         var midex1: String? = null
@@ -745,7 +745,7 @@ class IAVSEvent(
          */
         fun guid(guid: String?): Builder = apply { this.guid = guid }
 
-        fun midex(midex: ByteString2?): Builder = apply { this.midex = midex }
+        fun midex(midex: ByteString?): Builder = apply { this.midex = midex }
 
         fun midex1(midex1: String?): Builder = apply { this.midex1 = midex1 }
 
@@ -1067,7 +1067,7 @@ class IAVSEvent(
             // is kept as a real value.
             override fun decode(reader: ProtoReader): IAVSEvent {
                 var guid: String? = null
-                var midex: ByteString2? = null
+                var midex: ByteString? = null
                 var midex1: String? = null
                 var statsSendTime: Long? = null
                 var logdate: Long? = null
@@ -1248,7 +1248,7 @@ class IAVSEvent(
             // Only unknownFields is dropped. Every declared field is kept, including wan_addr,
             // serial and cookie, because no WireField annotation here sets redacted.
             override fun redact(value: IAVSEvent): IAVSEvent = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message: every single-valued field is nullable, and null means the tag is absent on the
@@ -127,7 +127,7 @@ class AccountEventV2(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   val has_tfa: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AccountEventV2, AccountEventV2.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 13,
@@ -293,7 +293,7 @@ class AccountEventV2(
     has_google: Boolean? = this.has_google,
     has_apple: Boolean? = this.has_apple,
     has_tfa: Boolean? = this.has_tfa,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AccountEventV2 = AccountEventV2(event_type, event_timestamp, source, create_type, update_type,
       uuid, brand, brand_id, p_email, locale, verified, version, verified_emails, credentials_brc,
       is_testing, shadow, enabled, has_password, has_facebook, has_google, has_apple, has_tfa,
@@ -703,7 +703,7 @@ class AccountEventV2(
       // unchanged, and unknown fields are always cleared.
       override fun redact(`value`: AccountEventV2): AccountEventV2 = value.copy(
         source = value.source?.let(SourceIdentification.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

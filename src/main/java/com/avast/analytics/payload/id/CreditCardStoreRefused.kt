@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 public class CreditCardStoreRefused(
   @field:WireField(
     tag = 1,
@@ -17,7 +15,7 @@ public class CreditCardStoreRefused(
   )
   @JvmField
   val uuid: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CreditCardStoreRefused,
     com.avast.analytics.payload.id.CreditCardStoreRefused.Builder>(ADAPTER, unknownFields) {
   /**
@@ -61,7 +59,7 @@ public class CreditCardStoreRefused(
     return result.joinToString(prefix = "CreditCardStoreRefused{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(uuid: String? = this.uuid, unknownFields: st0 = this.unknownFields):
+  public fun copy(uuid: String? = this.uuid, unknownFields: ByteString = this.unknownFields):
       CreditCardStoreRefused = CreditCardStoreRefused(uuid, unknownFields)
 
   public class Builder :
@@ -120,10 +118,10 @@ public class CreditCardStoreRefused(
         )
       }
 
-      // The uuid is kept; only the unknown fields are reset to st0.e_3.
+      // The uuid is kept; only the unknown fields are reset to ByteString.EMPTY.
       public override fun redact(`value`: CreditCardStoreRefused): CreditCardStoreRefused =
           value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

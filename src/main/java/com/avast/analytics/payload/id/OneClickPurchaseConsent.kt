@@ -8,8 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -47,7 +46,7 @@ class OneClickPurchaseConsent(
     )
     @JvmField
     val origin: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OneClickPurchaseConsent, OneClickPurchaseConsent.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder also takes unknownFields, so newBuilder().build() gives an equal message that
@@ -116,7 +115,7 @@ class OneClickPurchaseConsent(
         event_timestamp: Long? = this.event_timestamp,
         paymentOptionId: String? = this.paymentOptionId,
         origin: String? = this.origin,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): OneClickPurchaseConsent = OneClickPurchaseConsent(uuid, consentGiven, event_timestamp,
         paymentOptionId, origin, unknownFields)
 
@@ -238,7 +237,7 @@ class OneClickPurchaseConsent(
             // Only the unknown fields are dropped. No field here is marked redacted, so all known
             // values are kept.
             override fun redact(value: OneClickPurchaseConsent): OneClickPurchaseConsent = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

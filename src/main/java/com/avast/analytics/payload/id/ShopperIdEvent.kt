@@ -8,8 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -42,7 +41,7 @@ class ShopperIdEvent(
     )
     @JvmField
     val site_id_type: SiteIdType? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ShopperIdEvent, ShopperIdEvent.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder also takes unknownFields, so a rebuilt message keeps enum numbers that were not
@@ -102,7 +101,7 @@ class ShopperIdEvent(
         shopper_id: String? = this.shopper_id,
         uuid: String? = this.uuid,
         site_id_type: SiteIdType? = this.site_id_type,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ShopperIdEvent = ShopperIdEvent(event_type, shopper_id, uuid, site_id_type, unknownFields)
 
     class Builder : Message.Builder<ShopperIdEvent, Builder>() {
@@ -216,7 +215,7 @@ class ShopperIdEvent(
 
             // Only unknown fields are dropped, so any unrecognized enum numbers are removed too.
             override fun redact(value: ShopperIdEvent): ShopperIdEvent = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Telemetry message with four optional proto2 fields. Null means the field is absent: it is left
  * out of the encoding and out of toString.
@@ -40,7 +38,7 @@ class AccountEvent(
     )
     @JvmField
     val brand: Brand? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AccountEvent, AccountEvent.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): AccountEvent.Builder {
         val builder = AccountEvent.Builder()
@@ -105,7 +103,7 @@ class AccountEvent(
         event_timestamp: Long? = this.event_timestamp,
         account_id: String? = this.account_id,
         brand: Brand? = this.brand,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AccountEvent = AccountEvent(event_type, event_timestamp, account_id, brand, unknownFields)
 
     class Builder : Message.Builder<AccountEvent, AccountEvent.Builder>() {
@@ -223,7 +221,7 @@ class AccountEvent(
             // Redaction only discards unknown fields. account_id and the other known fields are
             // copied unchanged.
             override fun redact(value: AccountEvent): AccountEvent = value.copy(unknownFields =
-              st0.e_3)
+              ByteString.EMPTY)
         }
 
         /**

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wrapper with three optional nested messages: a native device, a native application and a web
  * application. Any of them may be null, and any combination may be present.
@@ -33,7 +31,7 @@ class ApplicationDetails(
     )
     @JvmField
     val web_application: WebApplication? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ApplicationDetails, ApplicationDetails.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): ApplicationDetails.Builder {
         val builder = ApplicationDetails.Builder()
@@ -86,7 +84,7 @@ class ApplicationDetails(
         native_device: NativeDevice? = this.native_device,
         native_application: NativeApplication? = this.native_application,
         web_application: WebApplication? = this.web_application,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ApplicationDetails = ApplicationDetails(native_device, native_application, web_application, unknownFields)
 
     class Builder : Message.Builder<ApplicationDetails, ApplicationDetails.Builder>() {
@@ -182,7 +180,7 @@ class ApplicationDetails(
                 native_device = value.native_device?.let(NativeDevice.ADAPTER::redact),
                 native_application = value.native_application?.let(NativeApplication.ADAPTER::redact),
                 web_application = value.web_application?.let(WebApplication.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Message carrying two optional strings that identify an article and its domain. Null means the
  * field is not sent.
@@ -28,7 +26,7 @@ class Article(
     )
     @JvmField
     val article_domain: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Article, Article.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Article.Builder {
         val builder = Article.Builder()
@@ -77,7 +75,7 @@ class Article(
     fun copy(
         article_id: String? = this.article_id,
         article_domain: String? = this.article_domain,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Article = Article(article_id, article_domain, unknownFields)
 
     class Builder : Message.Builder<Article, Article.Builder>() {
@@ -153,7 +151,7 @@ class Article(
             // Redaction keeps article_id and article_domain as they are and removes only the
             // unknown fields.
             override fun redact(value: Article): Article = value.copy(unknownFields =
-              st0.e_3)
+              ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Holds one optional string under tag 1. A null value counts as absent: it is not encoded and not
  * printed.
@@ -21,7 +19,7 @@ class Authorization(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val email_address_id: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Authorization, Authorization.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder = Builder().also {
         it.email_address_id = email_address_id
@@ -29,7 +27,7 @@ class Authorization(
     }
 
     fun copy(email_address_id: String? = this.email_address_id,
-             unknownFields: st0 = this.unknownFields): Authorization =
+             unknownFields: ByteString = this.unknownFields): Authorization =
         Authorization(email_address_id, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -117,7 +115,7 @@ class Authorization(
             // Only the unknown fields are dropped. email_address_id is kept because its field is
             // not marked redacted.
             override fun redact(value: Authorization): Authorization = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Holds four optional strings under tags 1 to 4. Null means absent: it is not encoded, not
  * printed, and is hashed as 0.
@@ -36,7 +34,7 @@ class Breach(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val username_id: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Breach, Breach.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are carried into the builder so that build() on an unchanged builder gives an
@@ -57,7 +55,7 @@ class Breach(
              breach_site_url: String? = this.breach_site_url,
              email_address_id: String? = this.email_address_id,
              username_id: String? = this.username_id,
-             unknownFields: st0 = this.unknownFields): Breach = Breach(breach_id, breach_site_url, email_address_id, username_id, unknownFields)
+             unknownFields: ByteString = this.unknownFields): Breach = Breach(breach_id, breach_site_url, email_address_id, username_id, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -195,7 +193,7 @@ class Breach(
             // Only the unknown fields are cleared. All four ids stay because none of their fields
             // is marked redacted.
             override fun redact(value: Breach): Breach = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

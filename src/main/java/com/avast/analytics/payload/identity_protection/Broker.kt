@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Holds three optional strings under tags 1 to 3. broker_job_status is a plain string, so any text
  * passes decoding unchecked.
@@ -31,7 +29,7 @@ class Broker(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val broker_job_status: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Broker, Broker.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies unknown fields too, so a message rebuilt through the builder still re-encodes them.
@@ -49,7 +47,7 @@ class Broker(
     fun copy(broker_id: String? = this.broker_id,
              broker_job_id: String? = this.broker_job_id,
              broker_job_status: String? = this.broker_job_status,
-             unknownFields: st0 = this.unknownFields): Broker = Broker(broker_id, broker_job_id, broker_job_status, unknownFields)
+             unknownFields: ByteString = this.unknownFields): Broker = Broker(broker_id, broker_job_id, broker_job_status, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -167,7 +165,7 @@ class Broker(
             // Clears only the unknown fields. The three known strings are not marked redacted and
             // stay as they are.
             override fun redact(value: Broker): Broker = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Both fields are optional, and null means absent. encode writes nothing for a null field. A set
  * ARTICLES_QUERY (0) is still written: two bytes, key 0x08 then 0.
@@ -27,7 +25,7 @@ class EventDetails(
   )
   @JvmField
   val creation_timestamp: Long? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<EventDetails, EventDetails.Builder>(ADAPTER, unknownFields) {
 
   override fun newBuilder(): Builder {
@@ -73,7 +71,7 @@ class EventDetails(
   fun copy(
     event: Event? = this.event,
     creation_timestamp: Long? = this.creation_timestamp,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): EventDetails = EventDetails(event, creation_timestamp, unknownFields)
 
   class Builder : Message.Builder<EventDetails, Builder>() {
@@ -153,10 +151,10 @@ class EventDetails(
         )
       }
 
-      // Only unknownFields is replaced, with st0.e_3. event and creation_timestamp come back
+      // Only unknownFields is replaced, with ByteString.EMPTY. event and creation_timestamp come back
       // unchanged.
       override fun redact(value: EventDetails): EventDetails = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

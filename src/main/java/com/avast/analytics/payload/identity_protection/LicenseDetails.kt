@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * The single optional field; null means absent and is not encoded.
  */
@@ -21,7 +19,7 @@ class LicenseDetails(
   )
   @JvmField
   val subscription_id: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LicenseDetails, LicenseDetails.Builder>(ADAPTER, unknownFields) {
 
   override fun newBuilder(): Builder {
@@ -61,7 +59,7 @@ class LicenseDetails(
 
   fun copy(
     subscription_id: String? = this.subscription_id,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): LicenseDetails = LicenseDetails(subscription_id, unknownFields)
 
   class Builder : Message.Builder<LicenseDetails, Builder>() {
@@ -119,9 +117,9 @@ class LicenseDetails(
         )
       }
 
-      // Only unknownFields is replaced, with st0.e_3. subscription_id is returned as it was.
+      // Only unknownFields is replaced, with ByteString.EMPTY. subscription_id is returned as it was.
       override fun redact(value: LicenseDetails): LicenseDetails = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

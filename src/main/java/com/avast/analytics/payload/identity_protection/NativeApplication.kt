@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Message with eight optional fields, tags 1 to 8. A null field is absent and encodes nothing;
  * unrecognized input data is held in unknownFields.
@@ -58,7 +56,7 @@ class NativeApplication(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val flavor: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<NativeApplication, NativeApplication.Builder>(ADAPTER, unknownFields) {
   enum class ProductBrand(
     override val `value`: Int
@@ -197,7 +195,7 @@ class NativeApplication(
     product_edition: String? = this.product_edition,
     package_name: String? = this.package_name,
     flavor: String? = this.flavor,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): NativeApplication = NativeApplication(id, ipm_product, product_brand, product_mode, build_version,
       product_edition, package_name, flavor, unknownFields)
 
@@ -370,9 +368,9 @@ class NativeApplication(
         )
       }
 
-      // Every declared field is kept; only unknownFields is replaced with st0.e_3.
+      // Every declared field is kept; only unknownFields is replaced with ByteString.EMPTY.
       override fun redact(`value`: NativeApplication): NativeApplication = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Message with two optional fields, id (tag 1) and platform (tag 2). A null field is absent and
  * encodes nothing.
@@ -28,7 +26,7 @@ class NativeDevice(
     adapter = "com.avast.analytics.payload.identity_protection.NativeDevice${'$'}Platform#ADAPTER"
   )
   val platform: Platform? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<NativeDevice, NativeDevice.Builder>(ADAPTER, unknownFields) {
   enum class Platform(
     override val `value`: Int
@@ -103,7 +101,7 @@ class NativeDevice(
   fun copy(
     id: String? = this.id,
     platform: Platform? = this.platform,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): NativeDevice = NativeDevice(id, platform, unknownFields)
 
   class Builder : Message.Builder<NativeDevice, Builder>() {
@@ -181,7 +179,7 @@ class NativeDevice(
 
       // id and platform are kept; only unknownFields is replaced.
       override fun redact(`value`: NativeDevice): NativeDevice = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 import java.util.ArrayList
 
@@ -23,7 +23,7 @@ class UserDetails(
     )
     @JvmField
     val account_uuid: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UserDetails, UserDetails.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -61,7 +61,7 @@ class UserDetails(
 
     fun copy(
         account_uuid: String? = this.account_uuid,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): UserDetails = UserDetails(account_uuid, unknownFields)
 
     @Suppress("ReplaceJavaStaticMethodWithKotlinAnalog")
@@ -125,7 +125,7 @@ class UserDetails(
 
             // Only the unknown fields are dropped; account_uuid is kept as it is.
             override fun redact(value: UserDetails): UserDetails = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 import java.util.ArrayList
 
@@ -47,7 +47,7 @@ class UserEvent(
     brokers: List<Broker> = emptyList(),
     authorizations: List<Authorization> = emptyList(),
     breaches: List<Breach> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UserEvent, UserEvent.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 5,
@@ -158,7 +158,7 @@ class UserEvent(
         brokers: List<Broker> = this.brokers,
         authorizations: List<Authorization> = this.authorizations,
         breaches: List<Breach> = this.breaches,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): UserEvent = UserEvent(
         user_details, application_details, license_details, event_details, articles, brokers,
         authorizations, breaches, unknownFields
@@ -347,7 +347,7 @@ class UserEvent(
                 brokers = value.brokers.redactElements(Broker.ADAPTER),
                 authorizations = value.authorizations.redactElements(Authorization.ADAPTER),
                 breaches = value.breaches.redactElements(Breach.ADAPTER),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

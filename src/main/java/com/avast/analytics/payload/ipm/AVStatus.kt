@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Protobuf message with three optional string fields; null means the field is absent, so it is
@@ -34,7 +34,7 @@ class AVStatus(
   )
   @JvmField
   public val defs: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AVStatus, AVStatus.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder = Builder().also {
     it.name = name
@@ -47,7 +47,7 @@ class AVStatus(
     name: String? = this.name,
     state: String? = this.state,
     defs: String? = this.defs,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): AVStatus = AVStatus(name, state, defs, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -164,7 +164,7 @@ class AVStatus(
 
       // Only unknownFields are dropped. name, state and defs are returned unchanged.
       public override fun redact(`value`: AVStatus): AVStatus = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

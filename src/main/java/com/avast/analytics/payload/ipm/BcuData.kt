@@ -11,7 +11,7 @@ import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds one optional Toolbars message under tag 1. Like the nested types, it keeps unrecognised
@@ -24,14 +24,14 @@ class BcuData(
   )
   @JvmField
   public val toolbars: Toolbars? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BcuData, BcuData.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder = Builder().also {
     it.toolbars = toolbars
     it.addUnknownFields(unknownFields)
   }
 
-  public fun copy(toolbars: Toolbars? = this.toolbars, unknownFields: ByteString2 =
+  public fun copy(toolbars: Toolbars? = this.toolbars, unknownFields: ByteString =
       this.unknownFields): BcuData = BcuData(toolbars, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -84,7 +84,7 @@ class BcuData(
    */
   public class Toolbars(
     toolbar: List<Toolbar> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<Toolbars, Toolbars.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 1,
@@ -99,7 +99,7 @@ class BcuData(
       it.addUnknownFields(unknownFields)
     }
 
-    public fun copy(toolbar: List<Toolbar> = this.toolbar, unknownFields: ByteString2 =
+    public fun copy(toolbar: List<Toolbar> = this.toolbar, unknownFields: ByteString =
         this.unknownFields): Toolbars = Toolbars(toolbar, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -168,7 +168,7 @@ class BcuData(
       )
       @JvmField
       public val rating: Int? = null,
-      unknownFields: ByteString2 = ByteString2.EMPTY,
+      unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<Toolbar, Toolbar.Builder>(ADAPTER, unknownFields) {
       public override fun newBuilder(): Builder = Builder().also {
         it.name = name
@@ -181,7 +181,7 @@ class BcuData(
         name: String? = this.name,
         browser: String? = this.browser,
         rating: Int? = this.rating,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
       ): Toolbar = Toolbar(name, browser, rating, unknownFields)
 
       public override fun equals(other: Any?): Boolean {
@@ -296,7 +296,7 @@ class BcuData(
           }
 
           public override fun redact(`value`: Toolbar): Toolbar = value.copy(
-            unknownFields = ByteString2.EMPTY
+            unknownFields = ByteString.EMPTY
           )
         }
 
@@ -346,7 +346,7 @@ class BcuData(
         // browser and rating remain.
         public override fun redact(`value`: Toolbars): Toolbars = value.copy(
           toolbar = value.toolbar.redactElements(Toolbar.ADAPTER),
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -395,7 +395,7 @@ class BcuData(
       // ?.let keeps a null toolbars null instead of passing a missing message to redact.
       public override fun redact(`value`: BcuData): BcuData = value.copy(
         toolbars = value.toolbars?.let(Toolbars.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Carries three repeated lists of name/value pairs, split by value type. Nothing checks that names
@@ -22,7 +22,7 @@ class GenericParamStructure(
   long_values: List<KeyLongValue> = emptyList(),
   string_values: List<KeyStringValue> = emptyList(),
   bool_values: List<KeyBoolValue> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GenericParamStructure, GenericParamStructure.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -67,14 +67,14 @@ class GenericParamStructure(
   }
 
   /**
-   * By default unknownFields is carried over, so the copy re-encodes them. Pass ByteString2.EMPTY
+   * By default unknownFields is carried over, so the copy re-encodes them. Pass ByteString.EMPTY
    * to drop them.
    */
   fun copy(
     long_values: List<KeyLongValue> = this.long_values,
     string_values: List<KeyStringValue> = this.string_values,
     bool_values: List<KeyBoolValue> = this.bool_values,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): GenericParamStructure = GenericParamStructure(long_values, string_values, bool_values,
       unknownFields)
 
@@ -179,7 +179,7 @@ class GenericParamStructure(
     )
     @JvmField
     val value: Long? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<KeyLongValue, KeyLongValue.Builder>(ADAPTER, unknownFields) {
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
@@ -196,7 +196,7 @@ class GenericParamStructure(
     fun copy(
       name: String? = this.name,
       value: Long? = this.value,
-      unknownFields: ByteString2 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): KeyLongValue = KeyLongValue(name, value, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -303,7 +303,7 @@ class GenericParamStructure(
 
         // Only the unknown bytes are cleared. Name and value pass through unchanged.
         override fun redact(value: KeyLongValue): KeyLongValue = value.copy(
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -324,7 +324,7 @@ class GenericParamStructure(
     )
     @JvmField
     val value: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<KeyStringValue, KeyStringValue.Builder>(ADAPTER, unknownFields) {
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
@@ -341,7 +341,7 @@ class GenericParamStructure(
     fun copy(
       name: String? = this.name,
       value: String? = this.value,
-      unknownFields: ByteString2 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): KeyStringValue = KeyStringValue(name, value, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -435,7 +435,7 @@ class GenericParamStructure(
         }
 
         override fun redact(value: KeyStringValue): KeyStringValue = value.copy(
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -456,7 +456,7 @@ class GenericParamStructure(
     )
     @JvmField
     val value: Boolean? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<KeyBoolValue, KeyBoolValue.Builder>(ADAPTER, unknownFields) {
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
@@ -473,7 +473,7 @@ class GenericParamStructure(
     fun copy(
       name: String? = this.name,
       value: Boolean? = this.value,
-      unknownFields: ByteString2 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): KeyBoolValue = KeyBoolValue(name, value, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -567,7 +567,7 @@ class GenericParamStructure(
         }
 
         override fun redact(value: KeyBoolValue): KeyBoolValue = value.copy(
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -635,7 +635,7 @@ class GenericParamStructure(
         long_values = value.long_values.redactElements(KeyLongValue.ADAPTER),
         string_values = value.string_values.redactElements(KeyStringValue.ADAPTER),
         bool_values = value.bool_values.redactElements(KeyBoolValue.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 class WscEntry(
     @field:WireField(
@@ -25,7 +25,7 @@ class WscEntry(
         adapter = "com.squareup.wire.ProtoAdapter#BOOL"
     )
     val uptodate: Boolean? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WscEntry, WscEntry.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -41,7 +41,7 @@ class WscEntry(
     id: Int? = this.id,
     state: Int? = this.state,
     uptodate: Boolean? = this.uptodate,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WscEntry = WscEntry(id, state, uptodate, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -163,7 +163,7 @@ class WscEntry(
 
       // Only unknown fields are dropped; id, state and uptodate stay as they are.
       override fun redact(value: WscEntry): WscEntry = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.missingRequiredFields
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * This is a proto2 message with four optional fields (tags 1 to 4). Unrecognized tags are retained
@@ -41,7 +41,7 @@ class Attributes(
   )
   @JvmField
   val file_info: FileInfo? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Attributes, Attributes.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are handed to the builder, so newBuilder().build() keeps bytes this class does
@@ -107,7 +107,7 @@ class Attributes(
     emergence: Long? = this.emergence,
     prevalence: Prevalence? = this.prevalence,
     file_info: FileInfo? = this.file_info,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Attributes = Attributes(flags, emergence, prevalence, file_info, unknownFields)
 
   class Builder : Message.Builder<Attributes, Builder>() {
@@ -174,7 +174,7 @@ class Attributes(
     )
     @JvmField
     val last_update_time: Long,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<Flags, Flags.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -214,7 +214,7 @@ class Attributes(
     fun copy(
       value: Long = this.value,
       last_update_time: Long = this.last_update_time,
-      unknownFields: ByteString2 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): Flags = Flags(value, last_update_time, unknownFields)
 
     class Builder : Message.Builder<Flags, Builder>() {
@@ -309,7 +309,7 @@ class Attributes(
         // Redaction only clears retained unknown bytes. No field here is marked redacted, so both
         // numbers survive.
         override fun redact(value: Flags): Flags = value.copy(
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -382,7 +382,7 @@ class Attributes(
     )
     @JvmField
     val last_update_time: Long? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<Prevalence, Prevalence.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -436,7 +436,7 @@ class Attributes(
       users_malware: Long? = this.users_malware,
       files: Long? = this.files,
       last_update_time: Long? = this.last_update_time,
-      unknownFields: ByteString2 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): Prevalence = Prevalence(users, users_clean, users_malware, files, last_update_time, unknownFields)
 
     class Builder : Message.Builder<Prevalence, Builder>() {
@@ -549,7 +549,7 @@ class Attributes(
         }
 
         override fun redact(value: Prevalence): Prevalence = value.copy(
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -574,7 +574,7 @@ class Attributes(
     )
     @JvmField
     val size: Long? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<FileInfo, FileInfo.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -613,7 +613,7 @@ class Attributes(
     fun copy(
       type: Type? = this.type,
       size: Long? = this.size,
-      unknownFields: ByteString2 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): FileInfo = FileInfo(type, size, unknownFields)
 
     class Builder : Message.Builder<FileInfo, Builder>() {
@@ -692,7 +692,7 @@ class Attributes(
         }
 
         override fun redact(value: FileInfo): FileInfo = value.copy(
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -826,7 +826,7 @@ class Attributes(
         flags = value.flags?.let(Flags.ADAPTER::redact),
         prevalence = value.prevalence?.let(Prevalence.ADAPTER::redact),
         file_info = value.file_info?.let(FileInfo.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional under proto2, so null means the tag was absent, not zero. Unrecognised
  * tags are kept in unknownFields so they survive a decode and re-encode.
@@ -45,7 +43,7 @@ class TreeMedusaMetadata(
   )
   @JvmField
   val nearest_malware: NearestHash? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TreeMedusaMetadata, TreeMedusaMetadata.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts from every field and the unknown fields, so build() with no changes gives
@@ -110,7 +108,7 @@ class TreeMedusaMetadata(
     probability: Float? = this.probability,
     nearest_clean: NearestHash? = this.nearest_clean,
     nearest_malware: NearestHash? = this.nearest_malware,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): TreeMedusaMetadata = TreeMedusaMetadata(version, rule_id, probability, nearest_clean, nearest_malware,
       unknownFields)
 
@@ -230,7 +228,7 @@ class TreeMedusaMetadata(
       override fun redact(`value`: TreeMedusaMetadata): TreeMedusaMetadata = value.copy(
         nearest_clean = value.nearest_clean?.let(NearestHash.ADAPTER::redact),
         nearest_malware = value.nearest_malware?.let(NearestHash.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

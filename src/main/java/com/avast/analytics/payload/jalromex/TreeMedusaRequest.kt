@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * timestamp, request and response are optional proto2 fields, and null means absent. Unrecognised
  * tags are kept in unknownFields for re-encoding.
@@ -33,7 +31,7 @@ class TreeMedusaRequest(
   )
   @JvmField
   val response: JalroMexSingleResponse? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TreeMedusaRequest, TreeMedusaRequest.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -86,7 +84,7 @@ class TreeMedusaRequest(
     timestamp: Long? = this.timestamp,
     request: JalroMexSingleRequest? = this.request,
     response: JalroMexSingleResponse? = this.response,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): TreeMedusaRequest = TreeMedusaRequest(timestamp, request, response, unknownFields)
 
   class Builder : Message.Builder<TreeMedusaRequest, Builder>() {
@@ -177,7 +175,7 @@ class TreeMedusaRequest(
       override fun redact(`value`: TreeMedusaRequest): TreeMedusaRequest = value.copy(
         request = value.request?.let(JalroMexSingleRequest.ADAPTER::redact),
         response = value.response?.let(JalroMexSingleResponse.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * This is result from Medusa
@@ -25,7 +25,7 @@ public class TreeMedusaResponse(
     adapter = "com.avast.analytics.payload.jalromex.TreeMedusaMetadata#ADAPTER",
   )
   public val metadata: TreeMedusaMetadata? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TreeMedusaResponse, TreeMedusaResponse.Builder>(ADAPTER, unknownFields) {
   /**
    * Hidden from Kotlin, where copy() is the way to derive a changed instance. Java callers still
@@ -84,7 +84,7 @@ public class TreeMedusaResponse(
   public fun copy(
     result: ClassificationResult? = this.result,
     metadata: TreeMedusaMetadata? = this.metadata,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): TreeMedusaResponse = TreeMedusaResponse(result, metadata, unknownFields)
 
   public enum class ClassificationResult(
@@ -204,7 +204,7 @@ public class TreeMedusaResponse(
       public override fun redact(`value`: TreeMedusaResponse): TreeMedusaResponse =
           value.copy(
         metadata = value.metadata?.let(TreeMedusaMetadata.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

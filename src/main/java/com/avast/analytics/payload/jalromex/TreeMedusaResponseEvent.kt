@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * One event bundling a TreeMedusaResponse with the file reputation request and response. Each of
@@ -29,7 +29,7 @@ public class TreeMedusaResponseEvent(
     adapter = "com.avast.analytics.payload.jalromex.JalroMexSingleResponse#ADAPTER",
   )
   public val jalromex_response: JalroMexSingleResponse? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TreeMedusaResponseEvent,
     TreeMedusaResponseEvent.Builder>(ADAPTER, unknownFields) {
   /**
@@ -94,7 +94,7 @@ public class TreeMedusaResponseEvent(
     medusa_response: TreeMedusaResponse? = this.medusa_response,
     jalromex_request: JalroMexSingleRequest? = this.jalromex_request,
     jalromex_response: JalroMexSingleResponse? = this.jalromex_response,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): TreeMedusaResponseEvent = TreeMedusaResponseEvent(medusa_response, jalromex_request,
       jalromex_response, unknownFields)
 
@@ -187,7 +187,7 @@ public class TreeMedusaResponseEvent(
         medusa_response = value.medusa_response?.let(TreeMedusaResponse.ADAPTER::redact),
         jalromex_request = value.jalromex_request?.let(JalroMexSingleRequest.ADAPTER::redact),
         jalromex_response = value.jalromex_response?.let(JalroMexSingleResponse.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

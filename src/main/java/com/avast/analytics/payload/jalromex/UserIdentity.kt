@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message in which every field is optional and null means absent. Bytes read
@@ -18,13 +18,13 @@ import sichern.ByteString2
  */
 class UserIdentity(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
-    val guid: ByteString2? = null,
+    val guid: ByteString? = null,
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
-    val uuid: ByteString2? = null,
+    val uuid: ByteString? = null,
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
-    val token: ByteString2? = null,
+    val token: ByteString? = null,
     @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
-    val auid: ByteString2? = null,
+    val auid: ByteString? = null,
     @field:WireField(
         tag = 5,
         adapter = "com.avast.analytics.payload.jalromex.UserIdentity${'$'}BrowserType#ADAPTER"
@@ -36,16 +36,16 @@ class UserIdentity(
     )
     val token_verified: Int? = null,
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
-    val ip_address: ByteString2? = null,
+    val ip_address: ByteString? = null,
     @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
-    val userid: ByteString2? = null,
+    val userid: ByteString? = null,
     @field:WireField(
         tag = 9,
         adapter = "com.squareup.wire.ProtoAdapter#UINT32"
     )
     val vps_version: Int? = null,
     @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
-    val program_version: ByteString2? = null,
+    val program_version: ByteString? = null,
     @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val program_internal_version: Int? = null,
     @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#INT32")
@@ -59,8 +59,8 @@ class UserIdentity(
     @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val user_locale: String? = null,
     @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
-    val midex: ByteString2? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    val midex: ByteString? = null,
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<UserIdentity, UserIdentity.Builder>(ADAPTER, unknownFields) {
   // Copies every field plus the unknown fields, so newBuilder().build() gives a message equal to
   // this one.
@@ -90,24 +90,24 @@ class UserIdentity(
   // Each argument defaults to the current value, unknown fields included. Passing only the fields
   // that change keeps everything else.
   fun copy(
-    guid: ByteString2? = this.guid,
-    uuid: ByteString2? = this.uuid,
-    token: ByteString2? = this.token,
-    auid: ByteString2? = this.auid,
+    guid: ByteString? = this.guid,
+    uuid: ByteString? = this.uuid,
+    token: ByteString? = this.token,
+    auid: ByteString? = this.auid,
     browserType: BrowserType? = this.browserType,
     token_verified: Int? = this.token_verified,
-    ip_address: ByteString2? = this.ip_address,
-    userid: ByteString2? = this.userid,
+    ip_address: ByteString? = this.ip_address,
+    userid: ByteString? = this.userid,
     vps_version: Int? = this.vps_version,
-    program_version: ByteString2? = this.program_version,
+    program_version: ByteString? = this.program_version,
     program_internal_version: Int? = this.program_internal_version,
     program_variant: Int? = this.program_variant,
     program_build_variant: Int? = this.program_build_variant,
     os_version: String? = this.os_version,
     os_build: Int? = this.os_build,
     user_locale: String? = this.user_locale,
-    midex: ByteString2? = this.midex,
-    unknownFields: ByteString2 = this.unknownFields
+    midex: ByteString? = this.midex,
+    unknownFields: ByteString = this.unknownFields
   ): UserIdentity = UserIdentity(guid, uuid, token, auid, browserType, token_verified, ip_address,
       userid, vps_version, program_version, program_internal_version, program_variant,
       program_build_variant, os_version, os_build, user_locale, midex, unknownFields)
@@ -242,16 +242,16 @@ class UserIdentity(
   // returns the builder so calls can be chained.
   class Builder : Message.Builder<UserIdentity, Builder>() {
     @JvmField
-    var guid: ByteString2? = null
+    var guid: ByteString? = null
 
     @JvmField
-    var uuid: ByteString2? = null
+    var uuid: ByteString? = null
 
     @JvmField
-    var token: ByteString2? = null
+    var token: ByteString? = null
 
     @JvmField
-    var auid: ByteString2? = null
+    var auid: ByteString? = null
 
     @JvmField
     var browserType: BrowserType? = null
@@ -260,16 +260,16 @@ class UserIdentity(
     var token_verified: Int? = null
 
     @JvmField
-    var ip_address: ByteString2? = null
+    var ip_address: ByteString? = null
 
     @JvmField
-    var userid: ByteString2? = null
+    var userid: ByteString? = null
 
     @JvmField
     var vps_version: Int? = null
 
     @JvmField
-    var program_version: ByteString2? = null
+    var program_version: ByteString? = null
 
     @JvmField
     var program_internal_version: Int? = null
@@ -290,24 +290,24 @@ class UserIdentity(
     var user_locale: String? = null
 
     @JvmField
-    var midex: ByteString2? = null
+    var midex: ByteString? = null
 
-    fun guid(guid: ByteString2?): Builder {
+    fun guid(guid: ByteString?): Builder {
       this.guid = guid
       return this
     }
 
-    fun uuid(uuid: ByteString2?): Builder {
+    fun uuid(uuid: ByteString?): Builder {
       this.uuid = uuid
       return this
     }
 
-    fun token(token: ByteString2?): Builder {
+    fun token(token: ByteString?): Builder {
       this.token = token
       return this
     }
 
-    fun auid(auid: ByteString2?): Builder {
+    fun auid(auid: ByteString?): Builder {
       this.auid = auid
       return this
     }
@@ -322,12 +322,12 @@ class UserIdentity(
       return this
     }
 
-    fun ip_address(ip_address: ByteString2?): Builder {
+    fun ip_address(ip_address: ByteString?): Builder {
       this.ip_address = ip_address
       return this
     }
 
-    fun userid(userid: ByteString2?): Builder {
+    fun userid(userid: ByteString?): Builder {
       this.userid = userid
       return this
     }
@@ -337,7 +337,7 @@ class UserIdentity(
       return this
     }
 
-    fun program_version(program_version: ByteString2?): Builder {
+    fun program_version(program_version: ByteString?): Builder {
       this.program_version = program_version
       return this
     }
@@ -372,7 +372,7 @@ class UserIdentity(
       return this
     }
 
-    fun midex(midex: ByteString2?): Builder {
+    fun midex(midex: ByteString?): Builder {
       this.midex = midex
       return this
     }
@@ -470,23 +470,23 @@ class UserIdentity(
       // Every local starts null, so a tag missing from the input gives a null field rather than a
       // default value.
       override fun decode(reader: ProtoReader): UserIdentity {
-        var guid: ByteString2? = null
-        var uuid: ByteString2? = null
-        var token: ByteString2? = null
-        var auid: ByteString2? = null
+        var guid: ByteString? = null
+        var uuid: ByteString? = null
+        var token: ByteString? = null
+        var auid: ByteString? = null
         var browserType: BrowserType? = null
         var token_verified: Int? = null
-        var ip_address: ByteString2? = null
-        var userid: ByteString2? = null
+        var ip_address: ByteString? = null
+        var userid: ByteString? = null
         var vps_version: Int? = null
-        var program_version: ByteString2? = null
+        var program_version: ByteString? = null
         var program_internal_version: Int? = null
         var program_variant: Int? = null
         var program_build_variant: Int? = null
         var os_version: String? = null
         var os_build: Int? = null
         var user_locale: String? = null
-        var midex: ByteString2? = null
+        var midex: ByteString? = null
         // forEachTag returns the bytes of every tag routed to readUnknownField or addUnknownField.
         // If a tag repeats, the later assignment overwrites, so the last occurrence wins.
         val unknownFields = reader.forEachTag { tag ->
@@ -545,7 +545,7 @@ class UserIdentity(
       // Only the unknown fields are dropped. Every known field, token and ip_address included, is
       // returned as it is.
       override fun redact(`value`: UserIdentity): UserIdentity = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,14 +10,14 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class MinervaMessage(
     @field:WireField(
         tag = 1,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val sha256: ByteString2? = null,
+    val sha256: ByteString? = null,
     @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -35,7 +35,7 @@ class MinervaMessage(
         adapter = "com.squareup.wire.ProtoAdapter#INT64"
     )
     val created_timestamp: Long? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MinervaMessage, MinervaMessage.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 3,
@@ -70,13 +70,13 @@ class MinervaMessage(
   }
 
   fun copy(
-    sha256: ByteString2? = this.sha256,
+    sha256: ByteString? = this.sha256,
     scan_utility: String? = this.scan_utility,
     detections: List<String> = this.detections,
     previous_detections: List<String> = this.previous_detections,
     scan_timestamp: Long? = this.scan_timestamp,
     created_timestamp: Long? = this.created_timestamp,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): MinervaMessage = MinervaMessage(sha256, scan_utility, detections, previous_detections, scan_timestamp, created_timestamp, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -128,7 +128,7 @@ class MinervaMessage(
 
   class Builder : Message.Builder<MinervaMessage, Builder>() {
     @JvmField
-    var sha256: ByteString2? = null
+    var sha256: ByteString? = null
 
     @JvmField
     var scan_utility: String? = null
@@ -145,7 +145,7 @@ class MinervaMessage(
     @JvmField
     var created_timestamp: Long? = null
 
-    fun sha256(sha256: ByteString2?): Builder {
+    fun sha256(sha256: ByteString?): Builder {
       this.sha256 = sha256
       return this
     }
@@ -226,7 +226,7 @@ class MinervaMessage(
       }
 
       override fun decode(reader: ProtoReader): MinervaMessage {
-        var sha256: ByteString2? = null
+        var sha256: ByteString? = null
         var scan_utility: String? = null
         val detections = mutableListOf<String>()
         val previous_detections = mutableListOf<String>()
@@ -259,7 +259,7 @@ class MinervaMessage(
       // Only unknown fields are removed; sha256, scan_utility, both detection lists and the
       // timestamps stay as they are.
       override fun redact(value: MinervaMessage): MinervaMessage = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

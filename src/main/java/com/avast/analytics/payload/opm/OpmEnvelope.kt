@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Both fields are optional proto2 int64 values, and null means the tag was absent on the wire.
@@ -25,7 +25,7 @@ class OpmEnvelope(
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
   val logdate: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OpmEnvelope, OpmEnvelope.Builder>(ADAPTER, unknownFields) {
   /**
    * Hidden from Kotlin only. Kotlin code uses copy, while Java callers can still get a Builder
@@ -46,7 +46,7 @@ class OpmEnvelope(
   fun copy(
     opmdefinitionversion: Long? = this.opmdefinitionversion,
     logdate: Long? = this.logdate,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): OpmEnvelope = OpmEnvelope(opmdefinitionversion, logdate, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -154,7 +154,7 @@ class OpmEnvelope(
 
       // No field here is marked redacted, so redaction only drops unknown fields.
       override fun redact(`value`: OpmEnvelope): OpmEnvelope = `value`.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Both fields are optional. The envelope is nested as a length-delimited submessage under tag 1,
@@ -25,7 +25,7 @@ class OpmEvent(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val eventname: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OpmEvent, OpmEvent.Builder>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -42,7 +42,7 @@ class OpmEvent(
   fun copy(
     opm_envelope: OpmEnvelope? = this.opm_envelope,
     eventname: String? = this.eventname,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): OpmEvent = OpmEvent(opm_envelope, eventname, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -148,7 +148,7 @@ class OpmEvent(
       // The nested envelope is redacted as well, so unknown fields are removed at both levels.
       override fun redact(`value`: OpmEvent): OpmEvent = `value`.copy(
         opm_envelope = `value`.opm_envelope?.let(OpmEnvelope.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

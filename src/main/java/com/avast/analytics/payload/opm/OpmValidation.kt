@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * The three fields use tags 1 to 3 and any of them may be null. The envelope is nested the same
@@ -30,7 +30,7 @@ class OpmValidation(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val constraintfailed: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OpmValidation, OpmValidation.Builder>(ADAPTER, unknownFields) {
   /**
    * Hidden from Kotlin only, so Kotlin callers use copy while Java can still get a prefilled
@@ -53,7 +53,7 @@ class OpmValidation(
     opm_envelope: OpmEnvelope? = this.opm_envelope,
     messageid: String? = this.messageid,
     constraintfailed: String? = this.constraintfailed,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): OpmValidation = OpmValidation(opm_envelope, messageid, constraintfailed, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -180,7 +180,7 @@ class OpmValidation(
       // as they are.
       override fun redact(`value`: OpmValidation): OpmValidation = `value`.copy(
         opm_envelope = `value`.opm_envelope?.let(OpmEnvelope.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -9,9 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.missingRequiredFields
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf message with five required fields (case_number, created_date, subject, origin_q_name,
  * tick_id), which are non-null here, and thirteen optional ones, which default to null. Tag 1 is
@@ -115,7 +113,7 @@ class PhishMetrics(
     label = WireField.Label.REQUIRED
   )
   val tick_id: String,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PhishMetrics, PhishMetrics.Builder>(ADAPTER, unknownFields) {
   // Every field, including unknownFields, is copied, so build() on the returned builder gives an
   // equal message unless a setter is called first.
@@ -164,7 +162,7 @@ class PhishMetrics(
     source_creator: String? = this.source_creator,
     rel_ticket_number: Long? = this.rel_ticket_number,
     tick_id: String = this.tick_id,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PhishMetrics = PhishMetrics(
     case_number,
     created_date,
@@ -590,7 +588,7 @@ class PhishMetrics(
       // Only unknownFields are replaced. No field here is marked redacted, so every known value,
       // required or optional, is kept.
       override fun redact(value: PhishMetrics): PhishMetrics = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf message (proto2) with three optional UINT64 fields. Null means the field was absent,
  * and it is then not written. Values above Long.MAX_VALUE arrive as negative Longs. Nothing here
@@ -31,7 +29,7 @@ class DataWindow(
         adapter = "com.squareup.wire.ProtoAdapter#UINT64"
     )
     val duration: Long? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DataWindow, DataWindow.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -46,7 +44,7 @@ class DataWindow(
     start_ts: Long? = this.start_ts,
     end_ts: Long? = this.end_ts,
     duration: Long? = this.duration,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DataWindow = DataWindow(start_ts, end_ts, duration, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -161,9 +159,9 @@ class DataWindow(
         )
       }
 
-      // Every known field is kept as is; only the unknown fields are swapped for st0.e_3.
+      // Every known field is kept as is; only the unknown fields are swapped for ByteString.EMPTY.
       override fun redact(`value`: DataWindow): DataWindow = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

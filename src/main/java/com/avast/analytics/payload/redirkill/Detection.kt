@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf message (proto2) with an optional name and an optional UINT32 count. A count above
  * Int.MAX_VALUE arrives as a negative Int.
@@ -26,7 +24,7 @@ class Detection(
         adapter = "com.squareup.wire.ProtoAdapter#UINT32"
     )
     val count: Int? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Detection, Detection.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -39,7 +37,7 @@ class Detection(
   fun copy(
     name: String? = this.name,
     count: Int? = this.count,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Detection = Detection(name, count, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -141,9 +139,9 @@ class Detection(
       }
 
       // Known fields survive redaction unchanged; only the unknown fields are replaced with
-      // st0.e_3.
+      // ByteString.EMPTY.
       override fun redact(`value`: Detection): Detection = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

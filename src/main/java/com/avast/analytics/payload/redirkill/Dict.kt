@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A single key/value pair of optional strings. Either may be null, and nothing here rejects an
  * entry without a key. Entries that share a key are not merged by this class.
@@ -26,7 +24,7 @@ class Dict(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val value: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Dict, Dict.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are copied too, so newBuilder().build() yields a message equal to this one.
@@ -42,7 +40,7 @@ class Dict(
   fun copy(
     key: String? = this.key,
     value: String? = this.value,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Dict = Dict(key, value, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -138,9 +136,9 @@ class Dict(
         )
       }
 
-      // Key and value are kept as they are; only the unknown fields are replaced with st0.e_3.
+      // Key and value are kept as they are; only the unknown fields are replaced with ByteString.EMPTY.
       override fun redact(`value`: Dict): Dict = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class TriggerUri(
   @field:WireField(
       tag = 1,
@@ -30,7 +28,7 @@ class TriggerUri(
   )
   @JvmField
   val count: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<TriggerUri, TriggerUri.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -46,7 +44,7 @@ class TriggerUri(
     name: String? = this.name,
     type: UriType? = this.type,
     count: Int? = this.count,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): TriggerUri = TriggerUri(name, type, count, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -173,7 +171,7 @@ class TriggerUri(
       // Only unknown fields are cleared; name, type and count stay because none of them is marked
       // as redacted.
       public override fun redact(`value`: TriggerUri): TriggerUri = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
       )
     }
 

@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf message for one URI entry. Scalar fields are null when absent and repeated fields
  * default to empty lists. Tags 1 to 12 define the wire format, so they must not be renumbered or
@@ -60,7 +58,7 @@ class Uri(
     public val detection_state: State? = null,
     shas: List<String> = emptyList(),
     ips: List<String> = emptyList(),
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Uri, Uri.Builder>(ADAPTER, unknownFields) {
   /**
    * Repeated fields are declared in the body rather than as constructor properties so each can
@@ -137,7 +135,7 @@ class Uri(
     detection_state: State? = this.detection_state,
     shas: List<String> = this.shas,
     ips: List<String> = this.ips,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Uri = Uri(uri, type, trigger_uris, detections, sources, trigger_to_uri, uri_to_trigger,
       graph_count, decision_state, detection_state, shas, ips, unknownFields)
 
@@ -435,7 +433,7 @@ class Uri(
         sources = value.sources.redactElements(Sources.ADAPTER),
         decision_state = value.decision_state?.let(State.ADAPTER::redact),
         detection_state = value.detection_state?.let(State.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

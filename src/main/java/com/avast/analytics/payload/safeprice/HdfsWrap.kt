@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is nullable: null means the tag was absent when decoding and is skipped when
@@ -30,10 +30,10 @@ class HdfsWrap(
     @field:WireField(tag = 6, adapter = "com.avast.analytics.payload.safeprice.Offer#ADAPTER")
     val offer: Offer? = null,
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
-    val guid: ByteString2? = null,
+    val guid: ByteString? = null,
     @field:WireField(tag = 8, adapter = "com.avast.analytics.payload.safeprice.HdfsWrap${'$'}AvClient#ADAPTER")
     val av_client: AvClient? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HdfsWrap, HdfsWrap.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -60,9 +60,9 @@ class HdfsWrap(
         response: OfferResponseLite? = this.response,
         status: String? = this.status,
         offer: Offer? = this.offer,
-        guid: ByteString2? = this.guid,
+        guid: ByteString? = this.guid,
         av_client: AvClient? = this.av_client,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): HdfsWrap = HdfsWrap(timestamp, request_type, request, response, status, offer, guid, av_client, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -137,7 +137,7 @@ class HdfsWrap(
         var offer: Offer? = null
 
         @JvmField
-        var guid: ByteString2? = null
+        var guid: ByteString? = null
 
         @JvmField
         var av_client: AvClient? = null
@@ -154,7 +154,7 @@ class HdfsWrap(
 
         fun offer(offer: Offer?) = apply { this.offer = offer }
 
-        fun guid(guid: ByteString2?) = apply { this.guid = guid }
+        fun guid(guid: ByteString?) = apply { this.guid = guid }
 
         fun av_client(av_client: AvClient?) = apply { this.av_client = av_client }
 
@@ -259,7 +259,7 @@ class HdfsWrap(
                 request = value.request?.let(OfferRequestLite.ADAPTER::redact),
                 response = value.response?.let(OfferResponseLite.ADAPTER::redact),
                 offer = value.offer?.let(Offer.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
 
             // No field is required: any tag missing from the input leaves its field null.
@@ -270,7 +270,7 @@ class HdfsWrap(
                 var response: OfferResponseLite? = null
                 var status: String? = null
                 var offer: Offer? = null
-                var guid: ByteString2? = null
+                var guid: ByteString? = null
                 var av_client: AvClient? = null
                 // forEachTag returns everything passed to readUnknownField or addUnknownField. A
                 // repeated tag overwrites the earlier value, so the last occurrence wins, nested

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional and null means absent, so a message with all fields null encodes to zero
@@ -17,16 +17,16 @@ import sichern.ByteString2
 class Identity(
 	@field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
 	@JvmField
-	val guid: ByteString2? = null,
+	val guid: ByteString? = null,
 	@field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
 	@JvmField
-	val uuid: ByteString2? = null,
+	val uuid: ByteString? = null,
 	@field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
 	@JvmField
-	val token: ByteString2? = null,
+	val token: ByteString? = null,
 	@field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
 	@JvmField
-	val auid: ByteString2? = null,
+	val auid: ByteString? = null,
 	@field:WireField(tag = 5, adapter = "com.avast.analytics.payload.safeprice.BrowserType#ADAPTER")
 	@JvmField
 	val browserType: BrowserType? = null,
@@ -35,20 +35,20 @@ class Identity(
 	val token_verified: Int? = null,
 	@field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
 	@JvmField
-	val ip_address: ByteString2? = null,
+	val ip_address: ByteString? = null,
 	@field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
 	@JvmField
-	val userid: ByteString2? = null,
+	val userid: ByteString? = null,
 	@field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
 	@JvmField
-	val product: ByteString2? = null,
+	val product: ByteString? = null,
 	@field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
 	@JvmField
-	val version: ByteString2? = null,
+	val version: ByteString? = null,
 	@field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
 	@JvmField
 	val browserVersion: String? = null,
-	unknownFields: ByteString2 = ByteString2.EMPTY
+	unknownFields: ByteString = ByteString.EMPTY
 ) : com.squareup.wire.Message<Identity, Identity.Builder>(ADAPTER, unknownFields) {
 	// Unknown fields are copied too, so a trip through the builder and back keeps tags this class
 	// does not know.
@@ -133,33 +133,33 @@ class Identity(
 
 	// Unknown fields carry over unless a value is passed for them.
 	fun copy(
-		guid: ByteString2? = this.guid,
-		uuid: ByteString2? = this.uuid,
-		token: ByteString2? = this.token,
-		auid: ByteString2? = this.auid,
+		guid: ByteString? = this.guid,
+		uuid: ByteString? = this.uuid,
+		token: ByteString? = this.token,
+		auid: ByteString? = this.auid,
 		browserType: BrowserType? = this.browserType,
 		token_verified: Int? = this.token_verified,
-		ip_address: ByteString2? = this.ip_address,
-		userid: ByteString2? = this.userid,
-		product: ByteString2? = this.product,
-		version: ByteString2? = this.version,
+		ip_address: ByteString? = this.ip_address,
+		userid: ByteString? = this.userid,
+		product: ByteString? = this.product,
+		version: ByteString? = this.version,
 		browserVersion: String? = this.browserVersion,
-		unknownFields: ByteString2 = this.unknownFields
+		unknownFields: ByteString = this.unknownFields
 	): Identity = Identity(guid, uuid, token, auid, browserType, token_verified, ip_address,
 			userid, product, version, browserVersion, unknownFields)
 
 	class Builder : Message.Builder<Identity, Builder>() {
 		@JvmField
-		var guid: ByteString2? = null
+		var guid: ByteString? = null
 
 		@JvmField
-		var uuid: ByteString2? = null
+		var uuid: ByteString? = null
 
 		@JvmField
-		var token: ByteString2? = null
+		var token: ByteString? = null
 
 		@JvmField
-		var auid: ByteString2? = null
+		var auid: ByteString? = null
 
 		@JvmField
 		var browserType: BrowserType? = null
@@ -168,33 +168,33 @@ class Identity(
 		var token_verified: Int? = null
 
 		@JvmField
-		var ip_address: ByteString2? = null
+		var ip_address: ByteString? = null
 
 		@JvmField
-		var userid: ByteString2? = null
+		var userid: ByteString? = null
 
 		@JvmField
-		var product: ByteString2? = null
+		var product: ByteString? = null
 
 		@JvmField
-		var version: ByteString2? = null
+		var version: ByteString? = null
 
 		@JvmField
 		var browserVersion: String? = null
 
-		fun guid(guid: ByteString2?) = apply {
+		fun guid(guid: ByteString?) = apply {
 			this.guid = guid
 		}
 
-		fun uuid(uuid: ByteString2?) = apply {
+		fun uuid(uuid: ByteString?) = apply {
 			this.uuid = uuid
 		}
 
-		fun token(token: ByteString2?) = apply {
+		fun token(token: ByteString?) = apply {
 			this.token = token
 		}
 
-		fun auid(auid: ByteString2?) = apply {
+		fun auid(auid: ByteString?) = apply {
 			this.auid = auid
 		}
 
@@ -206,19 +206,19 @@ class Identity(
 			this.token_verified = token_verified
 		}
 
-		fun ip_address(ip_address: ByteString2?) = apply {
+		fun ip_address(ip_address: ByteString?) = apply {
 			this.ip_address = ip_address
 		}
 
-		fun userid(userid: ByteString2?) = apply {
+		fun userid(userid: ByteString?) = apply {
 			this.userid = userid
 		}
 
-		fun product(product: ByteString2?) = apply {
+		fun product(product: ByteString?) = apply {
 			this.product = product
 		}
 
-		fun version(version: ByteString2?) = apply {
+		fun version(version: ByteString?) = apply {
 			this.version = version
 		}
 
@@ -290,16 +290,16 @@ class Identity(
 
 			@Suppress("DEPRECATION")
 			override fun decode(reader: ProtoReader): Identity {
-				var guid: ByteString2? = null
-				var uuid: ByteString2? = null
-				var token: ByteString2? = null
-				var auid: ByteString2? = null
+				var guid: ByteString? = null
+				var uuid: ByteString? = null
+				var token: ByteString? = null
+				var auid: ByteString? = null
 				var browserType: BrowserType? = null
 				var token_verified: Int? = null
-				var ip_address: ByteString2? = null
-				var userid: ByteString2? = null
-				var product: ByteString2? = null
-				var version: ByteString2? = null
+				var ip_address: ByteString? = null
+				var userid: ByteString? = null
+				var product: ByteString? = null
+				var version: ByteString? = null
 				var browserVersion: String? = null
 				// If a tag appears more than once in the input, the last value wins.
 				val unknownFields = reader.forEachTag { tag ->
@@ -344,7 +344,7 @@ class Identity(
 			// Redaction drops only unknown fields. Every known field, including token, ip_address
 			// and userid, stays as it is.
 			override fun redact(value: Identity): Identity = value.copy(
-				unknownFields = ByteString2.EMPTY
+				unknownFields = ByteString.EMPTY
 			)
 		}
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Uses the same tags 1 and 5, with the same types, as Identity, so an encoded Identity decodes
@@ -17,11 +17,11 @@ import sichern.ByteString2
 class IdentityLite(
 	@field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
 	@JvmField
-	val guid: ByteString2? = null,
+	val guid: ByteString? = null,
 	@field:WireField(tag = 5, adapter = "com.avast.analytics.payload.safeprice.BrowserType#ADAPTER")
 	@JvmField
 	val browserType: BrowserType? = null,
-	unknownFields: ByteString2 = ByteString2.EMPTY
+	unknownFields: ByteString = ByteString.EMPTY
 ) : com.squareup.wire.Message<IdentityLite, IdentityLite.Builder>(ADAPTER, unknownFields) {
 	override fun newBuilder(): Builder {
 		val builder = Builder()
@@ -61,19 +61,19 @@ class IdentityLite(
 	}
 
 	fun copy(
-		guid: ByteString2? = this.guid,
+		guid: ByteString? = this.guid,
 		browserType: BrowserType? = this.browserType,
-		unknownFields: ByteString2 = this.unknownFields
+		unknownFields: ByteString = this.unknownFields
 	): IdentityLite = IdentityLite(guid, browserType, unknownFields)
 
 	class Builder : Message.Builder<IdentityLite, Builder>() {
 		@JvmField
-		var guid: ByteString2? = null
+		var guid: ByteString? = null
 
 		@JvmField
 		var browserType: BrowserType? = null
 
-		fun guid(guid: ByteString2?) = apply {
+		fun guid(guid: ByteString?) = apply {
 			this.guid = guid
 		}
 
@@ -112,7 +112,7 @@ class IdentityLite(
 
 			@Suppress("DEPRECATION")
 			override fun decode(reader: ProtoReader): IdentityLite {
-				var guid: ByteString2? = null
+				var guid: ByteString? = null
 				var browserType: BrowserType? = null
 				val unknownFields = reader.forEachTag { tag ->
 					when (tag) {
@@ -137,7 +137,7 @@ class IdentityLite(
 			// Dropping unknown fields also removes any Identity-only fields carried along, such as
 			// token or ip_address. guid and browserType are kept.
 			override fun redact(value: IdentityLite): IdentityLite = value.copy(
-				unknownFields = ByteString2.EMPTY
+				unknownFields = ByteString.EMPTY
 			)
 		}
 

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class Item(
   offers: List<Offer> = listOf(),
@@ -20,7 +20,7 @@ class Item(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val url: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Item, Item.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -38,7 +38,7 @@ class Item(
   public fun copy(
     offers: List<Offer> = this.offers,
     url: String? = this.url,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Item = Item(offers, url, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -159,7 +159,7 @@ class Item(
       // unchanged.
       public override fun redact(`value`: Item): Item = value.copy(
         offers = value.offers.redactElements(Offer.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,11 +10,11 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 public class ItemLite(
   offers: List<OfferLite> = listOf(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ItemLite, ItemLite.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -28,7 +28,7 @@ public class ItemLite(
     it.addUnknownFields(unknownFields)
   }
 
-  public fun copy(offers: List<OfferLite> = this.offers, unknownFields: ByteString2 =
+  public fun copy(offers: List<OfferLite> = this.offers, unknownFields: ByteString =
       this.unknownFields): ItemLite = ItemLite(offers, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -125,7 +125,7 @@ public class ItemLite(
       // Each offer is redacted through its own adapter, and unknown bytes are discarded.
       public override fun redact(`value`: ItemLite): ItemLite = value.copy(
         offers = value.offers.redactElements(OfferLite.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

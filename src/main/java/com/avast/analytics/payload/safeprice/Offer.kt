@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class Offer(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -89,7 +89,7 @@ class Offer(
     val coupon_text: String? = null,
     @field:WireField(tag = 39, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val recommended: Boolean? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Offer, Offer.Builder>(ADAPTER, unknownFields) {
     // Returns a builder holding every current field and the retained unknown fields. Calling
     // build() on it without changes yields an Offer equal to this one.
@@ -307,7 +307,7 @@ class Offer(
     }
 
     // Builds a new offer, replacing only the arguments that are passed. The unknown fields are
-    // kept unless an explicit value is given; redact() passes ByteString2.EMPTY to drop them.
+    // kept unless an explicit value is given; redact() passes ByteString.EMPTY to drop them.
     // Passing null for a field clears it.
     public fun copy(
         affiliate: String? = this.affiliate,
@@ -349,7 +349,7 @@ class Offer(
         coupon_code: String? = this.coupon_code,
         coupon_text: String? = this.coupon_text,
         recommended: Boolean? = this.recommended,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Offer = Offer(affiliate, affiliate_image, availability, availability_code, category, currency, fprice,
             fprice_sup, image_url, label, label_quality, description, origin, price, priority, product_id, saving,
             shipping, slug, sortorder, templateref, url, coupon_exception, coupon_existing_customers,
@@ -909,7 +909,7 @@ class Offer(
             // Redaction only drops the unknown fields. Every known field, including url,
             // coupon_code and external_id, is kept, because none of them is marked for redaction.
             public override fun redact(`value`: Offer): Offer = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

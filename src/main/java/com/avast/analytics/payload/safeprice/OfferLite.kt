@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Field tags are 1, 5, 6 and 14, with gaps; these numbers are the wire contract, so renumbering
@@ -35,7 +35,7 @@ class OfferLite(
     adapter = "com.squareup.wire.ProtoAdapter#DOUBLE"
   )
   public val price: Double? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OfferLite, OfferLite.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder = Builder().also {
     it.affiliate = affiliate
@@ -50,7 +50,7 @@ class OfferLite(
     category: String? = this.category,
     currency: String? = this.currency,
     price: Double? = this.price,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): OfferLite = OfferLite(affiliate, category, currency, price, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -209,7 +209,7 @@ class OfferLite(
 
       // All four fields stay as they are; only the retained unknown bytes are removed.
       public override fun redact(`value`: OfferLite): OfferLite = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message. Every field is optional, and null means the field was absent on the
@@ -45,7 +45,7 @@ public class OfferRequestLite(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL",
   )
   public val offerSearch: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<OfferRequestLite, OfferRequestLite.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts with every field and the unknown fields, so building it unchanged gives an
@@ -70,7 +70,7 @@ public class OfferRequestLite(
     voucherSearch: Boolean? = this.voucherSearch,
     lang: String? = this.lang,
     offerSearch: Boolean? = this.offerSearch,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): OfferRequestLite = OfferRequestLite(identity, status, country, voucherSearch, lang,
       offerSearch, unknownFields)
 
@@ -271,7 +271,7 @@ public class OfferRequestLite(
         voucherSearch = value.voucherSearch,
         lang = value.lang,
         offerSearch = value.offerSearch,
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message with five optional scalars and a repeated Item list. A null scalar
@@ -44,7 +44,7 @@ public class OfferResponse(
   )
   public val version: String? = null,
   items: List<Item> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<OfferResponse, OfferResponse.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 6,
@@ -76,7 +76,7 @@ public class OfferResponse(
     query: String? = this.query,
     version: String? = this.version,
     items: List<Item> = this.items,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): OfferResponse = OfferResponse(id, status, morepending, query, version, items, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -262,7 +262,7 @@ public class OfferResponse(
         query = value.query,
         version = value.version,
         items = value.items.redactElements(Item.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

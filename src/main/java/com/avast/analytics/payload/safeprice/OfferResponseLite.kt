@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message holding a repeated list of ItemLite under field 6. The list may be empty, and
@@ -18,7 +18,7 @@ import sichern.ByteString2
  */
 public class OfferResponseLite(
   items: List<ItemLite> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OfferResponseLite, OfferResponseLite.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 6,
@@ -46,7 +46,7 @@ public class OfferResponseLite(
     return builder
   }
 
-  public fun copy(items: List<ItemLite> = this.items, unknownFields: ByteString2 =
+  public fun copy(items: List<ItemLite> = this.items, unknownFields: ByteString =
       this.unknownFields): OfferResponseLite = OfferResponseLite(items, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -138,7 +138,7 @@ public class OfferResponseLite(
       // redacted by its own adapter.
       public override fun redact(`value`: OfferResponseLite): OfferResponseLite = value.copy(
         items = value.items.redactElements(ItemLite.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Pairs the request with the offer picked for it. Either may be null, which means the field was
@@ -24,7 +24,7 @@ public class PickedOffer(
     adapter = "com.avast.analytics.payload.safeprice.Offer#ADAPTER"
   )
   public val offer: Offer? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PickedOffer, PickedOffer.Builder>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -45,7 +45,7 @@ public class PickedOffer(
   public fun copy(
     originalRequest: OfferRequest? = this.originalRequest,
     offer: Offer? = this.offer,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PickedOffer = PickedOffer(originalRequest, offer, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -151,7 +151,7 @@ public class PickedOffer(
       public override fun redact(`value`: PickedOffer): PickedOffer = value.copy(
         originalRequest = value.originalRequest?.let(OfferRequest.ADAPTER::redact),
         offer = value.offer?.let(Offer.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -6,13 +6,13 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message with no known fields. Whatever it receives is kept in unknownFields.
  */
 public class PickedOfferResponse(
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PickedOfferResponse, PickedOfferResponse.Builder>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -24,7 +24,7 @@ public class PickedOfferResponse(
     return builder
   }
 
-  public fun copy(unknownFields: ByteString2 = this.unknownFields): PickedOfferResponse =
+  public fun copy(unknownFields: ByteString = this.unknownFields): PickedOfferResponse =
       PickedOfferResponse(unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -81,7 +81,7 @@ public class PickedOfferResponse(
 
       // Leaves an empty response that encodes to zero bytes.
       public override fun redact(`value`: PickedOfferResponse): PickedOfferResponse =
-          value.copy(unknownFields = ByteString2.EMPTY)
+          value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -11,10 +11,8 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
-import sichern.Query
-import sichern.st0
-import sichern.e_3
-
+import java.lang.Deprecated
+import okio.ByteString
 /**
  * Protocol-buffer message in proto2 syntax. Every scalar field is nullable, and null means the
  * field is absent, so nothing is written for it and nothing is read back. The tag numbers in the
@@ -319,7 +317,7 @@ class Shepherd(
   )
   @JvmField
   public val profile_id: String? = null,
-  @Query
+  @Deprecated
   @field:WireField(
       tag = 59,
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -398,7 +396,7 @@ class Shepherd(
   )
   @JvmField
   public val urli_sdk_guid: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Shepherd, Shepherd.Builder>(ADAPTER, unknownFields) {
   // used_sdks is declared in the body, not the constructor, so that the constructor argument
   // passes through immutableCopyOf before it is stored. It keeps tag 40 even though its position
@@ -558,7 +556,7 @@ class Shepherd(
     urli_sdk_api_key: String? = this.urli_sdk_api_key,
     urli_sdk_app_package_name: String? = this.urli_sdk_app_package_name,
     urli_sdk_guid: String? = this.urli_sdk_guid,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Shepherd = Shepherd(guid, logdate, product_type, country, carrier, os_version, build_number,
       model_number, brand, manufacturer, last_config_version, language, vps_version, flavor,
       partner_id, uuid, auid, hardware_id, ams_version, aat_version, abck_version, isl_version,
@@ -1233,7 +1231,7 @@ class Shepherd(
       this.profile_id = profile_id
     }
 
-    @Query
+    @Deprecated
     public fun wan_addr(wan_addr: String?): Builder = apply {
       this.wan_addr = wan_addr
     }
@@ -1750,9 +1748,9 @@ class Shepherd(
       }
 
       // Returns a copy whose declared fields are all carried over unchanged, with unknownFields
-      // set to st0.e_3. The input message is not modified.
+      // set to ByteString.EMPTY. The input message is not modified.
       public override fun redact(value: Shepherd): Shepherd = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Carries basic detection information like detection name and type.
  */
@@ -22,7 +20,7 @@ class BasicDetectionInfo(
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     @JvmField
     val type: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BasicDetectionInfo, BasicDetectionInfo.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied into the builder too, so build() on an untouched builder returns a
@@ -79,7 +77,7 @@ class BasicDetectionInfo(
     fun copy(
         name: String? = this.name,
         type: String? = this.type,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BasicDetectionInfo = BasicDetectionInfo(name, type, unknownFields)
 
     class Builder : Message.Builder<BasicDetectionInfo, Builder>() {
@@ -158,7 +156,7 @@ class BasicDetectionInfo(
 
             // Only the unknown fields are dropped; name and type are kept as they are.
             override fun redact(value: BasicDetectionInfo): BasicDetectionInfo = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A proto2 message that pairs a UrlBlock definition with its detection type, name, scan name,
  * affected files and time.
@@ -35,7 +33,7 @@ class DetectionDeactivatedUrlBlock(
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     @JvmField
     val time: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DetectionDeactivatedUrlBlock, DetectionDeactivatedUrlBlock.Builder>(ADAPTER, unknownFields) {
     /**
      * This field is declared in the body so the constructor argument goes through immutableCopyOf
@@ -121,7 +119,7 @@ class DetectionDeactivatedUrlBlock(
         affected_files: List<String> = this.affected_files,
         definition: UrlBlock? = this.definition,
         time: String? = this.time,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): DetectionDeactivatedUrlBlock =
         DetectionDeactivatedUrlBlock(type, name, scan_name, affected_files, definition, time, unknownFields)
 
@@ -265,7 +263,7 @@ class DetectionDeactivatedUrlBlock(
             // a null definition stays null. The string fields and affected_files are kept.
             override fun redact(value: DetectionDeactivatedUrlBlock): DetectionDeactivatedUrlBlock = value.copy(
                 definition = value.definition?.let(UrlBlock.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

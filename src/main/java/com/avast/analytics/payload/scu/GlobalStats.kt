@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -88,7 +88,7 @@ class GlobalStats(
     )
     @JvmField
     val force_location: Boolean? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<GlobalStats, GlobalStats.Builder>(ADAPTER, unknownFields) {
     // The builder also receives the unknown fields, so a trip through newBuilder and build keeps
     // data this class does not model.
@@ -192,7 +192,7 @@ class GlobalStats(
         product_type: Int? = this.product_type,
         engine_version: String? = this.engine_version,
         force_location: Boolean? = this.force_location,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): GlobalStats = GlobalStats(product_language, os_language, os_type, location, avast_midex,
             avast_guid, avast_pguid, avast_auid, avast_uuid, product_type, engine_version,
             force_location, unknownFields)
@@ -410,7 +410,7 @@ override fun build(): GlobalStats = GlobalStats(product_language, os_language, o
       // Redaction only drops unknown fields. No field here is marked for redaction, so every known
       // value survives unchanged.
       override fun redact(value: GlobalStats): GlobalStats = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

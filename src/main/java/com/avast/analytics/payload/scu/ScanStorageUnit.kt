@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class ScanStorageUnit(
     info: List<SoftwareInfoRequest> = emptyList(),
     @field:WireField(
@@ -27,7 +25,7 @@ class ScanStorageUnit(
     )
     @JvmField
     val storage_stats: StorageStats? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ScanStorageUnit, ScanStorageUnit.Builder>(ADAPTER, unknownFields) {
     /**
      * Declared in the body rather than the constructor so that the list passed in goes through
@@ -56,7 +54,7 @@ class ScanStorageUnit(
         info: List<SoftwareInfoRequest> = this.info,
         global_stats: GlobalStats? = this.global_stats,
         storage_stats: StorageStats? = this.storage_stats,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ScanStorageUnit = ScanStorageUnit(info, global_stats, storage_stats, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -185,7 +183,7 @@ class ScanStorageUnit(
                 info = value.info.redactElements(SoftwareInfoRequest.ADAPTER),
                 global_stats = value.global_stats?.let(GlobalStats.ADAPTER::redact),
                 storage_stats = value.storage_stats?.let(StorageStats.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
         private const val serialVersionUID: Long = 0L

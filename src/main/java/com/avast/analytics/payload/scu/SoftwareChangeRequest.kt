@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional and nullable. Null means the tag is absent on the wire, which is
  * distinct from 0 or false being sent.
@@ -65,7 +63,7 @@ class SoftwareChangeRequest(
     @JvmField
     val gaming_mode: GamingModeRequest? = null,
 
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SoftwareChangeRequest, SoftwareChangeRequest.Builder>(ADAPTER, unknownFields) {
 
     override fun newBuilder(): Builder {
@@ -95,7 +93,7 @@ class SoftwareChangeRequest(
         restored: Boolean? = this.restored,
         category: SoftwareCategory? = this.category,
         gaming_mode: GamingModeRequest? = this.gaming_mode,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): SoftwareChangeRequest =
         SoftwareChangeRequest(hash, rating, removed, trashed, restored, category, gaming_mode, unknownFields)
 
@@ -292,7 +290,7 @@ class SoftwareChangeRequest(
             // output.
             override fun redact(value: SoftwareChangeRequest): SoftwareChangeRequest = value.copy(
                 gaming_mode = value.gaming_mode?.let(GamingModeRequest.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
         private const val serialVersionUID: Long = 0L

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional under proto2, and null means absent. The tag numbers in the annotations
@@ -81,7 +81,7 @@ class SoftwareInfoRequest(
   )
   @JvmField
   val cert_publisher: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SoftwareInfoRequest, SoftwareInfoRequest.Builder>(ADAPTER, unknownFields) {
   // Unknown fields are copied too, so build() on the returned builder gives a message equal to
   // this one.
@@ -178,7 +178,7 @@ class SoftwareInfoRequest(
     cert_email: String? = this.cert_email,
     hash: String? = this.hash,
     cert_publisher: String? = this.cert_publisher,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SoftwareInfoRequest = SoftwareInfoRequest(local_id, name, publisher, version, key_creation, key_name,
       cert_issuer, cert_expiration, cert_email, hash, cert_publisher, unknownFields)
 
@@ -386,7 +386,7 @@ class SoftwareInfoRequest(
       // Only unknown fields are stripped. No field here is marked for redaction, so every known
       // string, cert_email included, stays as it is.
       override fun redact(value: SoftwareInfoRequest): SoftwareInfoRequest = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Both fields are optional proto2 values. Null means absent, and nothing is written for it.
@@ -26,7 +26,7 @@ class StorageStats(
   )
   @JvmField
   val geo_location: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<StorageStats, StorageStats.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -71,7 +71,7 @@ class StorageStats(
   fun copy(
     receive_time: Long? = this.receive_time,
     geo_location: String? = this.geo_location,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): StorageStats = StorageStats(receive_time, geo_location, unknownFields)
 
   class Builder : Message.Builder<StorageStats, Builder>() {
@@ -145,7 +145,7 @@ class StorageStats(
 
       // Drops only unknown fields, and receive_time and geo_location are kept unchanged.
       override fun redact(value: StorageStats): StorageStats = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with two optional nested messages, where null means the field was absent. Bytes
@@ -26,7 +26,7 @@ class ChangeStorageUnit(
   )
   @JvmField
   val storage_stats: StorageStats? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ChangeStorageUnit, ChangeStorageUnit.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder = Builder().also {
     it.request = request
@@ -37,7 +37,7 @@ class ChangeStorageUnit(
   public fun copy(
     request: ChangeRequest? = this.request,
     storage_stats: StorageStats? = this.storage_stats,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ChangeStorageUnit = ChangeStorageUnit(request, storage_stats, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -149,7 +149,7 @@ class ChangeStorageUnit(
       public override fun redact(value: ChangeStorageUnit): ChangeStorageUnit = value.copy(
         request = value.request?.let(ChangeRequest.ADAPTER::redact),
         storage_stats = value.storage_stats?.let(StorageStats.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

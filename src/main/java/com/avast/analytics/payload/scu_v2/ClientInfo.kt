@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with eight optional scalar fields. Null means the field was absent on the wire,
@@ -63,7 +63,7 @@ class ClientInfo(
   )
   @JvmField
   val product_version: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClientInfo, ClientInfo.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder = Builder().also {
     it.guid = guid
@@ -88,7 +88,7 @@ class ClientInfo(
     product_language: String? = this.product_language,
     engine_version: String? = this.engine_version,
     product_version: String? = this.product_version,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ClientInfo = ClientInfo(guid, midex, os, os_language, product_type, product_language,
       engine_version, product_version, unknownFields)
 
@@ -306,7 +306,7 @@ class ClientInfo(
       // No field carries a redacted flag, so every value, including guid, is kept. Only the
       // unknown bytes are removed.
       public override fun redact(value: ClientInfo): ClientInfo = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

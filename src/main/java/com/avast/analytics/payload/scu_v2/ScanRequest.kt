@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable message. client_info may be null and both lists may be empty; a null or empty field is
@@ -25,7 +25,7 @@ class ScanRequest(
     public val client_info: ClientInfo? = null,
     software: List<SoftwareInfo> = emptyList(),
     information_type: List<InformationType> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ScanRequest, ScanRequest.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 2,
@@ -81,7 +81,7 @@ class ScanRequest(
         client_info: ClientInfo? = this.client_info,
         software: List<SoftwareInfo> = this.software,
         information_type: List<InformationType> = this.information_type,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ScanRequest = ScanRequest(client_info, software, information_type, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -183,7 +183,7 @@ class ScanRequest(
             public override fun redact(value: ScanRequest): ScanRequest = value.copy(
                 client_info = value.client_info?.let{ ClientInfo.ADAPTER.redact(it) },
                 software = value.software.redactElements(SoftwareInfo.ADAPTER),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }
@@ -284,7 +284,7 @@ class ScanRequest(
             adapter = "com.squareup.wire.ProtoAdapter#STRING"
         )
         public val cert_publisher: String? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<SoftwareInfo, SoftwareInfo.Builder>(ADAPTER, unknownFields) {
         // Uses the same caching rule as ScanRequest.hashCode. Here 0 also stands in for any null
         // field, so a null field and a field whose hash is 0 contribute the same amount.
@@ -336,7 +336,7 @@ class ScanRequest(
             cert_expiration: Long? = this.cert_expiration,
             cert_email: String? = this.cert_email,
             cert_publisher: String? = this.cert_publisher,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): SoftwareInfo = SoftwareInfo(hash_sha256, name, publisher, version, regkey_last_modified,
                 regkey_name, cert_issuer, cert_expiration, cert_email, cert_publisher, unknownFields)
 
@@ -471,7 +471,7 @@ class ScanRequest(
                 // Only unknown fields are removed. Every known field, including cert_email, is
                 // kept unchanged by redaction.
                 public override fun redact(value: SoftwareInfo): SoftwareInfo =
-                        value.copy(unknownFields = ByteString2.EMPTY)
+                        value.copy(unknownFields = ByteString.EMPTY)
             }
         }
 

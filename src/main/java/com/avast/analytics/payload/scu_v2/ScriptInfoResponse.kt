@@ -13,7 +13,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable message holding a repeated list of ScriptInfo entries plus any fields this schema does
@@ -21,7 +21,7 @@ import sichern.ByteString2
  */
 class ScriptInfoResponse(
     script_info: List<ScriptInfo> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ScriptInfoResponse, ScriptInfoResponse.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
       tag = 1,
@@ -41,7 +41,7 @@ class ScriptInfoResponse(
     return builder
   }
 
-  public fun copy(script_info: List<ScriptInfo> = this.script_info, unknownFields: ByteString2 =
+  public fun copy(script_info: List<ScriptInfo> = this.script_info, unknownFields: ByteString =
       this.unknownFields): ScriptInfoResponse = ScriptInfoResponse(script_info, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -139,7 +139,7 @@ class ScriptInfoResponse(
       // Redaction drops unknown fields and redacts each entry through ScriptInfo.ADAPTER.
       public override fun redact(`value`: ScriptInfoResponse): ScriptInfoResponse =
           value.copy(script_info =
-          value.script_info.redactElements(ScriptInfo.ADAPTER), unknownFields = ByteString2.EMPTY)
+          value.script_info.redactElements(ScriptInfo.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L
@@ -164,7 +164,7 @@ class ScriptInfoResponse(
       adapter = "com.avast.analytics.payload.scu_v2.ScriptInfoResponse${'$'}ScriptInfo${'$'}Language#ADAPTER"
     )
     public val language: Language? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<ScriptInfo, ScriptInfo.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
@@ -179,7 +179,7 @@ class ScriptInfoResponse(
       script_id: Int? = this.script_id,
       script_data: String? = this.script_data,
       language: Language? = this.language,
-      unknownFields: ByteString2 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): ScriptInfo = ScriptInfo(script_id, script_data, language, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -302,7 +302,7 @@ class ScriptInfoResponse(
 
         // No field is marked redacted, so only unknown fields are cleared.
         public override fun redact(`value`: ScriptInfo): ScriptInfo = value.copy(unknownFields =
-            ByteString2.EMPTY)
+            ByteString.EMPTY)
       }
 
       private const val serialVersionUID: Long = 0L

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message with two optional fields; null means absent, and nothing is written for that tag.
@@ -24,7 +24,7 @@ class StorageStats(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val geo_location: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<StorageStats, StorageStats.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -37,7 +37,7 @@ class StorageStats(
   public fun copy(
     receive_time: Long? = this.receive_time,
     geo_location: String? = this.geo_location,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): StorageStats = StorageStats(receive_time, geo_location, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -144,7 +144,7 @@ class StorageStats(
 
       // Neither field is marked redacted, so redaction only drops unknown fields.
       public override fun redact(`value`: StorageStats): StorageStats = value.copy(unknownFields =
-          ByteString2.EMPTY)
+          ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

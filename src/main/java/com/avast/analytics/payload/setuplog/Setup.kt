@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message with fields tagged 1 to 59. Every singular field is nullable, and null
@@ -296,7 +296,7 @@ class Setup(
 		adapter = "com.squareup.wire.ProtoAdapter#INT64"
 	)
 	val reception_time: Long? = null,
-	unknownFields: ByteString2 = ByteString2.EMPTY
+	unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Setup, Setup.Builder>(ADAPTER, unknownFields) {
 	// Tag 12 is the first repeated field. Tags 12 and 49 to 52 are declared in the class body
 	// rather than as constructor properties, so that each can pass through immutableCopyOf before
@@ -700,7 +700,7 @@ class Setup(
 		install_lang_id: Int? = this.install_lang_id,
 		dlt_days: Int? = this.dlt_days,
 		reception_time: Long? = this.reception_time,
-		unknownFields: ByteString2 = this.unknownFields
+		unknownFields: ByteString = this.unknownFields
 	): Setup = Setup(
 			wip,
 			wip6,
@@ -1684,7 +1684,7 @@ class Setup(
 			// Drops only the unknown bytes. No field is marked for redaction, so every known
 			// value, including every string, is kept in the redacted copy.
 			override fun redact(value: Setup): Setup = value.copy(
-					unknownFields = ByteString2.EMPTY
+					unknownFields = ByteString.EMPTY
 			)
 		}
 

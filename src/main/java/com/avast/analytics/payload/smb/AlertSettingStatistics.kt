@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Statistics about changes made to alert settings.
@@ -29,7 +29,7 @@ class AlertSettingStatistics(
   alert_name: String? = null,
   severity: String? = null,
   action: Action? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AlertSettingStatistics, AlertSettingStatistics.Builder>(ADAPTER, unknownFields) {
   /**
    * Company's identifier
@@ -207,7 +207,7 @@ class AlertSettingStatistics(
     alert_name: String? = this.alert_name,
     severity: String? = this.severity,
     action: Action? = this.action,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AlertSettingStatistics = AlertSettingStatistics(event_type, company_id, is_account_msp, notify_hub,
       notify_email, notify_summary_email, alert_category, alert_name, severity, action, unknownFields)
 
@@ -443,7 +443,7 @@ class AlertSettingStatistics(
       // Only the unknown fields are removed; string fields such as company_id stay as they are,
       // since none is marked redacted.
       override fun redact(value: AlertSettingStatistics): AlertSettingStatistics = value.copy(
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
       )
     }
 

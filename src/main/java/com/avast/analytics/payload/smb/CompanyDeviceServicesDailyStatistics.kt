@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message where every field is optional. Null means the field was absent on the wire, not
@@ -45,7 +45,7 @@ class CompanyDeviceServicesDailyStatistics(
     adapter = "com.squareup.wire.ProtoAdapter#UINT64"
   )
   val created: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CompanyDeviceServicesDailyStatistics, CompanyDeviceServicesDailyStatistics.Builder>(ADAPTER,
     unknownFields) {
   override fun newBuilder(): Builder {
@@ -69,7 +69,7 @@ class CompanyDeviceServicesDailyStatistics(
     devices_with_active_service: Long? = this.devices_with_active_service,
     devices_with_suspended_service: Long? = this.devices_with_suspended_service,
     created: Long? = this.created,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): CompanyDeviceServicesDailyStatistics = CompanyDeviceServicesDailyStatistics(
       event_type = event_type,
       company_id = company_id,
@@ -265,7 +265,7 @@ class CompanyDeviceServicesDailyStatistics(
       // Redaction only drops the unknown fields. No known field is marked for redaction, so every
       // field here survives.
       override fun redact(value: CompanyDeviceServicesDailyStatistics): CompanyDeviceServicesDailyStatistics = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

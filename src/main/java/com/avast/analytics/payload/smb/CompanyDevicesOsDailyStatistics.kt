@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Number of active and inactive devices of same OS type and platform for given company at defined date.
  */
@@ -36,7 +34,7 @@ class CompanyDevicesOsDailyStatistics(
   @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   @JvmField
   val created: Long? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CompanyDevicesOsDailyStatistics, CompanyDevicesOsDailyStatistics.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -108,7 +106,7 @@ class CompanyDevicesOsDailyStatistics(
     active_devices: Long? = this.active_devices,
     inactive_devices: Long? = this.inactive_devices,
     created: Long? = this.created,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): CompanyDevicesOsDailyStatistics = CompanyDevicesOsDailyStatistics(event_type, company_id, platform, os,
       active_devices, inactive_devices, created, unknownFields)
 
@@ -273,10 +271,10 @@ class CompanyDevicesOsDailyStatistics(
         )
       }
 
-      // Redaction keeps every declared field and only replaces the unknown fields with st0.e_3.
+      // Redaction keeps every declared field and only replaces the unknown fields with ByteString.EMPTY.
       override fun redact(value: CompanyDevicesOsDailyStatistics): CompanyDevicesOsDailyStatistics =
           value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

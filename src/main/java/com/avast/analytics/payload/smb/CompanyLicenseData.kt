@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message in which every field is optional. Null means the tag is absent on the wire, not
@@ -117,7 +117,7 @@ class CompanyLicenseData(
       tag = 25,
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )  val schema_id: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CompanyLicenseData, CompanyLicenseData.Builder>(ADAPTER, unknownFields) {
   // Copies every field and the unknown fields. A message rebuilt from this builder without changes
   // therefore encodes to the same bytes.
@@ -180,7 +180,7 @@ class CompanyLicenseData(
     sf_customer_id: String? = this.sf_customer_id,
     bundle_name: String? = this.bundle_name,
     schema_id: String? = this.schema_id,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): CompanyLicenseData = CompanyLicenseData(event_type, created_date, company_id,
       billing_administration_type, billing_model, channel, console_type, product_group,
       license_product, license_units, used_units, unit_type, trial, renewal_type,
@@ -753,7 +753,7 @@ class CompanyLicenseData(
 
       // Only the unknown fields are dropped. Every declared field is returned unchanged.
       override fun redact(value: CompanyLicenseData): CompanyLicenseData = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -9,9 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
 import java.io.IOException
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Daily statistics for DeviceControl feature per company
  */
@@ -34,7 +32,7 @@ class DeviceControlDailyStatistics(
     device_count_with_mode_allow: Long? = null,
     device_count_with_mode_block: Long? = null,
     created: Long? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DeviceControlDailyStatistics, DeviceControlDailyStatistics.Builder>(ADAPTER, unknownFields) {
     /**
      * Tags 3 to 8 here must stay in step with the numbers used by encodedSize, encode and decode
@@ -166,7 +164,7 @@ class DeviceControlDailyStatistics(
         device_count_with_mode_allow: Long? = this.device_count_with_mode_allow,
         device_count_with_mode_block: Long? = this.device_count_with_mode_block,
         created: Long? = this.created,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ) = DeviceControlDailyStatistics(
         event_type, company_id, device_count_total, device_count_with_device_control, device_count_with_policy_override,
         device_count_with_mode_allow, device_count_with_mode_block, created, unknownFields
@@ -392,7 +390,7 @@ class DeviceControlDailyStatistics(
             // Only the unknown fields are replaced. Every declared field, including company_id,
             // passes through redaction unchanged because none is marked for redaction.
             override fun redact(value: DeviceControlDailyStatistics): DeviceControlDailyStatistics = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

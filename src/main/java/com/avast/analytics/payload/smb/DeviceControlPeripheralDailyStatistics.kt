@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message where every field is optional. A null field is left out of the encoding, and
@@ -50,7 +50,7 @@ class DeviceControlPeripheralDailyStatistics(
         adapter = "com.squareup.wire.ProtoAdapter#UINT64"
     )
     val created: Long? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DeviceControlPeripheralDailyStatistics, DeviceControlPeripheralDailyStatistics.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied as well, so new fields survive a builder round trip.
@@ -117,7 +117,7 @@ class DeviceControlPeripheralDailyStatistics(
     }
 
     /**
-     * By default the copy keeps this message's unknown fields. Pass ByteString2.EMPTY to drop
+     * By default the copy keeps this message's unknown fields. Pass ByteString.EMPTY to drop
      * them.
      */
     fun copy(
@@ -128,7 +128,7 @@ class DeviceControlPeripheralDailyStatistics(
         total_blocked: Long? = this.total_blocked,
         total_allowed_by_exclusion: Long? = this.total_allowed_by_exclusion,
         created: Long? = this.created,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): DeviceControlPeripheralDailyStatistics =
         DeviceControlPeripheralDailyStatistics(event_type, company_id, device_count, total_allowed, total_blocked,
                 total_allowed_by_exclusion, created, unknownFields)
@@ -285,7 +285,7 @@ class DeviceControlPeripheralDailyStatistics(
             // Redaction only drops unknown fields; company_id and the counters stay as they are.
             override fun redact(value: DeviceControlPeripheralDailyStatistics): DeviceControlPeripheralDailyStatistics =
                 value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
         }
     }

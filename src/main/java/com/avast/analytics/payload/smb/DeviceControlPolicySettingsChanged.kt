@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -51,7 +51,7 @@ class DeviceControlPolicySettingsChanged(
     )
     @JvmField
     val created: Long? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DeviceControlPolicySettingsChanged, DeviceControlPolicySettingsChanged.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -120,7 +120,7 @@ class DeviceControlPolicySettingsChanged(
         policy_id: String? = this.policy_id,
         excluded_peripherals: Long? = this.excluded_peripherals,
         created: Long? = this.created,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): DeviceControlPolicySettingsChanged = DeviceControlPolicySettingsChanged(
         event_type,
         company_id,
@@ -260,7 +260,7 @@ class DeviceControlPolicySettingsChanged(
             // Only the unknown fields are dropped. company_id, policy_id and the other named
             // fields are returned unchanged.
             override fun redact(value: DeviceControlPolicySettingsChanged): DeviceControlPolicySettingsChanged = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
         }
   private const val serialVersionUID: Long = 0L

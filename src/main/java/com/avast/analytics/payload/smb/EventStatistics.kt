@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class EventStatistics(
     @field:WireField(adapter = "com.avast.analytics.payload.smb.EventType#ADAPTER", tag = 1)
     @JvmField
@@ -33,7 +31,7 @@ class EventStatistics(
     @field:WireField(adapter = "com.avast.analytics.payload.smb.Action#ADAPTER", tag = 7)
     @JvmField
     val action: Action? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<EventStatistics, EventStatistics.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -111,7 +109,7 @@ class EventStatistics(
     created_date: Long? = this.created_date,
     created_by: String? = this.created_by,
     action: Action? = this.action,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): EventStatistics = EventStatistics(event_type, alert_setting_id, status, device_id, created_date, created_by, action, unknownFields)
 
   class Builder : Message.Builder<EventStatistics, Builder>() {
@@ -284,7 +282,7 @@ class EventStatistics(
       // Only unknown fields are cleared. Every known field, including ids and strings, is kept as
       // is.
       override fun redact(value: EventStatistics): EventStatistics = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

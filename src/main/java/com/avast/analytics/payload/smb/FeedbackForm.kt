@@ -8,14 +8,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message whose nine fields are all optional. Null means the field is absent, so it is
  * neither encoded nor printed. Bytes for tags this class does not know are kept in unknownFields,
  * so a decode-encode round trip does not lose them.
  */
-class FeedbackForm(@field:WireField(tag=1, adapter="com.avast.analytics.payload.smb.EventType#ADAPTER") val event_type: EventType? = null, @field:WireField(tag=2, adapter="com.squareup.wire.ProtoAdapter#STRING") val company_id: String? = null, @field:WireField(tag=3, adapter="com.squareup.wire.ProtoAdapter#STRING") val email: String? = null, @field:WireField(tag=4, adapter="com.squareup.wire.ProtoAdapter#STRING") val feedback: String? = null, @field:WireField(tag=5, adapter="com.squareup.wire.ProtoAdapter#BOOL") val consent: Boolean? = null, @field:WireField(tag=6, adapter="com.squareup.wire.ProtoAdapter#STRING") val type: String? = null, @field:WireField(tag=7, adapter="com.squareup.wire.ProtoAdapter#UINT64") val send_date: Long? = null, @field:WireField(tag=8, adapter="com.squareup.wire.ProtoAdapter#STRING") val app_version: String? = null, @field:WireField(tag=9, adapter="com.squareup.wire.ProtoAdapter#STRING") val msp_id: String? = null, unknownFields: ByteString2 = ByteString2.EMPTY) : Message<FeedbackForm, FeedbackForm.Builder>(ADAPTER, unknownFields) {
+class FeedbackForm(@field:WireField(tag=1, adapter="com.avast.analytics.payload.smb.EventType#ADAPTER") val event_type: EventType? = null, @field:WireField(tag=2, adapter="com.squareup.wire.ProtoAdapter#STRING") val company_id: String? = null, @field:WireField(tag=3, adapter="com.squareup.wire.ProtoAdapter#STRING") val email: String? = null, @field:WireField(tag=4, adapter="com.squareup.wire.ProtoAdapter#STRING") val feedback: String? = null, @field:WireField(tag=5, adapter="com.squareup.wire.ProtoAdapter#BOOL") val consent: Boolean? = null, @field:WireField(tag=6, adapter="com.squareup.wire.ProtoAdapter#STRING") val type: String? = null, @field:WireField(tag=7, adapter="com.squareup.wire.ProtoAdapter#UINT64") val send_date: Long? = null, @field:WireField(tag=8, adapter="com.squareup.wire.ProtoAdapter#STRING") val app_version: String? = null, @field:WireField(tag=9, adapter="com.squareup.wire.ProtoAdapter#STRING") val msp_id: String? = null, unknownFields: ByteString = ByteString.EMPTY) : Message<FeedbackForm, FeedbackForm.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
         val builder: Builder = Builder()
         builder.event_type = this.event_type
@@ -34,9 +34,9 @@ class FeedbackForm(@field:WireField(tag=1, adapter="com.avast.analytics.payload.
 
     /**
      * Arguments left out keep their current values, including unknownFields. Pass
-     * ByteString2.EMPTY to drop those.
+     * ByteString.EMPTY to drop those.
      */
-    public fun copy(event_type: EventType? = this.event_type, company_id: String? = this.company_id, email: String? = this.email, feedback: String? = this.feedback, consent: Boolean? = this.consent, type: String? = this.type, send_date: Long? = this.send_date, app_version: String? = this.app_version, msp_id: String? = this.msp_id, unknownFields: ByteString2 = this.unknownFields ): FeedbackForm {
+    public fun copy(event_type: EventType? = this.event_type, company_id: String? = this.company_id, email: String? = this.email, feedback: String? = this.feedback, consent: Boolean? = this.consent, type: String? = this.type, send_date: Long? = this.send_date, app_version: String? = this.app_version, msp_id: String? = this.msp_id, unknownFields: ByteString = this.unknownFields ): FeedbackForm {
         return FeedbackForm(event_type, company_id, email, feedback, consent, type, send_date, app_version, msp_id, unknownFields)
     }
 
@@ -233,14 +233,14 @@ class FeedbackForm(@field:WireField(tag=1, adapter="com.avast.analytics.payload.
                 }
                 // This collects every field routed to the unknown set, including unrecognised enum
                 // numbers.
-                val unknownFields: ByteString2 = reader.endMessageAndGetUnknownFields(beginMessage)
+                val unknownFields: ByteString = reader.endMessageAndGetUnknownFields(beginMessage)
                 return FeedbackForm(event_type, company_id, email, feedback, consent, type, send_date, app_version, msp_id, unknownFields)
             }
 
             public override fun redact(value: FeedbackForm): FeedbackForm {
                 // Only unknown fields are dropped. Every known field, including email and
                 // feedback, is kept as is.
-                return value.copy(unknownFields = ByteString2.EMPTY)
+                return value.copy(unknownFields = ByteString.EMPTY)
             }
         }
     }

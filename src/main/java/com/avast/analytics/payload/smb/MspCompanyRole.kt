@@ -8,13 +8,13 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with four optional fields. Null marks an absent field, which encode skips and
  * toString omits. Unrecognised tags are kept as raw bytes in unknownFields.
  */
-class MspCompanyRole(@field:WireField(tag=1, adapter="com.squareup.wire.ProtoAdapter#STRING") val msp_id: String? = null, @field:WireField(tag=2, adapter="com.squareup.wire.ProtoAdapter#STRING") val company_id: String? = null, @field:WireField(tag=3, adapter="com.squareup.wire.ProtoAdapter#STRING") val role: String? = null, @field:WireField(tag=4, adapter="com.squareup.wire.ProtoAdapter#BOOL") val suspended: Boolean? = null, unknownFields: ByteString2 = ByteString2.EMPTY) : Message<MspCompanyRole, MspCompanyRole.Builder>(ADAPTER, unknownFields) {
+class MspCompanyRole(@field:WireField(tag=1, adapter="com.squareup.wire.ProtoAdapter#STRING") val msp_id: String? = null, @field:WireField(tag=2, adapter="com.squareup.wire.ProtoAdapter#STRING") val company_id: String? = null, @field:WireField(tag=3, adapter="com.squareup.wire.ProtoAdapter#STRING") val role: String? = null, @field:WireField(tag=4, adapter="com.squareup.wire.ProtoAdapter#BOOL") val suspended: Boolean? = null, unknownFields: ByteString = ByteString.EMPTY) : Message<MspCompanyRole, MspCompanyRole.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
         val builder: Builder = Builder()
         builder.msp_id = this.msp_id
@@ -29,7 +29,7 @@ class MspCompanyRole(@field:WireField(tag=1, adapter="com.squareup.wire.ProtoAda
     /**
      * Omitted arguments keep the current values, unknownFields included.
      */
-    public fun copy(msp_id: String? = this.msp_id, company_id: String? = this.company_id, role: String? = this.role, suspended: Boolean? = this.suspended, unknownFields: ByteString2 = this.unknownFields ): MspCompanyRole {
+    public fun copy(msp_id: String? = this.msp_id, company_id: String? = this.company_id, role: String? = this.role, suspended: Boolean? = this.suspended, unknownFields: ByteString = this.unknownFields ): MspCompanyRole {
         return MspCompanyRole(msp_id, company_id, role, suspended, unknownFields)
     }
 
@@ -151,13 +151,13 @@ class MspCompanyRole(@field:WireField(tag=1, adapter="com.squareup.wire.ProtoAda
                     }
 
                 }
-                val unknownFields: ByteString2 = reader.endMessageAndGetUnknownFields(beginMessage)
+                val unknownFields: ByteString = reader.endMessageAndGetUnknownFields(beginMessage)
                 return MspCompanyRole(msp_id, company_id, role, suspended, unknownFields)
             }
 
             // Keeps all known fields and drops only the unknown ones.
             public override fun redact(value: MspCompanyRole): MspCompanyRole {
-                return value.copy(unknownFields = ByteString2.EMPTY)
+                return value.copy(unknownFields = ByteString.EMPTY)
             }
         }
     }

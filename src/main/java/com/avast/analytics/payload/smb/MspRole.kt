@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * All fields are optional. A null field is left out of the encoded bytes and out of toString.
@@ -33,7 +33,7 @@ class MspRole(
   )
   @JvmField
   val suspended: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MspRole, MspRole.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -50,7 +50,7 @@ class MspRole(
     msp_id: String? = this.msp_id,
     role: String? = this.role,
     suspended: Boolean? = this.suspended,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): MspRole = MspRole(msp_id, role, suspended, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -169,7 +169,7 @@ class MspRole(
 
       // Only unknown fields are dropped; msp_id, role and suspended are kept as they are.
       override fun redact(value: MspRole): MspRole = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

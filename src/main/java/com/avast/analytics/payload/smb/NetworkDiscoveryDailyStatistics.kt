@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional, and null means absent from the wire. An event_type number with no
@@ -51,7 +51,7 @@ class NetworkDiscoveryDailyStatistics(
   )
   @JvmField
   val created: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<NetworkDiscoveryDailyStatistics, NetworkDiscoveryDailyStatistics.Builder>(ADAPTER,
     unknownFields) {
   override fun newBuilder(): Builder {
@@ -79,7 +79,7 @@ class NetworkDiscoveryDailyStatistics(
     hns_scan_enabled: Boolean? = this.hns_scan_enabled,
     scanning_agents_count: Int? = this.scanning_agents_count,
     created: Long? = this.created,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): NetworkDiscoveryDailyStatistics = NetworkDiscoveryDailyStatistics(
     event_type = event_type,
     company_id = company_id,
@@ -276,7 +276,7 @@ class NetworkDiscoveryDailyStatistics(
       // Only unknown fields are dropped; company_id and every other known field stay.
       override fun redact(value: NetworkDiscoveryDailyStatistics): NetworkDiscoveryDailyStatistics =
           value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

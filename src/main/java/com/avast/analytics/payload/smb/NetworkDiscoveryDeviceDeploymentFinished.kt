@@ -9,9 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
 import java.io.IOException
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class NetworkDiscoveryDeviceDeploymentFinished(
     @field:WireField(
         tag = 1,
@@ -55,7 +53,7 @@ class NetworkDiscoveryDeviceDeploymentFinished(
     )
     @JvmField
     val created: Long? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<NetworkDiscoveryDeviceDeploymentFinished, NetworkDiscoveryDeviceDeploymentFinished.Builder>(ADAPTER, unknownFields) {
     /**
      * The copy carries unknown fields too, so build() on an unchanged builder gives a message
@@ -139,7 +137,7 @@ class NetworkDiscoveryDeviceDeploymentFinished(
         status: NetworkDiscoveryDeviceDeploymentStatus? = this.status,
         status_detail: String? = this.status_detail,
         created: Long? = this.created,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): NetworkDiscoveryDeviceDeploymentFinished = NetworkDiscoveryDeviceDeploymentFinished(event_type, company_id,
             entity_id, scan_type, status, status_detail, created, unknownFields)
 
@@ -299,7 +297,7 @@ class NetworkDiscoveryDeviceDeploymentFinished(
 
                 // All known fields are kept as they are; only the unknown fields are replaced.
                 override fun redact(`value`: NetworkDiscoveryDeviceDeploymentFinished): NetworkDiscoveryDeviceDeploymentFinished = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with three optional fields. A null field is absent: it is neither encoded nor
  * printed.
@@ -31,7 +29,7 @@ class NetworkDiscoveryDiscoveryStarted(
         adapter = "com.squareup.wire.ProtoAdapter#UINT64"
     )
     val created: Long? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<NetworkDiscoveryDiscoveryStarted, NetworkDiscoveryDiscoveryStarted.Builder>(ADAPTER,
         unknownFields) {
 
@@ -88,7 +86,7 @@ class NetworkDiscoveryDiscoveryStarted(
         event_type: EventType? = this.event_type,
         company_id: String? = this.company_id,
         created: Long? = this.created,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): NetworkDiscoveryDiscoveryStarted = NetworkDiscoveryDiscoveryStarted(event_type, company_id,
             created, unknownFields)
 
@@ -181,7 +179,7 @@ class NetworkDiscoveryDiscoveryStarted(
 
             // Every declared field is kept; only unknown fields are dropped.
             override fun redact(value: NetworkDiscoveryDiscoveryStarted): NetworkDiscoveryDiscoveryStarted = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

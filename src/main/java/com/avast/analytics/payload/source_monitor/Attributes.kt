@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message in which every field is optional and null means absent. The tag
@@ -71,7 +71,7 @@ class Attributes(
                 adapter = "com.squareup.wire.ProtoAdapter#STRING"
         )
         val virus: String? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Attributes, Attributes.Builder>(ADAPTER, unknownFields) {
     // Unknown fields are copied too, so toBuilder().build() gives a message equal to this one.
     override fun newBuilder(): Builder {
@@ -104,7 +104,7 @@ class Attributes(
             vps_version: String? = this.vps_version,
             fp_detection: String? = this.fp_detection,
             virus: String? = this.virus,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): Attributes = Attributes(slot, is_FP, is_FN, is_TP, detections, prevalence, file_type, file_size,
             vps_version, fp_detection, virus, unknownFields)
 
@@ -389,7 +389,7 @@ class Attributes(
             // No declared field is marked as redacted, so every field is kept and only the unknown
             // fields are dropped.
             override fun redact(value: Attributes): Attributes = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

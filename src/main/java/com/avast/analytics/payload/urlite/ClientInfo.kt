@@ -13,9 +13,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class ClientInfo(
   @field:WireField(
     tag = 1,
@@ -52,7 +50,7 @@ class ClientInfo(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val product_type: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClientInfo, ClientInfo.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder also receives the unknown fields, so a message rebuilt from it keeps any tags this
@@ -134,7 +132,7 @@ class ClientInfo(
     geo: Geo? = this.geo,
     product_name: String? = this.product_name,
     product_type: String? = this.product_type,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ClientInfo = ClientInfo(identity, platform, product, skyring, geo, product_name, product_type,
       unknownFields)
 
@@ -288,7 +286,7 @@ class ClientInfo(
         product = value.product?.let(Product.ADAPTER::redact),
         skyring = value.skyring?.let(Skyring.ADAPTER::redact),
         geo = value.geo?.let(Geo.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * One optional detection record. Every field may be null, meaning absent on the wire. Bytes under
@@ -40,7 +40,7 @@ class Detection(
         adapter = "com.avast.analytics.payload.urlite.TaxonomyFinding#ADAPTER"
     ) @JvmField
     val taxonomy_finding: TaxonomyFinding? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Detection, Detection.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -105,7 +105,7 @@ class Detection(
         finding: Finding? = this.finding,
         blacklist: Blacklist? = this.blacklist,
         taxonomy_finding: TaxonomyFinding? = this.taxonomy_finding,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Detection = Detection(name, active, finding, blacklist, taxonomy_finding, unknownFields)
 
     class Builder : Message.Builder<Detection, Builder>() {
@@ -235,7 +235,7 @@ class Detection(
             // taxonomy_finding. Unknown bytes are dropped because their content is not known.
             override fun redact(value: Detection): Detection = value.copy(
                 taxonomy_finding = value.taxonomy_finding?.let(TaxonomyFinding.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -11,8 +11,8 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
-import sichern.Query2
+import okio.ByteString
+import java.lang.Deprecated
 
 /**
  * One hit with optional client info, user agent, query and time, plus repeated matches and
@@ -41,7 +41,7 @@ class HitEvent(
     val time: Long? = null,
     matches: List<Match> = emptyList(),
     detections: List<Detection> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HitEvent, HitEvent.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 10,
@@ -49,7 +49,7 @@ class HitEvent(
         label = WireField.Label.REPEATED
     )
     @JvmField
-    @Query2
+    @Deprecated
     val matches: List<Match> = immutableCopyOf("matches", matches)
 
     @field:WireField(
@@ -125,7 +125,7 @@ class HitEvent(
         time: Long? = this.time,
         matches: List<Match> = this.matches,
         detections: List<Detection> = this.detections,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): HitEvent = HitEvent(client_info, user_agent, query, time, matches, detections, unknownFields)
 
     class Builder : Message.Builder<HitEvent, Builder>() {
@@ -168,7 +168,7 @@ class HitEvent(
             return this
         }
 
-        @Query2
+        @Deprecated
         fun matches(matches: List<Match>): Builder {
             // A list holding a null element is rejected here, at the setter, not later at build or
             // encode.
@@ -267,7 +267,7 @@ class HitEvent(
                 query = value.query?.let(Query.ADAPTER::redact),
                 matches = value.matches.redactElements(Match.ADAPTER),
                 detections = value.detections.redactElements(Detection.ADAPTER),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

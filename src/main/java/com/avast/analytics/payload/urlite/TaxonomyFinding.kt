@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message in which every declared field is optional, and null means the tag was
@@ -40,7 +40,7 @@ class TaxonomyFinding(
   )
   @JvmField
   val type_name: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<TaxonomyFinding, TaxonomyFinding.Builder>(ADAPTER, unknownFields) {
   /**
    * Carries unknownFields into the builder so that build() on it yields an equal message.
@@ -105,7 +105,7 @@ class TaxonomyFinding(
     severity_name: String? = this.severity_name,
     type_id: Int? = this.type_id,
     type_name: String? = this.type_name,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): TaxonomyFinding = TaxonomyFinding(severity_id, severity_name, type_id, type_name, unknownFields)
 
   class Builder : Message.Builder<TaxonomyFinding, Builder>() {
@@ -220,7 +220,7 @@ class TaxonomyFinding(
 
       // Only unknown fields are dropped, and all four declared fields are kept unchanged.
       override fun redact(value: TaxonomyFinding): TaxonomyFinding = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

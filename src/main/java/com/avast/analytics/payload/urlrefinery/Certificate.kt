@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message in which each field is optional, and null means the tag was absent on
@@ -51,7 +51,7 @@ class Certificate(
   )
   @JvmField
   val serial: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Certificate, Certificate.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies unknownFields as well, so build() on the returned builder gives back an equal
@@ -127,7 +127,7 @@ class Certificate(
     valid_to: Long? = this.valid_to,
     valid_from: Long? = this.valid_from,
     serial: String? = this.serial,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Certificate = Certificate(issuer, thumbprint, subject, valid_to, valid_from, serial, unknownFields)
 
   /**
@@ -281,7 +281,7 @@ class Certificate(
       // Only unknownFields are cleared, so all six declared fields, including subject and serial,
       // stay in the redacted copy.
       override fun redact(value: Certificate): Certificate = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

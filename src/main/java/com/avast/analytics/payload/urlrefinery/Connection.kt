@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable message whose five fields are all optional: null means the field was absent on the
  * wire. Tags 1–5 are the wire contract, so changing a number stops older data from decoding into
@@ -46,7 +44,7 @@ class Connection(
     )
     @JvmField
     val video: VideoInfo? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Connection, Connection.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies every field plus the unknown fields, so build() on the returned builder gives a
@@ -112,7 +110,7 @@ class Connection(
         cert: Certificate? = this.cert,
         process: Process? = this.process,
         video: VideoInfo? = this.video,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Connection = Connection(request, response, cert, process, video, unknownFields)
 
     public class Builder : Message.Builder<Connection, Builder>() {
@@ -231,7 +229,7 @@ class Connection(
                     cert = value.cert?.let(Certificate.ADAPTER::redact),
                     process = value.process?.let(Process.ADAPTER::redact),
                     video = value.video?.let(VideoInfo.ADAPTER::redact),
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                     )
         }
 

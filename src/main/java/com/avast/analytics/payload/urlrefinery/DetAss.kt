@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable set of optional flags. Each Boolean? has three states: null (absent on the wire),
  * false and true. Code reading these must not treat null as false. No field uses tag 2, so a tag-2
@@ -64,7 +62,7 @@ class DetAss(
     )
     @JvmField
     val is_ipfs: Boolean? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DetAss, DetAss.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies all eight flags and the unknown fields, so build() on the returned builder gives an
@@ -147,7 +145,7 @@ class DetAss(
         is_search: Boolean? = this.is_search,
         is_ip_checker: Boolean? = this.is_ip_checker,
         is_ipfs: Boolean? = this.is_ipfs,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): DetAss = DetAss(detected, is_local_ip, is_cdn, is_hosting, is_shortener, is_search, is_ip_checker, is_ipfs,
             unknownFields)
 
@@ -306,7 +304,7 @@ class DetAss(
             // Only the unknown fields are removed. All eight flags pass through unchanged, while
             // any tag-2 entry is dropped along with the other unknown fields.
             override fun redact(`value`: DetAss): DetAss = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                     )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Generated proto2 message with two optional string fields: tag 1 is detection, tag 2 is
  * detection_type. Null means the field is absent on the wire.
@@ -20,7 +18,7 @@ class Detection(
   val detection: String? = null,
       @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING",tag = 2)
   val detection_type: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Detection, Detection.Builder>(ADAPTER, unknownFields) {
   /**
    * Passes unknownFields to the builder so that build() keeps fields this class does not model.
@@ -36,7 +34,7 @@ class Detection(
   fun copy(
     detection: String? = this.detection,
     detection_type: String? = this.detection_type,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Detection = Detection(detection, detection_type, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -147,9 +145,9 @@ class Detection(
         )
       }
 
-      // Keeps both strings and replaces only the unknown fields with st0.e_3.
+      // Keeps both strings and replaces only the unknown fields with ByteString.EMPTY.
       override fun redact(value: Detection): Detection = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

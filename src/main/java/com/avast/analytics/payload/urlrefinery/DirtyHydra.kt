@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Generated proto2 message with four optional string fields under tags 1 to 4. details_float and
  * details_int travel as text, and nothing here parses or checks them as numbers.
@@ -24,7 +22,7 @@ class DirtyHydra(
   val details_int: String? = null,
       @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING",tag = 4)
   val details_string: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DirtyHydra, DirtyHydra.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies all four fields and the unknown fields, so Builder.build() gives back an equal message
@@ -48,7 +46,7 @@ class DirtyHydra(
     details_float: String? = this.details_float,
     details_int: String? = this.details_int,
     details_string: String? = this.details_string,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DirtyHydra = DirtyHydra(rule, details_float, details_int, details_string, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -194,10 +192,10 @@ class DirtyHydra(
         )
       }
 
-      // Only the unknown fields are replaced, with st0.e_3. rule and the three details strings are
+      // Only the unknown fields are replaced, with ByteString.EMPTY. rule and the three details strings are
       // returned unchanged.
       override fun redact(value: DirtyHydra): DirtyHydra = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

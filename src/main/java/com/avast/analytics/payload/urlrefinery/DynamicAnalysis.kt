@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class DynamicAnalysis(
     @WireField(
@@ -36,7 +36,7 @@ class DynamicAnalysis(
         adapter = "com.avast.analytics.payload.urlrefinery.SuricataRules#ADAPTER",
     )
     val suricata: SuricataRules? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DynamicAnalysis, DynamicAnalysis.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -61,7 +61,7 @@ class DynamicAnalysis(
         destination_port: String? = this.destination_port,
         yara: YaraRules? = this.yara,
         suricata: SuricataRules? = this.suricata,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): DynamicAnalysis = DynamicAnalysis(destination_ip, destination_protocol, destination_port, yara, suricata,
             unknownFields)
 
@@ -244,7 +244,7 @@ class DynamicAnalysis(
             override fun redact(value: DynamicAnalysis): DynamicAnalysis = value.copy(
                 yara = value.yara?.let(YaraRules.ADAPTER::redact),
                 suricata = value.suricata?.let(SuricataRules.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * This is a proto2 message where every field is optional and null when absent. The tag numbers and
@@ -166,7 +166,7 @@ class File2Url(
   )
   @JvmField
   val vt: VirusTotal? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<File2Url, File2Url.Builder>(ADAPTER, unknownFields) {
   // The builder is seeded with every current value, so changing one field and calling build()
   // keeps all the others.
@@ -230,7 +230,7 @@ class File2Url(
     tagger_strain: String? = this.tagger_strain,
     yara: YaraRules? = this.yara,
     vt: VirusTotal? = this.vt,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): File2Url = File2Url(sha256, time_inserted, first_seen, brand, reason, category, score, malicious,
       comment, source_type, source_reason, file_size, file_source, file_detection, file_tlsh, filetype_big,
       filetype_fine, prevalence_clean, prevalence_malware, prevalence, tagger_type, tagger_severity,
@@ -769,7 +769,7 @@ class File2Url(
       override fun redact(value: File2Url): File2Url = value.copy(
         yara = value.yara?.let(YaraRules.ADAPTER::redact),
         vt = value.vt?.let(VirusTotal.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

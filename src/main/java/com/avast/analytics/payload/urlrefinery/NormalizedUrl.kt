@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message: every field is nullable and null means absent on the wire, with no default
  * filled in. Unrecognised tags are kept in unknownFields and written back out.
@@ -38,7 +36,7 @@ class NormalizedUrl(
   domain: String? = null,
   domain_is_ipv4: Boolean? = null,
   domain_is_ipv6: Boolean? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<NormalizedUrl, NormalizedUrl.Builder>(ADAPTER, unknownFields) {
   /**
    * Constructor parameters without val are assigned to annotated properties, so the WireField
@@ -293,7 +291,7 @@ class NormalizedUrl(
     domain: String? = this.domain,
     domain_is_ipv4: Boolean? = this.domain_is_ipv4,
     domain_is_ipv6: Boolean? = this.domain_is_ipv6,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): NormalizedUrl = NormalizedUrl(result, normalized, hostname, fqdn, scheme, username, password,
       subdomain, sld, tld, port, path, query, fragment, extra_info, domain, domain_is_ipv4,
       domain_is_ipv6, unknownFields)
@@ -603,7 +601,7 @@ class NormalizedUrl(
       // Only the unknown fields are replaced. Every declared field is kept, because none of them
       // is marked for redaction.
       override fun redact(value: NormalizedUrl): NormalizedUrl = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

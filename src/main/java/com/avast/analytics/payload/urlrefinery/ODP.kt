@@ -12,7 +12,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Wire message with repeated detections under tags 1 and 3, and an optional flag and source under
@@ -24,7 +24,7 @@ class ODP(
   child_detection: List<Detection> = emptyList(),
   suppressed: Boolean? = null,
   source: UrlSource? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ODP, ODP.Builder>(ADAPTER, unknownFields) {
   @WireField(
     adapter = "com.avast.analytics.payload.urlrefinery.Detection#ADAPTER",
@@ -70,7 +70,7 @@ class ODP(
     child_detection: List<Detection> = this.child_detection,
     suppressed: Boolean? = this.suppressed,
     source: UrlSource? = this.source,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ODP = ODP(detection, child_detection, suppressed, source, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -224,7 +224,7 @@ class ODP(
       public override fun redact(`value`: ODP): ODP = value.copy(
         detection = value.detection.redactElements(Detection.ADAPTER),
         child_detection = value.child_detection.redactElements(Detection.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Wire message with four optional int32 scores under tags 1 to 4 and a nested UrlFeatures under
@@ -20,7 +20,7 @@ class PhishingDetective(
   score_subdomain: Int? = null,
   score_path: Int? = null,
   url_features: UrlFeatures? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PhishingDetective, PhishingDetective.Builder>(ADAPTER, unknownFields) {
   @WireField(
     adapter = "com.squareup.wire.ProtoAdapter#INT32",
@@ -69,7 +69,7 @@ class PhishingDetective(
     score_subdomain: Int? = this.score_subdomain,
     score_path: Int? = this.score_path,
     url_features: UrlFeatures? = this.url_features,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PhishingDetective = PhishingDetective(score_total, score_domain, score_subdomain, score_path,
       url_features, unknownFields)
 
@@ -226,7 +226,7 @@ class PhishingDetective(
       // dropped.
       public override fun redact(`value`: PhishingDetective): PhishingDetective = value.copy(
         url_features = value.url_features?.let(UrlFeatures.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

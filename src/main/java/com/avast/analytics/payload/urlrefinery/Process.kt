@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 class Process(
     @field:WireField(
@@ -36,7 +36,7 @@ class Process(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val parent_sha: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Process, Process.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -55,7 +55,7 @@ class Process(
     type: String? = this.type,
     parent_name: String? = this.parent_name,
     parent_sha: String? = this.parent_sha,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Process = Process(name, sha, type, parent_name, parent_sha, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -189,7 +189,7 @@ class Process(
       }
 
       public override fun redact(value: Process): Process = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 class RegexMatch(
     @field:WireField(
@@ -41,7 +41,7 @@ class RegexMatch(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val urlclass_taxonomy_strain: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RegexMatch, RegexMatch.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -62,7 +62,7 @@ class RegexMatch(
     urlclass_taxonomy_type: String? = this.urlclass_taxonomy_type,
     urlclass_taxonomy_severity: String? = this.urlclass_taxonomy_severity,
     urlclass_taxonomy_strain: String? = this.urlclass_taxonomy_strain,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): RegexMatch = RegexMatch(urlclass_type, urlclass_list, urlclass_selection, urlclass_taxonomy_type, urlclass_taxonomy_severity, urlclass_taxonomy_strain, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -212,7 +212,7 @@ class RegexMatch(
       }
 
       public override fun redact(value: RegexMatch): RegexMatch = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with two optional strings. Null means the field was absent, and a null field is
  * neither written nor counted in the size.
@@ -18,7 +16,7 @@ import sichern.e_3
 public class Request(
   method: String? = null,
   referrer: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Request, Request.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -43,7 +41,7 @@ public class Request(
   public fun copy(
     method: String? = this.method,
     referrer: String? = this.referrer,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Request = Request(method, referrer, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -148,7 +146,7 @@ public class Request(
 
       // Every known field is kept. Only unknownFields is reset to the constructor default.
       public override fun redact(`value`: Request): Request = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

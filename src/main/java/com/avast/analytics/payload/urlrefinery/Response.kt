@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * All six fields are optional. Null means absent on the wire, so encode skips it and encodedSize
  * adds nothing for it.
@@ -22,7 +20,7 @@ public class Response(
   content_sha: String? = null,
   location: String? = null,
   server_header: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Response, Response.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -87,7 +85,7 @@ public class Response(
     content_sha: String? = this.content_sha,
     location: String? = this.location,
     server_header: String? = this.server_header,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Response = Response(code, content_type, content_size, content_sha, location, server_header,
       unknownFields)
 
@@ -264,7 +262,7 @@ public class Response(
 
       // All six known fields are kept. Only unknownFields is reset to the constructor default.
       public override fun redact(`value`: Response): Response = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * The constructor takes rule_ids, rule_names, total_score, in that order, as copy does, even
  * though total_score is declared first. Positional callers must follow this order.
@@ -21,7 +19,7 @@ public class SuricataRules(
   rule_ids: List<Int> = emptyList(),
   rule_names: List<String> = emptyList(),
   total_score: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SuricataRules, SuricataRules.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 3,
@@ -62,7 +60,7 @@ public class SuricataRules(
     rule_ids: List<Int> = this.rule_ids,
     rule_names: List<String> = this.rule_names,
     total_score: Int? = this.total_score,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SuricataRules = SuricataRules(rule_ids, rule_names, total_score, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -186,7 +184,7 @@ public class SuricataRules(
       // Rule ids, names and total_score are kept. Only unknownFields is reset to the constructor
       // default.
       public override fun redact(`value`: SuricataRules): SuricataRules = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -12,7 +12,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class VideoInfo(
     @field:WireField(
@@ -36,7 +36,7 @@ class VideoInfo(
         adapter = "com.avast.analytics.payload.urlrefinery.VideoInfo${'$'}VideoSource#ADAPTER"
     )
     val source: VideoSource? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<VideoInfo, VideoInfo.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 4,
@@ -108,7 +108,7 @@ class VideoInfo(
         description: String? = this.description,
         comments: List<String> = this.comments,
         source: VideoSource? = this.source,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): VideoInfo = VideoInfo(id, title, description, comments, source, unknownFields)
 
     class Builder : Message.Builder<VideoInfo, Builder>() {
@@ -280,7 +280,7 @@ class VideoInfo(
             // Only unknown fields are dropped here; id, title, description, comments and source
             // are kept unchanged.
             override fun redact(value: VideoInfo): VideoInfo = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional under proto2. Null means the field is absent, so it is neither encoded
  * nor shown by toString.
@@ -61,7 +59,7 @@ class Whois(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val name_server: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Whois, Whois.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -137,7 +135,7 @@ class Whois(
   }
 
   /**
-   * By default the unknown fields are carried over as well. Pass st0.e_3 explicitly to get a copy
+   * By default the unknown fields are carried over as well. Pass ByteString.EMPTY explicitly to get a copy
    * without them.
    */
   fun copy(
@@ -150,7 +148,7 @@ class Whois(
     registrant_phone: String? = this.registrant_phone,
     asn: Long? = this.asn,
     name_server: String? = this.name_server,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ) = Whois(registration_date, registrant_name, registrant_organisation, registrant_city,
       registrant_country, registrant_email, registrant_phone, asn, name_server, unknownFields)
 
@@ -332,7 +330,7 @@ class Whois(
 
       // Only the unknown fields are dropped; every known field is kept.
       override fun redact(value: Whois): Whois = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,13 +10,11 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class YaraRules(
   hunting_rules: List<String> = emptyList(),
   classification_rules: List<String> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<YaraRules, YaraRules.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -77,7 +75,7 @@ class YaraRules(
   fun copy(
     hunting_rules: List<String> = this.hunting_rules,
     classification_rules: List<String> = this.classification_rules,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ) = YaraRules(hunting_rules, classification_rules, unknownFields)
 
   class Builder : Message.Builder<YaraRules, Builder>() {
@@ -159,7 +157,7 @@ class YaraRules(
 
       // Only the unknown fields are dropped; every known field is kept.
       override fun redact(value: YaraRules): YaraRules = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 class Gateway(
     @field:WireField(
@@ -29,7 +29,7 @@ class Gateway(
     )
     @JvmField
     val data_center: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Gateway, Gateway.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -82,7 +82,7 @@ class Gateway(
         hostname: String? = this.hostname,
         ingress_ip: String? = this.ingress_ip,
         data_center: String? = this.data_center,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Gateway = Gateway(hostname, ingress_ip, data_center, unknownFields)
 
     class Builder : Message.Builder<Gateway, Builder>() {
@@ -173,7 +173,7 @@ class Gateway(
 
             // Only the unknown fields are removed; hostname, ingress_ip and data_center stay in
             // the redacted copy.
-            override fun redact(value: Gateway): Gateway = value.copy(unknownFields = ByteString2.EMPTY)
+            override fun redact(value: Gateway): Gateway = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

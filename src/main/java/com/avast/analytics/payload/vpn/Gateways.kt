@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with only two known fields: an optional int64 at tag 1 and a repeated Gateway at
  * tag 5. Any other tag read by decode() is kept in unknownFields and written back by encode().
@@ -25,7 +23,7 @@ class Gateways(
   )
   val synchronised_timestamp: Long? = null,
   gateways: List<Gateway> = listOf(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Gateways, Gateways.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 5,
@@ -53,7 +51,7 @@ class Gateways(
   fun copy(
     synchronised_timestamp: Long? = this.synchronised_timestamp,
     gateways: List<Gateway> = this.gateways,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Gateways = Gateways(synchronised_timestamp, gateways, unknownFields)
 
   /**
@@ -161,7 +159,7 @@ class Gateways(
       adapter = "com.squareup.wire.ProtoAdapter#INT32"
     )
     val capacity_egress_ips: Int? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<Gateway, Gateway.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -184,7 +182,7 @@ class Gateways(
       has_sl: Boolean? = this.has_sl,
       has_hma: Boolean? = this.has_hma,
       capacity_egress_ips: Int? = this.capacity_egress_ips,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): Gateway = Gateway(hostname, main_ip, ingress_ip, location_key, has_sl, has_hma,
         capacity_egress_ips, unknownFields)
 
@@ -368,7 +366,7 @@ class Gateways(
         // No field here is marked as redacted, so only unknownFields are replaced and all known
         // values stay unchanged.
         override fun redact(value: Gateway): Gateway = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -425,7 +423,7 @@ class Gateways(
       // Gateway.ADAPTER.
       override fun redact(value: Gateways): Gateways = value.copy(
         gateways = value.gateways.redactElements(Gateway.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message in which every field is nullable, and null means the field was absent on the
  * wire. The tag numbers in the WireField annotations fix each field's wire identity: a property
@@ -89,7 +87,7 @@ class AnalysisInfo(
     )
     @JvmField
     val options: Options? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AnalysisInfo, AnalysisInfo.Builder>(ADAPTER, unknownFields) {
     // Returns a fresh builder seeded with every field. Later changes to the builder do not alter
     // this instance, whose fields are all val.
@@ -195,7 +193,7 @@ class AnalysisInfo(
         version: String? = this.version,
         machine: Machine? = this.machine,
         options: Options? = this.options,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AnalysisInfo = AnalysisInfo(id, category, started, ended, duration, timeout, cookie, source,
         hostname, version, machine, options, unknownFields)
 
@@ -343,7 +341,7 @@ class AnalysisInfo(
         )
         @JvmField
         val shutdown_on: String? = null,
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<Machine, Machine.Builder>(ADAPTER, unknownFields) {
         override fun newBuilder(): Builder {
             val builder = Builder()
@@ -405,7 +403,7 @@ class AnalysisInfo(
             name: String? = this.name,
             started_on: String? = this.started_on,
             shutdown_on: String? = this.shutdown_on,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): Machine = Machine(id, label, manager, name, started_on, shutdown_on, unknownFields)
 
         class Builder : Message.Builder<Machine, Builder>() {
@@ -532,9 +530,9 @@ class AnalysisInfo(
                 }
 
                 // Machine holds no nested messages, so redaction only replaces its unknown fields
-                // with st0.e_3 and keeps every known field.
+                // with ByteString.EMPTY and keeps every known field.
                 override fun redact(value: Machine): Machine = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -557,7 +555,7 @@ class AnalysisInfo(
         )
         @JvmField
         val vpn: String? = null,
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<Options, Options.Builder>(ADAPTER, unknownFields) {
         override fun newBuilder(): Builder {
             val builder = Builder()
@@ -605,7 +603,7 @@ class AnalysisInfo(
         fun copy(
             basic_report: Long? = this.basic_report,
             vpn: String? = this.vpn,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): Options = Options(basic_report, vpn, unknownFields)
 
         class Builder : Message.Builder<Options, Builder>() {
@@ -676,9 +674,9 @@ class AnalysisInfo(
                 }
 
                 // Options holds no nested messages, so only its unknown fields are replaced with
-                // st0.e_3.
+                // ByteString.EMPTY.
                 override fun redact(value: Options): Options = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -804,7 +802,7 @@ class AnalysisInfo(
             override fun redact(value: AnalysisInfo): AnalysisInfo = value.copy(
                 machine = value.machine?.let(AnalysisInfo.Machine.ADAPTER::redact),
                 options = value.options?.let(AnalysisInfo.Options.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

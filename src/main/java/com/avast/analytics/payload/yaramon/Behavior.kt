@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Top-level message: an optional Summary under tag 1 and a repeated Process under tag 2. Fields
  * not matched by decode are kept in unknownFields.
@@ -21,7 +19,7 @@ import sichern.e_3
 class Behavior(
     summary: Summary? = null,
     processes: List<Process> = emptyList(),
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Behavior, Behavior.Builder>(ADAPTER, unknownFields) {
     /**
      * The adapter string uses the JVM binary name of the nested class. ${'$'} puts a literal
@@ -55,7 +53,7 @@ class Behavior(
     fun copy(
         summary: Summary? = this.summary,
         processes: List<Process> = this.processes,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Behavior = Behavior(summary, processes, unknownFields)
 
     override fun newBuilder(): Builder {
@@ -162,7 +160,7 @@ class Behavior(
         desktops: List<String> = emptyList(),
         windows_created: List<String> = emptyList(),
         windows_searched: List<String> = emptyList(),
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<Artifacts, Artifacts.Builder>(ADAPTER, unknownFields) {
         @WireField(
             tag = 1,
@@ -245,7 +243,7 @@ class Behavior(
             desktops: List<String> = this.desktops,
             windows_created: List<String> = this.windows_created,
             windows_searched: List<String> = this.windows_searched,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): Artifacts = Artifacts(
             mutexes,
             events,
@@ -542,9 +540,9 @@ class Behavior(
                 }
 
                 // All ten lists pass through unchanged. Only unknownFields is replaced with
-                // st0.e_3.
+                // ByteString.EMPTY.
                 override fun redact(value: Artifacts): Artifacts = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -557,7 +555,7 @@ class Behavior(
      */
     class Summary(
         processes: List<ProcessSummary> = emptyList(),
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<Summary, Summary.Builder>(ADAPTER, unknownFields) {
         /**
          * Summary's only field uses tag 2, not 1. A tag 1 arriving inside a Summary matches
@@ -572,7 +570,7 @@ class Behavior(
 
         fun copy(
             processes: List<ProcessSummary> = this.processes,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): Summary = Summary(processes, unknownFields)
 
         override fun newBuilder(): Builder {
@@ -613,7 +611,7 @@ class Behavior(
         class ProcessSummary(
             process_id: Long? = null,
             artifacts: Artifacts? = null,
-            unknownFields: st0 = st0.e_3
+            unknownFields: ByteString = ByteString.EMPTY
         ) : Message<ProcessSummary, ProcessSummary.Builder>(ADAPTER, unknownFields) {
             @WireField(
                 tag = 1,
@@ -634,7 +632,7 @@ class Behavior(
             fun copy(
                 process_id: Long? = this.process_id,
                 artifacts: Artifacts? = this.artifacts,
-                unknownFields: st0 = this.unknownFields
+                unknownFields: ByteString = this.unknownFields
             ): ProcessSummary = ProcessSummary(process_id, artifacts, unknownFields)
 
             override fun newBuilder(): Builder {
@@ -747,7 +745,7 @@ class Behavior(
                     // stays null.
                     override fun redact(value: ProcessSummary): ProcessSummary = value.copy(
                         artifacts = value.artifacts?.let(Artifacts.ADAPTER::redact),
-                        unknownFields = st0.e_3
+                        unknownFields = ByteString.EMPTY
                     )
                 }
 
@@ -816,7 +814,7 @@ class Behavior(
                 // Each ProcessSummary is redacted in turn, which in turn redacts its artifacts.
                 override fun redact(value: Summary): Summary = value.copy(
                     processes = value.processes.redactElements(ProcessSummary.ADAPTER),
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -835,7 +833,7 @@ class Behavior(
         process_name: String? = null,
         first_seen: String? = null,
         threads: List<String> = emptyList(),
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<Process, Process.Builder>(ADAPTER, unknownFields) {
         @WireField(
             tag = 1,
@@ -884,7 +882,7 @@ class Behavior(
             process_name: String? = this.process_name,
             first_seen: String? = this.first_seen,
             threads: List<String> = this.threads,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): Process = Process(
             module_path,
             parent_id,
@@ -1072,9 +1070,9 @@ class Behavior(
                 }
 
                 // No field of Process is marked redacted, so every value is kept and only
-                // unknownFields becomes st0.e_3.
+                // unknownFields becomes ByteString.EMPTY.
                 override fun redact(value: Process): Process = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -1141,7 +1139,7 @@ class Behavior(
             override fun redact(value: Behavior): Behavior = value.copy(
                 summary = value.summary?.let(Summary.ADAPTER::redact),
                 processes = value.processes.redactElements(Process.ADAPTER),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

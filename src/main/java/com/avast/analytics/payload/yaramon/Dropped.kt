@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 public class Dropped(
   @field:WireField(
     tag = 1,
@@ -53,7 +51,7 @@ public class Dropped(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val artifact_kind: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Dropped, Dropped.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 9,
@@ -171,7 +169,7 @@ public class Dropped(
     yara_cuckoo: List<YaraRule> = this.yara_cuckoo,
     yara_status: String? = this.yara_status,
     artifact_kind: String? = this.artifact_kind,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Dropped = Dropped(sha256, name, type, ssdeep, size, pids, guest_paths, yara_cuckoo,
       yara_status, artifact_kind, unknownFields)
 
@@ -377,10 +375,10 @@ public class Dropped(
       }
 
       // Scalar fields are kept as is. Only the yara_cuckoo elements are redacted through
-      // YaraRule's adapter, and unknownFields is replaced with st0.e_3.
+      // YaraRule's adapter, and unknownFields is replaced with ByteString.EMPTY.
       public override fun redact(value: Dropped): Dropped = value.copy(
         yara_cuckoo = value.yara_cuckoo.redactElements(YaraRule.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

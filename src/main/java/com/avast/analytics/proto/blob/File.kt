@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Optional proto2 fields; a null field is absent, so it is neither encoded nor printed. Tags 1 to
  * 4 are the wire contract and must not be renumbered.
@@ -25,7 +23,7 @@ class File(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val hash: st0? = null,
+  val hash: ByteString? = null,
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -36,7 +34,7 @@ class File(
     adapter = "com.squareup.wire.ProtoAdapter#SINT64"
   )
   val timestamp: Long? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<File, File.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields go into the builder too, so a rebuilt message still carries tags this class
@@ -54,10 +52,10 @@ class File(
 
   fun copy(
     name: String? = this.name,
-    hash: st0? = this.hash,
+    hash: ByteString? = this.hash,
     version: String? = this.version,
     timestamp: Long? = this.timestamp,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): File = File(name, hash, version, timestamp, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -101,7 +99,7 @@ class File(
   class Builder : Message.Builder<File, Builder>() {
     var name: String? = null
 
-    var hash: st0? = null
+    var hash: ByteString? = null
 
     var version: String? = null
 
@@ -112,7 +110,7 @@ class File(
       return this
     }
 
-    fun hash(hash: st0?): Builder {
+    fun hash(hash: ByteString?): Builder {
       this.hash = hash
       return this
     }
@@ -166,7 +164,7 @@ class File(
 
       override fun decode(reader: ProtoReader): File {
         var name: String? = null
-        var hash: st0? = null
+        var hash: ByteString? = null
         var version: String? = null
         var timestamp: Long? = null
         // If a tag repeats, the later value overwrites the earlier one. Unrecognised tags are kept
@@ -191,7 +189,7 @@ class File(
 
       // Only unknown fields are dropped; name, hash, version and timestamp pass through unchanged.
       override fun redact(value: File): File = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Optional name strings plus a nested FileVersion at tag 3; null fields are left out of encoding
  * and toString.
@@ -31,7 +29,7 @@ class FileInfo(
     adapter = "com.avast.analytics.proto.blob.FileVersion#ADAPTER"
   )
   val product_version: FileVersion? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FileInfo, FileInfo.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are copied so that a rebuild keeps tags this class does not read.
@@ -49,7 +47,7 @@ class FileInfo(
     product_name: String? = this.product_name,
     company_name: String? = this.company_name,
     product_version: FileVersion? = this.product_version,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): FileInfo = FileInfo(product_name, company_name, product_version, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -165,7 +163,7 @@ class FileInfo(
       // are.
       override fun redact(value: FileInfo): FileInfo = value.copy(
         product_version = value.product_version?.let(FileVersion.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

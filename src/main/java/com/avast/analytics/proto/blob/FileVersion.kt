@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Four optional unsigned 32-bit numbers held as Kotlin Int. The last one is named private_ because
  * private is a Kotlin keyword. declaredName keeps the proto field name as "private".
@@ -36,7 +34,7 @@ class FileVersion(
     declaredName = "private"
   )
   val private_: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FileVersion, FileVersion.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are copied so that a round trip through the builder keeps them.
@@ -56,7 +54,7 @@ class FileVersion(
     minor: Int? = this.minor,
     build: Int? = this.build,
     private_: Int? = this.private_,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): FileVersion = FileVersion(major, minor, build, private_, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -189,7 +187,7 @@ class FileVersion(
 
       // Only unknown fields are dropped; all four version numbers are kept.
       override fun redact(value: FileVersion): FileVersion = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

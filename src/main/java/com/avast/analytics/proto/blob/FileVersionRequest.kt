@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A message whose fields are all optional: a field absent from the input stays null, or an empty
@@ -41,7 +41,7 @@ class FileVersionRequest(
     @JvmField
     val total_file_count: Int? = null,
     registry: List<KeyValue> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FileVersionRequest, FileVersionRequest.Builder>(ADAPTER, unknownFields) {
     /**
      * Declared in the body so the stored list goes through immutableCopyOf; a null element in the
@@ -84,7 +84,7 @@ class FileVersionRequest(
         files: List<File> = this.files,
         total_file_count: Int? = this.total_file_count,
         registry: List<KeyValue> = this.registry,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): FileVersionRequest = FileVersionRequest(
         em_update_name,
         avast_version,
@@ -348,7 +348,7 @@ class FileVersionRequest(
             override fun redact(`value`: FileVersionRequest): FileVersionRequest = `value`.copy(
                 files = `value`.files.redactElements(File.ADAPTER),
                 registry = `value`.registry.redactElements(KeyValue.ADAPTER),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

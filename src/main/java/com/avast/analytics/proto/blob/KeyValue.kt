@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * One entry in FileVersionRequest.registry. Nothing here requires exactly one of value_string,
@@ -27,7 +27,7 @@ class KeyValue(
     @JvmField
     val value_int: Int? = null,
     value_array: List<String> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<KeyValue, KeyValue.Builder>(ADAPTER, unknownFields) {
     /**
      * Stored through immutableCopyOf, so a null string element fails at construction with
@@ -52,7 +52,7 @@ class KeyValue(
         value_string: String? = this.value_string,
         value_int: Int? = this.value_int,
         value_array: List<String> = this.value_array,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): KeyValue = KeyValue(key, value_string, value_int, value_array, unknownFields)
 
     /**
@@ -195,7 +195,7 @@ class KeyValue(
             // Only unknown fields are cleared. The key and the values, including every value_array
             // string, are returned as they are.
             override fun redact(`value`: KeyValue): KeyValue = `value`.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

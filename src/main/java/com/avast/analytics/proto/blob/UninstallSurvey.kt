@@ -11,9 +11,7 @@ import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message for protobuf; a null field is simply absent from the encoding, and an empty
  * uninstall_reason list writes nothing.
@@ -22,7 +20,7 @@ class UninstallSurvey(
   uninstalled_app: UninstalledApp? = null,
   uninstall_reason: List<UninstallReason> = emptyList(),
   survey_id: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UninstallSurvey, UninstallSurvey.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
       tag = 1,
@@ -61,7 +59,7 @@ class UninstallSurvey(
     uninstalled_app: UninstalledApp? = this.uninstalled_app,
     uninstall_reason: List<UninstallReason> = this.uninstall_reason,
     survey_id: String? = this.survey_id,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): UninstallSurvey = UninstallSurvey(uninstalled_app, uninstall_reason, survey_id, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -189,7 +187,7 @@ class UninstallSurvey(
       override fun redact(`value`: UninstallSurvey): UninstallSurvey = value.copy(
         uninstalled_app = value.uninstalled_app?.let(UninstalledApp.ADAPTER::redact),
         uninstall_reason = value.uninstall_reason.redactElements(UninstallReason.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message for protobuf. All three fields are optional, and null means the field is absent on
  * the wire.
@@ -19,7 +17,7 @@ class UninstalledApp(
   appId: String? = null,
   version: String? = null,
   hours_since_install: Long? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UninstalledApp, UninstalledApp.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
       tag = 1,
@@ -56,7 +54,7 @@ class UninstalledApp(
     appId: String? = this.appId,
     version: String? = this.version,
     hours_since_install: Long? = this.hours_since_install,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): UninstalledApp = UninstalledApp(appId, version, hours_since_install, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -172,7 +170,7 @@ class UninstalledApp(
       // values.
       override fun redact(`value`: UninstalledApp): UninstalledApp = value.copy(
         hours_since_install =  value.hours_since_install,
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message where every field is optional. Null means the tag was absent on the wire, which
@@ -55,7 +55,7 @@ class WinDailyReport(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val repoId: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WinDailyReport, WinDailyReport.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -73,7 +73,7 @@ class WinDailyReport(
   }
 
   /**
-   * By default the unknown fields are kept. Pass ByteString2.EMPTY to drop them.
+   * By default the unknown fields are kept. Pass ByteString.EMPTY to drop them.
    */
   fun copy(
     reportStartTime: Long? = this.reportStartTime,
@@ -84,7 +84,7 @@ class WinDailyReport(
     visitsOnRiskySites: Int? = this.visitsOnRiskySites,
     connectionsToUnsecureWiFi: Int? = this.connectionsToUnsecureWiFi,
     repoId: String? = this.repoId,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WinDailyReport = WinDailyReport(reportStartTime, scannedFiles, scannedFilesBlockedThreats,
       scannedWeb, scannedWebBlockedThreats, visitsOnRiskySites, connectionsToUnsecureWiFi, repoId,
       unknownFields)
@@ -300,7 +300,7 @@ class WinDailyReport(
       // No known field is marked redacted, so this only strips unknown fields and keeps every
       // known value, including repoId.
       override fun redact(`value`: WinDailyReport): WinDailyReport = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Connection information as a proto2 message. Every field is optional, and null means absent, so
@@ -34,13 +34,13 @@ class Connection(
         tag = 4,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    public val ip: ByteString2? = null,
+    public val ip: ByteString? = null,
     @field:WireField(
         tag = 5,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    public val ip6: ByteString2? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    public val ip6: ByteString? = null,
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Connection, Connection.Builder>(ADAPTER, unknownFields) {
     /**
      * Carries the unknown fields over as well, so a message rebuilt from this builder still
@@ -61,9 +61,9 @@ class Connection(
         origin: Origin? = this.origin,
         send_time: Long? = this.send_time,
         reception_time: Long? = this.reception_time,
-        ip: ByteString2? = this.ip,
-        ip6: ByteString2? = this.ip6,
-        unknownFields: ByteString2 = this.unknownFields
+        ip: ByteString? = this.ip,
+        ip6: ByteString? = this.ip6,
+        unknownFields: ByteString = this.unknownFields
     ): Connection = Connection(origin, send_time, reception_time, ip, ip6, unknownFields)
 
     /**
@@ -121,9 +121,9 @@ class Connection(
 
         public var reception_time: Long? = null
 
-        public var ip: ByteString2? = null
+        public var ip: ByteString? = null
 
-        public var ip6: ByteString2? = null
+        public var ip6: ByteString? = null
 
         fun origin(origin: Origin?): Builder {
             this.origin = origin
@@ -140,12 +140,12 @@ class Connection(
             return this
         }
 
-        fun ip(ip: ByteString2?): Builder {
+        fun ip(ip: ByteString?): Builder {
             this.ip = ip
             return this
         }
 
-        fun ip6(ip6: ByteString2?): Builder {
+        fun ip6(ip6: ByteString?): Builder {
             this.ip6 = ip6
             return this
         }
@@ -192,8 +192,8 @@ class Connection(
                 var origin: Origin? = null
                 var send_time: Long? = null
                 var reception_time: Long? = null
-                var ip: ByteString2? = null
-                var ip6: ByteString2? = null
+                var ip: ByteString? = null
+                var ip6: ByteString? = null
                 // If a tag appears more than once, the last value read wins for each field.
                 val unknownFields = reader.forEachTag { tag ->
                   when (tag) {
@@ -225,7 +225,7 @@ class Connection(
             // Only the unknown fields are cleared. Every known field, including ip and ip6, is
             // kept as is.
             override fun redact(value: Connection): Connection = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

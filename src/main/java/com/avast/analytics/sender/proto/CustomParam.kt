@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * One custom parameter: a key with an optional string value and an optional numeric value. Nothing
@@ -30,7 +30,7 @@ class CustomParam(
         adapter = "com.squareup.wire.ProtoAdapter#INT64"
     )
     public val num_value: Long? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CustomParam, CustomParam.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied too, so build() on the result reproduces this message exactly.
@@ -48,7 +48,7 @@ class CustomParam(
         key: String? = this.key,
         value: String? = this.value,
         num_value: Long? = this.num_value,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): CustomParam = CustomParam(key, value, num_value, unknownFields)
 
     /**
@@ -171,7 +171,7 @@ class CustomParam(
 
             // Key and value strings are kept as is; only unknown fields are dropped.
             override fun redact(value: CustomParam): CustomParam = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,14 +10,14 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Collection for records
  */
 class Envelope(
     record: List<Record> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Envelope, Envelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -37,7 +37,7 @@ class Envelope(
         return builder
     }
 
-    fun copy(record: List<Record> = this.record, unknownFields: ByteString2 = this.unknownFields):
+    fun copy(record: List<Record> = this.record, unknownFields: ByteString = this.unknownFields):
             Envelope = Envelope(record, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -120,7 +120,7 @@ class Envelope(
             // fields are dropped as well.
             override fun redact(value: Envelope): Envelope = value.copy(
                 record = value.record.redactElements(Record.ADAPTER),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

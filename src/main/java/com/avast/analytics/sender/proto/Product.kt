@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable message in which every field is optional and null means the field is absent on the
@@ -33,7 +33,7 @@ class Product(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
     @JvmField
-    val version: ByteString2? = null,
+    val version: ByteString? = null,
     @field:WireField(
         tag = 9,
         adapter = "com.squareup.wire.ProtoAdapter#INT32"
@@ -109,7 +109,7 @@ class Product(
     )
     @JvmField
     val platform_version: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Product, Product.Builder>(ADAPTER, unknownFields) {
     // Unknown fields are carried into the builder as well, so newBuilder().build() equals the
     // original message.
@@ -203,7 +203,7 @@ class Product(
         /**
      * Product version
      */
-        version: ByteString2? = this.version,
+        version: ByteString? = this.version,
         internal_version: Int? = this.internal_version,
         /**
      * Product variant
@@ -234,7 +234,7 @@ class Product(
      * version of the operating system
      */
         platform_version: String? = this.platform_version,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Product = Product(code, version, internal_version, variant, build_variant, partner_id, backend_environment,
             burger_client_version, product_language, platform, platform_version, unknownFields)
 
@@ -251,7 +251,7 @@ class Product(
          * Product version
          */
         @JvmField
-        var version: ByteString2? = null
+        var version: ByteString? = null
 
         @JvmField
         var internal_version: Int? = null
@@ -312,7 +312,7 @@ class Product(
         /**
          * Product version
          */
-        fun version(version: ByteString2?): Builder {
+        fun version(version: ByteString?): Builder {
             this.version = version
             return this
         }
@@ -440,7 +440,7 @@ class Product(
             // value read wins.
             override fun decode(reader: ProtoReader): Product {
                 var code: Int? = null
-                var version: ByteString2? = null
+                var version: ByteString? = null
                 var internal_version: Int? = null
                 var variant: Int? = null
                 var build_variant: Int? = null
@@ -495,7 +495,7 @@ class Product(
             // Only unknown fields are removed. Every known field, including the string ones, keeps
             // its value in the redacted copy.
             override fun redact(`value`: Product): Product = value.copy(
-            unknownFields = ByteString2.EMPTY
+            unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message in which every singular field is nullable, and null means the field was absent on
@@ -43,7 +43,7 @@ class Record(
   )
   @JvmField
   val connection: Connection? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Record, Record.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
@@ -112,7 +112,7 @@ class Record(
     identity: Identity? = this.identity,
     product: Product? = this.product,
     connection: Connection? = this.connection,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Record = Record(proto_version, event, identity, product, connection, unknownFields)
 
   class Builder : Message.Builder<Record, Builder>() {
@@ -245,7 +245,7 @@ class Record(
         identity = value.identity?.let(Identity.ADAPTER::redact),
         product = value.product?.let(Product.ADAPTER::redact),
         connection = value.connection?.let(Connection.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

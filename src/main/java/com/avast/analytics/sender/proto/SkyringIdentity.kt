@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with four optional strings and an optional AppMode. Null means absent, and encode
@@ -47,7 +47,7 @@ class SkyringIdentity(
   )
   @JvmField
   val app_mode: AppMode? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SkyringIdentity, SkyringIdentity.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -107,7 +107,7 @@ class SkyringIdentity(
     user_id: String? = this.user_id,
     folder_id: String? = this.folder_id,
     app_mode: AppMode? = this.app_mode,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SkyringIdentity = SkyringIdentity(group_id, logical_device_id, user_id, folder_id, app_mode,
       unknownFields)
 
@@ -263,7 +263,7 @@ class SkyringIdentity(
       // Every field, including group_id, logical_device_id, user_id and folder_id, comes through
       // redact unchanged. Only unknownFields is cleared.
       override fun redact(`value`: SkyringIdentity): SkyringIdentity = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

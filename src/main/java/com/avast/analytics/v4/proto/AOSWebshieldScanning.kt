@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Web scanning
@@ -39,7 +39,7 @@ class AOSWebshieldScanning(
     adapter = "com.avast.analytics.v4.proto.AOSProductAV#ADAPTER"
   )
   val product_av: AOSProductAV? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AOSWebshieldScanning, AOSWebshieldScanning.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts from this message's current values; changing the builder later does not
@@ -62,7 +62,7 @@ class AOSWebshieldScanning(
     request_domain: String? = this.request_domain,
     request_durations: AOSRequestDurations? = this.request_durations,
     product_av: AOSProductAV? = this.product_av,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AOSWebshieldScanning = AOSWebshieldScanning(caller_id, webshield_setting, request_domain,
       request_durations, product_av, unknownFields)
 
@@ -222,7 +222,7 @@ class AOSWebshieldScanning(
       override fun redact(value: AOSWebshieldScanning): AOSWebshieldScanning = value.copy(
         request_durations = value.request_durations?.let(AOSRequestDurations.ADAPTER::redact),
         product_av = value.product_av?.let(AOSProductAV.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

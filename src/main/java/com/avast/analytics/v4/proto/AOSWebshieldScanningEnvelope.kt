@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 class AOSWebshieldScanningEnvelope(
   record: List<AOSWebshieldScanningRecord> = emptyList(),
@@ -19,7 +19,7 @@ class AOSWebshieldScanningEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AOSWebshieldScanningEnvelope, AOSWebshieldScanningEnvelope.Builder>(ADAPTER,
     unknownFields) {
   @field:WireField(
@@ -44,7 +44,7 @@ class AOSWebshieldScanningEnvelope(
   fun copy(
     record: List<AOSWebshieldScanningRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AOSWebshieldScanningEnvelope = AOSWebshieldScanningEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -150,7 +150,7 @@ class AOSWebshieldScanningEnvelope(
           value.copy(
         record = value.record.redactElements(AOSWebshieldScanningRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

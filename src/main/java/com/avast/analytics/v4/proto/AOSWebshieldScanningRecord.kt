@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional and defaults to null. Tags 1–6 hold shared context and the scanning
  * payload is at tag 1000. The tag numbers here must match the ones in encodedSize, encode and
@@ -51,7 +49,7 @@ class AOSWebshieldScanningRecord(
     adapter = "com.avast.analytics.v4.proto.AOSWebshieldScanning#ADAPTER"
   )
   val aos_webshield_scanning: AOSWebshieldScanning? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AOSWebshieldScanningRecord,
     AOSWebshieldScanningRecord.Builder>(ADAPTER, unknownFields) {
   /**
@@ -82,7 +80,7 @@ class AOSWebshieldScanningRecord(
     geo: Geo? = this.geo,
     browser: Browser? = this.browser,
     aos_webshield_scanning: AOSWebshieldScanning? = this.aos_webshield_scanning,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ) = AOSWebshieldScanningRecord(event, identity, product, platform, geo, browser,
       aos_webshield_scanning, unknownFields)
 
@@ -283,7 +281,7 @@ class AOSWebshieldScanningRecord(
       }
 
       // Each present nested message is redacted by its own adapter. Unknown fields are replaced
-      // with st0.e_3 because this adapter has no field information to redact them by.
+      // with ByteString.EMPTY because this adapter has no field information to redact them by.
       override fun redact(value: AOSWebshieldScanningRecord): AOSWebshieldScanningRecord =
           value.copy(
         event = value.event?.let(Event.ADAPTER::redact),
@@ -293,7 +291,7 @@ class AOSWebshieldScanningRecord(
         geo = value.geo?.let(Geo.ADAPTER::redact),
         browser = value.browser?.let(Browser.ADAPTER::redact),
         aos_webshield_scanning = value.aos_webshield_scanning?.let(AOSWebshieldScanning.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * record is a plain constructor parameter, so the property below always holds the copy made from
  * it and never the caller's list.
@@ -24,7 +22,7 @@ class AVRemoteAdminEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AVRemoteAdminEnvelope, AVRemoteAdminEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -48,7 +46,7 @@ class AVRemoteAdminEnvelope(
   fun copy(
     record: List<AVRemoteAdminRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ) = AVRemoteAdminEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -150,11 +148,11 @@ class AVRemoteAdminEnvelope(
       }
 
       // Every record element is redacted by the element adapter. Unknown fields are replaced with
-      // st0.e_3.
+      // ByteString.EMPTY.
       override fun redact(value: AVRemoteAdminEnvelope): AVRemoteAdminEnvelope = value.copy(
         record = value.record.redactElements(AVRemoteAdminRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

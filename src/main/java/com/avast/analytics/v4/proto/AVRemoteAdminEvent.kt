@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with two optional strings. Null means the field is absent and is not written.
@@ -27,7 +27,7 @@ public class AVRemoteAdminEvent(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val connection_string_hash: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AVRemoteAdminEvent, AVRemoteAdminEvent.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -42,7 +42,7 @@ public class AVRemoteAdminEvent(
   public fun copy(
     avg_legacy_license: String? = this.avg_legacy_license,
     connection_string_hash: String? = this.connection_string_hash,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AVRemoteAdminEvent = AVRemoteAdminEvent(avg_legacy_license, connection_string_hash,
       unknownFields)
 
@@ -152,7 +152,7 @@ public class AVRemoteAdminEvent(
       // Neither string field is marked redacted, so both are kept. Only the unknown bytes are
       // dropped.
       public override fun redact(`value`: AVRemoteAdminEvent): AVRemoteAdminEvent = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

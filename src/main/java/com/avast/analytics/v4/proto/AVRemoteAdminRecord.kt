@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * An envelope with common sections under tags 1 to 5 and the remote-admin payload under tag 1000.
@@ -45,7 +45,7 @@ public class AVRemoteAdminRecord(
     adapter = "com.avast.analytics.v4.proto.AVRemoteAdminEvent#ADAPTER"
   )
   public val ra_event: AVRemoteAdminEvent? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AVRemoteAdminRecord, AVRemoteAdminRecord.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -67,7 +67,7 @@ public class AVRemoteAdminRecord(
     platform: Platform? = this.platform,
     geo: Geo? = this.geo,
     ra_event: AVRemoteAdminEvent? = this.ra_event,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AVRemoteAdminRecord = AVRemoteAdminRecord(event, identity, product, platform, geo, ra_event,
       unknownFields)
 
@@ -254,7 +254,7 @@ public class AVRemoteAdminRecord(
         platform = value.platform?.let(Platform.ADAPTER::redact),
         geo = value.geo?.let(Geo.ADAPTER::redact),
         ra_event = value.ra_event?.let(AVRemoteAdminEvent.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional and null means absent on the wire. The tag numbers are the wire
@@ -75,7 +75,7 @@ class AVStatistics(
     )
     @JvmField
     val smart_scan: SmartScanStats? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AVStatistics, AVStatistics.Builder>(ADAPTER, unknownFields) {
 
     // Carries unknownFields over, so rebuilding an unchanged message yields one equal to this.
@@ -95,7 +95,7 @@ class AVStatistics(
         return builder
     }
 
-    // Unknown fields are kept by default. Pass ByteString2.EMPTY to drop them.
+    // Unknown fields are kept by default. Pass ByteString.EMPTY to drop them.
     public fun copy(
         time_from: Long? = this.time_from,
         time_to: Long? = this.time_to,
@@ -107,7 +107,7 @@ class AVStatistics(
         ondemand: ScannerStats? = this.ondemand,
         updates: UpdatesStats? = this.updates,
         smart_scan: SmartScanStats? = this.smart_scan,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): AVStatistics =
             AVStatistics(time_from, time_to, antiransomware, bahavior, file_, mail, web, ondemand,
             updates, smart_scan, unknownFields)
@@ -343,7 +343,7 @@ class AVStatistics(
                 ondemand = value.ondemand?.let(ScannerStats.ADAPTER::redact),
                 updates = value.updates?.let(UpdatesStats.ADAPTER::redact),
                 smart_scan = value.smart_scan?.let(SmartScanStats.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

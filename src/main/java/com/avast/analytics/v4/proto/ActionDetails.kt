@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 public class ActionDetails(
   @field:WireField(
@@ -30,7 +30,7 @@ public class ActionDetails(
   )
   public val duration_time: Long? = null,
   details: List<ActionDetailsKeyValue> = emptyList(),
-  unknownFields: ByteString2= ByteString2.EMPTY,
+  unknownFields: ByteString= ByteString.EMPTY,
 ) : Message<ActionDetails, ActionDetails.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 4,
@@ -58,7 +58,7 @@ public class ActionDetails(
     ret_code: String? = this.ret_code,
     duration_time: Long? = this.duration_time,
     details: List<ActionDetailsKeyValue> = this.details,
-    unknownFields: ByteString2= this.unknownFields,
+    unknownFields: ByteString= this.unknownFields,
   ): ActionDetails = ActionDetails(report_id, ret_code, duration_time, details, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -201,7 +201,7 @@ public class ActionDetails(
       // scalar fields are kept because none is marked redacted.
       public override fun redact(`value`: ActionDetails): ActionDetails = value.copy(
         details = value.details.redactElements(ActionDetailsKeyValue.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

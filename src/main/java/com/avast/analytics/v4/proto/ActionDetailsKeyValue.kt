@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 public class ActionDetailsKeyValue(
   @field:WireField(
@@ -21,7 +21,7 @@ public class ActionDetailsKeyValue(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val value: String? = null,
-  unknownFields: ByteString2= ByteString2.EMPTY,
+  unknownFields: ByteString= ByteString.EMPTY,
 ) : Message<ActionDetailsKeyValue, ActionDetailsKeyValue.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -34,7 +34,7 @@ public class ActionDetailsKeyValue(
   public fun copy(
     key: String? = this.key,
     value: String? = this.value,
-    unknownFields: ByteString2= this.unknownFields,
+    unknownFields: ByteString= this.unknownFields,
   ): ActionDetailsKeyValue = ActionDetailsKeyValue(key, value, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -135,7 +135,7 @@ public class ActionDetailsKeyValue(
       // Only unknown fields are cleared. Key and value are kept because neither is marked
       // redacted.
       public override fun redact(`value`: ActionDetailsKeyValue): ActionDetailsKeyValue = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * \~english Activity event common part \~english
@@ -38,7 +38,7 @@ class ActivityCommon(
     )
     @JvmField
     val error_state: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ActivityCommon, ActivityCommon.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -61,7 +61,7 @@ class ActivityCommon(
         test_id: String? = this.test_id,
         test_group_id: String? = this.test_group_id,
         error_state: Int? = this.error_state,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ActivityCommon {
         return ActivityCommon(session_id, test_id, test_group_id, error_state, unknownFields)
     }
@@ -215,7 +215,7 @@ class ActivityCommon(
             // Only the preserved unknown fields are stripped. All four known fields, including
             // session_id, are kept unchanged.
             override fun redact(value: ActivityCommon): ActivityCommon = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
         

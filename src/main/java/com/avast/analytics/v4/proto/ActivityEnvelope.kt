@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 public class ActivityEnvelope(
   record: List<ActivityRecord> = emptyList(),
   @field:WireField(
@@ -20,7 +18,7 @@ public class ActivityEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER",
   )
   public val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ActivityEnvelope, ActivityEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -52,7 +50,7 @@ public class ActivityEnvelope(
   public fun copy(
     record: List<ActivityRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ActivityEnvelope = ActivityEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -155,7 +153,7 @@ public class ActivityEnvelope(
       override fun redact(`value`: ActivityEnvelope): ActivityEnvelope = value.copy(
         record = value.record.redactElements(ActivityRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

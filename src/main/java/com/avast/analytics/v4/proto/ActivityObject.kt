@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 public class ActivityObject(
   @field:WireField(
     tag = 1,
@@ -32,7 +30,7 @@ public class ActivityObject(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val view: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ActivityObject, ActivityObject.Builder>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -57,7 +55,7 @@ public class ActivityObject(
     action: String? = this.action,
     label: String? = this.label,
     view: String? = this.view,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ActivityObject = ActivityObject(category, action, label, view, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -190,7 +188,7 @@ public class ActivityObject(
       // None of the four strings are altered by redaction; only the unknown fields are reset to
       // the constructor default.
       override fun redact(`value`: ActivityObject): ActivityObject = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

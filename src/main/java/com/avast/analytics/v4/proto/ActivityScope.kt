@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class ActivityScope(
   @field:WireField(
     tag = 1,
@@ -26,7 +24,7 @@ class ActivityScope(
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
   public val user_level: Long? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ActivityScope, ActivityScope.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -41,7 +39,7 @@ class ActivityScope(
     hit: Long? = this.hit,
     session: Long? = this.session,
     user_level: Long? = this.user_level,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ActivityScope = ActivityScope(hit, session, user_level, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -156,7 +154,7 @@ class ActivityScope(
       }
 
       override fun redact(`value`: ActivityScope): ActivityScope = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

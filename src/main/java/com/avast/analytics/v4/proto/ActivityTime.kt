@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class ActivityTime(
   @field:WireField(
     tag = 1,
@@ -26,7 +24,7 @@ class ActivityTime(
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
   public val render: Long? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ActivityTime, ActivityTime.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -41,7 +39,7 @@ class ActivityTime(
     request: Long? = this.request,
     response: Long? = this.response,
     render: Long? = this.render,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ActivityTime = ActivityTime(request, response, render, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -156,7 +154,7 @@ class ActivityTime(
       }
 
       override fun redact(`value`: ActivityTime): ActivityTime = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

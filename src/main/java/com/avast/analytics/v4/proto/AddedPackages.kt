@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class AddedPackages(
   @field:WireField(
     tag = 1,
@@ -22,7 +20,7 @@ class AddedPackages(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val skup: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AddedPackages, AddedPackages.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -35,7 +33,7 @@ class AddedPackages(
   public fun copy(
     package_id: String? = this.package_id,
     skup: String? = this.skup,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AddedPackages = AddedPackages(package_id, skup, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -133,7 +131,7 @@ class AddedPackages(
       }
 
       override fun redact(`value`: AddedPackages): AddedPackages = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

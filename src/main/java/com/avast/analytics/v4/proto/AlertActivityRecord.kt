@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Event record containing a single [AlertActivity] alert together with the context in the other fields.
  *
@@ -87,7 +85,7 @@ class AlertActivityRecord(
     adapter = "com.avast.analytics.v4.proto.AlertActivity#ADAPTER"
   )
   val alert: AlertActivity? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AlertActivityRecord, AlertActivityRecord.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -123,7 +121,7 @@ class AlertActivityRecord(
     campaign: Campaign? = this.campaign,
     settings: Settings? = this.settings,
     alert: AlertActivity? = this.alert,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AlertActivityRecord = AlertActivityRecord(event, identity, product, platform, geo,
       installation, license, shepherd, browser, campaign, settings, alert, unknownFields)
 
@@ -500,7 +498,7 @@ class AlertActivityRecord(
         campaign = value.campaign?.let(Campaign.ADAPTER::redact),
         settings = value.settings?.let(Settings.ADAPTER::redact),
         alert = value.alert?.let(AlertActivity.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message whose three fields are all optional. A null field is absent and is left out of
@@ -33,7 +33,7 @@ class AlertDetails(
     )
     @JvmField
     val message_category: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AlertDetails, AlertDetails.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -49,7 +49,7 @@ class AlertDetails(
         alert_instance_id: String? = this.alert_instance_id,
         alert_type: String? = this.alert_type,
         message_category: Int? = this.message_category,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): AlertDetails = AlertDetails(alert_instance_id, alert_type, message_category, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -172,7 +172,7 @@ class AlertDetails(
             // Only unknown fields are dropped. None of the three known fields is marked redacted,
             // so they are kept as they are.
             public override fun redact(`value`: AlertDetails): AlertDetails = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 class AlphaToIleapMigrationEnvelope(
     record: List<AlphaToIleapMigrationRecord> = emptyList(),
@@ -20,7 +20,7 @@ class AlphaToIleapMigrationEnvelope(
     )
     @JvmField
     val common: EnvelopeCommon? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AlphaToIleapMigrationEnvelope, AlphaToIleapMigrationEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -44,7 +44,7 @@ class AlphaToIleapMigrationEnvelope(
     public fun copy(
         record: List<AlphaToIleapMigrationRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): AlphaToIleapMigrationEnvelope = AlphaToIleapMigrationEnvelope(record, common, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -151,7 +151,7 @@ class AlphaToIleapMigrationEnvelope(
             public override fun redact(`value`: AlphaToIleapMigrationEnvelope): AlphaToIleapMigrationEnvelope = value.copy(
                 record = value.record.redactElements(AlphaToIleapMigrationRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

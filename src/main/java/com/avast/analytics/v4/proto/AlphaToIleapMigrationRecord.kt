@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Record that pairs the shared analytics sections (tags 1 to 7) with the alpha_to_ileap_migration
  * payload at tag 1000. Every field is optional and defaults to null. Tags that this class does not
@@ -57,7 +55,7 @@ class AlphaToIleapMigrationRecord(
         adapter = "com.avast.analytics.v4.proto.AlphaToIleapMigration#ADAPTER"
     )
     val alpha_to_ileap_migration: AlphaToIleapMigration? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AlphaToIleapMigrationRecord, AlphaToIleapMigrationRecord.Builder>(ADAPTER,
     unknownFields) {
   /**
@@ -87,7 +85,7 @@ class AlphaToIleapMigrationRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     alpha_to_ileap_migration: AlphaToIleapMigration? = this.alpha_to_ileap_migration,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AlphaToIleapMigrationRecord = AlphaToIleapMigrationRecord(event, identity, product, platform,
       geo, installation, license, alpha_to_ileap_migration, unknownFields)
 
@@ -307,7 +305,7 @@ class AlphaToIleapMigrationRecord(
       }
 
       // Each present section goes through its own adapter's redact, and null sections stay null.
-      // Unknown fields are replaced by st0.e_3 rather than copied.
+      // Unknown fields are replaced by ByteString.EMPTY rather than copied.
       override fun redact(value: AlphaToIleapMigrationRecord): AlphaToIleapMigrationRecord = value.copy(
           event = value.event?.let(Event.ADAPTER::redact),
           identity = value.identity?.let(Identity.ADAPTER::redact),
@@ -317,7 +315,7 @@ class AlphaToIleapMigrationRecord(
           installation = value.installation?.let(Installation.ADAPTER::redact),
           license = value.license?.let(License.ADAPTER::redact),
           alpha_to_ileap_migration = value.alpha_to_ileap_migration?.let(AlphaToIleapMigration.ADAPTER::redact),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message holding a list of records (tag 1) and an optional common block (tag 2). Fields not
  * declared here are kept in unknownFields and written back out on encode.
@@ -25,7 +23,7 @@ class AnonymActivityEnvelope(
     )
     @JvmField
     val common: EnvelopeCommon? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AnonymActivityEnvelope, AnonymActivityEnvelope.Builder>(ADAPTER, unknownFields) {
     /**
      * Repeated field: if it is absent on the wire it decodes to an empty list, never null, and an
@@ -87,7 +85,7 @@ class AnonymActivityEnvelope(
     fun copy(
         record: List<AnonymActivityRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AnonymActivityEnvelope = AnonymActivityEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<AnonymActivityEnvelope, Builder>() {
@@ -166,7 +164,7 @@ class AnonymActivityEnvelope(
                 value.copy(
                     record = value.record.redactElements(AnonymActivityRecord.ADAPTER),
                     common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
         }
 

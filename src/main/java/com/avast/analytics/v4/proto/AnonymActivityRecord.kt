@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message made only of optional sub-messages, none of them required. Tags 2, 9 and 11 are not
  * declared here. If they appear on the wire, they are kept in unknownFields and re-encoded
@@ -76,7 +74,7 @@ class AnonymActivityRecord(
     )
     @JvmField
     val anonym_activity: AnonymActivity? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AnonymActivityRecord, AnonymActivityRecord.Builder>(ADAPTER, unknownFields) {
     // The builder starts with every current value, including retained unknown fields. Building it
     // without changes therefore gives an equal message.
@@ -169,7 +167,7 @@ class AnonymActivityRecord(
         browser: Browser? = this.browser,
         settings: Settings? = this.settings,
         anonym_activity: AnonymActivity? = this.anonym_activity,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AnonymActivityRecord = AnonymActivityRecord(
         event,
         product,
@@ -386,7 +384,7 @@ class AnonymActivityRecord(
                     browser = value.browser?.let(Browser.ADAPTER::redact),
                     settings = value.settings?.let(Settings.ADAPTER::redact),
                     anonym_activity = value.anonym_activity?.let(AnonymActivity.ADAPTER::redact),
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
         }
 

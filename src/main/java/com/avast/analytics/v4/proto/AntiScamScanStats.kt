@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Field tags 4, 5 and 6 identify fields on the wire. Renumbering one breaks reading data written
  * with the old numbers.
@@ -30,7 +28,7 @@ class AntiScamScanStats(
   )
   val end_date: String? = null,
   scam_details: List<ScamDetails> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AntiScamScanStats, AntiScamScanStats.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 6,
@@ -95,7 +93,7 @@ class AntiScamScanStats(
     start_date: String? = this.start_date,
     end_date: String? = this.end_date,
     scam_details: List<ScamDetails> = this.scam_details,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AntiScamScanStats = AntiScamScanStats(start_date, end_date, scam_details, unknownFields)
 
   class Builder : Message.Builder<AntiScamScanStats, Builder>() {
@@ -152,7 +150,7 @@ class AntiScamScanStats(
       adapter = "com.squareup.wire.ProtoAdapter#UINT64"
     )
     val num_detected: Long? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<ScamDetails, ScamDetails.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -197,7 +195,7 @@ class AntiScamScanStats(
       type: String? = this.type,
       num_scanned: Long? = this.num_scanned,
       num_detected: Long? = this.num_detected,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): ScamDetails = ScamDetails(type, num_scanned, num_detected, unknownFields)
 
     class Builder : Message.Builder<ScamDetails, Builder>() {
@@ -283,7 +281,7 @@ class AntiScamScanStats(
         // Only unknown fields are dropped here, since none of the three fields is marked for
         // redaction.
         override fun redact(value: ScamDetails): ScamDetails = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -343,10 +341,10 @@ class AntiScamScanStats(
       }
 
       // Nested details are redacted element by element, and unknown fields are replaced by
-      // st0.e_3. The date strings are kept as they are.
+      // ByteString.EMPTY. The date strings are kept as they are.
       override fun redact(value: AntiScamScanStats): AntiScamScanStats = value.copy(
         scam_details = value.scam_details.redactElements(ScamDetails.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

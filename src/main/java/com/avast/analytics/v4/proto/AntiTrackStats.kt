@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message for the proto2 type AntiTrackStats. Every field is nullable, and null means the
  * field is absent from the encoding, not zero. Instances are immutable, so changes go through copy
@@ -21,7 +19,7 @@ class AntiTrackStats(
     num_tracking_cookies: Int? = null,
     num_tracking_sites: Int? = null,
     device_name: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AntiTrackStats, AntiTrackStats.Builder>(ADAPTER, unknownFields) {
     @WireField(
         tag = 1,
@@ -70,7 +68,7 @@ class AntiTrackStats(
         num_tracking_cookies: Int? = this.num_tracking_cookies,
         num_tracking_sites: Int? = this.num_tracking_sites,
         device_name: String? = this.device_name,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AntiTrackStats = AntiTrackStats(last_scan_time, num_tracking_cookies, num_tracking_sites,
         device_name, unknownFields)
 
@@ -224,7 +222,7 @@ class AntiTrackStats(
             // No field is marked redacted, so every declared value is kept. Only unknownFields is
             // replaced, with the same default the constructor uses.
             public override fun redact(value: AntiTrackStats): AntiTrackStats = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message for the proto2 type AppFeatureAction. Scalar fields are nullable, with null meaning
  * absent. result_arr is the one repeated field; it is never null, and an empty list means absent.
@@ -27,7 +25,7 @@ class AppFeatureAction(
     result_arr: List<String> = emptyList(),
     result_int: Long? = null,
     session_id: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AppFeatureAction, AppFeatureAction.Builder>(ADAPTER, unknownFields) {
     @WireField(
         tag = 1,
@@ -128,7 +126,7 @@ class AppFeatureAction(
         result_arr: List<String> = this.result_arr,
         result_int: Long? = this.result_int,
         session_id: String? = this.session_id,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AppFeatureAction = AppFeatureAction(name, instance_id, aa_origin_id, result, duration,
         feature_id, result_arr, result_int, session_id, unknownFields)
 
@@ -376,7 +374,7 @@ class AppFeatureAction(
             // No field is marked redacted, so all declared values, including result_arr, are kept.
             // Only unknownFields is swapped for the constructor's default.
             public override fun redact(value: AppFeatureAction): AppFeatureAction = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

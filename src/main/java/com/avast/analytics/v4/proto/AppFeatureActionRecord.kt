@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 record keyed by field tags 1 to 8, 10 to 12 and 1000. Every field is optional and null
@@ -74,7 +74,7 @@ public class AppFeatureActionRecord(
     adapter = "com.avast.analytics.v4.proto.AppFeatureAction#ADAPTER"
   )
   public val feature_action: AppFeatureAction? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AppFeatureActionRecord, AppFeatureActionRecord.Builder>(ADAPTER, unknownFields) {
   // Hidden from Kotlin callers, who should use copy instead. Java callers can still call it.
   @Deprecated(
@@ -169,7 +169,7 @@ public class AppFeatureActionRecord(
   }
 
   // Any argument not given keeps its current value, including unknownFields. Pass
-  // ByteString2.EMPTY to drop them.
+  // ByteString.EMPTY to drop them.
   public fun copy(
     event: Event? = this.event,
     identity: Identity? = this.identity,
@@ -183,7 +183,7 @@ public class AppFeatureActionRecord(
     campaign: Campaign? = this.campaign,
     settings: Settings? = this.settings,
     feature_action: AppFeatureAction? = this.feature_action,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AppFeatureActionRecord = AppFeatureActionRecord(event, identity, product, platform, geo, installation,
       license, shepherd, browser, campaign, settings, feature_action, unknownFields)
 
@@ -430,7 +430,7 @@ public class AppFeatureActionRecord(
         campaign = value.campaign?.let(Campaign.ADAPTER::redact),
         settings = value.settings?.let(Settings.ADAPTER::redact),
         feature_action = value.feature_action?.let(AppFeatureAction.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

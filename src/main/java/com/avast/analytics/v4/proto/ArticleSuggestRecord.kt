@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf proto2 record whose seven fields are all optional and nullable, so any combination may
  * be absent. Field tags jump from 6 to 1000, so tags 7 to 999 land in unknownFields on decode.
@@ -50,7 +48,7 @@ public class ArticleSuggestRecord(
         adapter = "com.avast.analytics.v4.proto.ArticleSuggest#ADAPTER"
     )
     public val article_suggest: ArticleSuggest? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ArticleSuggestRecord, ArticleSuggestRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried into the builder so newBuilder().build() gives an equal record.
@@ -76,7 +74,7 @@ public class ArticleSuggestRecord(
     geo: Geo? = this.geo,
     license: License? = this.license,
     article_suggest: ArticleSuggest? = this.article_suggest,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ArticleSuggestRecord = ArticleSuggestRecord(event, identity, product, platform, geo, license,
       article_suggest, unknownFields)
 
@@ -275,7 +273,7 @@ public class ArticleSuggestRecord(
         geo = value.geo?.let(Geo.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         article_suggest = value.article_suggest?.let(ArticleSuggest.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -9,9 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.missingRequiredFields
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with three required int fields that are non-null here. Tag 6 is skipped, so it is
  * read as an unknown field.
@@ -50,7 +48,7 @@ public class Association(
         adapter = "com.avast.analytics.v4.proto.FamilyCommon#ADAPTER"
     )
     public val family_common: FamilyCommon? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Association, Association.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -71,7 +69,7 @@ public class Association(
     association_source: String? = this.association_source,
     reason: String? = this.reason,
     family_common: FamilyCommon? = this.family_common,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Association = Association(status_code, association_state, number_of_accounts,
       association_source, reason, family_common, unknownFields)
 
@@ -264,7 +262,7 @@ public class Association(
       // are, and unknown fields are reset to the constructor default.
       override fun redact(value: Association): Association = value.copy(
         family_common = value.family_common?.let(FamilyCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

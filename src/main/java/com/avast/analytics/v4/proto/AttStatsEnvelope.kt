@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Envelope carrying a list of anti-track statistics records together with common envelope data.
@@ -22,7 +22,7 @@ public class AttStatsEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   public val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AttStatsEnvelope, AttStatsEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -46,7 +46,7 @@ public class AttStatsEnvelope(
   public fun copy(
     record: List<AttStatsRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): AttStatsEnvelope = AttStatsEnvelope(record, common, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -176,7 +176,7 @@ public class AttStatsEnvelope(
       public override fun redact(value: AttStatsEnvelope): AttStatsEnvelope = value.copy(
         record = value.record.redactElements(AttStatsRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Single anti-track statistics record with the client's event, identity, product, platform, geo,
@@ -54,7 +54,7 @@ public class AttStatsRecord(
     adapter = "com.avast.analytics.v4.proto.AntiTrackStats#ADAPTER"
   )
   public val stats: AntiTrackStats? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AttStatsRecord, AttStatsRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts from this record's values, including its unknown fields, so build() with no
@@ -87,7 +87,7 @@ public class AttStatsRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     stats: AntiTrackStats? = this.stats,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): AttStatsRecord = AttStatsRecord(event, identity, product, platform, geo, installation,
       license, stats, unknownFields)
 
@@ -358,7 +358,7 @@ public class AttStatsRecord(
         installation = value.installation?.let(Installation.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         stats = value.stats?.let(AntiTrackStats.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Top-level message: a repeated record list and an optional common block. Tags this schema does
@@ -24,7 +24,7 @@ class AvReportCardEnvelope(
     )
     @JvmField
     val common: EnvelopeCommon? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AvReportCardEnvelope, AvReportCardEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -45,7 +45,7 @@ class AvReportCardEnvelope(
   public fun copy(
     record: List<AvReportCardRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AvReportCardEnvelope = AvReportCardEnvelope(record, common, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -152,7 +152,7 @@ class AvReportCardEnvelope(
       public override fun redact(`value`: AvReportCardEnvelope): AvReportCardEnvelope = value.copy(
         record = value.record.redactElements(AvReportCardRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

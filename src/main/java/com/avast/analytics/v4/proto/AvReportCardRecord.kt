@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * One report-card entry: seven optional context blocks on tags 1–7 and the statistics block on tag
@@ -63,7 +63,7 @@ class AvReportCardRecord(
   )
   @JvmField
   val stats: AvReportCardStatistics? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AvReportCardRecord, AvReportCardRecord.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -92,7 +92,7 @@ class AvReportCardRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     stats: AvReportCardStatistics? = this.stats,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AvReportCardRecord = AvReportCardRecord(event, identity, product, platform, geo, installation,
       license, stats, unknownFields)
 
@@ -303,7 +303,7 @@ class AvReportCardRecord(
       }
 
       // Each present sub-message is redacted by its own adapter, and absent ones stay null.
-      // Unknown fields are replaced with ByteString2.EMPTY because their contents cannot be
+      // Unknown fields are replaced with ByteString.EMPTY because their contents cannot be
       // checked field by field.
       public override fun redact(`value`: AvReportCardRecord): AvReportCardRecord = value.copy(
         event = value.event?.let(Event.ADAPTER::redact),
@@ -314,7 +314,7 @@ class AvReportCardRecord(
         installation = value.installation?.let(Installation.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         stats = value.stats?.let(AvReportCardStatistics.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Protobuf (proto2) message with ten optional int32 fields on tags 1 to 10. Null means the field
@@ -64,7 +64,7 @@ class AvShields(
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   public val data_breach_monitoring: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AvShields, AvShields.Builder>(ADAPTER, unknownFields) {
   /**
    * Every field and the unknown bytes are carried over, so build() on an unmodified builder gives
@@ -100,7 +100,7 @@ class AvShields(
     password_protection: Int? = this.password_protection,
     app_shield: Int? = this.app_shield,
     data_breach_monitoring: Int? = this.data_breach_monitoring,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): AvShields = AvShields(file_shield, web_shield, behavior_shield, ransomware_shield, firewall,
       webcam_shield, sensitive_data_shield, password_protection, app_shield,
       data_breach_monitoring, unknownFields)
@@ -349,7 +349,7 @@ class AvShields(
       // No field here is marked for redaction, so all ten values survive. Only the preserved
       // unknown bytes are dropped.
       public override fun redact(value: AvShields): AvShields = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

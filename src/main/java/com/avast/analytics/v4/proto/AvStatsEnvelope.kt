@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 envelope holding a repeated record list on tag 1 and an optional common message on tag 2.
@@ -22,7 +22,7 @@ class AvStatsEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   public val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AvStatsEnvelope, AvStatsEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -46,7 +46,7 @@ class AvStatsEnvelope(
   public fun copy(
     record: List<AVStatsRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): AvStatsEnvelope = AvStatsEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -160,7 +160,7 @@ class AvStatsEnvelope(
       public override fun redact(value: AvStatsEnvelope): AvStatsEnvelope = value.copy(
         record = value.record.redactElements(AVStatsRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

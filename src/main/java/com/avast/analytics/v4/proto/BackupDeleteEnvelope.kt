@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Envelope holding any number of records (tag 1) and one optional common block (tag 2). Tags this
@@ -22,7 +22,7 @@ class BackupDeleteEnvelope(
         tag = 2,
         adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER")
     val common: EnvelopeCommon? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BackupDeleteEnvelope, BackupDeleteEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -45,7 +45,7 @@ class BackupDeleteEnvelope(
     fun copy(
         record: List<BackupDeleteRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BackupDeleteEnvelope = BackupDeleteEnvelope(record, common, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -163,7 +163,7 @@ class BackupDeleteEnvelope(
             override fun redact(value: BackupDeleteEnvelope): BackupDeleteEnvelope = value.copy(
                 record = value.record.redactElements(BackupDeleteRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * One record made of optional sub-messages at tags 1–7 plus stats at tag 1000. Any field that is
@@ -46,7 +46,7 @@ class BackupDeleteRecord(
         tag = 1000,
         adapter = "com.avast.analytics.v4.proto.BackupDeleteStats#ADAPTER")
     val backup_delete_stats: BackupDeleteStats? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BackupDeleteRecord, BackupDeleteRecord.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder receives the same field references, and the unknown bytes are added so that
@@ -79,7 +79,7 @@ class BackupDeleteRecord(
         installation: Installation? = this.installation,
         license: License? = this.license,
         backup_delete_stats: BackupDeleteStats? = this.backup_delete_stats,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BackupDeleteRecord = BackupDeleteRecord(event, identity, product, platform, geo,
             installation, license, backup_delete_stats, unknownFields)
 
@@ -307,7 +307,7 @@ class BackupDeleteRecord(
                 installation = value.installation?.let(Installation.ADAPTER::redact),
                 license = value.license?.let(License.ADAPTER::redact),
                 backup_delete_stats = value.backup_delete_stats?.let(BackupDeleteStats.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message. Every field is nullable, and null means absent on the wire, which keeps "not
  * sent" distinct from 0 or false. Instances are immutable; change one with copy or newBuilder.
@@ -83,7 +81,7 @@ class BackupDeleteStats(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val error_description: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BackupDeleteStats, BackupDeleteStats.Builder>(ADAPTER, unknownFields) {
     // Unknown fields are carried into the builder, so newBuilder().build() keeps everything that
     // decode kept.
@@ -191,7 +189,7 @@ class BackupDeleteStats(
         total_local_space: Long? = this.total_local_space,
         used_local_space: Long? = this.used_local_space,
         error_description: String? = this.error_description,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): BackupDeleteStats = BackupDeleteStats(result, usage, remote_files_targetted, cloud_success_count,
             cloud_failed_count, local_success_count, local_failed_count, bytes_freed, local_file_cleanup,
             local_cleanedup_file_paths, total_local_space, used_local_space, error_description, unknownFields)
@@ -438,7 +436,7 @@ class BackupDeleteStats(
             public override fun redact(`value`: BackupDeleteStats): BackupDeleteStats =
                 value.copy(
                 usage = value.usage?.let(BackupUsageStats.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable message in which every field is optional and nullable. A null field means it was
@@ -216,7 +216,7 @@ class BackupLibStats(
     )
     @JvmField
     val proxy_fallback_enabled: Boolean? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BackupLibStats, BackupLibStats.Builder>(ADAPTER, unknownFields) {
     // Carries every known field and the unknown fields over, so newBuilder().build() yields a
     // message equal to this one.
@@ -436,7 +436,7 @@ class BackupLibStats(
         status_code: Int? = this.status_code,
         nsp_engine_result: Int? = this.nsp_engine_result,
         proxy_fallback_enabled: Boolean? = this.proxy_fallback_enabled,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BackupLibStats = BackupLibStats(
         event_type,
         job_type,
@@ -919,7 +919,7 @@ class BackupLibStats(
             // Only the unknown fields are dropped. No known field carries a redaction marker, so
             // all 33 values stay exactly as they are, including the string fields.
             override fun redact(value: BackupLibStats): BackupLibStats = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Each field is optional and null means absent, so no field is ever required on build or decode.
  * The tag numbers 1 to 14 are the wire contract: renumbering one makes older encoded data decode
@@ -101,7 +99,7 @@ class BackupMigrationStats(
   )
   @JvmField
   public val error_description: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BackupMigrationStats, BackupMigrationStats.Builder>(ADAPTER, unknownFields) {
   // unknownFields are copied too, so build() on this builder returns a message that still encodes
   // them.
@@ -142,7 +140,7 @@ class BackupMigrationStats(
     input_cloud_ids: String? = this.input_cloud_ids,
     input_removable_ids: String? = this.input_removable_ids,
     error_description: String? = this.error_description,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BackupMigrationStats = BackupMigrationStats(migration_type, input_ids, primary_id, secondary_ids,
       migration_state, error_code, usage, input_local_ids_count, input_cloud_ids_count,
       input_removable_ids_count, input_local_ids, input_cloud_ids, input_removable_ids, error_description,
@@ -479,10 +477,10 @@ class BackupMigrationStats(
 
       // Only usage is redacted, through its own adapter, and a null usage stays null. All string
       // and number fields, including the ids and error_description, pass through unchanged.
-      // unknownFields is set to st0.e_3, the constructor's default.
+      // unknownFields is set to ByteString.EMPTY, the constructor's default.
       override fun redact(`value`: BackupMigrationStats): BackupMigrationStats = value.copy(
         usage = value.usage?.let(BackupUsageStats.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,13 +10,11 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class BackupOnBoardingEnvelope(
     record: List<BackupOnBoardingRecord> = emptyList(),
     common: EnvelopeCommon? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BackupOnBoardingEnvelope, BackupOnBoardingEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -42,7 +40,7 @@ class BackupOnBoardingEnvelope(
     fun copy(
         record: List<BackupOnBoardingRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BackupOnBoardingEnvelope = BackupOnBoardingEnvelope(record, common, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -157,11 +155,11 @@ class BackupOnBoardingEnvelope(
             }
 
             // Nested messages are redacted through their adapters, and unknown fields are replaced
-            // with st0.e_3, so unrecognised bytes do not carry over.
+            // with ByteString.EMPTY, so unrecognised bytes do not carry over.
             override fun redact(`value`: BackupOnBoardingEnvelope): BackupOnBoardingEnvelope = value.copy(
                     record = value.record.redactElements(BackupOnBoardingRecord.ADAPTER),
                     common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
         }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional and nullable. An absent field decodes as null, not as a default message.
  * Only tags 1 to 7 and 1000 are recognised.
@@ -55,7 +53,7 @@ class BackupOnBoardingRecord(
         adapter = "com.avast.analytics.v4.proto.BackupOnboardingStats#ADAPTER"
     )
     val backup_onboarding_stats: BackupOnboardingStats? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BackupOnBoardingRecord, BackupOnBoardingRecord.Builder>(ADAPTER, unknownFields) {
     /**
      * Each field and the unknown fields are copied into a fresh builder. Changing the builder does
@@ -84,7 +82,7 @@ class BackupOnBoardingRecord(
         installation: Installation? = this.installation,
         license: License? = this.license,
         backup_onboarding_stats: BackupOnboardingStats? = this.backup_onboarding_stats,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BackupOnBoardingRecord = BackupOnBoardingRecord(event, identity, product, platform, geo,
             installation, license, backup_onboarding_stats, unknownFields)
 
@@ -306,7 +304,7 @@ class BackupOnBoardingRecord(
             }
 
             // Each present nested message is redacted through its own adapter, null fields stay
-            // null, and unknownFields is replaced with st0.e_3.
+            // null, and unknownFields is replaced with ByteString.EMPTY.
             override fun redact(`value`: BackupOnBoardingRecord): BackupOnBoardingRecord = value.copy(
                     event = value.event?.let(Event.ADAPTER::redact),
                     identity = value.identity?.let(Identity.ADAPTER::redact),
@@ -316,7 +314,7 @@ class BackupOnBoardingRecord(
                     installation = value.installation?.let(Installation.ADAPTER::redact),
                     license = value.license?.let(License.ADAPTER::redact),
                     backup_onboarding_stats = value.backup_onboarding_stats?.let(BackupOnboardingStats.ADAPTER::redact),
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
         }
 

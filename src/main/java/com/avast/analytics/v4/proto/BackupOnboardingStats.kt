@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Analytics message with seven optional proto2 fields, where null means the field was absent. Tag
@@ -60,7 +60,7 @@ public class BackupOnboardingStats(
   )
   @JvmField
   public val error_description: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BackupOnboardingStats, BackupOnboardingStats.Builder>(ADAPTER, unknownFields) {
 
   /**
@@ -144,7 +144,7 @@ public class BackupOnboardingStats(
     launch_source_id: Int? = this.launch_source_id,
     result: Int? = this.result,
     error_description: String? = this.error_description,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): BackupOnboardingStats = BackupOnboardingStats(onboarding_success, is_fresh_psn,
       using_default_settings, usage, launch_source_id, result, error_description, unknownFields)
 
@@ -329,7 +329,7 @@ public class BackupOnboardingStats(
       public override fun redact(`value`: BackupOnboardingStats): BackupOnboardingStats =
           value.copy(
         usage = value.usage?.let(BackupUsageStats.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Envelope holding any number of records plus one optional common block.
@@ -23,7 +23,7 @@ public class BackupRestoreEnvelope(
   )
   @JvmField
   public val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BackupRestoreEnvelope, BackupRestoreEnvelope.Builder>(ADAPTER, unknownFields) {
   /**
    * Repeated field whose default is an empty list, meaning no records.
@@ -79,7 +79,7 @@ public class BackupRestoreEnvelope(
   public fun copy(
     record: List<BackupRestoreRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): BackupRestoreEnvelope = BackupRestoreEnvelope(record, common, unknownFields)
 
   public class Builder : Message.Builder<BackupRestoreEnvelope, Builder>() {
@@ -165,7 +165,7 @@ public class BackupRestoreEnvelope(
           value.copy(
         record = value.record.redactElements(BackupRestoreRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

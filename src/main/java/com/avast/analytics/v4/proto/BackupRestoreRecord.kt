@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A proto2 record made of optional sub-messages on tags 1 to 7, plus the stats on tag 1000. Each
@@ -54,7 +54,7 @@ class BackupRestoreRecord(
     adapter = "com.avast.analytics.v4.proto.BackupRestoreStats#ADAPTER"
   )
   val backup_restore_stats: BackupRestoreStats? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BackupRestoreRecord, BackupRestoreRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder gets the unknown fields too, so newBuilder().build() keeps tags this class does
@@ -86,7 +86,7 @@ class BackupRestoreRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     backup_restore_stats: BackupRestoreStats? = this.backup_restore_stats,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BackupRestoreRecord = BackupRestoreRecord(event, identity, product, platform, geo, installation, license,
       backup_restore_stats, unknownFields)
 
@@ -303,7 +303,7 @@ class BackupRestoreRecord(
         installation = value.installation?.let(Installation.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         backup_restore_stats = value.backup_restore_stats?.let(BackupRestoreStats.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message: every field is optional, and null means "absent". A field set to false or 0 is
@@ -29,7 +29,7 @@ class BackupRestoreStats(
   local_failed_file_count: Long? = null,
   bytes_downloaded: Long? = null,
   error_description: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : com.squareup.wire.Message<BackupRestoreStats, BackupRestoreStats.Builder>(ADAPTER, unknownFields) {
   @WireField(
     tag = 1,
@@ -152,7 +152,7 @@ class BackupRestoreStats(
     local_failed_file_count: Long? = this.local_failed_file_count,
     bytes_downloaded: Long? = this.bytes_downloaded,
     error_description: String? = this.error_description,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BackupRestoreStats = BackupRestoreStats(result, full_restore, download_size, usage,
       custom_location_used, remote_files_targetted, cloud_file_count_restored, cloud_failed_file_count,
       local_file_count_restored, local_failed_file_count, bytes_downloaded, error_description, unknownFields)
@@ -503,7 +503,7 @@ class BackupRestoreStats(
       // can't be inspected. All other fields are kept as they are.
       override fun redact(value: BackupRestoreStats): BackupRestoreStats = value.copy(
         usage = value.usage?.let(BackupUsageStats.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wraps a batch of backup run records with one shared common block. Tags 1 and 2 must stay in step
  * across the annotations, encodedSize, encode and decode.
@@ -24,7 +22,7 @@ class BackupRunEnvelope(
         adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
     )
     val common: EnvelopeCommon? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BackupRunEnvelope, BackupRunEnvelope.Builder>(ADAPTER, unknownFields) {
     @WireField(
         tag = 1,
@@ -47,7 +45,7 @@ class BackupRunEnvelope(
     fun copy(
         record: List<BackupRunRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BackupRunEnvelope = BackupRunEnvelope(record, common, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -152,7 +150,7 @@ class BackupRunEnvelope(
             override fun redact(value: BackupRunEnvelope): BackupRunEnvelope = value.copy(
                 record = value.record.redactElements(BackupRunRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

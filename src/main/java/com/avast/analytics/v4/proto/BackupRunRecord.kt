@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * One backup run record. Tags 1 to 7 carry shared context blocks, and the backup-specific stats
  * sit at tag 1000. Any tag number must match in the annotation, encodedSize, encode and decode, or
@@ -56,7 +54,7 @@ class BackupRunRecord(
         adapter = "com.avast.analytics.v4.proto.BackupRunStats#ADAPTER"
     )
     val backup_run_stats: BackupRunStats? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BackupRunRecord, BackupRunRecord.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder receives the same references as this message, plus the unknown fields. Calling
@@ -87,7 +85,7 @@ class BackupRunRecord(
         installation: Installation? = this.installation,
         license: License? = this.license,
         backup_run_stats: BackupRunStats? = this.backup_run_stats,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BackupRunRecord = BackupRunRecord(event, identity, product, platform, geo, installation, license, backup_run_stats, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -299,7 +297,7 @@ class BackupRunRecord(
                 installation = value.installation?.let(Installation.ADAPTER::redact),
                 license = value.license?.let(License.ADAPTER::redact),
                 backup_run_stats = value.backup_run_stats?.let(BackupRunStats.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class BackupRunStats(
   @field:WireField(
@@ -72,7 +72,7 @@ class BackupRunStats(
 	  adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val error_description: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BackupRunStats, BackupRunStats.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -167,7 +167,7 @@ class BackupRunStats(
     sensitive_files_count: Long? = this.sensitive_files_count,
     upload_bytes: Long? = this.upload_bytes,
     error_description: String? = this.error_description,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): BackupRunStats = BackupRunStats(result, usage, launch_source_id, cloud_success_count,
       cloud_failure_count, local_success_count, local_failure_count, sensitive_files_count,
       upload_bytes, error_description, unknownFields)
@@ -440,7 +440,7 @@ class BackupRunStats(
       // unchanged.
       override fun redact(value: BackupRunStats): BackupRunStats = value.copy(
         usage = value.usage?.let(BackupUsageStats.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message in which every field is optional and null means absent, so an all-null instance
@@ -51,7 +51,7 @@ class BackupSetDeleteStats(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val error_description: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BackupSetDeleteStats, BackupSetDeleteStats.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are carried into the builder, so editing and rebuilding a decoded message
@@ -135,7 +135,7 @@ class BackupSetDeleteStats(
         launchsource: Int? = this.launchsource,
         usage: BackupUsageStats? = this.usage,
         error_description: String? = this.error_description,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BackupSetDeleteStats = BackupSetDeleteStats(result, id, name, type, launchsource, usage,
         error_description, unknownFields)
 
@@ -292,7 +292,7 @@ class BackupSetDeleteStats(
             // fields are returned unchanged.
             override fun redact(value: BackupSetDeleteStats): BackupSetDeleteStats = value.copy(
                 usage = value.usage?.let(BackupUsageStats.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -11,7 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * backup_settings_flags here is only a constructor argument; the stored property is the copy made
@@ -24,7 +24,7 @@ class BackupSettings(
         adapter = "com.squareup.wire.ProtoAdapter#INT64"
     )
     val last_backup_timestamp: Long? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BackupSettings, BackupSettings.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -84,7 +84,7 @@ class BackupSettings(
     fun copy(
         backup_settings_flags: List<BackupSettingsFlags> = this.backup_settings_flags,
         last_backup_timestamp: Long? = this.last_backup_timestamp,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BackupSettings = BackupSettings(backup_settings_flags, last_backup_timestamp, unknownFields)
 
     /**
@@ -206,7 +206,7 @@ class BackupSettings(
             // Only unknown fields are cleared. This also drops any unrecognised flag numbers saved
             // during decode.
             override fun redact(value: BackupSettings): BackupSettings = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * This is an immutable proto2 message in which every field is optional and null means "not set".
@@ -106,7 +106,7 @@ class BackupUsageStats(
     declaredName = "is_entitled_user_loggedin"
   )
   val is_entitled_user_loggedin: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BackupUsageStats, BackupUsageStats.Builder>(ADAPTER, unknownFields) {
   // The unknown fields are carried over, so a message rebuilt through its builder re-encodes with
   // the same extra bytes.
@@ -126,7 +126,7 @@ class BackupUsageStats(
     return builder
   }
 
-  // The unknown fields are kept by default. Pass ByteString2.EMPTY to drop them.
+  // The unknown fields are kept by default. Pass ByteString.EMPTY to drop them.
   fun copy(
     cloud_total_size: Long? = this.cloud_total_size,
     cloud_used_size: Long? = this.cloud_used_size,
@@ -138,7 +138,7 @@ class BackupUsageStats(
     is_active: Boolean? = this.is_active,
     is_current_machine: Boolean? = this.is_current_machine,
     is_entitled_user_loggedin: Boolean? = this.is_entitled_user_loggedin,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BackupUsageStats = BackupUsageStats(cloud_total_size, cloud_used_size, local_total_size,
       local_used_size, backup_id, is_gen_migrated, backup_type, is_active, is_current_machine,
       is_entitled_user_loggedin, unknownFields)
@@ -429,7 +429,7 @@ class BackupUsageStats(
       // Only unknownFields are stripped. None of the known fields is marked redacted, so all of
       // them, including backup_id, survive redaction.
       override fun redact(`value`: BackupUsageStats): BackupUsageStats = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -92,7 +92,7 @@ class BatteryInfo(
             adapter = "com.squareup.wire.ProtoAdapter#UINT64"
             )
     val manufacturer_date: Long? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BatteryInfo, BatteryInfo.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -209,7 +209,7 @@ class BatteryInfo(
     granularity: Long? = this.granularity,
     valid_capacity: Long? = this.valid_capacity,
     manufacturer_date: Long? = this.manufacturer_date,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BatteryInfo = BatteryInfo(battery_id, rate, designed_capacity, full_charged_capacity, capacity,
       state, actual_lifetime, designed_lifetime, relative, critical_bias, cyclecount, voltage,
       granularity, valid_capacity, manufacturer_date, unknownFields)
@@ -494,7 +494,7 @@ class BatteryInfo(
       // Only the unknown fields are cleared. No field here is marked for redaction, so every known
       // value survives.
       override fun redact(value: BatteryInfo): BatteryInfo = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Envelope holding any number of records plus one optional common block. Tags 1 and 2 are the wire
@@ -23,7 +23,7 @@ class BatterySaverEnvelope(
         adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
     )
     val common: EnvelopeCommon? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BatterySaverEnvelope, BatterySaverEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -81,7 +81,7 @@ class BatterySaverEnvelope(
     fun copy(
         record: List<BatterySaverRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BatterySaverEnvelope = BatterySaverEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<BatterySaverEnvelope, Builder>() {
@@ -162,7 +162,7 @@ class BatterySaverEnvelope(
                 override fun redact(value: BatterySaverEnvelope) = value.copy(
                     record = value.record.redactElements(BatterySaverRecord.ADAPTER),
                     common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
             }
 

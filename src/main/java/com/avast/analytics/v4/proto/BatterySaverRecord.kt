@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * One analytics record: eight shared context blocks under tags 1–8 and the battery-saver payload
@@ -60,7 +60,7 @@ class BatterySaverRecord(
         adapter = "com.avast.analytics.v4.proto.BatterySaverStats#ADAPTER"
     )
     val battery_saver: BatterySaverStats? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BatterySaverRecord, BatterySaverRecord.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder receives the same nested instances, not copies. Every field here is an immutable
@@ -149,7 +149,7 @@ class BatterySaverRecord(
         license: License? = this.license,
         shepherd: Shepherd? = this.shepherd,
         battery_saver: BatterySaverStats? = this.battery_saver,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BatterySaverRecord = BatterySaverRecord(event, identity, product, platform,
             geo, installation, license, shepherd, battery_saver, unknownFields)
 
@@ -326,7 +326,7 @@ class BatterySaverRecord(
                 license = value.license?.let(License.ADAPTER::redact),
                 shepherd = value.shepherd?.let(Shepherd.ADAPTER::redact),
                 battery_saver = value.battery_saver?.let(BatterySaverStats.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message. Every scalar field is optional, and null means the field is absent on
@@ -80,7 +80,7 @@ class BatterySaverStats(
     @JvmField
     val average_battery_life: String? = null,
     info: List<BatteryInfo> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BatterySaverStats, BatterySaverStats.Builder>(ADAPTER, unknownFields) {
     // info is declared in the body so that the constructor argument passes through
     // immutableCopyOf. Later changes to the caller's list therefore cannot alter this message.
@@ -125,7 +125,7 @@ class BatterySaverStats(
         remaining_time: Int? = this.remaining_time,
         average_battery_life: String? = this.average_battery_life,
         info: List<BatteryInfo> = this.info,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): BatterySaverStats = BatterySaverStats(laptop_vendor, cpu_model, brightness, wifi_status,
         bluetooth_status, active_profile, automode_ac, automode_dc, remaining_time,
         average_battery_life, info, unknownFields)
@@ -421,7 +421,7 @@ class BatterySaverStats(
             // own adapter, and drops the unknown fields.
             override fun redact(`value`: BatterySaverStats): BatterySaverStats = value.copy(
                 info = value.info.redactElements(BatteryInfo.ADAPTER),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 public class BlockingApps(
   @field:WireField(
@@ -31,7 +31,7 @@ public class BlockingApps(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val display_name: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BlockingApps, BlockingApps.Builder>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -52,7 +52,7 @@ public class BlockingApps(
     reason: Int? = this.reason,
     type: String? = this.type,
     display_name: String? = this.display_name,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BlockingApps = BlockingApps(app_id, reason, type, display_name, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -194,7 +194,7 @@ public class BlockingApps(
 
       // Only unknown fields are dropped, and all four known fields are kept as they are.
       override fun redact(`value`: BlockingApps): BlockingApps = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

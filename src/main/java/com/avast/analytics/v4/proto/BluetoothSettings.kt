@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 public class BluetoothSettings(
   @field:WireField(
@@ -15,7 +15,7 @@ public class BluetoothSettings(
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   public val discoverable_mode: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BluetoothSettings, BluetoothSettings.Builder>(ADAPTER, unknownFields) {
   /**
    * Hidden from Kotlin callers, who use copy instead. Java callers still see it.
@@ -31,7 +31,7 @@ public class BluetoothSettings(
     return builder
   }
 
-  public fun copy(discoverable_mode: Int? = this.discoverable_mode, unknownFields: ByteString2 =
+  public fun copy(discoverable_mode: Int? = this.discoverable_mode, unknownFields: ByteString =
       this.unknownFields): BluetoothSettings = BluetoothSettings(discoverable_mode, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -116,7 +116,7 @@ public class BluetoothSettings(
 
       // Clears unknown fields only and keeps discoverable_mode.
       override fun redact(`value`: BluetoothSettings): BluetoothSettings = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 public class BreachEmailRequest(
   @field:WireField(
@@ -26,7 +26,7 @@ public class BreachEmailRequest(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val breachsite_url: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BreachEmailRequest, BreachEmailRequest.Builder>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -45,7 +45,7 @@ public class BreachEmailRequest(
     breach_id: String? = this.breach_id,
     email_id: String? = this.email_id,
     breachsite_url: String? = this.breachsite_url,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BreachEmailRequest = BreachEmailRequest(breach_id, email_id, breachsite_url, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -172,7 +172,7 @@ public class BreachEmailRequest(
       // Redaction drops only unknown fields, and breach_id, email_id and breachsite_url all
       // survive it unchanged.
       override fun redact(`value`: BreachEmailRequest): BreachEmailRequest = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

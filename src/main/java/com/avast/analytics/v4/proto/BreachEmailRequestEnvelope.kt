@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf message (proto2) with a repeated record at tag 1 and an optional common at tag 2.
  * Fields it does not know are kept in unknownFields so they survive a decode and re-encode.
@@ -25,7 +23,7 @@ class BreachEmailRequestEnvelope(
   )
   @JvmField
   val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BreachEmailRequestEnvelope, BreachEmailRequestEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -95,7 +93,7 @@ class BreachEmailRequestEnvelope(
   fun copy(
     record: List<BreachEmailRequestRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BreachEmailRequestEnvelope = BreachEmailRequestEnvelope(record, common, unknownFields)
 
   class Builder : Message.Builder<BreachEmailRequestEnvelope, Builder>() {
@@ -181,7 +179,7 @@ class BreachEmailRequestEnvelope(
       override fun redact(value: BreachEmailRequestEnvelope): BreachEmailRequestEnvelope = value.copy(
         record = value.record.redactElements(BreachEmailRequestRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf message (proto2) with seven optional message fields, all nullable. Tags 1–6 carry the
  * shared parts, and tag 1000 carries breach_email_request. Any other tag is kept in unknownFields.
@@ -57,7 +55,7 @@ class BreachEmailRequestRecord(
   )
   @JvmField
   val breach_email_request: BreachEmailRequest? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BreachEmailRequestRecord, BreachEmailRequestRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts from this message's values and unknown fields, so calling build() without
@@ -162,7 +160,7 @@ class BreachEmailRequestRecord(
     geo: Geo? = this.geo,
     license: License? = this.license,
     breach_email_request: BreachEmailRequest? = this.breach_email_request,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BreachEmailRequestRecord = BreachEmailRequestRecord(event, identity, product, platform, geo, license,
       breach_email_request, unknownFields)
 
@@ -321,7 +319,7 @@ class BreachEmailRequestRecord(
         geo = value.geo?.let(Geo.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         breach_email_request = value.breach_email_request?.let(BreachEmailRequest.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

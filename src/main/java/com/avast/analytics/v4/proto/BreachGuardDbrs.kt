@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with six optional fields. A null field is absent on the wire and left out of
  * toString, so "not set" and zero stay distinct. Nothing checks that successful, failed and
@@ -40,7 +38,7 @@ class BreachGuardDbrs(
      * number of scenarios valid for run
      */
     total_scenarios: kotlin.Int? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BreachGuardDbrs, BreachGuardDbrs.Builder>(ADAPTER, unknownFields) {
     /**
      * did last run successfuly run all scenarios
@@ -126,7 +124,7 @@ class BreachGuardDbrs(
         not_run_scenarios: kotlin.Int? = this.not_run_scenarios,
         time_last_all_scenarios_run: kotlin.Long? = this.time_last_all_scenarios_run,
         total_scenarios: kotlin.Int? = this.total_scenarios,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): BreachGuardDbrs = BreachGuardDbrs(
         all_scenarios_run = all_scenarios_run, 
         successfull_scenarios = successfull_scenarios, 
@@ -330,7 +328,7 @@ class BreachGuardDbrs(
             override 
             // No field here is marked redacted, so only the unknown fields are replaced.
             fun redact(value: BreachGuardDbrs): BreachGuardDbrs = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

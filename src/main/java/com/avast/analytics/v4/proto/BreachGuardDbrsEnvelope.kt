@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Holds any number of records plus one optional common part. An empty record list is valid and
  * writes nothing for tag 1.
@@ -20,7 +18,7 @@ import sichern.e_3
 class BreachGuardDbrsEnvelope(
     record: List<BreachGuardDbrsRecord> = emptyList(),
     common: EnvelopeCommon? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BreachGuardDbrsEnvelope, BreachGuardDbrsEnvelope.Builder>(ADAPTER, unknownFields) {
     @WireField(
         tag = 1,
@@ -55,7 +53,7 @@ class BreachGuardDbrsEnvelope(
     fun copy(
         record: List<BreachGuardDbrsRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): BreachGuardDbrsEnvelope = BreachGuardDbrsEnvelope(
         record = record, 
         common = common, 
@@ -169,7 +167,7 @@ class BreachGuardDbrsEnvelope(
             fun redact(value: BreachGuardDbrsEnvelope): BreachGuardDbrsEnvelope = value.copy(
                 record = value.record.redactElements(BreachGuardDbrsRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -8,8 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -37,7 +36,7 @@ public class BreachGuardDbrsFail(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     public val scenario_err_msg: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BreachGuardDbrsFail, BreachGuardDbrsFail.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -55,7 +54,7 @@ public class BreachGuardDbrsFail(
     scenario_version: String? = this.scenario_version,
     scenario_step: Int? = this.scenario_step,
     scenario_err_msg: String? = this.scenario_err_msg,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): BreachGuardDbrsFail = BreachGuardDbrsFail(scenario_id, scenario_version, scenario_step,
       scenario_err_msg, unknownFields)
 
@@ -204,7 +203,7 @@ public class BreachGuardDbrsFail(
       // Only unknown fields are dropped. All four known fields, including scenario_err_msg, are
       // kept unchanged.
       override fun redact(value: BreachGuardDbrsFail): BreachGuardDbrsFail = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

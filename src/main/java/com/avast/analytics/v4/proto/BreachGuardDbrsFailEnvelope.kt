@@ -10,8 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -25,7 +24,7 @@ public class BreachGuardDbrsFailEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER",
   )
   public val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BreachGuardDbrsFailEnvelope, BreachGuardDbrsFailEnvelope.Builder>(ADAPTER,
     unknownFields) {
   @field:WireField(
@@ -47,7 +46,7 @@ public class BreachGuardDbrsFailEnvelope(
   }
 
   public fun copy(record: List<BreachGuardDbrsFailRecord> = this.record, common:
-      EnvelopeCommon? = this.common, unknownFields: st0 = this.unknownFields):
+      EnvelopeCommon? = this.common, unknownFields: ByteString = this.unknownFields):
       BreachGuardDbrsFailEnvelope = BreachGuardDbrsFailEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -159,7 +158,7 @@ public class BreachGuardDbrsFailEnvelope(
           value.copy(
         record = value.record.redactElements(BreachGuardDbrsFailRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

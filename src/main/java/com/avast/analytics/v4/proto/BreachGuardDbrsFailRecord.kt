@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * One analytics record: eight shared context messages under tags 1–8, plus the event-specific
@@ -61,7 +61,7 @@ class BreachGuardDbrsFailRecord(
         adapter = "com.avast.analytics.v4.proto.BreachGuardDbrsFail#ADAPTER"
     )
     val breach_guard_dbrs_fail: BreachGuardDbrsFail? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BreachGuardDbrsFailRecord, BreachGuardDbrsFailRecord.Builder>(ADAPTER, unknownFields) {
     // The builder receives the same field references, and unknownFields is carried over. Building
     // it again without changes gives a record equal to this one.
@@ -149,7 +149,7 @@ class BreachGuardDbrsFailRecord(
         license: License? = this.license,
         shepherd: Shepherd? = this.shepherd,
         breach_guard_dbrs_fail: BreachGuardDbrsFail? = this.breach_guard_dbrs_fail,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ) = BreachGuardDbrsFailRecord(event, identity, product, platform, geo, installation, license,
             shepherd, breach_guard_dbrs_fail, unknownFields)
 
@@ -342,7 +342,7 @@ class BreachGuardDbrsFailRecord(
                 license = value.license?.let(License.ADAPTER::redact),
                 shepherd = value.shepherd?.let(Shepherd.ADAPTER::redact),
                 breach_guard_dbrs_fail = value.breach_guard_dbrs_fail?.let(BreachGuardDbrsFail.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message. Every field is optional and null when absent, and tags the schema
@@ -59,7 +59,7 @@ public class BreachGuardDbrsRecord(
     adapter = "com.avast.analytics.v4.proto.BreachGuardDbrs#ADAPTER"
   )
   public val breach_guard_dbrs: BreachGuardDbrs? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BreachGuardDbrsRecord, BreachGuardDbrsRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies unknownFields too, so newBuilder().build() round-trips tags this class doesn't model.
@@ -154,7 +154,7 @@ public class BreachGuardDbrsRecord(
     license: License? = this.license,
     shepherd: Shepherd? = this.shepherd,
     breach_guard_dbrs: BreachGuardDbrs? = this.breach_guard_dbrs,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BreachGuardDbrsRecord = BreachGuardDbrsRecord(event, identity, product, platform, geo,
       installation, license, shepherd, breach_guard_dbrs, unknownFields)
 
@@ -342,7 +342,7 @@ public class BreachGuardDbrsRecord(
         license = value.license?.let(License.ADAPTER::redact),
         shepherd = value.shepherd?.let(Shepherd.ADAPTER::redact),
         breach_guard_dbrs = value.breach_guard_dbrs?.let(BreachGuardDbrs.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

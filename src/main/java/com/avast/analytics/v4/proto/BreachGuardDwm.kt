@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Counters sent as proto2 uint32 fields under tags 1 to 8. A null field is absent and never
@@ -55,7 +55,7 @@ class BreachGuardDwm(
         adapter = "com.squareup.wire.ProtoAdapter#UINT32",
     )
     public val onboarding_breaches: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BreachGuardDwm, BreachGuardDwm.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder starts with the same values and the same unknown bytes, so calling build() on an
@@ -88,7 +88,7 @@ class BreachGuardDwm(
         searches: Int? = this.searches,
         searche_unique_emails: Int? = this.searche_unique_emails,
         onboarding_breaches: Int? = this.onboarding_breaches,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): BreachGuardDwm = BreachGuardDwm(
         unverified_emails = unverified_emails,
         verified_emails = verified_emails,
@@ -328,7 +328,7 @@ class BreachGuardDwm(
             // No field here is marked redacted, so redaction keeps all eight counts and only drops
             // unknown fields.
             public override fun redact(`value`: BreachGuardDwm): BreachGuardDwm =
-                value.copy(unknownFields = ByteString2.EMPTY)
+                value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

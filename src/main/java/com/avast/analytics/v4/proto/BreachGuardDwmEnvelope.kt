@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds zero or more records under tag 1 and one optional common block under tag 2.
@@ -22,7 +22,7 @@ class BreachGuardDwmEnvelope(
         adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER",
     )
     public val common: EnvelopeCommon? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BreachGuardDwmEnvelope, BreachGuardDwmEnvelope.Builder>(ADAPTER, unknownFields) {
     @WireField(
         tag = 1,
@@ -45,7 +45,7 @@ class BreachGuardDwmEnvelope(
     public fun copy(
         record: List<BreachGuardDwmRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): BreachGuardDwmEnvelope = BreachGuardDwmEnvelope(
         record = record,
         common = common,
@@ -169,7 +169,7 @@ class BreachGuardDwmEnvelope(
                 value.copy(
                 record = value.record.redactElements(BreachGuardDwmRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -52,7 +52,7 @@ class Browser(
   )
   @JvmField
   val secchua_mobile: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Browser, Browser.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -74,7 +74,7 @@ class Browser(
     secchua: String? = this.secchua,
     secchua_platform: String? = this.secchua_platform,
     secchua_mobile: Boolean? = this.secchua_mobile,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Browser = Browser(type, version, lang, secchua, secchua_platform, secchua_mobile, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -252,7 +252,7 @@ class Browser(
       // Only unknown fields are dropped. No field here is marked redacted, so all known values
       // stay as they are.
       public override fun redact(`value`: Browser): Browser = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

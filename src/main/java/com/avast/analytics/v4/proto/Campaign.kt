@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -19,7 +19,7 @@ import java.io.IOException
 class Campaign(
   test: List<String> = emptyList(),
   test_comp: List<String> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Campaign, Campaign.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -48,7 +48,7 @@ class Campaign(
   public fun copy(
     test: List<String> = this.test,
     test_comp: List<String> = this.test_comp,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Campaign = Campaign(test, test_comp, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -152,7 +152,7 @@ class Campaign(
 
       // Only unknown fields are cleared, and both lists stay intact.
       public override fun redact(`value`: Campaign): Campaign = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

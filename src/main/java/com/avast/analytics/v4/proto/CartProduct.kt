@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message in which every field is optional: null means the field is absent from
@@ -127,7 +127,7 @@ class CartProduct(
         adapter = "com.squareup.wire.ProtoAdapter#FLOAT"
     )
     val local_discount: Float? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CartProduct, CartProduct.Builder>(ADAPTER, unknownFields) {
     // Copies every field and the unknown fields, so build() on the result gives back an equal
     // message. Bytes from tags this class does not know survive a round trip through a Builder.
@@ -184,7 +184,7 @@ class CartProduct(
         local_tax: Float? = this.local_tax,
         discount: Float? = this.discount,
         local_discount: Float? = this.local_discount,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): CartProduct = CartProduct(
         campaign, campaign_marker, name, local_name, sku,
         product_id, maintenance, seats, quantity, currency_code,
@@ -624,7 +624,7 @@ class CartProduct(
             // No field is marked redacted, so every known value is kept and only the unknown-field
             // bytes are cleared.
             override fun redact(value: CartProduct): CartProduct = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

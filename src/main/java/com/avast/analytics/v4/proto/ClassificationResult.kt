@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message whose three fields are all optional. Null means the field is absent on the wire,
  * not a default value. Tags this class does not know are carried in unknownFields, so decoding and
@@ -32,7 +30,7 @@ class ClassificationResult(
     adapter = "com.avast.analytics.v4.proto.Confidence#ADAPTER",
   )
   val confidence: Confidence? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ClassificationResult, ClassificationResult.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -179,7 +177,7 @@ class ClassificationResult(
       // Redaction only clears unknownFields. The three known fields are kept as they are.
       override fun redact(`value`: ClassificationResult): ClassificationResult =
           ClassificationResult(value.severity, value.type, value.confidence,
-        unknownFields = st0.e_3 )
+        unknownFields = ByteString.EMPTY )
     }
   }
 }

@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Message for one cleanup category. Every field is optional, and null means the field is absent on
  * the wire. Tags this code does not know are kept in unknownFields and written back on encode.
@@ -48,7 +46,7 @@ class CleanupCategoryInfo(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   val error_detail: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CleanupCategoryInfo, CleanupCategoryInfo.Builder>(ADAPTER, unknownFields) {
   /**
    * Carries unknownFields over, so building from this builder re-encodes them unchanged.
@@ -121,7 +119,7 @@ class CleanupCategoryInfo(
     status: Status? = this.status,
     error_no: Int? = this.error_no,
     error_detail: String? = this.error_detail,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): CleanupCategoryInfo = CleanupCategoryInfo(category, file_count, file_size, status, error_no,
       error_detail, unknownFields)
 
@@ -292,7 +290,7 @@ class CleanupCategoryInfo(
       // No field is marked for redaction, so every known value stays and only unknownFields are
       // dropped.
       override fun redact(`value`: CleanupCategoryInfo): CleanupCategoryInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

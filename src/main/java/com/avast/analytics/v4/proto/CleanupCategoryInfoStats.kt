@@ -13,9 +13,7 @@ import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Groups a cleanup mode and a launch source with one entry per category. cat_info is never null,
  * and an absent field gives an empty list.
@@ -32,7 +30,7 @@ class CleanupCategoryInfoStats(
   )
   val launch_source: String? = null,
   cat_info: List<CleanupCategoryInfo> = emptyList(),
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CleanupCategoryInfoStats, CleanupCategoryInfoStats.Builder>(ADAPTER, unknownFields) {
   /**
    * Repeated field: each element is written as its own tag-3 record.
@@ -89,7 +87,7 @@ class CleanupCategoryInfoStats(
     mode: Mode? = this.mode,
     launch_source: String? = this.launch_source,
     cat_info: List<CleanupCategoryInfo> = this.cat_info,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): CleanupCategoryInfoStats = CleanupCategoryInfoStats(mode, launch_source, cat_info,
       unknownFields)
 
@@ -215,7 +213,7 @@ class CleanupCategoryInfoStats(
       // fields. mode and launch_source are kept.
       override fun redact(`value`: CleanupCategoryInfoStats): CleanupCategoryInfoStats = value.copy(
         cat_info = value.cat_info.redactElements(CleanupCategoryInfo.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

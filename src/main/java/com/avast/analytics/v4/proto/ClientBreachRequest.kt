@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with five optional string fields under tags 1 to 5. A null field counts as absent
@@ -45,7 +45,7 @@ class ClientBreachRequest(
   )
   @JvmField
   public val breach_category: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ClientBreachRequest, ClientBreachRequest.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts from the same field values and unknown fields, so building an unchanged
@@ -68,7 +68,7 @@ class ClientBreachRequest(
     password_hash: String? = this.password_hash,
     breashsite_url: String? = this.breashsite_url,
     breach_category: String? = this.breach_category,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ClientBreachRequest = ClientBreachRequest(breach_id, email_id, password_hash, breashsite_url,
       breach_category, unknownFields)
 
@@ -231,7 +231,7 @@ class ClientBreachRequest(
       // Redaction only clears unknown fields. The five string values, password_hash included, come
       // back as they were.
       public override fun redact(`value`: ClientBreachRequest): ClientBreachRequest = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

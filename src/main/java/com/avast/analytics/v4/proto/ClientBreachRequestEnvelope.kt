@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Envelope holding any number of records under tag 1 and optional common data under tag 2.
@@ -23,7 +23,7 @@ class ClientBreachRequestEnvelope(
   )
   @JvmField
   public val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ClientBreachRequestEnvelope, ClientBreachRequestEnvelope.Builder>(ADAPTER,
     unknownFields) {
   /**
@@ -49,7 +49,7 @@ class ClientBreachRequestEnvelope(
   public fun copy(
     record: List<ClientBreachRequestRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ClientBreachRequestEnvelope = ClientBreachRequestEnvelope(record, common, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -158,7 +158,7 @@ class ClientBreachRequestEnvelope(
           value.copy(
         record = value.record.redactElements(ClientBreachRequestRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * This is a proto2 message holding 23 optional sub-messages under tags 5001..5023, and each part
  * is null when absent. Fields the schema does not know are kept in unknownFields so they can be
@@ -155,7 +153,7 @@ class ClientParameterParts(
     )
     @JvmField
     val part_1101_1150: Part_1101_1150? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ClientParameterParts, ClientParameterParts.Builder>(ADAPTER, unknownFields) {
     // This copies every part and the unknown fields. Calling build() straight away yields a
     // message equal to this one.
@@ -317,7 +315,7 @@ class ClientParameterParts(
         part_1001_1050: Part_1001_1050? = this.part_1001_1050,
         part_1051_1100: Part_1051_1100? = this.part_1051_1100,
         part_1101_1150: Part_1101_1150? = this.part_1101_1150,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): ClientParameterParts = ClientParameterParts(
         part_1_50,
         part_51_100,
@@ -773,7 +771,7 @@ class ClientParameterParts(
                     part_1001_1050 = value.part_1001_1050?.let(Part_1001_1050.ADAPTER::redact),
                     part_1051_1100 = value.part_1051_1100?.let(Part_1051_1100.ADAPTER::redact),
                     part_1101_1150 = value.part_1101_1150?.let(Part_1101_1150.ADAPTER::redact),
-                    unknownFields = st0.e_3,
+                    unknownFields = ByteString.EMPTY,
                 )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message with six optional fields. Null means the field is absent: it is neither
  * encoded nor printed.
@@ -52,7 +50,7 @@ class CloudDriveCleanerEvent(
     )
     @JvmField
     val activity: WebActivity? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CloudDriveCleanerEvent, CloudDriveCleanerEvent.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are carried over too, so build() on an unchanged builder yields an equal
@@ -127,7 +125,7 @@ class CloudDriveCleanerEvent(
         vendor: String? = this.vendor,
         vendor_id: String? = this.vendor_id,
         activity: WebActivity? = this.activity,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): CloudDriveCleanerEvent = CloudDriveCleanerEvent(session_id, wallet_key_hashed, owner_id, vendor, vendor_id, activity, unknownFields)
 
     class Builder : Message.Builder<CloudDriveCleanerEvent, Builder>() {
@@ -258,7 +256,7 @@ class CloudDriveCleanerEvent(
             // where a null stays null, and it drops every retained unknown field.
             override fun redact(`value`: CloudDriveCleanerEvent): CloudDriveCleanerEvent = value.copy(
                 activity = value.activity?.let(WebActivity.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import java.io.IOException
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A proto2 record whose fields are all optional and may be null. Tag numbers are the wire
  * contract, so changing one breaks existing encoded data.
@@ -24,7 +22,7 @@ class CloudDriveCleanerRecord(
     browser: Browser? = null,
     server: Server? = null,
     cdc: CloudDriveCleanerEvent? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CloudDriveCleanerRecord, CloudDriveCleanerRecord.Builder>(
     ADAPTER,
     unknownFields
@@ -115,7 +113,7 @@ class CloudDriveCleanerRecord(
             }
 
             // Each present sub-message is redacted through its own adapter. unknownFields is
-            // replaced with st0.e_3 rather than carried over from the value.
+            // replaced with ByteString.EMPTY rather than carried over from the value.
             override fun redact(value: CloudDriveCleanerRecord): CloudDriveCleanerRecord = value.copy(
                 event = value.event?.let { Event.ADAPTER.redact(it) },
                 identity = value.identity?.let { Identity.ADAPTER.redact(it) },
@@ -125,7 +123,7 @@ class CloudDriveCleanerRecord(
                 browser = value.browser?.let { Browser.ADAPTER.redact(it) },
                 server = value.server?.let { Server.ADAPTER.redact(it) },
                 cdc = value.cdc?.let { CloudDriveCleanerEvent.ADAPTER.redact(it) },
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 
@@ -207,7 +205,7 @@ class CloudDriveCleanerRecord(
         browser: Browser? = this.browser,
         server: Server? = this.server,
         cdc: CloudDriveCleanerEvent? = this.cdc,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): CloudDriveCleanerRecord = CloudDriveCleanerRecord(
         event = event,
         identity = identity,

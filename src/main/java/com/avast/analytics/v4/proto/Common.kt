@@ -12,9 +12,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * All scalar and enum fields are nullable, with null meaning absent. Absent fields are skipped by
  * encode, encodedSize and toString.
@@ -36,7 +34,7 @@ class Common(
   simple_license_type: SimpleLicenseType? = null,
   num_smart_scans: Int? = null,
   is_paid_customer_segment: Boolean? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Common, Common.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -185,7 +183,7 @@ class Common(
     simple_license_type: SimpleLicenseType? = this.simple_license_type,
     num_smart_scans: Int? = this.num_smart_scans,
     is_paid_customer_segment: Boolean? = this.is_paid_customer_segment,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Common = Common(previous_request_id, element, license_type, licensing_stage, installation_age,
       customer_segment, remaining_days_to_expiration, flow_id, cohort_id,
       days_from_last_edition_change, brand_code, original_flow_id, ui_session_id,
@@ -517,10 +515,10 @@ class Common(
         )
       }
 
-      // Only unknownFields is replaced, with st0.e_3. The listed fields pass through unchanged,
+      // Only unknownFields is replaced, with ByteString.EMPTY. The listed fields pass through unchanged,
       // including flow_id, ui_session_id and brand_code.
       override fun redact(value: Common): Common = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

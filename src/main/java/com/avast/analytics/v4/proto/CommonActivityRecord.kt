@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message in which every field is an optional nested message, tagged 1 to 8, 10 to 12 and
@@ -74,7 +74,7 @@ class CommonActivityRecord(
         tag = 1000
     )
     val activity: CommonActivity? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CommonActivityRecord, CommonActivityRecord.Builder>(ADAPTER, unknownFields) {
     // unknownFields is carried over so that build() on an unchanged builder gives an equal record.
     override fun newBuilder(): Builder {
@@ -110,7 +110,7 @@ class CommonActivityRecord(
         campaign: Campaign? = this.campaign,
         settings: Settings? = this.settings,
         activity: CommonActivity? = this.activity,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): CommonActivityRecord = CommonActivityRecord(event, identity, product, platform, geo, installation, license, shepherd, browser, campaign, settings, activity, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -379,7 +379,7 @@ class CommonActivityRecord(
             }
 
             // Each present child is redacted by its own adapter, and null children stay null.
-            // Unknown fields are replaced with ByteString2.EMPTY because their contents cannot be
+            // Unknown fields are replaced with ByteString.EMPTY because their contents cannot be
             // checked, so a redacted record never carries them.
             override fun redact(value: CommonActivityRecord): CommonActivityRecord = value.copy(
                 event = value.event?.let(Event.ADAPTER::redact),
@@ -394,7 +394,7 @@ class CommonActivityRecord(
                 campaign = value.campaign?.let(Campaign.ADAPTER::redact),
                 settings = value.settings?.let(Settings.ADAPTER::redact),
                 activity = value.activity?.let(CommonActivity.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY)
+                unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Protobuf message whose twelve fields are all optional strings, tagged 1 to 12. A null field
@@ -76,7 +76,7 @@ class ComputerInfo(
           adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val system_sku: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ComputerInfo, ComputerInfo.Builder>(ADAPTER, unknownFields) {
   // Copies every field plus the unknown fields, so newBuilder().build() equals the original.
   override fun newBuilder(): Builder {
@@ -112,7 +112,7 @@ class ComputerInfo(
     bios_version: String? = this.bios_version,
     system_family: String? = this.system_family,
     system_sku: String? = this.system_sku,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ComputerInfo = ComputerInfo(type, vendor, model, baseboard_manufacturer, baseboard_product,
       baseboard_version, bios_manufacturer, bios_name, bios_smbios_version, bios_version,
       system_family, system_sku, unknownFields)
@@ -296,7 +296,7 @@ class ComputerInfo(
           // Only the unknown fields are cleared. No known field is marked for redaction, so all
           // twelve strings are kept.
           override fun redact(`value`: ComputerInfo): ComputerInfo = value.copy(
-            unknownFields = ByteString2.EMPTY
+            unknownFields = ByteString.EMPTY
           )
         }
   }

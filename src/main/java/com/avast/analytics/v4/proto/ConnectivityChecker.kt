@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message whose nine scalar fields are all optional. A null field is left off the wire and
  * out of toString, so null means "not sent", not zero.
@@ -60,7 +58,7 @@ public class ConnectivityChecker(
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   public val count: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ConnectivityChecker, ConnectivityChecker.Builder>(ADAPTER, unknownFields) {
   /**
    * The copy carries unknownFields too, so a decode-modify-encode round trip keeps tags this
@@ -148,7 +146,7 @@ public class ConnectivityChecker(
     ipv4: Int? = this.ipv4,
     ipv6: Int? = this.ipv6,
     count: Int? = this.count,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ConnectivityChecker = ConnectivityChecker(event_time, service_id, status_code, error_code, vpn,
       wifi, ipv4, ipv6, count, unknownFields)
 
@@ -332,7 +330,7 @@ public class ConnectivityChecker(
 
       // Only the unknown fields are dropped. No field here is marked redacted, so every known
       // value survives.
-      public override fun redact(value: ConnectivityChecker): ConnectivityChecker = value.copy(unknownFields = st0.e_3)
+      public override fun redact(value: ConnectivityChecker): ConnectivityChecker = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

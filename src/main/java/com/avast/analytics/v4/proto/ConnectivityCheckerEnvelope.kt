@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wrapper holding many ConnectivityCheckerRecord entries plus one shared EnvelopeCommon.
  */
@@ -23,7 +21,7 @@ public class ConnectivityCheckerEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   public val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ConnectivityCheckerEnvelope, ConnectivityCheckerEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -76,7 +74,7 @@ public class ConnectivityCheckerEnvelope(
   public fun copy(
     record: List<ConnectivityCheckerRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ConnectivityCheckerEnvelope = ConnectivityCheckerEnvelope(record, common, unknownFields)
 
   public class Builder : Message.Builder<ConnectivityCheckerEnvelope, Builder>() {
@@ -158,7 +156,7 @@ public class ConnectivityCheckerEnvelope(
           value.copy(
         record = value.record.redactElements(ConnectivityCheckerRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A record of nine optional sub-messages, all defaulting to null. Absent fields are neither
@@ -68,7 +68,7 @@ class ConnectivityCheckerRecord(
     )
     @JvmField
     val connectivity_checker: ConnectivityChecker? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ConnectivityCheckerRecord, ConnectivityCheckerRecord.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -142,7 +142,7 @@ class ConnectivityCheckerRecord(
         license: License? = this.license,
         shepherd: Shepherd? = this.shepherd,
         connectivity_checker: ConnectivityChecker? = this.connectivity_checker,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ConnectivityCheckerRecord = ConnectivityCheckerRecord(event, identity, product, platform, geo,
         installation, license, shepherd, connectivity_checker, unknownFields)
 
@@ -337,7 +337,7 @@ class ConnectivityCheckerRecord(
                 license = value.license?.let(License.ADAPTER::redact),
                 shepherd = value.shepherd?.let(Shepherd.ADAPTER::redact),
                 connectivity_checker = value.connectivity_checker?.let(ConnectivityChecker.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

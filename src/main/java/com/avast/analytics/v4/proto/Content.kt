@@ -13,7 +13,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * All scalar fields are optional proto2 fields and default to null. The tag numbers are the wire
@@ -82,7 +82,7 @@ class Content(
   )
   @JvmField
   val message_name: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Content, Content.Builder>(ADAPTER, unknownFields) {
   // tags and tracking are declared here, not in the constructor, because their values are copies
   // of the constructor arguments.
@@ -141,7 +141,7 @@ class Content(
     brand: String? = this.brand,
     placement_type: String? = this.placement_type,
     message_name: String? = this.message_name,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Content = Content(content_identifier, content_type, screen_language, campaign_marker,
       mamba_campaign, screen_name, tags, tracking, campaign_unique_key, brand, placement_type,
       message_name, unknownFields)
@@ -453,7 +453,7 @@ class Content(
       // cleared. The string fields and content_type are returned unchanged.
       override fun redact(`value`: Content): Content = value.copy(
         tracking = value.tracking.redactElements(TrackingCategory.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

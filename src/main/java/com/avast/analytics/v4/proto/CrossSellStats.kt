@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Record for CrossSell statistics
  */
@@ -27,7 +25,7 @@ class CrossSellStats(
     )
     @JvmField
     val license_download_callback_params: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CrossSellStats, CrossSellStats.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder receives the known fields and the retained unknown fields, so build() on an
@@ -77,7 +75,7 @@ class CrossSellStats(
     fun copy(
         app_id: Int? = this.app_id,
         license_download_callback_params: String? = this.license_download_callback_params,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): CrossSellStats = CrossSellStats(app_id, license_download_callback_params, unknownFields)
 
     class Builder : Message.Builder<CrossSellStats, Builder>() {
@@ -156,9 +154,9 @@ class CrossSellStats(
                 )
             }
 
-            // Both known fields are kept unchanged. Only unknownFields is replaced with st0.e_3.
+            // Both known fields are kept unchanged. Only unknownFields is replaced with ByteString.EMPTY.
             override fun redact(value: CrossSellStats): CrossSellStats = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Contains records with CrossSell statistics.
  */
@@ -24,7 +22,7 @@ class CrossSellStatsEnvelope(
     )
     @JvmField
     val common: EnvelopeCommon? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CrossSellStatsEnvelope, CrossSellStatsEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -76,7 +74,7 @@ class CrossSellStatsEnvelope(
     fun copy(
         record: List<CrossSellStatsRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): CrossSellStatsEnvelope = CrossSellStatsEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<CrossSellStatsEnvelope, Builder>() {
@@ -154,11 +152,11 @@ class CrossSellStatsEnvelope(
             }
 
             // Each record and common are redacted through their own adapters. Then unknownFields
-            // is replaced with st0.e_3.
+            // is replaced with ByteString.EMPTY.
             override fun redact(value: CrossSellStatsEnvelope): CrossSellStatsEnvelope = value.copy(
                 record = value.record.redactElements(CrossSellStatsRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Record that pairs the shared context fields, tags 1 to 7, with the cross-sell payload at tag
  * 1000. Every field is optional, and a null field is left out when the record is written.
@@ -63,7 +61,7 @@ class CrossSellStatsRecord(
     )
     @JvmField
     val cross_sell_logs: CrossSellStats? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CrossSellStatsRecord, CrossSellStatsRecord.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder gets the same field references, not copies, and carries the unknown fields over
@@ -150,7 +148,7 @@ class CrossSellStatsRecord(
         installation: Installation? = this.installation,
         license: License? = this.license,
         cross_sell_logs: CrossSellStats? = this.cross_sell_logs,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): CrossSellStatsRecord = CrossSellStatsRecord(event, identity, product, platform, geo, installation, license,
             cross_sell_logs, unknownFields)
 
@@ -324,7 +322,7 @@ class CrossSellStatsRecord(
                 installation = value.installation?.let(Installation.ADAPTER::redact),
                 license = value.license?.let(License.ADAPTER::redact),
                 cross_sell_logs = value.cross_sell_logs?.let(CrossSellStats.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

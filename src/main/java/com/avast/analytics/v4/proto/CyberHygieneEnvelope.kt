@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Batch of CyberHygieneRecord entries sent with one shared EnvelopeCommon. The records are
  * repeated tag 1 and the common block is tag 2.
@@ -25,7 +23,7 @@ class CyberHygieneEnvelope(
     )
     @JvmField
     val common: EnvelopeCommon? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CyberHygieneEnvelope, CyberHygieneEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -80,7 +78,7 @@ class CyberHygieneEnvelope(
     fun copy(
         record: List<CyberHygieneRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): CyberHygieneEnvelope = CyberHygieneEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<CyberHygieneEnvelope, Builder>() {
@@ -157,7 +155,7 @@ class CyberHygieneEnvelope(
             override fun redact(`value`: CyberHygieneEnvelope): CyberHygieneEnvelope = value.copy(
                 record = value.record.redactElements(CyberHygieneRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

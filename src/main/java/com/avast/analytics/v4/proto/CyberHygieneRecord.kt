@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * CyberHygiene record
@@ -53,7 +53,7 @@ public class CyberHygieneRecord(
       adapter = "com.avast.analytics.v4.proto.CyberHygieneEvent#ADAPTER"
   )
   public val cyber_hygiene: CyberHygieneEvent? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CyberHygieneRecord, CyberHygieneRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * Carries over unknownFields, so a record built from this builder keeps bytes for tags this
@@ -85,7 +85,7 @@ public class CyberHygieneRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     cyber_hygiene: CyberHygieneEvent? = this.cyber_hygiene,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): CyberHygieneRecord = CyberHygieneRecord(event, identity, product, platform, geo, installation,
       license, cyber_hygiene, unknownFields)
 
@@ -314,7 +314,7 @@ public class CyberHygieneRecord(
         installation = value.installation?.let(Installation.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         cyber_hygiene = value.cyber_hygiene?.let(CyberHygieneEvent.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

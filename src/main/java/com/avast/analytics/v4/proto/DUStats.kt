@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds four optional values; each stays null when its tag is absent from the encoded input.
@@ -34,7 +34,7 @@ public class DUStats(
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val device_name: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DUStats, DUStats.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -54,7 +54,7 @@ public class DUStats(
     num_outdated_drivers: Int? = this.num_outdated_drivers,
     num_vulnerable_drivers: Int? = this.num_vulnerable_drivers,
     device_name: String? = this.device_name,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DUStats = DUStats(last_scan_time, num_outdated_drivers, num_vulnerable_drivers, device_name,
       unknownFields)
 
@@ -198,7 +198,7 @@ public class DUStats(
 
       // All four known values are kept as they are; only the unknown fields are cleared.
       public override fun redact(`value`: DUStats): DUStats = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with three optional strings. Each field stays null when unset, so an absent field
@@ -33,7 +33,7 @@ class DataBrokerRequest(
   )
   @JvmField
   val status: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DataBrokerRequest, DataBrokerRequest.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -48,7 +48,7 @@ class DataBrokerRequest(
     job_id: String? = this.job_id,
     broker_id: String? = this.broker_id,
     status: String? = this.status,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): DataBrokerRequest = DataBrokerRequest(job_id, broker_id, status, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -167,7 +167,7 @@ class DataBrokerRequest(
 
       // Redaction drops only the unknown fields. All three strings are kept as they are.
       override fun redact(value: DataBrokerRequest): DataBrokerRequest = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

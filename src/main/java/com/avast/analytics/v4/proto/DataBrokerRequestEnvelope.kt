@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 envelope holding repeated records and an optional common block. Unknown tags are
@@ -24,7 +24,7 @@ class DataBrokerRequestEnvelope(
   )
   @JvmField
   val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DataBrokerRequestEnvelope, DataBrokerRequestEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -49,7 +49,7 @@ class DataBrokerRequestEnvelope(
   fun copy(
     record: List<DataBrokerRequestRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): DataBrokerRequestEnvelope = DataBrokerRequestEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -151,7 +151,7 @@ class DataBrokerRequestEnvelope(
       override fun redact(value: DataBrokerRequestEnvelope): DataBrokerRequestEnvelope = value.copy(
         record = value.record.redactElements(DataBrokerRequestRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

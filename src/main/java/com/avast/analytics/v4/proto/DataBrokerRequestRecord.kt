@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf message holding six context fields under tags 1 to 6 and a data broker request under
  * tag 1000. Every field is optional under proto2 and is null when absent.
@@ -57,7 +55,7 @@ class DataBrokerRequestRecord(
   )
   @JvmField
   val data_broker_request: DataBrokerRequest? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DataBrokerRequestRecord, DataBrokerRequestRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried over, so a record rebuilt from this builder keeps tags this class
@@ -137,7 +135,7 @@ class DataBrokerRequestRecord(
     geo: Geo? = this.geo,
     license: License? = this.license,
     data_broker_request: DataBrokerRequest? = this.data_broker_request,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DataBrokerRequestRecord = DataBrokerRequestRecord(event, identity, product, platform, geo,
       license, data_broker_request, unknownFields)
 
@@ -285,7 +283,7 @@ class DataBrokerRequestRecord(
       }
 
       // Nested messages are redacted through their own adapters. Unknown fields are reset to
-      // st0.e_3 rather than copied from value.
+      // ByteString.EMPTY rather than copied from value.
       override fun redact(`value`: DataBrokerRequestRecord): DataBrokerRequestRecord = value.copy(
         event = value.event?.let(Event.ADAPTER::redact),
         identity = value.identity?.let(Identity.ADAPTER::redact),
@@ -294,7 +292,7 @@ class DataBrokerRequestRecord(
         geo = value.geo?.let(Geo.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         data_broker_request = value.data_broker_request?.let(DataBrokerRequest.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

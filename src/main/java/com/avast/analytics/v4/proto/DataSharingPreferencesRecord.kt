@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 record whose eight fields are all optional and nullable, so an absent field stays null
  * and is never replaced by a default. Tags it does not know are carried in unknownFields, so a
@@ -56,7 +54,7 @@ class DataSharingPreferencesRecord(
     adapter = "com.avast.analytics.v4.proto.DataSharingPreferences#ADAPTER"
   )
   public val preferences: DataSharingPreferences? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DataSharingPreferencesRecord, DataSharingPreferencesRecord.Builder>(ADAPTER,
     unknownFields) {
   /**
@@ -90,7 +88,7 @@ class DataSharingPreferencesRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     preferences: DataSharingPreferences? = this.preferences,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DataSharingPreferencesRecord =
       DataSharingPreferencesRecord(event, identity, product, platform, geo, installation, license,
       preferences, unknownFields)
@@ -332,7 +330,7 @@ class DataSharingPreferencesRecord(
         installation = value.installation?.let(Installation.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         preferences = value.preferences?.let(DataSharingPreferences.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 directory entry whose four fields are all nullable. uint32 values are held in a signed
  * Int, so a wire value of 4294967295 reads as -1.
@@ -36,7 +34,7 @@ public class Data_dir(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val version: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Data_dir, Data_dir.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -53,7 +51,7 @@ public class Data_dir(
     path: String? = this.path,
     size: Int? = this.size,
     version: String? = this.version,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Data_dir =
       Data_dir(attributes, path, size, version, unknownFields)
 
@@ -195,7 +193,7 @@ public class Data_dir(
       // No field here is marked for redaction, so path, version, size and attributes are kept.
       // Only unknownFields is reset.
       override fun redact(`value`: Data_dir): Data_dir = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message where every field is optional and absent means null. No field falls
@@ -167,7 +167,7 @@ class DeviceDetails(
     )
     @JvmField
     val wei_systemRating: Float? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DeviceDetails, DeviceDetails.Builder>(ADAPTER, unknownFields) {
     // The builder receives every field plus the unknown bytes, so newBuilder().build() gives a
     // message equal to this one.
@@ -232,7 +232,7 @@ class DeviceDetails(
         wei_graphics: Float? = this.wei_graphics,
         wei_memory: Float? = this.wei_memory,
         wei_systemRating: Float? = this.wei_systemRating,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): DeviceDetails {
         // The arguments are positional and must follow the constructor order. Several neighbours
         // share a type, such as screen_width and screen_height (both Int?), so swapping them still
@@ -683,7 +683,7 @@ class DeviceDetails(
             // This clears only the unknown fields. Every named field, including hypervisor and the
             // CPU strings, is copied through unchanged.
             override fun redact(value: DeviceDetails): DeviceDetails {
-                return value.copy(unknownFields = ByteString2.EMPTY)
+                return value.copy(unknownFields = ByteString.EMPTY)
             }
         }
         /**

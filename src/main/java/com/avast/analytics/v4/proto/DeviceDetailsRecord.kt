@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Each field is an optional sub-message keyed by a fixed wire tag. Tags 1 to 7 and 1000 are what
  * decode matches on, so renumbering or reusing one breaks reading records written earlier.
@@ -55,7 +53,7 @@ class DeviceDetailsRecord(
     adapter = "com.avast.analytics.v4.proto.DeviceDetails#ADAPTER",
   )
   val device: DeviceDetails? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DeviceDetailsRecord, DeviceDetailsRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried over too, so building from an unchanged builder gives a record
@@ -84,7 +82,7 @@ class DeviceDetailsRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     device: DeviceDetails? = this.device,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): DeviceDetailsRecord = DeviceDetailsRecord(event, identity, product, platform, geo, installation,
       license, device, unknownFields)
 
@@ -319,7 +317,7 @@ class DeviceDetailsRecord(
         installation = value.installation?.let(Installation.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         device = value.device?.let(DeviceDetails.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with seven optional fields. Null means the field is absent on the wire, and tags
@@ -57,7 +57,7 @@ class DevicePairing(
         )
         @JvmField
         val wallet_key: String? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DevicePairing, DevicePairing.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies every field plus the unknown bytes, so newBuilder().build() equals this message.
@@ -87,7 +87,7 @@ class DevicePairing(
             licensed_product_id: Int? = this.licensed_product_id,
             licensed_platform: String? = this.licensed_platform,
             wallet_key: String? = this.wallet_key,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): DevicePairing = DevicePairing(activated_guid, activated_product_id, activated_platform, licensed_guid,
             licensed_product_id, licensed_platform, wallet_key, unknownFields)
 
@@ -296,7 +296,7 @@ class DevicePairing(
             // Only the unknown bytes are cleared. All seven fields, wallet_key included, come
             // through redact unchanged.
             override fun redact(value: DevicePairing): DevicePairing = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds any number of DevicePairingRecord entries plus one optional EnvelopeCommon.
@@ -23,7 +23,7 @@ class DevicePairingEnvelope(
         )
         @JvmField
         val common: EnvelopeCommon? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DevicePairingEnvelope, DevicePairingEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
             tag = 1,
@@ -52,7 +52,7 @@ class DevicePairingEnvelope(
     fun copy(
             record: List<DevicePairingRecord> = this.record,
             common: EnvelopeCommon? = this.common,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): DevicePairingEnvelope = DevicePairingEnvelope(record, common, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -169,7 +169,7 @@ class DevicePairingEnvelope(
             override fun redact(value: DevicePairingEnvelope): DevicePairingEnvelope = value.copy(
                     record = value.record.redactElements(DevicePairingRecord.ADAPTER),
                     common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
     }

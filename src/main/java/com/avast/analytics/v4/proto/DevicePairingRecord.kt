@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message with two optional fields, tags 1 and 1000. A null field counts as absent, and
  * nothing is written for it. Bytes under any other tag are kept in unknownFields and written back
@@ -26,7 +24,7 @@ class DevicePairingRecord(
             adapter = "com.avast.analytics.v4.proto.DevicePairing#ADAPTER"
     )
     val device_pairing: DevicePairing? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DevicePairingRecord, DevicePairingRecord.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -39,7 +37,7 @@ class DevicePairingRecord(
   fun copy(
     event: Event? = this.event,
     device_pairing: DevicePairing? = this.device_pairing,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DevicePairingRecord = DevicePairingRecord(event, device_pairing, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -133,7 +131,7 @@ class DevicePairingRecord(
       override fun redact(value: DevicePairingRecord): DevicePairingRecord = value.copy(
         event = value.event?.let(Event.ADAPTER::redact),
         device_pairing = value.device_pairing?.let(DevicePairing.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message: every field is nullable and null means absent. So rank = 0 or an empty string is
  * still written, while null is not. Tags run 1 to 3 and 5 to 11. Tag 4, like any other unlisted
@@ -67,7 +65,7 @@ class DeviceRecognition(
             adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val os_ver: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DeviceRecognition, DeviceRecognition.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -99,7 +97,7 @@ class DeviceRecognition(
     mac_vendor: String? = this.mac_vendor,
     os_name: String? = this.os_name,
     os_ver: String? = this.os_ver,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DeviceRecognition = DeviceRecognition(recognition_type, rank, type, type_name, type_group_name,
       brand, model, mac_vendor, os_name, os_ver, unknownFields)
 
@@ -323,7 +321,7 @@ class DeviceRecognition(
       // Only the unknown fields are replaced. Every string field, including mac_vendor and model,
       // passes through redact unchanged because no field is marked redacted.
       override fun redact(value: DeviceRecognition): DeviceRecognition = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString3
+import okio.ByteString
 
 /**
  * Request message with two repeated fields. Both lists may be empty, and an empty query encodes to
@@ -19,7 +19,7 @@ import sichern.ByteString3
 class DeviceRecognitionQuery(
   networks: List<InputNetwork> = emptyList(),
   devices: List<InputDevice> = emptyList(),
-  unknownFields: ByteString3 = ByteString3.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DeviceRecognitionQuery, DeviceRecognitionQuery.Builder>(ADAPTER, unknownFields) {
   @WireField(
     tag = 1,
@@ -80,7 +80,7 @@ class DeviceRecognitionQuery(
   fun copy(
     networks: List<InputNetwork> = this.networks,
     devices: List<InputDevice> = this.devices,
-    unknownFields: ByteString3 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DeviceRecognitionQuery = DeviceRecognitionQuery(networks, devices, unknownFields)
 
   class Builder : Message.Builder<DeviceRecognitionQuery, Builder>() {
@@ -170,7 +170,7 @@ class DeviceRecognitionQuery(
       override fun redact(value: DeviceRecognitionQuery): DeviceRecognitionQuery = value.copy(
         networks = value.networks.redactElements(InputNetwork.ADAPTER),
         devices = value.devices.redactElements(InputDevice.ADAPTER),
-        unknownFields = ByteString3.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

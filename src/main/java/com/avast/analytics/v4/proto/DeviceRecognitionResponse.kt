@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString3
+import okio.ByteString
 
 /**
  * Reply message holding the recognized networks and devices. Either list may be empty; with no
@@ -19,7 +19,7 @@ import sichern.ByteString3
 class DeviceRecognitionResponse(
   networks: List<OutputNetwork> = emptyList(),
   devices: List<OutputDevice> = emptyList(),
-  unknownFields: ByteString3 = ByteString3.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DeviceRecognitionResponse, DeviceRecognitionResponse.Builder>(ADAPTER, unknownFields) {
   @WireField(
     tag = 1,
@@ -80,7 +80,7 @@ class DeviceRecognitionResponse(
   fun copy(
     networks: List<OutputNetwork> = this.networks,
     devices: List<OutputDevice> = this.devices,
-    unknownFields: ByteString3 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DeviceRecognitionResponse = DeviceRecognitionResponse(networks, devices, unknownFields)
 
   class Builder : Message.Builder<DeviceRecognitionResponse, Builder>() {
@@ -170,7 +170,7 @@ class DeviceRecognitionResponse(
       override fun redact(value: DeviceRecognitionResponse): DeviceRecognitionResponse = value.copy(
         networks = value.networks.redactElements(OutputNetwork.ADAPTER),
         devices = value.devices.redactElements(OutputDevice.ADAPTER),
-        unknownFields = ByteString3.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -9,9 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.missingRequiredFields
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Describes a DHCPv6 packet with its options and the options it requests.
  */
@@ -39,7 +37,7 @@ class Dhcp6Options(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val hostname: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Dhcp6Options, Dhcp6Options.Builder>(ADAPTER, unknownFields) {
   /**
    * Packet options
@@ -88,7 +86,7 @@ class Dhcp6Options(
     vendor: String? = this.vendor,
     enterprise_id: Int? = this.enterprise_id,
     hostname: String? = this.hostname,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Dhcp6Options = Dhcp6Options(message_type, options, options_request, vendor, enterprise_id,
       hostname, unknownFields)
 
@@ -285,7 +283,7 @@ class Dhcp6Options(
       // Only unknownFields is replaced. No field is marked redacted, so options, hostname and
       // every other known value are kept.
       public override fun redact(value: Dhcp6Options): Dhcp6Options = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional, so any combination, including none, builds and decodes without error.
  */
@@ -30,7 +28,7 @@ public class DiagnosticASU(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val asu_error_src: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DiagnosticASU, DiagnosticASU.Builder>(ADAPTER, unknownFields) {
   /**
    * Carries unknownFields along so they survive a builder round trip and are re-encoded.
@@ -48,7 +46,7 @@ public class DiagnosticASU(
     asu_error: String? = this.asu_error,
     asu_error_desc: String? = this.asu_error_desc,
     asu_error_src: String? = this.asu_error_src,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): DiagnosticASU = DiagnosticASU(asu_error, asu_error_desc, asu_error_src, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -171,7 +169,7 @@ public class DiagnosticASU(
 
       // Only the unknown fields are replaced. All three error strings pass through unchanged.
       public override fun redact(value: DiagnosticASU): DiagnosticASU = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class DnsDohCacheStatisticEnvelope(
   record: List<DnsDohCacheStatisticRecord> = emptyList(),
   @field:WireField(
@@ -21,7 +19,7 @@ class DnsDohCacheStatisticEnvelope(
   )
   @JvmField
   val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DnsDohCacheStatisticEnvelope, DnsDohCacheStatisticEnvelope.Builder>(ADAPTER,
     unknownFields) {
   @field:WireField(
@@ -82,7 +80,7 @@ class DnsDohCacheStatisticEnvelope(
   fun copy(
     record: List<DnsDohCacheStatisticRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DnsDohCacheStatisticEnvelope = DnsDohCacheStatisticEnvelope(record, common, unknownFields)
 
   class Builder : Message.Builder<DnsDohCacheStatisticEnvelope, Builder>() {
@@ -156,7 +154,7 @@ class DnsDohCacheStatisticEnvelope(
           value.copy(
         record = value.record.redactElements(DnsDohCacheStatisticRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

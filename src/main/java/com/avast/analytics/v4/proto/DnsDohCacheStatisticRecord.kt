@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class DnsDohCacheStatisticRecord(
   @field:WireField(
     tag = 1,
@@ -65,7 +63,7 @@ class DnsDohCacheStatisticRecord(
   )
   @JvmField
   val statistic: DnsDohCacheStatistic? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DnsDohCacheStatisticRecord, DnsDohCacheStatisticRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried into the builder, so build() on an unchanged builder yields an
@@ -161,7 +159,7 @@ class DnsDohCacheStatisticRecord(
     license: License? = this.license,
     shepherd: Shepherd? = this.shepherd,
     statistic: DnsDohCacheStatistic? = this.statistic,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DnsDohCacheStatisticRecord = DnsDohCacheStatisticRecord(event, identity, product, platform, geo,
       installation, license, shepherd, statistic, unknownFields)
 
@@ -347,7 +345,7 @@ class DnsDohCacheStatisticRecord(
         license = value.license?.let(License.ADAPTER::redact),
         shepherd = value.shepherd?.let(Shepherd.ADAPTER::redact),
         statistic = value.statistic?.let(DnsDohCacheStatistic.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Snapshot of DoH resolver counters in proto2 form. Every field is nullable, and null means the
@@ -121,7 +121,7 @@ public class DnsDohOverviewStatistics(
     adapter = "com.squareup.wire.ProtoAdapter#INT32",
   )
   public val err_info: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DnsDohOverviewStatistics, DnsDohOverviewStatistics.Builder>(ADAPTER, unknownFields) {
   // Unknown fields are carried over, so message → builder → build keeps tags this class does not
   // know.
@@ -176,7 +176,7 @@ public class DnsDohOverviewStatistics(
     err_verdicts: Int? = this.err_verdicts,
     err_findings: Int? = this.err_findings,
     err_info: Int? = this.err_info,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DnsDohOverviewStatistics = DnsDohOverviewStatistics(last_report, report_time, doh_server,
       total, resolved, cached, invalid, timeout, whitelisted, error, unserved, blocked, maximum,
       minimum, average, total_responses, blob_version, err_categories, err_verdicts, err_findings,
@@ -626,7 +626,7 @@ public class DnsDohOverviewStatistics(
       // doh_server remain visible.
       public override fun redact(`value`: DnsDohOverviewStatistics): DnsDohOverviewStatistics =
           value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

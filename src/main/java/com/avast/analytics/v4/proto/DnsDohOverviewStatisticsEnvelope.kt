@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf message (proto2) with a repeated field 1 of records and an optional field 2, common.
  * Fields this class does not know are kept in unknownFields, so decoding and re-encoding keeps
@@ -26,7 +24,7 @@ class DnsDohOverviewStatisticsEnvelope(
   )
   @JvmField
   val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DnsDohOverviewStatisticsEnvelope, DnsDohOverviewStatisticsEnvelope.Builder>(ADAPTER,
     unknownFields) {
   @field:WireField(
@@ -48,7 +46,7 @@ class DnsDohOverviewStatisticsEnvelope(
   fun copy(
     record: List<DnsDohOverviewStatisticsRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DnsDohOverviewStatisticsEnvelope = DnsDohOverviewStatisticsEnvelope(record, common,
       unknownFields)
 
@@ -166,7 +164,7 @@ class DnsDohOverviewStatisticsEnvelope(
       override fun redact(value: DnsDohOverviewStatisticsEnvelope): DnsDohOverviewStatisticsEnvelope = value.copy(
         record = value.record.redactElements(DnsDohOverviewStatisticsRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf message (proto2) in which every field is an optional nested message. Tags run 1 to 8,
  * and overview_stat uses tag 1000. Tags that are not listed are kept in unknownFields and written
@@ -71,7 +69,7 @@ class DnsDohOverviewStatisticsRecord(
   )
   @JvmField
   val overview_stat: DnsDohOverviewStatistics? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DnsDohOverviewStatisticsRecord, DnsDohOverviewStatisticsRecord.Builder>(ADAPTER,
     unknownFields) {
   // The builder receives the same nested message references, not copies. Those messages are
@@ -101,7 +99,7 @@ class DnsDohOverviewStatisticsRecord(
     license: License? = this.license,
     shepherd: Shepherd? = this.shepherd,
     overview_stat: DnsDohOverviewStatistics? = this.overview_stat,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DnsDohOverviewStatisticsRecord = DnsDohOverviewStatisticsRecord(event, identity, product,
       platform, geo, installation, license, shepherd, overview_stat, unknownFields)
 
@@ -349,7 +347,7 @@ class DnsDohOverviewStatisticsRecord(
         license = value.license?.let(License.ADAPTER::redact),
         shepherd = value.shepherd?.let(Shepherd.ADAPTER::redact),
         overview_stat = value.overview_stat?.let(DnsDohOverviewStatistics.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 public class DnsDohPerformanceEventEnvelope(
   record: List<DnsDohPerformanceEventRecord> = emptyList(),
   @field:WireField(
@@ -20,7 +18,7 @@ public class DnsDohPerformanceEventEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   public val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DnsDohPerformanceEventEnvelope, DnsDohPerformanceEventEnvelope.Builder>(ADAPTER,
     unknownFields) {
   @field:WireField(
@@ -44,7 +42,7 @@ public class DnsDohPerformanceEventEnvelope(
   public fun copy(
     record: List<DnsDohPerformanceEventRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): DnsDohPerformanceEventEnvelope =
       DnsDohPerformanceEventEnvelope(record, common, unknownFields)
 
@@ -149,12 +147,12 @@ public class DnsDohPerformanceEventEnvelope(
       }
 
       // Each record and the common section are redacted, and unknown fields are replaced with
-      // st0.e_3, the constructor's default.
+      // ByteString.EMPTY, the constructor's default.
       override fun redact(value: DnsDohPerformanceEventEnvelope): DnsDohPerformanceEventEnvelope =
           value.copy(
         record = value.record.redactElements(DnsDohPerformanceEventRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A Proto2 record with nine optional sub-messages. A null field is left off the wire.
  * performance_event uses tag 1000, whose length-delimited key is (1000 << 3) | 2 = 8002 and takes
@@ -61,7 +59,7 @@ public class DnsDohPerformanceEventRecord(
     adapter = "com.avast.analytics.v4.proto.DnsDohPerformanceEvent#ADAPTER"
   )
   public val performance_event: DnsDohPerformanceEvent? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DnsDohPerformanceEventRecord, DnsDohPerformanceEventRecord.Builder>(ADAPTER,
     unknownFields) {
   /**
@@ -92,7 +90,7 @@ public class DnsDohPerformanceEventRecord(
     license: License? = this.license,
     shepherd: Shepherd? = this.shepherd,
     performance_event: DnsDohPerformanceEvent? = this.performance_event,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): DnsDohPerformanceEventRecord = DnsDohPerformanceEventRecord(event, identity, product, platform,
       geo, installation, license, shepherd, performance_event, unknownFields)
 
@@ -312,7 +310,7 @@ public class DnsDohPerformanceEventRecord(
       }
 
       // Each present sub-message is redacted by its own adapter, and nulls stay null. Unknown
-      // fields are replaced with st0.e_3, the constructor's default, so they never pass through.
+      // fields are replaced with ByteString.EMPTY, the constructor's default, so they never pass through.
       override fun redact(value: DnsDohPerformanceEventRecord): DnsDohPerformanceEventRecord =
           value.copy(
         event = value.event?.let(Event.ADAPTER::redact),
@@ -324,7 +322,7 @@ public class DnsDohPerformanceEventRecord(
         license = value.license?.let(License.ADAPTER::redact),
         shepherd = value.shepherd?.let(Shepherd.ADAPTER::redact),
         performance_event = value.performance_event?.let(DnsDohPerformanceEvent.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class DnsDohResolverEvent(
   @WireField(
     tag = 1,
@@ -74,7 +72,7 @@ class DnsDohResolverEvent(
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   val event_bits: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DnsDohResolverEvent, DnsDohResolverEvent.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -178,7 +176,7 @@ class DnsDohResolverEvent(
     blob_version: Int? = this.blob_version,
     event_counter: Int? = this.event_counter,
     event_bits: Int? = this.event_bits,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DnsDohResolverEvent = DnsDohResolverEvent(event_type, error_code, description, dns_query,
       doh_server, process, request_type, protocol, processing_path, blob_version, event_counter,
       event_bits, unknownFields)
@@ -452,7 +450,7 @@ class DnsDohResolverEvent(
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val params: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<DnsDohResolverEvent.DNSQuery, DnsDohResolverEvent.DNSQuery.Builder>(ADAPTER,
       unknownFields) {
     /**
@@ -536,7 +534,7 @@ class DnsDohResolverEvent(
       ipv6: String? = this.ipv6,
       alpn: String? = this.alpn,
       params: String? = this.params,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): DnsDohResolverEvent.DNSQuery = DNSQuery(resource_type, ech_config, resource_name, port, ipv4,
         ipv6, alpn, params, unknownFields)
 
@@ -697,7 +695,7 @@ class DnsDohResolverEvent(
         // Only the unknown fields are replaced. All eight known fields pass through unchanged.
         override fun redact(`value`: DnsDohResolverEvent.DNSQuery): DnsDohResolverEvent.DNSQuery =
             value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -875,7 +873,7 @@ class DnsDohResolverEvent(
       // marker, so every other known value, including the strings, is kept unchanged.
       override fun redact(`value`: DnsDohResolverEvent): DnsDohResolverEvent = value.copy(
         dns_query = value.dns_query?.let(DnsDohResolverEvent.DNSQuery.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 public class DnsDohResolverEventEnvelope(
   record: List<DnsDohResolverEventRecord> = emptyList(),
@@ -19,7 +19,7 @@ public class DnsDohResolverEventEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   public val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DnsDohResolverEventEnvelope, DnsDohResolverEventEnvelope.Builder>(ADAPTER,
     unknownFields) {
   @field:WireField(
@@ -44,7 +44,7 @@ public class DnsDohResolverEventEnvelope(
   public fun copy(
     record: List<DnsDohResolverEventRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): DnsDohResolverEventEnvelope = DnsDohResolverEventEnvelope(record, common, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -153,7 +153,7 @@ public class DnsDohResolverEventEnvelope(
           value.copy(
         record = value.record.redactElements(DnsDohResolverEventRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

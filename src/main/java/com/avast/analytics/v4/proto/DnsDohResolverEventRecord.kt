@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional and nullable. An absent field decodes to null and a null field encodes
@@ -59,7 +59,7 @@ public class DnsDohResolverEventRecord(
     adapter = "com.avast.analytics.v4.proto.DnsDohResolverEvent#ADAPTER"
   )
   public val resolver_event: DnsDohResolverEvent? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DnsDohResolverEventRecord, DnsDohResolverEventRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder receives the same references, so reassigning builder fields later never changes
@@ -81,7 +81,7 @@ public class DnsDohResolverEventRecord(
   }
 
   /**
-   * Omitted arguments keep current values, unknown fields included. Pass ByteString2.EMPTY to drop
+   * Omitted arguments keep current values, unknown fields included. Pass ByteString.EMPTY to drop
    * them.
    */
   public fun copy(
@@ -94,7 +94,7 @@ public class DnsDohResolverEventRecord(
     license: License? = this.license,
     shepherd: Shepherd? = this.shepherd,
     resolver_event: DnsDohResolverEvent? = this.resolver_event,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): DnsDohResolverEventRecord = DnsDohResolverEventRecord(event, identity, product, platform, geo,
       installation, license, shepherd, resolver_event, unknownFields)
 
@@ -340,7 +340,7 @@ public class DnsDohResolverEventRecord(
         license = value.license?.let(License.ADAPTER::redact),
         shepherd = value.shepherd?.let(Shepherd.ADAPTER::redact),
         resolver_event = value.resolver_event?.let(DnsDohResolverEvent.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

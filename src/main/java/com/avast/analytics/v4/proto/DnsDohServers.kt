@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Top-level message. With proto2 syntax every scalar is nullable, and null means "absent on the
  * wire", which is different from 0 or false. origin_dns is a constructor parameter only; the
@@ -27,7 +25,7 @@ public class DnsDohServers(
   )
   @JvmField
   val blob_version: Int? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DnsDohServers, DnsDohServers.Builder>(ADAPTER, unknownFields) {
   /**
    * Tag 1 is repeated, so decode appends one element for each occurrence, in wire order. An empty
@@ -95,7 +93,7 @@ public class DnsDohServers(
   public fun copy(
     origin_dns: List<DestinationServer> = this.origin_dns,
     blob_version: Int? = this.blob_version,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): DnsDohServers = DnsDohServers(origin_dns, blob_version, unknownFields)
 
   public class Builder : Message.Builder<DnsDohServers, Builder>() {
@@ -179,10 +177,10 @@ public class DnsDohServers(
       }
 
       // Each server is redacted through its own adapter, blob_version is kept, and unknownFields
-      // are replaced with st0.e_3, the constructor default.
+      // are replaced with ByteString.EMPTY, the constructor default.
       public override fun redact(value: DnsDohServers): DnsDohServers = value.copy(
         origin_dns = value.origin_dns.redactElements(DestinationServer.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 
@@ -261,7 +259,7 @@ public class DnsDohServers(
     )
     @JvmField
     val total_queries: Long? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<DestinationServer, DestinationServer.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
@@ -349,7 +347,7 @@ public class DnsDohServers(
       doh_over_http3: Boolean? = this.doh_over_http3,
       raw_standard_dns: Boolean? = this.raw_standard_dns,
       total_queries: Long? = this.total_queries,
-      unknownFields: st0 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): DestinationServer = DestinationServer(ip_address, certificate, get_, post, json, raw,
         doh_over_tls, doh_over_http2, doh_over_http3, raw_standard_dns, total_queries, unknownFields)
 
@@ -555,7 +553,7 @@ public class DnsDohServers(
         // flags and total_queries are kept as they are.
         public override fun redact(value: DestinationServer): DestinationServer = value.copy(
           certificate = value.certificate?.let(Certificate.ADAPTER::redact),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -583,7 +581,7 @@ public class DnsDohServers(
       )
       @JvmField
       val certificate_hash: String? = null,
-      unknownFields: st0 = st0.e_3,
+      unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<Certificate, Certificate.Builder>(ADAPTER, unknownFields) {
       public override fun newBuilder(): Builder {
         val builder = Builder()
@@ -635,7 +633,7 @@ public class DnsDohServers(
         subject_cn: String? = this.subject_cn,
         alternative_cn: String? = this.alternative_cn,
         certificate_hash: String? = this.certificate_hash,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
       ): Certificate = Certificate(subject_cn, alternative_cn, certificate_hash, unknownFields)
 
       public class Builder : Message.Builder<Certificate, Builder>() {
@@ -719,9 +717,9 @@ public class DnsDohServers(
           }
 
           // No field is cleared, so the three strings survive redaction. Only unknownFields is
-          // replaced, with st0.e_3.
+          // replaced, with ByteString.EMPTY.
           public override fun redact(value: Certificate): Certificate = value.copy(
-            unknownFields = st0.e_3
+            unknownFields = ByteString.EMPTY
           )
         }
 

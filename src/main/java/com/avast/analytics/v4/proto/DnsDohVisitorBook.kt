@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Protocol buffer message with four optional fields; a null field is absent and is never written.
@@ -40,7 +40,7 @@ public class DnsDohVisitorBook(
       )
   @JvmField
   public val blob_version: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DnsDohVisitorBook, DnsDohVisitorBook.Builder>(ADAPTER, unknownFields) {
   /**
    * Hidden from Kotlin callers, who use copy() instead; Java callers still get a builder holding
@@ -68,7 +68,7 @@ public class DnsDohVisitorBook(
     updates: Long? = this.updates,
     records: Long? = this.records,
     blob_version: Int? = this.blob_version,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): DnsDohVisitorBook = DnsDohVisitorBook(capacity, updates, records, blob_version, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -216,7 +216,7 @@ public class DnsDohVisitorBook(
 
       // No field here is marked for redaction, so only the unknown fields are dropped.
       override fun redact(`value`: DnsDohVisitorBook): DnsDohVisitorBook = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Envelope holding any number of records plus an optional common header.
@@ -24,7 +24,7 @@ public class DnsDohVisitorBookEnvelope(
       )
   @JvmField
   public val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DnsDohVisitorBookEnvelope, DnsDohVisitorBookEnvelope.Builder>(ADAPTER, unknownFields)
     {
   /**
@@ -57,7 +57,7 @@ public class DnsDohVisitorBookEnvelope(
   public fun copy(
     record: List<DnsDohVisitorBookRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): DnsDohVisitorBookEnvelope = DnsDohVisitorBookEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -172,7 +172,7 @@ public class DnsDohVisitorBookEnvelope(
           value.copy(
         record = value.record.redactElements(DnsDohVisitorBookRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

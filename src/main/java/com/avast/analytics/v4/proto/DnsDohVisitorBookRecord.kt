@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * An immutable record in which every field is optional, using tags 1 to 8 plus 1000. Bytes with
@@ -59,7 +59,7 @@ public class DnsDohVisitorBookRecord(
     adapter = "com.avast.analytics.v4.proto.DnsDohVisitorBook#ADAPTER"
   )
   public val visitor_book: DnsDohVisitorBook? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DnsDohVisitorBookRecord, DnsDohVisitorBookRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried into the builder, so build() gives back an equal record.
@@ -146,7 +146,7 @@ public class DnsDohVisitorBookRecord(
     license: License? = this.license,
     shepherd: Shepherd? = this.shepherd,
     visitor_book: DnsDohVisitorBook? = this.visitor_book,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): DnsDohVisitorBookRecord = DnsDohVisitorBookRecord(event, identity, product, platform, geo,
       installation, license, shepherd, visitor_book, unknownFields)
 
@@ -335,7 +335,7 @@ public class DnsDohVisitorBookRecord(
         license = value.license?.let(License.ADAPTER::redact),
         shepherd = value.shepherd?.let(Shepherd.ADAPTER::redact),
         visitor_book = value.visitor_book?.let(DnsDohVisitorBook.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

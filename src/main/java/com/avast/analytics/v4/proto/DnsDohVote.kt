@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Protobuf message with servers under tag 1 (repeated), voted_index under tag 2 and blob_version
@@ -30,7 +30,7 @@ class DnsDohVote(
         adapter = "com.squareup.wire.ProtoAdapter#INT32"
     )
     val blob_version: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DnsDohVote, DnsDohVote.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -113,7 +113,7 @@ class DnsDohVote(
         servers: List<DnsDohVote.AvastDOH> = this.servers,
         voted_index: Int? = this.voted_index,
         blob_version: Int? = this.blob_version,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): DnsDohVote = DnsDohVote(servers, voted_index, blob_version, unknownFields)
 
     class Builder : Message.Builder<DnsDohVote, Builder>() {
@@ -178,7 +178,7 @@ class DnsDohVote(
             adapter = "com.squareup.wire.ProtoAdapter#UINT64"
         )
         val load: Long? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<DnsDohVote.AvastDOH, DnsDohVote.AvastDOH.Builder>(ADAPTER, unknownFields) {
         override fun newBuilder(): Builder {
             val result = Builder()
@@ -245,7 +245,7 @@ class DnsDohVote(
             name: String? = this.name,
             latency: Long? = this.latency,
             load: Long? = this.load,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): DnsDohVote.AvastDOH = DnsDohVote.AvastDOH(ip_address, name, latency, load, unknownFields)
 
         class Builder : Message.Builder<DnsDohVote.AvastDOH, Builder>() {
@@ -351,7 +351,7 @@ class DnsDohVote(
                 // Only unknown fields are dropped here. ip_address, name, latency and load are
                 // kept as they are.
                 override fun redact(value: DnsDohVote.AvastDOH): DnsDohVote.AvastDOH = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -412,7 +412,7 @@ class DnsDohVote(
             // clears this message's unknown fields.
             override fun redact(value: DnsDohVote): DnsDohVote = value.copy(
                 servers = value.servers.redactElements(DnsDohVote.AvastDOH.ADAPTER),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Envelope holding a repeated list of DnsDohVoteRecord under tag 1 and an optional EnvelopeCommon
@@ -23,7 +23,7 @@ class DnsDohVoteEnvelope(
         adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
     )
     val common: EnvelopeCommon? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DnsDohVoteEnvelope, DnsDohVoteEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -87,7 +87,7 @@ class DnsDohVoteEnvelope(
     fun copy(
         record: List<DnsDohVoteRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): DnsDohVoteEnvelope = DnsDohVoteEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<DnsDohVoteEnvelope, Builder>() {
@@ -163,7 +163,7 @@ class DnsDohVoteEnvelope(
             override fun redact(value: DnsDohVoteEnvelope): DnsDohVoteEnvelope = value.copy(
                 record = value.record.redactElements(DnsDohVoteRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Defines fields and structures to capture Drive Defragmenter data.
@@ -48,7 +48,7 @@ public class DriveDefragmenterRecord(
     adapter = "com.avast.analytics.v4.proto.DriveDefragmenterStats#ADAPTER"
   )
   public val drive_defragmenter_stats: DriveDefragmenterStats? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DriveDefragmenterRecord, DriveDefragmenterRecord.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -75,7 +75,7 @@ public class DriveDefragmenterRecord(
     geo: Geo? = this.geo,
     license: License? = this.license,
     drive_defragmenter_stats: DriveDefragmenterStats? = this.drive_defragmenter_stats,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DriveDefragmenterRecord = DriveDefragmenterRecord(event, identity, product, platform, geo,
       license, drive_defragmenter_stats, unknownFields)
 
@@ -280,7 +280,7 @@ public class DriveDefragmenterRecord(
         license = value.license?.let(License.ADAPTER::redact),
         drive_defragmenter_stats =
             value.drive_defragmenter_stats?.let(DriveDefragmenterStats.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Defines fields and structures to capture Drive Defragmenter data.
@@ -28,7 +28,7 @@ public class DriveDefragmenterStats(
   )
   public val launch_source: String? = null,
   drives: List<DriveInfo> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DriveDefragmenterStats, DriveDefragmenterStats.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 3,
@@ -54,7 +54,7 @@ public class DriveDefragmenterStats(
     mode: String? = this.mode,
     launch_source: String? = this.launch_source,
     drives: List<DriveInfo> = this.drives,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DriveDefragmenterStats = DriveDefragmenterStats(mode, launch_source, drives, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -174,7 +174,7 @@ public class DriveDefragmenterStats(
       public override fun redact(`value`: DriveDefragmenterStats): DriveDefragmenterStats =
           value.copy(
         drives = value.drives.redactElements(DriveInfo.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Protobuf message with six optional fields. A null field is absent: it is not written, adds
@@ -52,7 +52,7 @@ class DriveInfo(
         )
         @JvmField
         val free_space: Long? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DriveInfo, DriveInfo.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder also gets the unknown bytes, so calling build() on an unchanged builder gives a
@@ -77,7 +77,7 @@ class DriveInfo(
             total_fragments: Int? = this.total_fragments,
             capacity: Long? = this.capacity,
             free_space: Long? = this.free_space,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ) = DriveInfo(drive_name, fragmentation, fragmented_files, total_fragments, capacity, free_space,
             unknownFields)
 
@@ -246,7 +246,7 @@ class DriveInfo(
             // No field here is marked for redaction, so every known value is kept and only the
             // unknown bytes are dropped.
             override fun redact(value: DriveInfo): DriveInfo = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Envelope holding an ordered list of records and an optional common block. The record list is
@@ -19,7 +19,7 @@ import sichern.ByteString2
 class DriverUpdaterEnvelope(
         record: List<DriverUpdaterRecord> = emptyList(),
         common: EnvelopeCommon? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DriverUpdaterEnvelope, DriverUpdaterEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
             tag = 1,
@@ -49,7 +49,7 @@ class DriverUpdaterEnvelope(
     fun copy(
             record: List<DriverUpdaterRecord> = this.record,
             common: EnvelopeCommon? = this.common,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ) = DriverUpdaterEnvelope(record, common, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -154,7 +154,7 @@ class DriverUpdaterEnvelope(
             override fun redact(value: DriverUpdaterEnvelope): DriverUpdaterEnvelope = value.copy(
                     record = value.record.redactElements(DriverUpdaterRecord.ADAPTER),
                     common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A proto2 message made of optional nested messages on tags 1 to 8 plus 1000. Any of them may be
  * null.
@@ -69,7 +67,7 @@ class DriverUpdaterRecord(
   )
   @JvmField
   val driver_updater: DriverUpdaterStats? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DriverUpdaterRecord, DriverUpdaterRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * Field values are assigned by reference, so the builder and this record start out sharing the
@@ -103,7 +101,7 @@ class DriverUpdaterRecord(
     license: License? = this.license,
     shepherd: Shepherd? = this.shepherd,
     driver_updater: DriverUpdaterStats? = this.driver_updater,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DriverUpdaterRecord = DriverUpdaterRecord(event, identity, product, platform, geo, installation, license,
       shepherd, driver_updater, unknownFields)
 
@@ -329,7 +327,7 @@ class DriverUpdaterRecord(
       }
 
       // Each present nested message is redacted by its own adapter. Unknown fields are replaced
-      // with st0.e_3, the constructor's default, because their content cannot be checked.
+      // with ByteString.EMPTY, the constructor's default, because their content cannot be checked.
       override fun redact(value: DriverUpdaterRecord): DriverUpdaterRecord = value.copy(
         event = value.event?.let(Event.ADAPTER::redact),
         identity = value.identity?.let(Identity.ADAPTER::redact),
@@ -340,7 +338,7 @@ class DriverUpdaterRecord(
         license = value.license?.let(License.ADAPTER::redact),
         shepherd = value.shepherd?.let(Shepherd.ADAPTER::redact),
         driver_updater = value.driver_updater?.let(DriverUpdaterStats.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message with two optional proto2 fields. A null field means the field was not on the wire, which
@@ -29,7 +29,7 @@ class EnvelopeCommon(
     )
     @JvmField
     val no_geo: Boolean? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<EnvelopeCommon, EnvelopeCommon.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied along with the known ones, so building from this builder keeps
@@ -50,7 +50,7 @@ class EnvelopeCommon(
     fun copy(
         send_time: Long? = this.send_time,
         no_geo: Boolean? = this.no_geo,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): EnvelopeCommon =
         EnvelopeCommon(send_time, no_geo, unknownFields)
 
@@ -163,7 +163,7 @@ class EnvelopeCommon(
 
             // Only the unknown fields are removed; send_time and no_geo stay as they are.
             override fun redact(value: EnvelopeCommon): EnvelopeCommon = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message with five optional proto2 fields; null means absent. type and subtype are INT32 varints,
@@ -50,7 +50,7 @@ class Event(
     )
     @JvmField
     val request_id: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Event, Event.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies all five fields plus the unknown bytes, so a rebuilt message encodes the same way.
@@ -76,7 +76,7 @@ class Event(
         time: Long? = this.time,
         reception_time: Long? = this.reception_time,
         request_id: String? = this.request_id,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Event = Event(type, subtype, time, reception_time, request_id, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -235,7 +235,7 @@ class Event(
             // Only the unknown fields are cleared; request_id and both timestamps are kept
             // unchanged.
             override fun redact(value: Event): Event = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message whose six fields are all optional. Null means the field was absent on the wire,
  * and encode skips it. The tags 1 to 6 in the annotations must stay in step with the adapter
@@ -47,7 +45,7 @@ class ExperimentSegment(
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   val ipm_element: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ExperimentSegment, ExperimentSegment.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -70,7 +68,7 @@ class ExperimentSegment(
     licensing_stage: Int? = this.licensing_stage,
     is_paid_customer: Boolean? = this.is_paid_customer,
     ipm_element: Int? = this.ipm_element,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ExperimentSegment = ExperimentSegment(cohort_id, geek_score, installation_age, licensing_stage,
       is_paid_customer, ipm_element, unknownFields)
 
@@ -238,7 +236,7 @@ class ExperimentSegment(
       // Only the unknown fields are dropped. None of the declared fields is marked redacted, so
       // all six pass through unchanged.
       override fun redact(value: ExperimentSegment): ExperimentSegment = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

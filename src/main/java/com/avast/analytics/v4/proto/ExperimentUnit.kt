@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Optional type and id, both null when absent. Tag 1 is read and written through the
  * ExperimentUnitType enum adapter.
@@ -26,7 +24,7 @@ class ExperimentUnit(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val id: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ExperimentUnit, ExperimentUnit.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -39,7 +37,7 @@ class ExperimentUnit(
   fun copy(
     type: ExperimentUnitType? = this.type,
     id: String? = this.id,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ExperimentUnit = ExperimentUnit(type, id, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -137,7 +135,7 @@ class ExperimentUnit(
 
       // Clears only the unknown fields, which also drops any unmapped type numbers kept there.
       override fun redact(value: ExperimentUnit): ExperimentUnit = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

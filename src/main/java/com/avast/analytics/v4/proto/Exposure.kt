@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A/B split tests.
@@ -33,7 +33,7 @@ class Exposure(
     adapter = "com.avast.analytics.v4.proto.ExperimentSegment#ADAPTER"
   )
   val segment: ExperimentSegment? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Exposure, Exposure.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 3,
@@ -102,7 +102,7 @@ class Exposure(
     variant_id: String? = this.variant_id,
     experiment_unit: List<ExperimentUnit> = this.experiment_unit,
     segment: ExperimentSegment? = this.segment,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Exposure = Exposure(experiment_id, variant_id, experiment_unit, segment, unknownFields)
 
   class Builder : Message.Builder<Exposure, Builder>() {
@@ -222,7 +222,7 @@ class Exposure(
       override fun redact(`value`: Exposure): Exposure = value.copy(
         experiment_unit = value.experiment_unit.redactElements(ExperimentUnit.ADAPTER),
         segment = value.segment?.let(ExperimentSegment.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

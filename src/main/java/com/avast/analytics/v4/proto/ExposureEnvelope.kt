@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 class ExposureEnvelope(
   record: List<ExposureRecord> = emptyList(),
@@ -19,7 +19,7 @@ class ExposureEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ExposureEnvelope, ExposureEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -74,7 +74,7 @@ class ExposureEnvelope(
   fun copy(
     record: List<ExposureRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ExposureEnvelope = ExposureEnvelope(record, common, unknownFields)
 
   class Builder : Message.Builder<ExposureEnvelope, Builder>() {
@@ -151,7 +151,7 @@ class ExposureEnvelope(
       override fun redact(`value`: ExposureEnvelope): ExposureEnvelope = value.copy(
         record = value.record.redactElements(ExposureRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

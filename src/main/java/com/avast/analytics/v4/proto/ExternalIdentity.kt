@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional. A null field is absent: it is not encoded and toString leaves it out.
@@ -39,7 +39,7 @@ class ExternalIdentity(
                 adapter = "com.squareup.wire.ProtoAdapter#STRING"
         )
         val usd_id: String? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ExternalIdentity, ExternalIdentity.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies unknownFields into the builder, so a decode, edit and build round trip keeps tags
@@ -65,7 +65,7 @@ class ExternalIdentity(
             flow_id: String? = this.flow_id,
             campaign_marker: String? = this.campaign_marker,
             usd_id: String? = this.usd_id,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): ExternalIdentity = ExternalIdentity(cmp_id, ga_cid, flow_id, campaign_marker, usd_id, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -212,7 +212,7 @@ class ExternalIdentity(
 
             // Only the unknown fields are dropped. All five strings are kept as they are.
             override fun redact(value: ExternalIdentity): ExternalIdentity = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Family Active Endpoints Envelope with common envelope part.
@@ -22,7 +22,7 @@ class FamilyActiveEndpointsEnvelope(
         adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
     )
     val common: EnvelopeCommon? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FamilyActiveEndpointsEnvelope, FamilyActiveEndpointsEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -46,7 +46,7 @@ class FamilyActiveEndpointsEnvelope(
     fun copy(
         record: List<FamilyActiveEndpointsRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): FamilyActiveEndpointsEnvelope = FamilyActiveEndpointsEnvelope(record, common, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -155,7 +155,7 @@ class FamilyActiveEndpointsEnvelope(
             override fun redact(value: FamilyActiveEndpointsEnvelope): FamilyActiveEndpointsEnvelope = value.copy(
                     record = value.record.redactElements(FamilyActiveEndpointsRecord.ADAPTER),
                     common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * All fields are optional and default to null; absent fields are neither encoded nor counted in
@@ -46,7 +46,7 @@ class FamilyAppMonitoringRecord(
             adapter = "com.avast.analytics.v4.proto.AppMonitoring#ADAPTER")
     @JvmField
     val app_monitoring: AppMonitoring? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FamilyAppMonitoringRecord, FamilyAppMonitoringRecord.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are carried over, so rebuilding from this builder keeps bytes the schema did
@@ -129,7 +129,7 @@ class FamilyAppMonitoringRecord(
         installation: Installation? = this.installation,
         license: License? = this.license,
         app_monitoring: AppMonitoring? = this.app_monitoring,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): FamilyAppMonitoringRecord = FamilyAppMonitoringRecord(event, identity, product, platform, geo, installation,
             license, app_monitoring, unknownFields)
 
@@ -315,7 +315,7 @@ class FamilyAppMonitoringRecord(
                 installation = value.installation?.let(Installation.ADAPTER::redact),
                 license = value.license?.let(License.ADAPTER::redact),
                 app_monitoring = value.app_monitoring?.let(AppMonitoring.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 class FamilyAssociationEnvelope(
     record: List<FamilyAssociationRecord> = emptyList(),
@@ -20,7 +20,7 @@ class FamilyAssociationEnvelope(
     )
     @JvmField
     val common: EnvelopeCommon? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ): Message<FamilyAssociationEnvelope, FamilyAssociationEnvelope.Builder>(ADAPTER, unknownFields) {
     /**
      * Repeated message field. The constructor stores a copy, so later changes to the caller's list
@@ -87,7 +87,7 @@ class FamilyAssociationEnvelope(
             override fun redact(value: FamilyAssociationEnvelope): FamilyAssociationEnvelope = value.copy(
                     record = value.record.redactElements(FamilyAssociationRecord.ADAPTER),
                     common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
     }
@@ -119,7 +119,7 @@ class FamilyAssociationEnvelope(
     fun copy(
         record: List<FamilyAssociationRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): FamilyAssociationEnvelope = FamilyAssociationEnvelope(record, common, unknownFields)
     override fun newBuilder(): Builder {
         val builder = Builder()

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Protobuf message with eight optional nested messages. Any field may be null, meaning absent.
@@ -55,7 +55,7 @@ class FamilyBindRecord(
     adapter = "com.avast.analytics.v4.proto.Bind#ADAPTER"
   )
   val bind: Bind? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FamilyBindRecord, FamilyBindRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried into the builder so that rebuilding the message keeps bytes this
@@ -84,7 +84,7 @@ class FamilyBindRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     bind: Bind? = this.bind,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): FamilyBindRecord = FamilyBindRecord(event, identity, product, platform, geo, installation,
       license, bind, unknownFields)
 
@@ -314,7 +314,7 @@ class FamilyBindRecord(
         installation = value.installation?.let(Installation.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         bind = value.bind?.let(Bind.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Protobuf message with three optional string ids. null means the field was absent, which is
@@ -30,7 +30,7 @@ class FamilyCommon(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val device_id: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FamilyCommon, FamilyCommon.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -45,7 +45,7 @@ class FamilyCommon(
     child_id: String? = this.child_id,
     group_id: String? = this.group_id,
     device_id: String? = this.device_id,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): FamilyCommon = FamilyCommon(child_id, group_id, device_id, unknownFields)
 
   /**
@@ -169,7 +169,7 @@ class FamilyCommon(
 
       // Only unknown fields are removed. The three ids are copied unchanged.
       override fun redact(`value`: FamilyCommon): FamilyCommon = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A batch of FamilyFeatureRecord entries sharing one optional EnvelopeCommon, at tags 1 and 2.
@@ -24,7 +24,7 @@ class FamilyFeatureEnvelope(
   )
   @JvmField
   val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<FamilyFeatureEnvelope, FamilyFeatureEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -83,7 +83,7 @@ class FamilyFeatureEnvelope(
   fun copy(
     record: List<FamilyFeatureRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): FamilyFeatureEnvelope = FamilyFeatureEnvelope(record, common, unknownFields)
 
   class Builder : Message.Builder<FamilyFeatureEnvelope, Builder>() {
@@ -161,7 +161,7 @@ class FamilyFeatureEnvelope(
       override fun redact(value: FamilyFeatureEnvelope): FamilyFeatureEnvelope = value.copy(
         record = value.record.redactElements(FamilyFeatureRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

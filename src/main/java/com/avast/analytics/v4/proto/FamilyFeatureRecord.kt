@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * One event together with optional context parts at tags 1 to 7 and a feature at tag 1000. Any
@@ -62,7 +62,7 @@ class FamilyFeatureRecord(
   )
   @JvmField
   val feature: Feature? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<FamilyFeatureRecord, FamilyFeatureRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts from the current values, including unknown fields, so calling build() on an
@@ -146,7 +146,7 @@ class FamilyFeatureRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     feature: Feature? = this.feature,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): FamilyFeatureRecord = FamilyFeatureRecord(event, identity, product, platform, geo, installation, license,
       feature, unknownFields)
 
@@ -322,7 +322,7 @@ class FamilyFeatureRecord(
         installation = value.installation?.let(Installation.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         feature = value.feature?.let(Feature.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 class FamilyTimeMonitoringEnvelope(
   record: List<FamilyTimeMonitoringRecord> = emptyList(),
@@ -20,7 +20,7 @@ class FamilyTimeMonitoringEnvelope(
   )
   @JvmField
   val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<FamilyTimeMonitoringEnvelope, FamilyTimeMonitoringEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -76,7 +76,7 @@ class FamilyTimeMonitoringEnvelope(
   fun copy(
     record: List<FamilyTimeMonitoringRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): FamilyTimeMonitoringEnvelope = FamilyTimeMonitoringEnvelope(record, common, unknownFields)
 
   class Builder : Message.Builder<FamilyTimeMonitoringEnvelope, Builder>() {
@@ -157,7 +157,7 @@ class FamilyTimeMonitoringEnvelope(
       override fun redact(value: FamilyTimeMonitoringEnvelope): FamilyTimeMonitoringEnvelope = value.copy(
         record = value.record.redactElements(FamilyTimeMonitoringRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 class FamilyTimeMonitoringRecord(
   @field:WireField(
@@ -58,7 +58,7 @@ class FamilyTimeMonitoringRecord(
   )
   @JvmField
   val time_monitoring: TimeMonitoring? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<FamilyTimeMonitoringRecord, FamilyTimeMonitoringRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder receives the same field references and the unknown bytes, so build without changes
@@ -145,7 +145,7 @@ class FamilyTimeMonitoringRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     time_monitoring: TimeMonitoring? = this.time_monitoring,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): FamilyTimeMonitoringRecord = FamilyTimeMonitoringRecord(event, identity, product, platform, geo, installation, license, time_monitoring, unknownFields)
 
   class Builder : Message.Builder<FamilyTimeMonitoringRecord, Builder>() {
@@ -320,7 +320,7 @@ class FamilyTimeMonitoringRecord(
         installation = value.installation?.let(Installation.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         time_monitoring = value.time_monitoring?.let(TimeMonitoring.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable message with a repeated list of records under tag 1 and an optional common block under
@@ -24,7 +24,7 @@ class FamilyUtilityEnvelope(
         adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER",
     )
     val common: EnvelopeCommon? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<FamilyUtilityEnvelope, FamilyUtilityEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -48,7 +48,7 @@ class FamilyUtilityEnvelope(
     fun copy(
         record: List<FamilyUtilityRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): FamilyUtilityEnvelope = FamilyUtilityEnvelope(record, common, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -165,7 +165,7 @@ class FamilyUtilityEnvelope(
             override fun redact(value: FamilyUtilityEnvelope): FamilyUtilityEnvelope = value.copy(
                 record = value.record.redactElements(FamilyUtilityRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * One record made of optional parts under tags 1 to 7 and a utility part under tag 1000. Every
@@ -55,7 +55,7 @@ class FamilyUtilityRecord(
         adapter = "com.avast.analytics.v4.proto.Utility#ADAPTER",
     )
     val utility: Utility? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<FamilyUtilityRecord, FamilyUtilityRecord.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder receives the same part references. build() creates a new record, so editing the
@@ -84,7 +84,7 @@ class FamilyUtilityRecord(
         installation: Installation? = this.installation,
         license: License? = this.license,
         utility: Utility? = this.utility,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): FamilyUtilityRecord = FamilyUtilityRecord(event, identity, product, platform, geo, installation, license,
             utility, unknownFields)
 
@@ -320,7 +320,7 @@ class FamilyUtilityRecord(
                 installation = value.installation?.let(Installation.ADAPTER::redact),
                 license = value.license?.let(License.ADAPTER::redact),
                 utility = value.utility?.let(Utility.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

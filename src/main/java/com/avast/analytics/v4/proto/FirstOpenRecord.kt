@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Protobuf (proto2) message whose fields are all optional nested messages and default to null.
@@ -65,7 +65,7 @@ public class FirstOpenRecord(
     adapter = "com.avast.analytics.v4.proto.Settings#ADAPTER",
   )
   public val settings: Settings? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<FirstOpenRecord, FirstOpenRecord.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -154,7 +154,7 @@ public class FirstOpenRecord(
     shepherd: Shepherd? = this.shepherd,
     browser: Browser? = this.browser,
     settings: Settings? = this.settings,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): FirstOpenRecord = FirstOpenRecord(event, identity, product, platform, geo, installation, license,
       shepherd, browser, settings, unknownFields)
 
@@ -368,7 +368,7 @@ public class FirstOpenRecord(
         shepherd = value.shepherd?.let(Shepherd.ADAPTER::redact),
         browser = value.browser?.let(Browser.ADAPTER::redact),
         settings = value.settings?.let(Settings.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Envelope with a repeated record list (tag 1) and an optional shared common block (tag 2).
@@ -22,7 +22,7 @@ public class FwReportCardEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER",
   )
   public val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<FwReportCardEnvelope, FwReportCardEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -76,7 +76,7 @@ public class FwReportCardEnvelope(
   public fun copy(
     record: List<FwReportCardRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): FwReportCardEnvelope = FwReportCardEnvelope(record, common, unknownFields)
 
   public class Builder : Message.Builder<FwReportCardEnvelope, Builder>() {
@@ -160,7 +160,7 @@ public class FwReportCardEnvelope(
       public override fun redact(value: FwReportCardEnvelope): FwReportCardEnvelope = value.copy(
         record = value.record.redactElements(FwReportCardRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional under proto2, and null means the tag was absent on the wire. Tags 1 to 7
  * hold the nested messages, and stats sits apart at tag 1000.
@@ -55,7 +53,7 @@ class FwReportCardRecord(
     adapter = "com.avast.analytics.v4.proto.FwReportCardStatistics#ADAPTER"
   )
   val stats: FwReportCardStatistics? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FwReportCardRecord, FwReportCardRecord.Builder>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -92,7 +90,7 @@ class FwReportCardRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     stats: FwReportCardStatistics? = this.stats,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): FwReportCardRecord = FwReportCardRecord(event, identity, product, platform, geo, installation,
       license, stats, unknownFields)
 
@@ -315,7 +313,7 @@ class FwReportCardRecord(
         installation = value.installation?.let(Installation.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         stats = value.stats?.let(FwReportCardStatistics.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

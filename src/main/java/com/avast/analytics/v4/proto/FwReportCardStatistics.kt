@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Both time bounds are optional and independent of each other. Nothing here checks that time_from
  * comes before time_to.
@@ -30,7 +28,7 @@ class FwReportCardStatistics(
     adapter = "com.avast.analytics.v4.proto.FirewallStats#ADAPTER"
   )
   val firewall: FirewallStats? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FwReportCardStatistics, FwReportCardStatistics.Builder>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -53,7 +51,7 @@ class FwReportCardStatistics(
     time_from: Long? = this.time_from,
     time_to: Long? = this.time_to,
     firewall: FirewallStats? = this.firewall,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): FwReportCardStatistics = FwReportCardStatistics(time_from, time_to, firewall, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -170,7 +168,7 @@ class FwReportCardStatistics(
       // fields are dropped.
       override fun redact(value: FwReportCardStatistics): FwReportCardStatistics = value.copy(
         firewall = value.firewall?.let(FirewallStats.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A proto2 message where every field is optional and null means the tag was absent. Tag numbers
@@ -107,7 +107,7 @@ class GenLicense(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val account_id: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GenLicense, GenLicense.Builder>(ADAPTER, unknownFields) {
   // The builder receives the unknown fields too, so a round trip through newBuilder and build
   // keeps them.
@@ -156,7 +156,7 @@ class GenLicense(
     license_type: ModeType? = this.license_type,
     state: StateType? = this.state,
     account_id: String? = this.account_id,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): GenLicense = GenLicense(psn, product_id, olp_license_type, is_trial, skup,
       autobilling_auto_renew, start_time, end_time, meters_seat_limit, meters_seat_used,
       end_time_with_grace, enabled_state, replaced_psn, norton_account_id, partner_id, license_type,
@@ -572,7 +572,7 @@ class GenLicense(
       // Only the unknown fields are cleared; every declared field, including the identifiers, is
       // kept unchanged.
       public override fun redact(`value`: GenLicense): GenLicense = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

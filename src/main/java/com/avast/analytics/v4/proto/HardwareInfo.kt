@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Message holding a list of disks under tag 1 and at most one system record under tag 2. An absent
  * field reads as an empty list or null, never as a default object.
@@ -25,7 +23,7 @@ public class HardwareInfo(
   )
   @JvmField
   public val hardware_system: HardwareSystem? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<HardwareInfo, HardwareInfo.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -50,7 +48,7 @@ public class HardwareInfo(
   public fun copy(
     hardware_disk: List<HardwareDisk> = this.hardware_disk,
     hardware_system: HardwareSystem? = this.hardware_system,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): HardwareInfo = HardwareInfo(hardware_disk, hardware_system, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -164,7 +162,7 @@ public class HardwareInfo(
       public override fun redact(value: HardwareInfo): HardwareInfo = value.copy(
         hardware_disk = value.hardware_disk.redactElements(HardwareDisk.ADAPTER),
         hardware_system = value.hardware_system?.let(HardwareSystem.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with every field optional. Null means the tag was absent and nothing is written
  * for it. Tags 1 to 8 must stay in step across the constructor, copy, Builder and the adapter.
@@ -64,7 +62,7 @@ public class HardwareSystem(
   )
   @JvmField
   public val cpu_logical_cores: Long? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<HardwareSystem, HardwareSystem.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts from this message's values, including its unknown fields, so build() on an
@@ -93,7 +91,7 @@ public class HardwareSystem(
     ram_size: Long? = this.ram_size,
     cpu_cores: Long? = this.cpu_cores,
     cpu_logical_cores: Long? = this.cpu_logical_cores,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): HardwareSystem = HardwareSystem(cpu_model, cpu_hwid, laptop_detection, pc_manufacturer,
       pc_model, ram_size, cpu_cores, cpu_logical_cores, unknownFields)
 
@@ -305,7 +303,7 @@ public class HardwareSystem(
       // Redaction only clears unknown fields. No field here is marked for redaction, so cpu_hwid,
       // the model strings and the sizes all pass through unchanged.
       public override fun redact(value: HardwareSystem): HardwareSystem = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

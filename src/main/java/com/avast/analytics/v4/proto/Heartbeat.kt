@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message in which every field is optional and null means absent on the wire.
@@ -39,7 +39,7 @@ public class Heartbeat(
   )
   @JvmField
   public val family: HeartbeatFamily? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Heartbeat, Heartbeat.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -57,7 +57,7 @@ public class Heartbeat(
     av: HeartbeatAV? = this.av,
     vpn: HeartbeatVPN? = this.vpn,
     family: HeartbeatFamily? = this.family,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Heartbeat = Heartbeat(uptime, av, vpn, family, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -194,7 +194,7 @@ public class Heartbeat(
         av = value.av?.let(HeartbeatAV.ADAPTER::redact),
         vpn = value.vpn?.let(HeartbeatVPN.ADAPTER::redact),
         family = value.family?.let(HeartbeatFamily.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

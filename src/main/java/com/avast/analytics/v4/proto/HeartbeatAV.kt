@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Wrapper whose only known field is the optional windows entry. With windows null it still carries
@@ -20,7 +20,7 @@ public class HeartbeatAV(
   )
   @JvmField
   public val windows: HeartbeatWinAV? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HeartbeatAV, HeartbeatAV.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -29,7 +29,7 @@ public class HeartbeatAV(
     return builder
   }
 
-  public fun copy(windows: HeartbeatWinAV? = this.windows, unknownFields: ByteString2 =
+  public fun copy(windows: HeartbeatWinAV? = this.windows, unknownFields: ByteString =
       this.unknownFields): HeartbeatAV = HeartbeatAV(windows, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -110,7 +110,7 @@ public class HeartbeatAV(
       // checked.
       override fun redact(`value`: HeartbeatAV): HeartbeatAV = value.copy(
         windows = value.windows?.let(HeartbeatWinAV.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Batch of heartbeat records sharing one EnvelopeCommon. Record order is kept through encode and
@@ -24,7 +24,7 @@ public class HeartbeatEnvelope(
   )
   @JvmField
   public val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HeartbeatEnvelope, HeartbeatEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -45,7 +45,7 @@ public class HeartbeatEnvelope(
   public fun copy(
     record: List<HeartbeatRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): HeartbeatEnvelope = HeartbeatEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -144,7 +144,7 @@ public class HeartbeatEnvelope(
       override fun redact(`value`: HeartbeatEnvelope): HeartbeatEnvelope = value.copy(
         record = value.record.redactElements(HeartbeatRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with one optional int32 field at tag 1. A null client_status means the field was
@@ -19,7 +19,7 @@ class HeartbeatFamily(
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   val client_status: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HeartbeatFamily, HeartbeatFamily.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -28,7 +28,7 @@ class HeartbeatFamily(
     return builder
   }
 
-  fun copy(client_status: Int? = this.client_status, unknownFields: ByteString2 =
+  fun copy(client_status: Int? = this.client_status, unknownFields: ByteString =
       this.unknownFields): HeartbeatFamily = HeartbeatFamily(client_status,
       unknownFields)
 
@@ -119,7 +119,7 @@ class HeartbeatFamily(
 
       // Keeps client_status and drops only the unknown fields.
       override fun redact(value: HeartbeatFamily): HeartbeatFamily = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

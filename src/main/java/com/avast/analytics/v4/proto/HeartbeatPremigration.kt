@@ -6,14 +6,14 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Declares no fields, so every tag read is kept as unknown fields and re-encoding writes those
  * bytes back out.
  */
 class HeartbeatPremigration(
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HeartbeatPremigration, HeartbeatPremigration.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -21,7 +21,7 @@ class HeartbeatPremigration(
     return builder
   }
 
-  fun copy(unknownFields: ByteString2 = this.unknownFields): HeartbeatPremigration =
+  fun copy(unknownFields: ByteString = this.unknownFields): HeartbeatPremigration =
       HeartbeatPremigration(unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -79,7 +79,7 @@ class HeartbeatPremigration(
 
       // Redaction removes all stored content, leaving an instance with no fields.
       override fun redact(value: HeartbeatPremigration): HeartbeatPremigration = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Envelope with repeated records at tag 1 and an optional common block at tag 2.
@@ -22,7 +22,7 @@ class HeartbeatPremigrationEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HeartbeatPremigrationEnvelope, HeartbeatPremigrationEnvelope.Builder>(ADAPTER,
     unknownFields) {
   @field:WireField(
@@ -50,7 +50,7 @@ class HeartbeatPremigrationEnvelope(
   fun copy(
     record: List<HeartbeatPremigrationRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): HeartbeatPremigrationEnvelope = HeartbeatPremigrationEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -163,7 +163,7 @@ class HeartbeatPremigrationEnvelope(
           value.copy(
         record = value.record.redactElements(HeartbeatPremigrationRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Protobuf message with seven optional embedded messages. The tag numbers in the annotations are
@@ -49,7 +49,7 @@ public class HeartbeatPremigrationRecord(
     adapter = "com.avast.analytics.v4.proto.Migration#ADAPTER",
   )
   public val migration: Migration? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<HeartbeatPremigrationRecord, HeartbeatPremigrationRecord.Builder>(ADAPTER,
     unknownFields) {
   public override fun newBuilder(): Builder {
@@ -126,7 +126,7 @@ public class HeartbeatPremigrationRecord(
     geo: Geo? = this.geo,
     license: License? = this.license,
     migration: Migration? = this.migration,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): HeartbeatPremigrationRecord = HeartbeatPremigrationRecord(event, identity, product, platform,
       geo, license, migration, unknownFields)
 
@@ -278,7 +278,7 @@ public class HeartbeatPremigrationRecord(
         geo = value.geo?.let(Geo.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         migration = value.migration?.let(Migration.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -34,7 +34,7 @@ class HeartbeatVPN(
   )
   @JvmField
   val connections_failed: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HeartbeatVPN, HeartbeatVPN.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -50,7 +50,7 @@ class HeartbeatVPN(
     vpn_name: String? = this.vpn_name,
     connections_succeeded: Int? = this.connections_succeeded,
     connections_failed: Int? = this.connections_failed,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): HeartbeatVPN = HeartbeatVPN(vpn_name, connections_succeeded, connections_failed, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -173,7 +173,7 @@ class HeartbeatVPN(
 
       // Only unknown fields are dropped here; all three known fields survive redaction.
       override fun redact(value: HeartbeatVPN): HeartbeatVPN = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

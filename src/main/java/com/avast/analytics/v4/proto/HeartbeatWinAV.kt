@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -71,7 +71,7 @@ class HeartbeatWinAV(
   )
   @JvmField
   val setup_bundle_guid: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HeartbeatWinAV, HeartbeatWinAV.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -100,7 +100,7 @@ class HeartbeatWinAV(
     vps_guid: String? = this.vps_guid,
     setup_version: String? = this.setup_version,
     setup_bundle_guid: String? = this.setup_bundle_guid,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): HeartbeatWinAV = HeartbeatWinAV(
     gs_main_status, silent, passive_mode, community_iq, gs_main_status_int, vps_version, vps_guid,
       setup_version, setup_bundle_guid, unknownFields)
@@ -339,7 +339,7 @@ class HeartbeatWinAV(
       // Only unknown fields are cleared, which also discards any unrecognised status number
       // preserved during decode. All nine known fields are kept.
       override fun redact(value: HeartbeatWinAV): HeartbeatWinAV = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

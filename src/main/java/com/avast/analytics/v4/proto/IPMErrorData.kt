@@ -13,7 +13,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message whose fields are all optional; a null field or an empty plain_params is left out
@@ -36,7 +36,7 @@ class IPMErrorData(
         adapter = "com.avast.analytics.v4.proto.IPMErrorData${'$'}IPMViewType#ADAPTER"
     )
     val view_type: IPMViewType? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<IPMErrorData, IPMErrorData.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 11,
@@ -72,7 +72,7 @@ class IPMErrorData(
         params: ClientParameterParts? = this.params,
         plain_params: List<IPMPlainUrlParams> = this.plain_params,
         view_type: IPMViewType? = this.view_type,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): IPMErrorData = IPMErrorData(
         http_error_code,
         cef_error_code,
@@ -324,7 +324,7 @@ class IPMErrorData(
             override fun redact(`value`: IPMErrorData): IPMErrorData = value.copy(
                 params = value.params?.let { ClientParameterParts.ADAPTER.redact(it) },
                 plain_params = value.plain_params.redactElements(IPMPlainUrlParams.ADAPTER),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

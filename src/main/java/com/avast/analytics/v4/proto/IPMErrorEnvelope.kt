@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds a list of error records plus one common part; records keep the order in which they were
@@ -22,7 +22,7 @@ class IPMErrorEnvelope(
         adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
     )
     val common: EnvelopeCommon? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<IPMErrorEnvelope, IPMErrorEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -46,7 +46,7 @@ class IPMErrorEnvelope(
   fun copy(
     record: List<IPMErrorRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): IPMErrorEnvelope = IPMErrorEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -149,7 +149,7 @@ class IPMErrorEnvelope(
       override fun redact(`value`: IPMErrorEnvelope): IPMErrorEnvelope = value.copy(
         record = value.record.redactElements(IPMErrorRecord.ADAPTER),
         common = value.common?.let { EnvelopeCommon.ADAPTER.redact(it) },
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

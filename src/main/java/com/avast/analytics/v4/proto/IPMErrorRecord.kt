@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional and may be null. Fields are written in tag order 1 to 5, then 1000.
@@ -43,7 +43,7 @@ class IPMErrorRecord(
     adapter = "com.avast.analytics.v4.proto.IPMErrorData#ADAPTER",
   )
   val ipm_error: IPMErrorData? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IPMErrorRecord, IPMErrorRecord.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -61,7 +61,7 @@ class IPMErrorRecord(
 
   /**
    * Arguments left out keep their current values, including the unknown fields. Pass
-   * ByteString2.EMPTY to drop them.
+   * ByteString.EMPTY to drop them.
    */
   fun copy(
     event: Event? = this.event,
@@ -70,7 +70,7 @@ class IPMErrorRecord(
     platform: Platform? = this.platform,
     geo: Geo? = this.geo,
     ipm_error: IPMErrorData? = this.ipm_error,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): IPMErrorRecord = IPMErrorRecord(event, identity, product, platform, geo, ipm_error,
       unknownFields)
 
@@ -249,7 +249,7 @@ class IPMErrorRecord(
         platform = value.platform?.let(Platform.ADAPTER::redact),
         geo = value.geo?.let(Geo.ADAPTER::redact),
         ipm_error = value.ipm_error?.let(IPMErrorData.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

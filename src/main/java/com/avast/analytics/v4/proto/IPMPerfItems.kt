@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class IPMPerfItems(
   @field:WireField(
@@ -31,7 +31,7 @@ class IPMPerfItems(
     adapter = "com.squareup.wire.ProtoAdapter#UINT64",
   )
   val start_time: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IPMPerfItems, IPMPerfItems.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -52,7 +52,7 @@ class IPMPerfItems(
     request_uid: String? = this.request_uid,
     duration: Long? = this.duration,
     start_time: Long? = this.start_time,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): IPMPerfItems = IPMPerfItems(item_uid, request_uid, duration, start_time, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -195,7 +195,7 @@ class IPMPerfItems(
       // Only unknown fields are dropped. Both IDs, the duration and the start time are kept
       // unchanged.
       override fun redact(value: IPMPerfItems): IPMPerfItems = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 @Suppress(
   "DEPRECATION",
@@ -24,7 +24,7 @@ public class IPMPerfStats(
   )
   public val window_type: String? = null,
   items: List<IPMPerfItems> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IPMPerfStats, IPMPerfStats.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 100,
@@ -48,7 +48,7 @@ public class IPMPerfStats(
   public fun copy(
     window_type: String? = this.window_type,
     items: List<IPMPerfItems> = this.items,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): IPMPerfStats = IPMPerfStats(window_type, items, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -158,7 +158,7 @@ public class IPMPerfStats(
       // are dropped because their contents cannot be inspected.
       public override fun redact(`value`: IPMPerfStats): IPMPerfStats = value.copy(
         items = value.items.redactElements(IPMPerfItems.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 @Suppress(
   "DEPRECATION",
@@ -23,7 +23,7 @@ public class IPMPerfStatsEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   public val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IPMPerfStatsEnvelope, IPMPerfStatsEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -47,7 +47,7 @@ public class IPMPerfStatsEnvelope(
   public fun copy(
     record: List<IPMPerfStatsRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): IPMPerfStatsEnvelope = IPMPerfStatsEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -157,7 +157,7 @@ public class IPMPerfStatsEnvelope(
           value.copy(
         record = value.record.redactElements(IPMPerfStatsRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

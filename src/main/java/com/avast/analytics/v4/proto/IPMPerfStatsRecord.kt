@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A proto2 record in which every field is optional and null means absent from the wire.
@@ -43,7 +43,7 @@ class IPMPerfStatsRecord(
     adapter = "com.avast.analytics.v4.proto.IPMPerfStats#ADAPTER",
   )
   val ipm_perf_stats: IPMPerfStats? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IPMPerfStatsRecord, IPMPerfStatsRecord.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -109,7 +109,7 @@ class IPMPerfStatsRecord(
     platform: Platform? = this.platform,
     geo: Geo? = this.geo,
     ipm_perf_stats: IPMPerfStats? = this.ipm_perf_stats,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): IPMPerfStatsRecord = IPMPerfStatsRecord(event, identity, product, platform, geo, ipm_perf_stats,
       unknownFields)
 
@@ -255,7 +255,7 @@ class IPMPerfStatsRecord(
         platform = value.platform?.let(Platform.ADAPTER::redact),
         geo = value.geo?.let(Geo.ADAPTER::redact),
         ipm_perf_stats = value.ipm_perf_stats?.let(IPMPerfStats.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

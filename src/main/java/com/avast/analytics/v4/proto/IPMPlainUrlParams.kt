@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A name/value pair, both optional, with null meaning absent.
@@ -24,7 +24,7 @@ class IPMPlainUrlParams(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   val value: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IPMPlainUrlParams, IPMPlainUrlParams.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -69,7 +69,7 @@ class IPMPlainUrlParams(
   fun copy(
     name: String? = this.name,
     value: String? = this.value,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): IPMPlainUrlParams = IPMPlainUrlParams(name, value, unknownFields)
 
   class Builder : Message.Builder<IPMPlainUrlParams, Builder>() {
@@ -146,7 +146,7 @@ class IPMPlainUrlParams(
       // Only unknown fields are dropped. Name and value are kept as they are, so a redacted copy
       // still carries both strings.
       override fun redact(value: IPMPlainUrlParams): IPMPlainUrlParams = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message for a set of identifiers. Every scalar field is nullable, so under proto2 an absent
  * field stays distinct from an empty string. Tags this class does not know are kept on decode and
@@ -51,7 +49,7 @@ public class Identity(
     public val fingerprint: String? = null,
     norton_account_ids: List<String> = emptyList(),
     account_ids: List<String> = emptyList(),
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Identity, Identity.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 7,
@@ -157,7 +155,7 @@ public class Identity(
         fingerprint: String? = this.fingerprint,
         norton_account_ids: List<String> = this.norton_account_ids,
         account_ids: List<String> = this.account_ids,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): Identity = Identity(guid, hwid, uuid, be_application_id, endpoint_id, fingerprint,
         norton_account_ids, account_ids, unknownFields)
 
@@ -321,7 +319,7 @@ public class Identity(
             // No field here is marked redacted, so every value is kept and only the unknown fields
             // are replaced.
             public override fun redact(value: Identity): Identity = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wraps a batch of form-filling records together with one shared EnvelopeCommon. Records keep the
  * order in which they were added or decoded.
@@ -24,7 +22,7 @@ public class IdentityAppFormFillingEnvelope(
         adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER",
     )
     public val common: EnvelopeCommon? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IdentityAppFormFillingEnvelope, IdentityAppFormFillingEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -82,7 +80,7 @@ public class IdentityAppFormFillingEnvelope(
     public fun copy(
         record: List<IdentityAppFormFillingRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): IdentityAppFormFillingEnvelope = IdentityAppFormFillingEnvelope(record, common, unknownFields)
 
     public class Builder : Message.Builder<IdentityAppFormFillingEnvelope,
@@ -164,7 +162,7 @@ public class IdentityAppFormFillingEnvelope(
                     IdentityAppFormFillingEnvelope = value.copy(
                 record = value.record.redactElements(IdentityAppFormFillingRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

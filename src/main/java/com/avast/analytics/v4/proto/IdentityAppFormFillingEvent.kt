@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A proto2 message in which every field is optional. A null field is absent, so it is never
  * encoded or printed. Fields read under tags this class does not declare stay in unknownFields and
@@ -22,7 +20,7 @@ class IdentityAppFormFillingEvent(
     user_age: Int? = null,
     status: IdentityAppActionStatus? = null,
     tech: IdentityAppFormFillingTechnologyType? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IdentityAppFormFillingEvent, IdentityAppFormFillingEvent.Builder>(ADAPTER, unknownFields) {
     @WireField(
         tag = 1,
@@ -131,7 +129,7 @@ class IdentityAppFormFillingEvent(
         user_age: Int? = this.user_age,
         status: IdentityAppActionStatus? = this.status,
         tech: IdentityAppFormFillingTechnologyType? = this.tech,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): IdentityAppFormFillingEvent =
         IdentityAppFormFillingEvent(
             temp_user_id = temp_user_id,
@@ -259,7 +257,7 @@ class IdentityAppFormFillingEvent(
 
             // Every known field is kept, including both ids and the age. Only unknownFields is
             // reset to the constructor's default.
-            override fun redact(value: IdentityAppFormFillingEvent): IdentityAppFormFillingEvent = value.copy(unknownFields = st0.e_3)
+            override fun redact(value: IdentityAppFormFillingEvent): IdentityAppFormFillingEvent = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wraps the Event, Product, Platform, Geo and Browser messages together with the form-filling
  * event at tag 1000. Every part is optional, and null means absent.
@@ -21,7 +19,7 @@ class IdentityAppFormFillingRecord(
     geo: Geo? = null,
     browser: Browser? = null,
     formfilling: IdentityAppFormFillingEvent? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IdentityAppFormFillingRecord, IdentityAppFormFillingRecord.Builder>(ADAPTER, unknownFields) {
     @WireField(
         tag = 1,
@@ -137,7 +135,7 @@ class IdentityAppFormFillingRecord(
         geo: Geo? = this.geo,
         browser: Browser? = this.browser,
         formfilling: IdentityAppFormFillingEvent? = this.formfilling,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): IdentityAppFormFillingRecord =
         IdentityAppFormFillingRecord(
             event = event,
@@ -271,7 +269,7 @@ class IdentityAppFormFillingRecord(
                         geo = value.geo?.let(Geo.ADAPTER::redact),
                         browser = value.browser?.let(Browser.ADAPTER::redact),
                         formfilling = value.formfilling?.let(IdentityAppFormFillingEvent.ADAPTER::redact),
-                        unknownFields = st0.e_3,
+                        unknownFields = ByteString.EMPTY,
                     )
             }
 

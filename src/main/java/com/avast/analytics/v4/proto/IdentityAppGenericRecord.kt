@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 record in which every field is optional. Null means the field is absent and nothing is
@@ -24,7 +24,7 @@ class IdentityAppGenericRecord(
     adapter = "com.avast.analytics.v4.proto.IdentityAppGenericEvent#ADAPTER"
   )
   val generic: IdentityAppGenericEvent? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<IdentityAppGenericRecord, IdentityAppGenericRecord.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -124,7 +124,7 @@ class IdentityAppGenericRecord(
     geo: Geo? = this.geo,
     browser: Browser? = this.browser,
     generic: IdentityAppGenericEvent? = this.generic,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): IdentityAppGenericRecord = IdentityAppGenericRecord(event, product, platform, geo, browser, generic,
       unknownFields)
 
@@ -257,7 +257,7 @@ class IdentityAppGenericRecord(
         geo = value.geo?.let(Geo.ADAPTER::redact),
         browser = value.browser?.let(Browser.ADAPTER::redact),
         generic = value.generic?.let(IdentityAppGenericEvent.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

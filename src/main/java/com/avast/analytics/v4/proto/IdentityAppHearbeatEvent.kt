@@ -8,13 +8,13 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class IdentityAppHearbeatEvent(
   temp_user_id: String? = null,
   temp_device_id: String? = null,
   user_age: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<IdentityAppHearbeatEvent, IdentityAppHearbeatEvent.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -87,7 +87,7 @@ class IdentityAppHearbeatEvent(
     temp_user_id: String? = this.temp_user_id,
     temp_device_id: String? = this.temp_device_id,
     user_age: Int? = this.user_age,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): IdentityAppHearbeatEvent = IdentityAppHearbeatEvent(temp_user_id, temp_device_id, user_age, unknownFields)
 
   class Builder : Message.Builder<IdentityAppHearbeatEvent, Builder>() {
@@ -172,7 +172,7 @@ class IdentityAppHearbeatEvent(
       // Only unknown fields are dropped here. temp_user_id, temp_device_id and user_age pass
       // through redact unchanged.
       override fun redact(value: IdentityAppHearbeatEvent): IdentityAppHearbeatEvent = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with fifteen optional fields. Null means the field was absent on the wire, which
  * is different from zero. Tag numbers are the wire contract, so renumbering one stops old payloads
@@ -108,7 +106,7 @@ class IdentityAppMetrics(
     )
     @JvmField
     val accounts_created_by_hands: Int? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<IdentityAppMetrics, IdentityAppMetrics.Builder>(ADAPTER, unknownFields) {
 
 	// The builder starts from this message's values, including unknown fields, so building it
@@ -154,7 +152,7 @@ class IdentityAppMetrics(
 		accounts_created_by_automation: Int? = this.accounts_created_by_automation,
 		accounts_created_by_datascraping: Int? = this.accounts_created_by_datascraping,
 		accounts_created_by_hands: Int? = this.accounts_created_by_hands,
-		unknownFields: st0 = this.unknownFields
+		unknownFields: ByteString = this.unknownFields
 	): IdentityAppMetrics = IdentityAppMetrics(temp_user_id, temp_device_id, user_age, accounts_created, accounts_deleted, accounts_with_email_real, accounts_with_email_masked, accounts_with_email_none, accounts_imported, accounts_edited_by_hands, accounts_edited_by_datascraping, accounts_created_by_autofill, accounts_created_by_automation,accounts_created_by_datascraping,accounts_created_by_hands, unknownFields)
 
 	override fun equals(other: Any?): Boolean {
@@ -479,7 +477,7 @@ class IdentityAppMetrics(
 			// Only the unknown fields are dropped. The ID strings and counters are all kept,
 			// because none of the fields are marked for redaction.
 			override fun redact(value: IdentityAppMetrics): IdentityAppMetrics = value.copy(
-				unknownFields = st0.e_3
+				unknownFields = ByteString.EMPTY
 			)
 		}
 

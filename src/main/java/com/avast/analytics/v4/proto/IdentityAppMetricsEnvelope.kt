@@ -10,13 +10,11 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class IdentityAppMetricsEnvelope(
   record: List<IdentityAppMetricsRecord> = emptyList(),
   common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IdentityAppMetricsEnvelope, IdentityAppMetricsEnvelope.Builder>(ADAPTER,
     unknownFields) {
   @field:WireField(
@@ -47,7 +45,7 @@ class IdentityAppMetricsEnvelope(
   fun copy(
     record: List<IdentityAppMetricsRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): IdentityAppMetricsEnvelope = IdentityAppMetricsEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -158,7 +156,7 @@ class IdentityAppMetricsEnvelope(
           value.copy(
         record = value.record.redactElements(IdentityAppMetricsRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

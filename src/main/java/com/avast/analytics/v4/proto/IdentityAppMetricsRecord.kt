@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class IdentityAppMetricsRecord(
   event: Event? = null,
   product: Product? = null,
@@ -17,7 +15,7 @@ class IdentityAppMetricsRecord(
   geo: Geo? = null,
   metrics: IdentityAppMetrics? = null,
   browser: Browser? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IdentityAppMetricsRecord, IdentityAppMetricsRecord.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -84,7 +82,7 @@ class IdentityAppMetricsRecord(
     geo: Geo? = this.geo,
     metrics: IdentityAppMetrics? = this.metrics,
     browser: Browser? = this.browser,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): IdentityAppMetricsRecord = IdentityAppMetricsRecord(event, product, platform, geo, metrics,
       browser, unknownFields)
 
@@ -273,7 +271,7 @@ class IdentityAppMetricsRecord(
         geo = value.geo?.let(Geo.ADAPTER::redact),
         metrics = value.metrics?.let(IdentityAppMetrics.ADAPTER::redact),
         browser = value.browser?.let(Browser.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf message with two optional fields, operation (tag 1) and error (tag 2). Fields not
  * recognised on decode are kept in unknownFields so they are written back out on re-encode.
@@ -27,7 +25,7 @@ class Install(
   )
   @JvmField
   val error: InstallError? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Install, Install.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -74,7 +72,7 @@ class Install(
   fun copy(
     operation: SetupAction? = this.operation,
     error: InstallError? = this.error,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Install = Install(operation, error, unknownFields)
 
   class Builder : Message.Builder<Install, Builder>() {
@@ -154,7 +152,7 @@ class Install(
       // fields are replaced.
       override fun redact(`value`: Install): Install = value.copy(
         error = value.error?.let(InstallError.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Envelope holding any number of install records (tag 1, repeated) plus optional shared data in
  * common (tag 2).
@@ -25,7 +23,7 @@ class InstallEnvelope(
   )
   @JvmField
   val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<InstallEnvelope, InstallEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -81,7 +79,7 @@ class InstallEnvelope(
   fun copy(
     record: List<InstallRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): InstallEnvelope = InstallEnvelope(record, common, unknownFields)
 
   class Builder : Message.Builder<InstallEnvelope, Builder>() {
@@ -161,7 +159,7 @@ class InstallEnvelope(
       override fun redact(`value`: InstallEnvelope): InstallEnvelope = value.copy(
         record = value.record.redactElements(InstallRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Install failure details: code (tag 1) and msg (tag 2), both optional strings.
  */
@@ -27,7 +25,7 @@ class InstallError(
   )
   @JvmField
   val msg: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<InstallError, InstallError.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -72,7 +70,7 @@ class InstallError(
   fun copy(
     code: String? = this.code,
     msg: String? = this.msg,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): InstallError = InstallError(code, msg, unknownFields)
 
   class Builder : Message.Builder<InstallError, Builder>() {
@@ -144,7 +142,7 @@ class InstallError(
       // code and msg are returned unchanged. Only unknown fields are replaced, so Install's redact
       // keeps the error text.
       override fun redact(`value`: InstallError): InstallError = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

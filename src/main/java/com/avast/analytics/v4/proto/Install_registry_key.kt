@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * @param key Name of the Registry key
  * @param root Root of the Registry
@@ -37,7 +35,7 @@ class Install_registry_key(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val wow: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Install_registry_key, Install_registry_key.Builder>(ADAPTER, unknownFields) {
   companion object {
     @JvmField
@@ -107,7 +105,7 @@ class Install_registry_key(
       // default, but key, root and wow are kept unchanged.
       override fun redact(value: Install_registry_key): Install_registry_key = value.copy(
         values = value.values?.let(RegKey_Values.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 
@@ -168,7 +166,7 @@ class Install_registry_key(
     root: String? = this.root,
     values: RegKey_Values? = this.values,
     wow: String? = this.wow,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Install_registry_key = Install_registry_key(key, root, values, wow, unknownFields)
 
   class Builder : Message.Builder<Install_registry_key, Builder>() {

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class Installation(
   @WireField(
     tag = 1,
@@ -27,7 +25,7 @@ class Installation(
     adapter = "com.avast.analytics.v4.proto.SetupAction#ADAPTER"
   )
   val action: SetupAction? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Installation, Installation.Builder>(ADAPTER, unknownFields) {
   companion object {
     @JvmField
@@ -91,7 +89,7 @@ class Installation(
 
       // Only unknownFields is reset. aiid, time and action are kept as they are.
       override fun redact(value: Installation): Installation = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 
@@ -147,7 +145,7 @@ class Installation(
     aiid: String? = this.aiid,
     time: Long? = this.time,
     action: SetupAction? = this.action,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Installation = Installation(aiid, time, action, unknownFields)
 
   class Builder : Message.Builder<Installation, Builder>() {

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * @param container_id Application container id
  * @param version_app Version of the app
@@ -31,7 +29,7 @@ class InstalledApp(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val version_app: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<InstalledApp, InstalledApp.Builder>(ADAPTER, unknownFields) {
   companion object {
     @JvmField
@@ -89,7 +87,7 @@ class InstalledApp(
       // Only unknownFields is dropped. product_id, container_id and version_app are returned
       // unredacted.
       override fun redact(value: InstalledApp): InstalledApp = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 
@@ -149,7 +147,7 @@ class InstalledApp(
     product_id: Int? = this.product_id,
     container_id: String? = this.container_id,
     version_app: String? = this.version_app,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): InstalledApp = InstalledApp(product_id, container_id, version_app, unknownFields)
 
   class Builder : Message.Builder<InstalledApp, Builder>() {

@@ -10,12 +10,10 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class InstalledApps(
     app: List<InstalledApp> = emptyList(),
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<InstalledApps, InstalledApps.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
       tag = 1,
@@ -32,7 +30,7 @@ class InstalledApps(
     return builder
   }
 
-  public fun copy(app: List<InstalledApp> = this.app, unknownFields: st0 = this.unknownFields): InstalledApps =
+  public fun copy(app: List<InstalledApp> = this.app, unknownFields: ByteString = this.unknownFields): InstalledApps =
       InstalledApps(app, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -126,7 +124,7 @@ class InstalledApps(
       // inspected.
       public override fun redact(value: InstalledApps): InstalledApps = value.copy(
         app = value.app.redactElements(InstalledApp.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

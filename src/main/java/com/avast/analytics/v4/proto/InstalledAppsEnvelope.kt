@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Holds repeated records at tag 1 and optional common data at tag 2. Equality and hashing also
  * cover unknown fields.
@@ -25,7 +23,7 @@ class InstalledAppsEnvelope(
     )
     @JvmField
     val common: EnvelopeCommon? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<InstalledAppsEnvelope, InstalledAppsEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
       tag = 1,
@@ -46,7 +44,7 @@ class InstalledAppsEnvelope(
   public fun copy(
     record: List<InstalledAppsRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): InstalledAppsEnvelope = InstalledAppsEnvelope(record, common, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -157,7 +155,7 @@ class InstalledAppsEnvelope(
           value.copy(
         record = value.record.redactElements(InstalledAppsRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * One record with context fields at tags 1 to 5 and the app list at tag 1000. Every field is
  * optional: an absent one is null, encodes to nothing and is left out of toString.
@@ -51,7 +49,7 @@ class InstalledAppsRecord(
     )
     @JvmField
     val apps: InstalledApps? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<InstalledAppsRecord, InstalledAppsRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts with this record's values and unknown fields, so build() after edits keeps
@@ -76,7 +74,7 @@ class InstalledAppsRecord(
     platform: Platform? = this.platform,
     geo: Geo? = this.geo,
     apps: InstalledApps? = this.apps,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): InstalledAppsRecord = InstalledAppsRecord(event, identity, product, platform, geo, apps,
       unknownFields)
 
@@ -266,7 +264,7 @@ class InstalledAppsRecord(
         platform = value.platform?.let(Platform.ADAPTER::redact),
         geo = value.geo?.let(Geo.ADAPTER::redact),
         apps = value.apps?.let(InstalledApps.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message with five repeated fields and no scalar fields. A default instance is
@@ -22,7 +22,7 @@ public class InstupBlocked(
   avg_subscriptions_dir: List<Subscriptions_dir> = emptyList(),
   avg_subscriptions_key: List<Subscriptions_key> = emptyList(),
   products: List<Products> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<InstupBlocked, InstupBlocked.Builder>(ADAPTER, unknownFields) {
   /**
    * Tags 1 and 3 both carry Subscriptions_dir, and tags 2 and 4 both carry Subscriptions_key. Only
@@ -98,7 +98,7 @@ public class InstupBlocked(
     avg_subscriptions_dir: List<Subscriptions_dir> = this.avg_subscriptions_dir,
     avg_subscriptions_key: List<Subscriptions_key> = this.avg_subscriptions_key,
     products: List<Products> = this.products,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): InstupBlocked = InstupBlocked(avast_subscriptions_dir, avast_subscriptions_key,
       avg_subscriptions_dir, avg_subscriptions_key, products, unknownFields)
 
@@ -293,7 +293,7 @@ public class InstupBlocked(
         avg_subscriptions_key =
             value.avg_subscriptions_key.redactElements(Subscriptions_key.ADAPTER),
         products = value.products.redactElements(Products.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Wraps a list of InstupBlockedRecord with one optional EnvelopeCommon. A missing common stays
@@ -24,7 +24,7 @@ public class InstupBlockedEnvelope(
   )
   @JvmField
   public val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<InstupBlockedEnvelope, InstupBlockedEnvelope.Builder>(ADAPTER, unknownFields) {
   /**
    * Repeated field. Each record is a separate tag-1 entry on the wire.
@@ -49,7 +49,7 @@ public class InstupBlockedEnvelope(
   public fun copy(
     record: List<InstupBlockedRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): InstupBlockedEnvelope = InstupBlockedEnvelope(record, common, unknownFields)
 
   /**
@@ -164,7 +164,7 @@ public class InstupBlockedEnvelope(
           value.copy(
         record = value.record.redactElements(InstupBlockedRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

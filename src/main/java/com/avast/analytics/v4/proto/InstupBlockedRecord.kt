@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message in which every field is optional and null means absent. The tag in each WireField
  * annotation must match the tag used in encodedSize, encode and decode.
@@ -57,7 +55,7 @@ class InstupBlockedRecord(
   )
   @JvmField
   val payload: InstupBlocked? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<InstupBlockedRecord, InstupBlockedRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried over as well, so newBuilder().build() keeps any bytes this class
@@ -84,7 +82,7 @@ class InstupBlockedRecord(
     geo: Geo? = this.geo,
     installation: Installation? = this.installation,
     payload: InstupBlocked? = this.payload,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): InstupBlockedRecord = InstupBlockedRecord(event, identity, product, platform, geo,
       installation, payload, unknownFields)
 
@@ -274,7 +272,7 @@ class InstupBlockedRecord(
         geo = value.geo?.let(Geo.ADAPTER::redact),
         installation = value.installation?.let(Installation.ADAPTER::redact),
         payload = value.payload?.let(InstupBlocked.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message with 26 optional proto2 fields. Every field is nullable and defaults to null, and null
@@ -172,7 +172,7 @@ class InstupData(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   val part_program_2_str: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<InstupData, InstupData.Builder>(ADAPTER, unknownFields) {
   // Copies every field and the unknown bytes into a fresh Builder. Because of this,
   // newBuilder().build() yields an equal message and does not lose tags this class does not know.
@@ -360,7 +360,7 @@ class InstupData(
     part_vps_1_str: String? = this.part_vps_1_str,
     part_vps_2_str: String? = this.part_vps_2_str,
     part_program_2_str: String? = this.part_program_2_str,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): InstupData = InstupData(
     session_id = session_id,
     bytes = bytes,
@@ -832,7 +832,7 @@ class InstupData(
       // Only the unknown fields are dropped. No field here is marked for redaction, so every known
       // value is kept as is, including last_erroneous_ip and last_errorneous_url.
       override fun redact(`value`: InstupData): InstupData = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 envelope with a repeated InstupRecord list at tag 1 and an optional common block at tag
  * 2.
@@ -25,7 +23,7 @@ class InstupEnvelope(
   )
   @JvmField
   val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<InstupEnvelope, InstupEnvelope.Builder>(ADAPTER, unknownFields) {
   /**
    * This field is never null. When tag 1 is absent from the input, decode yields an empty list.
@@ -49,7 +47,7 @@ class InstupEnvelope(
   public fun copy(
     record: List<InstupRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): InstupEnvelope = InstupEnvelope(record, common, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -151,7 +149,7 @@ class InstupEnvelope(
       public override fun redact(value: InstupEnvelope): InstupEnvelope = value.copy(
         record = value.record.redactElements(InstupRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

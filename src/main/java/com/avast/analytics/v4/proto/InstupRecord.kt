@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Record with eight optional nested-message fields; null means the field is absent on the wire.
@@ -71,7 +71,7 @@ class InstupRecord(
     )
     @kotlin.jvm.JvmField
     val instup: InstupData? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<InstupRecord, InstupRecord.Builder>(ADAPTER, unknownFields) {
 
     // Nested messages are passed by reference. Unknown fields are carried over, so a record
@@ -101,7 +101,7 @@ class InstupRecord(
         installation: Installation? = this.installation,
         license: License? = this.license,
         instup: InstupData? = this.instup,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): InstupRecord = InstupRecord(event, identity, product, platform, geo, installation, license,
             instup, unknownFields)
 
@@ -328,7 +328,7 @@ class InstupRecord(
                 installation = value.installation?.let(Installation.ADAPTER::redact),
                 license = value.license?.let(License.ADAPTER::redact),
                 instup = value.instup?.let(InstupData.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Envelope with any number of records (tag 1, repeated) and an optional common block (tag 2). An
@@ -25,7 +25,7 @@ class InternalEnvelope(
     )
     @kotlin.jvm.JvmField
     val common: EnvelopeCommon? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<InternalEnvelope, InternalEnvelope.Builder>(ADAPTER, unknownFields) {
 
     @field:WireField(
@@ -51,7 +51,7 @@ class InternalEnvelope(
     fun copy(
         record: List<InternalRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): InternalEnvelope = InternalEnvelope(record, common, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -163,7 +163,7 @@ class InternalEnvelope(
             override fun redact(`value`: InternalEnvelope): InternalEnvelope = value.copy(
                 record = value.record.redactElements(InternalRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

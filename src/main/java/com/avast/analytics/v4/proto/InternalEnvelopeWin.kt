@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class InternalEnvelopeWin(
   record: List<InternalRecordWin> = emptyList(),
   @field:WireField(
@@ -21,7 +19,7 @@ class InternalEnvelopeWin(
   )
   @JvmField
   val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<InternalEnvelopeWin, InternalEnvelopeWin.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -42,7 +40,7 @@ class InternalEnvelopeWin(
   fun copy(
     record: List<InternalRecordWin> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): InternalEnvelopeWin = InternalEnvelopeWin(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -158,7 +156,7 @@ class InternalEnvelopeWin(
       override fun redact(value: InternalEnvelopeWin): InternalEnvelopeWin = value.copy(
         record = value.record.redactElements(InternalRecordWin.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

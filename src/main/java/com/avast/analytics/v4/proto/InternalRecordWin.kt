@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * All fields are optional and default to null. Tag 1000 sits apart from tags 1 to 11, so further
  * fields can be added below it without moving it.
@@ -75,7 +73,7 @@ class InternalRecordWin(
     adapter = "com.avast.analytics.v4.proto.PlaceholderWin#ADAPTER"
   )
   val placeholder: PlaceholderWin? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<InternalRecordWin, InternalRecordWin.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -178,7 +176,7 @@ class InternalRecordWin(
     browser: Browser? = this.browser,
     ab_test: ABTest? = this.ab_test,
     placeholder: PlaceholderWin? = this.placeholder,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): InternalRecordWin = InternalRecordWin(event, identity, product, platform, geo, installation,
       license, shepherd, order, browser, ab_test, placeholder, unknownFields)
 
@@ -416,7 +414,7 @@ class InternalRecordWin(
         browser = value.browser?.let(Browser.ADAPTER::redact),
         ab_test = value.ab_test?.let(ABTest.ADAPTER::redact),
         placeholder = value.placeholder?.let(PlaceholderWin.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 public class Ipm(
   @field:WireField(
@@ -27,7 +27,7 @@ public class Ipm(
     adapter = "com.avast.analytics.v4.proto.Action#ADAPTER",
   )
   public val action: Action? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Ipm, Ipm.Builder>(ADAPTER, unknownFields) {
   public enum class LicenseType(
     override val `value`: Int,
@@ -132,7 +132,7 @@ public class Ipm(
     common: Common? = this.common,
     content: Content? = this.content,
     action: Action? = this.action,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Ipm = Ipm(common, content, action, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -264,7 +264,7 @@ public class Ipm(
         common = value.common?.let(Common.ADAPTER::redact),
         content = value.content?.let(Content.ADAPTER::redact),
         action = value.action?.let(Action.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 public class IpmEnvelope(
   record: List<IpmRecord> = emptyList(),
@@ -19,7 +19,7 @@ public class IpmEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER",
   )
   public val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IpmEnvelope, IpmEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -47,7 +47,7 @@ public class IpmEnvelope(
   public fun copy(
     record: List<IpmRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): IpmEnvelope = IpmEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -158,7 +158,7 @@ public class IpmEnvelope(
       override fun redact(`value`: IpmEnvelope): IpmEnvelope = value.copy(
         record = value.record.redactElements(IpmRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Holds three optional nested messages under tags 1 to 3, and any of them may be null. Tags not
  * listed here are kept in unknownFields, so decoding and then encoding again writes them back out.
@@ -34,7 +32,7 @@ class IpmJsError(
   )
   @JvmField
   val error: JsError? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<IpmJsError, IpmJsError.Builder>(ADAPTER, unknownFields) {
   /**
    * Carries unknownFields over as well, so build() on an unchanged builder gives a message equal
@@ -93,7 +91,7 @@ class IpmJsError(
     common: Common? = this.common,
     content: Content? = this.content,
     error: JsError? = this.error,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): IpmJsError = IpmJsError(common, content, error, unknownFields)
 
   class Builder : Message.Builder<IpmJsError, Builder>() {
@@ -140,7 +138,7 @@ class IpmJsError(
     )
     @JvmField
     val error: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<JsError, JsError.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
@@ -175,7 +173,7 @@ class IpmJsError(
       return result.joinToString(prefix = "JsError{", separator = ", ", postfix = "}")
     }
 
-    public fun copy(error: String? = this.error, unknownFields: st0 = this.unknownFields):
+    public fun copy(error: String? = this.error, unknownFields: ByteString = this.unknownFields):
         JsError = JsError(error, unknownFields)
 
     class Builder : Message.Builder<JsError, Builder>() {
@@ -234,7 +232,7 @@ class IpmJsError(
 
         // Only the unknown data is dropped. The error text is kept unchanged.
         public override fun redact(`value`: JsError): JsError = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -296,7 +294,7 @@ class IpmJsError(
         common = value.common?.let(Common.ADAPTER::redact),
         content = value.content?.let(Content.ADAPTER::redact),
         error = value.error?.let(JsError.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

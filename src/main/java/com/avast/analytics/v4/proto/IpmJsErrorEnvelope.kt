@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A batch of error records under the repeated tag 1, plus one optional shared common block under
  * tag 2.
@@ -25,7 +23,7 @@ class IpmJsErrorEnvelope(
   )
   @JvmField
   val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<IpmJsErrorEnvelope, IpmJsErrorEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -78,7 +76,7 @@ class IpmJsErrorEnvelope(
   public fun copy(
     record: List<IpmJsErrorRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): IpmJsErrorEnvelope = IpmJsErrorEnvelope(record, common, unknownFields)
 
   class Builder : Message.Builder<IpmJsErrorEnvelope, Builder>() {
@@ -155,7 +153,7 @@ class IpmJsErrorEnvelope(
       public override fun redact(`value`: IpmJsErrorEnvelope): IpmJsErrorEnvelope = value.copy(
         record = value.record.redactElements(IpmJsErrorRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

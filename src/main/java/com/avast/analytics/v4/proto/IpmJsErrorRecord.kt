@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import java.io.IOException
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 record whose fields are all optional and default to null. Known tags are 1-5, 7 and 1000,
@@ -50,7 +50,7 @@ class IpmJsErrorRecord(
     adapter = "com.avast.analytics.v4.proto.IpmJsError#ADAPTER"
   )
   public val ipm_js_error: IpmJsError? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IpmJsErrorRecord, IpmJsErrorRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried over, so build() on this builder keeps bytes this class cannot
@@ -77,7 +77,7 @@ class IpmJsErrorRecord(
     geo: Geo? = this.geo,
     license: License? = this.license,
     ipm_js_error: IpmJsError? = this.ipm_js_error,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): IpmJsErrorRecord = IpmJsErrorRecord(event, identity, product, platform, geo, license,
       ipm_js_error, unknownFields)
 
@@ -277,7 +277,7 @@ class IpmJsErrorRecord(
         geo = value.geo?.let(Geo.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         ipm_js_error = value.ipm_js_error?.let(IpmJsError.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message in which every field is optional and null means absent. Tag 9 is not used, so a 9
  * on the wire is kept as an unknown field. Tags must stay in step across encodedSize, encode and
@@ -88,7 +86,7 @@ class IssueRecord(
   )
   @JvmField
   val issue: Issue? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<IssueRecord, IssueRecord.Builder>(ADAPTER, unknownFields) {
   // Unknown fields are carried over, so a builder round trip keeps bytes this class cannot read.
   override fun newBuilder(): Builder {
@@ -188,7 +186,7 @@ class IssueRecord(
     campaign: Campaign? = this.campaign,
     settings: Settings? = this.settings,
     issue: Issue? = this.issue,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): IssueRecord = IssueRecord(event, identity, product, platform, geo, installation, license, shepherd, browser,
       campaign, settings, issue, unknownFields)
 
@@ -411,7 +409,7 @@ class IssueRecord(
         campaign = value.campaign?.let(Campaign.ADAPTER::redact),
         settings = value.settings?.let(Settings.ADAPTER::redact),
         issue = value.issue?.let(Issue.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Crash report message in proto2 form. Every field is nullable, and null means the field was
  * absent on the wire. Tags 1 to 15 are the wire contract, so changing a tag or its adapter breaks
@@ -62,7 +60,7 @@ class KernelCrashReport(
     @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     @JvmField
     val call_stack: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<KernelCrashReport, KernelCrashReport.Builder>(ADAPTER, unknownFields) {
   // This copies every field, including unknown fields, so newBuilder().build() equals the
   // original.
@@ -183,7 +181,7 @@ class KernelCrashReport(
     product_version: String? = this.product_version,
     guilty_driver: DriverProperties? = this.guilty_driver,
     call_stack: String? = this.call_stack,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): KernelCrashReport = KernelCrashReport(architecture, bug_code, company_name, driver_file,
       file_hash, file_size, file_version, legal_copyright, legal_trademarks, os_version,
       service_pack, product_name, product_version, guilty_driver, call_stack, unknownFields)
@@ -408,7 +406,7 @@ class KernelCrashReport(
       // It always drops unknown fields, because their content cannot be inspected.
       override fun redact(value: KernelCrashReport): KernelCrashReport = value.copy(
         guilty_driver = value.guilty_driver?.let(DriverProperties.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

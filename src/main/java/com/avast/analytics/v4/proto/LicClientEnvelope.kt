@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds a list of records and an optional common part. Either may be empty or null, and then
@@ -23,7 +23,7 @@ class LicClientEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LicClientEnvelope, LicClientEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -80,7 +80,7 @@ class LicClientEnvelope(
   fun copy(
     record: List<LicClientRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): LicClientEnvelope = LicClientEnvelope(record, common, unknownFields)
 
   class Builder : Message.Builder<LicClientEnvelope, Builder>() {
@@ -164,7 +164,7 @@ class LicClientEnvelope(
       override fun redact(value: LicClientEnvelope): LicClientEnvelope = value.copy(
         record = value.record.redactElements(LicClientRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A single record in which every field is optional. A null field is neither encoded nor shown by
@@ -54,7 +54,7 @@ class LicClientRecord(
     adapter = "com.avast.analytics.v4.proto.LicensingClientFailure#ADAPTER"
   )
   val licensing_client_failure: LicensingClientFailure? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LicClientRecord, LicClientRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies every field, unknown bytes included, so newBuilder().build() equals this record.
@@ -125,7 +125,7 @@ class LicClientRecord(
 
   /**
    * Arguments that are left out keep their current values, unknown bytes included. Pass
-   * ByteString2.EMPTY to drop them.
+   * ByteString.EMPTY to drop them.
    */
   fun copy(
     event: Event? = this.event,
@@ -136,7 +136,7 @@ class LicClientRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     licensing_client_failure: LicensingClientFailure? = this.licensing_client_failure,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): LicClientRecord = LicClientRecord(event, identity, product, platform, geo, installation,
       license, licensing_client_failure, unknownFields)
 
@@ -339,7 +339,7 @@ class LicClientRecord(
         license = value.license?.let(License.ADAPTER::redact),
         licensing_client_failure =
             value.licensing_client_failure?.let(LicensingClientFailure.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * All fields are optional, and null means the field was not on the wire. The tag numbers are the
@@ -85,7 +85,7 @@ class License(
         adapter = "com.avast.analytics.v4.proto.GenLicense#ADAPTER",
     )
     val gen_license: GenLicense? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<License, License.Builder>(ADAPTER, unknownFields)
 {
     override fun newBuilder(): Builder = 
@@ -126,7 +126,7 @@ class License(
         other_license: String? = this.other_license,
         stack: PlatformStack? = this.stack,
         gen_license: GenLicense? = this.gen_license,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): License = License(
         wallet_key,
         container_id,
@@ -435,7 +435,7 @@ class License(
             // strings such as wallet_key still appear in the result.
             override fun redact(value: License): License = value.copy(
                         gen_license = value.gen_license?.let(GenLicense.ADAPTER::redact),
-                        unknownFields = ByteString2.EMPTY
+                        unknownFields = ByteString.EMPTY
                     )
         }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Tag 5 is not declared, so a tag-5 field read by decode lands in unknownFields and is written
@@ -29,7 +29,7 @@ class Licensing(
   @field:WireField(adapter = "com.avast.analytics.v4.proto.LicensingError#ADAPTER", tag = 6)
   @JvmField
   val error: LicensingError? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Licensing, Licensing.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -92,7 +92,7 @@ class Licensing(
     initiated: LicensingInitiated? = this.initiated,
     new_license: License? = this.new_license,
     error: LicensingError? = this.error,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Licensing = Licensing(operation, type, initiated, new_license, error, unknownFields)
 
   class Builder : Message.Builder<Licensing, Builder>() {
@@ -217,7 +217,7 @@ class Licensing(
       override fun redact(value: Licensing): Licensing = value.copy(
         new_license = value.new_license?.let(License.ADAPTER::redact),
         error = value.error?.let(LicensingError.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

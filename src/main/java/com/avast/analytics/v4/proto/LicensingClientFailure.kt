@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Failure report with an operation name, a message and an unsigned numeric code. Every field is
@@ -30,7 +30,7 @@ class LicensingClientFailure(
     adapter = "com.squareup.wire.ProtoAdapter#UINT64"
   )
   val error_code: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<LicensingClientFailure, LicensingClientFailure.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies unknown fields too, so a message rebuilt after edits still carries them.
@@ -48,7 +48,7 @@ class LicensingClientFailure(
     operation: String? = this.operation,
     error_message: String? = this.error_message,
     error_code: Long? = this.error_code,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): LicensingClientFailure = LicensingClientFailure(operation, error_message, error_code,
       unknownFields)
 
@@ -175,7 +175,7 @@ class LicensingClientFailure(
       // Only unknown fields are dropped. Operation and error_message stay as they are, since no
       // field is marked for redaction.
       override fun redact(`value`: LicensingClientFailure): LicensingClientFailure = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Batch of records that share one common block: record is repeated tag 1, common is tag 2.
@@ -22,7 +22,7 @@ class LicensingEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<LicensingEnvelope, LicensingEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -46,7 +46,7 @@ class LicensingEnvelope(
   fun copy(
     record: List<LicensingRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): LicensingEnvelope = LicensingEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -151,7 +151,7 @@ class LicensingEnvelope(
       override fun redact(`value`: LicensingEnvelope): LicensingEnvelope = value.copy(
         record = value.record.redactElements(LicensingRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

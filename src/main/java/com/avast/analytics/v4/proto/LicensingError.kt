@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Error with a text code and a message, both optional, so null means the field was not sent.
@@ -25,7 +25,7 @@ class LicensingError(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val msg: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<LicensingError, LicensingError.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -38,7 +38,7 @@ class LicensingError(
   fun copy(
     code: String? = this.code,
     msg: String? = this.msg,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): LicensingError = LicensingError(code, msg, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -138,7 +138,7 @@ class LicensingError(
 
       // Drops only unknown fields. code and msg stay in the redacted copy.
       override fun redact(`value`: LicensingError): LicensingError = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message for one licensing record. Every field is optional and defaults to null. Tag 9 is
  * unused, and tag 1000 carries the licensing payload. Tags this class does not know are kept in
@@ -112,7 +110,7 @@ public class LicensingRecord(
     adapter = "com.avast.analytics.v4.proto.Licensing#ADAPTER",
   )
   public val licensing: Licensing? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<LicensingRecord, LicensingRecord.Builder>(ADAPTER, unknownFields) {
   // Copies every field and the unknown fields, so building from the result gives a record equal to
   // this one.
@@ -148,7 +146,7 @@ public class LicensingRecord(
     campaign: Campaign? = this.campaign,
     settings: Settings? = this.settings,
     licensing: Licensing? = this.licensing,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): LicensingRecord = LicensingRecord(event, identity, product, platform, geo, installation,
       license, shepherd, browser, campaign, settings, licensing, unknownFields)
 
@@ -473,7 +471,7 @@ public class LicensingRecord(
         campaign = value.campaign?.let(Campaign.ADAPTER::redact),
         settings = value.settings?.let(Settings.ADAPTER::redact),
         licensing = value.licensing?.let(Licensing.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,8 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.st0
-import sichern.e_3
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -57,7 +56,7 @@ public class LocalBackupsetMigrationToCLoudBackupsetStats(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val error_description: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<LocalBackupsetMigrationToCLoudBackupsetStats,
     LocalBackupsetMigrationToCLoudBackupsetStats.Builder>(ADAPTER, unknownFields) {
   /**
@@ -136,7 +135,7 @@ public class LocalBackupsetMigrationToCLoudBackupsetStats(
   }
 
   /**
-   * By default the existing unknownFields are kept. Pass st0.e_3 to drop them, as redact does.
+   * By default the existing unknownFields are kept. Pass ByteString.EMPTY to drop them, as redact does.
    */
   public fun copy(
     result: Int? = this.result,
@@ -147,7 +146,7 @@ public class LocalBackupsetMigrationToCLoudBackupsetStats(
     transfer_config: Boolean? = this.transfer_config,
     delete_local_backupset: Boolean? = this.delete_local_backupset,
     error_description: String? = this.error_description,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): LocalBackupsetMigrationToCLoudBackupsetStats = LocalBackupsetMigrationToCLoudBackupsetStats(
       result, local_backupset_id, local_backupset_name, cloud_backupset_id, cloud_backupset_name,
       transfer_config, delete_local_backupset, error_description, unknownFields)
@@ -331,10 +330,10 @@ public class LocalBackupsetMigrationToCLoudBackupsetStats(
       }
 
       // No declared field is marked redacted, so ids, names and error_description pass through
-      // unchanged. Only the unknown fields are replaced with st0.e_3.
+      // unchanged. Only the unknown fields are replaced with ByteString.EMPTY.
       public override fun redact(`value`: LocalBackupsetMigrationToCLoudBackupsetStats):
           LocalBackupsetMigrationToCLoudBackupsetStats = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message with eight optional fields, any of which may be null. A null field is neither written
@@ -23,7 +23,7 @@ public class LocalBackupsetMigrationToCloudBackupsetRecord(
   installation: Installation? = null,
   license: License? = null,
   backup_delete_stats: LocalBackupsetMigrationToCLoudBackupsetStats? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LocalBackupsetMigrationToCloudBackupsetRecord,
     LocalBackupsetMigrationToCloudBackupsetRecord.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -117,7 +117,7 @@ public class LocalBackupsetMigrationToCloudBackupsetRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     backup_delete_stats: LocalBackupsetMigrationToCLoudBackupsetStats? = this.backup_delete_stats,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): LocalBackupsetMigrationToCloudBackupsetRecord =
       LocalBackupsetMigrationToCloudBackupsetRecord(event, identity, product, platform, geo,
       installation, license, backup_delete_stats, unknownFields)
@@ -361,7 +361,7 @@ public class LocalBackupsetMigrationToCloudBackupsetRecord(
         license = value.license?.let(License.ADAPTER::redact),
         backup_delete_stats =
             value.backup_delete_stats?.let(LocalBackupsetMigrationToCLoudBackupsetStats.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

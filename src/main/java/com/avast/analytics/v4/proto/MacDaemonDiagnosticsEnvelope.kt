@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Envelope with any number of records and optional common data. An empty record list is the absent
@@ -19,7 +19,7 @@ import sichern.ByteString2
 public class MacDaemonDiagnosticsEnvelope(
   record: List<MacDaemonDiagnosticsRecord> = emptyList(),
   common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MacDaemonDiagnosticsEnvelope, MacDaemonDiagnosticsEnvelope.Builder>(ADAPTER,
     unknownFields) {
   @field:WireField(
@@ -48,7 +48,7 @@ public class MacDaemonDiagnosticsEnvelope(
   public fun copy(
     record: List<MacDaemonDiagnosticsRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): MacDaemonDiagnosticsEnvelope = MacDaemonDiagnosticsEnvelope(record, common, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -166,7 +166,7 @@ public class MacDaemonDiagnosticsEnvelope(
           value.copy(
         record = value.record.redactElements(MacDaemonDiagnosticsRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

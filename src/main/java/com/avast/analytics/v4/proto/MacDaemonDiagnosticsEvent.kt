@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message. Every field is nullable, and null means the field was absent on the
@@ -104,7 +104,7 @@ public class MacDaemonDiagnosticsEvent(
         adapter = "com.squareup.wire.ProtoAdapter#BOOL"
     )
     val finalized_initial_communication: Boolean? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MacDaemonDiagnosticsEvent, MacDaemonDiagnosticsEvent.Builder>(ADAPTER, unknownFields) {
     // Copies every field plus the unknown fields, so building the result unchanged gives a message
     // equal to this one.
@@ -232,7 +232,7 @@ public class MacDaemonDiagnosticsEvent(
         sample_timed_out: Boolean? = this.sample_timed_out,
         kill_signal: Int? = this.kill_signal,
         finalized_initial_communication: Boolean? = this.finalized_initial_communication,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): MacDaemonDiagnosticsEvent = MacDaemonDiagnosticsEvent(daemon, connected, connect_usec, request_success,
             request_timeout, request_exception, request_error, request_error_code, request_usec, missing_pid_file,
             sample_disabled, sample_throttling, sample_output, sample_exit_status, sample_timed_out, kill_signal,
@@ -523,7 +523,7 @@ public class MacDaemonDiagnosticsEvent(
             // Only unknown fields are cleared. Free-text fields such as request_exception,
             // request_error and sample_output are kept as they are.
             public override fun redact(`value`: MacDaemonDiagnosticsEvent): MacDaemonDiagnosticsEvent =
-                    value.copy(unknownFields = ByteString2.EMPTY)
+                    value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 record wrapping shared header messages (tags 1–6) and a diagnostics payload at tag 1000.
  * Every field is optional, and null means absent on the wire.
@@ -58,7 +56,7 @@ class MacDaemonDiagnosticsRecord(
 	)
 	@JvmField
 	val data_: MacDaemonDiagnosticsEvent? = null,
-	unknownFields: st0 = st0.e_3
+	unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MacDaemonDiagnosticsRecord, MacDaemonDiagnosticsRecord.Builder>(ADAPTER, unknownFields) {
 	/**
 	 * Carries the unknown fields too, so newBuilder().build() re-encodes to the same bytes.
@@ -138,7 +136,7 @@ class MacDaemonDiagnosticsRecord(
 		geo: Geo? = this.geo,
 		installation: Installation? = this.installation,
 		data_: MacDaemonDiagnosticsEvent? = this.data_,
-		unknownFields: st0 = this.unknownFields
+		unknownFields: ByteString = this.unknownFields
 	): MacDaemonDiagnosticsRecord = MacDaemonDiagnosticsRecord(event, identity, product, platform, geo, installation,
 			data_, unknownFields)
 
@@ -293,7 +291,7 @@ class MacDaemonDiagnosticsRecord(
 				geo = value.geo?.let(Geo.ADAPTER::redact),
 				installation = value.installation?.let(Installation.ADAPTER::redact),
 				data_ = value.data_?.let(MacDaemonDiagnosticsEvent.ADAPTER::redact),
-				unknownFields = st0.e_3
+				unknownFields = ByteString.EMPTY
 			)
 		}
 

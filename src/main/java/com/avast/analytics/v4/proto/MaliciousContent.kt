@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with a single optional string at tag 1; null means the field is not sent.
  */
@@ -21,7 +19,7 @@ class MaliciousContent(
 	)
 	@JvmField
 	val url: String? = null,
-	unknownFields: st0 = st0.e_3
+	unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MaliciousContent, MaliciousContent.Builder>(ADAPTER, unknownFields) {
 	override fun newBuilder(): Builder {
 		val builder = Builder()
@@ -60,7 +58,7 @@ class MaliciousContent(
 
 	fun copy(
 		url: String? = this.url,
-		unknownFields: st0 = this.unknownFields
+		unknownFields: ByteString = this.unknownFields
 	): MaliciousContent = MaliciousContent(url, unknownFields)
 
 	class Builder : Message.Builder<MaliciousContent, Builder>() {
@@ -121,7 +119,7 @@ class MaliciousContent(
 
 			// Only unknown fields are cleared; url is kept as is.
 			override fun redact(value: MaliciousContent): MaliciousContent = value.copy(
-				unknownFields = st0.e_3
+				unknownFields = ByteString.EMPTY
 			)
 		}
 

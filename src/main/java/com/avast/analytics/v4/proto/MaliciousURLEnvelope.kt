@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable protobuf message holding a repeated list of records (tag 1) and an optional shared
@@ -19,7 +19,7 @@ import sichern.ByteString2
 class MaliciousURLEnvelope(
   record: List<com.avast.analytics.v4.proto.MaliciousURLRecord> = emptyList(),
   common: com.avast.analytics.v4.proto.EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<com.avast.analytics.v4.proto.MaliciousURLEnvelope,
     com.avast.analytics.v4.proto.MaliciousURLEnvelope.Builder>(ADAPTER, unknownFields) {
   @WireField(
@@ -55,7 +55,7 @@ class MaliciousURLEnvelope(
   public fun copy(
     record: List<com.avast.analytics.v4.proto.MaliciousURLRecord> = this.record,
     common: com.avast.analytics.v4.proto.EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): com.avast.analytics.v4.proto.MaliciousURLEnvelope = MaliciousURLEnvelope(record, common,
       unknownFields)
 
@@ -171,7 +171,7 @@ class MaliciousURLEnvelope(
           com.avast.analytics.v4.proto.MaliciousURLEnvelope = value.copy(
         record = value.record.redactElements(com.avast.analytics.v4.proto.MaliciousURLRecord.ADAPTER),
         common = value.common?.let(com.avast.analytics.v4.proto.EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Protobuf message with seven optional nested fields: tags 1 to 6, plus tag 1000 for malicious.
@@ -30,7 +30,7 @@ public class MaliciousURLRecord(
     adapter = "com.avast.analytics.v4.proto.MaliciousContent#ADAPTER",
   )
   public val malicious: com.avast.analytics.v4.proto.MaliciousContent? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<com.avast.analytics.v4.proto.MaliciousURLRecord,
     com.avast.analytics.v4.proto.MaliciousURLRecord.Builder>(ADAPTER, unknownFields) {
   @WireField(
@@ -88,7 +88,7 @@ public class MaliciousURLRecord(
     geo: com.avast.analytics.v4.proto.Geo? = this.geo,
     browser: com.avast.analytics.v4.proto.Browser? = this.browser,
     malicious: com.avast.analytics.v4.proto.MaliciousContent? = this.malicious,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): com.avast.analytics.v4.proto.MaliciousURLRecord = MaliciousURLRecord(event, identity, product,
       platform, geo, browser, malicious, unknownFields)
 
@@ -294,7 +294,7 @@ public class MaliciousURLRecord(
         geo = value.geo?.let(com.avast.analytics.v4.proto.Geo.ADAPTER::redact),
         browser = value.browser?.let(com.avast.analytics.v4.proto.Browser.ADAPTER::redact),
         malicious = value.malicious?.let(com.avast.analytics.v4.proto.MaliciousContent.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message. Each field is nullable, so an absent field stays null instead of taking a
  * default, and brcm2gen_migrated can tell unset apart from false.
@@ -32,7 +30,7 @@ class Migration(
         adapter = "com.squareup.wire.ProtoAdapter#BOOL"
     )
     val brcm2gen_migrated: Boolean? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Migration, Migration.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -83,7 +81,7 @@ class Migration(
         migrid: String? = this.migrid,
         legacy_fingerprint: String? = this.legacy_fingerprint,
         brcm2gen_migrated: Boolean? = this.brcm2gen_migrated,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Migration = Migration(migrid, legacy_fingerprint, brcm2gen_migrated, unknownFields)
 
     class Builder : Message.Builder<Migration, Builder>() {
@@ -175,7 +173,7 @@ class Migration(
             // migrid, legacy_fingerprint and brcm2gen_migrated are kept as they are. Only
             // unknownFields is replaced.
             override fun redact(value: Migration): Migration = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Either side may be null when absent on the wire. An absent key is not equal to a present one for
  * equals() and hashCode().
@@ -27,7 +25,7 @@ class MigrationAdditionalStat(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val value: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MigrationAdditionalStat, MigrationAdditionalStat.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -73,7 +71,7 @@ class MigrationAdditionalStat(
     fun copy(
         key: String? = this.key,
         value: String? = this.value,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): MigrationAdditionalStat = MigrationAdditionalStat(key, value, unknownFields)
 
     class Builder : Message.Builder<MigrationAdditionalStat, Builder>() {
@@ -147,7 +145,7 @@ class MigrationAdditionalStat(
 
             // Key and value are kept. Only unknownFields is replaced.
             override fun redact(value: MigrationAdditionalStat): MigrationAdditionalStat = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

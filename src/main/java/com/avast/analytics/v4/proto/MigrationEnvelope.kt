@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 @Suppress("SENSELESS_COMPARISON")
 class MigrationEnvelope(
     record: List<MigrationRecord> = emptyList(),
@@ -21,7 +19,7 @@ class MigrationEnvelope(
         adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
     )
     val common: EnvelopeCommon? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MigrationEnvelope, MigrationEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -73,7 +71,7 @@ class MigrationEnvelope(
     fun copy(
         record: List<MigrationRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): MigrationEnvelope = MigrationEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<MigrationEnvelope, Builder>() {
@@ -152,7 +150,7 @@ class MigrationEnvelope(
             override fun redact(value: MigrationEnvelope): MigrationEnvelope = value.copy(
                 record = value.record.redactElements(MigrationRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

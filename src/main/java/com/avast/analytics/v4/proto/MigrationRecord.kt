@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message. A null singular field means it was absent on the wire, and an empty
@@ -49,7 +49,7 @@ public class MigrationRecord(
   )
   public val installation: Installation? = null,
   migration_data: List<MigrationData> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MigrationRecord, MigrationRecord.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1000,
@@ -86,7 +86,7 @@ public class MigrationRecord(
     geo: Geo? = this.geo,
     installation: Installation? = this.installation,
     migration_data: List<MigrationData> = this.migration_data,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): MigrationRecord = MigrationRecord(event, identity, product, platform, geo, installation,
       migration_data, unknownFields)
 
@@ -290,7 +290,7 @@ public class MigrationRecord(
         geo = value.geo?.let(Geo.ADAPTER::redact),
         installation = value.installation?.let(Installation.ADAPTER::redact),
         migration_data = value.migration_data.redactElements(MigrationData.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

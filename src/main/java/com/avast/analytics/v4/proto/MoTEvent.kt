@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message of three optional uint64 fields. Null means the field was absent, which
@@ -29,7 +29,7 @@ public class MoTEvent(
     adapter = "com.squareup.wire.ProtoAdapter#UINT64"
   )
   public val num_ida_email_type: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MoTEvent, MoTEvent.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -44,7 +44,7 @@ public class MoTEvent(
     num_event_type: Long? = this.num_event_type,
     num_timestamp: Long? = this.num_timestamp,
     num_ida_email_type: Long? = this.num_ida_email_type,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): MoTEvent = MoTEvent(num_event_type, num_timestamp, num_ida_email_type, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -164,7 +164,7 @@ public class MoTEvent(
       // None of the three fields is redacted; only unknown fields are cleared, so the type codes
       // and timestamp pass through unchanged.
       public override fun redact(value: MoTEvent): MoTEvent = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

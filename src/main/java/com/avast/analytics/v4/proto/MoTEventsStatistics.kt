@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 class MoTEventsStatistics(
   @field:WireField(
@@ -28,7 +28,7 @@ class MoTEventsStatistics(
   )
   @JvmField
   val mot_event: MoTEvent? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MoTEventsStatistics, MoTEventsStatistics.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -79,7 +79,7 @@ class MoTEventsStatistics(
     time_from: Long? = this.time_from,
     time_to: Long? = this.time_to,
     mot_event: MoTEvent? = this.mot_event,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): MoTEventsStatistics = MoTEventsStatistics(time_from, time_to, mot_event, unknownFields)
 
   class Builder : Message.Builder<MoTEventsStatistics, Builder>() {
@@ -176,7 +176,7 @@ class MoTEventsStatistics(
       // through unchanged.
       override fun redact(value: MoTEventsStatistics): MoTEventsStatistics = value.copy(
         mot_event = value.mot_event?.let(MoTEvent.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message of eight optional INT32 fields; a field left null is absent from the encoding.
@@ -61,7 +61,7 @@ class MsOfficeMacros(
   )
   @JvmField
   val powerpoint_16: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MsOfficeMacros, MsOfficeMacros.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -133,7 +133,7 @@ class MsOfficeMacros(
   }
 
   /**
-   * By default the current unknown fields are kept. Passing ByteString2.EMPTY drops them, as
+   * By default the current unknown fields are kept. Passing ByteString.EMPTY drops them, as
    * redact does.
    */
   fun copy(
@@ -145,7 +145,7 @@ class MsOfficeMacros(
     word_16: Int? = this.word_16,
     excel_16: Int? = this.excel_16,
     powerpoint_16: Int? = this.powerpoint_16,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): MsOfficeMacros = MsOfficeMacros(user_id, office_14, word_15, excel_15, powerpoint_15, word_16, excel_16,
       powerpoint_16, unknownFields)
 
@@ -313,7 +313,7 @@ class MsOfficeMacros(
 
       // Redaction only drops the unknown fields; all eight values are kept as they are.
       override fun redact(value: MsOfficeMacros): MsOfficeMacros = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

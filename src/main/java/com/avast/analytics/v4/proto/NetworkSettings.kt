@@ -11,7 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Wraps the firewall status and the list of open ports.
@@ -19,7 +19,7 @@ import sichern.ByteString2
 class NetworkSettings(
           firewall_status: FireWallStatus? = null,
   open_ports: List<Int> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<NetworkSettings, NetworkSettings.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -79,7 +79,7 @@ class NetworkSettings(
   fun copy(
     firewall_status: FireWallStatus? = this.firewall_status,
     open_ports: List<Int> = this.open_ports,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): NetworkSettings = NetworkSettings(firewall_status, open_ports, unknownFields)
 
   class Builder : Message.Builder<NetworkSettings, Builder>() {
@@ -194,7 +194,7 @@ class NetworkSettings(
 
         // Only unknown fields are cleared. Status and ports are kept as they are.
         override fun redact(value: NetworkSettings): NetworkSettings = value.copy(
-            unknownFields = ByteString2.EMPTY
+            unknownFields = ByteString.EMPTY
         )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds a list of NuuStatsRecord entries and an optional EnvelopeCommon.
@@ -18,7 +18,7 @@ import sichern.ByteString2
 class NuuStatsEnvelope(
   record: List<NuuStatsRecord> = emptyList(),
           common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<NuuStatsEnvelope, NuuStatsEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -74,7 +74,7 @@ class NuuStatsEnvelope(
   /**
    * By default the copy keeps this message's unknown fields.
    */
-  fun copy(record: List<NuuStatsRecord> = this.record, common: EnvelopeCommon? = this.common, unknownFields: ByteString2 = this.unknownFields): NuuStatsEnvelope = NuuStatsEnvelope(record, common, unknownFields)
+  fun copy(record: List<NuuStatsRecord> = this.record, common: EnvelopeCommon? = this.common, unknownFields: ByteString = this.unknownFields): NuuStatsEnvelope = NuuStatsEnvelope(record, common, unknownFields)
 
   class Builder : Message.Builder<NuuStatsEnvelope, Builder>() {
     @JvmField
@@ -152,7 +152,7 @@ class NuuStatsEnvelope(
         override fun redact(value: NuuStatsEnvelope): NuuStatsEnvelope = value.copy(
             record = value.record.redactElements(NuuStatsRecord.ADAPTER),
             common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-            unknownFields = ByteString2.EMPTY
+            unknownFields = ByteString.EMPTY
         )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf message of optional sub-records. Every field may be null, and an absent field is simply
  * not written. Tags 1..7 and 1000 are wire identifiers, so changing one breaks compatibility with
@@ -56,7 +54,7 @@ class NuuStatsRecord(
         adapter = "com.avast.analytics.v4.proto.UtilityStats#ADAPTER",
     )
     val stats: UtilityStats? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<NuuStatsRecord, NuuStatsRecord.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are carried over too, so building an unmodified builder gives a record equal
@@ -89,7 +87,7 @@ class NuuStatsRecord(
         installation: Installation? = this.installation,
         license: License? = this.license,
         stats: UtilityStats? = this.stats,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): NuuStatsRecord =
         NuuStatsRecord(
             event = event,
@@ -322,7 +320,7 @@ class NuuStatsRecord(
                 installation = value.installation?.let(Installation.ADAPTER::redact),
                 license = value.license?.let(License.ADAPTER::redact),
                 stats = value.stats?.let(UtilityStats.ADAPTER::redact),
-                unknownFields = st0.e_3,
+                unknownFields = ByteString.EMPTY,
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with ten optional fields; null means the field was absent on the wire. Bytes for
  * tags this class does not know are kept in unknownFields so they survive a decode and re-encode.
@@ -66,7 +64,7 @@ class OpswatDetection(
     adapter = "com.avast.analytics.v4.proto.OpswatDetectionType#ADAPTER",
   )
   val detection_type: OpswatDetectionType? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OpswatDetection, OpswatDetection.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder also receives unknownFields, so newBuilder().build() keeps unrecognised tags
@@ -103,7 +101,7 @@ class OpswatDetection(
     vendor: String? = this.vendor,
     update_state: OpswatUpdateState? = this.update_state,
     detection_type: OpswatDetectionType? = this.detection_type,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): OpswatDetection = OpswatDetection(detection_name, current_version, latest_version,
       signature_id, product_id, product, vendor_id, vendor, update_state, detection_type,
       unknownFields)
@@ -365,7 +363,7 @@ class OpswatDetection(
       // Only unknownFields are replaced. Every declared field, including the strings, is kept as
       // it is.
       override fun redact(value: OpswatDetection): OpswatDetection = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

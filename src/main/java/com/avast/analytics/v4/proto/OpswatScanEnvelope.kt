@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Envelope holding any number of scan records under tag 1 and one optional common block under tag
  * 2. Absent fields decode to an empty list and null.
@@ -24,7 +22,7 @@ public class OpswatScanEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER",
   )
   public val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<OpswatScanEnvelope, OpswatScanEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -48,7 +46,7 @@ public class OpswatScanEnvelope(
   public fun copy(
     record: List<OpswatScanRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): OpswatScanEnvelope = OpswatScanEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -164,7 +162,7 @@ public class OpswatScanEnvelope(
       override fun redact(`value`: OpswatScanEnvelope): OpswatScanEnvelope = value.copy(
         record = value.record.redactElements(OpswatScanRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

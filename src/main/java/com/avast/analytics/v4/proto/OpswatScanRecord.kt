@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * One telemetry record. Tags 1 to 8 hold shared context blocks and tag 1000 holds the scan
  * payload. Every field is optional and stays null when absent.
@@ -60,7 +58,7 @@ public class OpswatScanRecord(
     adapter = "com.avast.analytics.v4.proto.OpswatScanTelemetry#ADAPTER",
   )
   public val opswat_scan: OpswatScanTelemetry? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<OpswatScanRecord, OpswatScanRecord.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -92,7 +90,7 @@ public class OpswatScanRecord(
     license: License? = this.license,
     shepherd: Shepherd? = this.shepherd,
     opswat_scan: OpswatScanTelemetry? = this.opswat_scan,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): OpswatScanRecord = OpswatScanRecord(event, identity, product, platform, geo, installation,
       license, shepherd, opswat_scan, unknownFields)
 
@@ -329,7 +327,7 @@ public class OpswatScanRecord(
         license = value.license?.let(License.ADAPTER::redact),
         shepherd = value.shepherd?.let(Shepherd.ADAPTER::redact),
         opswat_scan = value.opswat_scan?.let(OpswatScanTelemetry.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Message holding any number of OpswatUpdateRecord entries under tag 1 and at most one
  * EnvelopeCommon under tag 2. Unknown tags are kept so they survive a decode and re-encode.
@@ -20,7 +18,7 @@ import sichern.e_3
 class OpswatUpdateEnvelope(
     record: List<OpswatUpdateRecord> = emptyList(),
     common: EnvelopeCommon? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OpswatUpdateEnvelope, OpswatUpdateEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
       tag = 1,
@@ -49,7 +47,7 @@ class OpswatUpdateEnvelope(
   fun copy(
     record: List<OpswatUpdateRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): OpswatUpdateEnvelope = OpswatUpdateEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -155,11 +153,11 @@ class OpswatUpdateEnvelope(
         )
       }
 
-      // Unknown fields are reset to st0.e_3, the constructor default.
+      // Unknown fields are reset to ByteString.EMPTY, the constructor default.
       override fun redact(value: OpswatUpdateEnvelope): OpswatUpdateEnvelope = value.copy(
         record = value.record.redactElements(OpswatUpdateRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Record of nine optional sub-messages under tags 1–8 and 1000. Every field may be null, and a
  * null field is simply not written.
@@ -24,7 +22,7 @@ class OpswatUpdateRecord(
     license: License? = null,
     shepherd: Shepherd? = null,
     opswat_update: OpswatUpdateTelemetry? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OpswatUpdateRecord, OpswatUpdateRecord.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
       tag = 1,
@@ -116,7 +114,7 @@ class OpswatUpdateRecord(
     license: License? = this.license,
     shepherd: Shepherd? = this.shepherd,
     opswat_update: OpswatUpdateTelemetry? = this.opswat_update,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): OpswatUpdateRecord = OpswatUpdateRecord(event, identity, product, platform, geo, installation,
       license, shepherd, opswat_update, unknownFields)
 
@@ -352,7 +350,7 @@ class OpswatUpdateRecord(
       }
 
       // Every present sub-message is passed through its own adapter's redact, and absent ones stay
-      // null. Unknown fields are reset to st0.e_3, the constructor default.
+      // null. Unknown fields are reset to ByteString.EMPTY, the constructor default.
       override fun redact(value: OpswatUpdateRecord): OpswatUpdateRecord = value.copy(
         event = value.event?.let(Event.ADAPTER::redact),
         identity = value.identity?.let(Identity.ADAPTER::redact),
@@ -363,7 +361,7 @@ class OpswatUpdateRecord(
         license = value.license?.let(License.ADAPTER::redact),
         shepherd = value.shepherd?.let(Shepherd.ADAPTER::redact),
         opswat_update = value.opswat_update?.let(OpswatUpdateTelemetry.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class Order(
     @field:WireField(
         tag = 1,
@@ -23,7 +21,7 @@ class Order(
     )
     @JvmField
     val ordering: Int? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Order, Order.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -36,7 +34,7 @@ class Order(
     fun copy(
         unique_id: Long? = this.unique_id,
         ordering: Int? = this.ordering,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Order = Order(unique_id, ordering, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -130,7 +128,7 @@ class Order(
 
             // Keeps both declared fields and discards only the unknown fields.
             override fun redact(value: Order): Order = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Six optional INT32 counters under tags 1 to 6. A null counter means the field is absent on the
  * wire, which is not the same as 0.
@@ -51,7 +49,7 @@ class OsDriversOutdated(
     )
     @JvmField
     val drivers_updated_in_last_year: Int? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OsDriversOutdated, OsDriversOutdated.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied into the builder as well, so they survive a rebuild.
@@ -79,7 +77,7 @@ class OsDriversOutdated(
         drivers_scanned_in_last_scan: Int? = this.drivers_scanned_in_last_scan,
         drivers_updated_in_last_sixty_days: Int? = this.drivers_updated_in_last_sixty_days,
         drivers_updated_in_last_year: Int? = this.drivers_updated_in_last_year,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): OsDriversOutdated = OsDriversOutdated(
         drivers_outdated_in_last_scan, drivers_outdated_in_last_sixty_days, drivers_outdated_in_last_year,
         drivers_scanned_in_last_scan, drivers_updated_in_last_sixty_days, drivers_updated_in_last_year,
@@ -267,7 +265,7 @@ class OsDriversOutdated(
 
             // Only the unknown fields are cleared; all six counters are kept as they are.
             override fun redact(value: OsDriversOutdated): OsDriversOutdated = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

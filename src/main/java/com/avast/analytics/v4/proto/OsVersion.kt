@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A proto2 message in which every field is optional. Null means the field was not present, and it
  * is different from 0 or an empty string.
@@ -61,7 +59,7 @@ class OsVersion(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   val ios_device_type: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<OsVersion, OsVersion.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -93,7 +91,7 @@ class OsVersion(
     secure_boot: Int? = this.secure_boot,
     revision_number: Int? = this.revision_number,
     ios_device_type: String? = this.ios_device_type,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): OsVersion = OsVersion(major_version, minor_version, build_number, edition, cioptions,
       platform, secure_boot, revision_number, ios_device_type, unknownFields)
 
@@ -328,7 +326,7 @@ class OsVersion(
       // No field is marked redacted, so redaction keeps every known value and drops only the
       // unknown fields.
       override fun redact(value: OsVersion): OsVersion = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

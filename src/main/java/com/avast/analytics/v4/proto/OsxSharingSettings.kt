@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * macOS sharing settings
  */
@@ -78,7 +76,7 @@ class OsxSharingSettings(
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   val remote_login: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OsxSharingSettings, OsxSharingSettings.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -160,7 +158,7 @@ class OsxSharingSettings(
     remote_apple_events: Int? = this.remote_apple_events,
     airdrop_visibility_everyone: Int? = this.airdrop_visibility_everyone,
     remote_login: Int? = this.remote_login,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): OsxSharingSettings = OsxSharingSettings(screen_sharing, file_sharing, media_sharing, printer_sharing,
       remote_management, remote_apple_events, airdrop_visibility_everyone, remote_login, unknownFields)
 
@@ -352,7 +350,7 @@ class OsxSharingSettings(
       // Keeps all eight known fields and resets unknownFields to the constructor default. Anything
       // that was not decoded into a named field is dropped.
       override fun redact(`value`: OsxSharingSettings): OsxSharingSettings = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

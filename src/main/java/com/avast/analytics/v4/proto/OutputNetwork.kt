@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message of seven optional strings, tags 1–7. Null means the tag was absent on the wire.
@@ -49,7 +49,7 @@ class OutputNetwork(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val organization: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OutputNetwork, OutputNetwork.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -123,7 +123,7 @@ class OutputNetwork(
     city: String? = this.city,
     isp: String? = this.isp,
     organization: String? = this.organization,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): OutputNetwork = OutputNetwork(hostname, timezone, continent_code, region_country, city, isp,
       organization, unknownFields)
 
@@ -271,7 +271,7 @@ class OutputNetwork(
       // Only unknown fields are dropped. Every known string, hostname and city included, is kept
       // unchanged.
       override fun redact(value: OutputNetwork): OutputNetwork = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

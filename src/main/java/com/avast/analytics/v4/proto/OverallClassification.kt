@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message holding an optional Severity (tag 1) and an optional Confidence (tag 2). Null
@@ -24,7 +24,7 @@ class OverallClassification(
     adapter = "com.avast.analytics.v4.proto.Confidence#ADAPTER"
   )
   val confidence: Confidence? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OverallClassification, OverallClassification.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -68,7 +68,7 @@ class OverallClassification(
   fun copy(
     severity: Severity? = this.severity,
     confidence: Confidence? = this.confidence,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): OverallClassification = OverallClassification(severity, confidence, unknownFields)
 
   class Builder : Message.Builder<OverallClassification, Builder>() {
@@ -154,7 +154,7 @@ class OverallClassification(
       // so the redacted copy can encode shorter than the input.
       override fun redact(value: OverallClassification): OverallClassification =
           value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

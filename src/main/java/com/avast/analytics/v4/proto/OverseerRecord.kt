@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Holds up to six optional sub-messages. Any of them may be null, and a null field adds nothing to
  * the encoding, the size or the toString text.
@@ -45,7 +43,7 @@ class OverseerRecord(
     adapter = "com.avast.analytics.v4.proto.OverseerActions#ADAPTER"
   )
   val overseer: OverseerActions? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OverseerRecord, OverseerRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies unknownFields into the builder as well, so a newBuilder().build() round trip keeps
@@ -116,7 +114,7 @@ class OverseerRecord(
     platform: Platform? = this.platform,
     geo: Geo? = this.geo,
     overseer: OverseerActions? = this.overseer,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): OverseerRecord = OverseerRecord(event, identity, product, platform, geo, overseer,
       unknownFields)
 
@@ -252,7 +250,7 @@ class OverseerRecord(
       }
 
       // Each present field is redacted by its own adapter, and null fields stay null.
-      // unknownFields are replaced with the constructor default st0.e_3 instead of keeping this
+      // unknownFields are replaced with the constructor default ByteString.EMPTY instead of keeping this
       // value's data.
       override fun redact(`value`: OverseerRecord): OverseerRecord = value.copy(
         event = value.event?.let(Event.ADAPTER::redact),
@@ -261,7 +259,7 @@ class OverseerRecord(
         platform = value.platform?.let(Platform.ADAPTER::redact),
         geo = value.geo?.let(Geo.ADAPTER::redact),
         overseer = value.overseer?.let(OverseerActions.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * v4 envelope with single common for all records.
  */
@@ -23,7 +21,7 @@ class OxygenEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OxygenEnvelope, OxygenEnvelope.Builder>(ADAPTER, unknownFields) {
   /**
    * An empty list is the absent state. It writes no entries, and toString leaves it out.
@@ -79,7 +77,7 @@ class OxygenEnvelope(
   fun copy(
     record: List<OxygenRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): OxygenEnvelope = OxygenEnvelope(record, common, unknownFields)
 
   class Builder : Message.Builder<OxygenEnvelope, Builder>() {
@@ -158,11 +156,11 @@ class OxygenEnvelope(
       }
 
       // Every record is redacted through OxygenRecord.ADAPTER, and common is redacted only if
-      // present. unknownFields go back to st0.e_3.
+      // present. unknownFields go back to ByteString.EMPTY.
       override fun redact(`value`: OxygenEnvelope): OxygenEnvelope = value.copy(
         record = value.record.redactElements(OxygenRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

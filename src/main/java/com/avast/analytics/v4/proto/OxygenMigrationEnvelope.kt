@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Wire-generated proto2 message holding repeated records and an optional common block. Instances
@@ -23,7 +23,7 @@ class OxygenMigrationEnvelope(
         adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER",
     )
     public val common: EnvelopeCommon? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<OxygenMigrationEnvelope, OxygenMigrationEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -50,7 +50,7 @@ class OxygenMigrationEnvelope(
     public fun copy(
         record: List<OxygenMigrationRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): OxygenMigrationEnvelope = OxygenMigrationEnvelope(record, common, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -166,7 +166,7 @@ class OxygenMigrationEnvelope(
             public override fun redact(`value`: OxygenMigrationEnvelope): OxygenMigrationEnvelope = value.copy(
                 record = value.record.redactElements(OxygenMigrationRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

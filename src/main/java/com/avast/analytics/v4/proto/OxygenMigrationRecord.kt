@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * One migration record made of seven optional sub-messages, each null when absent. Tags 1 to 6
@@ -49,7 +49,7 @@ class OxygenMigrationRecord(
         adapter = "com.avast.analytics.v4.proto.OxygenStats#ADAPTER",
     )
     public val migration_stats: OxygenStats? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<OxygenMigrationRecord, OxygenMigrationRecord.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied into the builder so a rebuilt record still encodes them.
@@ -75,7 +75,7 @@ class OxygenMigrationRecord(
         geo: Geo? = this.geo,
         license: License? = this.license,
         migration_stats: OxygenStats? = this.migration_stats,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): OxygenMigrationRecord = OxygenMigrationRecord(event, identity, product, platform, geo, license,
         migration_stats, unknownFields)
 
@@ -283,7 +283,7 @@ class OxygenMigrationRecord(
                 geo = value.geo?.let(Geo.ADAPTER::redact),
                 license = value.license?.let(License.ADAPTER::redact),
                 migration_stats = value.migration_stats?.let(OxygenStats.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message: every field is optional, so null means the tag was absent on the wire, which is
@@ -35,7 +35,7 @@ public class PDEScanStats(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val promoted_action: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PDEScanStats, PDEScanStats.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -95,7 +95,7 @@ public class PDEScanStats(
     ipm_check_status: Long? = this.ipm_check_status,
     trace_id: String? = this.trace_id,
     promoted_action: String? = this.promoted_action,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PDEScanStats = PDEScanStats(overall_status, ipm_check_status, trace_id, promoted_action,
       unknownFields)
 
@@ -191,7 +191,7 @@ public class PDEScanStats(
       // Only unknown fields are dropped. No field here is marked redacted, so all four values
       // survive.
       public override fun redact(value: PDEScanStats): PDEScanStats = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message of four optional strings. Null means the tag was absent, which is not the same as
@@ -35,7 +35,7 @@ public class PPSValues(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val skup: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PPSValues, PPSValues.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -93,7 +93,7 @@ public class PPSValues(
     pid: String? = this.pid,
     puid: String? = this.puid,
     skup: String? = this.skup,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PPSValues = PPSValues(package_id, pid, puid, skup, unknownFields)
 
   public class Builder : Message.Builder<PPSValues, Builder>() {
@@ -185,7 +185,7 @@ public class PPSValues(
 
       // Only unknown fields are removed. All four strings are kept, since none is marked redacted.
       public override fun redact(value: PPSValues): PPSValues = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

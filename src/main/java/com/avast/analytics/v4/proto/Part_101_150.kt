@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message holding tags 101 to 144. Every field is optional and nullable; null
  * means the tag is absent on the wire, not zero or empty. Fields named Is..., such as
@@ -212,7 +210,7 @@ class Part_101_150(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   val Midex: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Part_101_150, Part_101_150.Builder>(ADAPTER, unknownFields) {
   // newBuilder copies every property and the unknownFields, so newBuilder().build() yields a
   // message equal to this one. A property left out here would be reset to null on that round trip.
@@ -493,7 +491,7 @@ class Part_101_150(
     SetGeoIpRegion: String? = this.SetGeoIpRegion,
     TurnOffGeoFilter: String? = this.TurnOffGeoFilter,
     Midex: String? = this.Midex,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Part_101_150 =
       Part_101_150(SecureLineSubscriptionLength, WscString, BclTemplateId,
       BclWhitelabelingPartnerId, CustomerId, MyAvastElementId, PurchasedProduct,
@@ -1108,7 +1106,7 @@ class Part_101_150(
       // known value in the result is kept as it was, including CustomerId and the account and
       // domain strings.
       override fun redact(value: Part_101_150): Part_101_150 = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

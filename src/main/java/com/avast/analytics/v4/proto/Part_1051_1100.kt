@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message holding the fields tagged 1054 to 1100. Every scalar is nullable, and
  * null means not present: it is not encoded, not printed, and comes back as null after a decode. A
@@ -227,7 +225,7 @@ class Part_1051_1100(
     )
     @JvmField
     val OPMConfigVersion: Long? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Part_1051_1100, Part_1051_1100.Builder>(ADAPTER, unknownFields) {
     // The three repeated fields are declared in the body rather than in the constructor, so that
     // the constructor argument can first pass through immutableCopyOf. The annotation carries the
@@ -349,7 +347,7 @@ class Part_1051_1100(
         InstallationTime: Long? = this.InstallationTime,
         NewFirewall: Boolean? = this.NewFirewall,
         OPMConfigVersion: Long? = this.OPMConfigVersion,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): Part_1051_1100 = Part_1051_1100(
         CleanupActivationAge = CleanupActivationAge,
         DriverUpdaterActivationAge = DriverUpdaterActivationAge,
@@ -1132,10 +1130,10 @@ class Part_1051_1100(
                 )
             }
 
-            // Only unknownFields is replaced, with st0.e_3, the same value the constructor uses by
+            // Only unknownFields is replaced, with ByteString.EMPTY, the same value the constructor uses by
             // default. Every known field, strings included, is kept as it is.
             override fun redact(value: Part_1051_1100): Part_1051_1100 = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

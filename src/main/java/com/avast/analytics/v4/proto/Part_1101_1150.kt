@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A proto2 message whose tags all lie between 1106 and 1130. Every scalar is nullable, with null
@@ -72,7 +72,7 @@ public class Part_1101_1150(
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
   public val SecureLineConnectionsCountLastSevenDays: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Part_1101_1150, Part_1101_1150.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1108,
@@ -159,7 +159,7 @@ public class Part_1101_1150(
     VulnerableDriversInLastScan: Long? = this.VulnerableDriversInLastScan,
     DaysSinceLastPayment: Long? = this.DaysSinceLastPayment,
     SecureLineConnectionsCountLastSevenDays: Long? = this.SecureLineConnectionsCountLastSevenDays,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Part_1101_1150 = Part_1101_1150(
     MacCleanupBrowserDataCleanedTotal = MacCleanupBrowserDataCleanedTotal,
     MacCleanupBrowserCookiesCleanedTotal = MacCleanupBrowserCookiesCleanedTotal,
@@ -564,7 +564,7 @@ public class Part_1101_1150(
       // Only unknown fields are dropped. No field here is marked redacted, so every known value,
       // MobileSKU included, is kept.
       override fun redact(`value`: Part_1101_1150): Part_1101_1150 = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

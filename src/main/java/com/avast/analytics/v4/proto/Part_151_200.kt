@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message where every field is optional and nullable. Null means the field was absent on
@@ -80,7 +80,7 @@ class Part_151_200(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val Referer: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Part_151_200, Part_151_200.Builder>(ADAPTER, unknownFields) {
   // The builder starts with the same values and unknown fields, so building it without changes
   // gives a message equal to this one.
@@ -118,7 +118,7 @@ class Part_151_200(
     OmnitureSiteCatalystDlsource: String? = this.OmnitureSiteCatalystDlsource,
     OmnitureSiteCatalystCampaignID: String? = this.OmnitureSiteCatalystCampaignID,
     Referer: String? = this.Referer,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Part_151_200 =
       Part_151_200(WindowsBootTime, GfScoring, SetClientIp, SecureLineResetFupDaysRemaining,
       OmnitureSiteCatalystVar6, OmnitureSiteCatalystVar24, OmnitureSiteCatalystVar25,
@@ -443,7 +443,7 @@ class Part_151_200(
       // Only the unknown fields are removed. No field here is marked redacted, so every known
       // value, including SetClientIp and Referer, stays in the result.
       public override fun redact(`value`: Part_151_200): Part_151_200 = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

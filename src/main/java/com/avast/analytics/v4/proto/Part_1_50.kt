@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message for a proto2 type. Each scalar field is nullable, and null means the tag is absent
  * from encoded data, which is not the same as 0 or an empty string. Tags 1 to 50, not property
@@ -308,7 +306,7 @@ class Part_1_50(
   )
   @JvmField
   val SoftTrialExpirationDate: Long? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Part_1_50, Part_1_50.Builder>(ADAPTER, unknownFields) {
   // Tag 5 is declared here and not on the constructor parameter, because that parameter is only an
   // input. The stored property is a fresh immutable copy made by immutableCopyOf, which also
@@ -658,7 +656,7 @@ class Part_1_50(
     UserGroupId: String? = this.UserGroupId,
     RedirectUrl: String? = this.RedirectUrl,
     SoftTrialExpirationDate: Long? = this.SoftTrialExpirationDate,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Part_1_50 = Part_1_50(com_avast_analytics_v4_proto_Product, ProductVersionPrimary,
       ProductVersionSecondary, ProductBuildNumber, BuildName, LicensesCount,
       LicenseSubscriptionLength, LicensingStage, RemainingDaysUntilExpiration,
@@ -1347,10 +1345,10 @@ class Part_1_50(
         )
       }
 
-      // Only unknownFields is replaced, with st0.e_3, the constructor's default. No field here is
+      // Only unknownFields is replaced, with ByteString.EMPTY, the constructor's default. No field here is
       // marked redacted, so every declared field is kept, including UserEmail and LicenseNumber.
       override fun redact(value: Part_1_50): Part_1_50 = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message holding analytics fields with tags 281 to 300. Every field is optional, and null
  * means the tag was absent on the wire, which is not the same as 0 or an empty string. Tags in
@@ -123,7 +121,7 @@ class Part_251_300(
     )
     @JvmField
     val LicenseSubscriptionDaysCount: Long? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Part_251_300, Part_251_300.Builder>(ADAPTER, unknownFields) {
   // The builder starts with the same unknownFields, so a message rebuilt from it keeps any tags
   // this class does not declare.
@@ -166,7 +164,7 @@ class Part_251_300(
     ScreenDpi: Long? = this.ScreenDpi,
     AmsGuid: String? = this.AmsGuid,
     LicenseSubscriptionDaysCount: Long? = this.LicenseSubscriptionDaysCount,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Part_251_300 = Part_251_300(SecureLineTriggerType, SecureLineUserAction, ShowDebugBar,
       BusinessConsoleAdministrator, BusinessConsoleAdministratorLastLogin,
       SecureLineWindowsDefenderStatus, UnprotectedStateDetectionTime, GoogleAdvertisingId,
@@ -537,7 +535,7 @@ class Part_251_300(
       // No field carries a redaction marker, so every declared value, including the string
       // identifiers, is kept as it is. Only unknownFields is replaced.
       override fun redact(value: Part_251_300): Part_251_300 = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

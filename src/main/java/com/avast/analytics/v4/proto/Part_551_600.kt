@@ -10,8 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -237,7 +236,7 @@ public class Part_551_600(
     )
     @JvmField
     public val SecureBrowserUninstallTime: Long? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Part_551_600, Part_551_600.Builder>(ADAPTER, unknownFields) {
     // The repeated field is declared in the body rather than as a constructor val, so the
     // constructor argument can pass through immutableCopyOf. Changes a caller later makes to its
@@ -340,7 +339,7 @@ public class Part_551_600(
         TriggeredByComponent: Long? = this.TriggeredByComponent,
         SecureBrowserInstallTime: Long? = this.SecureBrowserInstallTime,
         SecureBrowserUninstallTime: Long? = this.SecureBrowserUninstallTime,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): Part_551_600 = Part_551_600(AvRiskySitesTrigger, WebCameraInstalled, WebCameraStarted,
         WebCameraUsedMinutes, HijackedDNS, RecommendationId, NumberOfLaunchedSmartScans,
         NumberOfDisplayedPerformanceScans, NumberOfDisplayedDataSensitiveScans, BusinessConsoleType,
@@ -1108,9 +1107,9 @@ public class Part_551_600(
             }
 
             // Redaction keeps every declared field as it is, because none of the WireField
-            // annotations is marked redacted. Only the unknown fields are replaced, with st0.e_3.
+            // annotations is marked redacted. Only the unknown fields are replaced, with ByteString.EMPTY.
             public override fun redact(`value`: Part_551_600): Part_551_600 = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Message with optional proto2 fields numbered 701 to 742. Tags 706 to 711, 723, 725 and 726 are
  * not declared here, so values under those numbers land in unknownFields rather than in a
@@ -215,7 +213,7 @@ class Part_701_750(
   )
   @JvmField
   val IsAdvancedUser: Boolean? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Part_701_750, Part_701_750.Builder>(ADAPTER, unknownFields) {
   // Repeated field 719, written packed. The constructor takes a plain list parameter of the same
   // name and this property holds the result of immutableCopyOf, so later changes to the caller's
@@ -473,7 +471,7 @@ class Part_701_750(
     HistoryItemsInLastYear: Long? = this.HistoryItemsInLastYear,
     HistoryItemsInLastSixtyDays: Long? = this.HistoryItemsInLastSixtyDays,
     IsAdvancedUser: Boolean? = this.IsAdvancedUser,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Part_701_750 = Part_701_750(MacCleanupClutterCleanedTotal, MacCleanupDuplicatesCleanedTotal,
       MacCleanupTrashCleanedTotal, MacCleanupPhotosCleanedTotal, IsThirdPartyAnalyticsEnabled,
       JunkCleanedTotal, PrivacyCleanedTotal, SmartHomeIspContract, RouterVendor, RouterModel,
@@ -992,11 +990,11 @@ class Part_701_750(
         )
       }
 
-      // Replaces only unknownFields, setting it to st0.e_3, the same value as the constructor
+      // Replaces only unknownFields, setting it to ByteString.EMPTY, the same value as the constructor
       // default. No declared field is marked as redacted, so every declared value, the strings
       // included, is kept unchanged.
       override fun redact(value: Part_701_750): Part_701_750 = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Message for field numbers 801 to 849 under proto2 rules. Numbers in that range with no declared
  * field (806, 807, 817, 818, 831, 832, 836, 837) are not dropped when decoding. They fall through
@@ -143,7 +141,7 @@ class Part_801_850(
     @field:WireField(tag = 849, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     @JvmField
     val InterstitialIdOpm: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Part_801_850, Part_801_850.Builder>(ADAPTER, unknownFields) {
     // Declared in the body rather than as a constructor property so that the incoming list passes
     // through immutableCopyOf before it is stored. Later changes to the caller's list do not show
@@ -417,7 +415,7 @@ class Part_801_850(
         DaysSinceLastVpnOffer: Long? = this.DaysSinceLastVpnOffer,
         CleanupMemoryRamUsage: Long? = this.CleanupMemoryRamUsage,
         InterstitialIdOpm: String? = this.InterstitialIdOpm,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ) = Part_801_850(
         SecureLineDataTransferred,
         SecureLineSecuredConnectionTime,
@@ -1186,7 +1184,7 @@ class Part_801_850(
             // none of them is marked redacted. Only unknownFields is replaced, by the same default
             // the constructor uses. Redaction therefore removes only data from undeclared tags.
             override fun redact(value: Part_801_850): Part_801_850 = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message for fields with tags 852 to 898, all optional under proto2 rules. A null scalar means
@@ -234,7 +234,7 @@ class Part_851_900(
   )
   @JvmField
   val AntivirusUninstallTimestamp: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Part_851_900, Part_851_900.Builder>(ADAPTER, unknownFields) {
   // Repeated but not packed, because strings cannot be packed. Each element goes on the wire as
   // its own tag-855 record.
@@ -363,7 +363,7 @@ class Part_851_900(
     BrowserExtensionStatusOpera: Boolean? = this.BrowserExtensionStatusOpera,
     BatterySaverLockedMode: Long? = this.BatterySaverLockedMode,
     AntivirusUninstallTimestamp: Long? = this.AntivirusUninstallTimestamp,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Part_851_900 = Part_851_900(PrivacySoftwareCount, SecurelineBrowserExtensionStatus,
       NetworkType, NetworkVulnerabilities, OmniBoxEnvironment, OmniBoxLicenseType,
       OmniBoxFirmwareVersion, VpsListID, PaymentUpdateLink, CcleanerSubscriptionStatus,
@@ -1151,7 +1151,7 @@ class Part_851_900(
       // Only the unknown fields are dropped. Every declared field, including the strings, comes
       // back unchanged.
       override fun redact(value: Part_851_900): Part_851_900 = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

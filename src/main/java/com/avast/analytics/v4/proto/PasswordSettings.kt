@@ -11,7 +11,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Settings message with a repeated enum at tag 1, optional enums at tags 2 and 3 and an optional
@@ -41,7 +41,7 @@ public class PasswordSettings(
   /**
    * Unknown fields are serialized with this message but are not readable by the app.
    */
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<PasswordSettings, PasswordSettings.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -114,7 +114,7 @@ public class PasswordSettings(
     password_complexity_setting: PasswordComplexitySettings? = this.password_complexity_setting,
     android_password_complexity: AndroidPasswordComplexity? = this.android_password_complexity,
     osx_automatic_login: Int? = this.osx_automatic_login,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): PasswordSettings = PasswordSettings(local_authentication_policy, password_complexity_setting,
       android_password_complexity, osx_automatic_login, unknownFields)
 
@@ -346,7 +346,7 @@ public class PasswordSettings(
       // No field here holds a nested message, so redaction only drops unknown fields. Enum and int
       // values are kept.
       public override fun redact(`value`: PasswordSettings): PasswordSettings = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

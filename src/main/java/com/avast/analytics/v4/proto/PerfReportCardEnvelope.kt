@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Envelope carrying a list of PerfReportCardRecord at tag 1 and one optional EnvelopeCommon at tag
@@ -27,7 +27,7 @@ public class PerfReportCardEnvelope(
   /**
    * Unknown fields are serialized with this message but are not readable by the app.
    */
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<PerfReportCardEnvelope, PerfReportCardEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -80,7 +80,7 @@ public class PerfReportCardEnvelope(
   public fun copy(
     record: List<PerfReportCardRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): PerfReportCardEnvelope = PerfReportCardEnvelope(record, common, unknownFields)
 
   public class Builder : Message.Builder<PerfReportCardEnvelope, Builder>() {
@@ -159,7 +159,7 @@ public class PerfReportCardEnvelope(
           value.copy(
         record = value.record.redactElements(PerfReportCardRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

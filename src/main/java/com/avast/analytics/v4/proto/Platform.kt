@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message for protobuf type Platform (proto2). Every field is optional and null means absent
  * on the wire, not a zero value. Tag numbers are the wire contract, so changing one breaks already
@@ -65,7 +63,7 @@ class Platform(
   )
   @JvmField
   val time_zone: Int? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Platform, Platform.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -90,7 +88,7 @@ class Platform(
     score: String? = this.score,
     lang: String? = this.lang,
     time_zone: Int? = this.time_zone,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Platform = Platform(os, version, build, ubr, architecture, score, lang, time_zone,
       unknownFields)
 
@@ -323,7 +321,7 @@ class Platform(
       }
 
       // No field is marked for redaction, so every known field is kept. Only unknownFields is
-      // replaced, with st0.e_3, the constructor's default.
+      // replaced, with ByteString.EMPTY, the constructor's default.
       override fun redact(value: Platform): Platform = value.copy(
         os = value.os,
         version = value.version,
@@ -333,7 +331,7 @@ class Platform(
         score = value.score,
         lang = value.lang,
         time_zone = value.time_zone,
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

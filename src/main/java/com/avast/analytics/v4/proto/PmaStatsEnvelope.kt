@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message for protobuf type PmaStatsEnvelope (proto2) holding repeated records and an
  * optional common part.
@@ -25,7 +23,7 @@ class PmaStatsEnvelope(
   )
   @JvmField
   val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<PmaStatsEnvelope, PmaStatsEnvelope.Builder>(ADAPTER, unknownFields) {
   /**
    * Declared in the body rather than the constructor so the constructor argument first passes
@@ -50,7 +48,7 @@ class PmaStatsEnvelope(
   fun copy(
     record: List<PmaStatsRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): PmaStatsEnvelope = PmaStatsEnvelope(record, common, unknownFields)
 
   /**
@@ -159,11 +157,11 @@ class PmaStatsEnvelope(
       }
 
       // Unlike Platform, nested messages are redacted through their own adapters, each record and
-      // common if present, and unknownFields becomes st0.e_3.
+      // common if present, and unknownFields becomes ByteString.EMPTY.
       override fun redact(value: PmaStatsEnvelope): PmaStatsEnvelope = value.copy(
         record = value.record.redactElements(PmaStatsRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

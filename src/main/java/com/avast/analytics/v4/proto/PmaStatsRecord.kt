@@ -7,8 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
+import okio.ByteString
 import java.io.IOException
 import java.util.ArrayList
 
@@ -66,7 +65,7 @@ class PmaStatsRecord(
     )
     @JvmField
     val stats: PrivacyMonitorStats? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<PmaStatsRecord, PmaStatsRecord.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder also receives the unknown fields, so a record rebuilt from it still re-encodes
@@ -99,7 +98,7 @@ class PmaStatsRecord(
         installation: Installation? = this.installation,
         license: License? = this.license,
         stats: PrivacyMonitorStats? = this.stats,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): PmaStatsRecord {
         return PmaStatsRecord(event, identity, product, platform, geo, installation, license, stats, unknownFields)
     }
@@ -355,7 +354,7 @@ class PmaStatsRecord(
                     installation = value.installation?.let { Installation.ADAPTER.redact(it) },
                     license = value.license?.let { License.ADAPTER.redact(it) },
                     stats = value.stats?.let { PrivacyMonitorStats.ADAPTER.redact(it) },
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
         }

@@ -7,8 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
+import okio.ByteString
 import java.io.IOException
 import java.util.ArrayList
 
@@ -29,7 +28,7 @@ class PortRange(
     )
     @JvmField
     val range_end: Int? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<PortRange, PortRange.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -42,7 +41,7 @@ class PortRange(
     fun copy(
         range_start: Int? = this.range_start,
         range_end: Int? = this.range_end,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): PortRange {
         return PortRange(range_start, range_end, unknownFields)
     }
@@ -166,7 +165,7 @@ class PortRange(
             // unchanged.
             override fun redact(value: PortRange): PortRange {
                 return value.copy(
-                    unknownFields = st0.e_3,
+                    unknownFields = ByteString.EMPTY,
                 )
             }
         }

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with two optional fields. Null means the field is absent on the wire, so a null
@@ -21,7 +21,7 @@ class Preferences(
   @JvmField
   val config: PreferencesProduct? = null,
   previous_time: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Preferences, Preferences.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 3,
@@ -41,7 +41,7 @@ class Preferences(
   fun copy(
     config: PreferencesProduct? = this.config,
     previous_time: Long? = this.previous_time,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Preferences = Preferences(config, previous_time, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -145,7 +145,7 @@ class Preferences(
       // dropped.
       override fun redact(value: Preferences): Preferences = value.copy(
         config = value.config?.let(PreferencesProduct.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A batch of records (tag 1) plus one shared common block (tag 2). Records stay in the order they
@@ -24,7 +24,7 @@ class PreferencesEnvelope(
   )
   @JvmField
   val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<PreferencesEnvelope, PreferencesEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -48,7 +48,7 @@ class PreferencesEnvelope(
   fun copy(
     record: List<PreferencesRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): PreferencesEnvelope = PreferencesEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -156,7 +156,7 @@ class PreferencesEnvelope(
       override fun redact(value: PreferencesEnvelope): PreferencesEnvelope = value.copy(
         record = value.record.redactElements(PreferencesRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds one repeated list of features under tag 1. An empty list encodes to no bytes apart from
@@ -18,7 +18,7 @@ import sichern.ByteString2
  */
 class PreferencesProduct(
   configuration: List<PreferencesProductFeature> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<PreferencesProduct, PreferencesProduct.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -40,7 +40,7 @@ class PreferencesProduct(
   }
 
   fun copy(configuration: List<PreferencesProductFeature> = this.configuration,
-      unknownFields: ByteString2 = this.unknownFields): PreferencesProduct =
+      unknownFields: ByteString = this.unknownFields): PreferencesProduct =
       PreferencesProduct(configuration, unknownFields)
 
   /**
@@ -126,7 +126,7 @@ class PreferencesProduct(
       // Each feature is redacted through its own adapter, and unknown fields are dropped.
       override fun redact(value: PreferencesProduct): PreferencesProduct = value.copy(
         configuration = value.configuration.redactElements(PreferencesProductFeature.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

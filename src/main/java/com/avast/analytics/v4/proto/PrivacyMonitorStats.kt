@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 class PrivacyMonitorStats(
     @field:WireField(
@@ -40,14 +40,14 @@ class PrivacyMonitorStats(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
     @JvmField
-    val raw_scan_result: ByteString2? = null,
+    val raw_scan_result: ByteString? = null,
     @field:WireField(
         tag = 100,
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     @JvmField
     val device_name: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PrivacyMonitorStats, PrivacyMonitorStats.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -68,9 +68,9 @@ class PrivacyMonitorStats(
         num_broker_sites: Int? = this.num_broker_sites,
         num_compromised_sites: Int? = this.num_compromised_sites,
         is_pii_exposed: Boolean? = this.is_pii_exposed,
-        raw_scan_result: ByteString2? = this.raw_scan_result,
+        raw_scan_result: ByteString? = this.raw_scan_result,
         device_name: String? = this.device_name,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): PrivacyMonitorStats = PrivacyMonitorStats(last_scan_time, num_broker_sites, num_compromised_sites, is_pii_exposed, raw_scan_result, device_name, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -117,7 +117,7 @@ class PrivacyMonitorStats(
         if (is_pii_exposed != null) result += """is_pii_exposed=$is_pii_exposed"""
         if (raw_scan_result != null) result += """raw_scan_result=$raw_scan_result"""
         // device_name goes through Internal.sanitize, while raw_scan_result is printed in its
-        // ByteString2 string form.
+        // ByteString string form.
         if (device_name != null) result += """device_name=${sanitize(device_name)}"""
         return result.joinToString(prefix = "PrivacyMonitorStats{", separator = ", ", postfix = "}")
     }
@@ -136,7 +136,7 @@ class PrivacyMonitorStats(
         var is_pii_exposed: Boolean? = null
 
         @JvmField
-        var raw_scan_result: ByteString2? = null
+        var raw_scan_result: ByteString? = null
 
         @JvmField
         var device_name: String? = null
@@ -176,7 +176,7 @@ class PrivacyMonitorStats(
         /**
          * Raw result of the last PII scan.
          */
-        fun raw_scan_result(raw_scan_result: ByteString2?): Builder {
+        fun raw_scan_result(raw_scan_result: ByteString?): Builder {
             this.raw_scan_result = raw_scan_result
             return this
         }
@@ -240,7 +240,7 @@ class PrivacyMonitorStats(
                 var num_broker_sites: Int? = null
                 var num_compromised_sites: Int? = null
                 var is_pii_exposed: Boolean? = null
-                var raw_scan_result: ByteString2? = null
+                var raw_scan_result: ByteString? = null
                 var device_name: String? = null
                 val beginMessage = reader.beginMessage()
                 while (true) {
@@ -277,7 +277,7 @@ class PrivacyMonitorStats(
             // device_name included, is carried over unchanged.
             override fun redact(value: PrivacyMonitorStats): PrivacyMonitorStats = value.copy(
                 raw_scan_result = value.raw_scan_result,
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Protobuf message with four optional fields, each null when absent. Bytes under tags it does not
@@ -35,7 +35,7 @@ class Program_dir(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val version: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Program_dir, Program_dir.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Program_dir.Builder = Builder().apply {
     attributes = this@Program_dir.attributes
@@ -93,7 +93,7 @@ class Program_dir(
     path: String? = this.path,
     size: Int? = this.size,
     version: String? = this.version,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Program_dir = Program_dir(attributes, path, size, version, unknownFields)
 
   class Builder : Message.Builder<Program_dir, Builder>() {
@@ -199,7 +199,7 @@ class Program_dir(
 
       // Drops only the unknown fields; path, version and the numbers stay as they are.
       override fun redact(`value`: Program_dir): Program_dir = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A proto2 message of ten optional fields, tags 1 to 10. Every field is nullable, and null means
@@ -66,7 +66,7 @@ class RegKey_Values(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val version: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RegKey_Values, RegKey_Values.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -99,7 +99,7 @@ class RegKey_Values(
         setup_version: Int? = this.setup_version,
         state_sig: String? = this.state_sig,
         version: String? = this.version,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): RegKey_Values = RegKey_Values(
         data_folder = data_folder,
         product_version = product_version,
@@ -384,7 +384,7 @@ class RegKey_Values(
             // Redaction only clears unknown fields. Every declared field, the license ones
             // included, is copied unchanged.
             override fun redact(value: RegKey_Values): RegKey_Values = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

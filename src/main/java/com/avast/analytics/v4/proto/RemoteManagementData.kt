@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * This is a remote management related data object
@@ -29,7 +29,7 @@ class RemoteManagementData(
     @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     @JvmField
     val failure_description: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RemoteManagementData, RemoteManagementData.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder starts with the same unknown fields, so a round trip through newBuilder() and
@@ -50,7 +50,7 @@ class RemoteManagementData(
         status: String? = this.status,
         issues_to_fix: String? = this.issues_to_fix,
         failure_description: String? = this.failure_description,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): RemoteManagementData = RemoteManagementData(remote_task, status, issues_to_fix, failure_description, unknownFields)
 
     /**
@@ -189,7 +189,7 @@ class RemoteManagementData(
             // No field here is marked redacted, so only the unknown fields are dropped and the
             // four strings stay as they are.
             override fun redact(value: RemoteManagementData): RemoteManagementData = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Groups multiple RemoteManagementRecord objects.
@@ -21,7 +21,7 @@ class RemoteManagementEnvelope(
     @field:WireField(tag = 2, adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER")
     @JvmField
     val common: EnvelopeCommon? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RemoteManagementEnvelope, RemoteManagementEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(tag = 1, adapter = "com.avast.analytics.v4.proto.RemoteManagementRecord#ADAPTER", label = WireField.Label.REPEATED)
     @JvmField
@@ -42,7 +42,7 @@ class RemoteManagementEnvelope(
     fun copy(
         record: List<RemoteManagementRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): RemoteManagementEnvelope = RemoteManagementEnvelope(record, common, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -146,7 +146,7 @@ class RemoteManagementEnvelope(
             override fun redact(value: RemoteManagementEnvelope): RemoteManagementEnvelope = value.copy(
                 record = value.record.redactElements(RemoteManagementRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

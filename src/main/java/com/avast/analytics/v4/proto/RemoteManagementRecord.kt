@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 import sichern.Reflection
 
 /**
@@ -64,7 +64,7 @@ class RemoteManagementRecord(
   )
   @JvmField
   val remote_management_data: RemoteManagementData? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RemoteManagementRecord, RemoteManagementRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried into the builder, so build() after newBuilder() keeps tags this
@@ -93,7 +93,7 @@ class RemoteManagementRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     remote_management_data: RemoteManagementData? = this.remote_management_data,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): RemoteManagementRecord = RemoteManagementRecord(event, identity, product, platform, geo,
       installation, license, remote_management_data, unknownFields)
 
@@ -318,7 +318,7 @@ class RemoteManagementRecord(
         installation = value.installation?.let(Installation.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         remote_management_data = value.remote_management_data?.let(RemoteManagementData.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

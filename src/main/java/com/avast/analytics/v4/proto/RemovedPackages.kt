@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 import sichern.Reflection
 
 /**
@@ -28,7 +28,7 @@ class RemovedPackages(
   )
   @JvmField
   val skup: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RemovedPackages, RemovedPackages.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -41,7 +41,7 @@ class RemovedPackages(
   fun copy(
     package_id: String? = this.package_id,
     skup: String? = this.skup,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): RemovedPackages = RemovedPackages(package_id, skup, unknownFields)
 
   /**
@@ -147,7 +147,7 @@ class RemovedPackages(
       // Neither string field is marked as redacted, so both survive. Only unknown fields are
       // removed.
       override fun redact(value: RemovedPackages): RemovedPackages = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message whose fields are both optional. A null field is absent and is not
  * written on the wire. Fields read but not recognised are carried along, so re-encoding keeps
@@ -30,7 +28,7 @@ public class SCRecord(
         "com.avast.analytics.v4.proto.SCRecord${'$'}SCRecordState#ADAPTER"
   )
   public val state: SCRecord.SCRecordState? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SCRecord, SCRecord.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -43,7 +41,7 @@ public class SCRecord(
   public fun copy(
     name: String? = this.name,
     state: SCRecord.SCRecordState? = this.state,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SCRecord = SCRecord(name, state, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -177,7 +175,7 @@ public class SCRecord(
 
       // Only the unknown fields are replaced; name and state are kept as they are.
       public override fun redact(`value`: SCRecord): SCRecord = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message in which every field is optional and null means absent. Tags other than 1 to 4
  * are kept as unknown fields and written back after the known ones.
@@ -36,7 +34,7 @@ public class SMB(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val user_id: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SMB, SMB.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies the unknown fields too, so build() on the returned builder yields a message equal to
@@ -57,7 +55,7 @@ public class SMB(
     company_id: String? = this.company_id,
     msp_id: String? = this.msp_id,
     user_id: String? = this.user_id,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SMB = SMB(managed_state, company_id, msp_id, user_id, unknownFields)
 
   /**
@@ -198,7 +196,7 @@ public class SMB(
       // Only the unknown fields are replaced; managed_state, company_id, msp_id and user_id are
       // kept.
       public override fun redact(`value`: SMB): SMB = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

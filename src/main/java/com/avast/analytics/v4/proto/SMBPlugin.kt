@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Wire message for proto2: every field is optional, and null means absent, so that field is not
@@ -49,7 +49,7 @@ class SMBPlugin(
         adapter = "com.squareup.wire.ProtoAdapter#INT64"
     )
     val time_period: Long? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SMBPlugin, SMBPlugin.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -77,7 +77,7 @@ class SMBPlugin(
         files: Long? = this.files,
         emails: Long? = this.emails,
         time_period: Long? = this.time_period,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): SMBPlugin = SMBPlugin(type, installed, enabled, loads, files, emails, time_period, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -280,7 +280,7 @@ class SMBPlugin(
             // No field here is marked redacted, so redaction keeps every known value and only
             // drops the unknown fields.
             override fun redact(value: SMBPlugin): SMBPlugin = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 class SMBPluginEnvelope(
     record: List<SMBPluginRecord> = emptyList(),
@@ -19,7 +19,7 @@ class SMBPluginEnvelope(
         adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
     )
     val common: EnvelopeCommon? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SMBPluginEnvelope, SMBPluginEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -43,7 +43,7 @@ class SMBPluginEnvelope(
     fun copy(
         record: List<SMBPluginRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): SMBPluginEnvelope = SMBPluginEnvelope(record, common, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -150,7 +150,7 @@ class SMBPluginEnvelope(
             override fun redact(value: SMBPluginEnvelope): SMBPluginEnvelope = value.copy(
                 record = value.record.redactElements(SMBPluginRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

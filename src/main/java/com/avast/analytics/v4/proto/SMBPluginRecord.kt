@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable record of optional sub-messages. Every field is nullable, and null means "absent on
  * the wire". Tags 9, 13 and 14 are unused, and smb_plugin sits apart at 1000. Tag numbers are the
@@ -86,7 +84,7 @@ class SMBPluginRecord(
     adapter = "com.avast.analytics.v4.proto.SMBPlugin#ADAPTER"
   )
   val smb_plugin: SMBPlugin? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SMBPluginRecord, SMBPluginRecord.Builder>(ADAPTER, unknownFields) {
   // The builder also gets the unknown fields, so toBuilder-then-build keeps bytes that this type
   // does not model.
@@ -198,7 +196,7 @@ class SMBPluginRecord(
     installed_products: InstalledProducts? = this.installed_products,
     smb: SMB? = this.smb,
     smb_plugin: SMBPlugin? = this.smb_plugin,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SMBPluginRecord = SMBPluginRecord(event, identity, product, platform, geo, installation,
       license, shepherd, browser, campaign, settings, installed_products, smb, smb_plugin,
       unknownFields)
@@ -451,7 +449,7 @@ class SMBPluginRecord(
         installed_products = value.installed_products?.let(InstalledProducts.ADAPTER::redact),
         smb = value.smb?.let(SMB.ADAPTER::redact),
         smb_plugin = value.smb_plugin?.let(SMBPlugin.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Represents result of one file scan
  */
@@ -51,7 +49,7 @@ class ScanResult(
     )
     @JvmField
     val virus_flags: Int? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ScanResult, ScanResult.Builder>(ADAPTER, unknownFields) {
     /**
      * Values and unknown fields are both copied, so building without changes gives a message equal
@@ -121,7 +119,7 @@ class ScanResult(
         virus: String? = this.virus,
         flags: Int? = this.flags,
         virus_flags: Int? = this.virus_flags,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ScanResult = ScanResult(path, virus, flags, virus_flags, unknownFields)
 
     class Builder : Message.Builder<ScanResult, Builder>() {
@@ -229,7 +227,7 @@ class ScanResult(
 
             // Only the unknown fields are replaced; path and virus are returned unchanged.
             override fun redact(value: ScanResult): ScanResult = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Scanner statistics
  */
@@ -50,7 +48,7 @@ class ScannerStats(
     )
     @JvmField
     val quarantined_count: Long? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ScannerStats, ScannerStats.Builder>(ADAPTER, unknownFields) {
     /**
      * Values and unknown fields are both copied, so building without changes gives a message equal
@@ -119,7 +117,7 @@ class ScannerStats(
         scanned_count: Long? = this.scanned_count,
         session_count: Long? = this.session_count,
         quarantined_count: Long? = this.quarantined_count,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ScannerStats = ScannerStats(infected_count, scanned_count, session_count, quarantined_count, unknownFields)
 
     class Builder : Message.Builder<ScannerStats, Builder>() {
@@ -230,7 +228,7 @@ class ScannerStats(
 
             // Only the unknown fields are replaced; every count is returned unchanged.
             override fun redact(value: ScannerStats): ScannerStats = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

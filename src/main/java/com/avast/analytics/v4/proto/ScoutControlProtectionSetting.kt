@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional under proto2 and null means the field was absent on the wire. Each tag
  * number here must match the tags used in encodedSize, encode and decode.
@@ -82,7 +80,7 @@ class ScoutControlProtectionSetting(
   )
   @JvmField
   val upnp: Boolean? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ScoutControlProtectionSetting, ScoutControlProtectionSetting.Builder>(ADAPTER, unknownFields) {
   // Unknown fields are carried into the builder, so calling build() on an unchanged builder gives
   // a message equal to this one.
@@ -177,7 +175,7 @@ class ScoutControlProtectionSetting(
     password_shield: Boolean? = this.password_shield,
     tv_shield: Boolean? = this.tv_shield,
     upnp: Boolean? = this.upnp,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ScoutControlProtectionSetting = ScoutControlProtectionSetting(received_timestamp_ms, group_id,
       scout_id, hwid, type, iot_protection, anomaly_detection, safebrowsing, password_shield,
       tv_shield, upnp, unknownFields)
@@ -392,7 +390,7 @@ class ScoutControlProtectionSetting(
       // Only unknown fields are removed. Every known field, including group_id, scout_id and hwid,
       // is kept unchanged.
       public override fun redact(`value`: ScoutControlProtectionSetting): ScoutControlProtectionSetting = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

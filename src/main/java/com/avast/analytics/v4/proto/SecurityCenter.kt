@@ -10,12 +10,12 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 class SecurityCenter(
   av: List<SCRecord> = emptyList(),
   firewalls: List<SCRecord> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SecurityCenter, SecurityCenter.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -74,7 +74,7 @@ class SecurityCenter(
   public fun copy(
     av: List<SCRecord> = this.av,
     firewalls: List<SCRecord> = this.firewalls,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SecurityCenter = SecurityCenter(av, firewalls, unknownFields)
 
   class Builder : Message.Builder<SecurityCenter, Builder>() {
@@ -152,7 +152,7 @@ class SecurityCenter(
       public override fun redact(`value`: SecurityCenter): SecurityCenter = value.copy(
         av = value.av.redactElements(SCRecord.ADAPTER),
         firewalls = value.firewalls.redactElements(SCRecord.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 class SecurityCenterEnvelope(
   record: List<SecurityCenterRecord> = emptyList(),
@@ -19,7 +19,7 @@ class SecurityCenterEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   public val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SecurityCenterEnvelope, SecurityCenterEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -72,7 +72,7 @@ class SecurityCenterEnvelope(
   public fun copy(
     record: List<SecurityCenterRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SecurityCenterEnvelope = SecurityCenterEnvelope(record, common, unknownFields)
 
   class Builder : Message.Builder<SecurityCenterEnvelope, Builder>() {
@@ -153,7 +153,7 @@ class SecurityCenterEnvelope(
           value.copy(
         record = value.record.redactElements(SecurityCenterRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message in which every field is optional and null means the field is absent on
  * the wire. Tags 1–5 hold the envelope data and tag 1000 holds the SecurityCenter payload. A tag
@@ -46,7 +44,7 @@ public class SecurityCenterRecord(
     adapter = "com.avast.analytics.v4.proto.SecurityCenter#ADAPTER",
   )
   public val security_center: SecurityCenter? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SecurityCenterRecord, SecurityCenterRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are copied as well, so newBuilder().build() keeps fields this version does not
@@ -119,7 +117,7 @@ public class SecurityCenterRecord(
     platform: Platform? = this.platform,
     geo: Geo? = this.geo,
     security_center: SecurityCenter? = this.security_center,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SecurityCenterRecord = SecurityCenterRecord(event, identity, product, platform, geo,
       security_center, unknownFields)
 
@@ -257,7 +255,7 @@ public class SecurityCenterRecord(
         )
       }
 
-      // Each nested message is redacted by its own adapter. Unknown fields are replaced by st0.e_3
+      // Each nested message is redacted by its own adapter. Unknown fields are replaced by ByteString.EMPTY
       // because their contents cannot be inspected.
       public override fun redact(`value`: SecurityCenterRecord): SecurityCenterRecord = value.copy(
         event = value.event?.let(Event.ADAPTER::redact),
@@ -266,7 +264,7 @@ public class SecurityCenterRecord(
         platform = value.platform?.let(Platform.ADAPTER::redact),
         geo = value.geo?.let(Geo.ADAPTER::redact),
         security_center = value.security_center?.let(SecurityCenter.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Counters are uint64 on the wire but held in a signed Long, so values at or above 2^63 read and
  * write as negative Longs. Compare them with unsigned helpers such as
@@ -42,7 +40,7 @@ public class SecurityStats(
     adapter = "com.squareup.wire.ProtoAdapter#UINT64",
   )
   public val num_downloads_analysed: Long? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SecurityStats, SecurityStats.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are copied as well, so newBuilder().build() keeps fields this version does not
@@ -113,7 +111,7 @@ public class SecurityStats(
     num_scheduled_scans: Long? = this.num_scheduled_scans,
     num_items_quarantined: Long? = this.num_items_quarantined,
     num_downloads_analysed: Long? = this.num_downloads_analysed,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SecurityStats = SecurityStats(num_items_scanned, num_quickscans_performed,
       num_scheduled_scans, num_items_quarantined, num_downloads_analysed, unknownFields)
 
@@ -238,9 +236,9 @@ public class SecurityStats(
       }
 
       // No counter is marked for redaction, so all five values pass through unchanged. Only the
-      // unknown fields are replaced by st0.e_3.
+      // unknown fields are replaced by ByteString.EMPTY.
       public override fun redact(`value`: SecurityStats): SecurityStats = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

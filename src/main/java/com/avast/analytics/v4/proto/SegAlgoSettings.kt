@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Generated protobuf (proto2) message. Each field is null when absent from the wire, so "not sent"
@@ -33,7 +33,7 @@ class SegAlgoSettings(
   )
   @JvmField
   val url_count: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SegAlgoSettings, SegAlgoSettings.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -80,7 +80,7 @@ class SegAlgoSettings(
     country: String? = this.country,
     version: Int? = this.version,
     url_count: Long? = this.url_count,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SegAlgoSettings = SegAlgoSettings(country, version, url_count, unknownFields)
 
   class Builder : Message.Builder<SegAlgoSettings, Builder>() {
@@ -181,7 +181,7 @@ class SegAlgoSettings(
       // Only the unknown fields are dropped. No known field is marked as redacted, so country,
       // version and url_count are kept.
       override fun redact(`value`: SegAlgoSettings): SegAlgoSettings = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message with one nested Identity and one string payload. Both are null when absent.
@@ -28,7 +28,7 @@ class Segment2Destination(
   )
   @JvmField
   val payload: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Segment2Destination, Segment2Destination.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -74,7 +74,7 @@ class Segment2Destination(
   fun copy(
     identity: Segment2Destination.Identity? = this.identity,
     payload: String? = this.payload,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Segment2Destination = Segment2Destination(identity, payload, unknownFields)
 
   class Builder : Message.Builder<Segment2Destination, Builder>() {
@@ -109,7 +109,7 @@ class Segment2Destination(
     wallet_key: List<String> = emptyList(),
     container_id: List<String> = emptyList(),
     customer_instance_id: List<String> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<Identity, Identity.Builder>(ADAPTER, unknownFields) {
     @WireField(
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -187,7 +187,7 @@ class Segment2Destination(
       wallet_key: List<String> = this.wallet_key,
       container_id: List<String> = this.container_id,
       customer_instance_id: List<String> = this.customer_instance_id,
-      unknownFields: ByteString2 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): Identity = Identity(wallet_key, container_id, customer_instance_id, unknownFields)
 
     public class Builder : Message.Builder<Identity, Builder>() {
@@ -292,7 +292,7 @@ class Segment2Destination(
         // Identity has no field marked as redacted, so all three lists are kept and only the
         // unknown fields are cleared.
         override fun redact(`value`: Identity): Identity = value.copy(
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -352,7 +352,7 @@ class Segment2Destination(
       // unknown fields are stripped too. A null identity stays null.
       override fun redact(`value`: Segment2Destination): Segment2Destination = value.copy(
         identity = value.identity?.let(Segment2Destination.Identity.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -6,7 +6,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Envelope holding any number of records and an optional common block. Under proto2 an absent
@@ -16,7 +16,7 @@ class Segment2DestinationEnvelope(
     record: List<com.avast.analytics.v4.proto.Segment2DestinationRecord> = emptyList(),
     @field:com.squareup.wire.WireField(adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER", tag = 2)
     val common: com.avast.analytics.v4.proto.EnvelopeCommon? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : com.squareup.wire.Message<com.avast.analytics.v4.proto.Segment2DestinationEnvelope, com.avast.analytics.v4.proto.Segment2DestinationEnvelope.Builder>(ADAPTER,
 		unknownFields) {
     @field:com.squareup.wire.WireField(adapter = "com.avast.analytics.v4.proto.Segment2DestinationRecord#ADAPTER",
@@ -42,7 +42,7 @@ class Segment2DestinationEnvelope(
     fun copy(
         record: List<com.avast.analytics.v4.proto.Segment2DestinationRecord> = this.record,
         common: com.avast.analytics.v4.proto.EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): com.avast.analytics.v4.proto.Segment2DestinationEnvelope =
             com.avast.analytics.v4.proto.Segment2DestinationEnvelope(record, common, unknownFields)
 
@@ -156,7 +156,7 @@ class Segment2DestinationEnvelope(
 			override fun redact(value: com.avast.analytics.v4.proto.Segment2DestinationEnvelope): com.avast.analytics.v4.proto.Segment2DestinationEnvelope = value.copy(
                 record = value.record.redactElements(com.avast.analytics.v4.proto.Segment2DestinationRecord.ADAPTER),
                 common = value.common?.let(com.avast.analytics.v4.proto.EnvelopeCommon.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

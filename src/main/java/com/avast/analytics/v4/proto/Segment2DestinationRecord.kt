@@ -3,7 +3,7 @@ package com.avast.analytics.v4.proto
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * One record pairing an event and an identity with a segment2destination value. Every field is
@@ -16,7 +16,7 @@ class Segment2DestinationRecord(
     val identity: com.avast.analytics.v4.proto.Identity? = null,
     @field:com.squareup.wire.WireField(adapter = "com.avast.analytics.v4.proto.Segment2Destination#ADAPTER", tag = 1000)
     val segment2destination: com.avast.analytics.v4.proto.Segment2Destination? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : com.squareup.wire.Message<com.avast.analytics.v4.proto.Segment2DestinationRecord, com.avast.analytics.v4.proto.Segment2DestinationRecord.Builder>(ADAPTER,
 		unknownFields) {
     override fun newBuilder(): Builder {
@@ -32,7 +32,7 @@ class Segment2DestinationRecord(
         event: com.avast.analytics.v4.proto.Event? = this.event,
         identity: com.avast.analytics.v4.proto.Identity? = this.identity,
         segment2destination: com.avast.analytics.v4.proto.Segment2Destination? = this.segment2destination,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): com.avast.analytics.v4.proto.Segment2DestinationRecord =
             com.avast.analytics.v4.proto.Segment2DestinationRecord(event, identity, segment2destination, unknownFields)
 
@@ -167,7 +167,7 @@ class Segment2DestinationRecord(
                 event = value.event?.let(com.avast.analytics.v4.proto.Event.ADAPTER::redact),
                 identity = value.identity?.let(com.avast.analytics.v4.proto.Identity.ADAPTER::redact),
                 segment2destination = value.segment2destination?.let(com.avast.analytics.v4.proto.Segment2Destination.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -5,7 +5,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Wraps one optional string payload under tag 1, null when absent.
@@ -13,7 +13,7 @@ import sichern.ByteString2
 class SegmentViolatingEvent(
     @field:com.squareup.wire.WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1)
     val payload: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : com.squareup.wire.Message<com.avast.analytics.v4.proto.SegmentViolatingEvent, com.avast.analytics.v4.proto.SegmentViolatingEvent.Builder>(ADAPTER,
 		unknownFields) {
     override fun newBuilder(): Builder {
@@ -23,7 +23,7 @@ class SegmentViolatingEvent(
         return builder
     }
 
-    fun copy(payload: String? = this.payload, unknownFields: ByteString2 = this.unknownFields):
+    fun copy(payload: String? = this.payload, unknownFields: ByteString = this.unknownFields):
             com.avast.analytics.v4.proto.SegmentViolatingEvent = com.avast.analytics.v4.proto.SegmentViolatingEvent(payload,
 			unknownFields)
 
@@ -110,7 +110,7 @@ class SegmentViolatingEvent(
 
 			// Only unknown fields are dropped; payload is kept unchanged.
 			override fun redact(value: com.avast.analytics.v4.proto.SegmentViolatingEvent): com.avast.analytics.v4.proto.SegmentViolatingEvent = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Envelope that contains [SegmentViolatingEventRecord] messages.
@@ -29,7 +29,7 @@ public class SegmentViolatingEventEnvelope(
   )
   @JvmField
   public val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SegmentViolatingEventEnvelope, SegmentViolatingEventEnvelope.Builder>(ADAPTER,
     unknownFields) {
   /**
@@ -96,7 +96,7 @@ public class SegmentViolatingEventEnvelope(
   public fun copy(
     record: List<SegmentViolatingEventRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SegmentViolatingEventEnvelope = SegmentViolatingEventEnvelope(record, common, unknownFields)
 
   public class Builder : Message.Builder<SegmentViolatingEventEnvelope, Builder>() {
@@ -185,7 +185,7 @@ public class SegmentViolatingEventEnvelope(
           value.copy(
         record = value.record.redactElements(SegmentViolatingEventRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

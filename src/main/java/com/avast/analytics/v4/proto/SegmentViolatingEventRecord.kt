@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A record that contains an event together with information about the segments it violates.
@@ -29,7 +29,7 @@ public class SegmentViolatingEventRecord(
   )
   @JvmField
   public val segmentViolatingEvent: SegmentViolatingEvent? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SegmentViolatingEventRecord, SegmentViolatingEventRecord.Builder>(ADAPTER,
     unknownFields) {
   /**
@@ -84,7 +84,7 @@ public class SegmentViolatingEventRecord(
   public fun copy(
     event: Event? = this.event,
     segmentViolatingEvent: SegmentViolatingEvent? = this.segmentViolatingEvent,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SegmentViolatingEventRecord = SegmentViolatingEventRecord(event, segmentViolatingEvent,
       unknownFields)
 
@@ -161,7 +161,7 @@ public class SegmentViolatingEventRecord(
           value.copy(
         event = value.event?.let(Event.ADAPTER::redact),
         segmentViolatingEvent = value.segmentViolatingEvent?.let(SegmentViolatingEvent.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * The algorithm that recognized a segment.
@@ -29,7 +29,7 @@ public class SegmentationAlgo(
   )
   @JvmField
   public val settings: SegAlgoSettings? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SegmentationAlgo, SegmentationAlgo.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -79,7 +79,7 @@ public class SegmentationAlgo(
   public fun copy(
     segment: String? = this.segment,
     settings: SegAlgoSettings? = this.settings,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SegmentationAlgo = SegmentationAlgo(segment, settings, unknownFields)
 
   public class Builder : Message.Builder<SegmentationAlgo, Builder>() {
@@ -165,7 +165,7 @@ public class SegmentationAlgo(
       // cleared.
       public override fun redact(`value`: SegmentationAlgo): SegmentationAlgo = value.copy(
         settings = value.settings?.let(SegAlgoSettings.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

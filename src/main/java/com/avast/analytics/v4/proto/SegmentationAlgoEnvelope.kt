@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class SegmentationAlgoEnvelope(
   record: List<SegmentationAlgoRecord> = listOf(),
   @field:WireField(
@@ -21,7 +19,7 @@ class SegmentationAlgoEnvelope(
   )
   @JvmField
   val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SegmentationAlgoEnvelope, SegmentationAlgoEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -79,7 +77,7 @@ class SegmentationAlgoEnvelope(
   fun copy(
     record: List<SegmentationAlgoRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SegmentationAlgoEnvelope = SegmentationAlgoEnvelope(record, common, unknownFields)
 
   class Builder : Message.Builder<SegmentationAlgoEnvelope, Builder>() {
@@ -156,7 +154,7 @@ class SegmentationAlgoEnvelope(
       override fun redact(value: SegmentationAlgoEnvelope): SegmentationAlgoEnvelope = value.copy(
         record = value.record.redactElements(SegmentationAlgoRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

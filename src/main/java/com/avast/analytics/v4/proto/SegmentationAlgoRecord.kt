@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with seven optional nested messages at tags 1–7 and result at tag 1000. Every
  * field may be null, and a null field is neither encoded nor counted in encodedSize.
@@ -63,7 +61,7 @@ class SegmentationAlgoRecord(
   )
   @JvmField
   val result: SegmentationAlgo? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SegmentationAlgoRecord, SegmentationAlgoRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder receives the same field references, and unknown fields are handed over through
@@ -148,7 +146,7 @@ class SegmentationAlgoRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     result: SegmentationAlgo? = this.result,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SegmentationAlgoRecord = SegmentationAlgoRecord(event, identity, product, platform, geo, installation,
       license, result, unknownFields)
 
@@ -321,7 +319,7 @@ class SegmentationAlgoRecord(
         installation = value.installation?.let(Installation.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         result = value.result?.let(SegmentationAlgo.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable message with six optional proto2 string fields. A null field is left out when
@@ -22,7 +22,7 @@ class Server(
   platform: String? = null,
   hostname: String? = null,
   page_url: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Server, Server.Builder>(ADAPTER, unknownFields) {
   @WireField(
     tag = 1,
@@ -83,7 +83,7 @@ class Server(
     platform: String? = this.platform,
     hostname: String? = this.hostname,
     page_url: String? = this.page_url,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Server = Server(env, data_center, provider, platform, hostname, page_url, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -243,7 +243,7 @@ class Server(
 
       // Only the unknown bytes are dropped. All six named fields are kept.
       override fun redact(value: Server): Server = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

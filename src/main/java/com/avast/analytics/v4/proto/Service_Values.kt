@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message with one repeated string field and eight optional scalars. Three of the scalars are
@@ -26,7 +26,7 @@ class Service_Values(
   object_name: String? = null,
   start: Int? = null,
   type: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Service_Values, Service_Values.Builder>(ADAPTER, unknownFields) {
   @WireField(
     tag = 1,
@@ -118,7 +118,7 @@ class Service_Values(
     object_name: String? = this.object_name,
     start: Int? = this.start,
     type: Int? = this.type,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Service_Values = Service_Values(depend_on_service, description, display_name, error_control,
       failure_actions, image_path, object_name, start, type, unknownFields)
 
@@ -330,7 +330,7 @@ class Service_Values(
 
       // Only the unknown bytes are cleared. The list and all eight scalars are copied unchanged.
       override fun redact(value: Service_Values): Service_Values = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Protocol-buffer message with four optional fields, tags 1 to 4; null means the field is absent
@@ -36,7 +36,7 @@ class Service_registry_key(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   val wow: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Service_registry_key, Service_registry_key.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -92,7 +92,7 @@ class Service_registry_key(
     root: String? = this.root,
     values: Service_Values? = this.values,
     wow: String? = this.wow,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Service_registry_key = Service_registry_key(key, root, values, wow, unknownFields)
 
   class Builder : Message.Builder<Service_registry_key, Builder>() {
@@ -191,7 +191,7 @@ class Service_registry_key(
       // through unchanged.
       override fun redact(`value`: Service_registry_key): Service_registry_key = value.copy(
         values = value.values?.let(Service_Values.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message with a nested consent message and two optional INT32 fields, tags 1 to 3. Unrecognised
@@ -29,7 +29,7 @@ class Settings(
     adapter = "com.squareup.wire.ProtoAdapter#INT32",
   )
   val eula_version: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Settings, Settings.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -78,7 +78,7 @@ class Settings(
     consent: SettingsConsent? = this.consent,
     eula: Int? = this.eula,
     eula_version: Int? = this.eula_version,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Settings = Settings(consent, eula, eula_version, unknownFields)
 
   class Builder : Message.Builder<Settings, Builder>() {
@@ -166,7 +166,7 @@ class Settings(
       // they are. Unrecognised bytes are dropped because their content cannot be judged.
       override fun redact(`value`: Settings): Settings = value.copy(
         consent = value.consent?.let(SettingsConsent.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 
@@ -192,7 +192,7 @@ class Settings(
       adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     )
     val personalization_discounts: Boolean? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<Privacy, Privacy.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -241,7 +241,7 @@ class Settings(
       personalization: Boolean? = this.personalization,
       personalization_offers: Boolean? = this.personalization_offers,
       personalization_discounts: Boolean? = this.personalization_discounts,
-      unknownFields: ByteString2 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): Privacy = Privacy(personalization, personalization_offers, personalization_discounts,
         unknownFields)
 
@@ -326,7 +326,7 @@ class Settings(
         // There are no nested messages to redact, so only the unrecognised bytes are removed; the
         // flags stay.
         override fun redact(`value`: Privacy): Privacy = value.copy(
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message holding five consent flags and one string. Every field is nullable, and null
@@ -46,7 +46,7 @@ class SettingsConsent(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val consent_groups: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SettingsConsent, SettingsConsent.Builder>(ADAPTER, unknownFields) {
     /**
      * The unknown bytes are carried over too, so building an untouched builder gives a message
@@ -75,7 +75,7 @@ class SettingsConsent(
         third_party_analytics: Boolean? = this.third_party_analytics,
         community_iq: Boolean? = this.community_iq,
         consent_groups: String? = this.consent_groups,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): SettingsConsent = SettingsConsent(
         product_marketing = product_marketing,
         product_development = product_development,
@@ -275,7 +275,7 @@ class SettingsConsent(
             // No known field is cleared. Only the unknown bytes are dropped, because their content
             // cannot be inspected.
             override fun redact(value: SettingsConsent): SettingsConsent = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 container for the setup sections. Each section is an optional nested message, and null
@@ -50,7 +50,7 @@ class Setup(
         adapter = "com.avast.analytics.v4.proto.ActionDetails#ADAPTER"
     )
     val action_details: ActionDetails? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Setup, Setup.Builder>(ADAPTER, unknownFields) {
     /**
      * References to the child sections are copied together with the unknown bytes, so building
@@ -81,7 +81,7 @@ class Setup(
         ui: SetupUI? = this.ui,
         finish_state: SetupFinishState? = this.finish_state,
         action_details: ActionDetails? = this.action_details,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Setup = Setup(
         common = common,
         product = product,
@@ -306,7 +306,7 @@ class Setup(
                 ui = value.ui?.let(SetupUI.ADAPTER::redact),
                 finish_state = value.finish_state?.let(SetupFinishState.ADAPTER::redact),
                 action_details = value.action_details?.let(ActionDetails.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

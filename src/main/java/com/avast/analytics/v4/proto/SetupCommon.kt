@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class SetupCommon(
     @field:WireField(
@@ -47,7 +47,7 @@ class SetupCommon(
     )
     @JvmField
     val ref: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SetupCommon, SetupCommon.Builder>(ADAPTER, unknownFields) {
 
     override fun newBuilder(): Builder {
@@ -110,7 +110,7 @@ class SetupCommon(
     }
 
     /**
-     * By default the copy keeps this message's unknown fields. Pass ByteString2.EMPTY to drop
+     * By default the copy keeps this message's unknown fields. Pass ByteString.EMPTY to drop
      * them.
      */
     fun copy(
@@ -120,7 +120,7 @@ class SetupCommon(
         title: String? = this.title,
         package_id: Int? = this.package_id,
         ref: String? = this.ref,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): SetupCommon = SetupCommon(operation, session_id, stage, title, package_id, ref, unknownFields)
 
     /**
@@ -273,7 +273,7 @@ class SetupCommon(
                 title = null,
                 package_id = null,
                 ref = null,
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

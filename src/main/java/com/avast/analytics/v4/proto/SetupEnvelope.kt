@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 class SetupEnvelope(
     record: List<SetupRecord> = emptyList(),
@@ -20,7 +20,7 @@ class SetupEnvelope(
     )
     @JvmField
     val common: EnvelopeCommon? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SetupEnvelope, SetupEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -75,7 +75,7 @@ class SetupEnvelope(
     fun copy(
         record: List<SetupRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): SetupEnvelope = SetupEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<SetupEnvelope, Builder>() {
@@ -153,7 +153,7 @@ class SetupEnvelope(
             override fun redact(`value`: SetupEnvelope): SetupEnvelope = value.copy(
                 record = value.record.redactElements(SetupRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

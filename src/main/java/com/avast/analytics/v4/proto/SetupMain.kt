@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Each scalar is nullable, and null means absent. Both lists default to empty. The tag numbers in
  * the annotations are the wire identity of each field. Renumbering one makes data that is already
@@ -72,7 +70,7 @@ class SetupMain(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   val stable_used: Boolean? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SetupMain, SetupMain.Builder>(ADAPTER, unknownFields) {
   @WireField(
     tag = 1,
@@ -132,7 +130,7 @@ class SetupMain(
     reason: String? = this.reason,
     oem_state: Int? = this.oem_state,
     stable_used: Boolean? = this.stable_used,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SetupMain = SetupMain(configuration, main_products, master_icarus_ver, manual_update, sfx_ver,
       silent, cmdline, trigger, trigger_creation_time, reason, oem_state, stable_used, unknownFields)
 
@@ -431,7 +429,7 @@ class SetupMain(
       override fun redact(value: SetupMain): SetupMain = value.copy(
         configuration = value.configuration.redactElements(SetupProductConfig.ADAPTER),
         main_products = value.main_products.redactElements(SetupMainProducts.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message. Every scalar is nullable, and null means the field is absent on the
  * wire, not zero or empty. The four repeated fields are never null and default to empty lists. No
@@ -209,7 +207,7 @@ class SetupProductConfig(
   pps_values: List<PPSValues> = emptyList(),
   packages_add: List<AddedPackages> = emptyList(),
   packages_remove: List<RemovedPackages> = emptyList(),
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SetupProductConfig, SetupProductConfig.Builder>(ADAPTER, unknownFields) {
   // Where a property is declared in the class has no effect on the wire. Tag 39 goes out between
   // 38 and 40 because encode lists it there.
@@ -341,7 +339,7 @@ class SetupProductConfig(
     pps_values: List<PPSValues> = this.pps_values,
     packages_add: List<AddedPackages> = this.packages_add,
     packages_remove: List<RemovedPackages> = this.packages_remove,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SetupProductConfig = SetupProductConfig(channel, local_product_ver, operation, remote_icarus_ver, remote_product_ver, executing, local_icarus_ver, bundle_guid, guid, overlay_channel, overlay_expiration, name, migration, package_mode, container_id, uuid, burger_product_id, burger_product_edition, burger_product_edition_prev, icarus_guid, downloaded_size, download_time, downloaded_diff_count, downloaded_diff_size, downloaded_full_files_count, downloaded_full_files_size, binary_updated_size, file_helper, running_product_ver, downloaded_diff_curl, downloaded_diff_winhttp, downloaded_diff_bits, downloaded_full_curl, downloaded_full_winhttp, downloaded_full_bits, blocking_apps, used_icarus_ver, migration_mode, pps_values, packages_add, packages_remove, unknownFields)
 
   // unknownFields are compared first. Two messages with identical known fields but different
@@ -1195,7 +1193,7 @@ class SetupProductConfig(
         pps_values = value.pps_values.redactElements(PPSValues.ADAPTER),
         packages_add = value.packages_add.redactElements(AddedPackages.ADAPTER),
         packages_remove = value.packages_remove.redactElements(RemovedPackages.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

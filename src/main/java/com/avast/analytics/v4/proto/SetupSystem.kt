@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional and a null value means the tag is absent on the wire, so null and an
  * explicit default are distinct states. Instances are immutable, and changes go through copy() or
@@ -46,7 +44,7 @@ public class SetupSystem(
     adapter = "com.squareup.wire.ProtoAdapter#INT32",
   )
   public val parallel_downloads: Int? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SetupSystem, SetupSystem.Builder>(ADAPTER, unknownFields) {
   /**
    * This carries the unknown fields into the builder as well, so build() on an unchanged builder
@@ -75,7 +73,7 @@ public class SetupSystem(
     hdd: SetupSystemHdd? = this.hdd,
     avg_download_speed: Double? = this.avg_download_speed,
     parallel_downloads: Int? = this.parallel_downloads,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SetupSystem =
       SetupSystem(memory, processors, workstation, hdd, avg_download_speed, parallel_downloads,
       unknownFields)
@@ -243,10 +241,10 @@ public class SetupSystem(
       }
 
       // Scalar fields are kept as they are. The nested hdd is passed through its own redact(), and
-      // the unknown fields are replaced with st0.e_3, the constructor default.
+      // the unknown fields are replaced with ByteString.EMPTY, the constructor default.
       public override fun redact(`value`: SetupSystem): SetupSystem = value.copy(
         hdd = value.hdd?.let(SetupSystemHdd.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

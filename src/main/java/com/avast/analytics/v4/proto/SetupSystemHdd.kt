@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Both fields are optional and null means absent on the wire. The class is used as field 4 of
  * SetupSystem.
@@ -26,7 +24,7 @@ public class SetupSystemHdd(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val company_path: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SetupSystemHdd, SetupSystemHdd.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -42,7 +40,7 @@ public class SetupSystemHdd(
   public fun copy(
     available: Int? = this.available,
     company_path: String? = this.company_path,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SetupSystemHdd = SetupSystemHdd(available, company_path, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -137,10 +135,10 @@ public class SetupSystemHdd(
         )
       }
 
-      // Only the unknown fields are reset here, to st0.e_3. available and company_path stay in the
+      // Only the unknown fields are reset here, to ByteString.EMPTY. available and company_path stay in the
       // redacted copy.
       public override fun redact(`value`: SetupSystemHdd): SetupSystemHdd = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 public class SetupUI(
   @field:WireField(
@@ -31,7 +31,7 @@ public class SetupUI(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val view: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SetupUI, SetupUI.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts from this message's values and unknown bytes. Calling build without changes
@@ -91,7 +91,7 @@ public class SetupUI(
     action: String? = this.action,
     label: String? = this.label,
     view: String? = this.view,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SetupUI = SetupUI(category, action, label, view, unknownFields)
 
   public class Builder : Message.Builder<SetupUI, Builder>() {
@@ -189,7 +189,7 @@ public class SetupUI(
 
       // Only unknownFields is dropped. The four string fields are copied unchanged.
       override fun redact(`value`: SetupUI): SetupUI = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 public class SetupUninstallSurveyEnvelope(
   record: List<SetupUninstallSurveyRecord> = emptyList(),
@@ -19,7 +19,7 @@ public class SetupUninstallSurveyEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   public val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SetupUninstallSurveyEnvelope, SetupUninstallSurveyEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -76,7 +76,7 @@ public class SetupUninstallSurveyEnvelope(
   public fun copy(
     record: List<SetupUninstallSurveyRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SetupUninstallSurveyEnvelope = SetupUninstallSurveyEnvelope(record, common, unknownFields)
 
   public class Builder : Message.Builder<SetupUninstallSurveyEnvelope, Builder>() {
@@ -152,7 +152,7 @@ public class SetupUninstallSurveyEnvelope(
           value.copy(
         record = value.record.redactElements(SetupUninstallSurveyRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 class Shepherd(
   @field:WireField(
@@ -29,7 +29,7 @@ class Shepherd(
   )
   @JvmField
   val version: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Shepherd, Shepherd.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -44,7 +44,7 @@ class Shepherd(
     id: Long? = this.id,
     name: String? = this.name,
     version: Long? = this.version,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Shepherd = Shepherd(id, name, version, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -155,7 +155,7 @@ class Shepherd(
       }
 
       override fun redact(value: Shepherd): Shepherd = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 class ShieldStats(
   @field:WireField(
@@ -22,7 +22,7 @@ class ShieldStats(
   )
   @JvmField
   val scanned_count: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ShieldStats, ShieldStats.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -35,7 +35,7 @@ class ShieldStats(
   fun copy(
     infected_count: Long? = this.infected_count,
     scanned_count: Long? = this.scanned_count,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ShieldStats = ShieldStats(infected_count, scanned_count, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -129,7 +129,7 @@ class ShieldStats(
       }
 
       override fun redact(value: ShieldStats): ShieldStats = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

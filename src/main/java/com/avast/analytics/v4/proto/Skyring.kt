@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message with six optional proto2 fields. Any field left unset stays null and is not written
  * on encode. Field order here is not tag order: tag 6 is declared between tags 3 and 4.
@@ -48,7 +46,7 @@ class Skyring(
     adapter = "com.avast.analytics.v4.proto.Skyring${'$'}SmarthomeGatewayType#ADAPTER"
   )
   val smarthome_gateway_type: SmarthomeGatewayType? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Skyring, Skyring.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are copied too, so a message rebuilt through the builder re-encodes the same
@@ -128,7 +126,7 @@ class Skyring(
     logical_device_id: String? = this.logical_device_id,
     app_mode: AppMode? = this.app_mode,
     smarthome_gateway_type: SmarthomeGatewayType? = this.smarthome_gateway_type,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Skyring = Skyring(group_id, user_id, folder_id, logical_device_id, app_mode, smarthome_gateway_type, unknownFields)
 
   class Builder : Message.Builder<Skyring, Builder>() {
@@ -327,7 +325,7 @@ class Skyring(
       // Only the unknown fields are cleared. No declared field is marked redacted, so all six
       // values are kept.
       override fun redact(value: Skyring): Skyring = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message with three optional proto2 int64 fields. A null field is absent on the wire; it is
  * not zero.
@@ -30,7 +28,7 @@ class SmartScanStats(
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
   val last_run: Long? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SmartScanStats, SmartScanStats.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -84,7 +82,7 @@ class SmartScanStats(
     runs_count: Long? = this.runs_count,
     days_since: Long? = this.days_since,
     last_run: Long? = this.last_run,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SmartScanStats = SmartScanStats(runs_count, days_since, last_run, unknownFields)
 
   class Builder : Message.Builder<SmartScanStats, Builder>() {
@@ -159,10 +157,10 @@ class SmartScanStats(
         )
       }
 
-      // Only the unknown fields are replaced with st0.e_3. The three counters are returned
+      // Only the unknown fields are replaced with ByteString.EMPTY. The three counters are returned
       // unchanged.
       override fun redact(value: SmartScanStats): SmartScanStats = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

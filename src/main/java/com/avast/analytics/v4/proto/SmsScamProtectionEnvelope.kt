@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A proto2 message. Tag 1 is a repeated list of records and tag 2 an optional common block. Tags
  * it does not know are kept in unknownFields and written back on encode.
@@ -25,7 +23,7 @@ class SmsScamProtectionEnvelope(
     )
     @JvmField
     val common: EnvelopeCommon? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SmsScamProtectionEnvelope, SmsScamProtectionEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -78,7 +76,7 @@ class SmsScamProtectionEnvelope(
     fun copy(
         record: List<SmsScamProtectionRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): SmsScamProtectionEnvelope = SmsScamProtectionEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<SmsScamProtectionEnvelope, Builder>() {
@@ -159,12 +157,12 @@ class SmsScamProtectionEnvelope(
                 }
             }
 
-            // Every record and the common are redacted. Unknown fields are swapped for st0.e_3, so
+            // Every record and the common are redacted. Unknown fields are swapped for ByteString.EMPTY, so
             // the original unknown bytes are not kept.
             override fun redact(value: SmsScamProtectionEnvelope): SmsScamProtectionEnvelope = value.copy(
                 record = value.record.redactElements(SmsScamProtectionRecord.ADAPTER),
                 common = value.common?.let { EnvelopeCommon.ADAPTER.redact(it) },
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A proto2 message with optional nested blocks under tags 1 to 8 and the report under tag 1000.
  * Each field may be null, and an absent tag decodes as null. Unrecognised tags are kept in
@@ -70,7 +68,7 @@ class SmsScamProtectionRecord(
     )
     @JvmField
     val sms_scam_protection_report: SmsScamProtectionReport? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SmsScamProtectionRecord, SmsScamProtectionRecord.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -154,7 +152,7 @@ class SmsScamProtectionRecord(
         license: License? = this.license,
         shepherd: Shepherd? = this.shepherd,
         sms_scam_protection_report: SmsScamProtectionReport? = this.sms_scam_protection_report,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): SmsScamProtectionRecord =
         SmsScamProtectionRecord(event, identity, product, platform, geo, installation, license, shepherd,
                 sms_scam_protection_report, unknownFields)
@@ -338,7 +336,7 @@ class SmsScamProtectionRecord(
             }
 
             // Each non-null nested block is redacted by its own adapter, and null stays null.
-            // Unknown fields are replaced with st0.e_3, so the original unknown bytes are dropped
+            // Unknown fields are replaced with ByteString.EMPTY, so the original unknown bytes are dropped
             // from the result.
             override fun redact(value: SmsScamProtectionRecord): SmsScamProtectionRecord = value.copy(
                 event = value.event?.let { Event.ADAPTER.redact(it) },
@@ -351,7 +349,7 @@ class SmsScamProtectionRecord(
                 shepherd = value.shepherd?.let { Shepherd.ADAPTER.redact(it) },
                 sms_scam_protection_report = value.sms_scam_protection_report?.let {
                     SmsScamProtectionReport.ADAPTER.redact(it) },
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

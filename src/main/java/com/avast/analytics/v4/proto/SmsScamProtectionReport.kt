@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class SmsScamProtectionReport(
   @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   @JvmField
@@ -49,7 +47,7 @@ class SmsScamProtectionReport(
   @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   @JvmField
   val dry_run: Boolean? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SmsScamProtectionReport, SmsScamProtectionReport.Builder>(ADAPTER, unknownFields) {
 
   // Tag 6 is declared here rather than in the constructor because the incoming list has to be
@@ -220,7 +218,7 @@ class SmsScamProtectionReport(
     override_blacklist: Boolean? = this.override_blacklist,
     message_text_sha256: String? = this.message_text_sha256,
     dry_run: Boolean? = this.dry_run,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SmsScamProtectionReport = SmsScamProtectionReport(message_id, trace_id, guid_sha256,
       overall_classification, url_classification_result, url_hit_info, text_classification_result,
       text_hit_info, text_language, override_blacklist, message_text_sha256, dry_run, unknownFields)
@@ -451,7 +449,7 @@ class SmsScamProtectionReport(
         text_classification_result = value.text_classification_result?.let {
             ClassificationResult.ADAPTER.redact(it) },
         text_hit_info = value.text_hit_info?.let { TextHitInfo.ADAPTER.redact(it) },
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Represents speed test result.
@@ -120,7 +120,7 @@ class SpeedTest(
     adapter = "com.avast.analytics.v4.proto.VPNTechnology#ADAPTER"
   )
   val vpn_technology: VPNTechnology? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SpeedTest, SpeedTest.Builder>(ADAPTER, unknownFields) {
   // The builder receives the unknown fields too, so newBuilder().build() reproduces the message,
   // including tags this schema does not declare.
@@ -226,7 +226,7 @@ class SpeedTest(
     location_key: String? = this.location_key,
     location_optimality: LocationOptimality? = this.location_optimality,
     vpn_technology: VPNTechnology? = this.vpn_technology,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SpeedTest = SpeedTest(
     speed_test_start_timestamp,
     first_byte_received_timestamp,
@@ -584,7 +584,7 @@ class SpeedTest(
 
       // Redaction only drops unknownFields. No declared field is marked for redaction, so every
       // known value, including names and addresses, survives redact.
-      override fun redact(`value`: SpeedTest): SpeedTest = value.copy(unknownFields = ByteString2.EMPTY)
+      override fun redact(`value`: SpeedTest): SpeedTest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

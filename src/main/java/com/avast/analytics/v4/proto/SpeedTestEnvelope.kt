@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with a repeated record (tag 1) and an optional common (tag 2). Tags it does not
  * know are kept as unknown fields and written back out on encode.
@@ -24,7 +22,7 @@ class SpeedTestEnvelope(
         adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
     )
     val common: EnvelopeCommon? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SpeedTestEnvelope, SpeedTestEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -48,7 +46,7 @@ class SpeedTestEnvelope(
     fun copy(
         record: List<SpeedTestRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): SpeedTestEnvelope = SpeedTestEnvelope(record, common, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -159,7 +157,7 @@ class SpeedTestEnvelope(
             public override fun redact(`value`: SpeedTestEnvelope): SpeedTestEnvelope = value.copy(
                 record = value.record.redactElements(SpeedTestRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

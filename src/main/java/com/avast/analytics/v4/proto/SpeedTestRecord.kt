@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message of seven optional sub-messages at tags 1–6 and 1000. Any field may be null, and
  * an all-null record encodes only its unknown bytes.
@@ -50,7 +48,7 @@ class SpeedTestRecord(
         adapter = "com.avast.analytics.v4.proto.SpeedTest#ADAPTER"
     )
     val speed_test: SpeedTest? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SpeedTestRecord, SpeedTestRecord.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
         val builder = Builder()
@@ -75,7 +73,7 @@ class SpeedTestRecord(
         geo: Geo? = this.geo,
         license: License? = this.license,
         speed_test: SpeedTest? = this.speed_test,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): SpeedTestRecord = SpeedTestRecord(event, identity, product, platform, geo, license, speed_test,
         unknownFields)
 
@@ -287,7 +285,7 @@ class SpeedTestRecord(
                 geo = value.geo?.let(Geo.ADAPTER::redact),
                 license = value.license?.let(License.ADAPTER::redact),
                 speed_test = value.speed_test?.let(SpeedTest.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

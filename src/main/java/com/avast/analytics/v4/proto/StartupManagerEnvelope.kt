@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Top-level container that carries a list of records plus one optional shared common block.
  */
@@ -24,7 +22,7 @@ class StartupManagerEnvelope(
   )
   @JvmField
   public val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<StartupManagerEnvelope, StartupManagerEnvelope.Builder>(ADAPTER, unknownFields) {
   /**
    * Repeated field: each list element goes on the wire as its own tag-1 entry, and an empty list
@@ -53,7 +51,7 @@ class StartupManagerEnvelope(
   public fun copy(
     record: List<StartupManagerRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): StartupManagerEnvelope = StartupManagerEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -164,7 +162,7 @@ class StartupManagerEnvelope(
       override fun redact(value: StartupManagerEnvelope): StartupManagerEnvelope = value.copy(
         record = value.record.redactElements(StartupManagerRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

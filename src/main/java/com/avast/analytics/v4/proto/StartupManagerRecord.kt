@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * One record. Every field is optional: null means the tag is absent and is neither encoded nor
  * printed.
@@ -57,7 +55,7 @@ class StartupManagerRecord(
   )
   @JvmField
   public val startup_manager_stats: StartupManagerStats? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<StartupManagerRecord, StartupManagerRecord.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -80,7 +78,7 @@ class StartupManagerRecord(
     geo: Geo? = this.geo,
     license: License? = this.license,
     startup_manager_stats: StartupManagerStats? = this.startup_manager_stats,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): StartupManagerRecord = StartupManagerRecord(event, identity, product, platform, geo, license,
       startup_manager_stats, unknownFields)
 
@@ -300,7 +298,7 @@ class StartupManagerRecord(
         geo = value.geo?.let(Geo.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         startup_manager_stats = value.startup_manager_stats?.let(StartupManagerStats.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

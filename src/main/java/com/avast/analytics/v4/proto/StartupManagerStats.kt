@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Four optional counters. Null means the field was absent on the wire, which is distinct from
@@ -34,7 +34,7 @@ class StartupManagerStats(
     adapter = "com.squareup.wire.ProtoAdapter#INT32",
   )
   val total_impacting_apps_count: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<StartupManagerStats, StartupManagerStats.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -52,7 +52,7 @@ class StartupManagerStats(
     total_delayed_count: Int? = this.total_delayed_count,
     total_disabled_count: Int? = this.total_disabled_count,
     total_impacting_apps_count: Int? = this.total_impacting_apps_count,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): StartupManagerStats = StartupManagerStats(total_apps_count, total_delayed_count,
       total_disabled_count, total_impacting_apps_count, unknownFields)
 
@@ -192,7 +192,7 @@ class StartupManagerStats(
       // redacted.
       public override fun redact(`value`: StartupManagerStats): StartupManagerStats =
           value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * attributes and size are UINT32 held in a signed Int. Wire values of 2^31 and above read back
@@ -35,7 +35,7 @@ class Subscriptions_dir(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   val version: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Subscriptions_dir, Subscriptions_dir.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -52,7 +52,7 @@ class Subscriptions_dir(
     path: String? = this.path,
     size: Int? = this.size,
     version: String? = this.version,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Subscriptions_dir = Subscriptions_dir(attributes, path, size, version, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -182,7 +182,7 @@ class Subscriptions_dir(
 
       // Only unknown fields are removed. path and version are kept as they are.
       public override fun redact(`value`: Subscriptions_dir): Subscriptions_dir = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

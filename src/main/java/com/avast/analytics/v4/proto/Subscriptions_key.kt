@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Three optional string fields with tags 1 to 3. A null field is absent on the wire, and fields
@@ -33,7 +33,7 @@ class Subscriptions_key(
   )
   @JvmField
   val wow: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Subscriptions_key, Subscriptions_key.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -48,7 +48,7 @@ class Subscriptions_key(
     key: String? = this.key,
     root: String? = this.root,
     wow: String? = this.wow,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Subscriptions_key = Subscriptions_key(key, root, wow, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -155,7 +155,7 @@ class Subscriptions_key(
       // No field is marked for redaction, so only the unknown fields are dropped and all three
       // strings are kept.
       override fun redact(value: Subscriptions_key): Subscriptions_key = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

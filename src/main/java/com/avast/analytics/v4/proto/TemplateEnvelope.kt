@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 class TemplateEnvelope(
   record: List<TemplateRecord> = emptyList(),
@@ -20,7 +20,7 @@ class TemplateEnvelope(
   )
   @JvmField
   val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TemplateEnvelope, TemplateEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -44,7 +44,7 @@ class TemplateEnvelope(
   fun copy(
     record: List<TemplateRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): TemplateEnvelope = TemplateEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -144,7 +144,7 @@ class TemplateEnvelope(
       override fun redact(value: TemplateEnvelope): TemplateEnvelope = value.copy(
         record = value.record.redactElements(TemplateRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

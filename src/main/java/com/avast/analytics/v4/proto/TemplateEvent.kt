@@ -6,14 +6,14 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Declares no fields. Everything read from the wire is kept in unknownFields and written back
  * unchanged.
  */
 class TemplateEvent(
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TemplateEvent, TemplateEvent.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -21,7 +21,7 @@ class TemplateEvent(
     return builder
   }
 
-  fun copy(unknownFields: ByteString2 = this.unknownFields): TemplateEvent =
+  fun copy(unknownFields: ByteString = this.unknownFields): TemplateEvent =
       TemplateEvent(unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -74,7 +74,7 @@ class TemplateEvent(
 
       // Redaction drops the only content, so every redacted event equals an empty TemplateEvent.
       override fun redact(value: TemplateEvent): TemplateEvent = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A proto2 message with an optional Event at tag 1 and an optional test_id at tag 1000. Any other
  * tag read off the wire is kept in unknownFields and written back on encode.
@@ -22,7 +20,7 @@ public class TestRecord(
     )
     public val event: Event? = null,
     test_id: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TestRecord, TestRecord.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1000,
@@ -44,7 +42,7 @@ public class TestRecord(
     public fun copy(
         event: Event? = this.event,
         test_id: String? = this.test_id,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): TestRecord = TestRecord(event, test_id, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -148,7 +146,7 @@ public class TestRecord(
             override fun redact(`value`: TestRecord): TestRecord = TestRecord(
                 event = value.event?.let(Event.ADAPTER::redact),
                 test_id = value.test_id,
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,16 +10,14 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A proto2 message holding only a repeated string list at tag 1. An absent field decodes to an
  * empty list, never null.
  */
 public class TextHitInfo(
     detections: List<String> = emptyList(),
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TextHitInfo, TextHitInfo.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -39,7 +37,7 @@ public class TextHitInfo(
         return builder
     }
 
-    public fun copy(detections: List<String> = this.detections, unknownFields: st0 = this.unknownFields):
+    public fun copy(detections: List<String> = this.detections, unknownFields: ByteString = this.unknownFields):
             TextHitInfo = TextHitInfo(detections, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -123,7 +121,7 @@ public class TextHitInfo(
             // Redaction keeps the strings as they are and only drops the unknown fields.
             override fun redact(`value`: TextHitInfo): TextHitInfo = TextHitInfo(
                 detections = value.detections,
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional and nullable, and null means "not present". No field is required, so a
  * session with nothing set is valid and encodes to just its unknown fields.
@@ -45,17 +43,17 @@ class TunnelSession(
         tag = 6,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val client_virtual_ip: st0? = null,
+    val client_virtual_ip: ByteString? = null,
     @field:WireField(
         tag = 7,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val egress_ip: st0? = null,
+    val egress_ip: ByteString? = null,
     @field:WireField(
         tag = 8,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val client_isp_ip: st0? = null,
+    val client_isp_ip: ByteString? = null,
     @field:WireField(
         tag = 9,
         adapter = "com.squareup.wire.ProtoAdapter#UINT64"
@@ -101,7 +99,7 @@ class TunnelSession(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val license_subscription_id: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<TunnelSession, TunnelSession.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -227,9 +225,9 @@ class TunnelSession(
         server_fqdn: String? = this.server_fqdn,
         vpn_protocol: String? = this.vpn_protocol,
         transport_protocol: String? = this.transport_protocol,
-        client_virtual_ip: st0? = this.client_virtual_ip,
-        egress_ip: st0? = this.egress_ip,
-        client_isp_ip: st0? = this.client_isp_ip,
+        client_virtual_ip: ByteString? = this.client_virtual_ip,
+        egress_ip: ByteString? = this.egress_ip,
+        client_isp_ip: ByteString? = this.client_isp_ip,
         start_timestamp: Long? = this.start_timestamp,
         end_timestamp: Long? = this.end_timestamp,
         client_download_bytes: Long? = this.client_download_bytes,
@@ -239,7 +237,7 @@ class TunnelSession(
         license_system_type: LicenseSystemType? = this.license_system_type,
         last_authorization_result: String? = this.last_authorization_result,
         license_subscription_id: String? = this.license_subscription_id,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): TunnelSession = TunnelSession(
         vpn_name, vpn_guid, server_fqdn, vpn_protocol, transport_protocol, client_virtual_ip,
         egress_ip, client_isp_ip, start_timestamp, end_timestamp, client_download_bytes, client_upload_bytes,
@@ -266,13 +264,13 @@ class TunnelSession(
         var transport_protocol: String? = null
 
         @JvmField
-        var client_virtual_ip: st0? = null
+        var client_virtual_ip: ByteString? = null
 
         @JvmField
-        var egress_ip: st0? = null
+        var egress_ip: ByteString? = null
 
         @JvmField
-        var client_isp_ip: st0? = null
+        var client_isp_ip: ByteString? = null
 
         @JvmField
         var start_timestamp: Long? = null
@@ -326,17 +324,17 @@ class TunnelSession(
             return this
         }
 
-        fun client_virtual_ip(client_virtual_ip: st0?): Builder {
+        fun client_virtual_ip(client_virtual_ip: ByteString?): Builder {
             this.client_virtual_ip = client_virtual_ip
             return this
         }
 
-        fun egress_ip(egress_ip: st0?): Builder {
+        fun egress_ip(egress_ip: ByteString?): Builder {
             this.egress_ip = egress_ip
             return this
         }
 
-        fun client_isp_ip(client_isp_ip: st0?): Builder {
+        fun client_isp_ip(client_isp_ip: ByteString?): Builder {
             this.client_isp_ip = client_isp_ip
             return this
         }
@@ -476,9 +474,9 @@ class TunnelSession(
                 var server_fqdn: String? = null
                 var vpn_protocol: String? = null
                 var transport_protocol: String? = null
-                var client_virtual_ip: st0? = null
-                var egress_ip: st0? = null
-                var client_isp_ip: st0? = null
+                var client_virtual_ip: ByteString? = null
+                var egress_ip: ByteString? = null
+                var client_isp_ip: ByteString? = null
                 var start_timestamp: Long? = null
                 var end_timestamp: Long? = null
                 var client_download_bytes: Long? = null
@@ -552,7 +550,7 @@ class TunnelSession(
             override fun redact(value: TunnelSession): TunnelSession 
                 = value.copy(
                 snat_port_range = value.snat_port_range?.let(PortRange.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Envelope with repeated TunnelSessionRecord at tag 1 and an optional EnvelopeCommon at tag 2.
  * Other tags are preserved in unknownFields.
@@ -24,7 +22,7 @@ public class TunnelSessionEnvelope(
         adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER",
     )
     public val common: EnvelopeCommon? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TunnelSessionEnvelope, TunnelSessionEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -52,7 +50,7 @@ public class TunnelSessionEnvelope(
     public fun copy(
         record: List<TunnelSessionRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): TunnelSessionEnvelope = TunnelSessionEnvelope(record, common, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -157,7 +155,7 @@ public class TunnelSessionEnvelope(
                     TunnelSessionEnvelope(
                 record = value.record.redactElements(TunnelSessionRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Record of one tunnel session in proto2 form. Every field is optional and null when absent; tags
@@ -50,7 +50,7 @@ class TunnelSessionRecord(
         adapter = "com.avast.analytics.v4.proto.TunnelSession#ADAPTER"
     )
     val tunnel_session: TunnelSession? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<TunnelSessionRecord, TunnelSessionRecord.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -127,7 +127,7 @@ class TunnelSessionRecord(
         geo: Geo? = this.geo,
         license: License? = this.license,
         tunnel_session: TunnelSession? = this.tunnel_session,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): TunnelSessionRecord = TunnelSessionRecord(event, identity, product, platform, geo, license, tunnel_session, unknownFields)
 
     class Builder : Message.Builder<TunnelSessionRecord, Builder>() {
@@ -274,7 +274,7 @@ class TunnelSessionRecord(
                 geo = value.geo?.let(Geo.ADAPTER::redact),
                 license = value.license?.let(License.ADAPTER::redact),
                 tunnel_session = value.tunnel_session?.let(TunnelSession.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A proto2 message that groups the sections of an uninstall report. Every field is optional and
@@ -74,7 +74,7 @@ class UninstallRecord(
         adapter = "com.avast.analytics.v4.proto.Uninstall#ADAPTER"
     )
     val uninstall: Uninstall? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UninstallRecord, UninstallRecord.Builder>(ADAPTER, unknownFields) {
     // Unknown fields are carried into the builder so that build() reproduces them. Leaving this
     // out would lose them on a newBuilder().build() round trip.
@@ -163,7 +163,7 @@ class UninstallRecord(
     }
 
     // Any argument not given keeps the current value, including the unknown fields. Pass
-    // ByteString2.EMPTY to drop them.
+    // ByteString.EMPTY to drop them.
     fun copy(
         event: Event? = this.event,
         identity: Identity? = this.identity,
@@ -177,7 +177,7 @@ class UninstallRecord(
         campaign: Campaign? = this.campaign,
         settings: Settings? = this.settings,
         uninstall: Uninstall? = this.uninstall,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): UninstallRecord =
             UninstallRecord(event, identity, product, platform, geo, installation, license, shepherd, browser, campaign, settings, uninstall, unknownFields)
 
@@ -407,7 +407,7 @@ class UninstallRecord(
                 campaign = value.campaign?.let(Campaign.ADAPTER::redact),
                 settings = value.settings?.let(Settings.ADAPTER::redact),
                 uninstall = value.uninstall?.let(Uninstall.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Holds the values of one uninstall entry. Every field is optional, and null means the tag was
  * absent on the wire. Unrecognised tags are kept in unknownFields so that re-encoding passes them
@@ -71,7 +69,7 @@ public class Uninstall_Values(
   )
   @JvmField
   public val version_minor: Int? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Uninstall_Values, Uninstall_Values.Builder>(ADAPTER, unknownFields) {
   /**
    * Hidden from Kotlin, where copy() replaces it. Java callers can still use it to get a mutable
@@ -113,7 +111,7 @@ public class Uninstall_Values(
     uninstall: String? = this.uninstall,
     version_major: Int? = this.version_major,
     version_minor: Int? = this.version_minor,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Uninstall_Values = Uninstall_Values(display_icon, display_name, display_version,
       estimated_size, install_location, publisher, uninstall, version_major, version_minor,
       unknownFields)
@@ -344,7 +342,7 @@ public class Uninstall_Values(
       // No field here is marked redacted, so only the unknown fields are replaced with the
       // constructor's default.
       override fun redact(`value`: Uninstall_Values): Uninstall_Values = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * One uninstall registry entry, with its values in a nested Uninstall_Values message. Fields are
  * optional, and null means the tag was absent.
@@ -40,7 +38,7 @@ public class Uninstall_registry_key(
   )
   @JvmField
   public val wow: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Uninstall_registry_key, Uninstall_registry_key.Builder>(ADAPTER, unknownFields) {
   /**
    * Hidden from Kotlin, where copy() replaces it. The nested values object is shared with the
@@ -65,7 +63,7 @@ public class Uninstall_registry_key(
     root: String? = this.root,
     values: Uninstall_Values? = this.values,
     wow: String? = this.wow,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Uninstall_registry_key = Uninstall_registry_key(key, root, values, wow, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -203,7 +201,7 @@ public class Uninstall_registry_key(
       // values field stays null.
       override fun redact(`value`: Uninstall_registry_key): Uninstall_registry_key = value.copy(
         values = value.values?.let(Uninstall_Values.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

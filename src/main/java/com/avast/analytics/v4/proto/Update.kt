@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Update-specific info
  */
@@ -49,7 +47,7 @@ public class Update(
     adapter = "com.avast.analytics.v4.proto.UpdateError#ADAPTER"
   )
   public val error: UpdateError? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Update, Update.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies every field and the unknown fields, so a message rebuilt from this builder still
@@ -77,7 +75,7 @@ public class Update(
     version: UpdateTargetVersion? = this.version,
     setting: UpdateProductSetting? = this.setting,
     error: UpdateError? = this.error,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Update = Update(action, component, type, time, version, setting, error,
       unknownFields)
 
@@ -284,13 +282,13 @@ public class Update(
       }
 
       // The three enum fields are kept as they are. Nested messages are redacted by their own
-      // adapters, and unknown fields are replaced with st0.e_3.
+      // adapters, and unknown fields are replaced with ByteString.EMPTY.
       override fun redact(`value`: Update): Update = value.copy(
         time = value.time?.let(UpdateTime.ADAPTER::redact),
         version = value.version?.let(UpdateTargetVersion.ADAPTER::redact),
         setting = value.setting?.let(UpdateProductSetting.ADAPTER::redact),
         error = value.error?.let(UpdateError.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 public class UpdateEnvelope(
   record: List<UpdateRecord> = emptyList(),
   @field:WireField(
@@ -20,7 +18,7 @@ public class UpdateEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   public val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<UpdateEnvelope, UpdateEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -49,7 +47,7 @@ public class UpdateEnvelope(
   public fun copy(
     record: List<UpdateRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): UpdateEnvelope = UpdateEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -154,11 +152,11 @@ public class UpdateEnvelope(
       }
 
       // Every record is redacted with UpdateRecord's adapter, a present common is redacted by its
-      // own adapter, and unknown fields are replaced with st0.e_3.
+      // own adapter, and unknown fields are replaced with ByteString.EMPTY.
       override fun redact(`value`: UpdateEnvelope): UpdateEnvelope = value.copy(
         record = value.record.redactElements(UpdateRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

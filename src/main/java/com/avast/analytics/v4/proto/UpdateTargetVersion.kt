@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message whose fields are all nullable. Null means the field is absent, so it is neither
  * encoded nor printed by toString.
@@ -41,7 +39,7 @@ public class UpdateTargetVersion(
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   public val microupdate_id: Int? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<UpdateTargetVersion, UpdateTargetVersion.Builder>(ADAPTER, unknownFields) {
   /**
    * The unknown fields are carried over too, so a message rebuilt from this builder keeps them.
@@ -106,7 +104,7 @@ public class UpdateTargetVersion(
     build: Int? = this.build,
     version_setup: String? = this.version_setup,
     microupdate_id: Int? = this.microupdate_id,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): UpdateTargetVersion = UpdateTargetVersion(version_app, version_gui, build, version_setup,
       microupdate_id, unknownFields)
 
@@ -220,7 +218,7 @@ public class UpdateTargetVersion(
       // Only the unknown fields are dropped. No field is marked redacted, so every known value is
       // kept.
       public override fun redact(`value`: UpdateTargetVersion): UpdateTargetVersion = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Three optional INT64 fields. Null means absent and is skipped when encoding and printing.
  */
@@ -29,7 +27,7 @@ public class UpdateTime(
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
   public val ends: Long? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<UpdateTime, UpdateTime.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder = Builder().also {
     it.previous = previous
@@ -75,7 +73,7 @@ public class UpdateTime(
     previous: Long? = this.previous,
     starts: Long? = this.starts,
     ends: Long? = this.ends,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): UpdateTime = UpdateTime(previous, starts, ends, unknownFields)
 
   public class Builder : Message.Builder<UpdateTime, Builder>() {
@@ -158,7 +156,7 @@ public class UpdateTime(
 
       // Only the unknown fields are dropped. previous, starts and ends are kept as they are.
       public override fun redact(`value`: UpdateTime): UpdateTime = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with three optional int64 counters under tags 1 to 3. A null field is absent and
  * is never written to the wire.
@@ -30,7 +28,7 @@ public class UpdatesStats(
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
   public val streaming: Long? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UpdatesStats, UpdatesStats.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -47,7 +45,7 @@ public class UpdatesStats(
     program: Long? = this.program,
     vps: Long? = this.vps,
     streaming: Long? = this.streaming,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): UpdatesStats = UpdatesStats(program, vps, streaming, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -165,7 +163,7 @@ public class UpdatesStats(
 
       // Redaction drops only the unknown bytes. All three counters are kept.
       override fun redact(value: UpdatesStats): UpdatesStats = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

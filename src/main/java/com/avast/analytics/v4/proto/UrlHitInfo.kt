@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with optional url, type, engine and confidence fields, plus a repeated detections
  * list under tag 2.
@@ -39,7 +37,7 @@ public class UrlHitInfo(
     adapter = "com.avast.analytics.v4.proto.Confidence#ADAPTER"
   )
   public val confidence: Confidence? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UrlHitInfo, UrlHitInfo.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
@@ -71,7 +69,7 @@ public class UrlHitInfo(
     type: String? = this.type,
     engine: Engine? = this.engine,
     confidence: Confidence? = this.confidence,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): UrlHitInfo = UrlHitInfo(url, detections, type, engine, confidence, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -242,7 +240,7 @@ public class UrlHitInfo(
       // Only the unknown bytes are cleared. The url, detections and other known fields are kept as
       // they are.
       override fun redact(value: UrlHitInfo): UrlHitInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

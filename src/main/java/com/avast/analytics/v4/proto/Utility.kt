@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable message whose nine fields are all optional and default to null. Tags 1 to 9 are what
  * identify each field in encoded data, so renaming a property is harmless but changing a tag
@@ -62,7 +60,7 @@ class Utility(
             adapter = "com.avast.analytics.v4.proto.FamilyCommon#ADAPTER"
         )
         val family_common: FamilyCommon? = null,
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Utility, Utility.Builder>(ADAPTER, unknownFields) {
     companion object {
         @JvmField
@@ -148,7 +146,7 @@ class Utility(
             // the same default the constructor uses.
             override fun redact(value: Utility): Utility = value.copy(
             family_common = value.family_common?.let(FamilyCommon.ADAPTER::redact),
-            unknownFields = st0.e_3
+            unknownFields = ByteString.EMPTY
             )
         }
 
@@ -249,7 +247,7 @@ class Utility(
                 this.error_code,
         family_common: FamilyCommon? = 
                 this.family_common,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Utility = Utility(utility, failure_reason, feature, action, details, application_name,
     api_type, error_code, family_common, unknownFields)
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * This is a proto2 message where every field is optional. Null means absent on the wire, and no
  * field is required.
@@ -37,7 +35,7 @@ class UtilityStats(
   @field:WireField(tag = 100, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   @JvmField
   val device_name: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UtilityStats, UtilityStats.Builder>(ADAPTER, unknownFields) {
 
   /**
@@ -121,7 +119,7 @@ class UtilityStats(
     num_impacting_startup_apps: Int? = this.num_impacting_startup_apps,
     junk_files_size: Long? = this.junk_files_size,
     device_name: String? = this.device_name,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): UtilityStats = UtilityStats(last_scan_time, num_issues_detected, num_registry_issues,
       num_shortcuts_issues, num_impacting_startup_apps, junk_files_size, device_name, unknownFields)
 
@@ -272,7 +270,7 @@ class UtilityStats(
       // Only the unknown fields are replaced; every declared field, device_name included, is kept
       // in the redacted copy.
       override fun redact(value: UtilityStats): UtilityStats = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

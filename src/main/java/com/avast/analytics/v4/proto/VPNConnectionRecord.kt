@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A proto2 record in which every part is optional and null means absent. Tag 9 is not declared, so
@@ -74,7 +74,7 @@ class VPNConnectionRecord(
     )
     @JvmField
     val vpn_connection: VPNConnection? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<VPNConnectionRecord, VPNConnectionRecord.Builder>(ADAPTER, unknownFields) {
 
     override fun newBuilder(): Builder {
@@ -108,7 +108,7 @@ class VPNConnectionRecord(
         shepherd: Shepherd? = this.shepherd,
         browser: Browser? = this.browser,
         vpn_connection: VPNConnection? = this.vpn_connection,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): VPNConnectionRecord = VPNConnectionRecord(
         event, identity, product, platform, geo, installation, license, shepherd, browser, vpn_connection, unknownFields
     )
@@ -336,7 +336,7 @@ class VPNConnectionRecord(
             }
 
             // Every child that is present is redacted through its own adapter, while null children
-            // stay null. Unknown fields are replaced with ByteString2.EMPTY because their contents
+            // stay null. Unknown fields are replaced with ByteString.EMPTY because their contents
             // cannot be redacted field by field.
             override fun redact(value: VPNConnectionRecord): VPNConnectionRecord = value.copy(
                 event = value.event?.let(Event.ADAPTER::redact),
@@ -349,7 +349,7 @@ class VPNConnectionRecord(
                 shepherd = value.shepherd?.let(Shepherd.ADAPTER::redact),
                 browser = value.browser?.let(Browser.ADAPTER::redact),
                 vpn_connection = value.vpn_connection?.let(VPNConnection.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message whose fields are all optional, so each is nullable and null means absent on the
  * wire.
@@ -22,7 +20,7 @@ class VPNError(
         @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING") val description: String? = null,
         @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING") val log: String? = null,
         @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING") val service_endpoint: String? = null,
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<VPNError, VPNError.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies the unknown fields as well, so building from this builder re-encodes the same
@@ -50,7 +48,7 @@ class VPNError(
             description: String? = this.description,
             log: String? = this.log,
             service_endpoint: String? = this.service_endpoint,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ) = VPNError(code, subcode, severity, description, log, service_endpoint, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -213,7 +211,7 @@ class VPNError(
             // Redaction keeps every declared field and replaces only the unknown fields with the
             // constructor's default.
             override fun redact(value: VPNError): VPNError = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
             )
         }
 

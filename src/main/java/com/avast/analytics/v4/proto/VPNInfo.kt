@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message for proto2, where every field is optional and null means absent. Tags 5 and 6 have
  * no field here, so they decode as unknown fields and are carried through unchanged.
@@ -25,7 +23,7 @@ class VPNInfo(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val server_ip_address: st0? = null,
+    val server_ip_address: ByteString? = null,
     @field:WireField(
         tag = 3,
         adapter = "com.squareup.wire.ProtoAdapter#INT64"
@@ -61,7 +59,7 @@ class VPNInfo(
         adapter = "com.avast.analytics.v4.proto.VPNReconnection#ADAPTER"
     )
     val reconnection: VPNReconnection? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<VPNInfo, VPNInfo.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies every field, unknownFields included, so that build() on an unmodified builder gives a
@@ -88,7 +86,7 @@ class VPNInfo(
      */
     fun copy(
         server_address: String? = this.server_address,
-        server_ip_address: st0? = this.server_ip_address,
+        server_ip_address: ByteString? = this.server_ip_address,
         latency_avast: Long? = this.latency_avast,
         latency_server: Long? = this.latency_server,
         event_duration: Int? = this.event_duration,
@@ -96,7 +94,7 @@ class VPNInfo(
         optimal_locations: VPNOptimalLocation? = this.optimal_locations,
         settings: VPNSettingsConnection? = this.settings,
         reconnection: VPNReconnection? = this.reconnection,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): VPNInfo = VPNInfo(
             server_address,
             server_ip_address,
@@ -171,7 +169,7 @@ class VPNInfo(
         var server_address: String? = null
 
         @JvmField
-        var server_ip_address: st0? = null
+        var server_ip_address: ByteString? = null
 
         @JvmField
         var latency_avast: Long? = null
@@ -199,7 +197,7 @@ class VPNInfo(
             return this
         }
 
-        fun server_ip_address(server_ip_address: st0?): Builder {
+        fun server_ip_address(server_ip_address: ByteString?): Builder {
             this.server_ip_address = server_ip_address
             return this
         }
@@ -303,7 +301,7 @@ class VPNInfo(
 
             override fun decode(reader: ProtoReader): VPNInfo {
                 var server_address: String? = null
-                var server_ip_address: st0? = null
+                var server_ip_address: ByteString? = null
                 var latency_avast: Long? = null
                 var latency_server: Long? = null
                 var event_duration: Int? = null
@@ -355,7 +353,7 @@ class VPNInfo(
                         optimal_locations = optimal_locations?.let(VPNOptimalLocation.ADAPTER::redact),
                         settings = settings?.let(VPNSettingsConnection.ADAPTER::redact),
                         reconnection = reconnection?.let(VPNReconnection.ADAPTER::redact),
-                        unknownFields = st0.e_3
+                        unknownFields = ByteString.EMPTY
                     )
             }
         }

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message. Every field is optional and null means absent. Tags unknown to this
  * class are kept in unknownFields and written back out when the message is encoded again.
@@ -41,7 +39,7 @@ public class VPNSessionInfo(
     adapter = "com.squareup.wire.ProtoAdapter#UINT64",
   )
   public val clientUploadBytes: Long? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<VPNSessionInfo, VPNSessionInfo.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder also receives the unknown fields, so newBuilder().build() keeps them.
@@ -105,7 +103,7 @@ public class VPNSessionInfo(
     endTimestamp: Long? = this.endTimestamp,
     clientDownloadBytes: Long? = this.clientDownloadBytes,
     clientUploadBytes: Long? = this.clientUploadBytes,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): VPNSessionInfo = VPNSessionInfo(session_id, startTimestamp, endTimestamp, clientDownloadBytes,
       clientUploadBytes, unknownFields)
 
@@ -228,7 +226,7 @@ public class VPNSessionInfo(
       // Only unknown fields are dropped. session_id, the timestamps and the byte counts are still
       // present in the redacted copy.
       public override fun redact(value: VPNSessionInfo): VPNSessionInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with three optional settings. Null means the field was not sent, which is
  * different from false or 0.
@@ -30,7 +28,7 @@ public class VPNSettingsConnection(
     adapter = "com.squareup.wire.ProtoAdapter#INT32",
   )
   public val ipperiod: Int? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<VPNSettingsConnection, VPNSettingsConnection.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -81,7 +79,7 @@ public class VPNSettingsConnection(
     autoconnect: Boolean? = this.autoconnect,
     killswitch: Boolean? = this.killswitch,
     ipperiod: Int? = this.ipperiod,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): VPNSettingsConnection = VPNSettingsConnection(autoconnect, killswitch, ipperiod, unknownFields)
 
   public class Builder : Message.Builder<VPNSettingsConnection, Builder>() {
@@ -169,7 +167,7 @@ public class VPNSettingsConnection(
 
       // Redaction clears only the unknown fields. autoconnect, killswitch and ipperiod are kept.
       public override fun redact(value: VPNSettingsConnection): VPNSettingsConnection = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

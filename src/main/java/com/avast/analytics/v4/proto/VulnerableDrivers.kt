@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with one optional int32. Null means the field was absent on the wire, and a null
@@ -20,7 +20,7 @@ class VulnerableDrivers(
     )
     @JvmField
     val vulnerable_drivers_in_last_scan: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<VulnerableDrivers, VulnerableDrivers.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder = Builder().also {
         it.vulnerable_drivers_in_last_scan = this.vulnerable_drivers_in_last_scan
@@ -56,7 +56,7 @@ class VulnerableDrivers(
 
     fun copy(
         vulnerable_drivers_in_last_scan: Int? = this.vulnerable_drivers_in_last_scan,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): VulnerableDrivers = VulnerableDrivers(vulnerable_drivers_in_last_scan, unknownFields)
 
     class Builder : Message.Builder<VulnerableDrivers, Builder>() {
@@ -125,7 +125,7 @@ class VulnerableDrivers(
             override fun redact(
                 value: VulnerableDrivers
             ): VulnerableDrivers = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

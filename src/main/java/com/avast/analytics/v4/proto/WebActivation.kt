@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with three optional fields. A null field is skipped when encoding, and it stays
@@ -33,7 +33,7 @@ class WebActivation(
     )
     @JvmField
     val f_activations: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebActivation, WebActivation.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder starts with this message's values and unknown fields, so build() with no changes
@@ -83,7 +83,7 @@ class WebActivation(
         status: String? = this.status,
         product_id: String? = this.product_id,
         f_activations: Int? = this.f_activations,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): WebActivation = WebActivation(status, product_id, f_activations, unknownFields)
 
     class Builder : Message.Builder<WebActivation, Builder>() {
@@ -178,7 +178,7 @@ class WebActivation(
             override fun redact(
                 value: WebActivation
             ): WebActivation = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 envelope holding any number of WebActivationRecord entries under tag 1 and an optional
@@ -24,7 +24,7 @@ class WebActivationEnvelope(
     )
     @JvmField
     val common: EnvelopeCommon? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebActivationEnvelope, WebActivationEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         adapter = "com.avast.analytics.v4.proto.WebActivationRecord#ADAPTER",
@@ -74,7 +74,7 @@ class WebActivationEnvelope(
     fun copy(
         record: List<WebActivationRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): WebActivationEnvelope = WebActivationEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<WebActivationEnvelope, Builder>() {
@@ -161,7 +161,7 @@ class WebActivationEnvelope(
             ): WebActivationEnvelope = value.copy(
                 record = value.record.redactElements(WebActivationRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 public class WebActivationEvent(
     @field:WireField(
         tag = 1,
@@ -24,7 +22,7 @@ public class WebActivationEvent(
     )
     @JvmField
     public val activation: WebActivation? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WebActivationEvent, WebActivationEvent.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -69,7 +67,7 @@ public class WebActivationEvent(
     public fun copy(
         event: String? = this.event,
         activation: WebActivation? = this.activation,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): WebActivationEvent = WebActivationEvent(event, activation, unknownFields)
 
     public class Builder : Message.Builder<WebActivationEvent, Builder>() {
@@ -142,10 +140,10 @@ public class WebActivationEvent(
             }
 
             // event is kept as it is; only activation is redacted, recursively, and unknown fields
-            // are replaced by st0.e_3.
+            // are replaced by ByteString.EMPTY.
             override fun redact(`value`: WebActivationEvent): WebActivationEvent = value.copy(
                 activation = value.activation?.let(WebActivation.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

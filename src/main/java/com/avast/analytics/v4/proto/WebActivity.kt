@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  *  Web activity of the user
@@ -19,7 +19,7 @@ public class WebActivity(
   view: String? = null,
   locale: String? = null,
   component: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WebActivity, WebActivity.Builder>(ADAPTER, unknownFields) {
   /**
    * Numbering starts at tag 2. A tag 1 read from the wire has no field here, so it goes to
@@ -80,7 +80,7 @@ public class WebActivity(
     view: String? = this.view,
     locale: String? = this.locale,
     component: String? = this.component,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): WebActivity = WebActivity(action, label, view, locale, component, unknownFields)
 
   /**
@@ -244,7 +244,7 @@ public class WebActivity(
       // Only unknownFields are dropped. None of the string fields is marked redacted, so they are
       // kept.
       override fun redact(`value`: WebActivity): WebActivity = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  *  Web article
@@ -18,7 +18,7 @@ public class WebArticle(
   url: String? = null,
   depth: String? = null,
   reader_type: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WebArticle, WebArticle.Builder>(ADAPTER, unknownFields) {
   /**
    * Tags 1 to 4 are the wire identity of these fields, and renumbering one breaks reading of data
@@ -71,7 +71,7 @@ public class WebArticle(
     url: String? = this.url,
     depth: String? = this.depth,
     reader_type: String? = this.reader_type,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): WebArticle = WebArticle(id, url, depth, reader_type, unknownFields)
 
   /**
@@ -218,7 +218,7 @@ public class WebArticle(
 
       // Clears only unrecognised bytes. id, url, depth and reader_type pass through unchanged.
       override fun redact(`value`: WebArticle): WebArticle = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  *  Wrapper of web article records
@@ -18,7 +18,7 @@ import sichern.ByteString2
 public class WebArticleEnvelope(
   record: List<WebArticleRecord> = emptyList(),
   common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WebArticleEnvelope, WebArticleEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -50,7 +50,7 @@ public class WebArticleEnvelope(
   public fun copy(
     record: List<WebArticleRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): WebArticleEnvelope = WebArticleEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -161,7 +161,7 @@ public class WebArticleEnvelope(
       override fun redact(`value`: WebArticleEnvelope): WebArticleEnvelope = value.copy(
         record = value.record.redactElements(WebArticleRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 class WebArticleEvent(
   @field:WireField(
@@ -21,7 +21,7 @@ class WebArticleEvent(
       adapter = "com.avast.analytics.v4.proto.WebArticle#ADAPTER"
   )
   val article: WebArticle? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebArticleEvent, WebArticleEvent.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -67,7 +67,7 @@ class WebArticleEvent(
   fun copy(
     event: String? = this.event,
     article: WebArticle? = this.article,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WebArticleEvent = WebArticleEvent(event, article, unknownFields)
 
   class Builder : Message.Builder<WebArticleEvent, Builder>() {
@@ -150,7 +150,7 @@ class WebArticleEvent(
       // since their content cannot be inspected.
       override fun redact(value: WebArticleEvent): WebArticleEvent = value.copy(
         article = value.article?.let(WebArticle.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

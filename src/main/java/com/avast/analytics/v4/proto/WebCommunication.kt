@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Four optional proto2 string fields; null means the field is absent, so it is neither written nor
@@ -40,7 +40,7 @@ class WebCommunication(
   )
   @JvmField
   val description: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebCommunication, WebCommunication.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -58,7 +58,7 @@ class WebCommunication(
     message: String? = this.message,
     type: String? = this.type,
     description: String? = this.description,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WebCommunication = WebCommunication(code, message, type, description, unknownFields)
 
   /**
@@ -202,7 +202,7 @@ class WebCommunication(
       // No field here is marked redacted, so all four strings survive and only the unknown fields
       // are dropped.
       override fun redact(`value`: WebCommunication): WebCommunication = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

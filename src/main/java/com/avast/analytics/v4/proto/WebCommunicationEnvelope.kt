@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds any number of records plus one optional common block. Tag 1 is repeated and tag 2 is
@@ -24,7 +24,7 @@ class WebCommunicationEnvelope(
   )
   @JvmField
   val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebCommunicationEnvelope, WebCommunicationEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
         tag = 1,
@@ -49,7 +49,7 @@ class WebCommunicationEnvelope(
   fun copy(
     record: List<WebCommunicationRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WebCommunicationEnvelope = WebCommunicationEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -154,7 +154,7 @@ class WebCommunicationEnvelope(
       override fun redact(`value`: WebCommunicationEnvelope): WebCommunicationEnvelope = value.copy(
         record = value.record.redactElements(WebCommunicationRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * One optional event string and one optional nested WebCommunication.
@@ -26,7 +26,7 @@ class WebCommunicationEvent(
   )
   @JvmField
   val comm: WebCommunication? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebCommunicationEvent, WebCommunicationEvent.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -39,7 +39,7 @@ class WebCommunicationEvent(
   fun copy(
     event: String? = this.event,
     comm: WebCommunication? = this.comm,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WebCommunicationEvent = WebCommunicationEvent(event, comm, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -143,7 +143,7 @@ class WebCommunicationEvent(
       // event is kept as is. comm is redacted, which drops only its unknown fields.
       override fun redact(`value`: WebCommunicationEvent): WebCommunicationEvent = value.copy(
         comm = value.comm?.let(WebCommunication.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional and defaults to null, matching proto2 optional semantics. Tag numbers
  * are sparse, and context uses tag 1000, apart from the others.
@@ -80,7 +78,7 @@ public class WebCommunicationRecord(
     adapter = "com.avast.analytics.v4.proto.WebCommunicationEvent#ADAPTER",
   )
   public val context: WebCommunicationEvent? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebCommunicationRecord, WebCommunicationRecord.Builder>(ADAPTER, unknownFields) {
   // Copies every field and the unknown fields, so newBuilder().build() yields a record equal to
   // this one.
@@ -119,7 +117,7 @@ public class WebCommunicationRecord(
     server: Server? = this.server,
     cart_order: CartOrder? = this.cart_order,
     context: WebCommunicationEvent? = this.context,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WebCommunicationRecord = WebCommunicationRecord(event, identity, product, platform, geo,
       installation, browser, settings, smb, external_identity, server, cart_order, context,
       unknownFields)
@@ -407,7 +405,7 @@ public class WebCommunicationRecord(
         server = value.server?.let(Server.ADAPTER::redact),
         cart_order = value.cart_order?.let(CartOrder.ADAPTER::redact),
         context = value.context?.let(WebCommunicationEvent.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message for one web form, serialized as proto2. Tags 1 to 7 are the wire contract:
  * renumbering or retyping a field breaks decoding of data already written.
@@ -51,7 +49,7 @@ public class WebForm(
     adapter = "com.squareup.wire.ProtoAdapter#INT32",
   )
   public val elapsed_time: Int? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WebForm, WebForm.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried into the builder, so newBuilder().build() gives back an equal
@@ -131,7 +129,7 @@ public class WebForm(
     provider: String? = this.provider,
     url: String? = this.url,
     elapsed_time: Int? = this.elapsed_time,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): WebForm = WebForm(id, step, name, line_of_business, provider, url, elapsed_time,
       unknownFields)
 
@@ -204,7 +202,7 @@ public class WebForm(
       // Only unknownFields is replaced. None of the seven fields is marked redacted, so the
       // strings, url included, pass through unchanged.
       override fun redact(`value`: WebForm): WebForm = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

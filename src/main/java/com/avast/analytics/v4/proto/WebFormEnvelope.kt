@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Envelope holding a batch of WebFormRecord entries (tag 1) plus shared EnvelopeCommon data (tag
  * 2).
@@ -24,7 +22,7 @@ public class WebFormEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER",
   )
   public val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WebFormEnvelope, WebFormEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -73,7 +71,7 @@ public class WebFormEnvelope(
   public fun copy(
     record: List<WebFormRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): WebFormEnvelope = WebFormEnvelope(record, common, unknownFields)
 
   public companion object {
@@ -119,7 +117,7 @@ public class WebFormEnvelope(
       override fun redact(`value`: WebFormEnvelope): WebFormEnvelope = value.copy(
         record = value.record.redactElements(WebFormRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Pairs an event string with the form it concerns. The two are independent and either may be null.
  */
@@ -25,7 +23,7 @@ public class WebFormEvent(
     adapter = "com.avast.analytics.v4.proto.WebForm#ADAPTER",
   )
   public val form: WebForm? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WebFormEvent, WebFormEvent.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -72,7 +70,7 @@ public class WebFormEvent(
   public fun copy(
     event: String? = this.event,
     form: WebForm? = this.form,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): WebFormEvent = WebFormEvent(event, form, unknownFields)
 
   public companion object {
@@ -117,7 +115,7 @@ public class WebFormEvent(
       // unknown fields are replaced.
       override fun redact(`value`: WebFormEvent): WebFormEvent = value.copy(
         form = value.form?.let(WebForm.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Each property is an optional proto2 message field keyed by the tag in its WireField annotation.
  * The numbers are not contiguous, and context sits at 1000. Changing a tag breaks decoding of
@@ -81,7 +79,7 @@ class WebFormRecord(
         adapter = "com.avast.analytics.v4.proto.WebFormEvent#ADAPTER"
     )
     val context: WebFormEvent? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebFormRecord, WebFormRecord.Builder>(ADAPTER, unknownFields) {
     // Unknown fields are carried into the builder, so build() on an untouched builder gives a
     // record equal to this one.
@@ -120,7 +118,7 @@ class WebFormRecord(
         server: Server? = this.server,
         cart_order: CartOrder? = this.cart_order,
         context: WebFormEvent? = this.context,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): WebFormRecord = WebFormRecord(event, identity, product, platform, geo, installation,
         browser, settings, smb, external_identity, server, cart_order, context, unknownFields)
 
@@ -400,7 +398,7 @@ class WebFormRecord(
             }
 
             // Each nested message is redacted through its own adapter, and null fields stay null.
-            // Unknown fields have no adapter to redact them, so they are replaced with st0.e_3,
+            // Unknown fields have no adapter to redact them, so they are replaced with ByteString.EMPTY,
             // the constructor default.
             override fun redact(value: WebFormRecord): WebFormRecord = value.copy(
                 event = value.event?.let(Event.ADAPTER::redact),
@@ -416,7 +414,7 @@ class WebFormRecord(
                 server = value.server?.let(Server.ADAPTER::redact),
                 cart_order = value.cart_order?.let(CartOrder.ADAPTER::redact),
                 context = value.context?.let(WebFormEvent.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

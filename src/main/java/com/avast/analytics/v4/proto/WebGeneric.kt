@@ -6,15 +6,13 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * There are no declared fields. Everything decoded is held as unknown fields and written back
  * unchanged, so their content passes through untouched.
  */
 class WebGeneric(
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebGeneric, WebGeneric.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -22,7 +20,7 @@ class WebGeneric(
         return builder
     }
 
-    fun copy(unknownFields: st0 = this.unknownFields): WebGeneric =
+    fun copy(unknownFields: ByteString = this.unknownFields): WebGeneric =
             WebGeneric(unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -75,9 +73,9 @@ class WebGeneric(
                 return WebGeneric(unknownFields)
             }
 
-            // Unknown fields are the only content, so redaction replaces all of it with st0.e_3.
+            // Unknown fields are the only content, so redaction replaces all of it with ByteString.EMPTY.
             override fun redact(value: WebGeneric): WebGeneric = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable once built, so the hash cached in hashCode and sharing between copies stay valid.
  */
@@ -23,7 +21,7 @@ class WebGenericEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   public val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WebGenericEnvelope, WebGenericEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -46,7 +44,7 @@ class WebGenericEnvelope(
   public fun copy(
     record: List<WebGenericRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): WebGenericEnvelope = WebGenericEnvelope(record, common, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -153,7 +151,7 @@ class WebGenericEnvelope(
         value.copy(
           record = value.record.redactElements(WebGenericRecord.ADAPTER),
           common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
     }
 

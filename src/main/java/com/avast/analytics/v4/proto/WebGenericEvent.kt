@@ -8,16 +8,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class WebGenericEvent(
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val event: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WebGenericEvent, WebGenericEvent.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -26,7 +24,7 @@ class WebGenericEvent(
     return builder
   }
 
-  public fun copy(event: String? = this.event, unknownFields: st0 = this.unknownFields):
+  public fun copy(event: String? = this.event, unknownFields: ByteString = this.unknownFields):
       WebGenericEvent = WebGenericEvent(event, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -114,7 +112,7 @@ class WebGenericEvent(
       // it.
       public override fun redact(`value`: WebGenericEvent): WebGenericEvent = 
         value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
     }
 

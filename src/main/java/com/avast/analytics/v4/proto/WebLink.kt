@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with four optional strings. A property is null when its tag was missing from the
@@ -36,7 +36,7 @@ class WebLink(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val text: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WebLink, WebLink.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -91,7 +91,7 @@ class WebLink(
     url: String? = this.url,
     type: String? = this.type,
     text: String? = this.text,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WebLink = WebLink(click_url, url, type, text, unknownFields)
 
   class Builder : Message.Builder<WebLink, Builder>() {
@@ -193,7 +193,7 @@ class WebLink(
 
       // No field is marked as redacted, so redaction only drops the preserved unknown bytes.
       override fun redact(`value`: WebLink): WebLink = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

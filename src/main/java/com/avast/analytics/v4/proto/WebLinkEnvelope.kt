@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A batch of WebLinkRecord entries plus an optional shared EnvelopeCommon.
@@ -22,7 +22,7 @@ class WebLinkEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WebLinkEnvelope, WebLinkEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -78,7 +78,7 @@ class WebLinkEnvelope(
   fun copy(
     record: List<WebLinkRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WebLinkEnvelope = WebLinkEnvelope(record, common, unknownFields)
 
   class Builder : Message.Builder<WebLinkEnvelope, Builder>() {
@@ -155,7 +155,7 @@ class WebLinkEnvelope(
       override fun redact(`value`: WebLinkEnvelope): WebLinkEnvelope = value.copy(
         record = value.record.redactElements(WebLinkRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

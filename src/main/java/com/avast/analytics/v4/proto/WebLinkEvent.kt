@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Pairs an event string with one WebLink. Tags 5 and 6 are the wire format, so renumbering them
@@ -25,7 +25,7 @@ class WebLinkEvent(
     adapter = "com.avast.analytics.v4.proto.WebLink#ADAPTER"
   )
   val link: WebLink? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WebLinkEvent, WebLinkEvent.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -67,7 +67,7 @@ class WebLinkEvent(
   fun copy(
     event: String? = this.event,
     link: WebLink? = this.link,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WebLinkEvent = WebLinkEvent(event, link, unknownFields)
 
   class Builder : Message.Builder<WebLinkEvent, Builder>() {
@@ -141,7 +141,7 @@ class WebLinkEvent(
       // bytes are dropped.
       override fun redact(`value`: WebLinkEvent): WebLinkEvent = value.copy(
         link = value.link?.let(WebLink.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

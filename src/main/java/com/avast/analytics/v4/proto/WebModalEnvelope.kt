@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class WebModalEnvelope(
   record: List<WebModalRecord> = emptyList(),
   @field:WireField(
@@ -20,7 +18,7 @@ class WebModalEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   public val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebModalEnvelope, WebModalEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -81,7 +79,7 @@ class WebModalEnvelope(
   public fun copy(
     record: List<WebModalRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WebModalEnvelope = WebModalEnvelope(record, common, unknownFields)
 
   public class Builder : Message.Builder<WebModalEnvelope, Builder>() {
@@ -157,7 +155,7 @@ class WebModalEnvelope(
       public override fun redact(value: WebModalEnvelope): WebModalEnvelope = value.copy(
         record = value.record.redactElements(WebModalRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 public class WebModalEvent(
   @field:WireField(
     tag = 1,
@@ -22,7 +20,7 @@ public class WebModalEvent(
     adapter = "com.avast.analytics.v4.proto.WebModal#ADAPTER"
   )
   public val modal: WebModal? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebModalEvent, WebModalEvent.Builder>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -72,7 +70,7 @@ public class WebModalEvent(
   public fun copy(
     event: String? = this.event,
     modal: WebModal? = this.modal,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WebModalEvent = WebModalEvent(event, modal, unknownFields)
 
   public class Builder : Message.Builder<WebModalEvent, Builder>() {
@@ -145,7 +143,7 @@ public class WebModalEvent(
       // dropped.
       public override fun redact(value: WebModalEvent): WebModalEvent =
           value.copy(modal = value.modal?.let(WebModal.ADAPTER::redact),
-          unknownFields = st0.e_3)
+          unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

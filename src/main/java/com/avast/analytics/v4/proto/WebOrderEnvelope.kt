@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 
-import sichern.ByteString2
+import okio.ByteString
 
 class WebOrderEnvelope(
   record: List<WebOrderRecord> = emptyList(),
@@ -20,7 +20,7 @@ class WebOrderEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebOrderEnvelope, WebOrderEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -73,7 +73,7 @@ class WebOrderEnvelope(
   }
 
   fun copy(record: List<WebOrderRecord> = this.record, common: EnvelopeCommon? = this.common,
-      unknownFields: ByteString2 = this.unknownFields): WebOrderEnvelope = WebOrderEnvelope(record,
+      unknownFields: ByteString = this.unknownFields): WebOrderEnvelope = WebOrderEnvelope(record,
       common, unknownFields)
 
   class Builder : Message.Builder<WebOrderEnvelope, Builder>() {
@@ -154,7 +154,7 @@ class WebOrderEnvelope(
       override fun redact(`value`: WebOrderEnvelope): WebOrderEnvelope = value.copy(
         record = value.record.redactElements(WebOrderRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

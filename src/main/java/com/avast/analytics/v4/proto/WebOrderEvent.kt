@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 
-import sichern.ByteString2
+import okio.ByteString
 
 class WebOrderEvent(
   @field:WireField(
@@ -22,7 +22,7 @@ class WebOrderEvent(
     adapter = "com.avast.analytics.v4.proto.CartOrder#ADAPTER"
   )
   val cart_order: CartOrder? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebOrderEvent, WebOrderEvent.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -64,7 +64,7 @@ class WebOrderEvent(
   }
 
   fun copy(event: String? = this.event, cart_order: CartOrder? = this.cart_order,
-      unknownFields: ByteString2 = this.unknownFields): WebOrderEvent = WebOrderEvent(event,
+      unknownFields: ByteString = this.unknownFields): WebOrderEvent = WebOrderEvent(event,
       cart_order, unknownFields)
 
   class Builder : Message.Builder<WebOrderEvent, Builder>() {
@@ -138,7 +138,7 @@ class WebOrderEvent(
       // cleared.
       override fun redact(`value`: WebOrderEvent): WebOrderEvent = value.copy(
         cart_order = value.cart_order?.let(CartOrder.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import java.io.IOException
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * This is a proto2 message in which every field is optional and defaults to null. Tags are not
  * contiguous, so 7 to 9, 11, 13 to 15, 17, 18 and 22 to 999 are not fields here. On decode, those
@@ -95,7 +93,7 @@ class WebOrderRecord(
     )
     @JvmField
     val context: WebOrderEvent? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebOrderRecord, WebOrderRecord.Builder>(ADAPTER, unknownFields) {
     // The builder receives the same field references plus the unknown fields, so build() on an
     // unchanged builder yields a record equal to this one.
@@ -134,7 +132,7 @@ class WebOrderRecord(
         server: Server? = this.server,
         cart_order: CartOrder? = this.cart_order,
         context: WebOrderEvent? = this.context,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): WebOrderRecord =
         WebOrderRecord(
             event = event,
@@ -470,7 +468,7 @@ class WebOrderRecord(
             }
 
             // Each nested message present is redacted through its own adapter, and an absent field
-            // stays null. The retained unknown fields are replaced with st0.e_3, the constructor's
+            // stays null. The retained unknown fields are replaced with ByteString.EMPTY, the constructor's
             // default, so nothing read under an unrecognised tag passes through redaction.
             override fun redact(value: WebOrderRecord): WebOrderRecord = value.copy(
                 event = value.event?.let(Event.ADAPTER::redact),
@@ -486,7 +484,7 @@ class WebOrderRecord(
                 server = value.server?.let(Server.ADAPTER::redact),
                 cart_order = value.cart_order?.let(CartOrder.ADAPTER::redact),
                 context = value.context?.let(WebOrderEvent.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional under proto2 and defaults to null. Tags are sparse (1-6, 10, 12, 16,
  * 19-21, 1000), so a number in a gap is neither reused nor decoded as a field here.
@@ -80,7 +78,7 @@ class WebProductRecord(
     adapter = "com.avast.analytics.v4.proto.WebProductEvent#ADAPTER"
   )
   val context: WebProductEvent? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebProductRecord, WebProductRecord.Builder>(ADAPTER, unknownFields) {
   // The unknown fields are copied into the builder, so newBuilder().build() keeps the bytes that
   // this record decoded but did not recognise.
@@ -119,7 +117,7 @@ class WebProductRecord(
     server: Server? = this.server,
     cart_order: CartOrder? = this.cart_order,
     context: WebProductEvent? = this.context,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WebProductRecord = WebProductRecord(event, identity, product, platform, geo, installation,
       browser, settings, smb, external_identity, server, cart_order, context, unknownFields)
 
@@ -412,7 +410,7 @@ class WebProductRecord(
       }
 
       // Each present submessage is redacted through its own adapter, and null fields stay null.
-      // The preserved unknown fields are not carried over but replaced with st0.e_3.
+      // The preserved unknown fields are not carried over but replaced with ByteString.EMPTY.
       override fun redact(`value`: WebProductRecord): WebProductRecord = value.copy(
         event = value.event?.let(Event.ADAPTER::redact),
         identity = value.identity?.let(Identity.ADAPTER::redact),
@@ -427,7 +425,7 @@ class WebProductRecord(
         server = value.server?.let(Server.ADAPTER::redact),
         cart_order = value.cart_order?.let(CartOrder.ADAPTER::redact),
         context = value.context?.let(WebProductEvent.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

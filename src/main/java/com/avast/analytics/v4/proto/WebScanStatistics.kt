@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every scalar field here is a protobuf uint64 held in a signed Long, so a wire value at or above
@@ -74,7 +74,7 @@ class WebScanStatistics(
     )
     @JvmField
     val pde_scan: PDEScanStats? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebScanStatistics, WebScanStatistics.Builder>(ADAPTER, unknownFields) {
     // The builder starts from this message's current values, so build() on an unchanged builder
     // yields an equal message.
@@ -109,7 +109,7 @@ class WebScanStatistics(
         ida_api_type: Long? = this.ida_api_type,
         antiscam: AntiScamScanStats? = this.antiscam,
         pde_scan: PDEScanStats? = this.pde_scan,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): WebScanStatistics = WebScanStatistics(scan_type, scan_time, response_code, exposure_count,
             broker_sites_count, request_source, other_reasons, ida_api_type, antiscam, pde_scan,
             unknownFields)
@@ -369,7 +369,7 @@ class WebScanStatistics(
                     value.copy(
                 antiscam = value.antiscam?.let(AntiScamScanStats.ADAPTER::redact),
                 pde_scan = value.pde_scan?.let(PDEScanStats.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 class WebScanStatsEnvelope(
     record: List<WebScanStatsRecord> = emptyList(),
@@ -20,7 +20,7 @@ class WebScanStatsEnvelope(
     )
     @JvmField
     val common: EnvelopeCommon? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebScanStatsEnvelope, WebScanStatsEnvelope.Builder>(ADAPTER, unknownFields) {
     /**
      * Each element is written as its own tag-1 field. An empty list writes nothing and reads back
@@ -52,7 +52,7 @@ class WebScanStatsEnvelope(
     public fun copy(
         record: List<WebScanStatsRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): WebScanStatsEnvelope = WebScanStatsEnvelope(record, common, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -163,7 +163,7 @@ class WebScanStatsEnvelope(
             override fun redact(`value`: WebScanStatsEnvelope): WebScanStatsEnvelope = value.copy(
                 record = value.record.redactElements(WebScanStatsRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional and defaults to null. Field tags 8..999 are not used by this message.
  */
@@ -54,7 +52,7 @@ class WebScanStatsRecord(
       adapter = "com.avast.analytics.v4.proto.WebScanStatistics#ADAPTER",
   )
   val stats: WebScanStatistics? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WebScanStatsRecord, WebScanStatsRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies every field, including unknownFields, so newBuilder().build() gives an equal record.
@@ -86,7 +84,7 @@ class WebScanStatsRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     stats: WebScanStatistics? = this.stats,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): WebScanStatsRecord = WebScanStatsRecord(event, identity, `product`, platform, geo, installation,
       license, stats, unknownFields)
 
@@ -315,7 +313,7 @@ class WebScanStatsRecord(
       }
 
       // Each present nested message is redacted through its own adapter, and absent ones stay
-      // null. Unknown fields are always replaced by st0.e_3, so a redacted record carries none of
+      // null. Unknown fields are always replaced by ByteString.EMPTY, so a redacted record carries none of
       // them.
       override fun redact(`value`: WebScanStatsRecord): WebScanStatsRecord = value.copy(
         event = value.event?.let(Event.ADAPTER::redact),
@@ -326,7 +324,7 @@ class WebScanStatsRecord(
         installation = value.installation?.let(Installation.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         stats = value.stats?.let(WebScanStatistics.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable protobuf (proto2) message for one record. Every field is an optional nested message
@@ -107,7 +107,7 @@ class WebScreenRecord(
   )
   @JvmField
   val context: WebScreenEvent? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebScreenRecord, WebScreenRecord.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -146,7 +146,7 @@ class WebScreenRecord(
     server: Server? = this.server,
     cart_order: CartOrder? = this.cart_order,
     context: WebScreenEvent? = this.context,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WebScreenRecord = WebScreenRecord(event, identity, product, platform, geo, installation, browser, settings, smb,
       external_identity, server, cart_order, context, unknownFields)
 
@@ -489,7 +489,7 @@ class WebScreenRecord(
         server = value.server?.let(Server.ADAPTER::redact),
         cart_order = value.cart_order?.let(CartOrder.ADAPTER::redact),
         context = value.context?.let(WebScreenEvent.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * WebStats holds one optional WebBlocks under tag 1. Under proto2 every field is nullable, so an
  * absent field stays distinct from one explicitly set to zero.
@@ -21,7 +19,7 @@ class WebStats(
     adapter = "com.avast.analytics.v4.proto.WebStats${'$'}WebBlocks#ADAPTER"
   )
   val web_blocks: WebBlocks? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebStats, WebStats.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -67,7 +65,7 @@ class WebStats(
    */
   fun copy(
     web_blocks: WebBlocks? = this.web_blocks,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WebStats = WebStats(web_blocks, unknownFields)
 
   /**
@@ -109,7 +107,7 @@ class WebStats(
       adapter = "com.squareup.wire.ProtoAdapter#INT32"
     )
     val webshield_viruses_count_7d: Int? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<WebBlocks, WebBlocks.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -183,7 +181,7 @@ class WebStats(
       scanned_websites_count_7d: Int? = this.scanned_websites_count_7d,
       infected_websites_count_7d: Int? = this.infected_websites_count_7d,
       webshield_viruses_count_7d: Int? = this.webshield_viruses_count_7d,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): WebBlocks = WebBlocks(scanned_websites_count_30d, infected_websites_count_30d,
         webshield_viruses_blocked_count, webshield_viruses_count_30d, scanned_websites_count_7d,
         infected_websites_count_7d, webshield_viruses_count_7d, unknownFields)
@@ -344,7 +342,7 @@ class WebStats(
 
         // No field here is marked redacted, so only the unknown fields are replaced.
         override fun redact(value: WebBlocks): WebBlocks = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -412,7 +410,7 @@ class WebStats(
       // null web_blocks stays null.
       override fun redact(value: WebStats): WebStats = value.copy(
         web_blocks = value.web_blocks?.let(WebBlocks.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class WebshieldBlockToaster(
   @field:WireField(
       tag = 1,
@@ -38,7 +36,7 @@ class WebshieldBlockToaster(
   )
   @JvmField
   val user_action: BlockReportUserActionType? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebshieldBlockToaster, WebshieldBlockToaster.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -55,7 +53,7 @@ class WebshieldBlockToaster(
     alertid: String? = this.alertid,
     detection_name: String? = this.detection_name,
     user_action: BlockReportUserActionType? = this.user_action,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WebshieldBlockToaster = WebshieldBlockToaster(blocked_url, alertid, detection_name, user_action,
       unknownFields)
 
@@ -236,7 +234,7 @@ class WebshieldBlockToaster(
       // Only unknownFields is replaced. None of the named fields is marked redacted, so
       // blocked_url and the other three stay as they are.
       override fun redact(value: WebshieldBlockToaster): WebshieldBlockToaster = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class WebshieldBlockToasterEnvelope(
   record: List<WebshieldBlockToasterRecord> = emptyList(),
   @field:WireField(
@@ -21,7 +19,7 @@ class WebshieldBlockToasterEnvelope(
   )
   @JvmField
   val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebshieldBlockToasterEnvelope, WebshieldBlockToasterEnvelope.Builder>(ADAPTER,
     unknownFields) {
   /**
@@ -47,7 +45,7 @@ class WebshieldBlockToasterEnvelope(
   fun copy(
     record: List<WebshieldBlockToasterRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WebshieldBlockToasterEnvelope = WebshieldBlockToasterEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -153,7 +151,7 @@ class WebshieldBlockToasterEnvelope(
           value.copy(
         record = value.record.redactElements(WebshieldBlockToasterRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

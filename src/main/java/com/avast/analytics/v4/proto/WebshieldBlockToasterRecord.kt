@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Record pairing the shared event context (tags 1 to 7) with a WebshieldBlockToaster payload at
  * tag 1000. Every field is optional and is null when absent.
@@ -55,7 +53,7 @@ class WebshieldBlockToasterRecord(
     adapter = "com.avast.analytics.v4.proto.WebshieldBlockToaster#ADAPTER"
   )
   val resolution: WebshieldBlockToaster? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebshieldBlockToasterRecord, WebshieldBlockToasterRecord.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -140,7 +138,7 @@ class WebshieldBlockToasterRecord(
     installation: Installation? = this.installation,
     license: License? = this.license,
     resolution: WebshieldBlockToaster? = this.resolution,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WebshieldBlockToasterRecord = WebshieldBlockToasterRecord(event, identity, product, platform, geo,
       installation, license, resolution, unknownFields)
 
@@ -316,7 +314,7 @@ class WebshieldBlockToasterRecord(
         installation = value.installation?.let(Installation.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
         resolution = value.resolution?.let(WebshieldBlockToaster.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

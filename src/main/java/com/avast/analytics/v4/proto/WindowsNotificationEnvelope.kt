@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Envelope holding one WindowsNotificationRecord together with its EnvelopeCommon metadata. Both
  * parts are optional.
@@ -25,7 +23,7 @@ class WindowsNotificationEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
   )
   val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WindowsNotificationEnvelope, WindowsNotificationEnvelope.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -70,7 +68,7 @@ class WindowsNotificationEnvelope(
   fun copy(
     record: WindowsNotificationRecord? = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WindowsNotificationEnvelope = WindowsNotificationEnvelope(record, common, unknownFields)
 
   class Builder : Message.Builder<WindowsNotificationEnvelope, Builder>() {
@@ -147,7 +145,7 @@ class WindowsNotificationEnvelope(
       override fun redact(value: WindowsNotificationEnvelope): WindowsNotificationEnvelope = value.copy(
         record = value.record?.let(WindowsNotificationRecord.ADAPTER::redact),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

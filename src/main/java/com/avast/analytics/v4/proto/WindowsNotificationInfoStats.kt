@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf message with four optional fields (tags 1 to 4). A null field is absent from the
  * encoding, and any tags it does not know are carried in unknownFields.
@@ -38,7 +36,7 @@ public class WindowsNotificationInfoStats(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val label: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WindowsNotificationInfoStats,
     WindowsNotificationInfoStats.Builder>(ADAPTER, unknownFields) {
   /**
@@ -60,7 +58,7 @@ public class WindowsNotificationInfoStats(
     action: WindowsNotificationInfoStats.Action? = this.action,
     error_no: Int? = this.error_no,
     label: String? = this.label,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): WindowsNotificationInfoStats = WindowsNotificationInfoStats(view, action, error_no, label,
       unknownFields)
 
@@ -245,7 +243,7 @@ public class WindowsNotificationInfoStats(
       // No field here is redacted. Only unknownFields is reset, to the same value the constructor
       // defaults to.
       public override fun redact(value: WindowsNotificationInfoStats): WindowsNotificationInfoStats =
-          value.copy(unknownFields = st0.e_3)
+          value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

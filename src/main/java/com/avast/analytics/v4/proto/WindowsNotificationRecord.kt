@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Record wrapper. Tags 1 to 6 hold the shared Event, Identity, Product, Platform, Geo and License
  * messages, and tag 1000 holds the notification stats. Every field is optional.
@@ -51,7 +49,7 @@ public class WindowsNotificationRecord(
         "com.avast.analytics.v4.proto.WindowsNotificationInfoStats#ADAPTER",
   )
   public val windows_notification_info_stats: WindowsNotificationInfoStats? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WindowsNotificationRecord, WindowsNotificationRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried over so that build() reproduces this message exactly.
@@ -82,7 +80,7 @@ public class WindowsNotificationRecord(
     license: License? = this.license,
     windows_notification_info_stats: WindowsNotificationInfoStats? =
         this.windows_notification_info_stats,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): WindowsNotificationRecord = WindowsNotificationRecord(event, identity, product, platform, geo,
       license, windows_notification_info_stats, unknownFields)
 
@@ -297,7 +295,7 @@ public class WindowsNotificationRecord(
           value.platform?.let(Platform.ADAPTER::redact), geo = value.geo?.let(Geo.ADAPTER::redact),
           license = value.license?.let(License.ADAPTER::redact), windows_notification_info_stats =
           value.windows_notification_info_stats?.let(WindowsNotificationInfoStats.ADAPTER::redact),
-          unknownFields = st0.e_3)
+          unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Three optional proto2 booleans. Null means the field was absent on the wire, which is not the
  * same as false; every method here keeps that difference.
@@ -30,7 +28,7 @@ public class WindowsSecuritySettings(
         adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     )
     public val self_defense: Boolean? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WindowsSecuritySettings, WindowsSecuritySettings.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies the unknown fields too, so build() on an unchanged builder reproduces an equal
@@ -85,7 +83,7 @@ public class WindowsSecuritySettings(
         passive_mode_active: Boolean? = this.passive_mode_active,
         passive_mode_activated_manually: Boolean? = this.passive_mode_activated_manually,
         self_defense: Boolean? = this.self_defense,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): WindowsSecuritySettings = WindowsSecuritySettings(passive_mode_active,
             passive_mode_activated_manually, self_defense, unknownFields)
 
@@ -164,7 +162,7 @@ public class WindowsSecuritySettings(
             // Keeps all three booleans and discards only the retained unknown fields, resetting
             // them to the constructor default.
             public override fun redact(`value`: WindowsSecuritySettings): WindowsSecuritySettings =
-                value.copy(unknownFields = st0.e_3)
+                value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -9,9 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with three optional int64 values and one optional enum. Null means absent, not 0.
  */
@@ -36,7 +34,7 @@ public class WindowsUpdates(
         adapter = "com.avast.analytics.v4.proto.WindowsUpdates${'$'}WindowsAutoUpdateOptions#ADAPTER",
     )
     public val policy_au_options: WindowsAutoUpdateOptions? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WindowsUpdates, WindowsUpdates.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder = Builder().also {
         it.paused_feature_status = this.paused_feature_status
@@ -88,7 +86,7 @@ public class WindowsUpdates(
         paused_quality_status: Long? = this.paused_quality_status,
         policy_no_auto_update: Long? = this.policy_no_auto_update,
         policy_au_options: WindowsAutoUpdateOptions? = this.policy_au_options,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): WindowsUpdates = WindowsUpdates(paused_feature_status, paused_quality_status, policy_no_auto_update,
             policy_au_options, unknownFields)
 
@@ -187,7 +185,7 @@ public class WindowsUpdates(
             // Keeps every known field, including the enum, and clears only the retained unknown
             // fields, so an unrecognised tag 4 number is lost here.
             public override fun redact(`value`: WindowsUpdates): WindowsUpdates = value.copy(
-               unknownFields = st0.e_3
+               unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field has a default ("" / 0 / EMPTY), and a field equal to its default is never written,
@@ -42,22 +42,22 @@ class AppId(
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "apkSha256"
     )
-    val apk_sha256: ByteString2 = ByteString2.EMPTY,
+    val apk_sha256: ByteString = ByteString.EMPTY,
     @field:WireField(
         tag = 5,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "certificateSha256"
     )
-    val certificate_sha256: ByteString2 = ByteString2.EMPTY,
+    val certificate_sha256: ByteString = ByteString.EMPTY,
     @field:WireField(
         tag = 6,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "certificateSha1"
     )
-    val certificate_sha1: ByteString2 = ByteString2.EMPTY,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    val certificate_sha1: ByteString = ByteString.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AppId, AppId.Builder>(ADAPTER, unknownFields) {
     // Unknown fields are carried into the builder so that a toBuilder-then-build round trip keeps
     // tags this class does not recognise.
@@ -125,10 +125,10 @@ class AppId(
         package_name: String = this.package_name,
         version_name: String = this.version_name,
         version_code: Long = this.version_code,
-        apk_sha256: ByteString2 = this.apk_sha256,
-        certificate_sha256: ByteString2 = this.certificate_sha256,
-        certificate_sha1: ByteString2 = this.certificate_sha1,
-        unknownFields: ByteString2 = this.unknownFields
+        apk_sha256: ByteString = this.apk_sha256,
+        certificate_sha256: ByteString = this.certificate_sha256,
+        certificate_sha1: ByteString = this.certificate_sha1,
+        unknownFields: ByteString = this.unknownFields
     ): AppId = AppId(
         package_name,
         version_name,
@@ -150,13 +150,13 @@ class AppId(
         var version_code: Long = 0
 
         @JvmField
-        var apk_sha256: ByteString2 = ByteString2.EMPTY
+        var apk_sha256: ByteString = ByteString.EMPTY
 
         @JvmField
-        var certificate_sha256: ByteString2 = ByteString2.EMPTY
+        var certificate_sha256: ByteString = ByteString.EMPTY
 
         @JvmField
-        var certificate_sha1: ByteString2 = ByteString2.EMPTY
+        var certificate_sha1: ByteString = ByteString.EMPTY
 
         // Unknown fields collected through addUnknownFields are snapshotted here. Later builder
         // changes do not affect the built AppId.
@@ -182,15 +182,15 @@ class AppId(
             this.version_code = version_code
         }
 
-        fun apk_sha256(apk_sha256: ByteString2) = apply {
+        fun apk_sha256(apk_sha256: ByteString) = apply {
             this.apk_sha256 = apk_sha256
         }
 
-        fun certificate_sha256(certificate_sha256: ByteString2) = apply {
+        fun certificate_sha256(certificate_sha256: ByteString) = apply {
             this.certificate_sha256 = certificate_sha256
         }
 
-        fun certificate_sha1(certificate_sha1: ByteString2) = apply {
+        fun certificate_sha1(certificate_sha1: ByteString) = apply {
             this.certificate_sha1 = certificate_sha1
         }
     }
@@ -214,9 +214,9 @@ class AppId(
                 if (value.version_name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.version_name)
                 // INT64 is a varint. Any negative version_code always costs 10 bytes plus the tag.
                 if (value.version_code != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.version_code)
-                if (value.apk_sha256 != ByteString2.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.apk_sha256)
-                if (value.certificate_sha256 != ByteString2.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(5, value.certificate_sha256)
-                if (value.certificate_sha1 != ByteString2.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(6, value.certificate_sha1)
+                if (value.apk_sha256 != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.apk_sha256)
+                if (value.certificate_sha256 != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(5, value.certificate_sha256)
+                if (value.certificate_sha1 != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(6, value.certificate_sha1)
                 return size
             }
 
@@ -224,9 +224,9 @@ class AppId(
                 if (value.package_name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.package_name)
                 if (value.version_name != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.version_name)
                 if (value.version_code != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.version_code)
-                if (value.apk_sha256 != ByteString2.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.apk_sha256)
-                if (value.certificate_sha256 != ByteString2.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.certificate_sha256)
-                if (value.certificate_sha1 != ByteString2.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 6, value.certificate_sha1)
+                if (value.apk_sha256 != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.apk_sha256)
+                if (value.certificate_sha256 != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.certificate_sha256)
+                if (value.certificate_sha1 != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 6, value.certificate_sha1)
                 // Unknown fields are written after all known ones, so their original position
                 // among the known fields is not kept.
                 writer.writeBytes(value.unknownFields)
@@ -238,9 +238,9 @@ class AppId(
                 var package_name: String = ""
                 var version_name: String = ""
                 var version_code: Long = 0L
-                var apk_sha256: ByteString2 = ByteString2.EMPTY
-                var certificate_sha256: ByteString2 = ByteString2.EMPTY
-                var certificate_sha1: ByteString2 = ByteString2.EMPTY
+                var apk_sha256: ByteString = ByteString.EMPTY
+                var certificate_sha256: ByteString = ByteString.EMPTY
+                var certificate_sha1: ByteString = ByteString.EMPTY
                 // The lambda's unhandled tags are read by readUnknownField, and forEachTag returns
                 // their bytes as the unknownFields value.
                 val unknownFields = reader.forEachTag { tag ->
@@ -267,7 +267,7 @@ class AppId(
 
             // Only unknown fields are dropped. The package name, versions and all hash fields stay
             // in the redacted copy.
-            override fun redact(value: AppId): AppId = value.copy(unknownFields = ByteString2.EMPTY)
+            override fun redact(value: AppId): AppId = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

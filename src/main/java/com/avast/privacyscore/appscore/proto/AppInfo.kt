@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * This is a proto3 message in which default values are never written. A decoded message that
@@ -34,7 +34,7 @@ class AppInfo(
         label = WireField.Label.OMIT_IDENTITY
     )
     val rating: Float = 0.0f,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AppInfo, AppInfo.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -84,7 +84,7 @@ class AppInfo(
         title: String = this.title,
         google_play_category: GooglePlayCategory = this.google_play_category,
         rating: Float = this.rating,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AppInfo = AppInfo(title, google_play_category, rating, unknownFields)
 
     class Builder : Message.Builder<AppInfo, Builder>() {
@@ -182,7 +182,7 @@ class AppInfo(
 
             // This clears only unknown fields, which also discards any preserved unrecognised
             // category number. Title, category and rating are kept.
-            override fun redact(value: AppInfo): AppInfo = value.copy(unknownFields = ByteString2.EMPTY)
+            override fun redact(value: AppInfo): AppInfo = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

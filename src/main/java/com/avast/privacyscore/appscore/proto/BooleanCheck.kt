@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Both fields are OMIT_IDENTITY: SCORE_ID_UNSPECIFIED and false are never written, so a decoded
  * message cannot tell a default from an absent field.
@@ -28,7 +26,7 @@ class BooleanCheck(
         label = WireField.Label.OMIT_IDENTITY
     )
     val passed: Boolean = false,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) :
     Message<BooleanCheck, BooleanCheck.Builder>(ADAPTER, unknownFields) {
 
@@ -43,7 +41,7 @@ class BooleanCheck(
     public fun copy(
         id: ScoreId = this.id,
         passed: Boolean = this.passed,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BooleanCheck = BooleanCheck(id, passed, unknownFields)
 
     /**
@@ -164,7 +162,7 @@ class BooleanCheck(
 
             // Only unknown fields are cleared; id and passed stay as they are.
             public override fun redact(`value`: BooleanCheck): BooleanCheck = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

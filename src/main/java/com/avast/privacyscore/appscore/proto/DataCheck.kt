@@ -9,9 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * id and passed are OMIT_IDENTITY and skipped at their defaults; items is REPEATED and writes
  * nothing when empty, so no default check is needed for it.
@@ -31,7 +29,7 @@ class DataCheck(
         label = WireField.Label.OMIT_IDENTITY
     )
     val passed: Boolean = false,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) :
     Message<DataCheck, DataCheck.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
@@ -54,7 +52,7 @@ class DataCheck(
         id: ScoreId = this.id,
         items: List<DataScoreItem> = this.items,
         passed: Boolean = this.passed,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): DataCheck = DataCheck(id, items, passed, unknownFields)
 
     /**
@@ -199,7 +197,7 @@ class DataCheck(
 
             // Only unknown fields are cleared; items and passed are kept.
             public override fun redact(`value`: DataCheck): DataCheck = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

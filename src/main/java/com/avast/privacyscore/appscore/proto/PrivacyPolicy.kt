@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto3 message. Every field has a default, and bytes with unrecognized tags are kept
@@ -23,7 +23,7 @@ class PrivacyPolicy(
   val language: PolicyLanguage = PolicyLanguage.POLICY_LANGUAGE_UNSPECIFIED,
   @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.OMIT_IDENTITY, jsonName = "scrapingId")
   val scraping_id: String = "",
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PrivacyPolicy, PrivacyPolicy.Builder>(ADAPTER, unknownFields) {
 
   override fun newBuilder(): PrivacyPolicy.Builder {
@@ -79,7 +79,7 @@ class PrivacyPolicy(
     valid: Boolean = this.valid,
     language: PolicyLanguage = this.language,
     scraping_id: String = this.scraping_id,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PrivacyPolicy = PrivacyPolicy(policy_link, valid, language, scraping_id, unknownFields)
 
   class Builder : Message.Builder<PrivacyPolicy, Builder>() {
@@ -186,7 +186,7 @@ class PrivacyPolicy(
 
       // Every known field is kept as is, and only the unknown fields are dropped.
       override fun redact(value: PrivacyPolicy): PrivacyPolicy = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

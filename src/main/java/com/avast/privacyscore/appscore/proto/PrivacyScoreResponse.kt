@@ -10,11 +10,11 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 class PrivacyScoreResponse(
   scores: List<PrivacyScore> = listOf(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PrivacyScoreResponse, PrivacyScoreResponse.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     adapter = "com.avast.privacyscore.appscore.proto.PrivacyScore#ADAPTER",
@@ -60,7 +60,7 @@ class PrivacyScoreResponse(
 
   fun copy(
     scores: List<PrivacyScore> = this.scores,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PrivacyScoreResponse = PrivacyScoreResponse(scores, unknownFields)
 
   class Builder : Message.Builder<PrivacyScoreResponse, Builder>() {
@@ -121,7 +121,7 @@ class PrivacyScoreResponse(
       // Redaction drops unknown fields and redacts every score through its own adapter.
       override fun redact(value: PrivacyScoreResponse): PrivacyScoreResponse = value.copy(
         scores = value.scores.redactElements(PrivacyScore.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
-import sichern.ByteString2
+import okio.ByteString
 
 class PurposeCheck(
   @field:WireField(
@@ -27,7 +27,7 @@ class PurposeCheck(
   )
   @JvmField
   val passed: Boolean = false,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PurposeCheck, PurposeCheck.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     adapter = "com.avast.privacyscore.appscore.proto.PurposeScoreItem#ADAPTER",
@@ -82,7 +82,7 @@ class PurposeCheck(
     id: ScoreId = this.id,
     items: List<PurposeScoreItem> = this.items,
     passed: Boolean = this.passed,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PurposeCheck = PurposeCheck(id, items, passed, unknownFields)
 
   class Builder : Message.Builder<PurposeCheck, Builder>() {
@@ -185,7 +185,7 @@ class PurposeCheck(
 
       // Only unknown fields are cleared. id, items and passed are kept as they are.
       override fun redact(value: PurposeCheck): PurposeCheck = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

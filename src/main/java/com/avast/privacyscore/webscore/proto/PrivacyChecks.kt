@@ -10,8 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -21,7 +20,7 @@ import java.io.IOException
 class PrivacyChecks(
   data_leaks: List<DataLeakCheck> = emptyList(),
   security_checks: List<SecurityCheck> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PrivacyChecks, PrivacyChecks.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -84,7 +83,7 @@ class PrivacyChecks(
   fun copy(
     data_leaks: List<DataLeakCheck> = this.data_leaks,
     security_checks: List<SecurityCheck> = this.security_checks,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PrivacyChecks = PrivacyChecks(data_leaks, security_checks, unknownFields)
 
   class Builder : Message.Builder<PrivacyChecks, Builder>() {
@@ -169,7 +168,7 @@ class PrivacyChecks(
       override fun redact(value: PrivacyChecks): PrivacyChecks = value.copy(
         data_leaks = value.data_leaks.redactElements(DataLeakCheck.ADAPTER),
         security_checks = value.security_checks.redactElements(SecurityCheck.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

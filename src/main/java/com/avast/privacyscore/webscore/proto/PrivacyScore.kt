@@ -7,8 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -57,7 +56,7 @@ class PrivacyScore(
   )
   @JvmField
   val meta_info: MetaInfo? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PrivacyScore, PrivacyScore.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -118,7 +117,7 @@ class PrivacyScore(
     privacy_checks: PrivacyChecks? = this.privacy_checks,
     website_info: WebsiteInfo? = this.website_info,
     meta_info: MetaInfo? = this.meta_info,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PrivacyScore = PrivacyScore(website, final_score, privacy_checks, website_info, meta_info, unknownFields)
 
   class Builder : Message.Builder<PrivacyScore, Builder>() {
@@ -253,7 +252,7 @@ class PrivacyScore(
         privacy_checks = value.privacy_checks?.let(PrivacyChecks.ADAPTER::redact),
         website_info = value.website_info?.let(WebsiteInfo.ADAPTER::redact),
         meta_info = value.meta_info?.let(MetaInfo.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

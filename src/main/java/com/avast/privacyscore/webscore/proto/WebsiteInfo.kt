@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class WebsiteInfo(
     @field:WireField(
@@ -26,7 +26,7 @@ class WebsiteInfo(
     )
     @JvmField
     val tranco_rank: Float = 0.0f,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebsiteInfo, WebsiteInfo.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
         val builder = Builder()
@@ -70,7 +70,7 @@ class WebsiteInfo(
     fun copy(
         category: String = this.category,
         tranco_rank: Float = this.tranco_rank,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): WebsiteInfo = WebsiteInfo(category, tranco_rank, unknownFields)
 
     class Builder : Message.Builder<WebsiteInfo, Builder>() {
@@ -150,7 +150,7 @@ class WebsiteInfo(
 
             // Only unknown fields are dropped. category and tranco_rank are returned unchanged.
             public override fun redact(`value`: WebsiteInfo): WebsiteInfo = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class BugsBunny(
     @field:WireField(
@@ -27,7 +27,7 @@ class BugsBunny(
     )
     @JvmField
     val filename_prefix: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BugsBunny, BugsBunny.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 2,
@@ -85,7 +85,7 @@ class BugsBunny(
         name: String? = this.name,
         bunny_params: List<KeyValue> = this.bunny_params,
         filename_prefix: String? = this.filename_prefix,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BugsBunny = BugsBunny(name, bunny_params, filename_prefix, unknownFields)
 
     class Builder : Message.Builder<BugsBunny, Builder>() {
@@ -179,7 +179,7 @@ class BugsBunny(
 
             public override fun redact(`value`: BugsBunny): BugsBunny = value.copy(
                 bunny_params = value.bunny_params.redactElements(KeyValue.ADAPTER),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

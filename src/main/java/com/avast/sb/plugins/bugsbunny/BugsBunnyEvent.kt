@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A proto2 message in which every scalar field is nullable. Null means the field was absent on the
  * wire, and a null field is skipped when encoding.
@@ -32,7 +30,7 @@ class BugsBunnyEvent(
     val filename: String? = null,
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val url: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BugsBunnyEvent, BugsBunnyEvent.Builder>(ADAPTER, unknownFields) {
 
     /**
@@ -117,7 +115,7 @@ class BugsBunnyEvent(
         hostname: String? = this.hostname,
         filename: String? = this.filename,
         url: String? = this.url,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BugsBunnyEvent = BugsBunnyEvent(name, bunny_params, identity, receive_time, hostname, filename, url, unknownFields)
 
     companion object {
@@ -205,7 +203,7 @@ class BugsBunnyEvent(
             override fun redact(value: BugsBunnyEvent) = value.copy(
                 bunny_params = value.bunny_params.redactElements(KeyValue.ADAPTER),
                 identity = value.identity?.let(BugsBunnyIdentity.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
         private const val serialVersionUID: Long = 0L

@@ -8,16 +8,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wraps a single optional guid, where null means the field was not present.
  */
 class BugsBunnyIdentity(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val guid: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BugsBunnyIdentity, BugsBunnyIdentity.Builder>(ADAPTER, unknownFields) {
 
     override fun newBuilder() = Builder().also {
@@ -53,7 +51,7 @@ class BugsBunnyIdentity(
 
     fun copy(
         guid: String? = this.guid,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BugsBunnyIdentity = BugsBunnyIdentity(guid, unknownFields)
 
     companion object {
@@ -97,7 +95,7 @@ class BugsBunnyIdentity(
             // guid is not marked redacted, so redaction only drops unknown fields and leaves the
             // guid visible.
             override fun redact(value: BugsBunnyIdentity) = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
         private const val serialVersionUID: Long = 0L

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * One entry of BugsBunnyEvent.bunny_params. Key and value are each optional, and nothing here
  * requires the key to be set or unique.
@@ -20,7 +18,7 @@ class KeyValue(
     val key: String? = null,
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val value: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<KeyValue, KeyValue.Builder>(ADAPTER, unknownFields) {
 
     override fun newBuilder() = Builder().also {
@@ -65,7 +63,7 @@ class KeyValue(
     fun copy(
         key: String? = this.key,
         value: String? = this.value,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): KeyValue = KeyValue(key, value, unknownFields)
 
     companion object {
@@ -113,7 +111,7 @@ class KeyValue(
 
             // Neither key nor value is marked redacted, so both stay readable after redaction.
             override fun redact(value: KeyValue) = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
         private const val serialVersionUID: Long = 0L

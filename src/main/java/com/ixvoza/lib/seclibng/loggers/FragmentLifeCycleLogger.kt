@@ -13,7 +13,7 @@ import com.ixvoza.lib.seclibng.interfaces.Logger
 
 import java.util.Locale
 
-import sichern.NavigationHostFragment
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Reports load and stay times for one activity's fragments, including nested ones.
@@ -119,5 +119,5 @@ class FragmentLifeCycleLogger(
         }
     }
 
-    fun isNavHostFragment(fragment: Fragment): Boolean = fragment is NavigationHostFragment
+    fun isNavHostFragment(fragment: Fragment): Boolean = fragment is NavHostFragment
 }

@@ -7,8 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
+import okio.ByteString
 import java.util.ArrayList
 
 /**
@@ -25,12 +24,12 @@ public class ApkMetadata(
   @JvmField
   public val installer_origin: String?,
   @JvmField
-  public val blob: st0?,
+  public val blob: ByteString?,
   @JvmField
   public val version_code: Int?,
   @JvmField
   public val version_name: String?,
-  unknownFields: st0
+  unknownFields: ByteString
 ) : Message<ApkMetadata, ApkMetadata.Builder>(ADAPTER, unknownFields) {
   /**
    * Unrecognised fields are carried across, so newBuilder().build() returns a message equal to
@@ -104,10 +103,10 @@ public class ApkMetadata(
     file_length: Long? = this.file_length,
     file_path: String? = this.file_path,
     installer_origin: String? = this.installer_origin,
-    blob: st0? = this.blob,
+    blob: ByteString? = this.blob,
     version_code: Int? = this.version_code,
     version_name: String? = this.version_name,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ApkMetadata = ApkMetadata(package_name, file_length, file_path, installer_origin, blob,
       version_code, version_name, unknownFields)
 
@@ -125,7 +124,7 @@ public class ApkMetadata(
     public var installer_origin: String? = null
 
     @JvmField
-    public var blob: st0? = null
+    public var blob: ByteString? = null
 
     @JvmField
     public var version_code: Int? = null
@@ -190,7 +189,7 @@ public class ApkMetadata(
         var file_length: Long? = null
         var file_path: String? = null
         var installer_origin: String? = null
-        var blob: st0? = null
+        var blob: ByteString? = null
         var version_code: Int? = null
         var version_name: String? = null
         // There is no enum field, so no EnumConstantNotFoundException handling is needed here.
@@ -222,7 +221,7 @@ public class ApkMetadata(
       // Redaction replaces only the unrecognised fields. file_path, package_name and blob are
       // returned as they were.
       public override fun redact(`value`: ApkMetadata): ApkMetadata = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

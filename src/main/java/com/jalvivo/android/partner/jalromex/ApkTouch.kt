@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Represents an event of apk touch.
@@ -17,19 +17,19 @@ public class ApkTouch(
   @JvmField
   public val metadata: Metadata?,
   @JvmField
-  public val sha256: ByteString2?,
+  public val sha256: ByteString?,
   @JvmField
-  public val guid: ByteString2?,
+  public val guid: ByteString?,
   @JvmField
-  public val device_id: ByteString2?,
+  public val device_id: ByteString?,
   @JvmField
   public val apk_metadata: ApkMetadata?,
   certificates: List<Certificate>,
   @JvmField
-  public val quickhash_sha256_legacy: ByteString2?,
+  public val quickhash_sha256_legacy: ByteString?,
   @JvmField
-  public val quickhash_sha256: ByteString2?,
-  unknownFields: ByteString2,
+  public val quickhash_sha256: ByteString?,
+  unknownFields: ByteString,
 ) : Message<ApkTouch, ApkTouch.Builder>(ADAPTER, unknownFields) {
   /**
    * Kept as an unmodifiable copy, so later changes to the list passed in don't alter this message
@@ -116,14 +116,14 @@ public class ApkTouch(
    */
   public fun copy(
     metadata: Metadata? = this.metadata,
-    sha256: ByteString2? = this.sha256,
-    guid: ByteString2? = this.guid,
-    device_id: ByteString2? = this.device_id,
+    sha256: ByteString? = this.sha256,
+    guid: ByteString? = this.guid,
+    device_id: ByteString? = this.device_id,
     apk_metadata: ApkMetadata? = this.apk_metadata,
     certificates: List<Certificate> = this.certificates,
-    quickhash_sha256_legacy: ByteString2? = this.quickhash_sha256_legacy,
-    quickhash_sha256: ByteString2? = this.quickhash_sha256,
-    unknownFields: ByteString2 = this.unknownFields,
+    quickhash_sha256_legacy: ByteString? = this.quickhash_sha256_legacy,
+    quickhash_sha256: ByteString? = this.quickhash_sha256,
+    unknownFields: ByteString = this.unknownFields,
   ): ApkTouch = ApkTouch(
     metadata = metadata,
     sha256 = sha256,
@@ -141,13 +141,13 @@ public class ApkTouch(
     public var metadata: Metadata? = null
 
     @JvmField
-    public var sha256: ByteString2? = null
+    public var sha256: ByteString? = null
 
     @JvmField
-    public var guid: ByteString2? = null
+    public var guid: ByteString? = null
 
     @JvmField
-    public var device_id: ByteString2? = null
+    public var device_id: ByteString? = null
 
     @JvmField
     public var apk_metadata: ApkMetadata? = null
@@ -156,10 +156,10 @@ public class ApkTouch(
     public var certificates: List<Certificate> = emptyList()
 
     @JvmField
-    public var quickhash_sha256_legacy: ByteString2? = null
+    public var quickhash_sha256_legacy: ByteString? = null
 
     @JvmField
-    public var quickhash_sha256: ByteString2? = null
+    public var quickhash_sha256: ByteString? = null
 
     // Unknown fields collected on the builder are attached here. Certificates left unset become an
     // empty list.
@@ -218,13 +218,13 @@ public class ApkTouch(
 
       public override fun decode(reader: ProtoReader): ApkTouch {
         var metadata: Metadata? = null
-        var sha256: ByteString2? = null
-        var guid: ByteString2? = null
-        var device_id: ByteString2? = null
+        var sha256: ByteString? = null
+        var guid: ByteString? = null
+        var device_id: ByteString? = null
         var apk_metadata: ApkMetadata? = null
         val certificates = mutableListOf<Certificate>()
-        var quickhash_sha256_legacy: ByteString2? = null
-        var quickhash_sha256: ByteString2? = null
+        var quickhash_sha256_legacy: ByteString? = null
+        var quickhash_sha256: ByteString? = null
         val beginMessage = reader.beginMessage()
         while (true) {
           val tag = reader.nextTag()
@@ -266,7 +266,7 @@ public class ApkTouch(
         metadata = value.metadata?.let(Metadata.ADAPTER::redact),
         apk_metadata = value.apk_metadata?.let(ApkMetadata.ADAPTER::redact),
         certificates = value.certificates.redactElements(Certificate.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

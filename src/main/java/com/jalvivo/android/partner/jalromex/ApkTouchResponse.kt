@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Represents a response to the APK touch event.
@@ -14,7 +14,7 @@ import sichern.ByteString2
 public class ApkTouchResponse(
   @JvmField
   public val return_code: Int?,
-  unknownFields: ByteString2,
+  unknownFields: ByteString,
 ) : Message<ApkTouchResponse, ApkTouchResponse.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -54,7 +54,7 @@ public class ApkTouchResponse(
     return result.joinToString(prefix = "ApkTouchResponse{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(return_code: Int? = this.return_code, unknownFields: ByteString2 = this.unknownFields):
+  public fun copy(return_code: Int? = this.return_code, unknownFields: ByteString = this.unknownFields):
       ApkTouchResponse = ApkTouchResponse(return_code, unknownFields)
 
   public class Builder : Message.Builder<ApkTouchResponse, Builder>() {
@@ -112,7 +112,7 @@ public class ApkTouchResponse(
 
       // return_code is kept; only unknown fields are cleared.
       public override fun redact(`value`: ApkTouchResponse): ApkTouchResponse = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

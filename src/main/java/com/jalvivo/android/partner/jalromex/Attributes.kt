@@ -9,9 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireEnum
 import com.squareup.wire.internal.missingRequiredFields
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * This is the top-level message, and all four of its fields are optional. A decoded instance may
  * have any of them null, including all of them. Only the nested Flags has required content.
@@ -25,7 +23,7 @@ class Attributes(
     val prevalence: Prevalence?,
     @JvmField
     val file_info: FileInfo?,
-    unknownFields: st0
+    unknownFields: ByteString
 ) : Message<Attributes, Attributes.Builder>(ADAPTER, unknownFields) {
     /**
      * unknownFields is copied into the builder as well, so a newBuilder().build() round trip keeps
@@ -89,7 +87,7 @@ class Attributes(
         emergence: Long? = this.emergence,
         prevalence: Prevalence? = this.prevalence,
         file_info: FileInfo? = this.file_info,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Attributes = Attributes(flags, emergence, prevalence, file_info, unknownFields)
 
     class Builder : Message.Builder<Attributes, Builder>() {
@@ -127,7 +125,7 @@ class Attributes(
         val value: Long,
         @JvmField
         val last_update_time: Long,
-        unknownFields: st0
+        unknownFields: ByteString
     ) : Message<Flags, Flags.Builder>(ADAPTER, unknownFields) {
         override fun newBuilder(): Builder {
             val builder = Builder()
@@ -171,7 +169,7 @@ class Attributes(
         fun copy(
             value: Long = this.value,
             last_update_time: Long = this.last_update_time,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): Flags = Flags(value, last_update_time, unknownFields)
 
         class Builder : Message.Builder<Flags, Builder>() {
@@ -219,7 +217,7 @@ class Attributes(
                 }
 
                 override fun redact(value: Flags): Flags = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
 
                 override fun decode(reader: ProtoReader): Flags {
@@ -265,7 +263,7 @@ class Attributes(
         val files: Long?,
         @JvmField
         val last_update_time: Long?,
-        unknownFields: st0
+        unknownFields: ByteString
     ) : Message<Prevalence, Prevalence.Builder>(ADAPTER, unknownFields) {
         override fun newBuilder(): Builder {
             val builder = Builder()
@@ -320,7 +318,7 @@ class Attributes(
             users_malware: Long? = this.users_malware,
             files: Long? = this.files,
             last_update_time: Long? = this.last_update_time,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): Prevalence = Prevalence(users, users_clean, users_malware, files, last_update_time, unknownFields)
 
         class Builder : Message.Builder<Prevalence, Builder>() {
@@ -380,7 +378,7 @@ class Attributes(
                 }
 
                 override fun redact(value: Prevalence): Prevalence = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
 
                 // Each field stays null unless its tag is present, so a missing count can be told
@@ -423,7 +421,7 @@ class Attributes(
         val type: FileType?,
         @JvmField
         val size: Long?,
-        unknownFields: st0
+        unknownFields: ByteString
     ) : Message<FileInfo, FileInfo.Builder>(ADAPTER, unknownFields) {
         override fun newBuilder(): Builder {
             val builder = Builder()
@@ -463,7 +461,7 @@ class Attributes(
         fun copy(
             type: FileType? = this.type,
             size: Long? = this.size,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): FileInfo = FileInfo(type, size, unknownFields)
 
         class Builder : Message.Builder<FileInfo, Builder>() {
@@ -588,7 +586,7 @@ class Attributes(
                 }
 
                 override fun redact(value: FileInfo): FileInfo = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
 
                 // Because this uses the nested enum adapter, a type number added to FileType only
@@ -656,13 +654,13 @@ class Attributes(
             }
 
             // Nested messages are redacted recursively, and each level swaps its unknownFields for
-            // st0.e_3. emergence and every other scalar keep their values, because no field here
+            // ByteString.EMPTY. emergence and every other scalar keep their values, because no field here
             // is marked for redaction.
             override fun redact(value: Attributes): Attributes = value.copy(
                 flags = value.flags?.let(Flags.ADAPTER::redact),
                 prevalence = value.prevalence?.let(Prevalence.ADAPTER::redact),
                 file_info = value.file_info?.let(FileInfo.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
 
             override fun decode(reader: ProtoReader): Attributes {

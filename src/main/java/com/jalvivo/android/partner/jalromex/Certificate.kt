@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message in which every field is optional, so null means the field was absent on
  * the wire, not a default value. Equality, hashing and encoding all include unknownFields, so two
@@ -18,7 +16,7 @@ import sichern.e_3
  */
 class Certificate(
     @JvmField
-    val sha1: st0?,
+    val sha1: ByteString?,
     @JvmField
     val owner: String?,
     @JvmField
@@ -33,7 +31,7 @@ class Certificate(
     val algorithm: String?,
     @JvmField
     val fileName: String?,
-    unknownFields: st0
+    unknownFields: ByteString
 ) : Message<Certificate, Certificate.CertificateBuilder>(ADAPTER, unknownFields) {
     /**
      * Seeds the builder with every field and the unknown bytes, so build() on an unchanged builder
@@ -55,7 +53,7 @@ class Certificate(
 
     class CertificateBuilder : Builder<Certificate, CertificateBuilder>() {
         @JvmField
-        var sha1: st0? = null
+        var sha1: ByteString? = null
 
         @JvmField
         var owner: String? = null
@@ -140,7 +138,7 @@ class Certificate(
             @Throws(IOException::class)
             override fun decode(reader: ProtoReader): Certificate {
                 val token = reader.beginMessage()
-                var sha1: st0? = null
+                var sha1: ByteString? = null
                 var owner: String? = null
                 var issuer: String? = null
                 var validFrom: Long? = null
@@ -180,10 +178,10 @@ class Certificate(
                 }
             }
 
-            // Only unknownFields is replaced, with st0.e_3. Every declared field, including owner,
+            // Only unknownFields is replaced, with ByteString.EMPTY. Every declared field, including owner,
             // issuer and fileName, is kept as is.
             override fun redact(value: Certificate): Certificate {
-                return value.copy(unknownFields = st0.e_3)
+                return value.copy(unknownFields = ByteString.EMPTY)
             }
         }
     }
@@ -264,7 +262,7 @@ class Certificate(
      * instance.
      */
     fun copy(
-        sha1: st0? = this.sha1,
+        sha1: ByteString? = this.sha1,
         owner: String? = this.owner,
         issuer: String? = this.issuer,
         validFrom: Long? = this.validFrom,
@@ -272,7 +270,7 @@ class Certificate(
         serialNumber: String? = this.serialNumber,
         algorithm: String? = this.algorithm,
         fileName: String? = this.fileName,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Certificate = Certificate(
         sha1,
         owner,

@@ -7,16 +7,14 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import java.io.IOException
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with five optional fields, where null means the field was not present. Only sha1
  * is bytes. The other four are INT64 varints.
  */
 class CertificateReputation(
     @JvmField
-    val sha1: st0?,
+    val sha1: ByteString?,
     @JvmField
     val emergence: Long?,
     @JvmField
@@ -25,7 +23,7 @@ class CertificateReputation(
     val apkPrevalence: Long?,
     @JvmField
     val userPrevalence: Long?,
-    unknownFields: st0
+    unknownFields: ByteString
 ) : Message<CertificateReputation, CertificateReputation.CertificateReputationBuilder>(
     ADAPTER,
     unknownFields
@@ -46,7 +44,7 @@ class CertificateReputation(
 
     class CertificateReputationBuilder : Builder<CertificateReputation, CertificateReputationBuilder>() {
         @JvmField
-        var sha1: st0? = null
+        var sha1: ByteString? = null
 
         @JvmField
         var emergence: Long? = null
@@ -114,7 +112,7 @@ class CertificateReputation(
             @Throws(IOException::class)
             override fun decode(reader: ProtoReader): CertificateReputation {
                 val token = reader.beginMessage()
-                var sha1: st0? = null
+                var sha1: ByteString? = null
                 var emergence: Long? = null
                 var flags: Long? = null
                 var apkPrevalence: Long? = null
@@ -146,8 +144,8 @@ class CertificateReputation(
 
             override fun redact(value: CertificateReputation): CertificateReputation {
                 // The counts, flags and sha1 are kept. Only the unknown bytes are swapped for
-                // st0.e_3.
-                return value.copy(unknownFields = st0.e_3)
+                // ByteString.EMPTY.
+                return value.copy(unknownFields = ByteString.EMPTY)
             }
         }
     }
@@ -205,12 +203,12 @@ class CertificateReputation(
     }
 
     fun copy(
-        sha1: st0? = this.sha1,
+        sha1: ByteString? = this.sha1,
         emergence: Long? = this.emergence,
         flags: Long? = this.flags,
         apkPrevalence: Long? = this.apkPrevalence,
         userPrevalence: Long? = this.userPrevalence,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): CertificateReputation = CertificateReputation(
         sha1,
         emergence,

@@ -8,24 +8,22 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import java.io.IOException
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with a repeated chainhash and an optional guid.
  */
 class ChainHashRequest(
-    chainhash: List<st0>,
+    chainhash: List<ByteString>,
     @JvmField
-    val guid: st0?,
-    unknownFields: st0
+    val guid: ByteString?,
+    unknownFields: ByteString
 ) : Message<ChainHashRequest, ChainHashRequest.ChainHashRequestBuilder>(ADAPTER, unknownFields) {
     /**
      * immutableCopyOf stores an unmodifiable copy, so later changes to the caller's or builder's
      * list do not reach the message.
      */
     @JvmField
-    val chainhash: List<st0> = immutableCopyOf("chainhash", chainhash)
+    val chainhash: List<ByteString> = immutableCopyOf("chainhash", chainhash)
 
     override fun newBuilder(): ChainHashRequestBuilder {
         val builder = ChainHashRequestBuilder()
@@ -37,13 +35,13 @@ class ChainHashRequest(
 
     class ChainHashRequestBuilder : Builder<ChainHashRequest, ChainHashRequestBuilder>() {
         @JvmField
-        var guid: st0? = null
+        var guid: ByteString? = null
 
         /**
          * Defaults to an empty list rather than null. An empty list encodes to zero bytes.
          */
         @JvmField
-        var chainhash: List<st0> = listOf()
+        var chainhash: List<ByteString> = listOf()
 
         override fun build(): ChainHashRequest {
             return ChainHashRequest(
@@ -83,9 +81,9 @@ class ChainHashRequest(
             override fun decode(reader: ProtoReader): ChainHashRequest {
                 // Elements are appended in arrival order, so tag 1 entries interleaved with guid
                 // still end up in one ordered list.
-                val chainhash = mutableListOf<st0>()
+                val chainhash = mutableListOf<ByteString>()
                 val token = reader.beginMessage()
-                var guid: st0? = null
+                var guid: ByteString? = null
                 while (true) {
                     when (val tag = reader.nextTag()) {
                         1 -> chainhash.add(ProtoAdapter.BYTES.decode(reader))
@@ -103,7 +101,7 @@ class ChainHashRequest(
             }
 
             override fun redact(value: ChainHashRequest): ChainHashRequest {
-                return value.copy(unknownFields = st0.e_3)
+                return value.copy(unknownFields = ByteString.EMPTY)
             }
         }
     }
@@ -144,8 +142,8 @@ class ChainHashRequest(
     }
 
     fun copy(
-        chainhash: List<st0> = this.chainhash,
-        guid: st0? = this.guid,
-        unknownFields: st0 = this.unknownFields
+        chainhash: List<ByteString> = this.chainhash,
+        guid: ByteString? = this.guid,
+        unknownFields: ByteString = this.unknownFields
     ): ChainHashRequest = ChainHashRequest(chainhash, guid, unknownFields)
 }

@@ -9,9 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable message with five optional proto2 fields, where null means the tag was absent on the
  * wire. unknownFields holds tags this class does not model, so they survive a decode/encode round
@@ -21,14 +19,14 @@ class Metadata(
     @JvmField
     val timestamp: Long?,
     @JvmField
-    val ip: st0?,
+    val ip: ByteString?,
     @JvmField
     val geoIpCountry: String?,
     @JvmField
-    val sdkKey: st0?,
+    val sdkKey: ByteString?,
     @JvmField
     val scanType: ScanType?,
-    unknownFields: st0
+    unknownFields: ByteString
     ) : Message<Metadata, Metadata.Builder>(ADAPTER, unknownFields) {
 
     /**
@@ -91,11 +89,11 @@ class Metadata(
 
     fun copy(
         timestamp: Long? = this.timestamp,
-        ip: st0? = this.ip,
+        ip: ByteString? = this.ip,
         geoIpCountry: String? = this.geoIpCountry,
-        sdkKey: st0? = this.sdkKey,
+        sdkKey: ByteString? = this.sdkKey,
         scanType: ScanType? = this.scanType,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Metadata = Metadata(
         timestamp,
         ip,
@@ -109,11 +107,11 @@ class Metadata(
         @JvmField
         var timestamp: Long? = null
         @JvmField
-        var ip: st0? = null
+        var ip: ByteString? = null
         @JvmField
         var geoIpCountry: String? = null
         @JvmField
-        var sdkKey: st0? = null
+        var sdkKey: ByteString? = null
         @JvmField
         var scanType: ScanType? = null
 
@@ -174,9 +172,9 @@ class Metadata(
         ) {
             override fun decode(reader: ProtoReader): Metadata {
                 var timestamp: Long? = null
-                var ip: st0? = null
+                var ip: ByteString? = null
                 var geoIpCountry: String? = null
-                var sdkKey: st0? = null
+                var sdkKey: ByteString? = null
                 var scanType: ScanType? = null
                 // Every tag sent to readUnknownField or addUnknownField ends up in the returned
                 // unknown fields. If a known tag repeats, the last value wins.
@@ -233,7 +231,7 @@ class Metadata(
             // Only the unknown fields are replaced. ip, sdkKey and the other declared fields pass
             // through unchanged.
             override fun redact(value: Metadata): Metadata = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

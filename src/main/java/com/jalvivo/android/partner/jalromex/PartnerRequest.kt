@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Message with one optional string, id, where null means tag 1 was absent. unknownFields keeps
  * tags this class does not model.
@@ -17,7 +15,7 @@ import sichern.e_3
 class PartnerRequest(
     @JvmField
     val id: String?,
-    unknownFields: st0
+    unknownFields: ByteString
     ) : Message<PartnerRequest, PartnerRequest.Builder>(ADAPTER, unknownFields) {
 
     override fun newBuilder(): Builder {
@@ -57,7 +55,7 @@ class PartnerRequest(
 
     fun copy(
         id: String? = this.id,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): PartnerRequest = PartnerRequest(
         id,
         unknownFields
@@ -113,7 +111,7 @@ class PartnerRequest(
 
             // id is kept, and only the unknown fields are replaced.
             override fun redact(value: PartnerRequest): PartnerRequest = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -6,9 +6,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Message carrying one optional 64-bit flags value from tag 1, null when absent. unknownFields
  * keeps tags this class does not model.
@@ -16,7 +14,7 @@ import sichern.e_3
 class PartnerResponse(
     @JvmField
     val flags: Long?,
-    unknownFields: st0
+    unknownFields: ByteString
     ) : Message<PartnerResponse, PartnerResponse.Builder>(ADAPTER, unknownFields) {
 
     override fun newBuilder(): Builder {
@@ -56,7 +54,7 @@ class PartnerResponse(
 
     fun copy(
         flags: Long? = this.flags,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): PartnerResponse = PartnerResponse(
         flags,
         unknownFields
@@ -112,7 +110,7 @@ class PartnerResponse(
 
             // flags is kept, and only the unknown fields are replaced.
             override fun redact(value: PartnerResponse): PartnerResponse = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -9,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
+import okio.ByteString
 import java.util.ArrayList
 
 /**
@@ -26,7 +25,7 @@ public class Source(
   public val application: String?,
   @JvmField
   public val type: Role?,
-  unknownFields: st0
+  unknownFields: ByteString
 ) : Message<Source, Source.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -84,7 +83,7 @@ public class Source(
     data_center: String? = this.data_center,
     application: String? = this.application,
     type: Role? = this.type,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Source = Source(host_name, data_center, application, type, unknownFields)
 
   public class Builder : Message.Builder<Source, Builder>() {
@@ -202,7 +201,7 @@ public class Source(
       // Only the unrecognised fields are replaced. Every declared field, including host_name,
       // passes through unchanged.
       public override fun redact(`value`: Source): Source = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

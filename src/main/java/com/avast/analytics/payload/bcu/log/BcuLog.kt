@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message for one log record. Every singular field is nullable, and null means the tag was
  * absent on the wire. Each of the nine toolbar_* repeated fields defaults to an empty list. Tag
@@ -26,7 +24,7 @@ class BcuLog(
         label = WireField.Label.OPTIONAL
     )
     @JvmField
-    val guid: st0? = null,
+    val guid: ByteString? = null,
     @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -239,7 +237,7 @@ class BcuLog(
     toolbar_ignored: List<Boolean> = emptyList(),
     toolbar_detected: List<Boolean> = emptyList(),
     toolbar_change_type: List<String> = emptyList(),
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BcuLog, BcuLog.Builder>(ADAPTER, unknownFields) {
     // Repeated fields are declared in the body so that the stored list is the copy rather than the
     // caller's list. The constructor parameter of the same name is only the input.
@@ -524,7 +522,7 @@ class BcuLog(
     // in are copied again by the constructor, so the new message never shares a mutable list with
     // the caller.
     fun copy(
-        guid: st0? = this.guid,
+        guid: ByteString? = this.guid,
         avast_guid: String? = this.avast_guid,
         time_stamp: Long? = this.time_stamp,
         request_type: RequestType? = this.request_type,
@@ -563,7 +561,7 @@ class BcuLog(
         toolbar_ignored: List<Boolean> = this.toolbar_ignored,
         toolbar_detected: List<Boolean> = this.toolbar_detected,
         toolbar_change_type: List<String> = this.toolbar_change_type,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BcuLog = BcuLog(guid, avast_guid, time_stamp, request_type, rule_id, template_id, country,
         product_language, os_language, os_version, client_version, standalone, partner_id, priority,
         persistentguid, avast_midex, avast_auid, avast_uuid, engine_version, forced_location,
@@ -577,7 +575,7 @@ class BcuLog(
     // is still rejected when build() runs the constructor.
     class Builder : Message.Builder<BcuLog, Builder>() {
         @JvmField
-        var guid: st0? = null
+        var guid: ByteString? = null
 
         @JvmField
         var avast_guid: String? = null
@@ -693,7 +691,7 @@ class BcuLog(
         @JvmField
         var toolbar_change_type: List<String> = emptyList()
 
-        fun guid(guid: st0?): Builder = apply {
+        fun guid(guid: ByteString?): Builder = apply {
             this.guid = guid
         }
 
@@ -1026,7 +1024,7 @@ class BcuLog(
             }
 
             override fun decode(reader: ProtoReader): BcuLog {
-                var guid: st0? = null
+                var guid: ByteString? = null
                 var avast_guid: String? = null
                 var time_stamp: Long? = null
                 var request_type: RequestType? = null
@@ -1188,11 +1186,11 @@ class BcuLog(
                 )
             }
 
-            // Only the unknown fields are replaced, with st0.e_3. Every declared field, including
+            // Only the unknown fields are replaced, with ByteString.EMPTY. Every declared field, including
             // the identifier strings and the homepage and provider URLs, is kept as is in the
             // redacted copy.
             override fun redact(value: BcuLog): BcuLog = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

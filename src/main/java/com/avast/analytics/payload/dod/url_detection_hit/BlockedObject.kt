@@ -11,9 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message. Single fields are null when absent. The repeated certificate field is an empty
  * list when absent, never null.
@@ -35,7 +33,7 @@ class BlockedObject(
     )
     val geo_ip: Geo? = null,
     certificate: List<String> = emptyList(),
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BlockedObject, BlockedObject.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 4,
@@ -65,7 +63,7 @@ class BlockedObject(
         domain: String? = this.domain,
         geo_ip: Geo? = this.geo_ip,
         certificate: List<String> = this.certificate,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BlockedObject = BlockedObject(url, domain, geo_ip, certificate, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -198,10 +196,10 @@ class BlockedObject(
             }
 
             // Nested Geo is redacted by its own adapter. url, domain and certificate stay as they
-            // are, and the unknown fields become st0.e_3.
+            // are, and the unknown fields become ByteString.EMPTY.
             override fun redact(value: BlockedObject): BlockedObject = value.copy(
                 geo_ip = value.geo_ip?.let(Geo.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

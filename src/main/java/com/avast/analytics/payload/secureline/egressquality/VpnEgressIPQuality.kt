@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message in which every field is nullable. Null means the field is absent on the wire, not
@@ -50,7 +50,7 @@ class VpnEgressIPQuality(
     adapter = "com.squareup.wire.ProtoAdapter#INT64",
   )
   val total_time: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<VpnEgressIPQuality, VpnEgressIPQuality.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -159,7 +159,7 @@ class VpnEgressIPQuality(
     http_response: Int? = this.http_response,
     time_to_connect: Long? = this.time_to_connect,
     total_time: Long? = this.total_time,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): VpnEgressIPQuality = VpnEgressIPQuality(fqdn, event_creation, ip_address, url, http_response,
       time_to_connect, total_time, unknownFields)
 
@@ -310,7 +310,7 @@ class VpnEgressIPQuality(
 
       // Only unknown fields are dropped. No known field is cleared, so every value here survives
       // redaction.
-      override fun redact(`value`: VpnEgressIPQuality): VpnEgressIPQuality = value.copy(unknownFields = ByteString2.EMPTY)
+      override fun redact(`value`: VpnEgressIPQuality): VpnEgressIPQuality = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

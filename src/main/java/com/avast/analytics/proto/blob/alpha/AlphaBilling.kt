@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Alpha billing parameters.
  */
@@ -55,7 +53,7 @@ class AlphaBilling(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val google_purchase_token: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AlphaBilling, AlphaBilling.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied as well, so a round trip through the builder keeps fields this
@@ -87,7 +85,7 @@ class AlphaBilling(
         amount: String? = this.amount,
         entitlement_id: String? = this.entitlement_id,
         google_purchase_token: String? = this.google_purchase_token,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AlphaBilling = AlphaBilling(SKU, alpha_offer_id, payment_provider, provider_transaction_id, original_provider_transaction_id, amount, entitlement_id, google_purchase_token, unknownFields)
 
     /**
@@ -330,11 +328,11 @@ class AlphaBilling(
                 )
             }
 
-            // Only the unknown fields are reset, to st0.e_3, the constructor's default. No field
+            // Only the unknown fields are reset, to ByteString.EMPTY, the constructor's default. No field
             // is marked redacted, so known values, including google_purchase_token, are kept.
             override fun redact(value: AlphaBilling): AlphaBilling {
                 return value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
         }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteSequence
+import okio.ByteString
 
 /**
  * Client's application and SDK information.
@@ -35,7 +35,7 @@ public class AlphaClientInfo(
   )
   @JvmField
   public val sdk_version: String? = null,
-  unknownFields: ByteSequence = ByteSequence.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AlphaClientInfo, AlphaClientInfo.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies unknownFields too, so building from this builder re-emits tags this class does not know
@@ -96,7 +96,7 @@ public class AlphaClientInfo(
     package_name: String? = this.package_name,
     bundle_id: String? = this.bundle_id,
     sdk_version: String? = this.sdk_version,
-    unknownFields: ByteSequence = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): AlphaClientInfo = AlphaClientInfo(package_name, bundle_id, sdk_version, unknownFields)
 
   public class Builder : Message.Builder<AlphaClientInfo, Builder>() {
@@ -187,7 +187,7 @@ public class AlphaClientInfo(
       // Only unknown fields are removed. The three strings carry no redaction marker and pass
       // through unchanged.
       override fun redact(`value`: AlphaClientInfo): AlphaClientInfo = value.copy(
-        unknownFields = ByteSequence.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

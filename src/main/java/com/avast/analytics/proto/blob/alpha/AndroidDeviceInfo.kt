@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A proto2 message. Every scalar field is optional, and null means it was absent from the wire.
  * supportedPaymentProviders is never null and is empty when absent.
@@ -55,7 +53,7 @@ class AndroidDeviceInfo(
   )
   val sdk_build: String? = null,
   supportedPaymentProviders: List<AndroidSupportedPaymentProvider> = emptyList(),
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AndroidDeviceInfo, AndroidDeviceInfo.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 8,
@@ -148,7 +146,7 @@ class AndroidDeviceInfo(
     sdk_build: String? = this.sdk_build,
     supportedPaymentProviders: List<AndroidSupportedPaymentProvider> =
         this.supportedPaymentProviders,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): AndroidDeviceInfo =
       AndroidDeviceInfo(hw_id, package_name, locale, mobile_country_code, mobile_network_code,
       api_level_info, sdk_build, supportedPaymentProviders, unknownFields)
@@ -322,7 +320,7 @@ class AndroidDeviceInfo(
       override fun redact(value: AndroidDeviceInfo): AndroidDeviceInfo = value.copy(
         supportedPaymentProviders =
             value.supportedPaymentProviders.redactElements(AndroidSupportedPaymentProvider.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

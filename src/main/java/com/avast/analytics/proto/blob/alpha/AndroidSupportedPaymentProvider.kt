@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * One entry of AndroidDeviceInfo.supportedPaymentProviders. Both fields are optional and null when
  * absent.
@@ -26,7 +24,7 @@ class AndroidSupportedPaymentProvider(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   val version: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AndroidSupportedPaymentProvider, AndroidSupportedPaymentProvider.Builder>(ADAPTER,
     unknownFields) {
   override fun newBuilder(): Builder {
@@ -69,7 +67,7 @@ class AndroidSupportedPaymentProvider(
   }
 
   fun copy(paymentProvider: PaymentProvider? = this.paymentProvider, version: String? =
-      this.version, unknownFields: st0 = this.unknownFields): AndroidSupportedPaymentProvider
+      this.version, unknownFields: ByteString = this.unknownFields): AndroidSupportedPaymentProvider
       = AndroidSupportedPaymentProvider(paymentProvider, version, unknownFields)
 
   class Builder : Message.Builder<AndroidSupportedPaymentProvider, Builder>() {
@@ -147,7 +145,7 @@ class AndroidSupportedPaymentProvider(
       // Only unknown fields are dropped; paymentProvider and version are kept unchanged.
       override fun redact(value: AndroidSupportedPaymentProvider): AndroidSupportedPaymentProvider =
           value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

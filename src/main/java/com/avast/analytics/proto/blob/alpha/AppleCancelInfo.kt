@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with three optional string fields at tags 1 to 3; a null field was never set and
  * is left out of the encoded bytes.
@@ -31,7 +29,7 @@ class AppleCancelInfo(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val datetime_user: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AppleCancelInfo, AppleCancelInfo.Builder>(
     ADAPTER,
     unknownFields
@@ -52,7 +50,7 @@ class AppleCancelInfo(
         intent_reason: String? = this.intent_reason,
         apple_reason: String? = this.apple_reason,
         datetime_user: String? = this.datetime_user,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): AppleCancelInfo = AppleCancelInfo(intent_reason, apple_reason, datetime_user, unknownFields)
 
     /**
@@ -188,7 +186,7 @@ class AppleCancelInfo(
             // All three known fields are kept as they are; only the unknown fields are replaced
             // with the constructor default.
             override fun redact(`value`: AppleCancelInfo): AppleCancelInfo = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

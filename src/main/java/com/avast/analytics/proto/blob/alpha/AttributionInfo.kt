@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with two optional string fields at tags 1 and 2; either may be null when it was
  * not set.
@@ -26,7 +24,7 @@ class AttributionInfo(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val appsflyer_id: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AttributionInfo, AttributionInfo.Builder>(
     ADAPTER,
     unknownFields
@@ -46,7 +44,7 @@ class AttributionInfo(
     fun copy(
         advertising_id: String? = this.advertising_id,
         appsflyer_id: String? = this.appsflyer_id,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): AttributionInfo = AttributionInfo(advertising_id, appsflyer_id, unknownFields)
 
     /**
@@ -158,7 +156,7 @@ class AttributionInfo(
 
             // Both ids are kept unchanged; only the unknown fields are replaced.
             override fun redact(`value`: AttributionInfo): AttributionInfo = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

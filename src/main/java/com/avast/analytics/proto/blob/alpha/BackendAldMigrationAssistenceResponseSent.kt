@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message. Every singular field is nullable, so an unset field can be told apart from one
  * set to its default value. Tags this class does not know are carried in unknownFields.
@@ -40,7 +38,7 @@ class BackendAldMigrationAssistenceResponseSent(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val error: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BackendAldMigrationAssistenceResponseSent,
     BackendAldMigrationAssistenceResponseSent.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -123,7 +121,7 @@ class BackendAldMigrationAssistenceResponseSent(
     success: Boolean? = this.success,
     licenses: List<MappedLicense> = this.licenses,
     error: String? = this.error,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BackendAldMigrationAssistenceResponseSent = BackendAldMigrationAssistenceResponseSent(operation,
       client_info, success, licenses, error, unknownFields)
 
@@ -254,7 +252,7 @@ class BackendAldMigrationAssistenceResponseSent(
           BackendAldMigrationAssistenceResponseSent = value.copy(
         client_info = value.client_info?.let(ClientInfo.ADAPTER::redact),
         licenses = value.licenses.redactElements(MappedLicense.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message. Every field is nullable so that unset can be told apart from a default value,
  * and tags this class does not know are kept in unknownFields.
@@ -36,7 +34,7 @@ class BackendIqsLicenseSubscriptionResponseSent(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val error: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BackendIqsLicenseSubscriptionResponseSent,
     BackendIqsLicenseSubscriptionResponseSent.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -101,7 +99,7 @@ class BackendIqsLicenseSubscriptionResponseSent(
     http_status: Int? = this.http_status,
     subscription_found: IqsSubscriptionFound? = this.subscription_found,
     error: String? = this.error,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BackendIqsLicenseSubscriptionResponseSent = BackendIqsLicenseSubscriptionResponseSent(wallet_key,
       http_status, subscription_found, error, unknownFields)
 
@@ -211,7 +209,7 @@ class BackendIqsLicenseSubscriptionResponseSent(
       // Every known field, wallet_key included, is kept unchanged. Only the unknown fields are
       // reset to the default value.
       override fun redact(value: BackendIqsLicenseSubscriptionResponseSent):
-          BackendIqsLicenseSubscriptionResponseSent = value.copy(unknownFields = st0.e_3)
+          BackendIqsLicenseSubscriptionResponseSent = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

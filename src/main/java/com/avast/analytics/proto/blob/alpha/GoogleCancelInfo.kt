@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message. Every field is optional, and null means the field is absent on the
  * wire. Tags 1 to 4 are the wire format, so renumbering them breaks data that is already encoded.
@@ -40,7 +38,7 @@ class GoogleCancelInfo(
   )
   @JvmField
   public val survey_reason_userinput: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GoogleCancelInfo, GoogleCancelInfo.Builder>(ADAPTER, unknownFields) {
   /**
    * Carries over the retained unknown fields as well, so a builder round trip re-encodes the same
@@ -103,7 +101,7 @@ class GoogleCancelInfo(
     survey_reason: Int? = this.survey_reason,
     time_user: Long? = this.time_user,
     survey_reason_userinput: String? = this.survey_reason_userinput,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): GoogleCancelInfo =
       GoogleCancelInfo(intent_reason, survey_reason, time_user, survey_reason_userinput,
       unknownFields)
@@ -206,7 +204,7 @@ class GoogleCancelInfo(
       // Only the unknown fields are dropped. All four declared fields, including
       // survey_reason_userinput, are kept.
       override fun redact(value: GoogleCancelInfo): GoogleCancelInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with optional fields only, where null means absent on the wire. Tags 1 to 3 are
  * the wire format and must not be renumbered.
@@ -34,7 +32,7 @@ class Identity(
   )
   @JvmField
   public val security_token: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Identity, Identity.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -81,7 +79,7 @@ class Identity(
     provider: IdentityProvider? = this.provider,
     id: String? = this.id,
     security_token: String? = this.security_token,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Identity = Identity(provider, id, security_token, unknownFields)
 
   class Builder : Message.Builder<Identity, Builder>() {
@@ -169,7 +167,7 @@ class Identity(
 
       // Only unknown fields are cleared. id and security_token are kept as they are.
       override fun redact(value: Identity): Identity = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

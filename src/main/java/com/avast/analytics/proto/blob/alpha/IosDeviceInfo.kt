@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Message with one optional bytes field under tag 1. Any other tags read from the wire are kept in
  * unknownFields.
@@ -19,8 +17,8 @@ class IosDeviceInfo(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
   )
-  val dummy: st0? = null,
-  unknownFields: st0 = st0.e_3,
+  val dummy: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IosDeviceInfo, IosDeviceInfo.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -29,7 +27,7 @@ class IosDeviceInfo(
     return builder
   }
 
-  fun copy(dummy: st0? = this.dummy, unknownFields: st0 = this.unknownFields):
+  fun copy(dummy: ByteString? = this.dummy, unknownFields: ByteString = this.unknownFields):
       IosDeviceInfo = IosDeviceInfo(dummy, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -62,9 +60,9 @@ class IosDeviceInfo(
 
   class Builder : Message.Builder<IosDeviceInfo, Builder>() {
     @JvmField
-    var dummy: st0? = null
+    var dummy: ByteString? = null
 
-    fun dummy(dummy: st0?): Builder {
+    fun dummy(dummy: ByteString?): Builder {
       this.dummy = dummy
       return this
     }
@@ -98,7 +96,7 @@ class IosDeviceInfo(
       }
 
       override fun decode(reader: ProtoReader): IosDeviceInfo {
-        var dummy: st0? = null
+        var dummy: ByteString? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // If tag 1 appears more than once, the later value overwrites the earlier one.
@@ -114,7 +112,7 @@ class IosDeviceInfo(
 
       // Redaction keeps dummy and drops only the unknown fields.
       override fun redact(value: IosDeviceInfo): IosDeviceInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

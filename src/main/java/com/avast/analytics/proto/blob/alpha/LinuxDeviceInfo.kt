@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Same shape as the other device-info messages: tag 1 holds the bytes, and every other tag ends up
  * in unknownFields.
@@ -19,8 +17,8 @@ class LinuxDeviceInfo(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
   )
-  val dummy: st0? = null,
-  unknownFields: st0 = st0.e_3,
+  val dummy: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<LinuxDeviceInfo, LinuxDeviceInfo.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -29,7 +27,7 @@ class LinuxDeviceInfo(
     return builder
   }
 
-  fun copy(dummy: st0? = this.dummy, unknownFields: st0 = this.unknownFields):
+  fun copy(dummy: ByteString? = this.dummy, unknownFields: ByteString = this.unknownFields):
       LinuxDeviceInfo = LinuxDeviceInfo(dummy, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -63,9 +61,9 @@ class LinuxDeviceInfo(
 
   class Builder : Message.Builder<LinuxDeviceInfo, Builder>() {
     @JvmField
-    var dummy: st0? = null
+    var dummy: ByteString? = null
 
-    fun dummy(dummy: st0?): Builder {
+    fun dummy(dummy: ByteString?): Builder {
       this.dummy = dummy
       return this
     }
@@ -99,7 +97,7 @@ class LinuxDeviceInfo(
       }
 
       override fun decode(reader: ProtoReader): LinuxDeviceInfo {
-        var dummy: st0? = null
+        var dummy: ByteString? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // A repeated tag 1 replaces the earlier value, so the last one read is kept.
@@ -115,7 +113,7 @@ class LinuxDeviceInfo(
 
       // Only unknownFields is cleared. The dummy bytes stay in the redacted copy.
       override fun redact(value: LinuxDeviceInfo): LinuxDeviceInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

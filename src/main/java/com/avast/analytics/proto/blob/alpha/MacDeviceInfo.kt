@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Tag 1 carries optional bytes. Everything else read from the wire is kept in unknownFields so it
  * can be written back.
@@ -19,8 +17,8 @@ class MacDeviceInfo(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
   )
-  val dummy: st0? = null,
-  unknownFields: st0 = st0.e_3,
+  val dummy: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<MacDeviceInfo, MacDeviceInfo.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -29,7 +27,7 @@ class MacDeviceInfo(
     return builder
   }
 
-  fun copy(dummy: st0? = this.dummy, unknownFields: st0 = this.unknownFields):
+  fun copy(dummy: ByteString? = this.dummy, unknownFields: ByteString = this.unknownFields):
       MacDeviceInfo = MacDeviceInfo(dummy, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -61,9 +59,9 @@ class MacDeviceInfo(
 
   class Builder : Message.Builder<MacDeviceInfo, Builder>() {
     @JvmField
-    var dummy: st0? = null
+    var dummy: ByteString? = null
 
-    fun dummy(dummy: st0?): Builder {
+    fun dummy(dummy: ByteString?): Builder {
       this.dummy = dummy
       return this
     }
@@ -97,7 +95,7 @@ class MacDeviceInfo(
       }
 
       override fun decode(reader: ProtoReader): MacDeviceInfo {
-        var dummy: st0? = null
+        var dummy: ByteString? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // Each tag 1 occurrence overwrites dummy, so the last one wins.
@@ -113,7 +111,7 @@ class MacDeviceInfo(
 
       // Redaction removes the unknown fields and leaves dummy unchanged.
       override fun redact(value: MacDeviceInfo): MacDeviceInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,14 +8,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class MappedLicense(
     wallet_key: String? = null,
     container_id: String? = null,
     correlation_id: String? = null,
     identity: Identity? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MappedLicense, MappedLicense.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -62,7 +62,7 @@ class MappedLicense(
         container_id: String? = this.container_id,
         correlation_id: String? = this.correlation_id,
         identity: Identity? = this.identity,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ) = MappedLicense(wallet_key, container_id, correlation_id, identity, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -205,7 +205,7 @@ class MappedLicense(
             // adapter.
             override fun redact(value: MappedLicense): MappedLicense = value.copy(
                 identity = value.identity?.let(Identity.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

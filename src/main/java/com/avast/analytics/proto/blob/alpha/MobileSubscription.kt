@@ -7,13 +7,13 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 class MobileSubscription(
     attribution: AttributionInfo? = null,
     sub: SubscriptionInfo? = null,
     prev_sub: SubscriptionInfo? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MobileSubscription, MobileSubscription.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -54,7 +54,7 @@ class MobileSubscription(
         attribution: AttributionInfo? = this.attribution,
         sub: SubscriptionInfo? = this.sub,
         prev_sub: SubscriptionInfo? = this.prev_sub,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ) = MobileSubscription(attribution, sub, prev_sub, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -178,7 +178,7 @@ class MobileSubscription(
                 attribution = value.attribution?.let(AttributionInfo.ADAPTER::redact),
                 sub = value.sub?.let(SubscriptionInfo.ADAPTER::redact),
                 prev_sub = value.prev_sub?.let(SubscriptionInfo.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

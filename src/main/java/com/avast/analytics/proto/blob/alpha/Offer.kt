@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * An analytics record of one offer. Every field is optional (proto2), so null means the field was
@@ -82,7 +82,7 @@ class Offer(
      * Description of the offer
      */
     val description: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Offer, Offer.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder gets every field plus the unknown bytes, so newBuilder().build() equals this
@@ -175,7 +175,7 @@ class Offer(
         localized_price: String? = this.localized_price,
         title: String? = this.title,
         description: String? = this.description,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): Offer = Offer(id, payment_provider, provider_offer_id, license_type, custom_duration, price,
             localized_price, title, description, unknownFields)
 
@@ -373,7 +373,7 @@ class Offer(
             // Only the unknown bytes are dropped. No field here is marked redacted, so all nine
             // known values stay.
             override fun redact(`value`: Offer): Offer = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with every field optional. Null means the field is absent: it is never written,
  * and it is left out of toString.
@@ -46,7 +44,7 @@ class SubscriptionInfo(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   val alpha_multilicense: Boolean? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SubscriptionInfo, SubscriptionInfo.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -114,7 +112,7 @@ class SubscriptionInfo(
     alpha_container_id: String? = this.alpha_container_id,
     alpha_container_mode: LicenseMode? = this.alpha_container_mode,
     alpha_multilicense: Boolean? = this.alpha_multilicense,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SubscriptionInfo = SubscriptionInfo(sku, price, currency, alpha_container_id,
       alpha_container_mode, alpha_multilicense, unknownFields)
 
@@ -240,7 +238,7 @@ class SubscriptionInfo(
       // Redaction keeps every known field, because none is marked redacted. Only unknownFields is
       // replaced.
       override fun redact(value: SubscriptionInfo): SubscriptionInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

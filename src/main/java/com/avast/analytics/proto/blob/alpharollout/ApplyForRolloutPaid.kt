@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class ApplyForRolloutPaid(
   @field:WireField(
@@ -54,7 +54,7 @@ class ApplyForRolloutPaid(
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val cohort_id: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ApplyForRolloutPaid, ApplyForRolloutPaid.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
       tag = 3,
@@ -152,7 +152,7 @@ class ApplyForRolloutPaid(
     geoip_country: String? = this.geoip_country,
     rollout_type: String? = this.rollout_type,
     cohort_id: String? = this.cohort_id,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ApplyForRolloutPaid = ApplyForRolloutPaid(identity, license, installed_products, app_version,
       app_name, platform, geoip_country, rollout_type, cohort_id, unknownFields)
 
@@ -320,7 +320,7 @@ class ApplyForRolloutPaid(
       override fun redact(value: ApplyForRolloutPaid): ApplyForRolloutPaid = value.copy(
         identity = value.identity?.let(com.avast.analytics.v4.proto.Identity.ADAPTER::redact),
         license = value.license?.let(com.avast.analytics.v4.proto.License.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

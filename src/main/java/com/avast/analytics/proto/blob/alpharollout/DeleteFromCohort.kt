@@ -12,7 +12,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class DeleteFromCohort(
   @field:WireField(
@@ -51,7 +51,7 @@ class DeleteFromCohort(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val geoip_country: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DeleteFromCohort, DeleteFromCohort.Builder>(ADAPTER, unknownFields) {
   /**
    * This list is built with immutableCopyOf, so it can't be changed through this property.
@@ -67,7 +67,7 @@ class DeleteFromCohort(
     app_name: String? = this.app_name,
     platform: String? = this.platform,
     geoip_country: String? = this.geoip_country,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DeleteFromCohort = DeleteFromCohort(identity, license, installed_products, app_version,
       app_name, platform, geoip_country, unknownFields)
 
@@ -284,7 +284,7 @@ class DeleteFromCohort(
       override fun redact(value: DeleteFromCohort): DeleteFromCohort = value.copy(
         identity = value.identity?.let(Identity.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

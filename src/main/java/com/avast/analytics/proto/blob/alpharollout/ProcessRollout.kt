@@ -11,9 +11,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class ProcessRollout(
     @WireField(
         tag = 1,
@@ -82,7 +80,7 @@ class ProcessRollout(
     )
     @JvmField
     val new_license: License? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ProcessRollout, ProcessRollout.Builder>(ADAPTER, unknownFields) {
     // The annotation sits on the property rather than the constructor parameter because the stored
     // value is the copied list, not the argument.
@@ -132,7 +130,7 @@ class ProcessRollout(
         cohort_id: String? = this.cohort_id,
         correlation_id: String? = this.correlation_id,
         new_license: License? = this.new_license,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ) = ProcessRollout(
         identity,
         license,
@@ -446,12 +444,12 @@ class ProcessRollout(
 
             // Only the three nested messages are passed through their own adapters' redact. All
             // string, boolean and list fields are copied unchanged, and unknown fields are
-            // replaced with st0.e_3.
+            // replaced with ByteString.EMPTY.
             override fun redact(value: ProcessRollout): ProcessRollout = value.copy(
                 identity = value.identity?.let { Identity.ADAPTER.redact(it) },
                 license = value.license?.let { License.ADAPTER.redact(it) },
                 new_license = value.new_license?.let { License.ADAPTER.redact(it) },
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds one optional update outcome. Field tag 1 carries the enum number, and fields this class
@@ -22,7 +22,7 @@ class FullUpdateResultInfo(
   )
   @JvmField
   val update_result: FullUpdateResult? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FullUpdateResultInfo, FullUpdateResultInfo.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -62,7 +62,7 @@ class FullUpdateResultInfo(
 
   fun copy(
     update_result: FullUpdateResult? = this.update_result,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): FullUpdateResultInfo = FullUpdateResultInfo(update_result, unknownFields)
 
   class Builder : Message.Builder<FullUpdateResultInfo, Builder>() {
@@ -170,7 +170,7 @@ class FullUpdateResultInfo(
 
       // No field is marked redacted, so only the unknown fields are cleared.
       override fun redact(value: FullUpdateResultInfo): FullUpdateResultInfo = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

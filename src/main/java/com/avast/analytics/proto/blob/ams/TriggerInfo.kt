@@ -12,7 +12,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Describes what started a scan: an optional trigger type, an optional identifier, and any number
@@ -32,7 +32,7 @@ class TriggerInfo(
   @JvmField
   val identifier: String? = null,
   detection: List<String> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<TriggerInfo, TriggerInfo.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 3,
@@ -90,7 +90,7 @@ class TriggerInfo(
     trigger_type: TriggerType? = this.trigger_type,
     identifier: String? = this.identifier,
     detection: List<String> = this.detection,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): TriggerInfo = TriggerInfo(trigger_type, identifier, detection, unknownFields)
 
   class Builder : Message.Builder<TriggerInfo, Builder>() {
@@ -219,7 +219,7 @@ class TriggerInfo(
 
       // Only unknown fields are removed. Identifier and detection strings are kept as they are.
       override fun redact(value: TriggerInfo): TriggerInfo = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

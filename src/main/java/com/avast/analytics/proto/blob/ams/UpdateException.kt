@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Pairs an optional ErrorCode with an optional text message. Either may be absent, and unknown
@@ -27,7 +27,7 @@ class UpdateException(
   )
   @JvmField
   val message: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UpdateException, UpdateException.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -72,7 +72,7 @@ class UpdateException(
   fun copy(
     error_code: ErrorCode? = this.error_code,
     message: String? = this.message,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): UpdateException = UpdateException(error_code, message, unknownFields)
 
   class Builder : Message.Builder<UpdateException, Builder>() {
@@ -156,7 +156,7 @@ class UpdateException(
 
       // No field is marked redacted, so message is kept and only the unknown fields are cleared.
       override fun redact(value: UpdateException): UpdateException = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

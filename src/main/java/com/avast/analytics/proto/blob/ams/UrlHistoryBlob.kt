@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Top-level message with an optional trigger_info (tag 1), a repeated url_history (tag 2) and an
  * optional client_info (tag 3). Fields with any other tag read from the wire are kept in
@@ -30,7 +28,7 @@ class UrlHistoryBlob(
         adapter = "com.avast.analytics.proto.blob.ams.ClientInfo#ADAPTER"
     )
     val client_info: ClientInfo? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UrlHistoryBlob, UrlHistoryBlob.Builder>(ADAPTER, unknownFields) {
     /**
      * This field is declared in the body rather than as a constructor property. That way the
@@ -58,7 +56,7 @@ class UrlHistoryBlob(
         trigger_info: TriggerInfo? = this.trigger_info,
         url_history: List<UrlHistoryItem> = this.url_history,
         client_info: ClientInfo? = this.client_info,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): UrlHistoryBlob = UrlHistoryBlob(
         trigger_info = trigger_info,
         url_history = url_history,
@@ -193,7 +191,7 @@ class UrlHistoryBlob(
                 trigger_info = value.trigger_info?.let(TriggerInfo.ADAPTER::redact),
                 url_history = value.url_history.redactElements(UrlHistoryItem.ADAPTER),
                 client_info = value.client_info?.let(ClientInfo.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * One URL entry with its timestamp; both are optional. Unset fields stay null and are not written
  * on encode.
@@ -26,7 +24,7 @@ class UrlHistoryItem(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val url: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UrlHistoryItem, UrlHistoryItem.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -39,7 +37,7 @@ class UrlHistoryItem(
     fun copy(
         url_timestamp: Long? = this.url_timestamp,
         url: String? = this.url,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): UrlHistoryItem = UrlHistoryItem(
         url_timestamp = url_timestamp,
         url = url,
@@ -149,7 +147,7 @@ class UrlHistoryItem(
 
             // Only the unknown fields are reset. url_timestamp and url are kept unchanged.
             override fun redact(`value`: UrlHistoryItem): UrlHistoryItem = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * One key/value pair of strings as a proto2 message. Both fields are optional and stay null when
  * absent from the input.
@@ -28,7 +26,7 @@ class AndroidHnsScanResultMap(
   )
   @JvmField
   val value: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AndroidHnsScanResultMap, AndroidHnsScanResultMap.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -41,7 +39,7 @@ class AndroidHnsScanResultMap(
   fun copy(
     key: String? = this.key,
     value: String? = this.value,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AndroidHnsScanResultMap = AndroidHnsScanResultMap(key, value, unknownFields)
 
   /**
@@ -149,7 +147,7 @@ class AndroidHnsScanResultMap(
 
       // Only the unknown fields are replaced; key and value are kept as they are.
       override fun redact(value: AndroidHnsScanResultMap): AndroidHnsScanResultMap = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

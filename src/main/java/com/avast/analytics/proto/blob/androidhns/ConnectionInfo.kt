@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Network details as a proto2 message: two repeated string lists (tags 1 and 3) and two optional
  * strings (tags 2 and 4). Absent lists decode as empty and absent strings as null.
@@ -30,7 +28,7 @@ class ConnectionInfo(
   )
   @JvmField
   val interface_name: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ConnectionInfo, ConnectionInfo.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -70,7 +68,7 @@ class ConnectionInfo(
     proxy_host: String? = this.proxy_host,
     link_addresses: List<String> = this.link_addresses,
     interface_name: String? = this.interface_name,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ConnectionInfo = ConnectionInfo(dns_servers, proxy_host, link_addresses, interface_name, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -216,7 +214,7 @@ class ConnectionInfo(
 
       // Only unknown fields are dropped; no known field is redacted.
       override fun redact(value: ConnectionInfo): ConnectionInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

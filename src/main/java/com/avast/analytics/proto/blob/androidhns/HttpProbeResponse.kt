@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * An HTTP probe result as a proto2 message: repeated headers (tag 1) kept in wire order, plus
  * optional status and content strings.
@@ -29,7 +27,7 @@ class HttpProbeResponse(
   )
   @JvmField
   val content: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HttpProbeResponse, HttpProbeResponse.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -56,7 +54,7 @@ class HttpProbeResponse(
     headers: List<String> = this.headers,
     status: String? = this.status,
     content: String? = this.content,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): HttpProbeResponse = HttpProbeResponse(headers, status, content, unknownFields)
 
   /**
@@ -182,7 +180,7 @@ class HttpProbeResponse(
 
       // Headers, status and content are kept; only the unknown fields are replaced.
       override fun redact(value: HttpProbeResponse): HttpProbeResponse = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class SslProbeResponse(
   headers: List<String> = emptyList(),
   @field:WireField(
@@ -21,7 +19,7 @@ class SslProbeResponse(
   )
   val status: String? = null,
   cert: List<String> = emptyList(),
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SslProbeResponse, SslProbeResponse.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -52,7 +50,7 @@ class SslProbeResponse(
     headers: List<String> = this.headers,
     status: String? = this.status,
     cert: List<String> = this.cert,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SslProbeResponse = SslProbeResponse(headers, status, cert, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -182,7 +180,7 @@ class SslProbeResponse(
       // No field is marked redacted, so headers, status and cert all survive; only unknown fields
       // are replaced.
       public override fun redact(`value`: SslProbeResponse): SslProbeResponse = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Each count is nullable. Null means the field is absent and nothing is written for it. An
  * explicit 0 is still encoded under proto2, so 0 and null are different on the wire.
@@ -30,7 +28,7 @@ class AHNSSDKUsage(
     adapter = "com.squareup.wire.ProtoAdapter#INT32",
   )
   val monthly_cancelscan_count: Int? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AHNSSDKUsage, AHNSSDKUsage.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts from this message's current values and unknown fields, so build() with no
@@ -47,7 +45,7 @@ class AHNSSDKUsage(
     monthly_initialize_count: Int? = this.monthly_initialize_count,
     monthly_scannetwork_count: Int? = this.monthly_scannetwork_count,
     monthly_cancelscan_count: Int? = this.monthly_cancelscan_count,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): AHNSSDKUsage = AHNSSDKUsage(monthly_initialize_count, monthly_scannetwork_count,
       monthly_cancelscan_count, unknownFields)
 
@@ -174,7 +172,7 @@ class AHNSSDKUsage(
       // Redaction keeps all three counts, because none of them is marked redacted. Only unknown
       // fields are replaced.
       public override fun redact(`value`: AHNSSDKUsage): AHNSSDKUsage = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * This is a proto2 message in which every field is optional. Null means the field is absent on the
@@ -50,7 +50,7 @@ class AndroidSDKUsage(
         adapter = "com.avast.analytics.proto.blob.androidsdkusage.AHNSSDKUsage#ADAPTER"
     )
     val hns_sdk: AHNSSDKUsage? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AndroidSDKUsage, AndroidSDKUsage.Builder>(ADAPTER, unknownFields) {
     /**
      * The unknown fields are copied as well, so build() on this builder reproduces an equal
@@ -130,7 +130,7 @@ class AndroidSDKUsage(
         av_sdk: AVSDKUsage? = this.av_sdk,
         ui_sdk: AUISDKUsage? = this.ui_sdk,
         hns_sdk: AHNSSDKUsage? = this.hns_sdk,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AndroidSDKUsage =
         AndroidSDKUsage(package_name, app_sdk_api_key, time_from, time_to, av_sdk, ui_sdk, hns_sdk,
         unknownFields)
@@ -289,7 +289,7 @@ class AndroidSDKUsage(
                 av_sdk = value.av_sdk?.let(AVSDKUsage.ADAPTER::redact),
                 ui_sdk = value.ui_sdk?.let(AUISDKUsage.ADAPTER::redact),
                 hns_sdk = value.hns_sdk?.let(AHNSSDKUsage.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message in which every field is optional and null means absent on the wire. The
@@ -40,7 +40,7 @@ class ContextItem(
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   val num_value: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ContextItem, ContextItem.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -59,7 +59,7 @@ class ContextItem(
     status: String? = this.status,
     str_value: String? = this.str_value,
     num_value: Int? = this.num_value,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ) = ContextItem(category, name, status, str_value, num_value, unknownFields)
 
   /**
@@ -218,7 +218,7 @@ class ContextItem(
       // Only the unknown fields are dropped. No known field is marked redacted, so all five are
       // kept.
       override fun redact(value: ContextItem): ContextItem = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

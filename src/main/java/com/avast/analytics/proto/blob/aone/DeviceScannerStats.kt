@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Three optional scan counters. Null means the count was not sent, which differs from an explicit
@@ -29,7 +29,7 @@ class DeviceScannerStats(
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
   val automatic_scan_count: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DeviceScannerStats, DeviceScannerStats.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are copied too, so building an unmodified builder yields a message equal to
@@ -48,7 +48,7 @@ class DeviceScannerStats(
     quick_scan_count: Long? = this.quick_scan_count,
     deep_scan_count: Long? = this.deep_scan_count,
     automatic_scan_count: Long? = this.automatic_scan_count,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ) = DeviceScannerStats(quick_scan_count, deep_scan_count, automatic_scan_count, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -169,7 +169,7 @@ class DeviceScannerStats(
 
       // Redaction removes only the unknown fields and leaves all three counters unchanged.
       override fun redact(value: DeviceScannerStats): DeviceScannerStats = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

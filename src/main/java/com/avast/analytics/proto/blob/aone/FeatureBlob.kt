@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message with two optional strings, tags 1 and 2. Null means the field is absent, which differs
@@ -25,7 +25,7 @@ class FeatureBlob(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val f_origin_id: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FeatureBlob, FeatureBlob.Builder>(ADAPTER, unknownFields) {
   /**
    * Both fields and the unknown fields are carried over, so build() on the untouched builder
@@ -42,7 +42,7 @@ class FeatureBlob(
   fun copy(
     feature_id: String? = this.feature_id,
     f_origin_id: String? = this.f_origin_id,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ) = FeatureBlob(feature_id, f_origin_id, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -140,7 +140,7 @@ class FeatureBlob(
 
       // Only unknown fields are stripped, and both string fields survive redaction.
       override fun redact(value: FeatureBlob): FeatureBlob = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

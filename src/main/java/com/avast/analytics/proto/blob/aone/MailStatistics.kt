@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message. Every field is optional, and null means the field is absent from the wire. A
@@ -70,7 +70,7 @@ class MailStatistics(
     )
     @JvmField
     val performance: PerformanceStats? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MailStatistics, MailStatistics.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -89,7 +89,7 @@ class MailStatistics(
         return builder
     }
 
-    // Omitted arguments keep the current values, unknownFields included. Pass ByteString2.EMPTY to
+    // Omitted arguments keep the current values, unknownFields included. Pass ByteString.EMPTY to
     // drop them.
     fun copy(
         time_from: Long? = this.time_from,
@@ -101,7 +101,7 @@ class MailStatistics(
         file_: ScannerStats? = this.file_,
         updates: UpdatesStats? = this.updates,
         performance: PerformanceStats? = this.performance,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): MailStatistics =
         MailStatistics(
             time_from, time_to, device, application, wifi,
@@ -333,7 +333,7 @@ class MailStatistics(
                 file_ = value.file_?.let(ScannerStats.ADAPTER::redact),
                 updates = value.updates?.let(UpdatesStats.ADAPTER::redact),
                 performance = value.performance?.let(PerformanceStats.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message in which null means the field is absent. items_cleaned = 0 is still encoded and
@@ -32,7 +32,7 @@ class PerformanceStats(
     )
     @JvmField
     val session_count: Long? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PerformanceStats, PerformanceStats.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -48,7 +48,7 @@ class PerformanceStats(
         items_cleaned: Long? = this.items_cleaned,
         gb_regained: Float? = this.gb_regained,
         session_count: Long? = this.session_count,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): PerformanceStats = PerformanceStats(items_cleaned, gb_regained, session_count, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -164,7 +164,7 @@ class PerformanceStats(
             // There are no nested messages, so redaction keeps all three values and only drops
             // unknown fields.
             override fun redact(value: PerformanceStats): PerformanceStats = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,12 +7,12 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 class ScannerStats(
   infected_count: Long? = null,
   scanned_count: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ScannerStats, ScannerStats.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -37,7 +37,7 @@ class ScannerStats(
   fun copy(
     infected_count: Long? = this.infected_count,
     scanned_count: Long? = this.scanned_count,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ScannerStats = ScannerStats(infected_count, scanned_count, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -131,7 +131,7 @@ class ScannerStats(
       }
 
       override fun redact(value: ScannerStats): ScannerStats = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,11 +7,11 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 class UpdatesStats(
   vps: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UpdatesStats, UpdatesStats.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
@@ -26,7 +26,7 @@ class UpdatesStats(
     return builder
   }
 
-  fun copy(vps: Long? = this.vps, unknownFields: ByteString2 = this.unknownFields):
+  fun copy(vps: Long? = this.vps, unknownFields: ByteString = this.unknownFields):
       UpdatesStats = UpdatesStats(vps, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -103,7 +103,7 @@ class UpdatesStats(
       }
 
       override fun redact(value: UpdatesStats): UpdatesStats = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,11 +10,11 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 class UserContextBlob(
   items: List<ContextItem> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UserContextBlob, UserContextBlob.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -30,7 +30,7 @@ class UserContextBlob(
     return builder
   }
 
-  fun copy(items: List<ContextItem> = this.items, unknownFields: ByteString2 =
+  fun copy(items: List<ContextItem> = this.items, unknownFields: ByteString =
       this.unknownFields): UserContextBlob = UserContextBlob(items, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -109,7 +109,7 @@ class UserContextBlob(
 
       override fun redact(value: UserContextBlob): UserContextBlob = value.copy(
         items = value.items.redactElements(ContextItem.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message in which every field is optional. Null means the field is absent: it is not
@@ -25,7 +25,7 @@ class App(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val hash: ByteString2? = null,
+    val hash: ByteString? = null,
     @field:WireField(
         tag = 3,
         adapter = "com.avast.analytics.proto.blob.appinfo.Source#ADAPTER"
@@ -56,7 +56,7 @@ class App(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val source_package: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<App, App.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder starts from this message's values and unknown fields, so calling build() on an
@@ -81,14 +81,14 @@ class App(
      */
     fun copy(
         package_name: String? = this.package_name,
-        hash: ByteString2? = this.hash,
+        hash: ByteString? = this.hash,
         source: Source? = this.source,
         version_code: Int? = this.version_code,
         timestamp: Long? = this.timestamp,
         size: Int? = this.size,
         min_sdk: Int? = this.min_sdk,
         source_package: String? = this.source_package,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): App = App(package_name, hash, source, version_code, timestamp, size, min_sdk, source_package,
             unknownFields)
 
@@ -148,7 +148,7 @@ class App(
         var package_name: String? = null
 
         @JvmField
-        var hash: ByteString2? = null
+        var hash: ByteString? = null
 
         @JvmField
         var source: Source? = null
@@ -172,7 +172,7 @@ class App(
             this.package_name = package_name
         }
 
-        fun hash(hash: ByteString2?): Builder = apply {
+        fun hash(hash: ByteString?): Builder = apply {
             this.hash = hash
         }
 
@@ -257,7 +257,7 @@ class App(
 
             override fun decode(reader: ProtoReader): App {
                 var package_name: String? = null
-                var hash: ByteString2? = null
+                var hash: ByteString? = null
                 var source: Source? = null
                 var version_code: Int? = null
                 var timestamp: Long? = null
@@ -302,7 +302,7 @@ class App(
             // Only unknownFields are dropped. No field here is marked for redaction, so every
             // known value, including package_name and hash, is kept.
             override fun redact(value: App): App = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

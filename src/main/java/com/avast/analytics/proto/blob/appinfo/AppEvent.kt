@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Wraps one App together with a connection_type string. Both are optional, and null means absent.
@@ -24,7 +24,7 @@ class AppEvent(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val connection_type: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AppEvent, AppEvent.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -37,7 +37,7 @@ class AppEvent(
     fun copy(
         app: App? = this.app,
         connection_type: String? = this.connection_type,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AppEvent = AppEvent(app, connection_type, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -142,7 +142,7 @@ class AppEvent(
             // with this message's own. A null app stays null.
             override fun redact(value: AppEvent): AppEvent = value.copy(
                     app = value.app?.let(App.ADAPTER::redact),
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

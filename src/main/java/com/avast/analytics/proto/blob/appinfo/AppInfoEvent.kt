@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.missingRequiredFields
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message. event_timestamp (tag 1) and type (tag 2) are required; every other
@@ -54,7 +54,7 @@ class AppInfoEvent(
   )
   @JvmField
   val battery_status: BatteryStatus? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AppInfoEvent, AppInfoEvent.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -76,7 +76,7 @@ class AppInfoEvent(
         connection_type: String? = this.connection_type,
         battery_percentage: Int? = this.battery_percentage,
         battery_status: BatteryStatus? = this.battery_status,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AppInfoEvent = AppInfoEvent(event_timestamp,  type,  note,  connection_type, battery_percentage, battery_status, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -271,7 +271,7 @@ class AppInfoEvent(
             // Only the unknown fields are dropped; note, connection_type and the battery values
             // are kept as they are.
             override fun redact(value: AppInfoEvent): AppInfoEvent = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
         private const val serialVersionUID: Long = 0L

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional, and a null field is neither encoded nor printed. Tag numbers must stay
  * stable, because encode, decode, encodedSize and the annotations all repeat them.
@@ -54,7 +52,7 @@ class AppInfoRawResources(
         adapter = "com.squareup.wire.ProtoAdapter#INT64"
     )
     val up_time: Long? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AppInfoRawResources, AppInfoRawResources.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 3,
@@ -95,7 +93,7 @@ class AppInfoRawResources(
         wifi_current: Long? = this.wifi_current,
         last_check: Long? = this.last_check,
         up_time: Long? = this.up_time,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ) = AppInfoRawResources(api_level, permissions, app_info_raw, cpu_current, radio_current,
         wifi_current, last_check, up_time, unknownFields)
 
@@ -297,12 +295,12 @@ class AppInfoRawResources(
             }
 
             // Only permissions and the list elements are redacted, through their own adapters.
-            // Scalar fields are kept unchanged, and unknown fields are replaced with st0.e_3.
+            // Scalar fields are kept unchanged, and unknown fields are replaced with ByteString.EMPTY.
             override fun redact(value: AppInfoRawResources): AppInfoRawResources =
                     value.copy(
                         permissions = value.permissions?.let(Permissions.ADAPTER::redact),
                         app_info_raw = value.app_info_raw.redactElements(AppInfoStats.ADAPTER),
-                        unknownFields = st0.e_3)
+                        unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

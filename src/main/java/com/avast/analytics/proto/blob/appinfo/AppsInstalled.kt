@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message with a repeated list of apps on tag 1 and an optional connection type on tag 2.
  * Tags it does not recognise survive decoding in unknownFields.
@@ -25,7 +23,7 @@ class AppsInstalled(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val connection_type: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AppsInstalled, AppsInstalled.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -49,7 +47,7 @@ class AppsInstalled(
     fun copy(
         apps: List<InstalledApp> = this.apps,
         connection_type: String? = this.connection_type,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AppsInstalled = AppsInstalled(apps, connection_type, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -155,7 +153,7 @@ class AppsInstalled(
             // unchanged.
             override fun redact(value: AppsInstalled): AppsInstalled = value.copy(
                 apps = value.apps.redactElements(InstalledApp.ADAPTER),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

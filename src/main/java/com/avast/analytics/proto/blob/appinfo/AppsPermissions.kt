@@ -11,9 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Message with a repeated package permission list on tag 1 and an optional third-party analytics
  * consent on tag 2.
@@ -25,7 +23,7 @@ class AppsPermissions(
         adapter = "com.avast.analytics.proto.blob.appinfo.ConsentState#ADAPTER"
     )
     val third_party_analytics_enabled: ConsentState? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AppsPermissions, AppsPermissions.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -50,7 +48,7 @@ class AppsPermissions(
     fun copy(
         pckgs: List<PackageNamePerms> = this.pckgs,
         third_party_analytics_enabled: ConsentState? = this.third_party_analytics_enabled,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AppsPermissions = AppsPermissions(pckgs, third_party_analytics_enabled, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -164,7 +162,7 @@ class AppsPermissions(
             // unrecognised consent number saved during decode.
             override fun redact(value: AppsPermissions): AppsPermissions = value.copy(
                 pckgs = value.pckgs.redactElements(PackageNamePerms.ADAPTER),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

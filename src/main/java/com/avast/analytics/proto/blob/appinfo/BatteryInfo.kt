@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Message with a single optional cpu_usage, a signed 64-bit value on tag 1.
  */
@@ -19,7 +17,7 @@ class BatteryInfo(
         adapter = "com.squareup.wire.ProtoAdapter#INT64"
     )
     val cpu_usage: Long? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BatteryInfo, BatteryInfo.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -28,7 +26,7 @@ class BatteryInfo(
         return builder
     }
 
-    fun copy(cpu_usage: Long? = this.cpu_usage, unknownFields: st0 = this.unknownFields):
+    fun copy(cpu_usage: Long? = this.cpu_usage, unknownFields: ByteString = this.unknownFields):
             BatteryInfo = BatteryInfo(cpu_usage, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -110,7 +108,7 @@ class BatteryInfo(
 
             // Only unknown fields are dropped; cpu_usage is kept as is.
             override fun redact(value: BatteryInfo): BatteryInfo = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

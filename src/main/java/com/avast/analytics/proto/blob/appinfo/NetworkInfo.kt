@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message of four optional int64 counters. Null means the field is absent on the wire,
  * which is distinct from an explicit 0.
@@ -39,7 +37,7 @@ class NetworkInfo(
   )
   @JvmField
   val wifi_out: Long? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<NetworkInfo, NetworkInfo.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder gets the unknown fields as well, so newBuilder().build() keeps them.
@@ -97,7 +95,7 @@ class NetworkInfo(
     mobile_out: Long? = this.mobile_out,
     wifi_in: Long? = this.wifi_in,
     wifi_out: Long? = this.wifi_out,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): NetworkInfo = NetworkInfo(mobile_in, mobile_out, wifi_in, wifi_out, unknownFields)
 
   class Builder : Message.Builder<NetworkInfo, Builder>() {
@@ -198,7 +196,7 @@ class NetworkInfo(
 
       // Redaction keeps all four counters and clears only the unknown fields.
       override fun redact(value: NetworkInfo): NetworkInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message of two optional floats. Null means absent on the wire, not 0.0f.
  */
@@ -26,7 +24,7 @@ class NetworkStats(
   )
   @JvmField
   val wifi: Float? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<NetworkStats, NetworkStats.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -67,7 +65,7 @@ class NetworkStats(
   fun copy(
     gsm: Float? = this.gsm,
     wifi: Float? = this.wifi,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): NetworkStats = NetworkStats(gsm, wifi, unknownFields)
 
   class Builder : Message.Builder<NetworkStats, Builder>() {
@@ -140,7 +138,7 @@ class NetworkStats(
 
       // Redaction keeps gsm and wifi and clears only the unknown fields.
       override fun redact(value: NetworkStats): NetworkStats = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

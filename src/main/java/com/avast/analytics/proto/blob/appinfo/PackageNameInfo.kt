@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class PackageNameInfo(
   @field:WireField(
     tag = 1,
@@ -22,7 +20,7 @@ class PackageNameInfo(
   @JvmField
   val pckg: String? = null,
   events: List<AppInfoEvent> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PackageNameInfo, PackageNameInfo.Builder>(ADAPTER, unknownFields) {
   /**
    * Events is declared in the body rather than the constructor so the argument can pass through
@@ -80,7 +78,7 @@ class PackageNameInfo(
   }
 
   fun copy(pckg: String? = this.pckg, events: List<AppInfoEvent> = this.events,
-      unknownFields: st0 = this.unknownFields): PackageNameInfo =
+      unknownFields: ByteString = this.unknownFields): PackageNameInfo =
       PackageNameInfo(pckg, events, unknownFields)
 
   class Builder : Message.Builder<PackageNameInfo, Builder>() {
@@ -158,7 +156,7 @@ class PackageNameInfo(
       // fields are cleared. pckg is kept as is.
       override fun redact(value: PackageNameInfo): PackageNameInfo = value.copy(
         events = value.events.redactElements(AppInfoEvent.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

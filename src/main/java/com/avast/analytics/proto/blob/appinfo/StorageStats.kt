@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Storage sizes of an application. All fields are optional.
@@ -37,7 +37,7 @@ class StorageStats(
   )
   @JvmField
   val sd_card_size: Float? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<StorageStats, StorageStats.Builder>(ADAPTER, unknownFields) {
 
   /**
@@ -59,7 +59,7 @@ class StorageStats(
     obb_size: Float? = this.obb_size,
     cache_size: Float? = this.cache_size,
     sd_card_size: Float? = this.sd_card_size,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): StorageStats = StorageStats(install_size, obb_size, cache_size, sd_card_size, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -209,7 +209,7 @@ val ADAPTER: ProtoAdapter<StorageStats> = object : ProtoAdapter<StorageStats>(
   // Redaction only drops unknown fields. All four sizes are kept because no field here is marked
   // for redaction.
   override fun redact(value: StorageStats): StorageStats = value.copy(
-                                                                       unknownFields = ByteString2.EMPTY
+                                                                       unknownFields = ByteString.EMPTY
                                                                      )
 }
 }

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Usage of an application: a hash with opened and closed timestamps. All fields are optional.
@@ -18,7 +18,7 @@ class Usage(
     tag = 1
   )
   @JvmField
-  val hash: ByteString2? = null,
+  val hash: ByteString? = null,
   @field:WireField(
     adapter = "com.squareup.wire.ProtoAdapter#INT64",
     tag = 2
@@ -31,7 +31,7 @@ class Usage(
   )
   @JvmField
   val closed_timestamp: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Usage, Usage.Builder>(ADAPTER, unknownFields) {
 
   override fun newBuilder(): Builder {
@@ -45,10 +45,10 @@ class Usage(
   }
 
   fun copy(
-    hash: ByteString2? = this.hash,
+    hash: ByteString? = this.hash,
     opened_timestamp: Long? = this.opened_timestamp,
     closed_timestamp: Long? = this.closed_timestamp,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Usage = Usage(hash, opened_timestamp, closed_timestamp, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -86,7 +86,7 @@ class Usage(
 
   class Builder : Message.Builder<Usage, Builder>() {
     @JvmField
-    var hash: ByteString2? = null
+    var hash: ByteString? = null
 
       @JvmField
       var opened_timestamp: Long? = null
@@ -94,7 +94,7 @@ class Usage(
         @JvmField
         var closed_timestamp: Long? = null
 
-                              fun hash(hash: ByteString2?): Builder {
+                              fun hash(hash: ByteString?): Builder {
       this.hash = hash
       return this
   }
@@ -152,7 +152,7 @@ val ADAPTER: ProtoAdapter<Usage> = object : ProtoAdapter<Usage>(
   }
 
   override fun decode(reader: ProtoReader): Usage {
-    var hash: ByteString2? = null
+    var hash: ByteString? = null
     var opened_timestamp: Long? = null
     var closed_timestamp: Long? = null
     // Tags other than 1 to 3 are kept as unknown bytes rather than dropped. A repeated tag keeps
@@ -175,7 +175,7 @@ val ADAPTER: ProtoAdapter<Usage> = object : ProtoAdapter<Usage>(
 
   // Redaction only drops unknown fields. The hash and both timestamps are kept unchanged.
   override fun redact(value: Usage): Usage = value.copy(
-                                                         unknownFields = ByteString2.EMPTY
+                                                         unknownFields = ByteString.EMPTY
                                                        )
 }
 }

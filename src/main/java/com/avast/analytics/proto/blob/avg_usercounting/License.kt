@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 @Suppress(
     "RedundantUnitReturnType",
@@ -74,7 +74,7 @@ class License(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val original_license_number: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<License, License.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
         val builder = Builder()
@@ -175,7 +175,7 @@ class License(
         normalized_license_number: String? = this.normalized_license_number,
         license_type_id: Int? = this.license_type_id,
         original_license_number: String? = this.original_license_number,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): License = License(av_database_version, phishing_database_version, xpl_url_database_version,
         xpl_signature_database_version, idp_config_version, idp_version, xpl_prevalence_opt_in,
         idp_should_submit, normalized_license_number, license_type_id, original_license_number, unknownFields)
@@ -390,7 +390,7 @@ class License(
 
             // Only the unknown fields are dropped; all declared fields are kept.
             public override fun redact(`value`: License): License = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message in which every field is nullable. Null means the tag was absent on the
@@ -124,7 +124,7 @@ class LicenseInfo(
   )
   @JvmField
   val is_smb: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LicenseInfo, LicenseInfo.Builder>(ADAPTER, unknownFields) {
   // The builder receives every field plus the unknown tags, so build() on an untouched builder
   // gives a message equal to this one.
@@ -265,7 +265,7 @@ class LicenseInfo(
     allowed_lang: Int? = this.allowed_lang,
     expiration_date: String? = this.expiration_date,
     is_smb: Boolean? = this.is_smb,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): LicenseInfo = LicenseInfo(avg_version, license_number_encoding_id, license_type_id,
       predefined_product_type_id, expiration_type_id, license_end_type_id, days_to_death_id, crc1,
       crc1_validity, crc2_validity, not_activated, oem_code, text1, trial_period, validity_period,
@@ -587,7 +587,7 @@ class LicenseInfo(
       // Only the retained unknown tags are dropped. Every known field, including text1 and
       // expiration_date, is copied through unchanged.
       override fun redact(value: LicenseInfo): LicenseInfo = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message. Every field is nullable, and null means absent, so 0 and "" are real values
@@ -81,7 +81,7 @@ public class Product(
   )
   @JvmField
   public val product_type_id: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Product, Product.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -115,7 +115,7 @@ public class Product(
     minor_version: String? = this.minor_version,
     build_version: String? = this.build_version,
     product_type_id: String? = this.product_type_id,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Product = Product(source_token, xplp1, xplp2, c1, c2, c3, instance_id, major_version,
       minor_version, build_version, product_type_id, unknownFields)
 
@@ -281,7 +281,7 @@ public class Product(
       // Only the unknown fields are removed. source_token, instance_id and every other known field
       // pass through unchanged.
       public override fun redact(`value`: Product): Product = value.copy(
-        unknownFields = sichern.ByteString2.EMPTY
+        unknownFields = okio.ByteString.EMPTY
       )
     }
 

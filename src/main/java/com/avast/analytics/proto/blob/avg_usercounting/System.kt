@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message in which every field is nullable and null means the field is absent. Tags jump
  * from 5 to 11, so tags 6 to 10 end up in unknownFields when decoding.
@@ -46,7 +44,7 @@ class System(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val os_info: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<System, System.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried over so that build() on this builder gives an equal message.
@@ -73,7 +71,7 @@ class System(
     ver_build: Int? = this.ver_build,
     ver_sp: Int? = this.ver_sp,
     os_info: String? = this.os_info,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): System = System(cpu_type, ver_major, ver_minor, ver_build, ver_sp, os_info, unknownFields)
 
   /**
@@ -256,7 +254,7 @@ class System(
       // Known fields are kept unchanged. Only the unknown fields are replaced with the
       // constructor's default.
       override fun redact(`value`: System): System = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with three optional fields, where null means absent. Fields read with any other
  * tag are kept in unknownFields and written back out on encode.
@@ -31,7 +29,7 @@ class BatterySaverApp(
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   val life_added: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BatterySaverApp, BatterySaverApp.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are copied too, so building from this builder gives an equal message.
@@ -49,7 +47,7 @@ class BatterySaverApp(
     package_name: String? = this.package_name,
     consumed: Int? = this.consumed,
     life_added: Int? = this.life_added,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BatterySaverApp = BatterySaverApp(package_name, consumed, life_added, unknownFields)
 
   /**
@@ -177,7 +175,7 @@ class BatterySaverApp(
       // Only unknown fields are dropped. package_name, consumed and life_added come through
       // redaction unchanged.
       override fun redact(`value`: BatterySaverApp): BatterySaverApp = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

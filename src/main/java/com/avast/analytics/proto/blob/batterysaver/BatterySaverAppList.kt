@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * List of apps.
@@ -35,7 +35,7 @@ class BatterySaverAppList(
     @JvmField
     val life_added_total: Int? = null,
     app: List<BatterySaverApp> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BatterySaverAppList, BatterySaverAppList.Builder>(ADAPTER, unknownFields) {
     /**
      * List of apps
@@ -98,7 +98,7 @@ class BatterySaverAppList(
         consumed_total: Int? = this.consumed_total,
         life_added_total: Int? = this.life_added_total,
         app: List<BatterySaverApp> = this.app,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BatterySaverAppList = BatterySaverAppList(consumed_total, life_added_total, app, unknownFields)
 
     companion object {
@@ -160,7 +160,7 @@ class BatterySaverAppList(
             // content can't be inspected, and both totals stay as they are.
             override fun redact(value: BatterySaverAppList): BatterySaverAppList = value.copy(
                 app = value.app.redactElements(BatterySaverApp.ADAPTER),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds an email and its unscubscribe_token. Under proto2 both are optional, so null means the
@@ -27,7 +27,7 @@ class SubscribedEmail(
     )
     @JvmField
     val unscubscribe_token: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SubscribedEmail, SubscribedEmail.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -73,7 +73,7 @@ class SubscribedEmail(
     fun copy(
         email: String? = this.email,
         unscubscribe_token: String? = this.unscubscribe_token,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): SubscribedEmail = SubscribedEmail(email, unscubscribe_token, unknownFields)
 
     companion object {
@@ -128,7 +128,7 @@ class SubscribedEmail(
             // redacted copy.
             override fun redact(value: SubscribedEmail): SubscribedEmail =
                 value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds a single optional email. Under proto2, null means the field was absent.
@@ -20,7 +20,7 @@ class UnsubscribedEmail(
     )
     @JvmField
     val email: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UnsubscribedEmail, UnsubscribedEmail.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -60,7 +60,7 @@ class UnsubscribedEmail(
 
     fun copy(
         email: String? = this.email,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): UnsubscribedEmail = UnsubscribedEmail(email, unknownFields)
 
     companion object {
@@ -107,7 +107,7 @@ class UnsubscribedEmail(
 
             // Only unknown fields are cleared, and the email stays in the redacted copy.
             override fun redact(value: UnsubscribedEmail): UnsubscribedEmail = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

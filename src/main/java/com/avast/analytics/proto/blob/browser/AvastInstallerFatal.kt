@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is an optional proto2 string, and null means the field is absent from the encoding.
@@ -119,7 +119,7 @@ class AvastInstallerFatal(
     )
     @JvmField
     val installer_gitref: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AvastInstallerFatal, AvastInstallerFatal.Builder>(ADAPTER, unknownFields) {
     // Copies every field and the unknown fields into a fresh Builder. Edits made on the builder
     // therefore never touch this instance.
@@ -166,7 +166,7 @@ class AvastInstallerFatal(
         user_id: String? = this.user_id,
         request_uuid: String? = this.request_uuid,
         installer_gitref: String? = this.installer_gitref,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AvastInstallerFatal {
         // Positional order must follow the constructor's parameter order exactly. All parameters
         // share the type String?, so a swap would still compile.
@@ -562,7 +562,7 @@ class AvastInstallerFatal(
             // Only the retained unknown fields are dropped. Every known string field, including
             // user_id and stack, is kept unchanged in the redacted copy.
             override fun redact(value: AvastInstallerFatal): AvastInstallerFatal = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Telemetry record in which all 25 fields are optional strings, including count, error_line,
  * errline and server_timestamp, so numbers and times travel as text and are never parsed here.
@@ -68,7 +66,7 @@ public class AvastRemoverError(
     public val request_uuid: String? = null,
     @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 25)
     public val installer_gitref: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AvastRemoverError, AvastRemoverError.Builder>(ADAPTER, unknownFields) {
   // Copies every declared field and the retained unknown fields, so newBuilder().build() gives a
   // message equal to this one.
@@ -245,7 +243,7 @@ public class AvastRemoverError(
     user_id: String? = this.user_id,
     request_uuid: String? = this.request_uuid,
     installer_gitref: String? = this.installer_gitref,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): AvastRemoverError = AvastRemoverError(bot, count, country_code, errno, error_data, error_file,
       error_line, error_message, errstr, errfile, errline, event, event_uuid, extra, flag, host,
       invalidProps, missingProps, server_timestamp, tracking_burger_schema, tracking_environment,
@@ -642,7 +640,7 @@ public class AvastRemoverError(
       // None of the declared fields is marked redacted, so every string is kept. Only the retained
       // unknown fields are replaced, using the same default the constructor uses.
       public override fun redact(`value`: AvastRemoverError): AvastRemoverError = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

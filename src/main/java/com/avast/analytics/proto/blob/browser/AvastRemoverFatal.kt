@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Protobuf message for a single fatal event, with seventeen optional string fields numbered 1 to
@@ -102,7 +102,7 @@ class AvastRemoverFatal(
   )
   val installer_gitref: String? = null,
   @Suppress("DEPRECATION")
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AvastRemoverFatal, AvastRemoverFatal.Builder>(ADAPTER, unknownFields) {
   // Unknown fields are copied into the builder as well, so newBuilder().build() keeps them.
   public override fun newBuilder(): Builder {
@@ -148,7 +148,7 @@ class AvastRemoverFatal(
     user_id: String? = this.user_id,
     request_uuid: String? = this.request_uuid,
     installer_gitref: String? = this.installer_gitref,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): AvastRemoverFatal = AvastRemoverFatal(bot, country_code, event, event_uuid, extra, flag,
       message, reason, server_date, server_deploy_datetime, server_timestamp, stack,
       tracking_burger_schema, tracking_environment, user_id, request_uuid, installer_gitref,
@@ -536,7 +536,7 @@ class AvastRemoverFatal(
       // No field is marked as redacted, so every known string survives this call. Only the
       // unknown-field bytes are dropped.
       override fun redact(`value`: AvastRemoverFatal): AvastRemoverFatal = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is an optional proto2 string that defaults to null. The tag numbers in the
  * annotations are the wire contract: renumbering a field makes existing encoded data decode into
@@ -113,7 +111,7 @@ public class AvastTrackingError(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     public val user_id: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AvastTrackingError, AvastTrackingError.Builder>(ADAPTER, unknownFields) {
     // The builder starts from this message's current values. Unknown fields are copied across as
     // well, so build() on an untouched builder yields a message equal to this one.
@@ -164,7 +162,7 @@ public class AvastTrackingError(
         tracking_environment: String? = this.tracking_environment,
         unexpectedProps: String? = this.unexpectedProps,
         user_id: String? = this.user_id,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): AvastTrackingError = AvastTrackingError(bot, count, country_code, errfile, errline, errno,
         errstr, event, event_uuid, extra, flag, host, invalidProps, missingProps, request_uuid,
         server_timestamp, tracking_environment, unexpectedProps, user_id, unknownFields)
@@ -624,7 +622,7 @@ public class AvastTrackingError(
             // Only unknown fields are dropped here. All nineteen known string fields are kept as
             // they are, including user_id and host.
             public override fun redact(`value`: AvastTrackingError): AvastTrackingError = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

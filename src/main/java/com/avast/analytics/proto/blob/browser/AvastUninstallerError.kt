@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf message with 25 optional string fields, tags 1 to 25. Numeric-looking fields such as
  * count, errno, error_line and server_timestamp are carried as text and never parsed here. Any
@@ -67,7 +65,7 @@ class AvastUninstallerError(
   val request_uuid: String? = null,
   @field:WireField(tag = 25, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val installer_gitref: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AvastUninstallerError,
     AvastUninstallerError.Builder>(ADAPTER, unknownFields) {
   // Copies every field into a fresh Builder so that build() on an unchanged builder gives an equal
@@ -247,7 +245,7 @@ class AvastUninstallerError(
     user_id: String? = this.user_id,
     request_uuid: String? = this.request_uuid,
     installer_gitref: String? = this.installer_gitref,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AvastUninstallerError = AvastUninstallerError(bot, count, country_code, errno, error_data,
       error_file, error_line, error_message, errstr, errfile, errline, event, event_uuid, extra,
       flag, host, invalidProps, missingProps, server_timestamp, tracking_burger_schema,
@@ -671,7 +669,7 @@ class AvastUninstallerError(
       // Drops only the unknown fields. None of the string fields is marked as redacted, so all of
       // them, user_id included, are returned unchanged.
       override fun redact(`value`: AvastUninstallerError): AvastUninstallerError = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

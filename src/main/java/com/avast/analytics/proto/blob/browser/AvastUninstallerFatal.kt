@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Uninstaller fatal event
  */
@@ -117,7 +115,7 @@ class AvastUninstallerFatal(
   )
   @JvmField
   val installer_gitref: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AvastUninstallerFatal, AvastUninstallerFatal.Builder>(ADAPTER, unknownFields) {
   // The builder receives every field plus the unknown fields, so that newBuilder().build()
   // reproduces an equal message, including unknown data. A field left out here would be silently
@@ -166,7 +164,7 @@ class AvastUninstallerFatal(
     user_id: String? = this.user_id,
     request_uuid: String? = this.request_uuid,
     installer_gitref: String? = this.installer_gitref,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): AvastUninstallerFatal = AvastUninstallerFatal(
     bot = bot,
     country_code = country_code,
@@ -579,10 +577,10 @@ class AvastUninstallerFatal(
       }
 
       // Redaction keeps all seventeen string fields unchanged and only replaces the retained
-      // unknown fields with st0.e_3. Any field added here must be redacted explicitly if it should
+      // unknown fields with ByteString.EMPTY. Any field added here must be redacted explicitly if it should
       // not survive.
       override fun redact(`value`: AvastUninstallerFatal): AvastUninstallerFatal = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message of 34 optional string fields, one per tag from 1 to 34 in declaration
  * order. The tag numbers are the wire contract. Renaming a property keeps old payloads readable,
@@ -224,7 +222,7 @@ class PartnerYahooSearchQuery(
   )
   @JvmField
   val tracking_sample_percentage: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PartnerYahooSearchQuery, PartnerYahooSearchQuery.Builder>(ADAPTER, unknownFields) {
   // Every field and the retained unknown data are carried into the builder. Calling build() on an
   // untouched builder therefore yields a message equal to this one.
@@ -306,7 +304,7 @@ class PartnerYahooSearchQuery(
     adblock_version: String? = this.adblock_version,
     antitrack_version: String? = this.antitrack_version,
     tracking_sample_percentage: String? = this.tracking_sample_percentage,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PartnerYahooSearchQuery = PartnerYahooSearchQuery(bot, browser_name, browser_version,
       campaign_id, click_type, client_timestamp, client_timestamp_offset, country_code, event,
       event_uuid, extra, flag, initial_country_code, install_date, output, request_uuid,
@@ -681,7 +679,7 @@ class PartnerYahooSearchQuery(
       // Only unknownFields is reset to its default. All 34 string values, user_id included, pass
       // through unchanged because no field carries a redacted flag.
       override fun redact(`value`: PartnerYahooSearchQuery): PartnerYahooSearchQuery = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

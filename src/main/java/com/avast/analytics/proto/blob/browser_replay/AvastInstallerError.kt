@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * This is a proto2 message in which every field is an optional string, including ones whose names
  * suggest numbers, such as count, errno and error_line. Their values are stored and compared as
@@ -143,7 +141,7 @@ class AvastInstallerError(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val installer_gitref: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AvastInstallerError, AvastInstallerError.Builder>(ADAPTER, unknownFields) {
     // Any argument left out keeps this instance's value, and passing null explicitly clears that
     // field. unknownFields is carried over unless replaced, which lets redact() drop them.
@@ -173,7 +171,7 @@ class AvastInstallerError(
         user_id: String? = this.user_id,
         request_uuid: String? = this.request_uuid,
         installer_gitref: String? = this.installer_gitref,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): AvastInstallerError = AvastInstallerError(
         bot = bot,
         count = count,
@@ -784,7 +782,7 @@ class AvastInstallerError(
                 )
             }
 
-            // Every field is cleared and unknownFields is reset to st0.e_3, so a redacted copy
+            // Every field is cleared and unknownFields is reset to ByteString.EMPTY, so a redacted copy
             // carries none of the original values, known or unknown. A field added later must be
             // nulled here as well, or it will survive redaction.
             override fun redact(`value`: AvastInstallerError): AvastInstallerError = value.copy(
@@ -813,7 +811,7 @@ class AvastInstallerError(
                 user_id = null,
                 request_uuid = null,
                 installer_gitref = null,
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

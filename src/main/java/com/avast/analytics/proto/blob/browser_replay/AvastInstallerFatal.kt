@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message with seventeen optional string fields, tags 1 to 17. Under proto2 a null field is
@@ -118,7 +118,7 @@ class AvastInstallerFatal(
     )
     @JvmField
     val installer_gitref: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AvastInstallerFatal, AvastInstallerFatal.Builder>(ADAPTER, unknownFields) {
     // Copies every field and the unknown fields, so build() on an unchanged builder gives a
     // message equal to this one.
@@ -251,7 +251,7 @@ class AvastInstallerFatal(
         user_id: String? = this.user_id,
         request_uuid: String? = this.request_uuid,
         installer_gitref: String? = this.installer_gitref,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AvastInstallerFatal = AvastInstallerFatal(bot, country_code, event, event_uuid, extra, flag, message,
         reason, server_date, server_deploy_datetime, server_timestamp, stack, tracking_burger_schema,
         tracking_environment, user_id, request_uuid, installer_gitref, unknownFields)
@@ -553,7 +553,7 @@ class AvastInstallerFatal(
             // Only the unknown fields are stripped. All seventeen named fields, user_id included,
             // are kept as they are.
             override fun redact(`value`: AvastInstallerFatal): AvastInstallerFatal =
-                value.copy(unknownFields = ByteString2.EMPTY)
+                value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

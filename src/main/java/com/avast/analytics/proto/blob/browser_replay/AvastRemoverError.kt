@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Each property maps to a fixed proto2 tag from 1 to 25, and the tag, not the property name, is
  * what goes on the wire. Renaming a property keeps the encoding compatible, while changing a tag
@@ -142,7 +140,7 @@ class AvastRemoverError(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     public val installer_gitref: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AvastRemoverError, AvastRemoverError.Builder>(ADAPTER, unknownFields) {
     // The builder receives its own copy of every field plus the unknown fields, so build() on it
     // reproduces this message. Changes made through the builder never alter this instance.
@@ -179,7 +177,7 @@ class AvastRemoverError(
         return builder
     }
 
-    // Any argument left out keeps its current value, including unknownFields. Passing st0.e_3 for
+    // Any argument left out keeps its current value, including unknownFields. Passing ByteString.EMPTY for
     // unknownFields is how redact strips them.
     public fun copy(
         bot: String? = this.bot,
@@ -207,7 +205,7 @@ class AvastRemoverError(
         user_id: String? = this.user_id,
         request_uuid: String? = this.request_uuid,
         installer_gitref: String? = this.installer_gitref,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): AvastRemoverError = AvastRemoverError(bot, count, country_code, errno, error_data, error_file,
             error_line, error_message, errstr, errfile, errline, event, event_uuid, extra, flag,
             host, invalidProps, missingProps, server_timestamp, tracking_burger_schema,
@@ -790,7 +788,7 @@ class AvastRemoverError(
             // Redaction drops only the unknown fields. None of the named fields is cleared, so
             // values such as user_id, host and error_message pass through unchanged.
             public override fun redact(`value`: AvastRemoverError): AvastRemoverError =
-                    value.copy(unknownFields = st0.e_3)
+                    value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

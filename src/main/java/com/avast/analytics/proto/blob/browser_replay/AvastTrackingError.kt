@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Protobuf message with nineteen optional string fields, tags 1 to 19. Every field may be null,
@@ -112,7 +112,7 @@ class AvastTrackingError(
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val user_id: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AvastTrackingError, AvastTrackingError.Builder>(ADAPTER, unknownFields) {
   // Copies every field plus the unknown bytes, so newBuilder().build() equals the original.
   override fun newBuilder(): Builder = Builder().also {
@@ -249,7 +249,7 @@ class AvastTrackingError(
     tracking_environment: String? = this.tracking_environment,
     unexpectedProps: String? = this.unexpectedProps,
     user_id: String? = this.user_id,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AvastTrackingError = AvastTrackingError(bot, count, country_code, errfile, errline, errno, errstr, event,
       event_uuid, extra, flag, host, invalidProps, missingProps, request_uuid, server_timestamp,
       tracking_environment, unexpectedProps, user_id, unknownFields)
@@ -560,7 +560,7 @@ class AvastTrackingError(
           // Only the unknown bytes are dropped. Every string field is kept as it is, since none is
           // marked for redaction.
           override fun redact(`value`: AvastTrackingError): AvastTrackingError = value.copy(
-            unknownFields = ByteString2.EMPTY
+            unknownFields = ByteString.EMPTY
           )
         }
 

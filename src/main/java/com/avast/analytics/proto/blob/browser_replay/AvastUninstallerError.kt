@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is an optional proto2 string, even those named like counts or line numbers. No
@@ -67,7 +67,7 @@ class AvastUninstallerError(
     val request_uuid: String? = null,
     @field:WireField(tag = 25, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val installer_gitref: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AvastUninstallerError, AvastUninstallerError.Builder>(ADAPTER, unknownFields) {
   // The unknown bytes are copied into the builder as well, so build() on an unmodified builder
   // yields a message equal to this one.
@@ -130,7 +130,7 @@ class AvastUninstallerError(
       user_id: String? = this.user_id,
       request_uuid: String? = this.request_uuid,
       installer_gitref: String? = this.installer_gitref,
-      unknownFields: ByteString2 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
   ): AvastUninstallerError = AvastUninstallerError(bot, count, country_code, errno, error_data,
       error_file, error_line, error_message, errstr, errfile, errline, event, event_uuid, extra,
       flag, host, invalidProps, missingProps, server_timestamp, tracking_burger_schema,
@@ -595,7 +595,7 @@ class AvastUninstallerError(
         user_id = null,
         request_uuid = null,
         installer_gitref = null,
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

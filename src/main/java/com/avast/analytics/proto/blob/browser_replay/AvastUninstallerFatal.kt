@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message in which all seventeen fields are optional strings, tags 1 to 17. Absent and null
@@ -100,7 +100,7 @@ class AvastUninstallerFatal(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val installer_gitref: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AvastUninstallerFatal, AvastUninstallerFatal.Builder>(ADAPTER, unknownFields) {
   // Carries unknownFields into the builder, so a message rebuilt from it still re-encodes tags
   // this class does not recognise.
@@ -234,7 +234,7 @@ class AvastUninstallerFatal(
     user_id: String? = this.user_id,
     request_uuid: String? = this.request_uuid,
     installer_gitref: String? = this.installer_gitref,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): AvastUninstallerFatal = AvastUninstallerFatal(bot, country_code, event, event_uuid, extra, flag,
       message, reason, server_date, server_deploy_datetime, server_timestamp, stack,
       tracking_burger_schema, tracking_environment, user_id, request_uuid, installer_gitref,
@@ -526,7 +526,7 @@ class AvastUninstallerFatal(
       // including user_id and stack, survives redaction unchanged.
       public override fun redact(`value`: AvastUninstallerFatal): AvastUninstallerFatal =
           value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

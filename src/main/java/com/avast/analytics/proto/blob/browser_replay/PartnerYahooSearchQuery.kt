@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message holding 34 optional string fields, tags 1 to 34, each defaulting to
  * null. Values are stored exactly as given and nothing is parsed or validated. Timestamps, dates,
@@ -188,7 +186,7 @@ class PartnerYahooSearchQuery(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     public val tracking_sample_percentage: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<PartnerYahooSearchQuery, PartnerYahooSearchQuery.Builder>(ADAPTER, unknownFields) {
   // Copies every field and the unknown fields into a fresh builder. Calling build() on it without
   // changes yields a message equal to this one.
@@ -422,7 +420,7 @@ class PartnerYahooSearchQuery(
     adblock_version: String? = this.adblock_version,
     antitrack_version: String? = this.antitrack_version,
     tracking_sample_percentage: String? = this.tracking_sample_percentage,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): PartnerYahooSearchQuery = PartnerYahooSearchQuery(bot, browser_name, browser_version,
       campaign_id, click_type, client_timestamp, client_timestamp_offset, country_code, event,
       event_uuid, extra, flag, initial_country_code, install_date, output, request_uuid,
@@ -955,7 +953,7 @@ class PartnerYahooSearchQuery(
       // redacted copy still carries user_id, country_code, install_date and every other value.
       public override fun redact(`value`: PartnerYahooSearchQuery): PartnerYahooSearchQuery =
           value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

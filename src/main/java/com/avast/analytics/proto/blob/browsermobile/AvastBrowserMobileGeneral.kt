@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable message with 38 optional string fields, each bound to the tag number in its
@@ -245,7 +245,7 @@ public class AvastBrowserMobileGeneral(
   )
   @JvmField
   public val vpn: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AvastBrowserMobileGeneral, AvastBrowserMobileGeneral.Builder>(ADAPTER, unknownFields) {
   // Copies every field and the unknown bytes into a fresh Builder. A field added to the class but
   // not assigned here would be silently reset to null by any newBuilder()/build() round trip.
@@ -495,7 +495,7 @@ public class AvastBrowserMobileGeneral(
     user_id: String? = this.user_id,
     ut: String? = this.ut,
     vpn: String? = this.vpn,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): AvastBrowserMobileGeneral = AvastBrowserMobileGeneral(aggregator, bot, brand, connected,
       country_code, error, event, event_name, event_uuid, extra, extractor, flag, from_location,
       from_tabcount, host, lang, location, mode, ac_on, request_uuid, screen, searchengine,
@@ -1115,7 +1115,7 @@ public class AvastBrowserMobileGeneral(
       // Drops only the unknown bytes. All 38 string fields, including user_id and the uuid fields,
       // are returned unchanged, because none of them is marked for redaction.
       public override fun redact(`value`: AvastBrowserMobileGeneral): AvastBrowserMobileGeneral =
-          value.copy(unknownFields = ByteString2.EMPTY)
+          value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message where every field is optional; null means absent, and absent fields are
@@ -21,7 +21,7 @@ class AppFeature(
   val value: Int? = null,
   @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val label: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AppFeature, AppFeature.Builder>(ADAPTER, unknownFields) {
   @Suppress("ConvertObjectToDataObject")
   companion object {
@@ -50,7 +50,7 @@ class AppFeature(
       }
 
       // Only unknown fields are dropped, because no known field is marked for redaction.
-      override fun redact(value: AppFeature): AppFeature = value.copy(unknownFields = ByteString2.EMPTY)
+      override fun redact(value: AppFeature): AppFeature = value.copy(unknownFields = ByteString.EMPTY)
 
       override fun decode(reader: ProtoReader): AppFeature {
         var state: AppFeatureState? = null
@@ -95,7 +95,7 @@ class AppFeature(
     state: AppFeatureState? = this.state,
     value: Int? = this.value,
     label: String? = this.label,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AppFeature = AppFeature(state, value, label, unknownFields)
 
   override fun equals(other: Any?): Boolean {

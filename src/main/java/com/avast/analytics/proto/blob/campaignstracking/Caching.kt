@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message. Every scalar field is nullable, and null means the field was absent on the wire.
@@ -39,7 +39,7 @@ class Caching(
                 adapter = "com.squareup.wire.ProtoAdapter#BOOL"
         )
         val resource_caching_enabled: Boolean? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Caching, Caching.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
             tag = 2,
@@ -119,7 +119,7 @@ class Caching(
             start_time: Long? = this.start_time,
             end_time: Long? = this.end_time,
             resource_caching_enabled: Boolean? = this.resource_caching_enabled,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): Caching = Caching(complete, elements, start_time, end_time, resource_caching_enabled, unknownFields)
 
     class Builder : Message.Builder<Caching, Builder>() {
@@ -237,7 +237,7 @@ class Caching(
             // are kept as they are.
             override fun redact(value: Caching): Caching = value.copy(
                     elements = value.elements.redactElements(com.avast.analytics.proto.blob.campaignstracking.CacheElement.ADAPTER),
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

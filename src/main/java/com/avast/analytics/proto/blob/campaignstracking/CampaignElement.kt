@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with two optional string fields. A null field is absent and is not encoded.
@@ -24,7 +24,7 @@ class CampaignElement(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val category: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CampaignElement, CampaignElement.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -68,7 +68,7 @@ class CampaignElement(
   fun copy(
     campaign_id: String? = this.campaign_id,
     category: String? = this.category,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): CampaignElement = CampaignElement(campaign_id, category, unknownFields)
 
   class Builder : Message.Builder<CampaignElement, Builder>() {
@@ -137,7 +137,7 @@ class CampaignElement(
       // Only unknown fields are cleared. Neither string field is treated as sensitive here, so
       // both survive redaction.
       override fun redact(value: CampaignElement): CampaignElement = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

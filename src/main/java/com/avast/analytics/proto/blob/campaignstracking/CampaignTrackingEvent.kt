@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message whose five fields are all optional and nullable. A null field is left out of the
  * encoding, and a default-constructed event is valid. Instances are immutable, so the cached hash
@@ -47,7 +45,7 @@ class CampaignTrackingEvent(
     )
     @JvmField
     val measurement: CampaignMeasurement? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CampaignTrackingEvent, CampaignTrackingEvent.Builder>(ADAPTER, unknownFields) {
 
     /**
@@ -71,7 +69,7 @@ class CampaignTrackingEvent(
         caching: Caching? = this.caching,
         scheduling: Messagings? = this.scheduling,
         measurement: CampaignMeasurement? = this.measurement,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ) = CampaignTrackingEvent(session_id, campaign, caching, scheduling, measurement, unknownFields)
 
     /**
@@ -244,7 +242,7 @@ class CampaignTrackingEvent(
                 caching = value.caching?.let { Caching.ADAPTER.redact(it) },
                 scheduling = value.scheduling?.let { Messagings.ADAPTER.redact(it) },
                 measurement = value.measurement?.let { CampaignMeasurement.ADAPTER.redact(it) },
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

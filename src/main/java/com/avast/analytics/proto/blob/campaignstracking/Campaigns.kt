@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Optional time and has_changed, plus a repeated campaignset. Duplicates in campaignset are kept,
  * and element order follows the wire.
@@ -31,7 +29,7 @@ class Campaigns(
     @JvmField
     val has_changed: Boolean? = null,
     campaignset: List<CampaignElement> = emptyList(),
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Campaigns, Campaigns.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 3,
@@ -60,7 +58,7 @@ class Campaigns(
         time: Long? = this.time,
         has_changed: Boolean? = this.has_changed,
         campaignset: List<CampaignElement> = this.campaignset,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ) = Campaigns(time, has_changed, campaignset, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -173,7 +171,7 @@ class Campaigns(
             // Every element is redacted. time and has_changed are copied as they are.
             override fun redact(value: Campaigns): Campaigns = value.copy(
                 campaignset = value.campaignset.redactElements(CampaignElement.ADAPTER),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Tag numbers are the wire identity of each field; renumbering or reusing one makes older encoded
@@ -71,7 +71,7 @@ class MessagingElement(
     )
     @JvmField
     val reschedule: Boolean? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<MessagingElement,
     MessagingElement.Builder>(ADAPTER, unknownFields) {
     // Unknown fields are carried over too, so building right away gives a message equal to this
@@ -158,7 +158,7 @@ class MessagingElement(
         campaign: CampaignElement? = this.campaign,
         cancelled_time: Long? = this.cancelled_time,
         reschedule: Boolean? = this.reschedule,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): MessagingElement = MessagingElement(messaging_id, scheduled, type, time, cancelled, reason, campaign,
         cancelled_time, reschedule, unknownFields)
 
@@ -365,7 +365,7 @@ class MessagingElement(
             // kept as they are, because none of them is marked redacted.
             override fun redact(`value`: MessagingElement): MessagingElement = value.copy(
                 campaign = value.campaign?.let(CampaignElement.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,11 +10,11 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 class Messagings(
     messaging: List<MessagingElement> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Messagings, Messagings.Builder>(ADAPTER, unknownFields) {
     /**
      * Repeated field: every tag-1 record on the wire is one element, in order.
@@ -70,7 +70,7 @@ class Messagings(
 
     fun copy(
         messaging: List<MessagingElement> = this.messaging,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): Messagings = Messagings(messaging, unknownFields)
 
     class Builder : Message.Builder<Messagings, Builder>() {
@@ -128,7 +128,7 @@ class Messagings(
             // Every element is redacted with its own adapter, and unknown fields are dropped.
             override fun redact(`value`: Messagings): Messagings = value.copy(
                 messaging = value.messaging.redactElements(MessagingElement.ADAPTER),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

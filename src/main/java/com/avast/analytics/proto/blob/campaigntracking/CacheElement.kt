@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message: every field is nullable, and null means absent, so an absent field is never
  * written. The tag numbers identify fields on the wire, so changing one breaks reading of data
@@ -59,7 +57,7 @@ public class CacheElement(
     )
     @JvmField
     public val connectivity: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CacheElement, CacheElement.Builder>(ADAPTER, unknownFields) {
     /**
      * Hidden from Kotlin callers, who use copy() instead, but still visible from Java.
@@ -92,7 +90,7 @@ public class CacheElement(
         endTime: Long? = this.endTime,
         url: String? = this.url,
         connectivity: String? = this.connectivity,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): CacheElement = CacheElement(id, state, error, startTime, endTime, url, connectivity, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -290,7 +288,7 @@ public class CacheElement(
             // No known field is marked redacted, so all of them are kept. Only the unknown fields
             // are dropped, by resetting them to the constructor default.
             override fun redact(`value`: CacheElement): CacheElement = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message holding a list of CacheElement. The list is never null, and an empty list means
  * no elements were sent.
@@ -37,7 +35,7 @@ public class Caching(
     )
     @JvmField
     public val endTime: Long? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Caching, Caching.Builder>(ADAPTER, unknownFields) {
     /**
      * Declared outside the constructor so that the incoming list can be copied before it is
@@ -75,7 +73,7 @@ public class Caching(
         elements: List<CacheElement> = this.elements,
         startTime: Long? = this.startTime,
         endTime: Long? = this.endTime,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): Caching = Caching(complete, elements, startTime, endTime, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -212,7 +210,7 @@ public class Caching(
             // too.
             override fun redact(`value`: Caching): Caching = value.copy(
                 elements = value.elements.redactElements(CacheElement.ADAPTER),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

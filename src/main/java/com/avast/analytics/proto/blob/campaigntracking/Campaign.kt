@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf (proto2) message with three optional fields. Null means the field is absent on the
  * wire, not set to a default value.
@@ -31,7 +29,7 @@ class Campaign(
         adapter = "com.squareup.wire.ProtoAdapter#BOOL"
     )
     val has_changed: Boolean? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Campaign, Campaign.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies the field values and the unknown fields into a new builder, so a message rebuilt from
@@ -50,7 +48,7 @@ class Campaign(
         id: String? = this.id,
         time: Long? = this.time,
         has_changed: Boolean? = this.has_changed,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Campaign = Campaign(id, time, has_changed, unknownFields)
 
     /**
@@ -183,7 +181,7 @@ class Campaign(
             // No declared field is marked for redaction, so only the unknown fields are replaced
             // and id, time and has_changed are kept.
             override fun redact(value: Campaign): Campaign = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Envelope message that nests Campaign, Caching and Messaging. Every field is optional and null
  * when absent. The nested Messaging field is named scheduling, not messaging.
@@ -36,7 +34,7 @@ class CampaignTracking(
         adapter = "com.avast.analytics.proto.blob.campaigntracking.Messaging#ADAPTER"
     )
     val scheduling: Messaging? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CampaignTracking, CampaignTracking.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder holds the same nested message instances as this message. Nested fields are not
@@ -57,7 +55,7 @@ class CampaignTracking(
         campaign: Campaign? = this.campaign,
         caching: Caching? = this.caching,
         scheduling: Messaging? = this.scheduling,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): CampaignTracking = CampaignTracking(session, campaign, caching, scheduling, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -197,7 +195,7 @@ class CampaignTracking(
                 campaign = value.campaign?.let { Campaign.ADAPTER.redact(it) },
                 caching = value.caching?.let { Caching.ADAPTER.redact(it) },
                 scheduling = value.scheduling?.let { Messaging.ADAPTER.redact(it) },
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

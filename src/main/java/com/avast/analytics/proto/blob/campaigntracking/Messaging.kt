@@ -10,16 +10,14 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wrapper holding a repeated list of MessagingElement under tag 1. An empty list means no tag-1
  * entries on the wire.
  */
 class Messaging(
     messaging: List<MessagingElement> = emptyList(),
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Messaging, Messaging.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -41,7 +39,7 @@ class Messaging(
 
     fun copy(
         messaging: List<MessagingElement> = this.messaging,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Messaging = Messaging(messaging, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -128,7 +126,7 @@ class Messaging(
             // unknown fields are replaced.
             override fun redact(value: Messaging): Messaging = value.copy(
                 messaging = value.messaging.redactElements(MessagingElement.ADAPTER),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message where every field is optional: null means absent, and an absent field is left out
@@ -24,7 +24,7 @@ class MessagingElement(
     cancelled: Boolean? = null,
     reason: String? = null,
     id: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<MessagingElement, MessagingElement.Builder>(ADAPTER, unknownFields) {
     @WireField(
         tag = 1,
@@ -137,7 +137,7 @@ class MessagingElement(
         cancelled: Boolean? = this.cancelled,
         reason: String? = this.reason,
         id: String? = this.id,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): MessagingElement = MessagingElement(scheduled, type, time, cancelled, reason, id,
             unknownFields)
 
@@ -308,7 +308,7 @@ class MessagingElement(
             // Redaction only clears unknown fields. All known fields, including reason and id, are
             // kept.
             override fun redact(`value`: MessagingElement): MessagingElement = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
         private const val serialVersionUID: Long = 0L

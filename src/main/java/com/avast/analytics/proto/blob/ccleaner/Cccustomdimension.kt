@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message holding an optional index and string value, both null when absent. Unrecognised
@@ -17,7 +17,7 @@ import sichern.ByteString2
 class Cccustomdimension(
     index: Int? = null,
     value: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Cccustomdimension, Cccustomdimension.Builder>(ADAPTER, unknownFields) {
     /**
      * SINT32 uses zigzag encoding, so small negative numbers stay short on the wire. For example,
@@ -78,7 +78,7 @@ class Cccustomdimension(
     fun copy(
         index: Int? = this.index,
         value: String? = this.value,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): Cccustomdimension = Cccustomdimension(index, value, unknownFields)
 
     class Builder : Message.Builder<Cccustomdimension, Builder>() {
@@ -146,7 +146,7 @@ class Cccustomdimension(
 
             // Only unknown fields are removed. The index and value are left as they are.
             override fun redact(`value`: Cccustomdimension): Cccustomdimension = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
         private const val serialVersionUID: Long = 0L

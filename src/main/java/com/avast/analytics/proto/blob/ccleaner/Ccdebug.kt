@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with an optional ticket (tag 1) and a repeated named_value (tag 2). A null ticket
  * means the field is left out of the encoding.
@@ -24,7 +22,7 @@ class Ccdebug(
   )
   public val ticket: Int? = null,
   named_value: List<Namedvalue> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Ccdebug, Ccdebug.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
@@ -48,7 +46,7 @@ class Ccdebug(
   public fun copy(
     ticket: Int? = this.ticket,
     named_value: List<Namedvalue> = this.named_value,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Ccdebug = Ccdebug(ticket, named_value, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -148,7 +146,7 @@ class Ccdebug(
       // ticket is kept as is. Only each named_value element and the unknown fields are replaced.
       public override fun redact(value: Ccdebug): Ccdebug = value.copy(
         named_value = value.named_value.redactElements(Namedvalue.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

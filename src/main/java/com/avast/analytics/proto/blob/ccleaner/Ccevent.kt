@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message in which every field is nullable. Null means the tag is left out of the encoding,
  * so an explicit false or 0 stays distinct from absent.
@@ -61,7 +59,7 @@ class Ccevent(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val acquisitionsource: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Ccevent, Ccevent.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder also receives unknownFields, so build() on an unchanged builder keeps them.
@@ -91,7 +89,7 @@ class Ccevent(
     isbeta: Boolean? = this.isbeta,
     userdata: UserData? = this.userdata,
     acquisitionsource: String? = this.acquisitionsource,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Ccevent = Ccevent(category, action, label, value, interactive, ftu, isbeta, userdata,
       acquisitionsource, unknownFields)
 
@@ -310,7 +308,7 @@ class Ccevent(
       public override fun redact(value: Ccevent): Ccevent = value.copy(
         ftu = value.ftu?.let(FtuData.ADAPTER::redact),
         userdata = value.userdata?.let(UserData.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

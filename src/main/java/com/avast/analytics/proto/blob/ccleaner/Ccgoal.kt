@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message. Every scalar and nested field is optional, and null means the tag is
@@ -27,7 +27,7 @@ class Ccgoal(
   userdata: UserData? = null,
   acquisitionsource: String? = null,
   string_pair: List<StringPair> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Ccgoal, Ccgoal.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -110,7 +110,7 @@ class Ccgoal(
     userdata: UserData? = this.userdata,
     acquisitionsource: String? = this.acquisitionsource,
     string_pair: List<StringPair> = this.string_pair,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Ccgoal = Ccgoal(goal_type, goal_label, goal_value, ftu, isbeta, userdata, acquisitionsource,
       string_pair, unknownFields)
 
@@ -332,7 +332,7 @@ class Ccgoal(
         ftu = value.ftu?.let(FtuData.ADAPTER::redact),
         userdata = value.userdata?.let(UserData.ADAPTER::redact),
         string_pair = value.string_pair.redactElements(StringPair.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

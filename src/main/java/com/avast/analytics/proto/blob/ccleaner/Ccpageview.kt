@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Page-view record in proto2 form. Every field is optional, and null means the field is absent on
@@ -46,7 +46,7 @@ class Ccpageview(
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
     val acquisitionsource: String? = null,
-  unknownFields:ByteString2 = ByteString2.EMPTY
+  unknownFields:ByteString = ByteString.EMPTY
 ) : Message<Ccpageview, Ccpageview.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies unknownFields as well, so a value edited through the builder still re-emits fields this
@@ -71,7 +71,7 @@ class Ccpageview(
     isbeta: Boolean? = this.isbeta,
     userdata: UserData? = this.userdata,
     acquisitionsource: String? = this.acquisitionsource,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Ccpageview = Ccpageview(documentpath, documenttitle, ftu,
       isbeta, userdata, acquisitionsource, unknownFields)
 
@@ -240,7 +240,7 @@ class Ccpageview(
       override fun redact(value: Ccpageview): Ccpageview = value.copy(
         ftu = value.ftu?.let(FtuData.ADAPTER::redact),
         userdata = value.userdata?.let(UserData.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

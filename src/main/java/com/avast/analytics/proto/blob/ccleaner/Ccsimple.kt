@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protocol Buffers proto2 message whose fields are all optional, with null meaning the field is
  * absent. The tag numbers are the wire contract shared with every reader and writer, so an
@@ -113,7 +111,7 @@ class Ccsimple(
     )
     val acquisitionsource: String? = null,
 
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Ccsimple, Ccsimple.Builder>(ADAPTER, unknownFields) {
     // Unknown fields are copied into the builder, so newBuilder().build() keeps them and stays
     // equal to this message.
@@ -135,7 +133,7 @@ class Ccsimple(
         builder.last_clean = last_clean
         builder.is_server = is_server
         builder.acquisitionsource = acquisitionsource
-        // addUnknownFields receives this message's st0 value, and buildUnknownFields hands it back
+        // addUnknownFields receives this message's ByteString value, and buildUnknownFields hands it back
         // in build().
         builder.addUnknownFields(unknownFields)
         return builder
@@ -239,7 +237,7 @@ class Ccsimple(
         last_clean: LastCleanData? = this.last_clean,
         is_server: Boolean? = this.is_server,
         acquisitionsource: String? = this.acquisitionsource,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Ccsimple = Ccsimple(os_version_major, os_version_minor, os_version_build, os_platform,
         os_service_pack, session_id, edition, machine_key, advanced_user, os_product_type,
         on_domain, business_score, ftu, last_clean, is_server, acquisitionsource, unknownFields)
@@ -545,12 +543,12 @@ class Ccsimple(
 
             // Only the nested messages are redacted, each by its own adapter. Scalar and string
             // fields are copied unchanged because none of them is marked redacted. Unknown fields
-            // are replaced with st0.e_3, the constructor default, since their content cannot be
+            // are replaced with ByteString.EMPTY, the constructor default, since their content cannot be
             // inspected field by field.
             override fun redact(value: Ccsimple): Ccsimple = value.copy(
                 ftu = value.ftu?.let(FtuData.ADAPTER::redact),
                 last_clean = value.last_clean?.let(LastCleanData.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

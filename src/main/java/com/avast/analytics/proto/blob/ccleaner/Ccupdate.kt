@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Container for CCleaner update stats
@@ -29,7 +29,7 @@ class Ccupdate(
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
     val vx: String? = null,
-  unknownFields:ByteString2 = ByteString2.EMPTY
+  unknownFields:ByteString = ByteString.EMPTY
 ) : Message<Ccupdate, Ccupdate.Builder>(ADAPTER, unknownFields) {
   /**
    * Carries unknownFields over, so a builder round trip keeps fields this class does not define.
@@ -47,7 +47,7 @@ class Ccupdate(
     silent: Boolean? = this.silent,
     notifications: Boolean? = this.notifications,
     vx: String? = this.vx,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Ccupdate = Ccupdate(silent, notifications, vx, unknownFields)
 
   /**
@@ -159,7 +159,7 @@ class Ccupdate(
 
       // No known field here is marked for redaction, so only the unknown fields are dropped.
       override fun redact(value: Ccupdate): Ccupdate = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 class FtuData(
   @field:WireField(
@@ -25,7 +25,7 @@ class FtuData(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   val legacy_user: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FtuData, FtuData.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -74,7 +74,7 @@ class FtuData(
     first_use_date: Long? = this.first_use_date,
     usage_count: Int? = this.usage_count,
     legacy_user: Boolean? = this.legacy_user,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): FtuData = FtuData(first_use_date, usage_count, legacy_user, unknownFields)
 
   class Builder : Message.Builder<FtuData, Builder>() {
@@ -158,7 +158,7 @@ class FtuData(
 
       // Redaction only drops the unknown fields. All three known fields are kept as they are.
       override fun redact(value: FtuData): FtuData = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

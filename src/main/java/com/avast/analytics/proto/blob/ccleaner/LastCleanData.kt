@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 class LastCleanData(
   @field:WireField(
@@ -25,7 +25,7 @@ class LastCleanData(
     adapter = "com.avast.analytics.proto.blob.ccleaner.EcleanType#ADAPTER"
   )
   val last_clean_type: EcleanType? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LastCleanData,
     LastCleanData.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -74,7 +74,7 @@ class LastCleanData(
     days_since_last_clean: Int? = this.days_since_last_clean,
     last_clean_date: Long? = this.last_clean_date,
     last_clean_type: EcleanType? = this.last_clean_type,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): LastCleanData = LastCleanData(days_since_last_clean,
       last_clean_date, last_clean_type, unknownFields)
 
@@ -167,7 +167,7 @@ class LastCleanData(
       // Only the unknown fields are removed, which also drops any unrecognised clean type kept
       // there by decode.
       override fun redact(value: LastCleanData): LastCleanData = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

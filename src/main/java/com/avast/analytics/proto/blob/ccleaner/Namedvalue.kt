@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class Namedvalue(
   @field:WireField(
@@ -21,7 +21,7 @@ class Namedvalue(
     adapter = "com.squareup.wire.ProtoAdapter#SINT64"
   )
   val value: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Namedvalue, Namedvalue.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -66,7 +66,7 @@ class Namedvalue(
   fun copy(
     name: String? = this.name,
     value: Long? = this.value,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Namedvalue = Namedvalue(name, value, unknownFields)
 
   class Builder : Message.Builder<Namedvalue, Builder>() {
@@ -135,7 +135,7 @@ class Namedvalue(
 
       // Redaction keeps name and value and clears only the unknown fields.
       override fun redact(value: Namedvalue): Namedvalue = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

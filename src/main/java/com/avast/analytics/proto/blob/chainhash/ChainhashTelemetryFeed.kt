@@ -12,7 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message where every field is optional and null means absent. UINT32 values are held in
@@ -80,7 +80,7 @@ public class ChainhashTelemetryFeed(
   )
   @JvmField
   public val system_uptime: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ChainhashTelemetryFeed, ChainhashTelemetryFeed.Builder>(ADAPTER, unknownFields) {
   // Copies every field and the unknown fields, so build() on the returned builder gives a message
   // equal to this one.
@@ -173,7 +173,7 @@ public class ChainhashTelemetryFeed(
     jalromex_status_code: Int? = this.jalromex_status_code,
     jalromex_cached_result: Boolean? = this.jalromex_cached_result,
     system_uptime: Int? = this.system_uptime,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ChainhashTelemetryFeed = ChainhashTelemetryFeed(vps_version, file_sha256, submit_reason,
       query_duration, status_code, request, response, jalromex_status_code, jalromex_cached_result,
       system_uptime, unknownFields)
@@ -399,7 +399,7 @@ public class ChainhashTelemetryFeed(
           value.copy(
         request = value.request?.let(ChainHashRequest.ADAPTER::redact),
         response = value.response?.let(ChainHashResponse.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -61,7 +61,7 @@ class Issues constructor(
     adapter = "com.squareup.wire.ProtoAdapter#UINT32"
   )
   val registry_count: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Issues, Issues.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -150,7 +150,7 @@ class Issues constructor(
     other_count: Int? = this.other_count,
     file_count: Int? = this.file_count,
     registry_count: Int? = this.registry_count,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Issues = Issues(junk_count, junk_size, security_count, security_size, tweaks_count, tweaks_size,
       other_count, file_count, registry_count, unknownFields)
 
@@ -332,7 +332,7 @@ class Issues constructor(
       // Only the unknown fields are cleared. No known field is marked for redaction, so every
       // count and size is kept.
       override fun redact(value: Issues): Issues = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

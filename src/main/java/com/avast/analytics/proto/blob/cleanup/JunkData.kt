@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import java.io.IOException
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message whose fields are all optional. Null means the field is absent on the
  * wire, so an all-null instance encodes to nothing but its retained unknown fields.
@@ -24,7 +22,7 @@ class JunkData(
   operation_source: Int? = null,
   user_changes: UserChanges? = null,
   license: License? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<JunkData, JunkData.Builder>(ADAPTER, unknownFields) {
   /**
    * Information about the trigger
@@ -181,7 +179,7 @@ class JunkData(
     operation_source: Int? = this.operation_source,
     user_changes: UserChanges? = this.user_changes,
     license: License? = this.license,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): JunkData = JunkData(operation_trigger, issues, registry_optimize, uninstall_protection, error_code,
       operation_source, user_changes, license, unknownFields)
 
@@ -395,7 +393,7 @@ class JunkData(
         uninstall_protection = value.uninstall_protection?.let(UninstallProtection.ADAPTER::redact),
         user_changes = value.user_changes?.let(UserChanges.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -9,9 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * All four fields are optional, and null means the field is absent on the wire.
  */
@@ -20,7 +18,7 @@ class License(
   issued: Long? = null,
   updatevalidthru: Long? = null,
   count: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<License, License.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -107,7 +105,7 @@ class License(
     issued: Long? = this.issued,
     updatevalidthru: Long? = this.updatevalidthru,
     count: Int? = this.count,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): License = License(id, issued, updatevalidthru, count, unknownFields)
 
   class Builder : Message.Builder<License, Builder>() {
@@ -214,7 +212,7 @@ class License(
       // Only unknown fields are dropped here; id, issued, updatevalidthru and count remain in the
       // redacted copy.
       override fun redact(`value`: License): License = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

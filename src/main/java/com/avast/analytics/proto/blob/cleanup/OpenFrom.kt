@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Both fields are optional strings. A null field is never written, so an unset field and a missing
@@ -27,7 +27,7 @@ class OpenFrom(
   )
   @JvmField
   val opened_from: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<OpenFrom, OpenFrom.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -75,7 +75,7 @@ class OpenFrom(
   fun copy(
     package_name: String? = this.package_name,
     opened_from: String? = this.opened_from,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): OpenFrom = OpenFrom(package_name, opened_from, unknownFields)
 
   class Builder : Message.Builder<OpenFrom, Builder>() {
@@ -155,7 +155,7 @@ class OpenFrom(
 
       // Only the unrecognised bytes are dropped; both strings are kept as they are.
       override fun redact(`value`: OpenFrom): OpenFrom = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * hives_count travels as UINT32 in an Int and the sizes as UINT64 in a Long. Values above
@@ -32,7 +32,7 @@ class RegistryOptimize(
   )
   @JvmField
   val size_after: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<RegistryOptimize, RegistryOptimize.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -85,7 +85,7 @@ class RegistryOptimize(
     hives_count: Int? = this.hives_count,
     size_before: Long? = this.size_before,
     size_after: Long? = this.size_after,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): RegistryOptimize = RegistryOptimize(hives_count, size_before, size_after, unknownFields)
 
   class Builder : Message.Builder<RegistryOptimize, Builder>() {
@@ -182,7 +182,7 @@ class RegistryOptimize(
 
       // Redaction keeps the count and both sizes; only the unrecognised bytes are removed.
       override fun redact(`value`: RegistryOptimize): RegistryOptimize = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

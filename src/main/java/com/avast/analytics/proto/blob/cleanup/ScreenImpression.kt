@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * This message has a single optional string. With it null, the encoded form is only the
@@ -21,7 +21,7 @@ class ScreenImpression(
   )
   @JvmField
   val tracking_screen_name: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ScreenImpression, ScreenImpression.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -61,7 +61,7 @@ class ScreenImpression(
     return result.joinToString(prefix = "ScreenImpression{", separator = ", ", postfix = "}")
   }
 
-  fun copy(tracking_screen_name: String? = this.tracking_screen_name, unknownFields: ByteString2 =
+  fun copy(tracking_screen_name: String? = this.tracking_screen_name, unknownFields: ByteString =
       this.unknownFields): ScreenImpression = ScreenImpression(tracking_screen_name, unknownFields)
 
   class Builder : Message.Builder<ScreenImpression, Builder>() {
@@ -122,7 +122,7 @@ class ScreenImpression(
 
       // Redaction keeps tracking_screen_name and clears only the unrecognised bytes.
       override fun redact(`value`: ScreenImpression): ScreenImpression = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

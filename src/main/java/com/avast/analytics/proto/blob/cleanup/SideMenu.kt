@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 public class SideMenu(
   @field:WireField(
@@ -16,7 +16,7 @@ public class SideMenu(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val package_name: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SideMenu, SideMenu.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -54,7 +54,7 @@ public class SideMenu(
     return result.joinToString(prefix = "SideMenu{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(package_name: String? = this.package_name, unknownFields: ByteString2 =
+  public fun copy(package_name: String? = this.package_name, unknownFields: ByteString =
       this.unknownFields): SideMenu = SideMenu(package_name, unknownFields)
 
   public class Builder : Message.Builder<SideMenu, Builder>() {
@@ -113,7 +113,7 @@ public class SideMenu(
 
       // Only unrecognized fields are dropped, and package_name is kept.
       public override fun redact(`value`: SideMenu): SideMenu = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

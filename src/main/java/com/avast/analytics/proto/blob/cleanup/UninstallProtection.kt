@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * items and size are unsigned 64-bit on the wire but held in a signed Long, so a wire value of
@@ -30,7 +30,7 @@ public class UninstallProtection(
     adapter = "com.squareup.wire.ProtoAdapter#UINT64"
   )
   public val size: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UninstallProtection, UninstallProtection.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder carries unknownFields, so building it unchanged gives a message equal to this one.
@@ -84,7 +84,7 @@ public class UninstallProtection(
     name: String? = this.name,
     items: Long? = this.items,
     size: Long? = this.size,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): UninstallProtection = UninstallProtection(name, items, size, unknownFields)
 
   public class Builder : Message.Builder<UninstallProtection, Builder>() {
@@ -173,7 +173,7 @@ public class UninstallProtection(
 
       // Only unrecognized fields are dropped. name, items and size pass through unchanged.
       public override fun redact(`value`: UninstallProtection): UninstallProtection = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

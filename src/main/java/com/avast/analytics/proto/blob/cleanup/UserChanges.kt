@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Each flag has three states. null means the field was not sent, which is not the same as false. A
@@ -29,7 +29,7 @@ public class UserChanges(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   public val tweaks_changed: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UserChanges, UserChanges.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -87,7 +87,7 @@ public class UserChanges(
     junk_changed: Boolean? = this.junk_changed,
     security_changed: Boolean? = this.security_changed,
     tweaks_changed: Boolean? = this.tweaks_changed,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): UserChanges = UserChanges(junk_changed, security_changed, tweaks_changed, unknownFields)
 
   public class Builder : Message.Builder<UserChanges, Builder>() {
@@ -175,7 +175,7 @@ public class UserChanges(
 
       // Only unrecognized fields are dropped. All three flags stay as they are.
       public override fun redact(`value`: UserChanges): UserChanges = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

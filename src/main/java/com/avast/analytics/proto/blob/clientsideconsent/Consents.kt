@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Message containing single consent states
  */
@@ -46,7 +44,7 @@ class Consents(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   val third_party_analyt: Boolean? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Consents, Consents.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies every field, including unknownFields, so build() on an untouched builder gives an equal
@@ -67,7 +65,7 @@ class Consents(
     prod_dev: Boolean? = this.prod_dev,
     third_party_apps: Boolean? = this.third_party_apps,
     third_party_analyt: Boolean? = this.third_party_analyt,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Consents = Consents(prod_mkt, prod_dev, third_party_apps, third_party_analyt, unknownFields)
 
   /**
@@ -230,7 +228,7 @@ class Consents(
 
       // Only unknownFields are dropped. All four consent flags survive redaction unchanged.
       override fun redact(`value`: Consents): Consents = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,15 +8,13 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class FileSubmit(
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val file_id: st0? = null,
+  val file_id: ByteString? = null,
   @field:WireField(
     tag = 2,
     adapter = "com.avast.analytics.proto.blob.custody.FileSubmitResult#ADAPTER"
@@ -32,7 +30,7 @@ class FileSubmit(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val message: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FileSubmit, FileSubmit.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies every field and unknownFields, so an untouched builder rebuilds an equal message.
@@ -48,11 +46,11 @@ class FileSubmit(
   }
 
   fun copy(
-    file_id: st0? = this.file_id,
+    file_id: ByteString? = this.file_id,
     result: FileSubmitResult? = this.result,
     code: Int? = this.code,
     message: String? = this.message,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): FileSubmit = FileSubmit(file_id, result, code, message, unknownFields)
 
   /**
@@ -95,7 +93,7 @@ class FileSubmit(
 
   class Builder : Message.Builder<FileSubmit, Builder>() {
     @JvmField
-    var file_id: st0? = null
+    var file_id: ByteString? = null
 
     @JvmField
     var result: FileSubmitResult? = null
@@ -106,7 +104,7 @@ class FileSubmit(
     @JvmField
     var message: String? = null
 
-    fun file_id(file_id: st0?): Builder {
+    fun file_id(file_id: ByteString?): Builder {
       this.file_id = file_id
       return this
     }
@@ -164,7 +162,7 @@ class FileSubmit(
       }
 
       override fun decode(reader: ProtoReader): FileSubmit {
-        var file_id: st0? = null
+        var file_id: ByteString? = null
         var result: FileSubmitResult? = null
         var code: Int? = null
         var message: String? = null
@@ -195,7 +193,7 @@ class FileSubmit(
 
       // file_id, result, code and message are all kept; only unknownFields are cleared.
       override fun redact(`value`: FileSubmit): FileSubmit = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

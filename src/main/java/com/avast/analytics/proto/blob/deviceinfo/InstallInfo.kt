@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Three optional fields on tags 1–3. The tag, not the name, is what goes on the wire, so a tag
  * must never be changed or reused.
@@ -31,7 +29,7 @@ class InstallInfo(
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     public val referrer: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<InstallInfo, InstallInfo.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -47,7 +45,7 @@ class InstallInfo(
     referrer_click_time: Long? = this.referrer_click_time,
     install_time: Long? = this.install_time,
     referrer: String? = this.referrer,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): InstallInfo = InstallInfo(referrer_click_time, install_time, referrer, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -177,7 +175,7 @@ class InstallInfo(
       // Only the unknown fields are replaced, with the constructor's default. The referrer and
       // both times are kept unchanged.
       public override fun redact(`value`: InstallInfo): InstallInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Eight optional string identifiers on fixed tags 1–8. The tag, not the name, is what goes on the
  * wire, so changing or reusing a tag breaks readers of data already written.
@@ -56,7 +54,7 @@ class ThirdPartyInfo(
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     public val amazon_adv_id: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ThirdPartyInfo, ThirdPartyInfo.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -86,7 +84,7 @@ class ThirdPartyInfo(
     idfa: String? = this.idfa,
     idfv: String? = this.idfv,
     amazon_adv_id: String? = this.amazon_adv_id,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ThirdPartyInfo = ThirdPartyInfo(apps_flyer_id, singular_id, google_adv_id, android_id,
       app_set_id, idfa, idfv, amazon_adv_id, unknownFields)
 
@@ -306,7 +304,7 @@ class ThirdPartyInfo(
       // Only the unknown fields are replaced, with the constructor default. All eight identifiers
       // stay in the redacted copy.
       public override fun redact(`value`: ThirdPartyInfo): ThirdPartyInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

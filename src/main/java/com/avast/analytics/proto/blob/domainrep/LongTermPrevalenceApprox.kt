@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 import java.util.ArrayList
 
 /**
@@ -30,14 +30,14 @@ class LongTermPrevalenceApprox(
     adapter = "com.squareup.wire.ProtoAdapter#UINT64"
   )
   val total: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LongTermPrevalenceApprox, LongTermPrevalenceApprox.Builder>(ADAPTER,
     unknownFields) {
   fun copy(
     clean: Long? = this.clean,
     malware: Long? = this.malware,
     total: Long? = this.total,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): LongTermPrevalenceApprox = LongTermPrevalenceApprox(clean, malware, total, unknownFields)
 
   override fun newBuilder(): Builder {
@@ -170,7 +170,7 @@ class LongTermPrevalenceApprox(
       // Only the unknown fields are dropped. The three counts have no redaction and pass through
       // unchanged.
       override fun redact(`value`: LongTermPrevalenceApprox): LongTermPrevalenceApprox = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

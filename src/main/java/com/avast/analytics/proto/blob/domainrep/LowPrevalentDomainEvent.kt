@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 import java.util.ArrayList
 
 /**
@@ -30,7 +30,7 @@ class LowPrevalentDomainEvent(
     adapter = "com.avast.analytics.proto.blob.domainrep.Counters#ADAPTER"
   )
   val counters: com.avast.analytics.proto.blob.domainrep.Counters? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LowPrevalentDomainEvent, LowPrevalentDomainEvent.Builder>(ADAPTER, unknownFields) {
   /**
    * Nested messages are passed on by reference, not deep-copied.
@@ -39,7 +39,7 @@ class LowPrevalentDomainEvent(
     key: Key? = this.key,
     flags: Flags? = this.flags,
     counters: Counters? = this.counters,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): LowPrevalentDomainEvent = LowPrevalentDomainEvent(
       key, flags, counters, unknownFields)
 
@@ -176,7 +176,7 @@ class LowPrevalentDomainEvent(
         key = value.key?.let(Key.ADAPTER::redact),
         flags = value.flags?.let(Flags.ADAPTER::redact),
         counters = value.counters?.let(Counters.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.missingRequiredFields
-import sichern.ByteString2
+import okio.ByteString
 import java.util.ArrayList
 
 /**
@@ -28,12 +28,12 @@ class Prevalence(
     label = WireField.Label.REQUIRED
   )
   val time: Times,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Prevalence, Prevalence.Builder>(ADAPTER, unknownFields) {
   fun copy(
     prevalence: Long = this.prevalence,
     time: Times = this.time,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Prevalence = Prevalence(prevalence, time, unknownFields)
 
   override fun newBuilder(): Builder {
@@ -152,7 +152,7 @@ class Prevalence(
       // Prevalence is kept as is.
       override fun redact(`value`: Prevalence): Prevalence = value.copy(
         time = Times.ADAPTER.redact(value.time),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

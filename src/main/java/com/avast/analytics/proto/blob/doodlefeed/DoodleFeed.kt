@@ -9,9 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf message in which a null field or an empty list means absent. No field uses tags 7 to 9,
  * so those tags end up in unknownFields.
@@ -58,17 +56,17 @@ class DoodleFeed(
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
   @JvmField
-  val visited_domains: st0? = null,
+  val visited_domains: ByteString? = null,
   @field:WireField(
     tag = 11,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
   @JvmField
-  val desktop_apps: st0? = null,
+  val desktop_apps: ByteString? = null,
   domains: List<Int> = emptyList(),
   apps: List<Int> = emptyList(),
   apps_v2: List<Int> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DoodleFeed, DoodleFeed.Builder>(ADAPTER, unknownFields) {
   /**
    * The repeated fields are declared in the body so that immutableCopyOf can turn whatever list
@@ -195,12 +193,12 @@ class DoodleFeed(
     settings: Settings? = this.settings,
     stats: Stats? = this.stats,
     license: License? = this.license,
-    visited_domains: st0? = this.visited_domains,
-    desktop_apps: st0? = this.desktop_apps,
+    visited_domains: ByteString? = this.visited_domains,
+    desktop_apps: ByteString? = this.desktop_apps,
     domains: List<Int> = this.domains,
     apps: List<Int> = this.apps,
     apps_v2: List<Int> = this.apps_v2,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DoodleFeed = DoodleFeed(hardware, system, locale, settings, stats, license, visited_domains,
       desktop_apps, domains, apps, apps_v2, unknownFields)
 
@@ -224,10 +222,10 @@ class DoodleFeed(
     var license: License? = null
 
     @JvmField
-    var visited_domains: st0? = null
+    var visited_domains: ByteString? = null
 
     @JvmField
-    var desktop_apps: st0? = null
+    var desktop_apps: ByteString? = null
 
     @JvmField
     var domains: List<Int> = emptyList()
@@ -268,12 +266,12 @@ class DoodleFeed(
       return this
     }
 
-    fun visited_domains(visited_domains: st0?): Builder {
+    fun visited_domains(visited_domains: ByteString?): Builder {
       this.visited_domains = visited_domains
       return this
     }
 
-    fun desktop_apps(desktop_apps: st0?): Builder {
+    fun desktop_apps(desktop_apps: ByteString?): Builder {
       this.desktop_apps = desktop_apps
       return this
     }
@@ -368,8 +366,8 @@ class DoodleFeed(
         var settings: Settings? = null
         var stats: Stats? = null
         var license: License? = null
-        var visited_domains: st0? = null
-        var desktop_apps: st0? = null
+        var visited_domains: ByteString? = null
+        var desktop_apps: ByteString? = null
         val domains = mutableListOf<Int>()
         val apps = mutableListOf<Int>()
         val apps_v2 = mutableListOf<Int>()
@@ -418,7 +416,7 @@ class DoodleFeed(
         settings = value.settings?.let(Settings.ADAPTER::redact),
         stats = value.stats?.let(Stats.ADAPTER::redact),
         license = value.license?.let(License.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional (proto2), and null means absent: the field is neither written nor
@@ -37,7 +37,7 @@ class Hardware(
   val screen_width: Int? = null,
     @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   val screen_height: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Hardware, Hardware.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -70,7 +70,7 @@ class Hardware(
     ram: Int? = this.ram,
     screen_width: Int? = this.screen_width,
     screen_height: Int? = this.screen_height,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Hardware = Hardware(bios_install_date, cpu_name, cpu, cpu_frequency, cpu_physical_count,
       cpu_virtual_count, desktop, ram, screen_width, screen_height, unknownFields)
 
@@ -329,7 +329,7 @@ class Hardware(
       // Only unknown fields are dropped. No known field is redacted, so every hardware value stays
       // in the result.
       override fun redact(value: Hardware): Hardware = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

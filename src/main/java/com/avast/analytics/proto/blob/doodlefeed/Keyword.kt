@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * All three fields are optional. Null means absent, and such a field is not encoded.
@@ -18,8 +18,8 @@ class Keyword(
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   val count: Int? = null,
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
-  val word_id_hash: ByteString2? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  val word_id_hash: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Keyword, Keyword.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -33,8 +33,8 @@ class Keyword(
   fun copy(
     word_id: Int? = this.word_id,
     count: Int? = this.count,
-    word_id_hash: ByteString2? = this.word_id_hash,
-    unknownFields: ByteString2 = this.unknownFields
+    word_id_hash: ByteString? = this.word_id_hash,
+    unknownFields: ByteString = this.unknownFields
   ): Keyword = Keyword(word_id, count, word_id_hash, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -77,7 +77,7 @@ class Keyword(
 
     var count: Int? = null
 
-    var word_id_hash: ByteString2? = null
+    var word_id_hash: ByteString? = null
 
     fun word_id(word_id: Int?): Builder {
       this.word_id = word_id
@@ -89,7 +89,7 @@ class Keyword(
       return this
     }
 
-    fun word_id_hash(word_id_hash: ByteString2?): Builder {
+    fun word_id_hash(word_id_hash: ByteString?): Builder {
       this.word_id_hash = word_id_hash
       return this
     }
@@ -132,7 +132,7 @@ class Keyword(
         val beginMessage = reader.beginMessage()
         var word_id: Int? = null
         var count: Int? = null
-        var word_id_hash: ByteString2? = null
+        var word_id_hash: ByteString? = null
         while (true) {
           val tag = reader.nextTag()
           // -1 marks the end of the message
@@ -159,7 +159,7 @@ class Keyword(
 
       // Only the unknown fields are dropped; word_id, count and word_id_hash are kept as they are.
       override fun redact(value: Keyword): Keyword = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message. Every field is optional, and null means the field was absent on the
  * wire, so a zero seat count and a missing one stay distinct.
@@ -52,7 +50,7 @@ class License(
     )
     @JvmField
     val sl_license_left: Int? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<License, License.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies every field and the unknown fields, so calling build() on an unmodified builder
@@ -81,7 +79,7 @@ class License(
         av_license_left: Int? = this.av_license_left,
         gf_license_left: Int? = this.gf_license_left,
         sl_license_left: Int? = this.sl_license_left,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): License =
         License(product, seats, years, av_license_left, gf_license_left, sl_license_left, unknownFields)
 
@@ -241,7 +239,7 @@ class License(
             // Only unknown fields are dropped. No field is marked redacted, so all six known
             // values are kept.
             override fun redact(value: License): License =
-                value.copy(unknownFields = st0.e_3)
+                value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID = 0L

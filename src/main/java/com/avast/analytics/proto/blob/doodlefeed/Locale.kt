@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message with six optional INT32 fields. Null means absent, which keeps an
  * explicit 0 distinguishable from a field that was never sent.
@@ -51,7 +49,7 @@ class Locale(
     )
     @JvmField
     val codepage_kb2: Int? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Locale, Locale.Builder>(ADAPTER, unknownFields) {
     /**
      * Carries the unknown fields over as well, so a builder made here and rebuilt without changes
@@ -80,7 +78,7 @@ class Locale(
         codepage_nation: Int? = this.codepage_nation,
         codepage_kb1: Int? = this.codepage_kb1,
         codepage_kb2: Int? = this.codepage_kb2,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): Locale =
         Locale(language, locale, codepage_locale, codepage_nation, codepage_kb1, codepage_kb2, unknownFields)
 
@@ -237,7 +235,7 @@ class Locale(
 
             // Redaction strips only the unknown fields. All six known values pass through
             // unchanged, since none is marked redacted.
-            override fun redact(value: Locale): Locale = value.copy(unknownFields = st0.e_3)
+            override fun redact(value: Locale): Locale = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID = 0L

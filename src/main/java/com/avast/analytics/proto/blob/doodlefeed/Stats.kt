@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Collection of generic statistical data.
@@ -68,7 +68,7 @@ class Stats(
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   val tech_domains_visits: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Stats, Stats.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -101,7 +101,7 @@ class Stats(
     settings_altered: Int? = this.settings_altered,
     activity: Int? = this.activity,
     tech_domains_visits: Int? = this.tech_domains_visits,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Stats = Stats(virus_hits_ondemand, virus_hits_local, virus_hits_remote, ondemand_scans,
       boot_time_scans, ui_opened, help_opened, settings_opened, settings_altered, activity,
       tech_domains_visits, unknownFields)
@@ -388,7 +388,7 @@ class Stats(
       // No field is marked redacted, so every counter is kept and only the unknown fields are
       // dropped.
       override fun redact(`value`: Stats): Stats = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

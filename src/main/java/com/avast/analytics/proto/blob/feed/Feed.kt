@@ -8,10 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.id3
-import sichern.st0
-import sichern.e_3
-
+import java.lang.Deprecated
+import okio.ByteString
 /**
  * Constructor parameter order is positional: copy and Builder.build pass values as card, feedName,
  * testVariant, mediator, flow_id, unknownFields, so reordering these parameters silently swaps
@@ -24,7 +22,7 @@ class Feed(
   )
   val card: Card? = null,
   feedName: String? = null,
-  @id3
+  @Deprecated
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -32,7 +30,7 @@ class Feed(
   val testVariant: String? = null,
   mediator: String? = null,
   flow_id: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Feed, Feed.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
@@ -119,7 +117,7 @@ class Feed(
     testVariant: String? = this.testVariant,
     mediator: String? = this.mediator,
     flow_id: String? = this.flow_id,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Feed = Feed(card, feedName, testVariant, mediator, flow_id, unknownFields)
 
   class Builder : Message.Builder<Feed, Builder>() {
@@ -148,7 +146,7 @@ class Feed(
       return this
     }
 
-    @id3
+    @Deprecated
     public fun testVariant(testVariant: String?): Builder {
       this.testVariant = testVariant
       return this
@@ -234,7 +232,7 @@ class Feed(
         val card = value.card
         return value.copy(
           card = card?.let(Card.ADAPTER::redact),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
     }

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Constructor parameter order is positional for copy and Builder.build, so it must stay
  * value_micros, currency, precision_type, unknownFields.
@@ -31,7 +29,7 @@ class PaidEvent(
     adapter = "com.avast.analytics.proto.blob.feed.AdValuePrecisionType#ADAPTER"
   )
   val precision_type: AdValuePrecisionType? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PaidEvent, PaidEvent.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -76,7 +74,7 @@ class PaidEvent(
     value_micros: Long? = this.value_micros,
     currency: String? = this.currency,
     precision_type: AdValuePrecisionType? = this.precision_type,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PaidEvent = PaidEvent(value_micros, currency, precision_type, unknownFields)
 
   class Builder : Message.Builder<PaidEvent, Builder>() {
@@ -164,7 +162,7 @@ class PaidEvent(
       // All known fields, including value_micros and currency, survive redaction. Only unknown
       // fields are reset.
       public override fun redact(`value`: PaidEvent): PaidEvent = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

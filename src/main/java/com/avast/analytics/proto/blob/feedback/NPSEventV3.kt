@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message with one optional field at tag 1. Bytes of tags it does not recognise are kept and
@@ -19,7 +19,7 @@ class NPSEventV3(
         tag = 1,
         adapter = "com.avast.analytics.v4.proto.NPSSurvey#ADAPTER"
     ) val nps: NPSSurvey? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<NPSEventV3, NPSEventV3.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -28,7 +28,7 @@ class NPSEventV3(
         return builder
     }
 
-    fun copy(nps: NPSSurvey? = this.nps, unknownFields: ByteString2 = this.unknownFields): NPSEventV3 =
+    fun copy(nps: NPSSurvey? = this.nps, unknownFields: ByteString = this.unknownFields): NPSEventV3 =
         NPSEventV3(nps, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -119,7 +119,7 @@ class NPSEventV3(
             // Unknown fields are dropped because their content cannot be redacted field by field.
             override fun redact(value: NPSEventV3): NPSEventV3 = value.copy(
                 nps = value.nps?.let(NPSSurvey.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds one optional rating at tag 1. Unrecognised tags survive a decode and re-encode.
@@ -19,7 +19,7 @@ class RatingFeedbackEventV3(
         adapter = "com.avast.analytics.v4.proto.feedback.RatingFeedback#ADAPTER"
     )
     val rating: RatingFeedback? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RatingFeedbackEventV3, RatingFeedbackEventV3.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -29,7 +29,7 @@ class RatingFeedbackEventV3(
         return builder
     }
 
-    fun copy(rating: RatingFeedback? = this.rating, unknownFields: ByteString2 = this.unknownFields):
+    fun copy(rating: RatingFeedback? = this.rating, unknownFields: ByteString = this.unknownFields):
         RatingFeedbackEventV3 = RatingFeedbackEventV3(rating, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -120,7 +120,7 @@ class RatingFeedbackEventV3(
             // their content cannot be inspected.
             override fun redact(value: RatingFeedbackEventV3): RatingFeedbackEventV3 = value.copy(
                 rating = value.rating?.let(RatingFeedback.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

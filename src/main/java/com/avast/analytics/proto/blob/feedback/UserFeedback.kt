@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class UserFeedback(
     @field:WireField(
@@ -56,7 +56,7 @@ class UserFeedback(
             adapter = "com.squareup.wire.ProtoAdapter#INT32"
     )
     val feedback_type: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UserFeedback, UserFeedback.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are carried into the builder, so build() on an unmodified builder yields a
@@ -91,7 +91,7 @@ class UserFeedback(
         quantity: Int? = this.quantity,
         feedback_text: String? = this.feedback_text,
         feedback_type: Int? = this.feedback_type,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): UserFeedback = UserFeedback(program_language_iso_code, installation_age, license_subscription_length,
         license_stage, license_type, expiring_licenses_count, quantity, feedback_text, feedback_type, unknownFields)
 
@@ -346,7 +346,7 @@ class UserFeedback(
             // Only unknown fields are dropped. Every declared field, feedback_text included, is
             // kept unchanged.
             override fun redact(value: UserFeedback): UserFeedback = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,16 +10,14 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Message with one repeated string field (tag 1); an empty list means the field is absent, so
  * nothing is written for it.
  */
 class FileProtection(
     protected_dirs: List<String> = emptyList(),
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FileProtection, FileProtection.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -38,7 +36,7 @@ class FileProtection(
 
     fun copy(
         protected_dirs: List<String> = this.protected_dirs,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): FileProtection = FileProtection(protected_dirs, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -126,7 +124,7 @@ class FileProtection(
 
             // Only the unknown fields are dropped; protected_dirs is kept unchanged.
             override fun redact(value: FileProtection): FileProtection = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

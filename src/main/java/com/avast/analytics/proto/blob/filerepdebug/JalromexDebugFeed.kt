@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Pairs a JalroMexSingleRequest with a JalroMexSingleResponse under a stream id. Every field is an
  * optional proto2 field, and null means the tag was absent on the wire.
@@ -36,7 +34,7 @@ class JalromexDebugFeed(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val cmd_line: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<JalromexDebugFeed, JalromexDebugFeed.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -96,7 +94,7 @@ class JalromexDebugFeed(
         request: JalroMexSingleRequest? = this.request,
         response: JalroMexSingleResponse? = this.response,
         cmd_line: String? = this.cmd_line,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): JalromexDebugFeed = JalromexDebugFeed(debug_stream_id, request, response, cmd_line, unknownFields)
 
     class Builder : Message.Builder<JalromexDebugFeed, Builder>() {
@@ -191,11 +189,11 @@ class JalromexDebugFeed(
             }
 
             // Nested messages are redacted by their own adapters, and unknown fields are replaced
-            // with st0.e_3. debug_stream_id and cmd_line are copied unchanged.
+            // with ByteString.EMPTY. debug_stream_id and cmd_line are copied unchanged.
             override fun redact(value: JalromexDebugFeed): JalromexDebugFeed = value.copy(
                 request = value.request?.let(JalroMexSingleRequest.ADAPTER::redact),
                 response = value.response?.let(JalroMexSingleResponse.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -9,9 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Both fields are optional proto2 fields, and null means the tag was absent.
  */
@@ -26,7 +24,7 @@ class TreeMedusaResult(
         adapter = "com.avast.analytics.proto.blob.filerepdebug.TreeMedusaResult${'$'}Classification#ADAPTER"
     )
     val classification: Classification? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<TreeMedusaResult, TreeMedusaResult.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -72,7 +70,7 @@ class TreeMedusaResult(
     fun copy(
         is_malware: Boolean? = this.is_malware,
         classification: Classification? = this.classification,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): TreeMedusaResult = TreeMedusaResult(is_malware, classification, unknownFields)
 
     class Builder : Message.Builder<TreeMedusaResult, Builder>() {
@@ -183,7 +181,7 @@ class TreeMedusaResult(
             // Only the unknown fields are replaced. is_malware and classification are copied
             // unchanged.
             override fun redact(value: TreeMedusaResult): TreeMedusaResult = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * This is a proto2 message with seventeen optional fields keyed by tags 1 to 17. Tags and adapters
  * must stay in step across the annotations, encodedSize, encode and decode.
@@ -22,22 +20,22 @@ class UserIdentity(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val guid: st0? = null,
+  val guid: ByteString? = null,
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val uuid: st0? = null,
+  val uuid: ByteString? = null,
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val token: st0? = null,
+  val token: ByteString? = null,
   @field:WireField(
     tag = 4,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val auid: st0? = null,
+  val auid: ByteString? = null,
   @field:WireField(
     tag = 5,
     adapter = "com.avast.analytics.proto.blob.filerepdebug.UserIdentity${'$'}BrowserType#ADAPTER"
@@ -52,12 +50,12 @@ class UserIdentity(
     tag = 7,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val ip_address: st0? = null,
+  val ip_address: ByteString? = null,
   @field:WireField(
     tag = 8,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val userid: st0? = null,
+  val userid: ByteString? = null,
   @field:WireField(
     tag = 9,
     adapter = "com.squareup.wire.ProtoAdapter#UINT32"
@@ -67,7 +65,7 @@ class UserIdentity(
     tag = 10,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val program_version: st0? = null,
+  val program_version: ByteString? = null,
   @field:WireField(
     tag = 11,
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
@@ -102,8 +100,8 @@ class UserIdentity(
     tag = 17,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val midex: st0? = null,
-  unknownFields: st0 = st0.e_3
+  val midex: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UserIdentity, UserIdentity.Builder>(ADAPTER, unknownFields) {
   // Unknown fields are carried over too, so building from this builder without changes yields a
   // message equal to this one.
@@ -215,40 +213,40 @@ class UserIdentity(
   // Each argument defaults to the current value. Passing null explicitly clears that field, which
   // means it will not be encoded.
   fun copy(
-    guid: st0? = this.guid,
-    uuid: st0? = this.uuid,
-    token: st0? = this.token,
-    auid: st0? = this.auid,
+    guid: ByteString? = this.guid,
+    uuid: ByteString? = this.uuid,
+    token: ByteString? = this.token,
+    auid: ByteString? = this.auid,
     browserType: BrowserType? = this.browserType,
     token_verified: Int? = this.token_verified,
-    ip_address: st0? = this.ip_address,
-    userid: st0? = this.userid,
+    ip_address: ByteString? = this.ip_address,
+    userid: ByteString? = this.userid,
     vps_version: Int? = this.vps_version,
-    program_version: st0? = this.program_version,
+    program_version: ByteString? = this.program_version,
     program_internal_version: Int? = this.program_internal_version,
     program_variant: Int? = this.program_variant,
     program_build_variant: Int? = this.program_build_variant,
     os_version: String? = this.os_version,
     os_build: Int? = this.os_build,
     user_locale: String? = this.user_locale,
-    midex: st0? = this.midex,
-    unknownFields: st0 = this.unknownFields
+    midex: ByteString? = this.midex,
+    unknownFields: ByteString = this.unknownFields
   ): UserIdentity = UserIdentity(guid, uuid, token, auid, browserType, token_verified, ip_address,
       userid, vps_version, program_version, program_internal_version, program_variant,
       program_build_variant, os_version, os_build, user_locale, midex, unknownFields)
 
   class Builder : Message.Builder<UserIdentity, Builder>() {
     @JvmField
-    var guid: st0? = null
+    var guid: ByteString? = null
 
     @JvmField
-    var uuid: st0? = null
+    var uuid: ByteString? = null
 
     @JvmField
-    var token: st0? = null
+    var token: ByteString? = null
 
     @JvmField
-    var auid: st0? = null
+    var auid: ByteString? = null
 
     @JvmField
     var browserType: BrowserType? = null
@@ -257,16 +255,16 @@ class UserIdentity(
     var token_verified: Int? = null
 
     @JvmField
-    var ip_address: st0? = null
+    var ip_address: ByteString? = null
 
     @JvmField
-    var userid: st0? = null
+    var userid: ByteString? = null
 
     @JvmField
     var vps_version: Int? = null
 
     @JvmField
-    var program_version: st0? = null
+    var program_version: ByteString? = null
 
     @JvmField
     var program_internal_version: Int? = null
@@ -287,24 +285,24 @@ class UserIdentity(
     var user_locale: String? = null
 
     @JvmField
-    var midex: st0? = null
+    var midex: ByteString? = null
 
-    fun guid(guid: st0?): Builder {
+    fun guid(guid: ByteString?): Builder {
       this.guid = guid
       return this
     }
 
-    fun uuid(uuid: st0?): Builder {
+    fun uuid(uuid: ByteString?): Builder {
       this.uuid = uuid
       return this
     }
 
-    fun token(token: st0?): Builder {
+    fun token(token: ByteString?): Builder {
       this.token = token
       return this
     }
 
-    fun auid(auid: st0?): Builder {
+    fun auid(auid: ByteString?): Builder {
       this.auid = auid
       return this
     }
@@ -319,12 +317,12 @@ class UserIdentity(
       return this
     }
 
-    fun ip_address(ip_address: st0?): Builder {
+    fun ip_address(ip_address: ByteString?): Builder {
       this.ip_address = ip_address
       return this
     }
 
-    fun userid(userid: st0?): Builder {
+    fun userid(userid: ByteString?): Builder {
       this.userid = userid
       return this
     }
@@ -334,7 +332,7 @@ class UserIdentity(
       return this
     }
 
-    fun program_version(program_version: st0?): Builder {
+    fun program_version(program_version: ByteString?): Builder {
       this.program_version = program_version
       return this
     }
@@ -369,7 +367,7 @@ class UserIdentity(
       return this
     }
 
-    fun midex(midex: st0?): Builder {
+    fun midex(midex: ByteString?): Builder {
       this.midex = midex
       return this
     }
@@ -506,23 +504,23 @@ class UserIdentity(
       }
 
       override fun decode(reader: ProtoReader): UserIdentity {
-        var guid: st0? = null
-        var uuid: st0? = null
-        var token: st0? = null
-        var auid: st0? = null
+        var guid: ByteString? = null
+        var uuid: ByteString? = null
+        var token: ByteString? = null
+        var auid: ByteString? = null
         var browserType: BrowserType? = null
         var token_verified: Int? = null
-        var ip_address: st0? = null
-        var userid: st0? = null
+        var ip_address: ByteString? = null
+        var userid: ByteString? = null
         var vps_version: Int? = null
-        var program_version: st0? = null
+        var program_version: ByteString? = null
         var program_internal_version: Int? = null
         var program_variant: Int? = null
         var program_build_variant: Int? = null
         var os_version: String? = null
         var os_build: Int? = null
         var user_locale: String? = null
-        var midex: st0? = null
+        var midex: ByteString? = null
         // For a tag that repeats on the wire, the last value read wins. Tags not matched below are
         // collected into unknownFields so they survive a decode and encode round trip.
         val unknownFields = reader.forEachTag { tag ->
@@ -579,7 +577,7 @@ class UserIdentity(
       // Only the unknown fields are dropped. No field here is marked redacted, so every known
       // value, including token and ip_address, stays in the result.
       override fun redact(value: UserIdentity): UserIdentity = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

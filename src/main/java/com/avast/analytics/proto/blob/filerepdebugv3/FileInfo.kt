@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional, and null means the field is absent on the wire.
@@ -27,7 +27,7 @@ class FileInfo(
   origin: String? = null,
   origin_ip: String? = null,
   version: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FileInfo, FileInfo.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
@@ -131,7 +131,7 @@ class FileInfo(
     origin: String? = this.origin,
     origin_ip: String? = this.origin_ip,
     version: String? = this.version,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): FileInfo = FileInfo(type, size, path, origin, origin_ip, version, unknownFields)
 
   public class Builder : Message.Builder<FileInfo, FileInfo.Builder>() {
@@ -364,7 +364,7 @@ class FileInfo(
 
       // None of these fields is marked redacted, so only the unknown fields are dropped.
       public override fun redact(`value`: FileInfo): FileInfo = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

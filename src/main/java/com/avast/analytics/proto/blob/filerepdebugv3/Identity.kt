@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Only tags 8 and 9 are known. Any other tag read is kept in unknownFields and re-emitted after
  * them.
@@ -26,7 +24,7 @@ class Identity(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val guid: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Identity, Identity.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -39,7 +37,7 @@ class Identity(
   fun copy(
     hwid: String? = this.hwid,
     guid: String? = this.guid,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Identity = Identity(hwid, guid, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -138,9 +136,9 @@ class Identity(
       }
 
       // hwid and guid are not marked for redaction, so they are kept as they are. Only
-      // unknownFields is replaced with st0.e_3.
+      // unknownFields is replaced with ByteString.EMPTY.
       override fun redact(value: Identity): Identity = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 class JalroMexRequest(
   @field:WireField(
@@ -32,7 +32,7 @@ class JalroMexRequest(
   @JvmField
   public val metadata: Metadata? = null,
   requests: List<FileDescriptor> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<JalroMexRequest, JalroMexRequest.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 4,
@@ -95,7 +95,7 @@ class JalroMexRequest(
     product: Product? = this.product,
     metadata: Metadata? = this.metadata,
     requests: List<FileDescriptor> = this.requests,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): JalroMexRequest = JalroMexRequest(identity, product, metadata, requests, unknownFields)
 
   public class Builder : Message.Builder<JalroMexRequest, JalroMexRequest.Builder>() {
@@ -221,7 +221,7 @@ class JalroMexRequest(
         product = value.product?.let(Product.ADAPTER::redact),
         metadata = value.metadata?.let(Metadata.ADAPTER::redact),
         requests = value.requests.redactElements(FileDescriptor.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -10,16 +10,14 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message whose only known field is the list of file responses under tag 1. Any other tag
  * is kept in unknownFields and written back on encode.
  */
 class JalroMexResponse(
   responses: List<FileResponse> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<JalroMexResponse, JalroMexResponse.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -39,7 +37,7 @@ class JalroMexResponse(
     return builder
   }
 
-  fun copy(responses: List<FileResponse> = this.responses, unknownFields: st0 =
+  fun copy(responses: List<FileResponse> = this.responses, unknownFields: ByteString =
       this.unknownFields): JalroMexResponse = JalroMexResponse(responses, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -124,10 +122,10 @@ class JalroMexResponse(
         )
       }
 
-      // Each response is redacted by its own adapter, and unknownFields is replaced with st0.e_3.
+      // Each response is redacted by its own adapter, and unknownFields is replaced with ByteString.EMPTY.
       override fun redact(value: JalroMexResponse): JalroMexResponse = value.copy(
         responses = value.responses.redactElements(FileResponse.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -9,9 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Debug feed record pairing a file request with its response. Every field is optional: a missing
  * message or number decodes as null, and missing submit_reason decodes as an empty list.
@@ -33,7 +31,7 @@ class JalromexDebugFeedV3(
     adapter = "com.squareup.wire.ProtoAdapter#UINT32"
   )
   val vps_version: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<JalromexDebugFeedV3, JalromexDebugFeedV3.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -61,7 +59,7 @@ class JalromexDebugFeedV3(
     request: JalroMexRequest? = this.request,
     response: JalroMexResponse? = this.response,
     vps_version: Int? = this.vps_version,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): JalromexDebugFeedV3 =
       JalromexDebugFeedV3(submit_reason, request, response, vps_version, unknownFields)
 
@@ -199,11 +197,11 @@ class JalromexDebugFeedV3(
       }
 
       // submit_reason and vps_version pass through unchanged. Nested messages are redacted by
-      // their own adapters, a null one stays null, and unknownFields becomes st0.e_3.
+      // their own adapters, a null one stays null, and unknownFields becomes ByteString.EMPTY.
       override fun redact(value: JalromexDebugFeedV3): JalromexDebugFeedV3 = value.copy(
         request = value.request?.let(JalroMexRequest.ADAPTER::redact),
         response = value.response?.let(JalroMexResponse.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

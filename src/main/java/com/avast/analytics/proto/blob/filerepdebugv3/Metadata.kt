@@ -9,9 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Message whose only known fields are the nested apk (tag 2) and scan_info (tag 4). Tags 1 and 3
  * are not read here, so the decoder keeps them as unknown fields and writes them back out when
@@ -29,7 +27,7 @@ class Metadata(
     adapter = "com.avast.analytics.proto.blob.filerepdebugv3.Metadata${'$'}ScanInfo#ADAPTER"
   )
   val scan_info: ScanInfo? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Metadata, Metadata.Builder>(ADAPTER, unknownFields) {
   /**
    * unknownFields is copied into the builder so that build() returns a message that still carries
@@ -49,7 +47,7 @@ class Metadata(
   fun copy(
     apk: Apk? = this.apk,
     scan_info: ScanInfo? = this.scan_info,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Metadata = Metadata(apk, scan_info, unknownFields)
 
   /**
@@ -121,13 +119,13 @@ class Metadata(
       tag = 4,
       adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    val sdk_key: st0? = null,
+    val sdk_key: ByteString? = null,
     @field:WireField(
       tag = 5,
       adapter = "com.avast.analytics.proto.blob.filerepdebugv3.Metadata${'$'}Apk${'$'}ScanType#ADAPTER"
     )
     val scan_type: ScanType? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<Apk, Apk.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -138,9 +136,9 @@ class Metadata(
     }
 
     fun copy(
-      sdk_key: st0? = this.sdk_key,
+      sdk_key: ByteString? = this.sdk_key,
       scan_type: ScanType? = this.scan_type,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): Apk = Apk(sdk_key, scan_type, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -172,12 +170,12 @@ class Metadata(
 
     class Builder : Message.Builder<Apk, Builder>() {
       @JvmField
-      var sdk_key: st0? = null
+      var sdk_key: ByteString? = null
 
       @JvmField
       var scan_type: ScanType? = null
 
-      fun sdk_key(sdk_key: st0?): Builder {
+      fun sdk_key(sdk_key: ByteString?): Builder {
         this.sdk_key = sdk_key
         return this
       }
@@ -253,7 +251,7 @@ class Metadata(
         }
 
         override fun decode(reader: ProtoReader): Apk {
-          var sdk_key: st0? = null
+          var sdk_key: ByteString? = null
           var scan_type: ScanType? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
@@ -278,7 +276,7 @@ class Metadata(
         // No known field here is marked for redaction, so only unknownFields is replaced and
         // sdk_key and scan_type are kept as they are.
         override fun redact(value: Apk): Apk = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -306,7 +304,7 @@ class Metadata(
       adapter = "com.avast.analytics.proto.blob.filerepdebugv3.Metadata${'$'}ScanInfo${'$'}ScanTrigger#ADAPTER"
     )
     val scan_trigger: ScanTrigger? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<ScanInfo, ScanInfo.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -321,7 +319,7 @@ class Metadata(
       request_type: RequestType? = this.request_type,
       provider: Provider? = this.provider,
       scan_trigger: ScanTrigger? = this.scan_trigger,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): ScanInfo = ScanInfo(request_type, provider, scan_trigger, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -668,7 +666,7 @@ class Metadata(
 
         // As for Apk, the three enum fields are kept and only unknownFields is replaced.
         override fun redact(value: ScanInfo): ScanInfo = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -725,13 +723,13 @@ class Metadata(
         )
       }
 
-      // Redaction recurses into both nested messages and replaces unknownFields with st0.e_3, the
+      // Redaction recurses into both nested messages and replaces unknownFields with ByteString.EMPTY, the
       // constructor default. Unknown content at every level is therefore never carried into a
       // redacted copy.
       override fun redact(value: Metadata): Metadata = value.copy(
         apk = value.apk?.let(Apk.ADAPTER::redact),
         scan_info = value.scan_info?.let(ScanInfo.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds four optional UINT64 fields. Null means the field was absent on the wire, which proto2
@@ -33,7 +33,7 @@ class JalromexData(
     adapter = "com.squareup.wire.ProtoAdapter#UINT64"
   )
   public val frs_snx_prevalence: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : com.squareup.wire.Message<JalromexData, JalromexData.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -89,7 +89,7 @@ class JalromexData(
     frs_emergence: Long? = this.frs_emergence,
     frs_flags: Long? = this.frs_flags,
     frs_snx_prevalence: Long? = this.frs_snx_prevalence,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): JalromexData = JalromexData(frs_prevalence, frs_emergence, frs_flags, frs_snx_prevalence,
       unknownFields)
 
@@ -197,7 +197,7 @@ class JalromexData(
 
       // No known field is marked redacted, so only the unknown fields are dropped and all four
       // values stay.
-      override fun redact(`value`: JalromexData): JalromexData = value.copy(unknownFields = ByteString2.EMPTY)
+      override fun redact(`value`: JalromexData): JalromexData = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Pairs file_sha256 with the before and after JalromexData values. Each of the three may be null
@@ -17,7 +17,7 @@ class JalromexEmergenceErrorFeed(
     tag = 25,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  public val file_sha256: ByteString2? = null,
+  public val file_sha256: ByteString? = null,
   @field:WireField(
     tag = 10000,
     adapter = "com.avast.analytics.proto.blob.filerepemergenceerrorfeed.JalromexData#ADAPTER"
@@ -28,7 +28,7 @@ class JalromexEmergenceErrorFeed(
     adapter = "com.avast.analytics.proto.blob.filerepemergenceerrorfeed.JalromexData#ADAPTER"
   )
   public val after: JalromexData? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : com.squareup.wire.Message<JalromexEmergenceErrorFeed, JalromexEmergenceErrorFeed.Builder>(ADAPTER,
     unknownFields) {
   override fun newBuilder(): Builder {
@@ -74,20 +74,20 @@ class JalromexEmergenceErrorFeed(
   }
 
   public fun copy(
-    file_sha256: ByteString2? = this.file_sha256,
+    file_sha256: ByteString? = this.file_sha256,
     before: JalromexData? = this.before,
     after: JalromexData? = this.after,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): JalromexEmergenceErrorFeed = JalromexEmergenceErrorFeed(file_sha256, before, after, unknownFields)
 
   public class Builder : com.squareup.wire.Message.Builder<JalromexEmergenceErrorFeed, Builder>() {
-    public var file_sha256: ByteString2? = null
+    public var file_sha256: ByteString? = null
 
     public var before: JalromexData? = null
 
     public var after: JalromexData? = null
 
-    public fun file_sha256(file_sha256: ByteString2?): Builder {
+    public fun file_sha256(file_sha256: ByteString?): Builder {
       this.file_sha256 = file_sha256
       return this
     }
@@ -142,7 +142,7 @@ class JalromexEmergenceErrorFeed(
       }
 
       override fun decode(reader: ProtoReader): JalromexEmergenceErrorFeed {
-        var file_sha256: ByteString2? = null
+        var file_sha256: ByteString? = null
         var before: JalromexData? = null
         var after: JalromexData? = null
         val token = reader.beginMessage()
@@ -176,7 +176,7 @@ class JalromexEmergenceErrorFeed(
           value.copy(
         before = value.before?.let(JalromexData.ADAPTER::redact),
         after = value.after?.let(JalromexData.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,12 +8,10 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class JalromexErrorFeed(
     interesting_ids: InterestingCtxIDs? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<JalromexErrorFeed, JalromexErrorFeed.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 10000,
@@ -30,7 +28,7 @@ class JalromexErrorFeed(
 
     fun copy(
         interesting_ids: InterestingCtxIDs? = this.interesting_ids,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): JalromexErrorFeed = JalromexErrorFeed(interesting_ids, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -101,7 +99,7 @@ class JalromexErrorFeed(
             // interesting_ids stays null.
             override fun redact(value: JalromexErrorFeed): JalromexErrorFeed = value.copy(
                 interesting_ids = value.interesting_ids?.let(InterestingCtxIDs.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,16 +8,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class AlgoFeedback(
     meta_classif_request_time_ms: Long? = null,
     meta_classif_retval: Int? = null,
     meta_classif_result: Int? = null,
     vps_version: Int? = null,
     request: HaruspexRPC? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AlgoFeedback, AlgoFeedback.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1169,
@@ -76,7 +74,7 @@ class AlgoFeedback(
         meta_classif_result: Int? = this.meta_classif_result,
         vps_version: Int? = this.vps_version,
         request: HaruspexRPC? = this.request,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AlgoFeedback = AlgoFeedback(
         meta_classif_request_time_ms, meta_classif_retval, meta_classif_result, vps_version,
         request, unknownFields
@@ -181,7 +179,7 @@ class AlgoFeedback(
             // all unknown fields are dropped.
             override fun redact(value: AlgoFeedback): AlgoFeedback = value.copy(
                 request = value.request?.let(HaruspexRPC.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

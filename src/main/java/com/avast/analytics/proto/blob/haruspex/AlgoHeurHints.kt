@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message, so each field is null when its tag is absent on the wire rather than taking a
@@ -38,7 +38,7 @@ class AlgoHeurHints(
   )
   @JvmField
   val deep_scan_heur_flags: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AlgoHeurHints, AlgoHeurHints.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder receives the same unknown-field bytes, so a rebuilt message still re-encodes them.
@@ -58,7 +58,7 @@ class AlgoHeurHints(
     gvma_fancy_instruction: Boolean? = this.gvma_fancy_instruction,
     pph_partial_hit: Boolean? = this.pph_partial_hit,
     deep_scan_heur_flags: Int? = this.deep_scan_heur_flags,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ) = AlgoHeurHints(gvma_score, gvma_fancy_instruction, pph_partial_hit, deep_scan_heur_flags,
       unknownFields)
 
@@ -209,7 +209,7 @@ class AlgoHeurHints(
       // Only unknown fields are dropped. No field here is marked redacted, so every known value
       // survives.
       override fun redact(value: AlgoHeurHints): AlgoHeurHints = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

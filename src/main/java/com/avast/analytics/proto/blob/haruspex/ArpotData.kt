@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class ArpotData(
   @field:WireField(
@@ -50,7 +50,7 @@ class ArpotData(
   @JvmField
   val callstack: String? = null,
   extra: List<String> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ArpotData, ArpotData.Builder>(ADAPTER, unknownFields) {
   /**
    * extra is repeated and never null: when tag 7 is absent it decodes to an empty list. The
@@ -88,7 +88,7 @@ class ArpotData(
     size: Int? = this.size,
     callstack: String? = this.callstack,
     extra: List<String> = this.extra,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ) = ArpotData(version, driver, reason, address, size, callstack, extra, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -288,7 +288,7 @@ class ArpotData(
       // Only unknown fields are dropped. No field is marked redacted, so reason, address and
       // callstack all survive.
       override fun redact(value: ArpotData): ArpotData = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

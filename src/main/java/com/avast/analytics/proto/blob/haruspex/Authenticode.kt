@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional under proto2 rules, and null means the tag was absent. Tag numbers, not
@@ -23,32 +23,32 @@ class Authenticode(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val subject: ByteString2? = null,
+  val subject: ByteString? = null,
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val programname: ByteString2? = null,
+  val programname: ByteString? = null,
   @field:WireField(
     tag = 4,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val programurl: ByteString2? = null,
+  val programurl: ByteString? = null,
   @field:WireField(
     tag = 5,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val issuer: ByteString2? = null,
+  val issuer: ByteString? = null,
   @field:WireField(
     tag = 6,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val serial: ByteString2? = null,
+  val serial: ByteString? = null,
   @field:WireField(
     tag = 7,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val thumbprint: ByteString2? = null,
+  val thumbprint: ByteString? = null,
   @field:WireField(
     tag = 8,
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
@@ -64,7 +64,7 @@ class Authenticode(
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
   val certvalidto: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Authenticode, Authenticode.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -88,16 +88,16 @@ class Authenticode(
    */
   fun copy(
     state: Int? = this.state,
-    subject: ByteString2? = this.subject,
-    programname: ByteString2? = this.programname,
-    programurl: ByteString2? = this.programurl,
-    issuer: ByteString2? = this.issuer,
-    serial: ByteString2? = this.serial,
-    thumbprint: ByteString2? = this.thumbprint,
+    subject: ByteString? = this.subject,
+    programname: ByteString? = this.programname,
+    programurl: ByteString? = this.programurl,
+    issuer: ByteString? = this.issuer,
+    serial: ByteString? = this.serial,
+    thumbprint: ByteString? = this.thumbprint,
     timestamp: Long? = this.timestamp,
     certvalidfrom: Long? = this.certvalidfrom,
     certvalidto: Long? = this.certvalidto,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Authenticode = Authenticode(state, subject, programname, programurl, issuer, serial,
       thumbprint, timestamp, certvalidfrom, certvalidto, unknownFields)
 
@@ -168,22 +168,22 @@ class Authenticode(
     var state: Int? = null
 
     @JvmField
-    var subject: ByteString2? = null
+    var subject: ByteString? = null
 
     @JvmField
-    var programname: ByteString2? = null
+    var programname: ByteString? = null
 
     @JvmField
-    var programurl: ByteString2? = null
+    var programurl: ByteString? = null
 
     @JvmField
-    var issuer: ByteString2? = null
+    var issuer: ByteString? = null
 
     @JvmField
-    var serial: ByteString2? = null
+    var serial: ByteString? = null
 
     @JvmField
-    var thumbprint: ByteString2? = null
+    var thumbprint: ByteString? = null
 
     @JvmField
     var timestamp: Long? = null
@@ -199,32 +199,32 @@ class Authenticode(
       return this
     }
 
-    fun subject(subject: ByteString2?): Builder {
+    fun subject(subject: ByteString?): Builder {
       this.subject = subject
       return this
     }
 
-    fun programname(programname: ByteString2?): Builder {
+    fun programname(programname: ByteString?): Builder {
       this.programname = programname
       return this
     }
 
-    fun programurl(programurl: ByteString2?): Builder {
+    fun programurl(programurl: ByteString?): Builder {
       this.programurl = programurl
       return this
     }
 
-    fun issuer(issuer: ByteString2?): Builder {
+    fun issuer(issuer: ByteString?): Builder {
       this.issuer = issuer
       return this
     }
 
-    fun serial(serial: ByteString2?): Builder {
+    fun serial(serial: ByteString?): Builder {
       this.serial = serial
       return this
     }
 
-    fun thumbprint(thumbprint: ByteString2?): Builder {
+    fun thumbprint(thumbprint: ByteString?): Builder {
       this.thumbprint = thumbprint
       return this
     }
@@ -315,12 +315,12 @@ class Authenticode(
 
       override fun decode(reader: ProtoReader): Authenticode {
         var state: Int? = null
-        var subject: ByteString2? = null
-        var programname: ByteString2? = null
-        var programurl: ByteString2? = null
-        var issuer: ByteString2? = null
-        var serial: ByteString2? = null
-        var thumbprint: ByteString2? = null
+        var subject: ByteString? = null
+        var programname: ByteString? = null
+        var programurl: ByteString? = null
+        var issuer: ByteString? = null
+        var serial: ByteString? = null
+        var thumbprint: ByteString? = null
         var timestamp: Long? = null
         var certvalidfrom: Long? = null
         var certvalidto: Long? = null
@@ -360,7 +360,7 @@ class Authenticode(
       // No known field is cleared here; only the unrecognised tags are dropped. Every set field
       // survives redaction unchanged.
       override fun redact(value: Authenticode): Authenticode = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

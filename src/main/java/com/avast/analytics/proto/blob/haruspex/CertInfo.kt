@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message in which every field is nullable, so an absent field stays distinct
  * from a zero or empty value. Tags 1 to 8 identify the fields on the wire, and renumbering one
@@ -72,7 +70,7 @@ public class CertInfo(
     tag = 7,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
   )
-  public val thumbprint_sha1: st0? = null,
+  public val thumbprint_sha1: ByteString? = null,
   /**
    * Serial number of certificate
    */
@@ -80,8 +78,8 @@ public class CertInfo(
     tag = 8,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
   )
-  public val serial: st0? = null,
-  unknownFields: st0 = st0.e_3,
+  public val serial: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CertInfo, CertInfo.Builder>(ADAPTER, unknownFields) {
   /**
    * Passes the unknown fields to the builder as well, so build() on the result keeps bytes this
@@ -108,9 +106,9 @@ public class CertInfo(
     issuer_cn: String? = this.issuer_cn,
     subject_cn: String? = this.subject_cn,
     subject_alternative_name: String? = this.subject_alternative_name,
-    thumbprint_sha1: st0? = this.thumbprint_sha1,
-    serial: st0? = this.serial,
-    unknownFields: st0 = this.unknownFields,
+    thumbprint_sha1: ByteString? = this.thumbprint_sha1,
+    serial: ByteString? = this.serial,
+    unknownFields: ByteString = this.unknownFields,
   ): CertInfo = CertInfo(validity_nb, validity_na, issuer_o, issuer_cn, subject_cn,
       subject_alternative_name, thumbprint_sha1, serial, unknownFields)
 
@@ -196,10 +194,10 @@ public class CertInfo(
     public var subject_alternative_name: String? = null
 
     @JvmField
-    public var thumbprint_sha1: st0? = null
+    public var thumbprint_sha1: ByteString? = null
 
     @JvmField
-    public var serial: st0? = null
+    public var serial: ByteString? = null
 
     /**
      * Beginning of certificate validity period
@@ -252,7 +250,7 @@ public class CertInfo(
     /**
      * Thumbprint of certificate
      */
-    public fun thumbprint_sha1(thumbprint_sha1: st0?): Builder {
+    public fun thumbprint_sha1(thumbprint_sha1: ByteString?): Builder {
       this.thumbprint_sha1 = thumbprint_sha1
       return this
     }
@@ -260,7 +258,7 @@ public class CertInfo(
     /**
      * Serial number of certificate
      */
-    public fun serial(serial: st0?): Builder {
+    public fun serial(serial: ByteString?): Builder {
       this.serial = serial
       return this
     }
@@ -330,8 +328,8 @@ public class CertInfo(
         var issuer_cn: String? = null
         var subject_cn: String? = null
         var subject_alternative_name: String? = null
-        var thumbprint_sha1: st0? = null
-        var serial: st0? = null
+        var thumbprint_sha1: ByteString? = null
+        var serial: ByteString? = null
         // If a tag appears twice, the later value replaces the earlier one. Tags not listed here
         // are kept by readUnknownField and come back as unknownFields.
         val unknownFields = reader.forEachTag { tag ->
@@ -363,7 +361,7 @@ public class CertInfo(
       // Only the unknown fields are dropped. No field here is marked as redacted, so names, dates,
       // serial and thumbprint all stay in the result.
       public override fun redact(`value`: CertInfo): CertInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

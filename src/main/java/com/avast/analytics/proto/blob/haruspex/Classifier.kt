@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * The verdict of a classifier.
  */
@@ -55,7 +53,7 @@ public class Classifier(
     adapter = "com.squareup.wire.ProtoAdapter#FLOAT",
   )
   public val confidence: Float? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Classifier, Classifier.Builder>(ADAPTER, unknownFields) {
   /**
    * Passes the unknown fields to the builder as well, so build() on the result keeps bytes this
@@ -78,7 +76,7 @@ public class Classifier(
     detection_name: String? = this.detection_name,
     raw_output: String? = this.raw_output,
     confidence: Float? = this.confidence,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Classifier = Classifier(classifier_name, classification, detection_name, raw_output, confidence,
       unknownFields)
 
@@ -265,7 +263,7 @@ public class Classifier(
       // Only the unknown fields are dropped. No field is marked as redacted, so raw_output and
       // every other value stay in the result.
       public override fun redact(`value`: Classifier): Classifier = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -13,7 +13,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message: every scalar field is optional, with null meaning absent, and every repeated
@@ -47,7 +47,7 @@ class ClientClassification(
     non_file_detections: List<String> = emptyList(),
     detection_details: List<DetectionInternals> = emptyList(),
     child_detections: List<ChildDetection> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClientClassification, ClientClassification.Builder>(ADAPTER, unknownFields) {
     /**
      * Elements keep the order they had on the wire or in the caller's list. Duplicates are kept,
@@ -132,7 +132,7 @@ class ClientClassification(
 
     /**
      * Arguments that are left out keep the current values, including unknown fields. Pass
-     * ByteString2.EMPTY to drop those, as redact does.
+     * ByteString.EMPTY to drop those, as redact does.
      */
     fun copy(
         detected_by_sandbox: Boolean? = this.detected_by_sandbox,
@@ -144,7 +144,7 @@ class ClientClassification(
         non_file_detections: List<String> = this.non_file_detections,
         detection_details: List<DetectionInternals> = this.detection_details,
         child_detections: List<ChildDetection> = this.child_detections,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ClientClassification = ClientClassification(
         detected_by_sandbox = detected_by_sandbox,
         detection_names = detection_names,
@@ -398,7 +398,7 @@ class ClientClassification(
         )
         @JvmField
         val algo_internal_flags: Int? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<DetectionInternals, DetectionInternals.Builder>(ADAPTER, unknownFields) {
         override fun newBuilder(): Builder {
             val builder = Builder()
@@ -413,7 +413,7 @@ class ClientClassification(
             detection_name: String? = this.detection_name,
             virus_flags: Long? = this.virus_flags,
             algo_internal_flags: Int? = this.algo_internal_flags,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): DetectionInternals = DetectionInternals(
             detection_name = detection_name,
             virus_flags = virus_flags,
@@ -546,7 +546,7 @@ class ClientClassification(
                 // No field is marked for redaction, so only unknown fields are cleared.
                 // detection_name and both flag values are kept.
                 override fun redact(`value`: DetectionInternals): DetectionInternals =
-                    value.copy(unknownFields = ByteString2.EMPTY)
+                    value.copy(unknownFields = ByteString.EMPTY)
             }
         }
     }
@@ -585,7 +585,7 @@ class ClientClassification(
         val full_path: String? = null,
         unpack_chain: List<UnpackChainElement> = emptyList(),
         detection_details: List<DetectionInternals> = emptyList(),
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<ChildDetection, ChildDetection.Builder>(ADAPTER, unknownFields) {
         @field:WireField(
             tag = 3,
@@ -647,7 +647,7 @@ class ClientClassification(
             full_path: String? = this.full_path,
             unpack_chain: List<UnpackChainElement> = this.unpack_chain,
             detection_details: List<DetectionInternals> = this.detection_details,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): ChildDetection = ChildDetection(
             sha256 = sha256,
             unpack_level = unpack_level,
@@ -818,7 +818,7 @@ class ClientClassification(
             val object_name: String? = null,
             filetype_big: List<Int> = emptyList(),
             filetype_fine: List<Int> = emptyList(),
-            unknownFields: ByteString2 = ByteString2.EMPTY
+            unknownFields: ByteString = ByteString.EMPTY
         ) : Message<UnpackChainElement, UnpackChainElement.Builder>(ADAPTER, unknownFields) {
             @field:WireField(
                 tag = 3,
@@ -851,7 +851,7 @@ class ClientClassification(
                 object_name: String? = this.object_name,
                 filetype_big: List<Int> = this.filetype_big,
                 filetype_fine: List<Int> = this.filetype_fine,
-                unknownFields: ByteString2 = this.unknownFields
+                unknownFields: ByteString = this.unknownFields
             ): UnpackChainElement = UnpackChainElement(
                 sha256 = sha256,
                 object_name = object_name,
@@ -996,7 +996,7 @@ class ClientClassification(
 
                     // There are no nested messages here, so only unknown fields are dropped.
                     override fun redact(`value`: UnpackChainElement): UnpackChainElement =
-                        value.copy(unknownFields = ByteString2.EMPTY)
+                        value.copy(unknownFields = ByteString.EMPTY)
                 }
             }
         }
@@ -1096,7 +1096,7 @@ class ClientClassification(
                 override fun redact(`value`: ChildDetection): ChildDetection = value.copy(
                     unpack_chain = value.unpack_chain.redactElements(UnpackChainElement.ADAPTER),
                     detection_details = value.detection_details.redactElements(DetectionInternals.ADAPTER),
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
             }
         }
@@ -1212,7 +1212,7 @@ class ClientClassification(
             override fun redact(`value`: ClientClassification): ClientClassification = value.copy(
                 detection_details = value.detection_details.redactElements(DetectionInternals.ADAPTER),
                 child_detections = value.child_detections.redactElements(ChildDetection.ADAPTER),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

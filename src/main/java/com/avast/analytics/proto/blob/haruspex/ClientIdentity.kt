@@ -470,7 +470,7 @@ class ClientIdentity(
         @JvmField
         val license: String? = null,
         @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-	    @sichern.Query2
+	    @java.lang.Deprecated
         @JvmField
         val hwid_short: String? = null,
         @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -620,7 +620,7 @@ class ClientIdentity(
 
             fun license(license: String?) = apply { this.license = license }
 
-            @sichern.Query2
+            @java.lang.Deprecated
             fun hwid_short(hwid_short: String?) = apply { this.hwid_short = hwid_short }
 
             fun vpn_name(vpn_name: String?) = apply { this.vpn_name = vpn_name }

@@ -14,9 +14,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with eleven optional fields. Tags 1-5 hold header strings, 6-8 hold repeated
  * checks and 9-11 hold overall results. An unset singular field stays null and an unset repeated
@@ -66,7 +64,7 @@ public class EmailInfo(
     adapter = "com.avast.analytics.proto.blob.haruspex.EmailInfo${'$'}AuthResult#ADAPTER",
   )
   public val spf_result: AuthResult? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<EmailInfo, EmailInfo.Builder>(ADAPTER, unknownFields) {
   // Repeated fields are stored as immutable copies of the given lists.
   @field:WireField(
@@ -129,7 +127,7 @@ public class EmailInfo(
     dkim_result: AuthResult? = this.dkim_result,
     dmarc_result: AuthResult? = this.dmarc_result,
     spf_result: AuthResult? = this.spf_result,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): EmailInfo = EmailInfo(header_from, header_to, header_subject, header_date, header_sender,
       dkim_checks, dmarc_checks, spf_checks, dkim_result, dmarc_result, spf_result, unknownFields)
 
@@ -364,7 +362,7 @@ public class EmailInfo(
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     public val domain: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<AuthCheck, AuthCheck.Builder>(ADAPTER, unknownFields) {
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
@@ -381,7 +379,7 @@ public class EmailInfo(
     public fun copy(
       result: AuthResult? = this.result,
       domain: String? = this.domain,
-      unknownFields: st0 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): AuthCheck = AuthCheck(result, domain, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -490,7 +488,7 @@ public class EmailInfo(
 
         // Result and domain are kept; only the unknown fields are replaced.
         override fun redact(`value`: AuthCheck): AuthCheck = value.copy(
-          unknownFields = st0.e_3,
+          unknownFields = ByteString.EMPTY,
         )
       }
 
@@ -614,7 +612,7 @@ public class EmailInfo(
         dkim_checks = value.dkim_checks.redactElements(AuthCheck.ADAPTER),
         dmarc_checks = value.dmarc_checks.redactElements(AuthCheck.ADAPTER),
         spf_checks = value.spf_checks.redactElements(AuthCheck.ADAPTER),
-        unknownFields = st0.e_3,
+        unknownFields = ByteString.EMPTY,
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message whose fields are all optional. Null means the field is absent, so it is not
@@ -35,7 +35,7 @@ public class FirstScanInfo(
     adapter = "com.squareup.wire.ProtoAdapter#UINT64"
   )
   public val vps_stream_version_full: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FirstScanInfo, FirstScanInfo.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -52,7 +52,7 @@ public class FirstScanInfo(
     vps_version: Int? = this.vps_version,
     vps_stream_version: Int? = this.vps_stream_version,
     vps_stream_version_full: Long? = this.vps_stream_version_full,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): FirstScanInfo = FirstScanInfo(time, vps_version, vps_stream_version,
       vps_stream_version_full, unknownFields)
 
@@ -189,7 +189,7 @@ public class FirstScanInfo(
       // Only unknownFields are dropped. No field is marked redacted, so every known value
       // survives.
       public override fun redact(value: FirstScanInfo): FirstScanInfo = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

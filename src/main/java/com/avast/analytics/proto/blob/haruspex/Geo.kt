@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with optional string, double and int fields. Null means absent, and such a field
@@ -60,7 +60,7 @@ public class Geo(
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   public val asnNumber: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Geo, Geo.Builder>(ADAPTER, unknownFields) {
   /**
    * unknownFields are copied as well, so build() on the result keeps the unrecognized bytes.
@@ -90,7 +90,7 @@ public class Geo(
     time_zone: String? = this.time_zone,
     isp: String? = this.isp,
     asnNumber: Int? = this.asnNumber,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Geo = Geo(country, region, city, post_code, latitude, longitude, time_zone, isp, asnNumber,
       unknownFields)
 
@@ -306,7 +306,7 @@ public class Geo(
       // Redaction keeps every location field, including coordinates and isp, because none is
       // marked redacted. Only unknownFields are cleared.
       public override fun redact(value: Geo): Geo = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

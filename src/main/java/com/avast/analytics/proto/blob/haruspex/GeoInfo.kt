@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with three optional strings. Null means the field was absent, and null fields are
  * left out of the encoding.
@@ -31,7 +29,7 @@ class GeoInfo(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val continent: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<GeoInfo, GeoInfo.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -82,7 +80,7 @@ class GeoInfo(
     ip: String? = this.ip,
     country: String? = this.country,
     continent: String? = this.continent,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): GeoInfo = GeoInfo(ip, country, continent, unknownFields)
 
   class Builder : Message.Builder<GeoInfo, Builder>() {
@@ -166,10 +164,10 @@ class GeoInfo(
         )
       }
 
-      // Only unknownFields is replaced, with st0.e_3. The ip, country and continent values are
+      // Only unknownFields is replaced, with ByteString.EMPTY. The ip, country and continent values are
       // kept unchanged.
       override fun redact(value: GeoInfo): GeoInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,15 +10,13 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class HaruspexDecisionInternals(
   cc_exclusion_rules: List<String> = emptyList(),
   cc_inclusion_rules: List<String> = emptyList(),
   cc_test_rules: List<String> = emptyList(),
   cc_nonblocking_rules: List<String> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HaruspexDecisionInternals, HaruspexDecisionInternals.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -109,7 +107,7 @@ class HaruspexDecisionInternals(
     cc_inclusion_rules: List<String> = this.cc_inclusion_rules,
     cc_test_rules: List<String> = this.cc_test_rules,
     cc_nonblocking_rules: List<String> = this.cc_nonblocking_rules,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): HaruspexDecisionInternals = HaruspexDecisionInternals(cc_exclusion_rules, cc_inclusion_rules,
       cc_test_rules, cc_nonblocking_rules, unknownFields)
 
@@ -213,9 +211,9 @@ class HaruspexDecisionInternals(
         )
       }
 
-      // Only unknownFields is replaced, with st0.e_3. All four rule lists are kept as they are.
+      // Only unknownFields is replaced, with ByteString.EMPTY. All four rule lists are kept as they are.
       override fun redact(value: HaruspexDecisionInternals): HaruspexDecisionInternals = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Log record holding a request, its response and the decision internals. Every field is optional,
@@ -32,7 +32,7 @@ public class HaruspexLogPE(
   )
   @JvmField
   public val decision_internals: HaruspexDecisionInternals? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<HaruspexLogPE, HaruspexLogPE.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts with this message's values, including its unknown fields, so a rebuilt
@@ -51,7 +51,7 @@ public class HaruspexLogPE(
     request: HaruspexRequestPE? = this.request,
     response: HaruspexResponse? = this.response,
     decision_internals: HaruspexDecisionInternals? = this.decision_internals,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): HaruspexLogPE = HaruspexLogPE(request, response, decision_internals, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -171,7 +171,7 @@ public class HaruspexLogPE(
         request = value.request?.let(HaruspexRequestPE.ADAPTER::redact),
         response = value.response?.let(HaruspexResponse.ADAPTER::redact),
         decision_internals = value.decision_internals?.let(HaruspexDecisionInternals.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

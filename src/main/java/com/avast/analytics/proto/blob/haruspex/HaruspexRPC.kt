@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message naming a uid and a sha256 together with client identity, file context, client
@@ -58,7 +58,7 @@ public class HaruspexRPC(
   )
   @JvmField
   public val amsi_log: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<HaruspexRPC, HaruspexRPC.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder copies every field and the unknown fields, so a message built from it encodes the
@@ -88,7 +88,7 @@ public class HaruspexRPC(
     client_classification: ClientClassification? = this.client_classification,
     legacy_json: String? = this.legacy_json,
     amsi_log: String? = this.amsi_log,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): HaruspexRPC = HaruspexRPC(uid, client, sha256, file_context, client_classification,
       legacy_json, amsi_log, unknownFields)
 
@@ -283,7 +283,7 @@ public class HaruspexRPC(
           client = value.client?.let(ClientIdentity.ADAPTER::redact),
           file_context = value.file_context?.let(ClientContext.ADAPTER::redact),
           client_classification = value.client_classification?.let(ClientClassification.ADAPTER::redact),
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
     }

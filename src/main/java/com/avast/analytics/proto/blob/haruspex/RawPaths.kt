@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A proto2 message whose scalars are null when absent and whose source_chain is empty when absent.
@@ -23,7 +23,7 @@ class RawPaths(
         parent_process_path: String? = null,
         source_chain: List<String> = emptyList(),
         content_disposition_file_name: String? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RawPaths, RawPaths.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
             tag = 1,
@@ -80,7 +80,7 @@ class RawPaths(
         parent_process_path: String? = this.parent_process_path,
         source_chain: List<String> = this.source_chain,
         content_disposition_file_name: String? = this.content_disposition_file_name,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): RawPaths = RawPaths(
             file_path = file_path,
             process_path = process_path,
@@ -260,7 +260,7 @@ class RawPaths(
             // Only unknown fields are dropped. No field carries a redaction mark, so every known
             // value survives, including all path strings.
             override fun redact(value: RawPaths): RawPaths = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

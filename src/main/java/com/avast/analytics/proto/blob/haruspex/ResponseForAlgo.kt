@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A proto2 message of seven scalars, where null means absent and is neither written nor counted in
@@ -23,7 +23,7 @@ class ResponseForAlgo(
         is_nonblocking_zachytka: Boolean? = null,
         submit_file: Boolean? = null,
         submit_amsi_pair: Boolean? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ResponseForAlgo, ResponseForAlgo.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
             tag = 1,
@@ -100,7 +100,7 @@ class ResponseForAlgo(
         is_nonblocking_zachytka: Boolean? = this.is_nonblocking_zachytka,
         submit_file: Boolean? = this.submit_file,
         submit_amsi_pair: Boolean? = this.submit_amsi_pair,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ResponseForAlgo = ResponseForAlgo(
             code = code,
             virus_name = virus_name,
@@ -311,7 +311,7 @@ class ResponseForAlgo(
             // Only unknown fields are removed. No field is marked redacted, so every known value,
             // including virus_name and virus_variant, is left as is.
             override fun redact(value: ResponseForAlgo): ResponseForAlgo = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

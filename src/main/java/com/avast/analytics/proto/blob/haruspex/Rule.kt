@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message for one rule. Every field is optional and null means the field is absent on the
@@ -38,7 +38,7 @@ public class Rule(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL",
   )
   public val is_killbit_rule: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Rule, Rule.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts as a full copy, unknown bytes included, so building it unchanged gives a
@@ -97,7 +97,7 @@ public class Rule(
     status: Rule.Status? = this.status,
     classification: String? = this.classification,
     is_killbit_rule: Boolean? = this.is_killbit_rule,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Rule = Rule(name, status, classification, is_killbit_rule, unknownFields)
 
   public class Builder : Message.Builder<Rule, Builder>() {
@@ -235,7 +235,7 @@ public class Rule(
       // Only the unknown bytes are dropped. name, status, classification and is_killbit_rule all
       // survive redaction unchanged.
       public override fun redact(value: Rule): Rule = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message describing one device. All fields are optional strings and are null when absent.
@@ -40,7 +40,7 @@ public class SmartHome(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val device_vendor_name: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SmartHome, SmartHome.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts as a full copy, unknown bytes included, so building it unchanged gives an
@@ -112,7 +112,7 @@ public class SmartHome(
     device_class: String? = this.device_class,
     device_os_family: String? = this.device_os_family,
     device_vendor_name: String? = this.device_vendor_name,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SmartHome = SmartHome(device_model_name, mac, device_class, device_os_family, device_vendor_name,
       unknownFields)
 
@@ -231,7 +231,7 @@ public class SmartHome(
       // Only the unknown bytes are dropped. The mac and every other declared field pass through
       // redaction unchanged.
       public override fun redact(value: SmartHome): SmartHome = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message where each singular field is optional and null means the tag is absent.
  * enrichment is the only repeated field (tag 11) and is never null; absent means an empty list.
@@ -69,7 +67,7 @@ class Submit(
   )
   val digests: Digests? = null,
   enrichment: List<Enrichment> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Submit, Submit.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 11,
@@ -174,7 +172,7 @@ class Submit(
     smart_home: SmartHome? = this.smart_home,
     digests: Digests? = this.digests,
     enrichment: List<Enrichment> = this.enrichment,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Submit = Submit(reception_time, uid, sha256, file_context, file_context_extra,
       client_classification, haruspex, final_class, smart_home, digests, enrichment, unknownFields)
 
@@ -389,7 +387,7 @@ class Submit(
 
       // Only nested messages are redacted, each through its own adapter, and null stays null.
       // reception_time, uid, sha256, final_class and enrichment keep their values, while unknown
-      // fields are replaced by st0.e_3.
+      // fields are replaced by ByteString.EMPTY.
       override fun redact(value: Submit): Submit = value.copy(
         file_context = value.file_context?.let(ClientContext.ADAPTER::redact),
         file_context_extra = value.file_context_extra?.let(SubmitExtra.ADAPTER::redact),
@@ -397,7 +395,7 @@ class Submit(
         haruspex = value.haruspex?.let(HaruspexLogPE.ADAPTER::redact),
         smart_home = value.smart_home?.let(SmartHome.ADAPTER::redact),
         digests = value.digests?.let(Digests.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

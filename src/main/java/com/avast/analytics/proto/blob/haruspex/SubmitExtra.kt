@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with one optional bytes field, mde_blob. Null means the tag is absent, and any
  * other tag is kept in unknownFields.
@@ -19,8 +17,8 @@ class SubmitExtra(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val mde_blob: st0? = null,
-  unknownFields: st0 = st0.e_3
+  val mde_blob: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SubmitExtra, SubmitExtra.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -60,14 +58,14 @@ class SubmitExtra(
     return result.joinToString(prefix = "SubmitExtra{", separator = ", ", postfix = "}")
   }
 
-  fun copy(mde_blob: st0? = this.mde_blob, unknownFields: st0 = this.unknownFields):
+  fun copy(mde_blob: ByteString? = this.mde_blob, unknownFields: ByteString = this.unknownFields):
       SubmitExtra = SubmitExtra(mde_blob, unknownFields)
 
   class Builder : Message.Builder<SubmitExtra, Builder>() {
     @JvmField
-    var mde_blob: st0? = null
+    var mde_blob: ByteString? = null
 
-    fun mde_blob(mde_blob: st0?): Builder {
+    fun mde_blob(mde_blob: ByteString?): Builder {
       this.mde_blob = mde_blob
       return this
     }
@@ -100,7 +98,7 @@ class SubmitExtra(
       }
 
       override fun decode(reader: ProtoReader): SubmitExtra {
-        var mde_blob: st0? = null
+        var mde_blob: ByteString? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // A repeated tag 1 replaces the earlier value.
@@ -116,7 +114,7 @@ class SubmitExtra(
 
       // Only unknown fields are dropped. mde_blob is kept as it is.
       override fun redact(value: SubmitExtra): SubmitExtra = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

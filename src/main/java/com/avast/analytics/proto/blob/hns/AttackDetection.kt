@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Wire message for one detected attack. Every field is optional and is null when it is absent from
@@ -33,7 +33,7 @@ class AttackDetection(
   )
   @JvmField
   val desc: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AttackDetection, AttackDetection.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -48,7 +48,7 @@ class AttackDetection(
     time: Long? = this.time,
     type: AttackType? = this.type,
     desc: String? = this.desc,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AttackDetection = AttackDetection(time, type, desc, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -178,7 +178,7 @@ class AttackDetection(
 
       // Only unknown fields are removed; time, type and desc are kept as they are.
       override fun redact(`value`: AttackDetection): AttackDetection = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message with one optional string. Bytes under any tag other than 1 are kept in unknownFields
@@ -21,7 +21,7 @@ class ClientMetadata(
   )
   @JvmField
   val driver_version: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClientMetadata, ClientMetadata.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -31,7 +31,7 @@ class ClientMetadata(
   }
 
   fun copy(driver_version: String? = this.driver_version,
-      unknownFields: ByteString2 = this.unknownFields): ClientMetadata = ClientMetadata(driver_version, unknownFields)
+      unknownFields: ByteString = this.unknownFields): ClientMetadata = ClientMetadata(driver_version, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
@@ -117,7 +117,7 @@ class ClientMetadata(
 
       // Redaction clears only the unknown fields; driver_version survives.
       override fun redact(`value`: ClientMetadata): ClientMetadata = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

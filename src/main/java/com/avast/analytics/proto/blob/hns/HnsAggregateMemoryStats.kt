@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Tags start at 2. Anything arriving under tag 1 ends up in unknownFields rather than in a
@@ -26,7 +26,7 @@ class HnsAggregateMemoryStats(
   )
   @JvmField
   val num_entries: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HnsAggregateMemoryStats, HnsAggregateMemoryStats.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -39,7 +39,7 @@ class HnsAggregateMemoryStats(
   fun copy(
     data_size: Long? = this.data_size,
     num_entries: Long? = this.num_entries,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): HnsAggregateMemoryStats = HnsAggregateMemoryStats(data_size, num_entries, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -145,7 +145,7 @@ class HnsAggregateMemoryStats(
 
       // Redaction drops only unknown fields; data_size and num_entries stay.
       override fun redact(`value`: HnsAggregateMemoryStats): HnsAggregateMemoryStats = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

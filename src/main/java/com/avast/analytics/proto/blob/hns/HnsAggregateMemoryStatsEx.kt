@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Holds three optional proto2 UINT64 counters under tags 2 to 4. A null field is absent on the
  * wire. Tags this class does not know are kept in unknownFields, so a decode followed by an encode
@@ -31,7 +29,7 @@ class HnsAggregateMemoryStatsEx(
     adapter = "com.squareup.wire.ProtoAdapter#UINT64"
   )
   public val max_total: Long? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<HnsAggregateMemoryStatsEx, HnsAggregateMemoryStatsEx.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are copied as well, so build() gives back a message that encodes to the same
@@ -84,7 +82,7 @@ class HnsAggregateMemoryStatsEx(
     data_size: Long? = this.data_size,
     num_entries: Long? = this.num_entries,
     max_total: Long? = this.max_total,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): HnsAggregateMemoryStatsEx = HnsAggregateMemoryStatsEx(data_size, num_entries, max_total,
       unknownFields)
 
@@ -177,7 +175,7 @@ class HnsAggregateMemoryStatsEx(
       // they are kept.
       public override fun redact(value: HnsAggregateMemoryStatsEx): HnsAggregateMemoryStatsEx =
           value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Holds two UINT32 counters and one INT32 status under tags 1 to 3, all optional proto2 fields.
  * Unknown tags are kept in unknownFields and written back on encode.
@@ -30,7 +28,7 @@ class HnsBackendStats(
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   public val netclassify_submit_status: Int? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<HnsBackendStats, HnsBackendStats.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -86,7 +84,7 @@ class HnsBackendStats(
     deviceid_enhance_cnt_ok: Int? = this.deviceid_enhance_cnt_ok,
     deviceid_enhance_cnt_fail: Int? = this.deviceid_enhance_cnt_fail,
     netclassify_submit_status: Int? = this.netclassify_submit_status,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): HnsBackendStats = HnsBackendStats(deviceid_enhance_cnt_ok, deviceid_enhance_cnt_fail,
       netclassify_submit_status, unknownFields)
 
@@ -176,7 +174,7 @@ class HnsBackendStats(
 
       // Only the unknown fields are dropped, because no field here is marked redacted.
       public override fun redact(value: HnsBackendStats): HnsBackendStats = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

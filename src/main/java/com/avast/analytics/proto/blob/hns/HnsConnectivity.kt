@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable message with four optional fields. A field left null is not written at all, and tags
  * not listed here are carried in unknownFields so they survive a decode and re-encode.
@@ -36,7 +34,7 @@ class HnsConnectivity(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val v6_error: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HnsConnectivity, HnsConnectivity.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied as well, so a value rebuilt through the builder encodes to the
@@ -60,7 +58,7 @@ class HnsConnectivity(
         v6: HnsConnectivityState? = this.v6,
         v4_error: String? = this.v4_error,
         v6_error: String? = this.v6_error,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): HnsConnectivity = HnsConnectivity(v4, v6, v4_error, v6_error, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -221,7 +219,7 @@ class HnsConnectivity(
             // Only the unknown fields are dropped here. The error strings and both states are kept
             // as they are.
             override fun redact(value: HnsConnectivity): HnsConnectivity = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

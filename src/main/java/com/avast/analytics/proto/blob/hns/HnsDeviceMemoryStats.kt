@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Optional fields sit under sparse tags (2, 13, 14, 15). data_size is an unsigned 64-bit value
  * held in a signed Long, so a wire value of 2^63 reads back as Long.MIN_VALUE and 2^64 - 1 reads
@@ -36,7 +34,7 @@ class HnsDeviceMemoryStats(
         adapter = "com.avast.analytics.proto.blob.hns.HnsAggregateMemoryStats#ADAPTER"
     )
     val all_kv: HnsAggregateMemoryStats? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HnsDeviceMemoryStats, HnsDeviceMemoryStats.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied too, so build() after newBuilder() re-encodes the same bytes.
@@ -56,7 +54,7 @@ class HnsDeviceMemoryStats(
         all_responses: HnsAggregateMemoryStats? = this.all_responses,
         all_sniffs: HnsAggregateMemoryStats? = this.all_sniffs,
         all_kv: HnsAggregateMemoryStats? = this.all_kv,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): HnsDeviceMemoryStats = HnsDeviceMemoryStats(data_size, all_responses, all_sniffs, all_kv,
             unknownFields)
 
@@ -203,7 +201,7 @@ class HnsDeviceMemoryStats(
                 all_responses = value.all_responses?.let(HnsAggregateMemoryStats.ADAPTER::redact),
                 all_sniffs = value.all_sniffs?.let(HnsAggregateMemoryStats.ADAPTER::redact),
                 all_kv = value.all_kv?.let(HnsAggregateMemoryStats.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with an optional process name and a repeated list of per-URL error stats. A null
  * name or an empty list writes no bytes for that field.
@@ -26,7 +24,7 @@ class HnsPairProcStats(
   @JvmField
   val proc_name: String? = null,
   url_stats: List<HnsUrlErrorStats> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HnsPairProcStats, HnsPairProcStats.Builder>(ADAPTER, unknownFields) {
   /**
    * The list is kept as an immutable copy, so later changes to the list passed in, such as the
@@ -51,7 +49,7 @@ class HnsPairProcStats(
   public fun copy(
     proc_name: String? = this.proc_name,
     url_stats: List<HnsUrlErrorStats> = this.url_stats,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): HnsPairProcStats = HnsPairProcStats(proc_name, url_stats, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -160,7 +158,7 @@ class HnsPairProcStats(
       // and replaces the unknown fields with the constructor default.
       public override fun redact(`value`: HnsPairProcStats): HnsPairProcStats =
           value.copy(url_stats = value.url_stats.redactElements(HnsUrlErrorStats.ADAPTER),
-          unknownFields = st0.e_3)
+          unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 pair of an unsigned 32-bit status and an unsigned 64-bit count, both optional. Null means
  * the field is absent, which is distinct from 0.
@@ -22,7 +20,7 @@ class HnsPairStatusCount(
   @JvmField
   val status: Int? = null,
   count: Long? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HnsPairStatusCount, HnsPairStatusCount.Builder>(ADAPTER, unknownFields) {
   /**
    * The uint64 is held in a signed Long, so values above Long.MAX_VALUE read as negative. For
@@ -45,7 +43,7 @@ class HnsPairStatusCount(
   public fun copy(
     status: Int? = this.status,
     count: Long? = this.count,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): HnsPairStatusCount = HnsPairStatusCount(status, count, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -147,7 +145,7 @@ class HnsPairStatusCount(
       // Neither field is redacted. Only the unknown fields are replaced with the constructor
       // default.
       public override fun redact(`value`: HnsPairStatusCount): HnsPairStatusCount = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with two optional uint32 ping counters. No check ties ping_ok to ping_total, so a
  * decoded ping_ok may exceed ping_total.
@@ -27,7 +25,7 @@ class HnsPersistentPingEvent(
   )
   @JvmField
   val ping_total: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HnsPersistentPingEvent, HnsPersistentPingEvent.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -40,7 +38,7 @@ class HnsPersistentPingEvent(
   public fun copy(
     ping_ok: Int? = this.ping_ok,
     ping_total: Int? = this.ping_total,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): HnsPersistentPingEvent = HnsPersistentPingEvent(ping_ok, ping_total, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -146,7 +144,7 @@ class HnsPersistentPingEvent(
       // Both counters are kept as they are. Only the unknown fields are replaced with the
       // constructor default.
       public override fun redact(`value`: HnsPersistentPingEvent): HnsPersistentPingEvent = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

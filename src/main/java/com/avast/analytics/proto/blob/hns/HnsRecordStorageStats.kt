@@ -10,12 +10,12 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 class HnsRecordStorageStats(
     tcp: List<HnsDeviceTcpStats> = emptyList(),
     udp: List<HnsDeviceUdpStats> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<HnsRecordStorageStats, HnsRecordStorageStats.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -46,7 +46,7 @@ class HnsRecordStorageStats(
     public fun copy(
         tcp: List<HnsDeviceTcpStats> = this.tcp,
         udp: List<HnsDeviceUdpStats> = this.udp,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): HnsRecordStorageStats = HnsRecordStorageStats(tcp, udp, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -160,7 +160,7 @@ class HnsRecordStorageStats(
             public override fun redact(value: HnsRecordStorageStats): HnsRecordStorageStats = value.copy(
                 tcp = value.tcp.redactElements(HnsDeviceTcpStats.ADAPTER),
                 udp = value.udp.redactElements(HnsDeviceUdpStats.ADAPTER),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional and nullable, and null means absent on the wire, so it is neither
@@ -61,7 +61,7 @@ class HnsResult(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     public val user_network_class: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<HnsResult, HnsResult.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder starts from every current field plus the unknown bytes, so calling build() with
@@ -95,7 +95,7 @@ class HnsResult(
         wpad: HnsWpad? = this.wpad,
         network_class: String? = this.network_class,
         user_network_class: String? = this.user_network_class,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): HnsResult = HnsResult(ie_auto_config, wpad_type, dns_primary, dns_secondary, external_ip_v4, port_scan_status,
         wpad, network_class, user_network_class, unknownFields)
 
@@ -333,7 +333,7 @@ class HnsResult(
             // are kept as they are, and unknown fields are cleared.
             public override fun redact(value: HnsResult): HnsResult = value.copy(
                 wpad = value.wpad?.let(HnsWpad.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

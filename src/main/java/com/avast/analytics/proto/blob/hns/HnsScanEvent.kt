@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message for one scan event, declared with proto2 syntax: every scalar and nested field is
@@ -156,7 +156,7 @@ class HnsScanEvent(
     )
     @JvmField
     val total_duration: Long? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<HnsScanEvent, HnsScanEvent.Builder>(ADAPTER, unknownFields) {
     // The repeated fields are declared in the body rather than as constructor properties, because
     // they store the result of immutableCopyOf and not the caller's list.
@@ -243,7 +243,7 @@ class HnsScanEvent(
         universe_info: HnsUniverseInfo? = this.universe_info,
         rec_stats: HnsRecordStorageStats? = this.rec_stats,
         total_duration: Long? = this.total_duration,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): HnsScanEvent = HnsScanEvent(type, started, duration, canceled, issue_count, device,
     router_mac, connectivity, info, result, versions, wifi, backend_stats,shadow_device_count,
     scan_depth, scan_id, network_id, algo_revision, scan_result, anen, start_conditions,
@@ -638,7 +638,7 @@ class HnsScanEvent(
                 start_conditions = value.start_conditions?.let { HnsScanStartConditions.ADAPTER.redact(it) },
                 universe_info = value.universe_info?.let { HnsUniverseInfo.ADAPTER.redact(it) },
                 rec_stats = value.rec_stats?.let { HnsRecordStorageStats.ADAPTER.redact(it) },
-                unknownFields = ByteString2.EMPTY)
+                unknownFields = ByteString.EMPTY)
         } //ProtoAdapter
         /**
          * Kept fixed so that the serialized form of this class keeps the same version identifier.

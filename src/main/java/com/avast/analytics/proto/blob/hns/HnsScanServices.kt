@@ -11,9 +11,7 @@ import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A network service found by a scan.
  */
@@ -43,7 +41,7 @@ class HnsScanServices(
   )
   val protocol: String? = null,
   vulnerability: List<HnsScanVulnerability> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HnsScanServices, HnsScanServices.Builder>(ADAPTER, unknownFields) {
   /**
    * Vulnerabilities found on this service.
@@ -112,7 +110,7 @@ class HnsScanServices(
     type: String? = this.type,
     protocol: String? = this.protocol,
     vulnerability: List<HnsScanVulnerability> = this.vulnerability,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): HnsScanServices = HnsScanServices(port, type, protocol, vulnerability, unknownFields)
 
   class Builder : Message.Builder<HnsScanServices, Builder>() {
@@ -211,7 +209,7 @@ class HnsScanServices(
       // protocol pass through unchanged.
       override fun redact(`value`: HnsScanServices): HnsScanServices = value.copy(
         vulnerability = value.vulnerability.redactElements(HnsScanVulnerability.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Conditions that started a scan.
  */
@@ -33,7 +31,7 @@ class HnsScanStartConditions(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val start_type_details: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HnsScanStartConditions, HnsScanStartConditions.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -76,7 +74,7 @@ class HnsScanStartConditions(
   fun copy(
     start_type: ScanStartType? = this.start_type,
     start_type_details: String? = this.start_type_details,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): HnsScanStartConditions = HnsScanStartConditions(start_type, start_type_details, unknownFields)
 
   class Builder : Message.Builder<HnsScanStartConditions, Builder>() {
@@ -181,7 +179,7 @@ class HnsScanStartConditions(
 
       // Only unknownFields is replaced. start_type_details, though free text, is kept as is.
       override fun redact(`value`: HnsScanStartConditions): HnsScanStartConditions =
-          value.copy(unknownFields = st0.e_3)
+          value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * This is an immutable Wire message. Instances are created through the constructor, Builder, copy
  * or ADAPTER.decode, and all eight fields are optional.
@@ -55,7 +53,7 @@ class HnsSpoofEvent(
     adapter = "com.avast.analytics.proto.blob.hns.ClientMetadata#ADAPTER"
   )
   val client_metadata: ClientMetadata? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HnsSpoofEvent, HnsSpoofEvent.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
@@ -152,7 +150,7 @@ class HnsSpoofEvent(
     router_metadata: RouterMetadata? = this.router_metadata,
     spoofing_command_metadata: SpoofingCommandMetadata? = this.spoofing_command_metadata,
     client_metadata: ClientMetadata? = this.client_metadata,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): HnsSpoofEvent = HnsSpoofEvent(spoofing_id, spoofed_device, spoofing_result, spoofing_error_details,
       spoofing_stats, router_metadata, spoofing_command_metadata, client_metadata, unknownFields)
 
@@ -321,14 +319,14 @@ class HnsSpoofEvent(
       }
 
       // Only the nested messages and the device list are redacted. spoofing_id, spoofing_result
-      // and spoofing_error_details are copied unchanged. Unknown fields are replaced with st0.e_3.
+      // and spoofing_error_details are copied unchanged. Unknown fields are replaced with ByteString.EMPTY.
       override fun redact(value: HnsSpoofEvent): HnsSpoofEvent = value.copy(
         spoofed_device = value.spoofed_device.redactElements(SpoofedDevice.ADAPTER),
         spoofing_stats = value.spoofing_stats?.let(SpoofingStats.ADAPTER::redact),
         router_metadata = value.router_metadata?.let(RouterMetadata.ADAPTER::redact),
         spoofing_command_metadata = value.spoofing_command_metadata?.let(SpoofingCommandMetadata.ADAPTER::redact),
         client_metadata = value.client_metadata?.let(ClientMetadata.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

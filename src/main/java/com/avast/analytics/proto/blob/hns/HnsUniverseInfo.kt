@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message where every field is optional, and null means the field is absent. Tag numbers
  * fix the wire format, so keep them as they are.
@@ -46,7 +44,7 @@ class HnsUniverseInfo(
         adapter = "com.squareup.wire.ProtoAdapter#UINT32"
     )
     val shadow_device_count: Int? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HnsUniverseInfo, HnsUniverseInfo.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied too, so build() on this builder gives a message equal to this one.
@@ -122,7 +120,7 @@ class HnsUniverseInfo(
         err_stats: HnsErrorStats? = this.err_stats,
         backend_stats: HnsBackendStats? = this.backend_stats,
         shadow_device_count: Int? = this.shadow_device_count,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): HnsUniverseInfo = HnsUniverseInfo(
         sniffed_devices,
         trigger_delay,
@@ -261,12 +259,12 @@ class HnsUniverseInfo(
             }
 
             // Only nested messages are redacted, recursively. Scalar counts and delays pass
-            // through unchanged. Unknown fields are replaced with st0.e_3 rather than copied.
+            // through unchanged. Unknown fields are replaced with ByteString.EMPTY rather than copied.
             override fun redact(value: HnsUniverseInfo): HnsUniverseInfo = value.copy(
                 mem_stats = value.mem_stats?.let(HnsUniverseMemoryStats.ADAPTER::redact),
                 err_stats = value.err_stats?.let(HnsErrorStats.ADAPTER::redact),
                 backend_stats = value.backend_stats?.let(HnsBackendStats.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class HnsUrlErrorStats(
     @field:WireField(
         tag = 1,
@@ -29,7 +27,7 @@ class HnsUrlErrorStats(
     public val total_count: Long? = null,
     error_count: List<HnsPairErrorCount> = emptyList(),
     status_count: List<HnsPairStatusCount> = emptyList(),
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HnsUrlErrorStats, HnsUrlErrorStats.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 3,
@@ -62,7 +60,7 @@ class HnsUrlErrorStats(
         total_count: Long? = this.total_count,
         error_count: List<HnsPairErrorCount> = this.error_count,
         status_count: List<HnsPairStatusCount> = this.status_count,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): HnsUrlErrorStats = HnsUrlErrorStats(url, total_count, error_count, status_count, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -214,7 +212,7 @@ class HnsUrlErrorStats(
             public override fun redact(`value`: HnsUrlErrorStats): HnsUrlErrorStats = value.copy(
                 error_count = value.error_count.redactElements(HnsPairErrorCount.ADAPTER),
                 status_count = value.status_count.redactElements(HnsPairStatusCount.ADAPTER),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

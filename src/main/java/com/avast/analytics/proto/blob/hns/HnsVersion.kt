@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Each of the nine fields is optional, and null means the tag is absent. Nothing here requires any
  * field to be set, so an all-null message is valid and encodes to just its unknown fields.
@@ -70,7 +68,7 @@ class HnsVersion(
     )
     @JvmField
     public val driver_version: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HnsVersion, HnsVersion.Builder>(ADAPTER, unknownFields) {
     // The builder receives the unknown fields too, so newBuilder().build() keeps tags this class
     // does not declare.
@@ -101,7 +99,7 @@ class HnsVersion(
         algo_capability_version: String? = this.algo_capability_version,
         algo_revision: String? = this.algo_revision,
         driver_version: String? = this.driver_version,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): HnsVersion = HnsVersion(module_version, product_version, product_edition, vps_version,
         version_type, product_edition_str, algo_capability_version, algo_revision, driver_version,
         unknownFields)
@@ -339,7 +337,7 @@ class HnsVersion(
             // Only the unknown fields are dropped. All version strings and the edition number pass
             // through unchanged, so a redacted copy still shows them.
             public override fun redact(`value`: HnsVersion): HnsVersion = value.copy(
-                unknownFields = st0.e_3)
+                unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

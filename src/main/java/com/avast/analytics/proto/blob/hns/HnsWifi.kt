@@ -11,7 +11,7 @@ import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with an optional name (tag 1) and repeated network entries (tag 3). Tag 2 is not
@@ -24,7 +24,7 @@ class HnsWifi(
     )
     val name: String? = null,
     network: List<HnsWifiNetwork> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HnsWifi, HnsWifi.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 3,
@@ -48,7 +48,7 @@ class HnsWifi(
     fun copy(
         name: String? = this.name,
         network: List<HnsWifiNetwork> = this.network,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): HnsWifi = HnsWifi(name, network, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -137,7 +137,7 @@ class HnsWifi(
             // fields are dropped.
             override fun redact(value: HnsWifi): HnsWifi = value.copy(
                 network = value.network.redactElements(HnsWifiNetwork.ADAPTER),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

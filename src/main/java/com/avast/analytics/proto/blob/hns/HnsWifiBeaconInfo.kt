@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with an optional uint32 original_size (tag 1) and an optional string blob_b64
@@ -25,7 +25,7 @@ class HnsWifiBeaconInfo(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val blob_b64: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HnsWifiBeaconInfo, HnsWifiBeaconInfo.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -38,7 +38,7 @@ class HnsWifiBeaconInfo(
     fun copy(
         original_size: Int? = this.original_size,
         blob_b64: String? = this.blob_b64,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): HnsWifiBeaconInfo = HnsWifiBeaconInfo(original_size, blob_b64, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -126,7 +126,7 @@ class HnsWifiBeaconInfo(
 
             // Both known fields survive redaction unchanged. Only unknown fields are cleared.
             override fun redact(value: HnsWifiBeaconInfo): HnsWifiBeaconInfo = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

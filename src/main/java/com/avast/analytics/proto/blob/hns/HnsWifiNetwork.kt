@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message for one Wi-Fi network. Tag 3 is not declared here, so a tag-3 field read by the
  * adapter lands among the unknown fields and is written back out on encode.
@@ -26,7 +24,7 @@ class HnsWifiNetwork(
     is_password: Boolean? = null,
     is_connected: Boolean? = null,
     beacon: List<HnsWifiBeaconInfo> = emptyList(),
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HnsWifiNetwork,
     HnsWifiNetwork.Builder>(ADAPTER, unknownFields) {
     @WireField(
@@ -157,7 +155,7 @@ class HnsWifiNetwork(
         is_password: Boolean? = this.is_password,
         is_connected: Boolean? = this.is_connected,
         beacon: List<HnsWifiBeaconInfo> = this.beacon,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): HnsWifiNetwork = HnsWifiNetwork(auth, encryption, mode, ssid, is_password, is_connected,
         beacon, unknownFields)
 
@@ -314,7 +312,7 @@ class HnsWifiNetwork(
             // fields are copied as they are.
             override fun redact(value: HnsWifiNetwork): HnsWifiNetwork = value.copy(
                 beacon = value.beacon.redactElements(HnsWifiBeaconInfo.ADAPTER),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

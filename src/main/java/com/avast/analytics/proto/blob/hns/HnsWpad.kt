@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with three optional string fields. None is required, so input with no known tags
  * decodes to a message with all three null.
@@ -19,7 +17,7 @@ class HnsWpad(
     type: String? = null,
     url: String? = null,
     content: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HnsWpad, HnsWpad.Builder>(ADAPTER, unknownFields) {
     @WireField(
         tag = 1,
@@ -90,7 +88,7 @@ class HnsWpad(
         type: String? = this.type,
         url: String? = this.url,
         content: String? = this.content,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): HnsWpad = HnsWpad(type, url, content, unknownFields)
 
     class Builder : Message.Builder<HnsWpad, Builder>() {
@@ -166,7 +164,7 @@ class HnsWpad(
 
             // The three strings are kept, and only the unknown fields are replaced.
             override fun redact(value: HnsWpad): HnsWpad = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

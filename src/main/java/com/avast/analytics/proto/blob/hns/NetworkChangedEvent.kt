@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message: every scalar field is nullable, and null means the field is absent and is not
  * written.
@@ -68,7 +66,7 @@ class NetworkChangedEvent(
     @JvmField
     val ipv6_con: NetworkConnectivity? = null,
     adapter_: List<NetworkAdapter> = emptyList(),
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<NetworkChangedEvent, NetworkChangedEvent.Builder>(ADAPTER, unknownFields) {
     // Named "adapter" on the wire. The body property re-stores the constructor list through
     // immutableCopyOf rather than keeping the caller's list reference.
@@ -166,7 +164,7 @@ class NetworkChangedEvent(
         ipv4_con: NetworkConnectivity? = this.ipv4_con,
         ipv6_con: NetworkConnectivity? = this.ipv6_con,
         adapter_: List<NetworkAdapter> = this.adapter_,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): NetworkChangedEvent = NetworkChangedEvent(
         category,
         created,
@@ -349,7 +347,7 @@ class NetworkChangedEvent(
             // are copied unchanged because none is marked redacted.
             override fun redact(value: NetworkChangedEvent): NetworkChangedEvent = value.copy(
                 adapter_ = value.adapter_.redactElements(NetworkAdapter.ADAPTER),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

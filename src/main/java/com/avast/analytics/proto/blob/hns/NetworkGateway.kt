@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable message with two optional strings. A null field is absent on the wire, and tags the
  * adapter doesn't know are kept in unknownFields.
@@ -26,7 +24,7 @@ class NetworkGateway(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val mac: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<NetworkGateway, NetworkGateway.Builder>(ADAPTER, unknownFields) {
     /**
      * Hidden from Kotlin callers, who use copy() instead; Java callers still reach it.
@@ -46,7 +44,7 @@ class NetworkGateway(
     fun copy(
         address: String? = this.address,
         mac: String? = this.mac,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): NetworkGateway = NetworkGateway(address = address, mac = mac, unknownFields = unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -152,9 +150,9 @@ class NetworkGateway(
                 }
 
                 // Both strings are kept as they are. Only the unknown fields are replaced with
-                // st0.e_3.
+                // ByteString.EMPTY.
                 override fun redact(value: NetworkGateway): NetworkGateway = value.copy(
-                    unknownFields = st0.e_3,
+                    unknownFields = ByteString.EMPTY,
                 )
             }
 

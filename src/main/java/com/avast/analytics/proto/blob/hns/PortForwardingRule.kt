@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Optional fields throughout. An unrecognised protocol number is kept among the unknown fields
  * instead of failing the decode.
@@ -46,7 +44,7 @@ class PortForwardingRule(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val description: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<PortForwardingRule, PortForwardingRule.Builder>(ADAPTER, unknownFields) {
     /**
      * Hidden from Kotlin callers, who use copy() instead; Java callers still reach it.
@@ -74,7 +72,7 @@ class PortForwardingRule(
         dst_port: PortRange? = this.dst_port,
         protocol: PortForwardingRuleProtocol? = this.protocol,
         description: String? = this.description,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): PortForwardingRule = PortForwardingRule(
         src_ip = src_ip,
         dst_ip = dst_ip,
@@ -269,12 +267,12 @@ class PortForwardingRule(
                 }
 
                 // Redaction recurses into both PortRange fields through PortRange.ADAPTER.redact
-                // and replaces unknown fields with st0.e_3. The IPs, protocol and description are
+                // and replaces unknown fields with ByteString.EMPTY. The IPs, protocol and description are
                 // kept unchanged.
                 override fun redact(value: PortForwardingRule): PortForwardingRule = value.copy(
                     src_port = value.src_port?.let(PortRange.ADAPTER::redact),
                     dst_port = value.dst_port?.let(PortRange.ADAPTER::redact),
-                    unknownFields = st0.e_3,
+                    unknownFields = ByteString.EMPTY,
                 )
             }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Range of port numbers.
@@ -25,7 +25,7 @@ class PortRange(
     )
     @JvmField
     val last_port: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PortRange, PortRange.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder also receives the unknown fields, so a range rebuilt from it still encodes tags
@@ -74,7 +74,7 @@ class PortRange(
     fun copy(
         first_port: Int? = this.first_port,
         last_port: Int? = this.last_port,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): PortRange = PortRange(first_port, last_port, unknownFields)
 
     class Builder : Message.Builder<PortRange, Builder>() {
@@ -151,7 +151,7 @@ class PortRange(
             // No declared field is marked redacted, so both ports stay and only the unknown bytes
             // are dropped.
             override fun redact(value: PortRange): PortRange = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

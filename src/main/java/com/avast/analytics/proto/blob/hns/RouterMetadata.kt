@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Metadata about a router.
@@ -41,7 +41,7 @@ class RouterMetadata(
     )
     @JvmField
     val ianaIfType: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RouterMetadata, RouterMetadata.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied as well, so edits made through the builder do not lose tags this
@@ -98,7 +98,7 @@ class RouterMetadata(
         routerModelName: String? = this.routerModelName,
         routerVendor: String? = this.routerVendor,
         ianaIfType: Int? = this.ianaIfType,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): RouterMetadata = RouterMetadata(routerModelName, routerVendor, ianaIfType, unknownFields)
 
     class Builder : Message.Builder<RouterMetadata, Builder>() {
@@ -189,7 +189,7 @@ class RouterMetadata(
 
             // Both names and the type number are kept; only the unknown bytes are removed.
             override fun redact(value: RouterMetadata): RouterMetadata = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Scan depth for each scan target.
@@ -37,7 +37,7 @@ class ScanDepth(
     )
     @JvmField
     val netenv: HnsScanDepth? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ScanDepth, ScanDepth.Builder>(ADAPTER, unknownFields) {
     /**
      * The four depths and the unknown bytes carry over to the builder. The unknown bytes include
@@ -99,7 +99,7 @@ class ScanDepth(
         self: HnsScanDepth? = this.self,
         others: HnsScanDepth? = this.others,
         netenv: HnsScanDepth? = this.netenv,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ScanDepth = ScanDepth(gateway, self, others, netenv, unknownFields)
 
     class Builder : Message.Builder<ScanDepth, Builder>() {
@@ -225,7 +225,7 @@ class ScanDepth(
             // All four depths stay. Redaction clears only the unknown bytes, which also discards
             // any preserved unrecognised depth numbers.
             override fun redact(value: ScanDepth): ScanDepth = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

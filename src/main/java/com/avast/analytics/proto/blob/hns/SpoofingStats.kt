@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional and null means absent from the wire. UINT32 values land in a signed Int,
@@ -70,7 +70,7 @@ class SpoofingStats(
     adapter = "com.squareup.wire.ProtoAdapter#UINT64",
   )
   val ttl_exceeded_from_gateway_packets: kotlin.Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SpoofingStats, SpoofingStats.Builder>(ADAPTER, unknownFields) {
   // unknownFields are copied so that modifying and rebuilding keeps the bytes this message could
   // not interpret.
@@ -105,7 +105,7 @@ class SpoofingStats(
     actual_size_bytes: kotlin.Long? = this.actual_size_bytes,
     original_limit_bytes: kotlin.Long? = this.original_limit_bytes,
     ttl_exceeded_from_gateway_packets: kotlin.Long? = this.ttl_exceeded_from_gateway_packets,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SpoofingStats = SpoofingStats(
     actual_duration_seconds = actual_duration_seconds,
     actual_size_megabytes = actual_size_megabytes,
@@ -387,7 +387,7 @@ class SpoofingStats(
       // Only unknownFields are cleared because no field here is marked for redaction. Every
       // counter and limit survives redact unchanged.
       override fun redact(value: SpoofingStats): SpoofingStats = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -12,9 +12,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class HydraCleansetFeed(
   @field:WireField(
     tag = 1,
@@ -37,7 +35,7 @@ class HydraCleansetFeed(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL",
   )
   val proxy: Boolean? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HydraCleansetFeed, HydraCleansetFeed.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 4,
@@ -109,7 +107,7 @@ class HydraCleansetFeed(
     process_name: String? = this.process_name,
     certificates: List<CertInfo> = this.certificates,
     proxy: Boolean? = this.proxy,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): HydraCleansetFeed = HydraCleansetFeed(host_ip, host, process_name, certificates, proxy,
       unknownFields)
 
@@ -232,7 +230,7 @@ class HydraCleansetFeed(
       // The strings and proxy are kept as they are.
       override fun redact(value: HydraCleansetFeed): HydraCleansetFeed = value.copy(
         certificates = value.certificates.redactElements(CertInfo.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

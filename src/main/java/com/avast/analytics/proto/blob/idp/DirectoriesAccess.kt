@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 public class DirectoriesAccess(
   @field:WireField(
     tag = 1,
@@ -36,7 +34,7 @@ public class DirectoriesAccess(
   )
   @JvmField
   public val access_count: Int? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DirectoriesAccess, DirectoriesAccess.Builder>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -99,7 +97,7 @@ public class DirectoriesAccess(
     executable_signed: Boolean? = this.executable_signed,
     access_result: AccessResultEnum? = this.access_result,
     access_count: Int? = this.access_count,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): DirectoriesAccess = DirectoriesAccess(process_hash, executable_signed, access_result,
       access_count, unknownFields)
 
@@ -216,7 +214,7 @@ public class DirectoriesAccess(
 
       // Only unknown fields are replaced; all four known fields are kept as they are.
       public override fun redact(`value`: DirectoriesAccess): DirectoriesAccess = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

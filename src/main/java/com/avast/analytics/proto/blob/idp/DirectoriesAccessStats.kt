@@ -10,12 +10,10 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 public class DirectoriesAccessStats(
   dir_access_stats: List<DirectoriesAccess> = emptyList(),
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DirectoriesAccessStats, DirectoriesAccessStats.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -65,7 +63,7 @@ public class DirectoriesAccessStats(
   }
 
   public fun copy(dir_access_stats: List<DirectoriesAccess> = this.dir_access_stats,
-      unknownFields: st0 = this.unknownFields): DirectoriesAccessStats =
+      unknownFields: ByteString = this.unknownFields): DirectoriesAccessStats =
       DirectoriesAccessStats(dir_access_stats, unknownFields)
 
   public class Builder : Message.Builder<DirectoriesAccessStats, Builder>() {
@@ -129,7 +127,7 @@ public class DirectoriesAccessStats(
 
       public override fun redact(`value`: DirectoriesAccessStats): DirectoriesAccessStats =
           value.copy(dir_access_stats = value.dir_access_stats.redactElements(DirectoriesAccess.ADAPTER),
-          unknownFields = st0.e_3)
+          unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

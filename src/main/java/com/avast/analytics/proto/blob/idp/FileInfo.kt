@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 public class FileInfo(
   @field:WireField(
     tag = 1,
@@ -24,7 +22,7 @@ public class FileInfo(
   )
   @JvmField
   public val file_hash: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<FileInfo, FileInfo.Builder>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -76,7 +74,7 @@ public class FileInfo(
   public fun copy(
     file_info: String? = this.file_info,
     file_hash: String? = this.file_hash,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): FileInfo = FileInfo(file_info, file_hash, unknownFields)
 
   public class Builder : Message.Builder<FileInfo, Builder>() {
@@ -151,7 +149,7 @@ public class FileInfo(
 
       // Only unknown fields are replaced; file_info and file_hash are kept as they are.
       public override fun redact(`value`: FileInfo): FileInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

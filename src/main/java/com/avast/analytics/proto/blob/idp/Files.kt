@@ -10,12 +10,10 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class Files(
   file_info: List<FileInfo> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Files, Files.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -34,7 +32,7 @@ class Files(
 
   fun copy(
     file_info: List<FileInfo> = this.file_info,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Files = Files(file_info, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -123,7 +121,7 @@ class Files(
       // dropped.
       override fun redact(value: Files): Files = value.copy(
         file_info = value.file_info.redactElements(FileInfo.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

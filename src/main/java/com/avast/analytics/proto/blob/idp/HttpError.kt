@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class HttpError(
   @field:WireField(
     tag = 1,
@@ -24,7 +22,7 @@ class HttpError(
   )
   @JvmField
   val status_code: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HttpError, HttpError.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -37,7 +35,7 @@ class HttpError(
   fun copy(
     url: String? = this.url,
     status_code: Int? = this.status_code,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): HttpError = HttpError(url, status_code, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -141,7 +139,7 @@ class HttpError(
       // Neither field is marked for redaction, so url and status_code pass through unchanged and
       // only unknown fields are dropped.
       override fun redact(value: HttpError): HttpError = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

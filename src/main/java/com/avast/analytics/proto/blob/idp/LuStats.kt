@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A message for one set of these stats. Scalar fields are nullable to tell "absent" apart from 0.
  * Repeated fields default to empty and never hold null.
@@ -65,7 +63,7 @@ class LuStats(
     )
     @JvmField
     val current_version: LuVersion? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LuStats, LuStats.Builder>(ADAPTER, unknownFields) {
 
     @field:WireField(
@@ -128,7 +126,7 @@ class LuStats(
         needless_poll_count: Int? = this.needless_poll_count,
         rejected_nos_payload_count: Int? = this.rejected_nos_payload_count,
         current_version: LuVersion? = this.current_version,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ) = LuStats(http_download_sizes, http_errors, nos_triggers, period_triggers, successful_updates, failed_update_count, needless_poll_count, rejected_nos_payload_count, current_version, unknownFields)
 
     /**
@@ -389,7 +387,7 @@ class LuStats(
                 http_errors = value.http_errors.redactElements(HttpError.ADAPTER),
                 successful_updates = value.successful_updates.redactElements(LuVersion.ADAPTER),
                 current_version = value.current_version?.let(LuVersion.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

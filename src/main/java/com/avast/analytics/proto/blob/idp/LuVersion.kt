@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message. Every field is nullable, so an absent tag stays distinct from an empty
@@ -33,7 +33,7 @@ class LuVersion(
   )
   @JvmField
   public val version: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<LuVersion, LuVersion.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): LuVersion.Builder {
     val builder = LuVersion.Builder()
@@ -49,7 +49,7 @@ class LuVersion(
     branch: String? = this.branch,
     update_timestamp: Long? = this.update_timestamp,
     version: String? = this.version,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): LuVersion = LuVersion(branch, update_timestamp, version, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -165,7 +165,7 @@ class LuVersion(
 
       // No field here is marked for redaction, so only the unknown fields are dropped.
       public override fun redact(`value`: LuVersion): LuVersion = `value`.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * All fields are optional under proto2. Null means the tag was absent, and encode writes nothing
@@ -69,7 +69,7 @@ class Submission(
   )
   @JvmField
   public val drop_received: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Submission, Submission.Builder>(ADAPTER, unknownFields) {
   // unknownFields are copied into the builder so that build() yields a message equal to this one.
   public override fun newBuilder(): Builder {
@@ -97,7 +97,7 @@ class Submission(
     files_in_final_submit: Files? = this.files_in_final_submit,
     submit_id: Int? = this.submit_id,
     drop_received: Boolean? = this.drop_received,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Submission = Submission(submit_reason, result, configurable_submit_name, lead_hash,
       posponed_time, files_add_to_submit, files_in_final_submit, submit_id, drop_received,
       unknownFields)
@@ -331,7 +331,7 @@ class Submission(
       public override fun redact(`value`: Submission): Submission = `value`.copy(
         files_add_to_submit = `value`.files_add_to_submit?.let(Files.ADAPTER::redact),
         files_in_final_submit = `value`.files_in_final_submit?.let(Files.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

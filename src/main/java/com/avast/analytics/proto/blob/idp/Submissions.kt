@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds any number of Submission entries under tag 1; an empty list encodes to no bytes for that
@@ -18,7 +18,7 @@ import sichern.ByteString2
  */
 class Submissions(
   submission_info: List<Submission> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Submissions, Submissions.Builder>(ADAPTER, unknownFields) {
   @WireField(
     tag = 1,
@@ -39,7 +39,7 @@ class Submissions(
   }
 
   fun copy(submission_info: List<Submission> = this.submission_info,
-      unknownFields: ByteString2 = this.unknownFields): Submissions = Submissions(submission_info,
+      unknownFields: ByteString = this.unknownFields): Submissions = Submissions(submission_info,
       unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -129,7 +129,7 @@ class Submissions(
       // Unknown fields are dropped because their contents cannot be redacted field by field.
       override fun redact(value: Submissions): Submissions = value.copy(
         submission_info = value.submission_info.redactElements(Submission.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

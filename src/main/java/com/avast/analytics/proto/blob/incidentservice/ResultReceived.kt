@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional: null means absent, and absent fields are neither encoded nor shown by
@@ -18,7 +18,7 @@ class ResultReceived(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val sha256: ByteString2? = null,
+  val sha256: ByteString? = null,
   @field:WireField(
     tag = 2,
     adapter = "com.avast.analytics.proto.blob.incidentservice.Classification#ADAPTER"
@@ -34,7 +34,7 @@ class ResultReceived(
     adapter = "com.squareup.wire.ProtoAdapter#UINT64"
   )
   val analysis_duration: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ResultReceived, ResultReceived.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -47,11 +47,11 @@ class ResultReceived(
   }
 
   fun copy(
-    sha256: ByteString2? = this.sha256,
+    sha256: ByteString? = this.sha256,
     classification: Classification? = this.classification,
     reception_time: Long? = this.reception_time,
     analysis_duration: Long? = this.analysis_duration,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ResultReceived = ResultReceived(sha256, classification, reception_time, analysis_duration,
       unknownFields)
 
@@ -91,7 +91,7 @@ class ResultReceived(
 
   class Builder : Message.Builder<ResultReceived, Builder>() {
     @JvmField
-    var sha256: ByteString2? = null
+    var sha256: ByteString? = null
 
     @JvmField
     var classification: Classification? = null
@@ -105,7 +105,7 @@ class ResultReceived(
     /**
      * Sets the value of [sha256].
      */
-    fun sha256(sha256: ByteString2?): Builder {
+    fun sha256(sha256: ByteString?): Builder {
       this.sha256 = sha256
       return this
     }
@@ -167,7 +167,7 @@ class ResultReceived(
       }
 
       override fun decode(reader: ProtoReader): ResultReceived {
-        var sha256: ByteString2? = null
+        var sha256: ByteString? = null
         var classification: Classification? = null
         var reception_time: Long? = null
         var analysis_duration: Long? = null
@@ -201,7 +201,7 @@ class ResultReceived(
       // No field is marked for redaction, so only the unknown fields are cleared and every known
       // value is kept.
       override fun redact(value: ResultReceived): ResultReceived = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

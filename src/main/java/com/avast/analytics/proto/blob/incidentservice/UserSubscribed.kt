@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Both fields are optional; null means the tag was absent and nothing is written for it.
@@ -18,13 +18,13 @@ class UserSubscribed(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val sha256: ByteString2? = null,
+  val sha256: ByteString? = null,
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val guid: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UserSubscribed, UserSubscribed.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -35,9 +35,9 @@ class UserSubscribed(
   }
 
   fun copy(
-    sha256: ByteString2? = this.sha256,
+    sha256: ByteString? = this.sha256,
     guid: String? = this.guid,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): UserSubscribed = UserSubscribed(sha256, guid, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -74,7 +74,7 @@ class UserSubscribed(
 
   class Builder : Message.Builder<UserSubscribed, Builder>() {
     @JvmField
-    var sha256: ByteString2? = null
+    var sha256: ByteString? = null
 
     @JvmField
     var guid: String? = null
@@ -82,7 +82,7 @@ class UserSubscribed(
     /**
      * Sets the value of [sha256].
      */
-    fun sha256(sha256: ByteString2?): Builder {
+    fun sha256(sha256: ByteString?): Builder {
       this.sha256 = sha256
       return this
     }
@@ -128,7 +128,7 @@ class UserSubscribed(
       }
 
       override fun decode(reader: ProtoReader): UserSubscribed {
-        var sha256: ByteString2? = null
+        var sha256: ByteString? = null
         var guid: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
@@ -147,7 +147,7 @@ class UserSubscribed(
 
       // Only the unknown fields are cleared; sha256 and guid are kept unchanged.
       override fun redact(value: UserSubscribed): UserSubscribed = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

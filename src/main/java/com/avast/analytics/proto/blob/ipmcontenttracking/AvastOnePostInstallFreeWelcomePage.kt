@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf (proto2) message with repeated tag 1 and optional tags 2 and 3. Instances are not meant
  * to change after construction; use copy() or newBuilder() to derive new ones.
@@ -29,7 +27,7 @@ class AvastOnePostInstallFreeWelcomePage(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val programLanguageIsoCode: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AvastOnePostInstallFreeWelcomePage, AvastOnePostInstallFreeWelcomePage.Builder>(ADAPTER,
     unknownFields) {
   @field:WireField(
@@ -56,7 +54,7 @@ class AvastOnePostInstallFreeWelcomePage(
     answers: List<String> = this.answers,
     screenName: String? = this.screenName,
     programLanguageIsoCode: String? = this.programLanguageIsoCode,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AvastOnePostInstallFreeWelcomePage = AvastOnePostInstallFreeWelcomePage(answers, screenName,
       programLanguageIsoCode, unknownFields)
 
@@ -185,7 +183,7 @@ class AvastOnePostInstallFreeWelcomePage(
       // Only unknownFields is reset. All known string fields pass through unchanged.
       public override fun redact(value: AvastOnePostInstallFreeWelcomePage):
           AvastOnePostInstallFreeWelcomePage = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with repeated tags 1 (email) and 2 (country) and optional tags 3 and 4. Use
  * copy() or newBuilder() to derive changed instances.
@@ -30,7 +28,7 @@ class AvastOneThankYouPageBeta(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val programLanguageIsoCode: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AvastOneThankYouPageBeta, AvastOneThankYouPageBeta.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -66,7 +64,7 @@ class AvastOneThankYouPageBeta(
     country: List<String> = this.country,
     screenName: String? = this.screenName,
     programLanguageIsoCode: String? = this.programLanguageIsoCode,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AvastOneThankYouPageBeta = AvastOneThankYouPageBeta(email, country, screenName,
       programLanguageIsoCode, unknownFields)
 
@@ -207,7 +205,7 @@ class AvastOneThankYouPageBeta(
       // constructor's default.
       public override fun redact(value: AvastOneThankYouPageBeta): AvastOneThankYouPageBeta =
           value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -9,9 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.missingRequiredFields
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class BusinessConsoleSurvey(
   @field:WireField(
     tag = 1,
@@ -39,7 +37,7 @@ class BusinessConsoleSurvey(
   )
   @JvmField
   val scoreId: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BusinessConsoleSurvey, BusinessConsoleSurvey.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -56,7 +54,7 @@ class BusinessConsoleSurvey(
     accountId: String = this.accountId,
     region: String? = this.region,
     scoreId: String? = this.scoreId,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BusinessConsoleSurvey =
       BusinessConsoleSurvey(score, accountId, region, scoreId, unknownFields)
 
@@ -207,7 +205,7 @@ class BusinessConsoleSurvey(
       // Only unknown fields are dropped. All four declared fields are kept unchanged because none
       // of them is marked for redaction.
       override fun redact(value: BusinessConsoleSurvey): BusinessConsoleSurvey = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

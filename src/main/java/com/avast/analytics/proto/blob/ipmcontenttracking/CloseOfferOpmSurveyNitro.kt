@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class CloseOfferOpmSurveyNitro(
   answers: List<String> = emptyList(),
   @field:WireField(
@@ -27,7 +25,7 @@ class CloseOfferOpmSurveyNitro(
   )
   @JvmField
   val programLanguageIsoCode: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CloseOfferOpmSurveyNitro, CloseOfferOpmSurveyNitro.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -52,7 +50,7 @@ class CloseOfferOpmSurveyNitro(
     answers: List<String> = this.answers,
     screenName: String? = this.screenName,
     programLanguageIsoCode: String? = this.programLanguageIsoCode,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): CloseOfferOpmSurveyNitro =
       CloseOfferOpmSurveyNitro(answers, screenName, programLanguageIsoCode, unknownFields)
 
@@ -184,7 +182,7 @@ class CloseOfferOpmSurveyNitro(
       // Only unknown fields are dropped. answers, screenName and programLanguageIsoCode pass
       // through unchanged.
       override fun redact(value: CloseOfferOpmSurveyNitro): CloseOfferOpmSurveyNitro = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
   }

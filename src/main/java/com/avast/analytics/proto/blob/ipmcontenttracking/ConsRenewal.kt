@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with a repeated string field (tag 1) and two optional strings (tags 2 and 3). A
@@ -28,7 +28,7 @@ class ConsRenewal(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val programLanguageIsoCode: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ConsRenewal, ConsRenewal.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -90,7 +90,7 @@ class ConsRenewal(
     answers: List<String> = this.answers,
     screenName: String? = this.screenName,
     programLanguageIsoCode: String? = this.programLanguageIsoCode,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ConsRenewal = ConsRenewal(answers, screenName, programLanguageIsoCode, unknownFields)
 
   class Builder : Message.Builder<ConsRenewal, Builder>() {
@@ -181,7 +181,7 @@ class ConsRenewal(
 
       // Only unknown fields are dropped. The answers and both strings are kept as they are.
       override fun redact(value: ConsRenewal): ConsRenewal = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * All four fields are optional. The type and trigger fields are enums, and an unrecognised number
@@ -35,7 +35,7 @@ class IpmContent(
     adapter = "com.avast.analytics.proto.blob.ipmcontenttracking.Trigger#ADAPTER"
   )
   val trigger: Trigger? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<IpmContent, IpmContent.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -90,7 +90,7 @@ class IpmContent(
     element_id: Int? = this.element_id,
     type: ContentType? = this.type,
     trigger: Trigger? = this.trigger,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): IpmContent = IpmContent(content_id, element_id, type, trigger, unknownFields)
 
   class Builder : Message.Builder<IpmContent, Builder>() {
@@ -211,7 +211,7 @@ class IpmContent(
         element_id = value.element_id,
         type = value.type,
         trigger = value.trigger,
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

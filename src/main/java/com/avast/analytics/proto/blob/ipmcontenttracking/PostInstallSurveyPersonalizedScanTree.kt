@@ -10,14 +10,12 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 public class PostInstallSurveyPersonalizedScanTree(
   answers: List<String> = emptyList(),
   screenName: String? = null,
   programLanguageIsoCode: String? = null,
-   unknownFields: st0 = st0.e_3,
+   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<PostInstallSurveyPersonalizedScanTree, PostInstallSurveyPersonalizedScanTree.Builder>(ADAPTER,
     unknownFields) {
   @field:WireField(
@@ -55,7 +53,7 @@ public class PostInstallSurveyPersonalizedScanTree(
     answers: List<String> = this.answers,
     screenName: String? = this.screenName,
     programLanguageIsoCode: String? = this.programLanguageIsoCode,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): PostInstallSurveyPersonalizedScanTree = PostInstallSurveyPersonalizedScanTree(answers,
       screenName, programLanguageIsoCode, unknownFields)
 
@@ -186,7 +184,7 @@ public class PostInstallSurveyPersonalizedScanTree(
       // pass through unchanged.
       public override fun redact(`value`: PostInstallSurveyPersonalizedScanTree):
           PostInstallSurveyPersonalizedScanTree = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Under proto2 all six fields are optional. Null means absent and nothing is written for it, while
  * 0 or "" counts as set and is written.
@@ -22,7 +20,7 @@ public class SatisfactionSurveyPaidCustomer(
   tipsPreference: String? = null,
   textFeedback: String? = null,
   programLanguageIsoCode: String? = null,
-   unknownFields: st0 = st0.e_3,
+   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SatisfactionSurveyPaidCustomer, SatisfactionSurveyPaidCustomer.Builder>(ADAPTER,
     unknownFields) {
   /**
@@ -94,7 +92,7 @@ public class SatisfactionSurveyPaidCustomer(
     tipsPreference: String? = this.tipsPreference,
     textFeedback: String? = this.textFeedback,
     programLanguageIsoCode: String? = this.programLanguageIsoCode,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SatisfactionSurveyPaidCustomer = SatisfactionSurveyPaidCustomer(product, valueForMoney,
       receiveTips, tipsPreference, textFeedback, programLanguageIsoCode, unknownFields)
 
@@ -268,7 +266,7 @@ public class SatisfactionSurveyPaidCustomer(
       // textFeedback and every other declared field pass through unchanged.
       public override fun redact(`value`: SatisfactionSurveyPaidCustomer):
           SatisfactionSurveyPaidCustomer = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

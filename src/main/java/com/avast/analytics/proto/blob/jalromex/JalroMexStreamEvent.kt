@@ -11,9 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message in which every field is optional: null means the field was absent on the wire and
  * is not written back.
@@ -49,7 +47,7 @@ class JalroMexStreamEvent(
     )
     @JvmField
     val prevelance_limit_reached_payload: PrevalenceLimitReachedPayload? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<JalroMexStreamEvent, JalroMexStreamEvent.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -69,7 +67,7 @@ class JalroMexStreamEvent(
         response: JalroMexSingleResponse? = this.response,
         prevelance_limit_reached_payload: PrevalenceLimitReachedPayload? =
                 this.prevelance_limit_reached_payload,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): JalroMexStreamEvent = JalroMexStreamEvent(
         event_type, timestamp_ms, request, response, prevelance_limit_reached_payload,
         unknownFields)
@@ -277,7 +275,7 @@ class JalroMexStreamEvent(
                 response = value.response?.let(JalroMexSingleResponse.ADAPTER::redact),
                 prevelance_limit_reached_payload = value.prevelance_limit_reached_payload?.let(
                         PrevalenceLimitReachedPayload.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

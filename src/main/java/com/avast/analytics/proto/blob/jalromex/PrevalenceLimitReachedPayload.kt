@@ -9,15 +9,15 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Payload holding a repeated list of byte strings. Tags this class does not know are kept in
  * unknownFields, so decoding and re-encoding does not drop them.
  */
 class PrevalenceLimitReachedPayload(
-  guid: List<ByteString2> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  guid: List<ByteString> = emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PrevalenceLimitReachedPayload,
     PrevalenceLimitReachedPayload.Builder>(ADAPTER, unknownFields) {
   @WireField(
@@ -26,7 +26,7 @@ class PrevalenceLimitReachedPayload(
     label = WireField.Label.REPEATED
   )
   @JvmField
-  public val guid: List<ByteString2> = immutableCopyOf("guid", guid)
+  public val guid: List<ByteString> = immutableCopyOf("guid", guid)
 
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -35,7 +35,7 @@ class PrevalenceLimitReachedPayload(
     return builder
   }
 
-  public fun copy(guid: List<ByteString2> = this.guid, unknownFields: ByteString2 =
+  public fun copy(guid: List<ByteString> = this.guid, unknownFields: ByteString =
       this.unknownFields): PrevalenceLimitReachedPayload = PrevalenceLimitReachedPayload(guid,
       unknownFields)
 
@@ -69,9 +69,9 @@ class PrevalenceLimitReachedPayload(
 
   public class Builder : Message.Builder<PrevalenceLimitReachedPayload, Builder>() {
     @JvmField
-    public var guid: List<ByteString2> = listOf()
+    public var guid: List<ByteString> = listOf()
 
-    public fun guid(guid: List<ByteString2>): Builder {
+    public fun guid(guid: List<ByteString>): Builder {
       // A null element fails here, at set time, rather than later at build or encode.
       checkElementsNotNull(guid)
       this.guid = guid
@@ -111,7 +111,7 @@ class PrevalenceLimitReachedPayload(
       }
 
       public override fun decode(reader: ProtoReader): PrevalenceLimitReachedPayload {
-        val guid = mutableListOf<ByteString2>()
+        val guid = mutableListOf<ByteString>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // Every tag-1 occurrence is appended, so wire order and duplicates are kept.
@@ -128,7 +128,7 @@ class PrevalenceLimitReachedPayload(
       // Only unknown fields are cleared; the guid values pass through unchanged.
       public override fun redact(value: PrevalenceLimitReachedPayload):
           PrevalenceLimitReachedPayload = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

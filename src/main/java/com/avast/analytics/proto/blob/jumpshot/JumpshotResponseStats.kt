@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message with seven optional proto2 uint32 fields. A null field means it was absent on the wire,
@@ -50,7 +50,7 @@ public class JumpshotResponseStats(
     adapter = "com.squareup.wire.ProtoAdapter#UINT32",
   )
   public val blacklist_end_time: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<JumpshotResponseStats, JumpshotResponseStats.Builder>(ADAPTER, unknownFields) {
   /**
    * Carries unknownFields into the builder, so a message that is rebuilt keeps the tags it could
@@ -135,7 +135,7 @@ public class JumpshotResponseStats(
     previous_status: Int? = this.previous_status,
     new_status: Int? = this.new_status,
     blacklist_end_time: Int? = this.blacklist_end_time,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): JumpshotResponseStats = JumpshotResponseStats(item_cnt, item_cnt_over_median,
       item_cnt_over_percentile, avg_processing_time_ms, previous_status, new_status,
       blacklist_end_time, unknownFields)
@@ -284,7 +284,7 @@ public class JumpshotResponseStats(
       // dropped.
       public override fun redact(`value`: JumpshotResponseStats): JumpshotResponseStats =
           value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

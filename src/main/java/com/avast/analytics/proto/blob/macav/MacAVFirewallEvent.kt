@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * This is the top-level event. Either nested record, both, or neither may be present, since the
  * schema does not make them exclusive.
@@ -28,7 +26,7 @@ class MacAVFirewallEvent(
         adapter = "com.avast.analytics.proto.blob.macav.MacAVFirewallEvent${'$'}UnAttributedConnectionRecord#ADAPTER"
     )
     public val unattributed_connection_record: UnAttributedConnectionRecord? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MacAVFirewallEvent, MacAVFirewallEvent.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder gets the current field values and the retained unknown fields, so
@@ -50,7 +48,7 @@ class MacAVFirewallEvent(
         user_decision_record: UserDecisionRecord? = this.user_decision_record,
         unattributed_connection_record: UnAttributedConnectionRecord? =
                 this.unattributed_connection_record,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): MacAVFirewallEvent = MacAVFirewallEvent(user_decision_record,
         unattributed_connection_record, unknownFields)
 
@@ -177,7 +175,7 @@ class MacAVFirewallEvent(
             adapter = "com.squareup.wire.ProtoAdapter#BOOL"
         )
         public val raw_incoming: Boolean? = null,
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<UserDecisionRecord, UserDecisionRecord.Builder>(ADAPTER, unknownFields) {
         // Every field, including the retained unknown fields, is copied so that rebuilding loses
         // nothing.
@@ -210,7 +208,7 @@ class MacAVFirewallEvent(
             team_id: String? = this.team_id,
             udp: Boolean? = this.udp,
             raw_incoming: Boolean? = this.raw_incoming,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): UserDecisionRecord = UserDecisionRecord(app_path, port, user_decision, incoming,
                 smart_allow_trusted_apps, smart_allow_all_local, smart_allow_outgoing_local, app_id,
                 team_id, udp, raw_incoming, unknownFields)
@@ -479,7 +477,7 @@ class MacAVFirewallEvent(
                 // Only unknown fields are replaced, with the same default the constructor uses.
                 // Every known field, including app_path, app_id and team_id, is kept as is.
                 public override fun redact(value: UserDecisionRecord): UserDecisionRecord =
-                        value.copy(unknownFields = st0.e_3)
+                        value.copy(unknownFields = ByteString.EMPTY)
             }
         }
     }
@@ -514,7 +512,7 @@ class MacAVFirewallEvent(
             adapter = "com.squareup.wire.ProtoAdapter#UINT64"
         )
         public val connections_total: Long? = null,
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<UnAttributedConnectionRecord, UnAttributedConnectionRecord.Builder>(ADAPTER,
             unknownFields) {
         /**
@@ -538,7 +536,7 @@ class MacAVFirewallEvent(
             incoming: Boolean? = this.incoming,
             unattributed_connections_total: Long? = this.unattributed_connections_total,
             connections_total: Long? = this.connections_total,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): UnAttributedConnectionRecord = UnAttributedConnectionRecord(pid, port, incoming,
                 unattributed_connections_total, connections_total, unknownFields)
 
@@ -702,7 +700,7 @@ class MacAVFirewallEvent(
                 // As with UserDecisionRecord, only unknown fields are discarded here; pid, port
                 // and the counters are kept.
                 public override fun redact(value: UnAttributedConnectionRecord):
-                        UnAttributedConnectionRecord = value.copy(unknownFields = st0.e_3)
+                        UnAttributedConnectionRecord = value.copy(unknownFields = ByteString.EMPTY)
             }
         }
     }
@@ -804,7 +802,7 @@ class MacAVFirewallEvent(
                 user_decision_record = value.user_decision_record?.let(UserDecisionRecord.ADAPTER::redact),
                 unattributed_connection_record =
                         value.unattributed_connection_record?.let(UnAttributedConnectionRecord.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -13,7 +13,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Top-level lifecycle record. All four parts are optional, and null means the field is absent on
@@ -45,7 +45,7 @@ public class MacAVLifecycleEvent(
     )
     @JvmField
     public val event_data: EventData? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<MacAVLifecycleEvent, MacAVLifecycleEvent.Builder>(ADAPTER, unknownFields) {
     /**
      * The new builder shares the current field values and the raw unknown bytes. A
@@ -64,14 +64,14 @@ public class MacAVLifecycleEvent(
 
     /**
      * When unknownFields is not passed, the result keeps the current unknown bytes. Pass
-     * ByteString2.EMPTY explicitly to drop them.
+     * ByteString.EMPTY explicitly to drop them.
      */
     public fun copy(
         product_info: ProductInfo? = this.product_info,
         system_info: SystemInfo? = this.system_info,
         product_status: ProductStatus? = this.product_status,
         event_data: EventData? = this.event_data,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): MacAVLifecycleEvent = MacAVLifecycleEvent(product_info, system_info, product_status,
         event_data, unknownFields)
 
@@ -514,7 +514,7 @@ public class MacAVLifecycleEvent(
         @JvmField
         public val cookie: String? = null,
         installed_product: List<ProductCode> = emptyList(),
-        unknownFields: ByteString2 = ByteString2.EMPTY,
+        unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<ProductInfo, ProductInfo.Builder>(ADAPTER, unknownFields) {
         /**
          * Repeated field 5. On the wire every element is one enum varint under tag 5.
@@ -546,7 +546,7 @@ public class MacAVLifecycleEvent(
             vps_version: String? = this.vps_version,
             cookie: String? = this.cookie,
             installed_product: List<ProductCode> = this.installed_product,
-            unknownFields: ByteString2 = this.unknownFields,
+            unknownFields: ByteString = this.unknownFields,
         ): ProductInfo = ProductInfo(vps_version, cookie, installed_product, unknownFields)
 
         public override fun equals(other: Any?): Boolean {
@@ -697,7 +697,7 @@ public class MacAVLifecycleEvent(
                 // Redaction only clears the unknown bytes. No field here is marked redacted, so
                 // vps_version, cookie and the list stay as they are.
                 public override fun redact(`value`: ProductInfo): ProductInfo = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -741,7 +741,7 @@ public class MacAVLifecycleEvent(
         )
         @JvmField
         public val program_beta_channel: Boolean? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY,
+        unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<ProductStatus, ProductStatus.Builder>(ADAPTER, unknownFields) {
         /**
          * Repeated embedded messages under tag 3, each one length-delimited.
@@ -778,7 +778,7 @@ public class MacAVLifecycleEvent(
             vps_streaming_updates: Boolean? = this.vps_streaming_updates,
             program_auto_update: Boolean? = this.program_auto_update,
             program_beta_channel: Boolean? = this.program_beta_channel,
-            unknownFields: ByteString2 = this.unknownFields,
+            unknownFields: ByteString = this.unknownFields,
         ): ProductStatus = ProductStatus(license_status, component_info, vps_auto_update,
             vps_streaming_updates, program_auto_update, program_beta_channel, unknownFields)
 
@@ -909,7 +909,7 @@ public class MacAVLifecycleEvent(
             public val error_reason: ComponentErrorReason? = null,
             errors: List<ComponentErrorValue> = emptyList(),
             onboarding: List<ComponentOnboardingValue> = emptyList(),
-            unknownFields: ByteString2 = ByteString2.EMPTY,
+            unknownFields: ByteString = ByteString.EMPTY,
         ) : Message<ComponentInfo, ComponentInfo.Builder>(ADAPTER, unknownFields) {
             /**
              * Repeated enum under tag 4. Elements with unknown numbers are kept as unknown fields
@@ -954,7 +954,7 @@ public class MacAVLifecycleEvent(
                 error_reason: ComponentErrorReason? = this.error_reason,
                 errors: List<ComponentErrorValue> = this.errors,
                 onboarding: List<ComponentOnboardingValue> = this.onboarding,
-                unknownFields: ByteString2 = this.unknownFields,
+                unknownFields: ByteString = this.unknownFields,
             ): ComponentInfo = ComponentInfo(component, status, error_reason, errors, onboarding,
                 unknownFields)
 
@@ -1139,7 +1139,7 @@ public class MacAVLifecycleEvent(
                     // Every field is an enum or an enum list, so clearing the unknown bytes is all
                     // redaction does.
                     public override fun redact(`value`: ComponentInfo): ComponentInfo = value.copy(
-                        unknownFields = ByteString2.EMPTY
+                        unknownFields = ByteString.EMPTY
                     )
                 }
 
@@ -1244,7 +1244,7 @@ public class MacAVLifecycleEvent(
                 // too, then clears this message's own unknown bytes.
                 public override fun redact(`value`: ProductStatus): ProductStatus = value.copy(
                     component_info = value.component_info.redactElements(ComponentInfo.ADAPTER),
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -1270,7 +1270,7 @@ public class MacAVLifecycleEvent(
         )
         @JvmField
         public val sys_uptime: Int? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY,
+        unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<SystemInfo, SystemInfo.Builder>(ADAPTER, unknownFields) {
         public override fun newBuilder(): Builder {
             val builder = Builder()
@@ -1283,7 +1283,7 @@ public class MacAVLifecycleEvent(
         public fun copy(
             os_build: String? = this.os_build,
             sys_uptime: Int? = this.sys_uptime,
-            unknownFields: ByteString2 = this.unknownFields,
+            unknownFields: ByteString = this.unknownFields,
         ): SystemInfo = SystemInfo(os_build, sys_uptime, unknownFields)
 
         public override fun equals(other: Any?): Boolean {
@@ -1387,7 +1387,7 @@ public class MacAVLifecycleEvent(
 
                 // Both fields are plain values, so only the unknown bytes are cleared.
                 public override fun redact(`value`: SystemInfo): SystemInfo = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -1431,7 +1431,7 @@ public class MacAVLifecycleEvent(
         )
         @JvmField
         public val new_version: String? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY,
+        unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<EventData, EventData.Builder>(ADAPTER, unknownFields) {
         /**
          * In the schema this field is named "package". Because that is a Kotlin keyword, the
@@ -1466,7 +1466,7 @@ public class MacAVLifecycleEvent(
             server: String? = this.server,
             old_version: String? = this.old_version,
             new_version: String? = this.new_version,
-            unknownFields: ByteString2 = this.unknownFields,
+            unknownFields: ByteString = this.unknownFields,
         ): EventData = EventData(reason, need_reboot, package_, server, old_version, new_version,
             unknownFields)
 
@@ -1640,7 +1640,7 @@ public class MacAVLifecycleEvent(
                 // Only the unknown bytes are cleared. The string and list fields are returned
                 // unchanged.
                 public override fun redact(`value`: EventData): EventData = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -1725,7 +1725,7 @@ public class MacAVLifecycleEvent(
                 system_info = value.system_info?.let(SystemInfo.ADAPTER::redact),
                 product_status = value.product_status?.let(ProductStatus.ADAPTER::redact),
                 event_data = value.event_data?.let(EventData.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

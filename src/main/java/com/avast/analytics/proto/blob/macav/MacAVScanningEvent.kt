@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Event with at most one unscannable-file record (tag 1) and any number of stuck records (tag 2).
@@ -25,7 +25,7 @@ class MacAVScanningEvent(
 	)
 	public val unscannable_file_record: UnscannableFileRecord? = null,
 	stuck_records: List<StuckRecord> = emptyList(),
-	unknownFields: ByteString2 = ByteString2.EMPTY
+	unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MacAVScanningEvent, MacAVScanningEvent.Builder>(ADAPTER, unknownFields) {
 	@field:WireField(
 		tag = 2,
@@ -57,7 +57,7 @@ class MacAVScanningEvent(
 	public fun copy(
 		unscannable_file_record: UnscannableFileRecord? = this.unscannable_file_record,
 		stuck_records: List<StuckRecord> = this.stuck_records,
-		unknownFields: ByteString2 = this.unknownFields
+		unknownFields: ByteString = this.unknownFields
 	): MacAVScanningEvent = MacAVScanningEvent(unscannable_file_record, stuck_records, unknownFields)
 
 	/**
@@ -143,7 +143,7 @@ class MacAVScanningEvent(
 			tag = 2,
 			adapter = "com.squareup.wire.ProtoAdapter#BYTES"
 		)
-		public val sha256: ByteString2? = null,
+		public val sha256: ByteString? = null,
 		@field:WireField(
 			tag = 3,
 			adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -154,7 +154,7 @@ class MacAVScanningEvent(
 			adapter = "com.squareup.wire.ProtoAdapter#INT64"
 		)
 		public val stuck_time: Long? = null,
-		unknownFields: ByteString2 = ByteString2.EMPTY
+		unknownFields: ByteString = ByteString.EMPTY
 	) : Message<UnscannableFileRecord, UnscannableFileRecord.Builder>(ADAPTER, unknownFields) {
 		public override fun newBuilder(): Builder {
 			val builder = Builder()
@@ -168,10 +168,10 @@ class MacAVScanningEvent(
 
 		public fun copy(
 			file_path: String? = this.file_path,
-			sha256: ByteString2? = this.sha256,
+			sha256: ByteString? = this.sha256,
 			vps_version: String? = this.vps_version,
 			stuck_time: Long? = this.stuck_time,
-			unknownFields: ByteString2 = this.unknownFields
+			unknownFields: ByteString = this.unknownFields
 		): UnscannableFileRecord = UnscannableFileRecord(file_path, sha256, vps_version, stuck_time, unknownFields)
 
 		public override fun equals(other: Any?): Boolean {
@@ -219,7 +219,7 @@ class MacAVScanningEvent(
 			public var file_path: String? = null
 
 			@JvmField
-			public var sha256: ByteString2? = null
+			public var sha256: ByteString? = null
 
 			@JvmField
 			public var vps_version: String? = null
@@ -232,7 +232,7 @@ class MacAVScanningEvent(
 				return this
 			}
 
-			public fun sha256(sha256: ByteString2?): Builder {
+			public fun sha256(sha256: ByteString?): Builder {
 				this.sha256 = sha256
 				return this
 			}
@@ -297,7 +297,7 @@ class MacAVScanningEvent(
 
 				public override fun decode(reader: ProtoReader): UnscannableFileRecord {
 					var file_path: String? = null
-					var sha256: ByteString2? = null
+					var sha256: ByteString? = null
 					var vps_version: String? = null
 					var stuck_time: Long? = null
 					// forEachTag returns the bytes of every tag sent to readUnknownField. If a tag
@@ -321,9 +321,9 @@ class MacAVScanningEvent(
 				}
 
 				// No field here is marked redacted, so all values are kept and only unknownFields
-				// is replaced with ByteString2.EMPTY.
+				// is replaced with ByteString.EMPTY.
 				public override fun redact(`value`: UnscannableFileRecord): UnscannableFileRecord = value.copy(
-					unknownFields = ByteString2.EMPTY
+					unknownFields = ByteString.EMPTY
 				)
 			}
 		}
@@ -354,7 +354,7 @@ class MacAVScanningEvent(
 			adapter = "com.squareup.wire.ProtoAdapter#INT64"
 		)
 		public val skipped_file_count: Long? = null,
-		unknownFields: ByteString2 = ByteString2.EMPTY
+		unknownFields: ByteString = ByteString.EMPTY
 	) : Message<StuckRecord, StuckRecord.Builder>(ADAPTER, unknownFields) {
 		public override fun newBuilder(): Builder {
 			val builder = Builder()
@@ -371,7 +371,7 @@ class MacAVScanningEvent(
 			vps_version: String? = this.vps_version,
 			stuck_time: Long? = this.stuck_time,
 			skipped_file_count: Long? = this.skipped_file_count,
-			unknownFields: ByteString2 = this.unknownFields
+			unknownFields: ByteString = this.unknownFields
 		): StuckRecord = StuckRecord(file_path, vps_version, stuck_time, skipped_file_count, unknownFields)
 
 		public override fun equals(other: Any?): Boolean {
@@ -505,7 +505,7 @@ class MacAVScanningEvent(
 
 				// Only unknownFields is replaced. File path, version, time and count are kept.
 				public override fun redact(`value`: StuckRecord): StuckRecord = value.copy(
-					unknownFields = ByteString2.EMPTY
+					unknownFields = ByteString.EMPTY
 				)
 			}
 		}
@@ -566,7 +566,7 @@ class MacAVScanningEvent(
 			public override fun redact(`value`: MacAVScanningEvent): MacAVScanningEvent = value.copy(
 				unscannable_file_record = value.unscannable_file_record?.let(UnscannableFileRecord.ADAPTER::redact),
 				stuck_records = value.stuck_records.redactElements(StuckRecord.ADAPTER),
-				unknownFields = ByteString2.EMPTY
+				unknownFields = ByteString.EMPTY
 			)
 		}
 	}

@@ -9,9 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Root event, carrying at most one ExtStartCheckState under tag 1. Every field is nullable because
  * proto2 presence is kept: null means the tag was absent, which is distinct from false or 0. The
@@ -25,7 +23,7 @@ class MacAVSecurednsEvent(
     adapter = "com.avast.analytics.proto.blob.macav.MacAVSecurednsEvent${'$'}ExtStartCheckState#ADAPTER"
   )
   val ext_start_check_state: ExtStartCheckState? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MacAVSecurednsEvent, MacAVSecurednsEvent.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are copied as well, so newBuilder().build() keeps tags this code does not know.
@@ -41,7 +39,7 @@ class MacAVSecurednsEvent(
    * Each argument defaults to the current value; passing null explicitly clears that field.
    */
   fun copy(ext_start_check_state: ExtStartCheckState? = this.ext_start_check_state,
-      unknownFields: st0 = this.unknownFields): MacAVSecurednsEvent =
+      unknownFields: ByteString = this.unknownFields): MacAVSecurednsEvent =
       MacAVSecurednsEvent(ext_start_check_state, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -122,7 +120,7 @@ class MacAVSecurednsEvent(
       adapter = "com.squareup.wire.ProtoAdapter#UINT64"
     )
     val failure_count: Long? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<ExtStartCheckState, ExtStartCheckState.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -145,7 +143,7 @@ class MacAVSecurednsEvent(
         this.ethernet_check_status, trigger_check_status: NetworkTypeCheckStatus? =
         this.trigger_check_status, trigger_network_type: ExtNetworkType? = this.trigger_network_type,
         trigger_check_succeeded: Boolean? = this.trigger_check_succeeded, check_count: Long? =
-        this.check_count, failure_count: Long? = this.failure_count, unknownFields: st0 =
+        this.check_count, failure_count: Long? = this.failure_count, unknownFields: ByteString =
         this.unknownFields): ExtStartCheckState = ExtStartCheckState(config, wifi_check_status,
         wifi_and_ethernet_check_status, ethernet_check_status, trigger_check_status,
         trigger_network_type, trigger_check_succeeded, check_count, failure_count, unknownFields)
@@ -394,7 +392,7 @@ class MacAVSecurednsEvent(
         }
 
         // Only the nested message fields are redacted further; the enum, Boolean and count fields
-        // are kept as they are. Unknown fields are replaced with st0.e_3, so a tag 6 number that
+        // are kept as they are. Unknown fields are replaced with ByteString.EMPTY, so a tag 6 number that
         // decode kept as unknown is not carried over.
         override fun redact(value: ExtStartCheckState): ExtStartCheckState = value.copy(
           config = value.config?.let(ExtInterceptConfig.ADAPTER::redact),
@@ -405,7 +403,7 @@ class MacAVSecurednsEvent(
               value.ethernet_check_status?.let(NetworkTypeCheckStatus.ADAPTER::redact),
           trigger_check_status =
               value.trigger_check_status?.let(NetworkTypeCheckStatus.ADAPTER::redact),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -451,7 +449,7 @@ class MacAVSecurednsEvent(
       adapter = "com.squareup.wire.ProtoAdapter#BOOL"
     )
     val sext_intercept_wifi_and_ethernet: Boolean? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<ExtInterceptConfig, ExtInterceptConfig.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -470,7 +468,7 @@ class MacAVSecurednsEvent(
         this.sext_intercept_network_specific, sext_intercept_wifi_only: Boolean? =
         this.sext_intercept_wifi_only, sext_intercept_ethernet_only: Boolean? =
         this.sext_intercept_ethernet_only, sext_intercept_wifi_and_ethernet: Boolean? =
-        this.sext_intercept_wifi_and_ethernet, unknownFields: st0 = this.unknownFields):
+        this.sext_intercept_wifi_and_ethernet, unknownFields: ByteString = this.unknownFields):
         ExtInterceptConfig = ExtInterceptConfig(kext_intercept_enabled, sext_intercept_enabled,
         sext_intercept_network_specific, sext_intercept_wifi_only, sext_intercept_ethernet_only,
         sext_intercept_wifi_and_ethernet, unknownFields)
@@ -631,9 +629,9 @@ class MacAVSecurednsEvent(
           )
         }
 
-        // Keeps all six flags; only unknown fields are replaced with st0.e_3.
+        // Keeps all six flags; only unknown fields are replaced with ByteString.EMPTY.
         override fun redact(value: ExtInterceptConfig): ExtInterceptConfig = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -655,7 +653,7 @@ class MacAVSecurednsEvent(
       adapter = "com.squareup.wire.ProtoAdapter#INT32"
     )
     val counter: Int? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<NetworkTypeCheckStatus, NetworkTypeCheckStatus.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -666,7 +664,7 @@ class MacAVSecurednsEvent(
     }
 
     fun copy(disabled: Boolean? = this.disabled, counter: Int? = this.counter, unknownFields:
-        st0 = this.unknownFields): NetworkTypeCheckStatus =
+        ByteString = this.unknownFields): NetworkTypeCheckStatus =
         NetworkTypeCheckStatus(disabled, counter, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -766,7 +764,7 @@ class MacAVSecurednsEvent(
 
         // disabled and counter are kept; only unknown fields are replaced.
         override fun redact(value: NetworkTypeCheckStatus): NetworkTypeCheckStatus =
-            value.copy(unknownFields = st0.e_3)
+            value.copy(unknownFields = ByteString.EMPTY)
       }
 
       private const val serialVersionUID: Long = 0L
@@ -856,7 +854,7 @@ class MacAVSecurednsEvent(
       override fun redact(value: MacAVSecurednsEvent): MacAVSecurednsEvent = value.copy(
         ext_start_check_state =
             value.ext_start_check_state?.let(ExtStartCheckState.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

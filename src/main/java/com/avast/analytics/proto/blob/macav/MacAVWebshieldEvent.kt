@@ -13,9 +13,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Webshield on macOS
  */
@@ -40,7 +38,7 @@ class MacAVWebshieldEvent(
   @JvmField
   val sext_killed: SextKilled? = null,
   imap_fetches: List<ImapFetchClientServerRecord> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MacAVWebshieldEvent, MacAVWebshieldEvent.Builder>(ADAPTER, unknownFields) {
   /**
    * tag 4 is repeated. The constructor parameter of the same name is passed through
@@ -78,7 +76,7 @@ class MacAVWebshieldEvent(
     repeated_mail_detection: RepeatedMailDetection? = this.repeated_mail_detection,
     sext_killed: SextKilled? = this.sext_killed,
     imap_fetches: List<ImapFetchClientServerRecord> = this.imap_fetches,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): MacAVWebshieldEvent = MacAVWebshieldEvent(ssl_error_record, repeated_mail_detection, sext_killed,
       imap_fetches, unknownFields)
 
@@ -245,7 +243,7 @@ class MacAVWebshieldEvent(
       }
 
       // Nested messages are redacted through their own adapters, and imap_fetches is redacted
-      // element by element. unknownFields becomes st0.e_3, the value the constructor uses by
+      // element by element. unknownFields becomes ByteString.EMPTY, the value the constructor uses by
       // default. Anything decoded from unrecognised tags is therefore dropped from the redacted
       // copy.
       override fun redact(`value`: MacAVWebshieldEvent): MacAVWebshieldEvent = value.copy(
@@ -254,7 +252,7 @@ class MacAVWebshieldEvent(
             value.repeated_mail_detection?.let(RepeatedMailDetection.ADAPTER::redact),
         sext_killed = value.sext_killed?.let(SextKilled.ADAPTER::redact),
         imap_fetches = value.imap_fetches.redactElements(ImapFetchClientServerRecord.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 
@@ -281,7 +279,7 @@ class MacAVWebshieldEvent(
     )
     @JvmField
     val type: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<SslErrorRecord, SslErrorRecord.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -294,7 +292,7 @@ class MacAVWebshieldEvent(
     fun copy(
       host: String? = this.host,
       type: String? = this.type,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): SslErrorRecord = SslErrorRecord(host, type, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -389,7 +387,7 @@ class MacAVWebshieldEvent(
 
         // Only unknownFields changes. Fields host and type carry over as they are.
         override fun redact(`value`: SslErrorRecord): SslErrorRecord = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -458,7 +456,7 @@ class MacAVWebshieldEvent(
     )
     @JvmField
     val app_name: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<RepeatedMailDetection, RepeatedMailDetection.Builder>(ADAPTER, unknownFields) {
     // infections is tag 4 and repeated. It is declared in the body so the constructor argument
     // goes through immutableCopyOf under the name infections.
@@ -498,7 +496,7 @@ class MacAVWebshieldEvent(
       what: String? = this.what,
       request_description: String? = this.request_description,
       app_name: String? = this.app_name,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): RepeatedMailDetection = RepeatedMailDetection(hash, det_count, info, infections, clean,
         failed_to_remove, mime_structure, what, request_description, app_name, unknownFields)
 
@@ -736,7 +734,7 @@ class MacAVWebshieldEvent(
         // over unchanged.
         override fun redact(`value`: RepeatedMailDetection): RepeatedMailDetection = value.copy(
           infections = value.infections.redactElements(MailInfection.ADAPTER),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -761,7 +759,7 @@ class MacAVWebshieldEvent(
     )
     @JvmField
     val name: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<MailInfection, MailInfection.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -774,7 +772,7 @@ class MacAVWebshieldEvent(
     fun copy(
       path: String? = this.path,
       name: String? = this.name,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): MailInfection = MailInfection(path, name, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -867,7 +865,7 @@ class MacAVWebshieldEvent(
 
         // Only unknownFields is replaced. Fields path and name carry over.
         override fun redact(`value`: MailInfection): MailInfection = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -892,7 +890,7 @@ class MacAVWebshieldEvent(
     )
     @JvmField
     val state: Int? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<SextKilled, SextKilled.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -905,7 +903,7 @@ class MacAVWebshieldEvent(
     fun copy(
       followup_report: Boolean? = this.followup_report,
       state: Int? = this.state,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): SextKilled = SextKilled(followup_report, state, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -999,7 +997,7 @@ class MacAVWebshieldEvent(
 
         // Only unknownFields is replaced. Fields followup_report and state carry over.
         override fun redact(`value`: SextKilled): SextKilled = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -1157,7 +1155,7 @@ class MacAVWebshieldEvent(
     )
     @JvmField
     val substring_offset: Int? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<ImapBodyItem, ImapBodyItem.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -1180,7 +1178,7 @@ class MacAVWebshieldEvent(
       section: String? = this.section,
       substring_size: Int? = this.substring_size,
       substring_offset: Int? = this.substring_offset,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): ImapBodyItem = ImapBodyItem(peek, type, type_raw, fields, section, substring_size,
         substring_offset, unknownFields)
 
@@ -1386,7 +1384,7 @@ class MacAVWebshieldEvent(
         // Only unknownFields is replaced. A type number kept there after a failed enum lookup is
         // lost in the redacted copy.
         override fun redact(`value`: ImapBodyItem): ImapBodyItem = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -1425,7 +1423,7 @@ class MacAVWebshieldEvent(
     )
     @JvmField
     val body: ImapBodyItem? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<ImapFetchItem, ImapFetchItem.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -1442,7 +1440,7 @@ class MacAVWebshieldEvent(
       type_raw: Int? = this.type_raw,
       unknown_fetch_item_string: String? = this.unknown_fetch_item_string,
       body: ImapBodyItem? = this.body,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): ImapFetchItem = ImapFetchItem(type, type_raw, unknown_fetch_item_string, body, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -1590,7 +1588,7 @@ class MacAVWebshieldEvent(
         // unknown_fetch_item_string carry over.
         override fun redact(`value`: ImapFetchItem): ImapFetchItem = value.copy(
           body = value.body?.let(ImapBodyItem.ADAPTER::redact),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -1652,7 +1650,7 @@ class MacAVWebshieldEvent(
     @JvmField
     val last: Boolean? = null,
     items: List<ImapFetchItem> = emptyList(),
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<ImapFetch, ImapFetch.Builder>(ADAPTER, unknownFields) {
     /**
      * items is tag 9 and repeated, wrapped through immutableCopyOf like the other lists.
@@ -1690,7 +1688,7 @@ class MacAVWebshieldEvent(
       download_items: Long? = this.download_items,
       last: Boolean? = this.last,
       items: List<ImapFetchItem> = this.items,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): ImapFetch = ImapFetch(inexact_sequence_req, uncachable_req, uncachable_items, from_cache_req,
         from_cache_items, download_req, download_items, last, items, unknownFields)
 
@@ -1910,7 +1908,7 @@ class MacAVWebshieldEvent(
         // items are redacted per element. The seven counters and last carry over unchanged.
         override fun redact(`value`: ImapFetch): ImapFetch = value.copy(
           items = value.items.redactElements(ImapFetchItem.ADAPTER),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -2145,7 +2143,7 @@ class MacAVWebshieldEvent(
     )
     @JvmField
     val last_encountered: Long? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<ImapCapabilityItem, ImapCapabilityItem.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -2162,7 +2160,7 @@ class MacAVWebshieldEvent(
       capability_raw: String? = this.capability_raw,
       count: Long? = this.count,
       last_encountered: Long? = this.last_encountered,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): ImapCapabilityItem = ImapCapabilityItem(capability, capability_raw, count, last_encountered,
         unknownFields)
 
@@ -2301,7 +2299,7 @@ class MacAVWebshieldEvent(
         // Only unknownFields is replaced. A capability number kept there after a failed lookup
         // does not survive redaction.
         override fun redact(`value`: ImapCapabilityItem): ImapCapabilityItem = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -2329,7 +2327,7 @@ class MacAVWebshieldEvent(
     capability_response_capabilities: List<ImapCapabilityItem> = emptyList(),
     enable_request_capabilities: List<ImapCapabilityItem> = emptyList(),
     fetches: List<ImapFetch> = emptyList(),
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<ImapFetchClientServerRecord, ImapFetchClientServerRecord.Builder>(ADAPTER,
       unknownFields) {
     /**
@@ -2391,7 +2389,7 @@ class MacAVWebshieldEvent(
           this.capability_response_capabilities,
       enable_request_capabilities: List<ImapCapabilityItem> = this.enable_request_capabilities,
       fetches: List<ImapFetch> = this.fetches,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): ImapFetchClientServerRecord = ImapFetchClientServerRecord(client_path, server_sni,
         capability_response_capabilities, enable_request_capabilities, fetches, unknownFields)
 
@@ -2562,7 +2560,7 @@ class MacAVWebshieldEvent(
           enable_request_capabilities =
               value.enable_request_capabilities.redactElements(ImapCapabilityItem.ADAPTER),
           fetches = value.fetches.redactElements(ImapFetch.ADAPTER),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 

@@ -8,8 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -38,7 +37,7 @@ class AppUninstallerTrashWatcherTriggered(
         adapter = "com.squareup.wire.ProtoAdapter#BOOL"
     )
     val ignored: Boolean? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AppUninstallerTrashWatcherTriggered, AppUninstallerTrashWatcherTriggered.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are carried over too, so build() on the result keeps tags this class does not
@@ -59,7 +58,7 @@ class AppUninstallerTrashWatcherTriggered(
         session_id: String? = this.session_id,
         application: Application? = this.application,
         ignored: Boolean? = this.ignored,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AppUninstallerTrashWatcherTriggered = AppUninstallerTrashWatcherTriggered(product_info, session_id, application, ignored, unknownFields)
 
     /**
@@ -217,7 +216,7 @@ class AppUninstallerTrashWatcherTriggered(
             override fun redact(value: AppUninstallerTrashWatcherTriggered): AppUninstallerTrashWatcherTriggered = value.copy(
                 product_info = value.product_info?.let(ProductInfo.ADAPTER::redact),
                 application = value.application?.let(Application.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
         private const val serialVersionUID: Long = 0L

@@ -8,8 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -48,7 +47,7 @@ class Application(
         adapter = "com.squareup.wire.ProtoAdapter#BOOL"
     )
     val is_in_trash: Boolean? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Application, Application.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies the six fields and the unknown fields, so a builder round trip loses no data.
@@ -76,7 +75,7 @@ class Application(
         total_size: Long? = this.total_size,
         last_used: Long? = this.last_used,
         is_in_trash: Boolean? = this.is_in_trash,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Application = Application(name, version, full_scan_time, total_size, last_used, is_in_trash, unknownFields)
 
     /**
@@ -268,7 +267,7 @@ class Application(
             // Only the unknown fields are dropped. name, version and the numeric fields are kept
             // unchanged.
             override fun redact(value: Application): Application = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
         private const val serialVersionUID: Long = 0L

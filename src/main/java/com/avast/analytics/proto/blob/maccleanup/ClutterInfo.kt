@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * All thirteen fields are optional FIXED64 values. Null means not set: the field is left out of
  * the encoding, and equality treats it as different from 0.
@@ -97,7 +95,7 @@ class ClutterInfo(
   )
   @JvmField
   val external_drive_junk: Long? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClutterInfo, ClutterInfo.Builder>(ADAPTER, unknownFields) {
   // Unknown fields are carried over too, so build() on an unchanged builder gives a message equal
   // to this one.
@@ -202,7 +200,7 @@ class ClutterInfo(
     xcode_derived_data: Long? = this.xcode_derived_data,
     xcode_simulators: Long? = this.xcode_simulators,
     external_drive_junk: Long? = this.external_drive_junk,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ClutterInfo = ClutterInfo(cache_system, cache_user, cache_sandbox, logs_system, logs_user,
       logs_sandbox, trash_user, trash_iphoto, downloads_user, downlodas_mail, xcode_derived_data,
       xcode_simulators, external_drive_junk, unknownFields)
@@ -438,7 +436,7 @@ class ClutterInfo(
       // Only the unknown fields are dropped. All thirteen size values stay in the redacted copy,
       // since none of them is marked for redaction.
       override fun redact(value: ClutterInfo): ClutterInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message whose three fields are optional. Null means the field was absent on the wire,
@@ -33,7 +33,7 @@ class Configuration(
   )
   @JvmField
   val ignore_empty_folders: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Configuration, Configuration.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried into the builder, so build() returns them unchanged.
@@ -89,7 +89,7 @@ class Configuration(
     minimal_file_size: Int? = this.minimal_file_size,
     minimal_directory_size: Int? = this.minimal_directory_size,
     ignore_empty_folders: Boolean? = this.ignore_empty_folders,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Configuration = Configuration(minimal_file_size, minimal_directory_size, ignore_empty_folders,
       unknownFields)
 
@@ -175,7 +175,7 @@ class Configuration(
 
       // Redaction only strips unknown fields; all three values are kept as they are.
       override fun redact(value: Configuration): Configuration = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 event whose seven fields are optional and null when absent. elapsed_time is uint32 held
@@ -58,7 +58,7 @@ class DiskCleanerCleanFinished(
   )
   @JvmField
   val canceled: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DiskCleanerCleanFinished, DiskCleanerCleanFinished.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder receives the same nested instances and the unknown fields, so build() without
@@ -140,7 +140,7 @@ class DiskCleanerCleanFinished(
     clutter_cleaned: ClutterInfo? = this.clutter_cleaned,
     privileged: Boolean? = this.privileged,
     canceled: Boolean? = this.canceled,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DiskCleanerCleanFinished = DiskCleanerCleanFinished(product_info, session_id, elapsed_time,
       clutter_selected, clutter_cleaned, privileged, canceled, unknownFields)
 
@@ -284,7 +284,7 @@ class DiskCleanerCleanFinished(
         product_info = value.product_info?.let(ProductInfo.ADAPTER::redact),
         clutter_selected = value.clutter_selected?.let(ClutterInfo.ADAPTER::redact),
         clutter_cleaned = value.clutter_cleaned?.let(ClutterInfo.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message: every field is nullable, and null means the field was absent on the wire. It is
  * not a default value.
@@ -61,7 +59,7 @@ class DiskCleanerScanFinished(
     adapter = "com.squareup.wire.ProtoAdapter#FIXED64"
   )
   val total_external_drives_size: Long? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DiskCleanerScanFinished, DiskCleanerScanFinished.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried into the builder so that build() keeps them.
@@ -153,7 +151,7 @@ class DiskCleanerScanFinished(
     total_external_drives_count: Int? = this.total_external_drives_count,
     total_external_drives_files: Long? = this.total_external_drives_files,
     total_external_drives_size: Long? = this.total_external_drives_size,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DiskCleanerScanFinished = DiskCleanerScanFinished(product_info, session_id, scan_origin,
       elapsed_time, canceled, clutter_found, total_external_drives_count,
       total_external_drives_files, total_external_drives_size, unknownFields)
@@ -343,7 +341,7 @@ class DiskCleanerScanFinished(
       override fun redact(value: DiskCleanerScanFinished): DiskCleanerScanFinished = value.copy(
         product_info = value.product_info?.let(ProductInfo.ADAPTER::redact),
         clutter_found = value.clutter_found?.let(ClutterInfo.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

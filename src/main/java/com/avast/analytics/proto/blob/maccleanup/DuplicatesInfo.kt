@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message whose fields are all optional, so each is nullable and null means absent rather
  * than zero. The tag numbers and UINT32/FIXED64 adapters fix the wire format, and changing either
@@ -87,7 +85,7 @@ class DuplicatesInfo(
     adapter = "com.squareup.wire.ProtoAdapter#FIXED64",
   )
   val documents_size: Long? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DuplicatesInfo, DuplicatesInfo.Builder>(ADAPTER, unknownFields) {
   // The unknown fields are carried over as well, so newBuilder().build() returns a message equal
   // to this one.
@@ -128,7 +126,7 @@ class DuplicatesInfo(
     other_size: Long? = this.other_size,
     documents_groups_count: Int? = this.documents_groups_count,
     documents_size: Long? = this.documents_size,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): DuplicatesInfo = DuplicatesInfo(bundle_groups_count, bundle_size, folder_groups_count,
       folder_size, video_groups_count, video_size, audio_groups_count, audio_size,
       photo_groups_count, photo_size, other_groups_count, other_size, documents_groups_count,
@@ -447,7 +445,7 @@ class DuplicatesInfo(
       // No field is marked redacted, so every known value is kept and only the unknown fields are
       // replaced.
       public override fun redact(value: DuplicatesInfo): DuplicatesInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

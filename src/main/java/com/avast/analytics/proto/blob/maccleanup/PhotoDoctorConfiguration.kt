@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * The UINT32 fields are held in a signed Int, so a wire value above Int.MAX_VALUE reads as
  * negative. For example, a max_file_size of 3,000,000,000 arrives as -1,294,967,296, and any
@@ -76,7 +74,7 @@ public class PhotoDoctorConfiguration(
   )
   @JvmField
   public val accuracy: Double? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<PhotoDoctorConfiguration, PhotoDoctorConfiguration.Builder>(ADAPTER, unknownFields) {
   // The unknown fields are carried over too, so newBuilder().build() yields an equal message.
   override fun newBuilder(): Builder = Builder().apply {
@@ -166,7 +164,7 @@ public class PhotoDoctorConfiguration(
     same_distance_meters: Int? = this.same_distance_meters,
     same_distance_seconds: Int? = this.same_distance_seconds,
     accuracy: Double? = this.accuracy,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): PhotoDoctorConfiguration = PhotoDoctorConfiguration(min_image_width, min_image_height,
       min_file_size, max_file_size, image_compare_dimensions, compare_only_same_dimensions,
       compare_only_same_coord, same_distance_meters, same_distance_seconds, accuracy,
@@ -361,7 +359,7 @@ public class PhotoDoctorConfiguration(
       // Only the retained unknown fields are dropped. No known field is marked redacted, so all
       // ten values are kept.
       override fun redact(`value`: PhotoDoctorConfiguration): PhotoDoctorConfiguration =
-          value.copy(unknownFields = st0.e_3)
+          value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

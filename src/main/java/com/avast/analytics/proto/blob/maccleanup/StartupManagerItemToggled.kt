@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message whose three fields are all optional. Null means the field was absent on the wire.
  * Unrecognised tags travel in unknownFields so they are written back out on re-encoding.
@@ -34,7 +32,7 @@ class StartupManagerItemToggled(
   )
   @JvmField
   val name: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<StartupManagerItemToggled, StartupManagerItemToggled.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -51,7 +49,7 @@ class StartupManagerItemToggled(
     product_info: ProductInfo? = this.product_info,
     status: StartupStatus? = this.status,
     name: String? = this.name,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): StartupManagerItemToggled = StartupManagerItemToggled(product_info, status, name, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -178,12 +176,12 @@ class StartupManagerItemToggled(
         )
       }
 
-      // Redaction recurses into product_info and replaces unknown fields with st0.e_3; status and
+      // Redaction recurses into product_info and replaces unknown fields with ByteString.EMPTY; status and
       // name pass through unchanged.
       override fun redact(value: StartupManagerItemToggled): StartupManagerItemToggled =
           value.copy(
         product_info = value.product_info?.let(ProductInfo.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Trace totals for one browser and one trace kind. Every field is optional and null when absent.
  */
@@ -38,7 +36,7 @@ class TracesInfo(
   )
   @JvmField
   val count: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<TracesInfo, TracesInfo.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -56,7 +54,7 @@ class TracesInfo(
     trace_kind: TraceKind? = this.trace_kind,
     size: Long? = this.size,
     count: Int? = this.count,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): TracesInfo = TracesInfo(browser, trace_kind, size, count, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -202,10 +200,10 @@ class TracesInfo(
         )
       }
 
-      // Redaction replaces only the unknown fields with st0.e_3; browser, kind, size and count all
+      // Redaction replaces only the unknown fields with ByteString.EMPTY; browser, kind, size and count all
       // pass through unchanged.
       override fun redact(value: TracesInfo): TracesInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with all fields optional. An absent field is null, not a default value, so "not
  * sent" can be told apart from zero or empty.
@@ -46,7 +44,7 @@ class TrashCleanerFinished(
     adapter = "com.avast.analytics.proto.blob.maccleanup.ClutterInfo#ADAPTER"
   )
   val clutter_cleaned: ClutterInfo? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TrashCleanerFinished, TrashCleanerFinished.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried into the builder so that build() gives back an equal message.
@@ -70,7 +68,7 @@ class TrashCleanerFinished(
     elapsed_time: Int? = this.elapsed_time,
     clutter_found: ClutterInfo? = this.clutter_found,
     clutter_cleaned: ClutterInfo? = this.clutter_cleaned,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): TrashCleanerFinished = TrashCleanerFinished(
     product_info, session_id, scan_origin, elapsed_time, clutter_found, clutter_cleaned,
     unknownFields
@@ -260,13 +258,13 @@ class TrashCleanerFinished(
       }
 
       // Nested messages go through their own redact. session_id, scan_origin and elapsed_time are
-      // copied unchanged, and unknown fields are replaced with st0.e_3.
+      // copied unchanged, and unknown fields are replaced with ByteString.EMPTY.
       override fun redact(value: TrashCleanerFinished): TrashCleanerFinished =
           value.copy(
         product_info = value.product_info?.let(ProductInfo.ADAPTER::redact),
         clutter_found = value.clutter_found?.let(ClutterInfo.ADAPTER::redact),
         clutter_cleaned = value.clutter_cleaned?.let(ClutterInfo.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

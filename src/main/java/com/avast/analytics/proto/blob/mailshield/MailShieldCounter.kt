@@ -9,9 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional and nullable because this is proto2 with explicit presence. The UINT64
  * counts are held in a signed Long, so wire values at or above 2^63 read back as negative; 2^63
@@ -72,7 +70,7 @@ class MailShieldCounter(
     )
     @JvmField
     val ms_detection_count: Long? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<MailShieldCounter, MailShieldCounter.Builder>(ADAPTER, unknownFields) {
     // Unknown fields are carried into the builder, so newBuilder().build() gives back an equal
     // message.
@@ -176,7 +174,7 @@ class MailShieldCounter(
         ms_nntpin_scan_count: Long? = this.ms_nntpin_scan_count,
         ms_nntpout_scan_count: Long? = this.ms_nntpout_scan_count,
         ms_detection_count: Long? = this.ms_detection_count,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): MailShieldCounter = MailShieldCounter(process_image_path, ms_scan_count, ms_unknown_scan_count,
     ms_pop_scan_count, ms_imap_scan_count, ms_smtp_scan_count, ms_nntpin_scan_count, ms_nntpout_scan_count,
     ms_detection_count, unknownFields)
@@ -371,7 +369,7 @@ class MailShieldCounter(
                 ms_nntpin_scan_count = null,
                 ms_nntpout_scan_count = null,
                 ms_detection_count = null,
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Counter list, two optional unsigned 64-bit times and any unrecognised fields kept as raw bytes
@@ -28,7 +28,7 @@ class MailShieldStats(
         adapter = "com.squareup.wire.ProtoAdapter#UINT64"
     )
     val sending_time: Long? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MailShieldStats, MailShieldStats.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -56,7 +56,7 @@ class MailShieldStats(
         counters: List<MailShieldCounter> = this.counters,
         counting_start_time: Long? = this.counting_start_time,
         sending_time: Long? = this.sending_time,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): MailShieldStats = MailShieldStats(counters, counting_start_time, sending_time, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -190,7 +190,7 @@ class MailShieldStats(
             // they are.
             override fun redact(value: MailShieldStats): MailShieldStats = value.copy(
                     counters = value.counters.redactElements(MailShieldCounter.ADAPTER),
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

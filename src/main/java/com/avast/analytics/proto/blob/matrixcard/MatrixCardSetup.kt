@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Two optional strings plus any unrecognised fields kept as raw bytes.
@@ -24,7 +24,7 @@ class MatrixCardSetup(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val mx_tile: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MatrixCardSetup, MatrixCardSetup.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
         val builder = Builder()
@@ -38,7 +38,7 @@ class MatrixCardSetup(
     fun copy(
         mx_tiles: String? = this.mx_tiles,
         mx_tile: String? = this.mx_tile,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): MatrixCardSetup = MatrixCardSetup(mx_tiles, mx_tile, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -134,7 +134,7 @@ class MatrixCardSetup(
 
             // Redaction only clears the unknown bytes; mx_tiles and mx_tile stay unchanged.
             override fun redact(value: MatrixCardSetup): MatrixCardSetup = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Pairs an optional MatrixCardSetup with an optional feed name, keeping unrecognised fields as raw
@@ -26,7 +26,7 @@ class MatrixFeed(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val feed_name: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MatrixFeed, MatrixFeed.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
         val builder = Builder()
@@ -39,7 +39,7 @@ class MatrixFeed(
     fun copy(
         card: MatrixCardSetup? = this.card,
         feed_name: String? = this.feed_name,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): MatrixFeed = MatrixFeed(card, feed_name, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -135,7 +135,7 @@ class MatrixFeed(
 
             override fun redact(value: MatrixFeed): MatrixFeed = value.copy(
                     card = value.card?.let(MatrixCardSetup.ADAPTER::redact),
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 class Campaign(
     @field:WireField(
@@ -28,7 +28,7 @@ class Campaign(
         adapter = "com.avast.analytics.proto.blob.mobilepurchaseflow.Campaign${'$'}CampaignType#ADAPTER",
     )
     val type: CampaignType? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Campaign, Campaign.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -44,7 +44,7 @@ class Campaign(
         campaign_id: String? = this.campaign_id,
         category: String? = this.category,
         type: CampaignType? = this.type,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Campaign = Campaign(campaign_id, category, type, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -210,7 +210,7 @@ class Campaign(
             // Only the unknown fields are dropped; campaign_id, category and type come through
             // redaction unchanged.
             override fun redact(`value`: Campaign): Campaign = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 class Customer(
     @field:WireField(
@@ -21,7 +21,7 @@ class Customer(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val customer_info: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Customer, Customer.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -35,7 +35,7 @@ class Customer(
     fun copy(
         product_option: String? = this.product_option,
         customer_info: String? = this.customer_info,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Customer = Customer(product_option, customer_info, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -142,7 +142,7 @@ class Customer(
             // Redaction only drops unknown fields; product_option and customer_info are kept as
             // they are.
             override fun redact(`value`: Customer): Customer = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

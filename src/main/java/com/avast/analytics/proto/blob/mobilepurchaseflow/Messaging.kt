@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * All four fields are optional; null means absent and nothing is written for it. unknownFields
  * holds tags this class does not read, so they survive a decode and re-encode.
@@ -22,7 +20,7 @@ public class Messaging(
   type: MessagingType? = null,
   ipm_test: Test? = null,
   error: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Messaging, Messaging.Builder>(ADAPTER, unknownFields) {
   @WireField(
     tag = 1,
@@ -64,7 +62,7 @@ public class Messaging(
     type: MessagingType? = this.type,
     ipm_test: Test? = this.ipm_test,
     error: String? = this.error,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Messaging = Messaging(messaging_id, type, ipm_test, error, unknownFields)
 
   /**
@@ -248,11 +246,11 @@ public class Messaging(
         )
       }
 
-      // Only ipm_test is redacted, through Test's own adapter, and unknown fields become st0.e_3.
+      // Only ipm_test is redacted, through Test's own adapter, and unknown fields become ByteString.EMPTY.
       // The two strings and type are kept as they are.
       public override fun redact(`value`: Messaging): Messaging = value.copy(
         ipm_test = value.ipm_test?.let(Test.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Both fields are optional, and null ones are left out on encode. unknownFields keeps tags this
  * class does not read through a round trip.
@@ -20,7 +18,7 @@ import sichern.e_3
 public class Origin(
   origin_id: String? = null,
   type: OriginType? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Origin, Origin.Builder>(ADAPTER, unknownFields) {
   @WireField(
     tag = 1,
@@ -46,7 +44,7 @@ public class Origin(
   public fun copy(
     origin_id: String? = this.origin_id,
     type: OriginType? = this.type,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Origin = Origin(origin_id, type, unknownFields)
 
   /**
@@ -196,9 +194,9 @@ public class Origin(
       }
 
       // Redaction keeps origin_id and type unchanged and only replaces the unknown fields with
-      // st0.e_3.
+      // ByteString.EMPTY.
       public override fun redact(`value`: Origin): Origin = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

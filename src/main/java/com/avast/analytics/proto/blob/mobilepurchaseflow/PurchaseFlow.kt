@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message. Every field is nullable, and null means the field is absent from the
  * encoded form rather than holding a default value. Tags not listed here survive a decode and
@@ -36,7 +34,7 @@ class PurchaseFlow(
     cur_olp_skup: String? = null,
     google_sod: GoogleSubscriptionOfferDetails? = null,
     intro_currency_string: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PurchaseFlow, PurchaseFlow.Builder>(ADAPTER, unknownFields) {
     /**
      * The tag number, not the property name, identifies the field on the wire. Renumbering a field
@@ -315,7 +313,7 @@ class PurchaseFlow(
         cur_olp_skup: String? = this.cur_olp_skup,
         google_sod: GoogleSubscriptionOfferDetails? = this.google_sod,
         intro_currency_string: String? = this.intro_currency_string,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): PurchaseFlow = PurchaseFlow(session_id, campaign, messaging, purchase_screen, voucher,
             new_licensing_schema_id, cur_licensing_schema_id, new_container_mode, cur_container_mode,
             price, currency, intro_price, intro_currency, is_free_trial, is_paid_intro,
@@ -654,7 +652,7 @@ class PurchaseFlow(
                 purchase_screen = value.purchase_screen?.let(PurchaseScreen.ADAPTER::redact),
                 voucher = value.voucher?.let(Voucher.ADAPTER::redact),
                 google_sod = value.google_sod?.let(GoogleSubscriptionOfferDetails.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
                 )
         }
 

@@ -13,9 +13,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class PurchaseScreen(
     @field:WireField(
         tag = 1,
@@ -109,7 +107,7 @@ class PurchaseScreen(
     )
     @JvmField
     val total_sections_count: Int? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<PurchaseScreen, PurchaseScreen.Builder>(ADAPTER, unknownFields) {
     // The list parameters are plain constructor arguments, so their wire annotations sit on these
     // body properties instead.
@@ -176,7 +174,7 @@ class PurchaseScreen(
         webview_version: String? = this.webview_version,
         section: PurchaseScreenSection? = this.section,
         total_sections_count: Int? = this.total_sections_count,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): PurchaseScreen = PurchaseScreen(screen_id, type, sku, origin, customer, error, ipm_test, provider_transaction_id,
         screen_theme, shown_sku, reason, web_action, web_action_event_type, web_action_extras, webview_version,
         section, total_sections_count, unknownFields)
@@ -414,7 +412,7 @@ class PurchaseScreen(
 
             // Only nested messages and list elements go through their own adapters' redact.
             // String, enum and Int fields are copied unchanged. Unknown fields are replaced by
-            // st0.e_3, the same value the constructor uses by default.
+            // ByteString.EMPTY, the same value the constructor uses by default.
             override fun redact(`value`: PurchaseScreen): PurchaseScreen = value.copy(
                 origin = value.origin?.let(Origin.ADAPTER::redact),
                 customer = value.customer?.let(Customer.ADAPTER::redact),
@@ -422,7 +420,7 @@ class PurchaseScreen(
                 screen_theme = value.screen_theme?.let(ScreenTheme.ADAPTER::redact),
                 section = value.section?.let(PurchaseScreenSection.ADAPTER::redact),
                 web_action_extras = value.web_action_extras.redactElements(WebActionExtra.ADAPTER),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

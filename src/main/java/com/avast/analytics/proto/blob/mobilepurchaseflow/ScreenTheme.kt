@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Tags 1 to 3 must agree across the annotations, encodedSize, encode and decode. Bytes this class
@@ -31,7 +31,7 @@ class ScreenTheme(
     adapter = "com.avast.analytics.proto.blob.mobilepurchaseflow.ScreenTheme${'$'}ShownThemeConfiguration#ADAPTER"
   )
   val shown_theme_configuration: ShownThemeConfiguration? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ScreenTheme, ScreenTheme.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -48,7 +48,7 @@ class ScreenTheme(
     configuration_source: ConfigurationSource? = this.configuration_source,
     requested_theme_configuration: RequestedThemeConfiguration? = this.requested_theme_configuration,
     shown_theme_configuration: ShownThemeConfiguration? = this.shown_theme_configuration,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ScreenTheme = ScreenTheme(configuration_source, requested_theme_configuration,
       shown_theme_configuration, unknownFields)
 
@@ -263,7 +263,7 @@ class ScreenTheme(
       // Only the unknown fields are cleared. No field here is marked redacted, so all three enum
       // values survive.
       override fun redact(`value`: ScreenTheme): ScreenTheme =
-          `value`.copy(unknownFields = ByteString2.EMPTY)
+          `value`.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

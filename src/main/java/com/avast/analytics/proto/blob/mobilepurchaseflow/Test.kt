@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Both strings are optional. If either tag is absent on the wire, its field stays null.
@@ -24,7 +24,7 @@ class Test(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val test_variant: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Test, Test.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -37,7 +37,7 @@ class Test(
   fun copy(
     test_name: String? = this.test_name,
     test_variant: String? = this.test_variant,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Test = Test(test_name, test_variant, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -132,7 +132,7 @@ class Test(
       }
 
       // Only unknown fields are dropped. test_name and test_variant are returned unchanged.
-      override fun redact(`value`: Test): Test = `value`.copy(unknownFields = ByteString2.EMPTY)
+      override fun redact(`value`: Test): Test = `value`.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

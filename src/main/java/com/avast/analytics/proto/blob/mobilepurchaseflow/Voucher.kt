@@ -8,16 +8,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 public class Voucher(
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val code: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Voucher, Voucher.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -55,7 +53,7 @@ public class Voucher(
     return result.joinToString(prefix = "Voucher{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(code: String? = this.code, unknownFields: st0 = this.unknownFields): Voucher =
+  public fun copy(code: String? = this.code, unknownFields: ByteString = this.unknownFields): Voucher =
       Voucher(code, unknownFields)
 
   public class Builder : Message.Builder<Voucher, Builder>() {
@@ -114,11 +112,11 @@ public class Voucher(
         )
       }
 
-      // Drops code and swaps unknownFields for st0.e_3, so unrecognized bytes cannot carry data
+      // Drops code and swaps unknownFields for ByteString.EMPTY, so unrecognized bytes cannot carry data
       // past redaction either.
       public override fun redact(`value`: Voucher): Voucher = value.copy(
         code = null,
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

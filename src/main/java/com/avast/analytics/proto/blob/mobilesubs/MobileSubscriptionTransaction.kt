@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * proto2 message in which every field is optional. A field is null when absent and is then skipped
  * by encode, encodedSize and toString.
@@ -56,7 +54,7 @@ public class MobileSubscriptionTransaction(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val original_provider_transaction_id: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MobileSubscriptionTransaction, MobileSubscriptionTransaction.Builder>(ADAPTER,
     unknownFields) {
   /**
@@ -146,7 +144,7 @@ public class MobileSubscriptionTransaction(
     prev_subscription_group_id: String? = this.prev_subscription_group_id,
     provider_transaction_id: String? = this.provider_transaction_id,
     original_provider_transaction_id: String? = this.original_provider_transaction_id,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): MobileSubscriptionTransaction = MobileSubscriptionTransaction(sku, subscription_group_id,
       price, currency, prev_sku, prev_subscription_group_id, provider_transaction_id,
       original_provider_transaction_id, unknownFields)
@@ -315,7 +313,7 @@ public class MobileSubscriptionTransaction(
         )
       }
 
-      // Clears all eight fields and replaces unknownFields with st0.e_3, so nothing decoded from
+      // Clears all eight fields and replaces unknownFields with ByteString.EMPTY, so nothing decoded from
       // the wire is kept.
       public override fun redact(`value`: MobileSubscriptionTransaction):
           MobileSubscriptionTransaction = value.copy(
@@ -327,7 +325,7 @@ public class MobileSubscriptionTransaction(
         prev_subscription_group_id = null,
         provider_transaction_id = null,
         original_provider_transaction_id = null,
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A hash together with its algorithm. Either field may be null, and null means the field was
  * absent on the wire, not that it held a zero value.
@@ -24,8 +22,8 @@ class HashRecord(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val hash: st0? = null,
-  unknownFields: st0 = st0.e_3
+  val hash: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HashRecord, HashRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * The unknown fields are copied too, so build() on this builder keeps data this class doesn't
@@ -41,8 +39,8 @@ class HashRecord(
 
   fun copy(
     hash_type: HashType? = this.hash_type,
-    hash: st0? = this.hash,
-    unknownFields: st0 = this.unknownFields
+    hash: ByteString? = this.hash,
+    unknownFields: ByteString = this.unknownFields
   ): HashRecord = HashRecord(hash_type, hash, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -82,14 +80,14 @@ class HashRecord(
     public var hash_type: HashType? = null
 
     @JvmField
-    public var hash: st0? = null
+    public var hash: ByteString? = null
 
     public fun hash_type(hash_type: HashType?): Builder {
       this.hash_type = hash_type
       return this
     }
 
-    public fun hash(hash: st0?): Builder {
+    public fun hash(hash: ByteString?): Builder {
       this.hash = hash
       return this
     }
@@ -128,7 +126,7 @@ class HashRecord(
       public override fun decode(reader: ProtoReader): HashRecord {
         val beginMessage = reader.beginMessage()
         var hash_type: HashType? = null
-        var hash: st0? = null
+        var hash: ByteString? = null
         while (true) {
           val tag = reader.nextTag()
           when (tag) {
@@ -155,7 +153,7 @@ class HashRecord(
 
       // Only the unknown fields are dropped. hash_type and hash are kept as they are.
       public override fun redact(`value`: HashRecord): HashRecord = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Pairs a process id with a PathRecord. Both fields are optional, and null means the field is
  * absent.
@@ -25,7 +23,7 @@ class InjectingInfoRecord(
     adapter = "com.avast.analytics.proto.blob.morphisec.PathRecord#ADAPTER"
   )
   val path: PathRecord? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<InjectingInfoRecord, InjectingInfoRecord.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -39,7 +37,7 @@ class InjectingInfoRecord(
   fun copy(
     process_id: Long? = this.process_id,
     path: PathRecord? = this.path,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): InjectingInfoRecord = InjectingInfoRecord(process_id, path, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -147,7 +145,7 @@ class InjectingInfoRecord(
       // untouched. A null path stays null.
       public override fun redact(`value`: InjectingInfoRecord): InjectingInfoRecord = value.copy(
         path = value.path?.let(PathRecord.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * An address paired with the bytes held there. The property named value is distinct from the
  * adapters' value parameter.
@@ -24,8 +22,8 @@ class MemoryRecord(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val value: st0? = null,
-  unknownFields: st0 = st0.e_3
+  val value: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MemoryRecord, MemoryRecord.Builder>(ADAPTER, unknownFields) {
   /**
    * The unknown fields are carried into the builder so a rebuilt record keeps them.
@@ -40,8 +38,8 @@ class MemoryRecord(
 
   fun copy(
     address: Long? = this.address,
-    value: st0? = this.value,
-    unknownFields: st0 = this.unknownFields
+    value: ByteString? = this.value,
+    unknownFields: ByteString = this.unknownFields
   ): MemoryRecord = MemoryRecord(address, value, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -80,14 +78,14 @@ class MemoryRecord(
     public var address: Long? = null
 
     @JvmField
-    public var value: st0? = null
+    public var value: ByteString? = null
 
     public fun address(address: Long?): Builder {
       this.address = address
       return this
     }
 
-    public fun value(value: st0?): Builder {
+    public fun value(value: ByteString?): Builder {
       this.value = value
       return this
     }
@@ -126,7 +124,7 @@ class MemoryRecord(
       public override fun decode(reader: ProtoReader): MemoryRecord {
         val beginMessage = reader.beginMessage()
         var address: Long? = null
-        var value: st0? = null
+        var value: ByteString? = null
         while (true) {
           val tag = reader.nextTag()
           when (tag) {
@@ -148,7 +146,7 @@ class MemoryRecord(
 
       // Both address and the bytes survive redaction. Only the unknown fields are replaced.
       public override fun redact(`value`: MemoryRecord): MemoryRecord = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -53,7 +53,7 @@ class ModuleRecord(
     )
     @JvmField
     val fileinfo: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ModuleRecord, ModuleRecord.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies every field and the unknown fields, so newBuilder().build() equals this record.
@@ -72,7 +72,7 @@ class ModuleRecord(
 
     /**
      * Unchanged arguments default to this record's values, unknown fields included. Pass
-     * ByteString2.EMPTY to drop them.
+     * ByteString.EMPTY to drop them.
      */
     fun copy(
         address: Long? = this.address,
@@ -81,7 +81,7 @@ class ModuleRecord(
         version: String? = this.version,
         build: String? = this.build,
         fileinfo: String? = this.fileinfo,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ModuleRecord {
         return ModuleRecord(address, size, path, version, build, fileinfo, unknownFields)
     }
@@ -258,7 +258,7 @@ class ModuleRecord(
             // Redacts the nested path and drops unknown fields; other fields are kept.
             override fun redact(value: ModuleRecord): ModuleRecord = value.copy(
                 path = value.path?.let(PathRecord.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -39,8 +39,8 @@ class PathHashRecord(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
     @JvmField
-    val hash: ByteString2? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    val hash: ByteString? = null,
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PathHashRecord, PathHashRecord.Builder>(ADAPTER, unknownFields) {
     /**
      * Carries the unknown fields, including enum numbers that decode could not map, so a rebuilt
@@ -60,8 +60,8 @@ class PathHashRecord(
         path_type: PathType? = this.path_type,
         path: String? = this.path,
         hash_type: HashType? = this.hash_type,
-        hash: ByteString2? = this.hash,
-        unknownFields: ByteString2 = this.unknownFields
+        hash: ByteString? = this.hash,
+        unknownFields: ByteString = this.unknownFields
     ): PathHashRecord {
         return PathHashRecord(path_type, path, hash_type, hash, unknownFields)
     }
@@ -115,7 +115,7 @@ class PathHashRecord(
         var hash_type: HashType? = null
 
         @JvmField
-        var hash: ByteString2? = null
+        var hash: ByteString? = null
 
         fun path_type(path_type: PathType?) = apply {
             this.path_type = path_type
@@ -129,7 +129,7 @@ class PathHashRecord(
             this.hash_type = hash_type
         }
 
-        fun hash(hash: ByteString2?) = apply {
+        fun hash(hash: ByteString?) = apply {
             this.hash = hash
         }
 
@@ -174,7 +174,7 @@ class PathHashRecord(
                 var path_type: PathType? = null
                 var path: String? = null
                 var hash_type: HashType? = null
-                var hash: ByteString2? = null
+                var hash: ByteString? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         // Unrecognised enum values are kept as unknown varint fields.
@@ -210,7 +210,7 @@ class PathHashRecord(
 
             // Only unknown fields are dropped; all declared fields are kept.
             override fun redact(value: PathHashRecord): PathHashRecord = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Unknown fields take part in equality, so records that differ only in unread tags are not equal.
@@ -26,7 +26,7 @@ class PathRecord(
   )
   @JvmField
   val path: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PathRecord, PathRecord.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -40,7 +40,7 @@ class PathRecord(
   fun copy(
     type: PathType? = this.type,
     path: String? = this.path,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PathRecord = PathRecord(type, path, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -150,7 +150,7 @@ class PathRecord(
 
       // Redaction drops only the unknown fields; type and path are kept.
       override fun redact(value: PathRecord): PathRecord = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Each flag is a nullable proto2 bool. Null means the tag was absent and nothing is written for
@@ -32,7 +32,7 @@ class ProcessDepPolicyRecord(
   )
   @JvmField
   val pernament_dep: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ProcessDepPolicyRecord, ProcessDepPolicyRecord.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -50,7 +50,7 @@ class ProcessDepPolicyRecord(
     atl_thunk_emulator: Boolean? = this.atl_thunk_emulator,
     dep: Boolean? = this.dep,
     pernament_dep: Boolean? = this.pernament_dep,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ProcessDepPolicyRecord = ProcessDepPolicyRecord(atl_thunk_emulator, dep, pernament_dep,
       unknownFields)
 
@@ -179,7 +179,7 @@ class ProcessDepPolicyRecord(
       // Redaction keeps the three flags and clears only the unknown fields.
       override fun redact(value: ProcessDepPolicyRecord): ProcessDepPolicyRecord =
           value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

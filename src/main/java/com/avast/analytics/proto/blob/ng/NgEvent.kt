@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Absent fields stay null rather than taking a default, so "not sent" and "sent as zero or empty"
@@ -24,8 +24,8 @@ class NgEvent(
     val event_id: Int? = null,
     error_code: Int? = null,
     error_description: String? = null,
-    logs: ByteString2? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    logs: ByteString? = null,
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<NgEvent, NgEvent.Builder>(ADAPTER, unknownFields) {
     /**
      * SINT32 zigzag-encodes, so a negative code stays short on the wire: -1 costs one varint byte
@@ -50,7 +50,7 @@ class NgEvent(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
     @JvmField
-    val logs: ByteString2? = logs
+    val logs: ByteString? = logs
 
     /**
      * Carries unknownFields across, so a decode, rebuild and encode round trip keeps fields this
@@ -70,8 +70,8 @@ class NgEvent(
         event_id: Int? = this.event_id,
         error_code: Int? = this.error_code,
         error_description: String? = this.error_description,
-        logs: ByteString2? = this.logs,
-        unknownFields: ByteString2 = this.unknownFields
+        logs: ByteString? = this.logs,
+        unknownFields: ByteString = this.unknownFields
     ) = NgEvent(event_id, error_code, error_description, logs, unknownFields)
 
     /**
@@ -128,7 +128,7 @@ class NgEvent(
         var error_description: String? = null
 
         @JvmField
-        var logs: ByteString2? = null
+        var logs: ByteString? = null
 
         fun event_id(event_id: Int?) = apply { this.event_id = event_id }
 
@@ -138,7 +138,7 @@ class NgEvent(
             this.error_description = error_description
         }
 
-        fun logs(logs: ByteString2?) = apply { this.logs = logs }
+        fun logs(logs: ByteString?) = apply { this.logs = logs }
 
         override fun build(): NgEvent =
             NgEvent(event_id, error_code, error_description, logs, buildUnknownFields())
@@ -176,7 +176,7 @@ class NgEvent(
             // Only unknownFields are dropped; all four known fields, including logs, are kept as
             // they are.
             override fun redact(value: NgEvent): NgEvent = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
 
             // If a tag appears more than once, the last value wins, because each case overwrites
@@ -185,7 +185,7 @@ class NgEvent(
                 var event_id: Int? = null
                 var error_code: Int? = null
                 var error_description: String? = null
-                var logs: ByteString2? = null
+                var logs: ByteString? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> event_id = INT32.decode(reader)

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Generated protobuf (proto2) message. Every field is nullable and null means "not present".
  * Instances are immutable, so use copy() or newBuilder() to get a changed value.
@@ -94,7 +92,7 @@ class NotificationDetails(
     )
     @JvmField
     val campaign_type: CampaignType? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<NotificationDetails, NotificationDetails.Builder>(ADAPTER, unknownFields) {
     // Copies every field plus the unknown fields. Dropping addUnknownFields would lose tags this
     // version does not know when a message goes through a builder.
@@ -133,7 +131,7 @@ class NotificationDetails(
         notification_type: NotificationType? = this.notification_type,
         session: String? = this.session,
         campaign_type: CampaignType? = this.campaign_type,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): NotificationDetails = NotificationDetails(source, priority, safe_guard_count, type, campaign_id, tracking_name,
             action, opt_out_state, dry_run, campaign_category, notification_type, session, campaign_type, unknownFields)
 
@@ -446,9 +444,9 @@ class NotificationDetails(
                         campaign_type, unknownFields)
             }
 
-            // Keeps all known fields and replaces the unknown fields with st0.e_3.
+            // Keeps all known fields and replaces the unknown fields with ByteString.EMPTY.
             override fun redact(value: NotificationDetails): NotificationDetails =
-                value.copy(unknownFields = st0.e_3)
+                value.copy(unknownFields = ByteString.EMPTY)
         }
     }
 }

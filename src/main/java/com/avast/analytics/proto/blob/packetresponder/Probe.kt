@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message: every scalar field is optional and null means absent from the encoded bytes;
  * stages is empty rather than null when absent.
@@ -55,7 +53,7 @@ class Probe(
   )
   val ping_packet_loss: Double? = null,
   stages: List<ProbeStage> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Probe, Probe.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 8,
@@ -96,7 +94,7 @@ class Probe(
     duration: Int? = this.duration,
     ping_packet_loss: Double? = this.ping_packet_loss,
     stages: List<ProbeStage> = this.stages,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ) = Probe(identifier, context, correlation_id, error, succeeded, duration, ping_packet_loss,
       stages, unknownFields)
 
@@ -320,7 +318,7 @@ class Probe(
       override fun redact(value: Probe): Probe = value.copy(
         error = value.error?.let(ProbeError.ADAPTER::redact),
         stages = value.stages.redactElements(ProbeStage.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

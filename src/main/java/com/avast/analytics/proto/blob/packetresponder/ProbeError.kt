@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * All fields are optional proto2 values; null means the tag was absent.
  */
@@ -30,7 +28,7 @@ class ProbeError(
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   val packet_number: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ProbeError, ProbeError.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -45,7 +43,7 @@ class ProbeError(
     code: ErrorCode? = this.code,
     reason: String? = this.reason,
     packet_number: Int? = this.packet_number,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ) = ProbeError(code, reason, packet_number, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -177,7 +175,7 @@ class ProbeError(
       // No field is marked redacted, so code, reason and packet_number are kept; only unknown
       // fields are reset to the constructor default.
       override fun redact(value: ProbeError): ProbeError = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

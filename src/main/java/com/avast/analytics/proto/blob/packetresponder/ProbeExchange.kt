@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * One exchange within a probe, holding packet counts. Every count is optional, so null means the
@@ -42,7 +42,7 @@ public class ProbeExchange(
   )
   @JvmField
   public val response_packets: Int? = null,
-  `unknownFields`: ByteString2 = ByteString2.EMPTY,
+  `unknownFields`: ByteString = ByteString.EMPTY,
 ) : Message<ProbeExchange, ProbeExchange.Builder>(ADAPTER, unknownFields) {
   /**
    * Declared in the body so the stored list is an immutable copy. Later edits to the caller's list
@@ -77,7 +77,7 @@ public class ProbeExchange(
     sent_packets: Int? = this.sent_packets,
     received_packets: Int? = this.received_packets,
     response_packets: Int? = this.response_packets,
-    `unknownFields`: ByteString2 = this.unknownFields,
+    `unknownFields`: ByteString = this.unknownFields,
   ): ProbeExchange = ProbeExchange(error, request_packets, sent_packets, received_packets,
       response_packets, unknownFields)
 
@@ -248,7 +248,7 @@ public class ProbeExchange(
       // The packet counts are kept unchanged.
       public override fun redact(`value`: ProbeExchange): ProbeExchange = value.copy(
         error = value.error.redactElements(ProbeError.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Outcome of one probe stage: protocol, target host and port, duration, and the exchanges made.
@@ -49,7 +49,7 @@ public class ProbeStage(
   @JvmField
   public val duration: Int? = null,
   exchanges: List<ProbeExchange> = emptyList(),
-  `unknownFields`: ByteString2 = ByteString2.EMPTY,
+  `unknownFields`: ByteString = ByteString.EMPTY,
 ) : Message<ProbeStage, ProbeStage.Builder>(ADAPTER, unknownFields) {
   /**
    * Declared in the body so the stored list is an immutable copy. A caller's later changes do not
@@ -86,7 +86,7 @@ public class ProbeStage(
     port: Int? = this.port,
     duration: Int? = this.duration,
     exchanges: List<ProbeExchange> = this.exchanges,
-    `unknownFields`: ByteString2 = this.unknownFields,
+    `unknownFields`: ByteString = this.unknownFields,
   ): ProbeStage = ProbeStage(succeeded, probe_protocol, host, port, duration, exchanges, unknownFields)
 
   /**
@@ -278,7 +278,7 @@ public class ProbeStage(
       // port and the other scalars are kept as they are.
       public override fun redact(`value`: ProbeStage): ProbeStage = value.copy(
         exchanges = value.exchanges.redactElements(ProbeExchange.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message where every field is optional and null means absent from the wire.
@@ -39,7 +39,7 @@ class CommonData(
         adapter = "com.avast.analytics.proto.blob.pam.FeatureFlags#ADAPTER"
     )
     val feature_flags: FeatureFlags? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CommonData, CommonData.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -104,7 +104,7 @@ class CommonData(
         error: Error? = this.error,
         install_source: String? = this.install_source,
         feature_flags: FeatureFlags? = this.feature_flags,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): CommonData = CommonData(identity, status, error, install_source, feature_flags, unknownFields)
 
 
@@ -223,7 +223,7 @@ class CommonData(
                 status = value.status?.let(Status.ADAPTER::redact),
                 error = value.error?.let(Error.ADAPTER::redact),
                 feature_flags = value.feature_flags?.let(FeatureFlags.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message where every field is optional. Null means the field was absent on the wire, so
  * errors = null is not the same as errors = 0. The tag numbers in the annotations define the wire
@@ -67,7 +65,7 @@ class DiagnosticReport(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   val flag_record_kek_missing: Boolean? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DiagnosticReport, DiagnosticReport.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies every field and the retained unknown fields, so newBuilder().build() equals the
@@ -167,7 +165,7 @@ class DiagnosticReport(
     flag_missing_backup_identity: Boolean? = this.flag_missing_backup_identity,
     flag_record_integrity: Boolean? = this.flag_record_integrity,
     flag_record_kek_missing: Boolean? = this.flag_record_kek_missing,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DiagnosticReport = DiagnosticReport(group_id, mail, errors, errors_json, warnings,
       warnings_json, flag_missing_identity_desc, flag_missing_backup_identity,
       flag_record_integrity, flag_record_kek_missing, unknownFields)
@@ -375,7 +373,7 @@ class DiagnosticReport(
       // Only the unknown fields are removed. All ten declared fields, mail included, are kept as
       // they are.
       public override fun redact(value: DiagnosticReport): DiagnosticReport = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

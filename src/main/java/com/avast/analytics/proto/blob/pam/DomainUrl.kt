@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with two optional strings, where null means absent on the wire. Tags 1 and 2 fix
  * the wire format.
@@ -26,7 +24,7 @@ class DomainUrl(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val url: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DomainUrl, DomainUrl.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -69,7 +67,7 @@ class DomainUrl(
   public fun copy(
     domain: String? = this.domain,
     url: String? = this.url,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DomainUrl = DomainUrl(domain, url, unknownFields)
 
   public class Builder : Message.Builder<DomainUrl, Builder>() {
@@ -147,7 +145,7 @@ class DomainUrl(
 
       // Drops only the unknown fields; domain and url are kept.
       public override fun redact(value: DomainUrl): DomainUrl = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

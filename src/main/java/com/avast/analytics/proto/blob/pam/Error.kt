@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds one optional sint32 field under tag 1. Null means the field is absent, and it is then
@@ -18,7 +18,7 @@ class Error(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#SINT32")
     @JvmField
     val error_code: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Error, Error.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -57,7 +57,7 @@ class Error(
         return result.joinToString(prefix = "Error{", separator = ", ", postfix = "}")
     }
 
-    fun copy(error_code: Int? = this.error_code, unknownFields: ByteString2 = this.unknownFields): Error =
+    fun copy(error_code: Int? = this.error_code, unknownFields: ByteString = this.unknownFields): Error =
         Error(error_code, unknownFields)
 
     class Builder : Message.Builder<Error, Builder>() {
@@ -120,7 +120,7 @@ class Error(
 
             // Only the unknown fields are dropped. error_code passes through unchanged.
             override fun redact(value: Error): Error = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds six optional bool fields under tags 1 to 6. Null means absent and is distinct from false:
@@ -33,7 +33,7 @@ class Extensions(
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     @JvmField
     val asb: Boolean? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Extensions, Extensions.Builder>(ADAPTER, unknownFields) {
     /**
      * Carries the unknown fields across as well, so build() on an untouched builder returns a
@@ -106,7 +106,7 @@ class Extensions(
         safari: Boolean? = this.safari,
         safezone: Boolean? = this.safezone,
         asb: Boolean? = this.asb,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): Extensions = Extensions(chrome, ie, firefox, safari, safezone, asb, unknownFields)
 
     class Builder : Message.Builder<Extensions, Builder>() {
@@ -236,7 +236,7 @@ class Extensions(
 
             // Only the unknown fields are removed. All six flags are returned as they were.
             override fun redact(value: Extensions): Extensions = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Under proto2 every field is nullable, so null means the tag was absent on the wire. That stays
@@ -59,7 +59,7 @@ class FeatureFlags(
         adapter = "com.squareup.wire.ProtoAdapter#BOOL"
     )
     val suppressed_new_backup_creation: Boolean? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FeatureFlags, FeatureFlags.Builder>(ADAPTER, unknownFields) {
     // The unknown fields are copied as well, so build() on the returned builder reproduces them.
     override fun newBuilder(): Builder = Builder().also {
@@ -153,7 +153,7 @@ class FeatureFlags(
         credit_cards: Boolean? = this.credit_cards,
         standalone_ui: Int? = this.standalone_ui,
         suppressed_new_backup_creation: Boolean? = this.suppressed_new_backup_creation,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): FeatureFlags = FeatureFlags(delete_vault_enabled, delete_browser_passwords_in_onboarding,
             optional_master_password, track_browser_launch_to_ga, show_extension_activation_toaster,
             smartscan_onboarding_skip_extension, credit_cards, standalone_ui, suppressed_new_backup_creation,
@@ -334,7 +334,7 @@ class FeatureFlags(
             // No field here is marked for redaction, so every known flag survives. Only the
             // unknown bytes are dropped.
             override fun redact(value: FeatureFlags): FeatureFlags = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

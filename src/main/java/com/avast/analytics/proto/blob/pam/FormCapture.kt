@@ -11,8 +11,8 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
-import sichern.Query2
+import okio.ByteString
+import java.lang.Deprecated
 
 /**
  * Proto2 message; every scalar field is nullable so an unset field stays distinct from a field
@@ -45,13 +45,13 @@ class FormCapture(
         adapter = "com.squareup.wire.ProtoAdapter#BOOL"
     )
     val is_hinted: Boolean? = null,
-    @Query2
+    @Deprecated
     @field:WireField(
         tag = 6,
         adapter = "com.squareup.wire.ProtoAdapter#BOOL"
     )
     val did_override_credentials_autofill: Boolean? = null,
-    @Query2
+    @Deprecated
     @field:WireField(
         tag = 7,
         adapter = "com.squareup.wire.ProtoAdapter#BOOL"
@@ -93,7 +93,7 @@ class FormCapture(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val local_hint: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FormCapture, FormCapture.Builder>(ADAPTER, unknownFields) {
     // Declared in the body rather than the constructor so the incoming list passes through
     // immutableCopyOf before it is stored. Its tag 8 still sits between 7 and 9 on the wire,
@@ -152,7 +152,7 @@ class FormCapture(
             this.is_last_event_inside_captured_form,
         hint_form_id: String? = this.hint_form_id,
         local_hint: String? = this.local_hint,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): FormCapture = FormCapture(
         domain = domain,
         url = url,
@@ -314,13 +314,13 @@ class FormCapture(
             return this
         }
 
-        @Query2
+        @Deprecated
         public fun did_override_credentials_autofill(did_override_credentials_autofill: Boolean?): Builder {
             this.did_override_credentials_autofill = did_override_credentials_autofill
             return this
         }
 
-        @Query2
+        @Deprecated
         public fun did_override_other_autofill(did_override_other_autofill: Boolean?): Builder {
             this.did_override_other_autofill = did_override_other_autofill
             return this
@@ -530,7 +530,7 @@ class FormCapture(
             // it is.
             public override fun redact(`value`: FormCapture): FormCapture = value.copy(
                 inputs = value.inputs.redactElements(FormCaptureInput.ADAPTER),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message. Both fields are nullable, so an absent field stays distinct from an
@@ -25,7 +25,7 @@ class Identity(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   val group_id: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Identity, Identity.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -38,7 +38,7 @@ class Identity(
   fun copy(
     identity_id: String? = this.identity_id,
     group_id: String? = this.group_id,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Identity = Identity(identity_id, group_id, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -143,7 +143,7 @@ class Identity(
 
       // Only unknown fields are dropped. identity_id and group_id are returned unchanged.
       override fun redact(value: Identity): Identity = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message with nine optional fields. Every field is nullable, so an absent field
@@ -60,7 +60,7 @@ class LogDebug(
     adapter = "com.squareup.wire.ProtoAdapter#INT64",
   )
   val param_int_3: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<LogDebug, LogDebug.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies every field and the unknown fields, so calling build() on the returned builder yields
@@ -94,7 +94,7 @@ class LogDebug(
     param_int_1: Long? = this.param_int_1,
     param_int_2: Long? = this.param_int_2,
     param_int_3: Long? = this.param_int_3,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): LogDebug = LogDebug(event, sub_event, time, param_ident_1, param_ident_2, param_ident_3,
       param_int_1, param_int_2, param_int_3, unknownFields)
 
@@ -333,7 +333,7 @@ class LogDebug(
       // Only unknown fields are dropped. event, sub_event, time and every param field are returned
       // unchanged.
       override fun redact(value: LogDebug): LogDebug = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class PamException(
     @field:WireField(
@@ -41,7 +41,7 @@ class PamException(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val stacktrace: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PamException, PamException.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are carried into the builder so that build() writes them back out.
@@ -65,7 +65,7 @@ class PamException(
         message: String? = this.message,
         error_code: Int? = this.error_code,
         stacktrace: String? = this.stacktrace,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): PamException = PamException(
         common,
         type,
@@ -267,7 +267,7 @@ class PamException(
             // stay readable.
             override fun redact(value: PamException): PamException = value.copy(
                 common = value.common?.let(CommonData.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

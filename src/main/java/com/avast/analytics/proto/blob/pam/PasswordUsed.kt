@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class PasswordUsed(
     @field:WireField(
@@ -26,7 +26,7 @@ class PasswordUsed(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val url: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PasswordUsed, PasswordUsed.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -41,7 +41,7 @@ class PasswordUsed(
         common: CommonData? = this.common,
         domain: String? = this.domain,
         url: String? = this.url,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): PasswordUsed = PasswordUsed(
         common,
         domain,
@@ -179,7 +179,7 @@ class PasswordUsed(
             // url are kept as they are.
             override fun redact(value: PasswordUsed): PasswordUsed = value.copy(
                 common = value.common?.let(CommonData.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message in which every field is optional and null when absent. Tags this class
  * does not recognise on decode are kept in unknownFields, so re-encoding preserves them.
@@ -54,7 +52,7 @@ class ProblemReportBurger(
     )
     @JvmField
     val ext_version: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ProblemReportBurger, ProblemReportBurger.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied along with the named ones, so building from this builder keeps
@@ -128,7 +126,7 @@ class ProblemReportBurger(
         browser_version: String? = this.browser_version,
         browser_type: Browser? = this.browser_type,
         ext_version: String? = this.ext_version,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ProblemReportBurger = ProblemReportBurger(common, url, description, browser_version, browser_type, ext_version,
         unknownFields)
 
@@ -262,7 +260,7 @@ class ProblemReportBurger(
             // uses.
             override fun redact(value: ProblemReportBurger): ProblemReportBurger = value.copy(
                 common = value.common?.let(CommonData.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 feedback message in which every field is optional and null when absent.
  * Unrecognised tags are kept in unknownFields and written back on encode.
@@ -46,7 +44,7 @@ class RatingFeedback(
     )
     @JvmField
     val translated_message: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RatingFeedback, RatingFeedback.Builder>(ADAPTER, unknownFields) {
     /**
      * Carrying the unknown fields into the builder keeps them after a rebuild.
@@ -113,7 +111,7 @@ class RatingFeedback(
         message: String? = this.message,
         email: String? = this.email,
         translated_message: String? = this.translated_message,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): RatingFeedback = RatingFeedback(common, rating, message, email, translated_message, unknownFields)
 
     @Suppress("UNCHECKED_CAST")
@@ -226,7 +224,7 @@ class RatingFeedback(
             // redacted. Unknown fields are reset to the constructor default.
             override fun redact(value: RatingFeedback): RatingFeedback = value.copy(
                 common = value.common?.let(CommonData.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

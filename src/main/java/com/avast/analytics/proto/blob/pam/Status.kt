@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message for proto2, so every field is nullable and null means "absent on the wire",
  * distinct from 0 or false. UINT32 values are held in a signed Int, so counts at or above 2^31
@@ -61,7 +59,7 @@ class Status(
       adapter = "com.squareup.wire.ProtoAdapter#UINT32"
   )
   val card_storage_size: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Status, Status.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts from this message's values and carries its unknown fields along, so build()
@@ -158,7 +156,7 @@ class Status(
     extensions: Extensions? = this.extensions,
     licensed: Boolean? = this.licensed,
     card_storage_size: Int? = this.card_storage_size,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Status = Status(password_count, note_count, personal_data_count, security_score, airbond,
       sync, extensions, licensed, card_storage_size, unknownFields)
 
@@ -323,10 +321,10 @@ class Status(
           }
 
           // Scalars are kept as they are. The nested extensions message is redacted through its
-          // own adapter, and unknown fields are replaced with st0.e_3.
+          // own adapter, and unknown fields are replaced with ByteString.EMPTY.
           public override fun redact(value: Status): Status = value.copy(
             extensions = value.extensions?.let(Extensions.ADAPTER::redact),
-            unknownFields = st0.e_3
+            unknownFields = ByteString.EMPTY
           )
         }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message. Each field is null when absent. mp_strength is UINT32 held in a signed Int, so
  * values at or above 2^31 show up negative.
@@ -35,7 +33,7 @@ class VaultModification(
       adapter = "com.avast.analytics.proto.blob.pam.PrimaryLogin#ADAPTER"
   )
   val primary_login_type: PrimaryLogin? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<VaultModification, VaultModification.Builder>(ADAPTER, unknownFields) {
   /**
    * Carries unknown fields into the builder so an unmodified rebuild stays equal to this message.
@@ -102,7 +100,7 @@ class VaultModification(
     mp_strength: Int? = this.mp_strength,
     event_type: VaultModificationType? = this.event_type,
     primary_login_type: PrimaryLogin? = this.primary_login_type,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): VaultModification = VaultModification(common, mp_strength, event_type, primary_login_type,
       unknownFields)
 
@@ -205,11 +203,11 @@ class VaultModification(
           }
 
           // Only common, the nested message, is redacted. mp_strength and both enums pass through
-          // unchanged, and unknown fields become st0.e_3, which also drops any enum numbers decode
+          // unchanged, and unknown fields become ByteString.EMPTY, which also drops any enum numbers decode
           // preserved there.
           public override fun redact(value: VaultModification): VaultModification = value.copy(
             common = value.common?.let(CommonData.ADAPTER::redact),
-            unknownFields = st0.e_3
+            unknownFields = ByteString.EMPTY
           )
         }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Both fields are optional proto2 fields. A null field is left out when encoding, and tags the
  * decoder does not know are kept in unknownFields so they are written back out.
@@ -25,7 +23,7 @@ class VaultOpening(
       adapter = "com.avast.analytics.proto.blob.pam.VaultOpeningType#ADAPTER"
   )
   val type: VaultOpeningType? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<VaultOpening, VaultOpening.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -38,7 +36,7 @@ class VaultOpening(
   fun copy(
     common: CommonData? = this.common,
     type: VaultOpeningType? = this.type,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): VaultOpening = VaultOpening(common, type, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -149,7 +147,7 @@ class VaultOpening(
       // Redaction recurses into common and replaces the unknown fields, while type is kept as is.
       override fun redact(`value`: VaultOpening): VaultOpening = value.copy(
           common = value.common?.let(CommonData.ADAPTER::redact),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * All three fields are optional proto2 fields. A null field is left out when encoding, and tags
  * not listed here are kept in unknownFields so they survive a decode followed by an encode.
@@ -31,7 +29,7 @@ class AppData(
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val browser: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AppData, AppData.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -46,7 +44,7 @@ class AppData(
     app: String? = this.app,
     app_status: AppStatus? = this.app_status,
     browser: String? = this.browser,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AppData = AppData(app, app_status, browser, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -175,7 +173,7 @@ class AppData(
       // No field is removed by redaction: app and browser stay readable, and only the unknown
       // fields are replaced.
       override fun redact(`value`: AppData): AppData = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with two optional strings; null means the field did not appear on the wire, which
  * is distinct from an empty string.
@@ -22,7 +20,7 @@ class LeakData(
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     @JvmField
     val user_name: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LeakData, LeakData.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -68,7 +66,7 @@ class LeakData(
     fun copy(
         domain: String? = this.domain,
         user_name: String? = this.user_name,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): LeakData = LeakData(domain, user_name, unknownFields)
 
     class Builder : Message.Builder<LeakData, Builder>() {
@@ -139,7 +137,7 @@ class LeakData(
 
             // Drops only the unknown fields; domain and user_name are kept as they are.
             override fun redact(value: LeakData): LeakData = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
         // </editor-fold>

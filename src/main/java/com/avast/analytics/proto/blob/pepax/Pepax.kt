@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Pepax message
  */
@@ -27,7 +25,7 @@ class Pepax(
     @field:WireField(tag = 10001, adapter = "com.squareup.wire.ProtoAdapter#UINT32")
     @JvmField
     val submit_unid: Int? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Pepax, Pepax.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -83,7 +81,7 @@ class Pepax(
         setup_cookie: String? = this.setup_cookie,
         vps_version: Int? = this.vps_version,
         submit_unid: Int? = this.submit_unid,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Pepax = Pepax(file_name, setup_cookie, vps_version, submit_unid, unknownFields)
 
     class Builder : Message.Builder<Pepax, Builder>() {
@@ -184,7 +182,7 @@ class Pepax(
 
             // Drops only the unknown fields; file_name, setup_cookie and both numbers are kept.
             override fun redact(value: Pepax): Pepax = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
         // </editor-fold>

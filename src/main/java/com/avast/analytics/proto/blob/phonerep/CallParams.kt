@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Each field's tag number and adapter fix its wire form, so changing either breaks messages that
@@ -65,7 +65,7 @@ class CallParams(
   )
   @JvmField
   public val other_side_in_contact_list: CallParams.IsInContactList? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CallParams, CallParams.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts from every field and the unknown fields, so calling build() without changes
@@ -154,7 +154,7 @@ class CallParams(
     presentation: Presentation? = this.presentation,
     direction: CallDirection? = this.direction,
     other_side_in_contact_list: CallParams.IsInContactList? = this.other_side_in_contact_list,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): CallParams = CallParams(call_result, call_duration, time, time_zone, country, presentation,
       direction, other_side_in_contact_list, unknownFields)
 
@@ -371,7 +371,7 @@ class CallParams(
 
       // Redaction only drops unknown fields, because no field here holds a nested message.
       public override fun redact(`value`: CallParams): CallParams = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Pairs the other party's number parameters with the user's vote. Both are optional and null when
@@ -26,7 +26,7 @@ class CallblockerFeedback(
   )
   @JvmField
   public val vote: UserVote? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CallblockerFeedback, CallblockerFeedback.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -70,7 +70,7 @@ class CallblockerFeedback(
   public fun copy(
     other_side: PhoneNumberParams? = this.other_side,
     vote: UserVote? = this.vote,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): CallblockerFeedback = CallblockerFeedback(other_side, vote, unknownFields)
 
   public class Builder : Message.Builder<CallblockerFeedback, Builder>() {
@@ -148,7 +148,7 @@ class CallblockerFeedback(
       // unknown fields. A null other_side stays null.
       public override fun redact(`value`: CallblockerFeedback): CallblockerFeedback = value.copy(
         other_side = value.other_side?.let(PhoneNumberParams.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

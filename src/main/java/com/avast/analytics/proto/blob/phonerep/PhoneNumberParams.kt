@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with three optional fields. Null means the field is absent and is neither encoded
  * nor printed. Tags 1 to 3 are what stored bytes are decoded by, so they must not be renumbered.
@@ -31,7 +29,7 @@ class PhoneNumberParams(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val raw_number: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<PhoneNumberParams, PhoneNumberParams.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -85,7 +83,7 @@ class PhoneNumberParams(
         number: Long? = this.number,
         country_code: Int? = this.country_code,
         raw_number: String? = this.raw_number,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): PhoneNumberParams = PhoneNumberParams(number, country_code, raw_number, unknownFields)
 
     class Builder : Message.Builder<PhoneNumberParams, Builder>() {
@@ -171,7 +169,7 @@ class PhoneNumberParams(
             // No field is marked for redaction, so only unknownFields changes, to the
             // constructor's default. number and raw_number pass through unchanged.
             override fun redact(`value`: PhoneNumberParams): PhoneNumberParams = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Holds two PhoneNumberParams (myself, other_side) sharing one adapter, plus device_country and a
  * nested CallParams. All four are optional and null means absent. Tags 1 to 4 must stay fixed.
@@ -36,7 +34,7 @@ class PhoneRepStorageParams(
         adapter = "com.avast.analytics.proto.blob.phonerep.CallParams#ADAPTER",
     )
     val call: CallParams? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<PhoneRepStorageParams, PhoneRepStorageParams.Builder>(ADAPTER, unknownFields) {
     /**
      * unknownFields is copied into the builder, so a build after edits keeps tags this schema does
@@ -96,7 +94,7 @@ class PhoneRepStorageParams(
         other_side: PhoneNumberParams? = this.other_side,
         device_country: String? = this.device_country,
         call: CallParams? = this.call,
-        unknownFields: st0 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): PhoneRepStorageParams = PhoneRepStorageParams(myself, other_side, device_country, call,
             unknownFields)
 
@@ -204,7 +202,7 @@ class PhoneRepStorageParams(
                 myself = value.myself?.let(PhoneNumberParams.ADAPTER::redact),
                 other_side = value.other_side?.let(PhoneNumberParams.ADAPTER::redact),
                 call = value.call?.let(CallParams.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message in which every field is nullable, so an absent field stays distinct from false or
@@ -39,7 +39,7 @@ class PhoneRepVoting(
         adapter = "com.squareup.wire.ProtoAdapter#BOOL"
     )
     val latch_activated: Boolean? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PhoneRepVoting, PhoneRepVoting.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -60,7 +60,7 @@ class PhoneRepVoting(
         skipped_vote: Boolean? = this.skipped_vote,
         do_not_show_again: Boolean? = this.do_not_show_again,
         latch_activated: Boolean? = this.latch_activated,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): PhoneRepVoting = PhoneRepVoting(other_side, vote, skipped_vote, do_not_show_again,
             latch_activated, unknownFields)
 
@@ -220,7 +220,7 @@ class PhoneRepVoting(
             // vote are kept as they are.
             override fun redact(value: PhoneRepVoting): PhoneRepVoting = value.copy(
                 other_side = value.other_side?.let(PhoneNumberParams.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

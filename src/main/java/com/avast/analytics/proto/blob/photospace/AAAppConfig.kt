@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message in which every scalar is nullable, so an absent field (null) stays distinct from
@@ -48,7 +48,7 @@ class AAAppConfig(
     @JvmField
     val notifications_allowed: Boolean? = null,
     paired_clouds: List<AACloudService> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AAAppConfig, AAAppConfig.Builder>(ADAPTER, unknownFields) {
     /**
      * Declared in the body so the incoming list passes through immutableCopyOf before it is
@@ -139,7 +139,7 @@ class AAAppConfig(
         upload_wifi_only: Boolean? = this.upload_wifi_only,
         notifications_allowed: Boolean? = this.notifications_allowed,
         paired_clouds: List<AACloudService> = this.paired_clouds,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AAAppConfig = AAAppConfig(phone_storage_all_MB, phone_storage_free_MB, automatic_mode, upload_wifi_only,
             notifications_allowed, paired_clouds, unknownFields)
 
@@ -293,7 +293,7 @@ class AAAppConfig(
             // Only unknown fields are dropped. No field here is marked redacted, so every known
             // value is kept.
             override fun redact(value: AAAppConfig): AAAppConfig = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with two signed counters, where null means the field was absent, not zero.
@@ -26,7 +26,7 @@ class AAOptimization(
     )
     @JvmField
     val files_deleted: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AAOptimization, AAOptimization.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -73,7 +73,7 @@ class AAOptimization(
     fun copy(
         files_optimized: Int? = this.files_optimized,
         files_deleted: Int? = this.files_deleted,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AAOptimization = AAOptimization(files_optimized, files_deleted, unknownFields)
 
     class Builder : Message.Builder<AAOptimization, Builder>() {
@@ -151,7 +151,7 @@ class AAOptimization(
 
             // Drops only unknown fields and keeps both counters.
             override fun redact(value: AAOptimization): AAOptimization = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message. Every field is optional, and null means the field is absent on the
  * wire. Tags 1–13 are the wire contract: renumbering one breaks data already encoded.
@@ -94,7 +92,7 @@ class AutoUpdateLog(
     )
     @JvmField
     val cache_status: AutoUpdateCacheStatus? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AutoUpdateLog, AutoUpdateLog.Builder>(ADAPTER, unknownFields) {
     // Unknown fields are copied too, so newBuilder().build() gives an instance equal to this one.
     override fun newBuilder(): Builder {
@@ -259,7 +257,7 @@ class AutoUpdateLog(
         request_accept_language: String? = this.request_accept_language,
         request_accept_charset: String? = this.request_accept_charset,
         cache_status: AutoUpdateCacheStatus? = this.cache_status,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AutoUpdateLog = AutoUpdateLog(
         time_start, time_elapsed, is_tls, geo_city, geo_country_code, request, host, url,
         request_referer, request_user_agent, request_accept_language, request_accept_charset, cache_status,
@@ -494,7 +492,7 @@ class AutoUpdateLog(
             // Only unknown fields are replaced. No field carries a redaction mark, so url, host,
             // the geo fields and the request headers all remain in the redacted copy.
             override fun redact(value: AutoUpdateLog): AutoUpdateLog = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
                 )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * This is an immutable proto2 message in which every field is optional. Null means the field is
@@ -37,7 +37,7 @@ class Installation(
     second_offer_id: String? = null,
     previous_version: String? = null,
     cookie: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Installation, Installation.Builder>(ADAPTER, unknownFields) {
     /**
      * The tag number, not the property name, identifies the field on the wire. Renaming a property
@@ -340,7 +340,7 @@ class Installation(
         second_offer_id: String? = this.second_offer_id,
         previous_version: String? = this.previous_version,
         cookie: String? = this.cookie,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): Installation = Installation(brand_type, build_type, second_offer_accepted, exit_point, silent_install,
         google_offer_tracking, language_code, os, os_type, cpu_64_bit, product_type, new_version, trial_mode,
         installer_build, machine_key, is_trial, file_name, ga_cookie, country_code, second_offer_id,
@@ -747,7 +747,7 @@ class Installation(
             // Only unknownFields is dropped. Every declared field, including machine_key and
             // cookie, is kept as it is, because none of the field annotations asks for redaction.
             override fun redact(`value`: Installation): Installation = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

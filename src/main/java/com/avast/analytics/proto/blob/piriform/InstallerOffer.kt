@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message. Every scalar field is optional, and null means the tag was absent on
@@ -99,7 +99,7 @@ class InstallerOffer(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val machine_key: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<InstallerOffer, InstallerOffer.Builder>(ADAPTER, unknownFields) {
   // Tag 16 is declared in the body rather than the constructor so that the parameter can be copied
   // first. The constructor stores that copy, not the caller's list.
@@ -158,7 +158,7 @@ class InstallerOffer(
     version: String? = this.version,
     installed_apps: List<String> = this.installed_apps,
     machine_key: String? = this.machine_key,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): InstallerOffer = InstallerOffer(json_version, data_source, is_valid, offer_mode, offer_id,
       offer_url, offer_params, offer_title, ip_usage_type, ip_company_name, os, os_type, cpu_64_bit,
       product_type, version, installed_apps, machine_key, unknownFields)
@@ -547,7 +547,7 @@ class InstallerOffer(
       // Only unknown fields are dropped. All seventeen known fields, including machine_key and
       // ip_company_name, pass through unchanged.
       override fun redact(value: InstallerOffer): InstallerOffer = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Three optional proto2 string fields. Null means the field is absent on the wire. Tags not listed
@@ -30,7 +30,7 @@ public class Popup(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     public val action_tapped: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Popup, Popup.Builder>(ADAPTER, unknownFields) {
     @Suppress("DEPRECATION")
     public override fun newBuilder(): Builder {
@@ -47,7 +47,7 @@ public class Popup(
         id: String? = this.id,
         variant: String? = this.variant,
         action_tapped: String? = this.action_tapped,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Popup = Popup(id, variant, action_tapped, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -170,7 +170,7 @@ public class Popup(
 
             // Only the unknown fields are dropped. The three strings are kept as they are.
             public override fun redact(`value`: Popup): Popup = value.copy(
-              unknownFields = ByteString2.EMPTY
+              unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Identifies an app by package name, version and three digests held as raw bytes. Every field is
@@ -34,18 +34,18 @@ public class AppId(
         tag = 4,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    public val apk_sha256: ByteString2? = null,
+    public val apk_sha256: ByteString? = null,
     @field:WireField(
         tag = 5,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    public val certificate_sha256: ByteString2? = null,
+    public val certificate_sha256: ByteString? = null,
     @field:WireField(
         tag = 6,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    public val certificate_sha1: ByteString2? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    public val certificate_sha1: ByteString? = null,
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AppId, AppId.Builder>(ADAPTER, unknownFields) {
     @Suppress("DEPRECATION")
     public override fun newBuilder(): Builder {
@@ -66,10 +66,10 @@ public class AppId(
         package_name: String? = this.package_name,
         version_name: String? = this.version_name,
         version_code: Long? = this.version_code,
-        apk_sha256: ByteString2? = this.apk_sha256,
-        certificate_sha256: ByteString2? = this.certificate_sha256,
-        certificate_sha1: ByteString2? = this.certificate_sha1,
-        unknownFields: ByteString2 = this.unknownFields
+        apk_sha256: ByteString? = this.apk_sha256,
+        certificate_sha256: ByteString? = this.certificate_sha256,
+        certificate_sha1: ByteString? = this.certificate_sha1,
+        unknownFields: ByteString = this.unknownFields
     ): AppId = AppId(package_name, version_name, version_code, apk_sha256, certificate_sha256,
         certificate_sha1, unknownFields)
 
@@ -130,13 +130,13 @@ public class AppId(
         public var version_code: Long? = null
 
         @JvmField
-        public var apk_sha256: ByteString2? = null
+        public var apk_sha256: ByteString? = null
 
         @JvmField
-        public var certificate_sha256: ByteString2? = null
+        public var certificate_sha256: ByteString? = null
 
         @JvmField
-        public var certificate_sha1: ByteString2? = null
+        public var certificate_sha1: ByteString? = null
 
         public fun package_name(package_name: String?): Builder {
             this.package_name = package_name
@@ -153,17 +153,17 @@ public class AppId(
             return this
         }
 
-        public fun apk_sha256(apk_sha256: ByteString2?): Builder {
+        public fun apk_sha256(apk_sha256: ByteString?): Builder {
             this.apk_sha256 = apk_sha256
             return this
         }
 
-        public fun certificate_sha256(certificate_sha256: ByteString2?): Builder {
+        public fun certificate_sha256(certificate_sha256: ByteString?): Builder {
             this.certificate_sha256 = certificate_sha256
             return this
         }
 
-        public fun certificate_sha1(certificate_sha1: ByteString2?): Builder {
+        public fun certificate_sha1(certificate_sha1: ByteString?): Builder {
             this.certificate_sha1 = certificate_sha1
             return this
         }
@@ -218,9 +218,9 @@ public class AppId(
                 var package_name: String? = null
                 var version_name: String? = null
                 var version_code: Long? = null
-                var apk_sha256: ByteString2? = null
-                var certificate_sha256: ByteString2? = null
-                var certificate_sha1: ByteString2? = null
+                var apk_sha256: ByteString? = null
+                var certificate_sha256: ByteString? = null
+                var certificate_sha1: ByteString? = null
                 // A repeated tag overwrites the earlier value, so the last one read wins. Unread
                 // tags are collected and returned as unknownFields.
                 val unknownFields = reader.forEachTag { tag ->
@@ -248,7 +248,7 @@ public class AppId(
             // Only the unknown fields are removed. The package, version and digest fields stay in
             // the redacted copy.
             public override fun redact(`value`: AppId): AppId = value.copy(
-              unknownFields = ByteString2.EMPTY
+              unknownFields = ByteString.EMPTY
             )
         }
 

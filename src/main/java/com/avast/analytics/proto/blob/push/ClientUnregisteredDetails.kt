@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with four optional string fields, tags 1 to 4. A null field was not set and is
  * neither written nor printed. Fields read with any other tag are kept in unknownFields and
@@ -37,7 +35,7 @@ class ClientUnregisteredDetails(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val push_product_id: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClientUnregisteredDetails, ClientUnregisteredDetails.Builder>(ADAPTER, unknownFields)
     {
   override fun newBuilder(): Builder {
@@ -57,7 +55,7 @@ class ClientUnregisteredDetails(
     native_token: String? = this.native_token,
     notification_id: String? = this.notification_id,
     push_product_id: String? = this.push_product_id,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ClientUnregisteredDetails =
       ClientUnregisteredDetails(provider, native_token, notification_id, push_product_id,
       unknownFields)
@@ -197,10 +195,10 @@ class ClientUnregisteredDetails(
         )
       }
 
-      // Keeps all four known fields as they are. Only unknownFields is replaced, with st0.e_3.
+      // Keeps all four known fields as they are. Only unknownFields is replaced, with ByteString.EMPTY.
       override fun redact(value: ClientUnregisteredDetails): ClientUnregisteredDetails =
           value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message using tags 1, 3, 4 and 5. Tag 2 is not declared, so a tag 2 read from the wire
  * lands in unknownFields. tags is a repeated field and is never null.
@@ -34,7 +32,7 @@ class RegistrationData(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val push_product_id: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RegistrationData, RegistrationData.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 4,
@@ -64,7 +62,7 @@ class RegistrationData(
     language: String? = this.language,
     tags: List<String> = this.tags,
     push_product_id: String? = this.push_product_id,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): RegistrationData = RegistrationData(country_code, language, tags, push_product_id,
       unknownFields)
 
@@ -197,10 +195,10 @@ class RegistrationData(
         )
       }
 
-      // Only unknownFields is replaced, with st0.e_3. Country, language, tags and product id are
+      // Only unknownFields is replaced, with ByteString.EMPTY. Country, language, tags and product id are
       // kept.
       override fun redact(value: RegistrationData): RegistrationData = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * All fields are optional and default to null rather than a proto default. Tags not listed here
@@ -40,7 +40,7 @@ class RedirkillFeed(
     adapter = "com.avast.analytics.proto.blob.redirkill.ReferrerCacheDump#ADAPTER",
   )
   val referrer_cache: ReferrerCacheDump? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<RedirkillFeed, RedirkillFeed.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -65,7 +65,7 @@ class RedirkillFeed(
     scan_info: ScanInfo? = this.scan_info,
     http_metadata: HttpMetadata? = this.http_metadata,
     referrer_cache: ReferrerCacheDump? = this.referrer_cache,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): RedirkillFeed = RedirkillFeed(submit_trigger, vps_info, scan_info, http_metadata, referrer_cache, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -180,7 +180,7 @@ class RedirkillFeed(
         scan_info = value.scan_info?.let(ScanInfo.ADAPTER::redact),
         http_metadata = value.http_metadata?.let(HttpMetadata.ADAPTER::redact),
         referrer_cache = value.referrer_cache?.let(ReferrerCacheDump.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * The unsigned protobuf types are held in signed Kotlin types. A UINT32 of 4294967295 reads back
@@ -29,7 +29,7 @@ class VpsInfo(
     adapter = "com.squareup.wire.ProtoAdapter#UINT64",
   )
   val vps_stream_version_full: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<VpsInfo, VpsInfo.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -45,7 +45,7 @@ class VpsInfo(
     loader_version: Int? = this.loader_version,
     vps_version: Int? = this.vps_version,
     vps_stream_version_full: Long? = this.vps_stream_version_full,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): VpsInfo = VpsInfo(loader_version, vps_version, vps_stream_version_full, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -135,7 +135,7 @@ class VpsInfo(
       // None of these fields is marked for redaction. Only unknown fields are cleared, and all
       // three versions pass through unchanged.
       override fun redact(`value`: VpsInfo): VpsInfo = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is an optional proto2 field that defaults to null. The tag numbers 1 to 11 are the
@@ -70,7 +70,7 @@ class BackendClickEvent(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   val language: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BackendClickEvent, BackendClickEvent.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -165,7 +165,7 @@ class BackendClickEvent(
     offer_type: PickedOfferType? = this.offer_type,
     provider_id: String? = this.provider_id,
     language: String? = this.language,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): BackendClickEvent = BackendClickEvent(campaign_id, rule_id, transaction_id, browser_type, a_guid, x_guid,
       country_code, source_url, offer_type, provider_id, language, unknownFields)
 
@@ -385,7 +385,7 @@ class BackendClickEvent(
       // Only unknown fields are removed; every known field, including the guids and source_url, is
       // kept unchanged.
       override fun redact(value: BackendClickEvent): BackendClickEvent = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

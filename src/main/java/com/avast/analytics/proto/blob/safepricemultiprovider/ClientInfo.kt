@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional and nullable, matching proto2 optional fields; null means the field was
  * absent on the wire.
@@ -73,7 +71,7 @@ class ClientInfo(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   val request_id: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClientInfo, ClientInfo.Builder>(ADAPTER, unknownFields) {
   // The builder starts as a full copy, unknown fields included, so build() on an untouched builder
   // gives a message equal to this one.
@@ -108,7 +106,7 @@ class ClientInfo(
     install_time: Long? = this.install_time,
     source_id: String? = this.source_id,
     request_id: String? = this.request_id,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ClientInfo = ClientInfo(language, referer, extension_guid, browser, extension, campaign_id,
       user_settings, transaction_id, install_time, source_id, request_id, unknownFields)
 
@@ -304,7 +302,7 @@ class ClientInfo(
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val language: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<Browser, Browser.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -319,7 +317,7 @@ class ClientInfo(
       type: BrowserType? = this.type,
       version: String? = this.version,
       language: String? = this.language,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): Browser = Browser(type, version, language, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -490,7 +488,7 @@ class ClientInfo(
 
         // Only unknown fields are removed; type, version and language are kept.
         override fun redact(`value`: Browser): Browser = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -511,7 +509,7 @@ class ClientInfo(
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val version: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<Extension, Extension.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -524,7 +522,7 @@ class ClientInfo(
     fun copy(
       type: ExtensionType? = this.type,
       version: String? = this.version,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): Extension = Extension(type, version, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -653,7 +651,7 @@ class ClientInfo(
 
         // Only unknown fields are removed; type and version are kept.
         override fun redact(`value`: Extension): Extension = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -766,7 +764,7 @@ class ClientInfo(
         browser = value.browser?.let(Browser.ADAPTER::redact),
         extension = value.extension?.let(Extension.ADAPTER::redact),
         user_settings = value.user_settings?.let(UserSettings.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

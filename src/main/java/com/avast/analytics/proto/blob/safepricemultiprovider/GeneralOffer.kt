@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf message for one offer. Every field is optional and null means absent, so callers must
  * handle any subset being set. Field tags 1 to 9 fix the wire format and must not be renumbered.
@@ -43,7 +41,7 @@ class GeneralOffer(
   @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 9)
   @JvmField
   val provider_id: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GeneralOffer, GeneralOffer.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies the unknown fields as well, so a builder round trip keeps data from tags this class
@@ -138,7 +136,7 @@ class GeneralOffer(
     image: String? = this.image,
     ignored: Boolean? = this.ignored,
     provider_id: String? = this.provider_id,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): GeneralOffer = GeneralOffer(title, price, formatted_price, url, affiliate, recommended, image,
       ignored, provider_id, unknownFields)
 
@@ -301,7 +299,7 @@ class GeneralOffer(
 
       // Keeps every field and drops only the unknown fields.
       override fun redact(value: GeneralOffer): GeneralOffer = value.copy(unknownFields =
-          st0.e_3)
+          ByteString.EMPTY)
     }
   }
 }

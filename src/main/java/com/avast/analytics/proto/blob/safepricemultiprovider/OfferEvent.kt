@@ -13,7 +13,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Top-level proto2 event; every field is optional, and null means the tag was absent on the wire.
@@ -38,7 +38,7 @@ class OfferEvent(
   )
   @JvmField
   val offer_response: OfferResponse? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OfferEvent, OfferEvent.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts from the current values and unknown fields, so build() on an unchanged
@@ -61,7 +61,7 @@ class OfferEvent(
     request_type: RequestType? = this.request_type,
     offer_request: OfferRequest? = this.offer_request,
     offer_response: OfferResponse? = this.offer_response,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ) = OfferEvent(request_type, offer_request, offer_response, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -192,7 +192,7 @@ class OfferEvent(
     )
     @JvmField
     val parser_error: Boolean? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<OfferRequest, OfferRequest.Builder>(ADAPTER, unknownFields) {
     // This is the same tag 8 that the adapter reads and writes. The number must stay in step with
     // encodedSize, encode and decode.
@@ -232,7 +232,7 @@ class OfferEvent(
       explicit_request: Boolean? = this.explicit_request,
       request_categories: List<OfferCategory> = this.request_categories,
       parser_error: Boolean? = this.parser_error,
-      unknownFields: ByteString2 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ) = OfferRequest(url, query, client_info, provider_id, category, state, explicit_request,
         request_categories, parser_error, unknownFields)
 
@@ -493,7 +493,7 @@ class OfferEvent(
         // query, provider_id and the other fields are returned unchanged.
         override fun redact(value: OfferRequest): OfferRequest = value.copy(
           client_info = value.client_info?.let(com.avast.analytics.proto.blob.safepricemultiprovider.ClientInfo.ADAPTER::redact),
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -516,7 +516,7 @@ class OfferEvent(
     )
     @JvmField
     val query: Query? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<OfferResponse, OfferResponse.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 1,
@@ -564,7 +564,7 @@ class OfferEvent(
       voucher: List<Voucher> = this.voucher,
       accommodation: List<Accommodation> = this.accommodation,
       query: Query? = this.query,
-      unknownFields: ByteString2 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ) = OfferResponse(product, voucher, accommodation, query, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -702,7 +702,7 @@ class OfferEvent(
           accommodation =
               value.accommodation.redactElements(com.avast.analytics.proto.blob.safepricemultiprovider.Accommodation.ADAPTER),
           query = value.query?.let(com.avast.analytics.proto.blob.safepricemultiprovider.Query.ADAPTER::redact),
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -770,7 +770,7 @@ class OfferEvent(
       override fun redact(value: OfferEvent): OfferEvent = value.copy(
         offer_request = value.offer_request?.let(com.avast.analytics.proto.blob.safepricemultiprovider.OfferEvent.OfferRequest.ADAPTER::redact),
         offer_response = value.offer_response?.let(com.avast.analytics.proto.blob.safepricemultiprovider.OfferEvent.OfferResponse.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Top-level event holding one optional request and one optional response; either, both or neither
  * may be set. The adapter strings below name ADAPTER fields by class path, with ${'$'} giving a
@@ -32,7 +30,7 @@ class OfferEventV2(
     )
     @JvmField
     val offer_response: OfferResponse? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OfferEventV2, OfferEventV2.Builder>(ADAPTER, unknownFields) {
 
     /**
@@ -50,7 +48,7 @@ class OfferEventV2(
     fun copy(
         offer_request: OfferRequest? = this.offer_request,
         offer_response: OfferResponse? = this.offer_response,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): OfferEventV2 = OfferEventV2(offer_request, offer_response, unknownFields)
 
     /**
@@ -164,7 +162,7 @@ class OfferEventV2(
         )
         @JvmField
         val explicit_request: Boolean? = null,
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<OfferRequest, OfferRequest.Builder>(ADAPTER, unknownFields) {
 
         /**
@@ -192,7 +190,7 @@ class OfferEventV2(
             parser_error: Boolean? = this.parser_error,
             bar_state: BarState? = this.bar_state,
             explicit_request: Boolean? = this.explicit_request,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): OfferRequest = OfferRequest(url, query, client_info, provider_id, parser_error, bar_state, explicit_request,
             unknownFields)
 
@@ -394,11 +392,11 @@ class OfferEventV2(
                 }
 
                 // Only nested messages are redacted, recursively. url, query, provider_id and the
-                // booleans are kept unchanged, and unknown fields are replaced by st0.e_3.
+                // booleans are kept unchanged, and unknown fields are replaced by ByteString.EMPTY.
                 override fun redact(value: OfferRequest): OfferRequest = value.copy(
                     client_info = value.client_info?.let(ClientInfo.ADAPTER::redact),
                     bar_state = value.bar_state?.let(BarState.ADAPTER::redact),
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -418,7 +416,7 @@ class OfferEventV2(
         show_offer_notification: Boolean? = null,
         available_price_comparison: Boolean? = null,
         offer_deep_integration: List<DeepIntegrationResponse> = emptyList(),
-        unknownFields: st0 = st0.e_3
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<OfferResponse, OfferResponse.Builder>(ADAPTER, unknownFields) {
         /**
          * Tags are the wire identifiers. Changing one breaks reading of bytes written with the old
@@ -493,7 +491,7 @@ class OfferEventV2(
             show_offer_notification: Boolean? = this.show_offer_notification,
             available_price_comparison: Boolean? = this.available_price_comparison,
             offer_deep_integration: List<DeepIntegrationResponse> = this.offer_deep_integration,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): OfferResponse = OfferResponse(product, accommodation, query, show_offer_notification,
             available_price_comparison, offer_deep_integration, unknownFields)
 
@@ -632,7 +630,7 @@ class OfferEventV2(
             )
             @JvmField
             val formatted_price: String? = null,
-            unknownFields: st0 = st0.e_3
+            unknownFields: ByteString = ByteString.EMPTY
         ) : Message<Query, Query.Builder>(ADAPTER, unknownFields) {
 
             override fun newBuilder(): Builder {
@@ -646,7 +644,7 @@ class OfferEventV2(
             fun copy(
                 price: Double? = this.price,
                 formatted_price: String? = this.formatted_price,
-                unknownFields: st0 = this.unknownFields
+                unknownFields: ByteString = this.unknownFields
             ): Query = Query(price, formatted_price, unknownFields)
 
             /**
@@ -753,9 +751,9 @@ class OfferEventV2(
                     }
 
                     // Both known fields are kept. Only the unknown fields are replaced, with
-                    // st0.e_3.
+                    // ByteString.EMPTY.
                     override fun redact(value: Query): Query = value.copy(
-                        unknownFields = st0.e_3
+                        unknownFields = ByteString.EMPTY
                     )
                 }
 
@@ -837,7 +835,7 @@ class OfferEventV2(
                     accommodation = value.accommodation.redactElements(Accommodation.ADAPTER),
                     query = value.query?.let(Query.ADAPTER::redact),
                     offer_deep_integration = value.offer_deep_integration.redactElements(DeepIntegrationResponse.ADAPTER),
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -893,11 +891,11 @@ class OfferEventV2(
             }
 
             // Redaction recurses into both halves and replaces this level's unknown fields with
-            // st0.e_3, the same value the constructor uses by default.
+            // ByteString.EMPTY, the same value the constructor uses by default.
             override fun redact(value: OfferEventV2): OfferEventV2 = value.copy(
                 offer_request = value.offer_request?.let(OfferRequest.ADAPTER::redact),
                 offer_response = value.offer_response?.let(OfferResponse.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

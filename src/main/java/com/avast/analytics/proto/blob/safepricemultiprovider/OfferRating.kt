@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message in which every field is optional and null means the field is absent on
  * the wire. Tags this schema does not know are kept in unknownFields, so decoding and re-encoding
@@ -36,7 +34,7 @@ class OfferRating(
         adapter = "com.avast.analytics.proto.blob.safepricemultiprovider.Voucher#ADAPTER"
     )
     public val context_voucher: Voucher? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<OfferRating, OfferRating.Builder>(ADAPTER, unknownFields) {
   /**
    * Hidden from Kotlin callers, who use copy instead. The builder also takes over the unknown
@@ -60,7 +58,7 @@ class OfferRating(
     rating: Int? = this.rating,
     voucher: Voucher? = this.voucher,
     context_voucher: Voucher? = this.context_voucher,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): OfferRating = OfferRating(client, url, rating, voucher, context_voucher, unknownFields)
 
   /**
@@ -235,7 +233,7 @@ class OfferRating(
         client = value.client?.let(ClientInfo.ADAPTER::redact),
         voucher = value.voucher?.let(Voucher.ADAPTER::redact),
         context_voucher = value.context_voucher?.let(Voucher.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message. Every field is optional and null means absent on the wire. Unrecognised fields
@@ -71,7 +71,7 @@ class PickedOfferEvent(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val ui_id: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PickedOfferEvent, PickedOfferEvent.Builder>(ADAPTER, unknownFields) {
   // unknownFields are copied into the builder, so rebuilding an event keeps data this schema does
   // not know.
@@ -160,7 +160,7 @@ class PickedOfferEvent(
     clickType: ClickType? = this.clickType,
     ui_source: UiSource? = this.ui_source,
     ui_id: String? = this.ui_id,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PickedOfferEvent = PickedOfferEvent(client, url, picked_offer, provider_id, query, best_offer,
       clickType, ui_source, ui_id, unknownFields)
 
@@ -212,7 +212,7 @@ class PickedOfferEvent(
         adapter = "com.avast.analytics.proto.blob.safepricemultiprovider.Voucher#ADAPTER"
     )
     val context_voucher: Voucher? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<PickedOffer, PickedOffer.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -287,7 +287,7 @@ class PickedOfferEvent(
       list_position: Int? = this.list_position,
       available_price_comparison: Boolean? = this.available_price_comparison,
       context_voucher: Voucher? = this.context_voucher,
-      unknownFields: ByteString2 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): PickedOffer = PickedOffer(product, voucher, accommodation, query, redirect,
         show_offer_notification, list_position, available_price_comparison, context_voucher,
         unknownFields)
@@ -465,7 +465,7 @@ class PickedOfferEvent(
           query = value.query?.let(Query.ADAPTER::redact),
           redirect = value.redirect?.let(Redirect.ADAPTER::redact),
           context_voucher = value.context_voucher?.let(Voucher.ADAPTER::redact),
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -655,7 +655,7 @@ class PickedOfferEvent(
       override fun redact(value: PickedOfferEvent): PickedOfferEvent = value.copy(
         client = value.client?.let(ClientInfo.ADAPTER::redact),
         picked_offer = value.picked_offer?.let(PickedOffer.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

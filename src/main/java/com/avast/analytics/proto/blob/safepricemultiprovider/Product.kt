@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message in which every field is optional and null means the field is absent on
  * the wire. Tags this schema does not know are kept in unknownFields, so decoding and re-encoding
@@ -30,7 +28,7 @@ class Product(
     public val saving: String? = null,
     @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val shipping: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Product, Product.Builder>(ADAPTER, unknownFields) {
   /**
    * Hidden from Kotlin callers, who use copy instead. The builder also takes over the unknown
@@ -54,7 +52,7 @@ class Product(
     availability_code: String? = this.availability_code,
     saving: String? = this.saving,
     shipping: String? = this.shipping,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Product =
       Product(offer, availability, availability_code, saving, shipping, unknownFields)
 
@@ -229,7 +227,7 @@ class Product(
       // string fields are copied unchanged.
       public override fun redact(`value`: Product): Product = value.copy(
         offer = value.offer?.let(GeneralOffer.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

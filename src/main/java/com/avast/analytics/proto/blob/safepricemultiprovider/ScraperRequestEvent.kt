@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Top-level event holding at most one request and one response. Both are nullable, and a null part
  * is left out when encoding. Unknown tags read from the wire are kept in unknownFields so they
@@ -30,7 +28,7 @@ public class ScraperRequestEvent(
         adapter = "com.avast.analytics.proto.blob.safepricemultiprovider.ScraperRequestEvent${'$'}ScraperResponse#ADAPTER",
     )
     public val scraper_response: ScraperResponse? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ScraperRequestEvent, ScraperRequestEvent.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies field references into a fresh Builder and carries unknownFields over, so build() on an
@@ -86,7 +84,7 @@ public class ScraperRequestEvent(
   public fun copy(
     scraper_request: ScraperRequest? = this.scraper_request,
     scraper_response: ScraperResponse? = this.scraper_response,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ScraperRequestEvent = ScraperRequestEvent(scraper_request, scraper_response, unknownFields)
 
   /**
@@ -134,7 +132,7 @@ public class ScraperRequestEvent(
       adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     )
     public val is_affiliate: Boolean? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<ScraperRequest, ScraperRequest.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
@@ -181,7 +179,7 @@ public class ScraperRequestEvent(
       client_info: ClientInfo? = this.client_info,
       url: String? = this.url,
       is_affiliate: Boolean? = this.is_affiliate,
-      unknownFields: st0 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): ScraperRequest = ScraperRequest(client_info, url, is_affiliate, unknownFields)
 
     /**
@@ -273,11 +271,11 @@ public class ScraperRequestEvent(
         }
 
         // Only client_info is passed through its own redaction. url and is_affiliate are kept
-        // unchanged, and unknown fields are replaced with the same st0.e_3 default the constructor
+        // unchanged, and unknown fields are replaced with the same ByteString.EMPTY default the constructor
         // uses.
         public override fun redact(value: ScraperRequest): ScraperRequest = value.copy(
           client_info = value.client_info?.let(ClientInfo.ADAPTER::redact),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -302,7 +300,7 @@ public class ScraperRequestEvent(
       declaredName = "continue",
     )
     public val continue_: Boolean? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<ScraperResponse, ScraperResponse.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 1,
@@ -360,7 +358,7 @@ public class ScraperRequestEvent(
       scraper: List<ProviderScraper> = this.scraper,
       country: String? = this.country,
       continue_: Boolean? = this.continue_,
-      unknownFields: st0 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): ScraperResponse = ScraperResponse(scraper, country, continue_, unknownFields)
 
     /**
@@ -414,7 +412,7 @@ public class ScraperRequestEvent(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
       )
       public val scraper_script: String? = null,
-      unknownFields: st0 = st0.e_3,
+      unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<ProviderScraper, ProviderScraper.Builder>(ADAPTER, unknownFields) {
       public override fun newBuilder(): Builder {
         val builder = Builder()
@@ -455,7 +453,7 @@ public class ScraperRequestEvent(
        * Any argument left out keeps the current value, including unknownFields.
        */
       public fun copy(provider_id: String? = this.provider_id, scraper_script: String? =
-          this.scraper_script, unknownFields: st0 = this.unknownFields): ProviderScraper =
+          this.scraper_script, unknownFields: ByteString = this.unknownFields): ProviderScraper =
           ProviderScraper(provider_id, scraper_script, unknownFields)
 
       /**
@@ -521,9 +519,9 @@ public class ScraperRequestEvent(
             )
           }
 
-          // Both strings are kept unchanged; only unknown fields are replaced with st0.e_3.
+          // Both strings are kept unchanged; only unknown fields are replaced with ByteString.EMPTY.
           public override fun redact(value: ProviderScraper): ProviderScraper = value.copy(
-            unknownFields = st0.e_3
+            unknownFields = ByteString.EMPTY
           )
         }
 
@@ -582,7 +580,7 @@ public class ScraperRequestEvent(
         // order are kept.
         public override fun redact(value: ScraperResponse): ScraperResponse = value.copy(
           scraper = value.scraper.redactElements(ProviderScraper.ADAPTER),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -636,7 +634,7 @@ public class ScraperRequestEvent(
           value.copy(
         scraper_request = value.scraper_request?.let(ScraperRequest.ADAPTER::redact),
         scraper_response = value.scraper_response?.let(ScraperResponse.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

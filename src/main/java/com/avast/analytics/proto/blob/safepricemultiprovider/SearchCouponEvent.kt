@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Event pairing an optional request with an optional response; either may be null, and an empty
@@ -30,7 +30,7 @@ public class SearchCouponEvent(
   )
   @JvmField
   public val response: SearchCouponResponse? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SearchCouponEvent, SearchCouponEvent.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -43,7 +43,7 @@ public class SearchCouponEvent(
   public fun copy(
     request: SearchCouponRequest? = this.request,
     response: SearchCouponResponse? = this.response,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SearchCouponEvent = SearchCouponEvent(request, response, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -121,7 +121,7 @@ public class SearchCouponEvent(
     )
     @JvmField
     public val url: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<SearchCouponRequest, SearchCouponRequest.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
@@ -136,7 +136,7 @@ public class SearchCouponEvent(
       client_info: ClientInfo? = this.client_info,
       query: String? = this.query,
       url: String? = this.url,
-      unknownFields: ByteString2 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): SearchCouponRequest = SearchCouponRequest(client_info, query, url, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -253,7 +253,7 @@ public class SearchCouponEvent(
         // they are.
         public override fun redact(`value`: SearchCouponRequest): SearchCouponRequest = value.copy(
           client_info = value.client_info?.let(ClientInfo.ADAPTER::redact),
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -264,7 +264,7 @@ public class SearchCouponEvent(
   public class SearchCouponResponse(
     voucher: List<Voucher> = emptyList(),
     called_provider: List<String> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<SearchCouponResponse, SearchCouponResponse.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 1,
@@ -297,7 +297,7 @@ public class SearchCouponEvent(
     public fun copy(
       voucher: List<Voucher> = this.voucher,
       called_provider: List<String> = this.called_provider,
-      unknownFields: ByteString2 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): SearchCouponResponse = SearchCouponResponse(voucher, called_provider, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -401,7 +401,7 @@ public class SearchCouponEvent(
         public override fun redact(`value`: SearchCouponResponse): SearchCouponResponse =
             value.copy(
           voucher = value.voucher.redactElements(Voucher.ADAPTER),
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -459,7 +459,7 @@ public class SearchCouponEvent(
       public override fun redact(`value`: SearchCouponEvent): SearchCouponEvent = value.copy(
         request = value.request?.let(SearchCouponRequest.ADAPTER::redact),
         response = value.response?.let(SearchCouponResponse.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

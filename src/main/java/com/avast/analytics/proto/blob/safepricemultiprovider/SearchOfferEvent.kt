@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Event pairing an optional search request with an optional response. Both may be absent, and
@@ -28,7 +28,7 @@ class SearchOfferEvent(
     adapter = "com.avast.analytics.proto.blob.safepricemultiprovider.SearchOfferEvent${'$'}SearchOfferResponse#ADAPTER"
   )
   public val response: SearchOfferResponse? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SearchOfferEvent, SearchOfferEvent.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder starts from this message's values, including the unknown fields, so build() on an
@@ -49,7 +49,7 @@ class SearchOfferEvent(
   public fun copy(
     request: SearchOfferRequest? = this.request,
     response: SearchOfferResponse? = this.response,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SearchOfferEvent =
       SearchOfferEvent(request, response, unknownFields)
 
@@ -132,7 +132,7 @@ class SearchOfferEvent(
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     public val url: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<SearchOfferRequest, SearchOfferRequest.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
@@ -147,7 +147,7 @@ class SearchOfferEvent(
       client_info: ClientInfo? = this.client_info,
       query: String? = this.query,
       url: String? = this.url,
-      unknownFields: ByteString2 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): SearchOfferRequest = SearchOfferRequest(client_info, query, url, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -271,7 +271,7 @@ class SearchOfferEvent(
         // unchanged. Unknown fields are always dropped.
         public override fun redact(value: SearchOfferRequest): SearchOfferRequest = value.copy(
           client_info = value.client_info?.let(ClientInfo.ADAPTER::redact),
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -287,7 +287,7 @@ class SearchOfferEvent(
     product: List<Product> = emptyList(),
     accommodation: List<Accommodation> = emptyList(),
     called_provider: List<String> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<SearchOfferResponse, SearchOfferResponse.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 1,
@@ -327,7 +327,7 @@ class SearchOfferEvent(
       product: List<Product> = this.product,
       accommodation: List<Accommodation> = this.accommodation,
       called_provider: List<String> = this.called_provider,
-      unknownFields: ByteString2 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): SearchOfferResponse = SearchOfferResponse(product, accommodation, called_provider,
         unknownFields)
 
@@ -453,7 +453,7 @@ class SearchOfferEvent(
         public override fun redact(value: SearchOfferResponse): SearchOfferResponse = value.copy(
           product = value.product.redactElements(Product.ADAPTER),
           accommodation = value.accommodation.redactElements(Accommodation.ADAPTER),
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -513,7 +513,7 @@ class SearchOfferEvent(
       public override fun redact(value: SearchOfferEvent): SearchOfferEvent = value.copy(
         request = value.request?.let(SearchOfferRequest.ADAPTER::redact),
         response = value.response?.let(SearchOfferResponse.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

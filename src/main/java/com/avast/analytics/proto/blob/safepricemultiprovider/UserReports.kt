@@ -12,9 +12,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional and null when absent. shop_report and general_report are independent, so
  * both, one or neither may be set.
@@ -42,7 +40,7 @@ class UserReports(
         "com.avast.analytics.proto.blob.safepricemultiprovider.UserReports${'$'}GeneralReport#ADAPTER"
   )
   val general_report: GeneralReport? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UserReports, UserReports.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried over as well, so build() on an untouched builder gives a message
@@ -113,7 +111,7 @@ class UserReports(
     url: String? = this.url,
     shop_report: ShopReport? = this.shop_report,
     general_report: GeneralReport? = this.general_report,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): UserReports = UserReports(client, url, shop_report, general_report, unknownFields)
 
   /**
@@ -216,7 +214,7 @@ class UserReports(
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val text: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<ShopReport, ShopReport.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 3,
@@ -282,7 +280,7 @@ class UserReports(
       product_ordered: String? = this.product_ordered,
       report_reason: List<UserReports.ReportReason> = this.report_reason,
       text: String? = this.text,
-      unknownFields: st0 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): ShopReport = ShopReport(shop_name, product_ordered, report_reason, text, unknownFields)
 
     class Builder : Message.Builder<ShopReport, Builder>() {
@@ -407,7 +405,7 @@ class UserReports(
         // Unrecognised reason numbers kept at decode are dropped here too, because they live in
         // the unknown fields.
         override fun redact(`value`: ShopReport): ShopReport = `value`.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -421,7 +419,7 @@ class UserReports(
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val text: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<GeneralReport, GeneralReport.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -454,7 +452,7 @@ class UserReports(
       return result.joinToString(prefix = "GeneralReport{", separator = ", ", postfix = "}")
     }
 
-    fun copy(text: String? = this.text, unknownFields: st0 = this.unknownFields):
+    fun copy(text: String? = this.text, unknownFields: ByteString = this.unknownFields):
         GeneralReport = GeneralReport(text, unknownFields)
 
     class Builder : Message.Builder<GeneralReport, Builder>() {
@@ -516,7 +514,7 @@ class UserReports(
         }
 
         override fun redact(`value`: GeneralReport): GeneralReport = `value`.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -590,7 +588,7 @@ class UserReports(
         client = `value`.client?.let(ClientInfo.ADAPTER::redact),
         shop_report = `value`.shop_report?.let(ShopReport.ADAPTER::redact),
         general_report = `value`.general_report?.let(GeneralReport.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -12,7 +12,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Settings message with three optional fields under tags 1 to 3. Unset scalars are null and an
@@ -33,7 +33,7 @@ class UserSettings(
   @JvmField
   val advanced: Advanced? = null,
   custom_list: List<String> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UserSettings, UserSettings.Builder>(ADAPTER, unknownFields) {
   /**
    * The repeated field is declared in the body rather than in the constructor. The constructor
@@ -71,7 +71,7 @@ class UserSettings(
     show_automatic: Boolean? = this.show_automatic,
     advanced: Advanced? = this.advanced,
     custom_list: List<String> = this.custom_list,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): UserSettings = UserSettings(show_automatic, advanced, custom_list, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -174,7 +174,7 @@ class UserSettings(
     )
     @JvmField
     val redirect_configs: RedirectConfigs? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<Advanced, Advanced.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -189,7 +189,7 @@ class UserSettings(
       offers_configs: OffersConfigs? = this.offers_configs,
       coupons_configs: CouponsConfigs? = this.coupons_configs,
       redirect_configs: RedirectConfigs? = this.redirect_configs,
-      unknownFields: ByteString2 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): Advanced = Advanced(offers_configs, coupons_configs, redirect_configs, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -280,7 +280,7 @@ class UserSettings(
       )
       @JvmField
       val accommodations_limit: Int? = null,
-      unknownFields: ByteString2 = ByteString2.EMPTY
+      unknownFields: ByteString = ByteString.EMPTY
     ) : Message<OffersConfigs, OffersConfigs.Builder>(ADAPTER, unknownFields) {
       override fun newBuilder(): Builder {
         val builder = Builder()
@@ -297,7 +297,7 @@ class UserSettings(
         include_flag: Int? = this.include_flag,
         offers_visibility: OffersVisibility? = this.offers_visibility,
         accommodations_limit: Int? = this.accommodations_limit,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
       ): OffersConfigs = OffersConfigs(offer_limit, include_flag, offers_visibility,
           accommodations_limit, unknownFields)
 
@@ -469,7 +469,7 @@ class UserSettings(
 
           // Only the unknown fields are cleared. All four known fields are kept as they are.
           override fun redact(value: OffersConfigs): OffersConfigs = value.copy(
-            unknownFields = ByteString2.EMPTY
+            unknownFields = ByteString.EMPTY
           )
         }
 
@@ -494,7 +494,7 @@ class UserSettings(
       )
       @JvmField
       val include_flag: Int? = null,
-      unknownFields: ByteString2 = ByteString2.EMPTY
+      unknownFields: ByteString = ByteString.EMPTY
     ) : Message<CouponsConfigs, CouponsConfigs.Builder>(ADAPTER, unknownFields) {
       override fun newBuilder(): Builder {
         val builder = Builder()
@@ -507,7 +507,7 @@ class UserSettings(
       fun copy(
         coupons_visibility: CouponsVisibility? = this.coupons_visibility,
         include_flag: Int? = this.include_flag,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
       ): CouponsConfigs = CouponsConfigs(coupons_visibility, include_flag, unknownFields)
 
       override fun equals(other: Any?): Boolean {
@@ -635,7 +635,7 @@ class UserSettings(
           }
 
           override fun redact(value: CouponsConfigs): CouponsConfigs = value.copy(
-            unknownFields = ByteString2.EMPTY
+            unknownFields = ByteString.EMPTY
           )
         }
 
@@ -650,7 +650,7 @@ class UserSettings(
       )
       @JvmField
       val redirect_visibility: RedirectVisibility? = null,
-      unknownFields: ByteString2 = ByteString2.EMPTY
+      unknownFields: ByteString = ByteString.EMPTY
     ) : Message<RedirectConfigs, RedirectConfigs.Builder>(ADAPTER, unknownFields) {
       override fun newBuilder(): Builder {
         val builder = Builder()
@@ -661,7 +661,7 @@ class UserSettings(
 
       fun copy(
         redirect_visibility: RedirectVisibility? = this.redirect_visibility,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
       ): RedirectConfigs = RedirectConfigs(redirect_visibility, unknownFields)
 
       override fun equals(other: Any?): Boolean {
@@ -770,7 +770,7 @@ class UserSettings(
           }
 
           override fun redact(value: RedirectConfigs): RedirectConfigs = value.copy(
-            unknownFields = ByteString2.EMPTY
+            unknownFields = ByteString.EMPTY
           )
         }
 
@@ -836,7 +836,7 @@ class UserSettings(
           offers_configs = value.offers_configs?.let(OffersConfigs.ADAPTER::redact),
           coupons_configs = value.coupons_configs?.let(CouponsConfigs.ADAPTER::redact),
           redirect_configs = value.redirect_configs?.let(RedirectConfigs.ADAPTER::redact),
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -908,7 +908,7 @@ class UserSettings(
       // show_automatic and custom_list pass through unchanged.
       override fun redact(value: UserSettings): UserSettings = value.copy(
         advanced = value.advanced?.let(Advanced.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

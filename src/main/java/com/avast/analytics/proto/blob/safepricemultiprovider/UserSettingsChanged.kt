@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class UserSettingsChanged(
     @field:WireField(
         tag = 1,
@@ -23,7 +21,7 @@ class UserSettingsChanged(
     )
     @JvmField
     val new_settings: UserSettings? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UserSettingsChanged, UserSettingsChanged.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -68,7 +66,7 @@ class UserSettingsChanged(
     fun copy(
         client: ClientInfo? = this.client,
         new_settings: UserSettings? = this.new_settings,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): UserSettingsChanged = UserSettingsChanged(client, new_settings, unknownFields)
 
     class Builder : com.squareup.wire.Message.Builder<UserSettingsChanged, Builder>() {
@@ -145,7 +143,7 @@ class UserSettingsChanged(
             override fun redact(value: UserSettingsChanged): UserSettingsChanged = value.copy(
                 client = value.client?.let(ClientInfo.ADAPTER::redact),
                 new_settings = value.new_settings?.let(UserSettings.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

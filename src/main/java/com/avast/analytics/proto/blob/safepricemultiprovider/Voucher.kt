@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable message whose sixteen fields are all optional. Null means the field is absent, and it
  * is then neither encoded nor shown in toString. The order of the constructor parameters is used
@@ -116,7 +114,7 @@ class Voucher(
     )
     @JvmField
     val highlight: Boolean? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Voucher, Voucher.Builder>(ADAPTER, unknownFields) {
     // Copies every field and the unknown fields, so build() on an unmodified builder gives a
     // voucher equal to this one.
@@ -241,7 +239,7 @@ class Voucher(
         context_info: String? = this.context_info,
         affiliate_domain: String? = this.affiliate_domain,
         highlight: Boolean? = this.highlight,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Voucher = Voucher(
         title, category, url, affiliate, value, expire_date, code, text, free_shipping, type,
         ignored, provider_id, affiliate_image, context_info, affiliate_domain, highlight,
@@ -576,7 +574,7 @@ class Voucher(
             // Only unknown fields are removed. No known field is redacted, so code, url and every
             // other value set survive redact unchanged.
             public override fun redact(value: Voucher): Voucher = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

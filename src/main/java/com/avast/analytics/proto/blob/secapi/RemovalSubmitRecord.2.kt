@@ -13,7 +13,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutable
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
+import okio.ByteString
 
 /**
  * Proto2 message whose nine fields are all optional or repeated. Tags 1 to 9 are the wire
@@ -31,7 +31,7 @@ class RemovalSubmitRecord(
     attempts: List<AttemptRecord> = emptyList(),
     recaptured: RecaptureRecord? = null,
     recapture_state: RecaptureState? = null,
-    unknownFields: st0 = st0.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RemovalSubmitRecord, RemovalSubmitRecord.Builder>(ADAPTER, unknownFields) {
 
         companion object {
@@ -326,7 +326,7 @@ class RemovalSubmitRecord(
                                                                 value.recaptured?.let(
                                                                         RecaptureRecord.ADAPTER::redact
                                                                 ),
-                                                        unknownFields = st0.EMPTY
+                                                        unknownFields = ByteString.EMPTY
                                                 )
                                 }
         }
@@ -365,7 +365,7 @@ class RemovalSubmitRecord(
                 attempts: List<AttemptRecord> = this.attempts,
                 recaptured: RecaptureRecord? = this.recaptured,
                 recapture_state: RecaptureState? = this.recapture_state,
-                unknownFields: st0 = this.unknownFields
+                unknownFields: ByteString = this.unknownFields
         ): RemovalSubmitRecord =
                 RemovalSubmitRecord(
                         tracking_id,
@@ -418,7 +418,7 @@ class RemovalSubmitRecord(
         actions: Int? = null,
         user_identifier: String? = null,
         reason: DetectionReason? = null,
-        unknownFields: st0 = st0.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DetectionRecord, DetectionRecord.Builder>(ADAPTER, unknownFields) {
 
                 companion object {
@@ -663,7 +663,7 @@ class RemovalSubmitRecord(
                                                                                         ObjectRecord
                                                                                                 .ADAPTER
                                                                                 ),
-                                                                unknownFields = st0.EMPTY
+                                                                unknownFields = ByteString.EMPTY
                                                         )
                                         }
                 }
@@ -849,7 +849,7 @@ class RemovalSubmitRecord(
 
                 /**
                  * Each parameter defaults to the current value, unknown fields included; redact
-                 * passes st0.EMPTY here to drop them.
+                 * passes ByteString.EMPTY here to drop them.
                  */
                 fun copy(
                         detection_id: String? = this.detection_id,
@@ -860,7 +860,7 @@ class RemovalSubmitRecord(
                         actions: Int? = this.actions,
                         user_identifier: String? = this.user_identifier,
                         reason: DetectionReason? = this.reason,
-                        unknownFields: st0 = this.unknownFields
+                        unknownFields: ByteString = this.unknownFields
                 ): DetectionRecord =
                         DetectionRecord(
                                 detection_id,

@@ -16,9 +16,8 @@ import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
-import sichern.ByteString2
-import sichern.e_3
-import sichern.st0
+import okio.ByteString
+import okio.ByteString
 
 /**
  * This record tracks succesful object removals.
@@ -42,7 +41,7 @@ class RemovalSubmitRecord(
         @field:WireField( tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING" ) @JvmField val alert_id: String? = null,
         @field:WireField( tag = 4, adapter = "com.avast.analytics.proto.blob.secapi.RemovalSubmitRecord${'$'}Logs#ADAPTER" ) @JvmField val logs: Logs? = null,
         @field:WireField( tag = 5, adapter = "com.squareup.wire.ProtoAdapter#UINT32" ) @JvmField val reboot_counter: Int? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RemovalSubmitRecord, RemovalSubmitRecord.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -67,7 +66,7 @@ class RemovalSubmitRecord(
             alert_id: String? = this.alert_id,
             logs: Logs? = this.logs,
             reboot_counter: Int? = this.reboot_counter,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ) = RemovalSubmitRecord(detection, exclusions, alert_id, logs, reboot_counter, unknownFields)
 
     /**
@@ -203,7 +202,7 @@ class RemovalSubmitRecord(
             @field:WireField( tag = 6, adapter = "com.squareup.wire.ProtoAdapter#UINT32" ) @JvmField val actions: Int? = null,
             @field:WireField( tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING" ) @JvmField val user_identifier: String? = null,
             @field:WireField( tag = 8, adapter = "com.avast.analytics.proto.blob.secapi.RemovalSubmitRecord${'$'}DetectionRecord${'$'}DetectionReason#ADAPTER" ) @JvmField val reason: DetectionReason? = null,
-            unknownFields: ByteString2 = ByteString2.EMPTY
+            unknownFields: ByteString = ByteString.EMPTY
     ) : Message<DetectionRecord, DetectionRecord.Builder>(ADAPTER, unknownFields) {
         /**
          * The caller's list is copied here, so changing that list afterwards does not change this
@@ -236,7 +235,7 @@ class RemovalSubmitRecord(
                 actions: Int? = this.actions,
                 user_identifier: String? = this.user_identifier,
                 reason: DetectionReason? = this.reason,
-                unknownFields: ByteString2 = this.unknownFields
+                unknownFields: ByteString = this.unknownFields
         ) = DetectionRecord(detection_id, objects, last_change_time, state, flags, actions, user_identifier, reason, unknownFields)
 
         override fun equals(other: Any?): Boolean {
@@ -475,7 +474,7 @@ class RemovalSubmitRecord(
                 // string fields, including user_identifier, are kept as they are.
                 override fun redact(value: DetectionRecord): DetectionRecord = value.copy(
                     objects = value.objects.redactElements(ObjectRecord.ADAPTER),
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -891,7 +890,7 @@ class RemovalSubmitRecord(
        * per-entity records.
        */
       removal_record: List<RemovalRecord> = emptyList(),
-      unknownFields: ByteString2 = ByteString2.EMPTY
+      unknownFields: ByteString = ByteString.EMPTY
     ) : Message<ObjectRecord, ObjectRecord.Builder>(ADAPTER, unknownFields) {
       @field:WireField(tag = 3, adapter = "com.avast.analytics.proto.blob.secapi.RemovalSubmitRecord${'$'}DetectionRecord${'$'}ObjectRecord${'$'}RemovalRecord#ADAPTER", label = WireField.Label.REPEATED)
       @JvmField
@@ -952,7 +951,7 @@ class RemovalSubmitRecord(
         object_id: String? = this.object_id,
         detection_object: DetectionObjectRecord? = this.detection_object,
         removal_record: List<RemovalRecord> = this.removal_record,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
       ): ObjectRecord = ObjectRecord(object_id, detection_object, removal_record, unknownFields)
 
       class Builder : Message.Builder<ObjectRecord, Builder>() {
@@ -1048,7 +1047,7 @@ class RemovalSubmitRecord(
           override fun redact(value: ObjectRecord): ObjectRecord = value.copy(
             detection_object = value.detection_object?.let(DetectionObjectRecord.ADAPTER::redact),
             removal_record = value.removal_record.redactElements(RemovalRecord.ADAPTER),
-            unknownFields = ByteString2.EMPTY
+            unknownFields = ByteString.EMPTY
           )
         }
       }
@@ -1106,7 +1105,7 @@ class RemovalSubmitRecord(
         @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         @JvmField
         val sha256: String? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
       ) : Message<DetectionObjectRecord, DetectionObjectRecord.Builder>(ADAPTER, unknownFields) {
         // The returned builder holds the same field values, and the unknown fields are added to
         // it. Calling build() without changes gives a record equal to this one.
@@ -1218,7 +1217,7 @@ class RemovalSubmitRecord(
 
             // No field of this record is marked redacted, so only the unknown fields are removed.
             override fun redact(value: DetectionObjectRecord): DetectionObjectRecord = value.copy(
-              unknownFields = ByteString2.EMPTY
+              unknownFields = ByteString.EMPTY
             )
           }
         }
@@ -1233,7 +1232,7 @@ class RemovalSubmitRecord(
                     severity: DetectionObjectSeverity? = this.severity,
                     valid_fields: Long? = this.valid_fields,
                     sha256: String? = this.sha256,
-                    unknownFields: ByteString2 = this.unknownFields
+                    unknownFields: ByteString = this.unknownFields
                 ): DetectionObjectRecord = DetectionObjectRecord(name, description, type, state,
                         flags, source, severity, valid_fields, sha256, unknownFields)
 
@@ -2136,7 +2135,7 @@ class RemovalSubmitRecord(
           )
           @JvmField
           val sub_path: String? = null,
-          unknownFields: st0 = st0.e_3
+          unknownFields: ByteString = ByteString.EMPTY
         ) : Message<SubPath, SubPath.Builder>(ADAPTER, unknownFields) {
           companion object {
             private const val serialVersionUID: Long = 0L
@@ -2190,7 +2189,7 @@ class RemovalSubmitRecord(
               // Only the unknown fields are removed. order_number and sub_path pass through
               // unchanged.
               override fun redact(`value`: SubPath): SubPath = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
               )
             }
           }
@@ -2213,7 +2212,7 @@ class RemovalSubmitRecord(
           fun copy(
             order_number: Int? = this.order_number,
             sub_path: String? = this.sub_path,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
           ): SubPath = SubPath(order_number, sub_path, unknownFields)
 
           override fun equals(other: Any?): Boolean {
@@ -2282,7 +2281,7 @@ class RemovalSubmitRecord(
                     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
                     @JvmField
                     val creation_time: Long? = null,
-                    unknownFields: ByteString2 = ByteString2.EMPTY
+                    unknownFields: ByteString = ByteString.EMPTY
                 ) : Message<ProcessId, ProcessId.Builder>(ADAPTER, unknownFields) {
                     override fun newBuilder(): Builder {
                         val builder = Builder()
@@ -2338,7 +2337,7 @@ class RemovalSubmitRecord(
                     fun copy(
                         pid: Long? = this.pid,
                         creation_time: Long? = this.creation_time,
-                        unknownFields: ByteString2 = this.unknownFields
+                        unknownFields: ByteString = this.unknownFields
                     ): ProcessId = ProcessId(pid, creation_time, unknownFields)
 
                     class Builder : Message.Builder<ProcessId, Builder>() {
@@ -2422,7 +2421,7 @@ class RemovalSubmitRecord(
                             // pid and creation_time survive redaction unchanged. Only the
                             // unknown-field bytes are cleared.
                             override fun redact(value: ProcessId): ProcessId = value.copy(
-                                unknownFields = ByteString2.EMPTY
+                                unknownFields = ByteString.EMPTY
                             )
                         }
 
@@ -2450,7 +2449,7 @@ class RemovalSubmitRecord(
                     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
                     @JvmField
                     val report_time: Long? = null,
-                    unknownFields: ByteString2 = ByteString2.EMPTY
+                    unknownFields: ByteString = ByteString.EMPTY
                 ) : Message<PhaseResult, PhaseResult.Builder>(ADAPTER, unknownFields) {
                     override fun newBuilder(): Builder {
                         val builder = Builder()
@@ -2510,7 +2509,7 @@ class RemovalSubmitRecord(
                         phase_type: PhaseResultType? = this.phase_type,
                         result: Int? = this.result,
                         report_time: Long? = this.report_time,
-                        unknownFields: ByteString2 = this.unknownFields
+                        unknownFields: ByteString = this.unknownFields
                     ): PhaseResult = PhaseResult(phase_type, result, report_time, unknownFields)
 
                     class Builder : Message.Builder<PhaseResult, Builder>() {
@@ -2654,7 +2653,7 @@ class RemovalSubmitRecord(
                             }
 
                             override fun redact(value: PhaseResult): PhaseResult = value.copy(
-                                unknownFields = ByteString2.EMPTY
+                                unknownFields = ByteString.EMPTY
                             )
                         }
 
@@ -3039,7 +3038,7 @@ class RemovalSubmitRecord(
     @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#UINT32", tag = 2)
     @JvmField
     val log_flags: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<Logs, Logs.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
       adapter = "com.avast.analytics.proto.blob.secapi.RemovalSubmitRecord\$Logs\$LogRecord#ADAPTER",
@@ -3099,7 +3098,7 @@ class RemovalSubmitRecord(
     fun copy(
       log_records: List<LogRecord> = this.log_records,
       log_flags: Int? = this.log_flags,
-      unknownFields: ByteString2 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): Logs = Logs(log_records, log_flags, unknownFields)
 
     class Builder : Message.Builder<Logs, Builder>() {
@@ -3184,7 +3183,7 @@ class RemovalSubmitRecord(
         // Redaction clears unknown fields and redacts each record, but log_flags is kept as it is.
         override fun redact(value: Logs): Logs = value.copy(
           log_records = value.log_records.redactElements(LogRecord.ADAPTER),
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
     }
@@ -3214,7 +3213,7 @@ class RemovalSubmitRecord(
       @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 6)
       @JvmField
       val object_id: String? = null,
-      unknownFields: ByteString2 = ByteString2.EMPTY,
+      unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<LogRecord, LogRecord.Builder>(ADAPTER, unknownFields) {
       override fun newBuilder(): Builder {
         val builder = Builder()
@@ -3276,7 +3275,7 @@ class RemovalSubmitRecord(
         error: Int? = this.error,
         msg: String? = this.msg,
         object_id: String? = this.object_id,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
       ): LogRecord = LogRecord(time, type, value, error, msg, object_id, unknownFields)
 
       class Builder : Message.Builder<LogRecord, Builder>() {
@@ -3419,7 +3418,7 @@ class RemovalSubmitRecord(
           // Only unknown fields are dropped here; msg, object_id and the numeric fields survive
           // redaction.
           override fun redact(value: LogRecord): LogRecord = value.copy(
-            unknownFields = ByteString2.EMPTY
+            unknownFields = ByteString.EMPTY
           )
         }
 
@@ -3879,7 +3878,7 @@ class RemovalSubmitRecord(
                 detection = value.detection?.let(DetectionRecord.ADAPTER::redact),
                 exclusions = value.exclusions?.let(Exclusions.ADAPTER::redact),
                 logs = value.logs?.let(Logs.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

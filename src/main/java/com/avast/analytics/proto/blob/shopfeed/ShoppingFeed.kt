@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * All fields are optional; null means the field was absent and nothing is written for it.
@@ -18,7 +18,7 @@ public class ShoppingFeed(
     tag = 6,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
   )
-  public val guid: ByteString2? = null,
+  public val guid: ByteString? = null,
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -44,7 +44,7 @@ public class ShoppingFeed(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL",
   )
   public val success: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ShoppingFeed, ShoppingFeed.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -106,18 +106,18 @@ public class ShoppingFeed(
   }
 
   public fun copy(
-    guid: ByteString2? = this.guid,
+    guid: ByteString? = this.guid,
     eshop: String? = this.eshop,
     timestamp: Long? = this.timestamp,
     card_id: Int? = this.card_id,
     price: Long? = this.price,
     success: Boolean? = this.success,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ShoppingFeed = ShoppingFeed(guid, eshop, timestamp, card_id, price, success, unknownFields)
 
   public class Builder : Message.Builder<ShoppingFeed, Builder>() {
     @JvmField
-    public var guid: ByteString2? = null
+    public var guid: ByteString? = null
 
     @JvmField
     public var eshop: String? = null
@@ -134,7 +134,7 @@ public class ShoppingFeed(
     @JvmField
     public var success: Boolean? = null
 
-    public fun guid(guid: ByteString2?): Builder = apply {
+    public fun guid(guid: ByteString?): Builder = apply {
       this.guid = guid
     }
 
@@ -206,7 +206,7 @@ public class ShoppingFeed(
       }
 
       public override fun decode(reader: ProtoReader): ShoppingFeed {
-        var guid: ByteString2? = null
+        var guid: ByteString? = null
         var eshop: String? = null
         var timestamp: Long? = null
         var card_id: Int? = null
@@ -239,7 +239,7 @@ public class ShoppingFeed(
       // Only unknownFields are cleared; no known field is marked as redacted, so every value stays
       // in place.
       public override fun redact(`value`: ShoppingFeed): ShoppingFeed = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A message with three optional fields; user_properties is a nested message that has its own
@@ -30,7 +30,7 @@ public class AppSession(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val caller: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AppSession, AppSession.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -79,7 +79,7 @@ public class AppSession(
     event_name: String? = this.event_name,
     user_properties: UserProperties? = this.user_properties,
     caller: String? = this.caller,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): AppSession = AppSession(event_name, user_properties, caller, unknownFields)
 
   public class Builder : Message.Builder<AppSession, Builder>() {
@@ -165,7 +165,7 @@ public class AppSession(
       // fields are dropped at this level.
       public override fun redact(`value`: AppSession): AppSession = value.copy(
         user_properties = value.user_properties?.let(UserProperties.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with two optional fields. A null field counts as absent, so encode skips it and
  * toString leaves it out.
@@ -28,7 +26,7 @@ class BaseMessage(
   )
   @JvmField
   val user_properties: UserProperties? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BaseMessage, BaseMessage.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -73,7 +71,7 @@ class BaseMessage(
   fun copy(
     event_name: String? = this.event_name,
     user_properties: UserProperties? = this.user_properties,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BaseMessage = BaseMessage(event_name, user_properties, unknownFields)
 
   class Builder : Message.Builder<BaseMessage, Builder>() {
@@ -155,7 +153,7 @@ class BaseMessage(
       // fields are reset to the constructor default.
       override fun redact(value: BaseMessage): BaseMessage = value.copy(
         user_properties = value.user_properties?.let(UserProperties.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Same shape as BaseMessage, plus two optional strings on tags 3 and 4. Any field left null is
  * absent on the wire.
@@ -40,7 +38,7 @@ class ChildBlocked(
   )
   @JvmField
   val blocked_web_page: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ChildBlocked, ChildBlocked.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -98,7 +96,7 @@ class ChildBlocked(
     user_properties: UserProperties? = this.user_properties,
     blocked_app: String? = this.blocked_app,
     blocked_web_page: String? = this.blocked_web_page,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ChildBlocked = ChildBlocked(event_name, user_properties, blocked_app, blocked_web_page, unknownFields)
 
   class Builder : Message.Builder<ChildBlocked, Builder>() {
@@ -210,7 +208,7 @@ class ChildBlocked(
       // fields are reset to the constructor default.
       override fun redact(value: ChildBlocked): ChildBlocked = value.copy(
         user_properties = value.user_properties?.let(UserProperties.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -76,7 +76,7 @@ class DeviceParams(
     )
     @JvmField
     val is_bluetooth_present: Boolean? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DeviceParams, DeviceParams.Builder>(ADAPTER, unknownFields) {
     // Every field and the unknown bytes are carried over, so calling build() on an untouched
     // builder yields a message equal to this one.
@@ -157,7 +157,7 @@ class DeviceParams(
     }
 
     // Each argument defaults to this message's value, unknownFields included. To drop preserved
-    // unknown bytes, pass ByteString2.EMPTY explicitly.
+    // unknown bytes, pass ByteString.EMPTY explicitly.
     fun copy(
         location_permission: Boolean? = this.location_permission,
         battery_level: Int? = this.battery_level,
@@ -169,7 +169,7 @@ class DeviceParams(
         is_network_location_present: Boolean? = this.is_network_location_present,
         is_bluetooth_usable: Boolean? = this.is_bluetooth_usable,
         is_bluetooth_present: Boolean? = this.is_bluetooth_present,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): DeviceParams = DeviceParams(
         location_permission, battery_level, battery_saving_mode,
         location_mode, is_gps_usable, is_gps_present,
@@ -368,7 +368,7 @@ class DeviceParams(
             // value, location_mode included, is kept.
             override fun redact(value: DeviceParams): DeviceParams {
                 return value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
             }
         }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 class Geofence(
   @field:WireField(
@@ -72,7 +72,7 @@ class Geofence(
   )
   @JvmField
   val device_params: DeviceParams? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Geofence, Geofence.Builder>(ADAPTER, unknownFields) {
   // The builder receives unknownFields too, so newBuilder().build() round-trips without losing
   // unrecognised tags.
@@ -214,7 +214,7 @@ result += """device_params=$device_params"""
     publish_success: Boolean? = this.publish_success,
     publish_error: String? = this.publish_error,
     device_params: DeviceParams? = this.device_params,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Geofence = Geofence(event_name, user_properties, potential_geofence_id, place_id,
       radius_meters, triggering_location_accuracy, triggering_location_distance_to_place,
       publish_success, publish_error, device_params, unknownFields)
@@ -415,7 +415,7 @@ result += """device_params=$device_params"""
       override fun redact(`value`: Geofence): Geofence = value.copy(
         user_properties = value.user_properties?.let { UserProperties.ADAPTER.redact(it) },
         device_params = value.device_params?.let { DeviceParams.ADAPTER.redact(it) },
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

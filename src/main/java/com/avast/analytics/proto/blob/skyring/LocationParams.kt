@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Location details for one request. Every field is optional under proto2: null means the field was
@@ -32,7 +32,7 @@ class LocationParams(
   location_age_corrected_from_future: Double? = null,
   motion_type: String? = null,
   target_is_push_authorized: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LocationParams, LocationParams.Builder>(ADAPTER, unknownFields) {
   /**
    * Request ID.
@@ -321,7 +321,7 @@ class LocationParams(
     location_age_corrected_from_future: Double? = this.location_age_corrected_from_future,
     motion_type: String? = this.motion_type,
     target_is_push_authorized: Boolean? = this.target_is_push_authorized,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): LocationParams = LocationParams(request_id, location_precision, location_age, location_result_id,
       location_result_timestamp, location_result_type, target_is_locatable, target_is_location_not_seen,
       target_is_location_stale_or_unavailable, target_is_pairing_incomplete, received_via, target_is_paired,
@@ -656,7 +656,7 @@ class LocationParams(
       // Only unknown fields are dropped. No field here is marked redacted, so all known values,
       // including request_id, are kept.
       override fun redact(`value`: LocationParams): LocationParams = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
     /**

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Message with six optional proto2 fields. Null means the field was absent on the wire, and a null
@@ -52,7 +52,7 @@ class LocationRequest(
   )
   @JvmField
   val ignored: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LocationRequest, LocationRequest.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are copied as well, so a builder round trip keeps tags this class cannot read.
@@ -132,7 +132,7 @@ class LocationRequest(
     location_params: LocationParams? = this.location_params,
     type: String? = this.type,
     ignored: Boolean? = this.ignored,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): LocationRequest = LocationRequest(event_name, user_properties, device_params, location_params,
       type, ignored, unknownFields)
 
@@ -276,7 +276,7 @@ class LocationRequest(
         user_properties = value.user_properties?.let(UserProperties.ADAPTER::redact),
         device_params = value.device_params?.let(DeviceParams.ADAPTER::redact),
         location_params = value.location_params?.let(LocationParams.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

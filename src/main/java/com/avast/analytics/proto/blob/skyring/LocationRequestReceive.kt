@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Shares tags 1–4 with LocationRequest, but tags 5 and 6 here are the strings app_standby_bucket
@@ -52,7 +52,7 @@ class LocationRequestReceive(
   )
   @JvmField
   val push_priority: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LocationRequestReceive, LocationRequestReceive.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are copied too, so building from this builder gives a message equal to the
@@ -134,7 +134,7 @@ class LocationRequestReceive(
     location_params: LocationParams? = this.location_params,
     app_standby_bucket: String? = this.app_standby_bucket,
     push_priority: String? = this.push_priority,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): LocationRequestReceive = LocationRequestReceive(event_name, user_properties, device_params,
       location_params, app_standby_bucket, push_priority, unknownFields)
 
@@ -278,7 +278,7 @@ class LocationRequestReceive(
         user_properties = value.user_properties?.let(UserProperties.ADAPTER::redact),
         device_params = value.device_params?.let(DeviceParams.ADAPTER::redact),
         location_params = value.location_params?.let(LocationParams.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -9,9 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
 import java.io.IOException
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with every field optional. Null means the field was absent, so is_cached_location
  * = null is distinct from false. Tag numbers are the wire identity and must not be renumbered.
@@ -52,7 +50,7 @@ class LocationRequestResolve(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val resolution: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LocationRequestResolve, LocationRequestResolve.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -79,7 +77,7 @@ class LocationRequestResolve(
         duplicated_location_request_id: String? = this.duplicated_location_request_id,
         is_cached_location: Boolean? = this.is_cached_location,
         resolution: String? = this.resolution,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): LocationRequestResolve = LocationRequestResolve(
         event_name, user_properties, device_params, location_params,
         duplicated_location_request_id, is_cached_location, resolution, unknownFields
@@ -257,13 +255,13 @@ class LocationRequestResolve(
 
             // Only the three nested messages are redacted, each through its own adapter.
             // event_name, duplicated_location_request_id, is_cached_location and resolution pass
-            // through copy unchanged. unknownFields is set to st0.e_3 instead of being taken from
+            // through copy unchanged. unknownFields is set to ByteString.EMPTY instead of being taken from
             // value.
             override fun redact(value: LocationRequestResolve): LocationRequestResolve = value.copy(
                 user_properties = value.user_properties?.let(UserProperties.ADAPTER::redact),
                 device_params = value.device_params?.let(DeviceParams.ADAPTER::redact),
                 location_params = value.location_params?.let(LocationParams.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -9,9 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
 import java.io.IOException
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * All four fields are optional proto2 fields, and null marks absence. Tags 1 to 4 are the wire
  * identity and must stay fixed.
@@ -37,7 +35,7 @@ class LocationResponse(
         adapter = "com.avast.analytics.proto.blob.skyring.LocationParams#ADAPTER"
     )
     val location_params: LocationParams? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LocationResponse, LocationResponse.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -55,7 +53,7 @@ class LocationResponse(
         user_properties: UserProperties? = this.user_properties,
         device_params: DeviceParams? = this.device_params,
         location_params: LocationParams? = this.location_params,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): LocationResponse = LocationResponse(
         event_name,
         user_properties,
@@ -184,12 +182,12 @@ class LocationResponse(
                     LocationParams.ADAPTER.encodedSizeWithTag(4, value.location_params)
 
             // The three nested messages are redacted by their own adapters, and event_name is kept
-            // as is. unknownFields becomes st0.e_3 rather than value's own.
+            // as is. unknownFields becomes ByteString.EMPTY rather than value's own.
             override fun redact(value: LocationResponse): LocationResponse = value.copy(
                 user_properties = value.user_properties?.let(UserProperties.ADAPTER::redact),
                 device_params = value.device_params?.let(DeviceParams.ADAPTER::redact),
                 location_params = value.location_params?.let(LocationParams.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message with six optional proto2 fields. Null means absent: the adapter writes nothing for
  * a null field, and decode leaves unset tags null. The timestamps are plain strings, and no format
@@ -47,7 +45,7 @@ public class LocationResponseMissed(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val location_trigger_timestamp: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<LocationResponseMissed, LocationResponseMissed.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried into the builder so that newBuilder().build() keeps tags this class
@@ -76,7 +74,7 @@ public class LocationResponseMissed(
     missed_timestamp: String? = this.missed_timestamp,
     missed_location_result_id: String? = this.missed_location_result_id,
     location_trigger_timestamp: String? = this.location_trigger_timestamp,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): LocationResponseMissed = LocationResponseMissed(event_name, user_properties, location_params,
       missed_timestamp, missed_location_result_id, location_trigger_timestamp, unknownFields)
 
@@ -255,12 +253,12 @@ public class LocationResponseMissed(
       }
 
       // The string fields are kept as they are, and only the nested messages are redacted
-      // recursively. Unknown fields are replaced with st0.e_3, the constructor default.
+      // recursively. Unknown fields are replaced with ByteString.EMPTY, the constructor default.
       public override fun redact(`value`: LocationResponseMissed): LocationResponseMissed =
           value.copy(
         user_properties = value.user_properties?.let(UserProperties.ADAPTER::redact),
         location_params = value.location_params?.let(LocationParams.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

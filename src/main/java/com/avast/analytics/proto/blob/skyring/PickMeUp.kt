@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message with five optional proto2 fields. A null field is absent and is skipped on encode.
  */
@@ -40,7 +38,7 @@ public class PickMeUp(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val code: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<PickMeUp, PickMeUp.Builder>(ADAPTER, unknownFields) {
   /**
    * Copying unknown fields here keeps undeclared tags through a builder round trip.
@@ -62,7 +60,7 @@ public class PickMeUp(
     type: String? = this.type,
     pmu_id: String? = this.pmu_id,
     code: String? = this.code,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): PickMeUp = PickMeUp(event_name, user_properties, type, pmu_id, code, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -212,10 +210,10 @@ public class PickMeUp(
       }
 
       // Only the nested user_properties is redacted. The type, pmu_id and code strings pass
-      // through unchanged, and unknown fields are reset to st0.e_3.
+      // through unchanged, and unknown fields are reset to ByteString.EMPTY.
       public override fun redact(`value`: PickMeUp): PickMeUp = value.copy(
         user_properties = value.user_properties?.let(UserProperties.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with three optional fields; null means the field is absent and nothing is written
@@ -30,7 +30,7 @@ class PowerSaver(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   val result: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PowerSaver, PowerSaver.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -47,7 +47,7 @@ class PowerSaver(
     event_name: String? = this.event_name,
     user_properties: UserProperties? = this.user_properties,
     result: Boolean? = this.result,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PowerSaver = PowerSaver(event_name, user_properties, result, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -166,7 +166,7 @@ class PowerSaver(
       // because their content cannot be checked. event_name and result pass through unchanged.
       override fun redact(value: PowerSaver): PowerSaver = value.copy(
         user_properties = value.user_properties?.let(UserProperties.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

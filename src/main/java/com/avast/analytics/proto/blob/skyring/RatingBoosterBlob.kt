@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * issue_category is a plain constructor parameter. The stored property is the result of
@@ -23,7 +23,7 @@ class RatingBoosterBlob(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val other_issue: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RatingBoosterBlob, RatingBoosterBlob.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -43,7 +43,7 @@ class RatingBoosterBlob(
   fun copy(
     issue_category: List<String> = this.issue_category,
     other_issue: String? = this.other_issue,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): RatingBoosterBlob = RatingBoosterBlob(issue_category, other_issue, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -147,7 +147,7 @@ class RatingBoosterBlob(
 
       // Only unknown fields are removed. Both string fields are kept as they are.
       override fun redact(value: RatingBoosterBlob): RatingBoosterBlob = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

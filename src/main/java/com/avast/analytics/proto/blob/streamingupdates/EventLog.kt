@@ -10,11 +10,11 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 class EventLog(
   events: List<LogEvent> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<EventLog, EventLog.Builder>(ADAPTER, unknownFields) {
 
   @field:WireField(
@@ -35,7 +35,7 @@ class EventLog(
 
   fun copy(
     events: List<LogEvent> = this.events,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): EventLog = EventLog(events, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -123,7 +123,7 @@ class EventLog(
       // levels.
       override fun redact(`value`: EventLog): EventLog = value.copy(
         events = value.events.redactElements(LogEvent.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

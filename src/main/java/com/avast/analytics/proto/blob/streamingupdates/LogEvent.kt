@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class LogEvent(
   @field:WireField(
@@ -42,7 +42,7 @@ class LogEvent(
   )
   @JvmField
   val result: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LogEvent, LogEvent.Builder>(ADAPTER, unknownFields) {
 
   override fun newBuilder(): Builder {
@@ -62,7 +62,7 @@ class LogEvent(
     param_: Long? = this.param_,
     param2: String? = this.param2,
     result: Int? = this.result,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): LogEvent = LogEvent(type, time_stamp, param_, param2, result, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -222,7 +222,7 @@ class LogEvent(
       // Only unknown fields are cleared. param2 and the numeric fields remain in the redacted
       // copy.
       override fun redact(`value`: LogEvent): LogEvent = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 class DestinationConnection(
@@ -66,7 +66,7 @@ class DestinationConnection(
   )
   @JvmField
   val isp: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DestinationConnection, DestinationConnection.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -158,7 +158,7 @@ class DestinationConnection(
     city: String? = this.city,
     asn_number: Int? = this.asn_number,
     isp: String? = this.isp,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): DestinationConnection = DestinationConnection(ip, ipv6, port, latitude, longitude, country, city,
       asn_number, isp, unknownFields)
 
@@ -331,7 +331,7 @@ class DestinationConnection(
       // Only the unknown fields are dropped; every known field, including the addresses and
       // location, is kept as is.
       override fun redact(value: DestinationConnection): DestinationConnection = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message where every field is optional. A null field is absent on the wire, so encode and
  * encodedSize skip it. Instances are immutable; use copy() or newBuilder() to change values.
@@ -52,7 +50,7 @@ class SynHoneypotConnection(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL",
   )
   val is_full_handshake: Boolean? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SynHoneypotConnection, SynHoneypotConnection.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -74,7 +72,7 @@ class SynHoneypotConnection(
     source: Int? = this.source,
     destination: DestinationConnection? = this.destination,
     is_full_handshake: Boolean? = this.is_full_handshake,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SynHoneypotConnection = SynHoneypotConnection(timestamp_seconds, name, family, source,
       destination, is_full_handshake, unknownFields)
 
@@ -263,10 +261,10 @@ class SynHoneypotConnection(
       }
 
       // Only destination is redacted, and redaction recurses through its own adapter. The unknown
-      // fields are replaced by st0.e_3 because their contents can't be inspected.
+      // fields are replaced by ByteString.EMPTY because their contents can't be inspected.
       override fun redact(value: SynHoneypotConnection): SynHoneypotConnection = value.copy(
         destination = value.destination?.let(DestinationConnection.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Single optional string field at tag 1. A null value is absent from the wire and is skipped when
  * encoding.
@@ -21,7 +19,7 @@ class ExampleApp(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   val question1: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ExampleApp, ExampleApp.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -31,7 +29,7 @@ class ExampleApp(
   }
 
   fun copy(question1: String? = this.question1,
-      unknownFields: st0 = this.unknownFields): ExampleApp = ExampleApp(question1,
+      unknownFields: ByteString = this.unknownFields): ExampleApp = ExampleApp(question1,
       unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -116,9 +114,9 @@ class ExampleApp(
         )
       }
 
-      // question1 is kept as it is; only the unknown fields are replaced by st0.e_3.
+      // question1 is kept as it is; only the unknown fields are replaced by ByteString.EMPTY.
       override fun redact(value: ExampleApp): ExampleApp = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Optional string, int32 and bytes fields at tags 1 to 3. A null field is left out of both
  * encodedSize and encode.
@@ -30,8 +28,8 @@ class IntegrationTest(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
   )
-  val binary_data: st0? = null,
-  unknownFields: st0 = st0.e_3,
+  val binary_data: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IntegrationTest, IntegrationTest.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -45,8 +43,8 @@ class IntegrationTest(
   fun copy(
     test_id: String? = this.test_id,
     counter: Int? = this.counter,
-    binary_data: st0? = this.binary_data,
-    unknownFields: st0 = this.unknownFields,
+    binary_data: ByteString? = this.binary_data,
+    unknownFields: ByteString = this.unknownFields,
   ): IntegrationTest = IntegrationTest(test_id, counter, binary_data, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -92,7 +90,7 @@ class IntegrationTest(
     var counter: Int? = null
 
     @JvmField
-    var binary_data: st0? = null
+    var binary_data: ByteString? = null
 
     fun test_id(test_id: String?): Builder {
       this.test_id = test_id
@@ -104,7 +102,7 @@ class IntegrationTest(
       return this
     }
 
-    fun binary_data(binary_data: st0?): Builder {
+    fun binary_data(binary_data: ByteString?): Builder {
       this.binary_data = binary_data
       return this
     }
@@ -145,7 +143,7 @@ class IntegrationTest(
       override fun decode(reader: ProtoReader): IntegrationTest {
         var test_id: String? = null
         var counter: Int? = null
-        var binary_data: st0? = null
+        var binary_data: ByteString? = null
         val token = reader.beginMessage()
         while (true) {
           val tag = reader.nextTag()
@@ -171,7 +169,7 @@ class IntegrationTest(
       // All known fields, including binary_data, pass through unchanged; only the unknown fields
       // are replaced.
       override fun redact(value: IntegrationTest): IntegrationTest = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message; each field is null when absent on the wire, and unrecognised tags are
@@ -50,7 +50,7 @@ public class BoxAnalysisDetails(
     adapter = "com.squareup.wire.ProtoAdapter#FLOAT",
   )
   public val results_written_at: Float? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BoxAnalysisDetails, BoxAnalysisDetails.Builder>(ADAPTER, unknownFields) {
   /**
    * Copies unknownFields as well, so newBuilder().build() gives a message equal to this one.
@@ -76,7 +76,7 @@ public class BoxAnalysisDetails(
     request_received_at: Float? = this.request_received_at,
     response_sent_at: Float? = this.response_sent_at,
     results_written_at: Float? = this.results_written_at,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): BoxAnalysisDetails = BoxAnalysisDetails(box_name, version, correlation_id, request_created_at,
       request_received_at, response_sent_at, results_written_at, unknownFields)
 
@@ -280,7 +280,7 @@ public class BoxAnalysisDetails(
       // Only unknownFields are dropped; every known field is kept, since none is marked as
       // redacted.
       public override fun redact(value: BoxAnalysisDetails): BoxAnalysisDetails = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

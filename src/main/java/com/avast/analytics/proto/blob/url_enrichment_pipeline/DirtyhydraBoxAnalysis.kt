@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 import java.io.EOFException
 import java.io.IOException
 
@@ -25,7 +25,7 @@ class DirtyhydraBoxAnalysis(
   )
   @JvmField
   val response_data: DirtyhydraBoxResponseData? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DirtyhydraBoxAnalysis, DirtyhydraBoxAnalysis.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -40,7 +40,7 @@ class DirtyhydraBoxAnalysis(
   fun copy(
     box_analysis_details: BoxAnalysisDetails? = this.box_analysis_details,
     response_data: DirtyhydraBoxResponseData? = this.response_data,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DirtyhydraBoxAnalysis = DirtyhydraBoxAnalysis(box_analysis_details, response_data,
       unknownFields)
 
@@ -161,7 +161,7 @@ class DirtyhydraBoxAnalysis(
         return value.copy(
           box_analysis_details = box_analysis_details,
           response_data = response_data,
-          unknownFields = ByteString2.EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
     }

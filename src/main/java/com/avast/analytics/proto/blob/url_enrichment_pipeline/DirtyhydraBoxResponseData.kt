@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 class DirtyhydraBoxResponseData(
@@ -34,7 +34,7 @@ class DirtyhydraBoxResponseData(
   val is_susp_domain: Boolean? = null,
   susp_infras: List<String> = emptyList(),
   susp_regexes: List<String> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DirtyhydraBoxResponseData, DirtyhydraBoxResponseData.Builder>(ADAPTER, unknownFields) {
   @WireField(
     tag = 4,
@@ -71,7 +71,7 @@ class DirtyhydraBoxResponseData(
     is_susp_domain: Boolean? = this.is_susp_domain,
     susp_infras: List<String> = this.susp_infras,
     susp_regexes: List<String> = this.susp_regexes,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): DirtyhydraBoxResponseData = DirtyhydraBoxResponseData(is_whitelisted, is_susp_tld,
       is_susp_domain, susp_infras, susp_regexes, unknownFields)
 
@@ -243,7 +243,7 @@ class DirtyhydraBoxResponseData(
       // are kept as they are.
       override fun redact(value: DirtyhydraBoxResponseData): DirtyhydraBoxResponseData =
           value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

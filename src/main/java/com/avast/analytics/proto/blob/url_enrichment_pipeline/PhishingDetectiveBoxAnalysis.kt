@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 class PhishingDetectiveBoxAnalysis(
   @field:WireField(
@@ -21,7 +21,7 @@ class PhishingDetectiveBoxAnalysis(
         "com.avast.analytics.proto.blob.url_enrichment_pipeline.PhishingDetectiveBoxResponseData#ADAPTER"
   )
   public val response_data: PhishingDetectiveBoxResponseData? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PhishingDetectiveBoxAnalysis, PhishingDetectiveBoxAnalysis.Builder>(ADAPTER,
     unknownFields) {
   public override fun newBuilder():
@@ -72,7 +72,7 @@ class PhishingDetectiveBoxAnalysis(
   public fun copy(
     box_analysis_details: BoxAnalysisDetails? = this.box_analysis_details,
     response_data: PhishingDetectiveBoxResponseData? = this.response_data,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PhishingDetectiveBoxAnalysis = PhishingDetectiveBoxAnalysis(box_analysis_details,
       response_data, unknownFields)
 
@@ -147,7 +147,7 @@ class PhishingDetectiveBoxAnalysis(
       public override fun redact(value: PhishingDetectiveBoxAnalysis): PhishingDetectiveBoxAnalysis = value.copy(
         box_analysis_details = value.box_analysis_details?.let(BoxAnalysisDetails.ADAPTER::redact),
         response_data = value.response_data?.let(PhishingDetectiveBoxResponseData.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A proto2 message where all ten fields are optional. A null field is absent: it is never written
  * on the wire and is skipped in toString. Unknown fields are kept so that re-encoding does not
@@ -66,7 +64,7 @@ class PhishingDetectiveBoxResponseData(
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   val total_score: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PhishingDetectiveBoxResponseData, PhishingDetectiveBoxResponseData.Builder>(ADAPTER,
     unknownFields) {
 
@@ -171,7 +169,7 @@ class PhishingDetectiveBoxResponseData(
     path_levenshtein_distance: Int? = this.path_levenshtein_distance,
     path_score: Int? = this.path_score,
     total_score: Int? = this.total_score,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PhishingDetectiveBoxResponseData = PhishingDetectiveBoxResponseData(
     domain_dashes = domain_dashes, 
     domain_dots = domain_dots, 
@@ -387,7 +385,7 @@ class PhishingDetectiveBoxResponseData(
 
       // Only the unknown fields are dropped. All ten known fields survive redaction unchanged.
       override fun redact(value: PhishingDetectiveBoxResponseData): PhishingDetectiveBoxResponseData = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

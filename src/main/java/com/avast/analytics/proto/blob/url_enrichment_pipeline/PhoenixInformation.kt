@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Each flag is a nullable proto2 optional. Null means the field was not sent, which is different
@@ -56,7 +56,7 @@ class PhoenixInformation(
     )
     @JvmField
     val is_shortener: Boolean? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PhoenixInformation, PhoenixInformation.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are copied as well, so newBuilder().build() yields a message equal to this
@@ -83,7 +83,7 @@ class PhoenixInformation(
         is_hosting: Boolean? = this.is_hosting,
         is_webmail: Boolean? = this.is_webmail,
         is_shortener: Boolean? = this.is_shortener,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): PhoenixInformation = PhoenixInformation(is_detected, is_cdn, is_cdn_path, is_cdn_domain,
             is_hosting, is_webmail, is_shortener, unknownFields)
 
@@ -290,7 +290,7 @@ class PhoenixInformation(
             // Only unknown fields are dropped. None of the seven flags is marked redacted, so all
             // of them keep their values.
             public override fun redact(`value`: PhoenixInformation): PhoenixInformation =
-                    value.copy(unknownFields = ByteString2.EMPTY)
+                    value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

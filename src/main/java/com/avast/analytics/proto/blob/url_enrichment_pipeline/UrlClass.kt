@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * These are four optional proto2 strings. Null means unset, and an unset string is neither encoded
@@ -39,7 +39,7 @@ public class UrlClass(
     )
     @JvmField
     val cyber_capture_type: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UrlClass, UrlClass.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are carried into the builder, so build() reproduces an equal message.
@@ -59,7 +59,7 @@ public class UrlClass(
         category: String? = this.category,
         malware_type: String? = this.malware_type,
         cyber_capture_type: String? = this.cyber_capture_type,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): UrlClass = UrlClass(name, category, malware_type, cyber_capture_type, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -204,7 +204,7 @@ public class UrlClass(
             // Redaction only strips unknown fields. No field is marked redacted, so all four
             // strings are kept.
             public override fun redact(`value`: UrlClass): UrlClass =
-                    value.copy(unknownFields = ByteString2.EMPTY)
+                    value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

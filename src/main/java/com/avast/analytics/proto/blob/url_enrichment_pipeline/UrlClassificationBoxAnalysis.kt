@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds two optional nested messages; either may be null. unknownFields keeps tags this class does
@@ -26,7 +26,7 @@ class UrlClassificationBoxAnalysis(
     )
     @JvmField
     val response_data: UrlClassificationBoxResponseData? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UrlClassificationBoxAnalysis, UrlClassificationBoxAnalysis.Builder>(ADAPTER, unknownFields) {
     /**
      * The builder receives the same field references and the unknown bytes, so building an
@@ -41,7 +41,7 @@ class UrlClassificationBoxAnalysis(
     }
 
     fun copy(
-        box_analysis_details: BoxAnalysisDetails? = this.box_analysis_details, response_data: UrlClassificationBoxResponseData? = this.response_data, unknownFields: ByteString2 = this.unknownFields
+        box_analysis_details: BoxAnalysisDetails? = this.box_analysis_details, response_data: UrlClassificationBoxResponseData? = this.response_data, unknownFields: ByteString = this.unknownFields
     ): UrlClassificationBoxAnalysis = UrlClassificationBoxAnalysis(box_analysis_details, response_data, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -153,7 +153,7 @@ class UrlClassificationBoxAnalysis(
             override fun redact(value: UrlClassificationBoxAnalysis): UrlClassificationBoxAnalysis = value.copy(
                 box_analysis_details = value.box_analysis_details?.let { BoxAnalysisDetails.ADAPTER.redact(it) },
                 response_data = value.response_data?.let { UrlClassificationBoxResponseData.ADAPTER.redact(it) },
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

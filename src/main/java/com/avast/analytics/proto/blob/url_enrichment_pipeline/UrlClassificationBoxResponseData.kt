@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * is_url_detected has three states: null means absent on the wire, which is not the same as false.
@@ -25,7 +25,7 @@ class UrlClassificationBoxResponseData(
     val is_url_detected: Boolean? = null,
     url_detections: List<UrlDetection> = emptyList(),
     url_classes: List<UrlClass> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UrlClassificationBoxResponseData, UrlClassificationBoxResponseData.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 2,
@@ -59,7 +59,7 @@ class UrlClassificationBoxResponseData(
     }
 
     fun copy(
-        is_url_detected: Boolean? = this.is_url_detected, url_detections: List<UrlDetection> = this.url_detections, url_classes: List<UrlClass> = this.url_classes, unknownFields: ByteString2 = this.unknownFields
+        is_url_detected: Boolean? = this.is_url_detected, url_detections: List<UrlDetection> = this.url_detections, url_classes: List<UrlClass> = this.url_classes, unknownFields: ByteString = this.unknownFields
     ): UrlClassificationBoxResponseData = UrlClassificationBoxResponseData(is_url_detected, url_detections, url_classes, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -181,7 +181,7 @@ class UrlClassificationBoxResponseData(
             override fun redact(value: UrlClassificationBoxResponseData): UrlClassificationBoxResponseData = value.copy(
                 url_detections = value.url_detections.redactElements(UrlDetection.ADAPTER),
                 url_classes = value.url_classes.redactElements(UrlClass.ADAPTER),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

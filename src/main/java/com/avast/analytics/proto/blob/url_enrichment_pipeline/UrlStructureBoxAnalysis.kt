@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message holding an optional BoxAnalysisDetails (tag 1) and an optional
  * UrlStructureBoxResponseData (tag 2). Under proto2 a null field is absent and is not written.
@@ -25,7 +23,7 @@ class UrlStructureBoxAnalysis(
     adapter = "com.avast.analytics.proto.blob.url_enrichment_pipeline.UrlStructureBoxResponseData#ADAPTER"
   )
   public val response_data: UrlStructureBoxResponseData? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UrlStructureBoxAnalysis, UrlStructureBoxAnalysis.Builder>(ADAPTER, unknownFields) {
   override public fun newBuilder(): Builder {
     val builder = Builder()
@@ -39,7 +37,7 @@ class UrlStructureBoxAnalysis(
   public fun copy(
     box_analysis_details: BoxAnalysisDetails? = this.box_analysis_details,
     response_data: UrlStructureBoxResponseData? = this.response_data,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): UrlStructureBoxAnalysis =
       UrlStructureBoxAnalysis(box_analysis_details, response_data, unknownFields)
 
@@ -152,7 +150,7 @@ class UrlStructureBoxAnalysis(
           value.copy(
         box_analysis_details = value.box_analysis_details?.let(BoxAnalysisDetails.ADAPTER::redact),
         response_data = value.response_data?.let(UrlStructureBoxResponseData.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

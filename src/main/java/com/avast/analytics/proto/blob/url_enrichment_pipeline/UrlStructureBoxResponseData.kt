@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Three optional URL flags. Under proto2 a null flag (not sent) and false (sent as false) are
  * distinct, and the two must not be treated as the same.
@@ -30,7 +28,7 @@ class UrlStructureBoxResponseData(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   public val is_ip_address: Boolean? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UrlStructureBoxResponseData, UrlStructureBoxResponseData.Builder>(ADAPTER,
     unknownFields) {
   override public fun newBuilder(): Builder {
@@ -47,7 +45,7 @@ class UrlStructureBoxResponseData(
     has_path: Boolean? = this.has_path,
     is_php_file: Boolean? = this.is_php_file,
     is_ip_address: Boolean? = this.is_ip_address,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): UrlStructureBoxResponseData = UrlStructureBoxResponseData(has_path, is_php_file, is_ip_address,
       unknownFields)
 
@@ -174,7 +172,7 @@ class UrlStructureBoxResponseData(
       // No field here is marked redacted, so all three flags survive and only unknown fields are
       // dropped.
       override fun redact(value: UrlStructureBoxResponseData): UrlStructureBoxResponseData =
-          value.copy(unknownFields = st0.e_3)
+          value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

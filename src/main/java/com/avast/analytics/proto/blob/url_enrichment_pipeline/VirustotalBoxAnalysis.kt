@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * @param box_analysis_details See [BoxAnalysisDetails]
@@ -25,7 +25,7 @@ class VirustotalBoxAnalysis(
     )
     @JvmField
     val response_data: PhishingDetectiveBoxResponseData? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<VirustotalBoxAnalysis, VirustotalBoxAnalysis.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -73,12 +73,12 @@ class VirustotalBoxAnalysis(
     }
 
     /**
-     * Unknown fields are kept by default. Pass ByteString2.EMPTY to drop them.
+     * Unknown fields are kept by default. Pass ByteString.EMPTY to drop them.
      */
     fun copy(
         box_analysis_details: BoxAnalysisDetails? = this.box_analysis_details,
         response_data: PhishingDetectiveBoxResponseData? = this.response_data,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): VirustotalBoxAnalysis = VirustotalBoxAnalysis(box_analysis_details, response_data, unknownFields)
 
     class Builder : Message.Builder<VirustotalBoxAnalysis, Builder>() {
@@ -166,7 +166,7 @@ class VirustotalBoxAnalysis(
             override fun redact(`value`: VirustotalBoxAnalysis): VirustotalBoxAnalysis = `value`.copy(
                 box_analysis_details = `value`.box_analysis_details?.let(BoxAnalysisDetails.ADAPTER::redact),
                 response_data = `value`.response_data?.let(PhishingDetectiveBoxResponseData.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

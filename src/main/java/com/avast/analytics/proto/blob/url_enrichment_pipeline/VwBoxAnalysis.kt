@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * @param box_analysis_details See [BoxAnalysisDetails]
@@ -25,7 +25,7 @@ class VwBoxAnalysis(
     )
     @JvmField
     val response_data: VwBoxResponseData? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<VwBoxAnalysis, VwBoxAnalysis.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -70,12 +70,12 @@ class VwBoxAnalysis(
     }
 
     /**
-     * By default the copy carries over unknown fields. Pass ByteString2.EMPTY to discard them.
+     * By default the copy carries over unknown fields. Pass ByteString.EMPTY to discard them.
      */
     fun copy(
         box_analysis_details: BoxAnalysisDetails? = this.box_analysis_details,
         response_data: VwBoxResponseData? = this.response_data,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): VwBoxAnalysis = VwBoxAnalysis(box_analysis_details, response_data, unknownFields)
 
     class Builder : Message.Builder<VwBoxAnalysis, Builder>() {
@@ -158,7 +158,7 @@ class VwBoxAnalysis(
             override fun redact(`value`: VwBoxAnalysis): VwBoxAnalysis = `value`.copy(
                 box_analysis_details = `value`.box_analysis_details?.let(BoxAnalysisDetails.ADAPTER::redact),
                 response_data = `value`.response_data?.let(VwBoxResponseData.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * The score is optional: null means tag 1 was absent, which PROTO_2 keeps distinct from 0.0.
@@ -19,7 +19,7 @@ class VwBoxResponseData(
     )
     @JvmField
     val score: Float? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<VwBoxResponseData, VwBoxResponseData.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -61,7 +61,7 @@ class VwBoxResponseData(
 
     fun copy(
         score: Float? = this.score,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): VwBoxResponseData = VwBoxResponseData(score, unknownFields)
 
     class Builder : Message.Builder<VwBoxResponseData, Builder>() {
@@ -117,7 +117,7 @@ class VwBoxResponseData(
 
             // Only unknown fields are removed. The score is returned unchanged.
             override fun redact(`value`: VwBoxResponseData): VwBoxResponseData = `value`.copy(
-                unknownFields = ByteString2.EMPTY)
+                unknownFields = ByteString.EMPTY)
         }
     }
 }

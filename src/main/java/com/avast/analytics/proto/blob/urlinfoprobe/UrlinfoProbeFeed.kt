@@ -14,9 +14,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Top-level feed: a repeated list of entries under tag 10000 and an optional vps_version under tag
  * 10001. These tag numbers are the wire contract. If either number changes, earlier encoded feeds
@@ -30,7 +28,7 @@ class UrlinfoProbeFeed(
     adapter = "com.squareup.wire.ProtoAdapter#UINT32",
   )
   val vps_version: Int? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<UrlinfoProbeFeed, UrlinfoProbeFeed.Builder>(ADAPTER, unknownFields) {
   /**
    * The repeated field is declared in the class body, not as a constructor property, so the
@@ -69,7 +67,7 @@ class UrlinfoProbeFeed(
   fun copy(
     entries: List<Entry> = this.entries,
     vps_version: Int? = this.vps_version,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): UrlinfoProbeFeed = UrlinfoProbeFeed(entries, vps_version, unknownFields)
 
   /**
@@ -138,7 +136,7 @@ class UrlinfoProbeFeed(
     }
 
     /**
-     * Unknown fields collected by addUnknownFields become the st0 value the new message keeps.
+     * Unknown fields collected by addUnknownFields become the ByteString value the new message keeps.
      */
     override fun build(): UrlinfoProbeFeed = UrlinfoProbeFeed(entries, vps_version, buildUnknownFields())
   }
@@ -361,7 +359,7 @@ class UrlinfoProbeFeed(
     )
     val fraction: Int? = null,
     enhanced_info: List<String> = emptyList(),
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<DirtyHydraRuleHit, DirtyHydraRuleHit.Builder>(ADAPTER, unknownFields) {
     /**
      * Each string is written under its own tag 4, and decode appends one element per occurrence.
@@ -399,7 +397,7 @@ class UrlinfoProbeFeed(
       extra_info: String? = this.extra_info,
       fraction: Int? = this.fraction,
       enhanced_info: List<String> = this.enhanced_info,
-      unknownFields: st0 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): DirtyHydraRuleHit = DirtyHydraRuleHit(id, extra_info, fraction, enhanced_info, unknownFields)
 
     /**
@@ -558,9 +556,9 @@ class UrlinfoProbeFeed(
         }
 
         // No field here is marked as redacted, so id, extra_info, fraction and enhanced_info are
-        // kept. Only unknownFields is replaced, with st0.e_3, the constructor's default.
+        // kept. Only unknownFields is replaced, with ByteString.EMPTY, the constructor's default.
         override fun redact(`value`: DirtyHydraRuleHit): DirtyHydraRuleHit = value.copy(
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -673,7 +671,7 @@ class UrlinfoProbeFeed(
       tag = 19,
       adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     )
-    val file_sha256: st0? = null,
+    val file_sha256: ByteString? = null,
     request_header_keys: List<String> = emptyList(),
     response_header_keys: List<String> = emptyList(),
     @field:WireField(
@@ -718,7 +716,7 @@ class UrlinfoProbeFeed(
       tag = 32,
       adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     )
-    val response_sha256: st0? = null,
+    val response_sha256: ByteString? = null,
     @field:WireField(
       tag = 33,
       adapter = "com.squareup.wire.ProtoAdapter#BOOL",
@@ -729,7 +727,7 @@ class UrlinfoProbeFeed(
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val alert_id: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<Entry, Entry.Builder>(ADAPTER, unknownFields) {
     // Repeated string fields (tags 20 and 21) are declared in the body so each holds its own
     // read-only copy. Each key is written under its own tag, in list order.
@@ -842,7 +840,7 @@ class UrlinfoProbeFeed(
       response_content_length: Long? = this.response_content_length,
       response_content_type: String? = this.response_content_type,
       response_cache_control: String? = this.response_cache_control,
-      file_sha256: st0? = this.file_sha256,
+      file_sha256: ByteString? = this.file_sha256,
       request_header_keys: List<String> = this.request_header_keys,
       response_header_keys: List<String> = this.response_header_keys,
       precise_timestamp: Long? = this.precise_timestamp,
@@ -855,10 +853,10 @@ class UrlinfoProbeFeed(
       dirty_hydra_hits: List<DirtyHydraRuleHit> = this.dirty_hydra_hits,
       parent_process_name: String? = this.parent_process_name,
       command_line: String? = this.command_line,
-      response_sha256: st0? = this.response_sha256,
+      response_sha256: ByteString? = this.response_sha256,
       proxy: Boolean? = this.proxy,
       alert_id: String? = this.alert_id,
-      unknownFields: st0 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): Entry = Entry(url, referer, timestamp, host_ip, host, http_method, relative_path,
         response_code, content_type, url_block, process_name, request_length_type,
         request_content_length, request_content_type, response_length_type, response_content_length,
@@ -1055,7 +1053,7 @@ class UrlinfoProbeFeed(
       var response_cache_control: String? = null
 
       @JvmField
-      var file_sha256: st0? = null
+      var file_sha256: ByteString? = null
 
       @JvmField
       var request_header_keys: List<String> = emptyList()
@@ -1094,7 +1092,7 @@ class UrlinfoProbeFeed(
       var command_line: String? = null
 
       @JvmField
-      var response_sha256: st0? = null
+      var response_sha256: ByteString? = null
 
       @JvmField
       var proxy: Boolean? = null
@@ -1192,7 +1190,7 @@ class UrlinfoProbeFeed(
         return this
       }
 
-      fun file_sha256(file_sha256: st0?): Builder {
+      fun file_sha256(file_sha256: ByteString?): Builder {
         this.file_sha256 = file_sha256
         return this
       }
@@ -1277,7 +1275,7 @@ class UrlinfoProbeFeed(
         return this
       }
 
-      fun response_sha256(response_sha256: st0?): Builder {
+      fun response_sha256(response_sha256: ByteString?): Builder {
         this.response_sha256 = response_sha256
         return this
       }
@@ -1419,7 +1417,7 @@ class UrlinfoProbeFeed(
           var response_content_length: Long? = null
           var response_content_type: String? = null
           var response_cache_control: String? = null
-          var file_sha256: st0? = null
+          var file_sha256: ByteString? = null
           val request_header_keys = mutableListOf<String>()
           val response_header_keys = mutableListOf<String>()
           var precise_timestamp: Long? = null
@@ -1432,7 +1430,7 @@ class UrlinfoProbeFeed(
           val dirty_hydra_hits = mutableListOf<DirtyHydraRuleHit>()
           var parent_process_name: String? = null
           var command_line: String? = null
-          var response_sha256: st0? = null
+          var response_sha256: ByteString? = null
           var proxy: Boolean? = null
           var alert_id: String? = null
           val unknownFields = reader.forEachTag { tag ->
@@ -1549,11 +1547,11 @@ class UrlinfoProbeFeed(
         }
 
         // Only the nested certificates and hits are redacted, each by its own adapter. All of
-        // Entry's own strings and numbers are kept, and unknownFields is replaced with st0.e_3.
+        // Entry's own strings and numbers are kept, and unknownFields is replaced with ByteString.EMPTY.
         override fun redact(`value`: Entry): Entry = value.copy(
           certificates = value.certificates.redactElements(CertInfo.ADAPTER),
           dirty_hydra_hits = value.dirty_hydra_hits.redactElements(DirtyHydraRuleHit.ADAPTER),
-          unknownFields = st0.e_3
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -1609,10 +1607,10 @@ class UrlinfoProbeFeed(
       }
 
       // Each entry is redacted by Entry.ADAPTER, vps_version is kept, and unknownFields is
-      // replaced with st0.e_3.
+      // replaced with ByteString.EMPTY.
       override fun redact(`value`: UrlinfoProbeFeed): UrlinfoProbeFeed = value.copy(
         entries = value.entries.redactElements(Entry.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

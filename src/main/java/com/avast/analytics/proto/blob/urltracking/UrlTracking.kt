@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /** Url Tracking information
  */
 class UrlTracking(
@@ -26,7 +24,7 @@ class UrlTracking(
   )
   @JvmField
   val url: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UrlTracking, UrlTracking.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried into the builder, so build() gives back a message equal to this
@@ -76,7 +74,7 @@ class UrlTracking(
   fun copy(
     process_name: String? = this.process_name,
     url: String? = this.url,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): UrlTracking = UrlTracking(process_name, url, unknownFields)
 
   class Builder : Message.Builder<UrlTracking, Builder>() {
@@ -159,7 +157,7 @@ class UrlTracking(
       // No field is treated as sensitive here. Both strings are kept and only the unknown fields
       // are replaced.
       override fun redact(value: UrlTracking): UrlTracking = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /** VirusTotal metadata
  */
 class Report(
@@ -38,7 +36,7 @@ class Report(
   )
   @JvmField
   val last_update_date: Long? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Report, Report.Builder>(ADAPTER, unknownFields) {
   /**
    * All four fields and the unknown fields are copied, so newBuilder().build() equals the
@@ -99,7 +97,7 @@ class Report(
     detection: String? = this.detection,
     av_version: String? = this.av_version,
     last_update_date: Long? = this.last_update_date,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Report = Report(av_tool, detection, av_version, last_update_date, unknownFields)
 
   class Builder : Message.Builder<Report, Builder>() {
@@ -211,7 +209,7 @@ class Report(
       // Redaction keeps av_tool, detection, av_version and last_update_date as they are, and
       // replaces only the unknown fields.
       override fun redact(value: Report): Report = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message with four optional proto2 fields. Any field may be null, meaning absent on the
  * wire. Fields this class does not know are kept in unknownFields so they survive a decode and
@@ -43,7 +41,7 @@ class Opm(
   )
   @JvmField
   val status_code: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Opm, Opm.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -100,7 +98,7 @@ class Opm(
     list_id: Int? = this.list_id,
     source: Source? = this.source,
     status_code: Int? = this.status_code,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Opm = Opm(hash, list_id, source, status_code, unknownFields)
 
   class Builder : Message.Builder<Opm, Builder>() {
@@ -235,7 +233,7 @@ class Opm(
 
       // Only unknown fields are cleared. hash and every other declared field are kept as they are.
       override fun redact(value: Opm): Opm = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * This is a proto2 message: every field is nullable, and null means absent, so it is neither
  * written nor printed. Tag numbers are the wire contract. Changing a tag or its adapter type makes
@@ -127,7 +125,7 @@ public class RepClientTransfer(
     adapter = "com.squareup.wire.ProtoAdapter#UINT32",
   )
   public val anen_connectivity: Int? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<RepClientTransfer, RepClientTransfer.Builder>(ADAPTER, unknownFields) {
   // Every field and the unknown fields are copied, so build() on the result gives an equal
   // message. A new field has to be added here, in the constructor, copy, Builder.build, equals,
@@ -283,7 +281,7 @@ public class RepClientTransfer(
     size_download: Long? = this.size_download,
     vps_version: Int? = this.vps_version,
     anen_connectivity: Int? = this.anen_connectivity,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): RepClientTransfer = RepClientTransfer(status_code, response_code, effective_url, primary_ip,
       primary_port, http_version, proxy_connectcode, proxy_error, num_connects, redirect_count,
       queue_time_us, namelookup_time_us, connect_time_us, appconnect_time_us, pretransfer_time_us,
@@ -627,7 +625,7 @@ public class RepClientTransfer(
       // Only unknown fields are dropped. No known field is marked for redaction, so effective_url,
       // primary_ip and every other set value stay in the result.
       public override fun redact(`value`: RepClientTransfer): RepClientTransfer = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

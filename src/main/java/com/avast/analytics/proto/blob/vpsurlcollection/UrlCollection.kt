@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Wire message with three optional proto2 string fields. A null field is omitted when encoding.
  */
@@ -33,7 +31,7 @@ class UrlCollection(
   )
   @JvmField
   val process_name: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UrlCollection, UrlCollection.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -82,7 +80,7 @@ class UrlCollection(
     url: String? = this.url,
     referer: String? = this.referer,
     process_name: String? = this.process_name,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): UrlCollection = UrlCollection(url, referer, process_name, unknownFields)
 
   class Builder : Message.Builder<UrlCollection, Builder>() {
@@ -168,7 +166,7 @@ class UrlCollection(
       // Only the unknown fields are replaced. url, referer and process_name come through
       // unchanged.
       override fun redact(value: UrlCollection): UrlCollection = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -11,9 +11,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message: every field is optional, null when absent, and left out of the encoding when
  * null. The tag 5 adapter string uses ${'$'} so that Kotlin writes a literal $ for the nested
@@ -29,7 +27,7 @@ public class WebcertTelemetry(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
   )
-  public val cert_sha1: st0? = null,
+  public val cert_sha1: ByteString? = null,
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -45,7 +43,7 @@ public class WebcertTelemetry(
     adapter = "com.avast.analytics.proto.blob.webcert_telemetry.WebcertTelemetry${'$'}event_type#ADAPTER",
   )
   public val event: event_type? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WebcertTelemetry, WebcertTelemetry.Builder>(ADAPTER, unknownFields) {
   /**
    * This is hidden from Kotlin callers, who use copy instead. Java callers get a Builder
@@ -109,11 +107,11 @@ public class WebcertTelemetry(
 
   public fun copy(
     url: String? = this.url,
-    cert_sha1: st0? = this.cert_sha1,
+    cert_sha1: ByteString? = this.cert_sha1,
     process_name: String? = this.process_name,
     flags: Int? = this.flags,
     event: event_type? = this.event,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): WebcertTelemetry = WebcertTelemetry(url, cert_sha1, process_name, flags, event, unknownFields)
 
   public class Builder : Message.Builder<WebcertTelemetry, Builder>() {
@@ -121,7 +119,7 @@ public class WebcertTelemetry(
     public var url: String? = null
 
     @JvmField
-    public var cert_sha1: st0? = null
+    public var cert_sha1: ByteString? = null
 
     @JvmField
     public var process_name: String? = null
@@ -134,7 +132,7 @@ public class WebcertTelemetry(
 
     public fun url(url: String?): Builder = apply { this.url = url }
 
-    public fun cert_sha1(cert_sha1: st0?): Builder = apply { this.cert_sha1 = cert_sha1 }
+    public fun cert_sha1(cert_sha1: ByteString?): Builder = apply { this.cert_sha1 = cert_sha1 }
 
     public fun process_name(process_name: String?): Builder = apply { this.process_name = process_name }
 
@@ -212,7 +210,7 @@ public class WebcertTelemetry(
 
       public override fun decode(reader: ProtoReader): WebcertTelemetry {
         var url: String? = null
-        var cert_sha1: st0? = null
+        var cert_sha1: ByteString? = null
         var process_name: String? = null
         var flags: Int? = null
         var event: WebcertTelemetry.event_type? = null
@@ -245,9 +243,9 @@ public class WebcertTelemetry(
       }
 
       // Every declared field, url and process_name included, is kept. Only unknownFields is
-      // replaced with st0.e_3, the constructor default.
+      // replaced with ByteString.EMPTY, the constructor default.
       public override fun redact(`value`: WebcertTelemetry): WebcertTelemetry = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 request in which guid, both lat/lon pairs and precision are all optional, null when
  * absent, and omitted from the encoding when null. Nothing here checks that coordinates are in
@@ -20,7 +18,7 @@ public class ClusterListRequest(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
   )
-  public val guid: st0? = null,
+  public val guid: ByteString? = null,
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#DOUBLE",
@@ -46,7 +44,7 @@ public class ClusterListRequest(
     adapter = "com.squareup.wire.ProtoAdapter#INT32",
   )
   public val precision: Int? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ClusterListRequest, ClusterListRequest.Builder>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -112,18 +110,18 @@ public class ClusterListRequest(
   }
 
   public fun copy(
-    guid: st0? = this.guid,
+    guid: ByteString? = this.guid,
     lat1: Double? = this.lat1,
     lon1: Double? = this.lon1,
     lat2: Double? = this.lat2,
     lon2: Double? = this.lon2,
     precision: Int? = this.precision,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ClusterListRequest = ClusterListRequest(guid, lat1, lon1, lat2, lon2, precision, unknownFields)
 
   public class Builder : Message.Builder<ClusterListRequest, Builder>() {
     @JvmField
-    public var guid: st0? = null
+    public var guid: ByteString? = null
 
     @JvmField
     public var lat1: Double? = null
@@ -140,7 +138,7 @@ public class ClusterListRequest(
     @JvmField
     public var precision: Int? = null
 
-    public fun guid(guid: st0?): Builder = apply { this.guid = guid }
+    public fun guid(guid: ByteString?): Builder = apply { this.guid = guid }
 
     public fun lat1(lat1: Double?): Builder = apply { this.lat1 = lat1 }
 
@@ -199,7 +197,7 @@ public class ClusterListRequest(
       }
 
       public override fun decode(reader: ProtoReader): ClusterListRequest {
-        var guid: st0? = null
+        var guid: ByteString? = null
         var lat1: Double? = null
         var lon1: Double? = null
         var lat2: Double? = null
@@ -229,10 +227,10 @@ public class ClusterListRequest(
         )
       }
 
-      // guid and all coordinates are kept unchanged. Only unknownFields is swapped for st0.e_3,
+      // guid and all coordinates are kept unchanged. Only unknownFields is swapped for ByteString.EMPTY,
       // the constructor default.
       public override fun redact(`value`: ClusterListRequest): ClusterListRequest = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf message with a repeated cluster list and an optional precision. Any field added here
  * must also be added to newBuilder, copy, equals, hashCode, toString and every adapter method.
@@ -22,7 +20,7 @@ class ClusterListResponse(
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     @JvmField
     val precision: Int? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClusterListResponse, ClusterListResponse.Builder>(ADAPTER, unknownFields) {
     @field:WireField(tag = 1, adapter = "com.avast.analytics.proto.blob.wififinder.HotspotCluster#ADAPTER", label = WireField.Label.REPEATED)
     @JvmField
@@ -39,7 +37,7 @@ class ClusterListResponse(
     fun copy(
         cluster: List<HotspotCluster> = this.cluster,
         precision: Int? = this.precision,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ClusterListResponse = ClusterListResponse(cluster, precision, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -167,7 +165,7 @@ class ClusterListResponse(
             // are dropped.
             override fun redact(value: ClusterListResponse): ClusterListResponse = value.copy(
                 cluster = value.cluster.redactElements(HotspotCluster.ADAPTER),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

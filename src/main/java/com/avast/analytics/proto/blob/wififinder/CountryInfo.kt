@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional. Null means the tag is absent on the wire, which is not the same as 0 or
  * an empty string. All six fields must stay in step across the constructor, newBuilder, copy,
@@ -35,7 +33,7 @@ class CountryInfo(
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     @JvmField
     val encType: Int? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CountryInfo, CountryInfo.Builder>(ADAPTER, unknownFields) {
     /**
      * A builder started from a message carries its unknown fields, so rebuilding without changes
@@ -60,7 +58,7 @@ class CountryInfo(
         version: Int? = this.version,
         contentSize: Long? = this.contentSize,
         encType: Int? = this.encType,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): CountryInfo = CountryInfo(code, count, fileSize, version, contentSize, encType, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -284,7 +282,7 @@ class CountryInfo(
             // Redaction only drops unknown fields, and every known field, code included, is kept
             // as is.
             override fun redact(value: CountryInfo): CountryInfo = value.copy(unknownFields =
-                    st0.e_3)
+                    ByteString.EMPTY)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A proto2 message in which every declared field is optional and nullable, with null meaning "not
@@ -18,7 +18,7 @@ import sichern.ByteString2
 class FullHotspotUpdateRequest(
     @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#BYTES", tag = 1)
     @JvmField
-    val guid: ByteString2? = null,
+    val guid: ByteString? = null,
     @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 2)
     @JvmField
     val hotspotId: String? = null,
@@ -72,7 +72,7 @@ class FullHotspotUpdateRequest(
     val debugInfo: String? = null,
     @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#BYTES", tag = 19)
     @JvmField
-    val hardwareId: ByteString2? = null,
+    val hardwareId: ByteString? = null,
     @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 20)
     @JvmField
     val internet: Boolean? = null,
@@ -84,7 +84,7 @@ class FullHotspotUpdateRequest(
     val title: String? = null,
     @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#BYTES", tag = 23)
     @JvmField
-    val gatewayMac: ByteString2? = null,
+    val gatewayMac: ByteString? = null,
     @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", tag = 24)
     @JvmField
     val loginType: Int? = null,
@@ -102,14 +102,14 @@ class FullHotspotUpdateRequest(
     val source: Int? = null,
     @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#BYTES", tag = 29)
     @JvmField
-    val captiveFormData: ByteString2? = null,
+    val captiveFormData: ByteString? = null,
     @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 30)
     @JvmField
     val countryCode: String? = null,
     @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 31)
     @JvmField
     val language: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FullHotspotUpdateRequest, FullHotspotUpdateRequest.Builder>(ADAPTER, unknownFields) {
 
     // Unknown fields are copied into the builder as well, so a round trip through newBuilder and
@@ -156,7 +156,7 @@ class FullHotspotUpdateRequest(
     // Each argument defaults to the current value, so only the named fields change; passing null
     // clears a field. Unknown fields are carried over unless a new value is given.
     fun copy(
-        guid: ByteString2? = this.guid,
+        guid: ByteString? = this.guid,
         hotspotId: String? = this.hotspotId,
         ssid: String? = this.ssid,
         bssid: String? = this.bssid,
@@ -174,20 +174,20 @@ class FullHotspotUpdateRequest(
         publicIp: String? = this.publicIp,
         country: String? = this.country,
         debugInfo: String? = this.debugInfo,
-        hardwareId: ByteString2? = this.hardwareId,
+        hardwareId: ByteString? = this.hardwareId,
         internet: Boolean? = this.internet,
         locatedPoi: Boolean? = this.locatedPoi,
         title: String? = this.title,
-        gatewayMac: ByteString2? = this.gatewayMac,
+        gatewayMac: ByteString? = this.gatewayMac,
         loginType: Int? = this.loginType,
         root: Boolean? = this.root,
         foursquareId: String? = this.foursquareId,
         fsqreCategoryId: String? = this.fsqreCategoryId,
         source: Int? = this.source,
-        captiveFormData: ByteString2? = this.captiveFormData,
+        captiveFormData: ByteString? = this.captiveFormData,
         countryCode: String? = this.countryCode,
         language: String? = this.language,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): FullHotspotUpdateRequest = FullHotspotUpdateRequest(guid, hotspotId, ssid, bssid, rssi, frequency, capabilities, latitude, longitude, locationPrecision, detectedTime, speedUpload, speedDownload, type, password, publicIp, country, debugInfo, hardwareId, internet, locatedPoi, title, gatewayMac, loginType, root, foursquareId, fsqreCategoryId, source, captiveFormData, countryCode, language, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -320,7 +320,7 @@ class FullHotspotUpdateRequest(
     // fields set. The setters return the builder so calls can be chained.
     class Builder : Message.Builder<FullHotspotUpdateRequest, Builder>() {
         @JvmField
-        var guid: ByteString2? = null
+        var guid: ByteString? = null
         @JvmField
         var hotspotId: String? = null
         @JvmField
@@ -356,7 +356,7 @@ class FullHotspotUpdateRequest(
         @JvmField
         var debugInfo: String? = null
         @JvmField
-        var hardwareId: ByteString2? = null
+        var hardwareId: ByteString? = null
         @JvmField
         var internet: Boolean? = null
         @JvmField
@@ -364,7 +364,7 @@ class FullHotspotUpdateRequest(
         @JvmField
         var title: String? = null
         @JvmField
-        var gatewayMac: ByteString2? = null
+        var gatewayMac: ByteString? = null
         @JvmField
         var loginType: Int? = null
         @JvmField
@@ -376,13 +376,13 @@ class FullHotspotUpdateRequest(
         @JvmField
         var source: Int? = null
         @JvmField
-        var captiveFormData: ByteString2? = null
+        var captiveFormData: ByteString? = null
         @JvmField
         var countryCode: String? = null
         @JvmField
         var language: String? = null
 
-        fun guid(guid: ByteString2?) = apply { this.guid = guid }
+        fun guid(guid: ByteString?) = apply { this.guid = guid }
 
         fun hotspotId(hotspotId: String?) = apply { this.hotspotId = hotspotId }
 
@@ -418,7 +418,7 @@ class FullHotspotUpdateRequest(
 
         fun debugInfo(debugInfo: String?) = apply { this.debugInfo = debugInfo }
 
-        fun hardwareId(hardwareId: ByteString2?) = apply { this.hardwareId = hardwareId }
+        fun hardwareId(hardwareId: ByteString?) = apply { this.hardwareId = hardwareId }
 
         fun internet(internet: Boolean?) = apply { this.internet = internet }
 
@@ -426,7 +426,7 @@ class FullHotspotUpdateRequest(
 
         fun title(title: String?) = apply { this.title = title }
 
-        fun gatewayMac(gatewayMac: ByteString2?) = apply { this.gatewayMac = gatewayMac }
+        fun gatewayMac(gatewayMac: ByteString?) = apply { this.gatewayMac = gatewayMac }
 
         fun loginType(loginType: Int?) = apply { this.loginType = loginType }
 
@@ -438,7 +438,7 @@ class FullHotspotUpdateRequest(
 
         fun source(source: Int?) = apply { this.source = source }
 
-        fun captiveFormData(captiveFormData: ByteString2?) = apply { this.captiveFormData = captiveFormData }
+        fun captiveFormData(captiveFormData: ByteString?) = apply { this.captiveFormData = captiveFormData }
 
         fun countryCode(countryCode: String?) = apply { this.countryCode = countryCode }
 
@@ -582,7 +582,7 @@ class FullHotspotUpdateRequest(
                 // Under PROTO_2 nothing is filled with a default value: a field that is missing
                 // from the input stays null, and null is how absence is told apart from an
                 // explicit 0, false or empty string.
-                var guid: ByteString2? = null
+                var guid: ByteString? = null
                 var hotspotId: String? = null
                 var ssid: String? = null
                 var bssid: String? = null
@@ -600,17 +600,17 @@ class FullHotspotUpdateRequest(
                 var publicIp: String? = null
                 var country: String? = null
                 var debugInfo: String? = null
-                var hardwareId: ByteString2? = null
+                var hardwareId: ByteString? = null
                 var internet: Boolean? = null
                 var locatedPoi: Boolean? = null
                 var title: String? = null
-                var gatewayMac: ByteString2? = null
+                var gatewayMac: ByteString? = null
                 var loginType: Int? = null
                 var root: Boolean? = null
                 var foursquareId: String? = null
                 var fsqreCategoryId: String? = null
                 var source: Int? = null
-                var captiveFormData: ByteString2? = null
+                var captiveFormData: ByteString? = null
                 var countryCode: String? = null
                 var language: String? = null
                 // The token from beginMessage has to be given back to
@@ -709,7 +709,7 @@ class FullHotspotUpdateRequest(
             // Only the unknown fields are cleared; every declared field is carried over unchanged
             // by copy.
             override fun redact(value: FullHotspotUpdateRequest): FullHotspotUpdateRequest = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

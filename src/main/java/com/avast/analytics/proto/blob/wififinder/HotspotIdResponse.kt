@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Holds one optional field, where absent and null mean the same. Bytes under tags this class
@@ -20,7 +20,7 @@ class HotspotIdResponse(
   	adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val hotspotId: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HotspotIdResponse, HotspotIdResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -29,7 +29,7 @@ class HotspotIdResponse(
     return builder
   }
 
-  fun copy(hotspotId: String? = this.hotspotId, unknownFields: ByteString2 = this.unknownFields):
+  fun copy(hotspotId: String? = this.hotspotId, unknownFields: ByteString = this.unknownFields):
       HotspotIdResponse = HotspotIdResponse(hotspotId, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -113,7 +113,7 @@ class HotspotIdResponse(
 
       // Only the unknown fields are dropped; hotspotId stays as is.
       override fun redact(value: HotspotIdResponse): HotspotIdResponse = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

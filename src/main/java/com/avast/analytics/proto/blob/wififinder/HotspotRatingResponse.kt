@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Both fields are optional. Equals and hashCode also cover unknownFields, so two messages with the
@@ -25,7 +25,7 @@ class HotspotRatingResponse(
   	adapter = "com.squareup.wire.ProtoAdapter#FLOAT"
   )
   val rating: Float? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HotspotRatingResponse, HotspotRatingResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -39,7 +39,7 @@ class HotspotRatingResponse(
   fun copy(
     hotspotId: String? = this.hotspotId,
     rating: Float? = this.rating,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): HotspotRatingResponse = HotspotRatingResponse(hotspotId, rating, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -141,7 +141,7 @@ class HotspotRatingResponse(
       }
 
       override fun redact(value: HotspotRatingResponse): HotspotRatingResponse = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

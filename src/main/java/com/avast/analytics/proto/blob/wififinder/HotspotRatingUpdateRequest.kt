@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional and may be null. Unknown tags survive decode and re-encode through
@@ -19,7 +19,7 @@ class HotspotRatingUpdateRequest(
   	tag = 1,
   	adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val guid: ByteString2? = null,
+  val guid: ByteString? = null,
   @field:WireField(
   	tag = 2,
   	adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -34,13 +34,13 @@ class HotspotRatingUpdateRequest(
   	tag = 4,
   	adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val hardwareId: ByteString2? = null,
+  val hardwareId: ByteString? = null,
   @field:WireField(
   	tag = 5,
   	adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   val root: Boolean? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<HotspotRatingUpdateRequest, HotspotRatingUpdateRequest.Builder>(ADAPTER, unknownFields)
     {
   override fun newBuilder(): Builder {
@@ -57,12 +57,12 @@ class HotspotRatingUpdateRequest(
   }
 
   fun copy(
-    guid: ByteString2? = this.guid,
+    guid: ByteString? = this.guid,
     hotspotId: String? = this.hotspotId,
     rating: Int? = this.rating,
-    hardwareId: ByteString2? = this.hardwareId,
+    hardwareId: ByteString? = this.hardwareId,
     root: Boolean? = this.root,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): HotspotRatingUpdateRequest = HotspotRatingUpdateRequest(guid, hotspotId, rating, hardwareId,
       root, unknownFields)
 
@@ -98,7 +98,7 @@ class HotspotRatingUpdateRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // guid and hardwareId are printed through ByteString2's own toString; only hotspotId goes
+    // guid and hardwareId are printed through ByteString's own toString; only hotspotId goes
     // through sanitize.
     if (guid != null) result += """guid=$guid"""
     if (hotspotId != null) result += """hotspotId=${sanitize(hotspotId)}"""
@@ -110,17 +110,17 @@ class HotspotRatingUpdateRequest(
   }
 
   class Builder : Message.Builder<HotspotRatingUpdateRequest, Builder>() {
-    var guid: ByteString2? = null
+    var guid: ByteString? = null
 
     var hotspotId: String? = null
 
     var rating: Int? = null
 
-    var hardwareId: ByteString2? = null
+    var hardwareId: ByteString? = null
 
     var root: Boolean? = null
 
-    fun guid(guid: ByteString2?): Builder {
+    fun guid(guid: ByteString?): Builder {
       this.guid = guid
       return this
     }
@@ -135,7 +135,7 @@ class HotspotRatingUpdateRequest(
       return this
     }
 
-    fun hardwareId(hardwareId: ByteString2?): Builder {
+    fun hardwareId(hardwareId: ByteString?): Builder {
       this.hardwareId = hardwareId
       return this
     }
@@ -184,10 +184,10 @@ class HotspotRatingUpdateRequest(
       }
 
       override fun decode(reader: ProtoReader): HotspotRatingUpdateRequest {
-        var guid: ByteString2? = null
+        var guid: ByteString? = null
         var hotspotId: String? = null
         var rating: Int? = null
-        var hardwareId: ByteString2? = null
+        var hardwareId: ByteString? = null
         var root: Boolean? = null
         val token = reader.beginMessage()
         while (true) {
@@ -219,7 +219,7 @@ class HotspotRatingUpdateRequest(
       // still carries them.
       override fun redact(value: HotspotRatingUpdateRequest): HotspotRatingUpdateRequest =
           value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

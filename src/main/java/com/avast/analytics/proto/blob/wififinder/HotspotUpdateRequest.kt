@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message where every field is optional. Null means absent, and encodeWithTag writes
  * nothing for a null value. Tag numbers are the wire contract and must stay stable across
@@ -22,7 +20,7 @@ class HotspotUpdateRequest(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     )
     @JvmField
-    val guid: st0? = null,
+    val guid: ByteString? = null,
     @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -100,7 +98,7 @@ class HotspotUpdateRequest(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     )
     @JvmField
-    val hardwareId: st0? = null,
+    val hardwareId: ByteString? = null,
     @field:WireField(
         tag = 15,
         adapter = "com.squareup.wire.ProtoAdapter#BOOL",
@@ -130,7 +128,7 @@ class HotspotUpdateRequest(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     )
     @JvmField
-    val loginPage: st0? = null,
+    val loginPage: ByteString? = null,
     @field:WireField(
         tag = 20,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -148,8 +146,8 @@ class HotspotUpdateRequest(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     )
     @JvmField
-    val portalPage: st0? = null,
-    unknownFields: st0 = st0.e_3,
+    val portalPage: ByteString? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<HotspotUpdateRequest, HotspotUpdateRequest.Builder>(ADAPTER, unknownFields) {
     // Copies every field plus the unknown fields, so newBuilder().build() re-encodes to the same
     // bytes as this message.
@@ -250,7 +248,7 @@ class HotspotUpdateRequest(
     }
 
     // Only non-null fields are listed, in tag order. String fields go through sanitize so that
-    // commas or braces inside a value cannot be read as separators. The st0 fields rely on their
+    // commas or braces inside a value cannot be read as separators. The ByteString fields rely on their
     // own toString.
     override fun toString(): String {
         val result = mutableListOf<String>()
@@ -282,7 +280,7 @@ class HotspotUpdateRequest(
     // Unknown fields are carried over unless replaced, so copy keeps unmodelled tags just as
     // newBuilder does.
     fun copy(
-        guid: st0? = this.guid,
+        guid: ByteString? = this.guid,
         ssid: String? = this.ssid,
         bssid: String? = this.bssid,
         rssi: Int? = this.rssi,
@@ -295,16 +293,16 @@ class HotspotUpdateRequest(
         country: String? = this.country,
         type: SecurityTypeEnum? = this.type,
         debugInfo: String? = this.debugInfo,
-        hardwareId: st0? = this.hardwareId,
+        hardwareId: ByteString? = this.hardwareId,
         internet: Boolean? = this.internet,
         loginType: Int? = this.loginType,
         root: Boolean? = this.root,
         source: Int? = this.source,
-        loginPage: st0? = this.loginPage,
+        loginPage: ByteString? = this.loginPage,
         countryCode: String? = this.countryCode,
         language: String? = this.language,
-        portalPage: st0? = this.portalPage,
-        unknownFields: st0 = this.unknownFields,
+        portalPage: ByteString? = this.portalPage,
+        unknownFields: ByteString = this.unknownFields,
     ): HotspotUpdateRequest = HotspotUpdateRequest(guid, ssid, bssid, rssi, frequency, capabilities, latitude,
         longitude, locationPrecision, detectedTime, country, type, debugInfo, hardwareId, internet, loginType, root,
         source, loginPage, countryCode, language, portalPage, unknownFields)
@@ -334,7 +332,7 @@ class HotspotUpdateRequest(
         var debugInfo: String? = null
 
         @JvmField
-        var hardwareId: st0? = null
+        var hardwareId: ByteString? = null
 
         @JvmField
         var internet: Boolean? = null
@@ -349,7 +347,7 @@ class HotspotUpdateRequest(
         var source: Int? = null
 
         @JvmField
-        var loginPage: st0? = null
+        var loginPage: ByteString? = null
 
         @JvmField
         var countryCode: String? = null
@@ -358,10 +356,10 @@ class HotspotUpdateRequest(
         var language: String? = null
 
         @JvmField
-        var portalPage: st0? = null
+        var portalPage: ByteString? = null
 
         @JvmField
-        var guid: st0? = null
+        var guid: ByteString? = null
 
         @JvmField
         var ssid: String? = null
@@ -378,7 +376,7 @@ class HotspotUpdateRequest(
         @JvmField
         var capabilities: String? = null
 
-        fun guid(guid: st0?): Builder = apply {
+        fun guid(guid: ByteString?): Builder = apply {
             this.guid = guid
         }
 
@@ -430,7 +428,7 @@ class HotspotUpdateRequest(
             this.debugInfo = debugInfo
         }
 
-        fun hardwareId(hardwareId: st0?): Builder = apply {
+        fun hardwareId(hardwareId: ByteString?): Builder = apply {
             this.hardwareId = hardwareId
         }
 
@@ -450,7 +448,7 @@ class HotspotUpdateRequest(
             this.source = source
         }
 
-        fun loginPage(loginPage: st0?): Builder = apply {
+        fun loginPage(loginPage: ByteString?): Builder = apply {
             this.loginPage = loginPage
         }
 
@@ -462,12 +460,12 @@ class HotspotUpdateRequest(
             this.language = language
         }
 
-        fun portalPage(portalPage: st0?): Builder = apply {
+        fun portalPage(portalPage: ByteString?): Builder = apply {
             this.portalPage = portalPage
         }
 
         // Arguments are positional and follow constructor order, not the declaration order of the
-        // Builder fields. Several neighbours share a type (String?, Int?, st0?), so swapping two
+        // Builder fields. Several neighbours share a type (String?, Int?, ByteString?), so swapping two
         // of them would still compile but would send values under the wrong tags.
         override fun build() = HotspotUpdateRequest(
             guid,
@@ -582,7 +580,7 @@ class HotspotUpdateRequest(
                 }
 
                 override fun decode(reader: ProtoReader): HotspotUpdateRequest {
-                    var guid: st0? = null
+                    var guid: ByteString? = null
                     var ssid: String? = null
                     var bssid: String? = null
                     var rssi: Int? = null
@@ -595,15 +593,15 @@ class HotspotUpdateRequest(
                     var country: String? = null
                     var type: SecurityTypeEnum? = null
                     var debugInfo: String? = null
-                    var hardwareId: st0? = null
+                    var hardwareId: ByteString? = null
                     var internet: Boolean? = null
                     var loginType: Int? = null
                     var root: Boolean? = null
                     var source: Int? = null
-                    var loginPage: st0? = null
+                    var loginPage: ByteString? = null
                     var countryCode: String? = null
                     var language: String? = null
-                    var portalPage: st0? = null
+                    var portalPage: ByteString? = null
                     // Anything read by readUnknownField or addUnknownField until
                     // endMessageAndGetUnknownFields(token) is collected into unknownFields of the
                     // result.
@@ -679,7 +677,7 @@ class HotspotUpdateRequest(
                 // every known value, including location and ids, survives redaction.
                 override fun redact(`value`: HotspotUpdateRequest): HotspotUpdateRequest =
                         value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
 

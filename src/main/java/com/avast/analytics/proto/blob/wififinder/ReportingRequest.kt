@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -21,12 +21,12 @@ class ReportingRequest(
                 tag = 1,
                 adapter = "com.squareup.wire.ProtoAdapter#BYTES"
         )
-        val guid: ByteString2? = null,
+        val guid: ByteString? = null,
         @field:WireField(
                 tag = 2,
                 adapter = "com.squareup.wire.ProtoAdapter#BYTES"
         )
-        val hardwareId: ByteString2? = null,
+        val hardwareId: ByteString? = null,
         @field:WireField(
                 tag = 3,
                 adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -102,7 +102,7 @@ class ReportingRequest(
                 adapter = "com.squareup.wire.ProtoAdapter#STRING"
         )
         val featureName: String? = null,
-        unknownFields: ByteString2 = ByteString2.EMPTY
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ReportingRequest, ReportingRequest.Builder>(ADAPTER, unknownFields) {
     // Copies every field and the unknown bytes, so that newBuilder().build() gives back a message
     // equal to this one.
@@ -216,8 +216,8 @@ class ReportingRequest(
     // Each argument defaults to the current value, so only the fields named in the call change.
     // Passing null explicitly clears that field.
     fun copy(
-            guid: ByteString2? = this.guid,
-            hardwareId: ByteString2? = this.hardwareId,
+            guid: ByteString? = this.guid,
+            hardwareId: ByteString? = this.hardwareId,
             hotspotId: String? = this.hotspotId,
             reportType: Int? = this.reportType,
             latitude: Double? = this.latitude,
@@ -233,7 +233,7 @@ class ReportingRequest(
             locationPrecision: Int? = this.locationPrecision,
             address: String? = this.address,
             featureName: String? = this.featureName,
-            unknownFields: ByteString2 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): ReportingRequest = ReportingRequest(guid, hardwareId, hotspotId, reportType, latitude,
             longitude, newPassword, title, userEmail, userLanguage, userCountry, root, foursquareId,
             fsqreCategoryId, locationPrecision, address, featureName, unknownFields)
@@ -242,10 +242,10 @@ class ReportingRequest(
     // builder with no fields set yields a valid empty message.
     class Builder : Message.Builder<ReportingRequest, Builder>() {
         @JvmField
-        var guid: ByteString2? = null
+        var guid: ByteString? = null
 
         @JvmField
-        var hardwareId: ByteString2? = null
+        var hardwareId: ByteString? = null
 
         @JvmField
         var hotspotId: String? = null
@@ -292,9 +292,9 @@ class ReportingRequest(
         @JvmField
         var featureName: String? = null
 
-        fun guid(guid: ByteString2?) = apply { this.guid = guid }
+        fun guid(guid: ByteString?) = apply { this.guid = guid }
 
-        fun hardwareId(hardwareId: ByteString2?) = apply { this.hardwareId = hardwareId }
+        fun hardwareId(hardwareId: ByteString?) = apply { this.hardwareId = hardwareId }
 
         fun hotspotId(hotspotId: String?) = apply { this.hotspotId = hotspotId }
 
@@ -417,8 +417,8 @@ class ReportingRequest(
 
             @Throws(IOException::class)
             override fun decode(reader: ProtoReader): ReportingRequest {
-                var guid: ByteString2? = null
-                var hardwareId: ByteString2? = null
+                var guid: ByteString? = null
+                var hardwareId: ByteString? = null
                 var hotspotId: String? = null
                 var reportType: Int? = null
                 var latitude: Double? = null
@@ -485,7 +485,7 @@ class ReportingRequest(
             // Only the unknown bytes are cleared here. Every named field, newPassword and
             // userEmail included, is copied through unchanged.
             override fun redact(value: ReportingRequest) = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Wire message for an ARP spoofing report. Every field is optional: null means absent, so it is
@@ -42,7 +42,7 @@ class ArpSpoofing(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val gateway_ip: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ArpSpoofing, ArpSpoofing.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -62,7 +62,7 @@ class ArpSpoofing(
     attacker_ip: String? = this.attacker_ip,
     gateway_mac: String? = this.gateway_mac,
     gateway_ip: String? = this.gateway_ip,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ArpSpoofing = ArpSpoofing(    attack_type, attacker_mac, attacker_ip, gateway_mac, gateway_ip,    unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -235,7 +235,7 @@ class ArpSpoofing(
       // No field here is marked redacted, so redaction only clears unknown fields and keeps the
       // MAC and IP strings.
       override fun redact(value: ArpSpoofing): ArpSpoofing = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

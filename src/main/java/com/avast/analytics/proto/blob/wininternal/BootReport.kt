@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Boot report holding an optional boot time and any number of FolderInfo entries. Unknown fields
@@ -23,7 +23,7 @@ class BootReport(
   )
   val boot_time_seconds: Int? = null,
   folder_info: List<FolderInfo> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<BootReport, BootReport.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
@@ -49,7 +49,7 @@ class BootReport(
   fun copy(
     boot_time_seconds: Int? = this.boot_time_seconds,
     folder_info: List<FolderInfo> = this.folder_info,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BootReport = BootReport(boot_time_seconds, folder_info, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -144,7 +144,7 @@ class BootReport(
 
       override fun redact(value: BootReport): BootReport = value.copy(
         folder_info = value.folder_info.redactElements(FolderInfo.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

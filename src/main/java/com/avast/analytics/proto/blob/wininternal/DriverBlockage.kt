@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class DriverBlockage(
   @field:WireField(
     tag = 1,
@@ -38,8 +36,8 @@ class DriverBlockage(
     tag = 5,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val image_sha256: st0? = null,
-  unknownFields: st0 = st0.e_3
+  val image_sha256: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<DriverBlockage, DriverBlockage.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried into the builder, so build() on it re-encodes them unchanged.
@@ -63,8 +61,8 @@ class DriverBlockage(
     process_id: Int? = this.process_id,
     process_path: String? = this.process_path,
     image_path: String? = this.image_path,
-    image_sha256: st0? = this.image_sha256,
-    unknownFields: st0 = this.unknownFields
+    image_sha256: ByteString? = this.image_sha256,
+    unknownFields: ByteString = this.unknownFields
   ): DriverBlockage = DriverBlockage(type, process_id, process_path, image_path, image_sha256, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -123,7 +121,7 @@ class DriverBlockage(
     var image_path: String? = null
 
     @JvmField
-    var image_sha256: st0? = null
+    var image_sha256: ByteString? = null
 
     fun type(type: DriverBlockType?): Builder {
       this.type = type
@@ -145,7 +143,7 @@ class DriverBlockage(
       return this
     }
 
-    fun image_sha256(image_sha256: st0?): Builder {
+    fun image_sha256(image_sha256: ByteString?): Builder {
       this.image_sha256 = image_sha256
       return this
     }
@@ -238,7 +236,7 @@ class DriverBlockage(
         var process_id: Int? = null
         var process_path: String? = null
         var image_path: String? = null
-        var image_sha256: st0? = null
+        var image_sha256: ByteString? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // A type number outside the enum is not lost: it is kept as a varint unknown field
@@ -269,7 +267,7 @@ class DriverBlockage(
 
       // Redaction keeps all fields and drops only the unknown fields.
       override fun redact(value: DriverBlockage): DriverBlockage = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class EditionConversion(
   @field:WireField(
     tag = 1,
@@ -21,7 +19,7 @@ class EditionConversion(
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   val new_edition: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<EditionConversion, EditionConversion.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are copied into the builder so a rebuilt message still encodes them.
@@ -37,7 +35,7 @@ class EditionConversion(
   fun copy(
     original_edition: Int? = this.original_edition,
     new_edition: Int? = this.new_edition,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): EditionConversion = EditionConversion(original_edition, new_edition, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -137,7 +135,7 @@ class EditionConversion(
 
       // Redaction keeps all fields and drops only the unknown fields.
       override fun redact(value: EditionConversion): EditionConversion = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

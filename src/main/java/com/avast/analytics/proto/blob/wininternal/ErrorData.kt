@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional. Null means the field is absent on the wire, not zero or empty.
@@ -47,7 +47,7 @@ class ErrorData(
     )
     @JvmField
     val protocol: Protocol? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ErrorData, ErrorData.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -70,7 +70,7 @@ class ErrorData(
         message: String? = this.message,
         count: Int? = this.count,
         protocol: Protocol? = this.protocol,
-        unknownFields: ByteString2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): ErrorData = ErrorData(type, code, message, count, protocol, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -252,7 +252,7 @@ class ErrorData(
             // Only the unknown fields are dropped; the free-text message and all other known
             // fields stay as they are.
             override fun redact(value: ErrorData): ErrorData = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

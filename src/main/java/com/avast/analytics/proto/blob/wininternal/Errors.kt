@@ -10,14 +10,14 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Errors array
  */
 class Errors(
     error: List<ErrorData> = emptyList(),
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Errors, Errors.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -36,7 +36,7 @@ class Errors(
         return builder
     }
 
-    fun copy(error: List<ErrorData> = this.error, unknownFields: ByteString2 = this.unknownFields):
+    fun copy(error: List<ErrorData> = this.error, unknownFields: ByteString = this.unknownFields):
         Errors = Errors(error, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -129,7 +129,7 @@ class Errors(
             // Each element is redacted as well, so unknown fields are stripped at both levels.
             override fun redact(value: Errors): Errors = value.copy(
                 error = value.error.redactElements(ErrorData.ADAPTER),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

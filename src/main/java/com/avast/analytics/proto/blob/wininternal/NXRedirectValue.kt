@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -25,7 +25,7 @@ class NXRedirectValue(
   val rtype: Int? = null,
   @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val value: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<NXRedirectValue, NXRedirectValue.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -40,7 +40,7 @@ class NXRedirectValue(
     atype: AnswerType? = this.atype,
     rtype: Int? = this.rtype,
     value: String? = this.value,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): NXRedirectValue = NXRedirectValue(atype, rtype, value, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -205,7 +205,7 @@ class NXRedirectValue(
 
       // Only the unknown fields are dropped; the declared fields are kept.
       override fun redact(value: NXRedirectValue): NXRedirectValue = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

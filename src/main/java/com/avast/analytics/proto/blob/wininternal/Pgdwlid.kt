@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -20,7 +20,7 @@ class Pgdwlid(
   val pgdwlid: String? = null,
   @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val pglpid: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Pgdwlid, Pgdwlid.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -33,7 +33,7 @@ class Pgdwlid(
   fun copy(
     pgdwlid: String? = this.pgdwlid,
     pglpid: String? = this.pglpid,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Pgdwlid = Pgdwlid(pgdwlid, pglpid, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -141,7 +141,7 @@ class Pgdwlid(
 
       // Only the unknown fields are dropped; the declared fields are kept.
       override fun redact(value: Pgdwlid): Pgdwlid = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

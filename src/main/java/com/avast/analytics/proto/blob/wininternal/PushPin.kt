@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -21,7 +21,7 @@ class PushPin(
   @field:WireField(tag = 2, adapter =
       "com.avast.analytics.proto.blob.wininternal.PushPinDetection#ADAPTER")
   val detection: PushPinDetection? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PushPin, PushPin.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -34,7 +34,7 @@ class PushPin(
   fun copy(
     dialog: PushPinDialog? = this.dialog,
     detection: PushPinDetection? = this.detection,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PushPin = PushPin(dialog, detection, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -144,7 +144,7 @@ class PushPin(
       override fun redact(value: PushPin): PushPin = value.copy(
         dialog = value.dialog?.let(PushPinDialog.ADAPTER::redact),
         detection = value.detection?.let(PushPinDetection.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message in which every field is nullable. Null means the tag was absent on the wire,
@@ -22,7 +22,7 @@ class PushPinDetection(
     @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT32") @JvmField val browsers_tried_in: Int? = null,
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT32") @JvmField val report_flags: Int? = null,
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT32") @JvmField val show_offer: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PushPinDetection, PushPinDetection.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -102,7 +102,7 @@ class PushPinDetection(
         browsers_tried_in: Int? = this.browsers_tried_in,
         report_flags: Int? = this.report_flags,
         show_offer: Int? = this.show_offer,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): PushPinDetection = PushPinDetection(pushpin_flags, install_application_status,
             default_browser, browsers_found_in, browsers_tried_in, report_flags, show_offer,
             unknownFields)
@@ -249,7 +249,7 @@ class PushPinDetection(
             // Only unknown fields are dropped. No field is marked redacted, so all known values
             // survive.
             override fun redact(value: PushPinDetection): PushPinDetection = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

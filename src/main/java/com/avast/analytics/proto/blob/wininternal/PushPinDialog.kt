@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message in which null means the tag was absent. A null timeouted is therefore distinct
@@ -16,7 +16,7 @@ import sichern.ByteString2
 class PushPinDialog(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32") @JvmField val urlFlags: Int? = null,
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL") @JvmField val timeouted: Boolean? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PushPinDialog, PushPinDialog.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -60,7 +60,7 @@ class PushPinDialog(
     fun copy(
         urlFlags: Int? = this.urlFlags,
         timeouted: Boolean? = this.timeouted,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): PushPinDialog = PushPinDialog(urlFlags, timeouted, unknownFields)
 
     class Builder : Message.Builder<PushPinDialog, Builder>() {
@@ -128,7 +128,7 @@ class PushPinDialog(
 
             // Redaction drops only unknown fields. urlFlags and timeouted are kept.
             override fun redact(value: PushPinDialog): PushPinDialog = value.copy(
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
             )
         }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A proto2 message in which every field is optional, so null means the tag was absent, not zero.
  * UINT32 fields are held in Int and UINT64 fields in Long, so wire values above the signed maximum
@@ -101,7 +99,7 @@ class ResourceUsage(
     )
     @JvmField
     val reason: ResourceUsageReason? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ResourceUsage, ResourceUsage.Builder>(ADAPTER, unknownFields) {
     // Mutable form used to assemble an instance. Setters return this so calls can chain. Nothing
     // is validated, so build() accepts any mix of null fields.
@@ -239,7 +237,7 @@ class ResourceUsage(
         io_over_10_mbs: Int? = this.io_over_10_mbs,
         private_bytes_over_500_mb: Int? = this.private_bytes_over_500_mb,
         reason: ResourceUsageReason? = this.reason,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ResourceUsage = ResourceUsage(
         process,
         cpu,
@@ -437,7 +435,7 @@ class ResourceUsage(
             // Only unknown fields are removed. No declared field is marked redacted, so all of
             // them survive.
             override fun redact(value: ResourceUsage): ResourceUsage = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

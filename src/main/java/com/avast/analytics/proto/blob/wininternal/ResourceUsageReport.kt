@@ -10,12 +10,10 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class ResourceUsageReport(
   resource_usage: List<ResourceUsage> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ResourceUsageReport, ResourceUsageReport.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -62,7 +60,7 @@ class ResourceUsageReport(
 
   fun copy(
     resource_usage: List<ResourceUsage> = this.resource_usage,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ResourceUsageReport = ResourceUsageReport(resource_usage, unknownFields)
 
   class Builder : Message.Builder<ResourceUsageReport, Builder>() {
@@ -126,7 +124,7 @@ class ResourceUsageReport(
       // their contents cannot be inspected.
       override fun redact(value: ResourceUsageReport): ResourceUsageReport = value.copy(
         resource_usage = value.resource_usage.redactElements(ResourceUsage.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class SecureDnsRecord(
   @field:WireField(
     tag = 1,
@@ -21,7 +19,7 @@ class SecureDnsRecord(
   @JvmField
   val rcode: Int? = null,
   value: List<SecureDnsValue> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SecureDnsRecord, SecureDnsRecord.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
@@ -75,7 +73,7 @@ class SecureDnsRecord(
   fun copy(
     rcode: Int? = this.rcode,
     value: List<SecureDnsValue> = this.value,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SecureDnsRecord = SecureDnsRecord(rcode, value, unknownFields)
 
   class Builder : Message.Builder<SecureDnsRecord, Builder>() {
@@ -153,7 +151,7 @@ class SecureDnsRecord(
       // removed because they cannot be checked.
       override fun redact(value: SecureDnsRecord): SecureDnsRecord = value.copy(
         value = value.value.redactElements(SecureDnsValue.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Both fields are optional proto2 fields; null means absent, and only non-null values are written.
  */
@@ -24,7 +22,7 @@ class VpnProductInfo(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   val active: Boolean? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<VpnProductInfo, VpnProductInfo.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -39,7 +37,7 @@ class VpnProductInfo(
   fun copy(
     product_id: Int? = this.product_id,
     active: Boolean? = this.active,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): VpnProductInfo = VpnProductInfo(product_id, active, unknownFields)
 
   /**
@@ -143,7 +141,7 @@ class VpnProductInfo(
       // Both known fields survive redaction. Only the unknown fields are swapped for the
       // constructor's default.
       override fun redact(value: VpnProductInfo): VpnProductInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * version travels as an unsigned 32-bit value held in a signed Int. A wire value of 4294967295
  * reads back as -1, and -1 encodes as 4294967295.
@@ -20,7 +18,7 @@ class VpsInfo(
     adapter = "com.squareup.wire.ProtoAdapter#UINT32"
   )
   val version: Int? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<VpsInfo, VpsInfo.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -30,7 +28,7 @@ class VpsInfo(
     return builder
   }
 
-  fun copy(version: Int? = this.version, unknownFields: st0 = this.unknownFields):
+  fun copy(version: Int? = this.version, unknownFields: ByteString = this.unknownFields):
       VpsInfo = VpsInfo(version, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -111,7 +109,7 @@ class VpsInfo(
 
       // version is kept. Only the unknown fields are reset to the constructor's default.
       override fun redact(value: VpsInfo): VpsInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * All four fields are optional. toString leaves out null ones, so an empty event prints as
  * "WebshieldBlockToasterEvent{}".
@@ -38,7 +36,7 @@ class WebshieldBlockToasterEvent(
     adapter = "com.avast.analytics.proto.blob.wininternal.WebshieldBlockToasterEvent${'$'}BlockReportUserActionType#ADAPTER"
   )
   val user_action: WebshieldBlockToasterEvent.BlockReportUserActionType? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<WebshieldBlockToasterEvent, WebshieldBlockToasterEvent.Builder>(ADAPTER,
     unknownFields) {
   override fun newBuilder(): Builder {
@@ -59,7 +57,7 @@ class WebshieldBlockToasterEvent(
     alertid: String? = this.alertid,
     detection_name: String? = this.detection_name,
     user_action: WebshieldBlockToasterEvent.BlockReportUserActionType? = this.user_action,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): WebshieldBlockToasterEvent = WebshieldBlockToasterEvent(blocked_url, alertid, detection_name,
       user_action, unknownFields)
 
@@ -242,7 +240,7 @@ class WebshieldBlockToasterEvent(
       // fields are replaced with the constructor's default.
       override fun redact(value: WebshieldBlockToasterEvent): WebshieldBlockToasterEvent =
           value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

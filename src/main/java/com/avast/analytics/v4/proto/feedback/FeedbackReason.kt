@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class FeedbackReason(
   @field:WireField(
@@ -21,7 +21,7 @@ class FeedbackReason(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val text_feedback: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FeedbackReason, FeedbackReason.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -34,7 +34,7 @@ class FeedbackReason(
   fun copy(
     category: FeedbackReasonCategory? = this.category,
     text_feedback: String? = this.text_feedback,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): FeedbackReason = FeedbackReason(category, text_feedback, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -139,7 +139,7 @@ class FeedbackReason(
 
       // Redaction only clears unknown fields; text_feedback and category pass through as they are.
       override fun redact(value: FeedbackReason): FeedbackReason = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class FormComponent(
   @field:WireField(
@@ -34,7 +34,7 @@ class FormComponent(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val unique_name: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FormComponent, FormComponent.Builder>(ADAPTER, unknownFields) {
   /**
    * The annotation sits on the body property because the constructor parameter is first copied
@@ -72,7 +72,7 @@ class FormComponent(
     value: List<String> = this.value,
     commented: Boolean? = this.commented,
     unique_name: String? = this.unique_name,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): FormComponent = FormComponent(id, type, value, commented, unique_name, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -230,7 +230,7 @@ class FormComponent(
 
       // Redaction only clears unknown fields; id, type, value and unique_name are kept.
       override fun redact(value: FormComponent): FormComponent = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

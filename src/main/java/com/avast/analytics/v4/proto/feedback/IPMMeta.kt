@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 class IPMMeta(
   @field:WireField(
@@ -22,7 +22,7 @@ class IPMMeta(
   )
   @JvmField
   val lifespan: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<IPMMeta, IPMMeta.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -35,7 +35,7 @@ class IPMMeta(
   fun copy(
     geek_score: Int? = this.geek_score,
     lifespan: Int? = this.lifespan,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): IPMMeta = IPMMeta(geek_score, lifespan, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -144,7 +144,7 @@ class IPMMeta(
 
       // Only the unknown fields are dropped; geek_score and lifespan are kept as they are.
       override fun redact(value: IPMMeta): IPMMeta = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class MedalliaFormMeta(
   @field:WireField(
@@ -35,7 +35,7 @@ class MedalliaFormMeta(
   )
   @JvmField
   val lang: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MedalliaFormMeta, MedalliaFormMeta.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -52,7 +52,7 @@ class MedalliaFormMeta(
     name: String? = this.name,
     origin: FormOrigin? = this.origin,
     lang: String? = this.lang,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): MedalliaFormMeta = MedalliaFormMeta(id, name, origin, lang, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -204,7 +204,7 @@ class MedalliaFormMeta(
       // Redaction clears only the unknown fields, which also discards any unrecognised origin
       // number kept there. name and lang remain.
       override fun redact(value: MedalliaFormMeta): MedalliaFormMeta = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

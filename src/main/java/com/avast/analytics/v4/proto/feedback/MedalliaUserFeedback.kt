@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message in which every field is optional. An unset field stays null, or an
  * empty list for components, instead of taking a default.
@@ -50,7 +48,7 @@ class MedalliaUserFeedback(
         adapter = "com.avast.analytics.v4.proto.feedback.WebMeta#ADAPTER"
     )
     val web: WebMeta? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MedalliaUserFeedback, MedalliaUserFeedback.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 4,
@@ -141,7 +139,7 @@ class MedalliaUserFeedback(
         ipm: IPMMeta? = this.ipm,
         salesforce: SalesForceMeta? = this.salesforce,
         web: WebMeta? = this.web,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): MedalliaUserFeedback = MedalliaUserFeedback(property_id, form, record_id, components, ipm, salesforce,
             web, unknownFields)
 
@@ -302,7 +300,7 @@ class MedalliaUserFeedback(
                 ipm = value.ipm?.let(IPMMeta.ADAPTER::redact),
                 salesforce = value.salesforce?.let(SalesForceMeta.ADAPTER::redact),
                 web = value.web?.let(WebMeta.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

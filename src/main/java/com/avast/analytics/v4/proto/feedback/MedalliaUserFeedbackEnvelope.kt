@@ -11,9 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Holds any number of feedback records plus one optional common block. An empty record list is
  * valid and writes nothing for tag 1.
@@ -25,7 +23,7 @@ class MedalliaUserFeedbackEnvelope(
         adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER"
     )
     val common: EnvelopeCommon? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MedalliaUserFeedbackEnvelope, MedalliaUserFeedbackEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -80,7 +78,7 @@ class MedalliaUserFeedbackEnvelope(
     fun copy(
         record: List<MedalliaUserFeedbackRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): MedalliaUserFeedbackEnvelope = MedalliaUserFeedbackEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<MedalliaUserFeedbackEnvelope, Builder>() {
@@ -159,7 +157,7 @@ class MedalliaUserFeedbackEnvelope(
             override fun redact(value: MedalliaUserFeedbackEnvelope): MedalliaUserFeedbackEnvelope = value.copy(
                 record = value.record.redactElements(MedalliaUserFeedbackRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -15,7 +15,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 
-import sichern.ByteString2
+import okio.ByteString
 
 class MedalliaUserFeedbackRecord(
     @field:WireField(
@@ -66,7 +66,7 @@ class MedalliaUserFeedbackRecord(
     )
     @JvmField
     val form_data: MedalliaUserFeedback? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MedalliaUserFeedbackRecord, MedalliaUserFeedbackRecord.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are carried over so that build() on the returned builder gives an equal
@@ -98,7 +98,7 @@ class MedalliaUserFeedbackRecord(
         installation: Installation? = this.installation,
         license: License? = this.license,
         form_data: MedalliaUserFeedback? = this.form_data,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): MedalliaUserFeedbackRecord = MedalliaUserFeedbackRecord(event, identity, product, platform, geo, installation,
         license, form_data, unknownFields)
 
@@ -330,7 +330,7 @@ class MedalliaUserFeedbackRecord(
                 installation = value.installation?.let(Installation.ADAPTER::redact),
                 license = value.license?.let(License.ADAPTER::redact),
                 form_data = value.form_data?.let(MedalliaUserFeedback.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -12,7 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 
-import sichern.ByteString2
+import okio.ByteString
 
 class MultistepFeedback(
     @field:WireField(
@@ -28,7 +28,7 @@ class MultistepFeedback(
     )
     @JvmField
     val session_id: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MultistepFeedback, MultistepFeedback.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 2,
@@ -57,7 +57,7 @@ class MultistepFeedback(
         meta: MultistepFeedbackMeta? = this.meta,
         steps: List<MultistepFeedbackStep> = this.steps,
         session_id: String? = this.session_id,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): MultistepFeedback = MultistepFeedback(meta, steps, session_id, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -182,7 +182,7 @@ class MultistepFeedback(
             override fun redact(value: MultistepFeedback): MultistepFeedback = value.copy(
                 meta = value.meta?.let(MultistepFeedbackMeta.ADAPTER::redact),
                 steps = value.steps.redactElements(MultistepFeedbackStep.ADAPTER),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

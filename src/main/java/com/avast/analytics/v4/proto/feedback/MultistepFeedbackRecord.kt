@@ -14,7 +14,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 class MultistepFeedbackRecord(
   @field:WireField(
@@ -57,7 +57,7 @@ class MultistepFeedbackRecord(
     adapter = "com.avast.analytics.v4.proto.feedback.MultistepFeedback#ADAPTER"
   )
   val feedback: MultistepFeedback? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MultistepFeedbackRecord, MultistepFeedbackRecord.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -87,7 +87,7 @@ class MultistepFeedbackRecord(
         installation: Installation? = this.installation,
         license: License? = this.license,
         feedback: MultistepFeedback? = this.feedback,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
   ): MultistepFeedbackRecord = MultistepFeedbackRecord(
       event = event,
       identity = identity,
@@ -301,7 +301,7 @@ class MultistepFeedbackRecord(
         installation = `value`.installation?.let(Installation.ADAPTER::redact),
         license = `value`.license?.let(License.ADAPTER::redact),
         feedback = `value`.feedback?.let(MultistepFeedback.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -12,9 +12,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Feedback section message. Fields 1 and 2 may be null when absent; field 3 is never null and is
  * empty when absent.
@@ -33,7 +31,7 @@ class MultistepFeedbackSection(
     @JvmField
     val type: FeedbackSectionType? = null,
     value: List<String> = emptyList(),
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MultistepFeedbackSection, MultistepFeedbackSection.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 3,
@@ -94,7 +92,7 @@ class MultistepFeedbackSection(
         id: String? = this.id,
         type: FeedbackSectionType? = this.type,
         value: List<String> = this.value,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): MultistepFeedbackSection = MultistepFeedbackSection(id, type, value, unknownFields)
 
     class Builder : Message.Builder<MultistepFeedbackSection, Builder>() {
@@ -230,7 +228,7 @@ class MultistepFeedbackSection(
 
             // Only unknown fields are dropped; id, type and value are kept as they are.
             override fun redact(value: MultistepFeedbackSection): MultistepFeedbackSection =
-                value.copy(unknownFields = st0.e_3)
+                value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

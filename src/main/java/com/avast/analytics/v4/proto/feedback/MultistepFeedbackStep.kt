@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * One step of a multistep feedback: optional step number and name, plus its sections in order.
  */
@@ -31,7 +29,7 @@ class MultistepFeedbackStep(
     @JvmField
     val name: String? = null,
     sections: List<MultistepFeedbackSection> = emptyList(),
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MultistepFeedbackStep, MultistepFeedbackStep.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 3,
@@ -93,7 +91,7 @@ class MultistepFeedbackStep(
         step: Int? = this.step,
         name: String? = this.name,
         sections: List<MultistepFeedbackSection> = this.sections,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): MultistepFeedbackStep = MultistepFeedbackStep(step, name, sections,
             unknownFields)
 
@@ -186,7 +184,7 @@ class MultistepFeedbackStep(
             override fun redact(value: MultistepFeedbackStep): MultistepFeedbackStep = value.copy(
                     sections =
                     value.sections.redactElements(MultistepFeedbackSection.ADAPTER),
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
             )
         }
 

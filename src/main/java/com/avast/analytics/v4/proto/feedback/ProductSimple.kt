@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with only optional fields, so each is nullable and null means the field is
  * absent. Tags 1, 2 and 6 are the only ones declared; any other tag read from the wire is kept
@@ -35,7 +33,7 @@ class ProductSimple(
   )
   @JvmField
   val version_app: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ProductSimple, ProductSimple.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -52,7 +50,7 @@ class ProductSimple(
     id: Int? = this.id,
     edition: Int? = this.edition,
     version_app: String? = this.version_app,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ProductSimple = ProductSimple(id, edition, version_app, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -175,7 +173,7 @@ class ProductSimple(
 
       // Only the unknown fields are reset. id, edition and version_app are returned unchanged.
       override fun redact(value: ProductSimple): ProductSimple = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 feedback message whose five fields are all optional and nullable. A null field is neither
  * encoded nor printed.
@@ -46,7 +44,7 @@ class RatingFeedback(
   )
   @JvmField
   val session_id: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RatingFeedback, RatingFeedback.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -66,7 +64,7 @@ class RatingFeedback(
     origin: String? = this.origin,
     name: String? = this.name,
     session_id: String? = this.session_id,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): RatingFeedback = RatingFeedback(score, text_feedback, origin, name, session_id, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -229,7 +227,7 @@ class RatingFeedback(
       // Only unknown fields are dropped. score, text_feedback, origin, name and session_id all
       // pass through unchanged.
       override fun redact(value: RatingFeedback): RatingFeedback = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

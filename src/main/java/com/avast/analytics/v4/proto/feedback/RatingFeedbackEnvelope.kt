@@ -11,9 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class RatingFeedbackEnvelope(
   record: List<RatingFeedbackRecord> = emptyList(),
   @field:WireField(
@@ -22,7 +20,7 @@ class RatingFeedbackEnvelope(
   )
   @JvmField
   val common: EnvelopeCommon? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RatingFeedbackEnvelope, RatingFeedbackEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -51,7 +49,7 @@ class RatingFeedbackEnvelope(
   public fun copy(
     record: List<RatingFeedbackRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): RatingFeedbackEnvelope = RatingFeedbackEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -160,7 +158,7 @@ class RatingFeedbackEnvelope(
       override fun redact(value: RatingFeedbackEnvelope): RatingFeedbackEnvelope = value.copy(
         record = value.record.redactElements(RatingFeedbackRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

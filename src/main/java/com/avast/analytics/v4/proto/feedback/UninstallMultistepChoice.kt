@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Both fields are optional and nullable. A null field is absent on the wire and is never written
@@ -28,7 +28,7 @@ class UninstallMultistepChoice(
     )
     @JvmField
     val value: UninstallMultistepChoice.UninstallMultistepChoiceValue? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UninstallMultistepChoice, UninstallMultistepChoice.Builder>(ADAPTER,
         unknownFields) {
     public override fun newBuilder(): Builder {
@@ -43,12 +43,12 @@ class UninstallMultistepChoice(
 
     /**
      * Arguments left out keep this message's values, including its unknown fields. Pass an empty
-     * ByteString2 to drop them.
+     * ByteString to drop them.
      */
     public fun copy(
         position: Int? = this.position,
         value: UninstallMultistepChoice.UninstallMultistepChoiceValue? = this.value,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): UninstallMultistepChoice = UninstallMultistepChoice(position, value, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -457,7 +457,7 @@ class UninstallMultistepChoice(
             // Redaction only clears the unknown bytes. Position and value are kept as they are.
             public override fun redact(value: UninstallMultistepChoice): UninstallMultistepChoice =
                     value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

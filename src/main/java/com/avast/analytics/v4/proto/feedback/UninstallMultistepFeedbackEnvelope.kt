@@ -11,16 +11,14 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class UninstallMultistepFeedbackEnvelope(
     record: List<UninstallMultistepFeedbackRecord> = emptyList(),
     @field:WireField(tag = 2,
             adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER")
     @JvmField
     val common: EnvelopeCommon? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UninstallMultistepFeedbackEnvelope, UninstallMultistepFeedbackEnvelope.Builder>(ADAPTER, unknownFields) {
 
     @field:WireField(tag = 1,
@@ -73,7 +71,7 @@ class UninstallMultistepFeedbackEnvelope(
     fun copy(
         record: List<UninstallMultistepFeedbackRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): UninstallMultistepFeedbackEnvelope = UninstallMultistepFeedbackEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<UninstallMultistepFeedbackEnvelope, Builder>() {
@@ -150,12 +148,12 @@ class UninstallMultistepFeedbackEnvelope(
             }
 
             // Each record and common are redacted through their own adapters, and the unknown
-            // fields are replaced with st0.e_3.
+            // fields are replaced with ByteString.EMPTY.
             override fun redact(value: UninstallMultistepFeedbackEnvelope): UninstallMultistepFeedbackEnvelope {
                 return value.copy(
                     record = value.record.redactElements(UninstallMultistepFeedbackRecord.ADAPTER),
                     common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
         }

@@ -18,9 +18,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable wire record pairing shared context messages (tags 1 to 12) with the feedback payload
  * at tag 1000. Every field is optional and defaults to null. Tag numbers are the wire contract, so
@@ -100,7 +98,7 @@ class UninstallMultistepFeedbackRecord(
   )
   @JvmField
   val feedback: UninstallMultistepFeedback? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UninstallMultistepFeedbackRecord, UninstallMultistepFeedbackRecord.Builder>(ADAPTER,
     unknownFields) {
   // Nested messages are passed by reference, not deep-copied. The unknown fields go along so that
@@ -203,7 +201,7 @@ class UninstallMultistepFeedbackRecord(
     campaign: Campaign? = this.campaign,
     settings: Settings? = this.settings,
     feedback: UninstallMultistepFeedback? = this.feedback,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): UninstallMultistepFeedbackRecord = UninstallMultistepFeedbackRecord(event, identity, product,
       platform, geo, installation, license, shepherd, browser, campaign, settings, feedback,
       unknownFields)
@@ -391,7 +389,7 @@ class UninstallMultistepFeedbackRecord(
       }
 
       // Each present nested message is redacted by its own adapter, and null stays null. Unknown
-      // fields are always replaced by st0.e_3, so bytes the record could not interpret are never
+      // fields are always replaced by ByteString.EMPTY, so bytes the record could not interpret are never
       // carried through redaction.
       override fun redact(value: UninstallMultistepFeedbackRecord): UninstallMultistepFeedbackRecord = value.copy(
         event = value.event?.let(Event.ADAPTER::redact),
@@ -406,7 +404,7 @@ class UninstallMultistepFeedbackRecord(
         campaign = value.campaign?.let(Campaign.ADAPTER::redact),
         settings = value.settings?.let(Settings.ADAPTER::redact),
         feedback = value.feedback?.let(UninstallMultistepFeedback.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Field 1 is repeated and field 2 is optional, so an empty record list and a null common both mean
@@ -25,7 +25,7 @@ class UserFeedbackEnvelope(
   )
   @JvmField
   val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<UserFeedbackEnvelope, UserFeedbackEnvelope.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -46,7 +46,7 @@ class UserFeedbackEnvelope(
   fun copy(
     record: List<UserFeedbackRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): UserFeedbackEnvelope = UserFeedbackEnvelope(record, common, unknownFields)
 
   /**
@@ -170,7 +170,7 @@ class UserFeedbackEnvelope(
       override fun redact(`value`: UserFeedbackEnvelope): UserFeedbackEnvelope = value.copy(
         record = value.record.redactElements(UserFeedbackRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -18,7 +18,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString2
+import okio.ByteString
 
 class UserFeedbackRecord(
   @field:WireField(
@@ -93,7 +93,7 @@ class UserFeedbackRecord(
   )
   @JvmField
   val feedback: UserFeedback? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<UserFeedbackRecord, UserFeedbackRecord.Builder>(ADAPTER, unknownFields) {
   // The builder receives the same references, so nested messages are shared rather than
   // duplicated. Unknown fields carry over so that build() reproduces an equal record.
@@ -130,7 +130,7 @@ class UserFeedbackRecord(
     campaign: Campaign? = this.campaign,
     settings: Settings? = this.settings,
     feedback: UserFeedback? = this.feedback,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): UserFeedbackRecord = UserFeedbackRecord(event, identity, product, platform, geo, installation,
       license, shepherd, browser, campaign, settings, feedback, unknownFields)
 
@@ -434,7 +434,7 @@ class UserFeedbackRecord(
         campaign = value.campaign?.let(Campaign.ADAPTER::redact),
         settings = value.settings?.let(Settings.ADAPTER::redact),
         feedback = value.feedback?.let(UserFeedback.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

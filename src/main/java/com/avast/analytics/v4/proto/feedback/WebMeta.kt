@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with one optional string at tag 1. A null ga_cid means the tag was absent. Any
@@ -20,7 +20,7 @@ public class WebMeta(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val ga_cid: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WebMeta, WebMeta.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -29,7 +29,7 @@ public class WebMeta(
     return builder
   }
 
-  public fun copy(ga_cid: String? = this.ga_cid, unknownFields: ByteString2 = this.unknownFields):
+  public fun copy(ga_cid: String? = this.ga_cid, unknownFields: ByteString = this.unknownFields):
       WebMeta = WebMeta(ga_cid, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -115,7 +115,7 @@ public class WebMeta(
 
       // Only unknownFields are dropped; ga_cid is returned unchanged.
       override fun redact(`value`: WebMeta): WebMeta = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Five optional proto2 strings at tags 1–5, where null means absent. The tag numbers are the wire
@@ -41,7 +41,7 @@ public class AndroidDependency(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val packaging: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AndroidDependency, AndroidDependency.Builder>(ADAPTER, unknownFields) {
   /**
    * The builder gets the same unknown bytes, so build() writes back out any tags this class does
@@ -64,7 +64,7 @@ public class AndroidDependency(
     version: String? = this.version,
     classifier: String? = this.classifier,
     packaging: String? = this.packaging,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): AndroidDependency = AndroidDependency(groupId, artifactId, version, classifier, packaging,
       unknownFields)
 
@@ -228,7 +228,7 @@ public class AndroidDependency(
 
       // Only unknownFields are cleared; all five strings are returned unchanged.
       override fun redact(`value`: AndroidDependency): AndroidDependency = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * record is a plain constructor parameter rather than a property. This lets it pass through
@@ -24,7 +24,7 @@ public class MobileApplicationReleaseEnvelope(
     adapter = "com.avast.analytics.v4.proto.EnvelopeCommon#ADAPTER",
   )
   public val common: EnvelopeCommon? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<MobileApplicationReleaseEnvelope, MobileApplicationReleaseEnvelope.Builder>(ADAPTER,
     unknownFields) {
   @field:WireField(
@@ -48,7 +48,7 @@ public class MobileApplicationReleaseEnvelope(
   public fun copy(
     record: List<MobileApplicationReleaseRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): MobileApplicationReleaseEnvelope = MobileApplicationReleaseEnvelope(record, common,
       unknownFields)
 
@@ -162,7 +162,7 @@ public class MobileApplicationReleaseEnvelope(
       override fun redact(`value`: MobileApplicationReleaseEnvelope): MobileApplicationReleaseEnvelope = value.copy(
         record = value.record.redactElements(MobileApplicationReleaseRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

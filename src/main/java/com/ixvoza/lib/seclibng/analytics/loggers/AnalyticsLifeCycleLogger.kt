@@ -13,8 +13,8 @@ import com.ixvoza.lib.seclibng.common.observe
 import com.ixvoza.lib.seclibng.utilities.interfaces.Logger
 import com.ixvoza.lib.seclibng.utilities.interfaces.lifecycle.LifeCycleGetter
 import java.util.Locale
-import sichern.ik2
-import sichern.ke4
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -24,10 +24,10 @@ class AnalyticsLifeCycleLogger(
     private val logger: Logger,
     private val isFragmentTrackingEnabled: Boolean,
     private val isUiHangsTrackingEnabled: Boolean,
-    private val lifeCycleEvent: ke4<LifeCycleEvent>,
+    private val lifeCycleEvent: Flow<LifeCycleEvent>,
     lifeCycleGetter: LifeCycleGetter,
     lifeCycleEventUseCase: LifeCycleEventUseCase,
-    private val coroutineDispatcher: ik2 = Dispatchers.IO,
+    private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : BaseLifeCycleLogger(lifeCycleGetter, lifeCycleEventUseCase), UiHangsMonitoredStatus, UIHangsUseCase {
 
     /**

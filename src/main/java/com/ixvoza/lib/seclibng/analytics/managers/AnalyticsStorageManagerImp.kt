@@ -10,7 +10,7 @@ import com.ixvoza.lib.seclibng.common.moshi
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONException
-import sichern.ke4
+import kotlinx.coroutines.flow.Flow
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -143,7 +143,7 @@ internal class AnalyticsStorageManagerImp(
         return databaseManager.getEvents(count)
     }
 
-    override fun getEventsCount(): ke4<Int> {
+    override fun getEventsCount(): Flow<Int> {
         return databaseManager.getEventsCount()
     }
 

@@ -3,7 +3,7 @@ package com.ixvoza.lib.seclibng.analytics.managers
 import com.ixvoza.lib.seclibng.analytics.interfaces.AspectUseCase
 import com.ixvoza.lib.seclibng.utils.ChannelEvent
 import com.ixvoza.lib.seclibng.utilities.interfaces.Logger
-import sichern.fz7
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Shared singleton. Until logger and aspectEventChannel are assigned, events and log calls are
@@ -12,7 +12,7 @@ import sichern.fz7
 object AspectUseCaseImp : AspectUseCase {
     var logger: Logger? = null
 
-    var aspectEventChannel: fz7<ChannelEvent>? = null
+    var aspectEventChannel: MutableSharedFlow<ChannelEvent>? = null
 
     override fun sendEvent(event: ChannelEvent) {
         aspectEventChannel?.tryEmit(event)

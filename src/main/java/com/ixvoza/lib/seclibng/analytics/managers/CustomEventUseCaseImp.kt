@@ -5,9 +5,9 @@ import com.ixvoza.lib.seclibng.analytics.interfaces.BaseUseCase
 import com.ixvoza.lib.seclibng.analytics.interfaces.CustomEventUseCase
 import com.ixvoza.lib.seclibng.utils.ChannelEvent
 import com.ixvoza.lib.seclibng.analytics.models.Event
-import sichern.fz7
+import kotlinx.coroutines.flow.MutableSharedFlow
 
-class CustomEventUseCaseImp(eventChannel: fz7<ChannelEvent>) :
+class CustomEventUseCaseImp(eventChannel: MutableSharedFlow<ChannelEvent>) :
     BaseUseCase(eventChannel), CustomEventUseCase {
     override fun logCustomEvent(eventType: EventType, eventElement: String, eventDescription: String,pageName:String?,subPageName:String?,customFields:Map<String,String>?) {
         // The event counts as non-standard when either page name is supplied. A missing page name

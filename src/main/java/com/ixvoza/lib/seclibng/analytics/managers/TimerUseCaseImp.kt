@@ -5,12 +5,12 @@ import com.ixvoza.lib.seclibng.analytics.interfaces.TimerUseCase
 import com.ixvoza.lib.seclibng.utils.ChannelEvent
 import com.ixvoza.lib.seclibng.analytics.models.Event
 import com.ixvoza.lib.seclibng.analytics.models.Timer
-import sichern.fz7
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Running timers are keyed by caller-supplied id until they are stopped.
  */
-class TimerUseCaseImp(eventChannel: fz7<ChannelEvent>): BaseUseCase(eventChannel),TimerUseCase {
+class TimerUseCaseImp(eventChannel: MutableSharedFlow<ChannelEvent>): BaseUseCase(eventChannel),TimerUseCase {
     val customTimers:MutableMap<Int,Timer> = mutableMapOf<Int,Timer>()
 
     override fun startTimer(eventElement: String, id:Int,startTime:Long) {

@@ -3,8 +3,8 @@ package com.ixvoza.lib.seclibng.analytics.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.JsonStreamWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -60,18 +60,18 @@ class NetworkEventDescriptionJsonAdapter(
 
                 // An explicit JSON null for a non-null field throws at once; an absent key is
                 // caught after the loop.
-                0 -> requestDate = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                0 -> requestDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "requestDate",
                     "requestDate", reader,
                 )
 
-                1 -> method = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                1 -> method = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "url",
                     "endPoint", reader,
                 )
 
                 2 -> {
-                    tookMs = longAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                    tookMs = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "tookMs",
                         "responseTimeinMS", reader,
                     )
@@ -85,7 +85,7 @@ class NetworkEventDescriptionJsonAdapter(
                 }
 
                 4 -> {
-                    responseCode = intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                    responseCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "responseCode", "responseCode",
                         reader,
                     )
@@ -113,11 +113,11 @@ class NetworkEventDescriptionJsonAdapter(
         if (mask == -4033) {
             // requestDate and endPoint are required on both paths; these fields have no defaults.
             return NetworkEventDescription(
-                requestDate = requestDate ?: throw MoshiUtil.missingProperty(
+                requestDate = requestDate ?: throw Util.missingProperty(
                     "requestDate",
                     "requestDate", reader,
                 ),
-                url = method ?: throw MoshiUtil.missingProperty("url", "endPoint", reader),
+                url = method ?: throw Util.missingProperty("url", "endPoint", reader),
                 tookMs = tookMs,
                 protocol = protocol,
                 responseCode = responseCode,
@@ -142,16 +142,16 @@ class NetworkEventDescriptionJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
         // Arguments must follow the parameter order declared above; values whose mask bit is still
         // set are replaced by their defaults.
         return localConstructor.newInstance(
-            requestDate ?: throw MoshiUtil.missingProperty("requestDate", "requestDate", reader),
+            requestDate ?: throw Util.missingProperty("requestDate", "requestDate", reader),
             null,
             null,
             null,
-            method ?: throw MoshiUtil.missingProperty("url", "endPoint", reader),
+            method ?: throw Util.missingProperty("url", "endPoint", reader),
             0L,
             tookMs,
             protocol,
@@ -164,7 +164,7 @@ class NetworkEventDescriptionJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonStreamWriter, value_: NetworkEventDescription?) {
+    override fun toJson(writer: JsonWriter, value_: NetworkEventDescription?) {
         if (value_ == null) {
             // Null values are rejected here.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.ixvoza.lib.seclibng.utilities.interfaces.lifecycle.LifeCycleSetter
-import sichern.fz7
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Reports activity lifecycle events to the channel and keeps the setter's current activity up to
@@ -14,7 +14,7 @@ import sichern.fz7
 internal class ActivityLifeCycleLogger
 private constructor(
     application: Application,
-    private val lifeCycleEventChannel: fz7<LifeCycleEvent>,
+    private val lifeCycleEventChannel: MutableSharedFlow<LifeCycleEvent>,
     private val lifeCycleSetter: LifeCycleSetter
 ) {
     companion object {
@@ -23,7 +23,7 @@ private constructor(
 
         fun createActivityLifeCycleLogger(
             application: Application,
-            lifeCycleEventChannel: fz7<LifeCycleEvent>,
+            lifeCycleEventChannel: MutableSharedFlow<LifeCycleEvent>,
             lifeCycleSetter: LifeCycleSetter
         ) {
             // Once an instance exists, later calls return without using their arguments.

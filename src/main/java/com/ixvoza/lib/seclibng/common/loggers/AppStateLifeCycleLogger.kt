@@ -12,19 +12,19 @@ import com.ixvoza.lib.seclibng.utilities.interfaces.Logger
 import com.ixvoza.lib.seclibng.utilities.interfaces.lifecycle.LifeCycleSetter
 import com.ixvoza.lib.seclibng.enums.AppState
 import java.util.concurrent.TimeUnit
-import sichern.fz7
-import sichern.ik2
-import sichern.j22
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.CoroutineDispatcher
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
 
 internal class AppStateLifeCycleLogger
 private constructor(
     application: Application,
-    private val lifeCycleEventChannel: fz7<LifeCycleEvent>,
+    private val lifeCycleEventChannel: MutableSharedFlow<LifeCycleEvent>,
     private val logger: Logger,
     private val storageManager: SharedStorageManager,
     private val lifeCycleSetter: LifeCycleSetter,
-    private val dispatcher: ik2 = Dispatchers.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
     companion object {
         @Volatile
@@ -34,7 +34,7 @@ private constructor(
 
         fun createAppStateLifeCycleLogger(
             application: Application,
-            lifeCycleEventChannel: fz7<LifeCycleEvent>,
+            lifeCycleEventChannel: MutableSharedFlow<LifeCycleEvent>,
             logger: Logger,
             storageManager: SharedStorageManager,
             lifeCycleSetter: LifeCycleSetter
@@ -90,7 +90,7 @@ private constructor(
     }
 
     private fun observeAppState(application: Application) {
-        j22.getMainExecutor(application).execute {
+        ContextCompat.getMainExecutor(application).execute {
             val observer = object : DefaultLifecycleObserver {
 
                 // Callbacks that run before this is set, during the registration call below, still

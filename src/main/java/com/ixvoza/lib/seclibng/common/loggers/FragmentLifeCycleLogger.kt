@@ -5,16 +5,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.ixvoza.lib.seclibng.utilities.interfaces.lifecycle.FragmentSetterManager
-import sichern.fz7
-import sichern.NavigationHostFragment
+import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Reports the fragment lifecycle events of one activity, each tagged with that activity. Fragments
- * of type NavigationHostFragment are never reported or set as current.
+ * of type NavHostFragment are never reported or set as current.
  */
 internal class FragmentLifeCycleLogger(
     private val activity: FragmentActivity,
-    private val lifeCycleEventChannel: fz7<LifeCycleEvent>,
+    private val lifeCycleEventChannel: MutableSharedFlow<LifeCycleEvent>,
     private val fragmentSetter: FragmentSetterManager
 ) {
 
@@ -28,7 +28,7 @@ internal class FragmentLifeCycleLogger(
 
         override fun onFragmentCreated(fm: FragmentManager, fragment: Fragment, savedInstanceState: Bundle?) {
             super.onFragmentCreated(fm, fragment, savedInstanceState)
-            // super still runs for every fragment. Only this logger's handling is skipped for NavigationHostFragment,
+            // super still runs for every fragment. Only this logger's handling is skipped for NavHostFragment,
             // here and in every callback below.
             if (isNavHostFragment(fragment)) return
             sendEvent(
@@ -103,9 +103,9 @@ internal class FragmentLifeCycleLogger(
     }
 
     /**
-     * True for NavigationHostFragment and any subclass of it.
+     * True for NavHostFragment and any subclass of it.
      */
     fun isNavHostFragment(fragment: Fragment): Boolean {
-        return fragment is NavigationHostFragment
+        return fragment is NavHostFragment
     }
 }

@@ -11,7 +11,7 @@ import com.ixvoza.lib.seclibng.utilities.helpers.DateHelper
 import com.ixvoza.lib.seclibng.utilities.interfaces.Logger
 import com.ixvoza.lib.seclibng.utilities.interfaces.lifecycle.CustomNamesManager
 import java.util.Calendar
-import sichern.ik2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 internal class CoreManagerImp(
@@ -21,7 +21,7 @@ internal class CoreManagerImp(
     private val customNamesManager: CustomNamesManager,
     private val coreStorageManager: CoreStorageManager,
     private val coreNetworkManager: CoreNetworkManager,
-    private val coroutineDispatcher: ik2 = Dispatchers.IO
+    private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : CoreManager, CustomNamesManager by customNamesManager {
 
     companion object {

@@ -1,19 +1,19 @@
 package com.ixvoza.lib.seclibng.core.model
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Fields missing from the stored JSON take these defaults: enabled, limited, count 5, interval 10.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApiRetry(
-    @e66(name = "enabled")
+    @Json(name = "enabled")
     val enabled: Boolean = true,
-    @e66(name = "limited")
+    @Json(name = "limited")
     val limited: Boolean = true,
-    @e66(name = "count")
+    @Json(name = "count")
     val count: Int = 5,
-    @e66(name = "interval")
+    @Json(name = "interval")
     val interval: Int = 10
 )

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import sichern.b96
-import sichern.o0c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 internal class ApiRetryJsonAdapter(
   moshi: Moshi,
@@ -46,19 +46,19 @@ internal class ApiRetryJsonAdapter(
         }
         0 -> {
           // An explicit JSON null throws here rather than falling back to the default.
-          enabled = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("enabled", "enabled", reader)
+          enabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("enabled", "enabled", reader)
           mask0 = mask0 and 1.inv()
         }
         1 -> {
-          limited = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("limited", "limited", reader)
+          limited = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("limited", "limited", reader)
           mask0 = mask0 and 2.inv()
         }
         2 -> {
-          count = intAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("count", "count", reader)
+          count = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("count", "count", reader)
           mask0 = mask0 and 4.inv()
         }
         3 -> {
-          interval = intAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("interval", "interval", reader)
+          interval = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("interval", "interval", reader)
           mask0 = mask0 and 8.inv()
         }
       }
@@ -79,7 +79,7 @@ internal class ApiRetryJsonAdapter(
       val localConstructor: Constructor<ApiRetry> = this.constructorRef ?:
           ApiRetry::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
         enabled,
         limited,
@@ -91,7 +91,7 @@ internal class ApiRetryJsonAdapter(
     }
   }
 
-  override fun toJson(writer: b96, value_: ApiRetry?) {
+  override fun toJson(writer: JsonWriter, value_: ApiRetry?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

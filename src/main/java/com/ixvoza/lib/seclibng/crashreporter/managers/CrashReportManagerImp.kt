@@ -11,7 +11,7 @@ import com.ixvoza.lib.seclibng.crashreporter.interfaces.UncaughtExceptionListene
 import com.ixvoza.lib.seclibng.crashreporter.models.CrashModel
 import com.ixvoza.lib.seclibng.utilities.launchCoroutine
 import com.ixvoza.lib.seclibng.utilities.interfaces.Logger
-import sichern.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import sichern.Dispatchers
 
 class CrashReportManagerImp internal constructor(
@@ -21,7 +21,7 @@ class CrashReportManagerImp internal constructor(
     private val savingExceptionHandler: SavingExceptionHandler,
     private val crashModelBuilder: CrashModelBuilder,
     private val crashStorageManager: CrashStorageManager,
-    private val coroutineDispatcher: Dispatcher = Dispatchers.IO,
+    private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : CrashReportManager, UncaughtExceptionListener {
     val exceptions: ArrayDeque<CrashModel>
     var smapiStatus: Boolean

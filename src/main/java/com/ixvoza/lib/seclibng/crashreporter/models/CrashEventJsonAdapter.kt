@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class CrashEventJsonAdapter(moshi: Moshi) : JsonAdapter<CrashEvent>() {
     /**
@@ -38,13 +38,13 @@ class CrashEventJsonAdapter(moshi: Moshi) : JsonAdapter<CrashEvent>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    id = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("id",
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
                         "id", reader)}
                 1 -> {
-                    isFatal = booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("isFatal",
+                    isFatal = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isFatal",
                         "is_fatal", reader)}
                 2 -> {
-                    timestamp = longAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("timestamp",
+                    timestamp = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timestamp",
                         "timestamp", reader)}
                 -1 -> { 
                     // Keys not in options are consumed, name and value, so extra fields are
@@ -56,9 +56,9 @@ class CrashEventJsonAdapter(moshi: Moshi) : JsonAdapter<CrashEvent>() {
         }
         reader.endObject()
         return CrashEvent(
-            id = id ?: throw MoshiUtil.missingProperty("id", "id", reader),
-            isFatal = isFatal ?: throw MoshiUtil.missingProperty("isFatal", "is_fatal", reader),
-            timestamp = timestamp ?: throw MoshiUtil.missingProperty("timestamp", "timestamp",
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            isFatal = isFatal ?: throw Util.missingProperty("isFatal", "is_fatal", reader),
+            timestamp = timestamp ?: throw Util.missingProperty("timestamp", "timestamp",
                     reader)
         )
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import sichern.Types
 import java.lang.reflect.Constructor
 
@@ -75,7 +75,7 @@ class CrashModelJsonAdapter(moshi: Moshi) : JsonAdapter<CrashModel>() {
                 // are still set get their declared defaults.
                 localConstructor = CrashModel::class.java.getDeclaredConstructor(Metadata::class.java,
                         ExceptionDetails::class.java, List::class.java, Int::class.javaPrimitiveType,
-                        MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                        Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructor
             }
             // The trailing null fills the marker parameter.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import sichern.Types
 
 class CrashThreadJsonAdapter(moshi: Moshi) : JsonAdapter<CrashThread>() {
@@ -58,7 +58,7 @@ class CrashThreadJsonAdapter(moshi: Moshi) : JsonAdapter<CrashThread>() {
                     main = nullableBooleanAdapter.fromJson(reader)}
                 2 -> {
                     // An explicit null for crashed fails parsing rather than becoming false.
-                    crashed = booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("crashed",
+                    crashed = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("crashed",
                         "crashed", reader)}
                 3 -> {
                     name = nullableStringAdapter.fromJson(reader)}
@@ -77,7 +77,7 @@ class CrashThreadJsonAdapter(moshi: Moshi) : JsonAdapter<CrashThread>() {
         return CrashThread(
             id = id,
             main = main,
-            crashed = crashed ?: throw MoshiUtil.missingProperty("crashed", "crashed", reader),
+            crashed = crashed ?: throw Util.missingProperty("crashed", "crashed", reader),
             name = name,
             stack = stack
         )

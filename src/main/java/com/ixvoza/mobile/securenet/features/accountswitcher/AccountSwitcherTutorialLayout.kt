@@ -21,7 +21,7 @@ import sichern.Logger4
 import sichern.ViewSnapshot
 import sichern.fadeIn
 import sichern.fadeOut
-import sichern.j22
+import androidx.core.content.ContextCompat
 import sichern.setSafeOnClickListener
 
 class AccountSwitcherTutorialLayout @JvmOverloads constructor(
@@ -90,7 +90,7 @@ class AccountSwitcherTutorialLayout @JvmOverloads constructor(
         // Without an account, the device image keeps whatever the layout sets.
         if (account != null) {
             deviceImageView.setImageDrawable(
-                j22.getDrawable(
+                ContextCompat.getDrawable(
                     context,
                     account.iconRes
                 )

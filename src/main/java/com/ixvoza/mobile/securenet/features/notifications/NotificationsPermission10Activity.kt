@@ -15,7 +15,7 @@ import sichern.NotificationsPermissionViewModel
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import sichern.j22
+import androidx.core.content.ContextCompat
 import sichern.makeStatusBarTransparent
 import androidx.activity.viewModels
 
@@ -129,7 +129,7 @@ class NotificationsPermission10Activity : BaseConvergentActivity() {
     }
 
     private fun shouldShowPermissionRationale(): Boolean {
-        return j22.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
             this,
             POST_NOTIFICATIONS,
         ) != PERMISSION_GRANTED && shouldShowRequestPermissionRationale(POST_NOTIFICATIONS)

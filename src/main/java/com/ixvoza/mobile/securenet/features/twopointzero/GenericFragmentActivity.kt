@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.wsandroid.suite.vodaemea.R
-import sichern.Activity2
+import androidx.appcompat.app.AppCompatActivity
 import sichern.BackStackCallbacks
 import sichern.GenericActivityBinding
 import sichern.LocalizationController
@@ -18,7 +18,7 @@ import sichern.addFragmentWithExtras
 /**
  * Communal activity needed to load only a fragment and not the entire Activity
  */
-open class GenericFragmentActivity : Activity2() {
+open class GenericFragmentActivity : AppCompatActivity() {
 
     companion object {
 

@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Protobuf (proto2) message for one associated file. Every scalar field is nullable, so an absent
  * field stays null and is not confused with zero, false or an empty string. The three repeated
@@ -108,7 +106,7 @@ class AssociatedFileDetail(
   )
   val archive_path: String? = null,
   registry_entries: List<RegistryDetail> = emptyList(),
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AssociatedFileDetail, AssociatedFileDetail.Builder>(ADAPTER, unknownFields) {
   // The repeated fields are declared in the body rather than the constructor so that the incoming
   // list can be replaced by an immutable copy. Later changes to the caller's list then cannot
@@ -187,7 +185,7 @@ class AssociatedFileDetail(
     service_removed_display_name: String? = this.service_removed_display_name,
     archive_path: String? = this.archive_path,
     registry_entries: List<RegistryDetail> = this.registry_entries,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AssociatedFileDetail = AssociatedFileDetail(p_file_id, path, hash, file_not_exists, file_size,
       characteristics, prompt_characteristics, node_id, response_type, response_match,
       response_action, verification_id, server_response_code, is_lead_executable, error_description,
@@ -621,7 +619,7 @@ class AssociatedFileDetail(
         path = value.path?.let(NormalizedFilePath.ADAPTER::redact),
         hash = value.hash?.let(Hash.ADAPTER::redact),
         registry_entries = value.registry_entries.redactElements(RegistryDetail.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

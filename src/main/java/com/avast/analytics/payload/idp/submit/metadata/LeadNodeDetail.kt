@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class LeadNodeDetail(
   @field:WireField(
@@ -39,7 +39,7 @@ class LeadNodeDetail(
   )
   @JvmField
   val associated_file: AssociatedFileDetail? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<LeadNodeDetail, LeadNodeDetail.Builder>(ADAPTER, unknownFields) {
   /**
    * This is a repeated field held through immutableCopyOf. An empty list means the field is absent
@@ -137,7 +137,7 @@ class LeadNodeDetail(
     verification_id: String? = this.verification_id,
     server_response_code: Long? = this.server_response_code,
     associated_file: AssociatedFileDetail? = this.associated_file,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): LeadNodeDetail = LeadNodeDetail(node_id, characteristics, prompt_characteristics,
       verification_id, server_response_code, associated_file, unknownFields)
 
@@ -280,7 +280,7 @@ class LeadNodeDetail(
       // verification_id, server_response_code and both lists pass through unchanged.
       override fun redact(`value`: LeadNodeDetail): LeadNodeDetail = value.copy(
         associated_file = value.associated_file?.let(AssociatedFileDetail.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

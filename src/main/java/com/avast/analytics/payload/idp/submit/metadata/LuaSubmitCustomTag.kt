@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Custom Lua submit tag
@@ -32,7 +32,7 @@ class LuaSubmitCustomTag(
   )
   @JvmField
   val value: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<LuaSubmitCustomTag, LuaSubmitCustomTag.Builder>(ADAPTER, unknownFields) {
   /**
    * Carrying over unknownFields lets the builder rebuild an equal message.
@@ -86,7 +86,7 @@ class LuaSubmitCustomTag(
   fun copy(
     name: String? = this.name,
     value: String? = this.value,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): LuaSubmitCustomTag = LuaSubmitCustomTag(name, value, unknownFields)
 
   class Builder : Message.Builder<LuaSubmitCustomTag, Builder>() {
@@ -158,7 +158,7 @@ class LuaSubmitCustomTag(
 
       // Redaction only drops unknown fields. name and value are kept as they are.
       override fun redact(`value`: LuaSubmitCustomTag): LuaSubmitCustomTag = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 class LuaSubmitFile(
   @field:WireField(
@@ -29,7 +29,7 @@ class LuaSubmitFile(
   )
   @JvmField
   val file_name: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LuaSubmitFile, LuaSubmitFile.Builder>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -86,7 +86,7 @@ class LuaSubmitFile(
     lead: Boolean? = this.lead,
     path: String? = this.path,
     file_name: String? = this.file_name,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): LuaSubmitFile = LuaSubmitFile(lead, path, file_name, unknownFields)
 
   class Builder : Message.Builder<LuaSubmitFile, Builder>() {
@@ -173,7 +173,7 @@ class LuaSubmitFile(
 
       // Only unknown fields are dropped. lead, path and file_name are kept as they are.
       override fun redact(value: LuaSubmitFile): LuaSubmitFile = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Absent scalar fields stay null. Absent repeated fields are empty lists, never null.
@@ -37,7 +37,7 @@ class LuaSubmitInfo(
   val rule_id: String? = null,
   custom_tags: List<LuaSubmitCustomTag> = emptyList(),
   files: List<LuaSubmitFile> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LuaSubmitInfo, LuaSubmitInfo.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 4,
@@ -118,7 +118,7 @@ class LuaSubmitInfo(
     rule_id: String? = this.rule_id,
     custom_tags: List<LuaSubmitCustomTag> = this.custom_tags,
     files: List<LuaSubmitFile> = this.files,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): LuaSubmitInfo = LuaSubmitInfo(timestamp, agent_id, rule_id, custom_tags, files, unknownFields)
 
   class Builder : Message.Builder<LuaSubmitInfo, Builder>() {
@@ -238,7 +238,7 @@ class LuaSubmitInfo(
       override fun redact(value: LuaSubmitInfo): LuaSubmitInfo = value.copy(
         custom_tags = value.custom_tags.redactElements(LuaSubmitCustomTag.ADAPTER),
         files = value.files.redactElements(LuaSubmitFile.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Normalized file path
@@ -35,7 +35,7 @@ class NormalizedFilePath(
   )
   @JvmField
   val valid_for_path: NormalizedPathComponent? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<NormalizedFilePath, NormalizedFilePath.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are carried into the builder so that build() returns a message equal to this
@@ -95,7 +95,7 @@ class NormalizedFilePath(
     raw_path: String? = this.raw_path,
     valid_for_file_system: NormalizedPathComponent? = this.valid_for_file_system,
     valid_for_path: NormalizedPathComponent? = this.valid_for_path,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): NormalizedFilePath = NormalizedFilePath(raw_path, valid_for_file_system, valid_for_path, unknownFields)
 
   class Builder : Message.Builder<NormalizedFilePath, Builder>() {
@@ -193,7 +193,7 @@ class NormalizedFilePath(
       override fun redact(`value`: NormalizedFilePath): NormalizedFilePath = value.copy(
         valid_for_file_system = value.valid_for_file_system?.let(NormalizedPathComponent.ADAPTER::redact),
         valid_for_path = value.valid_for_path?.let(NormalizedPathComponent.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A file path split into directory, delimiter and file name
@@ -32,7 +32,7 @@ class NormalizedPathComponent(
   )
   @JvmField
   val file_name: String? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<NormalizedPathComponent, NormalizedPathComponent.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are copied into the builder so a round trip through build() keeps them.
@@ -90,7 +90,7 @@ class NormalizedPathComponent(
     directory: String? = this.directory,
     delimiter: String? = this.delimiter,
     file_name: String? = this.file_name,
-    unknownFields: ByteString2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): NormalizedPathComponent = NormalizedPathComponent(directory, delimiter, file_name, unknownFields)
 
   /**
@@ -182,7 +182,7 @@ class NormalizedPathComponent(
       // Only the unknown fields are cleared. directory, delimiter and file_name pass through
       // unchanged, so the path text stays visible after redaction.
       override fun redact(`value`: NormalizedPathComponent): NormalizedPathComponent = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

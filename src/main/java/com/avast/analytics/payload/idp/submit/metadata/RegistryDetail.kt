@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * This is a proto2 message where every field is optional, and null means the field is absent on
  * the wire. The tag numbers in the WireField annotations fix the wire format. Renumbering a tag
@@ -77,7 +75,7 @@ class RegistryDetail(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   val is_value_removed: Boolean? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RegistryDetail, RegistryDetail.Builder>(ADAPTER, unknownFields) {
   // The unknown fields are copied as well, so newBuilder().build() keeps any unrecognized data.
   override fun newBuilder(): Builder {
@@ -180,7 +178,7 @@ class RegistryDetail(
     error_description: String? = this.error_description,
     error_time: Long? = this.error_time,
     is_value_removed: Boolean? = this.is_value_removed,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): RegistryDetail = RegistryDetail(is_error, time, t_id, root, key_path, name, value, value_type,
       archive_path, error_description, error_time, is_value_removed, unknownFields)
 
@@ -412,7 +410,7 @@ class RegistryDetail(
       // Only the unknown fields are cleared. Every known field, including the string values,
       // passes through unchanged.
       override fun redact(value: RegistryDetail): RegistryDetail = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message where every field is nullable, so an unset field (null) stays distinct from one
@@ -58,7 +58,7 @@ class StatisticDetails(
     )
     @JvmField
     val warnings: Int? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<StatisticDetails, StatisticDetails.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are carried over too, so a message rebuilt from this builder still encodes
@@ -139,7 +139,7 @@ class StatisticDetails(
         reboots: Int? = this.reboots,
         errors: Int? = this.errors,
         warnings: Int? = this.warnings,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): StatisticDetails = StatisticDetails(version, begin_time, end_time, initiated_by, reboots, errors, warnings,
         unknownFields)
 
@@ -289,7 +289,7 @@ class StatisticDetails(
             // Only unknown fields are removed. Every declared field, including the times and
             // counts, is kept.
             override fun redact(value: StatisticDetails): StatisticDetails = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

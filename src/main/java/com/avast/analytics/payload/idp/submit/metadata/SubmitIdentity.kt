@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message with nullable fields, where null means absent, distinct from an empty string or
@@ -26,7 +26,7 @@ class SubmitIdentity(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
     @JvmField
-    val agent_ip: ByteString2? = null,
+    val agent_ip: ByteString? = null,
     @field:WireField(
         tag = 3,
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -50,8 +50,8 @@ class SubmitIdentity(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
     @JvmField
-    val ticket: ByteString2? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    val ticket: ByteString? = null,
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SubmitIdentity, SubmitIdentity.Builder>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are carried over, so a message rebuilt from this builder still encodes them.
@@ -120,12 +120,12 @@ class SubmitIdentity(
      */
     fun copy(
         guid: String? = this.guid,
-        agent_ip: ByteString2? = this.agent_ip,
+        agent_ip: ByteString? = this.agent_ip,
         machine_locale: String? = this.machine_locale,
         machine_os: String? = this.machine_os,
         language: String? = this.language,
-        ticket: ByteString2? = this.ticket,
-        unknownFields: ByteString2 = this.unknownFields
+        ticket: ByteString? = this.ticket,
+        unknownFields: ByteString = this.unknownFields
     ): SubmitIdentity = SubmitIdentity(guid, agent_ip, machine_locale, machine_os, language, ticket, unknownFields)
 
     class Builder : Message.Builder<SubmitIdentity, Builder>() {
@@ -133,7 +133,7 @@ class SubmitIdentity(
         var guid: String? = null
 
         @JvmField
-        var agent_ip: ByteString2? = null
+        var agent_ip: ByteString? = null
 
         @JvmField
         var machine_locale: String? = null
@@ -145,14 +145,14 @@ class SubmitIdentity(
         var language: String? = null
 
         @JvmField
-        var ticket: ByteString2? = null
+        var ticket: ByteString? = null
 
         fun guid(guid: String?): Builder {
             this.guid = guid
             return this
         }
 
-        fun agent_ip(agent_ip: ByteString2?): Builder {
+        fun agent_ip(agent_ip: ByteString?): Builder {
             this.agent_ip = agent_ip
             return this
         }
@@ -172,7 +172,7 @@ class SubmitIdentity(
             return this
         }
 
-        fun ticket(ticket: ByteString2?): Builder {
+        fun ticket(ticket: ByteString?): Builder {
             this.ticket = ticket
             return this
         }
@@ -225,11 +225,11 @@ class SubmitIdentity(
 
             override fun decode(reader: ProtoReader): SubmitIdentity {
                 var guid: String? = null
-                var agent_ip: ByteString2? = null
+                var agent_ip: ByteString? = null
                 var machine_locale: String? = null
                 var machine_os: String? = null
                 var language: String? = null
-                var ticket: ByteString2? = null
+                var ticket: ByteString? = null
                 // If a tag repeats, the later value replaces the earlier one. Any tag other than 1
                 // to 6 is kept in unknownFields rather than dropped.
                 val unknownFields = reader.forEachTag { tag ->
@@ -258,7 +258,7 @@ class SubmitIdentity(
             // Only unknown fields are removed. All declared fields, including agent_ip and ticket,
             // are kept as they are.
             override fun redact(value: SubmitIdentity): SubmitIdentity = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * A proto2 message in which every singular field is nullable, and null means the tag is absent
@@ -75,13 +75,13 @@ class SubmitIncident(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
     @JvmField
-    val archive_md5: ByteString2? = null,
+    val archive_md5: ByteString? = null,
     @field:WireField(
         tag = 13,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
     @JvmField
-    val archive_sha256: ByteString2? = null,
+    val archive_sha256: ByteString? = null,
     @field:WireField(
         tag = 14,
         adapter = "com.avast.analytics.payload.idp.submit.metadata.LuaSubmitInfo#ADAPTER"
@@ -93,14 +93,14 @@ class SubmitIncident(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
     @JvmField
-    val lead_md5: ByteString2? = null,
+    val lead_md5: ByteString? = null,
     @field:WireField(
         tag = 16,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
     @JvmField
-    val lead_sha256: ByteString2? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    val lead_sha256: ByteString? = null,
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SubmitIncident, SubmitIncident.Builder>(ADAPTER, unknownFields) {
     // The repeated fields are declared in the body rather than the constructor, so that the
     // constructor argument can be replaced by an immutableCopyOf result. The field name passed
@@ -169,12 +169,12 @@ class SubmitIncident(
         trigger_characteristics: List<Int> = this.trigger_characteristics,
         lead_is_a_process: Boolean? = this.lead_is_a_process,
         lead_node: LeadNodeDetail? = this.lead_node,
-        archive_md5: ByteString2? = this.archive_md5,
-        archive_sha256: ByteString2? = this.archive_sha256,
+        archive_md5: ByteString? = this.archive_md5,
+        archive_sha256: ByteString? = this.archive_sha256,
         lua_submit_info: LuaSubmitInfo? = this.lua_submit_info,
-        lead_md5: ByteString2? = this.lead_md5,
-        lead_sha256: ByteString2? = this.lead_sha256,
-        unknownFields: ByteString2 = this.unknownFields
+        lead_md5: ByteString? = this.lead_md5,
+        lead_sha256: ByteString? = this.lead_sha256,
+        unknownFields: ByteString = this.unknownFields
     ): SubmitIncident = SubmitIncident(
         identity, removal_id, statistic_details, processes, files, zip_file_status,
         verification_id, server_response_code, trigger_characteristics, lead_is_a_process,
@@ -292,19 +292,19 @@ class SubmitIncident(
         var lead_node: LeadNodeDetail? = null
 
         @JvmField
-        var archive_md5: ByteString2? = null
+        var archive_md5: ByteString? = null
 
         @JvmField
-        var archive_sha256: ByteString2? = null
+        var archive_sha256: ByteString? = null
 
         @JvmField
         var lua_submit_info: LuaSubmitInfo? = null
 
         @JvmField
-        var lead_md5: ByteString2? = null
+        var lead_md5: ByteString? = null
 
         @JvmField
-        var lead_sha256: ByteString2? = null
+        var lead_sha256: ByteString? = null
 
         fun identity(identity: SubmitIdentity?): Builder {
             this.identity = identity
@@ -368,12 +368,12 @@ class SubmitIncident(
             return this
         }
 
-        fun archive_md5(archive_md5: ByteString2?): Builder {
+        fun archive_md5(archive_md5: ByteString?): Builder {
             this.archive_md5 = archive_md5
             return this
         }
 
-        fun archive_sha256(archive_sha256: ByteString2?): Builder {
+        fun archive_sha256(archive_sha256: ByteString?): Builder {
             this.archive_sha256 = archive_sha256
             return this
         }
@@ -383,12 +383,12 @@ class SubmitIncident(
             return this
         }
 
-        fun lead_md5(lead_md5: ByteString2?): Builder {
+        fun lead_md5(lead_md5: ByteString?): Builder {
             this.lead_md5 = lead_md5
             return this
         }
 
-        fun lead_sha256(lead_sha256: ByteString2?): Builder {
+        fun lead_sha256(lead_sha256: ByteString?): Builder {
             this.lead_sha256 = lead_sha256
             return this
         }
@@ -477,11 +477,11 @@ class SubmitIncident(
                 val trigger_characteristics = mutableListOf<Int>()
                 var lead_is_a_process: Boolean? = null
                 var lead_node: LeadNodeDetail? = null
-                var archive_md5: ByteString2? = null
-                var archive_sha256: ByteString2? = null
+                var archive_md5: ByteString? = null
+                var archive_sha256: ByteString? = null
                 var lua_submit_info: LuaSubmitInfo? = null
-                var lead_md5: ByteString2? = null
-                var lead_sha256: ByteString2? = null
+                var lead_md5: ByteString? = null
+                var lead_sha256: ByteString? = null
                 // The token must be handed back to endMessageAndGetUnknownFields on the -1 branch.
                 // That call also returns the bytes of every tag the else branch skipped.
                 val token = reader.beginMessage()
@@ -548,7 +548,7 @@ class SubmitIncident(
                 files = value.files.redactElements(FileDetail.Companion.ADAPTER),
                 lead_node = value.lead_node?.let(LeadNodeDetail.Companion.ADAPTER::redact),
                 lua_submit_info = value.lua_submit_info?.let(LuaSubmitInfo.Companion.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

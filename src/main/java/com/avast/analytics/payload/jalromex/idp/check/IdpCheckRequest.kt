@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Immutable proto2 message built on Wire's Message base. Every scalar field is nullable, so an
@@ -27,7 +27,7 @@ public class IdpCheckRequest(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
   )
-  public val sha256: ByteString2? = null,
+  public val sha256: ByteString? = null,
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -111,7 +111,7 @@ public class IdpCheckRequest(
   )
   public val trigger_classifier: String? = null,
   classifiers: List<String> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IdpCheckRequest, IdpCheckRequest.Builder>(ADAPTER, unknownFields) {
   // Packed and plain repeated are different wire shapes for the same tag. Changing the label here
   // without changing encode and encodedSize would make them disagree.
@@ -275,7 +275,7 @@ public class IdpCheckRequest(
   // through the constructor, which runs them through immutableCopyOf again.
   public fun copy(
     request_type: RequestType? = this.request_type,
-    sha256: ByteString2? = this.sha256,
+    sha256: ByteString? = this.sha256,
     guid: String? = this.guid,
     request_id: String? = this.request_id,
     agent_id: String? = this.agent_id,
@@ -295,7 +295,7 @@ public class IdpCheckRequest(
     detected: Boolean? = this.detected,
     trigger_classifier: String? = this.trigger_classifier,
     classifiers: List<String> = this.classifiers,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): IdpCheckRequest = IdpCheckRequest(request_type, sha256, guid, request_id, agent_id,
       agent_version, edition, internal_list_version, characteristics_version, machine_os,
       machine_locale, file_path, file_path_category, file_size, characteristics_process,
@@ -309,7 +309,7 @@ public class IdpCheckRequest(
     public var request_type: RequestType? = null
 
     @JvmField
-    public var sha256: ByteString2? = null
+    public var sha256: ByteString? = null
 
     @JvmField
     public var guid: String? = null
@@ -372,7 +372,7 @@ public class IdpCheckRequest(
       this.request_type = request_type
     }
 
-    public fun sha256(sha256: ByteString2?): Builder = apply {
+    public fun sha256(sha256: ByteString?): Builder = apply {
       this.sha256 = sha256
     }
 
@@ -565,7 +565,7 @@ public class IdpCheckRequest(
       // overwrites the local. List tags append instead.
       public override fun decode(reader: ProtoReader): IdpCheckRequest {
         var request_type: RequestType? = null
-        var sha256: ByteString2? = null
+        var sha256: ByteString? = null
         var guid: String? = null
         var request_id: String? = null
         var agent_id: String? = null
@@ -662,7 +662,7 @@ public class IdpCheckRequest(
       // Only unknownFields is cleared. No field is marked for redaction, so every known value,
       // including file_path, source_ip and guid, stays as it is.
       public override fun redact(`value`: IdpCheckRequest): IdpCheckRequest = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

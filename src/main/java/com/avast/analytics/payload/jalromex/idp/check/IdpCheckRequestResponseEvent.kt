@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional, and null means the field is absent from the wire. Nothing here checks
  * that request and response are both present.
@@ -51,7 +49,7 @@ class IdpCheckRequestResponseEvent(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val geo_ip_country: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IdpCheckRequestResponseEvent, IdpCheckRequestResponseEvent.Builder>(ADAPTER,
     unknownFields) {
   override fun newBuilder(): Builder {
@@ -76,7 +74,7 @@ class IdpCheckRequestResponseEvent(
     country: String? = this.country,
     client_ip: String? = this.client_ip,
     geo_ip_country: String? = this.geo_ip_country,
-    unknownFields: st0 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): IdpCheckRequestResponseEvent = IdpCheckRequestResponseEvent(
     request = request,
     response = response,
@@ -297,7 +295,7 @@ class IdpCheckRequestResponseEvent(
           value.copy(
         request = value.request?.let(IdpCheckRequest.ADAPTER::redact),
         response = value.response?.let(IdpCheckResponse.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

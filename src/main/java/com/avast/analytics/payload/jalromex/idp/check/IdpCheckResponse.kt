@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 response message. All four fields are optional, and null means the field is absent on the
  * wire. Instances are immutable, so use copy or newBuilder to change a field.
@@ -40,7 +38,7 @@ class IdpCheckResponse(
     )
     @JvmField
     val threat_name: String? = null,
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IdpCheckResponse, IdpCheckResponse.Builder>(ADAPTER,
 		unknownFields)  {
     companion object {
@@ -107,7 +105,7 @@ class IdpCheckResponse(
             // unchanged.
             override fun redact(`value`: IdpCheckResponse):
                     IdpCheckResponse = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 
@@ -131,7 +129,7 @@ class IdpCheckResponse(
         match: Match? = this.match,
         file_reputation: Float? = this.file_reputation,
         threat_name: String? = this.threat_name,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): IdpCheckResponse = IdpCheckResponse(type, match, file_reputation, threat_name, unknownFields)
 
     /**

@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class AlphaClientParameters(
   @field:WireField(
     tag = 1,
@@ -31,7 +29,7 @@ class AlphaClientParameters(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val error_reason: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AlphaClientParameters, AlphaClientParameters.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 3,
@@ -99,7 +97,7 @@ class AlphaClientParameters(
     config_name: String? = this.config_name,
     licensed_product: List<LicensedProduct> = this.licensed_product,
     error_reason: String? = this.error_reason,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): AlphaClientParameters = AlphaClientParameters(status_code, config_name, licensed_product,
       error_reason, unknownFields)
 
@@ -200,7 +198,7 @@ class AlphaClientParameters(
       // status_code, config_name and error_reason are kept.
       override fun redact(value: AlphaClientParameters): AlphaClientParameters = value.copy(
         licensed_product = value.licensed_product.redactElements(LicensedProduct.ADAPTER),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

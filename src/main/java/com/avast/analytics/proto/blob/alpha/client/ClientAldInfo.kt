@@ -14,9 +14,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * A proto2 message in which every scalar field is nullable and null means "not present". Repeated
  * fields default to empty lists.
@@ -55,7 +53,7 @@ class ClientAldInfo(
     uselegacy_legacy_ids: List<String> = emptyList(),
     response_licenses: List<MappedLicense> = emptyList(),
     availabletrials_product_variant_id: List<String> = emptyList(),
-    unknownFields: st0 = st0.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ClientAldInfo, ClientAldInfo.Builder>(ADAPTER, unknownFields) {
     // Repeated fields are body properties rather than constructor vals so that each incoming list
     // goes through immutableCopyOf first. decode passes its own mutable lists here.
@@ -108,7 +106,7 @@ class ClientAldInfo(
         uselegacy_legacy_ids: List<String> = this.uselegacy_legacy_ids,
         response_licenses: List<MappedLicense> = this.response_licenses,
         availabletrials_product_variant_id: List<String> = this.availabletrials_product_variant_id,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ) = ClientAldInfo(token, operation, midex, success, error_code, error_msg, family, used_wallet_key, used_container_id, accept_trial_product_variant_id, uselegacy_legacy_ids, response_licenses, availabletrials_product_variant_id, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -291,7 +289,7 @@ class ClientAldInfo(
         @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         @JvmField
         val correlation_id: String? = null,
-        unknownFields: st0 = st0.e_3,
+        unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<MappedLicense, MappedLicense.Builder>(ADAPTER, unknownFields) {
         override fun newBuilder(): Builder {
             val builder = Builder()
@@ -306,7 +304,7 @@ class ClientAldInfo(
             wallet_key: String? = this.wallet_key,
             container_id: String? = this.container_id,
             correlation_id: String? = this.correlation_id,
-            unknownFields: st0 = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ) = MappedLicense(wallet_key, container_id, correlation_id, unknownFields)
 
         override fun equals(other: Any?): Boolean {
@@ -422,7 +420,7 @@ class ClientAldInfo(
                 // Only the unknown fields are replaced. The three string values are kept as they
                 // are.
                 override fun redact(`value`: MappedLicense): MappedLicense = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -597,7 +595,7 @@ class ClientAldInfo(
             // the wallet and container ids, survive.
             override fun redact(`value`: ClientAldInfo): ClientAldInfo = value.copy(
                 response_licenses = value.response_licenses.redactElements(MappedLicense.ADAPTER),
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

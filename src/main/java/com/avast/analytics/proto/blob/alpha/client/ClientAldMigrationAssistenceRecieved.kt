@@ -12,9 +12,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class ClientAldMigrationAssistenceRecieved(
   @field:WireField(
     tag = 1,
@@ -37,7 +35,7 @@ class ClientAldMigrationAssistenceRecieved(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val error_reason: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClientAldMigrationAssistenceRecieved, ClientAldMigrationAssistenceRecieved.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 3,
@@ -138,7 +136,7 @@ class ClientAldMigrationAssistenceRecieved(
     licenses: List<MappedLicense> = this.licenses,
     client_parameters: AlphaClientParameters? = this.client_parameters,
     error_reason: String? = this.error_reason,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ClientAldMigrationAssistenceRecieved = ClientAldMigrationAssistenceRecieved(operation, error_code, licenses,
       client_parameters, error_reason, unknownFields)
 
@@ -268,7 +266,7 @@ class ClientAldMigrationAssistenceRecieved(
       override fun redact(value: ClientAldMigrationAssistenceRecieved): ClientAldMigrationAssistenceRecieved = value.copy(
         licenses = value.licenses.redactElements(MappedLicense.ADAPTER),
         client_parameters = value.client_parameters?.let(AlphaClientParameters.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Every field is optional and nullable. A message with none of them set is valid and encodes to
  * only its unknown fields.
@@ -46,7 +44,7 @@ class ClientAldMigrationAssistenceRequested(
   )
   @JvmField
   val client_parameters: AlphaClientParameters? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClientAldMigrationAssistenceRequested, ClientAldMigrationAssistenceRequested.Builder>(ADAPTER,
     unknownFields) {
   /**
@@ -73,7 +71,7 @@ class ClientAldMigrationAssistenceRequested(
     fulfillment_source: LicenseFulfillmentSource? = this.fulfillment_source,
     fulfillment_type: LicenseFulfillmentType? = this.fulfillment_type,
     client_parameters: AlphaClientParameters? = this.client_parameters,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ClientAldMigrationAssistenceRequested =
       ClientAldMigrationAssistenceRequested(operation, ald_client_info, fulfillment_source,
           fulfillment_type, client_parameters, unknownFields)
@@ -269,7 +267,7 @@ class ClientAldMigrationAssistenceRequested(
           override fun redact(value: ClientAldMigrationAssistenceRequested): ClientAldMigrationAssistenceRequested = value.copy(
             ald_client_info = value.ald_client_info?.let(ClientInfo.ADAPTER::redact),
             client_parameters = value.client_parameters?.let(AlphaClientParameters.ADAPTER::redact),
-            unknownFields = st0.e_3
+            unknownFields = ByteString.EMPTY
           )
         }
 

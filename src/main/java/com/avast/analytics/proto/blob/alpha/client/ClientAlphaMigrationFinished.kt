@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * All three fields are optional and independent. Nothing here stops a message from carrying
  * success=true together with an error_reason.
@@ -36,7 +34,7 @@ class ClientAlphaMigrationFinished(
   )
   @JvmField
   val error_reason: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClientAlphaMigrationFinished, ClientAlphaMigrationFinished.Builder>(ADAPTER,
     unknownFields) {
   /**
@@ -56,7 +54,7 @@ class ClientAlphaMigrationFinished(
     success: Boolean? = this.success,
     client_parameters: AlphaClientParameters? = this.client_parameters,
     error_reason: String? = this.error_reason,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ClientAlphaMigrationFinished = ClientAlphaMigrationFinished(success, client_parameters,
       error_reason, unknownFields)
 
@@ -188,7 +186,7 @@ class ClientAlphaMigrationFinished(
           // unknown fields are dropped.
           override fun redact(value: ClientAlphaMigrationFinished): ClientAlphaMigrationFinished = value.copy(
             client_parameters = value.client_parameters?.let(AlphaClientParameters.ADAPTER::redact),
-            unknownFields = st0.e_3
+            unknownFields = ByteString.EMPTY
           )
         }
 

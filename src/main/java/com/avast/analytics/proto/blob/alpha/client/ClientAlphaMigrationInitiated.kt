@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Holds one optional nested field. Tags this class does not know are kept in unknownFields, so
  * re-encoding a decoded message writes them back.
@@ -20,7 +18,7 @@ class ClientAlphaMigrationInitiated(
     adapter = "com.avast.analytics.proto.blob.alpha.client.AlphaClientParameters#ADAPTER"
   )
   public val client_parameters: AlphaClientParameters? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClientAlphaMigrationInitiated, ClientAlphaMigrationInitiated.Builder>(ADAPTER,
     unknownFields) {
   /**
@@ -36,7 +34,7 @@ class ClientAlphaMigrationInitiated(
 
   public fun copy(
     client_parameters: AlphaClientParameters? = this.client_parameters,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ClientAlphaMigrationInitiated = ClientAlphaMigrationInitiated(client_parameters, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -128,7 +126,7 @@ class ClientAlphaMigrationInitiated(
       public override fun redact(value: ClientAlphaMigrationInitiated): ClientAlphaMigrationInitiated =
           value.copy(
         client_parameters = value.client_parameters?.let(AlphaClientParameters.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )}
   }
 }

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Under proto2 every field is nullable, so an absent success is distinct from false. An unset
  * field is neither encoded nor listed by toString.
@@ -31,7 +29,7 @@ class ClientAlphaMigrationRollbackFinished(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val error_reason: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClientAlphaMigrationRollbackFinished, ClientAlphaMigrationRollbackFinished.Builder>(ADAPTER,
     unknownFields) {
   public override fun newBuilder(): Builder {
@@ -47,7 +45,7 @@ class ClientAlphaMigrationRollbackFinished(
     success: Boolean? = this.success,
     client_parameters: AlphaClientParameters? = this.client_parameters,
     error_reason: String? = this.error_reason,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ClientAlphaMigrationRollbackFinished = ClientAlphaMigrationRollbackFinished(success,
       client_parameters, error_reason, unknownFields)
 
@@ -183,7 +181,7 @@ class ClientAlphaMigrationRollbackFinished(
       public override fun redact(value: ClientAlphaMigrationRollbackFinished):
           ClientAlphaMigrationRollbackFinished = value.copy(
         client_parameters = value.client_parameters?.let(AlphaClientParameters.ADAPTER::redact),
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )}
   }
 }

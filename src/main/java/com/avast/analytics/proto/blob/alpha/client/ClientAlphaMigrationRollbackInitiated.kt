@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message in which every field is optional and null means the field was absent on the wire.
  * Tags this schema does not name are kept in unknownFields, so a decode followed by an encode does
@@ -31,7 +29,7 @@ class ClientAlphaMigrationRollbackInitiated(
     @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     @JvmField
     val error_origin: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClientAlphaMigrationRollbackInitiated, ClientAlphaMigrationRollbackInitiated.Builder>(ADAPTER, unknownFields) {
     /**
      * Copies unknownFields too, so a message rebuilt from this builder still re-encodes fields
@@ -91,7 +89,7 @@ class ClientAlphaMigrationRollbackInitiated(
         initiated: InitiatedBy? = this.initiated,
         client_parameters: AlphaClientParameters? = this.client_parameters,
         error_origin: String? = this.error_origin,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ClientAlphaMigrationRollbackInitiated =
             ClientAlphaMigrationRollbackInitiated(success, initiated, client_parameters, error_origin, unknownFields)
 
@@ -225,7 +223,7 @@ class ClientAlphaMigrationRollbackInitiated(
             // redact. success, initiated and error_origin are returned unchanged.
             override fun redact(`value`: ClientAlphaMigrationRollbackInitiated): ClientAlphaMigrationRollbackInitiated = value.copy(
                     client_parameters = value.client_parameters?.let(AlphaClientParameters.ADAPTER::redact),
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
         }
 

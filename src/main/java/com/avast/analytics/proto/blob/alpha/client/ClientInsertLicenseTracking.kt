@@ -11,9 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Immutable proto2 message. All singular fields are nullable and collision_info is never null.
  * Build it through the constructor, copy or Builder.
@@ -122,7 +120,7 @@ class ClientInsertLicenseTracking(
   )
   @JvmField
   val rollback_initiated_by: InitiatedBy? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClientInsertLicenseTracking, ClientInsertLicenseTracking.Builder>(ADAPTER, unknownFields)
  {
   // Declared in the body rather than as a constructor val so that the value can be passed through
@@ -181,7 +179,7 @@ fun copy(
   available_products: Int? = this.available_products,
   failure_family: String? = this.failure_family,
   rollback_initiated_by: InitiatedBy? = this.rollback_initiated_by,
-  unknownFields: st0 = this.unknownFields
+  unknownFields: ByteString = this.unknownFields
   ):ClientInsertLicenseTracking  = ClientInsertLicenseTracking(token,config_name,origin,license_type,success,error_code,error_msg,activation_code,family,previous_edition,license_state,selection_type,new_container_id,new_edition,collision_info,available_products,failure_family,rollback_initiated_by,unknownFields)
 override operator fun equals(other: Any?): Boolean {
     if (other === this) return true
@@ -480,7 +478,7 @@ return size}
   // redacted, and unknown fields are reset to the constructor's default.
   override fun redact(value: ClientInsertLicenseTracking): ClientInsertLicenseTracking = value.copy(
     collision_info = value.collision_info.redactElements(CollisionCollectionInfo.ADAPTER),
-    unknownFields = st0.e_3
+    unknownFields = ByteString.EMPTY
   )
 
   // Reads tags until the end of this message. A tag not listed below is kept as an unknown field

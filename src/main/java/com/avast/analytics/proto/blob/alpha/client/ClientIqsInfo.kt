@@ -10,9 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with six optional fields, where null means absent. The property data_ stands for
  * the schema field "data" (see declaredName). Tags not in the schema are kept in unknownFields and
@@ -37,7 +35,7 @@ class ClientIqsInfo(
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     @JvmField
     val error_msg: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClientIqsInfo, ClientIqsInfo.Builder>(ADAPTER, unknownFields) {
     /**
      * Carries unknownFields into the builder, so build() on it keeps fields this schema does not
@@ -107,7 +105,7 @@ class ClientIqsInfo(
         success: Boolean? = this.success,
         error_code: String? = this.error_code,
         error_msg: String? = this.error_msg,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ClientIqsInfo = ClientIqsInfo(token, wallet_key, data_, success, error_code, error_msg, unknownFields)
 
     class Builder : Message.Builder<ClientIqsInfo, Builder>() {
@@ -266,7 +264,7 @@ class ClientIqsInfo(
             // Only the unknown fields are cleared. All six declared fields, token and wallet_key
             // included, come back as they were.
             override fun redact(`value`: ClientIqsInfo): ClientIqsInfo = value.copy(
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
         }
 

@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message whose five fields are all optional. Null means the tag was absent on the wire and
  * is not written on encode. Unrecognized tags are kept in unknownFields, so they survive a decode
@@ -42,7 +40,7 @@ class ClientIqsLicenseSubscriptionRecieved(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val error_reason: String? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ClientIqsLicenseSubscriptionRecieved,
     ClientIqsLicenseSubscriptionRecieved.Builder>(ADAPTER, unknownFields) {
 
@@ -141,7 +139,7 @@ class ClientIqsLicenseSubscriptionRecieved(
       subscription_found: IqsSubscriptionFound? = this.subscription_found,
       client_parameters: AlphaClientParameters? = this.client_parameters,
       error_reason: String? = this.error_reason,
-      unknownFields: st0 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): ClientIqsLicenseSubscriptionRecieved =
             ClientIqsLicenseSubscriptionRecieved(
       wallet_key, error_code, subscription_found, client_parameters, error_reason, unknownFields)
@@ -268,12 +266,12 @@ class ClientIqsLicenseSubscriptionRecieved(
             }
 
             // Only client_parameters goes through its own redact, and unknownFields is replaced
-            // with st0.e_3. wallet_key, error_code, subscription_found and error_reason are copied
+            // with ByteString.EMPTY. wallet_key, error_code, subscription_found and error_reason are copied
             // unchanged.
             override fun redact(value: ClientIqsLicenseSubscriptionRecieved): ClientIqsLicenseSubscriptionRecieved =
                     value.copy(
       client_parameters = value.client_parameters?.let(AlphaClientParameters.ADAPTER::redact),
-      unknownFields = st0.e_3)
+      unknownFields = ByteString.EMPTY)
         }
     }
 }

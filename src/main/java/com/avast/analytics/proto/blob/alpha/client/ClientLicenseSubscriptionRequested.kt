@@ -8,9 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with two optional fields. Null means the tag was absent and is not written.
  * Unrecognized tags are kept in unknownFields so they survive a decode and re-encode.
@@ -26,7 +24,7 @@ class ClientLicenseSubscriptionRequested(
     adapter = "com.avast.analytics.proto.blob.alpha.client.AlphaClientParameters#ADAPTER",
   )
   public val client_parameters: AlphaClientParameters? = null,
-  unknownFields: st0 = st0.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ClientLicenseSubscriptionRequested,
     ClientLicenseSubscriptionRequested.Builder>(ADAPTER, unknownFields) {
 
@@ -92,7 +90,7 @@ class ClientLicenseSubscriptionRequested(
     fun copy(
       wallet_key: String? = this.wallet_key,
       client_parameters: AlphaClientParameters? = this.client_parameters,
-      unknownFields: st0 = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): ClientLicenseSubscriptionRequested =
             ClientLicenseSubscriptionRequested(
       wallet_key, client_parameters, unknownFields)
@@ -165,11 +163,11 @@ class ClientLicenseSubscriptionRequested(
             }
 
             // Only client_parameters is redacted through its adapter, and unknownFields is
-            // replaced with st0.e_3. wallet_key is copied unchanged.
+            // replaced with ByteString.EMPTY. wallet_key is copied unchanged.
             override fun redact(value: ClientLicenseSubscriptionRequested): ClientLicenseSubscriptionRequested =
                     value.copy(
       client_parameters = value.client_parameters?.let(AlphaClientParameters.ADAPTER::redact),
-      unknownFields = st0.e_3)
+      unknownFields = ByteString.EMPTY)
         }
     }
 }

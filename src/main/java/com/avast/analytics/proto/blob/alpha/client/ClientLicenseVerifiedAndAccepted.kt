@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message with two optional fields. A null field was absent when read and is left out when
  * encoded.
@@ -21,7 +19,7 @@ class ClientLicenseVerifiedAndAccepted(
     )
     val success: kotlin.Boolean? = null,
     client_parameters: AlphaClientParameters? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClientLicenseVerifiedAndAccepted, ClientLicenseVerifiedAndAccepted.Builder>(ADAPTER, unknownFields) {
     @WireField(
         tag = 2,
@@ -72,7 +70,7 @@ class ClientLicenseVerifiedAndAccepted(
     fun copy(
         success: Boolean? = this.success,
         client_parameters: AlphaClientParameters? = this.client_parameters,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ClientLicenseVerifiedAndAccepted =
         ClientLicenseVerifiedAndAccepted(success, client_parameters, unknownFields)
 
@@ -141,10 +139,10 @@ class ClientLicenseVerifiedAndAccepted(
                 }
 
                 // client_parameters is redacted by its own adapter and unknown fields are replaced
-                // by st0.e_3. success is kept as it is.
+                // by ByteString.EMPTY. success is kept as it is.
                 override fun redact(value: ClientLicenseVerifiedAndAccepted): ClientLicenseVerifiedAndAccepted = value.copy(
                     client_parameters = value.client_parameters?.let(AlphaClientParameters.ADAPTER::redact),
-                    unknownFields = st0.e_3
+                    unknownFields = ByteString.EMPTY
                 )
             }
 

@@ -12,9 +12,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 /**
  * Proto2 message whose fields are all optional except wallet_keys, which is repeated. An absent
  * repeated field reads as an empty list, never null.
@@ -47,7 +45,7 @@ class ClientLqsInfo(
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val error_msg: String? = null,
-    unknownFields: st0 = st0.e_3
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClientLqsInfo, ClientLqsInfo.Builder>(ADAPTER, unknownFields) {
     @WireField(
         tag = 2,
@@ -126,7 +124,7 @@ class ClientLqsInfo(
         success: Boolean? = this.success,
         error_code: String? = this.error_code,
         error_msg: String? = this.error_msg,
-        unknownFields: st0 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ClientLqsInfo = ClientLqsInfo(token, wallet_keys, data_, success, error_code, error_msg, unknownFields)
 
     class Builder : Message.Builder<ClientLqsInfo, Builder>() {
@@ -298,7 +296,7 @@ class ClientLqsInfo(
             // Only the unknown fields are replaced. token, wallet_keys and the error strings are
             // kept unchanged.
             override fun redact(value: ClientLqsInfo): ClientLqsInfo = value.copy(
-                unknownFields = st0.e_3
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * This is a proto2 message. Each scalar is optional, and null means the tag was absent on the
@@ -59,7 +59,7 @@ class ClientParameters(
         adapter = "com.squareup.wire.ProtoAdapter#INT64"
     )
     val RemainingDaysUntilExpiration: Long? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClientParameters, ClientParameters.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 5,
@@ -104,7 +104,7 @@ class ClientParameters(
         LicenseSubscriptionLength: Long? = this.LicenseSubscriptionLength,
         LicensingStage: Long? = this.LicensingStage,
         RemainingDaysUntilExpiration: Long? = this.RemainingDaysUntilExpiration,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ClientParameters = ClientParameters(
         Product = Product,
         ProductVersionPrimary = ProductVersionPrimary,
@@ -338,7 +338,7 @@ class ClientParameters(
             // Only unknown fields are cleared here. No known field is marked for redaction, so
             // every known value survives.
             override fun redact(`value`: ClientParameters): ClientParameters = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

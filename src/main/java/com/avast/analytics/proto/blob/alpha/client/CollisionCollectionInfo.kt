@@ -8,8 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -42,7 +41,7 @@ class CollisionCollectionInfo(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val license_type_alpha: String? = null,
-  unknownFields: st0 = st0.e_3
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CollisionCollectionInfo, CollisionCollectionInfo.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -63,7 +62,7 @@ class CollisionCollectionInfo(
     days_to_expiration: Int? = this@CollisionCollectionInfo.days_to_expiration,
     edition: String? = this@CollisionCollectionInfo.edition,
     license_type_alpha: String? = this@CollisionCollectionInfo.license_type_alpha,
-    unknownFields: st0 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): CollisionCollectionInfo = CollisionCollectionInfo(
     container_id = container_id,
     product_catalog_id = product_catalog_id,
@@ -234,7 +233,7 @@ class CollisionCollectionInfo(
       // Only the unknown fields are dropped. None of the five declared fields is marked redacted,
       // so they are all kept.
       override fun redact(value: CollisionCollectionInfo): CollisionCollectionInfo = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  *
@@ -56,7 +56,7 @@ public class ApplicationData(
     adapter = "com.squareup.wire.ProtoAdapter#INT64",
   )
   public val last_write: Long? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ApplicationData, ApplicationData.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -138,7 +138,7 @@ public class ApplicationData(
     version_major: Int? = this.version_major,
     version_minor: Int? = this.version_minor,
     last_write: Long? = this.last_write,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ApplicationData = ApplicationData(reg_key, display_name, display_version, publisher,
       version_major, version_minor, last_write, unknownFields)
 
@@ -290,7 +290,7 @@ public class ApplicationData(
       // No field is marked as redacted, so redaction keeps every known value and only drops the
       // unknown fields.
       public override fun redact(`value`: ApplicationData): ApplicationData = value.copy(
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

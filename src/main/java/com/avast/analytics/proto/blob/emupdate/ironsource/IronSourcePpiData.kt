@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  *
@@ -20,7 +20,7 @@ import sichern.ByteString2
 public class IronSourcePpiData(
   last_installed_app: List<ApplicationData> = emptyList(),
   process_chain: List<ProcessData> = emptyList(),
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IronSourcePpiData, IronSourcePpiData.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -81,7 +81,7 @@ public class IronSourcePpiData(
   public fun copy(
     last_installed_app: List<ApplicationData> = this.last_installed_app,
     process_chain: List<ProcessData> = this.process_chain,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): IronSourcePpiData = IronSourcePpiData(last_installed_app, process_chain, unknownFields)
 
   public class Builder : Message.Builder<IronSourcePpiData, Builder>() {
@@ -161,7 +161,7 @@ public class IronSourcePpiData(
       public override fun redact(`value`: IronSourcePpiData): IronSourcePpiData = value.copy(
         last_installed_app = value.last_installed_app.redactElements(ApplicationData.ADAPTER),
         process_chain = value.process_chain.redactElements(ProcessData.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

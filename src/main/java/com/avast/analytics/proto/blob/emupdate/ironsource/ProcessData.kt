@@ -10,9 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import sichern.st0
-import sichern.e_3
-
+import okio.ByteString
 class ProcessData(
   @field:WireField(
     tag = 1,
@@ -26,8 +24,8 @@ class ProcessData(
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
   @JvmField
-  val sha256: st0? = null,
-  unknownFields: st0 = st0.e_3
+  val sha256: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ProcessData, ProcessData.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
@@ -85,8 +83,8 @@ class ProcessData(
   fun copy(
     file_path: String? = this.file_path,
     issuers: List<String> = this.issuers,
-    sha256: st0? = this.sha256,
-    unknownFields: st0 = this.unknownFields
+    sha256: ByteString? = this.sha256,
+    unknownFields: ByteString = this.unknownFields
   ): ProcessData = ProcessData(file_path, issuers, sha256, unknownFields)
 
   class Builder : Message.Builder<ProcessData, Builder>() {
@@ -97,7 +95,7 @@ class ProcessData(
     var issuers: List<String> = emptyList()
 
     @JvmField
-    var sha256: st0? = null
+    var sha256: ByteString? = null
 
     fun file_path(file_path: String?): Builder {
       this.file_path = file_path
@@ -111,7 +109,7 @@ class ProcessData(
       return this
     }
 
-    fun sha256(sha256: st0?): Builder {
+    fun sha256(sha256: ByteString?): Builder {
       this.sha256 = sha256
       return this
     }
@@ -154,7 +152,7 @@ class ProcessData(
       override fun decode(reader: ProtoReader): ProcessData {
         var file_path: String? = null
         val issuers = mutableListOf<String>()
-        var sha256: st0? = null
+        var sha256: ByteString? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> file_path = ProtoAdapter.STRING.decode(reader)
@@ -176,7 +174,7 @@ class ProcessData(
       // Only unknown fields are dropped. file_path, issuers and sha256 are kept because none is
       // marked redacted.
       override fun redact(`value`: ProcessData): ProcessData = value.copy(
-        unknownFields = st0.e_3
+        unknownFields = ByteString.EMPTY
       )
     }
 

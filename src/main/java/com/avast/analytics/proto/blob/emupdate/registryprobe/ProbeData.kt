@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Proto2 message. A null scalar means the field was never set, which is different from false or 0.
@@ -68,7 +68,7 @@ public class ProbeData(
     adapter = "com.squareup.wire.ProtoAdapter#UINT32",
   )
   public val toolbarCompatibilityCheck_reasons: Int? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ProbeData, ProbeData.Builder>(ADAPTER, unknownFields) {
   @WireField(
     tag = 1,
@@ -190,7 +190,7 @@ public class ProbeData(
     canReOfferToolbar_reasons: Int? = this.canReOfferToolbar_reasons,
     toolbarCompatibilityCheck_result: Boolean? = this.toolbarCompatibilityCheck_result,
     toolbarCompatibilityCheck_reasons: Int? = this.toolbarCompatibilityCheck_reasons,
-    unknownFields: ByteString2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ProbeData = ProbeData(registryData, canOfferReactivation_result, canOfferReactivation_errorCode,
       canOfferRelaunch_result, canOfferRelaunch_errorCode, googleChromeCompatibilityCheck_result,
       googleChromeCompatibilityCheck_reasons, canReOfferToolbar_result, canReOfferToolbar_reasons,
@@ -406,7 +406,7 @@ public class ProbeData(
       // is redacted by its own adapter, and the scalar fields are kept as they are.
       public override fun redact(`value`: ProbeData): ProbeData = value.copy(
         registryData = value.registryData.redactElements(RegistryData.ADAPTER),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

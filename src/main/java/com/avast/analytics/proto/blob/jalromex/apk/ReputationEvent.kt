@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Every field is optional. Null means absent, and an absent field is neither written nor counted
@@ -22,8 +22,8 @@ class ReputationEvent(
   ip: String? = null,
   request: ApkReputationRequest? = null,
   response: ApkReputationResponse? = null,
-  sha256: ByteString2? = null,
-  unknownFields: ByteString2 = ByteString2.EMPTY
+  sha256: ByteString? = null,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ReputationEvent, ReputationEvent.Builder>(ADAPTER, unknownFields) {
   @WireField(
     tag = 1,
@@ -65,7 +65,7 @@ class ReputationEvent(
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
   @JvmField
-  public val sha256: ByteString2? = sha256
+  public val sha256: ByteString? = sha256
 
   /**
    * Unknown fields are copied too, so build() on an untouched builder yields an event equal to
@@ -89,8 +89,8 @@ class ReputationEvent(
     ip: String? = this.ip,
     request: ApkReputationRequest? = this.request,
     response: ApkReputationResponse? = this.response,
-    sha256: ByteString2? = this.sha256,
-    unknownFields: ByteString2 = this.unknownFields
+    sha256: ByteString? = this.sha256,
+    unknownFields: ByteString = this.unknownFields
   ): ReputationEvent = ReputationEvent(type, timestamp_ms, ip, request, response, sha256,
       unknownFields)
 
@@ -155,7 +155,7 @@ class ReputationEvent(
     public var response: ApkReputationResponse? = null
 
     @JvmField
-    public var sha256: ByteString2? = null
+    public var sha256: ByteString? = null
 
     public fun type(type: Type?): Builder {
       this.type = type
@@ -182,7 +182,7 @@ class ReputationEvent(
       return this
     }
 
-    public fun sha256(sha256: ByteString2?): Builder {
+    public fun sha256(sha256: ByteString?): Builder {
       this.sha256 = sha256
       return this
     }
@@ -240,7 +240,7 @@ class ReputationEvent(
         var ip: String? = null
         var request: ApkReputationRequest? = null
         var response: ApkReputationResponse? = null
-        var sha256: ByteString2? = null
+        var sha256: ByteString? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // A number with no Type constant does not fail the decode. It is kept as an unknown
@@ -278,7 +278,7 @@ class ReputationEvent(
       public override fun redact(value: ReputationEvent): ReputationEvent = value.copy(
         request = value.request?.let(ApkReputationRequest.ADAPTER::redact),
         response = value.response?.let(ApkReputationResponse.ADAPTER::redact),
-        unknownFields = ByteString2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Event of an ApkTouch exchange: the request, the response and the data around them.
@@ -33,8 +33,8 @@ class TouchEvent(
     val response: ApkTouchResponse? = null,
     @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BYTES")
     @JvmField
-    val sha256: ByteString2? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    val sha256: ByteString? = null,
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<TouchEvent, TouchEvent.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
@@ -96,7 +96,7 @@ class TouchEvent(
     }
 
     /**
-     * Every default repeats the current value, including unknown fields. Pass ByteString2.EMPTY to
+     * Every default repeats the current value, including unknown fields. Pass ByteString.EMPTY to
      * drop them.
      */
     fun copy(
@@ -105,8 +105,8 @@ class TouchEvent(
         ip: String? = this.ip,
         request: ApkTouch? = this.request,
         response: ApkTouchResponse? = this.response,
-        sha256: ByteString2? = this.sha256,
-        unknownFields: ByteString2 = this.unknownFields
+        sha256: ByteString? = this.sha256,
+        unknownFields: ByteString = this.unknownFields
     ): TouchEvent = TouchEvent(type, timestamp_ms, ip, request, response, sha256, unknownFields)
 
     class Builder : Message.Builder<TouchEvent, Builder>() {
@@ -126,7 +126,7 @@ class TouchEvent(
         var response: ApkTouchResponse? = null
 
         @JvmField
-        var sha256: ByteString2? = null
+        var sha256: ByteString? = null
 
         // buildUnknownFields returns what addUnknownFields gathered, so a message built from
         // newBuilder keeps its unknown fields.
@@ -147,7 +147,7 @@ class TouchEvent(
 
         fun response(value: ApkTouchResponse?) = this.apply { response = value }
 
-        fun sha256(value: ByteString2?) = this.apply { sha256 = value }
+        fun sha256(value: ByteString?) = this.apply { sha256 = value }
     }
 
     companion object {
@@ -189,7 +189,7 @@ class TouchEvent(
                 var ip: String? = null
                 var request: ApkTouch? = null
                 var response: ApkTouchResponse? = null
-                var sha256: ByteString2? = null
+                var sha256: ByteString? = null
                 val token = reader.beginMessage()
                 while (true) {
                     // A tag of -1 marks the end of this message. If a tag appears again, the later
@@ -227,7 +227,7 @@ class TouchEvent(
                 return value.copy(
                     request = value.request?.let(ApkTouch.ADAPTER::redact),
                     response = value.response?.let(ApkTouchResponse.ADAPTER::redact),
-                    unknownFields = ByteString2.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
             }
         }

@@ -12,7 +12,7 @@ import sichern.AnalyticsTracker
 import sichern.AppComponent
 import sichern.AppInitializer
 import sichern.BaseActivity
-import sichern.BroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import sichern.ConfigApiClient
 import sichern.ConvergentScreen
 import sichern.EventBus
@@ -240,7 +240,7 @@ abstract class BaseConvergentActivity : BaseActivity<BaseConvergentActivity>(), 
 
     override fun onDestroy() {
         // Relies on onCreate having set refreshBroadcast. Otherwise the lateinit access throws.
-        BroadcastManager.getInstance(this).unregisterReceiver(refreshBroadcast)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshBroadcast)
         super.onDestroy()
         // Being lazy, this creates a subscriber if none was used before.
         eventBusSubscriber.unsubscribeAll()

@@ -13,7 +13,7 @@ import sichern.InvitationAcceptedFragment
 import sichern.SubscribePendingFragment
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
-import sichern.y3b
+import rx.Subscription
 import rx.Observable
 import kotlin.LazyThreadSafetyMode
 
@@ -33,7 +33,7 @@ class LoginPendingActivity : BaseConvergentAuthenticatedActivity() {
     lateinit var navigationDelegate: FragmentNavigationDelegate
 
     var loginPendingReason: Int = 0
-    var subscription: y3b? = null
+    var subscription: Subscription? = null
 
     companion object {}
 

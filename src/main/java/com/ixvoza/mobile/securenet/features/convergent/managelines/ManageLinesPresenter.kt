@@ -25,12 +25,12 @@ import sichern.StringHelper
 import sichern.UserSettingsRepository
 import sichern.UserSettingsStore
 import rx.android.schedulers.AndroidSchedulers
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import rx.schedulers.Schedulers
-import sichern.o5
-import sichern.yt1
-import sichern.ze8
+import rx.functions.Action1
+import rx.subscriptions.CompositeSubscription
+import rx.Observable
 
 class ManageLinesPresenter(
     private val serviceRepository: ServiceRepository = ServiceRepository(),
@@ -67,7 +67,7 @@ class ManageLinesPresenter(
         this.view = view as ManageLinesView
     }
 
-    private val subscriptions = yt1()
+    private val subscriptions = CompositeSubscription()
     override fun getServiceType(): String {
         return serviceRepository.serviceKey
     }
@@ -264,7 +264,7 @@ class ManageLinesPresenter(
     private fun onEligibilityError(
         currentLineEntity: LinesEntity,
         presenter: ManageLinesPresenter
-    ): o5<Throwable> = o5 { throwable ->
+    ): Action1<Throwable> = Action1 { throwable ->
         val cause = throwable.cause
         val reasonCode = presenter.parseNoOfferReason(cause)
         Logger.tag("ManageLinesPresenter")
@@ -308,8 +308,8 @@ class ManageLinesPresenter(
     private fun onAddLineError(
         newLineEntity: LinesEntity,
         presenter: ManageLinesPresenter
-    ): o5<Throwable> {
-        return o5 { throwable ->
+    ): Action1<Throwable> {
+        return Action1 { throwable ->
             throwable.cause
             if (newLineEntity.isFixed()) {
                 presenter.view.showLineError(EligibilityResult.UnableToAddFixedLine)
@@ -327,8 +327,8 @@ class ManageLinesPresenter(
     private fun onRemoveLineError(
         currentLineEntity: LinesEntity,
         presenter: ManageLinesPresenter
-    ): o5<Throwable> {
-        return o5 { throwable ->
+    ): Action1<Throwable> {
+        return Action1 { throwable ->
             if (currentLineEntity.isFixed()) {
                 if (presenter.getServiceType() == "FAMILY") {
                     presenter.view.showError(ErrorType.FamilyFixedLineError)
@@ -349,8 +349,8 @@ class ManageLinesPresenter(
     /**
      * A failed poll is reported as an unverified subscription.
      */
-    private fun onLoadLinesError(presenter: ManageLinesPresenter): o5<Throwable> {
-        return o5 { throwable ->
+    private fun onLoadLinesError(presenter: ManageLinesPresenter): Action1<Throwable> {
+        return Action1 { throwable ->
             throwable.cause
             presenter.view.showUpdateResult(false)
             Logger.tag("ManageLinesPresenter").debug("Unable to perform getLines. %s", throwable)
@@ -360,8 +360,8 @@ class ManageLinesPresenter(
     /**
      * Any 4xx or 5xx on the cause shows MobileLineError; everything else shows GenericError(1).
      */
-    private fun onInviteError(presenter: ManageLinesPresenter): o5<Throwable> {
-        return o5 { throwable ->
+    private fun onInviteError(presenter: ManageLinesPresenter): Action1<Throwable> {
+        return Action1 { throwable ->
             val cause = throwable.cause
             if (cause is HttpException && cause.code() in 400..599) {
                 presenter.view.showLineError(EligibilityResult.UnableToAddLine)
@@ -379,7 +379,7 @@ class ManageLinesPresenter(
     private fun onLineUpdateError(
         currentLineUserSelection: LinesEntity,
         presenter: ManageLinesPresenter
-    ): o5<Throwable> = o5 { throwable ->
+    ): Action1<Throwable> = Action1 { throwable ->
         Logger.tag("ChildDashboardFragmentPresenter").error("Error getting requestAccountInfoById : %s", throwable.message)
         val cause = throwable.cause
         if (throwable is SocketTimeoutException) {
@@ -562,7 +562,7 @@ class ManageLinesPresenter(
     // Polls the account's fixed lines until [verificationCall] accepts the result
     inner class VerifiedLinesLoader(private val accountId: String, private val verificationCall: (List<LinesEntity>) -> Boolean):
         PollingRequest<List<LinesEntity>>{
-        override fun call(): ze8<List<LinesEntity>> = networkFactoryUtils.getLines(accountId)
+        override fun call(): Observable<List<LinesEntity>> = networkFactoryUtils.getLines(accountId)
 
         override fun isComplete(item: List<LinesEntity>): Boolean = verificationCall(item)
 
@@ -575,7 +575,7 @@ class ManageLinesPresenter(
     // Polls the account's mobile lines until [verificationCall] accepts the result
     inner class UnverifiedLinesLoader(private val accountId: String, private val verificationCall: (List<LinesEntity>) -> Boolean):
         PollingRequest<List<LinesEntity>>{
-        override fun call(): ze8<List<LinesEntity>> = networkFactoryUtils.getLines(accountId)
+        override fun call(): Observable<List<LinesEntity>> = networkFactoryUtils.getLines(accountId)
 
         override fun isComplete(item: List<LinesEntity>): Boolean = verificationCall(item)
 
@@ -588,29 +588,29 @@ class ManageLinesPresenter(
      * Shape of the eligibility error body read by parseNoOfferReason. Only
      * no_offers[0].reason.code is used.
      */
-    @h66(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class NoOfferEligibility (
-        @e66(name = "no_offers") val noOffers: List<NoOffer>?
+        @Json(name = "no_offers") val noOffers: List<NoOffer>?
     )
 
-    @h66(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class NoOffer (
-        @e66(name = "description") val description: String?,
-        @e66(name = "error") val error: String?,
-        @e66(name = "lines") val lines: List<Line>?,
-        @e66(name = "message") val message: String?,
-        @e66(name = "reason") val reason: Reason?
+        @Json(name = "description") val description: String?,
+        @Json(name = "error") val error: String?,
+        @Json(name = "lines") val lines: List<Line>?,
+        @Json(name = "message") val message: String?,
+        @Json(name = "reason") val reason: Reason?
     )
 
-    @h66(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Reason (
-        @e66(name = "code") val code: String?,
-        @e66(name = "message") val message: String?
+        @Json(name = "code") val code: String?,
+        @Json(name = "message") val message: String?
     )
 
-    @h66(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Line (
-        @e66(name = "id") val id: String?,
-        @e66(name = "type") val type: String?
+        @Json(name = "id") val id: String?,
+        @Json(name = "type") val type: String?
     )
 }

@@ -46,7 +46,7 @@ import sichern.CallProtectPrefs
 import sichern.ClassicEntity
 import sichern.ClassicDashboardNavigation
 import sichern.CoachRepository
-import sichern.CompositeDisposable
+import rx.subscriptions.CompositeSubscription
 import sichern.ConvergentConfigurationsRepository
 import sichern.DeviceDisplayHelper
 import sichern.DigitalSafetyRatingRepository
@@ -200,7 +200,7 @@ abstract class DashboardViewModel : ViewModel() {
      * @param onError Callback invoked when loading fails.
      */
     abstract fun fetchSubscriptionData(
-        subscription: CompositeDisposable,
+        subscription: CompositeSubscription,
         tag: String,
         onSuccess: () -> Unit,
         onError: () -> Unit
@@ -295,7 +295,7 @@ abstract class DashboardViewModel : ViewModel() {
 
     fun updateProfileLabel(
         profileId: String,
-        subscription: CompositeDisposable,
+        subscription: CompositeSubscription,
         tag: String,
         onSuccess: () -> Unit,
         onError: () -> Unit
@@ -522,7 +522,7 @@ abstract class DashboardViewModel : ViewModel() {
 
     fun resolveBreach(
         context: Context,
-        compositeSubscription: CompositeDisposable,
+        compositeSubscription: CompositeSubscription,
         tag: String,
         profileId: String,
         breachId: String,
@@ -544,7 +544,7 @@ abstract class DashboardViewModel : ViewModel() {
 
     fun dismissBreach(
         context: Context,
-        compositeSubscription: CompositeDisposable,
+        compositeSubscription: CompositeSubscription,
         tag: String,
         profileId: String,
         breach: BreachEntity

@@ -7,7 +7,7 @@ import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity
 import sichern.AlertEvent
 import sichern.DeviceLabels
 import sichern.InfectionsReportViewModel
-import sichern.m3a
+import sichern.RxEventBus
 
 class InfectionsReportActivity : GenericFragmentActivity() {
 
@@ -31,7 +31,7 @@ class InfectionsReportActivity : GenericFragmentActivity() {
         // if the list has become empty
         if (infectedDevicesList.isEmpty()) selectedDevice?.let { infection ->
             val message = localizationController.getString("removeInfection_clearAlert_success", DeviceLabels.getDisplayName(infection, localizationController))
-            m3a.getInstance().post(AlertEvent(1, message))
+            RxEventBus.getInstance().post(AlertEvent(1, message))
             finish()
         }
     }

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import sichern.MoshiUtil
-import sichern.b96
-import sichern.srb
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 /**
  * Moshi adapter for ThreatType. The "types" map holds ThreatType values, so nested objects are
@@ -30,7 +30,7 @@ class ThreatTypeJsonAdapter(
       emptySet(), "name")
 
   private val nullableMapOfStringThreatTypeAdapter: JsonAdapter<Map<String, ThreatType>?> =
-      moshi.adapter(srb.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       ThreatType::class.java), emptySet(), "types")
 
   override fun toString(): String = buildString(32) {
@@ -49,7 +49,7 @@ class ThreatTypeJsonAdapter(
       when (reader.selectName(options)) {
         // A JSON null for "id" is rejected here. An absent "id" is rejected after the object is
         // closed.
-        0 -> id = intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("id", "id", reader)
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         1 -> name = nullableStringAdapter.fromJson(reader)
         2 -> fullName = nullableStringAdapter.fromJson(reader)
         3 -> {
@@ -69,7 +69,7 @@ class ThreatTypeJsonAdapter(
     // can then be used without reflection.
     if (mask0 == (1 shl 3).inv()) {
       return ThreatType(
-          id = id ?: throw MoshiUtil.missingProperty("id", "id", reader),
+          id = id ?: throw Util.missingProperty("id", "id", reader),
           name = name,
           fullName = fullName,
           types = types
@@ -79,10 +79,10 @@ class ThreatTypeJsonAdapter(
       val localConstructor: Constructor<ThreatType> = this.constructorRef
           ?: ThreatType::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType,
-          MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The trailing null fills the default-constructor marker parameter.
       return localConstructor.newInstance(
-          id ?: throw MoshiUtil.missingProperty("id", "id", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
           name,
           fullName,
           types,
@@ -96,7 +96,7 @@ class ThreatTypeJsonAdapter(
    * All four keys are always written in a fixed order, whatever their values. A null ThreatType
    * must be handled by a nullSafe wrapper.
    */
-  override fun toJson(writer: b96, value: ThreatType?) {
+  override fun toJson(writer: JsonWriter, value: ThreatType?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

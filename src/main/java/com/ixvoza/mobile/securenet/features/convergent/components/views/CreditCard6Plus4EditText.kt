@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.wsandroid.suite.vodaemea.R
-import sichern.DrawableResolver
+import androidx.core.content.ContextCompat
 import sichern.TypefaceLoader
 
 class CreditCard6Plus4EditText(
@@ -106,7 +106,7 @@ class CreditCard6Plus4EditText(
                     EditorInfo.IME_ACTION_DONE -> {
                         // "Done" on the keyboard clears the highlight and closes the keyboard
                         allEditTexts.forEach { editText ->
-                        editText.background = DrawableResolver.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                        editText.background = ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                         }
                         // The keyboard is closed using the last field's window token; all fields
                         // share one window.
@@ -120,7 +120,7 @@ class CreditCard6Plus4EditText(
 
         // Starts with field 1 highlighted and currentPosition at 1, so the first character is
         // handled as position 1 before any focus event arrives.
-        eText1.background = DrawableResolver.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
+        eText1.background = ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
         currentPosition = 1
         setupClickListeners()
     }
@@ -142,7 +142,7 @@ class CreditCard6Plus4EditText(
      */
     private fun resetFocusToLast(view: View) {
         allEditTexts.forEach { eT ->
-            eT.background = DrawableResolver.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+            eT.background = ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
         }
         hideKeyboard(eText10)
     }
@@ -156,9 +156,9 @@ class CreditCard6Plus4EditText(
         // Keeps currentPosition in 1..10, matching the index of editText plus one in allEditTexts.
         currentPosition = position
         allEditTexts.forEach { editText ->
-            editText.background = DrawableResolver.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+            editText.background = ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
         }
-        editText.background = DrawableResolver.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
+        editText.background = ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
     }
 
     /**
@@ -170,7 +170,7 @@ class CreditCard6Plus4EditText(
         errorIconText.visibility = View.VISIBLE
         errorIconText.text = errorMessage
         allEditTexts.forEach { editText ->
-            editText.background = DrawableResolver.getDrawable(context, R.drawable.edit_text_pin_bg_error)
+            editText.background = ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_error)
         }
     }
 
@@ -182,7 +182,7 @@ class CreditCard6Plus4EditText(
         errorIconText.text = ""
         errorIconText.visibility = View.GONE
         allEditTexts.forEach { editText ->
-            editText.background = DrawableResolver.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+            editText.background = ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
         }
     }
 
@@ -311,9 +311,9 @@ class CreditCard6Plus4EditText(
             when(currentPosition){
                 1 -> {
                     allEditTexts.forEach { editText ->
-                        editText.background = DrawableResolver.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                        editText.background = ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                     }
-                    eText2.background = DrawableResolver.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
+                    eText2.background = ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
                     // Reports before moving focus, so the callback sees the text as it is at this
                     // point.
                     notifyPinChanged()
@@ -323,65 +323,65 @@ class CreditCard6Plus4EditText(
                 }
                 2 -> {
                     allEditTexts.forEach { editText ->
-                        editText.background = DrawableResolver.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                        editText.background = ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                     }
-                    eText3.background = DrawableResolver.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
+                    eText3.background = ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
                     notifyPinChanged()
                     setFocus(eText3)
                 }
                 3 -> {
                     allEditTexts.forEach { editText ->
-                        editText.background = DrawableResolver.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                        editText.background = ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                     }
-                    eText4.background = DrawableResolver.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
+                    eText4.background = ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
                     notifyPinChanged()
                     setFocus(eText4)
                 }
                 4 -> {
                     allEditTexts.forEach { editText ->
-                        editText.background = DrawableResolver.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                        editText.background = ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                     }
-                    eText5.background = DrawableResolver.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
+                    eText5.background = ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
                     notifyPinChanged()
                     setFocus(eText5)
                 }
                 5 -> {
                     allEditTexts.forEach { editText ->
-                        editText.background = DrawableResolver.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                        editText.background = ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                     }
-                    eText6.background = DrawableResolver.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
+                    eText6.background = ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
                     notifyPinChanged()
                     setFocus(eText6)
                 }
                 6 -> {
                     allEditTexts.forEach { editText ->
-                        editText.background = DrawableResolver.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                        editText.background = ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                     }
-                    eText7.background = DrawableResolver.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
+                    eText7.background = ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
                     notifyPinChanged()
                     setFocus(eText7)
                 }
                 7 ->{
                     allEditTexts.forEach { editText ->
-                        editText.background = DrawableResolver.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                        editText.background = ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                     }
-                    eText8.background = DrawableResolver.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
+                    eText8.background = ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
                     notifyPinChanged()
                     setFocus(eText8)
                 }
                 8 -> {
                     allEditTexts.forEach { editText ->
-                        editText.background = DrawableResolver.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                        editText.background = ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                     }
-                    eText9.background = DrawableResolver.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
+                    eText9.background = ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
                     notifyPinChanged()
                     setFocus(eText9)
                 }
                 9 -> {
                     allEditTexts.forEach { editText ->
-                        editText.background = DrawableResolver.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                        editText.background = ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                     }
-                    eText10.background = DrawableResolver.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
+                    eText10.background = ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
                     notifyPinChanged()
                     setFocus(eText10)
                 }
@@ -389,7 +389,7 @@ class CreditCard6Plus4EditText(
                 // keyboard, which also fires onCleared.
                 10 -> {
                     allEditTexts.forEach { editText ->
-                        editText.background = DrawableResolver.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                        editText.background = ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                     }
                     notifyPinChanged()
                     eText10.clearFocus()

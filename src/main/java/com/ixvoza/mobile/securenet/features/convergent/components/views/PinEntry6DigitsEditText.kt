@@ -11,7 +11,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import com.wsandroid.suite.vodaemea.R
 import sichern.TypefaceLoader
-import sichern.j22
+import androidx.core.content.ContextCompat
 
 class PinEntry6DigitsEditText(context: Context, attrs: AttributeSet) :
     LinearLayout(context, attrs), View.OnFocusChangeListener, View.OnKeyListener, TextWatcher {
@@ -114,7 +114,7 @@ class PinEntry6DigitsEditText(context: Context, attrs: AttributeSet) :
 
         // The first box starts highlighted because no digit has been entered yet.
         firstEditText6P.background =
-            j22.getDrawable(this.context, R.drawable.edit_text_pin_bg_focused)
+            ContextCompat.getDrawable(this.context, R.drawable.edit_text_pin_bg_focused)
     }
 
     /**
@@ -130,7 +130,7 @@ class PinEntry6DigitsEditText(context: Context, attrs: AttributeSet) :
             firstEditText6P -> {
                 if (hasFocus) {
                     firstEditText6P.background =
-                        j22.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
+                        ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
 
                     // Focus must land on the hidden field before showSoftInput2, because the
                     // keyboard is only shown for the view that has focus.
@@ -254,17 +254,17 @@ class PinEntry6DigitsEditText(context: Context, attrs: AttributeSet) :
             // earlier, longer states as digits are deleted one at a time.
             firstEditText6P.setText("")
             firstEditText6P.background =
-                j22.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
+                ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
             secondEditText6P.background =
-                j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
             thirdEditText6P.background =
-                j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
             fourthEditText6P.background =
-                j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
             fifthEditText6P.background =
-                j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
             sixthEditText6P.background =
-                j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
         } else {
             if (s.length == 1) {
                 firstEditText6P.setText("" + s[0])
@@ -275,17 +275,17 @@ class PinEntry6DigitsEditText(context: Context, attrs: AttributeSet) :
                 sixthEditText6P.setText("")
 
                 firstEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 secondEditText6P.background =
-                    j22.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
+                    ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
                 thirdEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 fourthEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 fifthEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 sixthEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
             } else if (s.length == 2) {
                 // Only this box and the ones after it are written; the first box keeps what the
                 // earlier one-digit state wrote there.
@@ -296,17 +296,17 @@ class PinEntry6DigitsEditText(context: Context, attrs: AttributeSet) :
                 sixthEditText6P.setText("")
 
                 firstEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 secondEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 thirdEditText6P.background =
-                    j22.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
+                    ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
                 fourthEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 fifthEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 sixthEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
             } else if (s.length == 3) {
                 thirdEditText6P.setText("" + s[2])
                 fourthEditText6P.setText("")
@@ -314,17 +314,17 @@ class PinEntry6DigitsEditText(context: Context, attrs: AttributeSet) :
                 sixthEditText6P.setText("")
 
                 firstEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 secondEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 thirdEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 fourthEditText6P.background =
-                    j22.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
+                    ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
                 fifthEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 sixthEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
             } else if (s.length == 4) {
                 fourthEditText6P.setText(
                     "" + s[3]
@@ -333,46 +333,46 @@ class PinEntry6DigitsEditText(context: Context, attrs: AttributeSet) :
                 sixthEditText6P.setText("")
 
                 firstEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 secondEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 thirdEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 fourthEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 fifthEditText6P.background =
-                    j22.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
+                    ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
                 sixthEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
             } else if (s.length == 5) {
                 fifthEditText6P.setText("" + s[4])
                 sixthEditText6P.setText("")
 
                 firstEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 secondEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 thirdEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 fourthEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 fifthEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
             } else {
                 sixthEditText6P.background =
-                    j22.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
+                    ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_focused)
                 firstEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 secondEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 thirdEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 fourthEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 fifthEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
                 sixthEditText6P.background =
-                    j22.getDrawable(context, R.drawable.setbedtime_hour_input_background)
+                    ContextCompat.getDrawable(context, R.drawable.setbedtime_hour_input_background)
 
                 // A full PIN arrived at once (e.g. pasted): fill every box that is still empty
                 if (s.length >= 6 && all.length < 6) {
@@ -424,17 +424,17 @@ class PinEntry6DigitsEditText(context: Context, attrs: AttributeSet) :
      */
     fun showErrorState() {
         firstEditText6P.background =
-            j22.getDrawable(context, R.drawable.edit_text_pin_bg_error)
+            ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_error)
         secondEditText6P.background =
-            j22.getDrawable(context, R.drawable.edit_text_pin_bg_error)
+            ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_error)
         thirdEditText6P.background =
-            j22.getDrawable(context, R.drawable.edit_text_pin_bg_error)
+            ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_error)
         fourthEditText6P.background =
-            j22.getDrawable(context, R.drawable.edit_text_pin_bg_error)
+            ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_error)
         fifthEditText6P.background =
-            j22.getDrawable(context, R.drawable.edit_text_pin_bg_error)
+            ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_error)
         sixthEditText6P.background =
-            j22.getDrawable(context, R.drawable.edit_text_pin_bg_error)
+            ContextCompat.getDrawable(context, R.drawable.edit_text_pin_bg_error)
     }
 
     fun clear() {

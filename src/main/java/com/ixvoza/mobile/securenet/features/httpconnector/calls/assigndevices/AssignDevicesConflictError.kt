@@ -1,21 +1,21 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.assigndevices
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Error data returned when an assign devices call runs into a conflict.
  *
  * @property profileId - profile id of the device in conflict.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AssignDevicesConflictError(
-    @e66(name = "error")
+    @Json(name = "error")
     val error: String?,
-    @e66(name = "message")
+    @Json(name = "message")
     val message: String?,
-    @e66(name = "description")
+    @Json(name = "description")
     val description: String?,
-    @e66(name = "profile_id")
+    @Json(name = "profile_id")
     val profileId: String?
 )

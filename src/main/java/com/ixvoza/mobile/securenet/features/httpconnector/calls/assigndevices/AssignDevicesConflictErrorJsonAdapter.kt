@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.assigndevices
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 /**
  * [JsonAdapter] for [AssignDevicesConflictError].
@@ -58,7 +58,7 @@ class AssignDevicesConflictErrorJsonAdapter(
         )
     }
 
-    override fun toJson(writer: b96, value_: AssignDevicesConflictError?) {
+    override fun toJson(writer: JsonWriter, value_: AssignDevicesConflictError?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

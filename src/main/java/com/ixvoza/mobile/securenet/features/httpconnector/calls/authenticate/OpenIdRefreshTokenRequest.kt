@@ -1,14 +1,14 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.authenticate
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body with the refresh token under "refresh_token"; null is allowed.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OpenIdRefreshTokenRequest(
 
-    @e66(name = "refresh_token")
+    @Json(name = "refresh_token")
     val refreshToken: String?
 )

@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.authenticate
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes the single "refresh_token" field; a missing or null token yields a request with
@@ -40,7 +40,7 @@ class OpenIdRefreshTokenRequestJsonAdapter(
         )
     }
 
-    override fun toJson(writer: b96, value_: OpenIdRefreshTokenRequest?) {
+    override fun toJson(writer: JsonWriter, value_: OpenIdRefreshTokenRequest?) {
         // Throws on a null request rather than writing JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

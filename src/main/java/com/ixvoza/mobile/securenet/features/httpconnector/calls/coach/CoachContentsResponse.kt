@@ -1,8 +1,8 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.coach
 
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.coach.CoachContent
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Response holding coach contents.
@@ -10,10 +10,10 @@ import sichern.h66
  * @property moreArticlesAvailable - Whether more articles are available.
  * @property contents - List of coach contents.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class CoachContentsResponse(
-    @e66(name = "more_articles_available")
+    @Json(name = "more_articles_available")
     var moreArticlesAvailable: Boolean = false,
-    @e66(name = "contents")
+    @Json(name = "contents")
     var contents: List<CoachContent> = listOf()
 )

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.coach.CoachContent
 import java.lang.reflect.Constructor
-import sichern.b96
-import sichern.o0c
-import sichern.srb
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 class CoachContentsResponseJsonAdapter(
     moshi: Moshi
@@ -23,7 +23,7 @@ class CoachContentsResponseJsonAdapter(
         moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "moreArticlesAvailable")
 
     private val listOfCoachContentAdapter: JsonAdapter<List<CoachContent>> =
-        moshi.adapter(srb.newParameterizedType(MutableList::class.java, CoachContent::class.java), emptySet(), "contents")
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java, CoachContent::class.java), emptySet(), "contents")
 
     override fun fromJson(reader: JsonReader): CoachContentsResponse {
         reader.beginObject()
@@ -43,7 +43,7 @@ class CoachContentsResponseJsonAdapter(
                     // takes the default.
                     moreArticlesAvailable =
                         booleanAdapter.fromJson(reader)
-                        ?: throw o0c.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "moreArticlesAvailable",
                             "more_articles_available",
                             reader
@@ -54,7 +54,7 @@ class CoachContentsResponseJsonAdapter(
                     // A null contents value throws too, so contents is non-null whenever bit 1 has
                     // been cleared.
                     contents = listOfCoachContentAdapter.fromJson(reader)
-                        ?: throw o0c.unexpectedNull("contents", "contents", reader)
+                        ?: throw Util.unexpectedNull("contents", "contents", reader)
                     mask = mask and 2.inv()
                 }
             }
@@ -75,14 +75,14 @@ class CoachContentsResponseJsonAdapter(
                 Boolean::class.javaPrimitiveType,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                o0c.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
         // Bits still set in mask mark the arguments to default: mask -2 keeps the read flag but
         // gives contents an empty list.
         return localConstructor.newInstance(moreArticlesAvailable, contents, mask, null)
     }
 
-    override fun toJson(writer: b96, value_: CoachContentsResponse?) {
+    override fun toJson(writer: JsonWriter, value_: CoachContentsResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

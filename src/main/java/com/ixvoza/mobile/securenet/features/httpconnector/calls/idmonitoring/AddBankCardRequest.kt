@@ -1,13 +1,13 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.idmonitoring
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * number is non-null with no default, so JSON must always supply it.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AddBankCardRequest(
-    @e66(name = "number")
+    @Json(name = "number")
     val number: String
 )

@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.idmonitoring
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
-import sichern.o0c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 @OptIn(ExperimentalStdlibApi::class)
 public class AddBankCardRequestJsonAdapter(
@@ -33,7 +33,7 @@ public class AddBankCardRequestJsonAdapter(
       when (reader.selectName(options)) {
         // A JSON null for number is rejected here rather than stored; a repeated key keeps its
         // last value.
-        0 -> number = stringAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("number",
+        0 -> number = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("number",
             "number", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -45,11 +45,11 @@ public class AddBankCardRequestJsonAdapter(
     reader.endObject()
     // number can still be null here only when the key never appeared.
     return AddBankCardRequest(
-      number = number ?: throw o0c.missingProperty("number", "number", reader)
+      number = number ?: throw Util.missingProperty("number", "number", reader)
     )
   }
 
-  public override fun toJson(writer: b96, value_: AddBankCardRequest?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: AddBankCardRequest?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -6,8 +6,8 @@ import com.squareup.moshi.Moshi
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringAddress
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringPhoneNumberCreation
 import java.lang.reflect.Constructor
-import sichern.b96
-import sichern.o0c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 @OptIn(ExperimentalStdlibApi::class)
 public class CreateProfileRequestJsonAdapter(
@@ -80,9 +80,9 @@ public class CreateProfileRequestJsonAdapter(
           mask0 = mask0 and (0x8.inv())
         }
         // Required fields clear no bit; a JSON null here throws at once.
-        4 -> firstName = stringAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("firstName",
+        4 -> firstName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("firstName",
             "first_name", reader)
-        5 -> lastName = stringAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("lastName",
+        5 -> lastName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastName",
             "last_name", reader)
         6 -> {
           email = nullableStringAdapter.fromJson(reader)
@@ -119,8 +119,8 @@ public class CreateProfileRequestJsonAdapter(
         msisdn = msisdn,
         avatar = avatar,
         profileId = profileId,
-        firstName = firstName ?: throw o0c.missingProperty("firstName", "first_name", reader),
-        lastName = lastName ?: throw o0c.missingProperty("lastName", "last_name", reader),
+        firstName = firstName ?: throw Util.missingProperty("firstName", "first_name", reader),
+        lastName = lastName ?: throw Util.missingProperty("lastName", "last_name", reader),
         email = email,
         phonenumber = phonenumber,
         dateOfBirth = dateOfBirth,
@@ -136,15 +136,15 @@ public class CreateProfileRequestJsonAdapter(
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, IdMonitoringPhoneNumberCreation::class.java,
           String::class.java, IdMonitoringAddress::class.java, Int::class.javaPrimitiveType,
-          o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Arguments must follow the same order as the types above; the marker slot is passed null.
       localConstructor.newInstance(
         role, // role: String?
         msisdn, // msisdn: String?
         avatar, // avatar: String?
         profileId, // profileId: String?
-        firstName ?: throw o0c.missingProperty("firstName", "first_name", reader), // firstName: String
-        lastName ?: throw o0c.missingProperty("lastName", "last_name", reader), // lastName: String
+        firstName ?: throw Util.missingProperty("firstName", "first_name", reader), // firstName: String
+        lastName ?: throw Util.missingProperty("lastName", "last_name", reader), // lastName: String
         email, // email: String?
         phonenumber, // phonenumber: IdMonitoringPhoneNumberCreation?
         dateOfBirth, // dateOfBirth: String?
@@ -155,7 +155,7 @@ public class CreateProfileRequestJsonAdapter(
     }
   }
 
-  public override fun toJson(writer: b96, value_: CreateProfileRequest?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: CreateProfileRequest?): Unit {
     // A null value is refused; as the message says, wrap in nullSafe() to allow it.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

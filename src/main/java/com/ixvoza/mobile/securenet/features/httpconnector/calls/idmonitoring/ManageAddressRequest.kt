@@ -1,19 +1,19 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.idmonitoring
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ManageAddressRequest(
-    @e66(name = "city")
+    @Json(name = "city")
     val city: String?,
-    @e66(name = "street_address_1")
+    @Json(name = "street_address_1")
     val streetAddress1: String?,
-    @e66(name = "street_address_2")
+    @Json(name = "street_address_2")
     val streetAddress2: String?,
-    @e66(name = "postal_code")
+    @Json(name = "postal_code")
     val postalCode: String?,
-    @e66(name = "country_code")
+    @Json(name = "country_code")
     val countryCode: String?
 ) {
     /**

@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.idmonitoring
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 @OptIn(ExperimentalStdlibApi::class)
 public class ManageAddressRequestJsonAdapter(
@@ -60,7 +60,7 @@ public class ManageAddressRequestJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: b96, value_: ManageAddressRequest?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: ManageAddressRequest?): Unit {
     // A null value is refused; wrap in nullSafe() to write one.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,13 +1,13 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.idmonitoring
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * dateOfBirth is nullable, so a request may carry a null date_of_birth.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ManageDateOfBirthRequest (
-    @e66(name = "date_of_birth")
+    @Json(name = "date_of_birth")
     var dateOfBirth: String?
 )

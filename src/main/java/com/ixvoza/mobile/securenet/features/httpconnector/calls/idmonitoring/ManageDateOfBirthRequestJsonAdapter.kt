@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.idmonitoring
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 /**
  * ManageDateOfBirthRequestJsonAdapter adapter for Json
@@ -41,7 +41,7 @@ class ManageDateOfBirthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ManageDate
         return ManageDateOfBirthRequest(dateOfBirth)
     }
 
-    override fun toJson(writer: b96, value_: ManageDateOfBirthRequest?) {
+    override fun toJson(writer: JsonWriter, value_: ManageDateOfBirthRequest?) {
         if (value_ == null) {
             // This adapter never writes a null body itself; a null value always throws.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

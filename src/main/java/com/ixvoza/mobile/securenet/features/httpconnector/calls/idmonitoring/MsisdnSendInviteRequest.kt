@@ -1,13 +1,13 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.idmonitoring
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * MsisdnSendInviteRequest request body
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MsisdnSendInviteRequest(
-    @e66(name = "msisdn")
+    @Json(name = "msisdn")
     var msisdn: String
 )

@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.idmonitoring
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
-import sichern.o0c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * MsisdnSendInviteRequestJsonAdapter adapter for Json
@@ -37,7 +37,7 @@ class MsisdnSendInviteRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MsisdnSendI
                     // An explicit null msisdn fails at once, before the rest of the object is
                     // read.
                     if (msisdn == null) {
-                        throw o0c.unexpectedNull("msisdn", "msisdn", reader)
+                        throw Util.unexpectedNull("msisdn", "msisdn", reader)
                     }
                 }
             }
@@ -45,12 +45,12 @@ class MsisdnSendInviteRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MsisdnSendI
         reader.endObject()
         // msisdn is required, so an object that never had the key fails only after endObject.
         if (msisdn == null) {
-            throw o0c.missingProperty("msisdn", "msisdn", reader)
+            throw Util.missingProperty("msisdn", "msisdn", reader)
         }
         return MsisdnSendInviteRequest(msisdn)
     }
 
-    override fun toJson(writer: b96, value_: MsisdnSendInviteRequest?) {
+    override fun toJson(writer: JsonWriter, value_: MsisdnSendInviteRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,14 +1,14 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.profilesetting
 
 import com.ixvoza.mobile.securenet.features.shared.model.httpmodels.Setting
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * ProfileSettingRequest request body
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfileSettingRequest(
-    @e66(name = "settings")
+    @Json(name = "settings")
     var setting: List<Setting>
 )

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.ixvoza.mobile.securenet.features.shared.model.httpmodels.Setting
-import sichern.b96
-import sichern.o0c
-import sichern.srb
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 /**
  * ProfileSettingRequestJsonAdapter adapter to convert object to json
@@ -18,7 +18,7 @@ class ProfileSettingRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileSettin
      * Each element is parsed by whatever adapter moshi supplies for Setting.
      */
     private val listOfSettingAdapter: JsonAdapter<List<Setting>> =
-        moshi.adapter(srb.newParameterizedType(List::class.java, Setting::class.java), emptySet(), "setting")
+        moshi.adapter(Types.newParameterizedType(List::class.java, Setting::class.java), emptySet(), "setting")
 
     override fun toString(): String = StringBuilder(43)
         .append("GeneratedJsonAdapter(").append("ProfileSettingRequest")
@@ -39,7 +39,7 @@ class ProfileSettingRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileSettin
                     // Both the property name and the JSON name go to the error, since they differ
                     // here.
                     if (setting == null) {
-                        throw o0c.unexpectedNull("setting", "settings", reader)
+                        throw Util.unexpectedNull("setting", "settings", reader)
                     }
                 }
             }
@@ -47,12 +47,12 @@ class ProfileSettingRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileSettin
         reader.endObject()
         // settings is required, but only null is rejected, so an empty list is accepted.
         if (setting == null) {
-            throw o0c.missingProperty("setting", "settings", reader)
+            throw Util.missingProperty("setting", "settings", reader)
         }
         return ProfileSettingRequest(setting)
     }
 
-    override fun toJson(writer: b96, value_: ProfileSettingRequest?) {
+    override fun toJson(writer: JsonWriter, value_: ProfileSettingRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

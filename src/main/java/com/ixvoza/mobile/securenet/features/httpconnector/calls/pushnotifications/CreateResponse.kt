@@ -1,17 +1,17 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotifications
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * [CreateResponse] data class will hold the success and failure lists of a create response
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CreateResponse(
 
-    @e66(name = "success")
+    @Json(name = "success")
     val success: List<DeviceSuccess>?,
 
-    @e66(name = "failure")
+    @Json(name = "failure")
     val failure: List<DeviceFailure>?
 )

@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotificatio
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
-import sichern.srb
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 /**
  * CreateResponseJsonAdapter adapter of [CreateResponse]
@@ -20,11 +20,11 @@ moshi: Moshi
     private val options: JsonReader.Options = JsonReader.Options.of("success", "failure")
 
     private val nullableListOfDeviceSuccessAdapter: JsonAdapter<List<DeviceSuccess>?> =
-        moshi.adapter(srb.newParameterizedType(List::class.java, DeviceSuccess::class.java), emptySet(),
+        moshi.adapter(Types.newParameterizedType(List::class.java, DeviceSuccess::class.java), emptySet(),
             "success")
 
     private val nullableListOfDeviceFailureAdapter: JsonAdapter<List<DeviceFailure>?> =
-        moshi.adapter(srb.newParameterizedType(List::class.java, DeviceFailure::class.java), emptySet(), "failure")
+        moshi.adapter(Types.newParameterizedType(List::class.java, DeviceFailure::class.java), emptySet(), "failure")
 
     override fun toString(): String = StringBuilder(36)
         .append("GeneratedJsonAdapter(").append("CreateResponse")
@@ -55,7 +55,7 @@ moshi: Moshi
         return CreateResponse(success, failure)
     }
 
-    override fun toJson(writer: b96, value_: CreateResponse?) {
+    override fun toJson(writer: JsonWriter, value_: CreateResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,13 +1,13 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotifications
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so DeviceCreate() with no arguments is valid.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DeviceCreate(
-    @e66(name = "msisdn") val msisdn: String? = null,
-    @e66(name = "network_interface") val networkInterface: String? = null
+    @Json(name = "msisdn") val msisdn: String? = null,
+    @Json(name = "network_interface") val networkInterface: String? = null
 )

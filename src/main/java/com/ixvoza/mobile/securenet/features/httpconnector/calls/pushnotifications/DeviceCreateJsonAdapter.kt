@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotificatio
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.MoshiUtil
-import sichern.b96
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
 /**
@@ -68,7 +68,7 @@ class DeviceCreateJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             return localConstructorRef.newInstance(
                 msisdn,
@@ -79,7 +79,7 @@ class DeviceCreateJsonAdapter(
         }
     }
 
-    override fun toJson(writer: b96, value_: DeviceCreate?) {
+    override fun toJson(writer: JsonWriter, value_: DeviceCreate?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

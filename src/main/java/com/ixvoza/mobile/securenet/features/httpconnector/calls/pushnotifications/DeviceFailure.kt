@@ -1,23 +1,23 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotifications
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a response missing any of these keys still parses.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DeviceFailure(
-    @e66(name = "msisdn")
+    @Json(name = "msisdn")
     val msisdn: String?,
-    @e66(name = "network_interface")
+    @Json(name = "network_interface")
     val networkInterface: String?,
-    @e66(name = "device_id")
+    @Json(name = "device_id")
     val deviceId: String?,
-    @e66(name = "description")
+    @Json(name = "description")
     val description: String?,
-    @e66(name = "error")
+    @Json(name = "error")
     val error: String?,
-    @e66(name = "message")
+    @Json(name = "message")
     val message: String?,
 )

@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotificatio
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 /**
  * Maps each DeviceFailure property to its snake_case key. The order of options must match the when
@@ -69,7 +69,7 @@ class DeviceFailureJsonAdapter(
         )
     }
 
-    override fun toJson(writer: b96, value_: DeviceFailure?) {
+    override fun toJson(writer: JsonWriter, value_: DeviceFailure?) {
         // A null DeviceFailure is rejected here, so callers wanting null output must use
         // nullSafe().
         if (value_ == null) {

@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotificatio
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 /**
  * Handles DeviceSuccess. Keys may arrive in any order on read and are written back in the order
@@ -100,7 +100,7 @@ class DeviceSuccessJsonAdapter(
         )
     }
 
-    override fun toJson(writer: b96, value_: DeviceSuccess?) {
+    override fun toJson(writer: JsonWriter, value_: DeviceSuccess?) {
         // Null input is rejected; wrap the adapter with nullSafe() to allow it.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import sichern.Types
 
 class ManageDevicesRequestJsonAdapter(
@@ -35,16 +35,16 @@ class ManageDevicesRequestJsonAdapter(
         0 -> {
           // An explicit JSON null for a required key throws at once instead of waiting for the end
           // check.
-          requestId = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("_id",
+          requestId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("_id",
               "_id", reader)
         }
         1 -> {
           // An empty array is accepted; only null or absence is rejected.
-          createDevices = mutableListOfDeviceAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+          createDevices = mutableListOfDeviceAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "create", "create", reader)
         }
         2 -> {
-          updateDevices = mutableListOfDeviceAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+          updateDevices = mutableListOfDeviceAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "update", "update", reader)
         }
         -1 -> {
@@ -58,9 +58,9 @@ class ManageDevicesRequestJsonAdapter(
     // All three keys are required: each absent one throws, naming that key, after the whole object
     // is read.
     return ManageDevicesRequest(
-        _id = requestId ?: throw MoshiUtil.missingProperty("_id", "_id", reader),
-        create = createDevices ?: throw MoshiUtil.missingProperty("create", "create", reader),
-        update = updateDevices ?: throw MoshiUtil.missingProperty("update", "update", reader)
+        _id = requestId ?: throw Util.missingProperty("_id", "_id", reader),
+        create = createDevices ?: throw Util.missingProperty("create", "create", reader),
+        update = updateDevices ?: throw Util.missingProperty("update", "update", reader)
     )
   }
 

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 
-import sichern.ByteString2
+import okio.ByteString
 
 /**
  * Field 1 is repeated and field 2 is optional. Unknown fields are kept alongside the known values.
@@ -24,7 +24,7 @@ class ArticleSuggest(
     )
     @JvmField
     val article_id: String? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ArticleSuggest, ArticleSuggest.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -79,7 +79,7 @@ class ArticleSuggest(
     fun copy(
         article_id_collection: List<String> = this.article_id_collection,
         article_id: String? = this.article_id,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ArticleSuggest = ArticleSuggest(article_id_collection, article_id, unknownFields)
 
     class Builder : Message.Builder<ArticleSuggest, Builder>() {
@@ -157,7 +157,7 @@ class ArticleSuggest(
 
             // Only unknown fields are removed; both strings are kept unchanged.
             override fun redact(value: ArticleSuggest): ArticleSuggest = value.copy(
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

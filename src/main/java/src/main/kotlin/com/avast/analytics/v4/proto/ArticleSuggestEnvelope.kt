@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 
-import sichern.ByteString2
+import okio.ByteString
 
 class ArticleSuggestEnvelope(
     record: List<ArticleSuggestRecord> = emptyList(),
@@ -21,7 +21,7 @@ class ArticleSuggestEnvelope(
     )
     @JvmField
     val common: EnvelopeCommon? = null,
-    unknownFields: ByteString2 = ByteString2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ArticleSuggestEnvelope, ArticleSuggestEnvelope.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -81,7 +81,7 @@ class ArticleSuggestEnvelope(
     fun copy(
         record: List<ArticleSuggestRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ArticleSuggestEnvelope = ArticleSuggestEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<ArticleSuggestEnvelope, Builder>() {
@@ -159,7 +159,7 @@ class ArticleSuggestEnvelope(
             override fun redact(value: ArticleSuggestEnvelope): ArticleSuggestEnvelope = value.copy(
                 record = value.record.redactElements(ArticleSuggestRecord.ADAPTER),
                 common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-                unknownFields = ByteString2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -4,7 +4,7 @@ import android.view.View
 import sichern.ActivityBedTimesUnsavedChangesBinding
 import sichern.BaseConvergentActivity
 import sichern.BedTimesDiscardEvent
-import sichern.m3a
+import sichern.RxEventBus
 
 class BedTimesUnsavedChangesDialogActivity : BaseConvergentActivity() {
     /**
@@ -43,7 +43,7 @@ class BedTimesUnsavedChangesDialogActivity : BaseConvergentActivity() {
     fun discardChanges() {
         // Only discarding creates a BedTimesDiscardEvent; the close and back buttons finish
         // without posting anything.
-        m3a.getInstance().post(BedTimesDiscardEvent(1))
+        RxEventBus.getInstance().post(BedTimesDiscardEvent(1))
         finish()
     }
 }

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountEntity
-import sichern.b96
-import sichern.srb
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 class AccountSettingsResponseJsonAdapter(
   moshi: Moshi,
@@ -25,7 +25,7 @@ class AccountSettingsResponseJsonAdapter(
 
   private val nullableListOfFamilyProfileEntityAdapter:
       JsonAdapter<List<FamilyProfileEntity>?> =
-      moshi.adapter<List<FamilyProfileEntity>?>(srb.newParameterizedType(List::class.java,
+      moshi.adapter<List<FamilyProfileEntity>?>(Types.newParameterizedType(List::class.java,
       FamilyProfileEntity::class.java), emptySet(), "profiles")
 
   /**
@@ -62,7 +62,7 @@ class AccountSettingsResponseJsonAdapter(
    * All three keys are always written; null fields are passed to their adapters rather than having
    * their key skipped.
    */
-  override fun toJson(writer: b96, value_: AccountSettingsResponse?) {
+  override fun toJson(writer: JsonWriter, value_: AccountSettingsResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

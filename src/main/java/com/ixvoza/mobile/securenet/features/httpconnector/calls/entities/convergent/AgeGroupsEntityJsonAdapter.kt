@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
-import sichern.srb
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 class AgeGroupsEntityJsonAdapter(
   moshi: Moshi,
@@ -20,7 +20,7 @@ class AgeGroupsEntityJsonAdapter(
 
   private val nullableListOfContentCategoriesEntityAdapter:
       JsonAdapter<List<ContentCategoriesEntity>?> =
-      moshi.adapter<List<ContentCategoriesEntity>?>(srb.newParameterizedType(List::class.java,
+      moshi.adapter<List<ContentCategoriesEntity>?>(Types.newParameterizedType(List::class.java,
       ContentCategoriesEntity::class.java), emptySet(), "contentCategories")
 
   /**
@@ -65,7 +65,7 @@ class AgeGroupsEntityJsonAdapter(
   /**
    * All four keys are always written, even when their values are null.
    */
-  override fun toJson(writer: b96, value_: AgeGroupsEntity?) {
+  override fun toJson(writer: JsonWriter, value_: AgeGroupsEntity?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -2,53 +2,53 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 
 import android.os.Parcel
 import android.os.Parcelable
-import sichern.ParcelHelper
+import androidx.core.os.ParcelCompat
 import sichern.SecureParcelable
 import sichern.StringHelper
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * enabled falls back to false only when the JSON omits it. Both factory methods build enabled
  * rules instead.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BedTimeEntity(
 
     /**
      * The days of the week that belong to the current rule
      */
-    @e66(name = "days")
+    @Json(name = "days")
     val days: List<String>?,
 
     /**
      * The status of the current rule
      */
-    @e66(name = "enabled")
+    @Json(name = "enabled")
     val enabled: Boolean = false,
 
     /**
      * The end time of the BedTime rule
      */
-    @e66(name = "end_time")
+    @Json(name = "end_time")
     var endTime: String?,
 
     /**
      * The start time of the BedTime rule
      */
-    @e66(name = "start_time")
+    @Json(name = "start_time")
     var startTime: String?,
 
     /**
      * The name of the Bedtime rule.
      */
-    @e66(name = "name")
+    @Json(name = "name")
     var name: String?,
 
     /**
      * The timezone of the BedTime rule
      */
-    @e66(name = "tz")
+    @Json(name = "tz")
     var tz: String?
 ) : SecureParcelable {
     class FactoryHolder {
@@ -135,7 +135,7 @@ data class BedTimeEntity(
      */
     constructor(source: Parcel) : this(
         ArrayList<String>().also { source.readList(it, String::class.java.classLoader) },
-        ParcelHelper.readBoolean(source),
+        ParcelCompat.readBoolean(source),
         source.readString(),
         source.readString(),
         source.readString(),
@@ -149,7 +149,7 @@ data class BedTimeEntity(
      * shifts every following field.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeList(days); ParcelHelper.writeBoolean(dest, enabled)
+        dest.writeList(days); ParcelCompat.writeBoolean(dest, enabled)
         dest.writeString(endTime); dest.writeString(startTime)
         dest.writeString(name); dest.writeString(tz)
     }

@@ -3,9 +3,9 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
-import sichern.o0c
-import sichern.srb
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 class BedTimeEntityJsonAdapter(
@@ -15,7 +15,7 @@ class BedTimeEntityJsonAdapter(
       "start_time", "name", "tz")
 
   private val nullableMutableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter<List<String>?>(srb.newParameterizedType(List::class.java, String::class.java),
+      moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "days")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
@@ -45,7 +45,7 @@ class BedTimeEntityJsonAdapter(
       when (reader.selectName(this.options)) {
         0 -> days = this.nullableMutableListOfStringAdapter.fromJson(reader)
         1 -> {
-          enabled = this.booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("enabled",
+          enabled = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("enabled",
               "enabled", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
@@ -79,7 +79,7 @@ class BedTimeEntityJsonAdapter(
           BedTimeEntity::class.java.getDeclaredConstructor(List::class.java,
           Boolean::class.javaPrimitiveType, String::class.java, String::class.java,
           String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The mask tells the defaults constructor which arguments to replace with their defaults;
       // for example, a mask of -1 turns enabled into false.
       return localConstructor.newInstance(days, enabled, endTime, startTime, name, tz,
@@ -90,7 +90,7 @@ class BedTimeEntityJsonAdapter(
   /**
    * All six keys are always written, even when their values are null.
    */
-  override fun toJson(writer: b96, value_: BedTimeEntity?) {
+  override fun toJson(writer: JsonWriter, value_: BedTimeEntity?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,13 +1,13 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /** Запрос на отмену аккаунта. */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CancelAccountRequest(
-    @e66(name = "cancelation_survey")
+    @Json(name = "cancelation_survey")
     val cancelationSurvey: CancelationSurvey? = null,
-    @e66(name = "account_id")
+    @Json(name = "account_id")
     var accountId: String? = null
 )

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import sichern.b96
-import sichern.o0c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for CancelAccountRequest. Unknown keys are skipped, and a key seen twice keeps its last
@@ -66,7 +66,7 @@ public class CancelAccountRequestJsonAdapter(
             // 0xfffffffd, with bit 0 still set.
             val localConstructor: Constructor<CancelAccountRequest> = this@CancelAccountRequestJsonAdapter.constructorRef
                 ?: CancelAccountRequest::class.java.getDeclaredConstructor(CancelationSurvey::class.java,
-                    String::class.java, Int::class.javaPrimitiveType, o0c.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     // Racing first calls may each look the constructor up, and any of the results
                     // can be cached.
                     this@CancelAccountRequestJsonAdapter.constructorRef = it
@@ -77,7 +77,7 @@ public class CancelAccountRequestJsonAdapter(
         }
     }
 
-    public override fun toJson(writer: b96, value: CancelAccountRequest?) {
+    public override fun toJson(writer: JsonWriter, value: CancelAccountRequest?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

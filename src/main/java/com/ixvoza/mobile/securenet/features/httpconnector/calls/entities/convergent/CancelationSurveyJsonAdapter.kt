@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import sichern.b96
-import sichern.o0c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for CancelationSurvey. Unknown keys are skipped, and a repeated key keeps its last
@@ -67,7 +67,7 @@ public class CancelationSurveyJsonAdapter(
             // reasonFreeText takes its default.
             val localConstructor: Constructor<CancelationSurvey> = this@CancelationSurveyJsonAdapter.constructorRef
                     ?: CancelationSurvey::class.java.getDeclaredConstructor(String::class.java,
-                            String::class.java, Int::class.javaPrimitiveType, o0c.DEFAULT_CONSTRUCTOR_MARKER).also {
+                            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this@CancelationSurveyJsonAdapter.constructorRef = it
                     }
             // Set bits in mask0 mark the parameters to be filled from their declared defaults.
@@ -75,7 +75,7 @@ public class CancelationSurveyJsonAdapter(
         }
     }
 
-    public override fun toJson(writer: b96, value: CancelationSurvey?) {
+    public override fun toJson(writer: JsonWriter, value: CancelationSurvey?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
-import sichern.srb
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 /**
  * No mask is kept here, because a missing key simply leaves its property null.
@@ -16,12 +16,12 @@ public class CategoryMappingsEntityJsonAdapter(
         "all_categories")
 
     private val nullableListOfAgeGroupsEntityAdapter: JsonAdapter<List<AgeGroupsEntity>?> =
-        moshi.adapter(srb.newParameterizedType(List::class.java, AgeGroupsEntity::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, AgeGroupsEntity::class.java),
             emptySet(), "ageGroups")
 
     private val nullableListOfContentCategoriesEntityAdapter:
             JsonAdapter<List<ContentCategoriesEntity>?> =
-        moshi.adapter(srb.newParameterizedType(List::class.java,
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             ContentCategoriesEntity::class.java), emptySet(), "allCategories")
 
     /**
@@ -57,7 +57,7 @@ public class CategoryMappingsEntityJsonAdapter(
      * A null value throws, so callers that need null output must wrap this adapter with
      * nullSafe().
      */
-    public override fun toJson(writer: b96, value: CategoryMappingsEntity?) {
+    public override fun toJson(writer: JsonWriter, value: CategoryMappingsEntity?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,13 +1,13 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ContentCategoriesEntity(
-    @e66(name = "description") val description: String?,
-    @e66(name = "name") val name: String?,
-    @e66(name = "index") val index: Int?,
+    @Json(name = "description") val description: String?,
+    @Json(name = "name") val name: String?,
+    @Json(name = "index") val index: Int?,
 ) {
     /**
      * Equality depends on name alone. Description and index are ignored, and two null names

@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for ContentCategoriesEntity. Every property is nullable, so a missing key leaves null
@@ -59,7 +59,7 @@ public class ContentCategoriesEntityJsonAdapter(
     /**
      * A null value throws, so wrap the adapter with nullSafe() to write null.
      */
-    public override fun toJson(writer: b96, value: ContentCategoriesEntity?) {
+    public override fun toJson(writer: JsonWriter, value: ContentCategoriesEntity?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,13 +1,13 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Constructing without an argument gives contentFiltering the value false.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ContentFiltering(
-    @e66(name = "content_filtering")
+    @Json(name = "content_filtering")
     val contentFiltering: Boolean = false
 )

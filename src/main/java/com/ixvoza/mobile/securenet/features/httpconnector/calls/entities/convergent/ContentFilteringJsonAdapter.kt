@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import sichern.MoshiUtil
-import sichern.b96
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class ContentFilteringJsonAdapter(moshi: Moshi) : JsonAdapter<ContentFiltering>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
@@ -41,7 +41,7 @@ class ContentFilteringJsonAdapter(moshi: Moshi) : JsonAdapter<ContentFiltering>(
 
                 0 -> {
                     // An explicit JSON null throws instead of falling back to the default.
-                    contentFiltering = booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                    contentFiltering = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "contentFiltering",
                         "content_filtering",
                         reader
@@ -66,7 +66,7 @@ class ContentFilteringJsonAdapter(moshi: Moshi) : JsonAdapter<ContentFiltering>(
                 ?: ContentFiltering::class.java.getDeclaredConstructor(
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     this.constructorRef = it
                 }
@@ -75,7 +75,7 @@ class ContentFilteringJsonAdapter(moshi: Moshi) : JsonAdapter<ContentFiltering>(
         return constructorRef.newInstance(contentFiltering, mask0, null)
     }
 
-    override fun toJson(writer: b96, value_: ContentFiltering?) {
+    override fun toJson(writer: JsonWriter, value_: ContentFiltering?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."

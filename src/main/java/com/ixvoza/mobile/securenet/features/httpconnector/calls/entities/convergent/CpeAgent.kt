@@ -2,25 +2,25 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 
 import android.os.Parcel
 import android.os.Parcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CpeAgent(
 
-    @e66(name = "cpe_agent_id")
+    @Json(name = "cpe_agent_id")
     val cpeAgentId: String?,
 
-    @e66(name = "enabled_date")
+    @Json(name = "enabled_date")
     val enabledDate: String?,
 
-    @e66(name = "cpe_agent_provider")
+    @Json(name = "cpe_agent_provider")
     val cpeAgentProvider: String?,
 
-    @e66(name = "identifiers")
+    @Json(name = "identifiers")
     val identifiers: List<CpeIdentifier>,
 
-    @e66(name = "product_class")
+    @Json(name = "product_class")
     val productClass: String?
 ) : Parcelable {
 

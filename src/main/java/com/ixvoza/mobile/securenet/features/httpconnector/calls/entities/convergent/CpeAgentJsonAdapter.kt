@@ -3,9 +3,9 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.MoshiUtil
-import sichern.b96
-import sichern.srb
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 class CpeAgentJsonAdapter(moshi: Moshi) : JsonAdapter<CpeAgent>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
@@ -23,7 +23,7 @@ class CpeAgentJsonAdapter(moshi: Moshi) : JsonAdapter<CpeAgent>() {
     )
 
     private val listOfCpeIdentifierAdapter: JsonAdapter<List<CpeIdentifier>> = moshi.adapter<List<CpeIdentifier>>(
-        srb.newParameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             CpeIdentifier::class.java
         ),
@@ -53,7 +53,7 @@ class CpeAgentJsonAdapter(moshi: Moshi) : JsonAdapter<CpeAgent>() {
                 1 -> enabledDate = nullableStringAdapter.fromJson(reader)
                 2 -> cpeAgentProvider = nullableStringAdapter.fromJson(reader)
                 // identifiers is required. An explicit JSON null throws here.
-                3 -> identifiers = listOfCpeIdentifierAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                3 -> identifiers = listOfCpeIdentifierAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "identifiers",
                     "identifiers",
                     reader
@@ -66,7 +66,7 @@ class CpeAgentJsonAdapter(moshi: Moshi) : JsonAdapter<CpeAgent>() {
             cpeAgentId,
             enabledDate,
             cpeAgentProvider,
-            identifiers ?: throw MoshiUtil.missingProperty(
+            identifiers ?: throw Util.missingProperty(
                 "identifiers",
                 "identifiers",
                 reader
@@ -75,7 +75,7 @@ class CpeAgentJsonAdapter(moshi: Moshi) : JsonAdapter<CpeAgent>() {
         )
     }
 
-    override fun toJson(writer: b96, value_: CpeAgent?) {
+    override fun toJson(writer: JsonWriter, value_: CpeAgent?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

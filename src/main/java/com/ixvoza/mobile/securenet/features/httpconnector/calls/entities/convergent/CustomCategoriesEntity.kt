@@ -3,16 +3,16 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import android.os.Parcel
 import android.os.Parcelable
 import sichern.SecureParcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CustomCategoriesEntity(
 
-    @e66(name = "protection_level")
+    @Json(name = "protection_level")
     val protection_level: String?,
 
-    @e66(name = "categories")
+    @Json(name = "categories")
     var categories: List<String>?
 ) : SecureParcelable {
     /**

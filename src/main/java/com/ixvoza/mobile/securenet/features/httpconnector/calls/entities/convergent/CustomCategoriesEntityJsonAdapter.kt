@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
-import sichern.srb
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 class CustomCategoriesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CustomCategoriesEntity>() {
     private val options = JsonReader.Options.of(
@@ -22,7 +22,7 @@ class CustomCategoriesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CustomCatego
      */
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter<List<String>?>(
-        srb.newParameterizedType(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "categories"
     )
@@ -51,7 +51,7 @@ class CustomCategoriesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CustomCatego
         )
     }
 
-    override fun toJson(writer: b96, value_: CustomCategoriesEntity?) {
+    override fun toJson(writer: JsonWriter, value_: CustomCategoriesEntity?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import sichern.Types
 
 internal class FamilyProfileEntityJsonAdapter(moshi: Moshi) : JsonAdapter<FamilyProfileEntity>() {
@@ -64,29 +64,29 @@ internal class FamilyProfileEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Family
                     // An explicit JSON null fails here instead of falling back to the default.
                     // Only an absent key gets the default.
                     default = booleanAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull("default", "default", reader)
+                        ?: throw Util.unexpectedNull("default", "default", reader)
                     mask = mask and 0x00000002.inv()
                 }
                 2 -> {
                     focusTime = booleanAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull("focusTime", "focus_time", reader)
+                        ?: throw Util.unexpectedNull("focusTime", "focus_time", reader)
                     mask = mask and 0x00000004.inv()
                 }
                 3 -> id = nullableStringAdapter.fromJson(reader)
                 4 -> {
                     internetAccess = booleanAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull("internetAccess", "internet_access", reader)
+                        ?: throw Util.unexpectedNull("internetAccess", "internet_access", reader)
                     mask = mask and 0x00000010.inv()
                 }
                 5 -> internetPause = nullableInternetPauseEntityAdapter.fromJson(reader)
                 6 -> protectionLevel = nullableStringAdapter.fromJson(reader)
                 7 -> {
                     safeSearch = booleanAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull("safeSearch", "safe_search", reader)
+                        ?: throw Util.unexpectedNull("safeSearch", "safe_search", reader)
                     mask = mask and 0x00000080.inv()
                 }
                 8 -> {
-                    contentFiltering = booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                    contentFiltering = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "contentFiltering", "content_filtering", reader)
                     mask = mask and 0x00000100.inv()
                 }
@@ -120,7 +120,7 @@ internal class FamilyProfileEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Family
                 String::class.java, Boolean::class.javaPrimitiveType,
                 InternetPauseEntity::class.java, String::class.java, Boolean::class.javaPrimitiveType,
                 Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             // The trailing null fills the marker parameter. The mask decides which of the

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import sichern.Json
 import sichern.JsonClass
-import sichern.ParcelUtils
+import androidx.core.os.ParcelCompat
 import sichern.SecureParcelable
 
 @JsonClass(generateAdapter = true)
@@ -28,7 +28,7 @@ data class InternetPauseEntity(
     constructor(source: Parcel) : this(
         source.readLong(),
         source.readLong(),
-        ParcelUtils.readBoolean(source)
+        ParcelCompat.readBoolean(source)
     )
 
     // True while enabled and the current time lies within [startTime, endTime).
@@ -68,6 +68,6 @@ data class InternetPauseEntity(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeLong(endTime)
         dest.writeLong(startTime)
-        ParcelUtils.writeBoolean(dest, enabled)
+        ParcelCompat.writeBoolean(dest, enabled)
     }
 }

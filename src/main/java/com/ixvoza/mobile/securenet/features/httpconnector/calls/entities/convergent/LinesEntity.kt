@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import android.os.Parcel
 import android.os.Parcelable
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.Feature
-import sichern.JsonField
-import sichern.JsonModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import sichern.ParcelBooleans
 import sichern.PhoneNumberFormatter
 import sichern.SecureParcelable
@@ -13,18 +13,18 @@ import sichern.SecureParcelable
  * Decoded by LinesEntityJsonAdapter. When a property is added, update that adapter's field list,
  * the Parcel order, and equals/hashCode together.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LinesEntity(
-	@JsonField(name = "type") val type: String?,
-	@JsonField(name = "id") val id: String?,
-	@JsonField(name = "displayname_alias") val displayNameAlias: String?,
-	@JsonField(name = "status") val status: String?,
-	@JsonField(name = "status_date") val statusDate: Long?,
-	@JsonField(name = "invitation_date") val invitationDate: Long?,
-	@JsonField(name = "service") var service: String?,
-	@JsonField(name = "features") val features: MutableList<Feature>?,
-	@JsonField(name = "cpe_agent") val cpeAgent: CpeAgent?,
-	@JsonField(name = "primary") val primary: Boolean = false
+	@Json(name = "type") val type: String?,
+	@Json(name = "id") val id: String?,
+	@Json(name = "displayname_alias") val displayNameAlias: String?,
+	@Json(name = "status") val status: String?,
+	@Json(name = "status_date") val statusDate: Long?,
+	@Json(name = "invitation_date") val invitationDate: Long?,
+	@Json(name = "service") var service: String?,
+	@Json(name = "features") val features: MutableList<Feature>?,
+	@Json(name = "cpe_agent") val cpeAgent: CpeAgent?,
+	@Json(name = "primary") val primary: Boolean = false
 ) : SecureParcelable {
 	fun isPrimary() = primary
 

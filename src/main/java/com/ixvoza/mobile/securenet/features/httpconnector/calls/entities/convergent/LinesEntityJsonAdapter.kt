@@ -6,8 +6,8 @@ import com.squareup.moshi.Moshi
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.Feature
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
-import sichern.JsonStreamWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
 
 /**
@@ -79,7 +79,7 @@ class LinesEntityJsonAdapter(
 					primary = booleanAdapter.fromJson(reader)
 					// An explicit JSON null for primary is rejected. Only a missing key gets the
 					// default false.
-					if (primary == null) throw MoshiUtil.unexpectedNull("primary", "primary", reader)
+					if (primary == null) throw Util.unexpectedNull("primary", "primary", reader)
 					// Clears bit 9 (0x200, parameter index 9, which is primary), turning -1 into
 					// 0xfffffdff once primary has been read.
 					_mask = 0xfffffdff.toInt()
@@ -133,7 +133,7 @@ class LinesEntityJsonAdapter(
 		)
 	}
 
-	override fun toJson(writer: JsonStreamWriter, value_: LinesEntity?) {
+	override fun toJson(writer: JsonWriter, value_: LinesEntity?) {
 		if (value_ == null) {
 			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 		}

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.serviceoffering.Trial
 import sichern.Json
 import sichern.JsonClass
-import sichern.ParcelUtils
+import androidx.core.os.ParcelCompat
 import sichern.SecureParcelable
 
 /**
@@ -75,7 +75,7 @@ data class NewDeviceDiscovered(
         dest.writeString(type)
         dest.writeString(osName)
         dest.writeString(osVersion)
-        ParcelUtils.writeBoolean(dest, isRandomMac)
+        ParcelCompat.writeBoolean(dest, isRandomMac)
         dest.writeString(cpeSerialNumber)
         dest.writeString(cpeProductClass)
     }

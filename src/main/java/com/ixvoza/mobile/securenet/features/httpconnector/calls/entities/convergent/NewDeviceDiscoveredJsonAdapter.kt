@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -76,7 +76,7 @@ public class NewDeviceDiscoveredJsonAdapter(moshi: Moshi) : JsonAdapter<NewDevic
         // A present key holding JSON null throws instead of falling back to false; only an absent
         // key gets the default.
         12 -> {
-          isRandomMac = booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("isRandomMac",
+          isRandomMac = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isRandomMac",
               "is_random_mac", reader)
           // Clearing bit 12 marks isRandomMac as supplied, so 0xffffffff becomes 0xffffefff.
           mask0 = mask0 and (1 shl 12).inv()
@@ -121,7 +121,7 @@ public class NewDeviceDiscoveredJsonAdapter(moshi: Moshi) : JsonAdapter<NewDevic
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           Boolean::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The default-args constructor takes the 15 values, then the mask, then a marker passed as
       // null. With bit 12 still set it ignores the false passed here and applies the declared
       // default.

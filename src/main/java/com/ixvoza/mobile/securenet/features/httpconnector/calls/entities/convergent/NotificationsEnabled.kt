@@ -1,14 +1,14 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent notifications_enabled key leaves the flag false; an explicit JSON null is rejected by
  * the adapter.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NotificationsEnabled(
-    @e66(name = "notifications_enabled")
+    @Json(name = "notifications_enabled")
     val notificationsEnabled: Boolean = false
 )

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import sichern.b96
-import sichern.o0c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class NotificationsEnabledJsonAdapter(
     moshi: Moshi
@@ -45,7 +45,7 @@ class NotificationsEnabledJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null here throws instead of falling back to false.
-                    notificationsEnabled = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("notificationsEnabled",
+                    notificationsEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("notificationsEnabled",
                             "notifications_enabled", reader)
                     mask0 = mask0 and 0x00000001.inv()
                 }
@@ -67,7 +67,7 @@ class NotificationsEnabledJsonAdapter(
         // Absent fields: use the synthetic defaults constructor with the presence mask.
         val localConstructor: Constructor<NotificationsEnabled> =
             this.constructorRef ?: NotificationsEnabled::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                    o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // Bit 0 still set tells the defaults constructor to use false for notificationsEnabled.
         return localConstructor.newInstance(
             notificationsEnabled,
@@ -76,7 +76,7 @@ class NotificationsEnabledJsonAdapter(
         )
     }
 
-    override fun toJson(writer: b96, value_: NotificationsEnabled?) {
+    override fun toJson(writer: JsonWriter, value_: NotificationsEnabled?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

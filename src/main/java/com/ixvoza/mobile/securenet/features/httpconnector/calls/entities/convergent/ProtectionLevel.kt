@@ -1,13 +1,13 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * No default, so an absent key and an explicit null both give null.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProtectionLevel(
-    @e66(name = "protection_level")
+    @Json(name = "protection_level")
     val protectionLevel: String?
 )

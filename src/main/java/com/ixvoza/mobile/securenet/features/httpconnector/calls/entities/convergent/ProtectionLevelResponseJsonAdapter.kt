@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import sichern.b96
-import sichern.o0c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class ProtectionLevelResponseJsonAdapter(
     moshi: Moshi
@@ -57,24 +57,24 @@ class ProtectionLevelResponseJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null for any boolean throws rather than falling back to false.
-                    contentFiltering = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("contentFiltering",
+                    contentFiltering = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("contentFiltering",
                             "content_filtering", reader)
                     mask0 = mask0 and 0x00000001.inv()
                 }
                 1 -> id = nullableStringAdapter.fromJson(reader)
                 2 -> {
-                    internetAccess = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("internetAccess",
+                    internetAccess = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("internetAccess",
                             "internet_access", reader)
                     mask0 = mask0 and 0x00000004.inv()
                 }
                 3 -> protectionLevel = nullableStringAdapter.fromJson(reader)
                 4 -> {
-                    proxyEnabled = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("proxyEnabled",
+                    proxyEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("proxyEnabled",
                             "proxy_enabled", reader)
                     mask0 = mask0 and 0x00000010.inv()
                 }
                 5 -> {
-                    safeSearch = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("safeSearch", "safe_search"
+                    safeSearch = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("safeSearch", "safe_search"
                             , reader)
                     mask0 = mask0 and 0x00000020.inv()
                 }
@@ -102,7 +102,7 @@ class ProtectionLevelResponseJsonAdapter(
         val localConstructor: Constructor<ProtectionLevelResponse> =
             this.constructorRef ?: ProtectionLevelResponse::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, String::class.java,
                     Boolean::class.javaPrimitiveType, String::class.java, Boolean::class.javaPrimitiveType,
-                    Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // Each bit still set makes the constructor substitute false for that boolean; bits 1 and 3
         // have no effect since the strings have no defaults.
         return localConstructor.newInstance(
@@ -117,7 +117,7 @@ class ProtectionLevelResponseJsonAdapter(
         )
     }
 
-    override fun toJson(writer: b96, value_: ProtectionLevelResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ProtectionLevelResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,10 +1,10 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SafeSearch(
-    @e66(name = "safe_search")
+    @Json(name = "safe_search")
     val safeSearch: Boolean = false
 )

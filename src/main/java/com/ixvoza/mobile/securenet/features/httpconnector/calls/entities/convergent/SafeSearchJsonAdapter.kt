@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import sichern.SetUtils
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 class SafeSearchJsonAdapter(moshi: Moshi) : JsonAdapter<SafeSearch>() {
   private val options: JsonReader.Options = JsonReader.Options.of("safe_search")
@@ -29,7 +29,7 @@ class SafeSearchJsonAdapter(moshi: Moshi) : JsonAdapter<SafeSearch>() {
           reader.skipValue()
         }
         0 -> {
-          safeSearch = booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("safeSearch",
+          safeSearch = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("safeSearch",
               "safe_search", reader)
           // Marks the value as present so the default does not apply.
           mask = mask and 0xfffffffe.toInt()
@@ -51,7 +51,7 @@ class SafeSearchJsonAdapter(moshi: Moshi) : JsonAdapter<SafeSearch>() {
       var localConstructorRef = constructorRef
       if (localConstructorRef == null) {
         localConstructorRef = SafeSearch::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
-            Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructorRef
       }
       // The mask tells the defaults constructor which arguments to replace with their declared
@@ -66,7 +66,7 @@ class SafeSearchJsonAdapter(moshi: Moshi) : JsonAdapter<SafeSearch>() {
   /**
    * A null value throws here. Callers must wrap the adapter with nullSafe() to write null.
    */
-  override fun toJson(writer: b96, value_: SafeSearch?) {
+  override fun toJson(writer: JsonWriter, value_: SafeSearch?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,22 +3,22 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import android.os.Parcel
 import android.os.Parcelable
 import sichern.SecureParcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SecurityAccount(
 
- @e66(name ="id")
+ @Json(name ="id")
  val id: String? = ""
  , 
- @e66(name ="security")
+ @Json(name ="security")
  val security: Boolean = false
  ,
- @e66(name ="family")
+ @Json(name ="family")
  val family: Boolean = false
  ,
- @e66(name ="timezone")
+ @Json(name ="timezone")
  val timezone: String? = ""
 
 ) : SecureParcelable {

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import sichern.SetUtils
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 class SecurityAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityAccount>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id", "security", "family",
@@ -48,12 +48,12 @@ class SecurityAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityAccount>() 
         1 -> {
           // security and family are non-nullable, so an explicit JSON null is an error rather than
           // falling back to false.
-          security = booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("security", "security",
+          security = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("security", "security",
               reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
-          family = booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("family", "family", reader)
+          family = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("family", "family", reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
@@ -77,7 +77,7 @@ class SecurityAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityAccount>() 
       if (localConstructorRef == null) {
         localConstructorRef = SecurityAccount::class.java.getDeclaredConstructor(String::class.java,
             Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, String::class.java,
-            Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructorRef
       }
       localConstructorRef.newInstance(
@@ -93,7 +93,7 @@ class SecurityAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityAccount>() 
   /**
    * A null value throws here. Callers must wrap the adapter with nullSafe() to write null.
    */
-  override fun toJson(writer: b96, value_: SecurityAccount?) {
+  override fun toJson(writer: JsonWriter, value_: SecurityAccount?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,16 +4,16 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.Feature
 import sichern.SecureParcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ServiceEntity(
-  @e66(name = "name") val name: String?,
-  @e66(name = "features") val features: List<Feature>?,
-  @e66(name = "security_platform_id") val securityPlatformId: String?,
-  @e66(name = "status") val status: String?,
-  @e66(name = "status_date") val statusDate: Long?
+  @Json(name = "name") val name: String?,
+  @Json(name = "features") val features: List<Feature>?,
+  @Json(name = "security_platform_id") val securityPlatformId: String?,
+  @Json(name = "status") val status: String?,
+  @Json(name = "status_date") val statusDate: Long?
 ) : SecureParcelable {
 
   // Values are read in the order writeToParcel writes them.

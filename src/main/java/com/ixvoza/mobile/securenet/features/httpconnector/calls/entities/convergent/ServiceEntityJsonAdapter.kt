@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.Feature
 import sichern.SetUtils
-import sichern.b96
-import sichern.srb
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 class ServiceEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceEntity>() {
   /**
@@ -20,7 +20,7 @@ class ServiceEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceEntity>() {
       SetUtils.getEmptySet(), "name")
 
   private val nullableListOfFeatureAdapter: JsonAdapter<List<Feature>?> =
-      moshi.adapter(srb.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       Feature::class.java), SetUtils.getEmptySet(), "features")
 
   /**
@@ -70,7 +70,7 @@ class ServiceEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceEntity>() {
   /**
    * A null value throws here. Callers must wrap the adapter with nullSafe() to write null.
    */
-  override fun toJson(writer: b96, value_: ServiceEntity?) {
+  override fun toJson(writer: JsonWriter, value_: ServiceEntity?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

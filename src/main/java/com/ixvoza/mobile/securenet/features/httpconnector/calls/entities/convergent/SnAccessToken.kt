@@ -1,30 +1,30 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "_id" maps to accountId. Every field defaults to null, so missing keys yield null.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SnAccessToken(
 
-	@e66(name = "sn_access_token")
+	@Json(name = "sn_access_token")
 	val snAccessToken: String? = null,
 
-	@e66(name = "local_id")
+	@Json(name = "local_id")
 	val localId: String? = null,
 
-	@e66(name = "_id")
+	@Json(name = "_id")
 	val accountId: String? = null,
 
-	@e66(name = "security_platform_id")
+	@Json(name = "security_platform_id")
 	val securityPlatformId: String? = null,
 
-	@e66(name = "role")
+	@Json(name = "role")
 	val role: String? = null,
 
-	@e66(name = "profile_id")
+	@Json(name = "profile_id")
 	val profileId: String? = null
 
 )

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import sichern.MoshiUtil
-import sichern.b96
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class SnAccessTokenJsonAdapter(
     moshi: Moshi
@@ -99,7 +99,7 @@ class SnAccessTokenJsonAdapter(
             // present gives 0xFFFFFFFF & 0xFFFFFFFE & 0xFFFFFFEF = 0xFFFFFFEE.
             val localConstructor = this.constructorRef ?: SnAccessToken::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
-                Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             localConstructor.newInstance(
@@ -107,7 +107,7 @@ class SnAccessTokenJsonAdapter(
         }
     }
 
-    override fun toJson(writer: b96, value_: SnAccessToken?) {
+    override fun toJson(writer: JsonWriter, value_: SnAccessToken?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

@@ -3,14 +3,14 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import android.os.Parcel
 import android.os.Parcelable
 import sichern.SecureParcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CoachBaseContent(
-    @e66(name = "moreArticlesAvailable")
+    @Json(name = "moreArticlesAvailable")
     val more_articles_available: Boolean?,
-    @e66(name = "contents")
+    @Json(name = "contents")
     val resources: List<CoachContent>
 ) : SecureParcelable {
 

@@ -3,9 +3,9 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.MoshiUtil
-import sichern.b96
-import sichern.srb
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 class CoachBaseContentJsonAdapter(
     moshi: Moshi
@@ -25,7 +25,7 @@ class CoachBaseContentJsonAdapter(
         )
 
     private val listOfCoachContentAdapter: JsonAdapter<List<CoachContent>> = moshi.adapter(
-        srb.newParameterizedType(List::class.java, CoachContent::class.java), emptySet(),
+        Types.newParameterizedType(List::class.java, CoachContent::class.java), emptySet(),
         "resources"
     )
 
@@ -45,7 +45,7 @@ class CoachBaseContentJsonAdapter(
                 // "contents" is required. An explicit null fails here, and a missing key fails
                 // after the loop via missingProperty.
                 1 -> resources = listOfCoachContentAdapter.fromJson(reader)
-                    ?: throw MoshiUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "resources", "contents", reader
                     )
 
@@ -59,13 +59,13 @@ class CoachBaseContentJsonAdapter(
         reader.endObject()
         return CoachBaseContent(
             more_articles_available = moreArticlesAvailable,
-            resources = resources ?: throw MoshiUtil.missingProperty(
+            resources = resources ?: throw Util.missingProperty(
                 "resources", "contents", reader
             )
         )
     }
 
-    override fun toJson(writer: b96, value_: CoachBaseContent?) {
+    override fun toJson(writer: JsonWriter, value_: CoachBaseContent?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

@@ -1,18 +1,18 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.coach
 
 import sichern.StringHelper
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A key missing from JSON falls back to StringHelper.emptyString(), so the values are never null.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CoachCategoryIds(
-    @e66(name = "family")
+    @Json(name = "family")
     val family: String = StringHelper.emptyString(),
-    @e66(name = "security")
+    @Json(name = "security")
     val security: String = StringHelper.emptyString(),
-    @e66(name = "technology")
+    @Json(name = "technology")
     val technology: String = StringHelper.emptyString()
 )

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import sichern.MoshiUtil
-import sichern.b96
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class CoachCategoryIdsJsonAdapter(
     moshi: Moshi
@@ -38,7 +38,7 @@ class CoachCategoryIdsJsonAdapter(
                     // An explicit null throws rather than taking the default. Only an absent key
                     // gets the default.
                     family = stringAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "family", "family", reader
                         )
                     mask = mask and -2
@@ -46,7 +46,7 @@ class CoachCategoryIdsJsonAdapter(
 
                 1 -> {
                     security = stringAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "security", "security", reader
                         )
                     mask = mask and -3
@@ -54,7 +54,7 @@ class CoachCategoryIdsJsonAdapter(
 
                 2 -> {
                     technology = stringAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "technology", "technology", reader
                         )
                     mask = mask and -5
@@ -80,7 +80,7 @@ class CoachCategoryIdsJsonAdapter(
             val localConstructor: Constructor<CoachCategoryIds> = this.constructorRef
                 ?: CoachCategoryIds::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java,
-                    String::class.java, Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     // Cached so the reflective lookup normally runs once per adapter instance.
                     this.constructorRef = it
@@ -93,7 +93,7 @@ class CoachCategoryIdsJsonAdapter(
         }
     }
 
-    override fun toJson(writer: b96, value_: CoachCategoryIds?) {
+    override fun toJson(writer: JsonWriter, value_: CoachCategoryIds?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 class CoachCategoryJsonAdapter(
     moshi: Moshi
@@ -43,7 +43,7 @@ class CoachCategoryJsonAdapter(
         return CoachCategory(id = id, name = name)
     }
 
-    override fun toJson(writer: b96, value_: CoachCategory?) {
+    override fun toJson(writer: JsonWriter, value_: CoachCategory?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

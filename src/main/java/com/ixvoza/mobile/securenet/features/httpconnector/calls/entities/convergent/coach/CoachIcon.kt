@@ -2,14 +2,14 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 
 import android.os.Parcel
 import android.os.Parcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CoachIcon(
-    @e66(name = "ratio_1") val ratio1: String?,
-    @e66(name = "ratio_1_sizes") val ratio1Sizes: CoachIconSizes?,
-    @e66(name = "ratio_1_aspect") val ratio1Aspect: String?
+    @Json(name = "ratio_1") val ratio1: String?,
+    @Json(name = "ratio_1_sizes") val ratio1Sizes: CoachIconSizes?,
+    @Json(name = "ratio_1_aspect") val ratio1Aspect: String?
 ): Parcelable {
     companion object CREATOR : Parcelable.Creator<CoachIcon> {
         override fun createFromParcel(parcel: Parcel): CoachIcon {

@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 class CoachIconJsonAdapter(
   moshi: Moshi
@@ -53,7 +53,7 @@ class CoachIconJsonAdapter(
   /**
    * Keys are emitted in the same order as options, though fromJson does not depend on that order.
    */
-  override fun toJson(writer: b96, value_: CoachIcon?) {
+  override fun toJson(writer: JsonWriter, value_: CoachIcon?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

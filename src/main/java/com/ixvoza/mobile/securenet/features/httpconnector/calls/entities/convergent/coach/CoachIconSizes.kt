@@ -2,13 +2,13 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 
 import android.os.Parcel
 import android.os.Parcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CoachIconSizes(
-    @e66(name = "width") val width: Int?,
-    @e66(name = "height") val height: Int?
+    @Json(name = "width") val width: Int?,
+    @Json(name = "height") val height: Int?
 ): Parcelable {
     companion object CREATOR : Parcelable.Creator<CoachIconSizes> {
         override fun createFromParcel(parcel: Parcel): CoachIconSizes {

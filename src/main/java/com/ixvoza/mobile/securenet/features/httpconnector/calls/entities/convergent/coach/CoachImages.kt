@@ -2,12 +2,12 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 
 import android.os.Parcel
 import android.os.Parcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CoachImages(
-    @e66(name = "resources") val resources: List<CoachResource>?
+    @Json(name = "resources") val resources: List<CoachResource>?
 ): Parcelable {
     companion object CREATOR : Parcelable.Creator<CoachImages> {
         override fun createFromParcel(parcel: Parcel): CoachImages {

@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
-import sichern.srb
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 class CoachImagesJsonAdapter(
   moshi: Moshi
@@ -12,7 +12,7 @@ class CoachImagesJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("resources")
 
   private val nullableListOfCoachResourceAdapter: JsonAdapter<List<CoachResource>?> =
-      moshi.adapter(srb.newParameterizedType(List::class.java, CoachResource::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, CoachResource::class.java),
       emptySet(), "resources")
 
   /**
@@ -42,7 +42,7 @@ class CoachImagesJsonAdapter(
    * A null CoachImages throws here, but a null resources list is handed to the list adapter as it
    * is.
    */
-  override fun toJson(writer: b96, value_: CoachImages?) {
+  override fun toJson(writer: JsonWriter, value_: CoachImages?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

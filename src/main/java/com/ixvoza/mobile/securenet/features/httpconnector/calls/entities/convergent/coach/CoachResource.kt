@@ -2,17 +2,17 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 
 import android.os.Parcel
 import android.os.Parcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CoachResource(
-    @e66(name = "duration") val duration: Int = 0,
-    @e66(name = "format") val format: String?,
-    @e66(name = "height") val height: String?,
-    @e66(name = "ratio") val ratio: String?,
-    @e66(name = "url") val url: String?,
-    @e66(name = "width") val width: String?
+    @Json(name = "duration") val duration: Int = 0,
+    @Json(name = "format") val format: String?,
+    @Json(name = "height") val height: String?,
+    @Json(name = "ratio") val ratio: String?,
+    @Json(name = "url") val url: String?,
+    @Json(name = "width") val width: String?
 ): Parcelable {
     companion object CREATOR : Parcelable.Creator<CoachResource> {
         override fun createFromParcel(parcel: Parcel): CoachResource {

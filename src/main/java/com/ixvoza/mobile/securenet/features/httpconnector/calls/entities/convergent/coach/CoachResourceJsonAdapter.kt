@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import sichern.b96
-import sichern.o0c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class CoachResourceJsonAdapter(
   moshi: Moshi
@@ -41,7 +41,7 @@ class CoachResourceJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null for duration throws instead of falling back to the default 0.
-          duration = intAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("duration", "duration",
+          duration = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("duration", "duration",
               reader)
           // Clearing bit 0 turns -1 into 0xfffffffe, which the check after the loop takes to mean
           // that duration was supplied.
@@ -79,13 +79,13 @@ class CoachResourceJsonAdapter(
           CoachResource::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, Int::class.javaPrimitiveType,
-          o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(duration, format, height, ratio, url, width, mask0,
           null)
     }
   }
 
-  override fun toJson(writer: b96, value_: CoachResource?) {
+  override fun toJson(writer: JsonWriter, value_: CoachResource?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

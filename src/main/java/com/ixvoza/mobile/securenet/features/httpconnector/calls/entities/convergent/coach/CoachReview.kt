@@ -2,36 +2,36 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable and has no default, so the adapter can build one from any JSON
  * object, even an empty one, with all fields null.
  */
 @Parcelize
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CoachReview(
-    @e66(name = "icon")
+    @Json(name = "icon")
     val icon: CoachIcon?,
-    @e66(name = "title")
+    @Json(name = "title")
     val title: String?,
-    @e66(name = "age")
+    @Json(name = "age")
     val age: String?,
-    @e66(name = "category")
+    @Json(name = "category")
     val category: String?,
-    @e66(name = "supervision")
+    @Json(name = "supervision")
     val supervision: Boolean?,
-    @e66(name = "inapp")
+    @Json(name = "inapp")
     val inApp: Boolean?,
-    @e66(name = "adv")
+    @Json(name = "adv")
     val adv: Boolean?,
-    @e66(name = "warn_lang")
+    @Json(name = "warn_lang")
     val warnLang: Boolean?,
-    @e66(name = "pay")
+    @Json(name = "pay")
     val pay: String?,
-    @e66(name = "chat")
+    @Json(name = "chat")
     val chat: Boolean?,
-    @e66(name = "multiplay")
+    @Json(name = "multiplay")
     val multiplay: Boolean?
 ) : Parcelable

@@ -2,15 +2,15 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing or null "name" still yields a CoachTag, with name null.
  */
 @Parcelize
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CoachTag(
-    @e66(name = "name")
+    @Json(name = "name")
     val name: String?
 ) : Parcelable

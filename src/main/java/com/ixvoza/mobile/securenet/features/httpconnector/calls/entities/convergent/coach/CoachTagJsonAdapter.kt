@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 class CoachTagJsonAdapter(
     moshi: Moshi
@@ -38,7 +38,7 @@ class CoachTagJsonAdapter(
         )
     }
 
-    override fun toJson(writer: b96, value: CoachTag?) {
+    override fun toJson(writer: JsonWriter, value: CoachTag?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,17 +2,17 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * resources stays null, not empty, when its key is missing.
  */
 @Parcelize
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CoachVideo(
-    @e66(name = "preview_image_url")
+    @Json(name = "preview_image_url")
     val previewImageUrl: String?,
-    @e66(name = "resources")
+    @Json(name = "resources")
     val resources: List<CoachResource>?
 ) : Parcelable

@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
-import sichern.srb
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 class CoachVideoJsonAdapter(
     moshi: Moshi
@@ -21,7 +21,7 @@ class CoachVideoJsonAdapter(
         moshi.adapter(String::class.java, emptySet(), "previewImageUrl")
 
     private val nullableListOfCoachResourceAdapter: JsonAdapter<List<CoachResource>?> =
-        moshi.adapter(srb.newParameterizedType(List::class.java, CoachResource::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, CoachResource::class.java),
             emptySet(), "resources")
 
     override fun fromJson(reader: JsonReader): CoachVideo? {
@@ -51,7 +51,7 @@ class CoachVideoJsonAdapter(
         )
     }
 
-    override fun toJson(writer: b96, value: CoachVideo?) {
+    override fun toJson(writer: JsonWriter, value: CoachVideo?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class DataTypeEntriesLimitJsonAdapter(moshi: Moshi) : JsonAdapter<DataTypeEntriesLimit>() {
 
@@ -51,7 +51,7 @@ class DataTypeEntriesLimitJsonAdapter(moshi: Moshi) : JsonAdapter<DataTypeEntrie
                     continue
                 }
                 0 -> {
-                    emails = intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                    emails = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "emails", "emails",
                         reader
                     )
@@ -59,26 +59,26 @@ class DataTypeEntriesLimitJsonAdapter(moshi: Moshi) : JsonAdapter<DataTypeEntrie
                 }
                 1 -> {
                     phoneNumbers = intAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull("phoneNumbers", "phoneNumbers", reader)
+                        ?: throw Util.unexpectedNull("phoneNumbers", "phoneNumbers", reader)
                     mask0 = mask0 and 0x00000002.inv()
                 }
                 2 -> {
                     bankCards = intAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull("bankCards", "bankCards", reader)
+                        ?: throw Util.unexpectedNull("bankCards", "bankCards", reader)
                     mask0 = mask0 and 0x00000004.inv()
                 }
                 3 -> {
                     bankAccounts = intAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull("bankAccounts", "bankAccounts", reader)
+                        ?: throw Util.unexpectedNull("bankAccounts", "bankAccounts", reader)
                     mask0 = mask0 and 0x00000008.inv()
                 }
                 4 -> {
                     passports = intAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull("passports", "passports", reader)
+                        ?: throw Util.unexpectedNull("passports", "passports", reader)
                     mask0 = mask0 and 0x00000010.inv()
                 }
                 5 -> {
-                    driverLicences = intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                    driverLicences = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "driverLicences", "driverLicences",
                         reader
                     )
@@ -111,7 +111,7 @@ class DataTypeEntriesLimitJsonAdapter(moshi: Moshi) : JsonAdapter<DataTypeEntrie
                     Int::class.java,
                     Int::class.java,
                     Int::class.java,
-                    MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also { this.constructorRef = it }
             // Example: with only "emails": 3 in the JSON, mask0 is 0xfffffffe. emails becomes 3

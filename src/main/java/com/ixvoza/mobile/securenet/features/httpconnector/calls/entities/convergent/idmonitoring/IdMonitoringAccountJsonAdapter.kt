@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import sichern.Types
 
 /**
@@ -128,37 +128,37 @@ class IdMonitoringAccountJsonAdapter(moshi: Moshi) :
                 6 -> {
                     // Passes both the property name and the JSON key, so the error can name each.
                     emails = mutableListOfIdMonitoringEmailAdapter.fromJson(reader) ?: throw
-						MoshiUtil.unexpectedNull("emails", "emails", reader)
+						Util.unexpectedNull("emails", "emails", reader)
                     mask0 = mask0 and 0x40.inv()
                 }
                 7 -> {
                     phoneNumbers = mutableListOfIdMonitoringPhoneNumberAdapter.fromJson(reader) ?:
-						throw MoshiUtil.unexpectedNull("phoneNumbers", "phonenumbers", reader)
+						throw Util.unexpectedNull("phoneNumbers", "phonenumbers", reader)
                     mask0 = mask0 and 0x80.inv()
                 }
                 8 -> {
                     bankcards = mutableListOfIdMonitoringBankCardAdapter.fromJson(reader) ?:
-						throw MoshiUtil.unexpectedNull("bankcards", "bankcards", reader)
+						throw Util.unexpectedNull("bankcards", "bankcards", reader)
                     mask0 = mask0 and 0x100.inv()
                 }
                 9 -> {
                     bankAccounts = mutableListOfIdMonitoringBankAccountAdapter.fromJson(reader)
-						?: throw MoshiUtil.unexpectedNull("bankAccounts", "bankaccounts", reader)
+						?: throw Util.unexpectedNull("bankAccounts", "bankaccounts", reader)
                     mask0 = mask0 and 0x200.inv()
                 }
                 10 -> {
                     bankdetails = mutableListOfIdMonitoringBreachBankDetailAdapter.fromJson(
-						reader) ?: throw MoshiUtil.unexpectedNull("bankdetails", "bankdetails", reader)
+						reader) ?: throw Util.unexpectedNull("bankdetails", "bankdetails", reader)
                     mask0 = mask0 and 0x400.inv()
                 }
                 11 -> {
                     passports = mutableListOfIdMonitoringPassportAdapter.fromJson(reader) ?:
-						throw MoshiUtil.unexpectedNull("passports", "passports", reader)
+						throw Util.unexpectedNull("passports", "passports", reader)
                     mask0 = mask0 and 0x800.inv()
                 }
                 12 -> {
                     driverLicenses = mutableListOfIdMonitoringDriverLicenseAdapter.fromJson(
-						reader) ?: throw MoshiUtil.unexpectedNull("driverLicenses", "driverlicenses", reader)
+						reader) ?: throw Util.unexpectedNull("driverLicenses", "driverlicenses", reader)
                     mask0 = mask0 and 0x1000.inv()
                 }
                 -1 -> {
@@ -198,7 +198,7 @@ class IdMonitoringAccountJsonAdapter(moshi: Moshi) :
                     IdMonitoringAddress::class.java, MutableList::class.java, MutableList::class.java,
                     MutableList::class.java, MutableList::class.java, MutableList::class.java,
                     MutableList::class.java, MutableList::class.java, Int::class.javaPrimitiveType,
-                    MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Set bits in mask0 mark absent parameters, whose passed null is replaced by the
             // declared default. The final null fills the marker parameter that only sets this
             // constructor's signature apart.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import sichern.Types
 
 internal class IdMonitoringAlertsJsonAdapter(
@@ -64,7 +64,7 @@ internal class IdMonitoringAlertsJsonAdapter(
                     // A null "alerts" value throws rather than falling back to the empty default,
                     // so bit 0 is cleared only after a non-null list is read.
                     breaches = listOfIdMonitoringBreachAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull(BREACHES_KEY, ALERTS_KEY, reader)
+                        ?: throw Util.unexpectedNull(BREACHES_KEY, ALERTS_KEY, reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
                 1 -> {
@@ -101,7 +101,7 @@ internal class IdMonitoringAlertsJsonAdapter(
                     Int::class.javaObjectType,
                     Int::class.javaObjectType,
                     Int::class.javaPrimitiveType,
-                    MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // The mask tells the synthetic constructor which arguments to replace with defaults;
             // the trailing null fills the marker parameter.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import sichern.JsonWriter
 import com.squareup.moshi.Moshi
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class IdMonitoringBreachAddressJsonAdapter(
@@ -88,7 +88,7 @@ class IdMonitoringBreachAddressJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Integer.TYPE,
-                MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
         // The mask chooses which arguments take defaults, and the trailing null fills the marker
         // slot.

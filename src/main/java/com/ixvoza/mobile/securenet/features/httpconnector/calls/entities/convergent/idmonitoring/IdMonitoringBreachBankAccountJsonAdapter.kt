@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import sichern.JsonWriter
 import com.squareup.moshi.Moshi
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class IdMonitoringBreachBankAccountJsonAdapter(
@@ -58,7 +58,7 @@ class IdMonitoringBreachBankAccountJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Integer.TYPE,
-                MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
         // The trailing null fills the marker parameter after the mask.
         return localConstructor.newInstance(id, number, mask, null)

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import sichern.JsonWriter
 import com.squareup.moshi.Moshi
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class IdMonitoringBreachBankCardJsonAdapter(
@@ -59,7 +59,7 @@ class IdMonitoringBreachBankCardJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Integer.TYPE,
-                MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
         // The mask marks the defaulted arguments, and the final null goes in the marker slot.
         return localConstructor.newInstance(id, number, mask, null)

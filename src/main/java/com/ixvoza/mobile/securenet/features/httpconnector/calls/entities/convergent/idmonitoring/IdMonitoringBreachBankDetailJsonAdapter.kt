@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import sichern.JsonWriter
 import com.squareup.moshi.Moshi
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class IdMonitoringBreachBankDetailJsonAdapter(
@@ -69,7 +69,7 @@ class IdMonitoringBreachBankDetailJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Integer.TYPE,
-                MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
         // The mask selects which of id, iban and bic are defaulted, and the trailing null fills
         // the marker parameter.

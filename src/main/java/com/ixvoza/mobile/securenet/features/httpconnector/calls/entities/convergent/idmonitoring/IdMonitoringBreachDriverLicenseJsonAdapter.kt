@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
-import sichern.o0c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -60,7 +60,7 @@ class IdMonitoringBreachDriverLicenseJsonAdapter(
             // The reflective lookup is cached, and a race between threads only repeats it.
             val localConstructor: Constructor<IdMonitoringBreachDriverLicense> =
                 this.constructorRef ?:
-                IdMonitoringBreachDriverLicense::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, o0c.DEFAULT_CONSTRUCTOR_MARKER).also {
+                IdMonitoringBreachDriverLicense::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             localConstructor.newInstance(
@@ -72,7 +72,7 @@ class IdMonitoringBreachDriverLicenseJsonAdapter(
         }
     }
 
-    override fun toJson(writer: b96, value: IdMonitoringBreachDriverLicense?) {
+    override fun toJson(writer: JsonWriter, value: IdMonitoringBreachDriverLicense?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,14 +2,14 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 
 import android.os.Parcel
 import android.os.Parcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class IdMonitoringBreachEmail(
-    @e66(name = "id")
+    @Json(name = "id")
     var breachId: String? = null,
-    @e66(name = "email")
+    @Json(name = "email")
     var emailAddress: String? = null
 ) : Parcelable {
     override fun equals(o: Any?): Boolean {

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import sichern.b96
-import sichern.o0c
-import sichern.srb
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes IdMonitoringBreach using the snake_case JSON keys listed in options. One
@@ -35,35 +35,35 @@ public class IdMonitoringBreachJsonAdapter(moshi: Moshi) : JsonAdapter<IdMonitor
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
       emptySet(), "breachDate")
 
-  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
+  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       String::class.java), emptySet(), "exposedDataTypes")
 
   private val nullableListOfIdMonitoringBreachEmailAdapter: JsonAdapter<List<IdMonitoringBreachEmail>?> =
-      moshi.adapter(srb.newParameterizedType(List::class.java, IdMonitoringBreachEmail::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, IdMonitoringBreachEmail::class.java),
       emptySet(), "emails")
 
   private val nullableListOfIdMonitoringBreachPhoneNumberAdapter:
-      JsonAdapter<List<IdMonitoringBreachPhoneNumber>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
+      JsonAdapter<List<IdMonitoringBreachPhoneNumber>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       IdMonitoringBreachPhoneNumber::class.java), emptySet(), "phonenumbers")
 
   private val nullableListOfIdMonitoringBreachBankCardAdapter:
-      JsonAdapter<List<IdMonitoringBreachBankCard>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
+      JsonAdapter<List<IdMonitoringBreachBankCard>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       IdMonitoringBreachBankCard::class.java), emptySet(), "bankcards")
 
   private val nullableListOfIdMonitoringBreachBankAccountAdapter:
-      JsonAdapter<List<IdMonitoringBreachBankAccount>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
+      JsonAdapter<List<IdMonitoringBreachBankAccount>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       IdMonitoringBreachBankAccount::class.java), emptySet(), "bankaccounts")
 
   private val nullableListOfIdMonitoringBreachBankDetailAdapter:
-      JsonAdapter<List<IdMonitoringBreachBankDetail>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
+      JsonAdapter<List<IdMonitoringBreachBankDetail>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       IdMonitoringBreachBankDetail::class.java), emptySet(), "bankdetails")
 
   private val nullableListOfIdMonitoringBreachPassportAdapter:
-      JsonAdapter<List<IdMonitoringBreachPassport>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
+      JsonAdapter<List<IdMonitoringBreachPassport>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       IdMonitoringBreachPassport::class.java), emptySet(), "passports")
 
   private val nullableListOfIdMonitoringBreachDriverLicenseAdapter:
-      JsonAdapter<List<IdMonitoringBreachDriverLicense>?> = moshi.adapter(srb.newParameterizedType(List::class.java,
+      JsonAdapter<List<IdMonitoringBreachDriverLicense>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       IdMonitoringBreachDriverLicense::class.java), emptySet(), "driverLicenses")
 
   private val nullableIdMonitoringBreachAddressAdapter: JsonAdapter<IdMonitoringBreachAddress?> =
@@ -125,12 +125,12 @@ public class IdMonitoringBreachJsonAdapter(moshi: Moshi) : JsonAdapter<IdMonitor
         3 -> {
           // An explicit JSON null throws here instead of keeping the false start value. An absent
           // key keeps false and leaves its bit set.
-          localIsSeen = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("isSeen",
+          localIsSeen = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isSeen",
               "is_seen", reader)
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
-          localIsResolved = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("isResolved",
+          localIsResolved = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isResolved",
               "is_resolved", reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }
@@ -242,7 +242,7 @@ public class IdMonitoringBreachJsonAdapter(moshi: Moshi) : JsonAdapter<IdMonitor
               List::class.java, List::class.java, List::class.java, List::class.java,
               List::class.java, List::class.java, String::class.java, String::class.java,
               IdMonitoringBreachAddress::class.java, Int::class.javaPrimitiveType,
-              o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Arguments follow the same order as the parameter types looked up above. mask0 tells the
       // constructor which arguments to replace with defaults, and the final null fills the marker
       // slot.
@@ -273,7 +273,7 @@ public class IdMonitoringBreachJsonAdapter(moshi: Moshi) : JsonAdapter<IdMonitor
     }
   }
 
-  override fun toJson(writer: b96, value_: IdMonitoringBreach?): Unit {
+  override fun toJson(writer: JsonWriter, value_: IdMonitoringBreach?): Unit {
     // This adapter never writes a top-level null. Callers that may hold null need the nullSafe
     // wrapper named in the message.
     if (value_ == null) {

@@ -2,14 +2,14 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 
 import android.os.Parcel
 import android.os.Parcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class IdMonitoringBreachPassport(
-    @e66(name = "id")
+    @Json(name = "id")
     val id: String? = null,
-    @e66(name = "number")
+    @Json(name = "number")
     val number: String? = null
 ) : Parcelable {
   override fun describeContents(): Int = 0

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import sichern.b96
-import sichern.o0c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes IdMonitoringBreachPassport. Unknown keys are skipped, and a missing key falls
@@ -67,7 +67,7 @@ public class IdMonitoringBreachPassportJsonAdapter(moshi: Moshi) :
       val localConstructor: Constructor<IdMonitoringBreachPassport> = this.constructorRef ?:
           IdMonitoringBreachPassport::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, Int::class.javaPrimitiveType,
-              o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           id,
           number,
@@ -77,7 +77,7 @@ public class IdMonitoringBreachPassportJsonAdapter(moshi: Moshi) :
     }
   }
 
-  override fun toJson(writer: b96, value_: IdMonitoringBreachPassport?): Unit {
+  override fun toJson(writer: JsonWriter, value_: IdMonitoringBreachPassport?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -2,16 +2,16 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 
 import android.os.Parcel
 import android.os.Parcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class IdMonitoringBreachPhoneNumber(
-    @e66(name = "id")
+    @Json(name = "id")
     val id: String? = null,
-    @e66(name = "type")
+    @Json(name = "type")
     val type: String? = null,
-    @e66(name = "phonenumber")
+    @Json(name = "phonenumber")
     val phonenumber: String? = null
 ) : Parcelable {
   override fun describeContents(): Int = 0

@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
-import sichern.o0c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -75,7 +75,7 @@ class IdMonitoringBreachPhoneNumberJsonAdapter(moshi: Moshi) :
                         String::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        o0c.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 id,
@@ -87,7 +87,7 @@ class IdMonitoringBreachPhoneNumberJsonAdapter(moshi: Moshi) :
         }
     }
 
-    override fun toJson(writer: b96, value_: IdMonitoringBreachPhoneNumber?) {
+    override fun toJson(writer: JsonWriter, value_: IdMonitoringBreachPhoneNumber?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 class IdMonitoringDriverLicenseJsonAdapter(
     moshi: Moshi
@@ -41,7 +41,7 @@ class IdMonitoringDriverLicenseJsonAdapter(
         )
     }
 
-    override fun toJson(writer: b96, value_: IdMonitoringDriverLicense?) {
+    override fun toJson(writer: JsonWriter, value_: IdMonitoringDriverLicense?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,22 +2,22 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 
 import android.os.Parcel
 import android.os.Parcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * When these are not given, code defaults to null and bypassValidation to true. This also applies
  * when reading JSON that lacks them.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class IdMonitoringEmail(
-    @e66(name = "id")
+    @Json(name = "id")
     var id: String?,
-    @e66(name = "email")
+    @Json(name = "email")
     var email: String?,
-    @e66(name = "code")
+    @Json(name = "code")
     var code: String? = null,
-    @e66(name = "bypass_validation")
+    @Json(name = "bypass_validation")
     var bypassValidation: Boolean = true
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
-import sichern.o0c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class IdMonitoringEmailJsonAdapter(
@@ -40,7 +40,7 @@ class IdMonitoringEmailJsonAdapter(
                 }
                 3 -> {
                     // An explicit null throws here instead of falling back to the default.
-                    bypassValidation = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull(
+                    bypassValidation = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "bypassValidation", "bypass_validation", reader)
                     mask0 = mask0 and -9
                 }
@@ -67,7 +67,7 @@ class IdMonitoringEmailJsonAdapter(
             val localConstructor: Constructor<IdMonitoringEmail> = this.constructorRef ?:
             IdMonitoringEmail::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                 String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                 id,
                 email,
@@ -79,7 +79,7 @@ class IdMonitoringEmailJsonAdapter(
         }
     }
 
-    override fun toJson(writer: b96, value_: IdMonitoringEmail?) {
+    override fun toJson(writer: JsonWriter, value_: IdMonitoringEmail?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

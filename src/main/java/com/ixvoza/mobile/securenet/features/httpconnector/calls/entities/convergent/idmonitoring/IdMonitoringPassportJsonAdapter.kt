@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 class IdMonitoringPassportJsonAdapter(
     moshi: Moshi
@@ -42,7 +42,7 @@ class IdMonitoringPassportJsonAdapter(
     /**
      * A null value throws. Callers that need null output wrap the adapter with nullSafe().
      */
-    override fun toJson(writer: b96, value_: IdMonitoringPassport?) {
+    override fun toJson(writer: JsonWriter, value_: IdMonitoringPassport?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class IdMonitoringPhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<IdMonitoringPhoneNumber>() {
@@ -53,7 +53,7 @@ class IdMonitoringPhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<IdMonitorin
         }
         4 -> {
           // A JSON null here throws instead of falling back to the default.
-          bypassValidation = booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("bypassValidation",
+          bypassValidation = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bypassValidation",
               "bypass_validation", reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }
@@ -79,7 +79,7 @@ class IdMonitoringPhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<IdMonitorin
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<IdMonitoringPhoneNumber> = this.constructorRef ?:
-          IdMonitoringPhoneNumber::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          IdMonitoringPhoneNumber::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       // The mask tells the defaults constructor which arguments to replace with their declared

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class GlobalSecurityReportEntityJsonAdapter(
@@ -87,7 +87,7 @@ class GlobalSecurityReportEntityJsonAdapter(
         } else {
             // Reflectively invoke the synthetic defaults constructor
             val localConstructor: Constructor<GlobalSecurityReportEntity> =
-                this.constructorRef ?: GlobalSecurityReportEntity::class.java.getDeclaredConstructor(Long::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType, GlobalSecurityReportEntity.PostInfectionBlocksDetailsEntity::class.java, GlobalSecurityReportEntity.PreInfectionBlocksDetailsEntity::class.java, Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                this.constructorRef ?: GlobalSecurityReportEntity::class.java.getDeclaredConstructor(Long::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType, GlobalSecurityReportEntity.PostInfectionBlocksDetailsEntity::class.java, GlobalSecurityReportEntity.PreInfectionBlocksDetailsEntity::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             // The mask fills the extra Int slot, and a set bit makes the constructor use that

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class GlobalSecurityReportEntity_PostInfectionBlocksDetailsEntityJsonAdapter(
@@ -52,7 +52,7 @@ class GlobalSecurityReportEntity_PostInfectionBlocksDetailsEntityJsonAdapter(
         } else {
             // Reflectively invoke the synthetic defaults constructor
             val localConstructor: Constructor<GlobalSecurityReportEntity.PostInfectionBlocksDetailsEntity> =
-                this.constructorRef ?: GlobalSecurityReportEntity.PostInfectionBlocksDetailsEntity::class.java.getDeclaredConstructor(Long::class.javaObjectType, Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                this.constructorRef ?: GlobalSecurityReportEntity.PostInfectionBlocksDetailsEntity::class.java.getDeclaredConstructor(Long::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             // Arguments follow the looked-up signature: botnet, then the mask, then null for the

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.unexpectedNull
 
 class SecurityStatusJsonAdapter(
@@ -63,7 +63,7 @@ class SecurityStatusJsonAdapter(
       val localConstructor: Constructor<SecurityStatus> =
           this.constructorRef ?:
           SecurityStatus::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
-              Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       return localConstructor.newInstance(

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.security.SecurityTopBlocks.Block
 import java.lang.reflect.Constructor
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.unexpectedNull
 import sichern.Types
 
@@ -76,7 +76,7 @@ class SecurityTopBlocksJsonAdapter(
           this.constructorRef ?:
           SecurityTopBlocks::class.java.getDeclaredConstructor(List::class.java,
               Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-              MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       return localConstructor.newInstance(

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import sichern.MoshiUtil
-import sichern.b96
-import sichern.srb
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 class SecurityTopBlocks_BlockJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityTopBlocks.Block>() {
   /**
@@ -25,7 +25,7 @@ class SecurityTopBlocks_BlockJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityTop
       emptySet(), "blocked")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(srb.newParameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "categories")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
@@ -62,7 +62,7 @@ class SecurityTopBlocks_BlockJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityTop
         0 -> {
           // An explicit JSON null is rejected because the property is a primitive Long. Only an
           // absent key falls back to the default.
-          lastDetected = longAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("lastDetected",
+          lastDetected = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastDetected",
               "last_detected", reader)
 
           mask0 = mask0 and (1.inv())
@@ -71,7 +71,7 @@ class SecurityTopBlocks_BlockJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityTop
         2 -> categories = nullableListOfStringAdapter.fromJson(reader)
         3 -> {
           // As with last_detected, a JSON null fails here, while a missing key keeps the default.
-          count = intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("count", "count", reader)
+          count = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("count", "count", reader)
 
           mask0 = mask0 and (8.inv())
         }
@@ -101,11 +101,11 @@ class SecurityTopBlocks_BlockJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityTop
     if (mask0 == 0xfffffff6.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return SecurityTopBlocks.Block(
-          lastDetected = lastDetected ?: throw MoshiUtil.unexpectedNull("lastDetected", "last_detected",
+          lastDetected = lastDetected ?: throw Util.unexpectedNull("lastDetected", "last_detected",
               reader),
           blocked = blocked,
           categories = categories,
-          count = count ?: throw MoshiUtil.unexpectedNull("count", "count", reader),
+          count = count ?: throw Util.unexpectedNull("count", "count", reader),
           deviceId = deviceId,
           profileId = profileId,
           type = type,
@@ -143,7 +143,7 @@ class SecurityTopBlocks_BlockJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityTop
             String::class.java,
             String::class.java,
             Int::class.javaPrimitiveType,
-            MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER)
+            Util.DEFAULT_CONSTRUCTOR_MARKER)
         // Cached without locking. Two threads may both do the lookup, and each stores the same
         // constructor.
         this.constructorRef = localConstructor
@@ -173,7 +173,7 @@ class SecurityTopBlocks_BlockJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityTop
     }
   }
 
-  override fun toJson(writer: b96, value: SecurityTopBlocks.Block?) {
+  override fun toJson(writer: JsonWriter, value: SecurityTopBlocks.Block?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,17 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
 import sichern.SecureParcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Offer (
-    @e66(name = "information_url") val informationUrl: String?,
-    @e66(name = "lines") val lines: List<LinesEntity>?,
-    @e66(name = "price") val price: Price?,
-    @e66(name = "product_description") val productDescription: String?,
-    @e66(name = "product_id") val productId: String?,
-    @e66(name = "product_name") val productName: String?
+    @Json(name = "information_url") val informationUrl: String?,
+    @Json(name = "lines") val lines: List<LinesEntity>?,
+    @Json(name = "price") val price: Price?,
+    @Json(name = "product_description") val productDescription: String?,
+    @Json(name = "product_id") val productId: String?,
+    @Json(name = "product_name") val productName: String?
 
 ): SecureParcelable {
 

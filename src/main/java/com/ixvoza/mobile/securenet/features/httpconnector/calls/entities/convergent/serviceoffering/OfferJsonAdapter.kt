@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
-import sichern.b96
-import sichern.srb
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 class OfferJsonAdapter(moshi: Moshi) : JsonAdapter<Offer>() {
 
@@ -22,7 +22,7 @@ class OfferJsonAdapter(moshi: Moshi) : JsonAdapter<Offer>() {
       emptySet(), "informationUrl")
 
   private val nullableListOfLinesEntityAdapter: JsonAdapter<List<LinesEntity>?> =
-      moshi.adapter(srb.newParameterizedType(List::class.java, LinesEntity::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, LinesEntity::class.java), emptySet(),
       "lines")
 
   private val nullablePriceAdapter: JsonAdapter<Price?> = moshi.adapter(Price::class.java,
@@ -66,7 +66,7 @@ class OfferJsonAdapter(moshi: Moshi) : JsonAdapter<Offer>() {
         productName = productName)
   }
 
-  override fun toJson(writer: b96, value: Offer?) {
+  override fun toJson(writer: JsonWriter, value: Offer?) {
     // A null Offer is an error here rather than JSON null, so callers must wrap the adapter with
     // nullSafe().
     if (value == null) {

@@ -3,17 +3,17 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import android.os.Parcel
 import android.os.Parcelable
 import sichern.SecureParcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Price (
-    @e66(name = "billing_interval") val billingInterval: String?,
-    @e66(name = "currency") val currency: String?,
-    @e66(name = "duration") val duration: String?,
-    @e66(name = "price") val price: String?,
-    @e66(name = "trial") val trial: Trial?,
-    @e66(name = "type") val type: String?
+    @Json(name = "billing_interval") val billingInterval: String?,
+    @Json(name = "currency") val currency: String?,
+    @Json(name = "duration") val duration: String?,
+    @Json(name = "price") val price: String?,
+    @Json(name = "trial") val trial: Trial?,
+    @Json(name = "type") val type: String?
 ): SecureParcelable {
 
   /**

@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 class PriceJsonAdapter(moshi: Moshi) : JsonAdapter<Price>() {
 
@@ -59,7 +59,7 @@ class PriceJsonAdapter(moshi: Moshi) : JsonAdapter<Price>() {
         type = type)
   }
 
-  override fun toJson(writer: b96, value: Price?) {
+  override fun toJson(writer: JsonWriter, value: Price?) {
     // A null Price throws instead of writing JSON null. Wrap the adapter with nullSafe() to allow
     // it.
     if (value == null) {

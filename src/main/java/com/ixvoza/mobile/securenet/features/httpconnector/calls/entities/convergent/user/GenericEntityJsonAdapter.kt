@@ -7,7 +7,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.FamilyProfileEntity
 import java.lang.reflect.Constructor
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import sichern.Types
 
 class GenericEntityJsonAdapter(
@@ -54,7 +54,7 @@ class GenericEntityJsonAdapter(
                 }
                 2 -> {
                     devices = listOfDeviceEntityAdapter.fromJson(reader)
-                            ?: throw MoshiUtil.unexpectedNull("devices", "devices", reader)
+                            ?: throw Util.unexpectedNull("devices", "devices", reader)
                     // Bit 3, not bit 2: bit 2 belongs to familyProfile, which JSON never sets. All
                     // three read gives -1 with bits 0, 1 and 3 cleared, which is -12.
                     mask = mask and 8.inv()
@@ -79,7 +79,7 @@ class GenericEntityJsonAdapter(
         val localConstructor: Constructor<GenericEntity> = this.constructorRef
                 ?: GenericEntity::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                         FamilyProfileEntity::class.java, List::class.java, Int::class.javaPrimitiveType,
-                        MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The null passed for familyProfile is ignored because its mask bit is always set.
         return localConstructor.newInstance(name, profileId, null, devices, mask, null)
     }

@@ -8,9 +8,9 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NotificationEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.Feature
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.notificationspreferences.NotificationPreferences
-import sichern.JsonStreamWriter
-import sichern.MoshiUtil
-import sichern.ParameterizedTypes
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import sichern.SetUtils
 import java.lang.reflect.Constructor
 
@@ -48,7 +48,7 @@ class UserEntityJsonAdapter(
         moshi.adapter<String?>(String::class.java, SetUtils.emptySet(), "name")
     private val listOfDeviceEntityAdapter: JsonAdapter<List<DeviceEntity>> =
         moshi.adapter<List<DeviceEntity>>(
-            ParameterizedTypes.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 DeviceEntity::class.java,
             ),
@@ -57,7 +57,7 @@ class UserEntityJsonAdapter(
         )
     private val nullableListOfNotificationEntityAdapter: JsonAdapter<List<NotificationEntity>?> =
         moshi.adapter<List<NotificationEntity>?>(
-            ParameterizedTypes.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 NotificationEntity::class.java,
             ),
@@ -72,7 +72,7 @@ class UserEntityJsonAdapter(
         )
     private val nullableListOfFeatureAdapter: JsonAdapter<List<Feature>?> =
         moshi.adapter<List<Feature>?>(
-            ParameterizedTypes.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 Feature::class.java,
             ),
@@ -117,7 +117,7 @@ class UserEntityJsonAdapter(
                 2 -> mRole = nullableStringAdapter.fromJson(reader)
                 3 -> {
                     // devices may be absent, but a JSON null for it fails the whole parse.
-                    devices = listOfDeviceEntityAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                    devices = listOfDeviceEntityAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "devices", "devices", reader,
                     )
                     // Bit 3 is devices' position among the constructor parameters, not its option
@@ -188,7 +188,7 @@ class UserEntityJsonAdapter(
                     NotificationPreferences::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 )
                 this.constructorRef = localConstructor
             }
@@ -202,7 +202,7 @@ class UserEntityJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonStreamWriter, value: UserEntity?) {
+    override fun toJson(writer: JsonWriter, value: UserEntity?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("name"); nullableStringAdapter.toJson(writer, value.name)

@@ -6,28 +6,28 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.ServiceEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.devicegroup.DeviceGroupEntity
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Parameters 5 to 7 (opco, localId, accountTimeZone) have defaults. AccountEntityJsonAdapter
  * tracks them as mask bits 0x20, 0x40 and 0x80, so reordering these parameters has to be matched
  * there.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AccountEntity(
-    @e66(name = "_id") val accountId: String?,
-    @e66(name = "device_groups") val deviceGroups: List<DeviceGroupEntity>?,
-    @e66(name = "service") val service: ServiceEntity?,
-    @e66(name = "users") val users: List<UserEntity>?,
-    @e66(name = "notifications_enabled") val notificationsEnabled: Boolean?,
-    @e66(name = "opco") val opco: String? = null,
-    @e66(name = "local_id") val localId: String? = null,
-    @e66(name = "time_zone") val accountTimeZone: String? = null,
-    @e66(name = "email") var email: String?,
-    @e66(name = "contact_phone") var contactPhone: String?,
-    @e66(name = "lines") val lines: List<LinesEntity>?,
-    @e66(name = "trials") val trials: TrialsEntity?
+    @Json(name = "_id") val accountId: String?,
+    @Json(name = "device_groups") val deviceGroups: List<DeviceGroupEntity>?,
+    @Json(name = "service") val service: ServiceEntity?,
+    @Json(name = "users") val users: List<UserEntity>?,
+    @Json(name = "notifications_enabled") val notificationsEnabled: Boolean?,
+    @Json(name = "opco") val opco: String? = null,
+    @Json(name = "local_id") val localId: String? = null,
+    @Json(name = "time_zone") val accountTimeZone: String? = null,
+    @Json(name = "email") var email: String?,
+    @Json(name = "contact_phone") var contactPhone: String?,
+    @Json(name = "lines") val lines: List<LinesEntity>?,
+    @Json(name = "trials") val trials: TrialsEntity?
 ) : Parcelable {
     /**
      * Reads must follow writeToParcel field for field. One shift puts every later value in the

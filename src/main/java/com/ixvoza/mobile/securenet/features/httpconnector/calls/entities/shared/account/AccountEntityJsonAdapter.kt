@@ -8,9 +8,9 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.devicegroup.DeviceGroupEntity
 import java.lang.reflect.Constructor
-import sichern.b96
-import sichern.o0c
-import sichern.srb
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 public class AccountEntityJsonAdapter(moshi: Moshi) : JsonAdapter<AccountEntity>() {
   /**
@@ -28,21 +28,21 @@ public class AccountEntityJsonAdapter(moshi: Moshi) : JsonAdapter<AccountEntity>
       moshi.adapter<String?>(String::class.java, emptySet(), "accountId")
 
   private val nullableListOfDeviceGroupEntityAdapter: JsonAdapter<List<DeviceGroupEntity>?> =
-      moshi.adapter<List<DeviceGroupEntity>?>(srb.newParameterizedType(List::class.java,
+      moshi.adapter<List<DeviceGroupEntity>?>(Types.newParameterizedType(List::class.java,
       DeviceGroupEntity::class.java), emptySet(), "deviceGroups")
 
   private val nullableServiceEntityAdapter: JsonAdapter<ServiceEntity?> =
       moshi.adapter<ServiceEntity?>(ServiceEntity::class.java, emptySet(), "service")
 
   private val nullableListOfUserEntityAdapter: JsonAdapter<List<UserEntity>?> =
-      moshi.adapter<List<UserEntity>?>(srb.newParameterizedType(List::class.java,
+      moshi.adapter<List<UserEntity>?>(Types.newParameterizedType(List::class.java,
       UserEntity::class.java), emptySet(), "users")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
       moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "notificationsEnabled")
 
   private val nullableListOfLinesEntityAdapter: JsonAdapter<List<LinesEntity>?> =
-      moshi.adapter<List<LinesEntity>?>(srb.newParameterizedType(List::class.java,
+      moshi.adapter<List<LinesEntity>?>(Types.newParameterizedType(List::class.java,
       LinesEntity::class.java), emptySet(), "lines")
 
   private val nullableTrialsEntityAdapter: JsonAdapter<TrialsEntity?> =
@@ -138,7 +138,7 @@ public class AccountEntityJsonAdapter(moshi: Moshi) : JsonAdapter<AccountEntity>
           List::class.java, ServiceEntity::class.java, List::class.java, Boolean::class.javaObjectType,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, List::class.java, TrialsEntity::class.java, Integer.TYPE,
-          o0c.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Through reflection, any exception thrown inside the constructor surfaces wrapped in
       // InvocationTargetException.
       localConstructor.newInstance(accountId, deviceGroups, service, users, notificationsEnabled,
@@ -150,7 +150,7 @@ public class AccountEntityJsonAdapter(moshi: Moshi) : JsonAdapter<AccountEntity>
    * Every property is written, including null ones, under the same key names fromJson reads, so
    * the output parses back through fromJson.
    */
-  override fun toJson(writer: b96, value_: AccountEntity?) {
+  override fun toJson(writer: JsonWriter, value_: AccountEntity?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -2,24 +2,24 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared
 
 import android.os.Parcel
 import android.os.Parcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only localId and deviceId have defaults. Every other parameter must be passed explicitly, even
  * when null.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AccountInfo(
-    @e66(name = "_id") val accountId: String?,
-    @e66(name = "local_id") val localId: String? = null,
-    @e66(name = "security_platform_id") val securityPlatformId: String?,
-    @e66(name = "sn_access_token") val snAccessToken: String?,
-    @e66(name = "account_type") val accountType: String?,
-    @e66(name = "role") val role: String?,
-    @e66(name = "profile_id") var profileId: String?,
-    @e66(name = "msisdn") var msisdn: String?,
-    @e66(name = "device_id") val deviceId: String? = null
+    @Json(name = "_id") val accountId: String?,
+    @Json(name = "local_id") val localId: String? = null,
+    @Json(name = "security_platform_id") val securityPlatformId: String?,
+    @Json(name = "sn_access_token") val snAccessToken: String?,
+    @Json(name = "account_type") val accountType: String?,
+    @Json(name = "role") val role: String?,
+    @Json(name = "profile_id") var profileId: String?,
+    @Json(name = "msisdn") var msisdn: String?,
+    @Json(name = "device_id") val deviceId: String? = null
 ) : Parcelable {
     // deviceId is not parcelled and falls back to its default.
     constructor(parcel: Parcel) : this(

@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
-import sichern.o0c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -121,7 +121,7 @@ class AccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<AccountInfo>() {
                 String::class.java,
                 String::class.java,
                 Integer.TYPE,
-                o0c.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // The !! cannot fail here: getDeclaredConstructor either returns a constructor or
             // throws.
@@ -141,7 +141,7 @@ class AccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<AccountInfo>() {
         }
     }
 
-    override fun toJson(writer: b96, value_: AccountInfo?) {
+    override fun toJson(writer: JsonWriter, value_: AccountInfo?) {
         // Only a null AccountInfo is rejected; null fields inside it are still passed to the
         // string adapter.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

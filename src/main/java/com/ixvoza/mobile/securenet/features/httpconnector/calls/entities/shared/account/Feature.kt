@@ -2,23 +2,23 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared
 
 import android.os.Parcel
 import android.os.Parcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import sichern.SecureParcelable
 
 /**
- * The e66 names match the keys in FeatureJsonAdapter's options.
+ * The Json names match the keys in FeatureJsonAdapter's options.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Feature(
-    @e66(name = "name") val name: String?,
-    @e66(name = "product_id") val productId: String?,
-    @e66(name = "status") val status: String?,
-    @e66(name = "status_date") val statusDate: Long?,
-    @e66(name = "tcs_accepted_date") val tcsAcceptedDate: String?,
-    @e66(name = "trial_start_date") val trialStartDate: Long?,
-    @e66(name = "trial_end_date") val trialEndDate: Long?,
-    @e66(name = "onboarding_completion_date") val onboardingCompletionDate: String?
+    @Json(name = "name") val name: String?,
+    @Json(name = "product_id") val productId: String?,
+    @Json(name = "status") val status: String?,
+    @Json(name = "status_date") val statusDate: Long?,
+    @Json(name = "tcs_accepted_date") val tcsAcceptedDate: String?,
+    @Json(name = "trial_start_date") val trialStartDate: Long?,
+    @Json(name = "trial_end_date") val trialEndDate: Long?,
+    @Json(name = "onboarding_completion_date") val onboardingCompletionDate: String?
 ) : SecureParcelable {
     /**
      * The Longs go through writeValue so a null survives the round trip. The secondary constructor

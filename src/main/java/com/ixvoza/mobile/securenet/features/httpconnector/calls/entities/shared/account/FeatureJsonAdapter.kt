@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 /**
  * Every field is nullable with no default, so a missing key leaves null and no mask is needed.
@@ -92,7 +92,7 @@ class FeatureJsonAdapter(moshi: Moshi) : JsonAdapter<Feature>() {
         )
     }
 
-    override fun toJson(writer: b96, value_: Feature?) {
+    override fun toJson(writer: JsonWriter, value_: Feature?) {
         // Only a null Feature is rejected; null fields inside it are passed on to their adapters.
         value_
             ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -2,19 +2,19 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared
 
 import android.os.Parcel
 import android.os.Parcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import sichern.SecureParcelable
 
 /**
  * Parcel layout is id, then type, then trialEndDate. trialEndDate goes through writeValue so a
  * null is kept.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LineInTrial(
-    @e66(name = "id") val id: String?,
-    @e66(name = "type") val type: String?,
-    @e66(name = "trial_end_date") val trialEndDate: Long?
+    @Json(name = "id") val id: String?,
+    @Json(name = "type") val type: String?,
+    @Json(name = "trial_end_date") val trialEndDate: Long?
 ) : SecureParcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(id)

@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 /**
  * A missing key leaves its field null, and unknown keys are skipped with their value.
@@ -52,7 +52,7 @@ class LineInTrialJsonAdapter(moshi: Moshi) : JsonAdapter<LineInTrial>() {
         return LineInTrial(id, type, trialEndDate)
     }
 
-    override fun toJson(writer: b96, value_: LineInTrial?) {
+    override fun toJson(writer: JsonWriter, value_: LineInTrial?) {
         // Only a null LineInTrial is rejected; null fields inside it are passed to their adapters.
         value_
             ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

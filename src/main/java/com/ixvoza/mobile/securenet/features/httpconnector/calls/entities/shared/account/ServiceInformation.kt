@@ -1,13 +1,13 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Either field is null when its key is absent from the JSON.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ServiceInformation(
-    @e66(name = "account_type") val accountType: String?,
-    @e66(name = "account") val account: AccountEntity?
+    @Json(name = "account_type") val accountType: String?,
+    @Json(name = "account") val account: AccountEntity?
 )

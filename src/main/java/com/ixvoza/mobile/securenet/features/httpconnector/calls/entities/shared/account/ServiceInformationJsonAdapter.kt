@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 class ServiceInformationJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceInformation>() {
 
@@ -47,7 +47,7 @@ class ServiceInformationJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceInformati
         return ServiceInformation(accountType, account)
     }
 
-    override fun toJson(writer: b96, value_: ServiceInformation?) {
+    override fun toJson(writer: JsonWriter, value_: ServiceInformation?) {
         // Only a null ServiceInformation is rejected; a null account is passed to its adapter.
         value_
             ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -2,14 +2,14 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared
 
 import android.os.Parcel
 import sichern.SecureParcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /** All trial entity fields are nullable. */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TrialsEntity(
-    @e66(name = "lines_in_trial") val linesInTrial: MutableList<LineInTrial>?,
-    @e66(name = "service_trial_end_date") val serviceTrialEndDate: Long?
+    @Json(name = "lines_in_trial") val linesInTrial: MutableList<LineInTrial>?,
+    @Json(name = "service_trial_end_date") val serviceTrialEndDate: Long?
 ) : SecureParcelable {
 
     override fun toString(): String {

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import sichern.SetUtils
-import sichern.b96
-import sichern.srb
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 class TrialsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<TrialsEntity>() {
     /**
@@ -16,7 +16,7 @@ class TrialsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<TrialsEntity>() {
         "service_trial_end_date")
 
     private val nullableMutableListOfLineInTrialAdapter: JsonAdapter<MutableList<LineInTrial>?> =
-            moshi.adapter<MutableList<LineInTrial>?>(srb.newParameterizedType(MutableList::class.java,
+            moshi.adapter<MutableList<LineInTrial>?>(Types.newParameterizedType(MutableList::class.java,
             LineInTrial::class.java), SetUtils.emptySet(),
             "linesInTrial")
 
@@ -55,7 +55,7 @@ class TrialsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<TrialsEntity>() {
         )
     }
 
-    override fun toJson(writer: b96, value_: TrialsEntity?) {
+    override fun toJson(writer: JsonWriter, value_: TrialsEntity?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,11 +2,11 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared
 
 import android.os.Parcel
 import android.os.Parcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@h66(generateAdapter = true)
-data class EvaluateDSR(@e66(name = "safety_level") val safetyLevel: String, @e66(name = "recommended_actions")
+@JsonClass(generateAdapter = true)
+data class EvaluateDSR(@Json(name = "safety_level") val safetyLevel: String, @Json(name = "recommended_actions")
 val recommendedActions: MutableList<RecommendedAction> = arrayListOf()): Parcelable {
 
     override fun describeContents(): Int {

@@ -1,12 +1,12 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * No field has a default, so every count must be present when parsed.
  */
-@h66(generateAdapter = true)
-data class EvaluateDSRFamilyRequest(@e66(name = "children_configured") val childrenConfigured: Int,
-                                    @e66(name = "children_with_wifi_device_assigned") val childrenWithWifiDeviceAssigned: Int,
-                                    @e66(name = "children_with_content_filter_active") val childrenWithContentFilterActive: Int)
+@JsonClass(generateAdapter = true)
+data class EvaluateDSRFamilyRequest(@Json(name = "children_configured") val childrenConfigured: Int,
+                                    @Json(name = "children_with_wifi_device_assigned") val childrenWithWifiDeviceAssigned: Int,
+                                    @Json(name = "children_with_content_filter_active") val childrenWithContentFilterActive: Int)

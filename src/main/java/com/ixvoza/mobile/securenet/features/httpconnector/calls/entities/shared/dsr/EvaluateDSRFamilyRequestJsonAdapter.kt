@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
-import sichern.MoshiUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 public class EvaluateDSRFamilyRequestJsonAdapter(
   moshi: Moshi
@@ -33,12 +33,12 @@ public class EvaluateDSRFamilyRequestJsonAdapter(
       when (reader.selectName(this.options)) {
         // An explicit JSON null fails here at once. An absent key fails only after endObject.
         0 -> childrenConfigured = intAdapter.fromJson(reader) ?: throw
-            MoshiUtil.unexpectedNull("childrenConfigured", "children_configured", reader)
+            Util.unexpectedNull("childrenConfigured", "children_configured", reader)
         1 -> childrenWithWifiDeviceAssigned = intAdapter.fromJson(reader) ?: throw
-            MoshiUtil.unexpectedNull("childrenWithWifiDeviceAssigned",
+            Util.unexpectedNull("childrenWithWifiDeviceAssigned",
             "children_with_wifi_device_assigned", reader)
         2 -> childrenWithContentFilterActive = intAdapter.fromJson(reader) ?: throw
-            MoshiUtil.unexpectedNull("childrenWithContentFilterActive",
+            Util.unexpectedNull("childrenWithContentFilterActive",
             "children_with_content_filter_active", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -51,17 +51,17 @@ public class EvaluateDSRFamilyRequestJsonAdapter(
     // Duplicate keys are not rejected, so the last value read wins.
     return EvaluateDSRFamilyRequest(
         childrenConfigured = childrenConfigured ?: throw
-            MoshiUtil.missingProperty("childrenConfigured", "children_configured", reader),
+            Util.missingProperty("childrenConfigured", "children_configured", reader),
         childrenWithWifiDeviceAssigned = childrenWithWifiDeviceAssigned ?: throw
-            MoshiUtil.missingProperty("childrenWithWifiDeviceAssigned",
+            Util.missingProperty("childrenWithWifiDeviceAssigned",
             "children_with_wifi_device_assigned", reader),
         childrenWithContentFilterActive = childrenWithContentFilterActive ?: throw
-            MoshiUtil.missingProperty("childrenWithContentFilterActive",
+            Util.missingProperty("childrenWithContentFilterActive",
             "children_with_content_filter_active", reader)
     )
   }
 
-  public override fun toJson(writer: b96, value_: EvaluateDSRFamilyRequest?) {
+  public override fun toJson(writer: JsonWriter, value_: EvaluateDSRFamilyRequest?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
-import sichern.MoshiUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 public class EvaluateDSRIdMonitoringRequestJsonAdapter(
   moshi: Moshi
@@ -34,12 +34,12 @@ public class EvaluateDSRIdMonitoringRequestJsonAdapter(
       when (reader.selectName(this.options)) {
         // A JSON null throws here, separate from the missing-key check below.
         0 -> profilesManaging = intAdapter.fromJson(reader) ?: throw
-            MoshiUtil.unexpectedNull("profilesManaging", "profiles_managing", reader)
+            Util.unexpectedNull("profilesManaging", "profiles_managing", reader)
         1 -> profilesWithMandatoryDetails = intAdapter.fromJson(reader) ?: throw
-            MoshiUtil.unexpectedNull("profilesWithMandatoryDetails",
+            Util.unexpectedNull("profilesWithMandatoryDetails",
             "profiles_with_mandatory_details", reader)
         2 -> unresolvedBreaches = intAdapter.fromJson(reader) ?: throw
-            MoshiUtil.unexpectedNull("unresolvedBreaches", "unresolved_breaches", reader)
+            Util.unexpectedNull("unresolvedBreaches", "unresolved_breaches", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -50,16 +50,16 @@ public class EvaluateDSRIdMonitoringRequestJsonAdapter(
     reader.endObject()
     // Each field left unset after the loop throws, naming both the property and its JSON key.
     return EvaluateDSRIdMonitoringRequest(
-        profilesManaging = profilesManaging ?: throw MoshiUtil.missingProperty("profilesManaging",
+        profilesManaging = profilesManaging ?: throw Util.missingProperty("profilesManaging",
             "profiles_managing", reader),
         profilesWithMandatoryDetails = profilesWithMandatoryDetails ?: throw
-            MoshiUtil.missingProperty("profilesWithMandatoryDetails", "profiles_with_mandatory_details", reader),
+            Util.missingProperty("profilesWithMandatoryDetails", "profiles_with_mandatory_details", reader),
         unresolvedBreaches = unresolvedBreaches ?: throw
-            MoshiUtil.missingProperty("unresolvedBreaches", "unresolved_breaches", reader)
+            Util.missingProperty("unresolvedBreaches", "unresolved_breaches", reader)
     )
   }
 
-  public override fun toJson(writer: b96, value_: EvaluateDSRIdMonitoringRequest?) {
+  public override fun toJson(writer: JsonWriter, value_: EvaluateDSRIdMonitoringRequest?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import sichern.b96
-import sichern.MoshiUtil
-import sichern.srb
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 public class EvaluateDSRJsonAdapter(
   moshi: Moshi
@@ -18,7 +18,7 @@ public class EvaluateDSRJsonAdapter(
       emptySet(), "safetyLevel")
 
   private val mutableListOfRecommendedActionAdapter:
-      JsonAdapter<MutableList<RecommendedAction>> = moshi.adapter<MutableList<RecommendedAction>>(srb.newParameterizedType(List::class.java,
+      JsonAdapter<MutableList<RecommendedAction>> = moshi.adapter<MutableList<RecommendedAction>>(Types.newParameterizedType(List::class.java,
       RecommendedAction::class.java), emptySet(), "recommendedActions")
 
   @Volatile
@@ -39,10 +39,10 @@ public class EvaluateDSRJsonAdapter(
       when (reader.selectName(this.options)) {
         // A null safety_level fails immediately. It has no default to fall back on.
         0 -> safetyLevel = stringAdapter.fromJson(reader) ?: throw
-            MoshiUtil.unexpectedNull("safetyLevel", "safety_level", reader)
+            Util.unexpectedNull("safetyLevel", "safety_level", reader)
         1 -> {
           recommendedActions = mutableListOfRecommendedActionAdapter.fromJson(reader) ?: throw
-              MoshiUtil.unexpectedNull("recommendedActions", "recommended_actions", reader)
+              Util.unexpectedNull("recommendedActions", "recommended_actions", reader)
           // -3 is -1 with bit 1 cleared. Bit 1 stands for recommendedActions, the second
           // parameter.
           mask = -3
@@ -58,7 +58,7 @@ public class EvaluateDSRJsonAdapter(
     // With every parameter read, the plain constructor is used and no reflection is needed.
     if (mask == -3) {
       return EvaluateDSR(
-          safetyLevel = safetyLevel ?: throw MoshiUtil.missingProperty("safetyLevel",
+          safetyLevel = safetyLevel ?: throw Util.missingProperty("safetyLevel",
               "safety_level", reader),
           recommendedActions = recommendedActions as MutableList<RecommendedAction>
       )
@@ -66,18 +66,18 @@ public class EvaluateDSRJsonAdapter(
     // Default values are applied through the synthetic constructor
     val localConstructor: Constructor<EvaluateDSR> = this.constructorRef
         ?: EvaluateDSR::class.java.getDeclaredConstructor(String::class.java, List::class.java,
-            Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Bit 1 is still set here, so the null passed for recommendedActions is replaced by the
     // default empty list.
     return localConstructor.newInstance(
-        safetyLevel ?: throw MoshiUtil.missingProperty("safetyLevel", "safety_level", reader),
+        safetyLevel ?: throw Util.missingProperty("safetyLevel", "safety_level", reader),
         recommendedActions,
         mask,
         null
     )
   }
 
-  public override fun toJson(writer: b96, value_: EvaluateDSR?) {
+  public override fun toJson(writer: JsonWriter, value_: EvaluateDSR?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

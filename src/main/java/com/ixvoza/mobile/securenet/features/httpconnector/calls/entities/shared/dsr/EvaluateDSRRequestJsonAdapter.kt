@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
@@ -134,7 +134,7 @@ class EvaluateDSRRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EvaluateDSRReque
                             EvaluateDSRFamilyRequest::class.java, Boolean::class.javaPrimitiveType,
                             EvaluateDSRIdMonitoringRequest::class.java,
                             Boolean::class.javaObjectType, Boolean::class.javaObjectType,
-                            Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
 
             if (serviceName == null) {

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
@@ -93,7 +93,7 @@ class EvaluateDSRSecurityRequestJsonAdapter(moshi: Moshi) :
                     EvaluateDSRSecurityRequest::class.java.getDeclaredConstructor(Boolean::class.java,
                             Boolean::class.java, Boolean::class.javaObjectType,
                             Int::class.javaObjectType, Int::class.javaPrimitiveType,
-                            MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
 
             internetProtectionActive ?:
                     throw missingProperty("internetProtectionActive", "internet_protection_active",

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * ```
@@ -40,15 +40,15 @@ class RecommendedActionJsonAdapter(moshi: Moshi) : JsonAdapter<RecommendedAction
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          id = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("id",
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
               "id", reader)
         }
         1 -> {
-          order = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("order",
+          order = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("order",
               "order", reader)
         }
         2 -> {
-          level = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("level",
+          level = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("level",
               "level", reader)
         }
         -1 -> {
@@ -62,9 +62,9 @@ class RecommendedActionJsonAdapter(moshi: Moshi) : JsonAdapter<RecommendedAction
     // Missing keys are reported here, after the whole object is consumed. For example,
     // {"id":"a","order":"1"} fails on level.
     return RecommendedAction(
-        id = id ?: throw MoshiUtil.missingProperty("id", "id", reader),
-        order = order ?: throw MoshiUtil.missingProperty("order", "order", reader),
-        level = level ?: throw MoshiUtil.missingProperty("level", "level", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        order = order ?: throw Util.missingProperty("order", "order", reader),
+        level = level ?: throw Util.missingProperty("level", "level", reader)
     )
   }
 

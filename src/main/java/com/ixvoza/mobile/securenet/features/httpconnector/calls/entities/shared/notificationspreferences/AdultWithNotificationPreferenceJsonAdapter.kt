@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * ```
@@ -57,7 +57,7 @@ class AdultWithNotificationPreferenceJsonAdapter(moshi: Moshi) : JsonAdapter<Adu
         3 -> {
           // notification_enabled is the only required key. An explicit null throws here, naming
           // both the property and its JSON name.
-          notificationEenabled = booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+          notificationEenabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "notificationEenabled", "notification_enabled", reader)
         }
         4 -> {
@@ -77,7 +77,7 @@ class AdultWithNotificationPreferenceJsonAdapter(moshi: Moshi) : JsonAdapter<Adu
         id = id,
         msisdn = msisdn,
         name = name,
-        notificationEenabled = notificationEenabled ?: throw MoshiUtil.missingProperty("notificationEenabled",
+        notificationEenabled = notificationEenabled ?: throw Util.missingProperty("notificationEenabled",
             "notification_enabled", reader),
         notificationType = notificationType
     )

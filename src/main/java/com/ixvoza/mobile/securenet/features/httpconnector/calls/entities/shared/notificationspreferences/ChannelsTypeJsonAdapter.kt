@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import sichern.JsonWriter
-import sichern.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * ```
@@ -35,13 +35,13 @@ class ChannelsTypeJsonAdapter(moshi: Moshi) : JsonAdapter<ChannelsType>() {
         0 -> {
           // JSON null throws immediately. An absent key is caught after the loop. A repeated key
           // keeps its last value.
-          type = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("type", "type", reader)
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
         }
         1 -> {
-          enabled = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("enabled", "enabled", reader)
+          enabled = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("enabled", "enabled", reader)
         }
         2 -> {
-          statusDate = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("statusDate",
+          statusDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("statusDate",
               "status_date", reader)
         }
         -1 -> {
@@ -55,9 +55,9 @@ class ChannelsTypeJsonAdapter(moshi: Moshi) : JsonAdapter<ChannelsType>() {
     // Every key is required. For example, {"type":"sms","enabled":"true"} reaches this point and
     // fails on statusDate, reported with its JSON name status_date.
     return ChannelsType(
-        type = type ?: throw MoshiUtil.missingProperty("type", "type", reader),
-        enabled = enabled ?: throw MoshiUtil.missingProperty("enabled", "enabled", reader),
-        statusDate = statusDate ?: throw MoshiUtil.missingProperty("statusDate", "status_date", reader)
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        enabled = enabled ?: throw Util.missingProperty("enabled", "enabled", reader),
+        statusDate = statusDate ?: throw Util.missingProperty("statusDate", "status_date", reader)
     )
   }
 

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import sichern.b96
-import sichern.o0c
-import sichern.srb
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 class NotificationPreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationPreferences>() {
 
@@ -29,8 +29,8 @@ class NotificationPreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<Notificatio
 
     private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, setOf<Annotation>(), "notificationsEnabled")
     private val nullableLongAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, setOf<Annotation>(), "statusDate")
-    private val nullableListOfNotificationsTypeAdapter = moshi.adapter<List<NotificationsType>?>(srb.newParameterizedType(List::class.java, NotificationsType::class.java), setOf<Annotation>(), "notifications")
-    private val nullableListOfChannelsTypeAdapter = moshi.adapter<List<ChannelsType>?>(srb.newParameterizedType(List::class.java, ChannelsType::class.java), setOf<Annotation>(), "channels")
+    private val nullableListOfNotificationsTypeAdapter = moshi.adapter<List<NotificationsType>?>(Types.newParameterizedType(List::class.java, NotificationsType::class.java), setOf<Annotation>(), "notifications")
+    private val nullableListOfChannelsTypeAdapter = moshi.adapter<List<ChannelsType>?>(Types.newParameterizedType(List::class.java, ChannelsType::class.java), setOf<Annotation>(), "channels")
 
     override fun fromJson(reader: JsonReader): NotificationPreferences {
         var notificationsEnabled: Boolean? = null
@@ -79,14 +79,14 @@ class NotificationPreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<Notificatio
                 List::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                o0c.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // For example, if only "channels" is present the mask is -5, so bit 2 is still set and
         // notifications takes its default empty list. The trailing argument is null.
         return localConstructor.newInstance(notificationsEnabled, statusDate, notifications, channels, mask0, null)
     }
 
-    override fun toJson(writer: b96, value_: NotificationPreferences?) {
+    override fun toJson(writer: JsonWriter, value_: NotificationPreferences?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("notifications_enabled")

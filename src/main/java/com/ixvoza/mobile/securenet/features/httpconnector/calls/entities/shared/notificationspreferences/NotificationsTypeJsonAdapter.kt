@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
-import sichern.o0c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class NotificationsTypeJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationsType>() {
   /**
@@ -27,15 +27,15 @@ class NotificationsTypeJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationsType
       when (reader.selectName(options)) {
         0 -> {
           // A JSON null throws here at once, naming the property and its key.
-          type = stringAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("type", "type",
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
               reader)
         }
         1 -> {
-          enabled = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("enabled",
+          enabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("enabled",
               "enabled", reader)
         }
         2 -> {
-          statusDate = stringAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("statusDate",
+          statusDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("statusDate",
               "status_date", reader)
         }
         -1 -> {
@@ -50,9 +50,9 @@ class NotificationsTypeJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationsType
     // Any key that never appeared throws after the object closes. A repeated key keeps its last
     // value.
     return NotificationsType(
-        type = type ?: throw o0c.missingProperty("type", "type", reader),
-        enabled = enabled ?: throw o0c.missingProperty("enabled", "enabled", reader),
-        statusDate = statusDate ?: throw o0c.missingProperty("statusDate", "status_date",
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        enabled = enabled ?: throw Util.missingProperty("enabled", "enabled", reader),
+        statusDate = statusDate ?: throw Util.missingProperty("statusDate", "status_date",
             reader)
     )
   }
@@ -60,7 +60,7 @@ class NotificationsTypeJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationsType
   /**
    * Always writes all three keys in this fixed order.
    */
-  override fun toJson(writer: b96, value_: NotificationsType?) {
+  override fun toJson(writer: JsonWriter, value_: NotificationsType?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

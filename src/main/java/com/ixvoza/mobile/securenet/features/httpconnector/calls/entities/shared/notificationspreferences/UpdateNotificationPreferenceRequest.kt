@@ -1,12 +1,12 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.notificationspreferences
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * This is the only field. It is a var and, unlike the other types, it is not Parcelable.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UpdateNotificationPreferenceRequest(
-    @e66(name = "enabled")
+    @Json(name = "enabled")
     var enabled: Boolean)

@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
-import sichern.o0c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class UpdateNotificationPreferenceRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<UpdateNotificationPreferenceRequest>() {
@@ -24,7 +24,7 @@ class UpdateNotificationPreferenceRequestJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         0 -> {
           // A null is rejected here rather than falling through to the missing-key check below.
-          enabled = booleanAdapter.fromJson(reader) ?: throw o0c.unexpectedNull("enabled",
+          enabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("enabled",
               "enabled", reader)
         }
         -1 -> {
@@ -36,11 +36,11 @@ class UpdateNotificationPreferenceRequestJsonAdapter(moshi: Moshi) :
     }
     reader.endObject()
     return UpdateNotificationPreferenceRequest(
-        enabled = enabled ?: throw o0c.missingProperty("enabled", "enabled", reader)
+        enabled = enabled ?: throw Util.missingProperty("enabled", "enabled", reader)
     )
   }
 
-  override fun toJson(writer: b96,
+  override fun toJson(writer: JsonWriter,
       value_: UpdateNotificationPreferenceRequest?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

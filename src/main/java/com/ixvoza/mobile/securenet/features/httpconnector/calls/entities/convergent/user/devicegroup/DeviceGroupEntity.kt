@@ -5,18 +5,18 @@ import android.os.Parcelable
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.FamilyProfileEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
-import sichern.JsonModel
-import sichern.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 open class DeviceGroupEntity(
-	@JsonName(name = "name")
+	@Json(name = "name")
 	override val name: String?,
-	@JsonName(name = "profile_id")
+	@Json(name = "profile_id")
 	override val profileId: String?,
 	@Transient
 	override val familyProfile: FamilyProfileEntity? = null,
-	@JsonName(name = "devices")
+	@Json(name = "devices")
 	override var devices: List<DeviceEntity> = emptyList(),
 ) : GenericEntity(), Parcelable {
 

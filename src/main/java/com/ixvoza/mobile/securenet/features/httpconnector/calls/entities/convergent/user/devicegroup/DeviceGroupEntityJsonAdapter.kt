@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.FamilyProfileEntity
-import sichern.JsonStreamWriter
-import sichern.MoshiUtil
-import sichern.ParameterizedTypes
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import sichern.SetUtils
 import java.lang.reflect.Constructor
 
@@ -27,7 +27,7 @@ class DeviceGroupEntityJsonAdapter(
     private var constructorRef: Constructor<DeviceGroupEntity>? = null
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, SetUtils.emptySet(), "name")
     private val listOfDeviceEntityAdapter: JsonAdapter<List<DeviceEntity>> =
-        moshi.adapter<List<DeviceEntity>>(ParameterizedTypes.newParameterizedType(List::class.java, DeviceEntity::class.java), SetUtils.emptySet(), "devices")
+        moshi.adapter<List<DeviceEntity>>(Types.newParameterizedType(List::class.java, DeviceEntity::class.java), SetUtils.emptySet(), "devices")
 
     /**
      * 39 is the length of "GeneratedJsonAdapter(DeviceGroupEntity)": 21 + 17 + 1.
@@ -59,7 +59,7 @@ class DeviceGroupEntityJsonAdapter(
                     // An explicit JSON null for devices fails the parse; only an absent devices
                     // falls back to the empty list.
                     devices = listOfDeviceEntityAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull("devices", "devices", reader)
+                        ?: throw Util.unexpectedNull("devices", "devices", reader)
                     // Clears bit 3, devices' position in the constructor after name, profileId and
                     // familyProfile.
                     mask0 = mask0 and 0xfffffff7.toInt()
@@ -95,7 +95,7 @@ class DeviceGroupEntityJsonAdapter(
                 FamilyProfileEntity::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
         )
         // familyProfile's bit 2 is still set, so the null passed for it is replaced by its
@@ -110,7 +110,7 @@ class DeviceGroupEntityJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonStreamWriter, value: DeviceGroupEntity?) {
+    override fun toJson(writer: JsonWriter, value: DeviceGroupEntity?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,15 +1,15 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.authentication.request
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key redirect_uri maps to the property returnUrl.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 
 data class AuthenticationRequestEntity(
-        @e66(name = "code") val code: String?,
-        @e66(name = "nonce") val nonce: String?,
-        @e66(name = "redirect_uri") val returnUrl: String?
+        @Json(name = "code") val code: String?,
+        @Json(name = "nonce") val nonce: String?,
+        @Json(name = "redirect_uri") val returnUrl: String?
 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import sichern.SetUtils
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 class AuthenticationRequestEntityJsonAdapter(moshi: Moshi) :
   JsonAdapter<AuthenticationRequestEntity>() {
@@ -51,7 +51,7 @@ class AuthenticationRequestEntityJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: b96, value_: AuthenticationRequestEntity?) {
+  override fun toJson(writer: JsonWriter, value_: AuthenticationRequestEntity?) {
     // A null entity is rejected here; wrapping with nullSafe() is the way to accept one. Null
     // fields still go to the field adapter.
     if (value_ == null) {

@@ -1,13 +1,13 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.authentication.request
 
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * refresh_token maps to tokenToRevoke. Both fields are nullable.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RevokeTokenRequest(
-        @e66(name = "refresh_token") val tokenToRevoke: String?,
-        @e66(name = "channel_id") val channelId: String?
+        @Json(name = "refresh_token") val tokenToRevoke: String?,
+        @Json(name = "channel_id") val channelId: String?
 )

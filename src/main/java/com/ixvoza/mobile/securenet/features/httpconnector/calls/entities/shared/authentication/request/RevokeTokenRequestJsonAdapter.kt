@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import sichern.SetUtils
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 class RevokeTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RevokeTokenRequest>() {
   /**
@@ -44,7 +44,7 @@ class RevokeTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RevokeTokenReque
     )
   }
 
-  override fun toJson(writer: b96, value_: RevokeTokenRequest?) {
+  override fun toJson(writer: JsonWriter, value_: RevokeTokenRequest?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

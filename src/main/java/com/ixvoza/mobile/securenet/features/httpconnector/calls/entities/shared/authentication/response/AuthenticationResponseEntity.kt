@@ -4,31 +4,31 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountInfo
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a response missing any of these keys still builds an instance
  * instead of failing to parse.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AuthenticationResponseEntity(
-    @e66(name = "access_token") val accessToken: String?,
-    @e66(name = "sn_access_token") val snAccessToken: String?,
-    @e66(name = "expires_in") val expiresIn: Int?,
-    @e66(name = "sub_id") val subId: String?,
-    @e66(name = "accounts_info") val accountsInfoList: List<AccountInfo>?,
-    @e66(name = "msisdn") val msisdn: String?,
-    @e66(name = "refresh_token") val refreshToken: String?,
-    @e66(name = "subscriber_id") val subscriberId: String?,
-    @e66(name = "accounts") val accountsList: List<AccountEntity>?,
-    @e66(name = "remaining_accounts") val remainingAccountsList: List<AccountEntity>?,
-    @e66(name = "login_type") val loginType: String?,
-    @e66(name = "email") val email: String?,
-    @e66(name = "first_name") val firstName: String?,
-    @e66(name = "last_name") val lastName: String?,
-    @e66(name = "profile_id") val profileId: String?,
-    @e66(name = "date_of_birth") val dateOfBirth: String?
+    @Json(name = "access_token") val accessToken: String?,
+    @Json(name = "sn_access_token") val snAccessToken: String?,
+    @Json(name = "expires_in") val expiresIn: Int?,
+    @Json(name = "sub_id") val subId: String?,
+    @Json(name = "accounts_info") val accountsInfoList: List<AccountInfo>?,
+    @Json(name = "msisdn") val msisdn: String?,
+    @Json(name = "refresh_token") val refreshToken: String?,
+    @Json(name = "subscriber_id") val subscriberId: String?,
+    @Json(name = "accounts") val accountsList: List<AccountEntity>?,
+    @Json(name = "remaining_accounts") val remainingAccountsList: List<AccountEntity>?,
+    @Json(name = "login_type") val loginType: String?,
+    @Json(name = "email") val email: String?,
+    @Json(name = "first_name") val firstName: String?,
+    @Json(name = "last_name") val lastName: String?,
+    @Json(name = "profile_id") val profileId: String?,
+    @Json(name = "date_of_birth") val dateOfBirth: String?
 ) : Parcelable {
 
     companion object {

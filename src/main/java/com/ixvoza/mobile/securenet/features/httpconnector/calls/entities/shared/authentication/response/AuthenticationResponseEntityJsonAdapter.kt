@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountInfo
-import sichern.b96
-import sichern.srb
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 class AuthenticationResponseEntityJsonAdapter(moshi: Moshi) : JsonAdapter<AuthenticationResponseEntity>() {
     /**
@@ -45,7 +45,7 @@ class AuthenticationResponseEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Authen
         emptySet(), "expiresIn")
 
     private val nullableListOfAccountInfoAdapter: JsonAdapter<List<AccountInfo>?> =
-        moshi.adapter(srb.newParameterizedType(List::class.java, AccountInfo::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, AccountInfo::class.java),
         emptySet(), "accountsInfoList")
 
     /**
@@ -53,7 +53,7 @@ class AuthenticationResponseEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Authen
      * AccountEntity.
      */
     private val nullableListOfAccountEntityAdapter: JsonAdapter<List<AccountEntity>?> =
-        moshi.adapter(srb.newParameterizedType(List::class.java, AccountEntity::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, AccountEntity::class.java),
             emptySet(), "accountsList")
 
     override fun toString(): String = "GeneratedJsonAdapter(${"AuthenticationResponseEntity"})"
@@ -126,7 +126,7 @@ class AuthenticationResponseEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Authen
      * A null entity throws rather than writing anything. Callers with nullable values must wrap
      * the adapter with nullSafe().
      */
-    override fun toJson(writer: b96, value_: AuthenticationResponseEntity?) {
+    override fun toJson(writer: JsonWriter, value_: AuthenticationResponseEntity?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

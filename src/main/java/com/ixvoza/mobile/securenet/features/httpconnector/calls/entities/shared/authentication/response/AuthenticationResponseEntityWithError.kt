@@ -2,18 +2,18 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared
 
 import android.os.Parcel
 import android.os.Parcelable
-import sichern.e66
-import sichern.h66
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are nullable, so any subset of the error keys parses.
  */
-@h66(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AuthenticationResponseEntityWithError(
-    @e66(name = "description") val description: String?,
-    @e66(name = "error") val error: String?,
-    @e66(name = "error_code") val errorCode: String?,
-    @e66(name = "message") val message: String?
+    @Json(name = "description") val description: String?,
+    @Json(name = "error") val error: String?,
+    @Json(name = "error_code") val errorCode: String?,
+    @Json(name = "message") val message: String?
 ): Parcelable {
 
     companion object {

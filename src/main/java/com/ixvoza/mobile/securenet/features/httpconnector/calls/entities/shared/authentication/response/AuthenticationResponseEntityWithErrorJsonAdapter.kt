@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.b96
+import com.squareup.moshi.JsonWriter
 
 class AuthenticationResponseEntityWithErrorJsonAdapter(moshi: Moshi) : JsonAdapter<AuthenticationResponseEntityWithError>() {
     /**
@@ -48,7 +48,7 @@ class AuthenticationResponseEntityWithErrorJsonAdapter(moshi: Moshi) : JsonAdapt
     /**
      * A null entity throws. Wrap the adapter with nullSafe() to accept null.
      */
-    override fun toJson(writer: b96, value_: AuthenticationResponseEntityWithError?) {
+    override fun toJson(writer: JsonWriter, value_: AuthenticationResponseEntityWithError?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,5 +1,0 @@
-package sichern
-
-import androidx.appcompat.app.AppCompatActivity
-
-typealias Activity2 = AppCompatActivity

@@ -1,3 +1,0 @@
-package sichern
-
-typealias ContextDrawables = androidx.core.content.ContextCompat
