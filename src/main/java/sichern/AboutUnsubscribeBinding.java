@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.ixvoza.mobile.securenet.features.convergent.components.RoundedLinearLayout;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
-public final class AboutUnsubscribeBinding implements e6c {
+public final class AboutUnsubscribeBinding implements ViewBinding {
     public final RoundedLinearLayout rootView;
     public final ImageView arrowIcon;
     public final RelativeLayout aboutUnsubscribeLayout;
@@ -30,16 +32,16 @@ public final class AboutUnsubscribeBinding implements e6c {
         // id always holds the view being looked up, so the error below names the first missing
         // one.
         int id = R.id.ivUnsubscribeArrow;
-        ImageView ivUnsubscribeArrow = (ImageView) f6c.a(rootView, R.id.ivUnsubscribeArrow);
+        ImageView ivUnsubscribeArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivUnsubscribeArrow);
         if (ivUnsubscribeArrow != null) {
             id = R.id.rlAboutUnsubscribe;
-            RelativeLayout rlAboutUnsubscribe = (RelativeLayout) f6c.a(rootView, R.id.rlAboutUnsubscribe);
+            RelativeLayout rlAboutUnsubscribe = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlAboutUnsubscribe);
             if (rlAboutUnsubscribe != null) {
                 id = R.id.tvUnsubscribeSubTitle;
-                FontTextView tvUnsubscribeSubTitle = (FontTextView) f6c.a(rootView, R.id.tvUnsubscribeSubTitle);
+                FontTextView tvUnsubscribeSubTitle = (FontTextView) ViewBindings.findChildViewById(rootView, R.id.tvUnsubscribeSubTitle);
                 if (tvUnsubscribeSubTitle != null) {
                     id = R.id.tvUnsubscribeTitle;
-                    FontTextView tvUnsubscribeTitle = (FontTextView) f6c.a(rootView, R.id.tvUnsubscribeTitle);
+                    FontTextView tvUnsubscribeTitle = (FontTextView) ViewBindings.findChildViewById(rootView, R.id.tvUnsubscribeTitle);
                     if (tvUnsubscribeTitle != null) {
                         // The root must itself be a RoundedLinearLayout, or this cast throws
                         // ClassCastException.

@@ -245,25 +245,25 @@ public final class ActionInboxBinding implements ViewBinding2 {
       id = R.id.actionInboxActionChildrenProfilesDescription;
       // The cast assumes the layout declares this id with a compatible class. A view of another
       // type throws ClassCastException here, not the missing-view error.
-      FontTextView actionInboxActionChildrenProfilesDescription = (FontTextView) f6c.a(rootView, id);
+      FontTextView actionInboxActionChildrenProfilesDescription = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionChildrenProfilesDescription == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionChildrenProfilesGroup;
-      Group actionInboxActionChildrenProfilesGroup = (Group) f6c.a(rootView, id);
+      Group actionInboxActionChildrenProfilesGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionChildrenProfilesGroup == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionChildrenProfilesImage;
-      AppCompatImageView actionInboxActionChildrenProfilesImage = (AppCompatImageView) f6c.a(rootView, id);
+      AppCompatImageView actionInboxActionChildrenProfilesImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionChildrenProfilesImage == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionChildrenProfilesTitle;
-      FontTextView actionInboxActionChildrenProfilesTitle = (FontTextView) f6c.a(rootView, id);
+      FontTextView actionInboxActionChildrenProfilesTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionChildrenProfilesTitle == null) {
         break missingId;
       }
@@ -271,139 +271,139 @@ public final class ActionInboxBinding implements ViewBinding2 {
       // The resource id is actionInboxActionDescriptionLabel, while the field is
       // actionDescriptionLabel. Renaming either side needs the other kept in step.
       id = R.id.actionInboxActionDescriptionLabel;
-      FontTextView actionDescriptionLabel = (FontTextView) f6c.a(rootView, id);
+      FontTextView actionDescriptionLabel = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionDescriptionLabel == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionIdentityMonitoringDescription;
-      FontTextView actionInboxActionIdentityMonitoringDescription = (FontTextView) f6c.a(rootView, id);
+      FontTextView actionInboxActionIdentityMonitoringDescription = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionIdentityMonitoringDescription == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionIdentityMonitoringGroup;
-      Group actionInboxActionIdentityMonitoringGroup = (Group) f6c.a(rootView, id);
+      Group actionInboxActionIdentityMonitoringGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionIdentityMonitoringGroup == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionIdentityMonitoringImage;
-      AppCompatImageView actionInboxActionIdentityMonitoringImage = (AppCompatImageView) f6c.a(rootView, id);
+      AppCompatImageView actionInboxActionIdentityMonitoringImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionIdentityMonitoringImage == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionIdentityMonitoringTitle;
-      FontTextView actionInboxActionIdentityMonitoringTitle = (FontTextView) f6c.a(rootView, id);
+      FontTextView actionInboxActionIdentityMonitoringTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionIdentityMonitoringTitle == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionInfectionsDescription;
-      FontTextView actionInboxActionInfectionsDescription = (FontTextView) f6c.a(rootView, id);
+      FontTextView actionInboxActionInfectionsDescription = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionInfectionsDescription == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionInfectionsGroup;
-      Group actionInboxActionInfectionsGroup = (Group) f6c.a(rootView, id);
+      Group actionInboxActionInfectionsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionInfectionsGroup == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionInfectionsImage;
-      AppCompatImageView actionInboxActionInfectionsImage = (AppCompatImageView) f6c.a(rootView, id);
+      AppCompatImageView actionInboxActionInfectionsImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionInfectionsImage == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionInfectionsTitle;
-      FontTextView actionInboxActionInfectionsTitle = (FontTextView) f6c.a(rootView, id);
+      FontTextView actionInboxActionInfectionsTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionInfectionsTitle == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionInternetProtectionDescription;
-      FontTextView actionInboxActionInternetProtectionDescription = (FontTextView) f6c.a(rootView, id);
+      FontTextView actionInboxActionInternetProtectionDescription = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionInternetProtectionDescription == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionInternetProtectionGroup;
-      Group actionInboxActionInternetProtectionGroup = (Group) f6c.a(rootView, id);
+      Group actionInboxActionInternetProtectionGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionInternetProtectionGroup == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionInternetProtectionImage;
-      AppCompatImageView actionInboxActionInternetProtectionImage = (AppCompatImageView) f6c.a(rootView, id);
+      AppCompatImageView actionInboxActionInternetProtectionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionInternetProtectionImage == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionInternetProtectionTitle;
-      FontTextView actionInboxActionInternetProtectionTitle = (FontTextView) f6c.a(rootView, id);
+      FontTextView actionInboxActionInternetProtectionTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionInternetProtectionTitle == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionProtectMobileNumbersDescription;
-      FontTextView actionInboxActionProtectMobileNumbersDescription = (FontTextView) f6c.a(rootView, id);
+      FontTextView actionInboxActionProtectMobileNumbersDescription = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionProtectMobileNumbersDescription == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionProtectMobileNumbersGroup;
-      Group actionInboxActionProtectMobileNumbersGroup = (Group) f6c.a(rootView, id);
+      Group actionInboxActionProtectMobileNumbersGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionProtectMobileNumbersGroup == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionProtectMobileNumbersImage;
-      AppCompatImageView actionInboxActionProtectMobileNumbersImage = (AppCompatImageView) f6c.a(rootView, id);
+      AppCompatImageView actionInboxActionProtectMobileNumbersImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionProtectMobileNumbersImage == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionProtectMobileNumbersTitle;
-      FontTextView actionInboxActionProtectMobileNumbersTitle = (FontTextView) f6c.a(rootView, id);
+      FontTextView actionInboxActionProtectMobileNumbersTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionProtectMobileNumbersTitle == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionTurnNotificationsOnDescription;
-      FontTextView actionInboxActionTurnNotificationsOnDescription = (FontTextView) f6c.a(rootView, id);
+      FontTextView actionInboxActionTurnNotificationsOnDescription = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionTurnNotificationsOnDescription == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionTurnNotificationsOnGroup;
-      Group actionInboxActionTurnNotificationsOnGroup = (Group) f6c.a(rootView, id);
+      Group actionInboxActionTurnNotificationsOnGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionTurnNotificationsOnGroup == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionTurnNotificationsOnImage;
-      AppCompatImageView actionInboxActionTurnNotificationsOnImage = (AppCompatImageView) f6c.a(rootView, id);
+      AppCompatImageView actionInboxActionTurnNotificationsOnImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionTurnNotificationsOnImage == null) {
         break missingId;
       }
 
       id = R.id.actionInboxActionTurnNotificationsOnTitle;
-      FontTextView actionInboxActionTurnNotificationsOnTitle = (FontTextView) f6c.a(rootView, id);
+      FontTextView actionInboxActionTurnNotificationsOnTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxActionTurnNotificationsOnTitle == null) {
         break missingId;
       }
 
       id = R.id.actionInboxCloseImage;
-      AppCompatImageView actionInboxCloseImage = (AppCompatImageView) f6c.a(rootView, id);
+      AppCompatImageView actionInboxCloseImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxCloseImage == null) {
         break missingId;
       }
 
       id = R.id.actionInboxNextBestActionCounter;
-      FontTextView actionInboxNextBestActionCounter = (FontTextView) f6c.a(rootView, id);
+      FontTextView actionInboxNextBestActionCounter = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxNextBestActionCounter == null) {
         break missingId;
       }
@@ -411,7 +411,7 @@ public final class ActionInboxBinding implements ViewBinding2 {
       id = R.id.actionInboxNextBestActionExcellent;
       // This is kept as a plain View because it is the root of an included layout with its own
       // binding.
-      View actionInboxNextBestActionExcellent = f6c.a(rootView, id);
+      View actionInboxNextBestActionExcellent = ViewBindings.findChildViewById(rootView, id);
       if (actionInboxNextBestActionExcellent == null) {
         break missingId;
       }
@@ -420,19 +420,19 @@ public final class ActionInboxBinding implements ViewBinding2 {
       NextBestActionBinding binding_actionInboxNextBestActionExcellent = NextBestActionBinding.bind(actionInboxNextBestActionExcellent);
 
       id = R.id.actionInboxNextBestActionLabel;
-      FontTextView actionInboxNextBestActionLabel = (FontTextView) f6c.a(rootView, id);
+      FontTextView actionInboxNextBestActionLabel = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxNextBestActionLabel == null) {
         break missingId;
       }
 
       id = R.id.actionInboxNextBestActionsBarrier;
-      Barrier actionInboxNextBestActionsBarrier = (Barrier) f6c.a(rootView, id);
+      Barrier actionInboxNextBestActionsBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxNextBestActionsBarrier == null) {
         break missingId;
       }
 
       id = R.id.actionInboxNextBestActionsList;
-      RecyclerView actionInboxNextBestActionsList = (RecyclerView) f6c.a(rootView, id);
+      RecyclerView actionInboxNextBestActionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxNextBestActionsList == null) {
         break missingId;
       }
@@ -443,19 +443,19 @@ public final class ActionInboxBinding implements ViewBinding2 {
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
       id = R.id.actionInboxScrollableContent;
-      ConstraintLayout actionInboxScrollableContent = (ConstraintLayout) f6c.a(rootView, id);
+      ConstraintLayout actionInboxScrollableContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxScrollableContent == null) {
         break missingId;
       }
 
       id = R.id.actionInboxToolbarGuideLine;
-      Guideline actionInboxToolbarGuideLine = (Guideline) f6c.a(rootView, id);
+      Guideline actionInboxToolbarGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxToolbarGuideLine == null) {
         break missingId;
       }
 
       id = R.id.actionInboxToolbarText;
-      FontTextView actionInboxToolbarText = (FontTextView) f6c.a(rootView, id);
+      FontTextView actionInboxToolbarText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionInboxToolbarText == null) {
         break missingId;
       }

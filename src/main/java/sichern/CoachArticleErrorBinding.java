@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
@@ -12,7 +13,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * The generated view binding implementation.
  */
-public final class CoachArticleErrorBinding implements e6c {
+public final class CoachArticleErrorBinding implements ViewBinding {
     /**
      * The root view for the layout binding.
      */
@@ -46,15 +47,15 @@ public final class CoachArticleErrorBinding implements e6c {
         // is missing, and the exception message reports that resource.
         missingId: {
             id = R.id.button;
-            // f6c.a returns null for an absent view; the cast fails if the view with this ID is
-            // not a FontTextView.
-            FontTextView button = (FontTextView) f6c.a(view, id);
+            // ViewBindings.findChildViewById returns null for an absent view; the cast fails if the
+            // view with this ID is not a FontTextView.
+            FontTextView button = (FontTextView) ViewBindings.findChildViewById(view, id);
             if (button == null) {
                 break missingId;
             }
 
             id = com.ixvoza.lib.seclibng.R.id.message;
-            FontTextView message = (FontTextView) f6c.a(view, id);
+            FontTextView message = (FontTextView) ViewBindings.findChildViewById(view, id);
             if (message == null) {
                 break missingId;
             }

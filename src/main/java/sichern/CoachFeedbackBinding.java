@@ -124,91 +124,91 @@ public final class CoachFeedbackBinding implements ViewBinding2 {
     // message below reports. So id must be set before each lookup.
     missingId: {
       id = R.id.coachFeedbackButtonsContainer;
-      ConstraintLayout buttonsContainer = f6c.a(rootView, id);
+      ConstraintLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R.id.coachFeedbackNegativeCard;
-      MaterialCardView negativeCard = f6c.a(rootView, id);
+      MaterialCardView negativeCard = ViewBindings.findChildViewById(rootView, id);
       if (negativeCard == null) {
         break missingId;
       }
 
       id = R.id.coachFeedbackNegativeDescription;
-      AppCompatTextView negativeDescription = f6c.a(rootView, id);
+      AppCompatTextView negativeDescription = ViewBindings.findChildViewById(rootView, id);
       if (negativeDescription == null) {
         break missingId;
       }
 
       id = R.id.coachFeedbackNegativeOption1;
-      AppCompatRadioButton negativeOption1 = f6c.a(rootView, id);
+      AppCompatRadioButton negativeOption1 = ViewBindings.findChildViewById(rootView, id);
       if (negativeOption1 == null) {
         break missingId;
       }
 
       id = R.id.coachFeedbackNegativeOption2;
-      AppCompatRadioButton negativeOption2 = f6c.a(rootView, id);
+      AppCompatRadioButton negativeOption2 = ViewBindings.findChildViewById(rootView, id);
       if (negativeOption2 == null) {
         break missingId;
       }
 
       id = R.id.coachFeedbackNegativeOption3;
-      AppCompatRadioButton negativeOption3 = f6c.a(rootView, id);
+      AppCompatRadioButton negativeOption3 = ViewBindings.findChildViewById(rootView, id);
       if (negativeOption3 == null) {
         break missingId;
       }
 
       id = R.id.coachFeedbackNegativeOption4;
-      AppCompatRadioButton negativeOption4 = f6c.a(rootView, id);
+      AppCompatRadioButton negativeOption4 = ViewBindings.findChildViewById(rootView, id);
       if (negativeOption4 == null) {
         break missingId;
       }
 
       id = R.id.coachFeedbackNegativeOption5;
-      AppCompatRadioButton negativeOption5 = f6c.a(rootView, id);
+      AppCompatRadioButton negativeOption5 = ViewBindings.findChildViewById(rootView, id);
       if (negativeOption5 == null) {
         break missingId;
       }
 
       id = R.id.coachFeedbackNegativeReasonRadioGroup;
-      RadioGroup negativeReasonGroup = f6c.a(rootView, id);
+      RadioGroup negativeReasonGroup = ViewBindings.findChildViewById(rootView, id);
       if (negativeReasonGroup == null) {
         break missingId;
       }
 
       id = R.id.coachFeedbackNegativeSection;
-      LinearLayout negativeSection = f6c.a(rootView, id);
+      LinearLayout negativeSection = ViewBindings.findChildViewById(rootView, id);
       if (negativeSection == null) {
         break missingId;
       }
 
       id = R.id.coachFeedbackNegativeSubmitButton;
-      AppCompatButton negativeSubmitButton = f6c.a(rootView, id);
+      AppCompatButton negativeSubmitButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeSubmitButton == null) {
         break missingId;
       }
 
       id = R.id.coachFeedbackNegativeText;
-      AppCompatTextView negativeText = f6c.a(rootView, id);
+      AppCompatTextView negativeText = ViewBindings.findChildViewById(rootView, id);
       if (negativeText == null) {
         break missingId;
       }
 
       id = R.id.coachFeedbackNegativeTitle;
-      AppCompatTextView negativeTitle = f6c.a(rootView, id);
+      AppCompatTextView negativeTitle = ViewBindings.findChildViewById(rootView, id);
       if (negativeTitle == null) {
         break missingId;
       }
 
       id = R.id.coachFeedbackPositiveCard;
-      MaterialCardView positiveCard = f6c.a(rootView, id);
+      MaterialCardView positiveCard = ViewBindings.findChildViewById(rootView, id);
       if (positiveCard == null) {
         break missingId;
       }
 
       id = R.id.coachFeedbackPositiveText;
-      AppCompatTextView positiveText = f6c.a(rootView, id);
+      AppCompatTextView positiveText = ViewBindings.findChildViewById(rootView, id);
       if (positiveText == null) {
         break missingId;
       }
@@ -218,19 +218,19 @@ public final class CoachFeedbackBinding implements ViewBinding2 {
       FrameLayout rootFrame = (FrameLayout) rootView;
 
       id = R.id.coachFeedbackThanks;
-      LinearLayout thanksSection = f6c.a(rootView, id);
+      LinearLayout thanksSection = ViewBindings.findChildViewById(rootView, id);
       if (thanksSection == null) {
         break missingId;
       }
 
       id = R.id.coachFeedbackThanksMessage;
-      AppCompatTextView thanksMessage = f6c.a(rootView, id);
+      AppCompatTextView thanksMessage = ViewBindings.findChildViewById(rootView, id);
       if (thanksMessage == null) {
         break missingId;
       }
 
       id = R.id.coachFeedbackTitle;
-      AppCompatTextView feedbackTitle = f6c.a(rootView, id);
+      AppCompatTextView feedbackTitle = ViewBindings.findChildViewById(rootView, id);
       if (feedbackTitle == null) {
         break missingId;
       }

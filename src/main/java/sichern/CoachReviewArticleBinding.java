@@ -245,7 +245,7 @@ public final class CoachReviewArticleBinding implements ViewBinding2 {
       // first one in this order is reported.
       id = R.id.coachReviewArticleAddsDivider;
       // A null result counts as an absent view and skips all remaining lookups.
-      View addsDivider = f6c.a(rootView, id);
+      View addsDivider = ViewBindings.findChildViewById(rootView, id);
       if (addsDivider == null) {
         break missingId;
       }
@@ -253,253 +253,253 @@ public final class CoachReviewArticleBinding implements ViewBinding2 {
       id = R.id.coachReviewArticleAddsGroup;
       // The lookup result is cast unchecked. A view of the wrong type throws ClassCastException
       // here, not the missing-view error.
-      Group addsGroup = (Group) f6c.a(rootView, id);
+      Group addsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (addsGroup == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleAddsIcon;
-      AppCompatImageView addsIcon = (AppCompatImageView) f6c.a(rootView, id);
+      AppCompatImageView addsIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addsIcon == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleAddsLabel;
-      TextView addsLabel = (TextView) f6c.a(rootView, id);
+      TextView addsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addsLabel == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleAddsStatus;
-      TextView addsStatus = (TextView) f6c.a(rootView, id);
+      TextView addsStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addsStatus == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleCategoryGroup;
-      Group categoryGroup = (Group) f6c.a(rootView, id);
+      Group categoryGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (categoryGroup == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleCategoryIcon;
-      AppCompatImageView categoryIcon = (AppCompatImageView) f6c.a(rootView, id);
+      AppCompatImageView categoryIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleCategoryLabel;
-      TextView categoryLabel = (TextView) f6c.a(rootView, id);
+      TextView categoryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryLabel == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleCategoryName;
-      TextView categoryName = (TextView) f6c.a(rootView, id);
+      TextView categoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleChatDivider;
-      View chatDivider = f6c.a(rootView, id);
+      View chatDivider = ViewBindings.findChildViewById(rootView, id);
       if (chatDivider == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleChatGroup;
-      Group chatGroup = (Group) f6c.a(rootView, id);
+      Group chatGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (chatGroup == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleChatIcon;
-      AppCompatImageView chatIcon = (AppCompatImageView) f6c.a(rootView, id);
+      AppCompatImageView chatIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatIcon == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleChatLabel;
-      TextView chatLabel = (TextView) f6c.a(rootView, id);
+      TextView chatLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chatLabel == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleChatStatus;
-      TextView chatStatus = (TextView) f6c.a(rootView, id);
+      TextView chatStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chatStatus == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleIcon;
-      AppCompatImageView icon = (AppCompatImageView) f6c.a(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleIconCard;
-      CardView iconCard = (CardView) f6c.a(rootView, id);
+      CardView iconCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (iconCard == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleInAppPurchasesDivider;
-      View inAppPurchasesDivider = f6c.a(rootView, id);
+      View inAppPurchasesDivider = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchasesDivider == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleInAppPurchasesGroup;
-      Group inAppPurchasesGroup = (Group) f6c.a(rootView, id);
+      Group inAppPurchasesGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchasesGroup == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleInAppPurchasesIcon;
-      AppCompatImageView inAppPurchasesIcon = (AppCompatImageView) f6c.a(rootView, id);
+      AppCompatImageView inAppPurchasesIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchasesIcon == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleInAppPurchasesLabel;
-      TextView inAppPurchasesLabel = (TextView) f6c.a(rootView, id);
+      TextView inAppPurchasesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchasesLabel == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleInAppPurchasesStatus;
-      TextView inAppPurchasesStatus = (TextView) f6c.a(rootView, id);
+      TextView inAppPurchasesStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchasesStatus == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleInappropriateLanguageDivider;
-      View inappropriateLanguageDivider = f6c.a(rootView, id);
+      View inappropriateLanguageDivider = ViewBindings.findChildViewById(rootView, id);
       if (inappropriateLanguageDivider == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleInappropriateLanguageGroup;
-      Group inappropriateLanguageGroup = (Group) f6c.a(rootView, id);
+      Group inappropriateLanguageGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (inappropriateLanguageGroup == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleInappropriateLanguageIcon;
-      AppCompatImageView inappropriateLanguageIcon = (AppCompatImageView) f6c.a(rootView, id);
+      AppCompatImageView inappropriateLanguageIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (inappropriateLanguageIcon == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleInappropriateLanguageLabel;
-      TextView inappropriateLanguageLabel = (TextView) f6c.a(rootView, id);
+      TextView inappropriateLanguageLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inappropriateLanguageLabel == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleInappropriateLanguageStatus;
-      TextView inappropriateLanguageStatus = (TextView) f6c.a(rootView, id);
+      TextView inappropriateLanguageStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inappropriateLanguageStatus == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleMultiplayerDivider;
-      View multiplayerDivider = f6c.a(rootView, id);
+      View multiplayerDivider = ViewBindings.findChildViewById(rootView, id);
       if (multiplayerDivider == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleMultiplayerGroup;
-      Group multiplayerGroup = (Group) f6c.a(rootView, id);
+      Group multiplayerGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (multiplayerGroup == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleMultiplayerIcon;
-      AppCompatImageView multiplayerIcon = (AppCompatImageView) f6c.a(rootView, id);
+      AppCompatImageView multiplayerIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (multiplayerIcon == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleMultiplayerLabel;
-      TextView multiplayerLabel = (TextView) f6c.a(rootView, id);
+      TextView multiplayerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (multiplayerLabel == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleMultiplayerStatus;
-      TextView multiplayerStatus = (TextView) f6c.a(rootView, id);
+      TextView multiplayerStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (multiplayerStatus == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticlePricingCategory;
-      TextView pricingCategory = (TextView) f6c.a(rootView, id);
+      TextView pricingCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pricingCategory == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticlePricingDivider;
-      View pricingDivider = f6c.a(rootView, id);
+      View pricingDivider = ViewBindings.findChildViewById(rootView, id);
       if (pricingDivider == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticlePricingGroup;
-      Group pricingGroup = (Group) f6c.a(rootView, id);
+      Group pricingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (pricingGroup == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticlePricingIcon;
-      AppCompatImageView pricingIcon = (AppCompatImageView) f6c.a(rootView, id);
+      AppCompatImageView pricingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pricingIcon == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticlePricingLabel;
-      TextView pricingLabel = (TextView) f6c.a(rootView, id);
+      TextView pricingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pricingLabel == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleSubTitle;
-      TextView subTitle = (TextView) f6c.a(rootView, id);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleSupervisionDivider;
-      View supervisionDivider = f6c.a(rootView, id);
+      View supervisionDivider = ViewBindings.findChildViewById(rootView, id);
       if (supervisionDivider == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleSupervisionGroup;
-      Group supervisionGroup = (Group) f6c.a(rootView, id);
+      Group supervisionGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (supervisionGroup == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleSupervisionIcon;
-      AppCompatImageView supervisionIcon = (AppCompatImageView) f6c.a(rootView, id);
+      AppCompatImageView supervisionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (supervisionIcon == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleSupervisionLabel;
-      TextView supervisionLabel = (TextView) f6c.a(rootView, id);
+      TextView supervisionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (supervisionLabel == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleSupervisionStatus;
-      TextView supervisionStatus = (TextView) f6c.a(rootView, id);
+      TextView supervisionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (supervisionStatus == null) {
         break missingId;
       }
 
       id = R.id.coachReviewArticleTitle;
-      TextView title = (TextView) f6c.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

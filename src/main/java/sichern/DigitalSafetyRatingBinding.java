@@ -48,25 +48,25 @@ public final class DigitalSafetyRatingBinding implements ViewBinding2 {
      */
     public static DigitalSafetyRatingBinding bind(View view) {
         int i = R.id.dashboardDigitalSafetyRating;
-        ConstraintLayout constraintLayout = (ConstraintLayout) f6c.a(view, R.id.dashboardDigitalSafetyRating);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.dashboardDigitalSafetyRating);
         if (constraintLayout != null) {
             i = R.id.dashboardDigitalSafetyRatingBackground;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) f6c.a(view, R.id.dashboardDigitalSafetyRatingBackground);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.dashboardDigitalSafetyRatingBackground);
             if (appCompatImageView != null) {
                 i = R.id.dashboardDigitalSafetyRatingExcellentLottie;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) f6c.a(view, R.id.dashboardDigitalSafetyRatingExcellentLottie);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.dashboardDigitalSafetyRatingExcellentLottie);
                 if (lottieAnimationView != null) {
                     i = R.id.dashboardDigitalSafetyRatingIcon;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) f6c.a(view, R.id.dashboardDigitalSafetyRatingIcon);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.dashboardDigitalSafetyRatingIcon);
                     if (appCompatImageView2 != null) {
                         i = R.id.dashboardDigitalSafetyRatingLoadingLottie;
-                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) f6c.a(view, R.id.dashboardDigitalSafetyRatingLoadingLottie);
+                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.dashboardDigitalSafetyRatingLoadingLottie);
                         if (lottieAnimationView2 != null) {
                             i = R.id.dashboardDigitalSafetyRatingSubtitle;
-                            FontTextView fontTextView = (FontTextView) f6c.a(view, R.id.dashboardDigitalSafetyRatingSubtitle);
+                            FontTextView fontTextView = (FontTextView) ViewBindings.findChildViewById(view, R.id.dashboardDigitalSafetyRatingSubtitle);
                             if (fontTextView != null) {
                                 i = R.id.dashboardDigitalSafetyRatingTitle;
-                                FontTextView fontTextView2 = (FontTextView) f6c.a(view, R.id.dashboardDigitalSafetyRatingTitle);
+                                FontTextView fontTextView2 = (FontTextView) ViewBindings.findChildViewById(view, R.id.dashboardDigitalSafetyRatingTitle);
                                 if (fontTextView2 != null) {
                                     return new DigitalSafetyRatingBinding(view, constraintLayout, appCompatImageView, lottieAnimationView, appCompatImageView2, lottieAnimationView2, fontTextView, fontTextView2);
                                 }

@@ -67,37 +67,37 @@ public final class FindByPinBinding implements ViewBinding2 {
    */
   public static FindByPinBinding bind(View view) {
     int resourceId;
-    AppCompatButton appCompatButton = (AppCompatButton) f6c.a(view, R.id.btFindByPinInsertConfirm);
+    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btFindByPinInsertConfirm);
     if (appCompatButton != null) {
-      CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) f6c.a(view, R.id.circular_progress_bar);
+      CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.circular_progress_bar);
       if (circularProgressIndicator != null) {
-        CardView cardView = (CardView) f6c.a(view, R.id.cvCounterPooling);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cvCounterPooling);
         if (cardView != null) {
-          AppCompatImageView appCompatImageView = (AppCompatImageView) f6c.a(view, R.id.imageViewAnimationCenter);
+          AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageViewAnimationCenter);
           if (appCompatImageView != null) {
-            WrapContentHeightViewPager wrapContentHeightViewPager = (WrapContentHeightViewPager) f6c.a(view, R.id.pinInsertViewPager);
+            WrapContentHeightViewPager wrapContentHeightViewPager = (WrapContentHeightViewPager) ViewBindings.findChildViewById(view, R.id.pinInsertViewPager);
             if (wrapContentHeightViewPager != null) {
-              PinEntry4DigitsEditText pinEntry4DigitsEditText = (PinEntry4DigitsEditText) f6c.a(view, R.id.pinLayout);
+              PinEntry4DigitsEditText pinEntry4DigitsEditText = (PinEntry4DigitsEditText) ViewBindings.findChildViewById(view, R.id.pinLayout);
               if (pinEntry4DigitsEditText != null) {
-                RelativeLayout relativeLayout = (RelativeLayout) f6c.a(view, R.id.rlAnimation);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlAnimation);
                 if (relativeLayout != null) {
-                  RelativeLayout relativeLayout2 = (RelativeLayout) f6c.a(view, R.id.rlFindByPinInsert);
+                  RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlFindByPinInsert);
                   if (relativeLayout2 != null) {
-                    RelativeLayout relativeLayout3 = (RelativeLayout) f6c.a(view, R.id.rlFindByPinPolling);
+                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlFindByPinPolling);
                     if (relativeLayout3 != null) {
-                      CardView cardView2 = (CardView) f6c.a(view, R.id.roundedlFindByPinInsert);
+                      CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, R.id.roundedlFindByPinInsert);
                       if (cardView2 != null) {
-                        CardView cardView3 = (CardView) f6c.a(view, R.id.roundedlFindByPinSlide);
+                        CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, R.id.roundedlFindByPinSlide);
                         if (cardView3 != null) {
-                          FontTextView fontTextView = (FontTextView) f6c.a(view, R.id.tvFindByPinInsertDescription);
+                          FontTextView fontTextView = (FontTextView) ViewBindings.findChildViewById(view, R.id.tvFindByPinInsertDescription);
                           if (fontTextView != null) {
-                            FontTextView fontTextView2 = (FontTextView) f6c.a(view, R.id.tvFindByPinInsertUrl);
+                            FontTextView fontTextView2 = (FontTextView) ViewBindings.findChildViewById(view, R.id.tvFindByPinInsertUrl);
                             if (fontTextView2 != null) {
-                              FontTextView fontTextView3 = (FontTextView) f6c.a(view, R.id.tvFindByPinInsertWarning);
+                              FontTextView fontTextView3 = (FontTextView) ViewBindings.findChildViewById(view, R.id.tvFindByPinInsertWarning);
                               if (fontTextView3 != null) {
-                                FontTextView fontTextView4 = (FontTextView) f6c.a(view, R.id.tvFindByPinPollingDescription);
+                                FontTextView fontTextView4 = (FontTextView) ViewBindings.findChildViewById(view, R.id.tvFindByPinPollingDescription);
                                 if (fontTextView4 != null) {
-                                  FontTextView fontTextView5 = (FontTextView) f6c.a(view, R.id.tvFindByPinPollingDescription2);
+                                  FontTextView fontTextView5 = (FontTextView) ViewBindings.findChildViewById(view, R.id.tvFindByPinPollingDescription2);
                                   if (fontTextView5 != null) {
                                     return new FindByPinBinding((NestedScrollView) view, appCompatButton, circularProgressIndicator, cardView, appCompatImageView, wrapContentHeightViewPager, pinEntry4DigitsEditText, relativeLayout, relativeLayout2, relativeLayout3, cardView2, cardView3, fontTextView, fontTextView2, fontTextView3, fontTextView4, fontTextView5);
                                   }

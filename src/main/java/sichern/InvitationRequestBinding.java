@@ -54,31 +54,31 @@ public final class InvitationRequestBinding implements ViewBinding2 {
      */
     public static InvitationRequestBinding bind(View view) {
         int i = R.id.invitationRequestButtonAccept;
-        AppCompatButton appCompatButton = (AppCompatButton) f6c.a(view, R.id.invitationRequestButtonAccept);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.invitationRequestButtonAccept);
         if (appCompatButton != null) {
             i = R.id.invitationRequestButtonReject;
-            AppCompatButton appCompatButton2 = (AppCompatButton) f6c.a(view, R.id.invitationRequestButtonReject);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.invitationRequestButtonReject);
             if (appCompatButton2 != null) {
                 i = R.id.invitationRequestCheckbox1;
-                CheckBox checkBox = (CheckBox) f6c.a(view, R.id.invitationRequestCheckbox1);
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.invitationRequestCheckbox1);
                 if (checkBox != null) {
                     i = R.id.invitationRequestCheckbox2;
-                    CheckBox checkBox2 = (CheckBox) f6c.a(view, R.id.invitationRequestCheckbox2);
+                    CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(view, R.id.invitationRequestCheckbox2);
                     if (checkBox2 != null) {
                         i = R.id.invitationRequestCheckboxDescription1;
-                        FontTextView fontTextView = (FontTextView) f6c.a(view, R.id.invitationRequestCheckboxDescription1);
+                        FontTextView fontTextView = (FontTextView) ViewBindings.findChildViewById(view, R.id.invitationRequestCheckboxDescription1);
                         if (fontTextView != null) {
                             i = R.id.invitationRequestCheckboxDescription2;
-                            FontTextView fontTextView2 = (FontTextView) f6c.a(view, R.id.invitationRequestCheckboxDescription2);
+                            FontTextView fontTextView2 = (FontTextView) ViewBindings.findChildViewById(view, R.id.invitationRequestCheckboxDescription2);
                             if (fontTextView2 != null) {
                                 i = R.id.invitationRequestLogo;
-                                ImageView imageView = (ImageView) f6c.a(view, R.id.invitationRequestLogo);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.invitationRequestLogo);
                                 if (imageView != null) {
                                     i = R.id.invitationRequestSubTitle;
-                                    FontTextView fontTextView3 = (FontTextView) f6c.a(view, R.id.invitationRequestSubTitle);
+                                    FontTextView fontTextView3 = (FontTextView) ViewBindings.findChildViewById(view, R.id.invitationRequestSubTitle);
                                     if (fontTextView3 != null) {
                                         i = R.id.invitationRequestTitle;
-                                        FontTextView fontTextView4 = (FontTextView) f6c.a(view, R.id.invitationRequestTitle);
+                                        FontTextView fontTextView4 = (FontTextView) ViewBindings.findChildViewById(view, R.id.invitationRequestTitle);
                                         if (fontTextView4 != null) {
                                             return new InvitationRequestBinding((ScrollView) view, appCompatButton, appCompatButton2, checkBox, checkBox2, fontTextView, fontTextView2, imageView, fontTextView3, fontTextView4);
                                         }

@@ -118,13 +118,13 @@ public final class ProfileDashboardBinding implements ViewBinding2 {
     // names the wrong view.
     missingId: {
       id = R.id.bannersContainerProfile;
-      FrameLayout bannersContainer = f6c.a(rootView, id);
+      FrameLayout bannersContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannersContainer == null) {
         break missingId;
       }
 
       id = R.id.convergentDashboardBannerSuccess;
-      View dashboardBannerSuccess = f6c.a(rootView, id);
+      View dashboardBannerSuccess = ViewBindings.findChildViewById(rootView, id);
       if (dashboardBannerSuccess == null) {
         break missingId;
       }
@@ -133,91 +133,91 @@ public final class ProfileDashboardBinding implements ViewBinding2 {
       NegativeFeedbackBinding binding_dashboardBannerSuccess = NegativeFeedbackBinding.bind(dashboardBannerSuccess);
 
       id = R.id.convergentDashboardTobi;
-      AppCompatImageView convergentTobiIcon = f6c.a(rootView, id);
+      AppCompatImageView convergentTobiIcon = ViewBindings.findChildViewById(rootView, id);
       if (convergentTobiIcon == null) {
         break missingId;
       }
 
       id = R.id.familyActivationButton;
-      AppCompatButton familyActivationButton = f6c.a(rootView, id);
+      AppCompatButton familyActivationButton = ViewBindings.findChildViewById(rootView, id);
       if (familyActivationButton == null) {
         break missingId;
       }
 
       id = R.id.familyActivationDashboard;
-      ConstraintLayout familyActivationDashboard = f6c.a(rootView, id);
+      ConstraintLayout familyActivationDashboard = ViewBindings.findChildViewById(rootView, id);
       if (familyActivationDashboard == null) {
         break missingId;
       }
 
       id = R.id.familyActivationStateImage;
-      AppCompatImageView familyActivationStateImage = f6c.a(rootView, id);
+      AppCompatImageView familyActivationStateImage = ViewBindings.findChildViewById(rootView, id);
       if (familyActivationStateImage == null) {
         break missingId;
       }
 
       id = R.id.familyActivationSubTitle;
-      AppCompatTextView familyActivationSubTitle = f6c.a(rootView, id);
+      AppCompatTextView familyActivationSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (familyActivationSubTitle == null) {
         break missingId;
       }
 
       id = R.id.familyActivationTitle;
-      AppCompatTextView familyActivationTitle = f6c.a(rootView, id);
+      AppCompatTextView familyActivationTitle = ViewBindings.findChildViewById(rootView, id);
       if (familyActivationTitle == null) {
         break missingId;
       }
 
       id = R.id.flConvergentDashboardBotCardContainer;
-      FrameLayout convergentBotCardContainer = f6c.a(rootView, id);
+      FrameLayout convergentBotCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (convergentBotCardContainer == null) {
         break missingId;
       }
 
       id = R.id.nestedSProfileDashboardView;
-      NestedScrollView profileScrollView = f6c.a(rootView, id);
+      NestedScrollView profileScrollView = ViewBindings.findChildViewById(rootView, id);
       if (profileScrollView == null) {
         break missingId;
       }
 
       id = R.id.rlWrapperFamily;
-      RelativeLayout familyWrapper = f6c.a(rootView, id);
+      RelativeLayout familyWrapper = ViewBindings.findChildViewById(rootView, id);
       if (familyWrapper == null) {
         break missingId;
       }
 
       id = R.id.rvConvergentProfiles;
-      RecyclerView profilesRecyclerView = f6c.a(rootView, id);
+      RecyclerView profilesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (profilesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.zeroStateButton;
-      AppCompatButton zeroStateButton = f6c.a(rootView, id);
+      AppCompatButton zeroStateButton = ViewBindings.findChildViewById(rootView, id);
       if (zeroStateButton == null) {
         break missingId;
       }
 
       id = R.id.zeroStateIcon;
-      AppCompatImageView zeroStateIcon = f6c.a(rootView, id);
+      AppCompatImageView zeroStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (zeroStateIcon == null) {
         break missingId;
       }
 
       id = R.id.zeroStateLayout;
-      ConstraintLayout zeroStateLayout = f6c.a(rootView, id);
+      ConstraintLayout zeroStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (zeroStateLayout == null) {
         break missingId;
       }
 
       id = R.id.zeroStateSubTitle;
-      AppCompatTextView zeroStateSubTitle = f6c.a(rootView, id);
+      AppCompatTextView zeroStateSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (zeroStateSubTitle == null) {
         break missingId;
       }
 
       id = R.id.zeroStateTitle;
-      AppCompatTextView zeroStateTitle = f6c.a(rootView, id);
+      AppCompatTextView zeroStateTitle = ViewBindings.findChildViewById(rootView, id);
       if (zeroStateTitle == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixvoza.mobile.securenet.features.accountswitcher.AccountSwitcherTutorialLayout;
@@ -22,7 +23,7 @@ import com.wsandroid.suite.vodaemea.R;
  * View binding for the convergent security dashboard layout. Once bind returns, every field holds
  * a view that was found in the inflated tree.
  */
-public final class SecurityDashboardBinding implements e6c {
+public final class SecurityDashboardBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -134,46 +135,46 @@ public final class SecurityDashboardBinding implements e6c {
     // therefore decides which missing view gets reported when several are absent.
     missingId: {
       id = R.id.bannersContainer;
-      FrameLayout bannersContainer = (FrameLayout) f6c.a(rootView, id);
+      FrameLayout bannersContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannersContainer == null) {
         break missingId;
       }
 
       id = R.id.convergentSecurityDashboardAccountSwitcherTutorial;
-      AccountSwitcherTutorialLayout accountSwitcherTutorial = (AccountSwitcherTutorialLayout) f6c.a(rootView, id);
+      AccountSwitcherTutorialLayout accountSwitcherTutorial = (AccountSwitcherTutorialLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountSwitcherTutorial == null) {
         break missingId;
       }
 
       id = R.id.convergentSecurityDashboardErrorBanner;
       // Included layouts are found as plain views and then wrapped by their own binding's bind.
-      View errorBanner = f6c.a(rootView, id);
+      View errorBanner = ViewBindings.findChildViewById(rootView, id);
       if (errorBanner == null) {
         break missingId;
       }
       ErrorBannerLayout binding_errorBanner = ErrorBannerLayout.bind(errorBanner);
 
       id = R.id.convergentSecurityDashboardFragContainer;
-      FrameLayout fragmentContainer = (FrameLayout) f6c.a(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.convergentSecurityDashboardLoadingErrorView;
-      View loadingErrorView = f6c.a(rootView, id);
+      View loadingErrorView = ViewBindings.findChildViewById(rootView, id);
       if (loadingErrorView == null) {
         break missingId;
       }
       GenericLimitWarningDialogBinding binding_loadingErrorView = GenericLimitWarningDialogBinding.bind(loadingErrorView);
 
       id = R.id.convergentSecurityDashboardLoadingScreen;
-      FrameLayout loadingScreen = (FrameLayout) f6c.a(rootView, id);
+      FrameLayout loadingScreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingScreen == null) {
         break missingId;
       }
 
       id = R.id.convergentSecurityDashboardLoadingScreenIcon;
-      LottieAnimationView loadingScreenIcon = (LottieAnimationView) f6c.a(rootView, id);
+      LottieAnimationView loadingScreenIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingScreenIcon == null) {
         break missingId;
       }
@@ -183,44 +184,44 @@ public final class SecurityDashboardBinding implements e6c {
       RelativeLayout dashboardContainer = (RelativeLayout) rootView;
 
       id = R.id.convergentSecurityDashboardSubErrorContainer;
-      ErrorScreen subErrorContainer = (ErrorScreen) f6c.a(rootView, id);
+      ErrorScreen subErrorContainer = (ErrorScreen) ViewBindings.findChildViewById(rootView, id);
       if (subErrorContainer == null) {
         break missingId;
       }
 
       id = R.id.convergentSecurityDashboardSubLoadingContainer;
-      LinearLayout subLoadingContainer = (LinearLayout) f6c.a(rootView, id);
+      LinearLayout subLoadingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subLoadingContainer == null) {
         break missingId;
       }
 
       id = R.id.convergentSecurityDashboardSubLoadingDescription;
-      FontTextView subLoadingDescription = (FontTextView) f6c.a(rootView, id);
+      FontTextView subLoadingDescription = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (subLoadingDescription == null) {
         break missingId;
       }
 
       id = R.id.convergentSecurityDashboardSuccessBanner;
-      View successBanner = f6c.a(rootView, id);
+      View successBanner = ViewBindings.findChildViewById(rootView, id);
       if (successBanner == null) {
         break missingId;
       }
       NegativeFeedbackBinding binding_successBanner = NegativeFeedbackBinding.bind(successBanner);
 
       id = R.id.convergentSecurityDashboardTxtViewLoading;
-      FontTextView loadingText = (FontTextView) f6c.a(rootView, id);
+      FontTextView loadingText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
       id = R.id.internetStatusBanner;
-      TextView internetStatusBanner = (TextView) f6c.a(rootView, id);
+      TextView internetStatusBanner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (internetStatusBanner == null) {
         break missingId;
       }
 
       id = R.id.securityDashboardNav;
-      ConvergentBottomNavigationView bottomNavigation = (ConvergentBottomNavigationView) f6c.a(rootView, id);
+      ConvergentBottomNavigationView bottomNavigation = (ConvergentBottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }

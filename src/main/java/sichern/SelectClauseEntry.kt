@@ -2,8 +2,8 @@ package sichern
 
 class SelectClauseEntry(
     @JvmField val clauseObject: Any,
-    @JvmField val regFunc: (Any, dea<*>, Any?) -> Unit,
-    @JvmField val onCancellationConstructor: ((dea<*>, Any?, Any?) -> (Throwable) -> Unit)? = null
+    @JvmField val regFunc: (Any, SelectInstance<*>, Any?) -> Unit,
+    @JvmField val onCancellationConstructor: ((SelectInstance<*>, Any?, Any?) -> (Throwable) -> Unit)? = null
 ) : xda {
     /**
      * Always eea.c(). Callers cannot supply their own result processor.
@@ -12,8 +12,8 @@ class SelectClauseEntry(
     val processResult: (Any, Any?, Any?) -> Any? = eea.c()
 
     override fun d(): Any {return clauseObject}
-    override fun a(): (Any, dea<*>, Any?) -> Unit {return regFunc}
-    override fun b(): ((dea<*>, Any?, Any?) -> (Throwable) -> Unit)? {return onCancellationConstructor}
+    override fun a(): (Any, SelectInstance<*>, Any?) -> Unit {return regFunc}
+    override fun b(): ((SelectInstance<*>, Any?, Any?) -> (Throwable) -> Unit)? {return onCancellationConstructor}
     override fun c(): (Any, Any?, Any?) -> Any? {return processResult}
 
 }

@@ -81,83 +81,83 @@ public final class ThreatBreakdownBinding implements ViewBinding2 {
      */
     public static ThreatBreakdownBinding bind(View view) {
         int i = R.id.backgroundImage;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) f6c.a(view, R.id.backgroundImage);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.backgroundImage);
         if (appCompatImageView != null) {
             i = R.id.breakdownLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) f6c.a(view, R.id.breakdownLayout);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.breakdownLayout);
             if (constraintLayout != null) {
                 i = R.id.dateText;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) f6c.a(view, R.id.dateText);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dateText);
                 if (appCompatTextView != null) {
                     i = R.id.description;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) f6c.a(view, R.id.description);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.description);
                     if (appCompatTextView2 != null) {
                         i = R.id.emptyStateImage;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) f6c.a(view, R.id.emptyStateImage);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.emptyStateImage);
                         if (appCompatImageView2 != null) {
                             i = R.id.emptyStateLottie;
-                            LottieAnimationView lottieAnimationView = (LottieAnimationView) f6c.a(view, R.id.emptyStateLottie);
+                            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.emptyStateLottie);
                             if (lottieAnimationView != null) {
                                 i = R.id.loadingLayout;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) f6c.a(view, R.id.loadingLayout);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.loadingLayout);
                                 if (constraintLayout2 != null) {
                                     i = R.id.malwareCard;
-                                    View malwareCardView = f6c.a(view, R.id.malwareCard);
+                                    View malwareCardView = ViewBindings.findChildViewById(view, R.id.malwareCard);
                                     if (malwareCardView != null) {
                                         // The card is bound as soon as its view is found. Anything
                                         // CardBinding.bind does happens before the remaining ids
                                         // are checked.
                                         CardBinding malwareCardBinding = CardBinding.bind(malwareCardView);
                                         i = R.id.phishingCard;
-                                        View phishingCardView = f6c.a(view, R.id.phishingCard);
+                                        View phishingCardView = ViewBindings.findChildViewById(view, R.id.phishingCard);
                                         if (phishingCardView != null) {
                                             CardBinding phishingCardBinding = CardBinding.bind(phishingCardView);
                                             i = R.id.shimmer1;
                                             // The shimmer placeholders and the sidebar are plain
                                             // Views. Only their presence is checked, with no cast.
-                                            View shimmerView1 = f6c.a(view, R.id.shimmer1);
+                                            View shimmerView1 = ViewBindings.findChildViewById(view, R.id.shimmer1);
                                             if (shimmerView1 != null) {
                                                 i = R.id.shimmer2;
-                                                View shimmerView2 = f6c.a(view, R.id.shimmer2);
+                                                View shimmerView2 = ViewBindings.findChildViewById(view, R.id.shimmer2);
                                                 if (shimmerView2 != null) {
                                                     i = R.id.shimmer3;
-                                                    View shimmerView3 = f6c.a(view, R.id.shimmer3);
+                                                    View shimmerView3 = ViewBindings.findChildViewById(view, R.id.shimmer3);
                                                     if (shimmerView3 != null) {
                                                         i = R.id.shimmer4;
-                                                        View shimmerView4 = f6c.a(view, R.id.shimmer4);
+                                                        View shimmerView4 = ViewBindings.findChildViewById(view, R.id.shimmer4);
                                                         if (shimmerView4 != null) {
                                                             i = R.id.shimmer5;
-                                                            View shimmerView5 = f6c.a(view, R.id.shimmer5);
+                                                            View shimmerView5 = ViewBindings.findChildViewById(view, R.id.shimmer5);
                                                             if (shimmerView5 != null) {
                                                                 i = R.id.shimmer6;
-                                                                View shimmerView6 = f6c.a(view, R.id.shimmer6);
+                                                                View shimmerView6 = ViewBindings.findChildViewById(view, R.id.shimmer6);
                                                                 if (shimmerView6 != null) {
                                                                     i = R.id.shimmer7;
-                                                                    View shimmerView7 = f6c.a(view, R.id.shimmer7);
+                                                                    View shimmerView7 = ViewBindings.findChildViewById(view, R.id.shimmer7);
                                                                     if (shimmerView7 != null) {
                                                                         i = R.id.shimmer8;
-                                                                        View shimmerView8 = f6c.a(view, R.id.shimmer8);
+                                                                        View shimmerView8 = ViewBindings.findChildViewById(view, R.id.shimmer8);
                                                                         if (shimmerView8 != null) {
                                                                             i = R.id.shimmer9;
-                                                                            View shimmerView9 = f6c.a(view, R.id.shimmer9);
+                                                                            View shimmerView9 = ViewBindings.findChildViewById(view, R.id.shimmer9);
                                                                             if (shimmerView9 != null) {
                                                                                 i = R.id.sidebar;
-                                                                                View sidebarView = f6c.a(view, R.id.sidebar);
+                                                                                View sidebarView = ViewBindings.findChildViewById(view, R.id.sidebar);
                                                                                 if (sidebarView != null) {
                                                                                     i = R.id.threatBreakdownLayout;
-                                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) f6c.a(view, R.id.threatBreakdownLayout);
+                                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.threatBreakdownLayout);
                                                                                     if (constraintLayout3 != null) {
                                                                                         i = R.id.threatsBlockedNumber;
-                                                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) f6c.a(view, R.id.threatsBlockedNumber);
+                                                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.threatsBlockedNumber);
                                                                                         if (appCompatTextView3 != null) {
                                                                                             // The title id comes from com.google.firebase.abt.R,
                                                                                             // not the app's R. The same id is used for both the
                                                                                             // lookup and the error name.
                                                                                             i = com.google.firebase.abt.R.id.title;
-                                                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) f6c.a(view, com.google.firebase.abt.R.id.title);
+                                                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, com.google.firebase.abt.R.id.title);
                                                                                             if (appCompatTextView4 != null) {
                                                                                                 i = R.id.totalChecksCard;
-                                                                                                View totalChecksCardView = f6c.a(view, R.id.totalChecksCard);
+                                                                                                View totalChecksCardView = ViewBindings.findChildViewById(view, R.id.totalChecksCard);
                                                                                                 if (totalChecksCardView != null) {
                                                                                                     // totalChecksCard is bound only here, after every
                                                                                                     // lookup succeeded, unlike the other two cards.

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
 
 import com.ixvoza.mobile.securenet.features.convergent.components.RoundedLinearLayout;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
@@ -13,7 +14,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * A view binding for the upgrade security layout.
  */
-public final class UpgradeSecurityBinding implements e6c {
+public final class UpgradeSecurityBinding implements ViewBinding {
     /**
      * The root of the view hierarchy.
      */
@@ -84,19 +85,19 @@ public final class UpgradeSecurityBinding implements e6c {
         viewId = R.id.btnUpgradeFamily;
         // Children are looked up in a fixed order, and the method stops at the first one that is
         // absent.
-        AppCompatButton btnUpgradeFamily = (AppCompatButton) f6c.a(view, R.id.btnUpgradeFamily);
+        AppCompatButton btnUpgradeFamily = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnUpgradeFamily);
         if (btnUpgradeFamily != null) {
             viewId = R.id.ivCloseUpgradeSecurity;
-            ImageView ivCloseUpgradeSecurity = (ImageView) f6c.a(view, R.id.ivCloseUpgradeSecurity);
+            ImageView ivCloseUpgradeSecurity = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCloseUpgradeSecurity);
             if (ivCloseUpgradeSecurity != null) {
                 viewId = R.id.ivDevicesUpgrade;
-                ImageView ivDevicesUpgrade = (ImageView) f6c.a(view, R.id.ivDevicesUpgrade);
+                ImageView ivDevicesUpgrade = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDevicesUpgrade);
                 if (ivDevicesUpgrade != null) {
                     viewId = R.id.rlCloseUpgradeSecurity;
-                    RelativeLayout rlCloseUpgradeSecurity = (RelativeLayout) f6c.a(view, R.id.rlCloseUpgradeSecurity);
+                    RelativeLayout rlCloseUpgradeSecurity = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlCloseUpgradeSecurity);
                     if (rlCloseUpgradeSecurity != null) {
                         viewId = R.id.tvUpgradeText;
-                        FontTextView tvUpgradeText = (FontTextView) f6c.a(view, R.id.tvUpgradeText);
+                        FontTextView tvUpgradeText = (FontTextView) ViewBindings.findChildViewById(view, R.id.tvUpgradeText);
                         if (tvUpgradeText != null) {
                             // The root is cast only after every child has been found. If the view
                             // is not a RoundedLinearLayout, the cast throws ClassCastException.

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * androidx.viewbinding.ViewBindings for the bindings of this package, which call it without an import;
- * f6c, ViewFinder, ViewBindingUtils, ViewLookup, ViewBindingHelper and ChildViewFinder are it under
+ * ViewFinder, ViewBindingUtils, ViewLookup, ViewBindingHelper and ChildViewFinder are it under
  * other names, and a, find and findChildView are its findChildViewById.
  */
 public class ViewBindings {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Strategy for storing and looking up pooled bitmaps.
  */
-public interface v37 {
+public interface LruPoolStrategy {
     String a(Bitmap p0);
 
     String b(int p0, int p1, Bitmap.Config p2);

@@ -8,8 +8,8 @@ import com.bumptech.glide.request.target.ImageViewTarget;
 /**
  * Shows a loaded {@link Bitmap} in the wrapped {@link ImageView}.
  */
-public class zj0 extends ImageViewTarget<Bitmap> {
-  public zj0(ImageView imageView) {
+public class BitmapImageViewTarget extends ImageViewTarget<Bitmap> {
+  public BitmapImageViewTarget(ImageView imageView) {
     super(imageView);
   }
 

@@ -6,6 +6,6 @@ import androidx.savedstate.SavedStateRegistry as s6a
 /**
  * Implementers expose a savedStateRegistry in addition to the ur6 members.
  */
-interface x6a : ur6 {
+interface SavedStateRegistryOwner : ur6 {
     val savedStateRegistry: s6a
 }

@@ -4,9 +4,9 @@ import kotlinx.coroutines.DisposableHandle as nk3
 import kotlin.coroutines.CoroutineContext
 
 /**
- * R is contravariant, so a dea<Any> can stand in for a dea<String>.
+ * R is contravariant, so a SelectInstance<Any> can stand in for a SelectInstance<String>.
  */
-internal interface dea<in R> {
+internal interface SelectInstance<in R> {
 
     val context: CoroutineContext
 

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultRegistry as va
 /**
  * The interface for supplying an [activityResultRegistry].
  */
-interface wa {
+interface ActivityResultRegistryOwner {
     /**
      * Read-only: implementers supply the registry and callers cannot replace it.
      */

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonObject
 
-object b86 : KSerializer<JsonObject> {
+object JsonObjectSerializer : KSerializer<JsonObject> {
     // JsonObject wraps a map, so the map serializer does the work
     override val descriptor: SerialDescriptor = a
 
