@@ -244,7 +244,7 @@ open class AboutFragment : BaseConvergentAuthenticatedFragment2(), AboutView, Un
 
     open fun showLegalLinks(termAndConditionsUrl: String, privacyPolicyUrl: String) {
         // An invalid url hides the row and leaves it without a click handler.
-        if (StringUtils2.isValidUrl(termAndConditionsUrl)) {
+        if (StringUtils.isValidUrl(termAndConditionsUrl)) {
             binding.aboutTermsConditions.root.visibility = View.VISIBLE
             binding.aboutTermsConditions.rlAboutTermsConditions.setOnClickListener {
                 openTermsAndConditions(termAndConditionsUrl, it)
@@ -252,7 +252,7 @@ open class AboutFragment : BaseConvergentAuthenticatedFragment2(), AboutView, Un
         } else {
             binding.aboutTermsConditions.root.visibility = View.GONE
         }
-        if (StringUtils2.isValidUrl(privacyPolicyUrl)) {
+        if (StringUtils.isValidUrl(privacyPolicyUrl)) {
             binding.aboutPrivacyPolicy.root.visibility = View.VISIBLE
             binding.aboutPrivacyPolicy.rlAboutPrivacyPolicy.setOnClickListener {
                 openPrivacyPolicy(privacyPolicyUrl, it)
@@ -328,7 +328,7 @@ open class AboutFragment : BaseConvergentAuthenticatedFragment2(), AboutView, Un
 
     override fun openUrl(url: String) {
         // An invalid url is only logged as an error; nothing is opened.
-        if (StringUtils2.isValidUrl(url)) {
+        if (StringUtils.isValidUrl(url)) {
             Logger4.getLogger("ConvergentAboutFragment").info("Unsubscribe Portal url: $url")
             ScreenNavigator.openUrlInBrowser(activity, url)
         } else {

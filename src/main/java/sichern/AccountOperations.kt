@@ -14,14 +14,14 @@ object AccountOperations {
      * Each dependency is created on first use and then shared by every caller of this object.
      */
     private val storage = lazy { PrefModel() }
-    private val convergentApi = lazy { SecureNetApi2() }
+    private val convergentApi = lazy { ConvergentNetworkService() }
     private val preferences = lazy { ServiceRepository() }
 
     fun getAccountStorage(): PrefModel {
         return storage.value
     }
 
-    fun getConvergentApi(): SecureNetApi2 {
+    fun getConvergentApi(): ConvergentNetworkService {
         return convergentApi.value
     }
 

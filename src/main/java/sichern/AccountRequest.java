@@ -41,7 +41,7 @@ public class AccountRequest {
         this.classicFlow = classicFlow;
         String accountId = new UserSettings().getAccountId();
         presenter.subscriptions.add(
-                new SecureNetApi2()
+                new ConvergentNetworkService()
                         .requestAccountInfoById2(accountId == null ? "" : accountId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

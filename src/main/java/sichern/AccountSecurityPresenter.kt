@@ -12,7 +12,7 @@ import rx.subscriptions.CompositeSubscription
  * "local_configuration.security_status_is_active" before the view or subclass sees it.
  */
 internal abstract class AccountSecurityPresenter<E : SecurityStatusView>(
-    val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+    val convergentNetworkFactoryUtils: ConvergentNetworkService = ConvergentNetworkService(),
     val sPrefModel: PrefModel = PrefModel(),
     val globalSecurityReportRepository: GlobalSecurityReportRepository = GlobalSecurityReportRepository()
 ) : PresenterContract<E> {

@@ -1,5 +1,4 @@
 package sichern
 
-/** Screens inject the fragment helpers under these names too. */
+/** Screens inject the fragment helpers under this name too. */
 typealias ActivityUtils = FragmentUtils
-typealias FragmentUtils2 = FragmentUtils

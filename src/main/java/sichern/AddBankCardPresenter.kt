@@ -16,8 +16,8 @@ class AddBankCardPresenter(private val userSettingsRepository: UserSettings = Us
     /**
      * Built only on the first submitCard.
      */
-    private val ownDetailsPresenter: IdMonitoringRepository2 by lazy {
-        IdMonitoringRepository2(disposables, "ManageOwnDetailsInfoPresenter")
+    private val ownDetailsPresenter: DashboardApiClient by lazy {
+        DashboardApiClient(disposables, "ManageOwnDetailsInfoPresenter")
     }
 
     companion object {

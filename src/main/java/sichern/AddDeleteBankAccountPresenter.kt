@@ -14,8 +14,8 @@ class AddDeleteBankAccountPresenter(
 ) {
     private val subscriptions = CompositeSubscription()
 
-    private val repository: IdMonitoringRepository2 by lazy {
-        IdMonitoringRepository2(subscriptions, "AddDeleteBankAccountPresenter")
+    private val repository: DashboardApiClient by lazy {
+        DashboardApiClient(subscriptions, "AddDeleteBankAccountPresenter")
     }
 
     /**

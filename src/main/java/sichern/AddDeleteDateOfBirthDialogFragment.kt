@@ -29,7 +29,7 @@ class AddDeleteDateOfBirthDialogFragment {
                 notificationEenabled = notificationEnabled,
                 notificationType = notificationType
             )
-            SecureNetApi2().createAdultWithNotificationPreference2(adult)
+            ConvergentNetworkService().createAdultWithNotificationPreference2(adult)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ user ->

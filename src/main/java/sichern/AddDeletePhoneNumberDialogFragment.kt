@@ -403,7 +403,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
                 localizationController.getText("idMonitoringManagePhoneNumber_insertPhoneNumber_emptyError")
             binding.detailBodyButton.isEnabled = false
             false
-        } else if (StringUtils2.isInvalidPhoneNumber(
+        } else if (StringUtils.isInvalidPhoneNumber(
                 bodyBinding.idMonitoringAddDeleteSingleFieldInput.getInputText().orEmpty()
             )
         ) {

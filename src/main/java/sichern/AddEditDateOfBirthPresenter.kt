@@ -16,8 +16,8 @@ class AddEditDateOfBirthPresenter(
 ) : DashboardPresenter {
     private val disposables = CompositeSubscription()
 
-    private val presenter: IdMonitoringRepository2 by lazy {
-        IdMonitoringRepository2(
+    private val presenter: DashboardApiClient by lazy {
+        DashboardApiClient(
             disposables, "AddEditDateOfBirthDialogPresenter"
         )
     }

@@ -10,10 +10,10 @@ class AddEmailPresenter (private val context: Context, private val userSettingsR
     }
 
     private val disposables: CompositeSubscription = CompositeSubscription()
-    override fun getDeviceStatus(): IdMonitoringRepository2 {
+    override fun getDeviceStatus(): DashboardApiClient {
         // Each call returns a new repository instance, handed this presenter's disposables and
         // TAG.
-        return IdMonitoringRepository2(disposables, TAG)
+        return DashboardApiClient(disposables, TAG)
     }
 
     override fun getDeviceId(): String {

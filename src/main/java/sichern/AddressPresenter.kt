@@ -15,8 +15,8 @@ class AddressPresenter( private val userSettingsConvergentRepository: UserSettin
      * Created on first use and shares this presenter's subscription bag, which onDestroy
      * unsubscribes and clears.
      */
-    private val presenter: IdMonitoringRepository2 by lazy {
-        IdMonitoringRepository2(
+    private val presenter: DashboardApiClient by lazy {
+        DashboardApiClient(
             subscriptions,
             "AddEditDateOfBirthDialogPresenter"
         )

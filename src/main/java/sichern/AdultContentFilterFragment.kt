@@ -230,7 +230,7 @@ class AdultContentFilterFragment: ConvergentBaseDashboardFragment(), TermsLinkLi
      */
     override fun onTagClicked(link: String) {
         val url:String = localizationController.getString("adultContentFilter_learnMore_url")
-        when (StringUtils2.isValidUrl(url)) {
+        when (StringUtils.isValidUrl(url)) {
             true -> {
                 AppLogger.forTag("AdultContentFilterFragment").info("Open Support browser with url: $url")
                 AnalyticsUtils.logEvent(requireContext(), "acf_access_faq_clicked")

@@ -11,7 +11,7 @@ internal class AgeGroupPresenter(
     private val context: Context,
     private val parentalControlRepository: ParentalControlRepository = ParentalControlRepository(),
     private val convergentConfigurationsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository(),
-    private val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+    private val convergentNetworkFactoryUtils: ConvergentNetworkService = ConvergentNetworkService(),
     // Flavor check: the plain store is used directly for the matching flavor, otherwise it is wrapped
     private val userSettingsRepo: UserSettings = if ("SECURENET_CONVERGED" == "SECURE_FAMILY") UserSettingsStore() as UserSettings else UserSettings(
         UserSettingsStore()
@@ -41,7 +41,7 @@ internal class AgeGroupPresenter(
             "manageChildren_addChildChooseAgeRangeAageRangeDescriptionJusProg_"
         } else {
             "manageChildren_addChild_chooseAgeRange_ageRange_description_"
-        }) + StringUtils2.getAgeGroupKeySuffix(ageGroupsEntity)
+        }) + StringUtils.getAgeGroupKeySuffix(ageGroupsEntity)
     }
 
     /**

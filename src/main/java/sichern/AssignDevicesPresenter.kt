@@ -24,7 +24,7 @@ abstract class AssignDevicesPresenter<E : BaseView>(
     val deviceGroupDb: DeviceGroupDbClient = DeviceGroupDbClient(),
     val deviceDb: DeviceDbClient = DeviceDbClient(),
     val userRepository: UserRepository = FlowFactory.create(),
-    val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+    val convergentNetworkFactoryUtils: ConvergentNetworkService = ConvergentNetworkService(),
     val convergentConfigurationsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository(),
     private val userSettingsConvergentRepository: UserSettingsRepository = UserSettingsRepository()
 ) : DeviceAssignmentContract<E> {

@@ -12,7 +12,7 @@ import rx.subscriptions.CompositeSubscription
  */
 class AssignSimLinesPresenter(
     private val context: Context,
-    private val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+    private val convergentNetworkFactoryUtils: ConvergentNetworkService = ConvergentNetworkService(),
     private val sPrefModelConvergent: SharedPreferencesModel = SharedPreferencesModel(),
     private val prefModel: PrefModel = PrefModel(),
     private val userSettingsConvergentRepository: UserSettingsRepository = UserSettingsRepository()

@@ -9,12 +9,12 @@ import kotlinx.coroutines.MainScope
  * scope on the main thread for the work that follows a response (it may show dialogs).
  */
 abstract class BaseNetworkOperation {
-    private val api by lazy { SecureNetApi2() }
+    private val api by lazy { ConvergentNetworkService() }
     private val userSettings by lazy { UserSettings() }
     private val secureRepository by lazy { SecureRepository() }
     private val scope by lazy { MainScope() }
 
-    protected fun getApiService(): SecureNetApi2 = api
+    protected fun getApiService(): ConvergentNetworkService = api
 
     /**
      * The account the requests are made for: the account id a convergent login or account sync

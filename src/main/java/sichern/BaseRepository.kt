@@ -12,10 +12,10 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.
  */
 abstract class BaseRepository {
 
-    private val api by lazy { SecureNetApi2() }
+    private val api by lazy { ConvergentNetworkService() }
     private val prefModel by lazy { PrefModel() }
 
-    fun apiService(): SecureNetApi2 = api
+    fun apiService(): ConvergentNetworkService = api
 
     fun preferences(): UserSettings = UserSettings()
 

@@ -20,8 +20,8 @@ abstract class BaseTokenValidationInterceptor : Interceptor {
     fun refreshAccessToken() {
         Logger.forTag(getLogTag()).info("Token Will be refreshed!")
         val repository = SecureRepository()
-        // Mode 1 uses SecureNetApi (through its repository SecureNetApi2); any other mode uses ClassicNetworkCalls.
-        val api = if (repository.getMode() == 1) SecureNetApi2()
+        // Mode 1 uses SecureNetApi (through its repository ConvergentNetworkService); any other mode uses ClassicNetworkCalls.
+        val api = if (repository.getMode() == 1) ConvergentNetworkService()
         else ClassicNetworkCalls()
 
         // Status call failures are reported to analytics; a null result then throws at the !! and

@@ -13,7 +13,7 @@ import rx.subscriptions.CompositeSubscription
 class BedTimeAddEditPresenterImpl(
     context: Context,
     private val serviceRepository: ServiceRepository = ServiceRepository(),
-    private val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+    private val convergentNetworkFactoryUtils: ConvergentNetworkService = ConvergentNetworkService(),
     private val bedTimeDb: BedTimeDb = BedTimeDb(),
     private val convergentConfigurationsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository(),
     private val userSettingsConvergentRepository: UserSettings = UserSettings()

@@ -9,7 +9,7 @@ import rx.subscriptions.CompositeSubscription
 
 object CallProtectOperations {
     private val preferences: ServiceRepository by lazy { ServiceRepository() }
-    private val repository: SecureNetApi2 by lazy { SecureNetApi2() }
+    private val repository: ConvergentNetworkService by lazy { ConvergentNetworkService() }
     /**
      * Unlike the lazy fields, this is built eagerly, so preferences.service is read as soon as
      * this object is first used.

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 import rx.subscriptions.CompositeSubscription
 
 class ChildDashboardFragmentPresenter(
-    private val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+    private val convergentNetworkFactoryUtils: ConvergentNetworkService = ConvergentNetworkService(),
     private val serviceRepository: ServiceRepository = ServiceRepository(),
     private val userDb: UserEntityDbClient = UserEntityDbClient(),
     private val convergentConfigurationsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository(),

@@ -63,7 +63,7 @@ open class ChildOverviewFragment : BaseConvergentAuthenticatedFragment2(), Entit
 
     override fun initViews(view: View) {
         // With no user, an empty level string is passed.
-        showProtectionLevel(user?.let { StringUtils2.format(it) } ?: "")
+        showProtectionLevel(user?.let { StringUtils.format(it) } ?: "")
 
         binding.run {
             title.text = String.format(localizationController.getText("familyContentFilter_selectedUser_title"), user?.name)

@@ -73,7 +73,7 @@ class ChildrenNotEligibleFragment : Fragment() {
     fun openFaq() {
         val url = strings.getString("upgradeFamily_accountNotEligible_faq_url")
         // With an empty FAQ url the button still logs its event but opens nothing.
-        if (StringUtils2.isNotEmpty(url)) {
+        if (StringUtils.isNotEmpty(url)) {
             ScreenNavigator.openWebViewWithErrorRedirect(
                 requireContext(),
                 strings.getString("upgradeFamily_accountNotEligible_title"),

@@ -964,7 +964,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
         // throws first.
         val url: String = UrlProvider.baseUrl() + "CoachArticle?id=" + articleContent.id
         val pageTitle: String = localizationController.getText("coach_webview_title")
-        val hasUrl = StringUtils2.isNotEmpty(url)
+        val hasUrl = StringUtils.isNotEmpty(url)
 
         if (!hasUrl) return
 

@@ -23,7 +23,7 @@ class ClassicSettingsAccountFragment : DashboardAccountFragment() {
         Logger4.d(TAG).info("Clicked to visit Frequently Questions [%s]", faqUrl)
 
         // An invalid URL is only logged. The analytics event below is still sent either way.
-        if (StringUtils2.isValidUrl(faqUrl)) {
+        if (StringUtils.isValidUrl(faqUrl)) {
             ScreenNavigator.openWebViewWithErrorRedirect(
                 requireContext(),
                 faqUrl,
@@ -88,7 +88,7 @@ class ClassicSettingsAccountFragment : DashboardAccountFragment() {
         val manageUrl = SecureNetApplication.getInstance().getEndpointsRepository().getUrl("HTTPS_WHITELIST_ENDPOINT").toString()
         Logger4.d(TAG).info("Clicked to visit Trusted Websites [%s]", manageUrl)
 
-        if (StringUtils2.isValidUrl(manageUrl)) {
+        if (StringUtils.isValidUrl(manageUrl)) {
             val title = localizationController.getText("trustedWebsites_navBar_title")
             ScreenNavigator.openWebViewWithErrorRedirect(activity, manageUrl, title, true, 5)
         } else {

@@ -11,7 +11,7 @@ import rx.subscriptions.CompositeSubscription
 
 object CoachRepository : SharedPreferencesModel() {
   private val settings by lazy { UserSettings() }
-  private val apiService by lazy { SecureNetApi2() }
+  private val apiService by lazy { ConvergentNetworkService() }
   /**
    * Read lazily once per process, because this is an object. Later configuration changes are not
    * picked up.

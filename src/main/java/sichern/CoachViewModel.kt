@@ -30,7 +30,7 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository) : BaseVi
     /** The customer id the coach calls send as profile_id/customer_id, the same as CoachRepository's. */
     val customerId by lazy { stateHolder.phoneNumber }
     private val configurations by lazy { ConvergentConfigurationsRepository().currentConfigurations }
-    val apiService by lazy { SecureNetApi2() }
+    val apiService by lazy { ConvergentNetworkService() }
     /**
      * Starts true so the first fetch always runs.
      */

@@ -5,6 +5,6 @@ package sichern
  */
 interface ContactDescriptor: BaseView2 {
     fun getTitle(): String?
-    fun getIcon(): IdMonitoringRepository2?
+    fun getIcon(): DashboardApiClient?
     fun getLabel(): String
 }

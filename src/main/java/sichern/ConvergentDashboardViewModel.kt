@@ -589,7 +589,7 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
     ) {
         // A missing account id is sent as an empty string.
         val accountId = accountPreferences.accountId ?: ""
-        val requests = IdMonitoringRepository2(subscription, tag)
+        val requests = DashboardApiClient(subscription, tag)
         val currentTimeMillis = System.currentTimeMillis()
         // profiles are reloaded only when the cached data is older than five minutes
         if (isFamilyPlan()) {
@@ -655,7 +655,7 @@ class ConvergentDashboardViewModel : DashboardViewModel() {
         }
         return goToCallProtect
     }
-    fun isFeatureEnabled(): Boolean = FeatureFlags2.isEnabled()
+    fun isFeatureEnabled(): Boolean = FeatureFlags.isEnabled()
     @JvmName("deviceGroups")
     fun getDeviceGroupStore(): DeviceGroupHolder = deviceGroupStore
     @JvmName("localConfiguration")

@@ -6,8 +6,8 @@ import retrofit2.HttpException
 /**
  * Every dependency has a default, so the presenter can be built with no arguments.
  */
-internal class ConvergentProtectionPresenter(convergentNetworkFactoryUtils: SecureNetApi2 =
-SecureNetApi2(),
+internal class ConvergentProtectionPresenter(convergentNetworkFactoryUtils: ConvergentNetworkService =
+ConvergentNetworkService(),
                                       sPrefModel: PrefModel =
                                           PrefModel(),
                                       globalSecurityReportRepository:

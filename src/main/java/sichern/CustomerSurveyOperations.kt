@@ -7,7 +7,7 @@ import rx.subscriptions.CompositeSubscription
 
 /** Back-end calls of the cancellation survey, in the style of AccountOperations. */
 object CustomerSurveyOperations {
-    private val convergentApi = lazy { SecureNetApi2() }
+    private val convergentApi = lazy { ConvergentNetworkService() }
 
     /**
      * Fetches the survey's reasons and stores them (CancellationReasonsStore) before onSuccess

@@ -31,7 +31,7 @@ class DashboardApiClient(private val compositeSubscription: CompositeSubscriptio
      * API call does.
      */
     private val api by lazy {
-        SecureNetApi2Provider()
+        ConvergentNetworkServiceProvider()
     }
     private val userStore by lazy {
         UserSettings()

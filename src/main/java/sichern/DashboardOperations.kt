@@ -36,7 +36,7 @@ open class DashboardOperations(
         }
     }
 
-    private val api by lazy { SecureNetApi2() }
+    private val api by lazy { ConvergentNetworkService() }
     private val configurations by lazy { ConvergentConfigurationsRepository() }
     protected val serviceRepository by lazy { ServiceRepository() }
     private val userSettings by lazy { UserSettings() }
@@ -66,7 +66,7 @@ open class DashboardOperations(
 
     fun coroutineScope(): CoroutineScope = scope
 
-    fun apiService(): SecureNetApi2 = api
+    fun apiService(): ConvergentNetworkService = api
 
     fun appPersistence(): ConvergentConfigurationsRepository = configurations
 

@@ -35,5 +35,5 @@ class DefaultPresenter(
             "manageChildren_addChildChooseAgeRangeAageRangeDescriptionJusProg_"
         } else {
             "manageChildren_addChild_chooseAgeRange_ageRange_description_"
-        }) + StringUtils2.getAgeGroupKeySuffix(ageGroupsEntity)
+        }) + StringUtils.getAgeGroupKeySuffix(ageGroupsEntity)
 }

@@ -7,5 +7,5 @@ interface DeviceInfoView : BaseView2 {
     fun getDeviceId(): String?
     fun getDeviceName(): String?
 
-    fun getDeviceStatus(): IdMonitoringRepository2
+    fun getDeviceStatus(): DashboardApiClient
 }

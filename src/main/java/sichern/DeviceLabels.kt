@@ -225,7 +225,7 @@ object DeviceLabels {
     }
 
     fun getDeviceLabel(
-        infectedDevice: InfectedDevice2,
+        infectedDevice: sichern.InfectedDevice,
         textKey: String?,
         localizationController: LocalizationController?
     ): String? {
@@ -353,7 +353,7 @@ object DeviceLabels {
     }
 
     // True only when no name is known but the MAC address is available.
-    fun hasNoUsableName(infectedDevice: InfectedDevice2): Boolean {
+    fun hasNoUsableName(infectedDevice: sichern.InfectedDevice): Boolean {
         return when {
             // Checks the same sources in the same order as resolveDisplayName, so true means that
             // call reaches its networkInterface branch.

@@ -379,7 +379,7 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 		val baseUrl = localizationController.getText("editWifiDevice_randomMacAddress_warningLinkURL")
 		val fullUrl = "$baseUrl?utm_medium=android&analytics=${AnalyticsParams.analyticsParam()}"
 		// check if the URL is valid
-		if (StringUtils2.isValidUrl(fullUrl)) {
+		if (StringUtils.isValidUrl(fullUrl)) {
 			ScreenNavigator.openWebViewWithErrorRedirect(
 				requireContext(),
 				fullUrl,

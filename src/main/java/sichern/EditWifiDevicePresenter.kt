@@ -15,7 +15,7 @@ class EditWifiDevicePresenter(
     deviceGroupDb: DeviceGroupDbClient = DeviceGroupDbClient(),
     deviceDb: DeviceDbClient = DeviceDbClient(),
     userRepository: UserRepository = FlowFactory.create(),
-    convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+    convergentNetworkFactoryUtils: ConvergentNetworkService = ConvergentNetworkService(),
     private val convergentConfigsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository()
 ) : AssignDevicesPresenter<ManageDetailsView>(context, serviceRepository, prefModel, deviceGroupDb, deviceDb, userRepository, convergentNetworkFactoryUtils), FamilyView {
 

@@ -13,7 +13,7 @@ import rx.subscriptions.CompositeSubscription
  * the dismissed upgrade card of the security dashboard).
  */
 class EligibilityPresenter @Inject constructor() {
-    private val networkFactoryUtils = SecureNetApi2()
+    private val networkFactoryUtils = ConvergentNetworkService()
     private val userSettingsRepo = UserSettings()
     private val prefModel = PrefModel()
     private val subscriptions = CompositeSubscription()

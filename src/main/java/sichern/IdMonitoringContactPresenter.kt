@@ -18,11 +18,11 @@ class IdMonitoringContactPresenterImpl(
 
     private val subscriptions = CompositeSubscription()
 
-    private val repository by lazy { IdMonitoringRepository2(subscriptions, TAG) }
+    private val repository by lazy { DashboardApiClient(subscriptions, TAG) }
 
     override fun getTitle(): String? = userSettings.localUserId
 
-    override fun getIcon(): IdMonitoringRepository2 = repository
+    override fun getIcon(): DashboardApiClient = repository
 
     override fun getLabel(): String = userSettings.msisdn?.takeIf { it.isNotBlank() }?.let { PhoneNumberFormatter().ensurePlusPrefix(it) }.orEmpty()
 

@@ -23,7 +23,7 @@ import com.wsandroid.suite.vodaemea.R
 class IdMonitoringEmailAdapter(
     val localizationController: LocalizationController,
     private val callback: EmailAdapterCallback,
-    private val idMonitoringOperations: IdMonitoringRepository2,
+    private val idMonitoringOperations: DashboardApiClient,
     private val accountId: String,
     private val profileId: String,
     private val viewModel: IdMonitoringViewModel

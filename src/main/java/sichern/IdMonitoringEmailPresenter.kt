@@ -13,7 +13,7 @@ class IdMonitoringEmailPresenter(private val userSettingsConvergentRepository: U
      */
     private val presenter by lazy {
 
-        IdMonitoringRepository2(disposables, "AddEditDateOfBirthDialogPresenter")
+        DashboardApiClient(disposables, "AddEditDateOfBirthDialogPresenter")
     }
 
     /**

@@ -20,7 +20,7 @@ import com.wsandroid.suite.vodaemea.R
 class IdMonitoringPhoneAdapter(
     val localizationController: LocalizationController,
     private val callback: PhoneNumberCallback,
-    private val idMonitoringOperations: IdMonitoringRepository2,
+    private val idMonitoringOperations: DashboardApiClient,
     private val accountId: String,
     private val profileId: String,
     private val viewModel: IdMonitoringViewModel

@@ -11,7 +11,7 @@ class IdMonitoringPhoneNumberPresenter(private val userSettingsConvergentReposit
     /**
      * Created on first use and shares the subscriptions container that onDestroy clears.
      */
-    private val presenter by lazy { IdMonitoringRepository2(subscriptions, "AddEditDateOfBirthDialogPresenter") }
+    private val presenter by lazy { DashboardApiClient(subscriptions, "AddEditDateOfBirthDialogPresenter") }
 
     override fun addPhoneNumber(profileId: String, phoneNumber: String, onSuccess: (IdMonitoringPhoneNumber) -> Unit, onError: (Int?) -> Unit, bypassValidationOtp: Boolean, code: String?) {
         val idMonitoringPhoneNumber = IdMonitoringPhoneNumber(null, phoneNumber, "MOBILE", code, bypassValidationOtp)

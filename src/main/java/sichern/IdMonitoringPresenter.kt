@@ -29,7 +29,7 @@ class IdMonitoringPresenterImpl(
     private val subscriptions = CompositeSubscription()
 
     /** Shares the subscription group that onDetach cancels. */
-    private val interactor by lazy { IdMonitoringRepository2(subscriptions, TAG) }
+    private val interactor by lazy { DashboardApiClient(subscriptions, TAG) }
 
     override fun onDetach(context: Context?) {
         subscriptions.unsubscribe()

@@ -30,7 +30,7 @@ class IdMonitoringSetupPresenter(
     /**
      * Built on first use and shares the subscription group that onDetach cancels.
      */
-    private val interactor by lazy { IdMonitoringRepository2(subscriptions, TAG) }
+    private val interactor by lazy { DashboardApiClient(subscriptions, TAG) }
 
     /**
      * Unsubscribes first, so clearing the group never drops subscriptions that are still running.

@@ -22,7 +22,7 @@ class InfectedDeviceOtherDetailsFragment : BaseConvergentAuthenticatedFragment2(
          * Create the fragment through this factory. setUpContent requires ARG_INFECTED_DEVICE and
          * throws when it is missing.
          */
-        fun newInstance(infectedDevice: InfectedDevice2): InfectedDeviceOtherDetailsFragment {
+        fun newInstance(infectedDevice: InfectedDevice): InfectedDeviceOtherDetailsFragment {
             return InfectedDeviceOtherDetailsFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable(ARG_INFECTED_DEVICE, infectedDevice)
@@ -38,7 +38,7 @@ class InfectedDeviceOtherDetailsFragment : BaseConvergentAuthenticatedFragment2(
     )
     //endregion
 
-    private lateinit var otherInfectedDevice: InfectedDevice2
+    private lateinit var otherInfectedDevice: InfectedDevice
 
     private lateinit var parentView: InfectedDevicesView
 
@@ -57,7 +57,7 @@ class InfectedDeviceOtherDetailsFragment : BaseConvergentAuthenticatedFragment2(
         parentView.getToolbar().applyConfig(getToolbarConfig())
 
         // The !! throws NullPointerException when the fragment was built without newInstance.
-        otherInfectedDevice = arguments?.getParcelable<InfectedDevice2>(ARG_INFECTED_DEVICE)!!
+        otherInfectedDevice = arguments?.getParcelable<InfectedDevice>(ARG_INFECTED_DEVICE)!!
 
         bindDevice(otherInfectedDevice)
     }
@@ -128,7 +128,7 @@ class InfectedDeviceOtherDetailsFragment : BaseConvergentAuthenticatedFragment2(
         textView.setLinkTextColor(ColorResolver.getColor(textView.context, R.color.black20))
     }
 
-    private fun bindDevice(infectedDevice: InfectedDevice2) {
+    private fun bindDevice(infectedDevice: InfectedDevice) {
         val device = infectedDevice.deviceEntity
         val user = infectedDevice.userEntity
 

@@ -9,7 +9,7 @@ interface InfectedDevicesView : MvpView {
 
     fun showInfectedDevice(infectedDevice: DeviceEntity)
 
-    fun showInfectedDetails(infectedDevice: InfectedDevice2)
+    fun showInfectedDetails(infectedDevice: InfectedDevice)
 
     fun getDevices(): List<DeviceEntity>
 

@@ -205,7 +205,7 @@ class InvitationRequestFragment :
         val (url, title) = result
 
         // The web view opens only for a valid url; anything else is just logged.
-        if (StringUtils2.isValidUrl(url)) {
+        if (StringUtils.isValidUrl(url)) {
             ScreenNavigator.openWebViewWithErrorRedirect(context, url, title, false, 1)
         } else {
             AppLogger.tag("InvitationRequestFragment").log("Not a valid url: $url")

@@ -12,7 +12,7 @@ import rx.subscriptions.CompositeSubscription
  */
 class InvitationRequestPresenterImpl(
     context: Context,
-    private val api: SecureNetApi2 = SecureNetApi2(),
+    private val api: ConvergentNetworkService = ConvergentNetworkService(),
     private val userRepository: UserRepository = UserRepositoryProvider.getInstance()
 ) : InvitationRequestPresenter {
 

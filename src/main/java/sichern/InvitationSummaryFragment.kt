@@ -63,7 +63,7 @@ class InvitationSummaryFragment : BaseFragment() {
     private fun requestPrice() {
         val line = activity?.intent?.getParcelableExtra<LinesEntity>("extra.invitation_request.line_id") ?: return
         subscriptions.add(
-            SecureNetApi2().getOffering2(ServiceRepository().getServiceId(), UserSettings().savedUserName ?: "", line.id ?: "", line.type ?: "", "LOCAL")
+            ConvergentNetworkService().getOffering2(ServiceRepository().getServiceId(), UserSettings().savedUserName ?: "", line.id ?: "", line.type ?: "", "LOCAL")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ showPrice(it) }, {

@@ -8,7 +8,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.
 import rx.subscriptions.CompositeSubscription
 
 abstract class LinesPresenterBase<E : ManageAccountView>(
-    val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+    val convergentNetworkFactoryUtils: ConvergentNetworkService = ConvergentNetworkService(),
     val sPrefModelConvergent: PrefModel = PrefModel(),
     val serviceRepository: ServiceRepository = ServiceRepository(),
     val userSettingsRepo: UserSettings = UserSettings(UserSettingsStore()),

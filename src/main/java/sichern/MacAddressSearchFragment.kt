@@ -230,14 +230,14 @@ open class MacAddressSearchFragment : BaseConvergentAuthenticatedFragment2(), De
     }
 
     /**
-     * The help page opens only when StringUtils2.isNotEmpty accepts the URL and a host listener is
+     * The help page opens only when StringUtils.isNotEmpty accepts the URL and a host listener is
      * attached.
      */
     fun openCantFindMacHelp() {
         val urlExternal = localizationController.getText("discoveryFlow_searchMacAddress_cantFindMacAddressURL")
         val urlTitle =
             localizationController.getText("familyDevices_macAddressExplanation_moreInfoURL_webviewTitle")
-        if (StringUtils2.isNotEmpty(urlExternal)) {
+        if (StringUtils.isNotEmpty(urlExternal)) {
             listener?.showGenericWebview(urlTitle, urlExternal)
         }
     }

@@ -15,7 +15,7 @@ class ManageAdminPresenter(
     context: Context,
     private val userRepository: UserRepository,
     private val userSettingsRepo: UserSettings,
-    private val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+    private val convergentNetworkFactoryUtils: ConvergentNetworkService = ConvergentNetworkService(),
     val deviceDb: DeviceDbClient = DeviceDbClient(),
     private val sPrefModelConvergent: PrefModel = PrefModel(),
     private val deviceGroupDb: DeviceGroupDbClient = DeviceGroupDbClient()

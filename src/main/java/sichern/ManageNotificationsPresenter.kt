@@ -17,7 +17,7 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
     AccountTypeReader() as UserSettingsRepository
 } else {
     UserSettingsRepository(AccountTypeReader())
-}, private val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+}, private val convergentNetworkFactoryUtils: ConvergentNetworkService = ConvergentNetworkService(),
                                            private val userSettingsConvergentRepository: UserSettingsRepository =
                                                UserSettingsRepository(),
                                            private val userRepository: UserRepository2 = UserRepository2(),

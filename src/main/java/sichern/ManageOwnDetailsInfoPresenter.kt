@@ -10,7 +10,7 @@ class ManageOwnDetailsInfoPresenter(private val userSettingsRepository: UserSett
 
     private val disposables = CompositeSubscription()
     private val presenter by lazy {
-        IdMonitoringRepository2(disposables, "ManageOwnDetailsInfoPresenter")
+        DashboardApiClient(disposables, "ManageOwnDetailsInfoPresenter")
     }
 
     override fun onDetach(context: Context) {

@@ -12,7 +12,7 @@ internal object ManageWebsitesOperations {
   /**
    * Created on first use and then shared by every call on this object.
    */
-  private val apiService: SecureNetApi2 by lazy { SecureNetApi2() }
+  private val apiService: ConvergentNetworkService by lazy { ConvergentNetworkService() }
   private val sessionStore: ServiceRepository by lazy { ServiceRepository() }
 
   /**

@@ -13,7 +13,7 @@ class MobileLinesAcfManager() {
 
     companion object {}
 
-    private val sessionStore by lazy { SecureNetApi2() }
+    private val sessionStore by lazy { ConvergentNetworkService() }
     private val prefs by lazy { PrefModel() }
     private val isSupportedOpco by lazy {
         ConvergentConfigurationsRepository().getConfiguration(OpcoProvider.getCurrentOpco()).acfAvailable ?: false

@@ -9,7 +9,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.
  */
 class NoServicePresenter(
     context: Context,
-    private val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+    private val convergentNetworkFactoryUtils: ConvergentNetworkService = ConvergentNetworkService(),
     // Repository implementations depend on the product flavor
     private val userSettingsConvergentRepository: UserSettings = if ("SECURENET_CONVERGED" == "SECURE_FAMILY") {
         UserSettingsStore() as UserSettings

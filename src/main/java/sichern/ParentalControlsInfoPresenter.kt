@@ -20,7 +20,7 @@ class ParentalControlsInfoPresenter(
     context: Context,
     private val userRepository: UserRepository,
     private val preferences: PrefModel = PrefModel(),
-    private val networkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+    private val networkFactoryUtils: ConvergentNetworkService = ConvergentNetworkService(),
     private val serviceRepository: ServiceRepository = ServiceRepository(),
     private val userSettingsRepo: UserSettings =
         if ("SECURENET_CONVERGED" == "SECURE_FAMILY") UserSettingsStore() as UserSettings

@@ -331,7 +331,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
         // instead.
         if (isFamilyAccountEligible(accountData, userSettings)) {
             subscriptions.add(
-                    new SecureNetApi2()
+                    new ConvergentNetworkService()
                             .requestAgeGroupsContentFilter2()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())

@@ -12,7 +12,7 @@ class ProfileOverviewAddMsisdnPresenter(
     private val context: Context, private val sPrefModelConvergent: PrefModel= PrefModel(),
     private val userSettingsRepo: UserSettings = if ("SECURENET_CONVERGED" == "SECURE_FAMILY") UserSettingsDataSource() as UserSettings else UserSettings(UserSettingsDataSource()),
     private val convergentConfigurationsRepository:ConvergentConfigurationsRepository=ConvergentConfigurationsRepository(),
-    private val convergentNetworkFactoryUtils: SecureNetApi2= SecureNetApi2()):LineSelectionView{
+    private val convergentNetworkFactoryUtils: ConvergentNetworkService= ConvergentNetworkService()):LineSelectionView{
     val isNotAccountHolder: Boolean
         get() = userSettingsRepo.convergentRoleType != "ACCOUNT_HOLDER"
     lateinit var view:ConvergentLinesView2

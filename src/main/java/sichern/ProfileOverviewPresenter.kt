@@ -9,7 +9,7 @@ class ProfileOverviewPresenter(
     private val userRepository: UserRepository = FlowFactory.create(),
     private val deviceGroupDb: DeviceGroupDbClient = DeviceGroupDbClient(),
     private val convergentConfigsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository(),
-    private val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+    private val convergentNetworkFactoryUtils: ConvergentNetworkService = ConvergentNetworkService(),
     private val userSettingsRepo: UserSettings = when ("SECURENET_CONVERGED") {
         "SECURE_FAMILY" -> UserSettingsStore() as UserSettings
         else -> UserSettings(UserSettingsStore())

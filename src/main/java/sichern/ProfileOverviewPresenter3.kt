@@ -20,7 +20,7 @@ import okhttp3.ResponseBody
 class ProfileOverviewPresenter3 constructor(
     private val context: Context,
     private val parentalControlRepository: ParentalControlRepository,
-    private val convergentNetworkUtils: SecureNetApi2 = SecureNetApi2(),
+    private val convergentNetworkUtils: ConvergentNetworkService = ConvergentNetworkService(),
     private val serviceRepository: ServiceRepository = ServiceRepository(),
     private val compositeSubscription: CompositeSubscription = CompositeSubscription(),
     private val editTextKeyBehaviour: EditTextKeyBehaviour = EditTextKeyBehaviour(),

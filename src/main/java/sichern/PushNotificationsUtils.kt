@@ -171,7 +171,7 @@ class PushNotificationsUtils {
             ) {
                 // The call is skipped when all three builders returned null, e.g. when every
                 // cached device already has the current channel id.
-                val request = SecureNetApi2().manageDevices2(manageDevicesRequest)
+                val request = ConvergentNetworkService().manageDevices2(manageDevicesRequest)
                 val disposable = request.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ manageDevicesResponse ->

@@ -12,7 +12,7 @@ abstract class SecurityTopBlocksPresenter<E : Any>(
     private val context: Context,
     val deviceDb: DeviceDbClient = DeviceDbClient(),
     private val serviceRepository: ServiceRepository = ServiceRepository(),
-    private val convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+    private val convergentNetworkFactoryUtils: ConvergentNetworkService = ConvergentNetworkService(),
     private val convergentConfigurationsRepository: ConvergentConfigurationsRepository =
         ConvergentConfigurationsRepository()
 ) : TopBlocksContract<E> {

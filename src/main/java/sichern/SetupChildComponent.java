@@ -34,7 +34,7 @@ public final class SetupChildComponent {
      * Both module and dependency are required, and build fails if either setter was skipped. Each
      * setter also rejects null.
      */
-    public SetupChildComponent2 build() {
+    public SetupChildActivityComponent build() {
       Preconditions.checkBuilderRequirement(module, SetupChildModule.class);
       Preconditions.checkBuilderRequirement(dependency, CoreDependencies.class);
       return new ComponentImpl(module, dependency);
@@ -45,7 +45,7 @@ public final class SetupChildComponent {
    * One instance per build call. Its providers are created once, in the constructor, and shared by
    * every inject call.
    */
-  public static final class ComponentImpl implements SetupChildComponent2 {
+  public static final class ComponentImpl implements SetupChildActivityComponent {
     public final ComponentImpl component = this;
 
     public InstanceProvider<ToolbarController2> presenterProvider;

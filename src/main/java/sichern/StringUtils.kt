@@ -49,7 +49,6 @@ object StringUtils {
 }
 
 /** Other names callers use for the same helper. */
-typealias StringUtils2 = StringUtils
 typealias StringValidator = StringUtils
 
 /** [StringUtils.isValidUrl] on the text itself. */

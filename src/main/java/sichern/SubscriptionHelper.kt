@@ -24,9 +24,9 @@ object SubscriptionHelper {
     ) {
         val accountId = UserSettings().localUserId.orEmpty()
         val request = if (lineId.isNullOrEmpty()) {
-            SecureNetApi2().updateTermsAndConditionsAccepted2(accountId, UserRepository2().accountHolder?.profileId.orEmpty()).map { Unit }
+            ConvergentNetworkService().updateTermsAndConditionsAccepted2(accountId, UserRepository2().accountHolder?.profileId.orEmpty()).map { Unit }
         } else {
-            SecureNetApi2().updateTCsForLine2(accountId, lineId, reaccept)
+            ConvergentNetworkService().updateTCsForLine2(accountId, lineId, reaccept)
                 .map { line -> TermsConditionsUtils.updateLineInPrefs(line, PrefModel()) }
         }
         subscriptions.add(

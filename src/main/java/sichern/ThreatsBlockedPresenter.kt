@@ -6,7 +6,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 class ThreatsBlockedPresenter(
     context: Context,
     deviceDb: DeviceDbClient = DeviceDbClient(),
-    convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+    convergentNetworkFactoryUtils: ConvergentNetworkService = ConvergentNetworkService(),
     serviceRepository: ServiceRepository = ServiceRepository()
 ) : SecurityTopBlocksPresenter<ThreatsBlockedView>(
     context,

@@ -7,7 +7,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 class ThreatsBlockedUserReportPresenter constructor(
         context: Context,
         deviceDb: DeviceDbClient = DeviceDbClient(),
-        convergentNetworkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+        convergentNetworkFactoryUtils: ConvergentNetworkService = ConvergentNetworkService(),
         serviceRepository: ServiceRepository = ServiceRepository()
 ) : SecurityTopBlocksPresenter<SecurityScanView>(context, deviceDb, serviceRepository, convergentNetworkFactoryUtils), DeviceListObservable {
 

@@ -9,7 +9,7 @@ import rx.subscriptions.CompositeSubscription
  * the caller's callbacks on the main thread.
  */
 class TopBlocksRepository(
-    private val api: SecureNetApi2 = SecureNetApi2(),
+    private val api: ConvergentNetworkService = ConvergentNetworkService(),
     private val serviceRepository: ServiceRepository = ServiceRepository(),
     private val configurationsRepository: ConvergentConfigurationsRepository = ConvergentConfigurationsRepository(),
 ) {

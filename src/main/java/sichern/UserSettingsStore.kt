@@ -156,6 +156,5 @@ typealias AccountTypeReader = UserSettingsStore
 typealias UserSettingsSource = UserSettingsStore
 typealias UserSettingsDataSource = UserSettingsStore
 typealias UserSettingsStorage = UserSettingsStore
-typealias UserSettingsRepository2 = UserSettingsStore
 typealias FamilyUserSettings = UserSettingsStore
 typealias SecureFamilyPersonalDetails = UserSettingsStore

@@ -20,7 +20,7 @@ class WelcomeTutorialPresenter @Inject constructor(
     private val disposables = CompositeSubscription()
     private val presenter by lazy { BedtimeDeviceRepository("WelcomeTutorialPresenter") }
     private val idMonitoringPresenter by lazy {
-        IdMonitoringRepository2(
+        DashboardApiClient(
             disposables,
             "WelcomeTutorialPresenter"
         )

@@ -25,7 +25,7 @@ import sichern.PermissionsView
 import sichern.Schedulers
 import sichern.ScreenNavigator
 import sichern.SignUpViaWebPortalFragment
-import sichern.StringUtils2
+import sichern.StringUtils
 import sichern.Subscription
 import sichern.ToolbarController
 
@@ -126,7 +126,7 @@ class NoServiceActivity : BaseConvergentActivity(), PermissionsView {
             getStringProvider()
                 .getString("noService_help_faq_url")
         // A null or invalid URL opens nothing, and nothing is logged either.
-        if (StringUtils2.isValidUrl(faqUrl)) {
+        if (StringUtils.isValidUrl(faqUrl)) {
             Logger2.getLogger("NoServiceActivity").info("MoreInfo: opening url: " + faqUrl)
             ScreenNavigator.openUrlInBrowser(this, faqUrl)
         }
@@ -245,7 +245,7 @@ class NoServiceActivity : BaseConvergentActivity(), PermissionsView {
         val trueColorWebUrl: String? =
             SecureNetApplication.getInstance().getConfiguration().getValue("SUBSCRIBE_CONVERGENT_ENDPOINT")
         // An invalid configured endpoint is logged as an error, and no browser is opened.
-        if (StringUtils2.isValidUrl(trueColorWebUrl)) {
+        if (StringUtils.isValidUrl(trueColorWebUrl)) {
             Logger2.getLogger(tag).info("Opening Convergent Web portal with url: " + trueColorWebUrl)
             ScreenNavigator.openUrlInBrowser(this, trueColorWebUrl)
         } else {

@@ -32,7 +32,7 @@ import sichern.ManageLinesModule
 import sichern.ManageLinesOfferDialogFragment
 import sichern.ManageRemoveLinesDialog
 import sichern.ScreenNavigator
-import sichern.StringUtils2
+import sichern.StringUtils
 import sichern.ToolbarController
 import sichern.UserSettings
 import sichern.addFragment
@@ -336,9 +336,9 @@ open class ManageLinesActivity :
     fun showRemoveLineFaq() {
         val faqUrl = translations().getString("removeLines_errorRemovingLine_faq_url")
 
-        // The URL comes from translations and is opened only if StringUtils2 accepts it. Otherwise
+        // The URL comes from translations and is opened only if StringUtils accepts it. Otherwise
         // the tap does nothing.
-        if (StringUtils2.isValid(faqUrl)) {
+        if (StringUtils.isValid(faqUrl)) {
             Logger4.d(TAG).info("showErrorFaqRemoveLine: opening url: $faqUrl")
             ScreenNavigator.openUrlInBrowser(this, faqUrl)
         }
@@ -356,7 +356,7 @@ open class ManageLinesActivity :
         }
         val faqUrl = translations().getString(key)
 
-        if (StringUtils2.isValid(faqUrl)) {
+        if (StringUtils.isValid(faqUrl)) {
             Logger4.d(TAG).info("showErrorFaqAddLine: opening url: $faqUrl")
             ScreenNavigator.openUrlInBrowser(this, faqUrl)
         }

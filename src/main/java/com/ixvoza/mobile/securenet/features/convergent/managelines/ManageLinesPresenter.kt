@@ -12,7 +12,7 @@ import retrofit2.HttpException
 import sichern.Analytics
 import sichern.EligibilityResult
 import sichern.ConvergentConfigurationsRepository
-import sichern.SecureNetApi2
+import sichern.ConvergentNetworkService
 import com.ixvoza.mobile.securenet.features.convergent.managelines.ErrorType
 import sichern.JsonUtil
 import sichern.Logger
@@ -34,7 +34,7 @@ import rx.Observable
 
 class ManageLinesPresenter(
     private val serviceRepository: ServiceRepository = ServiceRepository(),
-    private val networkFactoryUtils: SecureNetApi2 = SecureNetApi2(),
+    private val networkFactoryUtils: ConvergentNetworkService = ConvergentNetworkService(),
     // The product flavour is fixed at build time; only the Secure Family flavour uses the store directly
     private val userSettingsRepo: UserSettingsRepository =
         if ("SECURENET_CONVERGED" == "SECURE_FAMILY") UserSettingsStore() as UserSettingsRepository

@@ -41,7 +41,7 @@ import sichern.SetupChildPresenter
 import sichern.SnackbarHelper
 import sichern.ToolbarController
 import sichern.ToolbarController2
-import sichern.DaggerSetupChildComponent2
+import sichern.DaggerSetupChildActivityComponent
 import sichern.ActivityModule
 import com.ixvoza.mobile.securenet.app.SecureNetApplication
 import sichern.UnknownPinFragment
@@ -366,7 +366,7 @@ class SetupChildActivity : BaseConvergentAuthenticatedActivity(), SetupChildView
     override fun initDependencies() {
         // Injection must run before the toolbar is attached and the navigator is built, because
         // both use lateinit fields set by inject().
-        daggerComponent = DaggerSetupChildComponent2
+        daggerComponent = DaggerSetupChildActivityComponent
             .builder()
             .appComponent(SecureNetApplication.appComponent())
             .setupChildModule(SetupChildModule(this))

@@ -4,7 +4,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
 import sichern.AvatarSelectionHost
-import sichern.FragmentUtils2
+import sichern.FragmentUtils
 
 /**
  * Screen contract for setting up a child profile, including picking an avatar.
@@ -22,7 +22,7 @@ interface SetupChildView : AvatarSelectionHost {
         forceToShowDeviceAssign: Boolean = false
     )
 
-    fun getActivityUtils():FragmentUtils2
+    fun getActivityUtils():FragmentUtils
     fun showNextStep()
     fun setEnabled(enable: Boolean)
     fun showSuccess()

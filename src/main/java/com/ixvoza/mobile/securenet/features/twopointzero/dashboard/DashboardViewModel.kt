@@ -52,7 +52,7 @@ import sichern.DeviceDisplayHelper
 import sichern.DigitalSafetyRatingRepository
 import sichern.EligibilityRule
 import sichern.IdMonitoringRepository
-import sichern.IdMonitoringRepository2
+import sichern.DashboardApiClient
 import sichern.InAppFlowType
 import sichern.LinesFilter
 import sichern.LocalizationController
@@ -300,7 +300,7 @@ abstract class DashboardViewModel : ViewModel() {
         onSuccess: () -> Unit,
         onError: () -> Unit
     ) {
-        val yh = IdMonitoringRepository2(subscription, tag)
+        val yh = DashboardApiClient(subscription, tag)
         yh.deleteProfile(
             accountPreferences.localUserId ?: "",
             profileId, onSuccess,
@@ -530,7 +530,7 @@ abstract class DashboardViewModel : ViewModel() {
         onSuccess: () -> Unit,
         onError: () -> Unit
     ) {
-        IdMonitoringRepository2(compositeSubscription, tag)
+        DashboardApiClient(compositeSubscription, tag)
             .markBreachAsResolved(
                 context = context,
                 accountId = AccountSyncHelper.getAccountId(),
@@ -551,7 +551,7 @@ abstract class DashboardViewModel : ViewModel() {
     ) {
         // Seen breaches need no request.
         if (breach.isSeen) return
-        IdMonitoringRepository2(compositeSubscription, tag)
+        DashboardApiClient(compositeSubscription, tag)
             .markBreachAsSeen(
                 context = context,
                 accountId = AccountSyncHelper.getAccountId(),

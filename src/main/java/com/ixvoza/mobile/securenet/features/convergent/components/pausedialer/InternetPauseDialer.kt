@@ -15,7 +15,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import com.wsandroid.suite.vodaemea.R
-import sichern.AnimatorListenerAdapter2
+import sichern.SimpleAnimatorListener
 import sichern.ColorResolver
 import sichern.Pair2
 import sichern.TypefaceLoader
@@ -32,7 +32,7 @@ class InternetPauseDialer(context: Context, attrs: AttributeSet?) : View(context
     private var startTime: Long = 0L
     private var endTime: Long = 0L
     private var textLayout: StaticLayout? = null
-    var listener: AnimatorListenerAdapter2? = null
+    var listener: SimpleAnimatorListener? = null
     var animating: Boolean = false
     var stopAnimation: Boolean = false
     private var arcBounds = RectF()
@@ -112,7 +112,7 @@ class InternetPauseDialer(context: Context, attrs: AttributeSet?) : View(context
         updateCountdown()
     }
 
-    fun setAnimationListener(listener: AnimatorListenerAdapter2) {
+    fun setAnimationListener(listener: SimpleAnimatorListener) {
         this.listener = listener
     }
 
@@ -129,7 +129,7 @@ class InternetPauseDialer(context: Context, attrs: AttributeSet?) : View(context
                 sweepAngle = animation.animatedValue as Float
                 invalidate()
             }
-            addListener(object : AnimatorListenerAdapter2() {
+            addListener(object : SimpleAnimatorListener() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     animating = false

@@ -10,9 +10,6 @@ import dagger.Component
 /**
  * Injects SetupChildActivity using the bindings that AppComponent exposes.
  */
-interface SetupChildComponent2 {
+interface SetupChildActivityComponent {
     fun inject(activity: SetupChildActivity)
 }
-
-/** The setup activity's component under the name the activity keeps it by. */
-typealias SetupChildActivityComponent = SetupChildComponent2

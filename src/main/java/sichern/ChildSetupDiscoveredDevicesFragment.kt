@@ -8,7 +8,7 @@ import com.ixvoza.mobile.securenet.features.convergent.setupchild.SetupChildView
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
 
-class ChildDeviceSetupFragment2: DiscoveredDevicesFragment2(), BedtimeFragmentContract {
+class ChildSetupDiscoveredDevicesFragment: DiscoveredDevicesFragment2(), BedtimeFragmentContract {
 
     private var setupListener: SetupChildView? = null
 
@@ -125,8 +125,8 @@ class ChildDeviceSetupFragment2: DiscoveredDevicesFragment2(), BedtimeFragmentCo
             listOFreeDevicesFriendlyName: List<NewDeviceDiscovered>,
             listOFreeDevicesNoFriendlyName: List<NewDeviceDiscovered>,
             selectedEntity: GenericEntity?
-        ): ChildDeviceSetupFragment2 {
-            val x = ChildDeviceSetupFragment2()
+        ): ChildSetupDiscoveredDevicesFragment {
+            val x = ChildSetupDiscoveredDevicesFragment()
             val bundle = Bundle()
             // Copied into ArrayLists because putParcelableArrayList accepts only ArrayList.
             val list1: ArrayList<NewDeviceDiscovered> = ArrayList()
@@ -144,6 +144,3 @@ class ChildDeviceSetupFragment2: DiscoveredDevicesFragment2(), BedtimeFragmentCo
     }
 
 }
-
-/** The child setup's discovered-devices step under the name the setup activity opens it by. */
-typealias ChildSetupDiscoveredDevicesFragment = ChildDeviceSetupFragment2

@@ -6,7 +6,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NewDeviceDiscovered
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 
-class InfectedDevice2(val deviceEntity: DeviceEntity,
+class InfectedDevice(val deviceEntity: DeviceEntity,
                              val userEntity: UserEntity?,
                              var discoveredDevice: NewDeviceDiscovered?): Parcelable {
     /**
@@ -23,7 +23,7 @@ class InfectedDevice2(val deviceEntity: DeviceEntity,
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is InfectedDevice2) return false
+        if (other !is InfectedDevice) return false
 
         if (deviceEntity != other.deviceEntity) return false
         if (userEntity != other.userEntity) return false
@@ -59,12 +59,9 @@ class InfectedDevice2(val deviceEntity: DeviceEntity,
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<InfectedDevice2> = object: Parcelable.Creator<InfectedDevice2> {
-            override fun createFromParcel(source: Parcel): InfectedDevice2 = InfectedDevice2(source)
-            override fun newArray(size: Int): Array<InfectedDevice2?> = arrayOfNulls(size)
+        val CREATOR: Parcelable.Creator<InfectedDevice> = object: Parcelable.Creator<InfectedDevice> {
+            override fun createFromParcel(source: Parcel): InfectedDevice = InfectedDevice(source)
+            override fun newArray(size: Int): Array<InfectedDevice?> = arrayOfNulls(size)
         }
     }
 }
-
-/** The infected-device list item, under the name the infected devices screens use for it. */
-typealias InfectedDevice = InfectedDevice2

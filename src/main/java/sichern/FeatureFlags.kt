@@ -1,12 +1,9 @@
 package sichern
 
 /** The feature toggle callers name as FeatureToggle. */
-typealias FeatureToggle = FeatureFlags2
+typealias FeatureToggle = FeatureFlags
 
-/** The same toggle, as most callers name it. */
-typealias FeatureFlags = FeatureFlags2
-
-interface FeatureFlags2 {
+interface FeatureFlags {
     companion object FeatureFlagsHolder {
         /**
          * This is one mutable value shared by every caller. It stays true until someone sets it to
@@ -31,4 +28,4 @@ interface FeatureFlags2 {
 }
 
 /** The same toggle, as the convergent report presenter names it. */
-typealias ConvergentFeature = FeatureFlags2
+typealias ConvergentFeature = FeatureFlags
