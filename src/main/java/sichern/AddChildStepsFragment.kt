@@ -175,22 +175,22 @@ class AddChildStepsFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCon
 
     override fun initViews(view: View) {
         with(binding) {
-            parentalControlDescription.text = localizationController.g("manageChildren_setupParentalControls_description")
-            step1Text.text = localizationController.g("manageChildren_setupParentalControls_createProfile")
+            parentalControlDescription.text = localizationController.getText("manageChildren_setupParentalControls_description")
+            step1Text.text = localizationController.getText("manageChildren_setupParentalControls_createProfile")
             step1Number.text = "1."
-            step2Text.text = localizationController.g("manageChildren_setupParentalControls_selectMobile")
+            step2Text.text = localizationController.getText("manageChildren_setupParentalControls_selectMobile")
             step2Number.text = "2."
             // Without a fixed line the third step's text is hidden, and its number is never set.
             if (hasFixedLine) {
                 step3Text.text =
-                    localizationController.g("manageChildren_setupParentalControls_assignDevices")
+                    localizationController.getText("manageChildren_setupParentalControls_assignDevices")
                 step3Number.text = "3."
             } else {
                 step3Text.visibility = View.GONE
             }
 
-            submitButton.text = localizationController.g(getPrimaryButtonKey())
-            skipButton.text = localizationController.g(getSecondaryButtonKey())
+            submitButton.text = localizationController.getText(getPrimaryButtonKey())
+            skipButton.text = localizationController.getText(getSecondaryButtonKey())
 
         }
     }
@@ -240,6 +240,6 @@ class AddChildStepsFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCon
 
 
     fun getTitle(): String =
-        localizationController.g("manageChildren_setupParentalControls_title")
+        localizationController.getText("manageChildren_setupParentalControls_title")
 
 }

@@ -61,7 +61,7 @@ class AddDeleteBankCardDialogFragment : BaseAddDeleteDetailDialogFragment() {
         if (operationMode == 0) {
             binding.saveButton.isEnabled = false
             bodyBinding.input.textInputEditText.addTextChangedListener(textWatcher)
-            bodyBinding.input.label = localizationController.g("idMonitoringManageBankCard_insertBankCard_entryHint")
+            bodyBinding.input.label = localizationController.getText("idMonitoringManageBankCard_insertBankCard_entryHint")
             bodyBinding.input.textInputLayout.apply {
                 endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
                 endIconDrawable = ContextCompat.getDrawable(context, R.drawable.ico_close_grey)
@@ -78,7 +78,7 @@ class AddDeleteBankCardDialogFragment : BaseAddDeleteDetailDialogFragment() {
         // the generic request error.
         if (isDuplicated) {
             showManageState()
-            bodyBinding.input.error = localizationController.g("idMonitoringManageBankCard_insertBankCard_duplicateError")
+            bodyBinding.input.error = localizationController.getText("idMonitoringManageBankCard_insertBankCard_duplicateError")
         } else {
             showRequestError()
         }
@@ -99,7 +99,7 @@ class AddDeleteBankCardDialogFragment : BaseAddDeleteDetailDialogFragment() {
         // Blank input only shows an error when focus is lost. It does not disable saving.
         if (bodyBinding.input.inputText.isNullOrEmpty() || bodyBinding.input.inputText.isNullOrBlank()) {
             bodyBinding.input.error =
-                localizationController.g("idMonitoringManageBankCard_insertBankCard_emptyError")
+                localizationController.getText("idMonitoringManageBankCard_insertBankCard_emptyError")
         }
     }
 

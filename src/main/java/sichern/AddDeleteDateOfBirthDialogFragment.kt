@@ -36,7 +36,7 @@ class AddDeleteDateOfBirthDialogFragment {
                     val profileId = user.profileId ?: ""
                     AddEditDateOfBirthPresenter().updateDateOfBirth(profileId, dateOfBirth, { onAdultCreated(profileId) }, onError)
                 }, { error ->
-                    Logger.d("AddDeleteDateOfBirthDialogFragment").error("Unable to create the adult profile: %s", error)
+                    Logger.getLogger("AddDeleteDateOfBirthDialogFragment").error("Unable to create the adult profile: %s", error)
                     onError()
                 })
         }

@@ -62,7 +62,7 @@ class AddDeleteDriverLicenseDialogFragment : BaseAddDeleteDetailDialogFragment()
         if (operationMode == 0) {
             binding.saveButton.isEnabled = false
             bodyBinding.input.textInputEditText.addTextChangedListener(textWatcher)
-            bodyBinding.input.label = localizationController.g("idMonitoringManageDriversLicense_insertDriversLicense_entryHint")
+            bodyBinding.input.label = localizationController.getText("idMonitoringManageDriversLicense_insertDriversLicense_entryHint")
             bodyBinding.input.textInputLayout.apply {
                 endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
                 endIconDrawable = ContextCompat.getDrawable(context, R.drawable.ico_close_grey)
@@ -79,7 +79,7 @@ class AddDeleteDriverLicenseDialogFragment : BaseAddDeleteDetailDialogFragment()
         // the generic request error.
         if (isDuplicated) {
             showManageState()
-            bodyBinding.input.error = localizationController.g("idMonitoringManageDriversLicense_insertDriversLicense_duplicateError")
+            bodyBinding.input.error = localizationController.getText("idMonitoringManageDriversLicense_insertDriversLicense_duplicateError")
         } else {
             showRequestError()
         }
@@ -100,7 +100,7 @@ class AddDeleteDriverLicenseDialogFragment : BaseAddDeleteDetailDialogFragment()
         // Blank input only shows an error when focus is lost. It does not disable saving.
         if (bodyBinding.input.inputText.isNullOrEmpty() || bodyBinding.input.inputText.isNullOrBlank()) {
             bodyBinding.input.error =
-                localizationController.g("idMonitoringManageDriversLicense_insertDriversLicense_emptyError")
+                localizationController.getText("idMonitoringManageDriversLicense_insertDriversLicense_emptyError")
         }
     }
 

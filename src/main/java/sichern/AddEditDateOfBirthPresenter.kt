@@ -82,7 +82,7 @@ class AddEditDateOfBirthPresenter(
                 it.time > -2208988800000 && it.time < System.currentTimeMillis()
             } ?: false
         }.onFailure {
-            Logger.d(TAG).error(
+            Logger.getLogger(TAG).error(
                 "Input date $date could not be parsed"
             )
         }.getOrDefault(false)
@@ -99,7 +99,7 @@ class AddEditDateOfBirthPresenter(
                     ?: DEFAULT_DATE_FORMAT, Locale(OpcoProvider.getCurrentOpco())
             )
         }.onFailure {
-            Logger.d(
+            Logger.getLogger(
                 TAG
             ).error("Error parsing date format from Configurations [%s]", Log.getStackTraceString(it))
             AnalyticsUtils.logException(it)

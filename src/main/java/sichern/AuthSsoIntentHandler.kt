@@ -31,13 +31,13 @@ class AuthSsoIntentHandler(
                     UkCountryCodes.toGbCode(ssoOpco)
                 )
                 sPrefModel.putBoolean("SSO_openid", true)
-                Logger2.d(TAG).info("baseOpco -> $baseOpco")
+                Logger2.getLogger(TAG).info("baseOpco -> $baseOpco")
                 if (baseOpco == ssoOpco && userIsLogged) {
-                    Logger2.d(TAG).debug("SSO | baseOpco ==ssoOpco ")
+                    Logger2.getLogger(TAG).debug("SSO | baseOpco ==ssoOpco ")
                     sPrefModel.putBoolean("gdpr_tc_police_accepted", true)
                 } else if (baseOpco != ssoOpco && baseOpco != null) {
 
-                    Logger2.d(TAG).debug("SSO | Removing Last handletexts/confis")
+                    Logger2.getLogger(TAG).debug("SSO | Removing Last handletexts/confis")
                     // When the opco changes, store the new one and drop the last text and config
                     // download markers so they do not carry over.
                     sPrefModel.putStringValue(
@@ -54,28 +54,28 @@ class AuthSsoIntentHandler(
                 clearSession(baseOpco, mContext, userIsLogged)
                 startSplashActivity(mContext)
 
-                Logger2.d(TAG).debug("sharingCode or opco  == null or empty")
+                Logger2.getLogger(TAG).debug("sharingCode or opco  == null or empty")
             }
         }
     }
 
     override fun launch(mContext: Context): Runnable {
         // The query is stripped before logging so the sharing code never reaches the log.
-        Logger2.d(TAG).info("launch: Handling action=$action for uri: ${uri?.buildUpon()?.clearQuery()?.build()}")
+        Logger2.getLogger(TAG).info("launch: Handling action=$action for uri: ${uri?.buildUpon()?.clearQuery()?.build()}")
         var ssoSharingCode = ""
         var ssoOpco = ""
         try {
             // If decoding or parsing fails, both values stay empty and the empty-input path runs.
             val uriDecoded = Uri.decode(uri.toString())
             val parse = Uri.parse(uriDecoded)
-            Logger2.d(TAG).info("Uri decoded: ${parse.buildUpon().clearQuery().build()}")
+            Logger2.getLogger(TAG).info("Uri decoded: ${parse.buildUpon().clearQuery().build()}")
             ssoSharingCode = parse.getQueryParameter("sharing_code") ?: ""
             ssoOpco = (parse.getQueryParameter("opco") ?: "").lowercase()
             // Only whether a sharing code exists is logged, never its value.
-            Logger2.d(TAG).info("sharingCode::${if (ssoSharingCode.isEmpty()) "" else "***"}")
-            Logger2.d(TAG).info("opco::$ssoOpco")
+            Logger2.getLogger(TAG).info("sharingCode::${if (ssoSharingCode.isEmpty()) "" else "***"}")
+            Logger2.getLogger(TAG).info("opco::$ssoOpco")
         } catch (e: Exception) {
-            Logger2.d(TAG).error("Error getting /auth/sso originalUri")
+            Logger2.getLogger(TAG).error("Error getting /auth/sso originalUri")
         }
         // Nothing changes state until the returned Runnable runs.
         return Runnable { handleSsoLogin(ssoSharingCode, ssoOpco, mContext) }
@@ -120,12 +120,12 @@ class AuthSsoIntentHandler(
         // Revoke, cookie clearing and logout happen only for a logged-in user with a known opco.
         if (userisLoggerdBeforeRevoke && baseOpco != null) {
 
-            Logger2.d(TAG).info("userIsLogged -> true!")
+            Logger2.getLogger(TAG).info("userIsLogged -> true!")
 
             val openIdRefreshToken = sPrefModel.getRaw("open_id_refresh_token")
 
             NetworkRepository().refreshSession(openIdRefreshToken, baseOpco)
-                .subscribeOn(Schedulers.io()).subscribe({ }, { Logger2.d(TAG).error("Error refreshing session on SSO login") })
+                .subscribeOn(Schedulers.io()).subscribe({ }, { Logger2.getLogger(TAG).error("Error refreshing session on SSO login") })
 
             val cookieManager = CookieManager.getInstance()
             cookieManager.clearAllCookies()

@@ -91,60 +91,60 @@ public final class BaseBottomSheetFragmentBinding implements ViewBinding2 {
         // viewId is reassigned before each lookup so the exception names the view that was
         // actually missing.
         int viewId = R.id.baseBottomSheetFragmentDescription;
-        FontTextView description = (FontTextView) ViewBindings.a(view, viewId);
+        FontTextView description = (FontTextView) ViewBindings.findChildViewById(view, viewId);
         if (description != null) {
 
             viewId = R.id.baseBottomSheetFragmentError;
             ConstraintLayout errorLayout =
-                    (ConstraintLayout) ViewBindings.a(view, viewId);
+                    (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
             if (errorLayout != null) {
 
                 viewId = R.id.baseBottomSheetFragmentErrorButton;
                 AppCompatButton errorButton =
-                        (AppCompatButton) ViewBindings.a(view, viewId);
+                        (AppCompatButton) ViewBindings.findChildViewById(view, viewId);
                 if (errorButton != null) {
 
                     viewId = R.id.baseBottomSheetFragmentErrorIcon;
                     AppCompatImageView errorIcon =
-                            (AppCompatImageView) ViewBindings.a(view, viewId);
+                            (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
                     if (errorIcon != null) {
 
                         viewId = R.id.baseBottomSheetFragmentErrorTitle;
                         FontTextView errorTitle =
-                                (FontTextView) ViewBindings.a(view, viewId);
+                                (FontTextView) ViewBindings.findChildViewById(view, viewId);
                         if (errorTitle != null) {
 
                             viewId = R.id.baseBottomSheetFragmentHandleStroke;
                             AppCompatImageView handleStroke =
-                                    (AppCompatImageView) ViewBindings.a(view, viewId);
+                                    (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
                             if (handleStroke != null) {
 
                                 viewId = R.id.baseBottomSheetFragmentHeaderClose;
                                 AppCompatImageView headerClose =
-                                        (AppCompatImageView) ViewBindings.a(view, viewId);
+                                        (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
                                 if (headerClose != null) {
 
                                     viewId = R.id.baseBottomSheetFragmentHeaderTitle;
                                     FontTextView headerTitle =
-                                            (FontTextView) ViewBindings.a(view, viewId);
+                                            (FontTextView) ViewBindings.findChildViewById(view, viewId);
                                     if (headerTitle != null) {
 
                                         viewId = R.id.baseBottomSheetFragmentLoading;
                                         LinearLayout loadingLayout =
-                                                (LinearLayout) ViewBindings.a(view, viewId);
+                                                (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                                         if (loadingLayout != null) {
 
                                             viewId =
                                                     R.id.baseBottomSheetFragmentLoadingLabel;
                                             FontTextView loadingLabel =
-                                                    (FontTextView) ViewBindings.a(
+                                                    (FontTextView) ViewBindings.findChildViewById(
                                                             view, viewId);
                                             if (loadingLabel != null) {
 
                                                 viewId =
                                                         R.id.baseBottomSheetFragmentPrimaryButton;
                                                 AppCompatButton primaryButton =
-                                                        (AppCompatButton) ViewBindings.a(
+                                                        (AppCompatButton) ViewBindings.findChildViewById(
                                                                 view, viewId);
                                                 if (primaryButton != null) {
 
@@ -152,14 +152,14 @@ public final class BaseBottomSheetFragmentBinding implements ViewBinding2 {
                                                             R.id.baseBottomSheetFragmentSecondaryButton;
                                                     AppCompatButton secondaryButton =
                                                             (AppCompatButton)
-                                                            ViewBindings.a(view, viewId);
+                                                            ViewBindings.findChildViewById(view, viewId);
                                                     if (secondaryButton != null) {
 
                                                         viewId =
                                                                 R.id.baseBottomSheetFragmentTitle;
                                                         FontTextView title =
                                                                 (FontTextView) ViewBindings
-                                                                        .a(view, viewId);
+                                                                        .findChildViewById(view, viewId);
                                                         if (title != null) {
 
                                                             return new BaseBottomSheetFragmentBinding(

@@ -97,7 +97,7 @@ class BedTimeAddEditPresenterImpl(
   }
 
     private fun deleteBedTimeInDb(bedTimeName: String?) {
-        Logger4.d("BedTimeAddEditPresenter")
+        Logger4.getLogger("BedTimeAddEditPresenter")
               .info("deleteDBBedtimes: Deleting the BedTimeEntity in DB. " +
                   "BedTimeName:$bedTimeName ")
         bedTimeDb.deleteBedTimeByName(bedTimeName ?: "")
@@ -143,7 +143,7 @@ class BedTimeAddEditPresenterImpl(
   private fun updateDbBedtimes(bedTimeOriginalName: String?,
       bedTimeEntity: BedTimeEntity,
       profileId: String) {
-    Logger4.d("BedTimeAddEditPresenter")
+    Logger4.getLogger("BedTimeAddEditPresenter")
         .info("updateDBBedtimes: Updating the BedTimeEntity in DB. originalBedTimeName:$bedTimeOriginalName | bedTimeEntity:$bedTimeEntity | profileId:$profileId")
     // Deleting under the original name first means a renamed bedtime leaves no row under its old
     // name. The delete takes no profile id; the save is scoped to profileId.
@@ -153,22 +153,22 @@ class BedTimeAddEditPresenterImpl(
 
   private fun onSaveError(throwable: Throwable) {
     val errorCode: Int = mapConflictCode(throwable)
-    Logger4.d("BedTimeAddEditPresenter")
+    Logger4.getLogger("BedTimeAddEditPresenter")
         .error("Error saving bedtime. %s", throwable.message)
     showError(BedTimeError.SaveError(errorCode))
   }
 
   private fun onUpdateError(throwable: Throwable) {
-    Logger4.d("BedTimeAddEditPresenter")
-        .a("Error updating bedtime. %s", throwable)
+    Logger4.getLogger("BedTimeAddEditPresenter")
+        .error("Error updating bedtime. %s", throwable)
     val errorCode: Int = mapConflictCode(throwable)
     showError(BedTimeError.UpdateError(errorCode))
   }
 
   private fun onDeleteError(throwable: Throwable) {
     val errorCode: Int = mapConflictCode(throwable)
-    Logger4.d("BedTimeAddEditPresenter")
-        .a("Error deleting bedtime. %s", throwable)
+    Logger4.getLogger("BedTimeAddEditPresenter")
+        .error("Error deleting bedtime. %s", throwable)
     showError(BedTimeError.DeleteError(errorCode))
   }
 

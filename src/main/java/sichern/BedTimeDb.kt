@@ -16,14 +16,14 @@ class BedTimeDb(
     fun deleteBedTimeByName(vararg bedTimeNames: String) {
         scope.launch {
             requireDatabase().bedTimeDao().deleteByNames(bedTimeNames.asList())
-            Logger2.d("BedTimeDbClient").e("deleteBedTimeByName: bed times deleted with name: $bedTimeNames")
+            Logger2.getLogger("BedTimeDbClient").e("deleteBedTimeByName: bed times deleted with name: $bedTimeNames")
         }
     }
 
     fun insertBedTimes(bedTimesList: List<BedTimeEntity>?, familyId: String) {
         // A null or empty list returns here without launching any database work.
         if (bedTimesList.isNullOrEmpty()) {
-            Logger2.d("BedTimeDbClient").e("insertBedTimes: no bed times to insert...")
+            Logger2.getLogger("BedTimeDbClient").e("insertBedTimes: no bed times to insert...")
             return
         }
         scope.launch {
@@ -37,7 +37,7 @@ class BedTimeDb(
                 // Bed times whose profileId matches no stored profile are dropped silently.
                 val validatedTimes = btToBeInserted.filter { item -> profileIds.contains(item.profileId) }
                 db.bedTimeDao().insertBedTimes(validatedTimes)
-                Logger2.d("BedTimeDbClient").e("insertBedTimes: bed times inserted: $validatedTimes")
+                Logger2.getLogger("BedTimeDbClient").e("insertBedTimes: bed times inserted: $validatedTimes")
             }
         }
     }
@@ -48,7 +48,7 @@ class BedTimeDb(
         val result = runBlocking(scope.coroutineContext) {
             requireDatabase().bedTimeDao().getBedTimesForProfile(familyId)?.map { BedTimeMapper.toBedTimeEntity(it) } ?: emptyList()
         }
-        Logger2.d("BedTimeDbClient").e("retrieveBedTimesByFamilyId: bed times retrieved with fID: $familyId: $result")
+        Logger2.getLogger("BedTimeDbClient").e("retrieveBedTimesByFamilyId: bed times retrieved with fID: $familyId: $result")
         return result
     }
 

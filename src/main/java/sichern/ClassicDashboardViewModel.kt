@@ -163,12 +163,12 @@ class ClassicDashboardViewModel : DashboardViewModel() {
             profilesLoaded = true
             dashboardReady = input
         }
-        Logger.d("ClassicDashboardViewModel")
+        Logger.getLogger("ClassicDashboardViewModel")
             .e("successFromBreaches:$breachesLoaded")
-        Logger.d("ClassicDashboardViewModel")
+        Logger.getLogger("ClassicDashboardViewModel")
             .e("successFromProfiles:$profilesLoaded")
         if (breachesLoaded && profilesLoaded) {
-            Logger.d("ClassicDashboardViewModel")
+            Logger.getLogger("ClassicDashboardViewModel")
                 .e("onSuccess called!!!")
         }
     }
@@ -471,7 +471,7 @@ class ClassicDashboardViewModel : DashboardViewModel() {
                     }
                 },
                 { error: Throwable ->
-                    Logger.d("test").a("Profile Report request returned error: %s", error)
+                    Logger.getLogger("test").error("Profile Report request returned error: %s", error)
                     onProfileReportRequestError()
                 }
             )

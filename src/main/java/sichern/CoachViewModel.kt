@@ -55,7 +55,7 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository) : BaseVi
                         onSuccess(articleDetails)
                     },
                     { e ->
-                        Logger.d("CoachViewModel").error("Could not get Coach article details: ${Log.getStackTraceString(e)}")
+                        Logger.getLogger("CoachViewModel").error("Could not get Coach article details: ${Log.getStackTraceString(e)}")
                         onError()
                     }
                 )
@@ -201,7 +201,7 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository) : BaseVi
                         onSuccess(favoriteArticles)
                     },
                     { e ->
-                        Logger.d("CoachViewModel").error("Could not get Coach favorite articles: ${Log.getStackTraceString(e)}")
+                        Logger.getLogger("CoachViewModel").error("Could not get Coach favorite articles: ${Log.getStackTraceString(e)}")
                         onError()
                     }
                 )
@@ -230,7 +230,7 @@ class CoachViewModel(val repository: CoachRepository = CoachRepository) : BaseVi
                     {
                         onSuccess(it)
                     }, { throwable ->
-                        Logger.d("CoachViewModel").error("Error loading related articles %s", Log.getStackTraceString(throwable))
+                        Logger.getLogger("CoachViewModel").error("Error loading related articles %s", Log.getStackTraceString(throwable))
                         onError()
                     })
             )

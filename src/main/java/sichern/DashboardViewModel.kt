@@ -61,7 +61,7 @@ class DashboardViewModel(
                 AnalyticsUtils.logAccountLineCounts(accountSettings.account, context)
                 onAccountSettingsRequestSuccess(accountSettings)
             }.doOnError {
-                Logger4.d(tag).error("Account Settings request returned error: %s", Log.getStackTraceString(it))
+                Logger4.getLogger(tag).error("Account Settings request returned error: %s", Log.getStackTraceString(it))
                 onAccountSettingsRequestError()
             }.onErrorReturn {
                 null
@@ -78,7 +78,7 @@ class DashboardViewModel(
         .observeOn(AndroidSchedulers.mainThread())
         .doOnNext { reportStore.createReport(it) }
         .doOnError {
-            Logger4.d(tag).error("Profile Report request returned error: %s", Log.getStackTraceString(it))
+            Logger4.getLogger(tag).error("Profile Report request returned error: %s", Log.getStackTraceString(it))
             onProfileReportRequestError()
         }
         .onErrorReturn {
@@ -209,12 +209,12 @@ class DashboardViewModel(
                 } else {
                     // A null here means an earlier stream already reported its own error and
                     // recovered.
-                    Logger4.d(tag).error("One of the Dashboard requests returned error")
+                    Logger4.getLogger(tag).error("One of the Dashboard requests returned error")
                     onAnyRequestError()
                     onDashboardRequestsFinished()
                 }
             }, { error ->
-                Logger4.d(tag)
+                Logger4.getLogger(tag)
                     .error("One of the request returned error: : %s", Log.getStackTraceString(error))
                 onAnyRequestError()
                 onDashboardRequestsFinished()

@@ -21,11 +21,11 @@ class DeleteWebsiteDialogFragment(val website: String, val onDelete: () -> Unit)
 
     override fun bindContent() {
         binding.headerTitle.visibility = View.GONE
-        binding.title.text = localizationController.g("manageWebsites_manageDelete_dialogTitle")
+        binding.title.text = localizationController.getText("manageWebsites_manageDelete_dialogTitle")
         // The localized description is a format pattern that the website fills.
-        binding.description.text = String.format(localizationController.g("manageWebsites_manageDelete_dialogDescription"), website)
-        binding.primaryButton.text = localizationController.g("manageWebsites_manageDelete_dialogButton")
-        binding.secondaryButton.text = localizationController.g("manageWebsites_manageDelete_dialogCancelButton")
+        binding.description.text = String.format(localizationController.getText("manageWebsites_manageDelete_dialogDescription"), website)
+        binding.primaryButton.text = localizationController.getText("manageWebsites_manageDelete_dialogButton")
+        binding.secondaryButton.text = localizationController.getText("manageWebsites_manageDelete_dialogCancelButton")
     }
 
     companion object

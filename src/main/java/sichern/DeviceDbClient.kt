@@ -17,7 +17,7 @@ class DeviceDbClient(databaseInstance: AppDatabase? = null) : BaseDbClient(datab
     fun updateDeviceName(device: DeviceEntity) {
         scope.launch {
             requireDatabase().deviceDao().updateName(device.deviceId, device.name)
-            Logger.d(TAG).e("updateDeviceName device updated: $device")
+            Logger.getLogger(TAG).e("updateDeviceName device updated: $device")
         }
     }
 
@@ -26,7 +26,7 @@ class DeviceDbClient(databaseInstance: AppDatabase? = null) : BaseDbClient(datab
             // A null MSISDN is validated as an empty string instead of being passed on as null.
             val validatedMsisdn = InputValidator.checkMSISDNCharactersOnly(device.msisdn.orEmpty())
             requireDatabase().deviceDao().updateMsisdn(device.deviceId, validatedMsisdn)
-            Logger.d(TAG).e("updateDeviceNameMsisdn device updated: $device")
+            Logger.getLogger(TAG).e("updateDeviceNameMsisdn device updated: $device")
         }
     }
 
@@ -36,26 +36,26 @@ class DeviceDbClient(databaseInstance: AppDatabase? = null) : BaseDbClient(datab
     fun retrieveDevice(deviceId: String): DeviceEntity? = runBlocking(scope.coroutineContext) {
         requireDatabase().deviceDao().getUserByDeviceId(deviceId)?.let { DeviceEntityMapper.toDeviceEntity(it) }
     }.also {
-        Logger.d(TAG).e("retrieveDevice: device retrieved: $it")
+        Logger.getLogger(TAG).e("retrieveDevice: device retrieved: $it")
     }
 
     fun retrieveDevicesByProfileId(familyProfileId: String): List<DeviceEntity> = runBlocking(scope.coroutineContext) {
         // A null DAO result becomes an empty list, so callers never receive null.
         requireDatabase().deviceDao().getUsersByProfileId(familyProfileId)?.map { DeviceEntityMapper.toDeviceEntity(it) }.orEmpty()
     }.also {
-        Logger.d(TAG).e("retrieveDevicesByProfileId: devices retrieved: $it")
+        Logger.getLogger(TAG).e("retrieveDevicesByProfileId: devices retrieved: $it")
     }
 
     fun retrieveAssignedDevices(): List<DeviceEntity> = runBlocking(scope.coroutineContext) {
         requireDatabase().deviceDao().getUsers()?.map { DeviceEntityMapper.toDeviceEntity(it) }.orEmpty()
     }.also {
-        Logger.d(TAG).e("retrieveAssignedDevices: assigned devices list: $it")
+        Logger.getLogger(TAG).e("retrieveAssignedDevices: assigned devices list: $it")
     }
 
     fun getAll(): List<DeviceEntity> = runBlocking(scope.coroutineContext) {
         requireDatabase().deviceDao().getAllUsers()?.map { DeviceEntityMapper.toDeviceEntity(it) }.orEmpty()
     }.also {
-        Logger.d(TAG).e("getAll: all devices list: $it")
+        Logger.getLogger(TAG).e("getAll: all devices list: $it")
     }
 
     /**
@@ -65,7 +65,7 @@ class DeviceDbClient(databaseInstance: AppDatabase? = null) : BaseDbClient(datab
     fun delete(devicesIds: List<String>) {
         scope.launch {
             requireDatabase().deviceDao().deleteByDeviceIds(devicesIds)
-            Logger.d(TAG).e("delete: devices deleted for ids: $devicesIds")
+            Logger.getLogger(TAG).e("delete: devices deleted for ids: $devicesIds")
         }
     }
 
@@ -78,7 +78,7 @@ class DeviceDbClient(databaseInstance: AppDatabase? = null) : BaseDbClient(datab
     fun removeAll() {
         scope.launch {
             requireDatabase().deviceDao().deleteAll()
-            Logger.d(TAG).e("removeAll all devices removed.")
+            Logger.getLogger(TAG).e("removeAll all devices removed.")
         }
     }
 }

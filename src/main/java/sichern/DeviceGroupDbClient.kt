@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
- * Reads and writes device groups and their devices through daoG and daoF of the database required
- * from DatabaseHolder.
+ * Reads and writes device groups and their devices through familyDeviceGroupDao() and
+ * familyDeviceDao() of the database required from DatabaseHolder.
  */
 class DeviceGroupDbClient(
     databaseInstance: AppDatabase? = null
@@ -26,7 +26,7 @@ class DeviceGroupDbClient(
         val result = runBlocking(scope.coroutineContext) {
             retrieveSingle("unassigned") != null
         }
-        Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupDbClient::existsUnassignedUser.name + ": unassigned device groups exists? " + result)
+        Logger4.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::existsUnassignedUser.name + ": unassigned device groups exists? " + result)
         return result
     }
 
@@ -35,7 +35,7 @@ class DeviceGroupDbClient(
 
             // Null when no group with profile id "shared" is stored.
             val r = retrieveSingle("shared") as SharedUserEntity?
-            Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupDbClient::getSharedUser.name + ": device group retrieved  " + r)
+            Logger4.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::getSharedUser.name + ": device group retrieved  " + r)
             r
         }
     }
@@ -47,7 +47,7 @@ class DeviceGroupDbClient(
         val r = runBlocking(scope.coroutineContext) {
             retrieveSingle("unassigned") as UnassignedUserEntity?
         }
-        Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupDbClient::getUnassignedUser.name + ": device group retrieved  " + r)
+        Logger4.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::getUnassignedUser.name + ": device group retrieved  " + r)
         return r
     }
 
@@ -70,21 +70,21 @@ class DeviceGroupDbClient(
 
                 // Groups are written first, then the devices of those profiles are replaced
                 requireDatabase().withTransaction {
-                    requireDatabase().daoG.insertGroups(groups)
+                    requireDatabase().familyDeviceGroupDao().insertGroups(groups)
 
                     // Deleting first drops devices no longer listed for these profiles; the
                     // transaction keeps readers from seeing a profile without its devices.
-                    requireDatabase().daoF.deleteByProfileIds(userProfileIds)
-                    requireDatabase().daoF.insertUsers(devices)
+                    requireDatabase().familyDeviceDao().deleteByProfileIds(userProfileIds)
+                    requireDatabase().familyDeviceDao().insertUsers(devices)
                 }
 
                 endAction?.invoke()
 
-                Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupDbClient::insert.name + ": devices groups inserted: " + groups)
-                Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupDbClient::insert.name + ": devices inserted: " + devices)
+                Logger4.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::insert.name + ": devices groups inserted: " + groups)
+                Logger4.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::insert.name + ": devices inserted: " + devices)
             }
         } else {
-            Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupDbClient::insert.name + ": devices groups to insert...")
+            Logger4.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::insert.name + ": devices groups to insert...")
             // With nothing to write, endAction runs at once on the calling thread.
             endAction?.invoke()
         }
@@ -98,19 +98,19 @@ class DeviceGroupDbClient(
             searchProfileId?.let { e -> retrieveSingle(e)?.let { listOf(it) } } ?: retrieveAll()
         }
 
-        Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupDbClient::retrieve.name + ": device group retrieved  " + r)
+        Logger4.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::retrieve.name + ": device group retrieved  " + r)
         return r
     }
 
     suspend fun retrieveAll(): List<DeviceGroupEntity> {
         // A null result from the DAO becomes an empty list.
-        return requireDatabase().daoG.getAllGroups()?.map {
+        return requireDatabase().familyDeviceGroupDao().getAllGroups()?.map {
             EntityConverter.deviceGroupEntityFromFamilyDeviceGroup(it)
         } ?: emptyList()
     }
 
     suspend fun retrieveSingle(profileId: String): DeviceGroupEntity? {
-        return requireDatabase().daoG.getByProfileId(profileId)?.let {
+        return requireDatabase().familyDeviceGroupDao().getByProfileId(profileId)?.let {
             EntityConverter.deviceGroupEntityFromFamilyDeviceGroup(it)
         }
     }
@@ -118,8 +118,8 @@ class DeviceGroupDbClient(
     /** Removes every stored device group; the caller does not wait for the delete. */
     fun clear() {
         scope.launch {
-            requireDatabase().daoG.deleteAll()
-            Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupDbClient::clear.name + ": device groups removed")
+            requireDatabase().familyDeviceGroupDao().deleteAll()
+            Logger4.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::clear.name + ": device groups removed")
         }
     }
 
@@ -127,13 +127,13 @@ class DeviceGroupDbClient(
         val r = runBlocking(scope.coroutineContext) {
             // Scans every stored device; with duplicate msisdn values the first match wins, and no
             // match gives null.
-            val profileId = requireDatabase().daoF.getAllUsers()?.map {
+            val profileId = requireDatabase().familyDeviceDao().getAllUsers()?.map {
                 EntityConverter.toDeviceEntity(it)
             }?.firstOrNull{ it.msisdn == msisdn }?.profileId
 
             profileId?.let { retrieveSingle(it) }
         }
-        Logger4.d("DeviceGroupDbClient").e(this@DeviceGroupDbClient::retrieveUserByMsisdn.name + ": device group retrieved  " + r)
+        Logger4.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::retrieveUserByMsisdn.name + ": device group retrieved  " + r)
         return r
     }
 }

@@ -13,11 +13,11 @@ class DisableInternetProtectionBottomSheet(
   override fun bindTexts() {
     with(binding) {
       headerTitle.hide()
-      title.text = localization.g("internetProtection_disableInternetProtectionDialog_title")
-      description.text = localization.g("internetProtection_disableInternetProtectionDialog_convergentDescription")
-      primaryButton.text = localization.g("internetProtection_disableInternetProtectionDialog_confirmButton")
+      title.text = localization.getText("internetProtection_disableInternetProtectionDialog_title")
+      description.text = localization.getText("internetProtection_disableInternetProtectionDialog_convergentDescription")
+      primaryButton.text = localization.getText("internetProtection_disableInternetProtectionDialog_confirmButton")
       secondaryButton.text =
-        localization.g("internetProtection_disableInternetProtectionDialog_cancelButton")
+        localization.getText("internetProtection_disableInternetProtectionDialog_cancelButton")
       loadingLabel.hide()
     }
   }

@@ -11,15 +11,13 @@ import java.util.concurrent.Callable
 // The family DAOs of AppDatabase, under the names the family db clients ask for them by.
 internal fun AppDatabase.deviceDao(): UserDao = getUserDao()
 internal fun AppDatabase.familyDeviceDao(): UserDao = getUserDao()
-internal val AppDatabase.daoF: UserDao get() = getUserDao()
 internal fun AppDatabase.familyProfileDao(): ChildProfileStore = getChildProfileStore()
 internal fun AppDatabase.profileDao(): ChildProfileStore = getChildProfileStore()
 internal fun AppDatabase.bedTimeDao(): BedTimeDao = getBedTimeDao()
 internal fun AppDatabase.familyBedTimeDao(): BedTimeDao = getBedTimeDao()
 internal fun AppDatabase.internetPauseDao(): FamilyInternetPauseRepository = getFamilyInternetPauseRepository()
 internal fun AppDatabase.familyInternetPauseDao(): FamilyInternetPauseRepository = getFamilyInternetPauseRepository()
-internal val AppDatabase.daoG: FamilyDeviceGroupDao get() = getProfileConfigDao()
-internal fun AppDatabase.familyDeviceGroupDao(): FamilyDeviceGroupDao = daoG
+internal fun AppDatabase.familyDeviceGroupDao(): FamilyDeviceGroupDao = getProfileConfigDao()
 
 /** Runs one write statement per argument row inside one transaction; returns the rows changed. */
 internal suspend fun RoomDatabase.updateRows(sql: String, rows: List<Array<out Any?>>): Int = withTransaction {

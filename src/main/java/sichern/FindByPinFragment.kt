@@ -70,7 +70,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
     private val connectivityListener = ConnectivityUtils.OnConnectivityChangedListener { }
 
     override fun onScanStopped(){
-        Logger.d("FindByPinInputFindingAndPollingFragment").debug("onSessionExpired: OpenID webview will be shown")
+        Logger.getLogger("FindByPinInputFindingAndPollingFragment").debug("onSessionExpired: OpenID webview will be shown")
         val loginFlowController = LoginFlowController()
         loginFlowController.handleLogin(true)
     }
@@ -80,7 +80,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
         slideShowSettings.reset()
         slideShowRunnable = object : Runnable {
             override fun run() {
-                Logger.d("FindByPinInputFindingAndPollingFragment").info("runnableSlideShow: Runnable invoked")
+                Logger.getLogger("FindByPinInputFindingAndPollingFragment").info("runnableSlideShow: Runnable invoked")
                 // Wraps around to the first slide after the last one
                 if (slideShowSettings.slideShowPosition == (slideShowAdapter as ViewPagerAdapterSlideShowInputPin).count - 1) {
                     slideShowSettings.slideShowPosition = 0
@@ -133,7 +133,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
         // evenly by frequency.
         retryRequested = true
         this.retries = retries
-        Logger.d("FindByPinInputFindingAndPollingFragment").info("defineCountdownTimer | globalFrequency : " + this.frequency + " | globalRetries : " + this.retries)
+        Logger.getLogger("FindByPinInputFindingAndPollingFragment").info("defineCountdownTimer | globalFrequency : " + this.frequency + " | globalRetries : " + this.retries)
         // The polling window is frequency × retries seconds in milliseconds. For example,
         // frequency 5 and retries 6 give a 30000 ms countdown. The product is computed in Int
         // before widening to Long.
@@ -221,7 +221,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
         lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
             fun onMoveToBackground() {
-                Logger.d("FindByPinInputFindingAndPollingFragment").info("LIFECYCLE: ON_PAUSE: Timer.cancel()")
+                Logger.getLogger("FindByPinInputFindingAndPollingFragment").info("LIFECYCLE: ON_PAUSE: Timer.cancel()")
                 // remainingMillis is above zero only while a countdown has ticked and not
                 // finished. Only then is the timer cancelled and marked paused for ON_START to
                 // resume.
@@ -238,7 +238,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
 
             @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
             fun onMoveToForeground() {
-                Logger.d("FindByPinInputFindingAndPollingFragment").info("LIFECYCLE: ON_RESUME: isPause: " + paused)
+                Logger.getLogger("FindByPinInputFindingAndPollingFragment").info("LIFECYCLE: ON_RESUME: isPause: " + paused)
                 if (paused) {
                     // A new CountDownTimer is built for the time that was left, since a cancelled
                     // one cannot be resumed.
@@ -290,7 +290,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
     override fun onPause() {
         super.onPause()
         if (handler != null) {
-            Logger.d("FindByPinInputFindingAndPollingFragment").debug("onPause: Disabling the runnableSlideShow!")
+            Logger.getLogger("FindByPinInputFindingAndPollingFragment").debug("onPause: Disabling the runnableSlideShow!")
             if (slideShowRunnable != null) {
                 handler!!.removeCallbacks(slideShowRunnable!!)
             }
@@ -453,7 +453,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
                 binding.progressBar.progress = 0
                 timedOut = true
                 remainingMillis = 0
-                Logger.d("FindByPinInputFindingAndPollingFragment").info("onFinish :: GET DEVICE BY PIN WITH TIME : 0")
+                Logger.getLogger("FindByPinInputFindingAndPollingFragment").info("onFinish :: GET DEVICE BY PIN WITH TIME : 0")
                 // A final poll is sent once the window has fully elapsed. timedOut is set just
                 // before it, and timerIdle is set only after it.
                 mPresenter.submitPin(
@@ -468,8 +468,8 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                Logger.d("FindByPinInputFindingAndPollingFragment").info("COUNTER PIN FLOW::: " + (millisUntilFinished / 1000))
-                Logger.d("FindByPinInputFindingAndPollingFragment").info("circular_progress_bar:progress:: " + millisUntilFinished.toInt())
+                Logger.getLogger("FindByPinInputFindingAndPollingFragment").info("COUNTER PIN FLOW::: " + (millisUntilFinished / 1000))
+                Logger.getLogger("FindByPinInputFindingAndPollingFragment").info("circular_progress_bar:progress:: " + millisUntilFinished.toInt())
                 binding.progressBar.setProgress(millisUntilFinished.toInt(), true)
                 remainingMillis = millisUntilFinished
 
@@ -485,7 +485,7 @@ open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDis
                         retryRequested = false
                     }
                     lastTickSecond = currentTime
-                    Logger.d("FindByPinInputFindingAndPollingFragment").info("GET DEVICE BY PIN WITH TIME :$currentTime")
+                    Logger.getLogger("FindByPinInputFindingAndPollingFragment").info("GET DEVICE BY PIN WITH TIME :$currentTime")
                     mPresenter.submitPin(
                         pin,
                         frequency,

@@ -104,14 +104,14 @@ class FindByPinPresenter(
             else -> mView.onRetryScheduled(frequency, retries)
         }
         // Logged in every branch, including those that notify the view.
-        Logger4.d("FindByPinInputFindingAndPollingPresenter")
+        Logger4.getLogger("FindByPinInputFindingAndPollingPresenter")
             .error("Error getting device by pin : %s", e.localizedMessage)
     }
 
     private fun handleHttpError(exception: HttpException, frequency: Int, retries: Int) {
         val errorCode: Int = exception.code()
-        Logger4.d("FindByPinInputFindingAndPollingPresenter")
-            .g("onHTTPExceptionError: httpErrorCode=$errorCode")
+        Logger4.getLogger("FindByPinInputFindingAndPollingPresenter")
+            .warn("onHTTPExceptionError: httpErrorCode=$errorCode")
         // 401 stops the scan. 404 and any code from 500 up retry. Other codes, e.g. 400 or 403,
         // get no view callback.
         when {

@@ -30,7 +30,7 @@ open class GaugeAvatarAnimator(private val progressIndicator: CircularProgressIn
         maxValue: Long?,
         lifecycleScope: LifecycleCoroutineScope
     ) {
-        Logger.d("GaugeAvatarViewHolderUtils")
+        Logger.getLogger("GaugeAvatarViewHolderUtils")
             .info("startGaugeAnimation with values || startTime: $startTime | endTime:$endTime | maxValue:$maxValue")
         stopped = false
         running = true
@@ -67,7 +67,7 @@ open class GaugeAvatarAnimator(private val progressIndicator: CircularProgressIn
                         millisUntilFinished.toInt() / stepMillis
                     // With 12400 ms left, the expression reduces to 12400 / 1000 = 12.
                     progressIndicator.setProgress(progress, true)
-                    Logger.d("GaugeAvatarViewHolderUtils").info("progress: $progress")
+                    Logger.getLogger("GaugeAvatarViewHolderUtils").info("progress: $progress")
                     remainingMillis = millisUntilFinished
                 }
 
@@ -91,7 +91,7 @@ open class GaugeAvatarAnimator(private val progressIndicator: CircularProgressIn
             startTimer.cancel()
             timer.cancel()
         } catch (e: Exception) {
-            Logger.d("GaugeAvatarViewHolderUtils").info("Canceling timer exception: $e.message")
+            Logger.getLogger("GaugeAvatarViewHolderUtils").info("Canceling timer exception: $e.message")
         }
         progressIndicator.setProgress(0, true)
     }

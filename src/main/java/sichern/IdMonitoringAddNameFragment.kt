@@ -181,7 +181,7 @@ class IdMonitoringAddNameFragment : BaseConvergentFragment() {
                 title = localizationController.getText("idMonitoring_profileLimit_title"),
                 description = localizationController.getText("idMonitoring_profileLimit_subtitle"),
                 buttonCaption = localizationController.getText("idMonitoring_profileLimit_button"),
-                buttonAction = { Logger.d("Id monitoring profiles exceeded!!") },
+                buttonAction = { Logger.getLogger("Id monitoring profiles exceeded!!") },
             )
         } else {
             IdMonitoringGeneralErrorBottomSheet.newInstance(

@@ -59,7 +59,7 @@ class IdMonitoringLoginDialog(
 
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
-        Logger4.d("IdMonitoringAccountHolderRequiredDialogFragment")
+        Logger4.getLogger("IdMonitoringAccountHolderRequiredDialogFragment")
             .info("Displaying dialog to login with an account holder to manage Id Monitoring")
     }
 
@@ -98,7 +98,7 @@ class IdMonitoringLoginDialog(
             NetworkRepository().refreshSession(refreshToken, countryCode!!)
                 .subscribeOn(Schedulers.io())
                 .subscribe({ }, {
-                    Logger4.d("IdMonitoringAccountHolderRequiredDialogFragment")
+                    Logger4.getLogger("IdMonitoringAccountHolderRequiredDialogFragment")
                         .info("Session refresh failed")
                 })
             ScreenNavigator.openAuthenticationScreen(requireContext(), false, true)

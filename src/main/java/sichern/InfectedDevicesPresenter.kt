@@ -144,7 +144,7 @@ class InfectedDevicesPresenter(
     }
 
     private fun onInfectedDevicesError(e: Throwable) {
-        Logger4.d("InfectedDevicesListPresenter").error("processInfectedDevicesList: $e")
+        Logger4.getLogger("InfectedDevicesListPresenter").error("processInfectedDevicesList: $e")
         view.onInfectedDevicesError()
     }
 
@@ -161,7 +161,7 @@ class InfectedDevicesPresenter(
             .subscribe(
                 DeviceLookupHandler(gotoInfectedDeviceDetails, goToInfectedDevicesList, onError, infectedDeviceId),
                 { error ->
-                    Logger4.d("InfectedDevicesListPresenter").error("processInfectedDevicesList: $error")
+                    Logger4.getLogger("InfectedDevicesListPresenter").error("processInfectedDevicesList: $error")
                     onError()
                 }
             ).let { disposables.add(it) }

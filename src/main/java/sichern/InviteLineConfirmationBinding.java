@@ -65,22 +65,22 @@ public final class InviteLineConfirmationBinding implements ViewBinding2 {
         // missing. Views are checked in the order listed.
         int id;
         id = R.id.inviteLineConfirmationCancelButton;
-        AppCompatButton cancelButton = ViewBindings.a(rootView, id);
+        AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
         if (cancelButton != null) {
             id = R.id.inviteLineConfirmationInformation;
-            FontTextView informationText = ViewBindings.a(rootView, id);
+            FontTextView informationText = ViewBindings.findChildViewById(rootView, id);
             if (informationText != null) {
                 id = R.id.inviteLineConfirmationSubmitButton;
-                AppCompatButton submitButton = ViewBindings.a(rootView, id);
+                AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
                 if (submitButton != null) {
                     id = R.id.inviteLineConfirmationSummaryMsisdn;
-                    FontTextView summaryMsisdn = ViewBindings.a(rootView, id);
+                    FontTextView summaryMsisdn = ViewBindings.findChildViewById(rootView, id);
                     if (summaryMsisdn != null) {
                         id = R.id.inviteLineConfirmationSummaryPrefix;
-                        FontTextView summaryPrefix = ViewBindings.a(rootView, id);
+                        FontTextView summaryPrefix = ViewBindings.findChildViewById(rootView, id);
                         if (summaryPrefix != null) {
                             id = R.id.inviteLineConfirmationSummarySuffix;
-                            FontTextView summarySuffix = ViewBindings.a(rootView, id);
+                            FontTextView summarySuffix = ViewBindings.findChildViewById(rootView, id);
                             if (summarySuffix != null) {
                                 // The cast runs only after all six views are found; a root of
                                 // another type throws ClassCastException here.

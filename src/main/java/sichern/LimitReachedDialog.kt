@@ -23,11 +23,11 @@ class LimitReachedDialog(val isAllow: Boolean, val limitNumber: Int) : BaseBotto
             titleKey = "manageWebsites_manageBlockLimitReached_dialogTitle"
             descriptionKey = "manageWebsites_manageBlockLimitReached_dialogDescription"
         }
-        binding.title.text = localizationController.g(titleKey)
+        binding.title.text = localizationController.getText(titleKey)
         // The localized description is a format pattern, and limitNumber fills its integer
         // placeholder.
-        binding.description.text = String.format(localizationController.g(descriptionKey), limitNumber)
-        binding.primaryButton.text = localizationController.g("manageWebsites_manageLimitReached_dialogButton")
+        binding.description.text = String.format(localizationController.getText(descriptionKey), limitNumber)
+        binding.primaryButton.text = localizationController.getText("manageWebsites_manageLimitReached_dialogButton")
         binding.secondaryButton.visibility = View.GONE
     }
 

@@ -55,8 +55,6 @@ class LocalizationController(context: Context?) {
         LocalizationDbClient().removeAll()
     }
 
-    fun m() = updateLocalization()
-
     fun getString(key: String?) = getText(key)
     fun getString(key: String?, vararg args: Any?) = getText(key, *args)
     fun getLocalizedString(key: String?) = getText(key)
@@ -66,7 +64,6 @@ class LocalizationController(context: Context?) {
     fun translate(key: String?) = getText(key)
     operator fun get(key: String?) = getText(key)
     fun text(key: String?) = getText(key)
-    fun g(key: String?) = getText(key)
     fun getFormattedText(key: String?, vararg args: Any?) = getText(key, *args)
     fun getFormattedString(key: String?, vararg args: Any?) = getText(key, *args)
     fun getStringFormatted(key: String?, vararg args: Any?) = getText(key, *args)

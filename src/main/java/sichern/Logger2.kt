@@ -21,7 +21,6 @@ interface Logger2 {
         @JvmStatic fun getLogger(tag: String?): Logger2 = Logger4.getLogger(tag)
         @JvmStatic fun tag(tag: String?) = getLogger(tag)
         @JvmStatic fun forTag(tag: String?) = getLogger(tag)
-        fun d(tag: String?) = getLogger(tag)
         fun withTag(tag: String?) = getLogger(tag)
     }
 }

@@ -36,14 +36,10 @@ open class Logger4(val tag: String) : Logger2 {
     fun warn(t: Throwable, message: String, vararg args: Any?) = write(Log.WARN, null, t, message, args)
     fun warn(thread: Thread, message: String, vararg args: Any?) = write(Log.WARN, thread, null, message, args)
     fun warnThread(thread: Thread, message: String, vararg args: Any?) = write(Log.WARN, thread, null, message, args)
-    /** Warns: its callers report a request that is not made. */
-    fun g(message: String, vararg args: Any?) = write(Log.WARN, null, null, message, args)
 
     override fun error(message: String, vararg objects: Any?) = write(Log.ERROR, null, null, message, objects)
     override fun e(message: String, vararg objects: Any?) = write(Log.ERROR, null, null, message, objects)
     fun errorFormat(message: String, vararg args: Any?) = write(Log.ERROR, null, null, message, args)
-    /** Logs an error: its callers report a failed request. */
-    fun a(message: String, vararg args: Any?) = write(Log.ERROR, null, null, message, args)
     fun error(t: Throwable, message: String, vararg args: Any?) = write(Log.ERROR, null, t, message, args)
     fun logThrowable(message: String, t: Throwable) = write(Log.ERROR, null, t, message, arrayOf(t))
     fun error(thread: Thread, message: String, vararg args: Any?) = write(Log.ERROR, thread, null, message, args)
@@ -67,7 +63,6 @@ open class Logger4(val tag: String) : Logger2 {
 
         /** A logger for the tag given; without one (null), the app-wide tag. */
         @JvmStatic fun getLogger(tag: String?) = Logger4(tag ?: DEFAULT_TAG)
-        @JvmStatic fun d(tag: String?) = getLogger(tag)
         @JvmStatic fun tag(tag: String?) = getLogger(tag)
         @JvmStatic fun forTag(tag: String?) = getLogger(tag)
         @JvmStatic fun withTag(tag: String?) = getLogger(tag)

@@ -39,7 +39,7 @@ class LoginIntentParser(
     }
 
     override fun launch(mContext: Context): Runnable {
-        Logger.d("LoginWithIntentParser ").info("LoginWithIntentParser - URI: ${uri}")
+        Logger.getLogger("LoginWithIntentParser ").info("LoginWithIntentParser - URI: ${uri}")
         // Navigation is deferred until the caller runs the task; nothing is opened here.
         return Runnable {
             navigateFromPath(this, mContext)
@@ -52,7 +52,7 @@ class LoginIntentParser(
         val isNoIntent = parser.isGenericLoginPath()
 
         // Log der Ergebnisse
-        Logger.d("LoginWithIntentParser ").info("Path detection - convergent: $isConvergent, classic: $isClassic, noIntent: $isNoIntent")
+        Logger.getLogger("LoginWithIntentParser ").info("Path detection - convergent: $isConvergent, classic: $isClassic, noIntent: $isNoIntent")
 
         // Order matters: "login/m" and "login/f" also start with "login", so the specific checks
         // must come before the generic one.
@@ -60,15 +60,15 @@ class LoginIntentParser(
             isConvergent -> {
                 when {
                     parser.isConvergentLoggedIn() -> {
-                        Logger.d("LoginWithIntentParser ").info("Already logged in as CONVERGENT - navigating to profile")
+                        Logger.getLogger("LoginWithIntentParser ").info("Already logged in as CONVERGENT - navigating to profile")
                         ScreenNavigator.openProfileLoading(context, false, null)
                     }
                     parser.isClassicLoggedIn() -> {
-                        Logger.d("LoginWithIntentParser ").info("Switching from CLASSIC to CONVERGENT")
+                        Logger.getLogger("LoginWithIntentParser ").info("Switching from CLASSIC to CONVERGENT")
                         ScreenNavigator.openLoginWithIntent(context, 1)
                     }
                     else -> {
-                        Logger.d("LoginWithIntentParser ").info("Not logged in - saving CONVERGENT intent")
+                        Logger.getLogger("LoginWithIntentParser ").info("Not logged in - saving CONVERGENT intent")
                         // The requested type is stored before the start screen opens; 2 goes with
                         // convergent and 1 with classic here.
                         SharedPreferencesModel().putInt("login_with_intent_type", 2)
@@ -79,26 +79,26 @@ class LoginIntentParser(
             isClassic -> {
                 when {
                     parser.isConvergentLoggedIn() -> {
-                        Logger.d("LoginWithIntentParser ").info("Switching from CONVERGENT to CLASSIC")
+                        Logger.getLogger("LoginWithIntentParser ").info("Switching from CONVERGENT to CLASSIC")
                         ScreenNavigator.openLoginWithIntent(context, 2)
                     }
                     parser.isClassicLoggedIn() -> {
-                        Logger.d("LoginWithIntentParser ").info("Already logged in as CLASSIC - navigating to profile")
+                        Logger.getLogger("LoginWithIntentParser ").info("Already logged in as CLASSIC - navigating to profile")
                         ScreenNavigator.openProfileLoading(context, false, null)
                     }
                     else -> {
-                        Logger.d("LoginWithIntentParser ").info("Not logged in - saving CLASSIC intent")
+                        Logger.getLogger("LoginWithIntentParser ").info("Not logged in - saving CLASSIC intent")
                         SharedPreferencesModel().putInt("login_with_intent_type", 1)
                         parser.openStartScreen(context)
                     }
                 }
             }
             isNoIntent -> {
-                Logger.d("LoginWithIntentParser ").info("No intent path - going to welcome screen")
+                Logger.getLogger("LoginWithIntentParser ").info("No intent path - going to welcome screen")
                 parser.openStartScreen(context)
             }
             else -> {
-                Logger.d("LoginWithIntentParser ").warn("No matching path - defaulting to welcome screen")
+                Logger.getLogger("LoginWithIntentParser ").warn("No matching path - defaulting to welcome screen")
                 parser.openStartScreen(context)
             }
         }

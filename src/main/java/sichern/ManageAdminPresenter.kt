@@ -60,7 +60,7 @@ class ManageAdminPresenter(
                 }
             }, {
                 view.showEditAccountHolder(deletionType)
-                Logger4.d("AssignSIMUserAssignedPresenter").error("removeSIMAssignment: error removing assigment:L $it")
+                Logger4.getLogger("AssignSIMUserAssignedPresenter").error("removeSIMAssignment: error removing assigment:L $it")
             })
         disposables.add(subscription)
     }
@@ -81,7 +81,7 @@ class ManageAdminPresenter(
             }, {
                 userAdmindEntity.name = oldName
                 mView.showEditBaseAdmin(userAdmindEntity)
-                Logger4.d("ProfileOverviewFragmentPresenter").error("Unable to perform update Profile Name %s. ", it)
+                Logger4.getLogger("ProfileOverviewFragmentPresenter").error("Unable to perform update Profile Name %s. ", it)
             })
         disposables.add(subscription)
     }
@@ -104,7 +104,7 @@ class ManageAdminPresenter(
                     AnalyticsUtils.instance.logWifiDeviceAssignment(context2, deviceEntity, genericEntity)
                 }, {
                     view.showEditAccountHolderForAssign(genericEntity, newMsisdn)
-                    Logger4.d("AssignDevicesFragmentPresenter").error("Unable to perform assignDevice. %s", it)
+                    Logger4.getLogger("AssignDevicesFragmentPresenter").error("Unable to perform assignDevice. %s", it)
                 })
             disposables.add(subscription)
         } else view.showEditAccountHolderForAssign(genericEntity, newMsisdn)
@@ -125,7 +125,7 @@ class ManageAdminPresenter(
                     else view.onAdminsChangePending()
                 }, {
                     view.showEditAccountHolderForMsisdn(changeType, newMsisdn)
-                    Logger4.d("AssignSIMUserAssignedPresenter").error("removeSIMAssignment: error removing assigment:L $it")
+                    Logger4.getLogger("AssignSIMUserAssignedPresenter").error("removeSIMAssignment: error removing assigment:L $it")
                 })
         }
         disposables.add(subscription)
@@ -155,7 +155,7 @@ class ManageAdminPresenter(
 
     private fun saveUserList(usersList: List<UserEntity>) {
         userRepository.saveUsers(usersList, false)
-        Logger4.d("CreateChildProfileOverviewPresenter").info("onAdminUserSaved: List of Users $usersList")
+        Logger4.getLogger("CreateChildProfileOverviewPresenter").info("onAdminUserSaved: List of Users $usersList")
     }
 
     // Looks in users and device groups for the entity owning a device with this MSISDN.
@@ -176,7 +176,7 @@ class ManageAdminPresenter(
                 mView.onAdminRemoveResult(typeOfDeletion)
             }, {
                 mView.showEditAdmin(userAdmindEntity)
-                Logger4.d("ProfileOverviewFragmentPresenter").error("Unable to delete the Profile %s. ", it)
+                Logger4.getLogger("ProfileOverviewFragmentPresenter").error("Unable to delete the Profile %s. ", it)
             })
         disposables.add(subscription)
     }
@@ -215,7 +215,7 @@ class ManageAdminPresenter(
                 mView.onAdminDeleted(typeOfDeletion)
             }, {
                 mView.showEditAdultAsAdmin(userAdultEntity)
-                Logger4.d("ProfileOverviewFragmentPresenter").error("Unable to delete the Profile %s. ", it)
+                Logger4.getLogger("ProfileOverviewFragmentPresenter").error("Unable to delete the Profile %s. ", it)
             })
         disposables.add(subscription)
     }

@@ -141,7 +141,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
    }
 
    override fun onUnauthorized() {
-      Logger.d("ManageNotificationsFragment").log("onSessionExpired: OpenID webview will be shown")
+      Logger.getLogger("ManageNotificationsFragment").log("onSessionExpired: OpenID webview will be shown")
       LoginFlowController().handleLogin(true)
    }
 
@@ -155,7 +155,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
    }
 
    override fun onNotificationsStatusUpdated(newStatus: Boolean, logFirebase: Boolean) {
-      Logger.d("ManageNotificationsFragment").info("onNotificationsStatusUpdatedToNewStatus: Notifications are now $newStatus.")
+      Logger.getLogger("ManageNotificationsFragment").info("onNotificationsStatusUpdatedToNewStatus: Notifications are now $newStatus.")
       // Must be set before the warning update below, which receives the same value.
       notificationsEnabled = newStatus
       updateNotificationSwitch(newStatus, true, 1f)
@@ -332,7 +332,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
             UAirship.shared().pushManager.setUserNotificationsEnabled(false)
          }
       } catch (e: Exception) {
-         Logger.d("ManageNotificationsFragment").error("Error enabling/disabling Airship Notifications: %s", Log.getStackTraceString(e))
+         Logger.getLogger("ManageNotificationsFragment").error("Error enabling/disabling Airship Notifications: %s", Log.getStackTraceString(e))
       }
 
       with(binding.notificationsPermissionWarningLayout) {
@@ -356,7 +356,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
             UAirship.shared().pushManager.setUserNotificationsEnabled(true)
          }
       } catch (e: Exception) {
-         Logger.d("ManageNotificationsFragment").error("Error enabling/disabling Airship Notifications: %s", Log.getStackTraceString(e))
+         Logger.getLogger("ManageNotificationsFragment").error("Error enabling/disabling Airship Notifications: %s", Log.getStackTraceString(e))
       }
 
       with(binding.notificationsPermissionWarningLayout) {

@@ -114,7 +114,7 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
             view.onNotificationUpdateSuccess(toggleSelected, enabled, position, switchView, notifications)
         }, { error ->
             view.onNotificationUpdateFailed(toggleSelected, !enabled, position, switchView)
-            Logger4.d("ManageNotificationsPresenter")
+            Logger4.getLogger("ManageNotificationsPresenter")
                 .log("Unable to perform updateNotificationPerTypeByUser. %s", error)
         }))
     }
@@ -201,7 +201,7 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
             view.onNotificationsStatusUpdated(status, true)
         }, { error ->
             view.onNotificationsRefresh()
-            Logger4.d("ManageNotificationsPresenter")
+            Logger4.getLogger("ManageNotificationsPresenter")
                 .log("Unable to perform updateNotificationsStatus. %s", error)
         }))
     }
@@ -292,7 +292,7 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
             }, { error ->
                 view.hideLoading()
                 view.onNotificationsRefresh()
-                Logger4.d("ManageNotificationsPresenter")
+                Logger4.getLogger("ManageNotificationsPresenter")
                     .log("No error necessary... Unable to perform updateNotificationsStatus. %s", error)
             }))
         }
@@ -351,7 +351,7 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
             view.onNotificationsStatusUpdated(status ?: true, true)
         }, { error ->
             view.onNotificationsRefresh()
-            Logger4.d("ManageNotificationsPresenter")
+            Logger4.getLogger("ManageNotificationsPresenter")
                 .log("Unable to perform updateNotificationsStatus. %s", error)
         }))
     }

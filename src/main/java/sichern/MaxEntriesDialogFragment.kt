@@ -20,14 +20,14 @@ class MaxEntriesDialogFragment(private val dataType: Int = -1) : BaseBottomSheet
         binding.headerTitle.visibility = View.GONE
         val dataName = DATA_TYPE_NAMES.getOrNull(dataType)
         if (dataName == null) {
-            binding.title.text = localizationController.g("idMonitoringManageDetails_allEntriesLimitReached_title")
-            binding.description.text = localizationController.g("idMonitoringManageDetails_allEntriesLimitReached_description")
+            binding.title.text = localizationController.getText("idMonitoringManageDetails_allEntriesLimitReached_title")
+            binding.description.text = localizationController.getText("idMonitoringManageDetails_allEntriesLimitReached_description")
         } else {
-            val name = localizationController.g("idMonitoringManageDetails_personalDataType_$dataName")
-            binding.title.text = String.format(localizationController.g("idMonitoringManageDetails_entryLimitReached_title"), name)
-            binding.description.text = String.format(localizationController.g("idMonitoringManageDetails_entryLimitReached_description"), name)
+            val name = localizationController.getText("idMonitoringManageDetails_personalDataType_$dataName")
+            binding.title.text = String.format(localizationController.getText("idMonitoringManageDetails_entryLimitReached_title"), name)
+            binding.description.text = String.format(localizationController.getText("idMonitoringManageDetails_entryLimitReached_description"), name)
         }
-        binding.primaryButton.text = localizationController.g("idMonitoringManageDetails_entryLimitReached_button")
+        binding.primaryButton.text = localizationController.getText("idMonitoringManageDetails_entryLimitReached_button")
         binding.secondaryButton.visibility = View.GONE
     }
 

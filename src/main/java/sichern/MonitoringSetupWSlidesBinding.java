@@ -138,27 +138,27 @@ public final class MonitoringSetupWSlidesBinding implements ViewBinding2 {
         // ID for the error below.
         int id;
         id = R.id.idMonitoringAddMoreDetailsContainer;
-        LinearLayout idMonitoringAddMoreDetailsContainer = ViewBindings.a(rootView, id);
+        LinearLayout idMonitoringAddMoreDetailsContainer = ViewBindings.findChildViewById(rootView, id);
         if (idMonitoringAddMoreDetailsContainer != null) {
             id = R.id.idMonitoringAddMoreDetailsIcon;
-            AppCompatImageView idMonitoringAddMoreDetailsIcon = ViewBindings.a(rootView, id);
+            AppCompatImageView idMonitoringAddMoreDetailsIcon = ViewBindings.findChildViewById(rootView, id);
             if (idMonitoringAddMoreDetailsIcon != null) {
                 id = R.id.idMonitoringAddMoreDetailsText;
-                FontTextView idMonitoringAddMoreDetailsText = ViewBindings.a(rootView, id);
+                FontTextView idMonitoringAddMoreDetailsText = ViewBindings.findChildViewById(rootView, id);
                 if (idMonitoringAddMoreDetailsText != null) {
                     id = R.id.idMonitoringLockContainer;
-                    LinearLayout idMonitoringLockContainer = ViewBindings.a(rootView, id);
+                    LinearLayout idMonitoringLockContainer = ViewBindings.findChildViewById(rootView, id);
                     if (idMonitoringLockContainer != null) {
                         id = R.id.idMonitoringLockIcon;
-                        AppCompatImageView idMonitoringLockIcon = ViewBindings.a(rootView, id);
+                        AppCompatImageView idMonitoringLockIcon = ViewBindings.findChildViewById(rootView, id);
                         if (idMonitoringLockIcon != null) {
                             id = R.id.idMonitoringLockText;
-                            FontTextView idMonitoringLockText = ViewBindings.a(rootView, id);
+                            FontTextView idMonitoringLockText = ViewBindings.findChildViewById(rootView, id);
                             if (idMonitoringLockText != null) {
                                 // These lookups take a plain View, which is then passed to the
                                 // matching child binding's bind.
                                 id = R.id.idMonitoringOnboardingDateOfBirth;
-                                View idMonitoringOnboardingDateOfBirth = ViewBindings.a(rootView, id);
+                                View idMonitoringOnboardingDateOfBirth = ViewBindings.findChildViewById(rootView, id);
                                 if (idMonitoringOnboardingDateOfBirth != null) {
                                     // OnboardingDateOfBirthBinding.bind runs as soon as its root
                                     // view is found, before later views are checked. Whatever it
@@ -166,44 +166,44 @@ public final class MonitoringSetupWSlidesBinding implements ViewBinding2 {
                                     // then throws.
                                     OnboardingDateOfBirthBinding idMonitoringOnboardingDateOfBirth0 = OnboardingDateOfBirthBinding.bind(idMonitoringOnboardingDateOfBirth);
                                     id = R.id.idMonitoringOnboardingEmail;
-                                    View idMonitoringOnboardingEmail = ViewBindings.a(rootView, id);
+                                    View idMonitoringOnboardingEmail = ViewBindings.findChildViewById(rootView, id);
                                     if (idMonitoringOnboardingEmail != null) {
                                         OnboardingEmailBinding idMonitoringOnboardingEmail0 = OnboardingEmailBinding.bind(idMonitoringOnboardingEmail);
                                         id = R.id.idMonitoringOnboardingFields;
-                                        LinearLayout onboardingFields = ViewBindings.a(rootView, id);
+                                        LinearLayout onboardingFields = ViewBindings.findChildViewById(rootView, id);
                                         if (onboardingFields != null) {
                                             id = R.id.idMonitoringOnboardingName;
-                                            View idMonitoringOnboardingName = ViewBindings.a(rootView, id);
+                                            View idMonitoringOnboardingName = ViewBindings.findChildViewById(rootView, id);
                                             if (idMonitoringOnboardingName != null) {
                                                 OnboardingNameBinding idMonitoringOnboardingName0 = OnboardingNameBinding.bind(idMonitoringOnboardingName);
                                                 id = R.id.idMonitoringOnboardingPhoneNumber;
-                                                View idMonitoringOnboardingPhoneNumber = ViewBindings.a(rootView, id);
+                                                View idMonitoringOnboardingPhoneNumber = ViewBindings.findChildViewById(rootView, id);
                                                 if (idMonitoringOnboardingPhoneNumber != null) {
                                                     OnboardingPhoneNumberBinding idMonitoringOnboardingPhoneNumber0 = OnboardingPhoneNumberBinding.bind(idMonitoringOnboardingPhoneNumber);
                                                     id = R.id.idMonitoringOnboardingPostalAddress;
-                                                    View idMonitoringOnboardingPostalAddress = ViewBindings.a(rootView, id);
+                                                    View idMonitoringOnboardingPostalAddress = ViewBindings.findChildViewById(rootView, id);
                                                     if (idMonitoringOnboardingPostalAddress != null) {
                                                         OnboardingPostalAddressBinding idMonitoringOnboardingPostalAddress0 = OnboardingPostalAddressBinding.bind(idMonitoringOnboardingPostalAddress);
                                                         id = R.id.idMonitoringRetryOk;
-                                                        LinearLayout retryOkContainer = ViewBindings.a(rootView, id);
+                                                        LinearLayout retryOkContainer = ViewBindings.findChildViewById(rootView, id);
                                                         if (retryOkContainer != null) {
                                                             id = R.id.idMonitoringSetupWSlidesButtonLater;
-                                                            AppCompatButton idMonitoringSetupWSlidesButtonLater = ViewBindings.a(rootView, id);
+                                                            AppCompatButton idMonitoringSetupWSlidesButtonLater = ViewBindings.findChildViewById(rootView, id);
                                                             if (idMonitoringSetupWSlidesButtonLater != null) {
                                                                 id = R.id.idMonitoringSetupWSlidesButtonStart;
-                                                                ButtonAnimated idMonitoringSetupWSlidesButtonStart = ViewBindings.a(rootView, id);
+                                                                ButtonAnimated idMonitoringSetupWSlidesButtonStart = ViewBindings.findChildViewById(rootView, id);
                                                                 if (idMonitoringSetupWSlidesButtonStart != null) {
                                                                     id = R.id.idMonitoringSetupWSlidesHelp;
-                                                                    AppCompatImageView idMonitoringSetupWSlidesHelp = ViewBindings.a(rootView, id);
+                                                                    AppCompatImageView idMonitoringSetupWSlidesHelp = ViewBindings.findChildViewById(rootView, id);
                                                                     if (idMonitoringSetupWSlidesHelp != null) {
                                                                         id = R.id.idMonitoringSetupWSlidesProfile;
-                                                                        ConstraintLayout idMonitoringSetupWSlidesProfile = ViewBindings.a(rootView, id);
+                                                                        ConstraintLayout idMonitoringSetupWSlidesProfile = ViewBindings.findChildViewById(rootView, id);
                                                                         if (idMonitoringSetupWSlidesProfile != null) {
                                                                             id = R.id.idMonitoringSetupWSlidesSubTitle;
-                                                                            FontTextView idMonitoringSetupWSlidesSubTitle = ViewBindings.a(rootView, id);
+                                                                            FontTextView idMonitoringSetupWSlidesSubTitle = ViewBindings.findChildViewById(rootView, id);
                                                                             if (idMonitoringSetupWSlidesSubTitle != null) {
                                                                                 id = R.id.idMonitoringSetupWSlidesTitle;
-                                                                                FontTextView idMonitoringSetupWSlidesTitle = ViewBindings.a(rootView, id);
+                                                                                FontTextView idMonitoringSetupWSlidesTitle = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (idMonitoringSetupWSlidesTitle != null) {
                                                                                     // The cast runs only after every lookup has
                                                                                     // succeeded. A root that is not a ConstraintLayout

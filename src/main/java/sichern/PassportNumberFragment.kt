@@ -58,7 +58,7 @@ class PassportNumberFragment : BaseAddDeleteDetailDialogFragment() {
         if (operationMode == 0) {
             binding.saveButton.isEnabled = false
             bodyBinding.input.textInputEditText.addTextChangedListener(textWatcher)
-            bodyBinding.input.label = localizationController.g("idMonitoringManagePassport_insertPassport_entryHint")
+            bodyBinding.input.label = localizationController.getText("idMonitoringManagePassport_insertPassport_entryHint")
             bodyBinding.input.textInputLayout.apply {
                 endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
                 endIconDrawable = ContextCompat.getDrawable(context, R.drawable.ico_close_grey)
@@ -75,7 +75,7 @@ class PassportNumberFragment : BaseAddDeleteDetailDialogFragment() {
         // the generic request error.
         if (isDuplicated) {
             showManageState()
-            bodyBinding.input.error = localizationController.g("idMonitoringManagePassport_insertPassport_duplicateError")
+            bodyBinding.input.error = localizationController.getText("idMonitoringManagePassport_insertPassport_duplicateError")
         } else {
             showRequestError()
         }
@@ -96,7 +96,7 @@ class PassportNumberFragment : BaseAddDeleteDetailDialogFragment() {
         // Blank input only shows an error when focus is lost. It does not disable saving.
         if (bodyBinding.input.inputText.isNullOrEmpty() || bodyBinding.input.inputText.isNullOrBlank()) {
             bodyBinding.input.error =
-                localizationController.g("idMonitoringManagePassport_insertPassport_emptyError")
+                localizationController.getText("idMonitoringManagePassport_insertPassport_emptyError")
         }
     }
 

@@ -45,19 +45,19 @@ public final class SecurityProtectionDevicesBinding implements ViewBinding2 {
     int id;
     missingId: {
       id = R.id.rvSecurityProtectionDevices;
-      RecyclerView devicesList = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView devicesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (devicesList == null) {
         break missingId;
       }
 
       id = R.id.tvSecurityProtectionDevicesSubTitle;
-      FontTextView subTitleView = (FontTextView) ViewBindings.a(rootView, id);
+      FontTextView subTitleView = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleView == null) {
         break missingId;
       }
 
       id = R.id.tvSecurityProtectionDevicesTitle;
-      FontTextView titleView = (FontTextView) ViewBindings.a(rootView, id);
+      FontTextView titleView = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -41,7 +41,7 @@ class ServiceRepository : PrefModel() {
      */
     fun saveClassicWelcomeTutorialRead() {
         val currentTimeMillis = System.currentTimeMillis()
-        Logger.d(logTag).info("service.welcome_tutorial_classic_two_point_zero_seen_timestamp set at: $currentTimeMillis")
+        Logger.getLogger(logTag).info("service.welcome_tutorial_classic_two_point_zero_seen_timestamp set at: $currentTimeMillis")
         putLong("service.welcome_tutorial_classic_two_point_zero_seen_timestamp", currentTimeMillis);
 
         // Runs after this method returns, so a caller reading the skip flag right away may not see
@@ -90,7 +90,7 @@ class ServiceRepository : PrefModel() {
         if (appSettings.getCurrentConfigurations().isNewWelcomeTutorialEnabled()) {
             putBoolean("service.welcome_tutorial_read_1time_v20_new_welcome_slides", true)
             val currentTimeMillis = System.currentTimeMillis()
-            Logger.d(logTag).info("service.welcome_tutorial_convergent_two_point_zero_seen_timestamp set at: $currentTimeMillis")
+            Logger.getLogger(logTag).info("service.welcome_tutorial_convergent_two_point_zero_seen_timestamp set at: $currentTimeMillis")
             putLong("service.welcome_tutorial_convergent_two_point_zero_seen_timestamp", currentTimeMillis);
         } else {
             putBoolean("service.welcome_tutorial_read", true);
@@ -176,7 +176,7 @@ class ServiceRepository : PrefModel() {
                 statusDate
             )
             // Logged at error level on every write.
-            Logger.d(logTag).error("SAVING STATUS DATE: $statusDate")
+            Logger.getLogger(logTag).error("SAVING STATUS DATE: $statusDate")
         }
 
     fun saveStatusDate(statusDate: Long) {

@@ -70,13 +70,13 @@ abstract class ThreatsBlockedListFragment2 :
         if (threatsBlocked.isNotEmpty()){
                 rvAdapter.setItems(threatsBlocked)
         } else {
-            Logger.d(tag = logTag).debug("onThreadBlockedLoaded: Oh-oh the list was empty...")
+            Logger.getLogger(tag = logTag).debug("onThreadBlockedLoaded: Oh-oh the list was empty...")
             binding.threatsBlockedContainer.hide()
         }
     }
 
     override fun onThreatBlockedError() {
-        Logger.d(tag = logTag).debug("onThreadBlockedError: ooopps an error occurred..")
+        Logger.getLogger(tag = logTag).debug("onThreadBlockedError: ooopps an error occurred..")
     }
 
     /**
@@ -94,7 +94,7 @@ abstract class ThreatsBlockedListFragment2 :
     }
 
     override fun onThreatBlockedClicked(threatBlocked: ThreatBlocked) {
-        Logger.d(tag = logTag).info("onThreatBlockedItemSelected: $threatBlocked")
+        Logger.getLogger(tag = logTag).info("onThreatBlockedItemSelected: $threatBlocked")
         listener?.openThreatBlockedDetailsScreen(threatBlocked)
     }
 

@@ -23,11 +23,11 @@ public final class TitleDescriptionBinding implements ViewBinding2 {
      public static TitleDescriptionBinding bind(final View view) {
         int i;
         i = R.id.description;
-        FontTextView description = (FontTextView) ViewBindings.a(view, R.id.description);
+        FontTextView description = (FontTextView) ViewBindings.findChildViewById(view, R.id.description);
         if (description != null) {
             // The title id comes from a different R class than the description id.
             i = com.google.firebase.abt.R.id.title;
-            FontTextView title = (FontTextView) ViewBindings.a(view, com.google.firebase.abt.R.id.title);
+            FontTextView title = (FontTextView) ViewBindings.findChildViewById(view, com.google.firebase.abt.R.id.title);
             if (title != null) {
                 // The root must be a ConstraintLayout, or the cast throws.
                 return new TitleDescriptionBinding((ConstraintLayout) view, description, title);

@@ -50,43 +50,43 @@ public final class UnsubscribeSurveyBinding implements ViewBinding2 {
     public static UnsubscribeSurveyBinding bind(final View view) {
         int i;
         i = R.id.unsubscribeSurveyActionButton;
-        ButtonAnimated unsubscribeSurveyActionButton = (ButtonAnimated) ViewBindings.a(view, R.id.unsubscribeSurveyActionButton);
+        ButtonAnimated unsubscribeSurveyActionButton = (ButtonAnimated) ViewBindings.findChildViewById(view, R.id.unsubscribeSurveyActionButton);
         if (unsubscribeSurveyActionButton != null) {
             i = R.id.unsubscribeSurveyActionCheckbox;
-            CheckBox unsubscribeSurveyActionCheckbox = (CheckBox) ViewBindings.a(view, R.id.unsubscribeSurveyActionCheckbox);
+            CheckBox unsubscribeSurveyActionCheckbox = (CheckBox) ViewBindings.findChildViewById(view, R.id.unsubscribeSurveyActionCheckbox);
             if (unsubscribeSurveyActionCheckbox != null) {
                 i = R.id.unsubscribeSurveyActionCheckboxLabel;
-                AppCompatTextView unsubscribeSurveyActionCheckboxLabel = (AppCompatTextView) ViewBindings.a(view, R.id.unsubscribeSurveyActionCheckboxLabel);
+                AppCompatTextView unsubscribeSurveyActionCheckboxLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.unsubscribeSurveyActionCheckboxLabel);
                 if (unsubscribeSurveyActionCheckboxLabel != null) {
                     i = R.id.unsubscribeSurveyActionDescription;
-                    AppCompatTextView unsubscribeSurveyActionDescription = (AppCompatTextView) ViewBindings.a(view, R.id.unsubscribeSurveyActionDescription);
+                    AppCompatTextView unsubscribeSurveyActionDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.unsubscribeSurveyActionDescription);
                     if (unsubscribeSurveyActionDescription != null) {
                         i = R.id.unsubscribeSurveyAppBar;
-                        View unsubscribeSurveyAppBar = ViewBindings.a(view, R.id.unsubscribeSurveyAppBar);
+                        View unsubscribeSurveyAppBar = ViewBindings.findChildViewById(view, R.id.unsubscribeSurveyAppBar);
                         if (unsubscribeSurveyAppBar != null) {
                             // The app bar is bound through ToolbarMenuBinding, which applies its
                             // own required-view checks.
                             final ToolbarMenuBinding bind = ToolbarMenuBinding.bind(unsubscribeSurveyAppBar);
                             i = R.id.unsubscribeSurveyContent;
-                            LinearLayoutCompat unsubscribeSurveyContent = (LinearLayoutCompat) ViewBindings.a(view, R.id.unsubscribeSurveyContent);
+                            LinearLayoutCompat unsubscribeSurveyContent = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.unsubscribeSurveyContent);
                             if (unsubscribeSurveyContent != null) {
                                 i = R.id.unsubscribeSurveyDescription;
-                                AppCompatTextView unsubscribeSurveyDescription = (AppCompatTextView) ViewBindings.a(view, R.id.unsubscribeSurveyDescription);
+                                AppCompatTextView unsubscribeSurveyDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.unsubscribeSurveyDescription);
                                 if (unsubscribeSurveyDescription != null) {
                                     i = R.id.unsubscribeSurveyRadioGroup;
-                                    RadioGroup unsubscribeSurveyRadioGroup = (RadioGroup) ViewBindings.a(view, R.id.unsubscribeSurveyRadioGroup);
+                                    RadioGroup unsubscribeSurveyRadioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.unsubscribeSurveyRadioGroup);
                                     if (unsubscribeSurveyRadioGroup != null) {
                                         // The root view must be an UntouchableFrameLayout, or this
                                         // cast throws. It serves as both root and container.
                                         final UntouchableFrameLayout untouchableFrameLayout = (UntouchableFrameLayout)view;
                                         i = R.id.unsubscribeSurveyScroll;
-                                        ScrollView unsubscribeSurveyScroll = (ScrollView) ViewBindings.a(view, R.id.unsubscribeSurveyScroll);
+                                        ScrollView unsubscribeSurveyScroll = (ScrollView) ViewBindings.findChildViewById(view, R.id.unsubscribeSurveyScroll);
                                         if (unsubscribeSurveyScroll != null) {
                                             i = R.id.unsubscribeSurveySubTitle;
-                                            AppCompatTextView unsubscribeSurveySubTitle = (AppCompatTextView) ViewBindings.a(view, R.id.unsubscribeSurveySubTitle);
+                                            AppCompatTextView unsubscribeSurveySubTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.unsubscribeSurveySubTitle);
                                             if (unsubscribeSurveySubTitle != null) {
                                                 i = R.id.unsubscribeSurveyTitle;
-                                                AppCompatTextView unsubscribeSurveyTitle = (AppCompatTextView) ViewBindings.a(view, R.id.unsubscribeSurveyTitle);
+                                                AppCompatTextView unsubscribeSurveyTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.unsubscribeSurveyTitle);
                                                 if (unsubscribeSurveyTitle != null) {
                                                     // The argument order must match the constructor's
                                                     // parameter order. Several arguments share the

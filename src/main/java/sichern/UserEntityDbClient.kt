@@ -20,7 +20,7 @@ class UserEntityDbClient(databaseInstance: AppDatabase? = null) :
             deleted = requireDatabase()
                 .userDao.deleteByProfileId(user.profileId ?: "") > 0
         }
-        Logger.d("UserEntityDbClient").e("deleteUser: user deleted:" + deleted + "; user: " + user)
+        Logger.getLogger("UserEntityDbClient").e("deleteUser: user deleted:" + deleted + "; user: " + user)
         return deleted
     }
 
@@ -47,7 +47,7 @@ class UserEntityDbClient(databaseInstance: AppDatabase? = null) :
             // On a null or empty list the clearing runs outside any transaction and onComplete is
             // still invoked, so callers always get the callback on this path.
             if (users.isNullOrEmpty()) {
-                Logger.d("UserEntityDbClient")
+                Logger.getLogger("UserEntityDbClient")
                     .e("insertProfiles: No users to insert...")
                 if (clearExisting) {
                     db.userDao.deleteAll()
@@ -119,12 +119,12 @@ class UserEntityDbClient(databaseInstance: AppDatabase? = null) :
             // onComplete runs only after the transaction commits. If the transaction throws,
             // onComplete is never called.
             onComplete?.invoke()
-            Logger.d("UserEntityDbClient")
+            Logger.getLogger("UserEntityDbClient")
                 .e("insertProfiles: users inserted: " + users3)
-            Logger.d("UserEntityDbClient")
+            Logger.getLogger("UserEntityDbClient")
                 .e("insertProfiles: family devices inserted: " + familyDevices3)
             userNotificationTypeSettings.forEach {
-                Logger.d("UserEntityDbClient")
+                Logger.getLogger("UserEntityDbClient")
                     .e("insertNotifications:: ${it.type} ${it.enabled}")
             }
         }
@@ -137,7 +137,7 @@ class UserEntityDbClient(databaseInstance: AppDatabase? = null) :
                 BedTimeMapper.userEntityFromUser(it)
             }
         }
-        Logger.d("UserEntityDbClient")
+        Logger.getLogger("UserEntityDbClient")
             .e("retrieveAllProfiles: users retrieved: $users")
         return users
     }
@@ -150,7 +150,7 @@ class UserEntityDbClient(databaseInstance: AppDatabase? = null) :
                     BedTimeMapper.userEntityFromUser(it)
                 }
         }
-        Logger.d("UserEntityDbClient")
+        Logger.getLogger("UserEntityDbClient")
             .e("retrieveChildsWithProfiles: users retrieved: $users")
         return users
     }
@@ -164,7 +164,7 @@ class UserEntityDbClient(databaseInstance: AppDatabase? = null) :
                     BedTimeMapper.userEntityFromUser(it)
                 }
         }
-        Logger.d("UserEntityDbClient")
+        Logger.getLogger("UserEntityDbClient")
             .e("retrieveOrderedAdmins: users retrieved: $users")
         return users
     }
@@ -177,7 +177,7 @@ class UserEntityDbClient(databaseInstance: AppDatabase? = null) :
                 BedTimeMapper.userEntityFromUser(it)
             }
         }
-        Logger.d("UserEntityDbClient")
+        Logger.getLogger("UserEntityDbClient")
             .e("retrieveOrderedAdmins: users retrieved: $users")
         return users
     }
@@ -191,7 +191,7 @@ class UserEntityDbClient(databaseInstance: AppDatabase? = null) :
                     BedTimeMapper.userEntityFromUser(it)
                 }
         }
-        Logger.d("UserEntityDbClient")
+        Logger.getLogger("UserEntityDbClient")
             .e("retrieveUserByMsisdn: users retrieved: $users")
         return users
     }
@@ -206,7 +206,7 @@ class UserEntityDbClient(databaseInstance: AppDatabase? = null) :
                 retrieveAllProfiles()
             }
         }
-        Logger.d("UserEntityDbClient")
+        Logger.getLogger("UserEntityDbClient")
             .e("retrieveProfiles: users retrieved: $users")
         return users
     }
@@ -219,7 +219,7 @@ class UserEntityDbClient(databaseInstance: AppDatabase? = null) :
                     BedTimeMapper.userEntityFromUser(it)
                 }
         }
-        Logger.d("UserEntityDbClient")
+        Logger.getLogger("UserEntityDbClient")
             .e("retrieveProfilesByProfileId: users retrieved: $users")
         return users
     }
@@ -232,7 +232,7 @@ class UserEntityDbClient(databaseInstance: AppDatabase? = null) :
 
             user = BedTimeMapper.userEntityFromUser(user2)
         }
-        Logger.d("UserEntityDbClient")
+        Logger.getLogger("UserEntityDbClient")
             .e("retrieveUserByEmail: user retrieved: $user")
         return user
     }
@@ -254,7 +254,7 @@ class UserEntityDbClient(databaseInstance: AppDatabase? = null) :
                     ?: return@runBlocking
             user = BedTimeMapper.userEntityFromUser(user2)
         }
-        Logger.d("UserEntityDbClient")
+        Logger.getLogger("UserEntityDbClient")
             .e("retrieveUserByMsisdn: user retrieved: $user")
         return user
     }
@@ -264,7 +264,7 @@ class UserEntityDbClient(databaseInstance: AppDatabase? = null) :
         // signal.
         scope.launch {
             requireDatabase().userDao.updateUser(BedTimeMapper.toUser(user))
-            Logger.d("UserEntityDbClient").e("updateUser: user updated: $user")
+            Logger.getLogger("UserEntityDbClient").e("updateUser: user updated: $user")
         }
     }
 
@@ -293,7 +293,7 @@ class UserEntityDbClient(databaseInstance: AppDatabase? = null) :
                 profileId = user.profileId,
                 userName = user.name
             )
-            Logger.d("UserEntityDbClient")
+            Logger.getLogger("UserEntityDbClient")
                 .e("updateUsersName: user with profileId ${user.profileId} updated to ${user.name}")
         }
     }

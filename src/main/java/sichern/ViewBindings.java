@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * androidx.viewbinding.ViewBindings for the bindings of this package, which call it without an import;
  * ViewFinder, ViewBindingUtils, ViewLookup, ViewBindingHelper and ChildViewFinder are it under
- * other names, and a, find and findChildView are its findChildViewById.
+ * other names, and find and findChildView are its findChildViewById.
  */
 public class ViewBindings {
   ViewBindings() {
@@ -13,10 +13,6 @@ public class ViewBindings {
 
   public static <T extends View> T findChildViewById(View rootView, int id) {
     return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-  }
-
-  public static <T extends View> T a(View rootView, int id) {
-    return findChildViewById(rootView, id);
   }
 
   public static <T extends View> T find(View rootView, int id) {

@@ -31,11 +31,11 @@ class WebsiteAlreadyListedDialog(
         // isAllow only changes the wording: the website is on the block list when it is being
         // allowed, and on the allow list when it is being blocked.
         val prefix = if (isAllow) "manageWebsites_manageAllowAlreadyListed" else "manageWebsites_manageBlockAlreadyListed"
-        binding.title.text = localizationController.g("${prefix}_dialogTitle")
+        binding.title.text = localizationController.getText("${prefix}_dialogTitle")
         // The localized description is a format pattern that the website fills.
-        binding.description.text = String.format(localizationController.g("${prefix}_dialogDescription"), website)
-        binding.primaryButton.text = localizationController.g("${prefix}_dialogButton")
-        binding.secondaryButton.text = localizationController.g("${prefix}_dialogCancelButton")
+        binding.description.text = String.format(localizationController.getText("${prefix}_dialogDescription"), website)
+        binding.primaryButton.text = localizationController.getText("${prefix}_dialogButton")
+        binding.secondaryButton.text = localizationController.getText("${prefix}_dialogCancelButton")
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -59,17 +59,17 @@ class WelcomeLoginFragment : BaseFragment() {
 
     private fun onLoginPressed() {
         // Both buttons log under the WelcomeLoginSignUpFragment tag.
-        Logger.d("WelcomeLoginSignUpFragment").info("onLoginPressed")
+        Logger.getLogger("WelcomeLoginSignUpFragment").info("onLoginPressed")
         listener?.onRetry()
     }
 
     fun onSignUpPressed() {
-        Logger.d("WelcomeLoginSignUpFragment").info("onSignUpPressed")
+        Logger.getLogger("WelcomeLoginSignUpFragment").info("onSignUpPressed")
         listener?.onRetry()
     }
 
     fun showWarningBanner() {
-        Logger.d("WelcomeLoginSignUpFragment").info("showWarningBanner")
+        Logger.getLogger("WelcomeLoginSignUpFragment").info("showWarningBanner")
         val customView = binding.bannerLayout.root
         val message = localizationController.getText("securenetbasic_login_warningBanner")
 
